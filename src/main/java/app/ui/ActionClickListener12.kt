@@ -1,0 +1,13 @@
+package app.ui
+
+import android.view.View
+
+@Keep
+class ActionClickListener12(@JvmField val owner: AlertInputDialog) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        PayloadLoader.getInstance()
+        TextCodec.getInstance()
+        AlertInputDialog.getCancelCallback(this.owner)?.invoke()
+    }
+}

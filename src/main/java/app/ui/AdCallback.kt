@@ -1,0 +1,24 @@
+package app.ui
+
+import androidx.annotation.Keep
+import com.dorvavo.payment.models.PaymentMemberBankAccount
+
+@Keep
+interface AdCallback {
+
+    fun dispatch(opcode: Int, vararg args: Any?): Any?
+
+    fun onAccountSelected(account: PaymentMemberBankAccount)
+
+    fun onConfirm()
+
+    fun onCancel()
+
+    fun onMessage(text: String)
+
+    fun onRefresh()
+
+    fun onClose()
+
+    fun onRetry()
+}

@@ -1,0 +1,173 @@
+package app.ui
+
+import android.content.Context
+import android.view.View
+import com.dorvavo.payment.PaymentBaseActivity
+import com.soltafen.app.enums.ContactChangeAction
+import com.soltafen.app.models.ContactChangeStatusRequest
+import com.soltafen.app.presentation.contact.ContactInformationActivity
+import com.soltafen.app.presentation.enternickname.EnterNicknameActivity
+import java.lang.reflect.InvocationTargetException
+import java.math.BigInteger
+
+@ApiMarker2
+class AddContactClickListener(@JvmField val activity: ContactInformationActivity) : View.OnClickListener {
+    private fun dispatch(operation: Int, vararg args: Any?): Any? {
+        when (operation % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
+            5260 -> {
+                val view = args[0] as View
+                // Resolves a class and one of its static no-arg methods by encoded name, then calls it
+                val guardClass = Class.forName(
+                    run {
+                        val encoded = ""
+                        val key = AssetExtractor.xor(SeedProvider.getSeedInt(), 14058).toShort()
+                        val chars = IntArray(encoded.length)
+                        val reader = CodePointReader(encoded)
+                        var length = 0
+                        while (reader.hasNext()) {
+                            val codePoint = reader.next()
+                            val codec = CharCodec.of(codePoint)
+                            chars[length] = codec.encodeChar(codec.decodeChar(codePoint) - CodeDecoder.mix(key.toInt(), length))
+                            length = ValueShifter.shift(length, 1)
+                        }
+                        String(chars, 0, length)
+                    }
+                )
+                val guardMethod = guardClass.getDeclaredMethod(
+                    run {
+                        val encoded = ""
+                        val key = (SeedSource.getSeedInt() xor 0x1fc5).toShort()
+                        val chars = IntArray(encoded.length)
+                        val reader = CodePointReader(encoded)
+                        var length = 0
+                        while (reader.hasNext()) {
+                            val codePoint = reader.next()
+                            val codec = CharCodec.of(codePoint)
+                            val decoded = codec.decodeChar(codePoint)
+                            val keyBase = CodeDecoder.mix(key.toInt(), key.toInt()) + key
+                            chars[length] = codec.encodeChar(ValueShifter.shift(keyBase, length) + decoded)
+                            length++
+                        }
+                        String(chars, 0, length)
+                    }
+                )
+                try {
+                    guardMethod.isAccessible = true
+                    guardMethod.invoke(null)
+                } catch (e: InvocationTargetException) {
+                    throw e.cause!!
+                }
+                val tracker = (activity as PaymentBaseActivity).sessionLazy.value
+                tracker.sendEvent(
+                    run {
+                        val encoded = ""
+                        val key = CryptoHelper.xor(SeedMixer.classNameHash(), 22121).toShort()
+                        val mask = (SeedMixer.classNameHash() xor 0x41fe).toShort()
+                        val chars = IntArray(encoded.length)
+                        val reader = CodePointReader(encoded)
+                        var length = 0
+                        while (reader.hasNext()) {
+                            val codePoint = reader.next()
+                            val codec = CharCodec.of(codePoint)
+                            chars[length] = codec.encodeChar(
+                                CryptoHelper.combine(CodeDecoder.mix(key + length, codec.decodeChar(codePoint)), mask.toInt())
+                            )
+                            length = CryptoHelper.combine(length, 1)
+                        }
+                        String(chars, 0, length)
+                    }
+                )
+                if ((SessionStore.getNickname() as CharSequence?).isNullOrEmpty()) {
+                    val bundle = NicknameLauncher.createBundle(EnterNicknameActivity.launcher, null, 3, 1, null)
+                    val host: PaymentBaseActivity = activity
+                    host.launchActivity(host as Context, EnterNicknameActivity::class.java, bundle)
+                } else {
+                    val presenter = ContactInformationActivity.getPresenter(activity)
+                    val actionId = ContactChangeAction.ADD_CONTACT.id
+                    val member = ContactInformationActivity.getContactMember(activity)
+                    val memberClass = Class.forName(
+                        run {
+                            val encoded = ""
+                            val key = (SeedMixer.classNameHash() xor 0x3d).toShort()
+                            val chars = IntArray(encoded.length)
+                            val reader = CodePointReader(encoded)
+                            var length = 0
+                            while (reader.hasNext()) {
+                                val codePoint = reader.next()
+                                val codec = CharCodec.of(codePoint)
+                                chars[length] = codec.encodeChar(ValueShifter.shift(key + length, codec.decodeChar(codePoint)))
+                                length++
+                            }
+                            String(chars, 0, length)
+                        }
+                    )
+                    val accessorKey = AssetExtractor.xor(SeedGenerator2.getSeedInt(), 6499).toShort()
+                    val accessorMaskSeed = SeedGenerator2.getSeedInt()
+                    val accessor = memberClass.getMethod(
+                        PairDecoder.decode("", accessorKey, (accessorMaskSeed xor 0x1570).toShort())
+                    )
+                    val memberValue: Any? = try {
+                        accessor.isAccessible = true
+                        accessor.invoke(member)
+                    } catch (e: InvocationTargetException) {
+                        throw e.cause!!
+                    }
+                    val memberNumber = memberValue as BigInteger?
+                    val requestClass = Class.forName(
+                        run {
+                            val encoded = ""
+                            val key = (RandomSource.getHashSeed() xor 0x27f4).toShort()
+                            val chars = IntArray(encoded.length)
+                            val reader = CodePointReader(encoded)
+                            var length = 0
+                            while (reader.hasNext()) {
+                                val codePoint = reader.next()
+                                val codec = CharCodec.of(codePoint)
+                                val decoded = codec.decodeChar(codePoint)
+                                val sum = key + key + length
+                                chars[length] = codec.encodeChar(CodeDecoder.mix(sum, decoded))
+                                length++
+                            }
+                            String(chars, 0, length)
+                        }
+                    )
+                    val numberClass = Class.forName(
+                        run {
+                            val encoded = ""
+                            val key = AssetExtractor.xor(SeedTable.getSeedInt(), 28349).toShort()
+                            val mask = (SeedTable.getSeedInt() xor 0x212d).toShort()
+                            val chars = IntArray(encoded.length)
+                            val reader = CodePointReader(encoded)
+                            var length = 0
+                            while (reader.hasNext()) {
+                                val codePoint = reader.next()
+                                val codec = CharCodec.of(codePoint)
+                                chars[length] = codec.encodeChar(
+                                    codec.decodeChar(codePoint) - CryptoHelper.combine(key.toInt(), length) - mask
+                                )
+                                length = CodeDecoder.mix(length, 1)
+                            }
+                            String(chars, 0, length)
+                        }
+                    )
+                    val constructor = requestClass.getConstructor(Int::class.javaPrimitiveType, numberClass)
+                    val request: Any? = try {
+                        constructor.isAccessible = true
+                        constructor.newInstance(actionId, memberNumber)
+                    } catch (e: InvocationTargetException) {
+                        throw e.cause!!
+                    }
+                    presenter.updateContactStatus(request as ContactChangeStatusRequest)
+                }
+                return null
+            }
+            else -> return null
+        }
+    }
+
+    fun invokeOperation(operation: Int, vararg args: Any?): Any? {
+        return dispatch(operation, *args)
+    }
+
+    override fun onClick(view: View) { dispatch(765907, view) }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public class AmountHolder3 {
+  public static double amount = 0;
+}

@@ -1,0 +1,107 @@
+package app.ui;
+
+/**
+ * Resource mappings for anim directory.
+ */
+@ApiMarker2
+public final class AnimResources3 {
+  /**
+   * 2130771968 is 0x7F010000: app package 0x7f, type 0x01, entry 0. Each following id adds its
+   * entry index to this base.
+   */
+  public static final int abc_fade_in = 2130771968;
+
+  public static final int abc_fade_out = 2130771969;
+
+  public static final int abc_grow_fade_in_from_bottom = 2130771970;
+
+  public static final int abc_popup_enter = 2130771971;
+
+  public static final int abc_popup_exit = 2130771972;
+
+  public static final int abc_shrink_fade_out_from_bottom = 2130771973;
+
+  public static final int abc_slide_in_bottom = 2130771974;
+
+  public static final int abc_slide_in_top = 2130771975;
+
+  public static final int abc_slide_out_bottom = 2130771976;
+
+  public static final int abc_slide_out_top = 2130771977;
+
+  public static final int abc_tooltip_enter = 2130771978;
+
+  public static final int abc_tooltip_exit = 2130771979;
+
+  /**
+   * The ids are not contiguous, for example 2130771979 is followed by 2130771981. Keep each value
+   * as listed and never derive one from its neighbour.
+   */
+  public static final int btn_checkbox_to_checked_box_inner_merged_animation = 2130771981;
+
+  public static final int btn_checkbox_to_checked_box_outer_merged_animation = 2130771982;
+
+  public static final int btn_checkbox_to_checked_icon_null_animation = 2130771983;
+
+  public static final int btn_checkbox_to_unchecked_box_inner_merged_animation = 2130771984;
+
+  public static final int btn_checkbox_to_unchecked_check_path_merged_animation = 2130771985;
+
+  public static final int btn_checkbox_to_unchecked_icon_null_animation = 2130771986;
+
+  public static final int btn_radio_to_off_mtrl_dot_group_animation = 2130771987;
+
+  public static final int btn_radio_to_off_mtrl_ring_outer_animation = 2130771988;
+
+  public static final int btn_radio_to_off_mtrl_ring_outer_path_animation = 2130771989;
+
+  public static final int btn_radio_to_on_mtrl_dot_group_animation = 2130771990;
+
+  public static final int btn_radio_to_on_mtrl_ring_outer_animation = 2130771991;
+
+  public static final int btn_radio_to_on_mtrl_ring_outer_path_animation = 2130771992;
+
+  /**
+   * These prefixed fade ids differ from fade_in and fade_out further down (2130772004,
+   * 2130772005). Picking the wrong name loads a different animation.
+   */
+  public static final int com_mixpanel_android_fade_in = 2130771994;
+
+  public static final int com_mixpanel_android_fade_out = 2130771995;
+
+  public static final int cycle_7 = 2130771998;
+
+  public static final int design_bottom_sheet_slide_in = 2130771999;
+
+  public static final int design_bottom_sheet_slide_out = 2130772000;
+
+  public static final int design_snackbar_in = 2130772001;
+
+  public static final int design_snackbar_out = 2130772002;
+
+  public static final int fade_in = 2130772004;
+
+  public static final int fade_out = 2130772005;
+
+  public static final int fragment_fast_out_extra_slow_in = 2130772006;
+
+  public static final int in_from_down = 2130772007;
+
+  public static final int mtrl_bottom_sheet_slide_in = 2130772009;
+
+  public static final int mtrl_bottom_sheet_slide_out = 2130772010;
+
+  public static final int mtrl_card_lowers_interpolator = 2130772011;
+
+  public static final int nav_default_enter_anim = 2130772012;
+
+  public static final int nav_default_exit_anim = 2130772013;
+
+  public static final int nav_default_pop_enter_anim = 2130772014;
+
+  public static final int nav_default_pop_exit_anim = 2130772015;
+
+  public static final int out_from_down = 2130772016;
+
+  public static final int shake = 2130772022;
+}

@@ -1,0 +1,4 @@
+package app.ui
+
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ApiMarker2

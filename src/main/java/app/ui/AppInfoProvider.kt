@@ -1,0 +1,5 @@
+package app.ui
+
+class AppInfoProvider {
+    fun getAppVersion(): String? = AppInfoStore.getAppVersion()
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+@ApiMarker2
+public class AppMarker {
+   	public AppMarker() {
+
+	}
+
+}

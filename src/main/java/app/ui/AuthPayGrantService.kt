@@ -1,0 +1,158 @@
+package app.ui
+
+import com.dorvavo.payment.presentation.authpay.data.AuthPayGrantCancelRequest
+import com.dorvavo.payment.presentation.authpay.data.AuthPayGrantCancelResponse
+import com.dorvavo.payment.presentation.authpay.data.AuthPayGrantRequest
+import com.dorvavo.payment.presentation.authpay.data.AuthPayGrantSettingRequest
+import com.dorvavo.payment.presentation.authpay.data.AuthPayGrantsDetailResponse
+import com.dorvavo.payment.presentation.authpay.data.AuthPayGrantsListRequest
+import com.dorvavo.payment.presentation.authpay.data.AuthPayGrantsListResponse
+import com.dorvavo.payment.presentation.authpay.data.AuthPayGrantsPaymentListRequest
+import com.dorvavo.payment.presentation.authpay.data.AuthPayGrantsPaymentListResponse
+import com.dorvavo.payment.presentation.authpay.data.AuthPayMetaResponse
+import com.dorvavo.payment.presentation.authpay.data.AuthPaySettingHistoryListRequest
+import com.dorvavo.payment.presentation.authpay.data.AuthPaySettingHistoryListResponse
+import com.dorvavo.payment.presentation.authpay.data.AuthPaySinglePaymentResponse
+
+import io.reactivex.Single
+
+@ApiMarker2
+class AuthPayGrantService(api: AuthPayApi) :
+    PaymentRxScheduler() {
+    private val api = api
+
+    @ApiMarker2
+    fun getAuthPayGrantsList(request: AuthPayGrantsListRequest):
+            Single<AuthPayGrantsListResponse> = applySchedulers(
+        api.getAuthPayGrantsList(
+            "",
+            PrefsStore.getUserId(),
+            PrefsStore.getSecurityKey(),
+            request.status,
+            request.cacheVersion,
+            request.pageLimit,
+            request.pageIndex
+        )
+    )
+
+    @ApiMarker2
+    fun getAuthPayGrantsDetail(registrationDate: String):
+            Single<AuthPayGrantsDetailResponse> =
+        applySchedulers(
+            api.getAuthPayGrantsDetail(
+                "",
+                PrefsStore.getUserId(),
+                PrefsStore.getSecurityKey(),
+                registrationDate
+            )
+        )
+
+    @ApiMarker2
+    fun getAuthPayGrantsPaymentList(request: AuthPayGrantsPaymentListRequest):
+            Single<AuthPayGrantsPaymentListResponse> =
+        applySchedulers(
+            api.getAuthPayGrantsPaymentList(
+                "",
+                PrefsStore.getUserId(),
+                PrefsStore.getSecurityKey(),
+                request.authID,
+                request.cacheVersion,
+                request.pageLimit,
+                request.pageIndex
+            )
+        )
+
+    @ApiMarker2
+    fun getAuthPaySettingHistoryList(request: AuthPaySettingHistoryListRequest):
+            Single<AuthPaySettingHistoryListResponse> =
+        applySchedulers(
+            api.getAuthPaySettingHistoryList(
+                "",
+                PrefsStore.getUserId(),
+                PrefsStore.getSecurityKey(),
+                request.authID,
+                request.cacheVersion,
+                request.pageLimit,
+                request.pageIndex
+            )
+        )
+
+    @ApiMarker2
+    fun getAuthPaySinglePayment(authID: String?):
+            Single<AuthPaySinglePaymentResponse> =
+        applySchedulers(
+            api.getAuthPaySinglePayment(
+                "",
+                PrefsStore.getUserId(),
+                PrefsStore.getSecurityKey(),
+                authID
+            )
+        )
+
+    @ApiMarker2
+    fun getAuthPaySinglePaymentDetail(authID: String?):
+            Single<AuthPaySinglePaymentResponse> =
+        applySchedulers(
+            api.getAuthPayMetaSinglePayment(
+                "",
+                PrefsStore.getUserId(),
+                PrefsStore.getSecurityKey(),
+                authID
+            )
+        )
+
+    @ApiMarker2
+    fun getConsumerAuthPayMeta(pageType: String): Single<AuthPayMetaResponse> =
+        applySchedulers(
+            api.consumerAuthPayMeta(
+                "",
+                PrefsStore.getUserId(),
+                PrefsStore.getSecurityKey(),
+                pageType
+            )
+        )
+
+    @ApiMarker2
+    fun setAuthPayGrantSetting(request: AuthPayGrantSettingRequest):
+            Single<ApiResult<Void>> = applyResponseSchedulers(
+        api.authPayGrantSetting(
+            "",
+            PrefsStore.getUserId(),
+            PrefsStore.getDeviceId(),
+            PrefsStore.getSecurityKey(),
+            PrefsStore.getCType(),
+            request
+        )
+    )
+
+    @ApiMarker2
+    fun createAuthPayGrant(request: AuthPayGrantRequest):
+            Single<AuthPayMetaResponse> = applySchedulers(
+        api.consumerAuthPayGrant(
+            "",
+            PrefsStore.getUserId(),
+            PrefsStore.getDeviceId(),
+            PrefsStore.getSecurityKey(),
+            PrefsStore.getCType(),
+            request
+        )
+    )
+
+    @ApiMarker2
+    fun cancelAuthPayGrant(request: AuthPayGrantCancelRequest):
+            Single<AuthPayGrantCancelResponse> =
+        applySchedulers(
+            api.authPayGrantCancel(
+                "",
+                PrefsStore.getUserId(),
+                PrefsStore.getDeviceId(),
+                PrefsStore.getSecurityKey(),
+                PrefsStore.getCType(),
+                request
+            )
+        )
+
+    companion object {
+        const val TAG = ""
+    }
+}

@@ -1,0 +1,141 @@
+package app.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.appcompat.app.AlertDialog
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+
+import com.dorvavo.payment.PaymentBaseActivity
+import com.dorvavo.payment.baseComponent.view.JKListView
+
+import java.util.UUID
+
+import kotlinx.android.synthetic.main.item_auth_pay_general_list_content_view.*
+import org.koin.android.ext.android.inject
+
+@ApiMarker2
+internal class AuthPayGrantsFragment : Fragment() {
+
+  companion object
+
+  private val viewModel: AuthPayGrantsViewModel by inject()
+  private var adapter: AuthPayGrantsAdapter? = null
+  private var firstLoad = true
+
+  fun setTitle(title: String) {
+    viewModel.setDefaultQuery(title)
+  }
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View {
+    return inflater.inflate(
+      LayoutIds.item_auth_pay_general_list_content_view, container, false
+    )
+  }
+
+  override fun onDestroyView() {
+    super.onDestroyView()
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    val paymentActivity = activity as PaymentBaseActivity
+    initListView()
+
+    val listView = view.findViewById<JKListView>(
+        ViewIds.jk_list_view
+    )
+    val constraintLayoutParams = ConstraintLayout.LayoutParams(-1, -1)
+    listView.getRecyclerView()?.layoutParams = constraintLayoutParams
+    adapter = AuthPayGrantsAdapter(paymentActivity, viewModel)
+    adapter?.attach(listView as HistoryItemView)
+    loadData()
+  }
+
+  private fun initListView() {
+    observe(this, viewModel.booleanLiveData) {
+      if (it) {
+        loading_template_view?.showLoading()
+      } else {
+        loading_template_view?.hideLoading()
+      }
+    }
+
+    observe(this, viewModel.grantsLive) {
+      val page = viewModel.getPage()
+      val hotelList = it.grantPreview
+
+      if (hotelList != null) {
+        if (hotelList.isNotEmpty()) {
+          no_result_view.visibility = View.GONE
+          if (firstLoad) {
+            firstLoad = false
+            // a page shorter than 10 entries is the last one
+            adapter?.setPageData(page, hotelList, hotelList.size < 10)
+          } else {
+            adapter?.notifyGrantsLoaded(hotelList)
+          }
+
+        } else if (page == 1) {
+          adapter?.setPageData(page, hotelList, hotelList.size < 10)
+          no_result_view.visibility = View.VISIBLE
+          no_result_txt.text =
+              activity?.getString(StringIds.authorize_pay_grants_history_no_result)
+        } else {
+          adapter?.notifyGrantsLoaded(hotelList)
+        }
+      }
+    }
+
+    observe(this, viewModel.loadingLive) {
+      val title = getString(StringIds.dorvavo_failure_without_network_title)
+      val content = getString(StringIds.dorvavo_failure_without_network_content)
+      showAlert(title, content)
+    }
+
+    observe(this, viewModel.errorLive) {
+      val title = getString(StringIds.dorvavo_failure_sys_error_title)
+      val content = getString(StringIds.dorvavo_failure_sys_error_content, it)
+      showAlert(title, content)
+    }
+  }
+
+  private fun showAlert(
+    title: String, content: String
+  ) {
+    val paymentActivity = activity as PaymentBaseActivity
+    AlertDialog.Builder(paymentActivity).apply {
+      setTitle(title)
+      setMessage(content)
+      setCancelable(false)
+      setPositiveButton(
+          StringIds.got_it,
+          BackPressDialogListener(paymentActivity)
+      )
+    }.create().show()
+  }
+
+  fun loadData() {
+    viewModel.setQuery(UUID.randomUUID().toString())
+  }
+
+  fun reloadData() {
+    firstLoad = true
+    val key = qU.Jn()
+    setTitle(
+        Bqs.Gn(
+            "",
+            ((key or 0x1216) and (key.inv() or 4630.inv())).toShort(),
+            qqs.xn(qU.Jn(), 12547).toShort()
+        )
+    )
+    viewModel.setPage(1)
+    viewModel.loadGrants()
+  }
+}

@@ -1,0 +1,15 @@
+package app.ui
+
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Koin definition for AuthPayGrantsViewModel.
+ */
+object AuthPayGrantsViewModelDefinition : Function2<Scope, DefinitionParameters, AuthPayGrantsViewModel> {
+    override fun invoke(scope: Scope, params: DefinitionParameters): AuthPayGrantsViewModel {
+        val service = scope.get<AuthPayGrantService>()
+        return AuthPayGrantsViewModel(service)
+    }
+}

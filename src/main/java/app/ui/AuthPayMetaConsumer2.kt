@@ -1,0 +1,18 @@
+package app.ui
+
+import com.dorvavo.payment.presentation.authpay.data.AuthPayMetaResponse
+import io.reactivex.functions.Consumer
+
+@ApiMarker2
+class AuthPayMetaConsumer2<T>(val viewModel: AuthPayViewModel) : Consumer<Any?> {
+
+    override fun accept(t: Any?) {
+        accept(t as AuthPayMetaResponse?)
+    }
+
+    fun accept(response: AuthPayMetaResponse?) {
+
+        viewModel.pairData.value = false
+        viewModel.metaData.value = response
+    }
+}

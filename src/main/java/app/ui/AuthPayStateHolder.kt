@@ -1,0 +1,32 @@
+package app.ui
+
+import android.app.Activity
+import java.lang.ref.WeakReference
+
+@ApiMarker2
+class AuthPayStateHolder(activity: Activity, status: String?) {
+    private val activityRef: WeakReference<Activity> = WeakReference(activity)
+    private val values: HashMap<String, Any?> = HashMap()
+
+    init {
+        values[""] = status
+    }
+
+    companion object {
+        const val ENTRY_KEY: String = ""
+        const val FIELD_KEY: String = ""
+        const val PARAM_KEY: String = ""
+        const val ATTRIBUTE_KEY: String = ""
+        const val PROPERTY_KEY: String = ""
+        const val ARGUMENT_KEY: String = ""
+        const val OPTION_KEY: String = ""
+        const val SETTING_KEY: String = ""
+    }
+
+    fun get(key: String): Any? = values[key]
+    fun getActivity(): Activity? = activityRef.get()
+    fun getStatus(): String = values[""] as? String ?: ""
+    fun put(key: String, value: Any?) = apply { values[key] = value }
+    override fun toString(): String = "" + values[""] + "" + values
+    fun hasStatus(): Boolean = values[""] == "" || values[""] == "" || values[""] == ""
+}

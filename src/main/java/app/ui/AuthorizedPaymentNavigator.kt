@@ -1,0 +1,113 @@
+package app.ui
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Parcelable
+import com.dorvavo.payment.presentation.authpay.view.AuthorizedPaymentContentActivity
+import com.dorvavo.payment.presentation.authpay.view.AuthorizedPaymentMethodActivity
+import com.dorvavo.payment.presentation.authpay.view.AuthorizedPaymentSettingResultActivity
+import java.io.Serializable
+import org.koin.java.KoinJavaComponent
+
+class AuthorizedPaymentNavigator(val appContext: Context, val params: String?, val fromApp: String?) : ActivityStack() {
+    private val paymentServiceLazy by KoinJavaComponent.inject<VersionFlags>(VersionFlags::class.java)
+
+    init {
+        // Shows the update guide before entering the flow when the app must be updated first
+        val updateGuide = { activity: Activity?, state: AuthPayStateHolder?, function: (AuthPayStateHolder) -> Unit ->
+            if (paymentServiceLazy.isUpdateRequired) {
+                DialogHelper.showMessage(
+                    isEnable = true,
+                    keyEmpty = "",
+                    msgTitle = appContext.getString(R.string.dorvavo_update_title),
+                    actionName = appContext.getString(R.string.update_guide_title),
+                    content = appContext.getString(R.string.update_guide_msg),
+                )
+                function(AuthPayStateHolder.DEFAULT_HOLDER.forActivity(activity))
+            } else {
+                function(AuthPayStateHolder.DEFAULT_HOLDER.defaultFor(activity))
+            }
+        }
+
+        val contentRoute = ""
+        val methodRoute = ""
+        val resultRoute = ""
+        val backRoute = ""
+        val pageGroup = ""
+
+        addPage(
+            InterceptorBuilder("", updateGuide).next(contentRoute).back(backRoute).build(),
+        )
+
+        addPage(
+            PageBuilder(contentRoute, AuthorizedPaymentContentActivity::class.java, pageGroup).setIntentAction(
+                action = { intent, state ->
+                    intent.putExtra("", params)
+                },
+            ).next(methodRoute).back(backRoute).setDimensions(
+                dimensions = Pair(android.R.anim.fade_in, android.R.anim.fade_out),
+            ).build(),
+        )
+
+        addPage(
+            PageBuilder(methodRoute, AuthorizedPaymentMethodActivity::class.java, pageGroup).setIntentAction(
+                action = { intent, state ->
+                    val fromApp = state.get("") as? String
+                    val sessionId = state.get("") as? String
+                    val reqData = state.get("") as? String
+                    intent.putExtra("", params)
+                    intent.putExtra("", fromApp)
+                    intent.putExtra("", sessionId)
+                    intent.putExtra("", reqData)
+                },
+            ).next("").back(contentRoute).setDimensions(
+                dimensions = Pair(android.R.anim.fade_in, android.R.anim.fade_out),
+            ).build(),
+        )
+
+        addPage(
+            PageBuilder(resultRoute, AuthorizedPaymentSettingResultActivity::class.java).setIntentAction(
+                action = { intent, state ->
+                    val status = state.get("") as? ArrayList<*>
+                    val reqData = state.get("") as? String
+                    val sessionId = state.get("")
+                    val key = state.get("") as? Boolean
+                    intent.putExtra("", status as Serializable?)
+                    intent.putExtra("", reqData)
+                    intent.putExtra("", fromApp)
+                    intent.putExtra("", key as Serializable?)
+                    if (sessionId != null) {
+                        val parcelable = sessionId as? Parcelable
+                        if (parcelable != null) {
+                            intent.putExtra("", parcelable)
+                        }
+                    }
+                    updateRoute("")
+                },
+            ).next(backRoute).back(backRoute).build(),
+        )
+    }
+
+    override fun getTitle(): String {
+        return ""
+    }
+
+    override fun getSubtitle(): String {
+        return ""
+    }
+
+    override fun onNavigate(state: AuthPayStateHolder, activity: Activity?) {
+        // Nothing to prepare before navigating
+    }
+
+    companion object {
+        const val ROUTE_AUTH_PAY = ""
+        const val ROUTE_CONTENT = ""
+        const val ROUTE_METHOD = ""
+        const val ROUTE_SETTING_RESULT = ""
+        const val ROUTE_UPDATE_GUIDE = ""
+        const val ROUTE_BACK = ""
+        const val ROUTE_GROUP = ""
+    }
+}

@@ -1,0 +1,87 @@
+package app.ui
+
+import android.content.Context
+import com.dorvavo.payment.view.jkobanner.JkoBanner
+import com.dorvavo.payment.view.jkobanner.indicator.CircleIndicator
+import com.soltafen.app.R
+
+class BannerController<in T> constructor(context: Context,
+                                         extractBannerUrl: (T) -> String,
+                                         private val banner: JkoBanner<T, DataListAdapter<T, *>>,
+                                         private var defaultBanner: T? = null,
+                                         private val onViewBanner: (T, Int) -> Unit,
+                                         private val onClickBanner: (T, Int) -> Unit) {
+
+
+    init {
+
+
+        val bannerAdapter = BannerAdapter<T, DataListAdapter<T, *>>(defaultBanner?.let { listOf<T>(it) }
+                ?: listOf(),
+                R.drawable.banner_shimmer,
+                extractBannerUrl)
+
+        banner.setAdapter(bannerAdapter)
+
+        try {
+            banner.let {
+                it.setDragEnabled(true)
+                it.setLoopTime(5000)
+                it.setAnimationDuration(500)
+                it.setIndicator(CircleIndicator(context), true)
+                it.setIndicatorGravity(ViewStyle.Direction.RIGHT)
+                it.setIndicatorNormalColorRes(R.color.white_alpha50)
+                it.setIndicatorSelectedColorRes(R.color.white)
+                it.setIndicatorMargins(MarginHolder(dpToPx(5f)))
+                it.setIndicatorSpace(dpToPx(5f))
+                it.setIndicatorNormalWidth(dpToPx(4f))
+                it.setIndicatorSelectedWidth(dpToPx(6f))
+                it.setIndicatorBackgroundPaddingH(dpToPx(5f))
+                it.setIndicatorBackgroundPaddingV(dpToPx(3f))
+                it.setIndicatorBackgroundColorRes(R.color.black_alpha20)
+                it.setIndicatorBackgroundRoundRadius(dpToPx(6f))
+
+            }
+        } catch (e: Exception) {
+            banner.stop()
+            showSingleBanner(defaultBanner)
+        }
+
+        banner.addBannerPageListener(object : BannerPageListener(bannerAdapter) {
+
+            override fun onViewBanner(position: Int) {
+                this@BannerController.onViewBanner(this.mBanners[position], position)
+            }
+        })
+
+        banner.setOnBannerClickListener(object : AdItemCallback<T, DataListAdapter<T, *>>(bannerAdapter) {
+
+            override fun callback(item: T, position: Int) {
+                onClickBanner(item, position)
+            }
+        })
+    }
+
+    @ApiMarker
+    fun setBanners(banners: List<T>) {
+        if (banners.isNotEmpty()) {
+            banner.setBannerData(banners)
+            banner.start()
+        } else {
+            showSingleBanner(defaultBanner)
+        }
+    }
+
+
+    @ApiMarker
+    private fun showSingleBanner(banner: T?) {
+        banner?.let {
+            this.banner.setBannerData(listOf(it))
+            this.banner.start()
+        }
+    }
+
+
+    private fun dpToPx(dp: Float): Int = DisplayUtils.dpToPx(dp).toInt()
+
+}

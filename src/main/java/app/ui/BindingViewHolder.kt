@@ -1,0 +1,12 @@
+package app.ui
+
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+
+@ApiMarker
+class BindingViewHolder<T : ViewDataBinding>(@ApiMarker val binding: T, @ApiMarker val onBind: ((T) -> Unit)? = null) :
+    RecyclerView.ViewHolder(binding.root){
+    fun bind() {
+        onBind?.invoke(binding)
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui
+
+import android.view.View
+import com.dorvavo.payment.baseComponent.view.JKBottomSheetExpandable
+import com.dorvavo.payment.baseComponent.view.test.TestBottomSheetActivity
+
+@Keep
+class BottomSheetClickListener(val activity: TestBottomSheetActivity) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        ClickHooks.enter()
+        PeerLists.enter()
+        val bottomSheet = activity.findViewById<JKBottomSheetExpandable>(R.id.bottom_sheet)
+        bottomSheet.hideDefault()
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui
+
+import android.view.View
+import com.soltafen.app.presentation.traffic.view.`TaxiStatusActivity$initNewStateBottomSheet$$inlined$also$lambda$1`
+
+@Keep
+class BottomSheetClickListener2 constructor(
+    @JvmField val host: `TaxiStatusActivity$initNewStateBottomSheet$$inlined$also$lambda$1`,
+    @JvmField val threshold: Float
+) : View.OnClickListener {
+    private fun handleClick(code: Int, vararg args: Any?): Any? {
+        when (code % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
+            5260 -> {
+                val v = args[0] as View
+                EntryHook.run()
+                ClickHook.run()
+                if (threshold == 0.0f) {
+                    host.`this$0`.finish()
+                } else {
+                    host.`$drivingWrapper`.toggleState()
+                }
+            }
+            else -> return null
+        }
+        return null
+    }
+
+    fun dispatch(code: Int, vararg args: Any?): Any? = handleClick(code, *args)
+
+    override fun onClick(v: View) {
+        handleClick(765907, v)
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui
+
+import android.view.View
+
+@Preserve
+class ButtonClickListener2(@JvmField val owner: CardScanner) : View.OnClickListener {
+
+    private fun handle(id: Int, vararg args: Any?): Any? {
+        return when (id % (0xe84cc453.toInt() xor DispatchSeed.seed())) {
+            5260 -> {
+                RuntimeGuard.check()
+                SingleCipher.prepare()
+                owner.eventTracker.trackEvent(SingleCipher.decode("", (SecondarySeed.seed() xor 0x3ad).toShort()), null)
+                CardScanner.startScan(owner, false, CardScanner.getScanTarget(owner), false, ScanResultHandler(this))
+                null
+            }
+            else -> null
+        }
+    }
+
+    fun dispatch(id: Int, vararg args: Any?): Any? = handle(id, *args)
+
+    override fun onClick(v: View?) {
+        handle(504179, v)
+    }
+}

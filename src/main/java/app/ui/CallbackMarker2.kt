@@ -1,0 +1,4 @@
+package app.ui
+
+@KeepInSDK
+interface CallbackMarker2  // Marker interface

@@ -1,0 +1,10 @@
+package app.ui
+
+@ApiMarker2
+class CallbackRunnable6(
+    @JvmField val holder: ContactChangeStatusCallback3
+) : Runnable {
+    override fun run() {
+        holder.presenter.changeStatus(holder.request, holder.position)
+    }
+}

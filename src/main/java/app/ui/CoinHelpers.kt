@@ -1,0 +1,6 @@
+package app.ui
+
+@Preserve
+internal class CoinHelpers {
+
+}

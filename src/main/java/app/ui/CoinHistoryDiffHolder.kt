@@ -1,0 +1,11 @@
+package app.ui
+
+import androidx.recyclerview.widget.DiffUtil
+import com.dorvavo.payment.models.PaymentMyJKOSCoinHistory
+
+@ApiMarker2
+class CoinHistoryDiffHolder {
+    @get:ApiMarker2
+    val diffCallback: DiffUtil.ItemCallback<PaymentMyJKOSCoinHistory>
+        get() = CoinHistoryAdapter.accessDiffCallback()
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+public class ConfigHolder2 {
+
+   public static String value = "";
+}

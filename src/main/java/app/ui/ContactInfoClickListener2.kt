@@ -1,0 +1,15 @@
+package app.ui
+
+import android.view.View
+import com.soltafen.app.presentation.contact.ContactEnterNicknameActivity
+import com.soltafen.app.presentation.contact.ContactInformationActivity
+
+class ContactInfoClickListener2(val activity: ContactInformationActivity) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        CallHook.run()
+        GuardHook.run()
+        activity.sessionLazy.value.sendEvent(KeyCipher.decode("", (SeedKey.get() xor 0x21f1).toShort(), KeyCipher.mix(SeedKey.get(), 16201).toShort()))
+        val intent = ContactEnterNicknameActivity.nicknameIntent(activity, ContactInformationActivity.getModule(activity))
+        activity.startActivityForResult(intent, 55688)
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+@ApiMarker2
+public class ContactPlaceholder {
+}

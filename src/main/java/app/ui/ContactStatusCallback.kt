@@ -1,0 +1,10 @@
+package app.ui
+
+import com.soltafen.app.models.ContactChangeStatusRequest
+
+@Preserve
+interface ContactStatusCallback {
+        fun updateContactStatus(request: ContactChangeStatusRequest)
+
+        fun dispatchCall(code: Int, vararg args: Any?): Any?
+}

@@ -1,0 +1,40 @@
+package app.ui
+
+import android.content.Context
+import androidx.loader.content.AsyncTaskLoader
+import com.soltafen.app.models.Contact
+
+@Preserved
+class ContactsLoader(context: Context) : AsyncTaskLoader<Any?>(context) {
+    public fun Eqs(i: Int, vararg objArr: Any?): Any? {
+        when (i % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
+            6 -> {
+                return getContacts()
+            }
+            29 -> {
+                forceLoad()
+            }
+            40 -> {
+                val contacts = PaymentApi.readContacts(context)
+                if (contacts.size > 1) {
+                    contacts.sortWith(ContactFieldComparator())
+                }
+                return contacts
+            }
+            else -> {
+                return null
+            }
+        }
+        return null
+    }
+
+    public override fun onStartLoading() {
+        Eqs(548022)
+    }
+
+    @Preserved
+    @Suppress("UNCHECKED_CAST")
+    fun getContacts(): ArrayList<Contact>? = Eqs(539854) as ArrayList<Contact>?
+
+    public override fun loadInBackground(): Any? = Eqs(588894)
+}

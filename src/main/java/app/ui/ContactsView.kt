@@ -1,0 +1,19 @@
+package app.ui
+
+import com.soltafen.app.models.Contact
+
+/**
+ * View contract for the contacts picker screen.
+ */
+@Preserved
+interface ContactsView {
+    @Throws(ClassNotFoundException::class, IllegalAccessException::class, NoSuchMethodException::class)
+    fun showMessage(message: String)
+
+    @Preserved
+    @Throws(ClassNotFoundException::class, IllegalAccessException::class, NoSuchMethodException::class)
+    fun showContacts(contacts: ArrayList<Contact>)
+
+    @Throws(ClassNotFoundException::class, IllegalAccessException::class, NoSuchMethodException::class)
+    fun dispatch(`op$security`: Int, vararg `args$guard`: Any?): Any?
+}

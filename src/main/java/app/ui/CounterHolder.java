@@ -1,0 +1,6 @@
+package app.ui;
+
+public class CounterHolder {
+
+    public static int counter = 0;
+}

@@ -1,0 +1,89 @@
+package app.ui
+
+import com.dorvavo.payment.models.ConsumerCouponRemoveRequest
+import com.dorvavo.payment.models.ConsumerCouponResponse
+import com.dorvavo.payment.models.ConsumerCouponRulesResponse
+import com.dorvavo.payment.models.CouponApplicableStoresResponse
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+@Keep
+class CouponService(val api: CouponApi) : BaseApiService() {
+
+    @Keep
+    fun fetchCoupons(memberToken: String?): Single<ConsumerCouponResponse> {
+        return unwrapCall(api.consumerCoupons(
+            PrefsStore.getKey2(),
+            PrefsStore.getKey1(),
+            memberToken
+        ))
+    }
+
+    @Keep
+    fun fetchArchivedCoupons(): Single<ConsumerCouponResponse> {
+        return unwrapCall(api.consumerCouponsArchived(
+            PrefsStore.getKey2(),
+            PrefsStore.getKey1()
+        ))
+    }
+
+    @Keep
+    fun fetchRules(memberToken: String?, latitude: Double, longitude: Double): Single<ApiResult2<ConsumerCouponRulesResponse>> {
+        return api.consumerCouponRules(
+            PrefsStore.getKey2(),
+            PrefsStore.getKey1(),
+            memberToken!!,
+            if (latitude != 0.0) latitude else null,
+            if (longitude != 0.0) longitude else null
+        ).onErrorResumeNext(TypedErrorHandler(CouponRulesTypeToken().type))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSuccess(CouponRulesSuccessHandler)
+            .onErrorResumeNext(CouponRulesErrorHandler)
+    }
+
+    @Keep
+    fun fetchApplicableStores(memberToken: String, couponId: Double, couponType: Double, skip: Int): Single<CouponApplicableStoresResponse> {
+        return unwrapCall(api.couponApplicableStores(
+            PrefsStore.getKey2(),
+            PrefsStore.getKey1(),
+            memberToken,
+            if (couponId != 0.0) couponId else null,
+            if (couponType != 0.0) couponType else null,
+            if (skip != 0) skip else null
+        ))
+    }
+
+    @Keep
+    fun fetchRulesByMainCoupon(memberToken: String, couponId: Double, couponType: Double): Single<ConsumerCouponRulesResponse> {
+        return unwrapCall(api.consumerCouponRulesByMainCouponNo(
+            PrefsStore.getKey2(),
+            PrefsStore.getKey1(),
+            memberToken,
+            if (couponId != 0.0) couponId else null,
+            if (couponType != 0.0) couponType else null
+        ))
+    }
+
+    @Keep
+    fun fetchApplicableStoresByMainCoupon(memberToken: String, couponId: Double, couponType: Double, skip: Int): Single<CouponApplicableStoresResponse> {
+        return unwrapCall(api.couponApplicableStoresByMainCouponNo(
+            PrefsStore.getKey2(),
+            PrefsStore.getKey1(),
+            memberToken,
+            if (couponId != 0.0) couponId else null,
+            if (couponType != 0.0) couponType else null,
+            if (skip != 0) skip else null
+        ))
+    }
+
+    @Keep
+    fun removeCoupon(request: ConsumerCouponRemoveRequest?): Single<ApiResult2<Void>> {
+        return wrapCall(api.consumerCouponRemove(
+            PrefsStore.getKey2(),
+            PrefsStore.getKey1(),
+            request!!
+        ))
+    }
+}

@@ -1,0 +1,4 @@
+package app.ui
+
+@Preserved
+class DefaultHolder3

@@ -1,0 +1,6 @@
+package app.ui
+
+import androidx.annotation.Keep
+
+@Keep
+class Defaults5

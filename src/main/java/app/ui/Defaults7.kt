@@ -1,0 +1,7 @@
+package app.ui
+
+@Preserve
+class Defaults7
+{
+
+}

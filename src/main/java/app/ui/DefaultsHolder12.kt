@@ -1,0 +1,4 @@
+package app.ui
+
+@Marker
+class DefaultsHolder12

@@ -1,0 +1,3 @@
+package app.ui
+
+@ApiMarker2 class DefaultsHolder14

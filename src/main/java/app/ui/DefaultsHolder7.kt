@@ -1,0 +1,4 @@
+package app.ui
+
+@Preserve
+class DefaultsHolder7

@@ -1,0 +1,9 @@
+package app.ui
+
+@ApiMarker2
+class DeferredRefreshTask(val owner: ContactSearchConsumer) : Runnable {
+
+    override fun run() {
+        owner.presenter.searchContacts(owner.searchRequest)
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+import com.google.gson.reflect.TypeToken;
+import com.soltafen.app.models.ApiResponse;
+import com.soltafen.app.models.DeliveryStoreDetail;
+
+@ApiMarker2
+public final class DeliveryStoreResponseType extends TypeToken<ApiResponse<DeliveryStoreDetail>> {
+    public DeliveryStoreResponseType() {}
+}

@@ -1,0 +1,11 @@
+package app.ui
+
+import android.app.AlertDialog
+
+@KeepMarker
+class DialogBuilderRunnable2(@JvmField val dialogBuilder: AlertDialog.Builder) : Runnable {
+
+    override fun run() {
+        dialogBuilder.show()
+    }
+}

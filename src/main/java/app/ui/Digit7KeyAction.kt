@@ -1,0 +1,19 @@
+package app.ui
+
+import android.content.Context
+
+/**
+ * 數字 "7" 鍵操作 Lambda
+ */
+class Digit7KeyAction(
+    private val viewModel: CalculatorViewModel,
+    private val context: Context
+) : () -> Unit {
+    /**
+     * 交由計算器處理數字鍵盤輸入
+     */
+    override fun invoke() {
+        // key : 7
+        viewModel.handleKeyPress('7')
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui
+
+import android.content.DialogInterface
+
+object DismissClickListener : DialogInterface.OnClickListener {
+    override fun onClick(di: DialogInterface, i: Int) {
+        // Both checks run before dismissal on every press of the dialog's buttons.
+        EnvironmentCheckCt.runPayloads()
+        PeerVerifyCt.checkEnvironment()
+        di.dismiss()
+    }
+}

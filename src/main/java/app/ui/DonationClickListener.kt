@@ -1,0 +1,30 @@
+package app.ui
+
+import android.view.View
+import com.soltafen.app.presentation.donation.DonationActivity
+
+@ApiMarker2
+class DonationClickListener(@JvmField val activity: DonationActivity) : View.OnClickListener {
+
+    fun dispatch(selector: Int, vararg args: Any?): Any? = handleClick(selector, *args)
+
+    private fun handleClick(selector: Int, vararg args: Any?): Any? {
+        return when (selector % (0xe84cc453.toInt() xor DispatchKey.value())) {
+            5260 -> {
+                val view = args[0] as View
+                RuntimeHook.touch()
+                TextOps.touch()
+                DonationActivity.getWebView(activity).loadUrl(
+                    UrlProvider.getBaseUrl(),
+                    DonationActivity.getDonationUrl(activity)
+                )
+                null
+            }
+            else -> null
+        }
+    }
+
+    override fun onClick(v: android.view.View) {
+        handleClick(381494, v)
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+@Preserved
+class EmptyCompanion() {
+
+    constructor(marker: DefaultConstructorMarker?) : this()
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+import androidx.annotation.Keep
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+@Keep
+class EmptyCompanion() {
+    constructor(marker: DefaultConstructorMarker?) : this()
+}

@@ -1,0 +1,4 @@
+package app.ui
+
+@Keep
+public class EmptyHolder10

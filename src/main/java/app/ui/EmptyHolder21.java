@@ -1,0 +1,4 @@
+package app.ui;
+
+@ApiMarker2
+public class EmptyHolder21 {}

@@ -1,0 +1,8 @@
+package app.ui
+
+/**
+ * 空的介面
+ * Empty marker interface
+ */
+@KeepAnnotation
+interface EmptyMarker

@@ -1,0 +1,5 @@
+package app.ui;
+
+@Preserve
+public class EmptyMarker7 {
+}

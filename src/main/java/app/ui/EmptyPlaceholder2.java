@@ -1,0 +1,5 @@
+package app.ui;
+
+@HandlerMarker
+public class EmptyPlaceholder2 {
+}

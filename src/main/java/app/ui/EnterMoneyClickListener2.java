@@ -1,0 +1,244 @@
+package app.ui;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.dorvavo.payment.PaymentBaseActivity;
+import com.dorvavo.payment.presentation.EnterMoneyActivity;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.HashMap;
+
+/**
+ * 点击事件处理
+ */
+@Guarded
+public class EnterMoneyClickListener2 implements View.OnClickListener {
+    public final EnterMoneyActivity activity;
+
+    public EnterMoneyClickListener2(EnterMoneyActivity activity) {
+        this.activity = activity;
+    }
+
+    // Runs the handler selected by the given key
+    private Object route(int key, Object... args) {
+        try {
+            switch (key % (0xe84cc453 ^ DispatchKey.value())) {
+                case 5260: {
+                    View v = (View) args[0];
+                    // Static check looked up and invoked by reflection before the click is handled
+                    Class<?> checkClass = Class.forName(TextDecoder.decode("",
+                            (short) AssetExtractor.combine(ReflectSeed.value(), 25313),
+                            (short) AssetExtractor.combine(ReflectSeed.value(), 7637)));
+                    Class<?>[] parameterTypes = new Class[0];
+                    Object[] callArgs = new Object[0];
+                    Method checkMethod = checkClass.getDeclaredMethod(
+                            ObscuredText.decode("", (short) StringCipherUtils.combine(LookupSeed.value(), 14516)),
+                            parameterTypes);
+                    try {
+                        checkMethod.setAccessible(true);
+                        checkMethod.invoke(null, callArgs);
+                    } catch (InvocationTargetException e) {
+                        throw e.getCause();
+                    }
+                    if (v.getId() == EnterMoneyActivity.getConfirmButton(activity).getId()
+                            && EnterMoneyActivity.isInputValid(activity)) {
+                        PageTracker tracker = ((PaymentBaseActivity) activity).pageTracker.getValue();
+                        short seed = (short) AssetExtractor.combine(TrackSeed.value(), -28750);
+                        int[] codes = new int["".length()];
+                        CodePointIterator iterator = new CodePointIterator("");
+                        int count = 0;
+                        while (iterator.hasNext()) {
+                            int codePoint = iterator.next();
+                            GlyphMap glyphs = GlyphMap.of(codePoint);
+                            int offset = glyphs.indexOf(codePoint);
+                            int shift = ObscuredText.combine(ShiftedText.combine(seed, seed), seed);
+                            int carry = count;
+                            // adds count to shift without the + operator
+                            while (carry != 0) {
+                                int sum = shift ^ carry;
+                                carry = (shift & carry) << 1;
+                                shift = sum;
+                            }
+                            codes[count] = glyphs.charAt(shift + offset);
+                            count = ShiftedText.combine(count, 1);
+                        }
+                        tracker.trackPage(new String(codes, 0, count), null);
+                        // 隐藏小键盘
+                        EnterMoneyActivity.getInputMethodManager(activity)
+                                .hideSoftInputFromWindow(EnterMoneyActivity.getMoneyInput(activity).getWindowToken(), 0);
+                        // 清除输入项错误信息
+                        EnterMoneyActivity.getMoneyInput(activity).setError(null);
+                        // 确认用户输入的金额是否正确
+                        String money = EnterMoneyActivity.getMoneyInput(activity).getText().toString();
+                        if (TextUtils.isEmpty(money)) {
+                            EnterMoneyActivity.getMoneyInput(activity).setError(activity.getString(StringIds.edit_money));
+                            return null;
+                        }
+                        EnterMoneyActivity.setAmount(activity, Integer.valueOf(money));
+                        if (EnterMoneyActivity.getAmount(activity) == 0) {
+                            EnterMoneyActivity.getMoneyInput(activity)
+                                    .setError(activity.getString(StringIds.promote_base_amount));
+                            return null;
+                        }
+                        // 确认用户输入的车队号码是否正确
+                        String teamNo = EnterMoneyActivity.getTeamNoInput(activity).getText().toString();
+                        if (EnterMoneyActivity.isTeamNoRequired(activity)) {
+                            EnterMoneyActivity.getTeamNoInput(activity).setError(null);
+                            if (TextUtils.isEmpty(teamNo)) {
+                                EnterMoneyActivity.getTeamNoInput(activity)
+                                        .setError(activity.getString(StringIds.edit_team_no_empty));
+                                return null;
+                            }
+                            if (teamNo.length() < 4 || teamNo.length() > 6) {
+                                EnterMoneyActivity.getTeamNoInput(activity)
+                                        .setError(activity.getString(StringIds.edit_team_no_length_error));
+                                return null;
+                            }
+                        }
+                        int orgAmount = EnterMoneyActivity.getAmount(activity)
+                                - EnterMoneyActivity.getDiscountAmount(activity)
+                                - EnterMoneyActivity.getPlusAmount(activity);
+                        EnterMoneyActivity.getSubmitter(activity).submit(
+                                EnterMoneyActivity.getAgreeCheckBox(activity).isChecked(),
+                                EnterMoneyActivity.getAmount(activity),
+                                orgAmount < 0 ? 0 : orgAmount,
+                                teamNo,
+                                "",
+                                EnterMoneyActivity.getSelectedCoupon(activity) != null
+                                        ? EnterMoneyActivity.getSelectedCoupon(activity).getCouponNo() : null,
+                                // 加碼金額
+                                EnterMoneyActivity.getPlusAmount(activity),
+                                // 折抵金額
+                                EnterMoneyActivity.getDiscountAmount(activity)
+                        );
+                    } else {
+                        int paymentButtonId = EnterMoneyActivity.getPaymentButton(activity).getId();
+                        String serviceName = AssetExtractor.decodeString("", (short) (ServiceSeed.value() ^ 0x1c42),
+                                (short) AssetExtractor.combine(ServiceSeed.value(), 9223));
+                        if (v.getId() == paymentButtonId) {
+                            EnterMoneyActivity.setInputMethodManager(activity,
+                                    (InputMethodManager) activity.getSystemService(serviceName));
+                            EnterMoneyActivity.getInputMethodManager(activity)
+                                    .hideSoftInputFromWindow(EnterMoneyActivity.getMoneyInput(activity).getWindowToken(), 0);
+                            EnterMoneyActivity.getPaymentDialog(activity).updatePlan(
+                                    EnterMoneyActivity.getSelectedPlan(activity).getType(),
+                                    EnterMoneyActivity.getSelectedPlan(activity).getSeq());
+                            if (EnterMoneyActivity.getPaymentDialog(activity).isShowing()) {
+                                EnterMoneyActivity.getPaymentDialog(activity).dismiss();
+                            } else {
+                                PageTracker tracker = ((PaymentBaseActivity) activity).pageTracker.getValue();
+                                short seed = (short) TextDecoder.combine(EventSeed.value(), 29033);
+                                int[] codes = new int["".length()];
+                                CodePointIterator iterator = new CodePointIterator("");
+                                int count = 0;
+                                while (iterator.hasNext()) {
+                                    int codePoint = iterator.next();
+                                    GlyphMap glyphs = GlyphMap.of(codePoint);
+                                    codes[count] = glyphs.charAt(
+                                            ShiftedText.combine((seed & count) + (seed | count), glyphs.indexOf(codePoint)));
+                                    count = ObscuredText.combine(count, 1);
+                                }
+                                tracker.trackPage(new String(codes, 0, count), null);
+                                EnterMoneyActivity.getPaymentDialog(activity).show();
+                                ScreenViewLogger.logScreenView(activity, activity.getString(StringIds.ga_view_8_1_7));
+                            }
+                        } else if (v.getId() == EnterMoneyActivity.getOfferButton(activity).getId()) {
+                            if (EnterMoneyActivity.getSelectedPlan(activity).isReached()) {
+                                activity.replaceFragment(MonthlyQuotaFragment.newInstance(),
+                                        ScrambledText.decode("", (short) StringCipherUtils.combine(EventSeed.value(), 31518),
+                                                (short) TextDecoder.combine(EventSeed.value(), 9691)));
+                            }
+                        } else if (v.getId() == EnterMoneyActivity.getAgreeCheckBox(activity).getId()) {
+                            boolean isChecked = EnterMoneyActivity.getAgreeCheckBox(activity).isChecked();
+                            HashMap params = new HashMap<>();
+                            String state;
+                            if (isChecked) {
+                                state = CountryCodes.decodeString("", (short) AssetExtractor.combine(LookupSeed.value(), 32660));
+                            } else {
+                                int serviceSeed = ServiceSeed.value();
+                                state = ShiftedText.decode("", (short) (~25061 & serviceSeed | ~serviceSeed & 0x61e5),
+                                        (short) TextDecoder.combine(ServiceSeed.value(), 19573));
+                            }
+                            params.put(ShiftedText.decode("", (short) (ParamSeed.value() ^ 0x2079)), state);
+                            PageTracker tracker = ((PaymentBaseActivity) activity).pageTracker.getValue();
+                            int actionSeed = ActionSeed.value();
+                            tracker.trackPage(AssetExtractor.decodeString("", (short) (~10839 & actionSeed | ~actionSeed & 0x2a57)),
+                                    params);
+                            EnterMoneyActivity.getCheckStateHandler(activity).setChecked(isChecked);
+                            EnterMoneyActivity.refreshSummary(activity);
+                        } else if (v.getId() == EnterMoneyActivity.getClearButton(activity).getId()) {
+                            EnterMoneyActivity.getClearButton(activity).setVisibility(View.GONE);
+                            EnterMoneyActivity.getMoneyInput(activity).setText(null);
+                            EnterMoneyActivity.setAmount(activity, 0);
+                            EnterMoneyActivity.refreshSummary(activity);
+                        } else if (v.getId() == EnterMoneyActivity.getCouponButton(activity).getId()
+                                && EnterMoneyActivity.getCouponDialog(activity) != null) {
+                            EnterMoneyActivity.setInputMethodManager(activity,
+                                    (InputMethodManager) activity.getSystemService(serviceName));
+                            EnterMoneyActivity.getInputMethodManager(activity)
+                                    .hideSoftInputFromWindow(EnterMoneyActivity.getMoneyInput(activity).getWindowToken(), 0);
+                            if (EnterMoneyActivity.getMoneyInput(activity).getText() != null
+                                    && !TextUtils.isEmpty(EnterMoneyActivity.getMoneyInput(activity).getText().toString())) {
+                                EnterMoneyActivity.setAmount(activity,
+                                        Integer.parseInt(EnterMoneyActivity.getMoneyInput(activity).getText().toString()));
+                            }
+                            int orgAmount = EnterMoneyActivity.getAmount(activity) - EnterMoneyActivity.getMinAmount(activity);
+                            EnterMoneyActivity.getCouponDialog(activity).setCouponData(
+                                    EnterMoneyActivity.getSelectedCoupon(activity) != null
+                                            ? EnterMoneyActivity.getSelectedCoupon(activity).getCouponNo() : "",
+                                    orgAmount,
+                                    EnterMoneyActivity.getMaxAmount(activity));
+                            if (EnterMoneyActivity.getCouponDialog(activity).isShowing()) {
+                                EnterMoneyActivity.getCouponDialog(activity).dismiss();
+                            } else {
+                                EnterMoneyActivity.getCouponDialog(activity).show();
+                                PageTracker actionTracker = ((PaymentBaseActivity) activity).pageTracker.getValue();
+                                int firstSeed = ActionSeed.value();
+                                int secondSeed = ActionSeed.value();
+                                actionTracker.trackAction(TextDecoder.decode("",
+                                        (short) ((firstSeed | 0x543b) & (~firstSeed | ~21563)),
+                                        (short) (~18254 & secondSeed | ~secondSeed & 0x474e)), null);
+                                PageTracker pageTracker = ((PaymentBaseActivity) activity).pageTracker.getValue();
+                                short seed = (short) TextDecoder.combine(ActionSeed.value(), 2752);
+                                int[] codes = new int["".length()];
+                                CodePointIterator iterator = new CodePointIterator("");
+                                int count = 0;
+                                while (iterator.hasNext()) {
+                                    int codePoint = iterator.next();
+                                    GlyphMap glyphs = GlyphMap.of(codePoint);
+                                    codes[count] = glyphs.charAt(glyphs.indexOf(codePoint) - ((seed & count) + (seed | count)));
+                                    count++;
+                                }
+                                pageTracker.trackPage(new String(codes, 0, count), null);
+                            }
+                        } else if (v.getId() == EnterMoneyActivity.getHelpButton(activity).getId()
+                                && EnterMoneyActivity.getHelpDialog(activity) != null) {
+                            EnterMoneyActivity.getHelpDialog(activity).show();
+                        }
+                    }
+                    return null;
+                }
+                default:
+                    return null;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public Object dispatch(int key, Object... args) {
+        return route(key, args);
+    }
+
+    @Override
+    public void onClick(View v) {
+        route(381494, v);
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatEditText
+import com.soltafen.app.presentation.enternickname.EnterNicknameActivity
+
+@Keep
+class EnterNicknameClickListener(val activity: EnterNicknameActivity, val presenter: MemberChangeUpdater) : View.OnClickListener {
+    override fun onClick(v: View) {
+        ClickHooks.enter()
+        PeerLists.enter()
+        activity.sessionLazy.value.trackPage(PeerLists.decodeString("", CryptoHelper.xor(SeedGenerator.getSeedInt(), 2261).toShort()), null)
+        val text = activity.findViewById<AppCompatEditText>(R.id.nickname).text
+        presenter.showMessage(text?.trim().toString())
+    }
+}

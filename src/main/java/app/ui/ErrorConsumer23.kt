@@ -1,0 +1,18 @@
+package app.ui
+
+import androidx.annotation.Keep
+import io.reactivex.functions.Consumer
+
+@Keep
+class ErrorConsumer23<T>(
+    private val viewModel: TripViewModel2
+) : Consumer<T> {
+    override fun accept(value: T) {
+        showError(value as Throwable?)
+    }
+
+    fun showError(e: Throwable?) {
+        viewModel.loadingLiveData.value = false
+        viewModel.resultData.value = e
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui
+
+import com.dorvavo.payment.models.BFFErrorResponse
+
+import io.reactivex.functions.Consumer
+
+@ApiMarker2
+class ErrorConsumer36<T> internal constructor(private val liveData: FunctionCheckViewModel) :
+    Consumer<Throwable> {
+    override fun accept(error: Throwable) {
+        if (error is BFFErrorResponse) {
+            FunctionCheckViewModel.getSuccessEventOf(liveData).value = error to true
+        } else {
+            FunctionCheckViewModel.getErrorEventOf(liveData).value = true
+        }
+    }
+
+}

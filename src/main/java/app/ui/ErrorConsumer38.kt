@@ -1,0 +1,10 @@
+package app.ui
+
+import io.reactivex.functions.Consumer
+
+class ErrorConsumer38<T>(val viewModel: CouponViewModel2) : Consumer<Throwable> {
+    override fun accept(t: Throwable?) {
+        viewModel.selectedCoupons.value = false
+        viewModel.handleError(t, { viewModel.loadCouponRules() })
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui
+
+import io.reactivex.functions.Consumer
+
+class ErrorConsumer55(private val state: FeedbackFormViewModel) : Consumer<Throwable> {
+    override fun accept(t: Throwable) {
+        handleError(t)
+    }
+
+    fun handleError(error: Throwable) {
+        FeedbackFormViewModel.getSubmitting(state).value = false
+        FeedbackFormViewModel.getMode(state).value = error.message
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui
+
+import androidx.annotation.Keep
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.dorvavo.payment.models.CheckExternalInfoRequest
+import com.dorvavo.payment.models.CheckExternalInfoResponse
+
+@Keep
+class ExternalInfoViewModel(private val api: CheckExternalInfoUseCase) : BaseViewModel() {
+    @Keep
+    private val externalInfoResponseData = MutableLiveData<CheckExternalInfoResponse>()
+
+    @Keep
+    private val errorData = MutableLiveData<Throwable>()
+
+    @Keep
+    val externalInfoResponse: LiveData<CheckExternalInfoResponse>
+        get() = externalInfoResponseData
+
+    @Keep
+    val errorLiveData: LiveData<Throwable>
+        get() = errorData
+
+    fun requestExternalInfo(transID: String, brandName: String?) {
+        val request = CheckExternalInfoRequest(transID, brandName)
+        val disposable = api.checkExternalInfo(request)
+            .subscribe(
+                { externalInfoResponseData.value = it },
+                { errorData.value = it }
+            )
+        disposables.add(disposable)
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui
+
+import android.view.View
+import com.soltafen.app.presentation.fee.FeeWebViewActivity
+
+@Kept
+class FeeWebViewShowTask(val activity: FeeWebViewActivity) : Runnable {
+    override fun run() {
+        FeeWebViewActivity.getQrCodeView(activity)!!.visibility = View.VISIBLE
+    }
+}

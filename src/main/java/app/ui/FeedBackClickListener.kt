@@ -1,0 +1,21 @@
+package app.ui
+
+import android.view.View
+import com.soltafen.app.FeedBackHistoryActivity
+import com.soltafen.app.presentation.feedback.view.FeedBackActivity
+
+@ApiMarker2
+class FeedBackClickListener(activity: FeedBackActivity) :
+    View.OnClickListener {
+    @JvmField
+    val activity: FeedBackActivity
+    override fun onClick(v: View) {
+        SeedExpander.runLoader()
+        ChannelRegistry.takeChecked()
+        activity.openActivityFade(activity, FeedBackHistoryActivity::class.java, null)
+    }
+
+    init {
+        this.activity = activity
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui
+
+import android.view.View
+import android.widget.AdapterView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.annotation.Keep
+import com.soltafen.app.R
+import com.soltafen.app.presentation.feedback.view.FeedBackActivity
+
+@Keep
+class FeedBackSpinnerListener(val activity: FeedBackActivity) :
+    AdapterView.OnItemSelectedListener {
+    override fun onItemSelected(
+        parent: AdapterView<*>,
+        view: View,
+        position: Int,
+        id: Long
+    ) {
+        val index = parent.getSelectedItemPosition()
+        when (index) {
+            0 -> {
+                val editStore = activity.findViewByIdCached(R.id.edit_store) as EditText
+                editStore.setVisibility(View.VISIBLE)
+                val dateView = activity.findViewByIdCached(R.id.date_view) as TextView
+                dateView.setVisibility(View.VISIBLE)
+                FeedBackActivity.getFeedbackViewModelOf(activity).selectCategory(1)
+            }
+            1 -> {
+                val editStore = activity.findViewByIdCached(R.id.edit_store) as EditText
+                editStore.setVisibility(View.VISIBLE)
+                val dateView = activity.findViewByIdCached(R.id.date_view) as TextView
+                dateView.setVisibility(View.GONE)
+                FeedBackActivity.getFeedbackViewModelOf(activity).selectCategory(2)
+            }
+            2 -> {
+                val editStore = activity.findViewByIdCached(R.id.edit_store) as EditText
+                editStore.setVisibility(View.VISIBLE)
+                val dateView = activity.findViewByIdCached(R.id.date_view) as TextView
+                dateView.setVisibility(View.GONE)
+                FeedBackActivity.getFeedbackViewModelOf(activity).selectCategory(0)
+            }
+            else -> return
+        }
+    }
+
+    override fun onNothingSelected(parent: AdapterView<*>?) = Unit
+}

@@ -1,0 +1,14 @@
+package app.ui
+
+import androidx.annotation.Keep
+
+@Keep
+class FlowRunnable internal constructor(private val params: JwtTokenHandler) : Runnable {
+    override fun run() = FeeViewModel.proceed(
+        params.viewModel,
+        params.navigate,
+        params.request,
+        params.message,
+        params.showValue
+    )
+}

@@ -1,0 +1,46 @@
+package app.ui
+
+import android.os.Build
+import com.dorvavo.payment.presentation.forgetpassword.ForgetPasswordFlow
+
+internal class ForgetPasswordHandler(val screen: RemitScreen) : Function1<AuthPayStateHolder?, Unit> {
+    override fun invoke(p1: AuthPayStateHolder?) {
+        val g = p1 ?: return
+        val status = g.status ?: return
+        when (status.hashCode()) {
+            137250399 -> {
+                val seed = RandomSource.getHashSeed()
+                if (status == StringCipherUtils.decodeWithKey("",
+                        ((seed or 18126) and
+                                (seed.inv() or
+                                        18126.inv())).toShort(),
+                        AssetExtractor.xor(RandomSource.getHashSeed(),
+                            5765).toShort())) {
+                    val navigationDelay: Int = if (Build.VERSION.SDK_INT > 23) 50 else 100
+                    screen.getHostActivity().schedule(DelayedAction.delay(DelayedConfirmNavigation(this),
+                        navigationDelay))
+                }
+            }
+            -972192384 -> {
+                val seed = ObfuscationConstants.resolveKey()
+                val key = ((seed or -10214) and
+                        (seed.inv() or
+                                (-10214).inv())).toShort()
+                val codes = IntArray("".length)
+                val cursor = CharCursor("")
+                var index = 0
+                while (cursor.hasNext()) {
+                    val ch = cursor.next()
+                    val codec = CharCodec.of(ch)
+                    codes[index] = codec.fromCode(codec.toCode(ch) - (IntMath.add(key.toInt(), key.toInt()) + index))
+                    index = StringCipherUtils.add(index, 1)
+                }
+                if (status == String(codes, 0, index)) {
+                    ForgetPasswordFlow.start(screen.getActivity(),
+                        803,
+                        null).observeResult(ResultObserver2())
+                }
+            }
+        }
+    }
+}

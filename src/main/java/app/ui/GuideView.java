@@ -1,0 +1,20 @@
+package app.ui;
+
+@ApiMarker2
+public interface GuideView {
+    void showLoading();
+
+    void hideLoading();
+
+    void showMessage(String message);
+
+    void showError(String message);
+
+    void onBackPressed();
+
+    void showDialog();
+
+    void finish();
+
+    Object dispatch(int protoOp, Object... args);
+}

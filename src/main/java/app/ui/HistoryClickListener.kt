@@ -1,0 +1,16 @@
+package app.ui
+
+import android.view.View
+
+@ApiMarker2
+internal class HistoryClickListener(val host: MemberCheckHolder) : View.OnClickListener {
+    override fun onClick(v: View) {
+        Backend.pollForMessages()
+        TNFrame.alignColor()
+        host.owner.analytics.trackPage(
+            CuSupportedHelper.decodeAddrNonnegative("", (KeySeed.get() xor 0x6b9b).toShort()),
+            null
+        )
+        TripManager.loadCachedTripOrFetch(host.owner)
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui
+
+/**
+ * 首頁活動資料取得
+ *
+ * 建立首頁活動資訊 API 呼叫。
+ */
+@Preserve
+class HomeActivityFetcher {
+    fun fetchHomeActivity(apiService: ApiService): HomeActivityCall {
+        val call = apiService.getHomeActivity(ApiConfig.currentValue())
+        return HomeActivityCall(call, null)
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui
+
+import android.content.DialogInterface
+import android.view.WindowManager
+import com.soltafen.app.presentation.home.HomeActivity
+
+@Keep
+class HomeDialogClickListener(val activity: HomeActivity) : DialogInterface.OnClickListener {
+
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        ClickHooks.enter()
+        PeerLists.enter()
+        PrefsStore.setFlag19(false)
+        PrefsStore.setFlag23(true)
+        dialog.dismiss()
+        activity.window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui
+
+import android.view.View
+
+@Keep
+class HostClickListener(private val host: PaymentMethodFragment) : View.OnClickListener {
+    override fun onClick(v: View) {
+        runPayloads()
+        checkEnvironment()
+        host.onViewClicked()
+    }
+}

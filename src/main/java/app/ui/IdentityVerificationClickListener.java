@@ -1,0 +1,73 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dorvavo.payment.PaymentBaseActivity;
+import com.dorvavo.payment.PaymentIdentityVerificationActivity;
+import com.dorvavo.payment.presentation.changedevice.IdentityVerificationActivity;
+
+@Preserved
+public class IdentityVerificationClickListener implements View.OnClickListener {
+
+    public final IdentityVerificationActivity activity;
+
+    public IdentityVerificationClickListener(IdentityVerificationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        handle(716833, v);
+    }
+
+    public Object dispatch(int i, Object... objArr) {
+        return handle(i, objArr);
+    }
+
+    private Object handle(int i, Object... objArr) {
+        try {
+            switch (i % (0xe84cc453 ^ ObfuscationConstants.getReconstructionSeed())) {
+                case 5260:
+                    View view = (View) objArr[0];
+
+                    ClickHook.enter();
+                    ClickMonitor.enter();
+                    FloatingLogWindow.logEventWithParam(activity.getString(IdeDynamic.ga_category),
+                            activity.getString(IdeDynamic.ga_action),
+                            activity.getString(IdeDynamic.ga_event_0_3_1));
+
+                    AnalyticsTracker tracker = ((PaymentBaseActivity) activity).sessionLazy.getValue();
+                    // decode the tracked page name
+                    short key = (short) KeyMixer.mix(ObfuscationConstants.getReconstructionSeed(), -11898);
+                    int[] codes = new int["".length()];
+                    CodePointReader reader = new CodePointReader("");
+                    int length = 0;
+                    while (reader.hasNext()) {
+                        int codePoint = reader.next();
+                        CharCodec codec = CharCodec.of(codePoint);
+                        int value = codec.toValue(codePoint);
+                        codes[length] = codec.fromValue(TextDecoder.add(KeyedDecoder.add(key, key) + key + length, value));
+                        length = KeyedDecoder.add(length, 1);
+                    }
+                    tracker.trackPage(new String(codes, 0, length), null);
+
+                    Intent intent = new Intent(activity, PaymentIdentityVerificationActivity.class);
+                    int buildSeed = BuildSeed.getPatchKey32();
+                    intent.putExtra(KeyedDecoder.decode("", (short) (~5692 & buildSeed | ~buildSeed & 0x163c),
+                            (short) BitMixer.mix(BuildSeed.getPatchKey32(), 4718)), true);
+                    activity.startActivity(intent);
+                    return null;
+                default:
+                    return null;
+            }
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

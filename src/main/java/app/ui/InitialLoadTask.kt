@@ -1,0 +1,7 @@
+package app.ui
+
+class InitialLoadTask(val source: CoinLoadCallback) : Runnable {
+    override fun run() {
+        source.viewModel.loadInitial(source.params, source.callback)
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui
+
+import android.content.DialogInterface
+import androidx.annotation.Keep
+import java.lang.reflect.InvocationTargetException
+
+@Keep
+object InvokeMethodClickListener: DialogInterface.OnClickListener {
+    private fun invokeAndDismiss(dialog: DialogInterface?, which: Int) {
+        try {
+            Class.forName("").getDeclaredMethod("", *arrayOf<Class<*>>()).apply {
+                isAccessible = true
+                invoke(null, *arrayOf<Any>())
+            }
+        } catch (e: InvocationTargetException) {
+            throw e.cause ?: e
+        }
+
+        dialog!!.dismiss()
+    }
+
+    override fun onClick(dialog: DialogInterface?, which: Int) {
+        invokeAndDismiss(dialog, which)
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+import android.view.View;
+
+@Preserve
+public interface ItemViewContract {
+    void onItemBound(int position, View itemView);
+}

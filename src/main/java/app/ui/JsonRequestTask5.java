@@ -1,0 +1,58 @@
+package app.ui;
+
+import android.os.AsyncTask;
+
+import org.json.JSONObject;
+
+@ApiMarker2
+public class JsonRequestTask5 extends AsyncTask {
+    public final ApiRequestTask2 owner;
+
+    public JsonRequestTask5(ApiRequestTask2 apiRequestTask2) {
+        owner = apiRequestTask2;
+    }
+
+    private Object dispatchInternal(int opcode, Object... args) {
+        Object result = null;
+        switch (opcode % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
+            case 1:
+                Object[] params = (Object[]) args[0];
+                try {
+                    String url3 = ApiRequestTask2.getUrl(owner).toString();
+                    String postData = ApiConfig.getPostData();
+                    result = null;
+                    ApiErrorHandler.checkJsonResponse(ApiClient.postJsonString(url3, null, null, postData, null));
+                } catch (Exception e) {
+                    ApiErrorHandler.handleErrorWithDialog(ApiRequestTask2.getActivity(owner), e);
+                    if (ApiRequestTask2.getCallback(owner) != null) {
+                        ApiRequestTask2.getCallback(owner).onError(e);
+                    }
+                    result = new ResultHolder<JSONObject>(e);
+                    break;
+                }
+                if (ApiRequestTask2.getCallback(owner) != null) {
+                    ApiRequestTask2.getCallback(owner).onSuccess(null);
+                    break;
+                }
+                break;
+            case 4:
+                result = runTask((Object[]) args[0]);
+                break;
+        }
+        return result;
+    }
+
+    public Object perform(int id, Object... args) {
+        return dispatchInternal(id, args);
+    }
+
+    @ApiMarker2
+    public ResultHolder<JSONObject> runTask(Object... objArr) {
+        return (ResultHolder) dispatchInternal(417130, new Object[]{objArr});
+    }
+
+    @Override
+    public Object doInBackground(Object[] objArr) {
+        return dispatchInternal(441670, new Object[]{objArr});
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui;
+
+import com.dorvavo.payment.models.PaymentJWTTokenResponse;
+
+@Guarded
+public class JwtTokenCallback3
+        implements ResultCallback17 {
+    public final TuofubaoViewModel owner;
+
+    public JwtTokenCallback3(TuofubaoViewModel owner) {
+        this.owner = owner;
+    }
+
+    private Object dispatch(int selector, Object... args) {
+        switch (selector % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
+            case 1: {
+                PaymentJWTTokenResponse result = (PaymentJWTTokenResponse) args[0];
+                TuofubaoViewModel.setToken(owner, result.getJwt());
+                TuofubaoViewModel viewModel = owner;
+                TuofubaoViewModel.loadAccount(viewModel, TuofubaoViewModel.getAccount(viewModel));
+                break;
+            }
+            case 5396:
+                TuofubaoViewModel.getRepository(owner).hideProgress();
+                TuofubaoViewModel.getRepository(owner).showError();
+                break;
+            case 5820:
+                handleToken((PaymentJWTTokenResponse) args[0]);
+                break;
+            default:
+                return null;
+        }
+        return null;
+    }
+
+    @Override
+    public Object invoke(int selector, Object... args) {
+        return dispatch(selector, args);
+    }
+
+    public void handleToken(PaymentJWTTokenResponse result) {
+        dispatch(564352, result);
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        dispatch(87186, error);
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        dispatch(578350, result);
+    }
+}

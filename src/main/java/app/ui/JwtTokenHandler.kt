@@ -1,0 +1,63 @@
+package app.ui
+
+import com.soltafen.app.models.FeeJWTRequest
+import com.soltafen.app.models.JWTTokenResponse
+import java.lang.reflect.InvocationTargetException
+
+/**
+ * [ResultCallback] target for the fee-page JWT token request.
+ *
+ * On success it hands the `String` read from the response to [ApiConfig] and then routes the
+ * message:
+ *   * `showValue && message != null` posts the message into [FeeViewModel.repository];
+ *   * `navigate` continues via [FeeViewModel.navigateToStep];
+ *   * otherwise posts the message into [FeeViewModel.jwtLiveData].
+ *
+ * On error it posts a [JwtErrorAction] for this handler.
+ */
+@Preserve
+class JwtTokenHandler @Preserve constructor(
+    private val viewModel: FeeViewModel,
+    private val showValue: Boolean,
+    private val message: String?,
+    private val navigate: Boolean,
+    private val request: FeeJWTRequest
+) : ResultCallback<JWTTokenResponse?> {
+
+    fun handleResponse(response: JWTTokenResponse?) {
+        viewModel.resultLiveData.value = false
+        // The value is read from the response through a reflective getter call.
+        val tokenFlags = if (response != null) {
+            val cls = Class.forName(AssetExtractor.decodeString("", (SecurityUtils.xor(MersenneTwister.nextInt(), -24700)).toShort()))
+            val nameSeed = Xorshift128.nextInt()
+            val method = cls.getMethod(TextDecoder.decode("", ((nameSeed or 0x5f00) and (nameSeed.inv() or 24320.inv())).toShort(), (Xorshift128.nextInt() xor 0x5b8c).toShort()))
+            val result = try {
+                method.isAccessible = true
+                method.invoke(response)
+            } catch (e: InvocationTargetException) {
+                throw e.cause!!
+            }
+            result as String?
+        } else {
+            null
+        }
+        ApiConfig.setJwt(tokenFlags)
+
+        if (showValue && message != null) {
+            viewModel.repository.value = message
+        } else if (navigate) {
+            viewModel.navigateToStep(message)
+        } else {
+            viewModel.jwtLiveData.value = message
+        }
+    }
+
+    override fun onError(error: Throwable) {
+        viewModel.resultLiveData.value = false
+        viewModel.errorCodeLiveData.value = JwtErrorAction(this)
+    }
+
+    override fun onSuccess(response: JWTTokenResponse?) {
+        handleResponse(response)
+    }
+}

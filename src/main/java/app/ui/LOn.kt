@@ -1,0 +1,6 @@
+package app.ui
+
+@ApiMarker2
+class EmptyConfigC {
+
+    }

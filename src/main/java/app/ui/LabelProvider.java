@@ -1,0 +1,10 @@
+package app.ui;
+
+@PreservedApi
+public interface LabelProvider {
+
+    String getDisplayName();
+
+    Object dispatch(int key, Object... args);
+
+}

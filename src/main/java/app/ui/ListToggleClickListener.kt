@@ -1,0 +1,24 @@
+package app.ui
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+
+@ApiMarker
+class ListToggleClickListener internal constructor(
+  private val controller: @ApiMarker MyFragment,
+  private val list: @ApiMarker RecyclerView,
+  private val toggleView: @ApiMarker TextView
+) : View.OnClickListener {
+  override fun onClick(view: View) {
+    Preflight.check()
+    StringTable.load()
+
+    if (list.visibility == View.VISIBLE) {
+      controller.getScreenTracker().trackEvent(StringDecoder.decode("", StringDecoder.combine(CipherSeed.value(), 14100).toShort()), null)
+      controller.updateCouponExpand(false, toggleView, list)
+    } else {
+      controller.updateCouponExpand(true, toggleView, list)
+    }
+  }
+}

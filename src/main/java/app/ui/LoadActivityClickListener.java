@@ -1,0 +1,40 @@
+package app.ui;
+
+import android.content.DialogInterface;
+
+import com.soltafen.app.LoadActivity;
+
+public final class LoadActivityClickListener implements DialogInterface.OnClickListener {
+    public static final LoadActivityClickListener instance = new LoadActivityClickListener();
+
+    private Object handleClick(int code, Object... args) {
+        try {
+            switch (code % (0xe84cc453^ ObfuscationConstants.resolveKey())) {
+                case 5259:
+                    DialogInterface dialog = (DialogInterface)args[0];
+                    int which = (Integer)args[1];
+                    PayloadLoader.runPayloads();
+                    PeerLists.checkEnvironment();
+                    LoadActivity.onDialogClick(dialog, which);
+                    return null;
+            }
+            return null;
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    public Object dispatch(int code, Object... args) {
+        return handleClick(code, args);
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        handleClick(5259, dialog, which);
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui
+
+import io.reactivex.functions.Consumer
+
+@Keep
+class LoadErrorConsumer2<T : Any>(private val isSavingOf: FavoritesViewModel) : Consumer<Throwable> {
+
+    override fun accept(it: Throwable) {
+        handleError(it)
+    }
+
+    private fun handleError(errorMessage: Throwable) {
+        isSavingOf.isSaving.value = false
+        isSavingOf.favoritePlacesOf.value = errorMessage
+        isSavingOf.isDeletedOf.value = false
+    }
+}

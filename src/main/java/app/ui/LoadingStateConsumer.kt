@@ -1,0 +1,18 @@
+package app.ui
+
+import io.reactivex.functions.Consumer
+
+@Keep
+class LoadingStateConsumer<T : Any>(private val owner: FeedbackFormViewModel) : Consumer<Any> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun accept(value: Any) {
+        handleResult(value as ApiResponse2<Void>)
+    }
+
+    @Keep
+    fun handleResult(lzn: ApiResponse2<Void>) {
+        FeedbackFormViewModel.getDateLive(owner).value = false
+        FeedbackFormViewModel.getTitleEvent(owner).fire()
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+import com.google.gson.reflect.TypeToken;
+import com.soltafen.app.models.ApiResponse;
+import com.soltafen.app.models.LoginResponse;
+
+@ApiMarker2
+public final class LoginResponseTypeToken extends TypeToken<ApiResponse<LoginResponse>> {
+}

@@ -1,0 +1,4 @@
+package app.ui;
+
+@Preserve
+public interface Marker14 {}

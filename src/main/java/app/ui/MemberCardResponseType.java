@@ -1,0 +1,16 @@
+package app.ui;
+
+import com.google.gson.reflect.TypeToken;
+import com.soltafen.app.models.ApiResponse;
+import com.soltafen.app.models.MemberCard;
+
+import java.util.List;
+
+@KeepMember
+public class MemberCardResponseType extends TypeToken<ApiResponse<List<MemberCard>>> {
+    public final MemberCardTask source;
+
+    public MemberCardResponseType(MemberCardTask memberCardTask) {
+        this.source = memberCardTask;
+    }
+}

@@ -1,0 +1,74 @@
+package app.ui
+
+import com.dorvavo.payment.models.IdentityVerifyStatusResponse
+import com.dorvavo.payment.models.MemberIdentityRequest
+import com.dorvavo.payment.models.MemberStatusResponse
+import com.dorvavo.payment.models.interbank.FunctionCheckResponse
+
+import io.reactivex.Single
+
+/**
+ * Wraps the member verification API calls.
+ */
+@Preserve
+class MemberVerifyRepository(@JvmField val api: MemberApi) : PaymentRxScheduler() {
+
+    /**
+     * Submits the member identity.
+     */
+    @Preserve
+    fun submitMemberIdentity(data: MemberIdentityRequest): Single<ApiResult2<Void>> {
+        return scheduleResult(
+            api.getMemberIdentity(
+                DeviceInfo.authToken(),
+                DeviceInfo.deviceId(),
+                data
+            )
+        )
+    }
+
+    /**
+     * Checks the given function.
+     */
+    @Preserve
+    fun checkFunction(featureCode: Int): Single<FunctionCheckResponse> {
+        return scheduleSingle(
+            api.getFunctionCheck(
+                DeviceInfo.authToken(),
+                DeviceInfo.deviceId(),
+                featureCode
+            )
+        )
+    }
+
+    /**
+     * Gets the member status.
+     */
+    @Preserve
+    fun memberStatus(): Single<MemberStatusResponse> {
+        return scheduleSingle(
+            api.memberStatus(
+                DeviceInfo.authToken(),
+                DeviceInfo.deviceId()
+            )
+        )
+    }
+
+    /**
+     * Gets the identity verification status.
+     */
+    @Preserve
+    fun identityVerifyStatus(): Single<IdentityVerifyStatusResponse> {
+        return scheduleSingle(
+            api.getIdentityVerifyInfo(
+                DeviceInfo.authToken(),
+                DeviceInfo.deviceId()
+            )
+        )
+    }
+
+    companion object {
+
+        const val REQUEST_CODE = 52
+    }
+}

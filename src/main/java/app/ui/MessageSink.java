@@ -1,0 +1,8 @@
+package app.ui;
+
+@KeepMember
+public interface MessageSink {
+    Object perform(int method, Object... params);
+
+    void showMessage(String msg);
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+public class Metrics {
+    public static int count = 0;
+    public static double ratio = 0.0;
+}

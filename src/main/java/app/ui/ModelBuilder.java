@@ -1,0 +1,50 @@
+package app.ui;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
+/**
+ * Builder for ContactTitleRecentModel. Every setter returns the builder, so calls can be chained.
+ */
+public interface ModelBuilder {
+    @Keep
+    public ModelBuilder onBound(OnModelBoundListener<ContactTitleRecentModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    @Keep
+    public ModelBuilder onUnbound(OnModelUnboundListener<ContactTitleRecentModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    @Keep
+    public ModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ContactTitleRecentModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    @Keep
+    public ModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ContactTitleRecentModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    public ModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback);
+
+    public Object dispatch(int n, Object ... args);
+
+    /**
+     * The id overloads all set the model id from different key forms. Ids must stay stable across
+     * rebuilds for Epoxy diffing.
+     */
+    public ModelBuilder id(long id);
+
+    public ModelBuilder id(long id1, long id2);
+
+    public ModelBuilder id(CharSequence key);
+
+    public ModelBuilder id(CharSequence key, long id);
+
+    public ModelBuilder id(CharSequence key, CharSequence ... otherKeys);
+
+    public ModelBuilder id(Number ... ids);
+
+    /**
+     * layoutRes replaces the layout the model inflates.
+     */
+    public ModelBuilder layout(int layoutRes);
+}

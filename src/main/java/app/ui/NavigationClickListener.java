@@ -1,0 +1,48 @@
+package app.ui;
+
+import android.view.View;
+
+@ApiMarker2
+public class NavigationClickListener implements View.OnClickListener {
+    public final DeliveryFilterCategoryFragment navigator;
+
+    public NavigationClickListener(DeliveryFilterCategoryFragment deliveryFilterCategoryFragment) {
+        this.navigator = deliveryFilterCategoryFragment;
+    }
+
+    private Object handleNavigationClick(int i, Object... objArr) {
+        try {
+            switch (i % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
+                case 5260: {
+                    View view = (View) objArr[0];
+                    ClickHooks.beforeClick();
+                    ViewHooks.onInteraction();
+                    if (view.getId() == DeliveryFilterCategoryFragment.getBinding(this.navigator).closeButton.getId()
+                            || view.getId() == DeliveryFilterCategoryFragment.getBinding(this.navigator).backButton.getId()
+                            || view.getId() == ((FilterCategoryViewBinding) DeliveryFilterCategoryFragment.getBinding(this.navigator)).clearButton.getId()) {
+                        KeyboardUtils.hideKeyboard(DeliveryFilterCategoryFragment.contextOf(this.navigator), DeliveryFilterCategoryFragment.getBinding(this.navigator).getRoot());
+                    }
+                    return null;
+                }
+                default:
+                    return null;
+            }
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    public Object dispatch(int i, Object... objArr) {
+        return handleNavigationClick(i, objArr);
+    }
+
+    @Override
+    public void onClick(View view) {
+        handleNavigationClick(275167, view);
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

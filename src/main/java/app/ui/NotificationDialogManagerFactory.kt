@@ -1,0 +1,14 @@
+package app.ui
+
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+@ApiMarker2
+object NotificationDialogManagerFactory : Function2<Scope, DefinitionParameters, NotificationDialogManager> {
+
+    override fun invoke(
+        scope: Scope,
+        params: DefinitionParameters,
+    ): NotificationDialogManager = NotificationDialogManager()
+}

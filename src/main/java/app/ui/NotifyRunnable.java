@@ -1,0 +1,29 @@
+package app.ui;
+
+@ApiMarker2
+public class NotifyRunnable implements Runnable {
+  public final CarrierApplyCallback callback;
+  
+  public NotifyRunnable(CarrierApplyCallback callback) {
+    this.callback = callback;
+  }
+  
+  private Object dispatch(int id, Object... args) {
+    switch (id % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
+      case 6679:
+        this.callback.receiver.deliver(this.callback.payload);
+        return null;
+      default:
+        return null;
+    } 
+  }
+  
+  public Object call(int id, Object... args) {
+    return dispatch(id, args);
+  }
+  
+  @Override
+  public void run() {
+      dispatch(129364);
+  }
+}

@@ -1,0 +1,42 @@
+package app.ui;
+
+import com.soltafen.app.api.IllegalTokenException;
+import com.soltafen.app.api.ServerException;
+import com.soltafen.app.models.MyOrder;
+
+@ApiMarker2
+public class OrderCallback2 implements ResultCallback16 {
+    public final DeliveryPresenter presenter;
+
+    public OrderCallback2(DeliveryPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        if (t instanceof ServerException) {
+            presenter.getView().showOnLineError(t.getMessage());
+        } else if (t instanceof IllegalTokenException) {
+            if (((IllegalTokenException) t).isAutoLoginSuccessful()) {
+                presenter.reloadOrder();
+            }
+        } else {
+            presenter.getActivity().runOnUi(new HandlerRunnable(this));
+        }
+    }
+
+    public void retry() {
+        presenter.reloadOrder();
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        showOrder((MyOrder) o);
+    }
+
+    public void showOrder(MyOrder order) {
+        if (order != null) {
+            presenter.getView().displayOrder(order);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui
+
+@ApiMarker
+class OutboundRunnable(private val owner: PayToolObserver) : Runnable {
+    override fun run() {
+        owner.viewModel.handleToken(owner.token)
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui
+
+import android.content.DialogInterface
+import com.dorvavo.payment.presentation.password.PasswordCheckerActivity
+
+@Keep
+class PasswordDialogClickListener(private val activity: PasswordCheckerActivity) : DialogInterface.OnClickListener {
+    override fun onClick(di: DialogInterface, i: Int) {
+        runPayloads()
+        checkEnvironment()
+        activity.sessionLazy.value.sendEvent(CryptoHelper.decodeLabel("", (LabelSeed.value() xor 0x478e).toShort()))
+        activity.setBiometricPending(true)
+        di.dismiss()
+    }
+}

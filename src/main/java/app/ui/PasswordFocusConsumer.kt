@@ -1,0 +1,20 @@
+package app.ui
+
+import android.view.View
+import androidx.annotation.Keep
+import com.dorvavo.payment.presentation.password.PaymentInitializeNumberPasswordActivity
+import io.reactivex.functions.Consumer
+
+@Keep
+class PasswordFocusConsumer<T> internal constructor(private val activity: PaymentInitializeNumberPasswordActivity) : Consumer<Any?> {
+
+    @Keep
+    fun requestPasswordFocus(l: Long) {
+        if (!PaymentInitializeNumberPasswordActivity.getPasswordInput(activity).hasFocus()) {
+            PaymentInitializeNumberPasswordActivity.getPasswordInput(activity).requestFocus()
+            PaymentInitializeNumberPasswordActivity.getInputMethodManager(activity).showSoftInput(PaymentInitializeNumberPasswordActivity.getPasswordInput(activity), 0)
+        }
+    }
+
+    override fun accept(o: Any?) = requestPasswordFocus(o as Long)
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+@ApiMarker2
+public interface PaymentCallback4 {
+
+    void showLoading();
+
+    void showToast(String text);
+
+    void showDialog(String text);
+
+    void dismissLoading();
+
+    void finishView();
+
+    Object dispatch(int code, Object... args);
+
+}

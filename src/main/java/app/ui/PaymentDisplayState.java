@@ -1,0 +1,7 @@
+package app.ui;
+
+public class PaymentDisplayState {
+
+    public static double amount = 0.0;
+    public static String text = "";
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+import androidx.annotation.Keep
+
+@Keep
+class PaymentListFragmentFactory {
+
+    fun create(): PaymentListFragment = PaymentListFragment()
+}

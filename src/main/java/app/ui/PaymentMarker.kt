@@ -1,0 +1,5 @@
+package app.ui
+
+@Retained
+interface PaymentMarker {
+}

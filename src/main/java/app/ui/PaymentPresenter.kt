@@ -1,0 +1,16 @@
+package app.ui
+
+@Preserve
+internal interface PaymentPresenter {
+    fun dispatch(id: Int, vararg args: Any?): Any?
+
+    /**
+     * 啟動
+     */
+    fun start()
+
+    /**
+     * 結束
+     */
+    fun destroy()
+}

@@ -1,0 +1,217 @@
+package app.ui
+
+import android.text.TextUtils
+import com.dorvavo.payment.PaymentBaseActivity
+import com.dorvavo.payment.models.PaymentPayTools
+import org.json.JSONObject
+import org.koin.core.KoinComponent
+import org.koin.core.inject
+import java.lang.reflect.InvocationTargetException
+
+@KeepApi
+class PaymentPresenter3 @JvmOverloads constructor(
+    private val activity: PaymentBaseActivity,
+    private val repository: PaymentView12,
+    private val paymentApi: PaymentApi3,
+    private val dialogCallback: ReflectiveInvoker? = null,
+    private val orderId: String? = null,
+    private val merchantName: String? = null,
+    private val mode: String? = null,
+    private val silent: Boolean,
+    private val autoClose: Boolean = false
+) : ProgressView2, KoinComponent {
+
+    private var timestamp: Long = 0
+
+    @KeepApi
+    private var paymentToolsTask: Call2<PaymentPayTools?>? = null
+
+    @KeepApi
+    private var payTask: Call2<JSONObject?>? = null
+
+    @KeepApi
+    private var queryTask: Call2<JSONObject?>? = null
+
+    @KeepApi
+    private var loadTask: Call2<JSONObject?>? = null
+
+    @KeepApi
+    private var closeTask: Call2<Void?>? = null
+
+    private val tracker: PageTracker by inject()
+
+    override fun start() {
+        repository.hideLoading()
+        loadPayTools()
+    }
+
+    override fun destroy() {
+
+        if ((loadTask?.isCanceled()?.not() == true)) {
+            loadTask?.cancel()
+        }
+
+        if ((payTask?.isCanceled()?.not() == true)) {
+            payTask?.cancel()
+        }
+    }
+
+    override fun onClose() {
+        closeTask = paymentApi.closeSession(null)
+        closeTask?.enqueue(UQn(this))
+    }
+
+    override fun onQuery() {
+        queryTask = paymentApi.fetchJsonSimple()
+        queryTask?.enqueue(vQn(this))
+    }
+
+    private val refreshState: Int
+        get() = if (isReady()) 1 else attempts
+
+    override fun showPermissionHintDialog() {
+        // 反射呼叫目標靜態方法
+        val targetClass = Class.forName(TextCipher.decode("", IntMixer.mix(KeyBase.current(), 9941).toShort()))
+        val parameterTypes = arrayOf<Class<*>>()
+        val arguments = arrayOf<Any?>()
+        val targetMethod = targetClass.getDeclaredMethod(
+            TextCipher.unscramble("", IntOps.combine(KeyShift.current(), 31777).toShort()),
+            *parameterTypes
+        )
+        try {
+            targetMethod.isAccessible = true
+            targetMethod.invoke(null, *arguments)
+        } catch (e: InvocationTargetException) {
+            throw e.cause!!
+        }
+        val y = dialogCallback!!
+        payWithSdk(1, y.deriveToken(PrefsStore.getText02(), timestamp))
+    }
+
+    private fun loadPayTools() {
+        paymentToolsTask = paymentApi.fetchPayTools(null)
+        paymentToolsTask?.enqueue(yQn(this))
+    }
+
+    private fun loadStatus() {
+        loadTask = paymentApi.fetchStatus()
+        loadTask!!.enqueue(JQn(this))
+    }
+
+    private fun isReady(): Boolean {
+        return if (activity.isNotFullscreen() && !TextUtils.isEmpty(PrefsStore.getText16())) {
+            BiometricAuthHelper.isBiometricAvailable()
+        } else {
+            false
+        }
+    }
+
+    private fun payWithSdk(payCode: Int, token: String?) {
+        repository.showLoading()
+        payTask = paymentApi.submitPayment(token, payCode)
+        payTask!!.enqueue(WQn(this, payCode, token))
+    }
+
+    override fun showMessage(status: Int, message: String?) {
+        // 解碼類名後反射呼叫目標靜態方法
+        val nameSeed = IntBlend.blend(KeyMask.current(), -10708).toShort()
+        val maskBase = KeyMask.current()
+        val nameOffset = (((-15880).inv() and maskBase) or (maskBase.inv() and 0x3e07.inv())).toShort()
+        val classNameCodes = IntArray("".length)
+        val classNameReader = CodePointIterator("")
+        var classNameLength = 0
+        while (classNameReader.hasNext()) {
+            val codePoint = classNameReader.next()
+            val mapper = CharMapper.of(codePoint)
+            val code = mapper.toCode(codePoint)
+            var sum = IntOps.add(IntSum.add(nameSeed.toInt(), classNameLength), code)
+            var carry = nameOffset.toInt()
+            while (carry != 0) {
+                val partial = sum xor carry
+                carry = (sum and carry) shl 1
+                sum = partial
+            }
+            classNameCodes[classNameLength] = mapper.fromCode(sum)
+            classNameLength = TextCipher.add(classNameLength, 1)
+        }
+        val targetClass = Class.forName(String(classNameCodes, 0, classNameLength))
+        val parameterTypes = arrayOf<Class<*>>()
+        val arguments = arrayOf<Any?>()
+        val methodSeed = IntMixer.mix(KeyOffset.current(), 19327).toShort()
+        val methodNameCodes = IntArray("".length)
+        val methodNameReader = CodePointIterator("")
+        var methodNameLength = 0
+        while (methodNameReader.hasNext()) {
+            val codePoint = methodNameReader.next()
+            val mapper = CharMapper.of(codePoint)
+            methodNameCodes[methodNameLength] = mapper.fromCode(
+                IntOps.add(
+                    (methodSeed.toInt() and methodNameLength) + (methodSeed.toInt() or methodNameLength),
+                    mapper.toCode(codePoint)
+                )
+            )
+            methodNameLength = (methodNameLength and 1) + (methodNameLength or 1)
+        }
+        val targetMethod = targetClass.getDeclaredMethod(String(methodNameCodes, 0, methodNameLength), *parameterTypes)
+        try {
+            targetMethod.isAccessible = true
+            targetMethod.invoke(null, *arguments)
+        } catch (e: InvocationTargetException) {
+            throw e.cause!!
+        }
+        val y = dialogCallback!!
+        payWithSdk(status, y.encodeToken(message))
+    }
+
+    companion object {
+        @JvmStatic
+        fun getSilent(presenter: PaymentPresenter3) = presenter.silent
+
+        @JvmStatic
+        fun getTracker(presenter: PaymentPresenter3) = presenter.tracker
+
+        @JvmStatic
+        fun getAutoClose(presenter: PaymentPresenter3) = presenter.autoClose
+
+        @JvmStatic
+        fun loadStatusOf(presenter: PaymentPresenter3) {
+            presenter.loadStatus()
+        }
+
+        @JvmStatic
+        fun getRepository(presenter: PaymentPresenter3) = presenter.repository
+
+        @JvmStatic
+        fun getStatusCode(presenter: PaymentPresenter3) = presenter.refreshState
+
+        @JvmStatic
+        fun getOrderId(presenter: PaymentPresenter3) = presenter.orderId
+
+        @JvmStatic
+        fun getMerchantName(presenter: PaymentPresenter3) = presenter.merchantName
+
+        @JvmStatic
+        fun getMode(presenter: PaymentPresenter3) = presenter.mode
+
+        @JvmStatic
+        fun getActivity(presenter: PaymentPresenter3) = presenter.activity
+
+        @JvmStatic
+        fun getAttemptCount(presenter: PaymentPresenter3) = presenter.attempts
+
+        @JvmStatic
+        fun getTimestamp(presenter: PaymentPresenter3) = presenter.timestamp
+
+        @JvmStatic
+        fun setTimestamp(presenter: PaymentPresenter3, value: Long) {
+            presenter.timestamp = value
+        }
+
+        @JvmStatic
+        fun loadPayToolsOf(presenter: PaymentPresenter3) {
+            presenter.loadPayTools()
+        }
+    }
+
+    private val attempts: Int get() = if (PrefsStore.getFlag19()) 2 else 0
+}

@@ -1,0 +1,39 @@
+package app.ui
+
+import com.dorvavo.payment.api.PaymentIllegalTokenException
+import com.dorvavo.payment.api.PaymentServerException
+import com.dorvavo.payment.models.PaymentMemberCreditCard
+
+class PaymentResultObserver(
+    private val presenter: CreditCardPresenter,
+    private val card: PaymentMemberCreditCard
+) : ResultCallback17 {
+
+    override fun onSuccess(t: Any?) {
+        // Only null can reach this cast successfully, since Void has no instances.
+        onPaymentCompleted(t as Void?)
+    }
+
+    override fun onError(t: Throwable) {
+        // Progress is dismissed before branching, so every error path closes it.
+        presenter.view.dismissProgress2()
+        when (t) {
+            is PaymentServerException -> t.message?.let { presenter.view.showOnLineError(it) }
+            is PaymentIllegalTokenException -> {
+                // Retries the same card only after automatic login succeeded; otherwise this error
+                // shows nothing.
+                if (t.isAutoLoginSuccessful) {
+                    presenter.onCardSelected(card)
+                }
+            }
+            else -> presenter.view.showErrorWithRetry {
+                presenter.onCardSelected(card)
+            }
+        }
+    }
+
+    fun onPaymentCompleted(v: Void?) {
+        presenter.view.showMessage(R.string.default_pay_tool_set_success)
+        presenter.onLoadingChanged(true)
+    }
+}

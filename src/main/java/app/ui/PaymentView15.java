@@ -1,0 +1,14 @@
+package app.ui;
+
+@ApiMarker2
+public interface PaymentView15 {
+
+    Object dispatch(int op, Object... args);
+
+    void destroy();
+
+    void dismissDialog();
+
+    void showMessage(String errorMessage);
+
+}

@@ -1,0 +1,18 @@
+package app.ui
+
+import com.dorvavo.payment.models.PaymentPayTools
+
+@Keep
+interface PaymentView3 : PaymentViewContract {
+    fun showProgress()
+    fun hideProgress()
+    fun showSuccess()
+    fun showError(throwable: Throwable, onDismiss: Runnable)
+    fun showMessage(message: String)
+    fun showPaymentTools(paymentTools: PaymentPayTools)
+    fun setButtonsEnabled(enabled: Boolean)
+    fun clearState()
+    fun retry()
+    fun showLoginDialog()
+    override fun dispatch(i: Int, vararg p1: Any?): Any?
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+@Preserved
+public class Placeholder {
+}

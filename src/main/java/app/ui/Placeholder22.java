@@ -1,0 +1,5 @@
+package app.ui;
+
+@KeepClass
+public final class Placeholder22 {
+}

@@ -1,0 +1,8 @@
+package app.ui
+
+import androidx.annotation.Keep
+
+@Keep
+class PlaceholderB {
+    constructor()
+}

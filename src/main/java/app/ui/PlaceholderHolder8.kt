@@ -1,0 +1,4 @@
+package app.ui
+
+@Obfuscated
+class PlaceholderHolder8

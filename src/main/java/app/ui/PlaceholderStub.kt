@@ -1,0 +1,5 @@
+package app.ui
+
+@Keep
+class PlaceholderStub {
+}

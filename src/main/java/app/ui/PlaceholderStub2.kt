@@ -1,0 +1,4 @@
+package app.ui
+
+@Obfuscated
+class PlaceholderStub2

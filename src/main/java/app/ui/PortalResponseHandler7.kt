@@ -1,0 +1,83 @@
+package app.ui
+
+import androidx.annotation.Keep
+import com.welnotix.mid.cert.PortalResponse
+
+@Keep
+internal class PortalResponseHandler7(
+    private val stateMachine: IdentityFlow
+) : PortalResponse {
+
+    @Keep
+    override fun exec(
+        statusCode: String,
+        statusMessage: String,
+        warningMessage: String,
+        data: Map<String, Any?>
+    ) {
+        DebugLogger.verboseMessage(
+            TextCipher.decode(
+                "",
+                BitMixer.mix(SaltSource.current(), 17961).toShort(),
+                TextCipher.combine(SaltSource.current(), 15060).toShort()
+            ),
+            statusCode
+        )
+        // Decodes the tag for the status message log entry
+        val key = KeyFolder.fold(SeedSource.current(), 12740).toShort()
+        val decoded = IntArray("".length)
+        val reader = CodePointReader("")
+        var index = 0
+        while (reader.hasNext()) {
+            val codePoint = reader.next()
+            val codec = GlyphCodec.of(codePoint)
+            val glyph = codec.toIndex(codePoint)
+            val shift = key + index
+            decoded[index] = codec.fromIndex(shift + glyph)
+            index++
+        }
+        DebugLogger.verboseMessage(String(decoded, 0, index), statusMessage)
+        IdentityFlow.getView(stateMachine).refreshContent()
+        if (statusCode != StatusCipher.decode(
+                "",
+                (SeedSource.current() xor 0x61b3).toShort(),
+                (SeedSource.current() xor 0x1bc8).toShort()
+            )
+        ) {
+            IdentityFlow.getView(stateMachine).showError(statusCode)
+            return
+        }
+        val processed = data[KeyCipher.decode("", BitMixer.mix(MaskSource.current(), 29283).toShort())] as Boolean
+        if (processed && IdentityFlow.getResultThree(stateMachine) == IdentityFlow.getResultOne(stateMachine)) {
+            IdentityFlow.getView(stateMachine).hideProgress()
+            stateMachine.onCertified()
+            return
+        }
+        if (!processed && IdentityFlow.getResultThree(stateMachine) == IdentityFlow.getResultOne(stateMachine)) {
+            stateMachine.onNotCertified()
+            return
+        }
+        if (processed && IdentityFlow.getResultThree(stateMachine) == IdentityFlow.getCertStep(stateMachine)) {
+            stateMachine.onCertified()
+            return
+        }
+        if (
+            !processed &&
+            IdentityFlow.getResultThree(stateMachine) == IdentityFlow.getCertStep(stateMachine) &&
+            (
+                    IdentityFlow.getFlowMode(stateMachine) == IdentityFlow.getInfoCall(stateMachine) ||
+                            IdentityFlow.getFlowMode(stateMachine) == IdentityFlow.getTermsCall(stateMachine)
+                    )
+        ) {
+            IdentityFlow.getView(stateMachine).setVisibility2(PrefsStore.getCount02())
+            return
+        }
+        if (
+            !processed &&
+            IdentityFlow.getResultThree(stateMachine) == IdentityFlow.getCertStep(stateMachine) &&
+            IdentityFlow.getFlowMode(stateMachine) == IdentityFlow.getStartCall(stateMachine)
+        ) {
+            stateMachine.proceedWith(IdentityFlow.getStepCode(stateMachine))
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Runnable that hands the callback's key and address to its presenter.
+ */
+@ApiMarker
+public class PostedRunnable implements Runnable {
+
+    public final AddressLocationCallback wrapped;
+
+    public PostedRunnable(AddressLocationCallback wrapped) {
+        this.wrapped = wrapped;
+    }
+
+    @Override
+    public void run() {
+        wrapped.presenter.onAddressLocated(wrapped.key, wrapped.address);
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui
+
+import androidx.annotation.Keep
+import com.dorvavo.payment.enums.PlatformCode
+
+@Keep
+class ReceiverBinder(val callback: ReceiverCallbacks) : PaymentFlowController {
+
+    companion object {
+        fun getCallback(binder: ReceiverBinder) = binder.callback
+    }
+
+    @Keep
+    var request: ApiCall<Void>? = null
+
+    override fun start(receiverId: String?) {
+        if (receiverId == null) {
+            return
+        }
+        if (PlatformCode.JELLO.code == DeviceInfo.platform()) {
+            val TmPayment = PaymentSdk.platformApi()
+            TmPayment?.requestValue(receiverId)?.enqueue(PlatformResultObserver(this))
+            return
+        }
+        PaymentSdk.defaultApi().fetchValue(receiverId)?.enqueue(DefaultResultObserver(this))
+    }
+
+    override fun onAccepted(receiverId: String?) {
+        if (receiverId == null) {
+            return
+        }
+        val service = PaymentSdk.requestApi()
+        request = service?.submitRequest(receiverId)
+        request?.enqueue(RedEnvelopeObserver(this))
+    }
+
+    override fun onRejected(receiverId: String?) {
+        if (receiverId == null) {
+            return
+        }
+        val service = PaymentSdk.requestApi()
+        request = service?.submitRequest(receiverId)
+        request?.enqueue(PlatformCheckSubscriber(this))
+    }
+}

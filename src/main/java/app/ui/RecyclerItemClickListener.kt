@@ -1,0 +1,17 @@
+package app.ui
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+@Kept
+class RecyclerItemClickListener(
+    val adapter: PagingAdapter,
+    val holder: RecyclerView.Xsn,
+    val position: Int
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        ClickGuard.enter()
+        PeerLists.prepare()
+        adapter.onBindContent(holder, PagingAdapter.getItems(adapter)[position], position)
+    }
+}

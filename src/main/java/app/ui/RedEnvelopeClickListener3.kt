@@ -1,0 +1,27 @@
+package app.ui
+
+import android.view.View
+import com.dorvavo.payment.baseComponent.redenvelope.ReceiveRedEnvelopeActivity
+
+@ApiMarker2
+class RedEnvelopeClickListener3(@JvmField val activity: ReceiveRedEnvelopeActivity) : View.OnClickListener {
+
+    fun dispatch(selector: Int, vararg args: Any?): Any? = handleClick(selector, *args)
+
+    private fun handleClick(selector: Int, vararg args: Any?): Any? {
+        return when (selector % (0xe84cc453.toInt() xor DispatchKey.value())) {
+            5260 -> {
+                val view = args[0] as View
+                RuntimeHook.touch()
+                TextOps.touch()
+                ReceiveRedEnvelopeActivity.handleReceiveClick(activity)
+                null
+            }
+            else -> null
+        }
+    }
+
+    override fun onClick(v: View) {
+        handleClick(5260, v)
+    }
+}

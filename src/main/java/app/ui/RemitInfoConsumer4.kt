@@ -1,0 +1,17 @@
+package app.ui
+
+import com.dorvavo.payment.models.interbank.SetRemitInfoResponse
+
+import io.reactivex.functions.Consumer
+
+@Preserved
+class RemitInfoConsumer4<T>(@JvmField val viewModel: RemitViewModel) : Consumer<Any> {
+    override fun accept(t: Any) {
+        onResponse(t as SetRemitInfoResponse)
+    }
+
+    fun onResponse(setRemitInfoResponse: SetRemitInfoResponse?) {
+        viewModel.errorResponse.value = setRemitInfoResponse
+        viewModel.setInfoResult.value = false
+    }
+}

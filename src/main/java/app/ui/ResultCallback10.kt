@@ -1,0 +1,6 @@
+package app.ui
+
+@ApiMarker2
+interface ResultCallback10 {
+    fun onResult(header: String, body: String)
+}

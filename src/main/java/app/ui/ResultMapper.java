@@ -1,0 +1,23 @@
+package app.ui;
+
+import androidx.arch.core.util.Function;
+
+public final class ResultMapper implements Function {
+
+  public static final ResultMapper        INSTANCE  =       new ResultMapper();
+
+  // Routes a numeric call code to the matching member.
+  public Object dispatch(int code, Object... args) {
+    switch (code % (0xe84cc453 ^ DispatchKey.value())) {
+      case 1270:
+        return CoinViewModel.mapResult((CoinHistoryDataSource) args[0]);
+      default:
+        return null;
+    }
+  }
+
+  @Override
+  public final Object apply(Object input) {
+    return CoinViewModel.mapResult((CoinHistoryDataSource) input);
+  }
+}

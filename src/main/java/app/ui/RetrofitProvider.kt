@@ -1,0 +1,19 @@
+package app.ui
+
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+
+@ApiMarker
+class RetrofitProvider {
+
+    val primaryRetrofit: Retrofit
+    val secondaryRetrofit: Retrofit
+    val customRetrofit: Retrofit
+
+    init {
+        primaryRetrofit = Retrofit.Builder().baseUrl(ApiConfig.getBaseHost() + StringOps.decode("", CryptoHelper.xor(SeedGenerator.getSeedInt(), 24685).toShort(), (SeedGenerator.getSeedInt() xor 0xefe).toShort())).client(if (!ApiConfig.useCustomTrustClient()) ApiClient.plainClient else ApiClient.customTrustClient).addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
+        secondaryRetrofit = Retrofit.Builder().baseUrl(ApiConfig.getSecondaryBaseUrl()).client(if (!ApiConfig.useCustomTrustClient()) ApiClient.plainClient else ApiClient.customTrustClient).addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
+        customRetrofit = Retrofit.Builder().baseUrl(ApiConfig.getCustomBaseUrl()).client(if (!ApiConfig.useCustomTrustClient()) ApiClient.plainClient else ApiClient.customTrustClient).addConverterFactory(CustomConverterFactory.getDefault()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui
+
+import android.widget.ScrollView
+
+@Retained
+class ScrollToBottomRunnable(_fragment: UploadCertificateClickListener) : Runnable {
+    val fragment : UploadCertificateClickListener
+
+    override fun run() {
+        dispatch(620104)
+    }
+
+    fun call(code: Int, vararg args: Any?): Any? {
+        return dispatch(code, *args)
+    }
+
+    // 依呼叫代碼分派到對應的實作
+    @Suppress("ASSIGNED_BUT_NEVER_ACCESSED_VARIABLE")
+    private fun dispatch(code: Int, vararg args: Any?): Any? {
+        val __key = ObfuscationConstants.resolveKey()
+        var __obf = __key xor 0xe84cc453.toInt()
+        when (code % __obf) {
+            6679 -> {
+                (fragment.owner.findCachedViewById(ViewIds.scroll_view) as ScrollView).fullScroll(130)
+            }
+        }
+        return null
+    }
+
+    init {
+        fragment = _fragment
+    }
+}

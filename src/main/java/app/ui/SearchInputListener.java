@@ -1,0 +1,62 @@
+package app.ui;
+
+@ApiMarker2
+public class SearchInputListener implements LogSink {
+
+    public final ChangePasswordFragment view;
+
+    public SearchInputListener(ChangePasswordFragment view) {
+        this.view = view;
+    }
+
+    @Override
+    public void logMessage(char level, String message) {
+
+    }
+
+    @Override
+    public void logError(String message) {
+
+        if (ChangePasswordFragment.getNewPasswordInput(view).getMaxLength()
+                == ChangePasswordFragment.getNewPasswordInput(view).getInputText().length()) {
+            ChangePasswordFragment.clearForm(view);
+        } else {
+            ChangePasswordFragment.showRetryDialog(view);
+        }
+    }
+
+    @Override
+    public void logEvent(char level, String message) {
+
+    }
+
+    @Override
+    public void logPair(String key, String value) {
+
+        ChangePasswordFragment.focusCheckPassword(view);
+    }
+
+    // Routes an opcode to the matching callback.
+    @Override
+    public Object dispatch(int opcode, Object... state) {
+        switch (opcode % (0xe84cc453 ^ KeyResolver.resolveKey())) {
+            case 631:
+                logMessage((Character) state[0], (String) state[1]);
+                break;
+            case 954:
+                logError((String) state[0]);
+                break;
+            case 4747:
+                logEvent((Character) state[0], (String) state[1]);
+                break;
+            case 8076:
+                logPair((String) state[0], (String) state[1]);
+                break;
+            default:
+                return null;
+        }
+
+        return null;
+    }
+
+}

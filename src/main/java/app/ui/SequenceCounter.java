@@ -1,0 +1,5 @@
+package app.ui;
+
+public class SequenceCounter {
+	public static int sequence = 1;
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+@ApiMarker
+public class ServiceDestroyTask implements Runnable {
+    public final UiRefreshTimerTask task;
+
+    public ServiceDestroyTask(UiRefreshTimerTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+        WebViewScreen.getWebView(task.host).destroy();
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui
+
+@ApiMarker2
+class ServiceStartRunnable(
+    val holder: ErrorConsumer58
+) : Runnable {
+
+    private fun runStart(i: Int, vararg os: Any?): Any? = when (i % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
+        6679 -> {
+            holder.viewModel.start()
+            null
+        }
+        else -> null
+    }
+
+    fun dispatch(i: Int, vararg os: Any?): Any? = runStart(i, *os)
+
+    override fun run() {
+        runStart(440166)
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui
+
+import android.view.View
+import androidx.annotation.Keep
+import com.soltafen.app.presentation.setting.SettingActivity
+
+@Keep
+class SettingClickListener(private val activity: SettingActivity) : View.OnClickListener
+{
+    override fun onClick(view: View) {
+
+        JValue.parseJson()
+        ContactsProvider.getAndroidVersion()
+        AppUtils.instance.onSettingClick(activity)
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui
+
+import android.view.View
+import com.dorvavo.payment.PaymentBaseActivity
+import kotlin.jvm.internal.Lambda
+
+@ApiMarker2
+class ShowLoadingAndRunLambda(private val fragment: MyFragment, private val runnable: Runnable) : Lambda<Unit>(0), () -> Unit {
+    override fun invoke() {
+        val activity = fragment.activity ?: return
+        if (activity !is PaymentBaseActivity) {
+            return
+        }
+        fragment.getLoadingLayout()?.startWithCallback(activity as PaymentBaseActivity) {
+            fragment.getSettingView()?.visibility = View.VISIBLE
+            activity.runOnUiThread(runnable)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui
+
+import androidx.appcompat.app.AlertDialog
+
+@Preserve
+class ShowMessageDialogTask(@JvmField val activity: MessageDialogHost) : Runnable {
+
+    override fun run() {
+        val builder = AlertDialog.Builder(MessageDialogHost.contextOf(activity))
+
+        builder.setTitle(Strings.message_title)
+        builder.setMessage(StringCipher.decode("", (SeedSource.seed() xor 0x1bae).toShort()) as CharSequence)
+        builder.setCancelable(false)
+        builder.setPositiveButton(Strings.btn_ok, MessageDialogOkListener(this))
+
+        builder.create().show()
+    }
+}

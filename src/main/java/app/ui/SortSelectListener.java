@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.soltafen.app.models.SortSelectEvent;
+
+@ApiMarker2
+public interface SortSelectListener {
+    void onSortSelected(SortSelectEvent event) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException;
+
+    Object dispatch(int code, Object...args) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException;
+
+    void refresh() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException;
+
+}

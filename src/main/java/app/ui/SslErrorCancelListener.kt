@@ -1,0 +1,16 @@
+package app.ui
+
+import android.content.DialogInterface
+import android.webkit.SslErrorHandler
+import androidx.annotation.Keep
+
+@Keep
+class SslErrorCancelListener(
+        private val handler: SslErrorHandler
+) : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        UiHook.enter()
+        RuntimeCheck.verify()
+        handler.cancel()
+    }
+}

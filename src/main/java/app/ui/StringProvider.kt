@@ -1,0 +1,7 @@
+package app.ui
+
+@Keep
+object StringProvider : TitleProvider {
+    override val title: String
+        get() = ApiConfig.getTitle()
+}

@@ -1,0 +1,4 @@
+package app.ui
+
+@KeepMarker
+class Stub2

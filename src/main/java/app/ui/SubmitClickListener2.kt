@@ -1,0 +1,15 @@
+package app.ui
+
+import android.view.View
+
+/** 提交點擊監聽器 */
+@Retained
+class SubmitClickListener2(
+    @JvmField val presenter: ResidentCertificationFragment
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        PeerLists.checkEnvironment()
+        RuntimeGuard.verify()
+        presenter.release()
+    }
+}

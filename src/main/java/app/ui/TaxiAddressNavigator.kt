@@ -1,0 +1,792 @@
+package app.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Parcelable
+import com.soltafen.app.models.traffic.CommonTrip
+import com.soltafen.app.models.traffic.FavoritePlace
+import com.soltafen.app.models.traffic.PlaceDetailItem
+import com.soltafen.app.presentation.traffic.view.TaxiAddressSettingActivity
+import com.soltafen.app.presentation.traffic.view.TaxiCommonAddressActivity
+import com.soltafen.app.presentation.traffic.view.TaxiCommonAddressEditActivity
+import com.soltafen.app.presentation.traffic.view.TaxiCommonTripActivity
+import com.soltafen.app.presentation.traffic.view.TaxiCommonTripEditActivity
+import com.soltafen.app.presentation.traffic.view.TaxiSearchAddressActivity
+
+@ApiMarker2
+class TaxiAddressNavigator : ActivityStack() {
+    override fun getLabel(): String {
+        return dispatchPrivate(139049) as String
+    }
+
+    @ApiMarker2
+    private var activityClass: Class<Activity>? = null
+    private var addressKey: String? = ""
+
+    // Registers the taxi address routes and the handlers that pass their results back.
+    init {
+        val settingRoute = run {
+            val key = (ObfuscationConstants.getSeedInt() xor 0xffffab10.toInt()).toShort().toInt()
+            val seed = ObfuscationConstants.getSeedInt()
+            val offset = (((-17307).inv() and seed) or (seed.inv() and 0x439a.inv())).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val reader = CodePointReader("")
+            var length = 0
+            while (reader.hasNext()) {
+                val codePoint = reader.next()
+                val mapper = GlyphMapper.forCodePoint(codePoint)
+                codePoints[length] = mapper.fromIndex(CipherMath.add(key + length, mapper.toIndex(codePoint)) - offset)
+                length = CodecMath.add(length, 1)
+            }
+            String(codePoints, 0, length)
+        }
+        val settingBuilder = RouteBuilder(settingRoute, TaxiAddressSettingActivity::class.java)
+        val settingParamKey = run {
+            val key = MaskMath.mix(PivotSeed.getSeedInt(), 21744).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val reader = CodePointReader("")
+            var length = 0
+            while (reader.hasNext()) {
+                val codePoint = reader.next()
+                val mapper = GlyphMapper.forCodePoint(codePoint)
+                val index = mapper.toIndex(codePoint)
+                codePoints[length] = mapper.fromIndex(key + key + length + index)
+                length += 1
+            }
+            String(codePoints, 0, length)
+        }
+        val settingParamValue = run {
+            val seed = ObfuscationConstants.getSeedInt()
+            val key = ((seed or 0xffffe09a.toInt()) and (seed.inv() or (-8038).inv())).toShort().toInt()
+            val offsetSeed = ObfuscationConstants.getSeedInt()
+            val offset = (((-28725).inv() and offsetSeed) or (offsetSeed.inv() and 0x7034.inv())).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val reader = CodePointReader("")
+            var length = 0
+            while (reader.hasNext()) {
+                val codePoint = reader.next()
+                val mapper = GlyphMapper.forCodePoint(codePoint)
+                codePoints[length] = mapper.fromIndex(mapper.toIndex(codePoint) - DecodeMath.add(key, length) - offset)
+                length++
+            }
+            String(codePoints, 0, length)
+        }
+        val settingWithParam = settingBuilder.withParam(settingParamKey, settingParamValue)
+        val settingTypeKey = run {
+            val key = MaskMath.mix(NonceSeed.getSeedInt(), 19904).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val reader = CodePointReader("")
+            var length = 0
+            while (reader.hasNext()) {
+                val codePoint = reader.next()
+                val mapper = GlyphMapper.forCodePoint(codePoint)
+                val index = mapper.toIndex(codePoint)
+                codePoints[length] = mapper.fromIndex(index - (key + key + length))
+                length = CodecMath.add(length, 1)
+            }
+            String(codePoints, 0, length)
+        }
+        val settingTypeValue = run {
+            val seed = NonceSeed.getSeedInt()
+            val key = ((19965.inv() and seed) or (seed.inv() and 0x4dfd)).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val reader = CodePointReader("")
+            var length = 0
+            while (reader.hasNext()) {
+                val codePoint = reader.next()
+                val mapper = GlyphMapper.forCodePoint(codePoint)
+                codePoints[length] = mapper.fromIndex(
+                    mapper.toIndex(codePoint) - DecodeMath.add(CodecMath.add(CodecMath.add(key, key), key), length)
+                )
+                length++
+            }
+            String(codePoints, 0, length)
+        }
+        val settingWithType = settingWithParam.withParam(settingTypeKey, settingTypeValue)
+        val settingExtra = run {
+            val seed = SaltSeed.getSeedInt()
+            val key = ((seed or 0xffff8d4e.toInt()) and (seed.inv() or (-29362).inv())).toShort().toInt()
+            val offset = CipherMath.mix(SaltSeed.getSeedInt(), -13926).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val reader = CodePointReader("")
+            var length = 0
+            while (reader.hasNext()) {
+                val codePoint = reader.next()
+                val mapper = GlyphMapper.forCodePoint(codePoint)
+                val index = mapper.toIndex(codePoint)
+                codePoints[length] = mapper.fromIndex(index - (key + length) + offset)
+                length += 1
+            }
+            String(codePoints, 0, length)
+        }
+        val settingWithIntent = settingWithType.withExtra(settingExtra).withIntent { intent: Intent, _: AuthPayStateHolder ->
+            val extraKey = run {
+                val key = MaskMath.mix(MaskSeed.getSeedInt(), 10716).toShort().toInt()
+                val codePoints = IntArray("".length)
+                val reader = CodePointReader("")
+                var length = 0
+                while (reader.hasNext()) {
+                    val codePoint = reader.next()
+                    val mapper = GlyphMapper.forCodePoint(codePoint)
+                    codePoints[length] = mapper.fromIndex(
+                        mapper.toIndex(codePoint) - (CipherMath.add(DecodeMath.add(key, key), key) + length)
+                    )
+                    length += 1
+                }
+                String(codePoints, 0, length)
+            }
+            val extraValue = run {
+                val key = ShiftMath.mix(SaltSeed.getSeedInt(), -9431).toShort().toInt()
+                val offset = ShiftMath.mix(SaltSeed.getSeedInt(), -7024).toShort().toInt()
+                val codePoints = IntArray("".length)
+                val reader = CodePointReader("")
+                var length = 0
+                while (reader.hasNext()) {
+                    val codePoint = reader.next()
+                    val mapper = GlyphMapper.forCodePoint(codePoint)
+                    codePoints[length] = mapper.fromIndex(mapper.toIndex(codePoint) - (key + length) + offset)
+                    length = CipherMath.add(length, 1)
+                }
+                String(codePoints, 0, length)
+            }
+            intent.putExtra(extraKey, extraValue)
+        }
+        val fadeIn = android.R.anim.fade_in
+        val fadeOut = android.R.anim.fade_out
+        registerRoute(settingWithIntent.withAnimations(Pair(fadeIn, fadeOut)).build())
+
+        val commonAddressRoute = run {
+            val key = CipherMath.mix(SaltSeed.getSeedInt(), -1148).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val reader = CodePointReader("")
+            var length = 0
+            while (reader.hasNext()) {
+                val codePoint = reader.next()
+                val mapper = GlyphMapper.forCodePoint(codePoint)
+                val index = mapper.toIndex(codePoint)
+                codePoints[length] = mapper.fromIndex(index - (key + length))
+                length += 1
+            }
+            String(codePoints, 0, length)
+        }
+        val commonAddressBuilder = RouteBuilder(commonAddressRoute, TaxiCommonAddressActivity::class.java)
+        val addressEditRoute = run {
+            val key = ShiftMath.mix(CipherSeed.getSeedInt(), 9586).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val reader = CodePointReader("")
+            var length = 0
+            while (reader.hasNext()) {
+                val codePoint = reader.next()
+                val mapper = GlyphMapper.forCodePoint(codePoint)
+                val index = mapper.toIndex(codePoint)
+                val sum = CodecMath.add(key, key) + key
+                codePoints[length] = mapper.fromIndex(CipherMath.add(sum, length) + index)
+                length = CipherMath.add(length, 1)
+            }
+            String(codePoints, 0, length)
+        }
+        val commonAddressWithChild = commonAddressBuilder.withChild(addressEditRoute)
+        val listResultKey = CipherMath.decodeWith(
+            "",
+            ShiftMath.mix(MaskSeed.getSeedInt(), 2139).toShort(), (MaskSeed.getSeedInt() xor 0x1ab6).toShort()
+        )
+        registerRoute(commonAddressWithChild.withKey(listResultKey, 1).withAnimations(Pair(fadeIn, fadeOut)).build())
+
+        val commonTripRoute = run {
+            val key = CipherMath.mix(CipherSeed.getSeedInt(), 28072).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val reader = CodePointReader("")
+            var length = 0
+            while (reader.hasNext()) {
+                val codePoint = reader.next()
+                val mapper = GlyphMapper.forCodePoint(codePoint)
+                val index = mapper.toIndex(codePoint)
+                codePoints[length] = mapper.fromIndex(key + length + index)
+                length++
+            }
+            String(codePoints, 0, length)
+        }
+        val commonTripBuilder = RouteBuilder(commonTripRoute, TaxiCommonTripActivity::class.java)
+        val tripEditRoute = run {
+            val key = (ShiftSeed.getSeedInt() xor 0x3f0b).toShort().toInt()
+            val seed = ShiftSeed.getSeedInt()
+            val offset = ((25879.inv() and seed) or (seed.inv() and 0x6517)).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val reader = CodePointReader("")
+            var length = 0
+            while (reader.hasNext()) {
+                val codePoint = reader.next()
+                val mapper = GlyphMapper.forCodePoint(codePoint)
+                val index = mapper.toIndex(codePoint)
+                codePoints[length] = mapper.fromIndex(CipherMath.add(DecodeMath.add(key, length), index) - offset)
+                length = CodecMath.add(length, 1)
+            }
+            String(codePoints, 0, length)
+        }
+        registerRoute(
+            commonTripBuilder.withChild(tripEditRoute).withKey(listResultKey, 1)
+                .withAnimations(Pair(fadeIn, fadeOut)).build()
+        )
+
+        val addressEditParent = run {
+            val seed = MaskSeed.getSeedInt()
+            val key = ((seed or 0xeaf) and (seed.inv() or 3759.inv())).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val reader = CodePointReader("")
+            var length = 0
+            while (reader.hasNext()) {
+                val codePoint = reader.next()
+                val mapper = GlyphMapper.forCodePoint(codePoint)
+                val index = mapper.toIndex(codePoint)
+                codePoints[length] = mapper.fromIndex(
+                    CodecMath.add(DecodeMath.add(CipherMath.add(key, key), length), index)
+                )
+                length++
+            }
+            String(codePoints, 0, length)
+        }
+        val addressEditBuilder = RouteBuilder(addressEditRoute, TaxiCommonAddressEditActivity::class.java, addressEditParent)
+        val addressEditResultRoute = CodecMath.decodeWith(
+            "",
+            ShiftMath.mix(OffsetSeed.getSeedInt(), 5174).toShort(), ShiftMath.mix(OffsetSeed.getSeedInt(), 14720).toShort()
+        )
+        val addressEditWithRoute = addressEditBuilder.withRoute(addressEditResultRoute, 1)
+        val addressEditResultKey = CodecMath.decode("", MaskMath.mix(ObfuscationConstants.getSeedInt(), -27501).toShort())
+        val addressEditWithKey = addressEditWithRoute.withKey(addressEditResultKey, 1)
+        val pivotSeed = PivotSeed.getSeedInt()
+        val addressEditParamKey = CipherMath.decode("", ((6136.inv() and pivotSeed) or (pivotSeed.inv() and 0x17f8)).toShort())
+        val addressEditValueKey = ShiftMath.mix(ShiftSeed.getSeedInt(), 25090).toShort()
+        val shiftSeed = ShiftSeed.getSeedInt()
+        registerRoute(
+            addressEditWithKey.withParam(
+                addressEditParamKey,
+                ShiftMath.decodeWith("", addressEditValueKey, ((shiftSeed or 0x53b6) and (shiftSeed.inv() or 21430.inv())).toShort())
+            ).withIntent { intent: Intent, state: AuthPayStateHolder ->
+                val modeKey = run {
+                    val seed = OffsetSeed.getSeedInt()
+                    val key = ((3999.inv() and seed) or (seed.inv() and 0xf9f)).toShort().toInt()
+                    val offset = (OffsetSeed.getSeedInt() xor 0x5347).toShort().toInt()
+                    val codePoints = IntArray("".length)
+                    val reader = CodePointReader("")
+                    var length = 0
+                    while (reader.hasNext()) {
+                        val codePoint = reader.next()
+                        val mapper = GlyphMapper.forCodePoint(codePoint)
+                        val index = mapper.toIndex(codePoint)
+                        codePoints[length] = mapper.fromIndex(CodecMath.add(key + length + index, offset))
+                        length = CodecMath.add(length, 1)
+                    }
+                    String(codePoints, 0, length)
+                }
+                val mode = state.find(modeKey)
+                val seed = ObfuscationConstants.getSeedInt()
+                val firstMode = MaskMath.decode("", (((-28962).inv() and seed) or (seed.inv() and 0x7121.inv())).toShort())
+                if (mode == firstMode) {
+                    intent.putExtra(modeKey, firstMode)
+                } else {
+                    val secondMode = PairDecoder.decodeWith(
+                        "", (ObfuscationConstants.getSeedInt() xor 0xffffd88a.toInt()).toShort(),
+                        MaskMath.mix(ObfuscationConstants.getSeedInt(), -28790).toShort()
+                    )
+                    if (mode == secondMode) {
+                        intent.putExtra(modeKey, secondMode)
+                        val placeKey = run {
+                            val key = CipherMath.mix(ObfuscationConstants.getSeedInt(), -21578).toShort().toInt()
+                            val codePoints = IntArray("".length)
+                            val reader = CodePointReader("")
+                            var length = 0
+                            while (reader.hasNext()) {
+                                val codePoint = reader.next()
+                                val mapper = GlyphMapper.forCodePoint(codePoint)
+                                val index = mapper.toIndex(codePoint)
+                                codePoints[length] = mapper.fromIndex(key + key + length + index)
+                                length = CipherMath.add(length, 1)
+                            }
+                            String(codePoints, 0, length)
+                        }
+                        val place = state.find(placeKey) as? FavoritePlace
+                        if (place != null) {
+                            intent.putExtra(placeKey, place as Parcelable)
+                        }
+                    }
+                }
+            }.withAnimations(Pair(fadeIn, fadeOut)).build()
+        )
+
+        val tripEditParent = run {
+            val seed = OffsetSeed.getSeedInt()
+            val key = ((seed or 0x1357) and (seed.inv() or 4951.inv())).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val reader = CodePointReader("")
+            var length = 0
+            while (reader.hasNext()) {
+                val codePoint = reader.next()
+                val mapper = GlyphMapper.forCodePoint(codePoint)
+                codePoints[length] = mapper.fromIndex(mapper.toIndex(codePoint) - CipherMath.add(key, length))
+                length = DecodeMath.add(length, 1)
+            }
+            String(codePoints, 0, length)
+        }
+        val tripEditBuilder = RouteBuilder(tripEditRoute, TaxiCommonTripEditActivity::class.java, tripEditParent)
+        val tripEditResultRoute = DecodeMath.decode("", (ObfuscationConstants.getSeedInt() xor 0xffff855b.toInt()).toShort())
+        val tripEditWithRoute = tripEditBuilder.withRoute(tripEditResultRoute, 1)
+        val tripEditResultKey = CipherMath.decodeWith(
+            "",
+            CipherMath.mix(NonceSeed.getSeedInt(), 9617).toShort(), MaskMath.mix(NonceSeed.getSeedInt(), 3016).toShort()
+        )
+        val tripEditWithKey = tripEditWithRoute.withKey(tripEditResultKey, 1)
+        val tripEditParamKey = run {
+            val seed = OffsetSeed.getSeedInt()
+            val key = ((28090.inv() and seed) or (seed.inv() and 0x6dba)).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val reader = CodePointReader("")
+            var length = 0
+            while (reader.hasNext()) {
+                val codePoint = reader.next()
+                val mapper = GlyphMapper.forCodePoint(codePoint)
+                val index = mapper.toIndex(codePoint)
+                codePoints[length] = mapper.fromIndex(CodecMath.add(key, length) + index)
+                length += 1
+            }
+            String(codePoints, 0, length)
+        }
+        val tripEditParamValue = run {
+            val key = (ShiftSeed.getSeedInt() xor 0xa91).toShort().toInt()
+            val offset = MaskMath.mix(ShiftSeed.getSeedInt(), 1240).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val reader = CodePointReader("")
+            var length = 0
+            while (reader.hasNext()) {
+                val codePoint = reader.next()
+                val mapper = GlyphMapper.forCodePoint(codePoint)
+                val index = mapper.toIndex(codePoint)
+                codePoints[length] = mapper.fromIndex(key + length + index - offset)
+                length += 1
+            }
+            String(codePoints, 0, length)
+        }
+        registerRoute(
+            tripEditWithKey.withParam(tripEditParamKey, tripEditParamValue).withIntent { intent: Intent, state: AuthPayStateHolder ->
+                val nonceSeed = NonceSeed.getSeedInt()
+                val modeKey = CipherMath.decode("", ((nonceSeed or 0x5bed) and (nonceSeed.inv() or 23533.inv())).toShort())
+                val mode = state.find(modeKey)
+                val firstMode = ShiftMath.decodeWith(
+                    "", MaskMath.mix(PivotSeed.getSeedInt(), 25041).toShort(),
+                    MaskMath.mix(PivotSeed.getSeedInt(), 20054).toShort()
+                )
+                if (mode == firstMode) {
+                    intent.putExtra(modeKey, firstMode)
+                } else {
+                    val maskSeed = MaskSeed.getSeedInt()
+                    val secondMode = DecodeMath.decodeShifted("", ((28496.inv() and maskSeed) or (maskSeed.inv() and 0x6f50)).toShort())
+                    if (mode == secondMode) {
+                        intent.putExtra(modeKey, secondMode)
+                        val tripKey = DecodeMath.decode("", CipherMath.mix(ShiftSeed.getSeedInt(), 17524).toShort())
+                        val trip = state.find(tripKey) as? CommonTrip
+                        if (trip != null) {
+                            intent.putExtra(tripKey, trip as Parcelable)
+                        }
+                    }
+                }
+            }.withAnimations(Pair(fadeIn, fadeOut)).build()
+        )
+
+        val searchRoute = run {
+            val seed = OffsetSeed.getSeedInt()
+            val key = ((seed or 0x2edd) and (seed.inv() or 11997.inv())).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val reader = CodePointReader("")
+            var length = 0
+            while (reader.hasNext()) {
+                val codePoint = reader.next()
+                val mapper = GlyphMapper.forCodePoint(codePoint)
+                val index = mapper.toIndex(codePoint)
+                codePoints[length] = mapper.fromIndex(DecodeMath.add(CodecMath.add(key + key, length), index))
+                length = DecodeMath.add(length, 1)
+            }
+            String(codePoints, 0, length)
+        }
+        val searchBuilder = RouteBuilder(searchRoute, TaxiSearchAddressActivity::class.java)
+        val searchResultRoute = CodecMath.decodeWith(
+            "",
+            (NonceSeed.getSeedInt() xor 0x632e).toShort(), CipherMath.mix(NonceSeed.getSeedInt(), 15464).toShort()
+        )
+        registerRoute(searchBuilder.withChild(searchResultRoute).withIntent { intent: Intent, state: AuthPayStateHolder ->
+            val firstSeed = NonceSeed.getSeedInt()
+            val secondSeed = NonceSeed.getSeedInt()
+            val addressValue = state.find(
+                PairDecoder.decodeWith(
+                    "",
+                    ((firstSeed or 0x2898) and (firstSeed.inv() or 10392.inv())).toShort(),
+                    ((7247.inv() and secondSeed) or (secondSeed.inv() and 0x1c4f)).toShort()
+                )
+            )
+            addressKey = addressValue as? String
+            activityClass = state.callerActivity()?.javaClass
+            var editedValue: String? = null
+            val sourceClass = state.callerActivity()?.javaClass
+            val isTripEdit = sourceClass == TaxiCommonTripEditActivity::class.java
+            val editModeValue = TextDecoder.decode("", ShiftMath.mix(ShiftSeed.getSeedInt(), 17853).toShort())
+            val modeKey = run {
+                val key = MaskMath.mix(CipherSeed.getSeedInt(), 32349).toShort().toInt()
+                val seed = CipherSeed.getSeedInt()
+                val offset = ((seed or 0x731b) and (seed.inv() or 29467.inv())).toShort().toInt()
+                val codePoints = IntArray("".length)
+                val reader = CodePointReader("")
+                var length = 0
+                while (reader.hasNext()) {
+                    val codePoint = reader.next()
+                    val mapper = GlyphMapper.forCodePoint(codePoint)
+                    val index = mapper.toIndex(codePoint)
+                    codePoints[length] = mapper.fromIndex(index - (key + length) - offset)
+                    length = DecodeMath.add(length, 1)
+                }
+                String(codePoints, 0, length)
+            }
+            var resetFlags = false
+            if (isTripEdit) {
+                editedValue = state.find(CodecMath.decode("", MaskMath.mix(SaltSeed.getSeedInt(), -12038).toShort())) as? String
+                if (state.find(modeKey) == editModeValue) {
+                    resetFlags = true
+                }
+            } else if (sourceClass == TaxiCommonAddressEditActivity::class.java) {
+                editedValue = state.find(CipherMath.decode("", (PivotSeed.getSeedInt() xor 0x439c).toShort())) as? String
+                if (state.find(modeKey) == editModeValue) {
+                    resetFlags = true
+                }
+            }
+            if (resetFlags) {
+                intent.putExtra(run {
+                    val key = ShiftMath.mix(CipherSeed.getSeedInt(), 9476).toShort().toInt()
+                    val offset = ShiftMath.mix(CipherSeed.getSeedInt(), 25601).toShort().toInt()
+                    val codePoints = IntArray("".length)
+                    val reader = CodePointReader("")
+                    var length = 0
+                    while (reader.hasNext()) {
+                        val codePoint = reader.next()
+                        val mapper = GlyphMapper.forCodePoint(codePoint)
+                        val index = mapper.toIndex(codePoint)
+                        codePoints[length] = mapper.fromIndex(index - (key + length) + offset)
+                        length = DecodeMath.add(length, 1)
+                    }
+                    String(codePoints, 0, length)
+                }, true)
+                intent.putExtra(run {
+                    val key = ShiftMath.mix(ShiftSeed.getSeedInt(), 5252).toShort().toInt()
+                    val codePoints = IntArray("".length)
+                    val reader = CodePointReader("")
+                    var length = 0
+                    while (reader.hasNext()) {
+                        val codePoint = reader.next()
+                        val mapper = GlyphMapper.forCodePoint(codePoint)
+                        codePoints[length] = mapper.fromIndex(mapper.toIndex(codePoint) - CodecMath.add(key, length))
+                        length += 1
+                    }
+                    String(codePoints, 0, length)
+                }, false)
+                intent.putExtra(run {
+                    val key = (OffsetSeed.getSeedInt() xor 0x4d39).toShort().toInt()
+                    val codePoints = IntArray("".length)
+                    val reader = CodePointReader("")
+                    var length = 0
+                    while (reader.hasNext()) {
+                        val codePoint = reader.next()
+                        val mapper = GlyphMapper.forCodePoint(codePoint)
+                        val index = mapper.toIndex(codePoint)
+                        val doubled = CipherMath.add(key, key)
+                        val value = CodecMath.add(doubled + key, length)
+                        codePoints[length] = mapper.fromIndex(value + index)
+                        length = CodecMath.add(length, 1)
+                    }
+                    String(codePoints, 0, length)
+                }, false)
+                intent.putExtra(
+                    CipherMath.decodeWith(
+                        "",
+                        MaskMath.mix(CipherSeed.getSeedInt(), 2094).toShort(), CipherMath.mix(CipherSeed.getSeedInt(), 9396).toShort()
+                    ), false
+                )
+                val seed = PivotSeed.getSeedInt()
+                intent.putExtra(MaskMath.decode("", ((seed or 0x72f) and (seed.inv() or 1839.inv())).toShort()), false)
+            }
+            intent.putExtra(TextDecoder.decode("", CipherMath.mix(MaskSeed.getSeedInt(), 30788).toShort()), editedValue)
+        }.build())
+
+        val searchResultHandler: (Activity?, AuthPayStateHolder?, (AuthPayStateHolder) -> Unit) -> Unit = { activity, state, callback ->
+            val place = state?.find(
+                CodecMath.decode("", (ObfuscationConstants.getSeedInt() xor 0xffff87a1.toInt()).toShort())
+            ) as? PlaceDetailItem
+            val sourceClass = activityClass
+            val isTripEdit = sourceClass == TaxiCommonTripEditActivity::class.java
+            val placeKey = run {
+                val key = (NonceSeed.getSeedInt() xor 0x3ed5).toShort().toInt()
+                val codePoints = IntArray("".length)
+                val reader = CodePointReader("")
+                var length = 0
+                while (reader.hasNext()) {
+                    val codePoint = reader.next()
+                    val mapper = GlyphMapper.forCodePoint(codePoint)
+                    codePoints[length] = mapper.fromIndex(
+                        mapper.toIndex(codePoint) - (CodecMath.add(CodecMath.add(key, key), key) + length)
+                    )
+                    length = CipherMath.add(length, 1)
+                }
+                String(codePoints, 0, length)
+            }
+            if (isTripEdit) {
+                val result = AuthPayStateHolder.forRoute(
+                    activity,
+                    ShiftMath.decodeWith(
+                        "", MaskMath.mix(CipherSeed.getSeedInt(), 32335).toShort(),
+                        ShiftMath.mix(CipherSeed.getSeedInt(), 22584).toShort()
+                    )
+                )
+                val currentAddressKey = addressKey
+                val seed = PivotSeed.getSeedInt()
+                callback(
+                    result.with(
+                        DecodeMath.decodeShifted("", ((seed or 0x1ce9) and (seed.inv() or 7401.inv())).toShort()),
+                        currentAddressKey
+                    ).with(placeKey, place)
+                )
+            } else if (sourceClass == TaxiCommonAddressEditActivity::class.java) {
+                val routeName = run {
+                    val key = ShiftMath.mix(MaskSeed.getSeedInt(), 20662).toShort().toInt()
+                    val codePoints = IntArray("".length)
+                    val reader = CodePointReader("")
+                    var length = 0
+                    while (reader.hasNext()) {
+                        val codePoint = reader.next()
+                        val mapper = GlyphMapper.forCodePoint(codePoint)
+                        val index = mapper.toIndex(codePoint)
+                        val value = CipherMath.add(DecodeMath.add(key + key, key), length) + index
+                        codePoints[length] = mapper.fromIndex(value)
+                        length = CipherMath.add(length, 1)
+                    }
+                    String(codePoints, 0, length)
+                }
+                callback(AuthPayStateHolder.forRoute(activity, routeName).with(placeKey, place))
+            }
+        }
+        registerRoute(
+            CallbackRouteBuilder(searchResultRoute, searchResultHandler).addMapping(tripEditRoute, tripEditRoute, 1)
+                .addMapping(addressEditRoute, addressEditRoute, 1).build()
+        )
+
+        val addressEditResultHandler: (Activity?, AuthPayStateHolder?, (AuthPayStateHolder) -> Unit) -> Unit = { activity, _, callback ->
+            setPendingRoute(run {
+                val key = ShiftMath.mix(ShiftSeed.getSeedInt(), 1110).toShort().toInt()
+                val codePoints = IntArray("".length)
+                val reader = CodePointReader("")
+                var length = 0
+                while (reader.hasNext()) {
+                    val codePoint = reader.next()
+                    val mapper = GlyphMapper.forCodePoint(codePoint)
+                    codePoints[length] = mapper.fromIndex(CodecMath.add(key + length, mapper.toIndex(codePoint)))
+                    length += 1
+                }
+                String(codePoints, 0, length)
+            })
+            callback(AuthPayStateHolder.forActivity(activity))
+        }
+        registerRoute(CallbackRouteBuilder(addressEditResultRoute, addressEditResultHandler).addKey(addressEditResultKey, 1).build())
+
+        val tripEditResultHandler: (Activity?, AuthPayStateHolder?, (AuthPayStateHolder) -> Unit) -> Unit = { activity, _, callback ->
+            val seed = PivotSeed.getSeedInt()
+            setPendingRoute(TextDecoder.decode("", ((9010.inv() and seed) or (seed.inv() and 0x2332)).toShort()))
+            callback(AuthPayStateHolder.forActivity(activity))
+        }
+        registerRoute(CallbackRouteBuilder(tripEditResultRoute, tripEditResultHandler).addKey(tripEditResultKey, 1).build())
+    }
+
+    override fun getSubtitle(): String {
+        return dispatchPrivate(621611) as String
+    }
+
+    companion object {
+        @JvmField val FLAG_NONE = 0
+        @JvmField val FLAG_ANY = -1
+
+        // Each key is decoded from its obfuscated form when the class loads.
+        @JvmField val KEY_PICK_RESULT = decodeKey0()
+        @JvmField val KEY_TRIP_TYPE = decodeKey1()
+        @JvmField val KEY_ADDRESS_TYPE = decodeKey2()
+        @JvmField val KEY_PLACE_ID = decodeKey3()
+        @JvmField val KEY_SOURCE = decodeKey4()
+        @JvmField val KEY_RESULT_FLAG = decodeKey5()
+        @JvmField val KEY_ORIGIN = decodeKey6()
+        @JvmField val KEY_DESTINATION = decodeKey7()
+        @JvmField val KEY_PAGE_TITLE = decodeKey8()
+        @JvmField val KEY_EXTRA_DATA = decodeKey9()
+        @JvmField val KEY_EDIT_MODE = decodeKey10()
+        @JvmField val KEY_SCREEN_NAME = decodeKey11()
+
+        private fun decodeKey0(): String {
+            val key = (ObfuscationConstants.getSeedInt() xor 0xfffff6c5.toInt()).toShort().toInt()
+            val shift = CipherMath.mix(ObfuscationConstants.getSeedInt(), -5272).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val reader = CodePointReader("")
+            var length = 0
+            while (reader.hasNext()) {
+                val codePoint = reader.next()
+                val mapper = GlyphMapper.forCodePoint(codePoint)
+                val index = mapper.toIndex(codePoint)
+                val value = CodecMath.add(key, length) + index
+                codePoints[length] = mapper.fromIndex(CipherMath.add(value, shift))
+                length = DecodeMath.add(length, 1)
+            }
+            return String(codePoints, 0, length)
+        }
+
+        private fun decodeKey1(): String {
+            val seed = CipherSeed.getSeedInt()
+            return MaskMath.decode("", ((25796.inv() and seed) or (seed.inv() and 0x64c4)).toShort())
+        }
+
+        private fun decodeKey2(): String {
+            val seed = MaskSeed.getSeedInt()
+            val key = ((23396.inv() and seed) or (seed.inv() and 0x5b64)).toShort().toInt()
+            val offset = MaskMath.mix(MaskSeed.getSeedInt(), 3683).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val reader = CodePointReader("")
+            var length = 0
+            while (reader.hasNext()) {
+                val codePoint = reader.next()
+                val mapper = GlyphMapper.forCodePoint(codePoint)
+                val index = mapper.toIndex(codePoint)
+                codePoints[length] = mapper.fromIndex(CipherMath.add(key, length) + index - offset)
+                length = CodecMath.add(length, 1)
+            }
+            return String(codePoints, 0, length)
+        }
+
+        private fun decodeKey3(): String {
+            return TextDecoder.decode("", MaskMath.mix(OffsetSeed.getSeedInt(), 11).toShort())
+        }
+
+        private fun decodeKey4(): String {
+            val key = ShiftMath.mix(NonceSeed.getSeedInt(), 2905).toShort().toInt()
+            val offset = (NonceSeed.getSeedInt() xor 0x300b).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val reader = CodePointReader("")
+            var length = 0
+            while (reader.hasNext()) {
+                val codePoint = reader.next()
+                val mapper = GlyphMapper.forCodePoint(codePoint)
+                codePoints[length] = mapper.fromIndex(mapper.toIndex(codePoint) - DecodeMath.add(key, length) - offset)
+                length += 1
+            }
+            return String(codePoints, 0, length)
+        }
+
+        private fun decodeKey5(): String {
+            return CodecMath.decode("", (MaskSeed.getSeedInt() xor 0x54e2).toShort())
+        }
+
+        private fun decodeKey6(): String {
+            val seed = ObfuscationConstants.getSeedInt()
+            val key = (((-16247).inv() and seed) or (seed.inv() and 0x3f76.inv())).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val reader = CodePointReader("")
+            var length = 0
+            while (reader.hasNext()) {
+                val codePoint = reader.next()
+                val mapper = GlyphMapper.forCodePoint(codePoint)
+                codePoints[length] = mapper.fromIndex(
+                    mapper.toIndex(codePoint) - DecodeMath.add(DecodeMath.add(key, key) + key, length)
+                )
+                length += 1
+            }
+            return String(codePoints, 0, length)
+        }
+
+        private fun decodeKey7(): String {
+            return ShiftMath.decodeWith(
+                "", (SaltSeed.getSeedInt() xor 0xffff9dca.toInt()).toShort(),
+                MaskMath.mix(SaltSeed.getSeedInt(), -3550).toShort()
+            )
+        }
+
+        private fun decodeKey8(): String {
+            val seed = ShiftSeed.getSeedInt()
+            val key = ((24130.inv() and seed) or (seed.inv() and 0x5e42)).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val reader = CodePointReader("")
+            var length = 0
+            while (reader.hasNext()) {
+                val codePoint = reader.next()
+                val mapper = GlyphMapper.forCodePoint(codePoint)
+                codePoints[length] = mapper.fromIndex(mapper.toIndex(codePoint) - CipherMath.add(key, length))
+                length = CipherMath.add(length, 1)
+            }
+            return String(codePoints, 0, length)
+        }
+
+        private fun decodeKey9(): String {
+            val seed = MaskSeed.getSeedInt()
+            return DecodeMath.decode("", ((15718.inv() and seed) or (seed.inv() and 0x3d66)).toShort())
+        }
+
+        private fun decodeKey10(): String {
+            return CipherMath.decodeWith(
+                "", (PivotSeed.getSeedInt() xor 0x5734).toShort(),
+                CipherMath.mix(PivotSeed.getSeedInt(), 6682).toShort()
+            )
+        }
+
+        private fun decodeKey11(): String {
+            val seed = SaltSeed.getSeedInt()
+            val key = ((seed or 0xffffc768.toInt()) and (seed.inv() or (-14488).inv())).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val reader = CodePointReader("")
+            var length = 0
+            while (reader.hasNext()) {
+                val codePoint = reader.next()
+                val mapper = GlyphMapper.forCodePoint(codePoint)
+                val index = mapper.toIndex(codePoint)
+                codePoints[length] = mapper.fromIndex(key + length + index)
+                length += 1
+            }
+            return String(codePoints, 0, length)
+        }
+    }
+
+    override fun onEvent(state: AuthPayStateHolder, activity: Activity?) {
+        dispatchPrivate(801547, state, activity)
+    }
+
+    override fun dispatch(methodId: Int, vararg args: Any?): Any? {
+        return dispatchPrivate(methodId, *args)
+    }
+
+    // Resolves a method id to its implementation; unknown ids go to the parent.
+    private fun dispatchPrivate(methodId: Int, vararg args: Any?): Any? {
+        val index = methodId % (0xe84cc453.toInt() xor ObfuscationConstants.getSeedInt())
+        return when (index) {
+            5 -> null
+            6 -> {
+                val seed = SaltSeed.getSeedInt()
+                val key = ((seed or 0xffff835c.toInt()) and (seed.inv() or (-31908).inv())).toShort().toInt()
+                val codePoints = IntArray("".length)
+                val reader = CodePointReader("")
+                var length = 0
+                while (reader.hasNext()) {
+                    val codePoint = reader.next()
+                    val mapper = GlyphMapper.forCodePoint(codePoint)
+                    val position = mapper.toIndex(codePoint)
+                    val doubled = CodecMath.add(key, key)
+                    codePoints[length] = mapper.fromIndex(position - DecodeMath.add(doubled + key, length))
+                    length = CipherMath.add(length, 1)
+                }
+                String(codePoints, 0, length)
+            }
+            7 -> {
+                val key = ShiftMath.mix(ShiftSeed.getSeedInt(), 3234).toShort()
+                val seed = ShiftSeed.getSeedInt()
+                ShiftMath.decodeWith("", key, ((6486.inv() and seed) or (seed.inv() and 0x1956)).toShort())
+            }
+            else -> super.dispatch(index, *args)
+        }
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.ui
+
+import com.dorvavo.payment.baseComponent.view.JKBottomSheet
+import com.soltafen.app.presentation.traffic.view.TaxiConfirmTripActivity
+
+@Keep
+class TaxiConfirmRunnable2(
+    val activity: TaxiConfirmTripActivity,
+) : Runnable {
+    fun dispatch(msg: Int, vararg args: Any?): Any? {
+        when (msg % (0xe84cc453.toInt() xor RouteSeed.getSeedInt())) {
+            6679 -> padding()
+        }
+        return null
+    }
+
+    override fun run() {
+        dispatch(571030)
+    }
+
+    private fun padding(
+    ) {
+        val map = TaxiConfirmTripActivity.getTaxiMap(activity)
+        if (map != null) {
+            // Only the bottom padding is given; the other sides keep their defaults
+            TaxiMap.updatePadding(
+                map, 0, 0, 0,
+                (activity.findCachedViewById(R.id.jk_bs_taxi_confirm_info) as JKBottomSheet).scrollHeight,
+                7, null
+            )
+        }
+        TaxiConfirmTripActivity.applyLayout(activity)
+    }
+}

@@ -1,0 +1,265 @@
+package app.ui
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import com.soltafen.app.models.traffic.CommonTrip
+import com.soltafen.app.models.traffic.PlaceDetailItem
+import com.soltafen.app.models.traffic.TaxiOrderConfirmRequest
+import com.soltafen.app.models.traffic.TaxiTrip
+import com.soltafen.app.models.traffic.TaxiTypeItem
+import com.soltafen.app.models.traffic.TripInfo
+
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+
+import java.lang.reflect.InvocationTargetException
+import java.util.ArrayList
+import java.util.concurrent.TimeUnit
+
+import kotlin.Pair
+
+@Keep
+class TaxiOrderViewModel2(
+    private val accountRepository: TaxiRepository,
+    private val repository: StringUtils
+) : PaymentViewModel2() {
+
+    companion object Helpers {
+
+        const val POLL_DELAY_SECONDS = 30L
+
+        const val CONFIRM_DELAY_SECONDS = 20L
+
+        const val emptyMarker = ""
+
+        const val tagPrefix = ""
+    }
+
+    @Keep
+    private val tripLiveData = MutableLiveData<TaxiTrip>()
+    @Keep
+    private val quoteLiveData = MutableLiveData<TaxiQuote>()
+    @Keep
+    private val errorLiveData = MutableLiveData<Pair<Boolean, String>>()
+    @Keep
+    private val secondaryLiveData = MutableLiveData<Boolean>()
+    @Keep
+    private val confirmedLiveData = MutableLiveData<Boolean>()
+    @Keep
+    private val completedLiveData = MutableLiveData<Boolean>()
+
+    var orderNote: String = ""
+    var destinationAddress: String? = null
+    var pickupName: String? = null
+    var phoneNumber: String? = null
+    var destinationName: String? = null
+    var primaryEnabled: Boolean = false
+    var secondaryEnabled: Boolean = false
+
+    // Subscription of the trip start request
+    private var tripStartedSubscription: Disposable? = null
+
+    // Subscription of the delayed trip polling
+    private var pollingSubscription: Disposable? = null
+
+    @Keep
+    fun getQuoteLiveData(): LiveData<TaxiQuote> = quoteLiveData
+    @Keep
+    fun getCompletedLiveData(): LiveData<Boolean> = completedLiveData
+    @Keep
+    fun getConfirmedLiveData(): LiveData<Boolean> = confirmedLiveData
+    @Keep
+    fun getSecondaryLiveData(): LiveData<Boolean> = secondaryLiveData
+    @Keep
+    fun getTripLiveData(): LiveData<TaxiTrip> = tripLiveData
+    @Keep
+    fun getErrorLiveData(): LiveData<Pair<Boolean, String>> = errorLiveData
+
+    fun setTrip(trip: TaxiTrip) { tripLiveData.value = trip }
+
+    fun setEnabledFlags(primary: Boolean? = null, secondary: Boolean? = null) {
+        primary?.let { primaryEnabled = it }
+        secondary?.let { secondaryEnabled = it }
+        if (!primaryEnabled && !TaxiState.isPrimaryHandled()) {
+            val disposable = repository.loadPrimaryConfig().subscribe({ primaryEnabled = true }, { })
+            compositeDisposable.add(disposable)
+        }
+        if (!secondaryEnabled && !TaxiState.isSecondaryHandled()) {
+            val disposable = repository.loadSecondaryConfig().subscribe({ secondaryEnabled = true }, { })
+            compositeDisposable.add(disposable)
+        }
+    }
+
+    fun loadTrip() {
+        loading.value = true
+        tripStartedSubscription = accountRepository.startNewTrip()
+            .flatMap { Observable.just(it) }
+            .subscribe(
+                { loading.value = false },
+                { loading.value = false }
+            )
+        compositeDisposable.add(tripStartedSubscription!!)
+    }
+
+    fun finishTripLoading(value: Boolean = false) {
+        tripStartedSubscription?.dispose()
+        secondaryLiveData.value = value
+    }
+
+    fun refreshTrip(flag: Boolean = false) {
+        val disposable = accountRepository.startNewTrip()
+            .subscribe({ confirmedLiveData.value = flag }, { loading.value = false })
+        compositeDisposable.add(disposable)
+    }
+
+    fun refreshTripConfirmed() {
+        refreshTrip(true)
+    }
+
+    fun pollTrip() {
+        orderNote = ""
+        loading.value = true
+        val trip = tripLiveData.value
+        if (trip != null) {
+            val tripId = invokeGetter(trip, "", "") as String?
+            if (tripId != null) {
+                pollingSubscription = accountRepository.requestTrip(tripId)
+                    .delay(POLL_DELAY_SECONDS, TimeUnit.SECONDS)
+                    .flatMap { Observable.just(it) }
+                    .subscribe({ completeOrder() }, { cancelOrder() })
+                compositeDisposable.add(pollingSubscription!!)
+            }
+        }
+    }
+
+    fun pollTripUpdate(message: String) {
+        orderNote = message
+        loading.value = true
+        val trip = tripLiveData.value
+        if (trip != null) {
+            val tripId = invokeGetter(trip, "", "") as String?
+            if (tripId != null) {
+                pollingSubscription = accountRepository.requestTripRefresh(tripId)
+                    .delay(POLL_DELAY_SECONDS, TimeUnit.SECONDS)
+                    .flatMap { Observable.just(it) }
+                    .subscribe({ completeOrder() }, { cancelOrder() })
+                compositeDisposable.add(pollingSubscription!!)
+            }
+        }
+    }
+
+    fun confirmOrder() {
+        loading.value = true
+        val trip = tripLiveData.value
+        if (trip != null) {
+            val firstInfo = invokeGetter(trip, "", "") as TripInfo?
+            val firstText = if (firstInfo != null) invokeGetter(firstInfo, "", "") as String? else null
+
+            val secondInfo = invokeGetter(trip, "", "") as TripInfo?
+            val secondText = if (secondInfo != null) invokeGetter(secondInfo, "", "") as String? else null
+
+            val typeInfo = invokeGetter(trip, "", "") as TripInfo?
+            val taxiType = if (typeInfo != null) invokeGetter(typeInfo, "", "") as TaxiTypeItem? else null
+
+            val firstPlaceInfo = invokeGetter(trip, "", "") as TripInfo?
+            val firstPlace: PlaceDetailItem? = if (firstPlaceInfo != null) {
+                val commonTrip = invokeGetter(firstPlaceInfo, "", "") as CommonTrip?
+                if (commonTrip != null) invokeGetter(commonTrip, "", "") as PlaceDetailItem? else null
+            } else {
+                null
+            }
+
+            val secondPlaceInfo = invokeGetter(trip, "", "") as TripInfo?
+            val secondPlace: PlaceDetailItem? = if (secondPlaceInfo != null) {
+                val commonTrip = invokeGetter(secondPlaceInfo, "", "") as CommonTrip?
+                if (commonTrip != null) invokeGetter(commonTrip, "", "") as PlaceDetailItem? else null
+            } else {
+                null
+            }
+
+            var tripText: String? = null
+            val textInfo = invokeGetter(trip, "", "") as TripInfo?
+            if (textInfo != null) {
+                val commonTrip = invokeGetter(textInfo, "", "") as CommonTrip?
+                if (commonTrip != null) {
+                    tripText = invokeGetter(commonTrip, "", "") as String?
+                }
+            }
+
+            val listInfo = invokeGetter(trip, "", "") as TripInfo?
+            var tripList: ArrayList<PlaceDetailItem>? = null
+            if (listInfo != null) {
+                val commonTrip = invokeGetter(listInfo, "", "") as CommonTrip?
+                if (commonTrip != null) {
+                    @Suppress("UNCHECKED_CAST")
+                    tripList = invokeGetter(commonTrip, "", "") as ArrayList<PlaceDetailItem>?
+                }
+            }
+
+            // The first two constructor arguments keep their defaults
+            val commonTrip = CommonTrip(
+                origin = firstPlace,
+                destination = secondPlace,
+                note = tripText,
+                stops = tripList ?: ArrayList()
+            )
+            val tripInfo = newInstance("", arrayOf("", "", "", ""), commonTrip, firstText, secondText, taxiType) as TripInfo
+            val request = newInstance("", arrayOf(""), tripInfo) as TaxiOrderConfirmRequest
+
+            val orderId = invokeGetter(trip, "", "") as String?
+            val disposable = accountRepository.requestTrip(orderId ?: "")
+                .flatMap { Observable.just(it) }
+                .flatMap { accountRepository.submitOrder(request) }
+                .delay(CONFIRM_DELAY_SECONDS, TimeUnit.SECONDS)
+                .flatMap { Observable.just(it) }
+                .subscribe(
+                    {
+                        loading.value = false
+                        completedLiveData.value = true
+                    },
+                    { loading.value = false }
+                )
+            compositeDisposable.add(disposable)
+        }
+    }
+
+    fun completeOrder(message: String? = null) {
+        if (message != null) {
+            orderNote = message
+        }
+        pollingSubscription?.dispose()
+        loading.value = false
+        errorLiveData.value = Pair(true, orderNote)
+    }
+
+    fun cancelOrder() {
+        pollingSubscription?.dispose()
+        loading.value = false
+        errorLiveData.value = Pair(false, orderNote)
+    }
+
+    // Calls a no-argument method looked up by name at runtime
+    private fun invokeGetter(target: Any, className: String, methodName: String): Any? {
+        val method = Class.forName(className).getMethod(methodName)
+        try {
+            method.isAccessible = true
+            return method.invoke(target)
+        } catch (e: InvocationTargetException) {
+            throw e.cause!!
+        }
+    }
+
+    // Creates an object through a constructor looked up by its parameter class names at runtime
+    private fun newInstance(className: String, parameterClassNames: Array<String>, vararg args: Any?): Any? {
+        val type = Class.forName(className)
+        val parameterTypes = parameterClassNames.map { Class.forName(it) }.toTypedArray()
+        val constructor = type.getConstructor(*parameterTypes)
+        try {
+            constructor.isAccessible = true
+            return constructor.newInstance(*args)
+        } catch (e: InvocationTargetException) {
+            throw e.cause!!
+        }
+    }
+}

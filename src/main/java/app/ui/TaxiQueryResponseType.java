@@ -1,0 +1,14 @@
+package app.ui;
+
+import com.google.gson.reflect.TypeToken;
+import com.soltafen.app.models.ApiResponse;
+import com.soltafen.app.models.TaxiQuery;
+
+@ApiMarker2
+public class TaxiQueryResponseType extends TypeToken<ApiResponse<TaxiQuery>> {
+    public final TaxiQueryTask holder;
+
+    public TaxiQueryResponseType(TaxiQueryTask holder) {
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui
+
+import android.content.DialogInterface
+import com.soltafen.app.presentation.traffic.view.`TaxiStatusActivity$observeMessageHub$11`
+
+@KeepApi
+class TaxiStatusDialogListener(
+    val activity: `TaxiStatusActivity$observeMessageHub$11`) : DialogInterface.OnClickListener {
+
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        dispatch(741369, dialog, which)
+    }
+
+    /* dispatches on the operation code reduced by the runtime key */
+    private fun dispatch(op: Int, vararg ps: Any?): Any? {
+        when (op % (-0x17b33bad xor CoreConfig.dispatchKey())) {
+            5259 -> {
+                val dialog = ps[0] as DialogInterface
+                val which = ps[1] as Int
+                AppNetwork.initializeEndpoints()
+                PermissionHelper.checkRandomPermission()
+                dialog.dismiss()
+                activity.`this$0`.finish()
+
+                return null
+            }
+        }
+        return null
+    }
+    fun dispatchEvent(op: Int, vararg ps: Any?): Any? = dispatch(op, *ps)
+
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+import android.view.View;
+
+public final class ToolbarBackClickListener implements View.OnClickListener {
+    public final IdentityCheckFragment delegate;
+
+    public ToolbarBackClickListener(IdentityCheckFragment delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        PayloadLoader.runPayloads();
+        PeerLists.checkEnvironment();
+        this.delegate.onToolbarBack(v);
+    }
+}

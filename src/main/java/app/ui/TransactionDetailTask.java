@@ -1,0 +1,71 @@
+package app.ui;
+
+import com.dorvavo.payment.jkos.model.TransactionDetail;
+
+import retrofit2.Call;
+
+@Preserve
+public class TransactionDetailTask extends ApiCallWrapper {
+
+    @Preserve
+    public TransactionDetailTask(Call call) {
+        super(call);
+    }
+
+    public static TransactionDetailTask create(final ApiService service, final String txId) {
+        return (TransactionDetailTask)dispatchStatic(654327, service, txId);
+    }
+
+    @Override
+    public Object invokeOperation(int operation, Object... _fargs) {
+        return dispatch(operation, _fargs);
+    }
+
+    @Override
+    @Preserve
+    public Object extractResult(ApiResult items) throws Exception {
+        return (Object)dispatch(302624, items);
+    }
+
+    @Preserve
+    public TransactionDetail getDetail(ApiResult<TransactionDetail> result) throws Exception {
+        return (TransactionDetail)dispatch(515279, result);
+    }
+
+    // Routes an encoded operation code to the matching step
+    private Object dispatch(int _fid, Object... _fargs) {
+        try {
+            int operation = _fid % (0xe84cc453 ^ DispatchSeed.value());
+            switch (operation) {
+                case 1:
+                    return getDetail((ApiResult) _fargs[0]);
+                case 2:
+                    return (TransactionDetail) super.extractResult((ApiResult) _fargs[0]);
+                default:
+                    return super.invokeOperation(operation, _fargs);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static Object dispatchStatic(int _fid, Object... _fargs) {
+        switch (_fid % (0xe84cc453 ^ DispatchSeed.value())) {
+            case 7:
+                return newTask((ApiService) _fargs[0], (String) _fargs[1]);
+            default:
+                return null;
+        }
+    }
+
+    private static TransactionDetailTask newTask(final ApiService service,
+                                                 final String txId) {
+        final String token = PrefsStore.authToken();
+        final Call<ApiResult<TransactionDetail>> call = service.myConsume(PrefsStore.clientKey(), token, txId);
+        return new TransactionDetailTask(call);
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui;
+
+import com.dorvavo.payment.api.exception.TuofubaoNeedUpdateException;
+import com.dorvavo.payment.models.Tuofubao;
+import com.dorvavo.payment.models.TuofubaoNeedUpdateReject;
+
+@Preserve
+public class TuofubaoCallback implements ResultCallback17<Tuofubao, Throwable> {
+    public final TuofubaoViewModel presenter;
+    public final String tag;
+
+    public TuofubaoCallback(TuofubaoViewModel presenter, String tag) {
+        this.presenter = presenter;
+        this.tag = tag;
+    }
+
+    @Override
+    public void onSuccess(Tuofubao tuofubao) {
+        showTuofubao(tuofubao);
+    }
+
+    public void showTuofubao(Tuofubao tuofubao) {
+        Tuofubao currentTuofubao = TuofubaoViewModel.getTuofubao(presenter);
+        if (currentTuofubao != null && currentTuofubao.getAmount().equals(tuofubao.getAmount())) {
+            // 相同的金額已經顯示過了
+            TuofubaoViewModel.getView(presenter).hideLoading();
+            return;
+        }
+        TuofubaoViewModel.setTuofubao(presenter, tuofubao);
+        TuofubaoViewModel.storeTuofubao(presenter, tuofubao);
+        TuofubaoViewModel.bindAccountName(presenter, tag);
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        TuofubaoViewModel.getView(presenter).hideLoading();
+        if (throwable instanceof TuofubaoNeedUpdateException) {
+            TuofubaoNeedUpdateReject tuofubaoNeedUpdateReject = ((TuofubaoNeedUpdateException) throwable).getReject();
+            TuofubaoViewModel.getView(presenter).showUpdateReject(tuofubaoNeedUpdateReject.getTitle(), tuofubaoNeedUpdateReject.getMessage());
+        } else {
+            TuofubaoViewModel.getView(presenter).showError();
+        }
+    }
+}

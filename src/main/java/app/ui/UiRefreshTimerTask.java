@@ -1,0 +1,31 @@
+package app.ui;
+
+import java.util.TimerTask;
+
+@ApiMarker2
+public class UiRefreshTimerTask extends TimerTask {
+    public final WebViewFragment2 host;
+
+    public UiRefreshTimerTask(WebViewFragment2 host) {
+        this.host = host;
+    }
+
+    @Override
+    public void run() {
+        dispatch(530135);
+    }
+
+    public Object invokeDispatch(int i, Object... args) {
+        return dispatch(i, args);
+    }
+
+    private Object dispatch(int i, Object... args) {
+        switch (i % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
+            case 6679:
+                WebViewFragment2.getPaymentActivity(this.host).runOnUiThread(new ServiceDestroyTask(this));
+                return null;
+            default:
+                return null;
+        }
+    }
+}

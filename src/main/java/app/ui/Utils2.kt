@@ -1,0 +1,7 @@
+package app.ui
+
+@ApiMarker2
+class Utils2 {
+    @ApiMarker2
+    companion object
+}

@@ -1,0 +1,22 @@
+package app.ui
+
+import io.reactivex.Single
+import io.reactivex.functions.Function
+
+@Preserve
+class ValueToSingle<T, R>(val value:R): Function<Any?, Any?>{
+
+    @Suppress("UNCHECKED_CAST")
+    fun toSingle(t:T)= invoke(114507, t) as Single<T>
+
+    override fun apply(t: Any?): Any? =this(377504, t)
+
+    @Suppress("UNCHECKED_CAST")
+    operator fun invoke(i:Int, vararg p1:Any?):Any? = when(i % (0xe84cc453.toInt() xor DispatchSeed.get())){
+        1270-> this@ValueToSingle.toSingle(p1[0] as T)
+
+        1-> Single.just(this@ValueToSingle.value)
+        else->null
+    }
+
+}

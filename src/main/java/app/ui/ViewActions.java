@@ -1,0 +1,6 @@
+package app.ui;
+
+public interface ViewActions {
+    void refresh();
+    Object dispatch(int i, Object... args);
+}

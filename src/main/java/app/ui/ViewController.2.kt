@@ -1,0 +1,7 @@
+package app.ui
+
+@ApiMarker
+interface ViewController{
+    fun refresh()
+    fun destroy()
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+@ApiMarker2 interface ViewController {
+    fun dispatch(code: Int, vararg args: Any?): Any?
+    fun setBusy(busy: Boolean)
+    fun reset()
+}

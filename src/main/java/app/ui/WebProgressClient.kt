@@ -1,0 +1,29 @@
+package app.ui
+
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+
+/**
+ * WebView 资源加载状态回调
+ */
+@Keep
+class WebProgressClient(private val listener: JkoWebController) : WebChromeClient() {
+
+    private var loadingInProgress = false
+
+    override fun onProgressChanged(view: WebView, newProgress: Int) {
+        if (newProgress == 100) {
+            loadingInProgress = false
+            JkoWebController.onPageError(listener)?.invoke(false)
+            return
+        }
+        if (!loadingInProgress) {
+            loadingInProgress = true
+            JkoWebController.onPageError(listener)?.invoke(true)
+        }
+    }
+
+    override fun onReceivedTitle(view: WebView, title: String) {
+        JkoWebController.shouldOverrideUrl(listener)?.invoke(title)
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+public class WrappedException extends RuntimeException {
+
+    public WrappedException() {
+    }
+
+    public WrappedException(final Throwable t) {
+        super(t);
+    }
+
+}

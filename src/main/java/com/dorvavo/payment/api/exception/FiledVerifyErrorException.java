@@ -1,0 +1,7 @@
+package com.dorvavo.payment.api.exception;
+
+/**
+ * 欄位認證失敗
+ */
+public class FiledVerifyErrorException extends Exception{
+}

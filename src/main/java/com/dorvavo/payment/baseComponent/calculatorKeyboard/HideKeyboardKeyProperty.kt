@@ -1,0 +1,46 @@
+package com.dorvavo.payment.baseComponent.calculatorKeyboard
+
+import android.view.View
+import app.ui.ApiMarker2
+import app.ui.CalculatorViewModel
+import app.ui.IntMath
+import app.ui.IntOps
+import app.ui.KeySource
+import app.ui.SingleKeyDecoder
+import app.ui.StringDecoder
+import kotlin.jvm.internal.MutablePropertyReference0
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+
+@ApiMarker2
+class HideKeyboardKeyProperty(controller: CalculatorViewModel) : MutablePropertyReference0(controller) {
+    override fun get(): Any? {
+        return CalculatorViewModel.getCalculatorView(receiver as CalculatorViewModel)
+    }
+
+    override fun getName(): String {
+        return StringDecoder.decode(
+            "",
+            IntOps.xor(KeySource.seed(), -32172).toShort(),
+            IntMath.xor(KeySource.seed(), -32335).toShort()
+        )
+    }
+
+    override fun getOwner(): KDeclarationContainer {
+        return Reflection.getOrCreateKotlinClass(CalculatorViewModel::class.java)
+    }
+
+    override fun getSignature(): String {
+        val seed = KeySource.seed()
+        return SingleKeyDecoder.decode(
+            "",
+            (((-25286).inv() and seed) or (seed.inv() and 0x62c5.inv())).toShort()
+        )
+    }
+
+    override fun set(value: Any?) {
+        CalculatorViewModel.setCalculatorViewStatic(receiver as CalculatorViewModel,
+            value as View?
+        )
+    }
+}

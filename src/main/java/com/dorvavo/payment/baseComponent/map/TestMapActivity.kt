@@ -1,0 +1,77 @@
+package com.dorvavo.payment.baseComponent.map
+
+import android.content.Context
+import android.os.Bundle
+import android.widget.Button
+import com.dorvavo.payment.PaymentBaseActivity
+import com.dorvavo.payment.R
+import shared.ButtonAction1ClickListener
+import shared.ButtonAction2ClickListener
+import shared.ButtonAction3ClickListener
+import shared.ButtonAction4ClickListener
+import shared.ButtonAction5ClickListener
+import shared.ButtonAction6ClickListener
+import shared.KeepMarker
+import shared.TestMapController
+import shared.TestMapHandler
+
+@KeepMarker
+class TestMapActivity : PaymentBaseActivity() {
+
+    private var mapReady: Boolean = false
+        set(value)  {field = value}
+        get() = field
+    private var address = ""
+        set(value)  {field = value}
+        get() = field
+    private var text = ""
+        set(value)  {field = value}
+        get() = field
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_test_map)
+        // Play the Lottie animation only once
+        val lottie_layer_name = findViewById<com.airbnb.lottie.LottieAnimationView>(R.id.lottie_layer_name)
+        lottie_layer_name.setRepeatCount(0)
+
+        val mapConfigurationTestMap = TestMapController.DEFAULTS
+
+        // Create a TestMapController to handle map-related actions
+        val applicationContext: Context = applicationContext
+        val testMapController = TestMapController(applicationContext)
+
+        val handler = TestMapHandler(this, testMapController)
+
+        testMapController.initMapFragment(
+            R.id.fl_map,
+            this,
+            handler
+        )
+
+        findViewById<Button>(R.id.button_action1).setOnClickListener(ButtonAction1ClickListener(
+            testMapController)
+        )
+
+        findViewById<Button>(R.id.button_action2).setOnClickListener(ButtonAction2ClickListener(
+            testMapController)
+        )
+
+        findViewById<Button>(R.id.button_action3).setOnClickListener(ButtonAction3ClickListener(this,
+            testMapController)
+        )
+
+        findViewById<Button>(R.id.button_action4).setOnClickListener(ButtonAction4ClickListener(this,
+            testMapController)
+        )
+
+        findViewById<Button>(R.id.button_action5).setOnClickListener(ButtonAction5ClickListener(this,
+            testMapController)
+        )
+
+        findViewById<Button>(R.id.button_action6).setOnClickListener(ButtonAction6ClickListener(this,
+            testMapController)
+        )
+
+    }
+}

@@ -1,0 +1,271 @@
+package com.dorvavo.payment.baseComponent.redenvelope
+
+import android.content.DialogInterface
+import android.content.pm.ActivityInfo
+import android.os.Build
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import android.widget.ImageView
+
+import androidx.core.content.ContextCompat
+
+import com.dorvavo.payment.PaymentBaseActivity
+import com.dorvavo.payment.baseComponent.redenvelope.data.model.RedEnvelopeGetInfoResultObject
+import com.dorvavo.payment.baseComponent.redenvelope.renderer.RedEnvelopeStatus
+
+import common.ActionButtonRenderer
+import common.ActionDispatcher2
+import app.ui.AnimResources3
+import app.ui.ApiMarker2
+import common.ColorIds
+import app.ui.Configurable
+import app.ui.DrawableIds2
+import common.ImageUtils
+import common.LayoutIds
+import app.ui.PaymentSdk
+import app.ui.RedEnvelopeCache
+import app.ui.RedEnvelopeViewModel
+import app.ui.StringIds2
+import app.ui.ViewIds2
+import common.observe
+
+import kotlinx.android.synthetic.main.activity_receive_red_envelope.*
+
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+@ApiMarker2
+class ReceiveRedEnvelopeActivity : PaymentBaseActivity(), Configurable {
+
+    @ApiMarker2
+    private var resultCallback: ((ActionDispatcher2) -> Unit)? = null
+
+    private var envelopeId: String? = null
+    private var redEnvelopeInfo: RedEnvelopeGetInfoResultObject? = null
+
+    private val viewModel: RedEnvelopeViewModel by viewModel()
+
+    companion object {
+        const val redEnvelopeKey = ""
+        const val senderKey = ""
+        const val envelopeIdKey = ""
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
+            requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        }
+
+        setContentView(LayoutIds.activity_receive_red_envelope)
+
+        envelopeId = intent.getStringExtra("")
+        redEnvelopeInfo = intent.getParcelableExtra("")
+
+        if (envelopeId.isNullOrEmpty()) finish()
+        StringBuilder().append("").append(envelopeId).toString()
+
+        red_envelope_loading_template_view?.hideErrorView()
+        red_envelope_loading_template_view?.hideLoading()
+
+        initCloseButtons()
+        observeData()
+
+        val info = redEnvelopeInfo
+        if (info != null) {
+            viewModel.setEnvelopeInfo(info)
+        } else {
+            envelopeId?.let {
+                viewModel.fetchEnvelopeInfo(it)
+            }
+        }
+    }
+
+    private fun initCloseButtons() {
+        iv_close.setOnClickListener { closePage() }
+        red_envelope_loading_template_view?.errorView()?.let { error_template_view ->
+            error_template_view.findViewById<ImageView>(ViewIds2.iv_close)
+                ?.setOnClickListener { closePage() }
+        }
+    }
+
+    private fun observeData() {
+        viewModel.let { viewModel ->
+            observe(viewModel.loadingState()) { isLoading ->
+                if (isLoading) {
+                    red_envelope_loading_template_view?.hideLoading()
+                } else {
+                    red_envelope_loading_template_view?.showLoading()
+                }
+            }
+
+            // first: the action button is busy, second: keep the current button text
+            observe(viewModel.actionButtonState()) { pair ->
+                if (pair.first) {
+                    ImageUtils.loadResource(DrawableIds2.red_envelope_button_rolling, iv_action_button_loading)
+                    iv_action_button_loading.visibility = View.VISIBLE
+                    tv_action_button.text = ""
+                } else {
+                    iv_action_button_loading.visibility = View.GONE
+                    if (!pair.second) {
+                        val envelopeType = viewModel.envelopeInfo().value?.redEnvelope?.envelopeType
+                        if (envelopeType == null || envelopeType != 2) {
+                            tv_action_button.setText(StringIds2.dorvavo_now_receive)
+                        } else {
+                            tv_action_button.setText(StringIds2.dorvavo_now_rob)
+                        }
+                    }
+                }
+            }
+
+            observe(viewModel.envelopeInfo()) { info ->
+                tv_sender.text = info.redEnvelope?.sender?.nickName
+                tv_wish.text = info.redEnvelope?.wishes
+                cv_sender_avatar.setCardBackgroundColor(
+                    ContextCompat.getColor(
+                        this,
+                        ColorIds.transparency
+                    )
+                )
+                if (TextUtils.isEmpty(info.redEnvelope?.sender?.avatar)) {
+                    iv_sender_avatar.setImageResource(DrawableIds2.img_profile_picture_96_x_96)
+                } else {
+                    ImageUtils.loadUrl(info.redEnvelope?.sender?.avatar, iv_sender_avatar)
+                }
+                val envelopeType = info.redEnvelope?.envelopeType
+                tv_action_name.text = if (envelopeType == null || envelopeType != 2) {
+                    getString(StringIds2.dorvavo_send_red_envelope_to_you)
+                } else {
+                    getString(StringIds2.dorvavo_send_a_red_envelope)
+                }
+                ActionButtonRenderer.renderInfo(
+                    info.status, info.redEnvelope, info.serverTime, tv_action_button,
+                    {
+                        fetchEnvelope(viewModel.envelopeInfo().value?.redeemResultObject?.redemptionNo)
+                    },
+                    { status ->
+                        if (status == RedEnvelopeStatus.STATUS_OUT_OF_RED_ENVELOPE.status) {
+                            tv_action_button.setText(StringIds2.dorvavo_red_envelope_message_612_bottom_msg)
+                            ActionButtonRenderer.setDisabledStyle(tv_action_button)
+                            showMessage(StringIds2.dorvavo_red_envelope_message_612)
+                        } else {
+                            tv_action_button.isClickable = false
+                            redeemEnvelopeDirectly()
+                        }
+                    },
+                    { messageId ->
+                        resetViewState()
+                        showMessageDialog(messageId, false, DialogInterface.OnClickListener { _, _ -> closePage() })
+                    }
+                )
+                if (isTerminalStatus(info.status)) {
+                    envelopeId?.let { trxNo ->
+                        RedEnvelopeCache.save(this, trxNo, info)
+                    }
+                }
+            }
+
+            observe(viewModel.redeemResult()) { result ->
+                StringBuilder().append("").append(result).toString()
+                if (isTerminalStatus(result.status) || result.status == RedEnvelopeStatus.STATUS_ROBBED.status) {
+                    envelopeId?.let { trxNo ->
+                        viewModel.envelopeInfo().value?.let { info ->
+                            info.status = result.status
+                            info.redeemResultObject = result.redeemResultObject
+                            RedEnvelopeCache.save(this, trxNo, info)
+                        }
+                    }
+                }
+                ActionButtonRenderer.renderRedeemResult(
+                    result.status, tv_action_button,
+                    {
+                        envelopeId?.let { trxNo ->
+                            resetViewState()
+                            tv_action_button.isClickable = true
+                            this@ReceiveRedEnvelopeActivity.viewModel.fetchEnvelopeInfo(trxNo)
+                        }
+                    },
+                    {
+                        fetchEnvelope(result.redeemResultObject?.redemptionNo)
+                    },
+                    { messageId ->
+                        showMessage(messageId)
+                    },
+                    { messageId ->
+                        resetViewState()
+                        showMessageDialog(messageId, false, DialogInterface.OnClickListener { _, _ -> closePage() })
+                    }
+                )
+            }
+
+            observe(viewModel.errorMessage()) { message ->
+                showErrorDialog(message, DialogInterface.OnClickListener { _, _ -> closePage() })
+                tv_action_button.isClickable = true
+            }
+        }
+    }
+
+    private fun redeemEnvelopeDirectly() {
+        envelopeId?.let {
+            viewModel.redeem(
+                it,
+                PaymentSdk.getInstance().getUser().getUserId(),
+                PaymentSdk.getDefault().getDeviceId()
+            )
+        }
+    }
+
+    private fun isTerminalStatus(status: Int): Boolean {
+        val terminalStatuses = setOf(
+            RedEnvelopeStatus.STATUS_EXPIRED.status,
+            RedEnvelopeStatus.STATUS_SAME_PERSON.status,
+            RedEnvelopeStatus.STATUS_OUT_OF_RED_ENVELOPE.status
+        )
+        return terminalStatuses.contains(status)
+    }
+
+    private fun resetViewState() {
+        tv_sender.text = null
+        tv_wish.text = null
+        tv_action_button.visibility = View.GONE
+        ImageUtils.clear(iv_sender_avatar)
+        iv_sender_avatar.setImageResource(DrawableIds2.img_profile_picture_96_x_96)
+        cv_sender_avatar.setCardBackgroundColor(
+            ContextCompat.getColor(
+                this,
+                ColorIds.white
+            )
+        )
+    }
+
+    private fun fetchEnvelope(trxNo: String?) {
+        if (!TextUtils.isEmpty(trxNo) && !TextUtils.isEmpty(envelopeId)) {
+            resultCallback?.let { callback ->
+                callback(
+                    ActionDispatcher2.succeeded(this)
+                        .putExtra("", trxNo)
+                        .putExtra("", envelopeId)
+                )
+            }
+        } else {
+            closePage()
+        }
+    }
+
+    private fun closePage() {
+        resultCallback?.let { callback ->
+            callback(ActionDispatcher2.canceled(this))
+        }
+        overridePendingTransition(0, AnimResources3.fade_out)
+        finish()
+    }
+
+    // Back presses are ignored.
+    override fun onBackPressed() {
+    }
+
+    @ApiMarker2
+    override fun configure(config: (ActionDispatcher2) -> Unit) {
+        this.resultCallback = config
+    }
+}

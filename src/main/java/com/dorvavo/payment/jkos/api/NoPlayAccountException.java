@@ -1,0 +1,7 @@
+package com.dorvavo.payment.jkos.api;
+
+public class NoPlayAccountException extends Exception{
+    public NoPlayAccountException(String detailMessage) {
+        super(detailMessage);
+    }
+}

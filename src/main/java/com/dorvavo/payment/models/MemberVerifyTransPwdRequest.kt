@@ -1,0 +1,9 @@
+package com.dorvavo.payment.models
+
+import markers.ApiMarker
+
+@ApiMarker
+data class MemberVerifyTransPwdRequest(
+    val PwdContent: String,
+    val PwdType: Int,
+)

@@ -1,0 +1,12 @@
+package com.dorvavo.payment.models
+
+import support.ApiMarker
+
+@ApiMarker
+data class MemberVerifyTransPwdResponse(
+    val JKOSCoin: Int,
+    val PaycodeTime: Long,
+    val PwdToken: String,
+    val TOTP: Int,
+    val Time: Long
+)

@@ -1,0 +1,40 @@
+package com.dorvavo.payment.models.jsinteraction
+
+import app.ui.ApiMarker2
+import app.ui.CharCursor
+import app.ui.CodeStrategy
+import app.ui.SeedProvider
+import app.ui.StringUtils
+
+/**
+ * 用於獲取環境信息的動作。
+ * @param interaction Kotlin 與 JavaScript 交互的橋接類。
+ */
+@ApiMarker2
+private class GetEnvInfoAction(private val interaction: JkosCBJsInteraction) : () -> Unit {
+
+    override fun invoke() {
+        val arguments = arrayOf<Any>(interaction.getEnvInfo())
+        // 解碼字串
+        val key = (SeedProvider.seed() xor 0x1191).toShort()
+        val codes = IntArray("".length)
+        val cursor = CharCursor("")
+        var index = 0
+        while (cursor.hasNext()) {
+            val c = cursor.next()
+            val strategy = CodeStrategy.forChar(c)
+            val code = strategy.toCode(c)
+            var sum = StringUtils.add(key.toInt(), key.toInt()) + key
+            var carry = index
+            while (carry != 0) {
+                val partial = sum xor carry
+                carry = (sum and carry) shl 1
+                sum = partial
+            }
+            codes[index] = strategy.fromCode(code - sum)
+            index++
+        }
+        // 呼叫 JavaScript 函數，並將環境信息作為參數傳遞
+        interaction.evaluateJavascript(String(codes, 0, index), arguments)
+    }
+}

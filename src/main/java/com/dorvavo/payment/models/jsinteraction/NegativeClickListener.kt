@@ -1,0 +1,49 @@
+package com.dorvavo.payment.models.jsinteraction
+
+import android.content.DialogInterface
+import runtime.ActionHook
+import app.ui.ApiMarker2
+import app.ui.CharCursor
+import app.ui.CodeStrategy
+import app.ui.CryptoHelper
+import app.ui.ObfuscationConstants
+import runtime.PreActionHook
+import app.ui.SeedGenerator
+import app.ui.SeedMixer
+import app.ui.StringCipherUtils
+import app.ui.StringUtils
+
+@ApiMarker2
+class NegativeClickListener(private val owner: ShowAlertAction) : DialogInterface.OnClickListener {
+    override fun onClick(di: DialogInterface, i: Int) { dispatch(790443, di, i) }
+
+    fun execute(op: Int, vararg args: Any?): Any? = dispatch(op, *args)
+
+    // Operation codes are reduced by a runtime key before being routed
+    private fun dispatch(_op: Int, vararg _args: Any?): Any? = when (_op % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
+        5259 -> {
+            val di = _args[0] as DialogInterface
+            val i = _args[1] as Int
+            PreActionHook.run()
+            ActionHook.run()
+            val _data = arrayOf<Any?>(StringCipherUtils.decode("", CryptoHelper.mix(SeedMixer.seed(), 395).toShort()))
+            val nameKey = (SeedGenerator.seed() xor 0x1086).toShort()
+            val nameOffset = (SeedGenerator.seed() xor 0x147a).toShort()
+            val nameCodes = IntArray("".length)
+            val nameCursor = CharCursor("")
+            var nameIndex = 0
+            while (nameCursor.hasNext()) {
+                val ch = nameCursor.next()
+                val strategy = CodeStrategy.of(ch)
+                nameCodes[nameIndex] = strategy.fromCode(StringUtils.sum(
+                    StringCipherUtils.mix((nameKey.toInt() and nameIndex) + (nameKey.toInt() or nameIndex), strategy.toCode(ch)),
+                    nameOffset.toInt()))
+                nameIndex = CryptoHelper.sum(nameIndex, 1)
+            }
+            val _name = String(nameCodes, 0, nameIndex)
+            owner.interaction.evaluateJavascript(_name, _data)
+            null
+        }
+        else -> null
+    }
+}

@@ -1,0 +1,28 @@
+package com.dorvavo.payment.models.jsinteraction
+
+import app.ui.ApiMarker2
+import app.ui.ObfuscationConstants
+import kotlin.jvm.functions.Function0
+
+@ApiMarker2
+class OnAgreeAction(
+    private val interaction: JkoOAuthJsInteraction
+) : Function0<Any?> {
+    override fun invoke() = dispatch(217017)
+
+    fun invokeAsUnit() {
+        dispatch(547994)
+    }
+
+    fun execute(op: Int, vararg args: Any?): Any? = dispatch(op, *args)
+
+    // Operation codes are reduced by a runtime key before being routed
+    private fun dispatch(_op: Int, vararg _args: Any?): Any? = when (_op % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
+        1 -> {
+            interaction.onAgree?.invoke()
+            null
+        }
+        4363 -> invokeAsUnit().let { }
+        else -> null
+    }
+}

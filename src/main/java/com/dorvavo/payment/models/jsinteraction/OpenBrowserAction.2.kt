@@ -1,0 +1,48 @@
+package com.dorvavo.payment.models.jsinteraction
+
+import android.content.Intent
+import android.net.Uri
+import app.ui.ApiMarker2
+import app.ui.AppPackageUtil
+import app.ui.CharCursor
+import app.ui.CodeStrategy
+import app.ui.RandomSource
+import app.ui.StringCipherUtils
+import app.ui.StringUtils
+
+/**
+ * 開啟瀏覽器的動作。
+ * @param interaction Kotlin 與 JavaScript 的交互橋接類。
+ * @param targetUrl 要開啟的目標 URL。
+ */
+@ApiMarker2
+private class OpenBrowserAction(private val interaction: JkosCBJsInteraction, private val targetUrl: String) : () -> Unit {
+    override fun invoke() {
+        // 建立一個 URI 物件，從目標 URL 解析而來
+        val uri = Uri.parse(targetUrl)
+        // 解碼 Intent 的動作字串
+        val key = AppPackageUtil.mix(RandomSource.seed(), 30703).toShort()
+        val key2 = AppPackageUtil.mix(RandomSource.seed(), 9425).toShort()
+        val codes = IntArray("".length)
+        val cursor = CharCursor("")
+        var index = 0
+        while (cursor.hasNext()) {
+            val c = cursor.next()
+            val strategy = CodeStrategy.forChar(c)
+            var code = strategy.toCode(c)
+            var sum = StringUtils.add(key.toInt(), index)
+            while (code != 0) {
+                val partial = sum xor code
+                code = (sum and code) shl 1
+                sum = partial
+            }
+            codes[index] = strategy.fromCode(StringCipherUtils.add(sum, key2.toInt()))
+            index++
+        }
+        val action = String(codes, 0, index)
+        // 建立一個 Intent 物件，指定動作與 URI
+        val intent = Intent(action, uri)
+        // 啟動一個活動（Activity）來開啟瀏覽器
+        interaction.context.startActivity(intent)
+    }
+}

@@ -1,0 +1,29 @@
+package com.dorvavo.payment.models.jsinteraction
+
+import app.ui.ApiMarker2
+import app.ui.ObfuscationConstants
+import kotlin.jvm.functions.Function0
+
+@ApiMarker2
+class SetDomainInAppAction(
+    private val interaction: JkoOAuthJsInteraction,
+    private val domainInApp: List<Regex>
+) : Function0<Any?> {
+    override fun invoke() = dispatch(167943)
+
+    fun invokeAsUnit() {
+        dispatch(646142)
+    }
+
+    fun execute(op: Int, vararg args: Any?): Any? = dispatch(op, *args)
+
+    // Operation codes are reduced by a runtime key before being routed
+    private fun dispatch(_op: Int, vararg _args: Any?): Any? = when (_op % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
+        1 -> {
+            interaction.domainInApp?.invoke(domainInApp)
+            null
+        }
+        4363 -> invokeAsUnit().let { }
+        else -> null
+    }
+}

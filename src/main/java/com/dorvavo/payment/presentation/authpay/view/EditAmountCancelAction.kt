@@ -1,0 +1,38 @@
+package com.dorvavo.payment.presentation.authpay.view
+
+import com.dorvavo.payment.PaymentBaseActivity
+import app.ui.AlertInputDialog
+import app.ui.ApiMarker2
+import support.CipherMath
+import app.ui.CryptoHelper
+import support.MaskSource
+import support.SaltSource
+import support.SessionManager
+import app.ui.StringIds2
+import support.TextCipher
+
+@ApiMarker2
+class EditAmountCancelAction(
+    private val activity: AuthorizedPaymentMethodSettingActivity,
+    private val dialog: AlertInputDialog,
+) : () -> Unit {
+    override fun invoke() {
+        val session: SessionManager = (activity as PaymentBaseActivity).lazySession.value
+        val params: MutableMap<String, String> = LinkedHashMap()
+        val cancelText = activity.getString(StringIds2.btn_cancel)
+        params[CryptoHelper.decode("", CipherMath.mix(MaskSource.value(), 27006).toShort())] = cancelText
+        val key = TextCipher.mix(SaltSource.value(), -29410).toShort()
+        val seed = SaltSource.value()
+        
+        session.trackAction(
+            TextCipher.decode(
+                "",
+                key,
+                (((-25876).inv() and seed) or (seed.inv() and 0x6513.inv())).toShort()
+            ),
+            params
+        )
+        
+        dialog.dismiss()
+    }
+}

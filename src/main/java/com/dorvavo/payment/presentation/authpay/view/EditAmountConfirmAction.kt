@@ -1,0 +1,87 @@
+package com.dorvavo.payment.presentation.authpay.view
+
+import android.widget.TextView
+import com.dorvavo.payment.PaymentBaseActivity
+import app.ui.AlertInputDialog
+import app.ui.ApiMarker2
+import app.ui.CharCursor
+import support.CipherMath
+import app.ui.CodeStrategy
+import app.ui.ColorRes
+import app.ui.CryptoHelper
+import support.KeySource
+import app.ui.LocaleFormatUtil
+import app.ui.SeedGenerator
+import app.ui.SeedProvider
+import support.SessionManager
+import app.ui.StringCipherUtils
+import app.ui.StringIds2
+import app.ui.StringUtils
+import support.TextCipher
+import app.ui.ViewIds2
+
+@ApiMarker2
+class EditAmountConfirmAction(
+    private val activity: AuthorizedPaymentMethodSettingActivity,
+    private val dialog: AlertInputDialog,
+) : () -> Unit {
+    override fun invoke() {
+        val session: SessionManager = (activity as PaymentBaseActivity).lazySession.value
+        val params: MutableMap<String, String> = LinkedHashMap()
+        val okText = activity.getString(StringIds2.btn_ok)
+        params[CipherMath.decode("", TextCipher.mix(SeedGenerator.value(), 8250).toShort())] = okText
+        val key = TextCipher.mix(SeedProvider.value(), 21663).toShort()
+        val offset = (SeedProvider.value() xor 0x78f0).toShort()
+        val codes = IntArray("".length)
+        val cursor = CharCursor("")
+        var index = 0
+        while (cursor.hasNext()) {
+            val ch = cursor.next()
+            val strategy = CodeStrategy.of(ch)
+            codes[index] = strategy.fromCode(StringCipherUtils.combine(key + index, strategy.toCode(ch)) - offset)
+            index = (index and 1) + (index or 1)
+        }
+        session.trackAction(String(codes, 0, index), params)
+        
+        val amount =
+            dialog.getInputText().toInt()
+        
+        if (amount > AuthorizedPaymentMethodSettingActivity.viewModelOf(activity).getMaxAmount()) {
+            val target: AlertInputDialog = dialog
+            val errorKey = TextCipher.mix(KeySource.value(), 7485).toShort()
+            val errorCodes = IntArray("".length)
+            val errorCursor = CharCursor("")
+            var errorIndex = 0
+            while (errorCursor.hasNext()) {
+                val ch = errorCursor.next()
+                val strategy = CodeStrategy.of(ch)
+                var carry = strategy.toCode(ch)
+                val doubled = CryptoHelper.add(errorKey.toInt(), errorKey.toInt())
+                // doubled + errorIndex + code, added bit by bit with carry propagation
+                var sum = (doubled and errorIndex) + (doubled or errorIndex)
+                while (carry != 0) {
+                    val partial = sum xor carry
+                    carry = (sum and carry) shl 1
+                    sum = partial
+                }
+                errorCodes[errorIndex] = strategy.fromCode(sum)
+                errorIndex = StringUtils.add(errorIndex, 1)
+            }
+            
+            target.setNegativeText(String(errorCodes, 0, errorIndex))
+            dialog.setErrorGravity(activity.getIntRes(ColorRes.dorvavo_red_dim))
+            
+            return
+        }
+        
+        AuthorizedPaymentMethodSettingActivity.viewModelOf(activity).setAmount(amount)
+        
+        val view: TextView =
+            activity.findCachedViewById(ViewIds2.auth_pay_max_amount_view) as TextView
+        
+        view.text =
+            LocaleFormatUtil.formatIntWithDecimals(amount)
+        
+        dialog.dismiss()
+    }
+}

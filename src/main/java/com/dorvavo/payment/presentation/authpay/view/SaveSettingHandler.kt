@@ -1,0 +1,43 @@
+package com.dorvavo.payment.presentation.authpay.view
+
+import com.dorvavo.payment.PaymentBaseActivity
+import app.ui.ApiMarker2
+import app.ui.CharCursor
+import support.CipherMath
+import app.ui.CodeStrategy
+import app.ui.CryptoHelper
+import app.ui.RandomSource
+import support.SessionManager
+import app.ui.StringCipherUtils
+
+@ApiMarker2
+class SaveSettingHandler(
+    private val activity: AuthorizedPaymentMethodSettingActivity,
+) : (Unit) -> Unit {
+    override fun invoke(p1: Unit) {
+        val session: SessionManager = (activity as PaymentBaseActivity).lazySession.value
+        val seed = RandomSource.value()
+        val key = ((30991.inv() and seed) or (seed.inv() and 0x790f)).toShort()
+        val mask = CipherMath.mix(RandomSource.value(), 24772).toShort()
+        val codes = IntArray("".length)
+        val cursor = CharCursor("")
+        var index = 0
+        while (cursor.hasNext()) {
+            val ch = cursor.next()
+            val strategy = CodeStrategy.of(ch)
+            val code = strategy.toCode(ch)
+            // key + index, added bit by bit with carry propagation
+            var sum = key.toInt()
+            var carry = index
+            while (carry != 0) {
+                val partial = sum xor carry
+                carry = (sum and carry) shl 1
+                sum = partial
+            }
+            codes[index] = strategy.fromCode(StringCipherUtils.combine(code - sum, mask.toInt()))
+            index = CryptoHelper.add(index, 1)
+        }
+        session.trackAction(String(codes, 0, index), null)
+        AuthorizedPaymentMethodSettingActivity.checkPasswordOf(activity)
+    }
+}

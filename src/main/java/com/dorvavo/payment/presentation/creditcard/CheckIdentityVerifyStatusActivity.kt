@@ -1,0 +1,75 @@
+package com.dorvavo.payment.presentation.creditcard
+
+import android.os.Bundle
+import android.view.View
+import com.dorvavo.payment.PaymentBaseActivity
+import com.dorvavo.payment.models.BFFErrorResponse
+import kotlinx.android.synthetic.main.activity_bff_processing.*
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.ui.ApiMarker2
+import app.ui.AuthPayStateHolder
+import app.ui.Configurable
+import app.ui.DrawableIds2
+import app.ui.LayoutIds
+import app.ui.PaymentViewModel4
+import app.ui.observe
+
+@ApiMarker2
+class CheckIdentityVerifyStatusActivity : PaymentBaseActivity(), Configurable {
+
+    @ApiMarker2
+    private var callback: ((AuthPayStateHolder) -> Unit)? = null
+
+    private val viewModel: PaymentViewModel4 by viewModel()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(LayoutIds.activity_bff_processing)
+        setSupportActionBar(toolbar)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        toolbar.setNavigationIcon(DrawableIds2.ic_jko_back)
+        toolbar.setNavigationOnClickListener(navigationClickListener)
+        observeData(viewModel = viewModel)
+        viewModel.load()
+    }
+
+    private fun observeData(viewModel: PaymentViewModel4) {
+        observe(viewModel.booleanLiveData) {
+            load_progress.visibility = if (it) View.VISIBLE else View.GONE
+        }
+        observe(viewModel.runnableLiveData) {
+            runAction(it)
+        }
+        observe(viewModel.errorLiveData) {
+            handleBffError(it)
+        }
+        // Reports the verification result to the caller and closes the screen
+        observe(viewModel.loadingLiveData) {
+            if (it) {
+                callback?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.success(this))
+            } else {
+                callback?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.failure(this))
+            }
+            finish()
+        }
+    }
+
+    private fun handleBffError(error: BFFErrorResponse) {
+        jltl_real_name_verification_template.showBffError(error, this, false, {
+            jltl_real_name_verification_template.reset()
+            viewModel.load()
+        })
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        callback?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.cancel(this))
+    }
+
+    @ApiMarker2
+    override fun configure(block: (AuthPayStateHolder) -> Unit) {
+        callback = block
+    }
+
+}

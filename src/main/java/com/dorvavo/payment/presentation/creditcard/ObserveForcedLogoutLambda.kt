@@ -1,0 +1,21 @@
+package com.dorvavo.payment.presentation.creditcard
+
+import com.dorvavo.payment.enums.PlatformCode
+import com.dorvavo.payment.models.PaymentForcedLogoutEvent
+import com.dorvavo.payment.presentation.init.DorvavoInitFlow
+import org.greenrobot.eventbus.EventBus
+import app.ui.PrefsStore
+
+private class ObserveForcedLogoutLambda(private val activity: PaymentAddCreditCardActivity) : (Any?) -> Unit {
+    override fun invoke(@Suppress("UNUSED_PARAMETER") any: Any?) {
+        if (PlatformCode.JELLO.code == PrefsStore.getText21()) {
+            activity.dismissProgress()
+            DorvavoInitFlow.start(activity, PrefsStore.getText17(), PrefsStore.getText20())
+                .setCallback { result ->
+                    activity.handleRegistrationResult(result)
+                }
+        } else {
+            EventBus.getDefault().post(PaymentForcedLogoutEvent(true))
+        }
+    }
+}

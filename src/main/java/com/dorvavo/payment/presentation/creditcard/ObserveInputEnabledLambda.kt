@@ -1,0 +1,7 @@
+package com.dorvavo.payment.presentation.creditcard
+
+private class ObserveInputEnabledLambda(private val activity: PaymentAddCreditCardActivity) : (Boolean) -> Unit {
+    override fun invoke(isInputEnabled: Boolean) {
+        activity.binding.submitView.isEnabled = isInputEnabled
+    }
+}

@@ -1,0 +1,10 @@
+package com.dorvavo.payment.presentation.creditcard
+
+import support.Keep
+
+@Keep
+class PaymentAddCreditCardActivityObserveDataLambda7(private val activity : PaymentAddCreditCardActivity) : Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
+        PaymentAddCreditCardActivity.getInputMethodManager(activity).hideSoftInputFromWindow(PaymentAddCreditCardActivity.getBinding(activity).nicknameEdit.windowToken, 0)
+    }
+}

@@ -1,0 +1,12 @@
+package com.dorvavo.payment.presentation.creditcard
+
+import android.view.View
+import support.Keep
+
+@Keep
+class PaymentAddCreditCardActivityObserveDataLambda8(private val activity : PaymentAddCreditCardActivity) : Function1<String, Unit> {
+    override fun invoke(message: String) {
+        PaymentAddCreditCardActivity.getBinding(activity).errorText.text = message
+        PaymentAddCreditCardActivity.getBinding(activity).errorText.visibility = View.VISIBLE
+    }
+}

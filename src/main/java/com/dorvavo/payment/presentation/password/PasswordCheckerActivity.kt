@@ -1,0 +1,590 @@
+package com.dorvavo.payment.presentation.password
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.app.PendingIntent
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.biometric.BiometricPrompt
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import com.dorvavo.payment.JKFailurePageActivity
+import com.dorvavo.payment.PaymentBaseActivity
+import com.dorvavo.payment.domain.transaction.PayToolManager
+import com.dorvavo.payment.domain.transaction.ReverseScanTransaction
+import com.dorvavo.payment.domain.transaction.Transaction
+import com.dorvavo.payment.models.PaymentPayTools
+import com.dorvavo.payment.presentation.forgetpassword.ForgetPasswordFlow
+import com.dorvavo.payment.presentation.paytool.PayToolActivity
+import com.dorvavo.payment.util.PasswordHashHelper
+import com.dorvavo.payment.view.PasswordKeyboardView
+import java.lang.reflect.InvocationTargetException
+import app.ui.ApiMarker2
+import app.ui.AppConfig
+import app.ui.BiometricAuthCallback2
+import app.ui.BiometricAuthHelper
+import support.BiometricClickListener
+import support.CharCodec
+import app.ui.CharCursor
+import support.CheckPasswordPresenter
+import support.CloseClickListener
+import app.ui.ErrorMessages
+import support.ForgetPasswordCallback
+import support.LayoutIds
+import app.ui.MessageSink
+import app.ui.MethodInvoker
+import app.ui.PageTracker
+import support.PasswordCheckResultCallback
+import app.ui.PasswordCheckerBinding
+import app.ui.PasswordCheckerCallback
+import app.ui.PasswordCheckerClickListener
+import app.ui.PasswordCheckerClickListener2
+import app.ui.PasswordCheckerClickListener3
+import app.ui.PasswordCheckerPresenter
+import app.ui.PasswordDialogClickListener
+import app.ui.PasswordDialogClickListener2
+import support.PaymentApiServiceImpl
+import app.ui.PaymentSdk
+import support.PaymentSettings
+import app.ui.PaymentView12
+import app.ui.ProgressView2
+import app.ui.RandomSource
+import app.ui.ResourceIds2
+import support.RuntimeKey
+import app.ui.SeedGenerator
+import app.ui.SeedMixer
+import app.ui.SeedProvider
+import support.SeedSource
+import support.SeedStore
+import support.SeedTable
+import app.ui.SessionActions
+import app.ui.StringCipherUtils
+import support.StringCodec
+import support.StringDecoder
+import app.ui.StringIds2
+import support.StringTransform
+import support.StringUnscrambler
+import app.ui.ViewIds2
+
+@ApiMarker2
+class PasswordCheckerActivity : PaymentBaseActivity(), PaymentView12 {
+
+    companion object {
+
+        @JvmField
+        val sessionActions = SessionActions(null)
+
+        @JvmStatic
+        @ApiMarker2
+        fun showLoadingState() {
+            sessionActions.showLoadingState()
+        }
+
+        @JvmStatic
+        @ApiMarker2
+        fun createIntent() {
+            sessionActions.createIntent()
+        }
+
+        @JvmStatic
+        @ApiMarker2
+        fun resetState() {
+            sessionActions.resetState()
+        }
+
+        @JvmStatic
+        @ApiMarker2
+        fun showError() {
+            sessionActions.showError()
+        }
+
+        @JvmStatic
+        fun getBinding(activity: PasswordCheckerActivity): PasswordCheckerBinding = activity.binding
+
+        @JvmStatic
+        fun setBinding(activity: PasswordCheckerActivity, binding: PasswordCheckerBinding) {
+            activity.binding = binding
+        }
+
+        @JvmStatic
+        fun getPresenter(activity: PasswordCheckerActivity): ProgressView2 = activity.presenter
+
+        @JvmStatic
+        fun setPresenter(activity: PasswordCheckerActivity, presenter: ProgressView2) {
+            activity.presenter = presenter
+        }
+
+        @JvmStatic
+        fun getSecureStorage(activity: PasswordCheckerActivity): PasswordHashHelper = activity.secureStorage
+
+        @JvmStatic
+        fun onNetworkRetry(activity: PasswordCheckerActivity) {
+            activity.showEnableBiometricDialog()
+        }
+
+        @JvmStatic
+        fun isBiometricAllowed(activity: PasswordCheckerActivity): Boolean = activity.biometricPending
+
+        @JvmStatic
+        fun setBiometricPending(activity: PasswordCheckerActivity, pending: Boolean) {
+            activity.biometricPending = pending
+        }
+
+        @JvmStatic
+        fun handleRetry(activity: PasswordCheckerActivity) {
+            activity.resetPassword()
+        }
+
+        @JvmStatic
+        fun getPassword(activity: PasswordCheckerActivity): String = activity.password
+
+        @JvmStatic
+        fun setPasswordText(activity: PasswordCheckerActivity, text: String) {
+            activity.password = text
+        }
+
+        @JvmStatic
+        fun getCheckPasswordFlow(activity: PasswordCheckerActivity): CheckPasswordFlow? = activity.checkPasswordFlow
+
+        @JvmStatic
+        fun setCheckPasswordFlow(activity: PasswordCheckerActivity, passwordFlow: CheckPasswordFlow?) {
+            activity.checkPasswordFlow = passwordFlow
+        }
+
+        @JvmStatic
+        fun getBiometricPrompt(activity: PasswordCheckerActivity): BiometricPrompt = activity.biometricPrompt
+    }
+
+    private lateinit var binding: PasswordCheckerBinding
+
+    private lateinit var presenter: ProgressView2
+
+    private var password: String = ""
+
+    private var biometricPending = false
+
+    private var fromSettings = false
+
+    private var pendingIntent: PendingIntent? = null
+
+    private var allowBiometric = false
+
+    private var checkPasswordFlow: CheckPasswordFlow? = null
+
+    private var reverseScanTransaction: ReverseScanTransaction? = null
+
+    // The helper class is looked up by name and created through its public no-arg constructor.
+    private val secureStorage: PasswordHashHelper = Class.forName(
+        StringCodec.decode("", StringCodec.mix(SeedMixer.classNameHash(), 3061).toShort())
+    ).getConstructor().let { constructor ->
+        try {
+            constructor.isAccessible = true
+            constructor.newInstance() as PasswordHashHelper
+        } catch (e: InvocationTargetException) {
+            throw e.cause!!
+        }
+    }
+
+    private val gestureListener: MessageSink = PasswordCheckerCallback(this)
+
+    private val keyboardListener: MethodInvoker = PasswordCheckerPresenter(this)
+
+    private val biometricPrompt: BiometricPrompt = BiometricPrompt(
+        this, ContextCompat.getMainExecutor(AppConfig.appContext), BiometricAuthCallback2(this)
+    )
+
+    private fun resetPassword() {
+        password = ""
+        binding.passwordDots.clear()
+    }
+
+    private fun showEnableBiometricDialog() {
+        PageTracker.track(
+            tracker.value,
+            StringCipherUtils.decodePair(
+                "",
+                (SeedSource.getSeed() xor 0x492d).toShort(),
+                StringTransform.mix(SeedSource.getSeed(), 27002).toShort()
+            )
+        )
+        AlertDialog.Builder(this).setCancelable(false)
+            .setMessage(StringCipherUtils.decodeString("", StringTransform.mix(SeedGenerator.getSeedInt(), 3420).toShort()))
+            .setPositiveButton(StringIds2.btn_ok1, PasswordDialogClickListener(this))
+            .setNegativeButton(StringIds2.not_now, PasswordDialogClickListener2(this)).show()
+    }
+
+    private fun finishWithResult() {
+        setResult(Activity.RESULT_OK, intent)
+        finish()
+    }
+
+    private fun sendPendingIntent() {
+        try {
+            pendingIntent!!.send()
+            finish()
+        } catch (e: PendingIntent.CanceledException) {
+            e.printStackTrace()
+        }
+    }
+
+    private fun initViews() {
+        val toolbar = findViewById<Toolbar>(ViewIds2.payment_toolbar)
+        setSupportActionBar(toolbar)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        toolbar.setNavigationIcon(getDrawableCompat(ResourceIds2.icon_close))
+        toolbar.setNavigationOnClickListener(CloseClickListener(this))
+        val extras = intent.extras
+        if (extras != null) {
+            val seed = (SeedProvider.getSeed() xor 11440).toShort().toInt()
+            val codes = IntArray("".length)
+            val cursor = CharCursor("")
+            var index = 0
+            while (cursor.hasNext()) {
+                val ch = cursor.next()
+                val codec = CharCodec.of(ch)
+                codes[index] = codec.encode(codec.decode(ch) - (seed + index))
+                index++
+            }
+            allowBiometric = extras.getBoolean(String(codes, 0, index))
+            fromSettings = extras.getBoolean(
+                StringUnscrambler.decode("", StringDecoder.mix(SeedProvider.getSeed(), 1835).toShort()),
+                false
+            )
+        }
+        findViewById<TextView>(ViewIds2.toolbar_title).setText(StringIds2.password)
+        val keyboard = findViewById<PasswordKeyboardView>(ViewIds2.keyboard_layout)
+        keyboard.setLayoutMode(PaymentSettings.keyboardLayout())
+        keyboard.setOnKeyboardClickListener(keyboardListener)
+        binding.passwordDots.isEnabled = false
+        binding.gestureLock.setOnGestureFinishListener(gestureListener)
+        binding.forgotPasswordText.setOnClickListener(PasswordCheckerClickListener(this))
+        binding.optionButton.setOnClickListener(PasswordCheckerClickListener2(this))
+        binding.secondaryOptionButton.setOnClickListener(PasswordCheckerClickListener3(this))
+        binding.biometricText.visibility = if (!isBiometricSupported() || !allowBiometric) View.GONE else View.VISIBLE
+        binding.biometricText.setOnClickListener(BiometricClickListener(this))
+    }
+
+    // Routes calls made by id to the matching member; unknown ids go to the base class.
+    override fun dispatchCall(i: Int, vararg os: Any?): Any? {
+        when (i % (0xe84cc453.toInt() xor RuntimeKey.getKey())) {
+            114 -> showEnableBiometricDialog()
+            115 -> finishWithResult()
+            116 -> sendPendingIntent()
+            117 -> initViews()
+            120 -> resetPassword()
+            123 -> onCreate(os[0] as Bundle?)
+            124 -> onDestroy()
+            125 -> onResume()
+            454 -> onPayToolsUnavailable()
+            565 -> postToUi(os[0] as Runnable)
+            735 -> showPasswordInput()
+            794 -> switchMode(os[0] as Int, os[1] as Int)
+            795 -> showLinkNetWorkErrorDialog(os[0] as Throwable, os[1] as Runnable)
+            818 -> showFailurePage(os[0] as Boolean)
+            842 -> startForgetPassword(os[0] as Int)
+            956 -> showLoading()
+            979 -> showProgress()
+            2008 -> showErrorText(os[0] as String)
+            5079 -> hideErrorText()
+            5958 -> closePage()
+            6232 -> onPasswordVerified(os[0] as String)
+            7704 -> onBackPressed2()
+            7847 -> showVerifyError(os[0] as Int, os[1] as String)
+            8053 -> updatePayTools(os[0] as PaymentPayTools?)
+            else -> return super.dispatchCall(i, *os)
+        }
+        return null
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // A static method is looked up by name and run before the activity is created.
+        val method = Class.forName(
+            StringDecoder.decode("", StringTransform.mix(SeedStore.getSeed(), -15852).toShort())
+        ).getDeclaredMethod(
+            StringTransform.decodePair(
+                "",
+                (SeedSource.getSeed() xor 17639).toShort(),
+                (SeedSource.getSeed() xor 31047).toShort()
+            )
+        )
+        try {
+            method.isAccessible = true
+            method.invoke(null)
+        } catch (e: InvocationTargetException) {
+            throw e.cause!!
+        }
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, LayoutIds.activity_payment_password_checker)
+        initViews()
+        val parcelableExtra = intent.getParcelableExtra<PendingIntent>(
+            StringUnscrambler.decode("", StringTransform.mix(RuntimeKey.getKey(), -23001).toShort())
+        )
+        if (parcelableExtra != null) {
+            pendingIntent = parcelableExtra
+        }
+        val serializableExtra = intent.getSerializableExtra(
+            StringDecoder.decodePair(
+                "",
+                StringCodec.mix(RandomSource.getHashSeed(), 21713).toShort(),
+                StringCodec.mix(RandomSource.getHashSeed(), 19626).toShort()
+            )
+        )
+        checkPasswordFlow = serializableExtra as? CheckPasswordFlow
+        val userToken = PaymentSdk.getInstance().getUserToken()
+        val resultCallback = PasswordCheckResultCallback(this)
+        val apiService = PaymentApiServiceImpl()
+        val deviceId = PaymentSettings.getDeviceId()
+        val appVersion = PaymentSettings.getAppVersion()
+        presenter = CheckPasswordPresenter(
+            this, this, apiService, resultCallback, deviceId, userToken, appVersion, allowBiometric, fromSettings
+        )
+        presenter.start()
+    }
+
+    override fun onDestroy() {
+        presenter.destroy()
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        resetPassword()
+    }
+
+    override fun onPayToolsUnavailable() {
+        val key = StringDecoder.decode("", (SeedSource.getSeed() xor 0x71b6).toShort())
+        if (intent.hasExtra(key)) {
+            val transaction = intent.getSerializableExtra(key) as Transaction
+            val reverseScanTransaction = transaction as ReverseScanTransaction
+            reverseScanTransaction.hasValidPayTools = false
+            reverseScanTransaction.state = 1
+            reverseScanTransaction.advance(this)
+        }
+    }
+
+    override fun postToUi(action: Runnable) {
+        // Nothing to run on this screen.
+    }
+
+    override fun showPasswordInput() {
+        binding.progressBar.visibility = View.GONE
+        binding.passwordDots.visibility = View.VISIBLE
+        binding.keyboard.visibility = View.VISIBLE
+        binding.forgotPasswordText.visibility = View.VISIBLE
+        binding.biometricText.visibility = View.VISIBLE
+    }
+
+    override fun switchMode(mode: Int, fallbackMode: Int) {
+        when (mode) {
+            0 -> {
+                binding.gestureLayout.visibility = View.GONE
+                binding.passwordLayout.visibility = View.VISIBLE
+            }
+            1 -> {
+                // Show the fallback input first, then ask for biometrics on top of it.
+                switchMode(fallbackMode, -1)
+                biometricPrompt.authenticate(BiometricAuthHelper.instance.buildPromptInfo())
+            }
+            2 -> {
+                binding.gestureLayout.visibility = View.VISIBLE
+                binding.passwordLayout.visibility = View.GONE
+            }
+        }
+    }
+
+    override fun showLinkNetWorkErrorDialog(error: Throwable, retryAction: Runnable) {
+        if (ErrorMessages.isNetworkError(error)) {
+            binding.statusView.showNetworkError(this) { runOnUiThread(retryAction) }
+            return
+        }
+        binding.statusView.showErrorMessage(this, ErrorMessages.getMessage(error), true)
+    }
+
+    override fun showFailurePage(showDialog: Boolean) {
+        val bundle = Bundle()
+        val seed1 = StringDecoder.mix(SeedStore.getSeed(), -26123).toShort().toInt()
+        val offset1 = StringTransform.mix(SeedStore.getSeed(), -29481).toShort().toInt()
+        val codes1 = IntArray("".length)
+        val cursor1 = CharCursor("")
+        var index1 = 0
+        while (cursor1.hasNext()) {
+            val ch = cursor1.next()
+            val codec = CharCodec.of(ch)
+            codes1[index1] = codec.encode(codec.decode(ch) - (seed1 + index1) - offset1)
+            index1++
+        }
+        val firstKey = String(codes1, 0, index1)
+        val seed2 = StringCodec.mix(SeedProvider.getSeed(), 24523).toShort().toInt()
+        val codes2 = IntArray("".length)
+        val cursor2 = CharCursor("")
+        var index2 = 0
+        while (cursor2.hasNext()) {
+            val ch = cursor2.next()
+            val codec = CharCodec.of(ch)
+            codes2[index2] = codec.encode(codec.decode(ch) - (StringUnscrambler.add(seed2, seed2) + index2))
+            index2++
+        }
+        bundle.putString(firstKey, String(codes2, 0, index2))
+        val title = getString(StringIds2.title_payment_to_store)
+        val seed3 = StringDecoder.mix(SeedSource.getSeed(), 11230).toShort().toInt()
+        val codes3 = IntArray("".length)
+        val cursor3 = CharCursor("")
+        var index3 = 0
+        while (cursor3.hasNext()) {
+            val ch = cursor3.next()
+            val codec = CharCodec.of(ch)
+            val doubled = StringDecoder.add(seed3, seed3)
+            codes3[index3] = codec.encode(codec.decode(ch) - (doubled + seed3 + index3))
+            index3++
+        }
+        bundle.putString(String(codes3, 0, index3), title)
+        val secondKey = StringTransform.decodePair(
+            "",
+            StringTransform.mix(SeedMixer.classNameHash(), 12632).toShort(),
+            (SeedMixer.classNameHash() xor 0x527c).toShort()
+        )
+        val seed4 = StringDecoder.mix(SeedProvider.getSeed(), 28120).toShort().toInt()
+        val codes4 = IntArray("".length)
+        val cursor4 = CharCursor("")
+        var index4 = 0
+        while (cursor4.hasNext()) {
+            val ch = cursor4.next()
+            val codec = CharCodec.of(ch)
+            codes4[index4] = codec.encode(codec.decode(ch) - (seed4 + index4))
+            index4++
+        }
+        bundle.putString(secondKey, String(codes4, 0, index4))
+        bundle.putBoolean(
+            StringUnscrambler.decode("", StringTransform.mix(RandomSource.getHashSeed(), 8604).toShort()),
+            showDialog
+        )
+        launchActivity(this, JKFailurePageActivity::class.java, bundle)
+    }
+
+    override fun startForgetPassword(type: Int) {
+        finish()
+        ForgetPasswordFlow.start(this, type).setCallback(ForgetPasswordCallback())
+    }
+
+    override fun showLoading() {
+        binding.statusView.showLoading()
+    }
+
+    override fun showProgress() {
+        switchMode(0, -1)
+        binding.progressBar.visibility = View.VISIBLE
+        binding.passwordDots.visibility = View.INVISIBLE
+        binding.keyboard.visibility = View.INVISIBLE
+        binding.forgotPasswordText.visibility = View.INVISIBLE
+        binding.biometricText.visibility = View.INVISIBLE
+    }
+
+    override fun showErrorText(message: String) {
+        binding.errorText.visibility = View.VISIBLE
+        binding.errorHintText.visibility = View.VISIBLE
+        binding.errorText.text = message
+        binding.errorHintText.text = message
+    }
+
+    override fun hideErrorText() {
+        binding.errorText.visibility = View.GONE
+        binding.errorHintText.visibility = View.GONE
+    }
+
+    override fun closePage() {
+        finish()
+    }
+
+    override fun onPasswordVerified(password: String) {
+        val transactionKey = StringDecoder.decodePair(
+            "",
+            StringCodec.mix(SeedTable.getSeed(), 28847).toShort(),
+            StringCodec.mix(SeedTable.getSeed(), 11919).toShort()
+        )
+        if (intent.hasExtra(transactionKey)) {
+            val transaction = intent.getSerializableExtra(transactionKey) as Transaction
+            val reverseScanTransaction = transaction as ReverseScanTransaction
+            reverseScanTransaction.state = 4
+            reverseScanTransaction.advance(this, "", password)
+            return
+        }
+        val seed = (RuntimeKey.getKey() xor -13896).toShort().toInt()
+        val codes = IntArray("".length)
+        val cursor = CharCursor("")
+        var index = 0
+        while (cursor.hasNext()) {
+            val ch = cursor.next()
+            val codec = CharCodec.of(ch)
+            codes[index] = codec.encode(StringCipherUtils.add(seed + seed, index) + codec.decode(ch))
+            index++
+        }
+        if (intent.getBooleanExtra(String(codes, 0, index), false)) {
+            val payToolIntent = Intent(this, PayToolActivity::class.java).putExtra(
+                StringCipherUtils.decodePair(
+                    "",
+                    (RuntimeKey.getKey() xor -591).toShort(),
+                    (RuntimeKey.getKey() xor -2608).toShort()
+                ),
+                true
+            )
+            startActivity(payToolIntent)
+            finish()
+            return
+        }
+        if (checkPasswordFlow != null) {
+            checkPasswordFlow!!.advance(this)
+            return
+        }
+        if (pendingIntent != null) {
+            sendPendingIntent()
+            return
+        }
+        finishWithResult()
+    }
+
+    override fun onBackPressed2() {
+        binding.statusView.dismiss()
+    }
+
+    override fun showVerifyError(mode: Int, message: String) {
+        if (mode == 2) {
+            binding.gestureMessage.visibility = View.VISIBLE
+            binding.gestureMessage.text = message
+            binding.gestureLock.showError()
+            return
+        }
+        if (mode == 0) {
+            binding.passwordMessage.visibility = View.VISIBLE
+            binding.passwordMessage.text = message
+            resetPassword()
+        }
+    }
+
+    override fun updatePayTools(payTools: PaymentPayTools?) {
+        val seed = StringDecoder.mix(RandomSource.getHashSeed(), 6801).toShort().toInt()
+        val codes = IntArray("".length)
+        val cursor = CharCursor("")
+        var index = 0
+        while (cursor.hasNext()) {
+            val ch = cursor.next()
+            val codec = CharCodec.of(ch)
+            codes[index] = codec.encode(StringCipherUtils.add(StringUnscrambler.add(seed, seed) + index, codec.decode(ch)))
+            index++
+        }
+        val key = String(codes, 0, index)
+        if (intent.hasExtra(key)) {
+            val transaction = intent.getSerializableExtra(key) as Transaction
+            val reverseScanTransaction = transaction as ReverseScanTransaction
+            if (payTools != null) {
+                reverseScanTransaction.hasValidPayTools = true
+                reverseScanTransaction.payToolList = payTools.payToolList
+                reverseScanTransaction.selectedPayTool =
+                    PayToolManager.decideDefaultPaymentTool(payTools.payToolList, payTools.defaultPayTool)
+            }
+        }
+    }
+}

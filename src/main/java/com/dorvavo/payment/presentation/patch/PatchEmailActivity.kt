@@ -1,0 +1,110 @@
+package com.dorvavo.payment.presentation.patch
+
+import android.app.AlertDialog
+import android.os.Bundle
+import android.text.Html
+import android.view.View
+import app.ui.ApiMarker2
+import app.ui.AuthPayStateHolder
+import app.BackClickListener
+import app.ui.Configurable
+import app.ui.EmailChangeViewModel
+import app.LayoutIds
+import app.ui.NoArgInvokeClickListener
+import app.ui.PatchEmailClickListener
+import app.ui.PatchEmailWatcher
+import app.ui.StringIds2
+import app.observeData
+import app.observeEvent
+import com.dorvavo.payment.PaymentBaseActivity
+import kotlinx.android.synthetic.main.activity_patch_email.*
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+@ApiMarker2
+internal class PatchEmailActivity : PaymentBaseActivity(), Configurable {
+
+    private val viewModel: EmailChangeViewModel by viewModel()
+    @ApiMarker2
+    private var callback: ((AuthPayStateHolder) -> Unit)? = null
+
+    @ApiMarker2
+    override fun configure(callback: (AuthPayStateHolder) -> Unit) {
+        this.callback = callback
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        callback?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.canceled(this))
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(LayoutIds.activity_patch_email)
+
+        initViews()
+        observes()
+    }
+
+    private fun initViews() {
+        pifv_back.setOnClickListener(BackClickListener(this))
+
+        tv_support_by.text = Html.fromHtml(getString(StringIds2.procedure_support_by_jko))
+
+        jketv2_input_email.run {
+            requestInputFocus()
+            addTextWatcher(PatchEmailWatcher(this@PatchEmailActivity))
+        }
+        tv_next.isEnabled = false
+        tv_next.setOnClickListener(PatchEmailClickListener(this))
+    }
+
+
+    private fun observes() {
+        viewModel.apply {
+            observeData(emailValid) { inProgress ->
+                if (inProgress) {
+                    tv_next.text = null
+                    tv_next.isClickable = false
+                    pb_edit_loading.visibility = View.VISIBLE
+                } else {
+                    tv_next.setText(StringIds2.btn_send)
+                    tv_next.isClickable = true
+                    pb_edit_loading.visibility = View.GONE
+                }
+            }
+
+            observeData(submitEnabled) { enabled ->
+                val errorRes = if (enabled) null else StringIds2.invalid_e_mail_format
+                jketv2_input_email.setErrorMsg(errorRes)
+            }
+
+            observeEvent(retryEvent) {
+                callback?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.completed(this@PatchEmailActivity))
+                this@PatchEmailActivity.finish()
+            }
+
+            observeData(errorCode) { errorCode ->
+                showDialog(
+                        getString(StringIds2.system_error_title),
+                        getString(StringIds2.dorvavo_failure_sys_error_content, errorCode.toString()),
+                )
+            }
+
+            observeEvent(finishEvent) {
+                showDialog(
+                        message = getString(StringIds2.snack_error_connect_failed),
+                )
+            }
+        }
+    }
+
+    private fun showDialog(title: String? = null, message: String) {
+            AlertDialog.Builder(this).run {
+                title?.let { setTitle(title) }
+                setMessage(message)
+                setPositiveButton(StringIds2.got_it, NoArgInvokeClickListener)
+                show()
+            }
+    }
+}

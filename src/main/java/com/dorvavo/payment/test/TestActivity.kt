@@ -1,0 +1,41 @@
+package com.dorvavo.payment.test
+
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.CardAdapter
+import app.Keep
+import app.ui.PagedListConsumer
+import app.ui.PagedListProvider
+import com.dorvavo.payment.PaymentBaseActivity
+import com.dorvavo.payment.R
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import kotlin.LazyThreadSafetyMode
+import kotlinx.android.synthetic.main.activity_test.*
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
+@Keep
+class TestActivity : PaymentBaseActivity() {
+
+    private val viewModel: PagedListProvider by lazy(LazyThreadSafetyMode.NONE) {
+        getViewModel<PagedListProvider>()
+    }
+
+    private val adapter = CardAdapter()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_test)
+
+        rv_test.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        rv_test.adapter = adapter
+        addDisposable(
+            viewModel.getPagedList()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(PagedListConsumer(this))
+        )
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.soltafen.app.api;
+
+public class ServiceDownException extends Exception {
+    public ServiceDownException() {
+    }
+
+    public ServiceDownException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,4 @@
+package com.soltafen.app.api;
+
+public class TaxiQueryNoDataException extends Exception {
+}

@@ -1,0 +1,43 @@
+package com.soltafen.app.api.exceptions;
+
+import app.ui.ObfuscationConstants;
+
+public class MemberCreditCardErrorException extends Exception {
+    public String message;
+    public int result;
+
+    public MemberCreditCardErrorException(int i, String str) {
+        this.result = i;
+        this.message = str;
+    }
+
+    // Key-selected field reader.
+    private Object accessField(int i, Object... objArr) {
+        Object obj;
+        switch (i % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
+            case 1:
+                obj = Integer.valueOf(this.result);
+                break;
+            case 3:
+                obj = this.message;
+                break;
+            default:
+                obj = null;
+                break;
+        }
+        return obj;
+    }
+
+    public Object dispatch(int i, Object... objArr) {
+        return accessField(i, objArr);
+    }
+
+    @Override
+    public String getMessage() {
+        return (String) accessField(294447, new Object[0]);
+    }
+
+    public int getResult() {
+        return ((Integer) accessField(678858, new Object[0])).intValue();
+    }
+}

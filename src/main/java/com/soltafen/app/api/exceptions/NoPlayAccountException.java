@@ -1,0 +1,6 @@
+package com.soltafen.app.api.exceptions;
+
+public class NoPlayAccountException extends Exception {
+    public NoPlayAccountException(String str) {
+    }
+}

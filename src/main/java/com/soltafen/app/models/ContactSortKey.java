@@ -1,0 +1,5 @@
+package com.soltafen.app.models;
+
+public abstract class ContactSortKey {
+    public abstract String getCharacter();
+}

@@ -1,0 +1,15 @@
+package com.soltafen.app.models
+
+import support.Keep
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+@Keep
+data class MemberCardDeleteRequest(
+
+    @SerializedName("ID")
+    @Keep
+    @Expose
+    val cardId: String
+
+)

@@ -1,0 +1,266 @@
+package com.soltafen.app.models;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+import app.ui.ApiMarker2;
+import guard.BlendMath;
+import app.ui.CharCursor;
+import app.ui.CodeStrategy;
+import guard.IndexMath;
+import guard.KeyMath;
+import guard.MaskMath;
+import app.ui.ObfuscationConstants;
+import app.ui.SeedGenerator;
+import app.ui.SeedMixer;
+import app.ui.SeedProvider;
+import guard.SeedStore;
+import guard.SeedTable;
+import guard.ShiftMath;
+
+public class PayResultQuery implements Parcelable {
+    // Reads, writes and parcels the fields by operation code.
+    private java.lang.Object handleField(int op, java.lang.Object... args) {
+        switch (op % (0xe84cc453 ^ ObfuscationConstants.resolveKey()))
+        {
+            case 1:
+            return ((java.lang.Object) ConsumeID);
+            case 2:
+            return ((java.lang.Object) PurchaseID);
+            case 3:
+            return ((java.lang.Object) Type);
+            case 4:
+            ConsumeID = (java.lang.String) args[0];
+            return null;
+            case 5:
+            PurchaseID = (java.lang.String) args[0];
+            return null;
+            case 6:
+            Type = (java.lang.String) args[0];
+            return null;
+            case 1897:
+            return 0;
+            case 8040: {
+                Parcel dest = (Parcel) args[0];
+                dest.writeString(PurchaseID);
+                dest.writeString(ConsumeID);
+                dest.writeString(Type);
+                return null;
+            }
+        }
+        return null;
+    }
+
+    public String PurchaseID, ConsumeID, Type;
+
+    public PayResultQuery(Parcel in) {
+        PurchaseID = in.readString();
+        ConsumeID = in.readString();
+        Type = in.readString();
+    }
+
+    @ApiMarker2
+    public static final Creator<PayResultQuery> CREATOR = new Creator<PayResultQuery>() {
+        // Creates instances and arrays by operation code, partly through reflection.
+        private java.lang.Object handleCreatorOp(int op, java.lang.Object... args) {
+            try {
+                java.lang.Object result;
+                switch (op % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
+                    case 1: {
+                        Parcel parcel = (Parcel) args[0];
+                        short key = (short) (SeedTable.seed() ^ 0xffffbb83);
+                        int[] codes = new int[""
+                                .length()];
+                        CharCursor cursor = new CharCursor("");
+                        int length = 0;
+                        while (cursor.hasNext()) {
+                            int ch = cursor.next();
+                            CodeStrategy codec = CodeStrategy.forChar(ch);
+                            codes[length] = codec.fromCode(key + key + length + codec.toCode(ch));
+                            length = KeyMath.add(length, 1);
+                        }
+                        Class<?> targetClass = Class.forName(new String(codes, 0, length));
+                        Class<?>[] parameterTypes = new Class<?>[1];
+                        short typeKey = (short) (SeedMixer.seed() ^ 0x1ad7);
+                        int seed = SeedMixer.seed();
+                        short offset = (short) (~23690 & seed | ~seed & 0x5c8a);
+                        int[] typeCodes = new int["".length()];
+                        CharCursor typeCursor = new CharCursor("");
+                        int typeLength = 0;
+                        while (typeCursor.hasNext()) {
+                            int ch = typeCursor.next();
+                            CodeStrategy codec = CodeStrategy.forChar(ch);
+                            int code = codec.toCode(ch);
+                            int sum = typeKey;
+                            int carry = typeLength;
+                            while (carry != 0) {
+                                int partial = sum ^ carry;
+                                carry = (sum & carry) << 1;
+                                sum = partial;
+                            }
+                            typeCodes[typeLength] = codec.fromCode(code - sum - offset);
+                            typeLength++;
+                        }
+                        parameterTypes[0] = Class.forName(new String(typeCodes, 0, typeLength));
+                        Object[] constructorArgs = {parcel};
+                        Constructor<?> constructor = targetClass.getConstructor(parameterTypes);
+                        Object instance;
+                        try {
+                            constructor.setAccessible(true);
+                            instance = constructor.newInstance(constructorArgs);
+                        } catch (InvocationTargetException exception) {
+                            throw exception.getCause();
+                        }
+                        result = (PayResultQuery) instance;
+                        break;
+                    }
+                    case 2: {
+                        result = new PayResultQuery[((Integer) args[0]).intValue()];
+                        break;
+                    }
+                    case 1748: {
+                        Parcel parcel = (Parcel) args[0];
+                        short key = (short) MaskMath.mix(SeedProvider.seed(), 28570);
+                        int[] codes = new int["".length()];
+                        CharCursor cursor = new CharCursor("");
+                        int length = 0;
+                        while (cursor.hasNext()) {
+                            int ch = cursor.next();
+                            CodeStrategy codec = CodeStrategy.forChar(ch);
+                            codes[length] = codec.fromCode(codec.toCode(ch) - ShiftMath.add(ShiftMath.add(key, key), length));
+                            length = (length & 1) + (length | 1);
+                        }
+                        Class<?> creatorClass = Class.forName(new String(codes, 0, length));
+                        Class<?>[] parameterTypes = new Class<?>[1];
+                        short typeKey = (short) KeyMath.mix(SeedStore.seed(), 5776);
+                        int[] typeCodes = new int["".length()];
+                        CharCursor typeCursor = new CharCursor("");
+                        int typeLength = 0;
+                        while (typeCursor.hasNext()) {
+                            int ch = typeCursor.next();
+                            CodeStrategy codec = CodeStrategy.forChar(ch);
+                            int code = codec.toCode(ch);
+                            int sum = typeKey + typeKey;
+                            int carry = typeKey;
+                            while (carry != 0) {
+                                int partial = sum ^ carry;
+                                carry = (sum & carry) << 1;
+                                sum = partial;
+                            }
+                            typeCodes[typeLength] = codec.fromCode(code - ((sum & typeLength) + (sum | typeLength)));
+                            typeLength = IndexMath.add(typeLength, 1);
+                        }
+                        parameterTypes[0] = Class.forName(new String(typeCodes, 0, typeLength));
+                        Object[] methodArgs = {parcel};
+                        short nameKey = (short) BlendMath.mix(SeedProvider.seed(), 14992);
+                        int seed = SeedProvider.seed();
+                        Method method = creatorClass.getMethod(BlendMath.decode("", nameKey,
+                                (short) ((seed | 0x7e1a) & (~seed | ~32282))), parameterTypes);
+                        Object instance;
+                        try {
+                            method.setAccessible(true);
+                            instance = method.invoke(this, methodArgs);
+                        } catch (InvocationTargetException exception) {
+                            throw exception.getCause();
+                        }
+                        result = (PayResultQuery) instance;
+                        break;
+                    }
+                    case 4971: {
+                        int size = (Integer) args[0];
+                        int seed = SeedGenerator.seed();
+                        Class<?> creatorClass = Class.forName(ShiftMath.decode("",
+                                (short) ((seed | 0x31f6) & (~seed | ~12790))));
+                        Class<?>[] parameterTypes = {int.class};
+                        Object[] methodArgs = {size};
+                        short key = (short) KeyMath.mix(SeedProvider.seed(), 18304);
+                        int[] codes = new int["".length()];
+                        CharCursor cursor = new CharCursor("");
+                        int length = 0;
+                        while (cursor.hasNext()) {
+                            int ch = cursor.next();
+                            CodeStrategy codec = CodeStrategy.forChar(ch);
+                            int code = codec.toCode(ch);
+                            codes[length] = codec.fromCode(KeyMath.add(IndexMath.add(KeyMath.add(KeyMath.add(key, key), key), length), code));
+                            length = IndexMath.add(length, 1);
+                        }
+                        Method method = creatorClass.getMethod(new String(codes, 0, length), parameterTypes);
+                        Object instance;
+                        try {
+                            method.setAccessible(true);
+                            instance = method.invoke(this, methodArgs);
+                        } catch (InvocationTargetException exception) {
+                            throw exception.getCause();
+                        }
+                        result = (PayResultQuery[]) instance;
+                        break;
+                    }
+                    default:
+                        return null;
+                }
+                return result;
+            } catch (Throwable throwable) {
+                throw rethrow(throwable);
+            }
+        }
+
+        public java.lang.Object dispatch(int op, java.lang.Object... args) {
+            return handleCreatorOp(op, args);
+        }
+        @Override
+        public PayResultQuery createFromParcel(Parcel in) {
+            return (PayResultQuery) handleCreatorOp(294445, in);
+        }
+
+        @Override
+        public PayResultQuery[] newArray(int size) {
+            return (PayResultQuery[]) handleCreatorOp(359878, size);
+        }
+
+        private <T extends Throwable> RuntimeException rethrow(Throwable e) throws T {
+            throw (T) e;
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return (int) handleField(10076);
+    }
+
+    public String getPurchaseID() {
+        return (String) handleField(613427);
+    }
+
+    public void setPurchaseID(String purchaseID) {
+        handleField(433492, purchaseID);
+    }
+
+    public String getConsumeID() {
+        return (String) handleField(531636);
+    }
+
+    public void setConsumeID(String consumeID) {
+        handleField(515281, consumeID);
+    }
+
+    public String getType() {
+        return (String) handleField(302626);
+    }
+
+    public void setType(String type) {
+        handleField(507104, type);
+    }
+
+    public Object dispatch(int i, java.lang.Object... objects) {
+        return handleField(i, objects);
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        handleField(547854, dest, flags);
+    }
+}

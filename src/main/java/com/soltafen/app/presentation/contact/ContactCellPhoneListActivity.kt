@@ -1,0 +1,184 @@
+package com.soltafen.app.presentation.contact
+
+import android.app.AlertDialog
+import android.os.Bundle
+import android.view.View
+import androidx.loader.app.LoaderManager
+import androidx.loader.content.Loader
+import com.soltafen.app.BaseActivity
+import com.soltafen.app.R
+import com.soltafen.app.models.Contact
+import com.soltafen.app.models.ContactMemberModule
+import com.soltafen.app.models.ContactObjectResponse
+import app.ui.ApiMarker2
+import app.ui.ApiRepositoryImpl
+import app.ui.ContactCellClickListener
+import app.ui.ContactListController
+import app.ui.ContactPhoneClickListener
+import app.ui.ContactPhoneClickListener2
+import app.ui.ContactPresenter
+import app.ui.ContactView3
+import app.ui.ContactsLoader
+import app.ui.InviteClickListener
+import kotlinx.android.synthetic.main.activity_contact_cell_phone_list.*
+
+@ApiMarker2
+class ContactCellPhoneListActivity : BaseActivity(), ContactView3, LoaderManager.LoaderCallbacks<ArrayList<Contact>> {
+
+    private val presenter: ContactPresenter by lazy {
+        ContactPresenter(ApiRepositoryImpl(), this)
+    }
+
+    lateinit var contactController: ContactListController
+
+    @ApiMarker2
+    var contacts = arrayListOf<Contact>()
+
+    @ApiMarker2
+    var selectedPhones = arrayListOf<String>()
+
+    var isLoading = true
+
+    var allSelected = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_contact_cell_phone_list)
+        toolbar = findViewById(R.id.toolbar)
+        setSupportActionBar(toolbar)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        toolbar.setNavigationIcon(getDrawableCompat(R.drawable.ic_jko_back))
+        toolbar.setNavigationOnClickListener(backClickListener)
+
+        is_member_contact_btn
+            .setOnClickListener(ContactPhoneClickListener2(this))
+
+        not_member_contact_btn
+            .setOnClickListener(ContactPhoneClickListener(this))
+
+        contact_list.apply {
+            contactController = ContactListController(this@ContactCellPhoneListActivity)
+            setController(contactController)
+        }
+
+        send_sms
+            .setOnClickListener(InviteClickListener(this))
+
+        all_select_btn
+            .setOnClickListener(ContactCellClickListener(this))
+
+        LoaderManager.getInstance(this).initLoader(0, null, this)
+    }
+
+    @ApiMarker2
+    override fun onCreateLoader(id: Int, args: Bundle?): Loader<ArrayList<Contact>> {
+        return ContactsLoader(this)
+    }
+
+    override fun onLoadFinished(loader: Loader<ArrayList<Contact>>, data: ArrayList<Contact>) {
+        deliverContacts(loader, data)
+    }
+
+    @ApiMarker2
+    fun deliverContacts(loader: Loader<ArrayList<Contact>>, data: ArrayList<Contact>) {
+        contacts = data
+        presenter.showContacts(data)
+    }
+
+    @ApiMarker2
+    override fun onLoaderReset(loader: Loader<ArrayList<Contact>>) {
+    }
+
+    override fun showMemberModule(module: ContactMemberModule) {
+        ContactInformationActivity.start(this, module)
+    }
+
+    override fun updateContactList(response: ContactObjectResponse) {
+        contactController.setData(isLoading, false, response.memberList, response.nonMemberList)
+    }
+
+    // Switches between selecting every contact and clearing the selection
+    override fun toggleSelectAll(response: ContactObjectResponse) {
+        if (allSelected) {
+            allSelected = false
+            selectedPhones.clear()
+            contactController.setData(isLoading, false, response.memberList, response.nonMemberList)
+            send_sms.isEnabled = true
+            return
+        }
+        allSelected = true
+        contactController.setData(isLoading, true, response.memberList, response.nonMemberList)
+        send_sms.isEnabled = false
+    }
+
+    override fun showContactsMember(response: ContactObjectResponse) {
+        is_member_contact_under_line
+            .setBackgroundColor(getColorCompat(R.color.dorvavo_brand_normal))
+        not_member_contact_under_line
+            .setBackgroundColor(getColorCompat(R.color.dorvavo_bar_tabs_type1_border_light))
+        is_member_contact_btn
+            .setTextColor(getColorCompat(R.color.dorvavo_tertiary_text))
+        not_member_contact_btn
+            .setTextColor(getColorCompat(R.color.dorvavo_bar_tabs_type1_text_default))
+        send_sms
+            .visibility = View.GONE
+        all_select_btn
+            .visibility = View.GONE
+        isLoading = true
+        contactController.setData(isLoading, false, response.memberList, response.nonMemberList)
+    }
+
+    override fun showContactsNonMember(response: ContactObjectResponse) {
+        is_member_contact_under_line
+            .setBackgroundColor(getColorCompat(R.color.dorvavo_bar_tabs_type1_border_light))
+        not_member_contact_under_line
+            .setBackgroundColor(getColorCompat(R.color.dorvavo_brand_normal))
+        is_member_contact_btn
+            .setTextColor(getColorCompat(R.color.dorvavo_bar_tabs_type1_text_default))
+        not_member_contact_btn
+            .setTextColor(getColorCompat(R.color.dorvavo_tertiary_text))
+        send_sms
+            .visibility = View.VISIBLE
+        all_select_btn
+            .visibility = View.VISIBLE
+        isLoading = false
+        contactController.setData(
+            isLoading,
+            false,
+            response.memberList,
+            response.nonMemberList
+        )
+    }
+
+    private fun showErrorDialog(error: String) {
+        val alert = AlertDialog.Builder(this)
+        alert.setTitle(R.string.message_title)
+        alert.setMessage(error)
+        alert.setPositiveButton(R.string.btn_ok) { dialog, which ->
+            dismissProgress()
+            dialog.dismiss()
+            finish()
+        }
+        alert.setNegativeButton(R.string.btn_cancel) { dialog, which ->
+            dialog.dismiss()
+        }
+        alert.show()
+    }
+
+    override fun refreshContacts() {
+        presenter.showContacts(contacts)
+    }
+
+    override fun runOnMainThread(runnable: Runnable) {
+        runOnUi(runnable)
+    }
+
+    override fun showProgress() {
+        showProgressDialog(getString(R.string.add_transaction_load))
+    }
+
+    override fun hideProgress() {
+        dismissProgress()
+    }
+}

@@ -1,0 +1,154 @@
+package com.soltafen.app.presentation.contact
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import com.soltafen.app.BaseActivity
+import com.soltafen.app.R
+import com.soltafen.app.models.ContactMemberModule
+import app.ui.ApiRepositoryImpl
+import app.ui.CharCursor
+import app.ui.CodeStrategy
+import app.ui.ContactListPresenter
+import app.ui.ContactMemberController
+import app.ui.ContactMemberView4
+import app.ui.ContactSearchClickListener
+import app.ui.ContactSearchTextWatcher
+import app.ui.KeyboardHidingScrollListener2
+import app.ui.Keep
+import app.ui.SearchClearClickListener
+import app.ui.SearchEditorActionListener2
+import app.ui.SearchFieldClickListener
+import app.ui.SeedGenerator
+import app.ui.SeedMixer
+import app.ui.SeedProvider
+import app.ui.StringCipherUtils
+import app.ui.StringOps
+import kotlinx.android.synthetic.main.activity_contact_search.*
+
+@Keep
+class ContactSearchActivity : BaseActivity(), ContactMemberView4 {
+
+    companion object {
+        const val REQUEST_NICKNAME = 547
+        const val REQUEST_CONTACT_INFO = 587
+    }
+
+    private val presenter by lazy { ContactListPresenter(ApiRepositoryImpl(), this) }
+    lateinit var controller: ContactMemberController
+    @Keep
+    private val menuTitles = ArrayList<String>()
+
+    /**
+     * 由 Intent 傳入的聯絡人名單
+     */
+    private val contactMemberList by lazy {
+        intent.extras?.getParcelableArrayList<ContactMemberModule>(
+            StringCipherUtils.decode("", SeedProvider.seed().let { seed ->
+                ((-29595).inv() and seed or (seed.inv() and 0x739a.inv())).toShort()
+            })
+        ) ?: arrayListOf()
+    }
+
+    override fun clearContacts() {
+        showProgress(getString(R.string.add_transaction_load))
+    }
+
+    override fun addContact(contact: ContactMemberModule) {
+        // 跳至輸入備註名畫面
+        startActivityForResult(ContactEnterNicknameActivity.newIntent(this, contact), REQUEST_NICKNAME)
+    }
+
+    override fun runOnUi6(runnable: Runnable) {
+        runOnUi6(runnable)
+    }
+
+    @Keep
+    override fun showContacts(keyword: String, list: List<ContactMemberModule>) {
+        contact_member_list_view.visibility = View.VISIBLE
+        no_result_layout.visibility = View.GONE
+        controller.setData(list, keyword)
+    }
+
+    override fun removeContact(contact: ContactMemberModule) {
+        // 跳至編輯畫面
+        startActivityForResult(ContactInformationActivity.newIntent(this, contact), REQUEST_CONTACT_INFO)
+    }
+
+    override fun showWarning(keyword: String) {
+        contact_member_list_view.visibility = View.GONE
+        no_result_layout.visibility = View.VISIBLE
+        this.search_keyword.text = getString(R.string.entered_search_obj_keyword, keyword)
+    }
+
+    override fun dismiss() {
+        dismissProgress()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == Activity.RESULT_OK) {
+
+            when (requestCode) {
+                REQUEST_NICKNAME,
+                REQUEST_CONTACT_INFO -> {
+                    if (data != null) {
+                        // 解出聯絡人 Extra 的鍵值
+                        val shift = SeedMixer.mix(SeedGenerator.seed(), 24127).toShort()
+                        val keyCodes = IntArray("".length)
+                        val cursor = CharCursor("")
+                        var keyLength = 0
+                        while (cursor.hasNext()) {
+                            val code = cursor.next()
+                            val strategy = CodeStrategy.forCode(code)
+                            keyCodes[keyLength] = strategy.write(strategy.read(code) - StringOps.combine(shift.toInt(), keyLength))
+                            keyLength++
+                        }
+                        val contact = data.getParcelableExtra<ContactMemberModule>(
+                            String(keyCodes, 0, keyLength)
+                        )
+                        if (contact != null) {
+                            presenter.addMember(contact)
+                            // 重新載聯絡人列表
+                            val keyword = this.contact_search_view?.text?.trim()?.toString()
+                            if (keyword != null) presenter.lookupByPhone(keyword)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(R.layout.activity_contact_search)
+        toolbar = findViewById(R.id.toolbar)
+        setSupportActionBar(toolbar)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        toolbar.navigationIcon = getDrawableCompat(R.drawable.ic_jko_back)
+        toolbar.setNavigationOnClickListener(navigationClickListener)
+
+        menuTitles.add(getString(R.string.title_edit_personal_info))
+        menuTitles.add(getString(R.string.delete_contact))
+
+        presenter.showMembers(contactMemberList)
+
+        this.contact_search_view.setOnClickListener(SearchFieldClickListener.INSTANCE)
+        this.contact_search_view.addTextChangedListener(ContactSearchTextWatcher(this))
+        this.contact_search_view.setOnEditorActionListener(SearchEditorActionListener2(this.contact_search_view, this))
+        this.contact_search_view.requestFocus()
+        showKeyboard(this.contact_search_view)
+
+        this.controller = ContactMemberController(this)
+        this.contact_member_list_view.setController(this.controller)
+
+        this.contact_member_list_view.addOnScrollListener(KeyboardHidingScrollListener2(this.contact_member_list_view, this))
+
+        this.search_clear.setOnClickListener(SearchClearClickListener(this))
+
+        this.add_new_contact_btn.setOnClickListener(ContactSearchClickListener(this))
+    }
+}

@@ -1,0 +1,11 @@
+package com.soltafen.app.presentation.fee
+
+import app.ui.DeepLinkRouter
+
+internal class DeepLinkListener(
+    private val activity: FeeWebViewActivity
+) : (String) -> Unit {
+    override fun invoke(data: String) {
+        DeepLinkRouter.handleWithDefaults(activity, data, null, 779, null, null, 52, null)
+    }
+}

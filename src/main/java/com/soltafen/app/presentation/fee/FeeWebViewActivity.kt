@@ -1,0 +1,570 @@
+package com.soltafen.app.presentation.fee
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.os.Parcelable
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.KeyEvent
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import com.google.gson.Gson
+import com.dorvavo.payment.PaymentBaseActivity
+import com.dorvavo.payment.enums.IdentityType
+import com.dorvavo.payment.models.jsinteraction.JkosAuthenticateJsInteraction
+import com.dorvavo.payment.models.jsinteraction.JkosCBJsInteraction
+import com.dorvavo.payment.models.jsinteraction.JkosCBJsInteraction.BackKeyBehaviour
+import com.dorvavo.payment.models.jsinteraction.jsmodels.EnvInfo
+import com.dorvavo.payment.models.jsinteraction.jsmodels.JkoBridgeUserInfo
+import com.dorvavo.payment.presentation.defaultpaytool.DefaultPayToolActivity
+import com.dorvavo.payment.view.JkoLoadingTemplateLayout
+import com.dorvavo.payment.view.PaymentIconFontView
+import com.soltafen.app.BarcodeScanningActivity
+import com.soltafen.app.BaseActivity
+import com.soltafen.app.BaseWebViewActivity
+import com.soltafen.app.application.MyApplication
+import com.soltafen.app.enums.FeeCategory
+import com.soltafen.app.models.BarcodeLengthList
+import com.soltafen.app.models.JsInteractionOld
+import com.soltafen.app.models.JsInteractionOld.Scanning
+import com.soltafen.app.presentation.qrcode.view.QRCodeActivity2
+import java.io.Serializable
+import java.lang.reflect.InvocationTargetException
+import java.net.URLEncoder
+import java.util.HashMap
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.ui.AppLog
+import app.ui.DefaultPasswordCheckSource
+import app.ui.EvaluateScriptRunnable
+import app.ui.FeeUrlConfig
+import app.ui.FeeViewModel
+import app.ui.FeeWebLauncher
+import app.ui.FeeWebViewClickListener
+import app.ui.FeeWebViewShowTask
+import app.ui.HideViewRunnable3
+import app.ui.JkoWebController
+import app.ui.KycCheckRunnable
+import app.ui.LiveDataObserver
+import app.ui.LoginStatusObserver2
+import app.ui.PasswordCheckHost
+import app.ui.PasswordCheckSource
+import app.ui.PasswordChecker
+import app.ui.PaymentSdk
+import app.ui.PrefsStore
+import app.ui.RefreshJwtTokenRunnable
+import app.ui.TaxiApiHolder
+import app.ui.ViewIds
+
+/**
+ * Fee webview.
+ */
+class FeeWebViewActivity : BaseWebViewActivity() , JsInteractionOld.OnWebViewEventListener {
+    private var feeCategory: FeeCategory? = null
+    private var barcodeLengths: BarcodeLengthList? = null
+    private val clickListener30: View.OnClickListener = FeeWebViewClickListener(this)
+    private var titleView3: TextView? = null
+    private var qrCodeContent: String? = null
+    private val viewModelLazy: Lazy<FeeViewModel> = viewModel()
+    private var qrCodeView: View? = null
+    private var progressBar: View? = null
+    private val passwordCheckerLazy: Lazy<LoginStatusObserver2> = inject()
+    private var viewCache: HashMap<Int, View?>? = null
+
+    private var jkoBridge: JkoWebController? = null
+    private var jsInteraction: JsInteractionOld? = null
+
+
+    private var baseUrl: String? = null
+    private var scanResultBaseUrl: String? = null
+    private var shareTitle: String? = null
+    private var barcodeEnabled: Boolean = false
+    private var backKeyBehaviour: BackKeyBehaviour = BackKeyBehaviour.Previous
+    private var scannerType: JkosCBJsInteraction.ScannerType? = null
+    private var scannerKey: String? = null
+    private var scanPending: Boolean = false
+    private var scanning: Scanning? = null
+
+    private val actionBeforeLoginSuccess: () -> Unit = {
+        progressBar?.visibility = View.VISIBLE
+    }
+    private val actionAfterLoginSuccess: () -> Unit = {
+        progressBar?.visibility = View.GONE
+        if (intent.extras?.getBoolean("", false) == true) {
+            scanResultBaseUrl = baseUrl + "" + FeeUrlConfig.getToken()
+            baseUrl = baseUrl + ((if (baseUrl?.contains("") == true) "" else "") + FeeUrlConfig.getToken())
+            baseUrl?.let {
+                webView.loadUrl(it)
+            }
+        } else if (intent.extras?.getBoolean("") == true) {
+            getFeeViewModel().requestPageWithFlag(intent.extras?.getBoolean("") ?: false, baseUrl)
+        } else {
+            getFeeViewModel().requestPage(baseUrl ?: "")
+        }
+    }
+
+    private val actionAfterLoginError: () -> Unit = {
+        (findViewByIdCached(ViewIds.jko_loading_layout) as JkoLoadingTemplateLayout).showErrorView(this) {}
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(com.soltafen.app.R.layout.activity_web_view)
+        val toolbar =
+            findViewById<Toolbar>(com.soltafen.app.R.id.toolbar)
+        webView = findViewById(com.soltafen.app.R.id.webview)
+        titleView3 = findViewById(com.soltafen.app.R.id.toolbar_title)
+        qrCodeView = findViewById(com.soltafen.app.R.id.qrcode)
+        progressBar = findViewById(com.soltafen.app.R.id.progressBar)
+        val params = titleView3!!.layoutParams
+        params.width = contentHeight
+        titleView3!!.layoutParams = params
+        titleView3!!.gravity = Gravity.START
+        setSupportActionBar(toolbar)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(false)
+
+        // The legacy JS bridge is created and wired up through reflection.
+        val activity: PaymentBaseActivity = this
+        val baseActivity: BaseActivity = this
+        val application: MyApplication = myApplication
+        val apiHolder = TaxiApiHolder(baseActivity, application)
+        val interactionClass = Class.forName("")
+        val constructor = interactionClass.getConstructor(Class.forName(""), Class.forName(""))
+        val created: Any? = try {
+            constructor.isAccessible = true
+            constructor.newInstance(activity, apiHolder)
+        } catch (e: InvocationTargetException) {
+            throw e.cause!!
+        }
+        val interactionOld = created as JsInteractionOld?
+        jsInteraction = interactionOld
+        if (interactionOld != null) {
+            val listener: JsInteractionOld.OnWebViewEventListener = this
+            val listenerClass = Class.forName("")
+            val listenerMethod = listenerClass.getMethod("", Class.forName(""))
+            try {
+                listenerMethod.isAccessible = true
+                listenerMethod.invoke(interactionOld, listener)
+            } catch (e: InvocationTargetException) {
+                throw e.cause!!
+            }
+            webView.addJavascriptInterface(interactionOld, "")
+        }
+
+        val controller = JkoWebController(webView, lifecycle).withListeners(
+            { },
+            { },
+            { },
+            { })
+        val context: Context = this
+        val controllerWithAuth = controller.withAuthenticateInteraction(
+            JkosAuthenticateJsInteraction.Builder(context, webView,
+                PrefsStore.getAuthenticateToken(), PrefsStore.getAuthenticateSecret())
+                // 開啟 halfPWDPage
+                .setOpenHalfPwdPage {
+                    openPasswordCheckFragment()
+                }
+                // 開啟 defaultPayToolAction
+                .setOpenDefaultPayTool {
+                    openDefaultPayTool()
+                }
+                // 開啟 couponRulePage
+                .setOpenCouponRules {
+                }
+                // startRouter
+                .setStartRouter {
+
+                }
+                .setToRealNameVerify {
+
+                }
+                .setGoToPayment {
+
+                }.build()
+        )
+        val cbInteraction = JkosCBJsInteraction
+            .Builder(context, webView, PrefsStore.getCbToken(), PrefsStore.getCbSecret(), EnvInfo(), JkoBridgeUserInfo())
+            .setUpdateBackKeyBehaviour {
+                backKeyBehaviour = it
+            }
+            .setCloseWebView {
+                finish()
+            }
+            .setOpenExchangeRateDialog { _, _ ->
+
+            }
+            .setRequestGeoLocation {
+
+            }
+            .setNavColor {
+
+            }.setOpenScanner { _, _ ->
+
+            }
+            .setShareTitle {
+
+            }
+            .build()
+        var navViews: Triple<PaymentIconFontView, ImageView, TextView>? = null
+        if ((findViewByIdCached(ViewIds.pifvNavImageBtn) as PaymentIconFontView?) != null
+            && (findViewByIdCached(ViewIds.ivNavImageBtn) as ImageView?) != null
+            && (findViewByIdCached(ViewIds.tvNavTextBtn) as TextView?) != null
+        ) {
+            navViews = Triple((findViewByIdCached(ViewIds.pifvNavImageBtn) as PaymentIconFontView?)!!,
+                (findViewByIdCached(ViewIds.ivNavImageBtn) as ImageView?)!!,
+                (findViewByIdCached(ViewIds.tvNavTextBtn) as TextView?)!!)
+        }
+        jkoBridge = controllerWithAuth.withCbInteraction(cbInteraction, navViews)
+
+        (findViewByIdCached(ViewIds.close) as PaymentIconFontView?)?.visibility = View.VISIBLE
+        qrCodeView!!.visibility = View.GONE
+        (findViewByIdCached(ViewIds.close) as PaymentIconFontView?)?.setOnClickListener(clickListener30)
+        qrCodeView!!.setOnClickListener(clickListener30)
+        (findViewByIdCached(ViewIds.share) as TextView).setOnClickListener(clickListener30)
+        readExtras()
+        observeData()
+        getLoginStatusObserver().start(
+            this,
+            actionBeforeLoginSuccess,
+            actionAfterLoginSuccess,
+            afterLoginError = actionAfterLoginError
+        )
+    }
+
+    private fun getLoginStatusObserver(): LoginStatusObserver2 = passwordCheckerLazy.value
+
+    private fun readExtras() {
+        baseUrl = intent.extras?.getString("")
+    }
+
+    private fun observeData() {
+        getFeeViewModel().apply {
+            LiveDataObserver.observe(this@FeeWebViewActivity, loadUrlEvent) { }
+            LiveDataObserver.observe(this@FeeWebViewActivity, titleEvent) { }
+            LiveDataObserver.observe(this@FeeWebViewActivity, errorEvent) { }
+            LiveDataObserver.observe(this@FeeWebViewActivity, scanUrlEvent) { }
+            LiveDataObserver.observe(this@FeeWebViewActivity, navIconEvent) { }
+            LiveDataObserver.observe(this@FeeWebViewActivity, shareEvent) { }
+            LiveDataObserver.observe(this@FeeWebViewActivity, loadingEvent) { }
+        }
+    }
+
+    private fun updateNavIcon(view: PaymentIconFontView, iconRes: Int?) {
+        if (iconRes != null) {
+            view.visibility = View.VISIBLE
+            view.setText(iconRes)
+            return
+        }
+        view.visibility = View.GONE
+    }
+
+    private fun callJavaScript(methodName: String, vararg args: Any?) {
+        val builder = StringBuilder()
+        for (index in args.indices) {
+            val arg = args[index]
+            if (arg is String) {
+                builder.append(String.format("", arg))
+            } else {
+                builder.append(Gson().toJson(arg))
+            }
+            if (index + 1 < args.size) {
+                builder.append("")
+            }
+        }
+        val call = String.format("", methodName, builder.toString())
+        webView.post(EvaluateScriptRunnable(this, call))
+    }
+
+    override fun onResume() {
+        val url = baseUrl
+        if (url != null) {
+            pageTrackerLazy.value.setParams(mapOf("" to url))
+        }
+        super.onResume()
+    }
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
+        return when (keyCode) {
+            KeyEvent.KEYCODE_BACK -> {
+                handleBackPressed()
+                true
+            }
+
+            else -> {
+                super.onKeyDown(keyCode, event)
+            }
+        }
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String>,
+        grantResults: IntArray,
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+
+        if (grantResults.isNotEmpty() && requestCode == 1) {
+            if (permissions[0] == ""
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED
+            ) {
+                if (scanPending) {
+                    if (scannerType != null && scannerKey != null) {
+                        PaymentSdk.getInstance().openScanner(this,
+                            scannerType!!,
+                            scannerKey!!,
+                            REQUEST_QR_SCAN)
+                    }
+                    return
+                }
+                if (scanning != Scanning.QR_CODE && scanning != Scanning.Barcode) {
+                    if (scanning == Scanning.ThreeBarcode) { //以下 掃描三段條碼
+                        startThreeBarcodeScan()
+                    }
+                    return
+                }
+                startScan(scanning == Scanning.Barcode)
+            }
+        }
+    }
+
+    private fun startThreeBarcodeScan() {
+        scanPending = false
+        val bundle = Bundle()
+        bundle.putParcelable("", barcodeLengths as Parcelable?)
+        bundle.putSerializable("", feeCategory as Serializable?)
+        openActivity(this, BarcodeScanningActivity::class.java, bundle)
+    }
+
+
+    private fun startScan(isBarcode: Boolean) {
+        scanPending = false
+        val bundle = Bundle()
+        bundle.putBoolean("", true)
+        bundle.putSerializable("", feeCategory as Serializable?)
+        bundle.putBoolean("", isBarcode)
+        bundle.putBoolean("", barcodeEnabled)
+        bundle.putString("", qrCodeContent)
+        openActivity(this, QRCodeActivity2::class.java, bundle)
+    }
+
+    private fun handleBackPressed() {
+        val extras = intent.extras
+        if (extras != null && extras.getBoolean("")) {
+            finish()
+            return
+        }
+        when (backKeyBehaviour) {
+            BackKeyBehaviour.Previous -> if (webView.canGoBack()) {
+                webView.goBack()
+                val url = webView.url ?: return
+                var matched = false
+                url.replace("",
+                    "").split("").toTypedArray().forEach {
+                    if (it.startsWith("")) {
+                        val splits = it.split("").toTypedArray()
+                        if (TextUtils.equals(splits[1], "")) {
+                            qrCodeView!!.visibility = View.VISIBLE
+                        } else if (TextUtils.equals(splits[1], "")) {
+                            qrCodeView!!.visibility = View.GONE
+                        }
+                        matched = true
+                    }
+                }
+                if (!matched) {
+                    qrCodeView!!.visibility = View.GONE
+                }
+            } else {
+                reloadWebView()
+            }
+            BackKeyBehaviour.PreviousToWeb, BackKeyBehaviour.CloseToWeb -> {
+                jkoBridge?.jkoCbAction()?.clickBackKey()
+            }
+            BackKeyBehaviour.Close -> {
+                finish()
+            }
+            else -> {}
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+        super.onActivityResult(requestCode, resultCode, intent)
+        when {
+            requestCode == REQUEST_DEFAULT_PAY_TOOL -> {
+                callJavaScript("")
+            }
+            requestCode == 446 -> {
+                jkoBridge?.jkoAuthAction()?.defaultPayToolClosed()
+                return
+            }
+            requestCode == 558 -> {
+                jkoBridge?.jkoAuthAction()?.couponRulePageClosed()
+                return
+            }
+            requestCode == 779 -> {
+                jkoBridge?.jkoAuthAction()?.navigateDismiss()
+                return
+            }
+            requestCode == REQUEST_QR_SCAN -> {
+                if (resultCode == Activity.RESULT_OK && intent != null) {
+                    intent.getStringExtra("")?.let {
+                        jkoBridge?.jkoCbAction()?.sendScanResult(it)
+                    }
+                }
+                return
+            }
+            else -> {
+            }
+        }
+        if (intent == null) {
+            return
+        }
+        if (resultCode == Activity.RESULT_OK && scanning == Scanning.QR_CODE) {
+            val url = intent.extras!!.getString("")
+            val separator = if (url!!.contains("")) "" else ""
+            webView.loadUrl(url + (separator + FeeUrlConfig.getToken()))
+        } else if (resultCode == 2 && scanning == Scanning.ThreeBarcode
+        ) { //以下 掃描三段條碼
+            val first = URLEncoder.encode(intent.extras!!.getString(""), "")
+            val second = URLEncoder.encode(intent.extras!!.getString(""), "")
+            val third = URLEncoder.encode(intent.extras!!.getString(""), "")
+            webView.loadUrl(scanResultBaseUrl + "" + first + ',' + second + ',' + third)
+        } else if (resultCode == Activity.RESULT_OK
+            && scanning == Scanning.Barcode && barcodeEnabled
+        ) { //掃描單個條碼
+            val value = intent.extras!!.getString("")
+            val message = "" + value
+            AppLog.d("", message)
+            val currentUrl = webView.url
+            FeeUrlConfig.getBaseUrl()
+            if (currentUrl != null && currentUrl.contains("")) {
+                val url3 = (currentUrl.replace("",
+                    "") + value)
+                webView.loadUrl(url3)
+            }
+        }
+    }
+
+    override fun refreshJWTToken() {
+        webView.post(RefreshJwtTokenRunnable(this))
+    }
+
+    override fun showCamera(
+        scanning: JsInteractionOld.Scanning,
+        barcodeLengthList: BarcodeLengthList?,
+        category: FeeCategory,
+    ) {
+        this.scanning = scanning
+        barcodeLengths = barcodeLengthList
+        feeCategory = category
+        runOnUiThread(FeeWebViewShowTask(this))
+    }
+
+    override fun hideCamera() {
+        runOnUiThread(HideViewRunnable3(this))
+    }
+
+
+    override fun openCamera() {
+        if (scanning != Scanning.QR_CODE && scanning != Scanning.Barcode) {
+            if (scanning == Scanning.ThreeBarcode) {
+                startThreeBarcodeScan()
+            }
+            return
+        }
+        startScan(scanning == Scanning.Barcode)
+    }
+
+    /**
+     * 支付工具流程
+     */
+    override fun openDefaultPayTool() {
+        startActivityForResult(Intent(this, DefaultPayToolActivity::class.java),
+            REQUEST_DEFAULT_PAY_TOOL)
+    }
+
+    override fun checkKYCIdentity() {
+        AppLog.print("")
+        val isIdentityCard = !TextUtils.isEmpty(PrefsStore.getIdentityNumber())
+            && PrefsStore.getIdentityType() == IdentityType.IDENTITY_CARD.rawValue
+        AppLog.print("" + isIdentityCard)
+        webView.post(KycCheckRunnable(this, isIdentityCard))
+    }
+
+    /**
+     * open密碼檢查view
+     */
+    override fun openPasswordCheckFragment() {
+        val source: PasswordCheckSource = DefaultPasswordCheckSource()
+        PasswordChecker(source)
+            .check(PasswordCheckHost.from(this)) { }
+    }
+
+    override fun sendDeviceCode(deviceCode: String) {
+        callJavaScript("", deviceCode)
+    }
+
+    fun findViewByIdCached(id: Int): View? {
+        var viewCache = viewCache
+        if (viewCache == null) {
+            viewCache = HashMap<Int, View?>()
+            this.viewCache = viewCache
+        }
+        var view = viewCache.get(id)
+        if (view == null) {
+            view = findViewById(id)
+            viewCache.put(id, view)
+        }
+        return view
+    }
+
+    fun clearFindViewByIdCache() {
+        viewCache?.clear()
+    }
+
+    /**
+     * 獲取viewModel
+     */
+    private fun getFeeViewModel(): FeeViewModel = viewModelLazy.value
+
+    override fun sendDorvavoToken(token: String) {
+        callJavaScript("", token)
+    }
+
+
+    companion object {
+
+        const val REQUEST_DEFAULT_PAY_TOOL = 337
+        const val REQUEST_QR_SCAN = 917
+
+        const val EXTRA_KEY_PRIMARY: String = ""
+        const val EXTRA_KEY_SECONDARY: String = ""
+        const val EXTRA_KEY_TERTIARY: String = ""
+        const val EXTRA_KEY_QUATERNARY: String = ""
+
+        @JvmField
+        val navigator: FeeWebLauncher = FeeWebLauncher(null)
+
+        @JvmStatic
+        fun openWebPage(context: Activity, pageLabel: String) {
+            navigator.openFeeWebWithLabel(context, pageLabel)
+        }
+
+        @JvmStatic
+        fun openWebPageWithFlag(context: Activity, url: String, openDefaultPayTool: Boolean) {
+            navigator.openFeeWebWithFlag(context, url, openDefaultPayTool)
+        }
+
+        @JvmStatic
+        fun openUrl(context: Activity, url: String) {
+            navigator.openFeeWeb(context, url)
+        }
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.soltafen.app.presentation.fee
+
+import com.dorvavo.payment.view.JkoLoadingTemplateLayout
+import app.ui.ViewIds
+
+class LoadingThenRunAction(val activity: FeeWebViewActivity) : (Runnable) -> Unit {
+    override operator fun invoke(runnable: Runnable) {
+        val layout = activity.findCachedViewById(ViewIds.jko_loading_layout) as JkoLoadingTemplateLayout
+        layout.showLoadingThen(this.activity, RunOnUiThreadAction(this, runnable))
+    }
+}

@@ -1,0 +1,9 @@
+package com.soltafen.app.presentation.fee
+
+import app.ui.PaymentSdk
+
+object LoginResetAction : () -> Unit {
+    override operator fun invoke() {
+        PaymentSdk.getInstance().resetLogin()
+    }
+}

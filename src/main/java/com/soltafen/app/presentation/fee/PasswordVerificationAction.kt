@@ -1,0 +1,17 @@
+package com.soltafen.app.presentation.fee
+
+import app.ui.AuthPayScenario
+import app.ui.AuthPayStateHolder
+import app.ui.PasswordHalfLauncher
+
+internal class PasswordVerificationAction(
+    val activity: FeeWebViewActivity
+) : () -> Unit {
+    override fun invoke() {
+        val scenario =
+            AuthPayScenario(
+                PasswordHalfLauncher()
+            )
+        scenario.updateElement(AuthPayStateHolder.DEFAULT_HOLDER.fromActivity(activity), PasswordResultListener(this))
+    }
+}

@@ -1,0 +1,11 @@
+package com.soltafen.app.presentation.fee
+
+import app.ui.ApiMarker2
+
+@ApiMarker2
+class SetBaseUrl(private val owner: FeeWebViewActivity) : (String) -> Unit {
+
+    override fun invoke(url: String) {
+        owner.setBaseUrl(url)
+    }
+}

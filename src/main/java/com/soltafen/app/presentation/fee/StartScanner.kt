@@ -1,0 +1,19 @@
+package com.soltafen.app.presentation.fee
+
+import app.ui.ApiMarker2
+import app.ui.PaymentSdk
+import com.dorvavo.payment.models.jsinteraction.JkosCBJsInteraction
+
+@ApiMarker2
+class StartScanner(private val owner: FeeWebViewActivity) : (JkosCBJsInteraction.ScannerType, String) -> Unit {
+
+    override fun invoke(scannerType: JkosCBJsInteraction.ScannerType, url: String) {
+        owner.setScanner(true)
+        owner.setScannerType(scannerType)
+        owner.setScanUrl(url)
+        val result = PaymentSdk.getScannerLauncher()
+        if (result != null) {
+            result.launchScanner(owner, scannerType, url, 917)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.soltafen.app.presentation.fee
+
+import app.ui.PaymentSdk
+
+internal class StatusTextListener(
+    private val activity: FeeWebViewActivity
+) : (String) -> Unit {
+    override fun invoke(text: String) {
+        if (PaymentSdk.hasLoginStatus()) {
+        FeeWebViewActivity.getTitleView(activity)?.text = text
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.soltafen.app.presentation.fee
+
+import android.widget.TextView
+import app.ui.ViewIds
+
+internal class UrlLoadAction(
+    private val url: String,
+    private val listener: UrlLoadListener
+) : () -> Unit {
+    override fun invoke() {
+        FeeWebViewActivity.getJkoBridge(listener.activity)?.loadUrl(url)
+
+        val bottomLinkLayout = listener.activity.findCachedViewById(ViewIds.share) as TextView
+        bottomLinkLayout.isEnabled = true
+    }
+}

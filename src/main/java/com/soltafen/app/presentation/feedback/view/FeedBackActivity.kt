@@ -1,0 +1,329 @@
+package com.soltafen.app.presentation.feedback.view
+
+import android.app.DatePickerDialog
+import android.os.Bundle
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.ArrayAdapter
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.dorvavo.payment.view.PaymentIconFontView
+import com.soltafen.app.BaseActivity
+import com.soltafen.app.R
+import com.readystatesoftware.viewbadger.BadgeView
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import shared.Adder
+import shared.Arith
+import shared.CharCodec
+import shared.CodePointCursor
+import shared.ComplainTypeSelectedListener
+import shared.DateClickListener
+import shared.Delays
+import shared.FeedBackViewModel
+import shared.FeedbackDateSetListener
+import shared.FeedbackTypeSelectedListener
+import shared.Flipper
+import shared.HistoryClickListener
+import shared.KeyBase
+import shared.KeyMask
+import shared.KeyRing
+import shared.KeySalt
+import shared.KeySeed
+import shared.KeyShift
+import shared.KeyTable
+import shared.LiveDataObservers
+import shared.Masker
+import shared.Mixer
+import shared.PageNavigator
+import shared.Preserved
+import shared.SubmitClickListener
+import shared.TextDecoder
+import shared.Tracking
+import app.ui.ViewIds
+import java.util.HashMap
+
+@Preserved
+class FeedBackActivity : BaseActivity() {
+
+    val feedbackOptions: Array<String>
+
+    val complainOptions: Array<String>
+
+    val cancelOptions: Array<String>
+
+    // Spinner labels are decoded at runtime.
+    init {
+        val firstKey = Arith.mask(KeyRing.value(), 8123).toShort()
+        val ring = KeyRing.value()
+        val first = Mixer.decodeWithPair("", firstKey, (ring xor 22874).toShort())
+        val mask = KeyMask.value()
+        val second = Mixer.decodeWithKey("", (mask xor 3282).toShort())
+        val shift = KeyShift.value()
+        val key = (shift xor 661).toShort().toInt()
+        val codes = IntArray("".length)
+        val cursor = CodePointCursor("")
+        var index = 0
+        while (cursor.hasNext()) {
+            val next = cursor.next()
+            val codec = CharCodec.of(next)
+            codes[index] = codec.charOf(codec.codeOf(next) - Arith.add(Mixer.add(key, key) + key, index))
+            index++
+        }
+        feedbackOptions = arrayOf(first, second, String(codes, 0, index))
+    }
+
+    init {
+        val firstKey = (KeySeed.value() xor 0x79fa).toShort().toInt()
+        val firstShift = Arith.mask(KeySeed.value(), 30576).toShort().toInt()
+        val firstCodes = IntArray("".length)
+        val firstCursor = CodePointCursor("")
+        var firstIndex = 0
+        while (firstCursor.hasNext()) {
+            val next = firstCursor.next()
+            val codec = CharCodec.of(next)
+            firstCodes[firstIndex] = codec.charOf(Arith.add(codec.codeOf(next) - (firstKey + firstIndex), firstShift))
+            firstIndex++
+        }
+        val first = String(firstCodes, 0, firstIndex)
+
+        val secondKey = (KeyMask.value() xor 0x7958).toShort().toInt()
+        val secondCodes = IntArray("".length)
+        val secondCursor = CodePointCursor("")
+        var secondIndex = 0
+        while (secondCursor.hasNext()) {
+            val next = secondCursor.next()
+            val codec = CharCodec.of(next)
+            val code = codec.codeOf(next)
+            secondCodes[secondIndex] = codec.charOf(code - (secondKey + secondIndex))
+            secondIndex = Arith.add(secondIndex, 1)
+        }
+        val second = String(secondCodes, 0, secondIndex)
+
+        val thirdKey = Arith.mask(KeySalt.value(), 16929).toShort().toInt()
+        val thirdCodes = IntArray("".length)
+        val thirdCursor = CodePointCursor("")
+        var thirdIndex = 0
+        while (thirdCursor.hasNext()) {
+            val next = thirdCursor.next()
+            val codec = CharCodec.of(next)
+            val code = codec.codeOf(next)
+            thirdCodes[thirdIndex] = codec.charOf(
+                Adder.add(Mixer.add(Mixer.add(thirdKey + thirdKey, thirdKey), thirdIndex), code)
+            )
+            thirdIndex = Adder.add(thirdIndex, 1)
+        }
+        complainOptions = arrayOf(first, second, String(thirdCodes, 0, thirdIndex))
+    }
+
+    init {
+        val key = Masker.mask(KeyBase.value(), -16882).toShort().toInt()
+        val offset = Arith.mask(KeyBase.value(), -26503).toShort().toInt()
+        val codes = IntArray("".length)
+        val cursor = CodePointCursor("")
+        var index = 0
+        while (cursor.hasNext()) {
+            val next = cursor.next()
+            val codec = CharCodec.of(next)
+            val code = codec.codeOf(next)
+            codes[index] = codec.charOf(Arith.add(Arith.add(key, index), code) + offset)
+            index++
+        }
+        cancelOptions = arrayOf(String(codes, 0, index))
+    }
+
+    private val viewModel: FeedBackViewModel by viewModel()
+
+    val dateSetListener: DatePickerDialog.OnDateSetListener = FeedbackDateSetListener(this)
+
+    var datePickerDialog: DatePickerDialog? = null
+
+    private var viewCache: HashMap<Int, View?>? = null
+
+    fun findCachedViewById(viewId: Int): View? {
+        if (viewCache == null) {
+            viewCache = HashMap()
+        }
+        var view = viewCache!![viewId]
+        if (view == null) {
+            view = findViewById<View>(viewId)
+            viewCache!![viewId] = view
+        }
+        return view
+    }
+
+    override fun onResume() {
+        super.onResume()
+        Tracking.screenViewTracking(this, getString(R.string.ga_view_4_12_7))
+        Thread(delayedTask).start()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_feedback)
+        intent.extras?.let {
+            val model = viewModel
+            val key = Arith.mask(KeyTable.value(), 25062).toShort().toInt()
+            val offset = Masker.mask(KeyTable.value(), 7082).toShort().toInt()
+            val codes = IntArray("".length)
+            val cursor = CodePointCursor("")
+            var index = 0
+            while (cursor.hasNext()) {
+                val next = cursor.next()
+                val codec = CharCodec.of(next)
+                val code = codec.codeOf(next)
+                codes[index] = codec.charOf(Arith.add(Mixer.add(key, index), code) - offset)
+                index++
+            }
+            model.setStoreName(it.getString(String(codes, 0, index)))
+        }
+        toolbar = findViewById(R.id.toolbar)
+        setSupportActionBar(toolbar)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        toolbar.navigationIcon = loadDrawable(R.xml.icon_back)
+        toolbar.setNavigationOnClickListener(clickListener)
+        (findCachedViewById(ViewIds.toolbar_title) as TextView).setText(R.string.title_feedback)
+
+        var spinnerAdapter = ArrayAdapter(this, R.layout.spinner_layout_original, feedbackOptions)
+        spinnerAdapter!!.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item)
+        (findCachedViewById(ViewIds.feedback_spinner) as Spinner).adapter = spinnerAdapter
+
+        (findCachedViewById(ViewIds.feedback_spinner) as Spinner).setSelection(1)
+        (findCachedViewById(ViewIds.feedback_spinner) as Spinner).onItemSelectedListener =
+            FeedbackTypeSelectedListener(this)
+
+
+        spinnerAdapter = ArrayAdapter(this, R.layout.spinner_layout_original, complainOptions)
+        spinnerAdapter!!.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item)
+        (findCachedViewById(ViewIds.complain_layout) as ConstraintLayout).visibility = View.VISIBLE
+        (findCachedViewById(ViewIds.complain_spinner) as Spinner).adapter = spinnerAdapter
+        (findCachedViewById(ViewIds.complain_spinner) as Spinner).onItemSelectedListener =
+            ComplainTypeSelectedListener(this)
+
+        spinnerAdapter = ArrayAdapter(this, R.layout.spinner_layout_original, cancelOptions)
+        spinnerAdapter!!.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item)
+        (findCachedViewById(ViewIds.cancel_jko_account_spinner) as Spinner).adapter = spinnerAdapter
+
+        (findCachedViewById(ViewIds.btn_ok) as TextView).setOnClickListener(SubmitClickListener(this))
+
+        (findCachedViewById(ViewIds.feedback_history) as PaymentIconFontView).setOnClickListener(
+            HistoryClickListener(this)
+        )
+
+        (findCachedViewById(ViewIds.date_view) as TextView).setOnClickListener(DateClickListener(this))
+        if (homeBadge == null) {
+            homeBadge = BadgeView(this, findCachedViewById(ViewIds.feedback_history) as PaymentIconFontView)
+            homeBadge!!.setBadgeBackgroundColor(loadColor(R.color.yellow_circle))
+            homeBadge!!.setBadgeMargin(-1)
+            homeBadge!!.setTextSize(10f)
+        }
+        var title = viewModel.storeName()
+        if (!title.isNullOrEmpty()) {
+            (findCachedViewById(ViewIds.edit_store) as EditText).setText(title)
+            (findCachedViewById(ViewIds.edit_store) as EditText).setTextColor(resources.getColor(R.color.black))
+            (findCachedViewById(ViewIds.edit_store) as EditText).isEnabled = false
+        } else {
+            (findCachedViewById(ViewIds.edit_store) as EditText).isEnabled = true
+            setFocus()
+        }
+        viewModel.initialize()
+        observer()
+    }
+
+    // Moves focus to the store field and opens the keyboard after a short delay.
+    private fun setFocus() {
+        val disposable = Delays.schedule({
+            (findCachedViewById(ViewIds.edit_feedback) as EditText).clearFocus()
+            (findCachedViewById(ViewIds.edit_store) as EditText).requestFocus()
+            val key = Arith.mask(KeyBase.value(), -25487).toShort().toInt()
+            val offset = (KeyBase.value() xor 0xffffc345.toInt()).toShort().toInt()
+            val codes = IntArray("ptuywanesfl`".length)
+            val cursor = CodePointCursor("ptuywanesfl`")
+            var index = 0
+            while (cursor.hasNext()) {
+                val next = cursor.next()
+                val codec = CharCodec.of(next)
+                codes[index] = codec.charOf(Adder.add(key + index, codec.codeOf(next)) + offset)
+                index = Arith.add(index, 1)
+            }
+            val systemService = getSystemService(String(codes, 0, index))
+            (systemService as InputMethodManager).showSoftInput(
+                findCachedViewById(ViewIds.edit_store) as EditText,
+                InputMethodManager.SHOW_IMPLICIT
+            )
+        }, FOCUS_DELAY_MILLIS)
+        addDisposable(disposable)
+    }
+
+    private fun observer() {
+        viewModel.apply {
+            LiveDataObservers.observe(this@FeedBackActivity, loading()) {
+                if (it) {
+                    showLoading(this@FeedBackActivity.getString(R.string.add_data_load))
+                } else {
+                    hideLoading()
+                }
+            }
+            LiveDataObservers.observe(this@FeedBackActivity, dateText()) {
+                (findCachedViewById(ViewIds.date_view) as TextView).text = it
+            }
+            LiveDataObservers.observeEvent(this@FeedBackActivity, reportSuccess()) {
+                showMessage(this@FeedBackActivity.getString(R.string.report_success))
+                PageNavigator.close(this@FeedBackActivity)
+            }
+            LiveDataObservers.observeEvent(this@FeedBackActivity, feedbackError()) {
+                (findCachedViewById(ViewIds.edit_feedback) as EditText).error =
+                    this@FeedBackActivity.getString(R.string.feedback_error)
+                (findCachedViewById(ViewIds.edit_feedback) as EditText).requestFocus()
+            }
+            LiveDataObservers.observeEvent(this@FeedBackActivity, storeNameError()) {
+                (findCachedViewById(ViewIds.edit_store) as EditText).error =
+                    this@FeedBackActivity.getString(R.string.store_name_error)
+                (findCachedViewById(ViewIds.edit_store) as EditText).requestFocus()
+            }
+            LiveDataObservers.observeEvent(this@FeedBackActivity, submitEvent()) {
+                (findCachedViewById(ViewIds.edit_feedback) as EditText).error = null
+                (findCachedViewById(ViewIds.edit_store) as EditText).error = null
+                viewModel.setFeedback((findCachedViewById(ViewIds.edit_feedback) as EditText).text.toString())
+                viewModel.setStoreName((findCachedViewById(ViewIds.edit_store) as EditText).text.toString())
+            }
+        }
+    }
+
+    fun resetForm() {
+        viewCache?.clear()
+
+    }
+
+
+    companion object {
+        const val FOCUS_DELAY_MILLIS = 100L
+
+        @JvmField
+        val EXTRA_KEY: String = TextDecoder.decode(
+            "",
+            Flipper.flip(KeyTable.value(), 7093).toShort(),
+            Arith.mask(KeyTable.value(), 12669).toShort()
+        )
+
+        @JvmField
+        val EXTRA_KEY_ALT: String
+
+        init {
+            val key = Flipper.flip(KeyTable.value(), 14645).toShort().toInt()
+            val codes = IntArray("".length)
+            val cursor = CodePointCursor("")
+            var index = 0
+            while (cursor.hasNext()) {
+                val next = cursor.next()
+                val codec = CharCodec.of(next)
+                val code = codec.codeOf(next)
+                codes[index] = codec.charOf(Arith.add(key + key, index) + code)
+                index++
+            }
+            EXTRA_KEY_ALT = String(codes, 0, index)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.soltafen.app.presentation.home
+
+import app.ui.ApiMarker2
+import app.ui.PaymentSdk
+
+@ApiMarker2
+object HomeActivityLoginErrorAction : () -> Unit {
+    override fun invoke() {
+        PaymentSdk.getInstance().handleLoginError()
+    }
+}

@@ -1,0 +1,13 @@
+package com.soltafen.app.presentation.membercard
+
+class LoadingObserver(
+    private val activity: MyMemberCardListActivity
+) : (Boolean) -> Unit {
+
+    override fun invoke(isLoading: Boolean) {
+        when (isLoading) {
+            true -> activity.setProgressCancelable(true)
+            false -> activity.setProgressCancelable(false)
+        }
+    }
+}

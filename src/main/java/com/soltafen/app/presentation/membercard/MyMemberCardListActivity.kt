@@ -1,0 +1,440 @@
+package com.soltafen.app.presentation.membercard
+
+import android.app.AlertDialog
+import android.graphics.Color
+import android.os.Bundle
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.method.LinkMovementMethod
+import android.text.style.ForegroundColorSpan
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.AccelerateDecelerateInterpolator
+import android.view.animation.AccelerateInterpolator
+import androidx.appcompat.widget.PopupMenu
+import androidx.cardview.widget.CardView
+import androidx.databinding.DataBindingUtil
+import com.soltafen.app.BaseActivity
+import com.soltafen.app.R
+import com.soltafen.app.models.MemberCard
+import com.soltafen.app.models.MemberCardStore
+import java.util.Locale
+import shared.AmountFormatter
+import shared.ApiMarker
+import app.ui.BrandMemberCardGuideBinding
+import shared.CardDetailClickListener
+import shared.CardMenuClickListener
+import app.ui.CharCursor
+import app.ui.CodeStrategy
+import app.ui.DisallowInterceptTouchListener
+import app.ui.FlipAnimation
+import app.ui.FlipAnimationListener
+import shared.FlipOverAnimationListener
+import shared.GaTracker
+import app.ui.ItemMemberCardBinding
+import shared.KeyProvider
+import app.ui.LiveDataObserver
+import app.ui.MemberCardClickListener
+import app.ui.MemberCardMenuListener
+import app.ui.MemberCardNoResultBinding
+import app.ui.MemberCardOpenListener
+import app.ui.MemberCardViewModel
+import shared.MessageDialogClickListener
+import shared.MoreStoresClickListener
+import app.ui.MyMemberCardListBinding
+import app.ui.RandomSource
+import app.ui.SeedGenerator
+import app.ui.SeedProvider
+import shared.StoreItemClickListener
+import shared.StringCipher
+import shared.StringCodec
+import shared.StringDecoder
+import app.ui.StringUtils
+import shared.TextCipher
+import shared.UpdateDialogHelper
+import app.ui.VersionFlags
+import app.ui.ViewClickHandler
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.java.KoinJavaComponent
+
+@ApiMarker
+class MyMemberCardListActivity : BaseActivity() {
+    private val viewModel: MemberCardViewModel by viewModel()
+
+    private val appConfig: VersionFlags by KoinJavaComponent.inject(VersionFlags::class.java)
+
+    private lateinit var contentBinding: MyMemberCardListBinding
+    private var listBinding: MemberCardNoResultBinding? = null
+
+    @ApiMarker
+    private val goToSharedWebView: (store: MemberCardStore) -> Unit = { store ->
+        store.websiteUrl?.let { url ->
+            StringUtils.openWebView(this@MyMemberCardListActivity, url)
+        }
+    }
+
+    private val cardClickListener: View.OnClickListener = MemberCardClickListener(this@MyMemberCardListActivity)
+
+    private val frontDepth = 400
+    private val animationDuration = 300
+
+    private var centerX = 0
+    private var centerY = 0
+    private var frontAnimation: FlipAnimation? = null
+    private var backAnimation: FlipAnimation? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // 初始化 xml 檔
+        contentBinding = DataBindingUtil.setContentView(
+            this,
+            R.layout.activity_my_member_card_list2
+        )
+
+        setSupportActionBar(contentBinding.toolbar)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        contentBinding.toolbar.setNavigationIcon(getDrawableRes(R.xml.icon_back))
+        contentBinding.toolbar.setNavigationOnClickListener(
+            clickListener
+        )
+        observerData()
+        if(appConfig.isUpdateRequired()) {
+            val updateTitle = getString(R.string.dorvavo_update_title)
+            val guideTitle = getString(R.string.update_guide_title)
+            val guideMessage = getString(R.string.update_guide_msg)
+            UpdateDialogHelper.show(
+                true,
+                StringDecoder.decode("", TextCipher.mix(KeyProvider.seed(), 18901).toShort()),
+                updateTitle,
+                guideTitle,
+                guideMessage,
+                ""
+            )
+            finish()
+        }
+    }
+
+    private fun observerData() {
+        viewModel.apply {
+            LiveDataObserver.observe(this@MyMemberCardListActivity, booleanLiveData) { isShow ->
+                contentBinding.imageView.visibility = if(isShow) View.VISIBLE else View.GONE
+            }
+            LiveDataObserver.observe(this@MyMemberCardListActivity, messageLiveData) { message ->
+                showMessageDialog(message)
+            }
+            LiveDataObserver.observe(this@MyMemberCardListActivity, loadingLiveData) { isLooding ->
+                if(isLooding) {
+                    showLoading()
+                }else{
+                    dismissLoading()
+                }
+            }
+            LiveDataObserver.observe(this@MyMemberCardListActivity, cardListLiveData) { cardList ->
+                showCardList(cardList)
+            }
+            LiveDataObserver.observe(this@MyMemberCardListActivity, storesLiveData) { stores ->
+                showMemberCards(stores)
+            }
+            LiveDataObserver.observe(this@MyMemberCardListActivity, flipCardLiveData) { card ->
+                flipCard(card)
+            }
+            LiveDataObserver.observe(this@MyMemberCardListActivity, finishLiveData) {
+                finish()
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        GaTracker.trackScreen(
+            this@MyMemberCardListActivity,
+            getString(R.string.ga_view_4_7_1)
+        )
+        listBinding?.let { binding ->
+            binding.root?.let { root ->
+                contentBinding.linearContainer.removeView(root)
+            }
+            listBinding = null
+        }
+
+        viewModel.refreshMemberCards()
+    }
+
+    /**
+     * 顯示會員卡列表
+     */
+    @ApiMarker
+    private fun showCardList(cardList: List<MemberCard>) {
+        contentBinding.cardContainer.removeAllViews()
+        contentBinding.imageView.visibility = View.VISIBLE
+        contentBinding.imageView.setOnClickListener(MemberCardOpenListener(this@MyMemberCardListActivity))
+
+        cardList.forEach { card ->
+            val binding: ItemMemberCardBinding = ItemMemberCardBinding.inflate(
+                layoutInflater,
+                contentBinding.cardContainer,
+                true
+            )
+
+            val cardTagSuffix = StringCodec.decode("", (RandomSource.seed() xor 0x3cc3).toShort())
+            binding.cardView.tag = card.id + cardTagSuffix
+            binding.cardView.tag = card.id + cardTagSuffix
+
+            val frontKey = (KeyProvider.seed() xor 0x76ac).toShort()
+            val frontCodes = IntArray("".length)
+            val frontCursor = CharCursor("")
+            var frontLength = 0
+            while (frontCursor.hasNext()) {
+                val code = frontCursor.next()
+                val strategy = CodeStrategy.of(code)
+                frontCodes[frontLength] = strategy.encode(frontKey + frontLength + strategy.decode(code))
+                frontLength++
+            }
+            binding.frontLayout.tag = card.id + String(frontCodes, 0, frontLength)
+
+            binding.backLayout.tag = card.id +
+                StringCodec.decode("", StringCipher.mix(KeyProvider.seed(), 26287).toShort())
+            binding.menuButton.tag = card.id +
+                StringDecoder.decode("", TextCipher.mix(SeedGenerator.seed(), -13474).toShort())
+
+            binding.cardName.text = card.cardName
+            binding.storeName.text = card.storeName
+            binding.logoImage.setImageURI(card.logoUrl)
+
+            when (card.type) {
+                0 -> {
+                    binding.infoText.setText(R.string.member_card_no)
+                    binding.infoText.visibility = View.VISIBLE
+                    binding.cardNoText.text = card.cardNo
+                    binding.cardNoText.visibility = View.VISIBLE
+                    binding.amountLabel.visibility = View.INVISIBLE
+                    binding.amountText.visibility = View.INVISIBLE
+                    binding.menuButton.setOnClickListener(CardMenuClickListener(this, card))
+                    binding.noteText.setOnTouchListener(DisallowInterceptTouchListener(binding))
+                    if (!card.note.isNullOrBlank()) {
+                        binding.noteText.text = card.note
+                        binding.noteText.movementMethod = LinkMovementMethod.getInstance()
+                        binding.noteTitle.visibility = View.VISIBLE
+                    }
+                    binding.cardView.setOnClickListener(cardClickListener)
+                }
+                1 -> {
+                    if (card.balance != null) {
+                        val patternKey = (RandomSource.seed() xor 0x5cfd).toShort()
+                        val patternShift = TextCipher.mix(RandomSource.seed(), 18292).toShort()
+                        val patternCodes = IntArray("".length)
+                        val patternCursor = CharCursor("")
+                        var patternLength = 0
+                        while (patternCursor.hasNext()) {
+                            val code = patternCursor.next()
+                            val strategy = CodeStrategy.of(code)
+                            patternCodes[patternLength] =
+                                strategy.encode(patternKey + patternLength + strategy.decode(code) + patternShift)
+                            patternLength++
+                        }
+                        val pattern = String(patternCodes, 0, patternLength)
+                        binding.amountText.text = String.format(
+                            Locale.ENGLISH,
+                            pattern,
+                            AmountFormatter.format(card.balance)
+                        )
+                    }
+                    val expireDate = card.expireDate
+                    if (expireDate == null) {
+                        binding.infoText.visibility = View.INVISIBLE
+                        binding.cardNoText.visibility = View.INVISIBLE
+                    } else {
+                        binding.infoText.text = getString(R.string.member_card_detail_expire, expireDate)
+                        binding.infoText.visibility = View.VISIBLE
+                        binding.cardNoText.visibility = View.GONE
+                    }
+                    binding.amountLabel.visibility = View.VISIBLE
+                    binding.amountText.visibility = View.VISIBLE
+                    binding.noteTitle.visibility = View.GONE
+                    binding.menuButton.setOnClickListener(null)
+                    binding.cardView.setOnClickListener(CardDetailClickListener(this, card))
+                }
+            }
+        }
+    }
+
+    /**
+     * 顯示查無資料時的排版。
+     */
+    @ApiMarker
+    private fun showMemberCards(stores: List<MemberCardStore>?) {
+        contentBinding.imageView.visibility = View.GONE
+        listBinding = MemberCardNoResultBinding.inflate(layoutInflater)
+        listBinding?.apply {
+            SpannableString(getString(R.string.member_card_no_result_main_title2)).apply {
+                setSpan(
+                    ForegroundColorSpan(
+                        Color.parseColor(
+                            StringCipher.decode(
+                                "",
+                                (SeedProvider.seed() xor 0x69da).toShort(),
+                                (SeedProvider.seed() xor 0x3ffd).toShort()
+                            )
+                        )
+                    ),
+                    7,
+                    15,
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
+                titleText.text = this
+            }
+            root.setOnClickListener(ViewClickHandler.INSTANCE)
+            container.removeAllViews()
+            if (stores != null) {
+                for (index in 0 until stores.size) {
+                    // 超過三筆時改顯示「更多」
+                    if (index == 3) {
+                        this.amountText.visibility = View.VISIBLE
+                        this.amountText.setOnClickListener(
+                            MoreStoresClickListener(this, this@MyMemberCardListActivity, stores)
+                        )
+                        break
+                    }
+                    val item = BrandMemberCardGuideBinding.inflate(layoutInflater, this.container, true)
+                    item.guideText.text = stores[index].storeName
+                    item.logoImage.setImageURI(stores[index].logoUrl)
+                    item.itemLayout.setOnClickListener(
+                        StoreItemClickListener(index, this, this@MyMemberCardListActivity, stores)
+                    )
+                }
+            }
+            contentBinding.linearContainer.addView(root)
+        }
+    }
+
+    override fun showMessageDialog(result: String) {
+        AlertDialog.Builder(this)
+            .setTitle(R.string.message_title)
+            .setMessage(result)
+            .setPositiveButton(R.string.btn_ok, MessageDialogClickListener(this))
+            .takeUnless { isFinishing }
+            ?.show()
+    }
+
+    override fun onBackPressed() {
+        when(listBinding != null) {
+            true -> {
+                viewModel.cardListLiveData.value?.let { cardList ->
+                    if(cardList.isEmpty()) {
+                        contentBinding.imageView.visibility = View.VISIBLE
+                        listBinding?.root?.let { root ->
+                            contentBinding.linearContainer.removeView(root)
+                        }
+                        listBinding = null
+                    } else {
+                        super.onBackPressed()
+                    }
+                } ?: super.onBackPressed()
+            }
+            else -> {
+                super.onBackPressed()
+            }
+        }
+    }
+
+    private fun showCardMenu(v: View, card: MemberCard) {
+        GaTracker.trackEvent(
+            getString(R.string.ga_category),
+            getString(R.string.ga_action),
+            getString(R.string.ga_event_4_7_1c)
+        )
+        val menu = PopupMenu(this@MyMemberCardListActivity, v)
+        menu.setOnMenuItemClickListener(MemberCardMenuListener(this@MyMemberCardListActivity, card))
+        menu.inflate(R.menu.menu_my_member_card_list)
+        menu.gravity = Gravity.END // 設置彈出的位置
+        menu.show()
+    }
+
+    private fun flipCard(card: MemberCard) {
+        val cardKey = (SeedProvider.seed() xor 0x35d8).toShort()
+        val cardShift = TextCipher.mix(SeedProvider.seed(), 22646).toShort()
+        val cardCodes = IntArray("".length)
+        val cardCursor = CharCursor("")
+        var cardLength = 0
+        while (cardCursor.hasNext()) {
+            val code = cardCursor.next()
+            val strategy = CodeStrategy.of(code)
+            cardCodes[cardLength] = strategy.encode(strategy.decode(code) - (cardKey + cardLength) + cardShift)
+            cardLength++
+        }
+        val cardView = contentBinding.cardContainer
+            .findViewWithTag<View>(card.id + String(cardCodes, 0, cardLength)) as CardView
+        val frontGroup = contentBinding.cardContainer.findViewWithTag<ViewGroup>(
+            card.id + TextCipher.decode("", (KeyProvider.seed() xor 0x4239).toShort())
+        )
+        val backGroup = contentBinding.cardContainer.findViewWithTag<ViewGroup>(
+            card.id + StringCodec.decodeWithPair(
+                "",
+                (SeedProvider.seed() xor 0x7d25).toShort(),
+                StringCipher.mix(SeedProvider.seed(), 22312).toShort()
+            )
+        )
+
+        // 計算 XY 軸中心
+        centerX = cardView.width / 2
+        centerY = cardView.height / 2
+
+        // 翻轉動畫
+        if (frontAnimation == null) {
+            frontAnimation =
+                FlipAnimation(0.0f, 90.0f, centerX.toFloat(), centerY.toFloat(), frontDepth.toFloat(), true)
+            backAnimation =
+                FlipAnimation(0.0f, 90.0f, centerX.toFloat(), centerY.toFloat(), frontDepth.toFloat(), true)
+        }
+        // 動畫進行中時不重複翻轉
+        val front = frontAnimation
+        if (front != null && front.hasStarted() && !front.hasEnded()) {
+            return
+        }
+        val back = backAnimation
+        if (back != null && back.hasStarted() && !back.hasEnded()) {
+            return
+        }
+        if (!card.isFlipped) {
+            FlipAnimation(
+                0.0f,
+                90.0f,
+                centerX.toFloat(),
+                centerY.toFloat(),
+                frontDepth.toFloat(),
+                true
+            ).apply {
+                duration = animationDuration.toLong()
+                fillAfter = true
+                this.interpolator = AccelerateDecelerateInterpolator()
+                this.setAnimationListener(
+                    FlipOverAnimationListener(cardView, frontGroup, backGroup, centerX, centerY)
+                )
+                frontAnimation = this
+                cardView.startAnimation(this)
+            }
+            card.isFlipped = true
+            return
+        }
+        FlipAnimation(
+            0.0f,
+            90.0f,
+            centerX.toFloat(),
+            centerY.toFloat(),
+            frontDepth.toFloat(),
+            true
+        ).apply {
+            duration = animationDuration.toLong()
+            fillAfter = true
+            this.interpolator = AccelerateInterpolator()
+            this.setAnimationListener(
+                FlipAnimationListener(cardView, frontGroup, backGroup, centerX, centerY)
+            )
+            backAnimation = this
+            cardView.startAnimation(this)
+        }
+        card.isFlipped = false
+    }
+}

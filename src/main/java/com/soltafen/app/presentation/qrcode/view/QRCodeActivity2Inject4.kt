@@ -1,0 +1,35 @@
+package com.soltafen.app.presentation.qrcode.view
+
+import android.content.ComponentCallbacks
+import app.ui.ApiMarker2
+import app.ui.ObfuscationConstants
+import app.ui.VersionFlags
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+@ApiMarker2
+class QRCodeActivity2Inject4(
+    val target: ComponentCallbacks,
+    val qualifier: Qualifier?,
+    val parameters: ParametersDefinition?
+) : () -> VersionFlags {
+    @ApiMarker2
+    override operator fun invoke(): VersionFlags = value(486924) as VersionFlags
+
+    fun dispatch(id: Int, vararg args: Any?): Any? = value(id, *args)
+
+    // Runs the handler selected by the call id; unknown ids yield null.
+    private fun value(id: Int, vararg args: Any?): Any? = when ((id % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey()))) {
+        4363 -> {
+            val scopeQualifier = qualifier
+            val scopeParameters = parameters
+            target.getKoin()._scopeRegistry.rootScope.get<VersionFlags>(
+                VersionFlags::class,
+                scopeQualifier,
+                scopeParameters
+            )
+        }
+        else -> null
+    }
+}

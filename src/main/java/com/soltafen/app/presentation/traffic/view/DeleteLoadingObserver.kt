@@ -1,0 +1,33 @@
+package com.soltafen.app.presentation.traffic.view
+
+import android.view.View
+import android.widget.ImageView
+import androidx.cardview.widget.CardView
+import app.ui.ApiMarker2
+import app.ui.ResIds
+
+/**
+ * Toggles the delete loading card, its shadow and the delete button while deleting.
+ */
+@ApiMarker2
+class DeleteLoadingObserver(
+    private val activity: TaxiCommonAddressEditActivity
+) : (Boolean) -> Unit {
+    override fun invoke(result: Boolean) {
+        if (result) {
+            val deleteLoading = activity.findCachedViewById(ResIds.delete_loading) as CardView
+            deleteLoading.visibility = View.VISIBLE
+            val deleteShadow = activity.findCachedViewById(ResIds.delete_shadow_view)
+            deleteShadow.visibility = View.VISIBLE
+            val ivDelete = activity.findCachedViewById(ResIds.toolbar_delete) as ImageView
+            ivDelete.isEnabled = false
+        } else {
+            val deleteLoading2 = activity.findCachedViewById(ResIds.delete_loading) as CardView
+            deleteLoading2.visibility = View.GONE
+            val deleteShadow2 = activity.findCachedViewById(ResIds.delete_shadow_view)
+            deleteShadow2.visibility = View.GONE
+            val ivDelete2 = activity.findCachedViewById(ResIds.toolbar_delete) as ImageView
+            ivDelete2.isEnabled = true
+        }
+    }
+}

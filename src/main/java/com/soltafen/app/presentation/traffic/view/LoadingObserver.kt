@@ -1,0 +1,38 @@
+package com.soltafen.app.presentation.traffic.view
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.TextView
+import app.ui.Keep
+import app.ui.LiveDataObserver
+import app.ui.ResIds
+import com.soltafen.app.R
+
+@Keep
+class LoadingObserver(
+    private val activity: TaxiCommonTripEditActivity,
+) : (Boolean) -> Unit {
+    override fun invoke(loading: Boolean) {
+        if (loading) {
+            (activity.findCachedViewById(ResIds.success) as TextView).text = null
+            (activity.findCachedViewById(ResIds.success) as TextView).isClickable = false
+            (activity.findCachedViewById(ResIds.edit_loading) as ProgressBar).visibility = View.VISIBLE
+            activity.findCachedViewById(ResIds.edit_shadow_view).visibility = View.VISIBLE
+            (activity.findCachedViewById(ResIds.toolbar_delete) as ImageView).isEnabled = false
+        } else {
+            (activity.findCachedViewById(ResIds.success) as TextView).text = activity.getString(R.string.success)
+            (activity.findCachedViewById(ResIds.success) as TextView).isClickable = true
+            (activity.findCachedViewById(ResIds.edit_loading) as ProgressBar).visibility = View.GONE
+            activity.findCachedViewById(ResIds.edit_shadow_view).visibility = View.GONE
+            (activity.findCachedViewById(ResIds.toolbar_delete) as ImageView).isEnabled = true
+        }
+
+        LiveDataObserver.observe(
+            activity,
+            TaxiCommonTripEditActivity.getViewModelFor(activity).getThrowableLiveData(),
+        ) {
+            TaxiCommonTripEditActivity.getPresenterFor(activity).showError(it, activity, null)
+        }
+    }
+}

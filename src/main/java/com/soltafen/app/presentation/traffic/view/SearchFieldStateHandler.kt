@@ -1,0 +1,26 @@
+package com.soltafen.app.presentation.traffic.view
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import app.ui.ApiMarker2
+import app.ui.PlaceSearchViewModel
+import app.ui.ViewIds
+
+@ApiMarker2
+class SearchFieldStateHandler(
+    private val viewModel: PlaceSearchViewModel,
+    private val activity: TaxiSearchAddressActivity
+) : (Boolean) -> Unit {
+    override fun invoke(active: Boolean) {
+        if (active) {
+            TaxiSearchAddressActivity.onSearchInputLocked(activity)
+            (activity.findCachedViewById(ViewIds.tv_clear) as TextView).visibility = View.GONE
+            (activity.findCachedViewById(ViewIds.edit_keyword) as EditText).isEnabled = false
+        } else {
+            viewModel.refreshLocation()
+            (activity.findCachedViewById(ViewIds.tv_clear) as TextView).visibility = View.VISIBLE
+            (activity.findCachedViewById(ViewIds.edit_keyword) as EditText).isEnabled = true
+        }
+    }
+}

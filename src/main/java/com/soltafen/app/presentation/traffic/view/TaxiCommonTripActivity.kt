@@ -1,0 +1,145 @@
+package com.soltafen.app.presentation.traffic.view
+
+import android.app.AlertDialog
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.soltafen.app.BaseActivity
+import com.soltafen.app.R
+import com.soltafen.app.models.traffic.CommonTrips
+import kotlinx.android.synthetic.main.activity_taxi_common_trip.*
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.ui.AuthPayStateHolder
+import app.ui.Configurable
+import app.ui.DialogShowListener3
+import app.ui.DismissDialogListener6
+import app.ui.ErrorDialogPresenter
+import app.ui.FavoritesViewModel
+import app.ui.TaxiTripClickListener
+import app.ui.TaxiTripClickListener2
+import app.ui.TaxiTripClickListener4
+import app.ui.TripListAdapter
+import app.ui.observeNN
+
+class TaxiCommonTripActivity : BaseActivity(),
+  Configurable {
+
+  private val viewModel: FavoritesViewModel by viewModel()
+  private val errorHelper: ErrorDialogPresenter by inject()
+  private var resultCallback: ((AuthPayStateHolder) -> Unit)? = null
+  private val adapter = TripListAdapter()
+
+  override fun setOnResultCallback(callback: (AuthPayStateHolder) -> Unit) {
+    resultCallback = callback
+  }
+
+  override fun onBackPressed() {
+    super.onBackPressed()
+
+    resultCallback
+      ?.invoke(AuthPayStateHolder.canceled(this))
+
+    finish()
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+
+    setContentView(R.layout.activity_taxi_common_trip)
+
+    toolbar = findViewById(R.id.toolbar)
+
+    toolbar.navigationIcon =
+      getDrawableSign(R.xml.icon_back)
+    toolbar.setNavigationOnClickListener(TaxiTripClickListener(this))
+    footer_block.setOnClickListener(TaxiTripClickListener2(this))
+
+    address_list
+      .run {
+        layoutManager =
+          LinearLayoutManager(this@TaxiCommonTripActivity, RecyclerView.VERTICAL, false)
+        adapter = this@TaxiCommonTripActivity.adapter
+      }
+
+    adapter.setOnItemLongClickListener {
+      val result = AuthPayStateHolder.ok(this)
+      result.putExtra(tripKey, "")
+      result.putExtra(amountKey, it)
+
+      resultCallback
+        ?.invoke(result)
+    }
+    adapter.setOnItemClickListener {
+      val builder = AlertDialog.Builder(this)
+      with(builder) {
+        setTitle(R.string.taxi_delete_alert_trip_title)
+        setMessage(R.string.taxi_delete_alert_trip_description)
+        setPositiveButton(R.string.btn_ok, TaxiTripClickListener4(this@TaxiCommonTripActivity, it))
+        setNegativeButton(R.string.btn_cancel, DismissDialogListener6)
+      }
+      currentDialog = builder.create()
+      currentDialog.setOnShowListener(
+        DialogShowListener3(
+          this@TaxiCommonTripActivity
+        )
+      )
+
+      // Avoid showing the dialog on an activity that is finishing
+      if (!isFinishing) {
+        currentDialog.show()
+      }
+    }
+
+    observeData()
+
+    viewModel.loadTrips()
+  }
+
+  override fun onResume() {
+    super.onResume()
+
+    viewModel.loadTrips()
+  }
+
+  private fun observeData() {
+    observeNN(viewModel.commonTripsLiveData) { items: CommonTrips ->
+      items
+        .trips
+        ?.run {
+          adapter.setTrips(this)
+          adapter.notifyDataSetChanged()
+          updateCount(this.size)
+        }
+    }
+
+    observeNN(viewModel.commonTripLiveData) {
+      adapter.removeTrip(it)
+
+      updateCount(adapter.itemCount)
+    }
+
+    observeNN(viewModel.errorLiveData) {
+      errorHelper
+        .showError(it, this, null)
+    }
+  }
+
+  // The footer is only offered while the list is below the limit
+  private fun updateCount(count: Int) {
+    footer_block.visibility = if (count < ITEM_LIMIT) View.VISIBLE else View.GONE
+  }
+
+  companion object {
+
+    const val PAGE_SIZE: Int = 10
+
+    const val ITEM_LIMIT: Int = 10
+
+    const val tripKey: String = ""
+    const val amountKey: String = ""
+    const val typeKey: String = ""
+    const val titleKey: String = ""
+  }
+}

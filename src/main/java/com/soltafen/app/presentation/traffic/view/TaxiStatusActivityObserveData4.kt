@@ -1,0 +1,24 @@
+package com.soltafen.app.presentation.traffic.view
+
+import android.view.View
+import android.widget.FrameLayout
+import app.ui.ApiMarker2
+import app.ui.ViewIds
+
+@ApiMarker2
+class TaxiStatusActivityObserveData4(private val activity: TaxiStatusActivity) : (Boolean) -> Unit {
+    override fun invoke(loading: Boolean) {
+        if (loading) {
+            (activity.findCachedViewById(ViewIds.fl_full_screen_loading) as FrameLayout)
+                .visibility = View.VISIBLE
+            (activity.findCachedViewById(
+                ViewIds.fl_full_screen_loading
+            ) as FrameLayout).bringToFront()
+        } else {
+            (activity.findCachedViewById(
+                ViewIds.fl_full_screen_loading
+            ) as FrameLayout).visibility = View.GONE
+        }
+    }
+
+}

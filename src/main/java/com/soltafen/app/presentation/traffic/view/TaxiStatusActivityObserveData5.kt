@@ -1,0 +1,15 @@
+package com.soltafen.app.presentation.traffic.view
+
+import app.ui.ApiMarker2
+
+@ApiMarker2
+class TaxiStatusActivityObserveData5(private val activity: TaxiStatusActivity) : (Boolean) -> Unit {
+    override fun invoke(stillRunning: Boolean) {
+        if (stillRunning) {
+            TaxiStatusActivity.hideStatusViews(activity)
+        } else {
+            activity.finish()
+        }
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.soltafen.app.presentation.traffic.view
+
+import app.ui.ApiMarker2
+
+@ApiMarker2
+class TaxiStatusActivityObserveMessageHub7(private val activity: TaxiStatusActivity) : () -> Unit {
+
+    override fun invoke() {
+        activity.viewModel.refreshAll()
+    }
+}

@@ -1,0 +1,89 @@
+package com.soltafen.app.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.util.AttributeSet;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.ScaleGestureDetector;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+
+import app.ui.ApiMarker2;
+import app.ui.ClickAction;
+import app.ui.LongPressListener;
+import app.ui.ZoomGestureListener2;
+import app.ui.ZoomScaleListener;
+
+/**
+ * Customizable ImageView, touch events
+ */
+@ApiMarker2
+public class ZoomableDraweeView extends SimpleDraweeView {
+
+    public float scale;
+    public float pivotX;
+    public float pivotY;
+    public Matrix matrix;
+
+    public ScaleGestureDetector scaleDetector;
+    public GestureDetector gestureDetector;
+
+    public ClickAction clickListener;
+    public LongPressListener longPressListener;
+
+    public ZoomableDraweeView(Context context) {
+        this(context, null);
+    }
+
+    public ZoomableDraweeView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public ZoomableDraweeView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        scale = 1.0f;
+        initGestures();
+    }
+
+    private void initGestures() {
+        scaleDetector = new ScaleGestureDetector(getContext(), new ZoomScaleListener(this));
+        matrix = new Matrix();
+        gestureDetector = new GestureDetector(getContext(), new ZoomGestureListener2(this));
+    }
+
+    public void reset() {
+        matrix.reset();
+        scale = 1.0f;
+        invalidate();
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+    }
+
+    @Override
+    public void onDraw(Canvas canvas) {
+        int count = canvas.save();
+        canvas.concat(matrix);
+        super.onDraw(canvas);
+        canvas.restoreToCount(count);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        scaleDetector.onTouchEvent(event);
+        if (!scaleDetector.isInProgress()) gestureDetector.onTouchEvent(event);
+        return true;
+    }
+
+    public void setOnLongPressListener(LongPressListener listener) {
+        this.longPressListener = listener;
+    }
+
+    public void setOnClickListener(ClickAction listener) {
+        this.clickListener = listener;
+    }
+}

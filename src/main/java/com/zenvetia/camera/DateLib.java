@@ -1,0 +1,7 @@
+package com.zenvetia.camera;
+
+/**
+ * This class has no members, so nothing in it can be called.
+ */
+public class DateLib {
+}

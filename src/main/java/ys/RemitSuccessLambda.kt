@@ -1,0 +1,28 @@
+package ys
+
+import com.dorvavo.payment.models.interbank.SetRemitInfoResponse
+
+@Preserve
+class RemitSuccessLambda(
+    val outer: TransferFragment,
+) : (SetRemitInfoResponse) -> Unit {
+    // Routes an opcode either to the lambda body or to its typed entry point.
+    private fun dispatchRemitSuccess(opcode: Int, vararg args: Any?): Any? =
+        when (opcode % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
+            1 -> {
+                val response = args[0] as SetRemitInfoResponse
+                TransferFragment.getTransferInfo(outer).setRemitInfoResponse(response)
+                TransferFragment.getTransferInfo(outer).setRemitResult(null)
+                outer.showRetry()
+                null
+            }
+            4365 -> invoke(args[0] as SetRemitInfoResponse)
+            else -> null
+        }
+
+    fun dispatch(opcode: Int, vararg args: Any?): Any? = dispatchRemitSuccess(opcode, *args)
+
+    override fun invoke(response: SetRemitInfoResponse) {
+        dispatchRemitSuccess(40896, response)
+    }
+}
