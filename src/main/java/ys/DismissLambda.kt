@@ -1,5 +1,7 @@
 package ys
 
+import app.ui.*
+
 @Preserve
 object DismissLambda : () -> Unit {
     // Routes an opcode either to the lambda body or to its typed entry point.

@@ -1,5 +1,7 @@
 package ys
 
+import app.ui.*
+
 @Preserve
 class ToggleLambda(val outer: TransferFragment) : (Boolean) -> Unit {
     // Routes an opcode either to the lambda body or to its typed entry point.

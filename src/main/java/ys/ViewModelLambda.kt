@@ -1,5 +1,7 @@
 package ys
 
+import app.ui.*
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel

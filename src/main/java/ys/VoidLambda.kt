@@ -1,5 +1,7 @@
 package ys
 
+import app.ui.*
+
 import com.dorvavo.payment.PaymentBaseActivity
 
 @Preserve

@@ -1,9 +1,5 @@
 package app.ui;
 
 @ApiMarker2
-public class AppMarker {
-   	public AppMarker() {
-
-	}
-
+public @interface AppMarker {
 }

@@ -54,35 +54,35 @@ class AutoLoginPresenter(private val application: MyApplication) : KoinComponent
 
     private fun handleError(e: Throwable) {
         if (e is ServiceDownException) {
-            application.getAccountViewModel().setStatus(AccountLoginStatus.FAIL_SERVER_DOWN, e)
+            application.getAccountViewModel().setLoginState(AccountLoginStatus.FAIL_SERVER_DOWN, e)
         } else if (e is SSLPeerUnverifiedException || e is SSLHandshakeException) {
-            application.getAccountViewModel().setStatus(AccountLoginStatus.FAIL_SSL, e)
+            application.getAccountViewModel().setLoginState(AccountLoginStatus.FAIL_SSL, e)
         } else if (e is ServerException) {
             Toast.makeText(application.applicationContext, e.message, Toast.LENGTH_SHORT).show()
 
-            application.getAccountViewModel().setStatus(AccountLoginStatus.NEED_LOGIN, e)
+            application.getAccountViewModel().setLoginState(AccountLoginStatus.NEED_LOGIN, e)
         } else if (e is AppStatusCheckException) {
             if (e.errorCode == -1) {
-                application.getAccountViewModel().setStatus(AccountLoginStatus.NEED_FORCE_UPGRADE, e)
+                application.getAccountViewModel().setLoginState(AccountLoginStatus.NEED_FORCE_UPGRADE, e)
             } else {
-                application.getAccountViewModel().setStatus(AccountLoginStatus.FAIL_NETWORK, e)
+                application.getAccountViewModel().setLoginState(AccountLoginStatus.FAIL_NETWORK, e)
             }
         } else if (e is JkosStatusCheckException) {
-            application.getAccountViewModel().setStatus(AccountLoginStatus.NEED_LOGIN, e)
+            application.getAccountViewModel().setLoginState(AccountLoginStatus.NEED_LOGIN, e)
         } else if (e is DorvaVoLoginException) {
             if (e is DorvaVoLoginDeviceChangeException) {
                 PrefsStore.setDeviceBound(false)
 
-                application.getAccountViewModel().setStatus(AccountLoginStatus.LOGIN_SUCCESS_WITH_CHANGE_DEVICE, e)
+                application.getAccountViewModel().setLoginState(AccountLoginStatus.LOGIN_SUCCESS_WITH_CHANGE_DEVICE, e)
             } else {
                 if (e is DorvaVoLoginAuthFailureException) {
                     Toast.makeText(application.applicationContext, R.string.dorvavo_login_error, Toast.LENGTH_SHORT).show()
                 }
 
-                application.getAccountViewModel().setStatus(AccountLoginStatus.NEED_LOGIN, e)
+                application.getAccountViewModel().setLoginState(AccountLoginStatus.NEED_LOGIN, e)
             }
         } else {
-            application.getAccountViewModel().setStatus(AccountLoginStatus.FAIL_NETWORK, e)
+            application.getAccountViewModel().setLoginState(AccountLoginStatus.FAIL_NETWORK, e)
         }
     }
 
@@ -134,9 +134,9 @@ class AutoLoginPresenter(private val application: MyApplication) : KoinComponent
 
     private fun handleSuccess() {
         if (TextUtils.isEmpty(ApiConfig.getToken())) {
-            application.getAccountViewModel().setStatus(AccountLoginStatus.NEED_LOGIN, null)
+            application.getAccountViewModel().setLoginState(AccountLoginStatus.NEED_LOGIN, null)
         } else {
-            application.getAccountViewModel().setStatus(AccountLoginStatus.AUTO_LOGIN_SUCCESS_WITH_SCENARIO, null)
+            application.getAccountViewModel().setLoginState(AccountLoginStatus.AUTO_LOGIN_SUCCESS_WITH_SCENARIO, null)
         }
 
     }
@@ -144,19 +144,19 @@ class AutoLoginPresenter(private val application: MyApplication) : KoinComponent
     fun onRefreshAppData() {
         if (isLoggedIn()) {
             if (
-                (application.getAccountViewModel().getStatusLiveData().getValue() as Pair<AccountLoginStatus, Throwable?>?)?.first == AccountLoginStatus.AUTO_LOGIN_ING
+                (application.getAccountViewModel().loginStateFlow.getValue() as Pair<AccountLoginStatus, Throwable?>?)?.first == AccountLoginStatus.AUTO_LOGIN_ING
             ) {
                 return
             }
 
-            application.getAccountViewModel().setStatus(AccountLoginStatus.AUTO_LOGIN_ING, null)
+            application.getAccountViewModel().setLoginState(AccountLoginStatus.AUTO_LOGIN_ING, null)
 
             accountManager.getAppVersion()
                 .subscribe(ForceUpgradeChecker(
                     this
                 ))
         } else {
-            application.getAccountViewModel().setStatus(AccountLoginStatus.AUTO_LOGIN_SUCCESS, null)
+            application.getAccountViewModel().setLoginState(AccountLoginStatus.AUTO_LOGIN_SUCCESS, null)
         }
 
     }

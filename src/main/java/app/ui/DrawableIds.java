@@ -9,6 +9,7 @@ package app.ui;
  * raise every later value by one. A gap or a repeated value breaks the one-step spacing.
  */
 @ApiMarker2
+@Keep
 public final class DrawableIds {
 
     /**
@@ -1652,4 +1653,950 @@ public final class DrawableIds {
     public static final int yellow_rectangle_shape_radius_10dp = 2131232404;
     public static final int zx_code_line = 2131232405;
     public static final int zx_code_line_v = 2131232406;
+
+  /**
+   * Lowest value in the class; every other constant is larger, so this and
+   * yellow_rectangle_shape_radius9 together bound all of them.
+   */
+
+
+
+
+
+  /**
+   * The suffixes 000 and 015 are only part of the name; the two values differ by 1 (2131230852 and
+   * 2131230853), so the suffix cannot be used as an offset. The same holds for the 00001/00012
+   * pair and the 000/005 scrubber pair below.
+   */
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+  /**
+   * Every value from 2131230847 up to amu_bubble_shadow at 2131230935 is taken, 89 in a row; this
+   * is the first gap, and 2131230936 and 2131230937 have no name here. Code that steps through
+   * values one at a time must expect gaps like this from here on.
+   */
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+  /**
+   * black30_ sorts ahead of black_10_ because ASCII digits come before '_', and the values keep
+   * that order (2131230983, then 2131230984). The gray3_ entry after gray300_ further down is
+   * placed by the same rule.
+   */
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+  /**
+   * Each _h entry sits exactly one below its _n partner because h sorts before n: 2131231043 and
+   * 2131231044 here, and the same for both flash pairs and the function bar pair below.
+   */
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+  /**
+   * edittext_bg_normal, edittext_bg_normal2 and the padded variants are separate values
+   * (2131231115, 2131231116, 2131231117); similar names do not mean shared drawables.
+   */
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+  /**
+   * The three ic_info entries that follow differ only in suffix but hold three distinct values,
+   * 2131231321 to 2131231323; swapping one name for another changes which value is used.
+   */
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+  /**
+   * The ten digit icons hold consecutive values, but in the spelling order of the words, not in
+   * numeric order: eight is 2131231399 and zero is 2131231408, with one at 2131231403.
+   * ic_number_zero + d therefore does not give the icon for digit d; map each digit to its field
+   * by name.
+   */
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+  /**
+   * Every ic_ entry has a smaller value than every icon_ entry, because '_' sorts before 'o'. For
+   * example, ic_wallet_qrcode_g is 2131231498 and icon_check_g is 2131231532, with the 33 values
+   * between them unnamed.
+   */
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+  /**
+   * The four signup steps run from 2131231706 to 2131231709, so step n equals icon_signup_step1 +
+   * n - 1, for n from 1 to 4. The plain step1 to step3 entries near the end are separate values.
+   */
+
+
+
+
+
+  /**
+   * Within each tab, _a is exactly one below _b: friend 2131231761/2131231762, home
+   * 2131231763/2131231764, me 2131231765/2131231766, pin 2131231767/2131231768.
+   */
+
+
+
+
+
+
+
+
+  /**
+   * This is the largest jump in the class: from icon_tabbar_pin_b at 2131231768 to 2131231812,
+   * with 43 values between them that have no name here.
+   */
+
+
+
+
+
+
+
+
+
+
+  /**
+   * These nine entries, 2131231829 to 2131231837, are ordered by position (down, middle, up) and
+   * then by colour (brand, gray_800, white). Moving one position adds 3 and moving one colour adds
+   * 1. For example, middle gray_800 = 2131231829 + 3 + 1 = 2131231833.
+   */
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+  /**
+   * The three dots are consecutive (2131231860, 2131231861, 2131231862). Here the spelling order
+   * first, second, third happens to match the reading order.
+   */
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+  /**
+   * Each button group below lists the plain _bg entry first, then _disabled, _normal and _pressed,
+   * so the state variants are the base value plus 1, 2 and 3 (2131231928 to 2131231931 here).
+   * Text-colour entries sit between some groups, so the group bases do not fall on a fixed stride.
+   * The primary outline base is 2131231932 and the primary radius_8 base is 2131231937, a step of
+   * 5; the radius_8 and solid bases are 4 apart.
+   */
+
+
+
+
+
+
+
+
+  /**
+   * This text-colour entry takes 2131231936, right after the primary outline _pressed entry, which
+   * pushes the next group's base up by one.
+   */
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+  /**
+   * The two secondary solid text-colour entries follow the secondary solid group at 2131231968 and
+   * 2131231969; they are not part of its four state values.
+   */
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+  /**
+   * The 23 frames hold consecutive values, from 01 at 2131232122 to 23 at 2131232144. Frame n
+   * equals pic_payment_animate_01 + n - 1, but only while no other name sorts between them with a
+   * value in that run. The two-digit suffixes keep spelling order equal to frame order; a frame
+   * named _100 or an unpadded _1 would sort out of place.
+   */
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+  /**
+   * The three fire entries are consecutive (2131232225 to 2131232227), so fire n equals
+   * red_enevlope_fire1 + n - 1, for n from 1 to 3.
+   */
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+  /**
+   * step1 to step3 hold 2131232273 to 2131232275 and are unrelated to the icon_signup_step values
+   * above.
+   */
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+  /**
+   * This is the highest value in the class. To keep the ascending order used throughout, any entry
+   * whose name sorts after this one needs a value above 2131232403. That still leaves 16251244
+   * values below Integer.MAX_VALUE, so a new value there stays a positive int.
+   */
 }

@@ -28,7 +28,7 @@ class ForceUpgradeChecker @Keep constructor(private val presenterOf: AutoLoginPr
             }) as Boolean
 
             if (isForceUpgrade) {
-                presenterOf.application.globalActivityManager().updateLoginStatus(
+                presenterOf.application.getAccountViewModel().setLoginState(
                     AccountLoginStatus.NEED_FORCE_UPGRADE,
                     null
                 )

@@ -10,8 +10,8 @@ import com.dorvavo.payment.models.PaymentBankVerify
 import com.dorvavo.payment.models.PaymentJsInteraction
 import com.dorvavo.payment.view.JkoLoadingTemplateLayout
 import com.dorvavo.payment.view.PaymentIconFontView
-import shared.ApiMarker
-import shared.Call2
+import app.ui.ApiMarker
+import app.ui.Call2
 import app.ui.CharCursor
 import shared.CipherOps
 import app.ui.CodeStrategy
@@ -34,9 +34,9 @@ import shared.SeedSource
 import shared.SeedStore
 import shared.SeedSupplier
 import shared.ShiftOps
-import shared.StringIds
+import app.ui.StringIds
 import shared.TextDecoder
-import shared.ViewIds
+import app.ui.ViewIds
 import app.ui.WebProgressChromeClient
 import app.ui.WebViewCloseListener
 import app.ui.WebViewTimeoutTask

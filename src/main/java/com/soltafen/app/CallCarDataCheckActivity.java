@@ -29,7 +29,7 @@ import app.ui.CryptoHelper;
 import app.ui.HandlerWithActivity;
 import support.KeySource;
 import support.KeyTable;
-import support.MessageCallback;
+import app.ui.MessageCallback;
 import app.ui.RandomSource;
 import app.ui.RetrofitCall;
 import app.ui.SeedGenerator;

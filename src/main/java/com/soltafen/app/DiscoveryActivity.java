@@ -34,7 +34,7 @@ import org.koin.java.KoinJavaComponent;
 
 import app.ui.AreaSelectView;
 import app.ui.ServiceSelectListener;
-import shared.LocationObserver;
+import app.ui.LocationObserver;
 import app.ui.DiscoveryInvoker;
 import app.ui.DiscoveryEventHandler;
 import app.ui.SearchPresenter;

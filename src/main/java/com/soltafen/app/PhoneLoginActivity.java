@@ -21,7 +21,7 @@ import kotlin.Lazy;
 import org.koin.java.KoinJavaComponent;
 
 import app.ui.ActivityLifecycle;
-import support.ApiClient;
+import app.ui.ApiClient;
 import support.ChangePhoneConfirmCallback;
 import app.ui.ChangePhoneNumberRemindDialog;
 import support.CharCodec;
@@ -55,7 +55,7 @@ import support.StringCipher;
 import support.StringCodec;
 import app.ui.StringOps;
 import support.TextDecoder;
-import support.ValidateCodeTimer;
+import app.ui.ValidateCodeTimer;
 
 public class PhoneLoginActivity extends BaseActivity implements PaymentScreenController {
 	public static final String EXTRA_KEY;

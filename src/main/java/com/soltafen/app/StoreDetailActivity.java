@@ -14,7 +14,7 @@ import kotlin.Lazy;
 
 import org.koin.java.KoinJavaComponent;
 
-import ui.ApiMarker;
+import app.ui.ApiMarker;
 import app.ui.MessageDispatcher;
 import app.ui.ObfuscationConstants;
 import app.ui.StoreCollectTask;

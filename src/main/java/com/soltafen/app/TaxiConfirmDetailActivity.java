@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.soltafen.app.models.TaxiQuery;
 
-import support.ApiMarker;
+import app.ui.ApiMarker;
 import app.ui.CharCursor;
 import app.ui.CodeStrategy;
 import app.ui.FloatingLogWindow;

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.dorvavo.payment.view.PaymentIconFontView;
 import com.soltafen.app.enums.WaitingState;
 
-import support.ApiMarker;
+import app.ui.ApiMarker;
 import support.BitOps;
 import app.ui.CancelWaitingTask;
 import app.ui.CharCursor;

@@ -16,12 +16,12 @@ import runtime.CharCodec;
 import app.ui.CharCursor;
 import runtime.CharSeed;
 import runtime.IntOps;
-import runtime.Keep;
+import app.ui.Keep;
 import runtime.KeyMixer;
 import runtime.KeySeed;
 import app.ui.ObfuscationConstants;
 import runtime.SaltMixer;
-import runtime.SeedMixer;
+import app.ui.SeedMixer;
 
 /**
  * Protocol Buffers lite message with a single string field, token (field 1). Every operation goes

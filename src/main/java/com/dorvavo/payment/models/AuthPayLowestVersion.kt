@@ -7,7 +7,7 @@ import support.Arith
 import support.Bits
 import app.ui.CharCursor
 import app.ui.CodeStrategy
-import support.Flags
+import app.ui.Flags
 import support.Keys
 import support.Offsets
 import app.ui.SeedGenerator

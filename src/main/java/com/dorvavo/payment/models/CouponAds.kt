@@ -2,7 +2,7 @@ package com.dorvavo.payment.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.Keep
+import app.ui.Keep
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 

@@ -1,6 +1,6 @@
 package com.dorvavo.payment.models
 
-import app.Keep
+import app.ui.Keep
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 

@@ -1,6 +1,6 @@
 package com.dorvavo.payment.models
 
-import support.Keep
+import app.ui.Keep
 
 @Keep
 data class ErrorCountResponse(

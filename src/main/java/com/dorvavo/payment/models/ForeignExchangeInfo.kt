@@ -2,7 +2,7 @@ package com.dorvavo.payment.models
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import support.Keep
+import app.ui.Keep
 
 @Keep
 data class ForeignExchangeInfo(

@@ -1,6 +1,6 @@
 package com.dorvavo.payment.models
 
-import markers.ApiMarker
+import app.ui.ApiMarker
 
 @ApiMarker
 data class MemberVerifyTransPwdRequest(

@@ -1,6 +1,6 @@
 package com.dorvavo.payment.models
 
-import support.ApiMarker
+import app.ui.ApiMarker
 
 @ApiMarker
 data class MemberVerifyTransPwdResponse(

@@ -1,6 +1,6 @@
 package com.dorvavo.payment.models
 
-import support.ApiMarker
+import app.ui.ApiMarker
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
-import support.Preserve
+import app.ui.Preserve
 
 @Parcelize
 @Preserve

@@ -15,7 +15,7 @@ import com.dorvavo.payment.api.PaymentServerException
 import org.greenrobot.eventbus.EventBus
 import app.ui.ApiMarker2
 import app.ui.AppIntentLauncher
-import shared.Call2
+import app.ui.Call2
 import app.ui.CharCursor
 import app.ui.CodeStrategy
 import shared.IntBlender

@@ -3,7 +3,7 @@ package com.dorvavo.payment.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import support.ApiMarker;
+import app.ui.ApiMarker;
 
 /**
  * Parcelable holder for one payment order's fields. Every field is public, so the getters and

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import support.ApiMarker;
+import app.ui.ApiMarker;
 
 /**
  * Parcelable holder for a set and meal choice with its price increase and customization lists.

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
-import shared.ApiMarker
+import app.ui.ApiMarker
 
 @ApiMarker
 data class PaymentPayTools @ApiMarker constructor(

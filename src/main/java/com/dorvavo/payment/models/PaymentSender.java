@@ -3,7 +3,7 @@ package com.dorvavo.payment.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotations.ApiMarker;
+import app.ui.ApiMarker;
 
 /**
  * Parcelable with six nullable strings. The Parcel constructor and writeToParcel must handle the

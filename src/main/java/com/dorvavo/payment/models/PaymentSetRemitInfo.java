@@ -3,7 +3,7 @@ package com.dorvavo.payment.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotations.ApiMarker;
+import app.ui.ApiMarker;
 
 /**
  * Transfer record passed as a Parcelable. It nests a PaymentSender and a PaymentReceipt, each

@@ -3,7 +3,7 @@ package com.dorvavo.payment.models;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import annotations.ApiMarker;
+import app.ui.ApiMarker;
 
 /**
  * JSON body with keys JKOSID and RedemptionNo. There are no setters, so both values come only from

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
-import annotations.ApiMarker;
+import app.ui.ApiMarker;
 
 /**
  * Filled by Gson from the JSON keys in SerializedName. Because it is Serializable, every field

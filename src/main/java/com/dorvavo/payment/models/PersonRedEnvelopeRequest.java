@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import java.math.BigInteger;
 import java.util.List;
 
-import annotations.ApiMarker;
+import app.ui.ApiMarker;
 
 /**
  * JSON request body. The keys come from SerializedName, so renaming a Java field keeps the wire

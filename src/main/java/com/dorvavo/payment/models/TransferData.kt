@@ -2,7 +2,7 @@ package com.dorvavo.payment.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import common.Keep
+import app.ui.Keep
 
 @Keep
 data class TransferData(

@@ -2,7 +2,7 @@ package com.dorvavo.payment.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import common.ApiMarker
+import app.ui.ApiMarker
 
 @ApiMarker
 data class TransferOutQuotaObject(

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import support.Keep;
+import app.ui.Keep;
 import app.ui.ObfuscationConstants;
 import app.ui.SeedMixer;
 import app.ui.StringCipherUtils;

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import support.Keep;
+import app.ui.Keep;
 import app.ui.ObfuscationConstants;
 
 public class TuofubaoDepositInfo {

@@ -3,7 +3,7 @@ package com.dorvavo.payment.models;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import support.Keep;
+import app.ui.Keep;
 
 /**
  * Gson model that carries a single error text under the JSON key reason.

@@ -3,7 +3,7 @@ package com.dorvavo.payment.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import support.Keep;
+import app.ui.Keep;
 import app.ui.ObfuscationConstants;
 
 /**

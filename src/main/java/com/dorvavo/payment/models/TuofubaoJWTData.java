@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import support.Keep;
+import app.ui.Keep;
 
 public class TuofubaoJWTData {
 

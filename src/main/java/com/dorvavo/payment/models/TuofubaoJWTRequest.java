@@ -5,7 +5,7 @@ import java.util.List;
 import app.ui.CharCursor;
 import app.ui.CodeStrategy;
 import support.IntOps;
-import support.Keep;
+import app.ui.Keep;
 import support.SeedSource;
 import app.ui.StringCipherUtils;
 import app.ui.StringUtils;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.math.BigDecimal;
 
-import support.Keep;
+import app.ui.Keep;
 import app.ui.ObfuscationConstants;
 
 /**

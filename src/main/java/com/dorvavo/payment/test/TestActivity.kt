@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.CardAdapter
-import app.Keep
+import app.ui.Keep
 import app.ui.PagedListConsumer
 import app.ui.PagedListProvider
 import com.dorvavo.payment.PaymentBaseActivity

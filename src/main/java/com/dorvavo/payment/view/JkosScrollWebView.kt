@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.webkit.WebView
 import app.ui.Dispatcher
 import app.ui.ErrorLoggingConsumer
-import app.Keep
+import app.ui.Keep
 import app.ui.ScrollDelayFunction
 import app.ui.ScrollWebViewConsumer
 import io.reactivex.Observable

@@ -22,23 +22,23 @@ import org.opencv.core.Mat;
  * therefore held only weakly, so the strategy does not keep them alive after they are destroyed.
  */
 public abstract class BaseStrategy {
-    public Mat frame;
-    public Mat copiedFrame;
+    public Mat frameMat;
+    public Mat previewMat;
 
 
     public CGImageRecognitionCore recognitionCore;
     public CGImage lastImage;
 
     public DetectBox detectBox;
-    public ArrayList<CGImage> bufferImgs = new ArrayList<>();
-    public int counter = 0;
+    public ArrayList<CGImage> imageBuffer = new ArrayList<>();
+    public int frameCount = 0;
     public SDKConfig config;
-    public int orientation;
+    public int cropX;
 
-    public int[] pixels;
-    public int width;
-    public int x;
-    public int y;
+    public int[] pixelBuffer;
+    public int orientationMode;
+    public int cropY;
+    public int cropWidth;
     /**
      * Some subclasses set this to 0 for one orientation in computeDetectSize. Otherwise it keeps
      * this default.
@@ -46,14 +46,14 @@ public abstract class BaseStrategy {
     public int verticalOffset = 50;
 
 
-    public WeakReference<DetectActivity> activityWeakReference;
-    public WeakReference<CGCameraView> cameraViewWeakReference;
+    public WeakReference<DetectActivity> activityRef;
+    public WeakReference<CGCameraView> cameraViewRef;
 
 
     public void initStrategy(DetectActivity activity, CGCameraView cameraView) {
         CGLogger.d("BaseStrategy", "initStrategy");
-        this.activityWeakReference = new WeakReference<>(activity);
-        this.cameraViewWeakReference = new WeakReference<>(cameraView);
+        this.activityRef = new WeakReference<>(activity);
+        this.cameraViewRef = new WeakReference<>(cameraView);
     }
 
 
@@ -83,8 +83,8 @@ public abstract class BaseStrategy {
      * Does nothing once the view has been collected or release() has dropped the reference.
      */
     public void releaseCamera() {
-        if (this.cameraViewWeakReference != null && this.cameraViewWeakReference.get() != null) {
-            this.cameraViewWeakReference.get().disableView();
+        if (this.cameraViewRef != null && this.cameraViewRef.get() != null) {
+            this.cameraViewRef.get().disableView();
         }
     }
 
@@ -101,25 +101,25 @@ public abstract class BaseStrategy {
      */
     public void release() {
         CGLogger.i("Release view sdk");
-        if (this.frame != null) {
-            this.frame.release();
-            this.frame = null;
+        if (this.frameMat != null) {
+            this.frameMat.release();
+            this.frameMat = null;
         }
-        if (this.copiedFrame != null) {
-            this.copiedFrame.release();
-            this.copiedFrame = null;
+        if (this.previewMat != null) {
+            this.previewMat.release();
+            this.previewMat = null;
         }
 
-        if (this.bufferImgs != null) {
-            this.bufferImgs.clear();
+        if (this.imageBuffer != null) {
+            this.imageBuffer.clear();
         }
 
         if (this.recognitionCore != null) {
             this.recognitionCore.release();
             this.recognitionCore = null;
         }
-        this.activityWeakReference = null;
-        this.cameraViewWeakReference = null;
+        this.activityRef = null;
+        this.cameraViewRef = null;
         this.detectBox = null;
     }
 }

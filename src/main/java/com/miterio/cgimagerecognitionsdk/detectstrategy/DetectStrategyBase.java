@@ -233,8 +233,8 @@ public abstract class DetectStrategyBase extends BaseStrategy implements CameraL
     }
 
     @Override
-    public void init(DetectActivity activity, CGCameraView cameraView) {
-        super.init(activity, cameraView);
+    public void initStrategy(DetectActivity activity, CGCameraView cameraView) {
+        super.initStrategy(activity, cameraView);
         frameReady = true;
         manualCapturing = false;
         cameraView.updateOrientation(activity);
@@ -425,7 +425,7 @@ public abstract class DetectStrategyBase extends BaseStrategy implements CameraL
         if (pages != null) {
             for (PageConfig pageConfig : pages) {
                 if (frameCount == pageConfig.getIndex()) {
-                    config = SDKGlobals.createConfig(pageConfig);
+                    config = SDKGlobals.mergePageConfig(pageConfig);
                     CGLogger.d(TAG, "Detect Strategy Config: " + config);
                     return;
                 }

@@ -74,10 +74,10 @@ public class DocumentStrategy extends DetectStrategyBase {
                 Utils.bitmapToMat(pictureTaken, newMat);
 
                 // 將拍完的圖片縮放成預覽畫面大小的尺寸(畫面比例可能不同)，接著會使用CGSDK進行辨識
-                Mat resizedMat = new Mat(cameraViewWeakReference.get().getHeight(), cameraViewWeakReference.get().getWidth(), CvType.CV_8UC3);
+                Mat resizedMat = new Mat(cameraViewRef.get().getHeight(), cameraViewRef.get().getWidth(), CvType.CV_8UC3);
                 // OpenCV reallocates resizedMat to the dsize given here, the preview size, not the
                 // view size it was created with.
-                Imgproc.resize(newMat, resizedMat, new org.opencv.core.Size(cameraViewWeakReference.get().getPreviewWidth(), cameraViewWeakReference.get().getPreviewHeight()));
+                Imgproc.resize(newMat, resizedMat, new org.opencv.core.Size(cameraViewRef.get().getPreviewWidth(), cameraViewRef.get().getPreviewHeight()));
 
                 CGImage cgImage = null;
                 try {
@@ -88,7 +88,7 @@ public class DocumentStrategy extends DetectStrategyBase {
                     // Assumes the core returns a CGImageDebug. Saving recycles only that crop
                     // bitmap, not pictureTaken.
                     CGImageDebug image = (CGImageDebug) cgImage;
-                    SdkHelper.saveDebugImage(activityWeakReference.get(), config, image);
+                    SdkHelper.saveDebugImage(activityRef.get(), config, image);
 
                     // 將Bitmap塞入CGImage
                     cgImage.setDetectBitmap(pictureTaken);
@@ -154,10 +154,10 @@ public class DocumentStrategy extends DetectStrategyBase {
                     // other value leaves the intent without a target class.
                     Intent intent = new Intent();
                     if (config.getOrientation() == 0) {
-                        intent.setClass(activityWeakReference.get(), PortraitDetectPreviewActivity.class);
+                        intent.setClass(activityRef.get(), PortraitDetectPreviewActivity.class);
                     }
                     if (config.getOrientation() == 1) {
-                        intent.setClass(activityWeakReference.get(), LandscapeDetectPreviewActivity.class);
+                        intent.setClass(activityRef.get(), LandscapeDetectPreviewActivity.class);
                     }
                     // Native Mats and the photo are freed on both the success and error paths.
                     newMat.release();
@@ -165,11 +165,11 @@ public class DocumentStrategy extends DetectStrategyBase {
                     pictureTaken.recycle();
                     // Dialogs are closed before the activity finishes so none stay attached to it.
                     SdkHelper.dismissDialogs();
-                    activityWeakReference.get().startActivity(intent);
-                    activityWeakReference.get().finish();
+                    activityRef.get().startActivity(intent);
+                    activityRef.get().finish();
                 } catch (CGException e) {
                     SdkHelper.dismissDialogs();
-                    SdkHelper.finishWithError(activityWeakReference.get(), e.getErrorCode(), e.getMessage());
+                    SdkHelper.finishWithError(activityRef.get(), e.getErrorCode(), e.getMessage());
                     // CG_Exception有兩個屬性(1)錯誤代碼(2)錯誤訊息
                     newMat.release();
                     resizedMat.release();
@@ -217,11 +217,11 @@ public class DocumentStrategy extends DetectStrategyBase {
             // 如果辨識成功，啟動倒數拍照流程
             if (cgImage.getResultCode() == 1) {
                 CGImageDebug image = (CGImageDebug) cgImage;
-                SdkHelper.saveDebugImage(activityWeakReference.get(), config, image);
+                SdkHelper.saveDebugImage(activityRef.get(), config, image);
                 // 開始倒數拍照
                 lastCaptureTime = System.currentTimeMillis();
                 countingDown = true;
-                SdkHelper.showCountdown("將於" + config.getCountDown() + "秒後拍照，請保持穩定", activityWeakReference.get(), config.getCountDown(),
+                SdkHelper.showCountdown("將於" + config.getCountDown() + "秒後拍照，請保持穩定", activityRef.get(), config.getCountDown(),
                         new SdkHelper.Callback2() {
                             @Override
                             public void onCountdownFinished() {
@@ -249,20 +249,20 @@ public class DocumentStrategy extends DetectStrategyBase {
             if (capturing) {
                 this.capturing = true;
                 this.countingDown = false;
-                SdkHelper.showLoading("拍照中，請稍後", activityWeakReference.get());
-                cameraViewWeakReference.get().releaseCamera();
+                SdkHelper.showLoading("拍照中，請稍後", activityRef.get());
+                cameraViewRef.get().releaseCamera();
             } else {
                 // dismissDialogs interrupts the countdown thread, so onCountdownFinished does not
                 // fire after the cancel.
                 SdkHelper.dismissDialogs();
                 this.countingDown = false;
                 this.capturing = false;
-                detectBoxViewWeakReference.get().setHintText("請將表單放置框內");
+                detectBoxViewRef.get().setHint("請將表單放置框內");
                 // Invalidate is posted to the UI thread because view redraws must run there.
-                activityWeakReference.get().runOnUiThread(new Runnable() {
+                activityRef.get().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        detectBoxViewWeakReference.get().invalidate();
+                        detectBoxViewRef.get().invalidate();
                     }
                 });
             }
@@ -273,6 +273,6 @@ public class DocumentStrategy extends DetectStrategyBase {
 
     @Override
     public void stopPreview() {
-        cameraViewWeakReference.get().releaseCamera();
+        cameraViewRef.get().releaseCamera();
     }
 }

@@ -12,7 +12,7 @@ import app.ui.CharCursor;
 import app.ui.CodeStrategy;
 import app.ui.CryptoHelper;
 import guard.Decoding;
-import guard.Keep;
+import app.ui.Keep;
 import guard.KeyMath;
 import app.ui.MersenneTwister;
 import app.ui.ObfuscationConstants;

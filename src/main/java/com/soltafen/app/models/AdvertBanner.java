@@ -3,7 +3,7 @@ package com.soltafen.app.models;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import guard.Keep;
+import app.ui.Keep;
 import app.ui.ObfuscationConstants;
 
 public class AdvertBanner {

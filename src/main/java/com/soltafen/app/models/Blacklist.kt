@@ -1,6 +1,6 @@
 package com.soltafen.app.models
 
-import annotations.AppMarker
+import app.ui.AppMarker
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import java.math.BigInteger

@@ -1,6 +1,6 @@
 package com.soltafen.app.models
 
-import annotations.ApiMarker
+import app.ui.ApiMarker
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 

@@ -17,7 +17,7 @@ import guard.KeyBlend;
 import guard.KeyMath;
 import app.ui.ObfuscationConstants;
 import guard.SeedOrigin;
-import guard.SeedProvider;
+import app.ui.SeedProvider;
 import guard.SeedSource;
 import guard.SeedSupplier;
 import guard.StringDecoder;

@@ -2,7 +2,7 @@ package com.soltafen.app.models
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import support.ApiMarker
+import app.ui.ApiMarker
 
 @ApiMarker
 data class DeliveryInfoResponse(

@@ -1,6 +1,6 @@
 package com.soltafen.app.models
 
-import support.Keep
+import app.ui.Keep
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 

@@ -1,6 +1,6 @@
 package com.soltafen.app.models
 
-import support.ApiMarker
+import app.ui.ApiMarker
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import java.math.BigInteger

@@ -3,7 +3,7 @@ package com.soltafen.app.models
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import java.math.BigInteger
-import markers.ApiMarker
+import app.ui.ApiMarker
 
 @ApiMarker
 data class SenderObject(

@@ -12,7 +12,7 @@ import guard.BitOps;
 import app.ui.CharCursor;
 import app.ui.CodeStrategy;
 import guard.EntropySource;
-import guard.Keep;
+import app.ui.Keep;
 import guard.KeyFolder;
 import guard.KeyMixer;
 import guard.KeySource;

@@ -32,12 +32,12 @@ public class TwidCore {
     /**
      * Null until setup succeeds, so getComponent returns null before init.
      */
-    public static CoreComponent component;
+    public static TwidComponent component;
 
     /**
      * Get instance of component
      */
-    public static synchronized CoreComponent getComponent() {
+    public static synchronized TwidComponent getComponent() {
         return component;
     }
 
@@ -47,7 +47,7 @@ public class TwidCore {
      * @param appModule app module providing the context
      * @return component
      */
-    public static synchronized CoreComponent create(AppModule appModule) {
+    public static synchronized TwidComponent create(AppModule appModule) {
         // Builds a new, independent graph with its own singletons on every call and does not store
         // it; only setup assigns component. A fresh Builder has every module null, so the four
         // defaults are always created. A null appModule throws NullPointerException.

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.google.gson.Gson
 import shared.CGGRawResponse
 import shared.CGGResponse
-import shared.KeepMarker
+import app.ui.KeepMarker
 import java.io.IOException
 
 @KeepMarker

@@ -11,7 +11,7 @@ import shared.ButtonAction3ClickListener
 import shared.ButtonAction4ClickListener
 import shared.ButtonAction5ClickListener
 import shared.ButtonAction6ClickListener
-import shared.KeepMarker
+import app.ui.KeepMarker
 import shared.TestMapController
 import shared.TestMapHandler
 

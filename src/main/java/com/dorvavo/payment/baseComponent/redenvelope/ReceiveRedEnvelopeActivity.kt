@@ -15,7 +15,7 @@ import com.dorvavo.payment.baseComponent.redenvelope.data.model.RedEnvelopeGetIn
 import com.dorvavo.payment.baseComponent.redenvelope.renderer.RedEnvelopeStatus
 
 import common.ActionButtonRenderer
-import common.ActionDispatcher2
+import app.ui.ActionDispatcher2
 import app.ui.AnimResources3
 import app.ui.ApiMarker2
 import common.ColorIds

@@ -17,7 +17,7 @@ import common.FilterRange
 import app.ui.LiveDataObserver
 import common.PlatformCodeQuery
 import common.PlatformConfig
-import common.R
+import com.soltafen.app.R
 import common.ScreenTracker
 import common.TransactionRecordAdapter
 import common.TransactionRecordViewModel

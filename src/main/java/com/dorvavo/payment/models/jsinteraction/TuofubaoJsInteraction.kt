@@ -15,7 +15,7 @@ import com.dorvavo.payment.models.jsinteraction.jsmodels.EnvInfo
 
 import java.lang.reflect.InvocationTargetException
 
-import shared.ApiMarker
+import app.ui.ApiMarker
 import app.ui.CharCursor
 import app.ui.CodeStrategy
 import app.ui.CryptoHelper
@@ -24,7 +24,7 @@ import app.ui.ObfuscationConstants
 import app.ui.PaymentSessionApi
 import shared.Preloader
 import app.ui.RandomSource
-import shared.ResultCallback
+import app.ui.ResultCallback
 import app.ui.SeedGenerator
 import app.ui.SeedMixer
 import app.ui.SeedProvider

@@ -13,7 +13,7 @@ import shared.CouponStoreTab
 import app.ui.CryptoHelper
 import shared.DialogHelper
 import shared.IntMath
-import shared.R
+import com.soltafen.app.R
 import app.ui.RandomSource
 import shared.RendererRegistry
 import app.ui.SeedGenerator

@@ -1,6 +1,6 @@
 package com.dorvavo.payment.presentation.creditcard
 
-import support.Keep
+import app.ui.Keep
 
 @Keep
 class PaymentAddCreditCardActivityObserveDataLambda7(private val activity : PaymentAddCreditCardActivity) : Function1<Any?, Unit> {

@@ -1,7 +1,7 @@
 package com.dorvavo.payment.presentation.creditcard
 
 import android.view.View
-import support.Keep
+import app.ui.Keep
 
 @Keep
 class PaymentAddCreditCardActivityObserveDataLambda9(private val activity : PaymentAddCreditCardActivity) : Function1<Any?, Unit> {

@@ -30,7 +30,7 @@ import support.BiometricClickListener
 import support.CharCodec
 import app.ui.CharCursor
 import support.CheckPasswordPresenter
-import support.CloseClickListener
+import app.ui.CloseClickListener
 import app.ui.ErrorMessages
 import support.ForgetPasswordCallback
 import support.LayoutIds

@@ -6,7 +6,7 @@ import android.text.Html
 import android.view.View
 import app.ui.ApiMarker2
 import app.ui.AuthPayStateHolder
-import app.BackClickListener
+import app.ui.BackClickListener
 import app.ui.Configurable
 import app.ui.EmailChangeViewModel
 import app.LayoutIds

@@ -50,7 +50,7 @@ import app.ui.RecordsProvider;
 import app.ui.RedEnvelopeClickListener;
 import app.ui.RedEnvelopeMenuListener;
 import app.ui.RedEnvelopePagerAdapter;
-import common.RedEnvelopePresenter;
+import app.ui.RedEnvelopePresenter;
 import app.ui.RedEnvelopeRecordAdapter;
 import app.ui.RedEnvelopeRecordClickListener;
 import app.ui.RedEnvelopeRecordFragment;

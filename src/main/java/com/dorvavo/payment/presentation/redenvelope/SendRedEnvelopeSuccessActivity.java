@@ -29,7 +29,7 @@ import java.util.List;
 
 import app.ui.ApiMarker2;
 import common.BitMath;
-import common.Call2;
+import app.ui.Call2;
 import app.ui.CharCursor;
 import app.ui.CodeStrategy;
 import app.ui.ColorRes;
@@ -39,7 +39,7 @@ import app.ui.LocaleFormatUtil;
 import app.ui.ObfuscationConstants;
 import app.ui.PaymentSdk;
 import app.ui.RedEnvelopeClickListener2;
-import common.RedEnvelopeClickListener3;
+import app.ui.RedEnvelopeClickListener3;
 import common.RedEnvelopeFriendAdapter;
 import app.ui.RedEnvelopeSuccessCallback;
 import app.ui.RedEnvelopeSuccessObserver;

@@ -54,7 +54,7 @@ import app.ui.ObfuscationConstants;
 import app.ui.SettingRedEnvelopeClickListener;
 import app.ui.SettingClickListener4;
 import app.ui.PaymentApiService;
-import common.Keep;
+import app.ui.Keep;
 import app.ui.Xorshift128;
 import app.ui.AssetExtractor;
 import app.ui.RedEnvelopeTextWatcher2;

@@ -12,7 +12,7 @@ import app.ui.DataLoaderViewModel
 import app.ui.DismissDialogListener2
 import common.DrawableIds2
 import app.ui.ErrorMessages
-import common.Keep
+import app.ui.Keep
 import common.LayoutIds
 import app.ui.LiveDataObserver
 import app.ui.RegisterCloseListener

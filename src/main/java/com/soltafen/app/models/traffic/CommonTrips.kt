@@ -19,7 +19,7 @@ import runtime.NumberCodec
 import app.ui.ObfuscationConstants
 import app.ui.SeedGenerator
 import app.ui.SeedMixer
-import runtime.SeedProvider
+import app.ui.SeedProvider
 import app.ui.StringCipherUtils
 
 @ApiMarker2

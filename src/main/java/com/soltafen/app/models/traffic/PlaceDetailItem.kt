@@ -2,7 +2,7 @@ package com.soltafen.app.models.traffic
 
 import android.os.Parcel
 import android.os.Parcelable
-import common.Keep
+import app.ui.Keep
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 

@@ -2,7 +2,7 @@ package com.soltafen.app.models.traffic
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import obfuscator.Keep
+import app.ui.Keep
 
 @Keep
 data class PlacePredictionItem(

@@ -2,7 +2,7 @@ package com.soltafen.app.presentation.fee
 
 import com.dorvavo.payment.presentation.forgetpassword.ForgetPasswordFlow
 
-import shared.ApiMarker
+import app.ui.ApiMarker
 import app.ui.AuthPayStateHolder
 import shared.BitOps
 import app.ui.CharCursor
@@ -12,7 +12,7 @@ import shared.MixOps
 import shared.NoOpResultCallback
 import app.ui.ObfuscationConstants
 import app.ui.RandomSource
-import shared.SeedGenerator
+import app.ui.SeedGenerator
 import app.ui.SeedProvider
 import app.ui.StringCipherUtils
 import app.ui.StringOps

@@ -51,7 +51,7 @@ import org.json.JSONObject;
 import support.AnalyticsTracker;
 import app.ui.ApiMarker2;
 import app.ui.AuthPayStateHolder;
-import support.Call2;
+import app.ui.Call2;
 import app.ui.CharCursor;
 import app.ui.CheckoutAsyncTask;
 import support.CheckoutNavigator;

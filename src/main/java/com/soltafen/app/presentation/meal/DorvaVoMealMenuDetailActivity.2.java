@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import support.KeepMember;
+import app.ui.KeepMember;
 import app.ui.MealMenuDetailBinding;
 
 // Every method body forwards to a dispatcher by an integer code.

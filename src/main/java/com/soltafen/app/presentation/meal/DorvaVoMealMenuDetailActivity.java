@@ -16,7 +16,7 @@ import com.soltafen.app.models.PlusPurchase;
 import com.soltafen.app.models.Sets;
 import java.util.ArrayList;
 import java.util.HashMap;
-import support.KeepMember;
+import app.ui.KeepMember;
 import app.ui.MealMenuClickListener;
 import support.MealMenuConfirmClickListener;
 import app.ui.MealMenuDetailBinding;

@@ -21,7 +21,7 @@ import com.soltafen.app.models.MemberCard
 import com.soltafen.app.models.MemberCardStore
 import java.util.Locale
 import shared.AmountFormatter
-import shared.ApiMarker
+import app.ui.ApiMarker
 import app.ui.BrandMemberCardGuideBinding
 import shared.CardDetailClickListener
 import shared.CardMenuClickListener
@@ -40,7 +40,7 @@ import app.ui.MemberCardMenuListener
 import app.ui.MemberCardNoResultBinding
 import app.ui.MemberCardOpenListener
 import app.ui.MemberCardViewModel
-import shared.MessageDialogClickListener
+import app.ui.MessageDialogClickListener
 import shared.MoreStoresClickListener
 import app.ui.MyMemberCardListBinding
 import app.ui.RandomSource

@@ -15,7 +15,7 @@ import org.koin.core.KoinComponent
 import org.koin.core.inject
 
 import app.ui.ActivityTestOauthStorageBinding
-import common.ApiMarker
+import app.ui.ApiMarker
 import common.BitOps
 import app.ui.CharCursor
 import app.ui.CodeStrategy
@@ -29,7 +29,7 @@ import app.ui.RandomSource
 import common.SeedCache
 import app.ui.SeedGenerator
 import app.ui.StringCipherUtils
-import common.StringIds
+import app.ui.StringIds
 import app.ui.StringOps
 import app.ui.StringUtils
 import common.TextDecoder

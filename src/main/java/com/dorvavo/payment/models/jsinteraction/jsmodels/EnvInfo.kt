@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import support.EnvDefaults
-import support.Keep
+import app.ui.Keep
 import support.KeyMath
 import support.MaskSource
 import support.PairCipher

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import support.ApiMarker
+import app.ui.ApiMarker
 import app.ui.CharCursor
 import app.ui.CodeStrategy
 import app.ui.CryptoHelper

@@ -3,7 +3,7 @@ package com.dorvavo.payment.view.jkobanner.indicator
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
-import app.Keep
+import app.ui.Keep
 
 @Keep
 class CircleIndicator @JvmOverloads constructor(

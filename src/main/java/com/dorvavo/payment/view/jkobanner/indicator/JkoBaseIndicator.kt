@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import app.ui.EventHost
-import app.Keep
+import app.ui.Keep
 import app.ui.ViewStyle
 
 @Keep

@@ -25,7 +25,7 @@ import shared.FeedBackViewModel
 import shared.FeedbackDateSetListener
 import shared.FeedbackTypeSelectedListener
 import shared.Flipper
-import shared.HistoryClickListener
+import app.ui.HistoryClickListener
 import shared.KeyBase
 import shared.KeyMask
 import shared.KeyRing
@@ -36,8 +36,8 @@ import shared.KeyTable
 import shared.LiveDataObservers
 import shared.Masker
 import shared.Mixer
-import shared.PageNavigator
-import shared.Preserved
+import app.ui.PageNavigator
+import app.ui.Preserved
 import shared.SubmitClickListener
 import shared.TextDecoder
 import shared.Tracking

@@ -63,7 +63,7 @@ import support.LaunchRegistry
 import app.ui.LiveDataObserver
 import app.ui.LoginStatusObserver2
 import support.MessageAddReqRunnable
-import support.MessageDialogClickListener
+import app.ui.MessageDialogClickListener
 import support.MessageDialogRunnable
 import app.ui.PaymentViewModel3
 import app.ui.QRCodeClickListener3

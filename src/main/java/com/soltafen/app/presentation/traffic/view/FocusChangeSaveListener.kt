@@ -1,7 +1,7 @@
 package com.soltafen.app.presentation.traffic.view
 
 import com.dorvavo.payment.PaymentBaseActivity
-import guard.ApiMarker
+import app.ui.ApiMarker
 import guard.CharMapper
 import guard.CipherSeed
 import guard.CodePointReader

@@ -19,7 +19,7 @@ import java.lang.reflect.Method
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import shared.ActionDispatcher2
+import app.ui.ActionDispatcher2
 import app.ui.ApiMarker2
 import app.ui.CharCursor
 import shared.CipherCombiner

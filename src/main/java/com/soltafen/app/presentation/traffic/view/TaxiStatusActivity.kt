@@ -16,9 +16,9 @@ import kotlinx.android.synthetic.main.activity_taxi_status.*
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import shared.BackClickListener
+import app.ui.BackClickListener
 import shared.CharCodec
-import shared.CloseClickListener
+import app.ui.CloseClickListener
 import shared.CodePointReader
 import shared.DrivingBottomSheet
 import shared.EventListenerHost
@@ -32,12 +32,12 @@ import shared.KeyRegister
 import shared.KeyTable
 import shared.KeyVault
 import shared.LiveDataExt
-import shared.PageNavigator
+import app.ui.PageNavigator
 import shared.ResultBottomSheet
 import shared.ResultDetailBottomSheet
 import shared.SearchingBottomSheet
 import shared.TaxiBottomSheet
-import shared.TaxiMapCallback
+import app.ui.TaxiMapCallback
 import shared.TaxiMapController
 import shared.TaxiMessageHub
 import shared.TaxiPresenter

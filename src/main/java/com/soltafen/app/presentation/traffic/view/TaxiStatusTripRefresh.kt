@@ -4,7 +4,7 @@ import com.soltafen.app.models.traffic.CarInfo
 import com.soltafen.app.models.traffic.TaxiTrip
 import guard.BitOps
 import app.ui.CharCursor
-import guard.ClassMarker
+import app.ui.ClassMarker
 import app.ui.CodeStrategy
 import guard.KeyBlender
 import guard.KeyMixer

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import shared.KeepMarker
+import app.ui.KeepMarker
 
 @KeepMarker
 data class RedEnvelopeGetInfoResultObject(

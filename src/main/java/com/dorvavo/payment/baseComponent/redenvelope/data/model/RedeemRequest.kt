@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-import support.ApiMarker
+import app.ui.ApiMarker
 
 @ApiMarker
 class RedeemRequest(

@@ -1,0 +1,30 @@
+package app.ui
+
+import android.app.ProgressDialog
+import androidx.fragment.app.Fragment
+
+/**
+ * Base of the wallet's fragments: a progress dialog the fragment shows and hides, and the numbered
+ * dispatch that subclasses hand the codes they do not handle to (the base routes none by number).
+ */
+open class BaseFragment : Fragment() {
+
+    private var progressDialog: ProgressDialog? = null
+
+    open fun dispatch(op: Int, vararg args: Any?): Any? = null
+
+    fun showProgressDialog(message: Int) {
+        dismissProgressDialog()
+        progressDialog = ProgressDialog.show(requireContext(), "", getString(message)).apply { setCancelable(false) }
+    }
+
+    fun dismissProgressDialog() {
+        progressDialog?.dismiss()
+        progressDialog = null
+    }
+
+    // Releases what the base holds when the view goes: the progress dialog.
+    open fun releaseResources() {
+        dismissProgressDialog()
+    }
+}

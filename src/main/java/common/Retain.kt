@@ -1,0 +1,4 @@
+package common
+
+/** Marker annotation: tags a declaration for code shrinking; it adds no behaviour. */
+annotation class Retain

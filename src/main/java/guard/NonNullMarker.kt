@@ -1,0 +1,4 @@
+package guard
+
+/** Marker annotation: tags a declaration for code shrinking; it adds no behaviour. */
+annotation class NonNullMarker

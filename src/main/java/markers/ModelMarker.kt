@@ -1,0 +1,4 @@
+package markers
+
+/** Marker annotation: tags a declaration for code shrinking; it adds no behaviour. */
+annotation class ModelMarker

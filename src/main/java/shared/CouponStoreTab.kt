@@ -1,0 +1,4 @@
+package shared
+
+/** Marker annotation: tags a declaration for code shrinking; it adds no behaviour. */
+annotation class CouponStoreTab
