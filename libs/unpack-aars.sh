@@ -12,7 +12,9 @@ for aar in "$out"/aars/*.aar; do
   dir="$out/aar-x/$name"
   mkdir -p "$dir"
   (cd "$dir" && unzip -qo "$aar" classes.jar 'res/*' AndroidManifest.xml 'libs/*.jar' 2>/dev/null || true)
-  [ -f "$dir/classes.jar" ] && (cd "$out/aar-merge" && unzip -qo "$dir/classes.jar" -x 'META-INF/*' 2>/dev/null || true)
+  # META-INF is left out but for the Kotlin module files, which tell Kotlin where top-level functions are.
+  [ -f "$dir/classes.jar" ] && (cd "$out/aar-merge" && unzip -qo "$dir/classes.jar" -x 'META-INF/*' 2>/dev/null || true
+    unzip -qo "$dir/classes.jar" 'META-INF/*.kotlin_module' 2>/dev/null || true)
   for j in "$dir"/libs/*.jar; do [ -f "$j" ] && (cd "$out/aar-merge" && unzip -qo "$j" -x 'META-INF/*' 2>/dev/null || true); done
   pkg=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
   case "$pkg" in android.support.*) continue ;; esac

@@ -69,8 +69,8 @@ class TransferSubmitActionStatusLambda(val outer: TransferSubmitAction) : (Actio
                     408487634 -> {
                         val expected = TextDecoder.decode(
                             "",
-                            BitOps.mix(SeedSource.value(), -8749).toShort(),
-                            BitOps.mix(SeedSource.value(), -11839).toShort(),
+                            BitOps.mix(SeedSource.getSeedInt(), -8749).toShort(),
+                            BitOps.mix(SeedSource.getSeedInt(), -11839).toShort(),
                         )
                         if (status == expected) {
                             TransferFragment.onSubmitTransfer(outer.outer)

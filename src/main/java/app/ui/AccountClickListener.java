@@ -16,7 +16,7 @@ public final class AccountClickListener implements View.OnClickListener {
 
     // Invokes a member by numeric id; the id is first reduced by a runtime key.
     public Object dispatch(int id, Object... args) {
-        switch (id % (0xe84cc453 ^ SwitchKey.value())) {
+        switch (id % (0xe84cc453 ^ SwitchKey.get())) {
             case 5260:
                 onClick((View) args[0]);
                 return null;

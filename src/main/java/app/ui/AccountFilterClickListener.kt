@@ -13,7 +13,7 @@ class AccountFilterClickListener(private val filterView: AccountFilterView) : Vi
         val callback = filterView.filterListener
         callback?.onCancel()
         AccountFilterView.trackerOf(filterView).sendEvent(
-            StringKeys.decode("", (ShiftSource.get() xor 0x6700).toShort())
+            StringKeys.decode("", (ShiftSource.value() xor 0x6700).toShort())
         )
         AccountFilterView.dismiss(filterView)
     }

@@ -11,7 +11,7 @@ class AccountFilterClickListener(@JvmField val view: AccountFilterView) : View.O
 
     // Routes each selector to its handler
     fun dispatch(selector: Int, vararg args: Any?): Any? {
-        when (selector % (0xe84cc453.toInt() xor DispatchKey.get())) {
+        when (selector % (0xe84cc453.toInt() xor DispatchKey.value())) {
             5260 -> {
                 val clicked = args[0] as View
                 PayloadRunner.runPayloads()

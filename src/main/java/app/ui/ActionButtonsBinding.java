@@ -15,8 +15,8 @@ public class ActionButtonsBinding extends ActionButtonsBindingBase {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
     public static final SparseIntArray sViewsWithIds;
     static {
-        String layoutTag0 = AppPackageUtil.decodeString("", (short) (SeedSource.nextInt() ^ 0x472b),
-                (short) AssetExtractor.xor(SeedSource.nextInt(), 8857));
+        String layoutTag0 = AppPackageUtil.decodeString("", (short) (SeedSource.getSeedInt() ^ 0x472b),
+                (short) AssetExtractor.xor(SeedSource.getSeedInt(), 8857));
         short key1 = (short) AppPackageUtil.xor(KeySeedGenerator.getSeedInt(), 5541);
         int[] codes1 = new int["".length()];
         CharCursorFactory cursor1 = new CharCursorFactory("");
@@ -53,8 +53,8 @@ public class ActionButtonsBinding extends ActionButtonsBindingBase {
         int generatorSeed = KeySeedGenerator.getSeedInt();
         String layoutTag4 = AssetExtractor.decodeString("",
                 (short) ((generatorSeed | 0x142a) & (~generatorSeed | ~5162)));
-        String layoutTag5 = StringDecoder.decode("", (short) AppPackageUtil.xor(SeedSource.nextInt(), 16782),
-                (short) (SeedSource.nextInt() ^ 0x198b));
+        String layoutTag5 = StringDecoder.decode("", (short) AppPackageUtil.xor(SeedSource.getSeedInt(), 16782),
+                (short) (SeedSource.getSeedInt() ^ 0x198b));
         short key4 = (short) AssetExtractor.xor(ObfuscationConstants.resolveKey(), -15695);
         int[] codes3 = new int["".length()];
         CharCursorFactory cursor3 = new CharCursorFactory("");
@@ -80,7 +80,7 @@ public class ActionButtonsBinding extends ActionButtonsBindingBase {
         layoutTags[4] = layoutTag4;
         layoutTags[5] = layoutTag5;
         String layoutTag6 = new String(codes3, 0, length3);
-        String layoutTag7 = StringCipherUtils.decodeWithKeys("", (short) AssetExtractor.xor(KeySeedGenerator.getSeedInt(), 10736),
+        String layoutTag7 = StringCipherUtils.decodeWithKey("", (short) AssetExtractor.xor(KeySeedGenerator.getSeedInt(), 10736),
                 (short) (KeySeedGenerator.getSeedInt() ^ 0x4412));
         layoutTags[6] = layoutTag6;
         layoutTags[7] = layoutTag7;

@@ -35,8 +35,8 @@ class ActionCardHolder @Retained constructor(
                     val imageClass = Class.forName(
                         TextCipher.decode(
                             "",
-                            (ViewSeed.value() xor 0x540f).toShort(),
-                            Masker.mask(ViewSeed.value(), 12229).toShort()
+                            (ViewSeed.get() xor 0x540f).toShort(),
+                            Masker.mask(ViewSeed.get(), 12229).toShort()
                         )
                     )
                     val imageNameKey = (RouteSeed.value() xor -10231).toShort()
@@ -61,7 +61,7 @@ class ActionCardHolder @Retained constructor(
                     imageView.setImageURI(imgUrl as String?)
 
                     val titleView = binding.titlePrimary
-                    val titleClassKey = Mixer.blend(ViewSeed.value(), 11512).toShort()
+                    val titleClassKey = Mixer.blend(ViewSeed.get(), 11512).toShort()
                     val titleClassCodes = IntArray("".length)
                     val titleClassReader = CodePointReader("")
                     var titleClassLength = 0
@@ -88,8 +88,8 @@ class ActionCardHolder @Retained constructor(
 
                 secondaryAction?.let { action ->
                     val imageView = binding.imageSecondary
-                    val imageClassKey = (QuerySeed.value() xor 14635).toShort()
-                    val imageClassShift = Mixer.blend(QuerySeed.value(), 10452).toShort()
+                    val imageClassKey = (QuerySeed.getSeedInt() xor 14635).toShort()
+                    val imageClassShift = Mixer.blend(QuerySeed.getSeedInt(), 10452).toShort()
                     val imageClassCodes = IntArray("".length)
                     val imageClassReader = CodePointReader("")
                     var imageClassLength = 0
@@ -130,8 +130,8 @@ class ActionCardHolder @Retained constructor(
                     val titleClass = Class.forName(
                         Mixer.decodePair(
                             "",
-                            Masker.mask(QuerySeed.value(), 27314).toShort(),
-                            Masker.mask(QuerySeed.value(), 20876).toShort()
+                            Masker.mask(QuerySeed.getSeedInt(), 27314).toShort(),
+                            Masker.mask(QuerySeed.getSeedInt(), 20876).toShort()
                         )
                     )
                     val titleNameKey = (RouteSeed.value() xor -3603).toShort()

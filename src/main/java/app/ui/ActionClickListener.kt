@@ -37,7 +37,7 @@ class ActionClickListener(
                         (SeedProvider.getSeedInt() xor 0x55f2).toShort()
                     )
                     val seed = SeedGenerator.getSeedInt()
-                    val typeValue: String? = StringOps.decodeWithKey(
+                    val typeValue: String? = StringOps.decodeShifted(
                         "",
                         ((7269.inv() and seed) or (seed.inv() and 0x1c65)).toShort(),
                         AppPackageUtil.xor(SeedGenerator.getSeedInt(), 3585).toShort()
@@ -63,7 +63,7 @@ class ActionClickListener(
                                 sum = partial
                             }
                             classCodes[classIndex] = strategy.decodeChar(
-                                StringCipherUtils.add((sum and classIndex) + (sum or classIndex), current)
+                                StringCipherUtils.addInts((sum and classIndex) + (sum or classIndex), current)
                             )
                             classIndex = TextOps.add(classIndex, 1)
                         }
@@ -155,7 +155,7 @@ class ActionClickListener(
                             sum = partial
                         }
                         eventCodes[eventIndex] = strategy.decodeChar(
-                            CryptoHelper.add(StringCipherUtils.add(sum, eventIndex), current)
+                            CryptoHelper.add(StringCipherUtils.addInts(sum, eventIndex), current)
                         )
                         eventIndex++
                     }

@@ -42,8 +42,8 @@ class ActionClickListener2(
                 val flagMethod = flagClass.getMethod(
                     TextCipher.decode(
                         "",
-                        (DeltaKey.value() xor 0xffffa994.toInt()).toShort(),
-                        BitOps.mix(DeltaKey.value(), -13502).toShort()
+                        (DeltaKey.current() xor 0xffffa994.toInt()).toShort(),
+                        BitOps.mix(DeltaKey.current(), -13502).toShort()
                     )
                 )
                 val flag = try {
@@ -123,8 +123,8 @@ class ActionClickListener2(
                     }
                     linkedHashMap[String(nameKeyChars, 0, nameKeyLength)] = s2
 
-                    val eventKey = MaskOps.mix(DeltaKey.value(), -25879).toShort()
-                    val eventSeed = DeltaKey.value()
+                    val eventKey = MaskOps.mix(DeltaKey.current(), -25879).toShort()
+                    val eventSeed = DeltaKey.current()
                     gq.trackAction(
                         BitOps.decode("", eventKey, (eventSeed xor -13712).toShort()),
                         linkedHashMap

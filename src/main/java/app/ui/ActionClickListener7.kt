@@ -17,8 +17,8 @@ class ActionClickListener7(@JvmField val holder: ActionCardHolder) : View.OnClic
                 val view = os[0] as View?
 
                 // Invokes a static method whose class and method names are stored encoded.
-                val classKey = IntOps.mix(SeedTable.get(), 12197).toShort().toInt()
-                val classOffset = BitOps.mix(SeedTable.get(), 30277).toShort().toInt()
+                val classKey = IntOps.mix(SeedTable.getSeedInt(), 12197).toShort().toInt()
+                val classOffset = BitOps.mix(SeedTable.getSeedInt(), 30277).toShort().toInt()
                 val classCodes = IntArray("".length)
                 val classReader = CodePointReader("")
                 var classLength = 0
@@ -31,7 +31,7 @@ class ActionClickListener7(@JvmField val holder: ActionCardHolder) : View.OnClic
                     classLength = IntMath.add(classLength, 1)
                 }
                 val checkClass = Class.forName(String(classCodes, 0, classLength))
-                val methodKey = MaskOps.mix(MaskTable.get(), 32010).toShort().toInt()
+                val methodKey = MaskOps.mix(MaskTable.value(), 32010).toShort().toInt()
                 val methodCodes = IntArray("".length)
                 val methodReader = CodePointReader("")
                 var methodLength = 0
@@ -58,18 +58,18 @@ class ActionClickListener7(@JvmField val holder: ActionCardHolder) : View.OnClic
                     val params = LinkedHashMap<String, String>()
                     val sourceKey = StringDecoder.decode(
                         "",
-                        MaskOps.mix(ShiftTable.get(), -30207).toShort(),
-                        (ShiftTable.get() xor 0xffff8bb6.toInt()).toShort()
+                        MaskOps.mix(ShiftTable.value(), -30207).toShort(),
+                        (ShiftTable.value() xor 0xffff8bb6.toInt()).toShort()
                     )
-                    val sourceSeed = SeedTable.get()
+                    val sourceSeed = SeedTable.getSeedInt()
                     params[sourceKey] = TextDecoder.decode("", (sourceSeed xor 25656).toShort())
 
                     val intAction: Action? = ActionCardHolder.getActionCard(holder)
                     var textResult: String? = null
                     val intResult: Int?
                     if (intAction != null) {
-                        val intClassKey = BitOps.mix(OffsetTable.get(), 30023).toShort().toInt()
-                        val intClassOffset = (OffsetTable.get() xor 0x880).toShort().toInt()
+                        val intClassKey = BitOps.mix(OffsetTable.value(), 30023).toShort().toInt()
+                        val intClassOffset = (OffsetTable.value() xor 0x880).toShort().toInt()
                         val intClassCodes = IntArray("".length)
                         val intClassReader = CodePointReader("")
                         var intClassLength = 0
@@ -95,19 +95,19 @@ class ActionClickListener7(@JvmField val holder: ActionCardHolder) : View.OnClic
                         intResult = null
                     }
                     val intText = intResult.toString()
-                    params[IntOps.decodeText("", IntOps.mix(PadTable.get(), 6791).toShort())] = intText
+                    params[IntOps.decodeText("", IntOps.mix(PadTable.value(), 6791).toShort())] = intText
 
                     val textAction: Action? = ActionCardHolder.getActionCard(holder)
                     if (textAction != null) {
-                        val padSeed = PadTable.get()
+                        val padSeed = PadTable.value()
                         val actionClass = Class.forName(
                             MaskOps.decode(
                                 "",
                                 (padSeed xor 22499).toShort(),
-                                (PadTable.get() xor 0x3fbc).toShort()
+                                (PadTable.value() xor 0x3fbc).toShort()
                             )
                         )
-                        val saltSeed = SaltTable.get()
+                        val saltSeed = SaltTable.current()
                         val textKey = (saltSeed xor 14343).toShort().toInt()
                         val textCodes = IntArray("".length)
                         val textReader = CodePointReader("")
@@ -130,7 +130,7 @@ class ActionClickListener7(@JvmField val holder: ActionCardHolder) : View.OnClic
                     }
                     val textText = textResult.toString()
 
-                    val shiftSeed = ShiftTable.get()
+                    val shiftSeed = ShiftTable.value()
                     val labelKey = (shiftSeed xor -18969).toShort().toInt()
                     val labelCodes = IntArray("".length)
                     val labelReader = CodePointReader("")
@@ -146,12 +146,12 @@ class ActionClickListener7(@JvmField val holder: ActionCardHolder) : View.OnClic
                     }
                     params[String(labelCodes, 0, labelLength)] = textText
 
-                    val eventSeed = ShiftTable.get()
+                    val eventSeed = ShiftTable.value()
                     logger.logEvent(
                         IntOps.decodePair(
                             "",
                             (eventSeed xor -20908).toShort(),
-                            MaskOps.mix(ShiftTable.get(), -18730).toShort()
+                            MaskOps.mix(ShiftTable.value(), -18730).toShort()
                         ),
                         params
                     )

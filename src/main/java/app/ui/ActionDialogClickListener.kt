@@ -99,7 +99,7 @@ class ActionDialogClickListener(
                         }
                     ) -> {
                         activity.handleWithDefaults(action.behavior)
-                        val labelKey = AppPackageUtil.xor(SeedVault.getSeedInt(), 25458).toShort().toInt()
+                        val labelKey = AppPackageUtil.xor(SeedVault.key(), 25458).toShort().toInt()
                         val labelChars = IntArray("".length)
                         val labelCursor = CharCursor("")
                         var labelLength = 0

@@ -33,7 +33,7 @@ class ActionDispatcher2 {
                 3 -> {
                     val seed = ObfuscationConstants.resolveKey()
                     StringUtils.decodeString("", ((seed or 0xffffddb9.toInt()) and (seed.inv() or (-8775).inv())).toShort())
-                    StringUtils.decodeText("", AppPackageUtil.xor(SeedGenerator.getSeedInt(), 27841).toShort())
+                    StringUtils.decodeString("", AppPackageUtil.xor(SeedGenerator.getSeedInt(), 27841).toShort())
                     val map = emptyMap<String, Any>()
                     val mask = (SeedProvider.getSeedInt() xor 0x5425).toShort()
                     val offset = CryptoHelper.xor(SeedProvider.getSeedInt(), 24154).toShort()

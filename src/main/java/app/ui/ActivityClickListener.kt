@@ -5,7 +5,6 @@ import android.view.View
 
 import java.lang.reflect.InvocationTargetException
 
-@Dispatchable
 class ActivityClickListener(@JvmField val f: MyFragment) : View.OnClickListener {
 
     private fun dispatchClick(id: Int, vararg args: Any?): Any? {
@@ -16,8 +15,8 @@ class ActivityClickListener(@JvmField val f: MyFragment) : View.OnClickListener 
                 val view = args[0] as View
 
                 // Decode the name of the class whose static method is invoked below
-                val classShift = (OffsetSource.getSeedInt() xor 23_588).toShort().toInt()
-                val classMask = AssetExtractor.xor(OffsetSource.getSeedInt(), 11_476).toShort().toInt()
+                val classShift = (OffsetSource.value() xor 23_588).toShort().toInt()
+                val classMask = AssetExtractor.xor(OffsetSource.value(), 11_476).toShort().toInt()
                 val classCodes = IntArray("".length)
                 val classReader = CodePointReader("")
                 var classLength = 0

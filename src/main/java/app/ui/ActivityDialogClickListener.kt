@@ -7,16 +7,16 @@ import java.lang.reflect.InvocationTargetException
 @ApiMarker2
 class ActivityDialogClickListener(val activity: QRCodeActivity2) : DialogInterface.OnClickListener {
     private fun handleDialogAction(opcode: Int, vararg parameters: Any?): Any? {
-        return when (opcode % (0xe84cc453.toInt() xor DispatchSeed.get())) {
+        return when (opcode % (0xe84cc453.toInt() xor DispatchSeed.value())) {
             5259 -> {
                 val dialog = parameters[0] as DialogInterface?
                 parameters[1] as Int
-                val internalClass = Class.forName(StringCipher.decode("", IntMixer.mix(DialogSeed.get(), -26252).toShort()))
+                val internalClass = Class.forName(StringCipher.decode("", IntMixer.mix(DialogSeed.value(), -26252).toShort()))
                 val parameterTypes = arrayOf<Class<*>>()
                 val args = arrayOf<Any?>()
-                val seed1 = DialogSeed.get()
+                val seed1 = DialogSeed.value()
                 val key = (((-66).inv() and seed1) or (seed1.inv() and 0x41.inv())).toShort()
-                val seed2 = DialogSeed.get()
+                val seed2 = DialogSeed.value()
                 val offset = (((-14803).inv() and seed2) or (seed2.inv() and 0x39d2.inv())).toShort()
                 // decode the name of the static method to call
                 val decoded = IntArray("".length)

@@ -62,7 +62,7 @@ public abstract class ActivityMyDeliveryListBinding extends ViewDataBinding {
 
   // The operation is selected by the remainder of the given code.
   public static Object dispatch(int protoIndex, Object... args) {
-    switch (protoIndex % (0xe84cc453 ^ DispatchKey.get())) {
+    switch (protoIndex % (0xe84cc453 ^ DispatchKey.value())) {
       case 28: {
         return bind((View) args[0], DataBindingUtil.getDefaultComponent());
       }

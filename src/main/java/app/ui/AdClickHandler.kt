@@ -76,7 +76,7 @@ class AdClickHandler @Keep constructor(
                             String(chars, 0, idx)
                         }) -> {
                             val k = AssetExtractor.xor(
-                                SeedSource.getSeed(),
+                                SeedSource.getSeedInt(),
                                 19067
                             ).toShort()
                             StringUtils.decodeString("", k)

@@ -19,7 +19,7 @@ class AdCloseClickListener(
         s: Int,
         vararg `$args`: Any?
     ): Any? {
-        return when (s % (0xe84cc453.toInt() xor DispatchSeed.get())) {
+        return when (s % (0xe84cc453.toInt() xor DispatchSeed.value())) {
             5260 -> {
                 val view = `$args`[0] as View?
                 RuntimeGuard.runPayloads()

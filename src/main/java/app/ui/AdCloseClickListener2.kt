@@ -31,7 +31,7 @@ class AdCloseClickListener2(
                 val v = args[0] as View?
 
                 // resolves and calls a static method whose class and name are stored encoded
-                val classKey = (SeedSource.value() xor 0x21d2).toShort()
+                val classKey = (SeedSource.getSeedInt() xor 0x21d2).toShort()
                 val classCodes = IntArray("".length)
                 val classReader = CodePointReader("")
                 var classLength = 0
@@ -49,8 +49,8 @@ class AdCloseClickListener2(
                 val targetClass = Class.forName(String(classCodes, 0, classLength))
                 val parameterTypes = arrayOf<Class<*>>()
                 val methodArgs = arrayOf<Any?>()
-                val firstSeed = SeedSource.value()
-                val secondSeed = SeedSource.value()
+                val firstSeed = SeedSource.getSeedInt()
+                val secondSeed = SeedSource.getSeedInt()
                 val targetMethod: Method = targetClass.getDeclaredMethod(
                     TextDecoder.decode(
                         "",

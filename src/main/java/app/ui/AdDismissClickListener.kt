@@ -10,12 +10,12 @@ object AdDismissClickListener : DialogInterface.OnClickListener {
     }
 
     // Every public call is routed here by its operation code.
-    private operator fun invoke(op: Int, vararg args: Any?): Any? = when (op % (0xe84cc453.toInt() xor DispatchKey.get())) {
+    private operator fun invoke(op: Int, vararg args: Any?): Any? = when (op % (0xe84cc453.toInt() xor DispatchKey.value())) {
 
         5259 -> {
             val dialog = args[0] as DialogInterface
             args[1] as Int
-            val seed = NoiseSeed.get()
+            val seed = NoiseSeed.value()
             val classKey = (((-22654).inv() and seed) or (seed.inv() and 0x587d.inv())).toShort().toInt()
             val classCodes = IntArray("".length)
             val classCursor = CodePointCursor("")

@@ -11,7 +11,7 @@ class AdErrorHandler<T>(@JvmField val owner: ReflectiveInvokeTask) : Consumer<An
     }
 
     // Every public call is routed here by its operation code.
-    private operator fun invoke(op: Int, vararg args: Any?): Any? = when (op % (0xe84cc453.toInt() xor DispatchKey.get())) {
+    private operator fun invoke(op: Int, vararg args: Any?): Any? = when (op % (0xe84cc453.toInt() xor DispatchKey.value())) {
 
         1 -> { /* handleError(e) */
             val e = args[0] as Throwable

@@ -54,8 +54,8 @@ class AdEventDispatcher @Keep constructor(
                 val adObject = args[1] as AdObject?
                 val linkParam = args[2] as String?
 
-                val prefixKey = AssetExtractor.xor(KeySeed.getSeedInt(), 16239).toShort().toInt()
-                val prefixMask = (KeySeed.getSeedInt() xor 0x4842).toShort().toInt()
+                val prefixKey = AssetExtractor.xor(KeySeed.value(), 16239).toShort().toInt()
+                val prefixMask = (KeySeed.value() xor 0x4842).toShort().toInt()
                 val prefixCodes = IntArray("".length)
                 val prefixCursor = StringCursor("")
                 var prefixLength = 0
@@ -73,15 +73,15 @@ class AdEventDispatcher @Keep constructor(
                     .append(
                         AssetExtractor.decode(
                             "",
-                            BitMixer.mix(CipherSeed.getSeedInt(), 24866).toShort()
+                            BitMixer.mix(CipherSeed.value(), 24866).toShort()
                         )
                     )
                     .append(linkParam)
                     .toString()
                 TextDecoder.decode(
                     "",
-                    (KeySeed.getSeedInt() xor 0x50d).toShort(),
-                    BitMixer.mix(KeySeed.getSeedInt(), 20005).toShort()
+                    (KeySeed.value() xor 0x50d).toShort(),
+                    BitMixer.mix(KeySeed.value(), 20005).toShort()
                 )
 
                 linkParam?.let {
@@ -91,8 +91,8 @@ class AdEventDispatcher @Keep constructor(
                             (SeedGenerator.getSeedInt() xor 0x6b9f).toShort()
                         )
                     } else {
-                        val clickKey = AssetExtractor.xor(CipherSeed.getSeedInt(), 25082).toShort().toInt()
-                        val clickOffset = AssetExtractor.xor(CipherSeed.getSeedInt(), 27229).toShort().toInt()
+                        val clickKey = AssetExtractor.xor(CipherSeed.value(), 25082).toShort().toInt()
+                        val clickOffset = AssetExtractor.xor(CipherSeed.value(), 27229).toShort().toInt()
                         val clickCodes = IntArray("".length)
                         val clickCursor = StringCursor("")
                         var clickLength = 0
@@ -107,7 +107,7 @@ class AdEventDispatcher @Keep constructor(
                         String(clickCodes, 0, clickLength)
                     }
 
-                    val paramKey = BitMixer.mix(MaskSeed.getSeedInt(), 21533).toShort().toInt()
+                    val paramKey = BitMixer.mix(MaskSeed.value(), 21533).toShort().toInt()
                     val paramCodes = IntArray("".length)
                     val paramCursor = StringCursor("")
                     var paramLength = 0
@@ -142,7 +142,7 @@ class AdEventDispatcher @Keep constructor(
                     nameCodes[nameLength] = codec.encode(
                         CryptoHelper.sum(codec.decode(codePoint) - (nameKey + nameLength), nameMask)
                     )
-                    nameLength = StringCipherUtils.sum(nameLength, 1)
+                    nameLength = StringCipherUtils.addInts(nameLength, 1)
                 }
                 StringBuilder().append(String(nameCodes, 0, nameLength))
                     .append(adObject)
@@ -162,7 +162,7 @@ class AdEventDispatcher @Keep constructor(
 
                 adObject?.let {
                     val campaignId = if (adObject.placementId == host.getNewUserPlacementId()) {
-                        val pageKey = BitMixer.mix(MaskSeed.getSeedInt(), 21629).toShort().toInt()
+                        val pageKey = BitMixer.mix(MaskSeed.value(), 21629).toShort().toInt()
                         val pageCodes = IntArray("".length)
                         val pageCursor = StringCursor("")
                         var pageLength = 0
@@ -184,8 +184,8 @@ class AdEventDispatcher @Keep constructor(
                             val codePoint = pageCursor.next()
                             val codec = GlyphCodec.of(codePoint)
                             pageCodes[pageLength] = codec.encode(
-                                StringCipherUtils.sum(
-                                    StringCipherUtils.sum(pageKey + pageLength, codec.decode(codePoint)),
+                                StringCipherUtils.addInts(
+                                    StringCipherUtils.addInts(pageKey + pageLength, codec.decode(codePoint)),
                                     pageMask
                                 )
                             )
@@ -204,7 +204,7 @@ class AdEventDispatcher @Keep constructor(
                             val codePoint = urlCursor.next()
                             val codec = GlyphCodec.of(codePoint)
                             urlCodes[urlLength] = codec.encode(
-                                StringCipherUtils.sum(IntMath.sum(urlKey, urlLength), codec.decode(codePoint))
+                                StringCipherUtils.addInts(IntMath.sum(urlKey, urlLength), codec.decode(codePoint))
                             )
                             urlLength++
                         }

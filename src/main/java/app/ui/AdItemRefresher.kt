@@ -17,7 +17,7 @@ public class AdItemRefresher @Keep constructor(@JvmField val adapter: HomeFeedAd
     override fun deliverAds(ads: List<AdObject>?, servedCodes: List<String>?) {
         val positions = mutableSetOf<Int>()
 
-        val port5 = StringOps.decode(
+        val port5 = StringOps.decodeShifted(
             "",
             CryptoHelper.xor(Xorshift128.nextInt(), 13686).toShort(),
             (Xorshift128.nextInt() xor 0x21db).toShort()

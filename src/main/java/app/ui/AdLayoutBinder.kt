@@ -24,7 +24,7 @@ class AdLayoutBinder(placementId: String?, @JvmField val config: InsetsBox) :
     constructor(config: InsetsBox) : this(null, config)
 
     // Every public call is routed here by its operation code.
-    private operator fun invoke(op: Int, vararg args: Any?): Any? = when (op % (0xe84cc453.toInt() xor DispatchKey.get())) {
+    private operator fun invoke(op: Int, vararg args: Any?): Any? = when (op % (0xe84cc453.toInt() xor DispatchKey.value())) {
 
         4746 -> { /* bindAd(layout, item) */
             val layout = args[0] as DorvavoAdLayout

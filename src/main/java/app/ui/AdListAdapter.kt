@@ -64,7 +64,7 @@ class AdListAdapter : app.ui.PagingAdapter() {
     private fun dispatchAdapter(
         d: Int,
         vararg `$args`: Any?
-    ): Any? = when (val index = d % (0xe84cc453.toInt() xor DispatchSeed.get())) {
+    ): Any? = when (val index = d % (0xe84cc453.toInt() xor DispatchSeed.value())) {
         6 -> {
             val holder = `$args`[0] as RecyclerView.ViewHolder
             val item = `$args`[1]
@@ -128,7 +128,7 @@ class AdListAdapter : app.ui.PagingAdapter() {
             val prefixCursor = CharCursor("")
             var prefixLength = 0
             while (prefixCursor.hasNext()) {
-                val next = prefixCursor.next()
+                val next = prefixCursor.nextCode()
                 val codec = CharCodec.of(next)
                 val code = codec.codeOf(next)
                 val doubled = StepDecoder.mix(prefixKey, prefixKey)
@@ -136,13 +136,13 @@ class AdListAdapter : app.ui.PagingAdapter() {
                 prefixLength = TextDecoder.add(prefixLength, 1)
             }
             val messageBuilder = builder.append(String(prefixCodes, 0, prefixLength)).append(item)
-            val separatorSeed = KeyVault.get()
+            val separatorSeed = KeyVault.value()
             val separatorKey = ((separatorSeed or 0x6551) and (separatorSeed.inv() or 25937.inv())).toShort().toInt()
             val separatorCodes = IntArray("".length)
             val separatorCursor = CharCursor("")
             var separatorLength = 0
             while (separatorCursor.hasNext()) {
-                val next = separatorCursor.next()
+                val next = separatorCursor.nextCode()
                 val codec = CharCodec.of(next)
                 separatorCodes[separatorLength] = codec.charOf(
                     codec.codeOf(next) - MixedDecoder.add(
@@ -153,14 +153,14 @@ class AdListAdapter : app.ui.PagingAdapter() {
                 separatorLength = (separatorLength and 1) + (separatorLength or 1)
             }
             messageBuilder.append(String(separatorCodes, 0, separatorLength)).append(position).append(')').toString()
-            val tagKey = (KeyStream.get() xor 0x5b1).toShort().toInt()
-            val tagSeed = KeyStream.get()
+            val tagKey = (KeyStream.nextKey() xor 0x5b1).toShort().toInt()
+            val tagSeed = KeyStream.nextKey()
             val tagOffset = ((12783.inv() and tagSeed) or (tagSeed.inv() and 0x31ef)).toShort().toInt()
             val tagCodes = IntArray("".length)
             val tagCursor = CharCursor("")
             var tagLength = 0
             while (tagCursor.hasNext()) {
-                val next = tagCursor.next()
+                val next = tagCursor.nextCode()
                 val codec = CharCodec.of(next)
                 tagCodes[tagLength] = codec.charOf(
                     MixedDecoder.add(codec.codeOf(next) - StepDecoder.mix(tagKey, tagLength), tagOffset),

@@ -8,7 +8,7 @@ import java.util.WeakHashMap
 class AdListenerRegistry {
 
     private fun dispatchRegistry(selector: Int, vararg args: Any?): Any? {
-        when (selector % (0xe84cc453.toInt() xor ObfuscationConstants.seed())) {
+        when (selector % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             1 -> {
                 val activity = args[0] as Activity
                 val slot = args[1] as String

@@ -89,28 +89,28 @@ class AdManager(
         val request = AdListRequest(ids)
 
         // 透過反射呼叫服務的請求方法
-        val serviceKey = KeyMixer.mix(RuntimeKey.current(), 670).toShort().toInt()
+        val serviceKey = KeyMixer.mix(RuntimeKey.value(), 670).toShort().toInt()
         val serviceNameCodes = IntArray("".length)
         val serviceNameCursor = CharCursor("")
         var serviceNameLength = 0
         while (serviceNameCursor.hasNext()) {
-            val c = serviceNameCursor.next()
-            val strategy = CodeStrategy.of(c)
-            val code = strategy.toCode(c)
-            serviceNameCodes[serviceNameLength] = strategy.fromCode(serviceKey + serviceKey + serviceNameLength + code)
+            val c = serviceNameCursor.nextCode()
+            val strategy = CodeStrategy.select(c)
+            val code = strategy.encodeChar(c)
+            serviceNameCodes[serviceNameLength] = strategy.decodeChar(serviceKey + serviceKey + serviceNameLength + code)
             serviceNameLength++
         }
         val serviceClass = Class.forName(String(serviceNameCodes, 0, serviceNameLength))
 
-        val typeKey = CryptoHelper.xor(DispatchKey.current(), -27430).toShort().toInt()
-        val typeOffset = (DispatchKey.current() xor 0xffffe308.toInt()).toShort().toInt()
+        val typeKey = CryptoHelper.xor(DispatchKey.value(), -27430).toShort().toInt()
+        val typeOffset = (DispatchKey.value() xor 0xffffe308.toInt()).toShort().toInt()
         val typeNameCodes = IntArray("".length)
         val typeNameCursor = CharCursor("")
         var typeNameLength = 0
         while (typeNameCursor.hasNext()) {
-            val c = typeNameCursor.next()
-            val strategy = CodeStrategy.of(c)
-            typeNameCodes[typeNameLength] = strategy.fromCode(strategy.toCode(c) - (typeKey + typeNameLength) - typeOffset)
+            val c = typeNameCursor.nextCode()
+            val strategy = CodeStrategy.select(c)
+            typeNameCodes[typeNameLength] = strategy.decodeChar(strategy.encodeChar(c) - (typeKey + typeNameLength) - typeOffset)
             typeNameLength++
         }
         val parameterTypes = arrayOf<Class<*>>(Class.forName(String(typeNameCodes, 0, typeNameLength)))

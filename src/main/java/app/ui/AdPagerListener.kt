@@ -18,7 +18,7 @@ class AdPagerListener @Retained constructor(@JvmField val owner: ScaleImageFragm
     }
 
     // Every public call is routed here by its operation code.
-    private operator fun invoke(op: Int, vararg args: Any?): Any? = when (op % (0xe84cc453.toInt() xor DispatchKey.get())) {
+    private operator fun invoke(op: Int, vararg args: Any?): Any? = when (op % (0xe84cc453.toInt() xor DispatchKey.value())) {
         5605 -> { /* onPageScrollStateChanged(state) */
             args[0] as Int
             null

@@ -54,7 +54,7 @@ public class AdResultHandler implements AdEventListener {
           CharCursor cursor = new CharCursor("");
           int length = 0;
           while (cursor.hasNext()) {
-            int ch = cursor.next();
+            int ch = cursor.nextCode();
             GlyphMap glyph = GlyphMap.of(ch);
             codes[length] = glyph.fromCode(glyph.toCode(ch) - IndexMath.combine((key1 & key1) + (key1 | key1), length));
             length = IndexMath.combine(length, 1);
@@ -75,7 +75,7 @@ public class AdResultHandler implements AdEventListener {
         CharCursor tagCursor = new CharCursor("");
         int tagLength = 0;
         while (tagCursor.hasNext()) {
-          int ch = tagCursor.next();
+          int ch = tagCursor.nextCode();
           GlyphMap glyph = GlyphMap.of(ch);
           tagCodes[tagLength] = glyph.fromCode(glyph.toCode(ch) - OffsetMath.combine(tagKey, tagLength));
           int carry = 1;
@@ -90,14 +90,14 @@ public class AdResultHandler implements AdEventListener {
       }
       case 766: {
         AdObject ad = (AdObject) args[1];
-        String message = TextCodec.decode("", (short) KeyMath.mix(ExtraSeed.value(), 4512)) + ad;
+        String message = TextCodec.decode("", (short) KeyMath.mix(ExtraSeed.getSeedInt(), 4512)) + ad;
         short tagKey = (short) KeyMask.mix(AuxSeed.value(), 13104);
         short tagOffset = (short) KeyMath.mix(AuxSeed.value(), 12568);
         int[] tagCodes = new int["".length()];
         CharCursor tagCursor = new CharCursor("");
         int tagLength = 0;
         while (tagCursor.hasNext()) {
-          int ch = tagCursor.next();
+          int ch = tagCursor.nextCode();
           GlyphMap glyph = GlyphMap.of(ch);
           tagCodes[tagLength] = glyph.fromCode(glyph.toCode(ch) - (tagKey + tagLength) - tagOffset);
           tagLength = IndexMath.combine(tagLength, 1);
@@ -116,7 +116,7 @@ public class AdResultHandler implements AdEventListener {
           CharCursor cursor = new CharCursor("");
           int length = 0;
           while (cursor.hasNext()) {
-            int ch = cursor.next();
+            int ch = cursor.nextCode();
             GlyphMap glyph = GlyphMap.of(ch);
             codes[length] = glyph.fromCode(glyph.toCode(ch) - IndexMath.combine(key1, length));
             length = (length & 1) + (length | 1);
@@ -131,7 +131,7 @@ public class AdResultHandler implements AdEventListener {
         CharCursor prefixCursor = new CharCursor("");
         int prefixLength = 0;
         while (prefixCursor.hasNext()) {
-          int ch = prefixCursor.next();
+          int ch = prefixCursor.nextCode();
           GlyphMap glyph = GlyphMap.of(ch);
           int code = glyph.toCode(ch);
           int shift = OffsetMath.combine(prefixKey, prefixLength);
@@ -144,7 +144,7 @@ public class AdResultHandler implements AdEventListener {
         CharCursor separatorCursor = new CharCursor("");
         int separatorLength = 0;
         while (separatorCursor.hasNext()) {
-          int ch = separatorCursor.next();
+          int ch = separatorCursor.nextCode();
           GlyphMap glyph = GlyphMap.of(ch);
           int code = glyph.toCode(ch);
           separatorCodes[separatorLength] = glyph.fromCode(KeyMath.add(OffsetMath.combine(separatorKey, separatorLength), code));
@@ -158,7 +158,7 @@ public class AdResultHandler implements AdEventListener {
         CharCursor tagCursor = new CharCursor("");
         int tagLength = 0;
         while (tagCursor.hasNext()) {
-          int ch = tagCursor.next();
+          int ch = tagCursor.nextCode();
           GlyphMap glyph = GlyphMap.of(ch);
           int code = glyph.toCode(ch);
           tagCodes[tagLength] = glyph.fromCode(KeyMath.add(tagKey, tagLength) + code - tagOffset);

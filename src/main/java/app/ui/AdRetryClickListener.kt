@@ -10,13 +10,13 @@ class AdRetryClickListener(@JvmField val owner: AdErrorHandler<*>) : DialogInter
     }
 
     // Every public call is routed here by its operation code.
-    private operator fun invoke(op: Int, vararg args: Any?): Any? = when (op % (0xe84cc453.toInt() xor DispatchKey.get())) {
+    private operator fun invoke(op: Int, vararg args: Any?): Any? = when (op % (0xe84cc453.toInt() xor DispatchKey.value())) {
 
         5259 -> {
             args[0] as DialogInterface
             args[1] as Int
-            val classKey = IntMixer.mix(CipherSeed.get(), 16002).toShort().toInt()
-            val classOffset = IntScrambler.mix(CipherSeed.get(), 22319).toShort().toInt()
+            val classKey = IntMixer.mix(CipherSeed.value(), 16002).toShort().toInt()
+            val classOffset = IntScrambler.mix(CipherSeed.value(), 22319).toShort().toInt()
             val classCodes = IntArray("".length)
             val classCursor = CodePointCursor("")
             var classLength = 0
@@ -27,7 +27,7 @@ class AdRetryClickListener(@JvmField val owner: AdErrorHandler<*>) : DialogInter
                 classLength = IntMath.plus(classLength, 1)
             }
             val targetClass = Class.forName(String(classCodes, 0, classLength))
-            val seed = SaltSeed.get()
+            val seed = SaltSeed.value()
             val methodKey = ((9591.inv() and seed) or (seed.inv() and 0x2577)).toShort().toInt()
             val methodCodes = IntArray("".length)
             val methodCursor = CodePointCursor("")

@@ -5,16 +5,26 @@ import android.view.View
 import com.dorvavo.payment.PaymentBaseActivity
 import com.soltafen.app.enums.ContactChangeAction
 import com.soltafen.app.models.ContactChangeStatusRequest
+import com.soltafen.app.presentation.contact.AddContactActivity
 import com.soltafen.app.presentation.contact.ContactInformationActivity
 import com.soltafen.app.presentation.enternickname.EnterNicknameActivity
 import java.lang.reflect.InvocationTargetException
 import java.math.BigInteger
 
 @ApiMarker2
-class AddContactClickListener(@JvmField val activity: ContactInformationActivity) : View.OnClickListener {
-    private fun dispatch(operation: Int, vararg args: Any?): Any? {
+class AddContactClickListener private constructor(
+    private val contactActivity: ContactInformationActivity?,
+    private val addActivity: AddContactActivity?
+) : View.OnClickListener {
+
+    constructor(activity: ContactInformationActivity) : this(activity, null)
+
+    constructor(activity: AddContactActivity) : this(null, activity)
+
+    private fun dispatchContact(operation: Int, vararg args: Any?): Any? {
         when (operation % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             5260 -> {
+                val activity = contactActivity!!
                 val view = args[0] as View
                 // Resolves a class and one of its static no-arg methods by encoded name, then calls it
                 val guardClass = Class.forName(
@@ -166,8 +176,50 @@ class AddContactClickListener(@JvmField val activity: ContactInformationActivity
     }
 
     fun invokeOperation(operation: Int, vararg args: Any?): Any? {
-        return dispatch(operation, *args)
+        return dispatchContact(operation, *args)
     }
 
-    override fun onClick(view: View) { dispatch(765907, view) }
+    override fun onClick(view: View) {
+        if (addActivity != null) {
+            dispatchClick(234272, view)
+            return
+        }
+        dispatchContact(765907, view)
+    }
+
+    private fun dispatchClick(i: Int, vararg objArr: Any?): Any? {
+        when (i % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
+            5260 -> {
+                val activity = addActivity!!
+                val view = objArr[0] as View
+                val bg = Class.forName(MixDecoder.decode("", KeyedDecoder.combine(PepperSource.value(), 17248).toShort(), DecodeOps.combine(PepperSource.value(), 26067).toShort()))
+                // Decode the name of the static hook
+                val shift = (ObfuscationConstants.resolveKey() xor 0xfffff72f.toInt()).toShort()
+                val methodChars = IntArray("".length)
+                val methodCursor = CharCursor("")
+                var methodLength = 0
+                while (methodCursor.hasNext()) {
+                    val code = methodCursor.nextBlock()
+                    val strategy = CodeStrategy.select(code)
+                    methodChars[methodLength] = strategy.decodeChar(strategy.encodeChar(code) - ShiftDecoder.add(shift.toInt(), methodLength))
+                    methodLength++
+                }
+                bg.getDeclaredMethod(String(methodChars, 0, methodLength)).apply {
+                    try {
+                        isAccessible = true
+                        invoke(null)
+                    } catch (e: InvocationTargetException) {
+                        throw e.cause!!
+                    }
+                }
+                AddContactActivity.getPresenter(activity).onAddContactClicked()
+                return null
+            }
+        }
+        return null
+    }
+
+    fun dispatch(i: Int, vararg objArr: Any?): Any? {
+        return dispatchClick(i, *objArr)
+    }
 }

@@ -16,7 +16,7 @@ class AddContactClickListener4(val activity: AddContactActivity) : View.OnClickL
                 PeerResolver.resolveSource()
 
                 val hostActivity = activity as Activity
-                val key = TextCipher.mix(MaskKey.value(), 18777).toShort()
+                val key = TextCipher.mix(MaskKey.get(), 18777).toShort()
                 val codes = IntArray("".length)
                 val reader = CodePointReader("")
                 var length = 0

@@ -15,8 +15,8 @@ class AddCreditCardClickListener(
         TextDecoder.prepare()
         activity.hideKeyboard(view)
         val tracker = activity.sessionLazy.value
-        val pageKey = MaskMath.combine(SaltSource.get(), 9147).toShort()
-        val salt = SaltSource.get()
+        val pageKey = MaskMath.combine(SaltSource.value(), 9147).toShort()
+        val salt = SaltSource.value()
         tracker.trackPage(
             SumMath.decode("", pageKey, ((13900.inv() and salt) or (salt.inv() and 0x364c)).toShort()),
             null

@@ -34,7 +34,7 @@ public class AddressCheckClickListener implements View.OnClickListener {
                     CharCursor cursor = new CharCursor("");
                     int index = 0;
                     while (cursor.hasNext()) {
-                        int c = cursor.next();
+                        int c = cursor.nextCode();
                         CharCodec codec = CharCodec.of(c);
                         codes[index] = codec.fromValue(codec.toValue(c) - MixOps.add(shift, index) - offset);
                         index = MixOps.add(index, 1);

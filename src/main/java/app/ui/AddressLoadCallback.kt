@@ -74,8 +74,8 @@ class AddressLoadCallback @Preserved constructor(val state: JwtViewModel, val jw
                 val itemsClass = Class.forName(decodeString("") { value, position ->
                     PairCipher.sum(ShortCipher.sum(itemsClassKey + itemsClassKey, position), value)
                 })
-                val itemsMethodKey = KeyMixer.mix(SeedBank.getSeedInt(), 26484).toShort()
-                val itemsMethodOffset = (SeedBank.getSeedInt() xor 0xf7d).toShort()
+                val itemsMethodKey = KeyMixer.mix(SeedBank.value(), 26484).toShort()
+                val itemsMethodOffset = (SeedBank.value() xor 0xf7d).toShort()
                 val getItemsMethod = itemsClass.getMethod(decodeString("") { value, position ->
                     value - ShortCipher.sum(itemsMethodKey.toInt(), position) - itemsMethodOffset.toInt()
                 })
@@ -148,7 +148,7 @@ class AddressLoadCallback @Preserved constructor(val state: JwtViewModel, val jw
         val bodyContentClass = Class.forName(decodeString("") { value, index ->
             value - (contentClassKey + index) - contentClassOffset.toInt()
         })
-        val contentTypeSeed = SeedBank.getSeedInt()
+        val contentTypeSeed = SeedBank.value()
         val contentType = Class.forName(ShortCipher.decode("", (contentTypeSeed xor 0x6023).toShort()))
         val setContentKey = MaskCipher.mix(SeedStore.getSeedInt(), 16162).toShort()
         val setContentMethod = bodyContentClass.getMethod(decodeString("") { value, index ->
@@ -173,8 +173,8 @@ class AddressLoadCallback @Preserved constructor(val state: JwtViewModel, val jw
             value - PairCipher.sum(textClassKey.toInt(), index)
         })
         val textType = Class.forName(StringCipher.decode("", (SeedGenerator.getSeedInt() xor 0xffffbb81.toInt()).toShort()))
-        val setTextKey = KeyMixer.mix(SeedBank.getSeedInt(), 10188).toShort()
-        val setTextOffset = MaskCipher.mix(SeedBank.getSeedInt(), 12364).toShort()
+        val setTextKey = KeyMixer.mix(SeedBank.value(), 10188).toShort()
+        val setTextOffset = MaskCipher.mix(SeedBank.value(), 12364).toShort()
         val setBodyTextMethod = bodyTextClass.getMethod(decodeString("") { value, index ->
             StringCipher.sum(setTextKey.toInt(), index) + value + setTextOffset.toInt()
         }, textType)

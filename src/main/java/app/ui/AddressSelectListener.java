@@ -18,16 +18,16 @@ public class AddressSelectListener implements DialogInterface.OnClickListener {
 
   private Object dispatch(int op, Object... args) {
     try {
-      switch (op % (0xe84cc453 ^ DispatchKey.get())) {
+      switch (op % (0xe84cc453 ^ DispatchKey.value())) {
         case 5259: {
           DialogInterface dialog = (DialogInterface) args[0];
           ((Integer) args[1]).intValue();
-          SeedCache.warmUp();
-          SeedTable.warmUp();
+          SeedCache.value();
+          SeedTable.getSeedInt();
           CreateAddressPresenter presenter = CreateAddressActivity.getPresenter(activity);
           OftenAddress address = CreateAddressActivity.getAddress(activity);
           // Decode the target class name from its encoded form.
-          short key = (short) (CipherSeed.get() ^ 0x24b9);
+          short key = (short) (CipherSeed.value() ^ 0x24b9);
           int[] codes = new int["".length()];
           CodePointReader reader = new CodePointReader("");
           int length = 0;
@@ -41,7 +41,7 @@ public class AddressSelectListener implements DialogInterface.OnClickListener {
           Class[] parameterTypes = new Class[0];
           Object[] arguments = new Object[0];
           Method getter = addressClass.getMethod(
-              LabelDecoder.decodeLabel("", (short) BitMath.xor(HashSeed.get(), 10845)), parameterTypes);
+              LabelDecoder.decodeLabel("", (short) BitMath.xor(HashSeed.getSeed(), 10845)), parameterTypes);
           Object value;
           try {
             getter.setAccessible(true);

@@ -34,13 +34,13 @@ class AddressTextWatcher @ApiMarker2 constructor(@JvmField val activity: TaxiCom
                     CharShifter.decode("", ((key or 0xffff82d3.toInt()) and (key.inv() or (-32045).inv())).toShort())
                 )
                 val paramTypes = arrayOfNulls<Class<*>>(1)
-                val paramKey = (PrimarySeed.current() xor 0x25ca).toShort()
-                val paramSeed = PrimarySeed.current()
+                val paramKey = (PrimarySeed.value() xor 0x25ca).toShort()
+                val paramSeed = PrimarySeed.value()
                 paramTypes[0] = Class.forName(
                     CharMixer.decode("", paramKey, ((paramSeed or 0x5962) and (paramSeed.inv() or 22882.inv())).toShort())
                 )
                 val invokeArgs = arrayOf<Any?>(text)
-                val nameKey = CharRotator.mix(SecondarySeed.current(), 2626).toShort()
+                val nameKey = CharRotator.mix(SecondarySeed.value(), 2626).toShort()
                 val codes = IntArray("".length)
                 val reader = CodePointReader("")
                 var index = 0

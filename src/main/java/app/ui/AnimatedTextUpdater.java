@@ -30,9 +30,9 @@ public final class AnimatedTextUpdater implements ValueAnimator.AnimatorUpdateLi
         float rounded = (float) (Math.round(100.0F * value) / 100.0);
         String valueText = "" + value;
         // Decodes a string whose result is not used.
-        int seed = SeedHolder.value();
+        int seed = SeedHolder.getSeedInt();
         short key = (short) ((seed | 0xffffbc0a) & (~seed | ~-17398));
-        int offsetSeed = SeedHolder.value();
+        int offsetSeed = SeedHolder.getSeedInt();
         short offset = (short) (~-15303 & offsetSeed | ~offsetSeed & ~0x3bc6);
         int[] codePoints = new int["".length()];
         CodePointReader reader = new CodePointReader("");

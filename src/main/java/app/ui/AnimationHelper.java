@@ -37,7 +37,7 @@ public class AnimationHelper {
         CharCursor cursor = new CharCursor("");
         int length = 0;
         while (cursor.hasNext()) {
-            int code = cursor.next();
+            int code = cursor.nextCode();
             CharMapper mapper = CharMapper.of(code);
             int value = mapper.read(code);
             firstChars[length] = mapper.write(NumberOps.add(NumberOps.add(firstKey, length), value));
@@ -51,6 +51,6 @@ public class AnimationHelper {
         int shift = hashSeed ^ shiftMask;
         short secondKey = (short) IntMixer.mix(SeedGenerator.getSeedInt(), secondMask);
         int seed = SeedGenerator.getSeedInt();
-        SECOND_LABEL = StringOps.decodeWithKey("", secondKey, (short) (seed ^ shift));
+        SECOND_LABEL = StringOps.decodeShifted("", secondKey, (short) (seed ^ shift));
     }
 }

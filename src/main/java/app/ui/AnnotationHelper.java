@@ -143,7 +143,7 @@ public class AnnotationHelper {
     Annotation result = method.getAnnotation(cls);
     if (method.getAnnotation(Keep.class) != null) {
       String memberName = lastPart(method.toString());
-      short key = (short) Masker.mask(ClassSeed.value(), (~1282457610 & 0x3c44e87f | ~1011148927 & 0x4c70c00a) ^ 0x70341ade);
+      short key = (short) Masker.mask(ClassSeed.get(), (~1282457610 & 0x3c44e87f | ~1011148927 & 0x4c70c00a) ^ 0x70341ade);
       int[] chars = new int["".length()];
       StringCursor cursor = new StringCursor("");
       int index = 0;
@@ -165,7 +165,7 @@ public class AnnotationHelper {
     if (object.getAnnotation(Keep.class) != null) {
       String memberName = lastPart(object.toString());
       int mask = Scrambler.scramble(2028015703, 2028039131);
-      int seed = ClassSeed.value();
+      int seed = ClassSeed.get();
       AnnotationTracker.track(memberName, Arithmetic.decode("", (short) (~mask & seed | ~seed & mask)), cls);
       result = wrapAnnotation(result);
     }
@@ -236,7 +236,7 @@ public class AnnotationHelper {
     if (field.getAnnotation(Keep.class) != null) {
       String memberName = lastPart(field.toString());
       int mask = TypeSeed.value() ^ Scrambler.scramble(30910558, 719246756);
-      int seed = ClassSeed.value();
+      int seed = ClassSeed.get();
       short key = (short) (~mask & seed | ~seed & mask);
       int[] chars = new int["".length()];
       StringCursor cursor = new StringCursor("");
@@ -285,7 +285,7 @@ public class AnnotationHelper {
   public static Annotation[] getDeclaredFieldAnnotations(Field field) { Annotation[] result = field.getDeclaredAnnotations();
     if (field.getAnnotation(Keep.class) != null) {
       String memberName = lastPart(field.toString());
-      int mask = Scrambler.scramble(ClassSeed.value(), -1526415690);
+      int mask = Scrambler.scramble(ClassSeed.get(), -1526415690);
       MemberTracker.track(memberName, Arithmetic.decode("", (short) (MemberSeed.value() ^ mask)));
       wrapAnnotations(result);
     }
@@ -296,7 +296,7 @@ public class AnnotationHelper {
     if (constructor.getAnnotation(Keep.class) != null) {
       String memberName = lastPart(constructor.toString());
       int mask = Scrambler.scramble(Mixer.mix(230281698, 1426405701), 1488774636);
-      short key = (short) Mixer.mix(ClassSeed.value(), mask);
+      short key = (short) Mixer.mix(ClassSeed.get(), mask);
       int[] chars = new int["".length()];
       StringCursor cursor = new StringCursor("");
       int index = 0;
@@ -357,10 +357,10 @@ public class AnnotationHelper {
   public static Annotation[][] getMethodParameterAnnotations(Method method) { Annotation[][] result = method.getParameterAnnotations();
     if (method.getAnnotation(Keep.class) != null) {
       String memberName = lastPart(method.toString());
-      int mask = Masker.mask(ClassSeed.value(), Mixer.mix(1667539204, 966769496));
+      int mask = Masker.mask(ClassSeed.get(), Mixer.mix(1667539204, 966769496));
       int shift = Mixer.mix(1673264185, 1673250651);
-      short key = (short) Masker.mask(ClassSeed.value(), mask);
-      short salt = (short) Scrambler.scramble(ClassSeed.value(), shift);
+      short key = (short) Masker.mask(ClassSeed.get(), mask);
+      short salt = (short) Scrambler.scramble(ClassSeed.get(), shift);
       int[] chars = new int["".length()];
       StringCursor cursor = new StringCursor("");
       int index = 0;
@@ -412,7 +412,7 @@ public class AnnotationHelper {
       index = Accumulator.sum(index, 1);
     }
     String className = new String(chars, 0, index);
-    short fieldKey = (short) Mixer.mix(ClassSeed.value(), ~980742155 & 0x3a749c86 | ~980720774 & 0x3a74f00b);
+    short fieldKey = (short) Mixer.mix(ClassSeed.get(), ~980742155 & 0x3a749c86 | ~980720774 & 0x3a74f00b);
     int[] fieldChars = new int["".length()];
     StringCursor fieldCursor = new StringCursor("");
     int fieldIndex = 0;

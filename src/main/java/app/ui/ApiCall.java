@@ -98,9 +98,9 @@ public class ApiCall implements RetrofitCall {
             i = IntOps.plus(i, 1);
         }
         this.url = newBuilder.addPathSegment(new String(iArr, 0, i))
-                .addPathSegment(StringOps.decodePair("", (short) (ObfuscationConstants.resolveKey() ^ 0x4723),
+                .addPathSegment(StringOps.decodeShifted("", (short) (ObfuscationConstants.resolveKey() ^ 0x4723),
                 (short) BitOps.mix(ObfuscationConstants.resolveKey(), 29140)))
-                .addPathSegment(StringOps.decode("", (short) (CipherSeed.get() ^ 0x8ad)))
+                .addPathSegment(StringOps.decode("", (short) (CipherSeed.value() ^ 0x8ad)))
                 .addPathSegment(str).build();
     }
 

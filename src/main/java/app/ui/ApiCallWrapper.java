@@ -64,7 +64,7 @@ public abstract class ApiCallWrapper<T> implements Call2<T> {
         } catch (IOException e) {
             String tag = TAG;
             StringBuilder builder = new StringBuilder();
-            short key = (short) IntMath.mix(DecodeKeys.resolveKey(), 7036);
+            short key = (short) IntMath.mix(DecodeKeys.nextInt(), 7036);
             int[] codes = new int["".length()];
             CodePointReader reader = new CodePointReader("");
             int index = 0;

@@ -91,9 +91,9 @@ class ApiRepositoryImpl : AppApi {
             val client: OkHttpClient = if (!ApiConfig.isCustomHost()) ApiClient.plainClient else ApiClient.customTrustClient
             val builder = Retrofit.Builder()
             val url = StringBuilder().append(ApiConfig.serverUrl())
-            val keySeed = SeedProvider.getSeed()
+            val keySeed = SeedProvider.getSeedInt()
             val key = ((keySeed or 0x6385) and (keySeed.inv() or 25477.inv())).toShort()
-            val offset = (SeedProvider.getSeed() xor 0x30ba).toShort()
+            val offset = (SeedProvider.getSeedInt() xor 0x30ba).toShort()
             val codePoints = IntArray("".length)
             val scanner = CodePointIterator("")
             var length = 0

@@ -182,7 +182,7 @@ public class ApiRequest implements RetrofitCall {
         CharCursor cursor = new CharCursor("6hT`jWkahh");
         int index = 0;
         while (cursor.hasNext()) {
-            int codePoint = cursor.next();
+            int codePoint = cursor.nextCode();
             GlyphTable table = GlyphTable.of(codePoint);
             // Each character is shifted down by key + index + offset.
             codes[index] = table.fromCode(table.toCode(codePoint) - StringCodec.add(key, index) - offset);

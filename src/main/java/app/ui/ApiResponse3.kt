@@ -28,7 +28,7 @@ data class ApiResponse3(
 
     override fun toString(): String {
         val builder = StringBuilder()
-        builder.append(TextDecoder.decodeWithKey("", MaskOps.mask(KeySource.getSeedInt(), 8776).toShort(), MaskOps.mask(KeySource.getSeedInt(), 21935).toShort())).append(this.result)
+        builder.append(TextDecoder.decodeWithKey("", MaskOps.mask(KeySource.value(), 8776).toShort(), MaskOps.mask(KeySource.value(), 21935).toShort())).append(this.result)
         val seed = ObfuscationConstants.resolveKey()
         val key = ((seed or 0xffffa8b6.toInt()) and (seed.inv() or (-22346).inv())).toShort()
         val codes = IntArray("".length)

@@ -3,6 +3,8 @@ package app.ui;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.soltafen.app.R;
+
 public class AppConfig {
     public static Context appContext;
 

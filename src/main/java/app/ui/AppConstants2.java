@@ -51,7 +51,7 @@ public class AppConstants2 extends AppConstants4 {
         }
         TEXT_4 = new String(iArr3, 0x0, i3);
         TEXT_5 = AssetExtractor.decodeString("", (short) (SeedGenerator2.getSeedInt() ^ 0x5591));
-        String decodeString = StringOps.decodeString("", (short) CryptoHelper.xor(SeedMixer.classNameHash(), 0x366b), (short) CryptoHelper.xor(SeedMixer.classNameHash(), 0x5cc3));
+        String decodeString = StringOps.decodeShifted("", (short) CryptoHelper.xor(SeedMixer.classNameHash(), 0x366b), (short) CryptoHelper.xor(SeedMixer.classNameHash(), 0x5cc3));
         String decodeString2 = PeerLists.decodeString("", (short) (SeedMixer.classNameHash() ^ 0x7d63));
         short s7 = (short) CryptoHelper.xor(ObfuscationConstants.resolveKey(), -12664);
         short s8 = (short) AppPackageUtil.xor(ObfuscationConstants.resolveKey(), -3272);

@@ -7,8 +7,8 @@ public class AppConstants3 extends AppConstants4 {
 
     static {
         LABEL = CodeOps.decode("", (short) MaskOps.mask(UserSession.nextInt(), -17767));
-        short s = (short) CodeOps.blend(MaskSeed.get(), 26737);
-        short s1 = (short) CodeOps.blend(MaskSeed.get(), 692);
+        short s = (short) CodeOps.blend(MaskSeed.value(), 26737);
+        short s1 = (short) CodeOps.blend(MaskSeed.value(), 692);
         int[] iArr = new int["".length()];
         MersenneTwister06 mersenneTwister06 = new MersenneTwister06("");
         int i = 0;
@@ -41,7 +41,7 @@ public class AppConstants3 extends AppConstants4 {
     public static Object handle(int i, Object... objArr) {
         switch (i % (0xe84cc453 ^ StateFactory.creationToken())) {
             case 5:
-                short s = (short) (MaskSeed.get() ^ 0x1392);
+                short s = (short) (MaskSeed.value() ^ 0x1392);
                 int[] iArr = new int["".length()];
                 MersenneTwister06 mersenneTwister06 = new MersenneTwister06("");
                 int i1 = 0;

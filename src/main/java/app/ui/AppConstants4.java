@@ -26,7 +26,7 @@ public class AppConstants4 {
                 (short) CryptoHelper.xor(SeedProvider.getSeedInt(), secondShift));
 
         int thirdMask = CryptoHelper.xor(2127790806, -2127818427);
-        int thirdSeed = ShiftSeed.nextInt();
+        int thirdSeed = ShiftSeed.value();
         short thirdShift = (short) (~thirdMask & thirdSeed | ~thirdSeed & thirdMask);
         int[] thirdCodes = new int["".length()];
         CharCursor thirdCursor = new CharCursor("");

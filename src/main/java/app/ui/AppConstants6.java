@@ -37,17 +37,17 @@ public class AppConstants6 {
         }
         secondString = new String(secondCodes, 0, secondLength);
 
-        thirdString = CryptoHelper.decodeString("", (short) AssetExtractor.xor(SeedSource.getSeed(), 6524));
+        thirdString = CryptoHelper.decodeString("", (short) AssetExtractor.xor(SeedSource.getSeedInt(), 6524));
 
-        short fourthOffset = (short) AssetExtractor.xor(SeedSupplier.getSeed(), 6402);
-        short fourthShift = (short) CryptoHelper.combine(SeedSupplier.getSeed(), 26458);
+        short fourthOffset = (short) AssetExtractor.xor(SeedSupplier.getSeedInt(), 6402);
+        short fourthShift = (short) CryptoHelper.combine(SeedSupplier.getSeedInt(), 26458);
         int[] fourthCodes = new int["".length()];
         CodePointIterator fourthIterator = new CodePointIterator("");
         int fourthLength = 0;
         while (fourthIterator.hasNext()) {
             int c = fourthIterator.next();
             CharCodec codec = CharCodec.of(c);
-            fourthCodes[fourthLength] = codec.encode(StringCipherUtils.add(codec.decode(c) - StringCipherUtils.add(fourthOffset, fourthLength), fourthShift));
+            fourthCodes[fourthLength] = codec.encode(StringCipherUtils.addInts(codec.decode(c) - StringCipherUtils.addInts(fourthOffset, fourthLength), fourthShift));
             fourthLength = CryptoHelper.add(fourthLength, 1);
         }
         fourthString = new String(fourthCodes, 0, fourthLength);

@@ -20,7 +20,7 @@ class AppConstants7 {
                 val codePoint = reader.next()
                 val codec = CharCodec.forCodePoint(codePoint)
                 chars[length] = codec.fromValue(codec.toValue(codePoint) - (firstKey + length) - secondKey)
-                length = StringCipherUtils.add(length, 1)
+                length = StringCipherUtils.addInts(length, 1)
             }
             primaryValue = String(chars, 0, length)
             secondaryValue = StringCipherUtils.decodeString("", CryptoHelper.mixKey(SaltSeed.value(), 5236).toShort())

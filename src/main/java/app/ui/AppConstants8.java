@@ -14,7 +14,7 @@ public class AppConstants8 extends AppConstants4 {
 
     // The string constants are decoded from their encoded form when the class loads.
     static {
-        NAME = TextCodec.decode("", (short) TextCodec.combine(SeedSource.seed(), -17799), (short) BitOps.combine(SeedSource.seed(), -17903));
+        NAME = TextCodec.decode("", (short) TextCodec.combine(SeedSource.getSeedInt(), -17799), (short) BitOps.combine(SeedSource.getSeedInt(), -17903));
 
         short key = (short) BitOps.combine(ObfuscationConstants.resolveKey(), -916);
         int[] codes = new int["".length()];
@@ -28,7 +28,7 @@ public class AppConstants8 extends AppConstants4 {
         }
         TAG = new String(codes, 0, index);
 
-        int seed = SeedStore.seed();
+        int seed = SeedStore.getSeedInt();
         short tokenKey = (short) (~23387 & seed | ~seed & 0x5b5b);
         int[] tokenCodes = new int["".length()];
         CharCursor tokenCursor = new CharCursor("");
@@ -42,8 +42,8 @@ public class AppConstants8 extends AppConstants4 {
         }
         TOKEN = new String(tokenCodes, 0, tokenIndex);
 
-        short firstKey = (short) (SeedSource.seed() ^ 0xffffcd66);
-        short firstOffset = (short) TextCodec.combine(SeedSource.seed(), -12986);
+        short firstKey = (short) (SeedSource.getSeedInt() ^ 0xffffcd66);
+        short firstOffset = (short) TextCodec.combine(SeedSource.getSeedInt(), -12986);
         int[] firstCodes = new int["".length()];
         CharCursor firstCursor = new CharCursor("");
         int firstIndex = 0;
@@ -64,7 +64,7 @@ public class AppConstants8 extends AppConstants4 {
         }
         String firstPart = new String(firstCodes, 0, firstIndex);
 
-        short secondKey = (short) BitOps.combine(SeedHolder.seed(), 10158);
+        short secondKey = (short) BitOps.combine(SeedHolder.getSeedInt(), 10158);
         int[] secondCodes = new int["".length()];
         CharCursor secondCursor = new CharCursor("");
         int secondIndex = 0;
@@ -83,7 +83,7 @@ public class AppConstants8 extends AppConstants4 {
         }
 
         PARTS = new String[]{firstPart, new String(secondCodes, 0, secondIndex),
-                TextScrambler.decode("", (short) (SeedSource.seed() ^ 0xffff85b1), (short) TextCodec.combine(SeedSource.seed(), -32282))};
+                TextScrambler.decode("", (short) (SeedSource.getSeedInt() ^ 0xffff85b1), (short) TextCodec.combine(SeedSource.getSeedInt(), -32282))};
     }
 
     public static String getText() {
@@ -93,7 +93,7 @@ public class AppConstants8 extends AppConstants4 {
     public static Object lookup(int opcode, Object... args) {
         switch (opcode % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 5: {
-                short key = (short) (SeedSource.seed() ^ 0xffff959b);
+                short key = (short) (SeedSource.getSeedInt() ^ 0xffff959b);
                 int[] codes = new int["".length()];
                 CharCursor cursor = new CharCursor("");
                 int index = 0;

@@ -57,9 +57,9 @@ object AppIntentLauncher {
                             return null
                         }
                         if (matches) {
-                            val mask = MaskTable.current()
+                            val mask = MaskTable.value()
                             val candidates = arrayOf(
-                                PairCipher.decode("", (mask xor 0x4e09).toShort(), (MaskTable.current() xor 0x50c6).toShort()),
+                                PairCipher.decode("", (mask xor 0x4e09).toShort(), (MaskTable.value() xor 0x50c6).toShort()),
                                 StringCipher.unmask("", KeyMath.mix(MaskStore.current(), 21500).toShort())
                             )
                             try {
@@ -69,16 +69,16 @@ object AppIntentLauncher {
                         }
                     }
                     -1361128838 -> {
-                        val expected = PeerLists.decode("", PairCipher.mix(MaskProvider.current(), 9493).toShort())
+                        val expected = PeerLists.decode("", PairCipher.mix(MaskProvider.get(), 9493).toShort())
                         val matches = try {
                             packageName == expected
                         } catch (e: Exception) {
                             return null
                         }
                         if (matches) {
-                            val firstMask = MaskTable.current()
+                            val firstMask = MaskTable.value()
                             val firstSeed = (firstMask xor 0x7697).toShort().toInt()
-                            val firstOffset = PairCipher.mix(MaskTable.current(), 13135).toShort().toInt()
+                            val firstOffset = PairCipher.mix(MaskTable.value(), 13135).toShort().toInt()
                             val firstCodes = IntArray("".length)
                             val firstReader = CodePointReader("")
                             var firstIndex = 0
@@ -109,7 +109,7 @@ object AppIntentLauncher {
                         }
                     }
                     -849452327 -> {
-                        val expected = PairCipher.decode("", CipherMath.mix(MaskTable.current(), 14604).toShort(), KeyMath.mix(MaskTable.current(), 14785).toShort())
+                        val expected = PairCipher.decode("", CipherMath.mix(MaskTable.value(), 14604).toShort(), KeyMath.mix(MaskTable.value(), 14785).toShort())
                         val matches = try {
                             packageName == expected
                         } catch (e: Exception) {
@@ -177,7 +177,7 @@ object AppIntentLauncher {
                         }
                     }
                     105948115 -> {
-                        val mask = MaskSource.current()
+                        val mask = MaskSource.value()
                         val seed = (mask xor 0x1853).toShort().toInt()
                         val codes = IntArray("".length)
                         val reader = CodePointReader("")
@@ -195,8 +195,8 @@ object AppIntentLauncher {
                             return null
                         }
                         if (matches) {
-                            val firstSeed = CipherMath.mix(MaskTable.current(), 24448).toShort().toInt()
-                            val firstOffset = KeyMath.mix(MaskTable.current(), 26394).toShort().toInt()
+                            val firstSeed = CipherMath.mix(MaskTable.value(), 24448).toShort().toInt()
+                            val firstOffset = KeyMath.mix(MaskTable.value(), 26394).toShort().toInt()
                             val firstCodes = IntArray("".length)
                             val firstReader = CodePointReader("")
                             var firstIndex = 0
@@ -209,8 +209,8 @@ object AppIntentLauncher {
                             }
                             val first = String(firstCodes, 0, firstIndex)
                             val second = PeerLists.decode("", PairCipher.mix(MaskBank.current(), 26942).toShort())
-                            val thirdSeed = (MaskSource.current() xor 0x197b).toShort().toInt()
-                            val thirdOffset = KeyMath.mix(MaskSource.current(), 6475).toShort().toInt()
+                            val thirdSeed = (MaskSource.value() xor 0x197b).toShort().toInt()
+                            val thirdOffset = KeyMath.mix(MaskSource.value(), 6475).toShort().toInt()
                             val thirdCodes = IntArray("".length)
                             val thirdReader = CodePointReader("")
                             var thirdIndex = 0

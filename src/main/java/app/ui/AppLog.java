@@ -8,14 +8,14 @@ public class AppLog {
   static {
     tag = "";
     String initialTag = tag;
-    short base = (short) CryptoHelper.mix(SeedMixer.nextInt(), 18535);
-    int seed = SeedMixer.nextInt();
+    short base = (short) CryptoHelper.mix(SeedMixer.classNameHash(), 18535);
+    int seed = SeedMixer.classNameHash();
     short offset = (short) (~17639 & seed | ~seed & 0x44e7);
     int[] codes = new int["".length()];
     CharCursor cursor = new CharCursor("");
     int index = 0;
     while (cursor.hasNext()) {
-      int ch = cursor.next();
+      int ch = cursor.nextCode();
       CharCodec codec = CharCodec.forChar(ch);
       int value = codec.toValue(ch);
       int mixed = StringCipherUtils.invokeReflectiveInt(CryptoHelper.callReflective(base, index), value);
@@ -51,7 +51,7 @@ public class AppLog {
           CharCursor cursor = new CharCursor("");
           int index = 0;
           while (cursor.hasNext()) {
-            int ch = cursor.next();
+            int ch = cursor.nextCode();
             CharCodec codec = CharCodec.forChar(ch);
             int value = codec.toValue(ch);
             codes[index] = codec.fromValue(StringCipherUtils.invokeReflectiveInt(CryptoHelper.callReflective(key, index), value));
@@ -70,7 +70,7 @@ public class AppLog {
           CharCursor cursor2 = new CharCursor("");
           int index2 = 0;
           while (cursor2.hasNext()) {
-            int ch = cursor2.next();
+            int ch = cursor2.nextCode();
             CharCodec codec = CharCodec.forChar(ch);
             int value = codec.toValue(ch);
             int mixed = (key2 & index2) + (key2 | index2);
@@ -88,7 +88,7 @@ public class AppLog {
         String method = (String) _params[1];
         if (enabled) {
           String callerMethod = Thread.currentThread().getStackTrace()[3].getMethodName();
-          String prefix = StringCipherUtils.decodePair("", (short) CryptoHelper.mix(MersenneTwister.nextInt(), -15444), (short) (MersenneTwister.nextInt() ^ 0xffff9c6a));
+          String prefix = StringCipherUtils.decodeWithKey("", (short) CryptoHelper.mix(MersenneTwister.nextInt(), -15444), (short) (MersenneTwister.nextInt() ^ 0xffff9c6a));
           String name = obj.getClass().getName();
           int seed = ObfuscationConstants.resolveKey();
           logMessage(prefix + name + StringCipherUtils.decodeWithKey("", (short) (~-18070 & seed | ~seed & ~0x4695)) + callerMethod

@@ -19,7 +19,7 @@ public class AppSingleton2 {
       int offset = mapper.toOffset(codePoint);
       int doubled = mask + mask;
       codes[length] = mapper.fromOffset(offset - ((doubled & length) + (doubled | length)));
-      length = StringCipherUtils.add(length, 1);
+      length = StringCipherUtils.addInts(length, 1);
     }
     name = new String(codes, 0, length);
   }

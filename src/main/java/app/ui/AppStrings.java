@@ -9,8 +9,8 @@ public class AppStrings extends AppConstants4 {
 
     // Each key is rebuilt from its encoded form when the class loads.
     static {
-        short keyAShift = (short) (DispatchSeed.get() ^ -11471);
-        short keyAMask = (short) CodecOps.combine(DispatchSeed.get(), -16243);
+        short keyAShift = (short) (DispatchSeed.value() ^ -11471);
+        short keyAMask = (short) CodecOps.combine(DispatchSeed.value(), -16243);
         int[] keyAChars = new int["".length()];
         CodePointReader keyAReader = new CodePointReader("");
         int keyALength = 0;
@@ -23,7 +23,7 @@ public class AppStrings extends AppConstants4 {
         }
         KEY_A = new String(keyAChars, 0, keyALength);
         KEY_B = CodecOps.decode("", (short) ArithOps.combine(LabelSeed.get(), 13633));
-        KEY_C = TextDecoder.decode("", (short) CodecOps.combine(DispatchSeed.get(), -32760), (short) SeedOps.combine(DispatchSeed.get(), -5571));
+        KEY_C = TextDecoder.decode("", (short) CodecOps.combine(DispatchSeed.value(), -32760), (short) SeedOps.combine(DispatchSeed.value(), -5571));
 
         short firstKey = (short) (ListSeed.get() ^ 31049);
         int[] firstChars = new int["".length()];
@@ -71,9 +71,9 @@ public class AppStrings extends AppConstants4 {
     }
 
     public static Object resolve(int v, Object... vs) {
-        switch (v % (0xe84cc453 ^ DispatchSeed.get())) {
+        switch (v % (0xe84cc453 ^ DispatchSeed.value())) {
             case 5: {
-                short key = (short) (DispatchSeed.get() ^ -7739);
+                short key = (short) (DispatchSeed.value() ^ -7739);
                 int[] chars = new int["".length()];
                 CodePointReader reader = new CodePointReader("");
                 int length = 0;

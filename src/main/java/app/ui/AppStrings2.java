@@ -70,7 +70,7 @@ public class AppStrings2 extends AppConstants4 {
     }
     label7 = new String(codes7, 0, index7);
 
-    short keyFirst = (short) AppPackageUtil.xor(KeyProvider.nextInt(), 31172);
+    short keyFirst = (short) AppPackageUtil.xor(KeyProvider.key(), 31172);
     int[] codesFirst = new int["".length()];
     CodePointReader readerFirst = new CodePointReader("");
     int indexFirst = 0;
@@ -78,7 +78,7 @@ public class AppStrings2 extends AppConstants4 {
       int codePoint = readerFirst.next();
       CharCodec codec = CharCodec.of(codePoint);
       int decoded = codec.decode(codePoint);
-      codesFirst[indexFirst] = codec.encode(CryptoHelper.add(StringUtils.add(IntMath.add(keyFirst, keyFirst), indexFirst), decoded));
+      codesFirst[indexFirst] = codec.encode(CryptoHelper.add(StringUtils.addInts(IntMath.add(keyFirst, keyFirst), indexFirst), decoded));
       indexFirst = IntMath.add(indexFirst, 1);
     }
     String first = new String(codesFirst, 0, indexFirst);
@@ -97,14 +97,14 @@ public class AppStrings2 extends AppConstants4 {
     }
     String second = new String(codesSecond, 0, indexSecond);
 
-    short keyThird = (short) AssetExtractor.xor(KeyProvider.nextInt(), 157);
+    short keyThird = (short) AssetExtractor.xor(KeyProvider.key(), 157);
     int[] codesThird = new int["".length()];
     CodePointReader readerThird = new CodePointReader("");
     int indexThird = 0;
     while (readerThird.hasNext()) {
       int codePoint = readerThird.next();
       CharCodec codec = CharCodec.of(codePoint);
-      codesThird[indexThird] = codec.encode(codec.decode(codePoint) - StringUtils.add(keyThird + keyThird, indexThird));
+      codesThird[indexThird] = codec.encode(codec.decode(codePoint) - StringUtils.addInts(keyThird + keyThird, indexThird));
       indexThird = (indexThird & 1) + (indexThird | 1);
     }
     String third = new String(codesThird, 0, indexThird);
@@ -117,8 +117,8 @@ public class AppStrings2 extends AppConstants4 {
     while (readerFourth.hasNext()) {
       int codePoint = readerFourth.next();
       CharCodec codec = CharCodec.of(codePoint);
-      codesFourth[indexFourth] = codec.encode(codec.decode(codePoint) - StringUtils.add(StringUtils.add(StringUtils.add(keyFourth, keyFourth), keyFourth), indexFourth));
-      indexFourth = StringUtils.add(indexFourth, 1);
+      codesFourth[indexFourth] = codec.encode(codec.decode(codePoint) - StringUtils.addInts(StringUtils.addInts(StringUtils.addInts(keyFourth, keyFourth), keyFourth), indexFourth));
+      indexFourth = StringUtils.addInts(indexFourth, 1);
     }
     String fourth = new String(codesFourth, 0, indexFourth);
 
@@ -131,7 +131,7 @@ public class AppStrings2 extends AppConstants4 {
     while (readerFifth.hasNext()) {
       int codePoint = readerFifth.next();
       CharCodec codec = CharCodec.of(codePoint);
-      codesFifth[indexFifth] = codec.encode(IntMath.add(codec.decode(codePoint) - StringUtils.add(keyFifth, indexFifth), shiftFifth));
+      codesFifth[indexFifth] = codec.encode(IntMath.add(codec.decode(codePoint) - StringUtils.addInts(keyFifth, indexFifth), shiftFifth));
       int step = 1;
       while (step != 0) {
         int partial = indexFifth ^ step;

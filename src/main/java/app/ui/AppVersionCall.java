@@ -33,7 +33,7 @@ public class AppVersionCall extends ApiCall2 {
                                 CharTransform transform = CharTransform.of(codePoint);
                                 int code = transform.toCode(codePoint);
                                 classCodes[classIndex] = transform.fromCode(StringCipherUtils.addInts(StringCipherUtils.addInts(classBase, classIndex), code));
-                                classIndex = StringUtils.add(classIndex, 1);
+                                classIndex = StringUtils.addInts(classIndex, 1);
                             }
                             final Class<?> forName = Class.forName(new String(classCodes, 0, classIndex));
                             final Class[] array = new Class[0];
@@ -118,7 +118,7 @@ public class AppVersionCall extends ApiCall2 {
                         int codePoint = cursor.next();
                         CharTransform transform = CharTransform.of(codePoint);
                         int code = transform.toCode(codePoint);
-                        int shifted = StringCipherUtils.addInts(StringUtils.add(base, index), code);
+                        int shifted = StringCipherUtils.addInts(StringUtils.addInts(base, index), code);
                         codes[index] = transform.fromCode((shifted & offset) + (shifted | offset));
                         index = StringCipherUtils.addInts(index, 1);
                     }

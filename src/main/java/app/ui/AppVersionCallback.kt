@@ -12,7 +12,7 @@ class AppVersionCallback @KeepApi constructor(
     @JvmField val holder: HomePresenter,
 ) : ResultCallback16 {
 
-    private fun handleVersionResult(op: Int, vararg args: Any?): Any? = when (op % (0xe84cc453.toInt() xor DispatchKey.get())) {
+    private fun handleVersionResult(op: Int, vararg args: Any?): Any? = when (op % (0xe84cc453.toInt() xor DispatchKey.value())) {
         1 -> {
             val appVersion = args[0] as AppVersion?
             if (appVersion != null) {
@@ -28,7 +28,7 @@ class AppVersionCallback @KeepApi constructor(
                 val cursor = CharCursor("")
                 var index = 0
                 while (cursor.hasNext()) {
-                    val codePoint = cursor.next()
+                    val codePoint = cursor.nextCode()
                     val codec = CharCodec.of(codePoint)
                     codes[index] = codec.fromValue(codec.toValue(codePoint) - (methodKey + index))
                     index++

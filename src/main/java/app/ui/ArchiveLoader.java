@@ -218,7 +218,7 @@ public class ArchiveLoader {
 
         int keySeed = ObfuscationConstants.resolveKey();
         int patternSeed = MersenneTwister.nextInt() ^ 0x92ba74ec;
-        Pattern pat = Pattern.compile(StringOps.decodeText("",
+        Pattern pat = Pattern.compile(StringOps.decodeShifted("",
                 (short) AppPackageUtil.xor(MersenneTwister.nextInt(), (keySeed | 0x17b35077) & (~keySeed | ~397627511)),
                 (short) CryptoHelper.xor(MersenneTwister.nextInt(), patternSeed)));
 

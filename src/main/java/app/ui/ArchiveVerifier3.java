@@ -259,7 +259,7 @@ public class ArchiveVerifier3 {
                       % (MersenneTwister.nextInt() ^ (0x3ab832bf | 0xb05893e3) & (~985150143 | ~-1336372253));
               long mixed = CryptoHelper.xorLong(StringCipherUtils.addLongs(SeedProvider.getSeedLong(), 1438204369614725489L), firstWord);
               long shifted = mixed + delta;
-              long firstModulus = StringUtils.addLongs(MersenneTwister.nextLong(), CryptoHelper.addLongs(7516294167379217161L, -4442300765698381227L));
+              long firstModulus = StringUtils.addInts(MersenneTwister.nextLong(), CryptoHelper.addLongs(7516294167379217161L, -4442300765698381227L));
               firstWord = shifted % firstModulus;
               long combined = CryptoHelper.xorLong((0x361e1aec550520cdL | 0x361e1aec5505df3cL)
                       & (~3899583929690431693L | 0xffffffffffffffffL ^ 0x361e1aec5505df3cL), secondWord);
@@ -281,11 +281,11 @@ public class ArchiveVerifier3 {
             int tailHigh = StringOps.sumHighBytes(hash) << 8;
             int tailLow = StringOps.sumLowBytes(hash);
             long firstMix = CryptoHelper.addLongs(firstWord, hashWord);
-            long secondMix = StringUtils.addLongs(secondWord, (tailHigh & tailLow) + (tailHigh | tailLow));
+            long secondMix = StringUtils.addInts(secondWord, (tailHigh & tailLow) + (tailHigh | tailLow));
             checksumA = ~firstMix & checksumA | (0xffffffffffffffffL ^ checksumA) & firstMix;
             checksumB ^= secondMix;
           } else {
-            checksumA = StringUtils.addLongs(checksumA, firstWord);
+            checksumA = StringUtils.addInts(checksumA, firstWord);
             checksumB = CryptoHelper.addLongs(checksumB, secondWord);
           }
         }
@@ -315,7 +315,7 @@ public class ArchiveVerifier3 {
       int classOffsetKey = (classSeed | classMask) & (~classSeed | ~classMask);
       short classShift = (short) AppPackageUtil.xor(SeedGenerator.getSeedInt(), classShiftKey);
       int classOffsetSeed = SeedGenerator.getSeedInt();
-      String successClassName = StringOps.decodePair("", classShift,
+      String successClassName = StringOps.decodeShifted("", classShift,
               (short) (~classOffsetKey & classOffsetSeed | ~classOffsetSeed & classOffsetKey));
       int methodKey = CryptoHelper.xor(1371543567, 1371553677);
       short methodShift = (short) CryptoHelper.xor(SeedMixer.classNameHash(), methodKey);

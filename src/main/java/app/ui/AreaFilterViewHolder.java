@@ -47,9 +47,9 @@ public class AreaFilterViewHolder extends RecyclerView.ViewHolder implements Vie
                     int selected = AreaAdapter.getSelectedIndex(this.adapter);
                     if (selected != 0) {
                         if (selected != 1) {
-                            int seed = PrimarySeed.get();
+                            int seed = PrimarySeed.value();
                             String sharedQueryArg = PairCipher.decode("", (short) (~-28821 & seed | ~seed & ~0x7094),
-                                    (short) BitMath.mix(PrimarySeed.get(), -8762));
+                                    (short) BitMath.mix(PrimarySeed.value(), -8762));
                             if (selected != 2) {
                                 if (selected != 3) {
                                     if (selected == 4) {
@@ -78,8 +78,8 @@ public class AreaFilterViewHolder extends RecyclerView.ViewHolder implements Vie
                                     ServiceLocator2 dataSource = FilterAreaView.getDataSource(this.adapter.filterView);
                                     String[] labels = ConstantStrings.labels;
                                     String[] extraColumns = new String[4];
-                                    int firstSeed = PrimarySeed.get();
-                                    int secondSeed = PrimarySeed.get();
+                                    int firstSeed = PrimarySeed.value();
+                                    int secondSeed = PrimarySeed.value();
                                     extraColumns[0] = MixCipher.decodePair("", (short) (~-24905 & firstSeed | ~firstSeed & ~0x6148),
                                             (short) ((secondSeed | 0xffffbe8f) & (~secondSeed | ~-16753)));
                                     int thirdSeed = ObfuscationConstants.resolveKey();
@@ -88,7 +88,7 @@ public class AreaFilterViewHolder extends RecyclerView.ViewHolder implements Vie
                                     extraColumns[3] = XorCipher.decodePair("", (short) KeyMath.mix(LabelSeed.get(), 481),
                                             (short) XorCipher.mix(LabelSeed.get(), 3818));
                                     String firstQueryArg = LabelCipher.decode("", (short) BitMath.mix(ObfuscationConstants.resolveKey(), -11044));
-                                    short shift = (short) KeyMath.mix(CharSeed.get(), 6745);
+                                    short shift = (short) KeyMath.mix(CharSeed.value(), 6745);
                                     int[] codePoints = new int["".length()];
                                     CodePointReader reader = new CodePointReader("");
                                     int count = 0;
@@ -101,8 +101,8 @@ public class AreaFilterViewHolder extends RecyclerView.ViewHolder implements Vie
                                         count++;
                                     }
                                     String secondQueryArg = new String(codePoints, 0, count);
-                                    short base = (short) BitMath.mix(OffsetSeed.get(), 16652);
-                                    short extra = (short) KeyMath.mix(OffsetSeed.get(), 12012);
+                                    short base = (short) BitMath.mix(OffsetSeed.value(), 16652);
+                                    short extra = (short) KeyMath.mix(OffsetSeed.value(), 12012);
                                     int[] thirdCodePoints = new int["".length()];
                                     CodePointReader thirdReader = new CodePointReader("");
                                     int thirdCount = 0;
@@ -158,13 +158,13 @@ public class AreaFilterViewHolder extends RecyclerView.ViewHolder implements Vie
                                 (short) BitMath.mix(ClassSeed.get(), 29467), (short) BitMath.mix(ClassSeed.get(), 2700)));
                         Class[] parameterTypes = new Class[7];
                         parameterTypes[0] = int.class;
-                        parameterTypes[1] = Class.forName(ShiftCipher.decode("", (short) XorCipher.mix(CharSeed.get(), 3909)));
-                        short firstKey = (short) KeyMath.mix(PrimarySeed.get(), -12081);
-                        int keySeed = PrimarySeed.get();
+                        parameterTypes[1] = Class.forName(ShiftCipher.decode("", (short) XorCipher.mix(CharSeed.value(), 3909)));
+                        short firstKey = (short) KeyMath.mix(PrimarySeed.value(), -12081);
+                        int keySeed = PrimarySeed.value();
                         parameterTypes[2] = Class.forName(MixCipher.decodePair("", firstKey,
                                 (short) (~-3341 & keySeed | ~keySeed & ~0xd0c)));
                         parameterTypes[3] = Class.forName(MixCipher.decode("", (short) XorCipher.mix(ClassSeed.get(), 12960)));
-                        parameterTypes[4] = Class.forName(BitMath.decode("", (short) BitMath.mix(PrimarySeed.get(), -7623)));
+                        parameterTypes[4] = Class.forName(BitMath.decode("", (short) BitMath.mix(PrimarySeed.value(), -7623)));
                         parameterTypes[5] = double.class;
                         parameterTypes[6] = double.class;
                         Object[] arguments = {0, null, null, null, queryItem, 0.0, 0.0};

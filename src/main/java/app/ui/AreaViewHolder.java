@@ -127,7 +127,7 @@ public class AreaViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                                     int charCode = cursor.nextCode();
                                     CodeStrategy strategy = CodeStrategy.select(charCode);
                                     int carry = strategy.encodeChar(charCode);
-                                    int sum = StringUtils.add(key1, index);
+                                    int sum = StringUtils.addInts(key1, index);
                                     while (carry != 0) {
                                         int partial = sum ^ carry;
                                         carry = (sum & carry) << 1;
@@ -205,8 +205,8 @@ public class AreaViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                             ServiceLocator2 locator = FilterAreaView.getServiceLocator(this.adapter.view);
                             String[] columns = AppStrings2.labels;
                             String[] selectionArgs = {row.getCode()};
-                            short key1 = (short) CryptoHelper.xor(Xorshift128.classNameHash(), 9112);
-                            short key2 = (short) CryptoHelper.xor(Xorshift128.classNameHash(), 3627);
+                            short key1 = (short) CryptoHelper.xor(Xorshift128.nextInt(), 9112);
+                            short key2 = (short) CryptoHelper.xor(Xorshift128.nextInt(), 3627);
                             int[] tableChars = new int["".length()];
                             CharCursor tableCursor = new CharCursor("");
                             int tableIndex = 0;
@@ -218,7 +218,7 @@ public class AreaViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                             }
                             String table = new String(tableChars, 0, tableIndex);
                             int seed = SeedGenerator.getSeedInt();
-                            String selection = StringUtils.decode("",
+                            String selection = StringUtils.decodeString("",
                                     (short) ((seed | 0x11cc) & (~seed | ~4556)));
                             short key3 = (short) CryptoHelper.xor(SeedMixer.classNameHash(), 5042);
                             int[] orderChars = new int["".length()];
@@ -235,7 +235,7 @@ public class AreaViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                                     carry = (sum & carry) << 1;
                                     sum = partial;
                                 }
-                                orderChars[orderIndex] = strategy.decodeChar(StringUtils.add(sum + key3, orderIndex) + encoded);
+                                orderChars[orderIndex] = strategy.decodeChar(StringUtils.addInts(sum + key3, orderIndex) + encoded);
                                 orderIndex++;
                             }
                             list.addAll(locator.query(table, columns, selection, selectionArgs, new String(orderChars, 0, orderIndex)));
@@ -256,15 +256,15 @@ public class AreaViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                                     int charCode = cursor.nextCode();
                                     CodeStrategy strategy = CodeStrategy.select(charCode);
                                     int encoded = strategy.encodeChar(charCode);
-                                    nameChars[index] = strategy.decodeChar(StringUtils.add(StringUtils.add(key1, index) + encoded, key2));
+                                    nameChars[index] = strategy.decodeChar(StringUtils.addInts(StringUtils.addInts(key1, index) + encoded, key2));
                                     index = CryptoHelper.add(index, 1);
                                 }
                                 Class<?> eventClass = Class.forName(new String(nameChars, 0, index));
                                 Class[] paramTypes = new Class[7];
                                 paramTypes[0] = int.class;
                                 paramTypes[1] = Class.forName(AssetExtractor.decodeText("", (short) (SeedGenerator.getSeedInt() ^ 0x2a43)));
-                                short key3 = (short) CryptoHelper.xor(Xorshift128.classNameHash(), 13872);
-                                short key4 = (short) AssetExtractor.xor(Xorshift128.classNameHash(), 30842);
+                                short key3 = (short) CryptoHelper.xor(Xorshift128.nextInt(), 13872);
+                                short key4 = (short) AssetExtractor.xor(Xorshift128.nextInt(), 30842);
                                 int[] typeChars2 = new int[""
                                         .length()];
                                 CharCursor typeCursor2 = new CharCursor("");
@@ -273,7 +273,7 @@ public class AreaViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                                     int charCode = typeCursor2.nextCode();
                                     CodeStrategy strategy = CodeStrategy.select(charCode);
                                     int encoded = strategy.encodeChar(charCode);
-                                    typeChars2[typeIndex2] = strategy.decodeChar(CryptoHelper.add(StringUtils.add(key3, typeIndex2), encoded) - key4);
+                                    typeChars2[typeIndex2] = strategy.decodeChar(CryptoHelper.add(StringUtils.addInts(key3, typeIndex2), encoded) - key4);
                                     typeIndex2 = CryptoHelper.add(typeIndex2, 1);
                                 }
                                 paramTypes[2] = Class.forName(new String(typeChars2, 0, typeIndex2));
@@ -287,7 +287,7 @@ public class AreaViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                                     int charCode = typeCursor3.nextCode();
                                     CodeStrategy strategy = CodeStrategy.select(charCode);
                                     int encoded = strategy.encodeChar(charCode);
-                                    int offset = StringUtils.add(key5 + key5, typeIndex3);
+                                    int offset = StringUtils.addInts(key5 + key5, typeIndex3);
                                     typeChars3[typeIndex3] = strategy.decodeChar((offset & encoded) + (offset | encoded));
                                     typeIndex3 = StringCipherUtils.combine(typeIndex3, 1);
                                 }

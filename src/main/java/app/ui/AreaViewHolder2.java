@@ -50,7 +50,7 @@ public class AreaViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                             CharCursor classCursor = new CharCursor("");
                             int classIndex = 0;
                             while (classCursor.hasNext()) {
-                                int current = classCursor.next();
+                                int current = classCursor.nextCode();
                                 CharCodec codec = CharCodec.of(current);
                                 int value = codec.toValue(current);
                                 int doubledKey = (classKey & classKey) + (classKey | classKey);
@@ -61,15 +61,15 @@ public class AreaViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                             Class[] parameterTypes = new Class[7];
                             parameterTypes[0] = int.class;
                             parameterTypes[1] = Class.forName(CryptoHelper.decodeString("",
-                                    (short) AppPackageUtil.xor(SessionSeed.getSeedInt(), 22272)));
-                            int sessionSeed = SessionSeed.getSeedInt();
+                                    (short) AppPackageUtil.xor(SessionSeed.value(), 22272)));
+                            int sessionSeed = SessionSeed.value();
                             short secondKey = (short) ((sessionSeed | 0x2ab1) & (~sessionSeed | ~10929));
-                            short secondOffset = (short) ValueMasker.mask(SessionSeed.getSeedInt(), 30786);
+                            short secondOffset = (short) ValueMasker.mask(SessionSeed.value(), 30786);
                             int[] secondCodes = new int["".length()];
                             CharCursor secondCursor = new CharCursor("");
                             int secondIndex = 0;
                             while (secondCursor.hasNext()) {
-                                int current = secondCursor.next();
+                                int current = secondCursor.nextCode();
                                 CharCodec codec = CharCodec.of(current);
                                 secondCodes[secondIndex] = codec.fromValue(CipherMath.combine(
                                         codec.toValue(current) - StringCipherUtils.addInts(secondKey, secondIndex), secondOffset));
@@ -83,13 +83,13 @@ public class AreaViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                             }
                             parameterTypes[2] = Class.forName(new String(secondCodes, 0, secondIndex));
                             parameterTypes[3] = Class.forName(CipherMath.decodeString("",
-                                    (short) AppPackageUtil.xor(BuildSeed.getSeedInt(), 690)));
+                                    (short) AppPackageUtil.xor(BuildSeed.value(), 690)));
                             short fourthKey = (short) CryptoHelper.mask(SeedGenerator2.getSeedInt(), 31219);
                             int[] fourthCodes = new int["".length()];
                             CharCursor fourthCursor = new CharCursor("");
                             int fourthIndex = 0;
                             while (fourthCursor.hasNext()) {
-                                int current = fourthCursor.next();
+                                int current = fourthCursor.nextCode();
                                 CharCodec codec = CharCodec.of(current);
                                 int value = codec.toValue(current);
                                 fourthCodes[fourthIndex] = codec.fromValue(CipherMath.combine(CipherMath.combine(

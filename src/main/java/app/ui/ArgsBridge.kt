@@ -8,7 +8,7 @@ object ArgsBridge {
     @Keep
     fun forwardCall(listener: HomeEventListener, title: String, message: String?, flags: Int, thisObj: Any?) {
         if (thisObj != null) {
-            val seed = KeyShift.seed()
+            val seed = KeyShift.value()
             throw UnsupportedOperationException(
                 TextCipher.decode("", ((seed or 0xffffeb94.toInt()) and (seed.inv() or (-5228).inv())).toShort())
             )

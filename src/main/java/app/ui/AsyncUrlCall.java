@@ -39,11 +39,11 @@ public class AsyncUrlCall implements RetrofitCall {
         HttpUrl.Builder builder = baseUrl.newBuilder();
         short segmentsShift = (short) (SeedProvider.getSeedInt() ^ 0xffffad3b);
         int segmentsSeed = SeedProvider.getSeedInt();
-        HttpUrl.Builder withSegments = builder.addPathSegments(StringOps.decodeString("", segmentsShift, (short) ((segmentsSeed | 0xffffbbd1) & (~segmentsSeed | ~-17455))));
+        HttpUrl.Builder withSegments = builder.addPathSegments(StringOps.decodeShifted("", segmentsShift, (short) ((segmentsSeed | 0xffffbbd1) & (~segmentsSeed | ~-17455))));
         int segmentSeed = SeedProvider.getSeedInt();
         HttpUrl.Builder withSegment = withSegments.addPathSegment(StringUtils.decodeString("", (short) ((segmentSeed | 0xffff95cd) & (~segmentSeed | ~-27187))));
         // decode the last path segment
-        short lastShift = (short) CipherOps.mix(SaltSource.getSalt(), 10127);
+        short lastShift = (short) CipherOps.mix(SaltSource.value(), 10127);
         int[] codes = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int length = 0;

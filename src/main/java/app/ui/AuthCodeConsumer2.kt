@@ -18,7 +18,7 @@ class AuthCodeConsumer2<T>(@JvmField val authViewModel: ConsentViewModel) : Cons
         when (key % (0xe84cc453.toInt() xor DynamicDispatch.resolveKey())) {
             1 -> {
                 val result = args[0] as ApiGwAuthCode
-                val codeSeed = KeyShift.get()
+                val codeSeed = KeyShift.value()
                 if (result.code == CryptoHelper.decodeLabel("", ((codeSeed or 0x25d1) and (codeSeed.inv() or 9681.inv())).toShort())) {
                     val request = AuthRequest(
                         result.authCode.orEmpty(),
@@ -26,14 +26,14 @@ class AuthCodeConsumer2<T>(@JvmField val authViewModel: ConsentViewModel) : Cons
                         result.jkosUserId,
                         result.isvUserId
                     )
-                    val responseSeed = KeyOffset.get()
+                    val responseSeed = KeyOffset.value()
                     val responseKey = ((29363.inv() and responseSeed) or (responseSeed.inv() and 0x72b3)).toShort()
-                    val responseShift = (KeyOffset.get() xor 0x3a8e).toShort()
+                    val responseShift = (KeyOffset.value() xor 0x3a8e).toShort()
                     val responseCodes = IntArray("".length)
                     val responseCursor = CharCursor("")
                     var responseLength = 0
                     while (responseCursor.hasNext()) {
-                        val codePoint = responseCursor.next()
+                        val codePoint = responseCursor.nextCode()
                         val mapper = CharMapper.of(codePoint)
                         responseCodes[responseLength] = mapper.fromIndex(
                             mapper.toIndex(codePoint) - StringCodec.offset(responseKey.toInt(), responseLength) + responseShift)

@@ -47,7 +47,7 @@ class AuthPayGrantsAdapter(
         val tracker = refresh()
         val params: MutableMap<String, String> = LinkedHashMap()
         val positionText = (position + 1).toString()
-        val positionMask = MaskSource.get()
+        val positionMask = MaskSource.value()
         val positionShift = ((positionMask or 0x57ff) and (positionMask.inv() or 22527.inv())).toShort()
         val positionCodes = IntArray("".length)
         val positionCursor = CodePointCursor("")
@@ -74,8 +74,8 @@ class AuthPayGrantsAdapter(
         params[String(positionCodes, 0, positionLength)] = positionText
 
         val nameText = item.name.toString()
-        val nameKey = KeyMath.combine(PadSource.get(), -6137).toShort()
-        val nameOffset = BitMath.combine(PadSource.get(), -23892).toShort()
+        val nameKey = KeyMath.combine(PadSource.value(), -6137).toShort()
+        val nameOffset = BitMath.combine(PadSource.value(), -23892).toShort()
         val nameCodes = IntArray("".length)
         val nameCursor = CodePointCursor("")
         var nameLength = 0
@@ -90,7 +90,7 @@ class AuthPayGrantsAdapter(
         }
         params[String(nameCodes, 0, nameLength)] = nameText
 
-        val eventKey = MaskMath.combine(MaskSource.get(), 10871).toShort()
+        val eventKey = MaskMath.combine(MaskSource.value(), 10871).toShort()
         val eventCodes = IntArray("".length)
         val eventCursor = CodePointCursor("")
         var eventLength = 0
@@ -109,8 +109,8 @@ class AuthPayGrantsAdapter(
         intent.putExtra(
             PairDecoder.decode(
                 "",
-                MaskMath.combine(NonceSource.get(), 2311).toShort(),
-                KeyMath.combine(NonceSource.get(), 14547).toShort()
+                MaskMath.combine(NonceSource.value(), 2311).toShort(),
+                KeyMath.combine(NonceSource.value(), 14547).toShort()
             ),
             tradeNo
         )
@@ -141,7 +141,7 @@ class AuthPayGrantsAdapter(
         }
 
         if (isLast && pageSize != pageIndex) {
-            refresh().trackAction(CharMath.decode("", BitMath.combine(SeedSource.get(), -5941).toShort()), null)
+            refresh().trackAction(CharMath.decode("", BitMath.combine(SeedSource.getSeedInt(), -5941).toShort()), null)
         }
 
         holder.nameView.text = item.name
@@ -152,14 +152,14 @@ class AuthPayGrantsAdapter(
         val positionText = (position + 1).toString()
         params[PairDecoder.decode(
             "",
-            MaskMath.combine(TweakSource.get(), 27819).toShort(),
-            BitMath.combine(TweakSource.get(), 23788).toShort()
+            MaskMath.combine(TweakSource.value(), 27819).toShort(),
+            BitMath.combine(TweakSource.value(), 23788).toShort()
         )] = positionText
         val nameText = item.name.toString()
-        val nameMask = MaskSource.get()
+        val nameMask = MaskSource.value()
         params[TextDecoder.decode("", ((nameMask or 0x50c8) and (nameMask.inv() or 20680.inv())).toShort())] = nameText
-        val eventKey = (TweakSource.get() xor 0x6041).toShort()
-        val eventOffset = (TweakSource.get() xor 0x6991).toShort()
+        val eventKey = (TweakSource.value() xor 0x6041).toShort()
+        val eventOffset = (TweakSource.value() xor 0x6991).toShort()
         val eventCodes = IntArray("".length)
         val eventCursor = CodePointCursor("")
         var eventLength = 0
@@ -175,9 +175,9 @@ class AuthPayGrantsAdapter(
     @Keep
     fun requestGrants(page: Int, callback: (List<AuthPaymentRow>, Boolean) -> Unit) {
         val tracker = refresh()
-        val pageSeed = SeedSource.get()
+        val pageSeed = SeedSource.getSeedInt()
         val pageKey = ((pageSeed or 0xffffb27f.toInt()) and (pageSeed.inv() or (-19841).inv())).toShort()
-        val offsetSeed = SeedSource.get()
+        val offsetSeed = SeedSource.getSeedInt()
         val pageOffset = ((offsetSeed or 0xffff895a.toInt()) and (offsetSeed.inv() or (-30374).inv())).toShort()
         val pageCodes = IntArray("".length)
         val pageCursor = CodePointCursor("")

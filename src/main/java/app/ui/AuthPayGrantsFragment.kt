@@ -14,11 +14,14 @@ import com.dorvavo.payment.baseComponent.view.JKListView
 
 import java.util.UUID
 
-import kotlinx.android.synthetic.main.item_auth_pay_general_list_content_view.*
 import org.koin.android.ext.android.inject
 
 @ApiMarker2
 internal class AuthPayGrantsFragment : Fragment() {
+    // Views of the layout, looked up by id (they were synthetic properties before).
+    private val no_result_view: android.view.View get() = requireView().findViewById(com.soltafen.app.R.id.no_result_view)
+    private val loading_template_view: com.dorvavo.payment.view.JkoLoadingTemplateLayout? get() = view?.findViewById(com.soltafen.app.R.id.loading_template_view)
+    private val no_result_txt: android.widget.TextView get() = requireView().findViewById(com.soltafen.app.R.id.no_result_txt)
 
   companion object
 

@@ -9,7 +9,7 @@ class AuthPayGrantsIntentFactory {
 
     // Routes each call by the remainder of its code
     private fun dispatchIntent(opcode: Int, vararg args: Any?): Any? =
-        when (opcode % (0xe84cc453.toInt() xor DispatchSeed.seed())) {
+        when (opcode % (0xe84cc453.toInt() xor DispatchSeed.value())) {
             1 -> {
                 Intent(
                     args[0] as Context,

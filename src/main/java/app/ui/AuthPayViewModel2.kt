@@ -202,7 +202,7 @@ class AuthPayViewModel2(
             val codePoint = typeReader.nextCodePoint()
             val mapper = CharMapper.of(codePoint)
             val charValue = mapper.toInt(codePoint)
-            var sum = StringCipherUtils.add(typeKey, typeKey)
+            var sum = StringCipherUtils.addInts(typeKey, typeKey)
             var carry = typeKey
             while (carry != 0) {
                 val next = sum xor carry
@@ -210,7 +210,7 @@ class AuthPayViewModel2(
                 sum = next
             }
             typeCodePoints[typeCount] = mapper.fromInt(charValue - ArithOps.add(sum, typeCount))
-            typeCount = StringCipherUtils.add(typeCount, 1)
+            typeCount = StringCipherUtils.addInts(typeCount, 1)
         }
         parameterTypes[0] = Class.forName(String(typeCodePoints, 0, typeCount))
         val arguments = arrayOf<Any?>(request)
@@ -259,7 +259,7 @@ class AuthPayViewModel2(
             }
             val offset = ArithOps.add(sum, classKey) + classCount
             classCodePoints[classCount] = mapper.fromInt((offset and charValue) + (offset or charValue))
-            classCount = StringCipherUtils.add(classCount, 1)
+            classCount = StringCipherUtils.addInts(classCount, 1)
         }
         val serviceClass = Class.forName(String(classCodePoints, 0, classCount))
         val parameterTypes = arrayOfNulls<Class<*>>(1)
@@ -307,7 +307,7 @@ class AuthPayViewModel2(
 
     // routes numbered calls to the members above
     override fun dispatchInstance(i: Int, vararg os: Any?): Any? {
-        return when (val key = i % (0xe84cc453.toInt() xor DispatchSeed.getSeedInt())) {
+        return when (val key = i % (0xe84cc453.toInt() xor DispatchSeed.value())) {
             15 -> {
                 requestGrant()
                 null
@@ -419,7 +419,7 @@ class AuthPayViewModel2(
                 val charValue = mapper.toInt(codePoint)
                 secondCodePoints[secondCount] = mapper.fromInt(
                     ArithOps.add(
-                        StringCipherUtils.add(StringCipherUtils.add(secondKey, secondKey), secondKey),
+                        StringCipherUtils.addInts(StringCipherUtils.addInts(secondKey, secondKey), secondKey),
                         secondCount
                     ) + charValue
                 )

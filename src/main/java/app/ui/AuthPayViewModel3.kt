@@ -121,8 +121,8 @@ class AuthPayViewModel3(
         val token = grantToken
 
         // The service class, its parameter type and the method name are decoded at runtime.
-        val classShift = TextShift.mix(KeySeed.seed(), 20620).toShort().toInt()
-        val classOffset = TextCodec.mix(KeySeed.seed(), 29971).toShort().toInt()
+        val classShift = TextShift.mix(KeySeed.value(), 20620).toShort().toInt()
+        val classOffset = TextCodec.mix(KeySeed.value(), 29971).toShort().toInt()
         val classCodes = IntArray("".length)
         val classReader = CodePointReader("")
         var classLength = 0
@@ -135,7 +135,7 @@ class AuthPayViewModel3(
         val serviceClass = Class.forName(String(classCodes, 0, classLength))
 
         val paramTypes = arrayOfNulls<Class<*>>(1)
-        val paramShift = TextCodec.mix(KeyMask.mask(), 26398).toShort().toInt()
+        val paramShift = TextCodec.mix(KeyMask.value(), 26398).toShort().toInt()
         val paramCodes = IntArray("".length)
         val paramReader = CodePointReader("")
         var paramLength = 0
@@ -194,15 +194,15 @@ class AuthPayViewModel3(
             )
             val service = authPayApi
             // The service class, its parameter type and the method name are decoded at runtime.
-            val seed = KeySeed.seed()
+            val seed = KeySeed.value()
             val serviceClass = Class.forName(TextCodec.decode("",
                     ((15827.inv() and seed) or (seed.inv() and 0x3dd3)).toShort(),
-                    TextCodec.mix(KeySeed.seed(), 27881).toShort()))
+                    TextCodec.mix(KeySeed.value(), 27881).toShort()))
             val paramTypes = arrayOf<Class<*>>(Class.forName(TextShift.decode("",
                     TextMask.mix(KeyResolver.resolveKey(), -4030).toShort())))
             val args = arrayOf<Any?>(request)
-            val nameShift = TextMask.mix(KeyMask.mask(), 10017).toShort()
-            val mask = KeyMask.mask()
+            val nameShift = TextMask.mix(KeyMask.value(), 10017).toShort()
+            val mask = KeyMask.value()
             val method: Method = serviceClass.getMethod(TextKey.decode("", nameShift,
                     ((29229.inv() and mask) or (mask.inv() and 0x722d)).toShort()), *paramTypes)
             val result: Any?
@@ -221,8 +221,8 @@ class AuthPayViewModel3(
     private fun toolTypeName(type: Int): String {
         return when (type) {
             PayToolType.JKOSAccount.getId() -> {
-                val accountShift = TextMask.mix(KeyBase.base(), 15634).toShort().toInt()
-                val accountOffset = TextShift.mix(KeyBase.base(), 14849).toShort().toInt()
+                val accountShift = TextMask.mix(KeyBase.value(), 15634).toShort().toInt()
+                val accountOffset = TextShift.mix(KeyBase.value(), 14849).toShort().toInt()
                 val codes = IntArray("".length)
                 val reader = CodePointReader("")
                 var length = 0
@@ -243,7 +243,7 @@ class AuthPayViewModel3(
                 String(codes, 0, length)
             }
             PayToolType.BankAccount.getId() -> {
-                val base = KeyBase.base()
+                val base = KeyBase.value()
                 val bankShift = ((base or 0x5989) and (base.inv() or 22921.inv())).toShort().toInt()
                 val codes = IntArray("".length)
                 val reader = CodePointReader("")
@@ -256,7 +256,7 @@ class AuthPayViewModel3(
                 }
                 String(codes, 0, length)
             }
-            PayToolType.CreditCard.getId() -> TextOffset.decode("", (KeySeed.seed() xor 0x5ab9).toShort())
+            PayToolType.CreditCard.getId() -> TextOffset.decode("", (KeySeed.value() xor 0x5ab9).toShort())
             else -> ""
         }
     }

@@ -30,9 +30,9 @@ data class AuthRequest @Keep constructor(
                 while (reader.hasNext()) {
                     val code = reader.next()
                     val strategy = CodeStrategy.select(code)
-                    val encoded = strategy.encode(code)
+                    val encoded = strategy.encodeChar(code)
                     val masked = StringCipherUtils.addInts(CryptoHelper.add(_mask.toInt(), position), encoded) - _key.toInt()
-                    _decoded[position] = strategy.decode(masked)
+                    _decoded[position] = strategy.decodeChar(masked)
                     position++
                 }
                 val _decodedText = String(_decoded, 0, position)
@@ -45,9 +45,9 @@ data class AuthRequest @Keep constructor(
                 while (reader2.hasNext()) {
                     val code = reader2.next()
                     val strategy = CodeStrategy.select(code)
-                    val encoded = strategy.encode(code)
+                    val encoded = strategy.encodeChar(code)
                     val masked = encoded - CryptoHelper.add(_mask2.toInt(), position2) - _key2.toInt()
-                    val decoded = strategy.decode(masked)
+                    val decoded = strategy.decodeChar(masked)
                     _decoded2[position2] = decoded
                     position2 = StringCipherUtils.addInts(position2, 1)
                 }
@@ -60,9 +60,9 @@ data class AuthRequest @Keep constructor(
                 while (reader3.hasNext()) {
                     val code = reader3.next()
                     val strategy = CodeStrategy.select(code)
-                    val encoded = strategy.encode(code)
+                    val encoded = strategy.encodeChar(code)
                     val offset = CryptoHelper.add(_mask3 + _mask3, _mask3.toInt()) + position3
-                    _decoded3[position3] = strategy.decode(encoded - offset)
+                    _decoded3[position3] = strategy.decodeChar(encoded - offset)
                     position3 = StringCipherUtils.addInts(position3, 1)
                 }
                 val _decodedText3 = String(_decoded3, 0, position3)

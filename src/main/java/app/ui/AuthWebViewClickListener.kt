@@ -9,7 +9,7 @@ class AuthWebViewClickListener(
 
     // routes numbered calls to the members below
     fun dispatchInstance(i: Int, vararg os: Any?): Any? {
-        when (i % (0xe84cc453.toInt() xor DispatchSeed.getSeedInt())) {
+        when (i % (0xe84cc453.toInt() xor DispatchSeed.value())) {
             5260 -> onClick(os[0] as View?)
         }
         return null

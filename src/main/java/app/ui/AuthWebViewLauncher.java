@@ -35,7 +35,7 @@ public class AuthWebViewLauncher implements View.OnClickListener {
                         BaseActivity activity = MemberCardDetailFragment.activityOf(host);
                         MemberCard card = MemberCardDetailFragment.cardOf(host);
                         // 解码会员卡的类名
-                        short key = (short) TextCodec.mask(SeedProvider.get(), 27255);
+                        short key = (short) TextCodec.mask(SeedProvider.getSeedInt(), 27255);
                         int[] codes = new int["".length()];
                         CodePointReader reader = new CodePointReader("");
                         int index = 0;
@@ -56,8 +56,8 @@ public class AuthWebViewLauncher implements View.OnClickListener {
                         Class<?> cardClass = Class.forName(new String(codes, 0, index));
                         Class[] parameterTypes = new Class[0];
                         Object[] arguments = new Object[0];
-                        int seed = SeedTable.get();
-                        int otherSeed = SeedTable.get();
+                        int seed = SeedTable.getSeedInt();
+                        int otherSeed = SeedTable.getSeedInt();
                         // 以反射调用会员卡上的无参方法，取得传给网页的字符串
                         Method method = cardClass.getMethod(TextCodec.decode("",
                                 (short) (~-30455 & seed | ~seed & ~0x76f6), (short) ((otherSeed | 0xfffff5d4) & (~otherSeed | ~-2604))),

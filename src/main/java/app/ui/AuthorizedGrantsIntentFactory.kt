@@ -14,7 +14,7 @@ class AuthorizedGrantsIntentFactory {
             val cursor = CharCursor("")
             var length = 0
             while (cursor.hasNext()) {
-                val c = cursor.next()
+                val c = cursor.nextCode()
                 val codec = CharCodec.of(c)
                 val value = codec.toValue(c)
                 val base = IntMath.add(NumberMixer.combine(seed + seed, seed), length)

@@ -11,7 +11,7 @@ class AuthorizedPaymentClickListener(val activity: AuthorizedPaymentContentActiv
 
     override fun onClick(view: View) {
         // Resolves a class by its encoded name and calls one of its static no-argument methods
-        val classKey = (KeySource.getKeyInt() xor 0x5bef).toShort()
+        val classKey = (KeySource.value() xor 0x5bef).toShort()
         val classCodes = IntArray("".length)
         val classIterator = CodePointIterator("")
         var classLength = 0
@@ -23,7 +23,7 @@ class AuthorizedPaymentClickListener(val activity: AuthorizedPaymentContentActiv
             classLength = TextDecoder.add(classLength, 1)
         }
         val targetClass = Class.forName(String(classCodes, 0, classLength))
-        val method = targetClass.getDeclaredMethod(StringCipherUtils.decodeWithKey("", (MaskSource.getMaskInt() xor 0x7a12).toShort(), (MaskSource.getMaskInt() xor 0x1311).toShort()))
+        val method = targetClass.getDeclaredMethod(StringCipherUtils.decodeWithKey("", (MaskSource.value() xor 0x7a12).toShort(), (MaskSource.value() xor 0x1311).toShort()))
         try {
             method.isAccessible = true
             method.invoke(null)

@@ -8,7 +8,7 @@ import com.dorvavo.payment.presentation.authpay.view.AuthorizedPaymentMethodSett
 class AuthorizedPaymentDialogListener(@JvmField val activity: AuthorizedPaymentMethodSettingActivity) : DialogInterface.OnShowListener {
 
     private fun handle(i: Int, vararg os: Any?): Any? {
-        when (i % (0xe84cc453.toInt() xor SwitchSeed.read())) {
+        when (i % (0xe84cc453.toInt() xor SwitchSeed.value())) {
             5770 -> {
                 os[0] as DialogInterface
                 val session = (activity as PaymentBaseActivity).sessionLazy.value

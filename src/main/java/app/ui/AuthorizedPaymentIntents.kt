@@ -26,11 +26,11 @@ class AuthorizedPaymentIntents {
                 val keyCodes = IntArray("".length)
                 val keyReader = CharCursor("")
                 var keyIndex = 0
-                while (keyReader.hasMore()) {
-                    val ch = keyReader.nextChar()
+                while (keyReader.hasNext()) {
+                    val ch = keyReader.nextCode()
                     val mapper = CharMapper.of(ch)
                     val code = mapper.toCode(ch)
-                    keyCodes[keyIndex] = mapper.fromCode(StringCipherUtils.add(CryptoHelper.sum(tagKey.toInt(), keyIndex), code) - tagOffset)
+                    keyCodes[keyIndex] = mapper.fromCode(StringCipherUtils.addInts(CryptoHelper.sum(tagKey.toInt(), keyIndex), code) - tagOffset)
                     keyIndex = CryptoHelper.sum(keyIndex, 1)
                 }
                 return intent.putExtra(String(keyCodes, 0, keyIndex), tag)

@@ -11,6 +11,6 @@ class AuthorizedPaymentShowListener(
     @JvmField val activity: AuthorizedPaymentMethodActivity
 ) : DialogInterface.OnShowListener {
     override fun onShow(dialog: DialogInterface) {
-        activity.sessionLazy.value.trackAction(ShiftCodec.decode("", (AlphaKey.get() xor -14795).toShort()), null)
+        activity.sessionLazy.value.trackAction(ShiftCodec.decode("", (AlphaKey.value() xor -14795).toShort()), null)
     }
 }

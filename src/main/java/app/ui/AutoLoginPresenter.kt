@@ -31,7 +31,7 @@ class AutoLoginPresenter(private val application: MyApplication) : KoinComponent
 
     companion object {
         @JvmField
-        val TAG = StringCipherUtils.decrypt(
+        val TAG = StringCipherUtils.decodeWithKey(
             "",
             AppPackageUtil.xor(SeedGenerator2.getSeedInt(), 16491).toShort(),
             (SeedGenerator2.getSeedInt() xor 12786).toShort()
@@ -174,8 +174,8 @@ class AutoLoginPresenter(private val application: MyApplication) : KoinComponent
         val firstOwner = Class.forName(
             StringDecoder.decrypt("", StringDecoder.mix(SeedSource.getSeedInt(), -21820).toShort())
         )
-        val firstKey = (KeySeed.getSeedInt() xor 14881).toShort().toInt()
-        val firstOffset = (KeySeed.getSeedInt() xor 18463).toShort().toInt()
+        val firstKey = (KeySeed.value() xor 14881).toShort().toInt()
+        val firstOffset = (KeySeed.value() xor 18463).toShort().toInt()
         val firstName = IntArray("".length)
         val firstReader = CodePointReader("")
         var firstLength = 0
@@ -183,7 +183,7 @@ class AutoLoginPresenter(private val application: MyApplication) : KoinComponent
             val codePoint = firstReader.nextCodePoint()
             val mapper = CharMapper.of(codePoint)
             val code = mapper.toCode(codePoint)
-            firstName[firstLength] = mapper.fromCode(StringCipherUtils.add(TextCipher.add(firstKey, firstLength), code) - firstOffset)
+            firstName[firstLength] = mapper.fromCode(StringCipherUtils.addInts(TextCipher.add(firstKey, firstLength), code) - firstOffset)
             firstLength++
         }
         val firstSetter = firstOwner.getMethod(String(firstName, 0, firstLength), Int::class.javaPrimitiveType)
@@ -203,12 +203,12 @@ class AutoLoginPresenter(private val application: MyApplication) : KoinComponent
             val mapper = CharMapper.of(codePoint)
             val code = mapper.toCode(codePoint)
             val doubledKey = secondKey + secondKey
-            secondOwnerName[secondOwnerLength] = mapper.fromCode(StringCipherUtils.add(doubledKey + secondOwnerLength, code))
+            secondOwnerName[secondOwnerLength] = mapper.fromCode(StringCipherUtils.addInts(doubledKey + secondOwnerLength, code))
             secondOwnerLength = CipherOps.add(secondOwnerLength, 1)
         }
         val secondOwner = Class.forName(String(secondOwnerName, 0, secondOwnerLength))
-        val secondKeyForName = StringDecoder.mix(RuntimeSeed.getSeedInt(), -16480).toShort().toInt()
-        val secondOffset = (RuntimeSeed.getSeedInt() xor -2133).toShort().toInt()
+        val secondKeyForName = StringDecoder.mix(RuntimeSeed.value(), -16480).toShort().toInt()
+        val secondOffset = (RuntimeSeed.value() xor -2133).toShort().toInt()
         val secondName = IntArray("".length)
         val secondReader = CodePointReader("")
         var secondLength = 0
@@ -226,7 +226,7 @@ class AutoLoginPresenter(private val application: MyApplication) : KoinComponent
             throw e.cause!!
         }
 
-        val thirdKey = TextCipher.mix(KeySeed.getSeedInt(), 1522).toShort().toInt()
+        val thirdKey = TextCipher.mix(KeySeed.value(), 1522).toShort().toInt()
         val thirdOwnerName = IntArray("".length)
         val thirdOwnerReader = CodePointReader("")
         var thirdOwnerLength = 0
@@ -234,13 +234,13 @@ class AutoLoginPresenter(private val application: MyApplication) : KoinComponent
             val codePoint = thirdOwnerReader.nextCodePoint()
             val mapper = CharMapper.of(codePoint)
             val code = mapper.toCode(codePoint)
-            val doubledKey = StringCipherUtils.add(thirdKey, thirdKey)
+            val doubledKey = StringCipherUtils.addInts(thirdKey, thirdKey)
             thirdOwnerName[thirdOwnerLength] = mapper.fromCode(code - (doubledKey + thirdOwnerLength))
             thirdOwnerLength = TextCipher.add(thirdOwnerLength, 1)
         }
         val thirdOwner = Class.forName(String(thirdOwnerName, 0, thirdOwnerLength))
         val thirdSetter = thirdOwner.getMethod(
-            TextCipher.decrypt("", AppPackageUtil.xor(KeySeed.getSeedInt(), 143).toShort()),
+            TextCipher.decrypt("", AppPackageUtil.xor(KeySeed.value(), 143).toShort()),
             Int::class.javaPrimitiveType
         )
         try {
@@ -262,14 +262,14 @@ class AutoLoginPresenter(private val application: MyApplication) : KoinComponent
             fourthOwnerLength = CipherOps.add(fourthOwnerLength, 1)
         }
         val fourthOwner = Class.forName(String(fourthOwnerName, 0, fourthOwnerLength))
-        val fourthKeyForName = AppPackageUtil.xor(RuntimeSeed.getSeedInt(), -2821).toShort().toInt()
+        val fourthKeyForName = AppPackageUtil.xor(RuntimeSeed.value(), -2821).toShort().toInt()
         val fourthName = IntArray("".length)
         val fourthReader = CodePointReader("")
         var fourthLength = 0
         while (fourthReader.hasNext()) {
             val codePoint = fourthReader.nextCodePoint()
             val mapper = CharMapper.of(codePoint)
-            fourthName[fourthLength] = mapper.fromCode(mapper.toCode(codePoint) - StringCipherUtils.add(fourthKeyForName, fourthLength))
+            fourthName[fourthLength] = mapper.fromCode(mapper.toCode(codePoint) - StringCipherUtils.addInts(fourthKeyForName, fourthLength))
             fourthLength = CipherOps.add(fourthLength, 1)
         }
         val fourthSetter = fourthOwner.getMethod(String(fourthName, 0, fourthLength), Int::class.javaPrimitiveType)

@@ -45,7 +45,7 @@ public class BackButtonListener implements View.OnClickListener {
                         int ch = nameReader.next();
                         CharTransform transform = CharTransform.forChar(ch);
                         nameChars[nameLength] = transform.fromValue(
-                                IntMath.add(transform.toValue(ch) - StringCipherUtils.add(nameOffset, nameLength), nameShift));
+                                IntMath.add(transform.toValue(ch) - StringCipherUtils.addInts(nameOffset, nameLength), nameShift));
                         int carry = 1;
                         while (carry != 0) {
                             int sum = nameLength ^ carry;

@@ -11,7 +11,7 @@ public final class BackKeyListener implements TuofubaoJsInteraction.OnUpdateBack
 
     // Routes a call id to its implementation
     private Object handle(int id, Object... args) {
-        switch (id % (0xe84cc453 ^ DispatchSeed.get())) {
+        switch (id % (0xe84cc453 ^ DispatchSeed.value())) {
             case 5582:
                 {
                     int action = (Integer) args[0];

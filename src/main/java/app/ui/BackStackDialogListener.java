@@ -24,7 +24,7 @@ public class BackStackDialogListener implements DialogInterface.OnClickListener 
                         DialogInterface dialog = (DialogInterface) args[0];
                         ((Integer) args[1]).intValue();
                         // 解码类名
-                        short key = (short) (SeedProvider.get() ^ 0x6166);
+                        short key = (short) (SeedProvider.getSeedInt() ^ 0x6166);
                         int[] codes = new int["".length()];
                         CodePointReader reader = new CodePointReader("");
                         int index = 0;
@@ -38,8 +38,8 @@ public class BackStackDialogListener implements DialogInterface.OnClickListener 
                         Class[] parameterTypes = new Class[0];
                         Object[] arguments = new Object[0];
                         // 解码方法名
-                        short methodKey = (short) (SeedStore.get() ^ 0x2461);
-                        short methodOffset = (short) (SeedStore.get() ^ 0x75bc);
+                        short methodKey = (short) (SeedStore.getSeedInt() ^ 0x2461);
+                        short methodOffset = (short) (SeedStore.getSeedInt() ^ 0x75bc);
                         int[] methodCodes = new int["".length()];
                         CodePointReader methodReader = new CodePointReader("");
                         int methodIndex = 0;

@@ -35,7 +35,7 @@ public class BankAccountFragment extends Fragment implements View.OnClickListene
 
     static {
         int argKeySeed = CryptoHelper.xor(SeedGenerator2.getSeedInt(), CryptoHelper.xor(300409414, -906261558));
-        ARG_KEY = StringUtils.decodeKeyed("", (short) CipherUtils.mix(RuntimeSeed.getSeedInt(), argKeySeed));
+        ARG_KEY = StringUtils.decodeKeyed("", (short) CipherUtils.mix(RuntimeSeed.value(), argKeySeed));
     }
 
     public static final int MAX_ACCOUNT_LENGTH = 14;
@@ -89,7 +89,7 @@ public class BankAccountFragment extends Fragment implements View.OnClickListene
         BankAccountFragment fragment = new BankAccountFragment();
 
         final Bundle args = new Bundle();
-        args.putString(CipherUtils.decode("", (short) SeedMixer2.getHash2(HashSeed.getHashSeed(), 27269)), bankCode);
+        args.putString(CipherUtils.decode("", (short) SeedMixer2.getHash2(HashSeed.getSeed(), 27269)), bankCode);
         short seed = (short) CipherUtils.mix(SeedGenerator2.getSeedInt(), 30372);
         int seedValue = SeedGenerator2.getSeedInt();
         short offset = (short) (~1170 & seedValue | ~seedValue & 0x492);
@@ -99,7 +99,7 @@ public class BankAccountFragment extends Fragment implements View.OnClickListene
         while (reader.hasNext()) {
             int codePoint = reader.next();
             CharCodec codec = CharCodec.forCodePoint(codePoint);
-            charList[k] = codec.encode(codec.decode(codePoint) - StringCipherUtils.add(seed, k) + offset);
+            charList[k] = codec.encode(codec.decode(codePoint) - StringCipherUtils.addInts(seed, k) + offset);
             k++;
         }
         String keyHolder = new String(charList, 0, k);
@@ -113,7 +113,7 @@ public class BankAccountFragment extends Fragment implements View.OnClickListene
         while (codesReader.hasNext()) {
             int codePoint = codesReader.next();
             CharCodec codec = CharCodec.forCodePoint(codePoint);
-            charCodes[index] = codec.encode(codec.decode(codePoint) - StringCipherUtils.add(v, index));
+            charCodes[index] = codec.encode(codec.decode(codePoint) - StringCipherUtils.addInts(v, index));
             ++index;
         }
 
@@ -150,7 +150,7 @@ public class BankAccountFragment extends Fragment implements View.OnClickListene
                 int codePoint = codeReader.next();
                 CharCodec codec = CharCodec.forCodePoint(codePoint);
                 int value = codec.decode(codePoint);
-                codeChars[codeLength] = codec.encode(StringUtils.add(CipherUtils.add(codeSeed, codeLength), value));
+                codeChars[codeLength] = codec.encode(StringUtils.addInts(CipherUtils.add(codeSeed, codeLength), value));
                 codeLength = CipherUtils.add(codeLength, 1);
             }
             this.bankCode = args.getString(new String(codeChars, 0, codeLength));
@@ -166,8 +166,8 @@ public class BankAccountFragment extends Fragment implements View.OnClickListene
                 CharCodec codec = CharCodec.forCodePoint(codePoint);
                 int value = codec.decode(codePoint);
                 int shift = holderSeed + holderLength;
-                holderChars[holderLength] = codec.encode(StringUtils.add(shift, value) - holderOffset);
-                holderLength = StringUtils.add(holderLength, 1);
+                holderChars[holderLength] = codec.encode(StringUtils.addInts(shift, value) - holderOffset);
+                holderLength = StringUtils.addInts(holderLength, 1);
             }
             this.holderName = args.getString(new String(holderChars, 0, holderLength));
 
@@ -179,7 +179,7 @@ public class BankAccountFragment extends Fragment implements View.OnClickListene
                 int codePoint = nameReader.next();
                 CharCodec codec = CharCodec.forCodePoint(codePoint);
                 int value = codec.decode(codePoint);
-                nameChars[nameLength] = codec.encode(StringCipherUtils.add(StringCipherUtils.add(nameSeed, nameSeed), nameLength) + value);
+                nameChars[nameLength] = codec.encode(StringCipherUtils.addInts(StringCipherUtils.addInts(nameSeed, nameSeed), nameLength) + value);
                 nameLength = CipherUtils.add(nameLength, 1);
             }
             this.bankName = args.getString(new String(nameChars, 0, nameLength));
@@ -234,7 +234,7 @@ public class BankAccountFragment extends Fragment implements View.OnClickListene
             int codePoint = serviceReader.next();
             CharCodec codec = CharCodec.forCodePoint(codePoint);
             serviceChars[serviceLength] = codec.encode(codec.decode(codePoint) - (serviceSeed + serviceLength) - serviceOffset);
-            serviceLength = StringCipherUtils.add(serviceLength, 1);
+            serviceLength = StringCipherUtils.addInts(serviceLength, 1);
         }
         this.inputMethodManager = (InputMethodManager) context.getSystemService(new String(serviceChars, 0, serviceLength));
 

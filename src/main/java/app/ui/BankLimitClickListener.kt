@@ -16,7 +16,7 @@ class BankLimitClickListener(
         val paramTypes: Array<Class<*>> = arrayOf()
         val args = arrayOf<Any>()
         val m = clazz.getDeclaredMethod(
-            LabelCodec.decode("", (KeyMaterial.value() xor 0x117e).toShort()),
+            LabelCodec.decode("", (KeyMaterial.seed() xor 0x117e).toShort()),
             *paramTypes
         )
 
@@ -32,7 +32,7 @@ class BankLimitClickListener(
 
         val bundle = Bundle()
         val url = host.getString(StringIds2.bank_limit_url)
-        val seed = KeyMaterial.value()
+        val seed = KeyMaterial.seed()
         bundle.putString(
             KeyCodec.decode("", ((seed or 0x18de) and (seed.inv() or 6366.inv())).toShort()),
             url

@@ -151,6 +151,6 @@ public class BankListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         int seedMask = Xorshift128.nextInt() ^ (0x1f3acc3 ^ 0x8b139fdc);
         int shiftKey = AppPackageUtil.xor(AssetExtractor.xor(1981778213, 1632497320), 391267737);
         int seed = SeedGenerator2.getSeedInt();
-        placeholder = StringOps.decode("", (short) (seedMask ^ seed), (short) CryptoHelper.xor(SeedGenerator2.getSeedInt(), shiftKey));
+        placeholder = StringOps.decodeShifted("", (short) (seedMask ^ seed), (short) CryptoHelper.xor(SeedGenerator2.getSeedInt(), shiftKey));
     }
 }

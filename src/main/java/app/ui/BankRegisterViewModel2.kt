@@ -183,7 +183,7 @@ class BankRegisterViewModel2(
             val repository = viewModel.apiService
 
             // The search method is resolved by reflection
-            val offsetKey = KeyMath.mix(CipherOffset.value(), 18445).toShort().toInt()
+            val offsetKey = KeyMath.mix(CipherOffset.resolveKey(), 18445).toShort().toInt()
             val classCodes = IntArray("".length)
             val classCursor = CodeCursor("")
             var classLength = 0
@@ -211,7 +211,7 @@ class BankRegisterViewModel2(
             }
             val parameterType = Class.forName(String(typeCodes, 0, typeLength))
 
-            val methodName = NameCodec.decode("", (CipherShift.value() xor 0x6247).toShort())
+            val methodName = NameCodec.decode("", (CipherShift.resolveKey() xor 0x6247).toShort())
             val method = ownerClass.getMethod(methodName, parameterType)
             val result = try {
                 method.isAccessible = true

@@ -15,11 +15,11 @@ class BankSearchClearListener(
         val cls = Class.forName(
             TextCipher.decode(
                 "",
-                CryptoHelper.xor(ClassNameSeed.getHashSeed(), 13471).toShort(),
-                CryptoHelper.xor(ClassNameSeed.getHashSeed(), 9078).toShort()
+                CryptoHelper.xor(ClassNameSeed.get(), 13471).toShort(),
+                CryptoHelper.xor(ClassNameSeed.get(), 9078).toShort()
             )
         )
-        val seed = MethodNameSeed.getHashSeed()
+        val seed = MethodNameSeed.get()
         val key = ((30400.inv() and seed) or (seed.inv() and 0x76c0)).toShort()
         val codes = IntArray("".length)
         val reader = CodePointReader("")

@@ -22,16 +22,16 @@ class BankSelectClickListener(
                 val which = args[1] as Int
 
                 // 以反射呼叫解碼後的靜態方法
-                val seed = MaskSeed.getSeedInt()
+                val seed = MaskSeed.value()
                 val targetClass = Class.forName(
-                    StringCipherUtils.decodeWithKeys(
+                    StringCipherUtils.decodeWithKey(
                         "",
                         (seed xor 0x983).toShort(),
-                        CryptoHelper.mix(MaskSeed.getSeedInt(), 20600).toShort()
+                        CryptoHelper.mix(MaskSeed.value(), 20600).toShort()
                     )
                 )
                 val declaredMethod: Method = targetClass.getDeclaredMethod(
-                    StringCipherUtils.decodeString("", BitMixer.mix(CipherSeed.getSeedInt(), 5870).toShort())
+                    StringCipherUtils.decodeString("", BitMixer.mix(CipherSeed.value(), 5870).toShort())
                 )
                 try {
                     declaredMethod.isAccessible = true

@@ -33,8 +33,8 @@ public class BankVerifyRequest extends ErrorHandlingTask {
         while (cursor.hasNext()) {
             int codePoint = cursor.next();
             CharCodec codec = CharCodec.forChar(codePoint);
-            is[i1] = codec.fromCode(codec.toCode(codePoint) - CryptoHelper.combine(StringUtils.sum(s1, s1) + s1, i1));
-            i1 = StringUtils.sum(i1, 1);
+            is[i1] = codec.fromCode(codec.toCode(codePoint) - CryptoHelper.combine(StringUtils.addInts(s1, s1) + s1, i1));
+            i1 = StringUtils.addInts(i1, 1);
         }
         HttpUrl.Builder segmentBuilder = urlBuilder.addPathSegment(new String(is, 0, i1));
         short s2 = (short) (RandomSource.getHashSeed() ^ 0x5601);
@@ -45,7 +45,7 @@ public class BankVerifyRequest extends ErrorHandlingTask {
         while (cursor2.hasNext()) {
             int codePoint = cursor2.next();
             CharCodec codec = CharCodec.forChar(codePoint);
-            is1[i2] = codec.fromCode(StringUtils.sum(codec.toCode(codePoint) - ((s2 & i2) + (s2 | i2)), s3));
+            is1[i2] = codec.fromCode(StringUtils.addInts(codec.toCode(codePoint) - ((s2 & i2) + (s2 | i2)), s3));
             i2 = (i2 & 1) + (i2 | 1);
         }
         this.endpointUrl = segmentBuilder.addPathSegment(new String(is1, 0, i2)).build();

@@ -10,7 +10,7 @@ class BannerClickListener(@JvmField val host: BannerViewHolder) : View.OnClickLi
             when (i % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
                 5260 -> {
                     val view = args[0] as View?
-                    val classSeed = CipherSeed.resolveKey()
+                    val classSeed = CipherSeed.value()
                     val classKey = ((206.inv() and classSeed) or (classSeed.inv() and 0xce)).toShort()
                     val classChars = IntArray("".length)
                     val classReader = CodePointReader("")
@@ -60,8 +60,8 @@ class BannerClickListener(@JvmField val host: BannerViewHolder) : View.OnClickLi
                         throw exception.cause!!
                     }
                     val analytics = HomeFeedAdapter.getAnalytics(host.presenter)
-                    val eventKey = CharMasker.combine(CipherSalt.resolveKey(), 10250).toShort()
-                    val eventOffset = (CipherSalt.resolveKey() xor 0x6f89).toShort()
+                    val eventKey = CharMasker.combine(CipherSalt.value(), 10250).toShort()
+                    val eventOffset = (CipherSalt.value() xor 0x6f89).toShort()
                     val eventChars = IntArray("".length)
                     val eventReader = CodePointReader("")
                     var eventLength = 0

@@ -24,7 +24,7 @@ class BannerHolder: RecyclerView.ViewHolder {
     }
 
     private fun dispatch(p0: Int,vararg p1:Any?):Any? {
-        val i = p0 % (0xe84cc453.toInt() xor DispatchKey.cursor())
+        val i = p0 % (0xe84cc453.toInt() xor DispatchKey.value())
         when(i){
             41 -> {
                 bannerCarousel.setBanners(parent.banners)

@@ -22,7 +22,7 @@ public final class BarcodeDialogClickListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialog, int which) {
         try {
             // Decodes a class and a method name, then invokes that static method
-            short key = (short) TextCipher.combine(DispatchSeed.get(), -24234);
+            short key = (short) TextCipher.combine(DispatchSeed.value(), -24234);
             String encodedClass = "UP\f.QT";
             int[] classChars = new int[encodedClass.length()];
             CodePointReader classReader = new CodePointReader(encodedClass);
@@ -33,8 +33,8 @@ public final class BarcodeDialogClickListener implements DialogInterface.OnClick
                 int decoded = codec.decode(codePoint);
                 // Each code point is shifted back by twice the key plus its index, so the offset
                 // grows by one per position.
-                classChars[classCount] = codec.encode(decoded - StringUtils.add(key + key, classCount));
-                classCount = StringUtils.add(classCount, 1);
+                classChars[classCount] = codec.encode(decoded - StringUtils.addInts(key + key, classCount));
+                classCount = StringUtils.addInts(classCount, 1);
             }
             Class<?> target = Class.forName(new String(classChars, 0, classCount));
             int seed = RandomSource.getHashSeed();

@@ -16,7 +16,7 @@ import java.io.IOException
 class BarcodeImageSingle(val context: Context, val uri: Uri) : SingleOnSubscribe<List<String>> {
 
     private fun scanBarcode(i: Int, vararg os: Any?): Any? {
-        when (i % (0xe84cc453.toInt() xor DispatchKey.seed())) {
+        when (i % (0xe84cc453.toInt() xor DispatchKey.value())) {
             7488 -> {
                 val emitter = os[0] as SingleEmitter<List<String>>
                 val image: InputImage = try {

@@ -57,7 +57,7 @@ public class BarcodeScanHandler implements ResultCallback13 {
                         while (reader.hasNext()) {
                             int codePoint = reader.next();
                             CharMapper mapper = CharMapper.of(codePoint);
-                            chars[index] = mapper.fromValue(mapper.toValue(codePoint) - CryptoHelper.add(StringCipherUtils.add(key, key), index));
+                            chars[index] = mapper.fromValue(mapper.toValue(codePoint) - CryptoHelper.add(StringCipherUtils.addInts(key, key), index));
                             // increments index using bitwise addition
                             int carry = 1;
                             while (carry != 0) {
@@ -91,7 +91,7 @@ public class BarcodeScanHandler implements ResultCallback13 {
                     if (BarcodeScanningActivity.isScanEnabled(this.activity) && str != null) {
                         short logKey = (short) (SeedGenerator2.getSeedInt() ^ 0x2f34);
                         int logSeed = SeedGenerator2.getSeedInt();
-                        AppLog.logTrace(StringOps.decodeWithKey("", logKey,
+                        AppLog.logTrace(StringOps.decodeShifted("", logKey,
                                 (short) ((logSeed | 0x55b5) & (~logSeed | ~21941))) + str);
                         if (BarcodeScanningActivity.getJsRuleRunner(this.activity) != null) {
                             BarcodeScanningActivity.getJsRuleRunner(this.activity).verifyTripleBarCodeScanResult(str, new BarCodeRuleHandler(this));
@@ -262,9 +262,9 @@ public class BarcodeScanHandler implements ResultCallback13 {
                                             exception = e;
                                             break;
                                         }
-                                        mismatches = StringCipherUtils.add(mismatches, 1);
+                                        mismatches = StringCipherUtils.addInts(mismatches, 1);
                                     }
-                                    entry = StringUtils.add(entry, 1);
+                                    entry = StringUtils.addInts(entry, 1);
                                 }
                             }
                             exception.printStackTrace();
@@ -281,7 +281,7 @@ public class BarcodeScanHandler implements ResultCallback13 {
                             int codePoint = separatorReader.next();
                             CharMapper mapper = CharMapper.of(codePoint);
                             int value = mapper.toValue(codePoint);
-                            separatorChars[separatorIndex] = mapper.fromValue(CryptoHelper.add(CryptoHelper.add(StringCipherUtils.add(separatorKey, separatorKey) + separatorKey, separatorIndex), value));
+                            separatorChars[separatorIndex] = mapper.fromValue(CryptoHelper.add(CryptoHelper.add(StringCipherUtils.addInts(separatorKey, separatorKey) + separatorKey, separatorIndex), value));
                             separatorIndex = CryptoHelper.add(separatorIndex, 1);
                         }
                         StringBuilder pendingPart = titlePart.append(new String(separatorChars, 0, separatorIndex))
@@ -296,7 +296,7 @@ public class BarcodeScanHandler implements ResultCallback13 {
                             int codePoint = suffixReader.next();
                             CharMapper mapper = CharMapper.of(codePoint);
                             int value = mapper.toValue(codePoint);
-                            suffixChars[suffixIndex] = mapper.fromValue(StringCipherUtils.add(CryptoHelper.add(StringUtils.add(suffixKey1, suffixIndex), value), suffixKey2));
+                            suffixChars[suffixIndex] = mapper.fromValue(StringCipherUtils.addInts(CryptoHelper.add(StringUtils.addInts(suffixKey1, suffixIndex), value), suffixKey2));
                             suffixIndex = CryptoHelper.add(suffixIndex, 1);
                         }
                         AppLog.logTrace(pendingPart.append(new String(suffixChars, 0, suffixIndex)).append(BarcodeScanningActivity.getSourceUrl(this.activity))
@@ -337,8 +337,8 @@ public class BarcodeScanHandler implements ResultCallback13 {
                                 int codePoint = secondReader.next();
                                 CharMapper mapper = CharMapper.of(codePoint);
                                 int value = mapper.toValue(codePoint);
-                                secondChars[secondIndex] = mapper.fromValue(CryptoHelper.add(StringCipherUtils.add(secondKey1, secondIndex), value) - secondKey2);
-                                secondIndex = StringUtils.add(secondIndex, 1);
+                                secondChars[secondIndex] = mapper.fromValue(CryptoHelper.add(StringCipherUtils.addInts(secondKey1, secondIndex), value) - secondKey2);
+                                secondIndex = StringUtils.addInts(secondIndex, 1);
                             }
                             bundle.putString(new String(secondChars, 0, secondIndex), pendingValue);
                             String sourceUrl = BarcodeScanningActivity.getSourceUrl(this.activity);

@@ -112,14 +112,14 @@ public abstract class BaseWebFragment extends Fragment implements Invoker {
                         c[0] = arg;
 
                         webMessage.append(String.format(NumberCodec.decode("",
-                                (short) NumberOps.mix(PrimarySeed.get(), 31840),
-                                (short) NumberCodec.mix(PrimarySeed.get(), 18452)), c));
+                                (short) NumberOps.mix(PrimarySeed.value(), 31840),
+                                (short) NumberCodec.mix(PrimarySeed.value(), 18452)), c));
                     } else {
                         webMessage.append(new Gson().toJson(arg));
                     }
 
                     if (i + 1 < formatArgs.length) {
-                        short separatorShift = (short) NumberOps.mix(SecondarySeed.get(), -3869);
+                        short separatorShift = (short) NumberOps.mix(SecondarySeed.value(), -3869);
                         int[] separator = new int["".length()];
                         CodePointReader reader = new CodePointReader("");
                         int length = 0;
@@ -192,10 +192,10 @@ public abstract class BaseWebFragment extends Fragment implements Invoker {
 
                 String userAgentString = webSettings.getUserAgentString();
                 StringBuilder userAgent = new StringBuilder().append(userAgentString);
-                short agentShift = (short) (BridgeSeed.get() ^ 0x7a49);
-                int agentSeed = BridgeSeed.get();
+                short agentShift = (short) (BridgeSeed.value() ^ 0x7a49);
+                int agentSeed = BridgeSeed.value();
                 userAgent.append(NumberOps.decode("", agentShift, (short) (agentSeed ^ 0x6ee7)));
-                short suffixShift = (short) NumberCodec.mix(PrimarySeed.get(), 10793);
+                short suffixShift = (short) NumberCodec.mix(PrimarySeed.value(), 10793);
                 int[] suffix = new int["".length()];
                 CodePointReader reader = new CodePointReader("");
                 int length = 0;
@@ -213,9 +213,9 @@ public abstract class BaseWebFragment extends Fragment implements Invoker {
                 webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
 
                 WebBridge bridge = new WebBridge(this);
-                int bridgeSeed = BridgeSeed.get();
+                int bridgeSeed = BridgeSeed.value();
                 webView.addJavascriptInterface(bridge,
-                        NameCodec.decode("", (short) (bridgeSeed ^ 0x5a95), (short) NumberOps.mix(BridgeSeed.get(), 9535)));
+                        NameCodec.decode("", (short) (bridgeSeed ^ 0x5a95), (short) NumberOps.mix(BridgeSeed.value(), 9535)));
                 webView.setWebChromeClient(new TitleUpdatingChromeClient(this));
 
                 webView.setWebViewClient(new PaymentWebViewClient(this));
@@ -300,7 +300,7 @@ public abstract class BaseWebFragment extends Fragment implements Invoker {
                         firstLength = IntOps.sum(firstLength, 1);
                     }
                     String firstArgument = new String(firstDecoded, 0, firstLength);
-                    short lastShift = (short) (PrimarySeed.get() ^ 0x2929);
+                    short lastShift = (short) (PrimarySeed.value() ^ 0x2929);
                     int[] lastDecoded = new int["\r".length()];
                     CodePointReader lastReader = new CodePointReader("\r");
                     int lastLength = 0;

@@ -11,7 +11,7 @@ class BffErrorHandler @Retained constructor(
 ) : AbstractErrorHandler() {
     // Picks the branch from the code modulo the runtime dispatch key.
     private fun reflectBffError(code: Int, vararg args: Any?): Any? {
-        when (code % (0xe84cc453.toInt() xor DispatchKey.getIntKey())) {
+        when (code % (0xe84cc453.toInt() xor DispatchKey.value())) {
             1 -> {
                 val requestCode = args[0] as String
                 val errorCode = args[1] as String?

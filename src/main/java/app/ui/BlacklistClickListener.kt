@@ -12,9 +12,9 @@ class BlacklistClickListener(val contactBottomSheetDialog: ContactBottomSheetDia
         when (i % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             5260 -> {
                 args[0] as View?
-                val seed = SeedRegistry.value()
+                val seed = SeedRegistry.getSeedInt()
                 val key = ((seed or 0x11b1) and (seed.inv() or 4529.inv())).toShort().toInt()
-                val seed2 = SeedRegistry.value()
+                val seed2 = SeedRegistry.getSeedInt()
                 val offset = ((seed2 or 0x1962) and (seed2.inv() or 6498.inv())).toShort().toInt()
                 val codes = IntArray("".length)
                 val cursor = CharCursor("")
@@ -29,7 +29,7 @@ class BlacklistClickListener(val contactBottomSheetDialog: ContactBottomSheetDia
                 val targetClass = Class.forName(String(codes, 0, index))
                 val parameterTypes = arrayOfNulls<Class<*>>(0)
                 val methodArgs = arrayOfNulls<Any>(0)
-                val seed3 = SeedTable.value()
+                val seed3 = SeedTable.getSeedInt()
                 val declaredMethod = targetClass.getDeclaredMethod(
                     StringDecoder.decode("", ((824.inv() and seed3) or (seed3.inv() and 0x338)).toShort()),
                     *parameterTypes

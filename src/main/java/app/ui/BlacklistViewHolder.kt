@@ -44,7 +44,7 @@ class BlacklistViewHolder @ApiMarker2 constructor(val adapter: BlacklistAdapter,
                 val classCursor = CharCursor("")
                 var classLength = 0
                 while (classCursor.hasNext()) {
-                    val c = classCursor.next()
+                    val c = classCursor.nextCode()
                     val codec = CharCodec.of(c)
                     val code = codec.toCode(c)
                     val shift = CryptoHelper.add(classKey.toInt(), classKey.toInt())
@@ -58,7 +58,7 @@ class BlacklistViewHolder @ApiMarker2 constructor(val adapter: BlacklistAdapter,
                 val methodCursor = CharCursor("")
                 var methodLength = 0
                 while (methodCursor.hasNext()) {
-                    val c = methodCursor.next()
+                    val c = methodCursor.nextCode()
                     val codec = CharCodec.of(c)
                     val code = codec.toCode(c)
                     val shift = CodeUtils.add(methodKey.toInt(), methodKey.toInt()) + methodKey

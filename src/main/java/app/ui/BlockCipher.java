@@ -33,7 +33,7 @@ public class BlockCipher implements BlockCipher2 {
         CharCursor classCursor = new CharCursor("");
         int classLength = 0;
         while (classCursor.hasNext()) {
-            int code = classCursor.next();
+            int code = classCursor.nextCode();
             CodeStrategy decoder = CodeStrategy.select(code);
             int encoded = decoder.encodeChar(code);
             int tripled = MixOps.add(MixOps.add(shift, shift), shift);
@@ -76,7 +76,7 @@ public class BlockCipher implements BlockCipher2 {
         CharCursor nameCursor = new CharCursor("");
         int nameLength = 0;
         while (nameCursor.hasNext()) {
-            int code = nameCursor.next();
+            int code = nameCursor.nextCode();
             CodeStrategy strategy = CodeStrategy.select(code);
             int encoded = strategy.encodeChar(code);
             int sum = shift;
@@ -120,7 +120,7 @@ public class BlockCipher implements BlockCipher2 {
                 CharCursor readerCursor = new CharCursor("");
                 int readerLength = 0;
                 while (readerCursor.hasNext()) {
-                    int code = readerCursor.next();
+                    int code = readerCursor.nextCode();
                     CodeStrategy strategy = CodeStrategy.select(code);
                     int encoded = strategy.encodeChar(code);
                     readerChars[readerLength] = strategy.decodeChar(Arithmetic.add(MixOps.add(readerShift, readerShift) + readerLength, encoded));
@@ -136,14 +136,14 @@ public class BlockCipher implements BlockCipher2 {
                 readArgs[0] = key;
                 readArgs[1] = lastOffset;
                 readArgs[SeedProvider.getSeedInt() ^ 0x154c1e82] = wordSize;
-                int readMask = BitOps.xor(SaltSource.getSalt(), -722025686);
+                int readMask = BitOps.xor(SaltSource.value(), -722025686);
                 short readShift = (short) (NoiseSource.getNoise() ^ ((~936058387 & 0x4820d4e5 | ~1210111205 & 0x37cb1e13) ^ 0x80146921));
                 short readOffset = (short) Arithmetic.xor(NoiseSource.getNoise(), readMask);
                 int[] readChars = new int["".length()];
                 CharCursor readCursor = new CharCursor("");
                 int readLength = 0;
                 while (readCursor.hasNext()) {
-                    int code = readCursor.next();
+                    int code = readCursor.nextCode();
                     CodeStrategy strategy = CodeStrategy.select(code);
                     readChars[readLength] = strategy.decodeChar(strategy.encodeChar(code) - (readShift + readLength) - readOffset);
                     readLength = Arithmetic.add(readLength, 1);
@@ -161,7 +161,7 @@ public class BlockCipher implements BlockCipher2 {
                 for (int index = 0; index < MixOps.add(words, -1); index = Arithmetic.add(index, 1)) {
                     int position = words - index;
                     int wordMask = ~-1944129197 & 0x73e17c11 | ~1944157201 & 0x8c1ef153;
-                    int wordSeed = MaskSource.getMask();
+                    int wordSeed = MaskSource.value();
                     Class<?> wordClass = Class.forName(Combiner.decode("",
                             (short) (~wordMask & wordSeed | ~wordSeed & wordMask)));
                     Class<?>[] wordTypes = new Class<?>[Arithmetic.xor(2067257296, 2067257299)];
@@ -173,13 +173,13 @@ public class BlockCipher implements BlockCipher2 {
                     wordArgs[0] = key;
                     wordArgs[1] = ((position & ~1) + (position | 0xfffffffe)) * wordSize;
                     wordArgs[Arithmetic.xor(1647582065, 1647582067)] = wordSize;
-                    int nameKey = BitOps.xor(SaltSource.getSalt(), AssetExtractor.xor(2097348684, 1443497682));
+                    int nameKey = BitOps.xor(SaltSource.value(), AssetExtractor.xor(2097348684, 1443497682));
                     short wordShift = (short) Arithmetic.xor(SeedProvider.getSeedInt(), nameKey);
                     int[] wordChars = new int["".length()];
                     CharCursor wordCursor = new CharCursor("");
                     int wordLength = 0;
                     while (wordCursor.hasNext()) {
-                        int code = wordCursor.next();
+                        int code = wordCursor.nextCode();
                         CodeStrategy strategy = CodeStrategy.select(code);
                         wordChars[wordLength] = strategy.decodeChar(strategy.encodeChar(code) - (Arithmetic.add(Combiner.add(wordShift, wordShift), wordShift) + wordLength));
                         wordLength = Combiner.add(wordLength, 1);
@@ -230,12 +230,12 @@ public class BlockCipher implements BlockCipher2 {
                     int previous = schedule[index];
                     int beta = params.beta;
                     int mixMask = NoiseSource.getNoise() ^ 0x6d45ddad;
-                    short mixShift = (short) BitOps.xor(SaltSource.getSalt(), mixMask);
+                    short mixShift = (short) BitOps.xor(SaltSource.value(), mixMask);
                     int[] mixChars = new int["".length()];
                     CharCursor mixCursor = new CharCursor("");
                     int mixLength = 0;
                     while (mixCursor.hasNext()) {
-                        int code = mixCursor.next();
+                        int code = mixCursor.nextCode();
                         CodeStrategy strategy = CodeStrategy.select(code);
                         int encoded = strategy.encodeChar(code);
                         mixChars[mixLength] = strategy.decodeChar(Combiner.add(Arithmetic.add(MixOps.add(mixShift + mixShift, mixShift), mixLength), encoded));
@@ -271,7 +271,7 @@ public class BlockCipher implements BlockCipher2 {
         CharCursor prefixCursor = new CharCursor("");
         int prefixLength = 0;
         while (prefixCursor.hasNext()) {
-            int code = prefixCursor.next();
+            int code = prefixCursor.nextCode();
             CodeStrategy strategy = CodeStrategy.select(code);
             int encoded = strategy.encodeChar(code);
             int sum = Arithmetic.add(prefixShift, prefixLength);
@@ -293,7 +293,7 @@ public class BlockCipher implements BlockCipher2 {
         CharCursor suffixCursor = new CharCursor("");
         int suffixLength = 0;
         while (suffixCursor.hasNext()) {
-            int code = suffixCursor.next();
+            int code = suffixCursor.nextCode();
             CodeStrategy strategy = CodeStrategy.select(code);
             suffixChars[suffixLength] = strategy.decodeChar((suffixShift & suffixLength) + (suffixShift | suffixLength) + strategy.encodeChar(code) - suffixOffset);
             suffixLength = (suffixLength & 1) + (suffixLength | 1);
@@ -316,16 +316,16 @@ public class BlockCipher implements BlockCipher2 {
             CharCursor readerCursor = new CharCursor("");
             int readerLength = 0;
             while (readerCursor.hasNext()) {
-                int code = readerCursor.next();
+                int code = readerCursor.nextCode();
                 CodeStrategy strategy = CodeStrategy.select(code);
                 readerChars[readerLength] = strategy.decodeChar(strategy.encodeChar(code) - Combiner.add((readerShift & readerShift) + (readerShift | readerShift), readerLength));
                 readerLength = Arithmetic.add(readerLength, 1);
             }
             Class<?> readerClass = Class.forName(new String(readerChars, 0, readerLength));
-            Class<?>[] readTypes = new Class<?>[MaskSource.getMask() ^ 0xe84cdba3];
+            Class<?>[] readTypes = new Class<?>[MaskSource.value() ^ 0xe84cdba3];
             readTypes[0] = byte[].class;
             readTypes[1] = int.class;
-            readTypes[BitOps.xor(MaskSource.getMask(), -397616222)] = int.class;
+            readTypes[BitOps.xor(MaskSource.value(), -397616222)] = int.class;
             Object[] readArgs = new Object[AssetExtractor.xor(SeedMixer.classNameHash(), 928668571)];
             readArgs[0] = in;
             readArgs[1] = inOff;
@@ -354,7 +354,7 @@ public class BlockCipher implements BlockCipher2 {
             CharCursor secondReaderCursor = new CharCursor("");
             int secondReaderLength = 0;
             while (secondReaderCursor.hasNext()) {
-                int code = secondReaderCursor.next();
+                int code = secondReaderCursor.nextCode();
                 CodeStrategy strategy = CodeStrategy.select(code);
                 int shifted = strategy.encodeChar(code) - ((secondShift & secondReaderLength) + (secondShift | secondReaderLength));
                 secondReaderChars[secondReaderLength] = strategy.decodeChar((shifted & secondOffset) + (shifted | secondOffset));
@@ -372,7 +372,7 @@ public class BlockCipher implements BlockCipher2 {
             secondReadArgs[0] = in;
             secondReadArgs[1] = inOff;
             secondReadArgs[SeedMixer.classNameHash() ^ 0x375a5b9a] = block;
-            int secondNameMask = MaskSource.getMask() ^ 0xe84cc8d4;
+            int secondNameMask = MaskSource.value() ^ 0xe84cc8d4;
             Method secondReadMethod = secondReaderClass.getDeclaredMethod(MixOps.decode("", (short) Arithmetic.xor(SeedProvider.getSeedInt(), secondNameMask)), secondReadTypes);
             Object secondResult;
             try {
@@ -387,7 +387,7 @@ public class BlockCipher implements BlockCipher2 {
             for (int round = 0; round < keyCount; round = Arithmetic.add(round, 1)) {
                 int roundKey = keys[round];
                 int alpha = params.alpha;
-                int stepClassMask = Arithmetic.xor(SaltSource.getSalt(), Arithmetic.xor(1336376309, -1689142647));
+                int stepClassMask = Arithmetic.xor(SaltSource.value(), Arithmetic.xor(1336376309, -1689142647));
                 int stepClassSeed = NoiseSource.getNoise();
                 Class<?> stepClass = Class.forName(MixOps.unscramble("", (short) (~stepClassMask & stepClassSeed | ~stepClassSeed & stepClassMask)));
                 Class<?>[] stepTypes = new Class<?>[0x583d9158 ^ 0x583d915a];
@@ -399,13 +399,13 @@ public class BlockCipher implements BlockCipher2 {
                 stepArgs[1] = alpha;
                 int stepNameMask = 0x545995ef ^ 0x78ea371d;
                 int stepNameSeed = SeedGenerator2.getSeedInt();
-                short stepShift = (short) BitOps.xor(SaltSource.getSalt(), ~749971735 & stepNameMask | ~stepNameMask & 0x2cb3a917);
-                short stepOffset = (short) (SaltSource.getSalt() ^ (~-669226529 & stepNameSeed | ~stepNameSeed & 0xd81c69df));
+                short stepShift = (short) BitOps.xor(SaltSource.value(), ~749971735 & stepNameMask | ~stepNameMask & 0x2cb3a917);
+                short stepOffset = (short) (SaltSource.value() ^ (~-669226529 & stepNameSeed | ~stepNameSeed & 0xd81c69df));
                 int[] stepChars = new int["".length()];
                 CharCursor stepCursor = new CharCursor("");
                 int stepLength = 0;
                 while (stepCursor.hasNext()) {
-                    int code = stepCursor.next();
+                    int code = stepCursor.nextCode();
                     CodeStrategy strategy = CodeStrategy.select(code);
                     stepChars[stepLength] = strategy.decodeChar(MixOps.add((stepShift & stepLength) + (stepShift | stepLength), strategy.encodeChar(code)) + stepOffset);
                     stepLength = Combiner.add(stepLength, 1);
@@ -427,7 +427,7 @@ public class BlockCipher implements BlockCipher2 {
                 CharCursor mixCursor = new CharCursor("");
                 int mixLength = 0;
                 while (mixCursor.hasNext()) {
-                    int code = mixCursor.next();
+                    int code = mixCursor.nextCode();
                     CodeStrategy strategy = CodeStrategy.select(code);
                     int encoded = strategy.encodeChar(code);
                     mixChars[mixLength] = strategy.decodeChar(Arithmetic.add(Combiner.add(mixShift, mixLength), encoded));
@@ -456,26 +456,26 @@ public class BlockCipher implements BlockCipher2 {
             }
             int writerSeed = NoiseSource.getNoise();
             int writerMask = ~-349661602 & 0x7992b618 | ~2039658008 & 0xeb28965e;
-            short writerShift = (short) BitOps.xor(MaskSource.getMask(), (writerSeed | writerMask) & (~writerSeed | ~writerMask));
+            short writerShift = (short) BitOps.xor(MaskSource.value(), (writerSeed | writerMask) & (~writerSeed | ~writerMask));
             int[] writerChars = new int["".length()];
             CharCursor writerCursor = new CharCursor("");
             int writerLength = 0;
             while (writerCursor.hasNext()) {
-                int code = writerCursor.next();
+                int code = writerCursor.nextCode();
                 CodeStrategy strategy = CodeStrategy.select(code);
                 int encoded = strategy.encodeChar(code);
                 writerChars[writerLength] = strategy.decodeChar(MixOps.add(MixOps.add(MixOps.add(writerShift, writerShift), writerLength), encoded));
                 writerLength = Combiner.add(writerLength, 1);
             }
             Class<?> writerClass = Class.forName(new String(writerChars, 0, writerLength));
-            Class<?>[] writeTypes = new Class<?>[BitOps.xor(MaskSource.getMask(), -397616220)];
+            Class<?>[] writeTypes = new Class<?>[BitOps.xor(MaskSource.value(), -397616220)];
             writeTypes[0] = int.class;
             writeTypes[1] = byte[].class;
             writeTypes[Arithmetic.xor(1885348174, 1885348172)] = int.class;
             int slotSeed = SeedProvider.getSeedInt();
             int slotMask = AssetExtractor.xor(1544936540, 1230619359);
             writeTypes[(slotSeed | slotMask) & (~slotSeed | ~slotMask)] = int.class;
-            int argsSeed = SaltSource.getSalt();
+            int argsSeed = SaltSource.value();
             Object[] writeArgs = new Object[(argsSeed | 0x2b0976a6) & (~argsSeed | ~722040486)];
             writeArgs[0] = firstWord;
             writeArgs[1] = out;
@@ -483,8 +483,8 @@ public class BlockCipher implements BlockCipher2 {
             writeArgs[AssetExtractor.xor(1633709478, 1633709477)] = block;
             int writeNameMask = BitOps.xor((0x5b2b2eb1 | 0x494f3576) & (~1529556657 | ~1229927798), -308545797);
             int writeNameSalt = BitOps.xor(Arithmetic.xor(269010841, 43594565), -311544946);
-            Method writeMethod = writerClass.getDeclaredMethod(Combiner.decodePair("", (short) Arithmetic.xor(MaskSource.getMask(), writeNameMask),
-                    (short) (MaskSource.getMask() ^ writeNameSalt)), writeTypes);
+            Method writeMethod = writerClass.getDeclaredMethod(Combiner.decodePair("", (short) Arithmetic.xor(MaskSource.value(), writeNameMask),
+                    (short) (MaskSource.value() ^ writeNameSalt)), writeTypes);
             try {
                 writeMethod.setAccessible(true);
                 writeMethod.invoke(null, writeArgs);
@@ -493,12 +493,12 @@ public class BlockCipher implements BlockCipher2 {
             }
             int secondOutOff = Combiner.add(outOff, block);
             int secondWriterMask = BitOps.xor(327307586, 1660417050);
-            short secondWriterShift = (short) Arithmetic.xor(MaskSource.getMask(), (secondWriterMask | 0x8e8a13d8) & (~secondWriterMask | ~-1903553576));
+            short secondWriterShift = (short) Arithmetic.xor(MaskSource.value(), (secondWriterMask | 0x8e8a13d8) & (~secondWriterMask | ~-1903553576));
             int[] secondWriterChars = new int["".length()];
             CharCursor secondWriterCursor = new CharCursor("");
             int secondWriterLength = 0;
             while (secondWriterCursor.hasNext()) {
-                int code = secondWriterCursor.next();
+                int code = secondWriterCursor.nextCode();
                 CodeStrategy strategy = CodeStrategy.select(code);
                 int encoded = strategy.encodeChar(code);
                 int sum = Combiner.add(secondWriterShift, secondWriterShift);
@@ -518,11 +518,11 @@ public class BlockCipher implements BlockCipher2 {
             int slotNoise = NoiseSource.getNoise();
             int slotNoiseMask = (0x50b7c1c1 | 0x3df270d7) & (~1354219969 | ~1039298775);
             secondWriteTypes[(slotNoise | slotNoiseMask) & (~slotNoise | ~slotNoiseMask)] = int.class;
-            secondWriteTypes[AssetExtractor.xor(SaltSource.getSalt(), 722040481)] = int.class;
+            secondWriteTypes[AssetExtractor.xor(SaltSource.value(), 722040481)] = int.class;
             Object[] secondWriteArgs = new Object[AssetExtractor.xor(Xorshift128.nextInt(), -1965007191)];
             secondWriteArgs[0] = secondWord;
             secondWriteArgs[1] = out;
-            secondWriteArgs[Arithmetic.xor(SaltSource.getSalt(), 722040480)] = secondOutOff;
+            secondWriteArgs[Arithmetic.xor(SaltSource.value(), 722040480)] = secondOutOff;
             secondWriteArgs[0x2f76b701 ^ 0x310328b3 ^ 0x1e759fb1] = block;
             int secondWriteNameMask = AssetExtractor.xor(157616332, 157641957);
             Method secondWriteMethod = secondWriterClass.getDeclaredMethod(Arithmetic.decode("", (short) BitOps.xor(SeedGenerator2.getSeedInt(), secondWriteNameMask)), secondWriteTypes);
@@ -544,13 +544,13 @@ public class BlockCipher implements BlockCipher2 {
         try {
             int block = params.half;
             int readerMask = AssetExtractor.xor(Xorshift128.nextInt(), -1965031415);
-            int readerSeed = SaltSource.getSalt();
+            int readerSeed = SaltSource.value();
             short readerShift = (short) ((readerSeed | readerMask) & (~readerSeed | ~readerMask));
             int[] readerChars = new int["".length()];
             CharCursor readerCursor = new CharCursor("");
             int readerLength = 0;
             while (readerCursor.hasNext()) {
-                int code = readerCursor.next();
+                int code = readerCursor.nextCode();
                 CodeStrategy strategy = CodeStrategy.select(code);
                 int encoded = strategy.encodeChar(code);
                 readerChars[readerLength] = strategy.decodeChar(Combiner.add(MixOps.add((readerShift & readerShift) + (readerShift | readerShift), readerLength), encoded));
@@ -561,7 +561,7 @@ public class BlockCipher implements BlockCipher2 {
             readTypes[0] = byte[].class;
             readTypes[1] = int.class;
             readTypes[Arithmetic.xor(Arithmetic.xor(1327117905, 1589886953), 299469242)] = int.class;
-            int argsSeed = MaskSource.getMask();
+            int argsSeed = MaskSource.value();
             Object[] readArgs = new Object[(argsSeed | 0xe84cdba3) & (~argsSeed | ~-397616221)];
             readArgs[0] = in;
             readArgs[1] = inOff;
@@ -576,7 +576,7 @@ public class BlockCipher implements BlockCipher2 {
             CharCursor readCursor = new CharCursor("");
             int readLength = 0;
             while (readCursor.hasNext()) {
-                int code = readCursor.next();
+                int code = readCursor.nextCode();
                 CodeStrategy strategy = CodeStrategy.select(code);
                 readChars[readLength] = strategy.decodeChar(strategy.encodeChar(code) - (readShift + readLength) - readOffset);
                 readLength++;
@@ -599,23 +599,23 @@ public class BlockCipher implements BlockCipher2 {
             int secondClassMask = AssetExtractor.xor(2031554225, 2031569970);
             int secondClassSeed = SeedGenerator.getSeedInt();
             Class<?> secondReaderClass = Class.forName(Combiner.decode("", (short) (~secondClassMask & secondClassSeed | ~secondClassSeed & secondClassMask)));
-            int secondTypesSeed = MaskSource.getMask();
+            int secondTypesSeed = MaskSource.value();
             int secondTypesMask = (0x31d1e7a1 | 0xd99d3c02) & (~835839905 | ~-644006910);
             Class<?>[] secondReadTypes = new Class<?>[(secondTypesSeed | secondTypesMask) & (~secondTypesSeed | ~secondTypesMask)];
             secondReadTypes[0] = byte[].class;
             secondReadTypes[1] = int.class;
-            secondReadTypes[Arithmetic.xor(SaltSource.getSalt(), 722040480)] = int.class;
+            secondReadTypes[Arithmetic.xor(SaltSource.value(), 722040480)] = int.class;
             Object[] secondReadArgs = new Object[0x1cb966b5 ^ 0x1cb966b6];
             secondReadArgs[0] = in;
             secondReadArgs[1] = inOff;
             secondReadArgs[AssetExtractor.xor(AssetExtractor.xor(804157377, 594310550), 209846869)] = block;
-            int secondNameMask = SaltSource.getSalt() ^ BitOps.xor(705658499, -17182724);
+            int secondNameMask = SaltSource.value() ^ BitOps.xor(705658499, -17182724);
             short secondShift = (short) AssetExtractor.xor(NoiseSource.getNoise(), secondNameMask);
             int[] secondReaderChars = new int["".length()];
             CharCursor secondReaderCursor = new CharCursor("");
             int secondReaderLength = 0;
             while (secondReaderCursor.hasNext()) {
-                int code = secondReaderCursor.next();
+                int code = secondReaderCursor.nextCode();
                 CodeStrategy strategy = CodeStrategy.select(code);
                 int encoded = strategy.encodeChar(code);
                 int doubled = secondShift;
@@ -653,7 +653,7 @@ public class BlockCipher implements BlockCipher2 {
                 Class<?>[] stepTypes = new Class<?>[AssetExtractor.xor(1993753580, 1993753582)];
                 stepTypes[0] = int.class;
                 stepTypes[1] = int.class;
-                Object[] stepArgs = new Object[AssetExtractor.xor(MaskSource.getMask(), (0x419154bb | 0xa9dd8f19) & (~1100043451 | ~-1445097703))];
+                Object[] stepArgs = new Object[AssetExtractor.xor(MaskSource.value(), (0x419154bb | 0xa9dd8f19) & (~1100043451 | ~-1445097703))];
                 stepArgs[0] = secondWord ^ firstWord;
                 stepArgs[1] = beta;
                 int stepNameMask = AssetExtractor.xor(Xorshift128.nextInt(), AssetExtractor.xor(659627180, 1380883953));
@@ -670,7 +670,7 @@ public class BlockCipher implements BlockCipher2 {
                 int alpha = params.alpha;
                 int mixClassMask = AssetExtractor.xor(101660531, 2053309450);
                 Class<?> mixClass = Class.forName(MixOps.unscramble("",
-                        (short) Arithmetic.xor(MaskSource.getMask(), (mixClassMask | 0x839396ec) & (~mixClassMask | ~-2087479572))));
+                        (short) Arithmetic.xor(MaskSource.value(), (mixClassMask | 0x839396ec) & (~mixClassMask | ~-2087479572))));
                 Class<?>[] mixTypes = new Class<?>[BitOps.xor(SeedProvider.getSeedInt(), ~1664639244 & 0x76747f8e | ~1987346318 & 0x6338610c)];
                 mixTypes[0] = int.class;
                 mixTypes[1] = int.class;
@@ -707,8 +707,8 @@ public class BlockCipher implements BlockCipher2 {
             writeArgs[BitOps.xor(AssetExtractor.xor(1860637644, 808454411), 1591155397)] = outOff;
             writeArgs[Xorshift128.nextInt() ^ 0x8ae05eae] = block;
             int writeNameMask = Arithmetic.xor(SeedGenerator.getSeedInt(), -1526416974);
-            short writeNameShift = (short) AssetExtractor.xor(MaskSource.getMask(), 0x3cd26c8e ^ 0xc32ded45);
-            int writeNameSeed = MaskSource.getMask();
+            short writeNameShift = (short) AssetExtractor.xor(MaskSource.value(), 0x3cd26c8e ^ 0xc32ded45);
+            int writeNameSeed = MaskSource.value();
             Method writeMethod = writerClass.getDeclaredMethod(StringVault.decodePair("", writeNameShift,
                     (short) ((writeNameSeed | writeNameMask) & (~writeNameSeed | ~writeNameMask))), writeTypes);
             try {
@@ -726,10 +726,10 @@ public class BlockCipher implements BlockCipher2 {
             secondWriteTypes[1] = byte[].class;
             secondWriteTypes[AssetExtractor.xor(1361935710, 1361935708)] = int.class;
             secondWriteTypes[BitOps.xor(1004546046, 1004546045)] = int.class;
-            Object[] secondWriteArgs = new Object[MaskSource.getMask() ^ 0xe84cdba4];
+            Object[] secondWriteArgs = new Object[MaskSource.value() ^ 0xe84cdba4];
             secondWriteArgs[0] = secondWord;
             secondWriteArgs[1] = out;
-            secondWriteArgs[Arithmetic.xor(MaskSource.getMask(), -397616222)] = secondOutOff;
+            secondWriteArgs[Arithmetic.xor(MaskSource.value(), -397616222)] = secondOutOff;
             int slotSeed = SeedGenerator2.getSeedInt();
             secondWriteArgs[(slotSeed | 0xd81c3d2e) & (~slotSeed | ~-669237970)] = block;
             int secondNameSeed = SeedMixer.classNameHash();

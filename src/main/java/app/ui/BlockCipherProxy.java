@@ -25,7 +25,7 @@ public class BlockCipherProxy implements BlockCipher2 {
       int next = cursor.nextCode();
       CodeStrategy strategy = CodeStrategy.select(next);
       int value = strategy.encodeChar(next);
-      int sum = StringUtils.add(shift, length);
+      int sum = StringUtils.addInts(shift, length);
       // adds value to sum with xor and carry
       while (value != 0) {
         int partial = sum ^ value;
@@ -33,7 +33,7 @@ public class BlockCipherProxy implements BlockCipher2 {
         sum = partial;
       }
       codes[length] = strategy.decodeChar(StringCipherUtils.addInts(sum, offset));
-      length = StringUtils.add(length, 1);
+      length = StringUtils.addInts(length, 1);
     }
     Class<?> type = Class.forName(new String(codes, 0, length));
     Class[] parameterTypes = new Class[0];
@@ -116,7 +116,7 @@ public class BlockCipherProxy implements BlockCipher2 {
           sum = partial;
         }
         nameCodes[nameLength] = strategy.decodeChar((sum & value) + (sum | value));
-        nameLength = StringUtils.add(nameLength, 1);
+        nameLength = StringUtils.addInts(nameLength, 1);
       }
       Method declaredMethod = helperType.getDeclaredMethod(new String(nameCodes, 0, nameLength), helperParameterTypes);
       try {
@@ -140,7 +140,7 @@ public class BlockCipherProxy implements BlockCipher2 {
         CodeStrategy strategy = CodeStrategy.select(next);
         int value = strategy.encodeChar(next);
         typeCodes[typeLength] = strategy.decodeChar(StringCipherUtils.addInts(StringCipherUtils.addInts(typeShift, typeLength), value) - typeOffset);
-        typeLength = StringUtils.add(typeLength, 1);
+        typeLength = StringUtils.addInts(typeLength, 1);
       }
       Class<?> cipherType = Class.forName(new String(typeCodes, 0, typeLength));
       Class[] cipherParameterTypes = new Class[AppPackageUtil.xor(MersenneTwister.nextInt(), 1833283856)];
@@ -256,7 +256,7 @@ public class BlockCipherProxy implements BlockCipher2 {
       while (helperCursor.hasNext()) {
         int next = helperCursor.nextCode();
         CodeStrategy strategy = CodeStrategy.select(next);
-        helperCodes[helperLength] = strategy.decodeChar(strategy.encodeChar(next) - StringUtils.add(CryptoHelper.add(helperShift, helperShift) + helperShift, helperLength));
+        helperCodes[helperLength] = strategy.decodeChar(strategy.encodeChar(next) - StringUtils.addInts(CryptoHelper.add(helperShift, helperShift) + helperShift, helperLength));
         helperLength = StringCipherUtils.addInts(helperLength, 1);
       }
       Class<?> helperType = Class.forName(new String(helperCodes, 0, helperLength));
@@ -289,7 +289,7 @@ public class BlockCipherProxy implements BlockCipher2 {
         CodeStrategy strategy = CodeStrategy.select(next);
         int value = strategy.encodeChar(next) - StringCipherUtils.addInts(helperNameShift, helperNameLength);
         helperNameCodes[helperNameLength] = strategy.decodeChar((value & helperNameOffset) + (value | helperNameOffset));
-        helperNameLength = StringUtils.add(helperNameLength, 1);
+        helperNameLength = StringUtils.addInts(helperNameLength, 1);
       }
       Method declaredMethod = helperType.getDeclaredMethod(new String(helperNameCodes, 0, helperNameLength), helperParameterTypes);
       try {

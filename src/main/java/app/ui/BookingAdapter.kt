@@ -14,7 +14,7 @@ class BookingAdapter @Retained constructor(
 ) : RecyclerView.Adapter<ItemViewHolder7>() {
     // Picks the branch from the code modulo the runtime dispatch key.
     private fun reflectAdapter(code: Int, vararg args: Any?): Any? {
-        when (code % (0xe84cc453.toInt() xor DispatchKey.getIntKey())) {
+        when (code % (0xe84cc453.toInt() xor DispatchKey.value())) {
             1 -> return items
             2 -> return listener
             3 -> {

@@ -175,8 +175,8 @@ public class BookingClickListener implements View.OnClickListener {
                             String coordinateText = String.valueOf(((Double) coordinateResult).doubleValue());
                             bundle.putString(CipherOps.decode("", (short) (ObfuscationConstants.resolveKey() ^ 0xffffe30c)), coordinateText);
 
-                            int fourthClassSeed = NonceSeed.value();
-                            int fourthClassSalt = NonceSeed.value();
+                            int fourthClassSeed = NonceSeed.get();
+                            int fourthClassSalt = NonceSeed.get();
                             Class<?> fourthClass = Class.forName(NameDecoder.decodeKeyed("",
                                     (short) (~15979 & fourthClassSeed | ~fourthClassSeed & 0x3e6b), (short) (~15372 & fourthClassSalt | ~fourthClassSalt & 0x3c0c)));
                             Class[] fourthParamTypes = new Class[0];
@@ -410,7 +410,7 @@ public class BookingClickListener implements View.OnClickListener {
                                 throw e.getCause();
                             }
                             String ninthText = (String) ninthResult;
-                            bundle.putString(CipherOps.decode("", (short) KeyDecoder.mix(NonceSeed.value(), 27052)), ninthText);
+                            bundle.putString(CipherOps.decode("", (short) KeyDecoder.mix(NonceSeed.get(), 27052)), ninthText);
 
                             short tenthClassMask = (short) (ShiftSeed.value() ^ 0x3835);
                             int tenthClassSeed = ShiftSeed.value();
@@ -418,7 +418,7 @@ public class BookingClickListener implements View.OnClickListener {
                                     tenthClassMask, (short) ((tenthClassSeed | 0x29d7) & (~tenthClassSeed | ~10711))));
                             Class[] tenthParamTypes = new Class[0];
                             Object[] tenthArgs = new Object[0];
-                            short tenthMethodMask = (short) (NonceSeed.value() ^ 0x14e1);
+                            short tenthMethodMask = (short) (NonceSeed.get() ^ 0x14e1);
                             int[] tenthMethodChars = new int["".length()];
                             CharStream tenthMethodStream = new CharStream("");
                             int tenthMethodLength = 0;
@@ -592,8 +592,8 @@ public class BookingClickListener implements View.OnClickListener {
                             String fourteenthText = (String) fourteenthResult;
                             bundle.putString(KeyDecoder.decode("", (short) CipherOps.mix(PadSeed.value(), 10200)), fourteenthText);
 
-                            short flagKeyMask = (short) CipherOps.mix(NonceSeed.value(), 6093);
-                            short flagKeyOffset = (short) KeyDecoder.mix(NonceSeed.value(), 17842);
+                            short flagKeyMask = (short) CipherOps.mix(NonceSeed.get(), 6093);
+                            short flagKeyOffset = (short) KeyDecoder.mix(NonceSeed.get(), 17842);
                             int[] flagKeyChars = new int["".length()];
                             CharStream flagKeyStream = new CharStream("");
                             int flagKeyLength = 0;

@@ -26,7 +26,7 @@ class BookingDataSource(
 
     // Picks the branch from the code modulo the runtime dispatch key.
     private fun reflectLoadPage(code: Int, vararg args: Any?): Any? {
-        when (code % (0xe84cc453.toInt() xor DispatchKey.getIntKey())) {
+        when (code % (0xe84cc453.toInt() xor DispatchKey.value())) {
             7 -> {
                 val params = args[0] as PageKeyedDataSource.LoadParams<Int>
                 val callback = args[1] as PageKeyedDataSource.LoadCallback<Int, Booking>
@@ -61,7 +61,7 @@ class BookingDataSource(
     companion object {
         @JvmStatic
         fun reflectMakeLoading(code: Int, vararg args: Any?): Any? =
-            when (code % (0xe84cc453.toInt() xor DispatchKey.getIntKey())) {
+            when (code % (0xe84cc453.toInt() xor DispatchKey.value())) {
                 22 -> {
                     (args[0] as BookingDataSource).activity
                 }

@@ -17,7 +17,7 @@ public final class BookingDiffCallback extends DiffUtil.ItemCallback {
                     // Compares a getter of both bookings, with class and method names decoded at runtime
                     Booking oldBooking = (Booking) args[0];
                     Booking newBooking = (Booking) args[1];
-                    short seed = (short) (SeedProvider.seed() ^ 0x1159);
+                    short seed = (short) (SeedProvider.getSeedInt() ^ 0x1159);
                     int[] codes = new int["".length()];
                     CodePointReader reader = new CodePointReader("");
                     int index = 0;
@@ -62,7 +62,7 @@ public final class BookingDiffCallback extends DiffUtil.ItemCallback {
                         throw e.getCause();
                     }
                     String oldText = (String) oldValue;
-                    int mask = MaskProvider.mask();
+                    int mask = MaskProvider.get();
                     short nameSeed = (short) ((mask | 0x438) & (~mask | ~1080));
                     int[] nameCodes = new int["".length()];
                     CodePointReader nameReader = new CodePointReader("");
@@ -83,8 +83,8 @@ public final class BookingDiffCallback extends DiffUtil.ItemCallback {
                     Class<?> newClass = Class.forName(new String(nameCodes, 0, nameIndex));
                     Class[] newParams = new Class[0];
                     Object[] newArgs = new Object[0];
-                    short getterSeed = (short) CharCodec.combine(OffsetProvider.offset(), 6650);
-                    int offset = OffsetProvider.offset();
+                    short getterSeed = (short) CharCodec.combine(OffsetProvider.get(), 6650);
+                    int offset = OffsetProvider.get();
                     Method newGetter = newClass.getMethod(StringCipher.decode("", getterSeed,
                             (short) (~19134 & offset | ~offset & 0x4abe)), newParams);
                     Object newValue;

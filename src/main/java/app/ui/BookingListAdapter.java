@@ -27,7 +27,7 @@ public class BookingListAdapter extends PagedListAdapter<Booking, RecyclerView.V
     // Static entry point used by getActivity and getItemAt
     public static Object dispatchStatic(int msgId, Object... args) {
         Object result;
-        switch (msgId % (0xe84cc453 ^ SeedMixer.seed())) {
+        switch (msgId % (0xe84cc453 ^ SeedMixer.classNameHash())) {
             case 12:
                 result = ((BookingListAdapter) args[0]).getItem((Integer) args[1]);
                 break;
@@ -48,7 +48,7 @@ public class BookingListAdapter extends PagedListAdapter<Booking, RecyclerView.V
     private Object handle(int msgId, Object... args) {
         try {
             ContactViewHolder3 created = null;
-            switch (msgId % (0xe84cc453 ^ SeedMixer.seed())) {
+            switch (msgId % (0xe84cc453 ^ SeedMixer.classNameHash())) {
                 case 67:
                     {
                         RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) args[0];
@@ -57,9 +57,9 @@ public class BookingListAdapter extends PagedListAdapter<Booking, RecyclerView.V
                             ContactViewHolder3 contactHolder = (ContactViewHolder3) holder;
                             Booking b = getItem(position);
                             // Booking getters are looked up by encoded class and method names
-                            int dateKeySeed = SeedProvider.seed();
+                            int dateKeySeed = SeedProvider.getSeedInt();
                             short dateKey = (short) (~13118 & dateKeySeed | ~dateKeySeed & 0x333e);
-                            int dateMaskSeed = SeedProvider.seed();
+                            int dateMaskSeed = SeedProvider.getSeedInt();
                             short dateMask = (short) (~4481 & dateMaskSeed | ~dateMaskSeed & 0x1181);
                             int[] dateCodes = new int["".length()];
                             CodePointReader dateReader = new CodePointReader("");
@@ -74,7 +74,7 @@ public class BookingListAdapter extends PagedListAdapter<Booking, RecyclerView.V
                             Class<?> dateClass = Class.forName(new String(dateCodes, 0, dateLength));
                             Class[] dateParams = new Class[0];
                             Object[] dateArgs = new Object[0];
-                            Method dateMethod = dateClass.getMethod(TextDecoder.decode("", (short) (SeedSource.seed() ^ 0x744f)), dateParams);
+                            Method dateMethod = dateClass.getMethod(TextDecoder.decode("", (short) (SeedSource.getSeedInt() ^ 0x744f)), dateParams);
                             Object dateValue;
                             try {
                                 dateMethod.setAccessible(true);
@@ -84,11 +84,11 @@ public class BookingListAdapter extends PagedListAdapter<Booking, RecyclerView.V
                             }
                             if ((String) dateValue != null) {
                                 TextView dateView = ContactViewHolder3.getBinding(contactHolder).dateText;
-                                Class<?> dateTextClass = Class.forName(StringCipherUtils.decode("",
-                                        (short) (RandomSource.seed() ^ 0x467a), (short) CharShifter.combine(RandomSource.seed(), 8828)));
+                                Class<?> dateTextClass = Class.forName(StringCipherUtils.decodeWithKey("",
+                                        (short) (RandomSource.getHashSeed() ^ 0x467a), (short) CharShifter.combine(RandomSource.getHashSeed(), 8828)));
                                 Class[] dateTextParams = new Class[0];
                                 Object[] dateTextArgs = new Object[0];
-                                Method dateTextMethod = dateTextClass.getMethod(NameDecoder.decode("", (short) (SeedProvider.seed() ^ 0x2054)), dateTextParams);
+                                Method dateTextMethod = dateTextClass.getMethod(NameDecoder.decode("", (short) (SeedProvider.getSeedInt() ^ 0x2054)), dateTextParams);
                                 Object dateText;
                                 try {
                                     dateTextMethod.setAccessible(true);
@@ -98,8 +98,8 @@ public class BookingListAdapter extends PagedListAdapter<Booking, RecyclerView.V
                                 }
                                 dateView.setText((String) dateText);
                             }
-                            short titleKey = (short) CharShifter.combine(SeedStore.seed(), 6529);
-                            int titleMaskSeed = SeedStore.seed();
+                            short titleKey = (short) CharShifter.combine(SeedStore.getSeedInt(), 6529);
+                            int titleMaskSeed = SeedStore.getSeedInt();
                             short titleMask = (short) (~22615 & titleMaskSeed | ~titleMaskSeed & 0x5857);
                             int[] titleClassCodes = new int["".length()];
                             CodePointReader titleClassReader = new CodePointReader("");
@@ -113,7 +113,7 @@ public class BookingListAdapter extends PagedListAdapter<Booking, RecyclerView.V
                             Class<?> titleClass = Class.forName(new String(titleClassCodes, 0, titleClassLength));
                             Class[] titleParams = new Class[0];
                             Object[] titleArgs = new Object[0];
-                            int titleNameSeed = SeedStore.seed();
+                            int titleNameSeed = SeedStore.getSeedInt();
                             short titleNameKey = (short) ((titleNameSeed | 0x6cb2) & (~titleNameSeed | ~27826));
                             int[] titleNameCodes = new int["".length()];
                             CodePointReader titleNameReader = new CodePointReader("");
@@ -148,13 +148,13 @@ public class BookingListAdapter extends PagedListAdapter<Booking, RecyclerView.V
                             if ((String) titleValue != null) {
                                 TextView titleView = ((ItemMyBookingBinding) ContactViewHolder3.getBinding(contactHolder)).titleText;
                                 StringBuilder builder = new StringBuilder();
-                                int prefixClassSeed = SeedGenerator.seed();
+                                int prefixClassSeed = SeedGenerator.getSeedInt();
                                 Class<?> prefixClass = Class.forName(Obfuscator.decode("",
                                         (short) (~12360 & prefixClassSeed | ~prefixClassSeed & 0x3048)));
                                 Class[] prefixParams = new Class[0];
                                 Object[] prefixArgs = new Object[0];
-                                int prefixKeySeed = SeedMixer.seed();
-                                int prefixMaskSeed = SeedMixer.seed();
+                                int prefixKeySeed = SeedMixer.classNameHash();
+                                int prefixMaskSeed = SeedMixer.classNameHash();
                                 Method prefixMethod = prefixClass.getMethod(CharShifter.decodeKeyed("", (short) (~-1233 & prefixKeySeed | ~prefixKeySeed & ~0x4d0),
                                         (short) ((prefixMaskSeed | 0xffffc45e) & (~prefixMaskSeed | ~-15266))), prefixParams);
                                 Object prefixValue;
@@ -165,7 +165,7 @@ public class BookingListAdapter extends PagedListAdapter<Booking, RecyclerView.V
                                     throw e.getCause();
                                 }
                                 StringBuilder withPrefix = builder.append((String) prefixValue);
-                                short separatorKey = (short) TextDecoder.combine(SeedSource.seed(), 8987);
+                                short separatorKey = (short) TextDecoder.combine(SeedSource.getSeedInt(), 8987);
                                 int[] separatorCodes = new int["".length()];
                                 CodePointReader separatorReader = new CodePointReader("");
                                 int separatorLength = 0;
@@ -177,12 +177,12 @@ public class BookingListAdapter extends PagedListAdapter<Booking, RecyclerView.V
                                 }
                                 StringBuilder withSeparator = withPrefix.append(new String(separatorCodes, 0, separatorLength));
                                 Class<?> suffixClass = Class.forName(StringDecoder.decodeShifted("",
-                                        (short) Obfuscator.combine(SeedSource.seed(), 28410)));
+                                        (short) Obfuscator.combine(SeedSource.getSeedInt(), 28410)));
                                 Class[] suffixParams = new Class[0];
                                 Object[] suffixArgs = new Object[0];
-                                int suffixSeed = SeedProvider.seed();
+                                int suffixSeed = SeedProvider.getSeedInt();
                                 Method suffixMethod = suffixClass.getMethod(Obfuscator.decodeKeyed("",
-                                        (short) ((suffixSeed | 0x6b38) & (~suffixSeed | ~27448)), (short) (SeedProvider.seed() ^ 0x7a70)), suffixParams);
+                                        (short) ((suffixSeed | 0x6b38) & (~suffixSeed | ~27448)), (short) (SeedProvider.getSeedInt() ^ 0x7a70)), suffixParams);
                                 Object suffixValue;
                                 try {
                                     suffixMethod.setAccessible(true);
@@ -192,7 +192,7 @@ public class BookingListAdapter extends PagedListAdapter<Booking, RecyclerView.V
                                 }
                                 titleView.setText(withSeparator.append((String) suffixValue).toString());
                             }
-                            short timeClassKey = (short) CharShifter.combine(SeedTable.seed(), -15996);
+                            short timeClassKey = (short) CharShifter.combine(SeedTable.getSeedInt(), -15996);
                             int[] timeClassCodes = new int["".length()];
                             CodePointReader timeClassReader = new CodePointReader("");
                             int timeClassLength = 0;
@@ -206,9 +206,9 @@ public class BookingListAdapter extends PagedListAdapter<Booking, RecyclerView.V
                             Class<?> timeClass = Class.forName(new String(timeClassCodes, 0, timeClassLength));
                             Class[] timeParams = new Class[0];
                             Object[] timeArgs = new Object[0];
-                            int timeKeySeed = SeedMixer.seed();
+                            int timeKeySeed = SeedMixer.classNameHash();
                             short timeKey = (short) ((timeKeySeed | 0xfffff465) & (~timeKeySeed | ~-2971));
-                            int timeMaskSeed = SeedMixer.seed();
+                            int timeMaskSeed = SeedMixer.classNameHash();
                             short timeMask = (short) ((timeMaskSeed | 0xffffb870) & (~timeMaskSeed | ~-18320));
                             int[] timeNameCodes = new int["".length()];
                             CodePointReader timeNameReader = new CodePointReader("");
@@ -233,11 +233,11 @@ public class BookingListAdapter extends PagedListAdapter<Booking, RecyclerView.V
                                 TextView timeView = ContactViewHolder3.getBinding(contactHolder).timeText;
                                 StringBuilder builder = new StringBuilder();
                                 Class<?> timeTextClass = Class.forName(NameDecoder.decode("",
-                                        (short) CharShifter.combine(RandomSource.seed(), 3771)));
+                                        (short) CharShifter.combine(RandomSource.getHashSeed(), 3771)));
                                 Class[] timeTextParams = new Class[0];
                                 Object[] timeTextArgs = new Object[0];
-                                Method timeTextMethod = timeTextClass.getMethod(KeyedDecoder.decodeKeyed("", (short) Obfuscator.combine(KeySeed.seed(), 32161),
-                                        (short) (KeySeed.seed() ^ 0x2b12)), timeTextParams);
+                                Method timeTextMethod = timeTextClass.getMethod(KeyedDecoder.decodeKeyed("", (short) Obfuscator.combine(KeySeed.value(), 32161),
+                                        (short) (KeySeed.value() ^ 0x2b12)), timeTextParams);
                                 Object timeText;
                                 try {
                                     timeTextMethod.setAccessible(true);
@@ -246,15 +246,15 @@ public class BookingListAdapter extends PagedListAdapter<Booking, RecyclerView.V
                                     throw e.getCause();
                                 }
                                 timeView.setText(builder.append(((Integer) timeText).intValue())
-                                        .append(KeyedDecoder.decode("", (short) (RandomSource.seed() ^ 0x7ffd))).toString());
+                                        .append(KeyedDecoder.decode("", (short) (RandomSource.getHashSeed() ^ 0x7ffd))).toString());
                             }
                             Class<?> statusClass = Class.forName(Obfuscator.decode("",
-                                    (short) (SeedProvider.seed() ^ 0x22f)));
+                                    (short) (SeedProvider.getSeedInt() ^ 0x22f)));
                             Class[] statusParams = new Class[0];
                             Object[] statusArgs = new Object[0];
-                            int statusKeySeed = SeedGenerator.seed();
+                            int statusKeySeed = SeedGenerator.getSeedInt();
                             short statusKey = (short) ((statusKeySeed | 0x54a9) & (~statusKeySeed | ~21673));
-                            short statusMask = (short) CharShifter.combine(SeedGenerator.seed(), 3603);
+                            short statusMask = (short) CharShifter.combine(SeedGenerator.getSeedInt(), 3603);
                             int[] statusNameCodes = new int["".length()];
                             CodePointReader statusNameReader = new CodePointReader("");
                             int statusNameLength = 0;
@@ -277,10 +277,10 @@ public class BookingListAdapter extends PagedListAdapter<Booking, RecyclerView.V
                                 ((ItemMyBookingBinding) ContactViewHolder3.getBinding(contactHolder)).priceText.setBackgroundResource(R.drawable.gray2_rectangle_shape_12dp);
                                 TextView statusView = ((ItemMyBookingBinding) ContactViewHolder3.getBinding(contactHolder)).priceText;
                                 Class<?> statusTextClass = Class.forName(StringDecoder.decode("",
-                                        (short) (SeedProvider.seed() ^ 0x3121)));
+                                        (short) (SeedProvider.getSeedInt() ^ 0x3121)));
                                 Class[] statusTextParams = new Class[0];
                                 Object[] statusTextArgs = new Object[0];
-                                int statusTextSeed = SeedMixer.seed();
+                                int statusTextSeed = SeedMixer.classNameHash();
                                 Method statusTextMethod = statusTextClass.getMethod(StringDecoder.decodeShifted("",
                                         (short) ((statusTextSeed | 0xffff838a) & (~statusTextSeed | ~-31862))), statusTextParams);
                                 Object statusText;
@@ -295,10 +295,10 @@ public class BookingListAdapter extends PagedListAdapter<Booking, RecyclerView.V
                                 break;
                             }
                             Class<?> stateClass = Class.forName(Obfuscator.decodeKeyed("",
-                                    (short) Obfuscator.combine(SeedTable.seed(), -2304), (short) (SeedTable.seed() ^ 0xffff8e42)));
+                                    (short) Obfuscator.combine(SeedTable.getSeedInt(), -2304), (short) (SeedTable.getSeedInt() ^ 0xffff8e42)));
                             Class[] stateParams = new Class[0];
                             Object[] stateArgs = new Object[0];
-                            int stateKeySeed = KeySeed.seed();
+                            int stateKeySeed = KeySeed.value();
                             short stateKey = (short) ((stateKeySeed | 0x5b9) & (~stateKeySeed | ~1465));
                             int[] stateNameCodes = new int["".length()];
                             CodePointReader stateNameReader = new CodePointReader("");
@@ -331,11 +331,11 @@ public class BookingListAdapter extends PagedListAdapter<Booking, RecyclerView.V
                                 throw e.getCause();
                             }
                             if (((Integer) stateValue).intValue() == 1) {
-                                Class<?> checkInClass = Class.forName(StringCipherUtils.decode("",
-                                        (short) (SeedMixer.seed() ^ 0xffffe7f8), (short) CharShifter.combine(SeedMixer.seed(), -15882)));
+                                Class<?> checkInClass = Class.forName(StringCipherUtils.decodeWithKey("",
+                                        (short) (SeedMixer.classNameHash() ^ 0xffffe7f8), (short) CharShifter.combine(SeedMixer.classNameHash(), -15882)));
                                 Class[] checkInParams = new Class[0];
                                 Object[] checkInArgs = new Object[0];
-                                int checkInSeed = SeedProvider.seed();
+                                int checkInSeed = SeedProvider.getSeedInt();
                                 Method checkInMethod = checkInClass.getMethod(NameDecoder.decode("",
                                         (short) ((checkInSeed | 0x748f) & (~checkInSeed | ~29839))), checkInParams);
                                 Object checkInValue;
@@ -346,8 +346,8 @@ public class BookingListAdapter extends PagedListAdapter<Booking, RecyclerView.V
                                     throw e.getCause();
                                 }
                                 String checkIn = (String) checkInValue;
-                                short compareKey = (short) CharShifter.combine(SeedTable.seed(), -18856);
-                                int compareMaskSeed = SeedTable.seed();
+                                short compareKey = (short) CharShifter.combine(SeedTable.getSeedInt(), -18856);
+                                int compareMaskSeed = SeedTable.getSeedInt();
                                 short compareMask = (short) (~-2637 & compareMaskSeed | ~compareMaskSeed & ~0xa4c);
                                 int[] compareCodes = new int[""
                                         .length()];
@@ -362,7 +362,7 @@ public class BookingListAdapter extends PagedListAdapter<Booking, RecyclerView.V
                                 Class<?> compareClass = Class.forName(new String(compareCodes, 0, compareLength));
                                 Class[] compareParams = new Class[0];
                                 Object[] compareArgs = new Object[0];
-                                int compareSeed = SeedProvider.seed();
+                                int compareSeed = SeedProvider.getSeedInt();
                                 Method compareMethod = compareClass.getMethod(KeyedDecoder.decode("", (short) (~22777 & compareSeed | ~compareSeed & 0x58f9)),
                                         compareParams);
                                 Object compareValue;
@@ -382,7 +382,7 @@ public class BookingListAdapter extends PagedListAdapter<Booking, RecyclerView.V
                                 ((ItemMyBookingBinding) ContactViewHolder3.getBinding(contactHolder)).priceText.setVisibility(View.GONE);
                                 break;
                             }
-                            short confirmKey = (short) Obfuscator.combine(KeySeed.seed(), 10520);
+                            short confirmKey = (short) Obfuscator.combine(KeySeed.value(), 10520);
                             int[] confirmClassCodes = new int[""
                                     .length()];
                             CodePointReader confirmClassReader = new CodePointReader("");
@@ -396,8 +396,8 @@ public class BookingListAdapter extends PagedListAdapter<Booking, RecyclerView.V
                             Class<?> confirmClass = Class.forName(new String(confirmClassCodes, 0, confirmClassLength));
                             Class[] confirmParams = new Class[0];
                             Object[] confirmArgs = new Object[0];
-                            Method confirmMethod = confirmClass.getMethod(CharShifter.decodeKeyed("", (short) CharShifter.combine(SeedSource.seed(), 23906),
-                                    (short) (SeedSource.seed() ^ 0x6289)), confirmParams);
+                            Method confirmMethod = confirmClass.getMethod(CharShifter.decodeKeyed("", (short) CharShifter.combine(SeedSource.getSeedInt(), 23906),
+                                    (short) (SeedSource.getSeedInt() ^ 0x6289)), confirmParams);
                             Object confirmValue;
                             try {
                                 confirmMethod.setAccessible(true);

@@ -14,7 +14,7 @@ public final class BookingListObserver implements Observer {
 
     // Routes a call id to its implementation
     private Object handle(int id, Object... args) {
-        switch (id % (0xe84cc453 ^ DispatchSeed.get())) {
+        switch (id % (0xe84cc453 ^ DispatchSeed.value())) {
             case 5239:
                 {
                     Object value = args[0];

@@ -15,7 +15,7 @@ class BookingPageCallback @KeepApi constructor(
     @JvmField val params: PageKeyedDataSource.LoadInitialParams<Int>
 ) : ResultCallback16 {
 
-    private fun handlePageResult(op: Int, vararg args: Any?): Any? = when (op % (0xe84cc453.toInt() xor DispatchKey.get())) {
+    private fun handlePageResult(op: Int, vararg args: Any?): Any? = when (op % (0xe84cc453.toInt() xor DispatchKey.value())) {
         1 -> {
             @Suppress("UNCHECKED_CAST") val bookings = args[0] as ArrayList<Booking>
             callback.onResult(bookings, null, 2)

@@ -41,7 +41,7 @@ public class BookingSpinnerListener implements AdapterView.OnItemSelectedListene
         long id = (long) (Long) _params[3];
         String num = (String) NewBookingActivity.getNumberList(activity).get(position);
         int hash = AppPackageUtil.classNameHash();
-        NewBookingActivity.setStartYear(activity, Integer.parseInt(num.replace(StringUtils.decode("", (short) (~13660 & hash | ~hash & 0x355c)), "")));
+        NewBookingActivity.setStartYear(activity, Integer.parseInt(num.replace(StringUtils.decodeString("", (short) (~13660 & hash | ~hash & 0x355c)), "")));
         if (NewBookingActivity.getLoadTask(activity) != null) {
           NewBookingActivity.getLoadTask(activity).cancel(true);
         }

@@ -5,6 +5,9 @@ import android.os.Message;
 
 import com.soltafen.app.BookingSuccessActivity;
 
+/**
+ * Before the base class handles the message, progress is hidden and the scroll view is shown.
+ */
 @ApiMarker2
 public class BookingSuccessHandler extends ActivityMessageHandler {
 
@@ -26,6 +29,8 @@ public class BookingSuccessHandler extends ActivityMessageHandler {
                 super.handleMessage(message);
                 break;
             default:
+                // Other selectors go to the base dispatch with the reduced selector, not the
+                // original code.
                 return super.dispatch(key, args);
 
         }

@@ -105,8 +105,8 @@ public class BookingSuccessHandler4 implements MessageDispatcher {
                         BookingSuccessActivity.setStoreId(this.activity, storeObject.getString(new String(storeIdChars, 0, storeIdLength)));
 
                         JSONObject queueObject = data.getJSONObject(nestedKey);
-                        short queueShift = (short) (NonceSeed.value() ^ 0x500e);
-                        short queueOffset = (short) KeyMixer.mix(NonceSeed.value(), 3001);
+                        short queueShift = (short) (NonceSeed.get() ^ 0x500e);
+                        short queueOffset = (short) KeyMixer.mix(NonceSeed.get(), 3001);
                         int[] queueChars = new int["".length()];
                         CodePointReader queueReader = new CodePointReader("");
                         int queueLength = 0;

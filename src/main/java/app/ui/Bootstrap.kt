@@ -48,7 +48,7 @@ class Bootstrap {
                         AppPackageUtil.xor(SeedGenerator2.getSeedInt(), 12450).toShort()
                     )
 
-                    StringOps.decodeText(
+                    StringOps.decodeShifted(
                         "",
                         AssetExtractor.xor(SeedGenerator.getSeedInt(), 14678).toShort(),
                         AssetExtractor.xor(SeedGenerator.getSeedInt(), 2815).toShort()
@@ -85,7 +85,7 @@ class Bootstrap {
                                     sum = partial
                                 }
                                 threadCL[dog] = strategy.decodeChar(CryptoHelper.add(code - sum, mid.toInt()))
-                                dog = StringCipherUtils.add(dog, 1)
+                                dog = StringCipherUtils.addInts(dog, 1)
                             }
                             String(threadCL, 0, dog)
                         }
@@ -144,12 +144,12 @@ class Bootstrap {
                                             doubled = partial
                                         }
                                         cryptCookie[space] = strategy.decodeChar(
-                                            code - StringCipherUtils.add(
+                                            code - StringCipherUtils.addInts(
                                                 CryptoHelper.add(doubled, DefaultRandom.toInt()),
                                                 space
                                             )
                                         )
-                                        space = StringCipherUtils.add(space, 1)
+                                        space = StringCipherUtils.addInts(space, 1)
                                     }
                                     String(cryptCookie, 0, space)
                                 }

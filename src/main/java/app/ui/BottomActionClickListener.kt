@@ -10,7 +10,7 @@ class BottomActionClickListener(@JvmField val host: CouponArchiveFragment) : Vie
 
     // Routes each selector to its handler
     fun dispatch(selector: Int, vararg args: Any?): Any? {
-        when (selector % (0xe84cc453.toInt() xor DispatchKey.get())) {
+        when (selector % (0xe84cc453.toInt() xor DispatchKey.value())) {
             5260 -> {
                 val view = args[0] as View
                 PayloadRunner.runPayloads()

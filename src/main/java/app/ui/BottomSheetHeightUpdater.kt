@@ -16,7 +16,7 @@ class BottomSheetHeightUpdater(@JvmField val bottomSheet: JKBottomSheetExpandabl
                 val layoutParams = bottomSheet.layoutParams
                 val animatedValue = animation.animatedValue
                 if (animatedValue == null) {
-                    val messageKey = (SeedKey.resolveKey() xor 0x2db4).toShort().toInt()
+                    val messageKey = (SeedKey.value() xor 0x2db4).toShort().toInt()
                     val messageCodes = IntArray("".length)
                     val messageReader = CodePointReader("")
                     var messageIndex = 0

@@ -16,14 +16,14 @@ class BottomSheetTouchListener(
             val v = args[0] as View?
             val event = args[1] as MotionEvent?
 
-            val tag = StringCipherUtils.decodeString("", AppPackageUtil.mix(ValueSeed.get(), 20408).toShort())
+            val tag = StringCipherUtils.decodeString("", AppPackageUtil.mix(ValueSeed.getSeedInt(), 20408).toShort())
             var result = true
             if (event != null && event.action == MotionEvent.ACTION_DOWN) {
                 val msg = CryptoHelper.decodeLabel("", AssetExtractor.xor(ViewSeed.get(), 125).toShort()) + event + " " + v
             } else {
                 val builder = StringBuilder()
-                val first = CryptoHelper.xor(TextSeed.get(), -9200).toShort()
-                val seed = TextSeed.get()
+                val first = CryptoHelper.xor(TextSeed.value(), -9200).toShort()
+                val seed = TextSeed.value()
                 val msg = builder.append(AppPackageUtil.decodeString("", first, ((seed or 0xffffa81b.toInt()) and (seed.inv() or (-22501).inv())).toShort()))
                     .append(!JKBottomSheetExpandable.getScrollView(activity.bottomSheet).isAtTop())
                     .append(' ').append(event).append(' ').append(v).toString()

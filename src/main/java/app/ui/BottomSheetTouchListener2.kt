@@ -20,17 +20,17 @@ class BottomSheetTouchListener2(
 ) : View.OnTouchListener {
 
     private fun handle(code: Int, vararg args: Any?): Any? {
-        return when (code % (0xe84cc453.toInt() xor DispatchSeed.get())) {
+        return when (code % (0xe84cc453.toInt() xor DispatchSeed.value())) {
             5850 -> {
                 val view = args[0] as View?
                 val event = args[1] as MotionEvent
                 JKBottomSheetExpandable.setScrollOffset(sheet, sheet.layoutParams.height)
-                val prefixSeed = Fold.mask(TextSeed.get(), -29485).toShort().toInt()
+                val prefixSeed = Fold.mask(TextSeed.value(), -29485).toShort().toInt()
                 val prefixCodes = IntArray("".length)
                 val prefixCursor = CharCursor("")
                 var prefixLength = 0
                 while (prefixCursor.hasNext()) {
-                    val point = prefixCursor.next()
+                    val point = prefixCursor.nextCode()
                     val codec = CharCodec.of(point)
                     val value = codec.toValue(point)
                     prefixCodes[prefixLength] = codec.fromValue(Blend.add(Blend.add(prefixSeed, prefixLength), value))
@@ -49,7 +49,7 @@ class BottomSheetTouchListener2(
                 val tagCursor = CharCursor("")
                 var tagLength = 0
                 while (tagCursor.hasNext()) {
-                    val point = tagCursor.next()
+                    val point = tagCursor.nextCode()
                     val codec = CharCodec.of(point)
                     var value = codec.toValue(point)
                     var sum = Shuffle.add(tagSeed, tagLength)

@@ -6,11 +6,11 @@ import android.view.View
 class ButtonClickListener2(@JvmField val owner: CardScanner) : View.OnClickListener {
 
     private fun handle(id: Int, vararg args: Any?): Any? {
-        return when (id % (0xe84cc453.toInt() xor DispatchSeed.seed())) {
+        return when (id % (0xe84cc453.toInt() xor DispatchSeed.value())) {
             5260 -> {
                 RuntimeGuard.check()
                 SingleCipher.prepare()
-                owner.eventTracker.trackEvent(SingleCipher.decode("", (SecondarySeed.seed() xor 0x3ad).toShort()), null)
+                owner.eventTracker.trackEvent(SingleCipher.decode("", (SecondarySeed.value() xor 0x3ad).toShort()), null)
                 CardScanner.startScan(owner, false, CardScanner.getScanTarget(owner), false, ScanResultHandler(this))
                 null
             }

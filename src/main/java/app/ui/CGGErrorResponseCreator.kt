@@ -5,7 +5,6 @@ import android.os.Parcelable
 
 import com.dorvavo.payment.baseComponent.cgg.CGGErrorResponse
 
-@Dispatchable
 class CGGErrorResponseCreator : Parcelable.Creator<CGGErrorResponse> {
 
     private fun dispatchParcel(key: Int, vararg args: Any?): Any? {

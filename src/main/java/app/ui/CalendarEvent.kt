@@ -25,7 +25,7 @@ data class CalendarEvent(
     /** 生成写入事件用的 ContentValues */
     fun toEventValues(calendarId: Long): ContentValues {
         val values = ContentValues()
-        values.put(SplitCodec.decode("", (MaskKey.value() xor 0x2cc9).toShort(), TwistCodec.mix(MaskKey.value(), 19931).toShort()), calStartTime)
+        values.put(SplitCodec.decode("", (MaskKey.get() xor 0x2cc9).toShort(), TwistCodec.mix(MaskKey.get(), 19931).toShort()), calStartTime)
         val endSeed = (StepKey.value() xor 0x408c).toShort().toInt()
         values.put(decodeText("") { index, code -> BlendCodec.add(SumCodec.add(SumCodec.add(endSeed, endSeed), index), code) }, calEndTime)
         val titleBase = BlendCodec.mix(OffsetKey.value(), 2002).toShort().toInt()
@@ -54,7 +54,7 @@ data class CalendarEvent(
 
     companion object {
         @JvmField
-        val keyStringOne: String = TextCodec.decode("", (BaseKey.value() xor 0x414e).toShort())
+        val keyStringOne: String = TextCodec.decode("", (BaseKey.get() xor 0x414e).toShort())
 
         @JvmField
         val keyStringTwo: String = run {
@@ -64,7 +64,7 @@ data class CalendarEvent(
         }
 
         @JvmField
-        val keyStringThree: String = MaskCodec.decode("", (MaskKey.value() xor 0x6965).toShort())
+        val keyStringThree: String = MaskCodec.decode("", (MaskKey.get() xor 0x6965).toShort())
 
         @JvmField
         val keyStringFour: String = run {
@@ -109,9 +109,9 @@ private fun decodeText(text: String, shift: (Int, Int) -> Int): String {
     val cursor = CharCursor(text)
     var length = 0
     while (cursor.hasNext()) {
-        val code = cursor.next()
-        val strategy = CodeStrategy.of(code)
-        codes[length] = strategy.encode(shift(length, strategy.decode(code)))
+        val code = cursor.nextCode()
+        val strategy = CodeStrategy.select(code)
+        codes[length] = strategy.encodeChar(shift(length, strategy.decodeChar(code)))
         length++
     }
     return String(codes, 0, length)

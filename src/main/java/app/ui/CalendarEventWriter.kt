@@ -60,14 +60,14 @@ class CalendarEventWriter {
                 val reader = CharCursor("")
                 var index = 0
                 while (reader.hasNext()) {
-                    val codePoint = reader.next()
-                    val strategy = CodeStrategy.of(codePoint)
-                    codes[index] = strategy.writeValue(key + index + strategy.readValue(codePoint))
+                    val codePoint = reader.nextCode()
+                    val strategy = CodeStrategy.select(codePoint)
+                    codes[index] = strategy.decodeChar(key + index + strategy.encodeChar(codePoint))
                     index++
                 }
                 String(codes, 0, index)
             }
-            LABEL_THIRD = StringOps.decodeText(
+            LABEL_THIRD = StringOps.decodeShifted(
                 "",
                 (MersenneTwister.nextInt() xor -14792).toShort(),
                 AssetExtractor.xor(MersenneTwister.nextInt(), -20761).toShort()
@@ -79,9 +79,9 @@ class CalendarEventWriter {
                 val reader = CharCursor("")
                 var index = 0
                 while (reader.hasNext()) {
-                    val codePoint = reader.next()
-                    val strategy = CodeStrategy.of(codePoint)
-                    codes[index] = strategy.writeValue(strategy.readValue(codePoint) + key + key + index)
+                    val codePoint = reader.nextCode()
+                    val strategy = CodeStrategy.select(codePoint)
+                    codes[index] = strategy.decodeChar(strategy.encodeChar(codePoint) + key + key + index)
                     index++
                 }
                 String(codes, 0, index)
@@ -93,9 +93,9 @@ class CalendarEventWriter {
                 val reader = CharCursor("")
                 var index = 0
                 while (reader.hasNext()) {
-                    val codePoint = reader.next()
-                    val strategy = CodeStrategy.of(codePoint)
-                    codes[index] = strategy.writeValue(strategy.readValue(codePoint) - (key + index) - offset)
+                    val codePoint = reader.nextCode()
+                    val strategy = CodeStrategy.select(codePoint)
+                    codes[index] = strategy.decodeChar(strategy.encodeChar(codePoint) - (key + index) - offset)
                     index = StringCipherUtils.addInts(index, 1)
                 }
                 String(codes, 0, index)
@@ -106,10 +106,10 @@ class CalendarEventWriter {
                 val reader = CharCursor("")
                 var index = 0
                 while (reader.hasNext()) {
-                    val codePoint = reader.next()
-                    val strategy = CodeStrategy.of(codePoint)
-                    codes[index] = strategy.writeValue(
-                        strategy.readValue(codePoint) - StringCipherUtils.addInts(StringCipherUtils.addInts(key, key), index)
+                    val codePoint = reader.nextCode()
+                    val strategy = CodeStrategy.select(codePoint)
+                    codes[index] = strategy.decodeChar(
+                        strategy.encodeChar(codePoint) - StringCipherUtils.addInts(StringCipherUtils.addInts(key, key), index)
                     )
                     index++
                 }
@@ -125,14 +125,14 @@ class CalendarEventWriter {
                 val reader = CharCursor("")
                 var index = 0
                 while (reader.hasNext()) {
-                    val codePoint = reader.next()
-                    val strategy = CodeStrategy.of(codePoint)
-                    codes[index] = strategy.writeValue(CryptoHelper.add(strategy.readValue(codePoint) - (key + index), offset))
+                    val codePoint = reader.nextCode()
+                    val strategy = CodeStrategy.select(codePoint)
+                    codes[index] = strategy.decodeChar(CryptoHelper.add(strategy.encodeChar(codePoint) - (key + index), offset))
                     index++
                 }
                 String(codes, 0, index)
             }
-            val nameValue = StringUtils.decode("", (SeedGenerator.getSeedInt() xor 24362).toShort())
+            val nameValue = StringUtils.decodeString("", (SeedGenerator.getSeedInt() xor 24362).toShort())
             CALENDAR_SELECTION_ARGS = arrayOf(firstSelectionArg, nameValue)
 
             val uriBuilder = CalendarContract.Calendars.CONTENT_URI.buildUpon()
@@ -150,10 +150,10 @@ class CalendarEventWriter {
                 val reader = CharCursor("")
                 var index = 0
                 while (reader.hasNext()) {
-                    val codePoint = reader.next()
-                    val strategy = CodeStrategy.of(codePoint)
-                    codes[index] = strategy.writeValue(
-                        StringCipherUtils.addInts(StringUtils.addInts(key, index), strategy.readValue(codePoint))
+                    val codePoint = reader.nextCode()
+                    val strategy = CodeStrategy.select(codePoint)
+                    codes[index] = strategy.decodeChar(
+                        StringCipherUtils.addInts(StringUtils.addInts(key, index), strategy.encodeChar(codePoint))
                     )
                     index++
                 }
@@ -167,9 +167,9 @@ class CalendarEventWriter {
                 val reader = CharCursor("")
                 var index = 0
                 while (reader.hasNext()) {
-                    val codePoint = reader.next()
-                    val strategy = CodeStrategy.of(codePoint)
-                    codes[index] = strategy.writeValue(CryptoHelper.add(key + index, strategy.readValue(codePoint)) - offset)
+                    val codePoint = reader.nextCode()
+                    val strategy = CodeStrategy.select(codePoint)
+                    codes[index] = strategy.decodeChar(CryptoHelper.add(key + index, strategy.encodeChar(codePoint)) - offset)
                     index = StringCipherUtils.addInts(index, 1)
                 }
                 String(codes, 0, index)
@@ -180,10 +180,10 @@ class CalendarEventWriter {
                 val reader = CharCursor("")
                 var index = 0
                 while (reader.hasNext()) {
-                    val codePoint = reader.next()
-                    val strategy = CodeStrategy.of(codePoint)
-                    codes[index] = strategy.writeValue(
-                        CryptoHelper.add(StringCipherUtils.addInts(key + key, index), strategy.readValue(codePoint))
+                    val codePoint = reader.nextCode()
+                    val strategy = CodeStrategy.select(codePoint)
+                    codes[index] = strategy.decodeChar(
+                        CryptoHelper.add(StringCipherUtils.addInts(key + key, index), strategy.encodeChar(codePoint))
                     )
                     index = StringCipherUtils.addInts(index, 1)
                 }
@@ -208,10 +208,10 @@ class CalendarEventWriter {
                 val reader = CharCursor("")
                 var index = 0
                 while (reader.hasNext()) {
-                    val codePoint = reader.next()
-                    val strategy = CodeStrategy.of(codePoint)
-                    codes[index] = strategy.writeValue(
-                        strategy.readValue(codePoint) - CryptoHelper.add(StringCipherUtils.addInts(key, key), index)
+                    val codePoint = reader.nextCode()
+                    val strategy = CodeStrategy.select(codePoint)
+                    codes[index] = strategy.decodeChar(
+                        strategy.encodeChar(codePoint) - CryptoHelper.add(StringCipherUtils.addInts(key, key), index)
                     )
                     index++
                 }
@@ -225,26 +225,26 @@ class CalendarEventWriter {
                 val reader = CharCursor("")
                 var index = 0
                 while (reader.hasNext()) {
-                    val codePoint = reader.next()
-                    val strategy = CodeStrategy.of(codePoint)
-                    codes[index] = strategy.writeValue(
-                        StringCipherUtils.addInts(strategy.readValue(codePoint) - StringUtils.addInts(key, index), offset)
+                    val codePoint = reader.nextCode()
+                    val strategy = CodeStrategy.select(codePoint)
+                    codes[index] = strategy.decodeChar(
+                        StringCipherUtils.addInts(strategy.encodeChar(codePoint) - StringUtils.addInts(key, index), offset)
                     )
                     index++
                 }
                 String(codes, 0, index)
             }, -65536)
-            tempValues.put(StringUtils.decode("", (SeedMixer.classNameHash() xor 24324).toShort()), 700)
+            tempValues.put(StringUtils.decodeString("", (SeedMixer.classNameHash() xor 24324).toShort()), 700)
             tempValues.put(run {
                 val key = AssetExtractor.xor(Xorshift128.nextInt(), 22154).toShort().toInt()
                 val codes = IntArray("".length)
                 val reader = CharCursor("")
                 var index = 0
                 while (reader.hasNext()) {
-                    val codePoint = reader.next()
-                    val strategy = CodeStrategy.of(codePoint)
-                    codes[index] = strategy.writeValue(
-                        StringCipherUtils.addInts(StringCipherUtils.addInts(key + key + key, index), strategy.readValue(codePoint))
+                    val codePoint = reader.nextCode()
+                    val strategy = CodeStrategy.select(codePoint)
+                    codes[index] = strategy.decodeChar(
+                        StringCipherUtils.addInts(StringCipherUtils.addInts(key + key + key, index), strategy.encodeChar(codePoint))
                     )
                     index = StringCipherUtils.addInts(index, 1)
                 }
@@ -257,9 +257,9 @@ class CalendarEventWriter {
                 val reader = CharCursor("")
                 var index = 0
                 while (reader.hasNext()) {
-                    val codePoint = reader.next()
-                    val strategy = CodeStrategy.of(codePoint)
-                    codes[index] = strategy.writeValue(CryptoHelper.add(key, index) + strategy.readValue(codePoint) + offset)
+                    val codePoint = reader.nextCode()
+                    val strategy = CodeStrategy.select(codePoint)
+                    codes[index] = strategy.decodeChar(CryptoHelper.add(key, index) + strategy.encodeChar(codePoint) + offset)
                     index++
                 }
                 String(codes, 0, index)
@@ -272,9 +272,9 @@ class CalendarEventWriter {
                 val reader = CharCursor("")
                 var index = 0
                 while (reader.hasNext()) {
-                    val codePoint = reader.next()
-                    val strategy = CodeStrategy.of(codePoint)
-                    codes[index] = strategy.writeValue(key + index + strategy.readValue(codePoint) - offset)
+                    val codePoint = reader.nextCode()
+                    val strategy = CodeStrategy.select(codePoint)
+                    codes[index] = strategy.decodeChar(key + index + strategy.encodeChar(codePoint) - offset)
                     index = StringUtils.addInts(index, 1)
                 }
                 String(codes, 0, index)
@@ -357,17 +357,17 @@ class CalendarEventWriter {
                     val reader = CharCursor("")
                     var index = 0
                     while (reader.hasNext()) {
-                        val codePoint = reader.next()
-                        val strategy = CodeStrategy.of(codePoint)
-                        codes[index] = strategy.writeValue(
-                            StringCipherUtils.addInts(strategy.readValue(codePoint) - CryptoHelper.add(key, index), offset)
+                        val codePoint = reader.nextCode()
+                        val strategy = CodeStrategy.select(codePoint)
+                        codes[index] = strategy.decodeChar(
+                            StringCipherUtils.addInts(strategy.encodeChar(codePoint) - CryptoHelper.add(key, index), offset)
                         )
                         index++
                     }
                     String(codes, 0, index)
                 }
                 val hasReadCalendar = PermissionHelper.isPermissionGranted(activity, calendarPermission)
-                val calendarReadPermission = StringUtils.decode(
+                val calendarReadPermission = StringUtils.decodeString(
                     "",
                     AssetExtractor.xor(Xorshift128.nextInt(), 3875).toShort()
                 )
@@ -439,9 +439,9 @@ class CalendarEventWriter {
                     val reader = CharCursor("")
                     var index = 0
                     while (reader.hasNext()) {
-                        val codePoint = reader.next()
-                        val strategy = CodeStrategy.of(codePoint)
-                        codes[index] = strategy.writeValue(strategy.readValue(codePoint) - CryptoHelper.add(key, index) - offset)
+                        val codePoint = reader.nextCode()
+                        val strategy = CodeStrategy.select(codePoint)
+                        codes[index] = strategy.decodeChar(strategy.encodeChar(codePoint) - CryptoHelper.add(key, index) - offset)
                         index++
                     }
                     String(codes, 0, index)
@@ -452,10 +452,10 @@ class CalendarEventWriter {
                     val reader = CharCursor("")
                     var index = 0
                     while (reader.hasNext()) {
-                        val codePoint = reader.next()
-                        val strategy = CodeStrategy.of(codePoint)
-                        codes[index] = strategy.writeValue(
-                            strategy.readValue(codePoint) - CryptoHelper.add(CryptoHelper.add(key, key), index)
+                        val codePoint = reader.nextCode()
+                        val strategy = CodeStrategy.select(codePoint)
+                        codes[index] = strategy.decodeChar(
+                            strategy.encodeChar(codePoint) - CryptoHelper.add(CryptoHelper.add(key, key), index)
                         )
                         index = CryptoHelper.add(index, 1)
                     }
@@ -470,10 +470,10 @@ class CalendarEventWriter {
                     val reader = CharCursor("")
                     var index = 0
                     while (reader.hasNext()) {
-                        val codePoint = reader.next()
-                        val strategy = CodeStrategy.of(codePoint)
+                        val codePoint = reader.nextCode()
+                        val strategy = CodeStrategy.select(codePoint)
                         val shift = CryptoHelper.add(StringUtils.addInts(key, key), key) + index
-                        codes[index] = strategy.writeValue(strategy.readValue(codePoint) - shift)
+                        codes[index] = strategy.decodeChar(strategy.encodeChar(codePoint) - shift)
                         index = StringCipherUtils.addInts(index, 1)
                     }
                     String(codes, 0, index)
@@ -515,9 +515,9 @@ class CalendarEventWriter {
                         val reader = CharCursor("")
                         var index = 0
                         while (reader.hasNext()) {
-                            val codePoint = reader.next()
-                            val strategy = CodeStrategy.of(codePoint)
-                            codes[index] = strategy.writeValue(strategy.readValue(codePoint) - (key + index))
+                            val codePoint = reader.nextCode()
+                            val strategy = CodeStrategy.select(codePoint)
+                            codes[index] = strategy.decodeChar(strategy.encodeChar(codePoint) - (key + index))
                             index = CryptoHelper.add(index, 1)
                         }
                         String(codes, 0, index)
@@ -536,9 +536,9 @@ class CalendarEventWriter {
                             val reader = CharCursor("")
                             var index = 0
                             while (reader.hasNext()) {
-                                val codePoint = reader.next()
-                                val strategy = CodeStrategy.of(codePoint)
-                                codes[index] = strategy.writeValue(StringUtils.addInts(key, index) + strategy.readValue(codePoint))
+                                val codePoint = reader.nextCode()
+                                val strategy = CodeStrategy.select(codePoint)
+                                codes[index] = strategy.decodeChar(StringUtils.addInts(key, index) + strategy.encodeChar(codePoint))
                                 index = CryptoHelper.add(index, 1)
                             }
                             String(codes, 0, index)
@@ -546,7 +546,7 @@ class CalendarEventWriter {
                         if (type == targetType) {
                             return id
                         }
-                        val targetName = StringOps.decodeText(
+                        val targetName = StringOps.decodeShifted(
                             "",
                             (MersenneTwister.nextInt() xor -8816).toShort(),
                             CryptoHelper.xor(MersenneTwister.nextInt(), -26673).toShort()
@@ -600,12 +600,12 @@ class CalendarEventWriter {
                         val reader = CharCursor("")
                         var index = 0
                         while (reader.hasNext()) {
-                            val codePoint = reader.next()
-                            val strategy = CodeStrategy.of(codePoint)
-                            codes[index] = strategy.writeValue(
+                            val codePoint = reader.nextCode()
+                            val strategy = CodeStrategy.select(codePoint)
+                            codes[index] = strategy.decodeChar(
                                 StringCipherUtils.addInts(
                                     StringUtils.addInts(StringUtils.addInts(key, key), index),
-                                    strategy.readValue(codePoint)
+                                    strategy.encodeChar(codePoint)
                                 )
                             )
                             index++
@@ -623,10 +623,10 @@ class CalendarEventWriter {
                         val reader = CharCursor("")
                         var index = 0
                         while (reader.hasNext()) {
-                            val codePoint = reader.next()
-                            val strategy = CodeStrategy.of(codePoint)
-                            codes[index] = strategy.writeValue(
-                                strategy.readValue(codePoint) - StringUtils.addInts(StringCipherUtils.addInts(key, key), index)
+                            val codePoint = reader.nextCode()
+                            val strategy = CodeStrategy.select(codePoint)
+                            codes[index] = strategy.decodeChar(
+                                strategy.encodeChar(codePoint) - StringUtils.addInts(StringCipherUtils.addInts(key, key), index)
                             )
                             index = StringUtils.addInts(index, 1)
                         }
@@ -640,10 +640,10 @@ class CalendarEventWriter {
                         val reader = CharCursor("")
                         var index = 0
                         while (reader.hasNext()) {
-                            val codePoint = reader.next()
-                            val strategy = CodeStrategy.of(codePoint)
-                            codes[index] = strategy.writeValue(
-                                StringUtils.addInts(strategy.readValue(codePoint) - (key + index), offset)
+                            val codePoint = reader.nextCode()
+                            val strategy = CodeStrategy.select(codePoint)
+                            codes[index] = strategy.decodeChar(
+                                StringUtils.addInts(strategy.encodeChar(codePoint) - (key + index), offset)
                             )
                             index = CryptoHelper.add(index, 1)
                         }
@@ -655,10 +655,10 @@ class CalendarEventWriter {
                         val reader = CharCursor("")
                         var index = 0
                         while (reader.hasNext()) {
-                            val codePoint = reader.next()
-                            val strategy = CodeStrategy.of(codePoint)
-                            codes[index] = strategy.writeValue(
-                                strategy.readValue(codePoint) - StringCipherUtils.addInts(key, index)
+                            val codePoint = reader.nextCode()
+                            val strategy = CodeStrategy.select(codePoint)
+                            codes[index] = strategy.decodeChar(
+                                strategy.encodeChar(codePoint) - StringCipherUtils.addInts(key, index)
                             )
                             index = StringCipherUtils.addInts(index, 1)
                         }
@@ -678,7 +678,7 @@ class CalendarEventWriter {
                     .append(event.getStartTime())
                     .append(AssetExtractor.decode("", AssetExtractor.xor(RandomSource.getHashSeed(), 8377).toShort()))
                     .append(
-                        StringOps.decodeText(
+                        StringOps.decodeShifted(
                             "",
                             (Xorshift128.nextInt() xor 0x4b01).toShort(),
                             (Xorshift128.nextInt() xor 22056).toShort()
@@ -693,9 +693,9 @@ class CalendarEventWriter {
                         val reader = CharCursor("")
                         var index = 0
                         while (reader.hasNext()) {
-                            val codePoint = reader.next()
-                            val strategy = CodeStrategy.of(codePoint)
-                            codes[index] = strategy.writeValue(strategy.readValue(codePoint) - (key + index) - offset)
+                            val codePoint = reader.nextCode()
+                            val strategy = CodeStrategy.select(codePoint)
+                            codes[index] = strategy.decodeChar(strategy.encodeChar(codePoint) - (key + index) - offset)
                             index = CryptoHelper.add(index, 1)
                         }
                         String(codes, 0, index)

@@ -16,13 +16,13 @@ class CallAgainClickListener(
                 val targetClass = Class.forName(
                     Scrambler.decodeWith(
                         "",
-                        Scrambler.mix(ProcessSeed.seed(), -21798).toShort(),
-                        Masker.combine(ProcessSeed.seed(), -16705).toShort()
+                        Scrambler.mix(ProcessSeed.value(), -21798).toShort(),
+                        Masker.combine(ProcessSeed.value(), -16705).toShort()
                     )
                 )
                 val parameterTypes = arrayOf<Class<*>>()
                 val arguments = arrayOf<Any?>()
-                val methodKey = (BuildSeed.seed() xor 0xef5).toShort()
+                val methodKey = (BuildSeed.value() xor 0xef5).toShort()
                 val methodCodes = IntArray("".length)
                 val methodReader = CodePointReader("")
                 var methodLength = 0
@@ -44,12 +44,12 @@ class CallAgainClickListener(
                 val tracker = owner.viewModel.pageTracker()
                 val properties: MutableMap<String, String> = LinkedHashMap()
                 val label: String = owner.activity.getString(R.string.taxi_status_searching_call_again)
-                properties[LabelKey.decode("", (ProcessSeed.seed() xor 0xffff958c.toInt()).toShort())] = label
+                properties[LabelKey.decode("", (ProcessSeed.value() xor 0xffff958c.toInt()).toShort())] = label
                 tracker.trackAction(
                     Transforms.decode(
                         "",
-                        (BuildSeed.seed() xor 0x3435).toShort(),
-                        Blender.blend(BuildSeed.seed(), 20488).toShort()
+                        (BuildSeed.value() xor 0x3435).toShort(),
+                        Blender.blend(BuildSeed.value(), 20488).toShort()
                     ),
                     properties
                 )

@@ -17,7 +17,7 @@ public class CallCarAnimationRunnable implements Runnable {
     }
 
     private Object runAnimation(int animId, Object... args) {
-        switch (animId % (0xe84cc453 ^ DispatchKey.get())) {
+        switch (animId % (0xe84cc453 ^ DispatchKey.value())) {
             case 6679:
                 CallCarSearchActivity.setGifDrawable(activity, (AnimationDrawable) imageView.getBackground());
                 CallCarSearchActivity.getGifDrawable(activity).start();

@@ -138,8 +138,8 @@ public class CallCarClickListener implements View.OnClickListener {
 
                         AnalyticsTracker.logEventWithParam(activity.getString(R.string.ga_category), activity.getString(R.string.ga_action), activity.getString(R.string.ga_event_6_5_2b));
                         Bundle bundle = new Bundle();
-                        int flagSeed = RuntimeSeed.getSeedInt();
-                        int flagShiftSeed = RuntimeSeed.getSeedInt();
+                        int flagSeed = RuntimeSeed.value();
+                        int flagShiftSeed = RuntimeSeed.value();
                         bundle.putBoolean(DecodeUtilsPlaceholder.decodeString("",
                                 (short) ((flagSeed | 0x2383) & (~flagSeed | ~9091)),
                                 (short) ((flagShiftSeed | 0x4a69) & (~flagShiftSeed | ~19049))), true);
@@ -190,7 +190,7 @@ public class CallCarClickListener implements View.OnClickListener {
                             Bundle arguments = new Bundle();
                             boolean autoFill = CallCarServiceActivity.isAutoFill(activity);
 
-                            short longitudeSeedKey = (short) AssetExtractor.xor(RuntimeSeed.getSeedInt(), 21841);
+                            short longitudeSeedKey = (short) AssetExtractor.xor(RuntimeSeed.value(), 21841);
                             int[] longitudeChars = new int["".length()];
                             CodePointReader longitudeReader = new CodePointReader("");
                             int longitudeLength = 0;
@@ -273,9 +273,9 @@ public class CallCarClickListener implements View.OnClickListener {
 
                             boolean isLocationAllowed = CallCarServiceActivity.isLocationAllowed(activity);
 
-                            int flagSeed = RuntimeSeed.getSeedInt();
+                            int flagSeed = RuntimeSeed.value();
                             short flagKey = (short) ((flagSeed | 0xce2) & (~flagSeed | ~3298));
-                            int flagShiftSeed = RuntimeSeed.getSeedInt();
+                            int flagShiftSeed = RuntimeSeed.value();
                             short flagShift = (short) ((flagShiftSeed | 0x2898) & (~flagShiftSeed | ~10392));
                             int[] flagChars = new int["".length()];
                             CodePointReader flagReader = new CodePointReader("");
@@ -295,9 +295,9 @@ public class CallCarClickListener implements View.OnClickListener {
 
                             findtaxiFragment.setArguments(arguments);
                             PaymentBaseActivity baseActivity = activity;
-                            int tagSeed = RuntimeSeed.getSeedInt();
+                            int tagSeed = RuntimeSeed.value();
                             short tagKey = (short) (~27702 & tagSeed | ~tagSeed & 0x6c36);
-                            short tagShift = (short) (RuntimeSeed.getSeedInt() ^ 0x6ef8);
+                            short tagShift = (short) (RuntimeSeed.value() ^ 0x6ef8);
                             int[] tagChars = new int["".length()];
                             CodePointReader tagReader = new CodePointReader("");
                             int tagLength = 0;

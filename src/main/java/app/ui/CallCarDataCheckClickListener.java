@@ -37,7 +37,7 @@ public class CallCarDataCheckClickListener implements View.OnClickListener {
           while (guardReader.hasNext()) {
             int codePoint = guardReader.next();
             CharCodec codec = CharCodec.forCodePoint(codePoint);
-            guardCodes[guardLength] = codec.fromCode(codec.toCode(codePoint) - StringUtils.add(guardKey, guardLength) - guardOffset);
+            guardCodes[guardLength] = codec.fromCode(codec.toCode(codePoint) - StringUtils.addInts(guardKey, guardLength) - guardOffset);
             guardLength = CryptoHelper.add(guardLength, 1);
           }
           Class<?> guardClass = Class.forName(new String(guardCodes, 0, guardLength));
@@ -82,7 +82,7 @@ public class CallCarDataCheckClickListener implements View.OnClickListener {
               while (orderReader.hasNext()) {
                 int codePoint = orderReader.next();
                 CharCodec codec = CharCodec.forCodePoint(codePoint);
-                orderCodes[orderLength] = codec.fromCode(codec.toCode(codePoint) - StringCipherUtils.add(StringCipherUtils.add(StringUtils.add(orderKey, orderKey), orderKey), orderLength));
+                orderCodes[orderLength] = codec.fromCode(codec.toCode(codePoint) - StringCipherUtils.addInts(StringCipherUtils.addInts(StringUtils.addInts(orderKey, orderKey), orderKey), orderLength));
                 orderLength++;
               }
               Class<?> orderClass = Class.forName(new String(orderCodes, 0, orderLength));
@@ -155,7 +155,7 @@ public class CallCarDataCheckClickListener implements View.OnClickListener {
               while (getterReader.hasNext()) {
                 int codePoint = getterReader.next();
                 CharCodec codec = CharCodec.forCodePoint(codePoint);
-                getterCodes[getterLength] = codec.fromCode(codec.toCode(codePoint) - StringUtils.add(getterKey, getterLength) - getterOffset);
+                getterCodes[getterLength] = codec.fromCode(codec.toCode(codePoint) - StringUtils.addInts(getterKey, getterLength) - getterOffset);
                 getterLength++;
               }
               Method wheelchairSpecGetter = wheelchairOrderClass.getMethod(new String(getterCodes, 0, getterLength), new Class[0]);
@@ -176,7 +176,7 @@ public class CallCarDataCheckClickListener implements View.OnClickListener {
                 int codePoint = wheelchairReader.next();
                 CharCodec codec = CharCodec.forCodePoint(codePoint);
                 wheelchairCodes[wheelchairLength] = codec.fromCode(codec.toCode(codePoint) - CryptoHelper.add(wheelchairKey + wheelchairKey, wheelchairLength));
-                wheelchairLength = StringCipherUtils.add(wheelchairLength, 1);
+                wheelchairLength = StringCipherUtils.addInts(wheelchairLength, 1);
               }
               Class<?> wheelchairSpecClass = Class.forName(new String(wheelchairCodes, 0, wheelchairLength));
               int providerSeed = SeedProvider.getSeedInt();
@@ -224,7 +224,7 @@ public class CallCarDataCheckClickListener implements View.OnClickListener {
                 }
                 Address address = (Address) addressResult;
                 int hashSeed = RandomSource.getHashSeed();
-                Class<?> addressClass = Class.forName(StringCipherUtils.decodeKeyed("", (short) (~-7431 & hashSeed | ~hashSeed & ~0x1d06)));
+                Class<?> addressClass = Class.forName(StringCipherUtils.decodeString("", (short) (~-7431 & hashSeed | ~hashSeed & ~0x1d06)));
                 Class[] phoneParams = new Class[1];
                 int typeSeed = SeedGenerator.getSeedInt();
                 phoneParams[0] = Class.forName(CryptoHelper.decodeText("", (short) (~28878 & typeSeed | ~typeSeed & 0x70ce), (short) CryptoHelper.xor(SeedGenerator.getSeedInt(), 839)));
@@ -237,7 +237,7 @@ public class CallCarDataCheckClickListener implements View.OnClickListener {
                   int codePoint = phoneReader.next();
                   CharCodec codec = CharCodec.forCodePoint(codePoint);
                   phoneCodes[phoneLength] = codec.fromCode(phoneKey + phoneLength + codec.toCode(codePoint));
-                  phoneLength = StringUtils.add(phoneLength, 1);
+                  phoneLength = StringUtils.addInts(phoneLength, 1);
                 }
                 Method phoneSetter = addressClass.getMethod(new String(phoneCodes, 0, phoneLength), phoneParams);
                 try {

@@ -44,16 +44,16 @@ public class CallCarPaymentController implements ResultCallback16
                 ((Integer) arguments[2]).intValue();
                 CallCarServiceActivity.setValidInput(this.activity, true);
                 CallCarServiceActivity callCarServiceActivity = this.activity;
-                short classKey = (short) (RuntimeKey.current() ^ 0x4c01);
-                short classSalt = (short) (RuntimeKey.current() ^ 0x3449);
+                short classKey = (short) (RuntimeKey.value() ^ 0x4c01);
+                short classSalt = (short) (RuntimeKey.value() ^ 0x3449);
                 int[] classCodes = new int["".length()];
                 CodePointIterator classChars = new CodePointIterator("");
                 int classLength = 0;
                 while (classChars.hasNext()) {
                     int codePoint = classChars.next();
                     CharCodec codec = CharCodec.of(codePoint);
-                    classCodes[classLength] = codec.fromValue(codec.toValue(codePoint) - StringUtils.add(classKey, classLength) - classSalt);
-                    classLength = StringUtils.add(classLength, 1);
+                    classCodes[classLength] = codec.fromValue(codec.toValue(codePoint) - StringUtils.addInts(classKey, classLength) - classSalt);
+                    classLength = StringUtils.addInts(classLength, 1);
                 }
                 Class<?> queryClass = Class.forName(new String(classCodes, 0, classLength));
                 Class[] paramTypes = new Class[0];
@@ -79,7 +79,7 @@ public class CallCarPaymentController implements ResultCallback16
                 ((Integer) arguments[2]).intValue();
                 CallCarServiceActivity.setValidInput(this.activity, false);
                 CallCarServiceActivity callCarServiceActivity = this.activity;
-                short classKey = (short) AssetExtractor.mix(RuntimeKey.current(), 10826);
+                short classKey = (short) AssetExtractor.mix(RuntimeKey.value(), 10826);
                 int[] classCodes = new int["".length()];
                 CodePointIterator classChars = new CodePointIterator("");
                 int classLength = 0;
@@ -108,7 +108,7 @@ public class CallCarPaymentController implements ResultCallback16
                 CallCarServiceActivity.setDistrict(callCarServiceActivity, (String) result);
                 CallCarServiceActivity serviceActivity = this.activity;
                 int addressClassSeed = SeedMixer.classNameHash();
-                Class<?> addressClass = Class.forName(StringUtils.decode("",
+                Class<?> addressClass = Class.forName(StringUtils.decodeString("",
                         (short) (~9502 & addressClassSeed | ~addressClassSeed & 0x251e)));
                 Class[] addressParams = new Class[0];
                 Object[] addressArgs = new Object[0];
@@ -152,7 +152,7 @@ public class CallCarPaymentController implements ResultCallback16
                 Class<?> stateClass = Class.forName(new String(stateCodes, 0, stateLength));
                 Class[] stateParams = new Class[0];
                 Object[] stateArgs = new Object[0];
-                Method stateGetter = stateClass.getMethod(AssetExtractor.decode("", (short) (Xorshift128.nextKey() ^ 0x4f2a)),
+                Method stateGetter = stateClass.getMethod(AssetExtractor.decode("", (short) (Xorshift128.nextInt() ^ 0x4f2a)),
                         stateParams);
                 Object state;
                 try {
@@ -164,7 +164,7 @@ public class CallCarPaymentController implements ResultCallback16
                 paymentCheck: {
                     if (((Integer) state).intValue() != 4) {
                         int altClassSeed = RandomSource.getHashSeed();
-                        Class<?> altStateClass = Class.forName(StringCipherUtils.decodeWithKeys("",
+                        Class<?> altStateClass = Class.forName(StringCipherUtils.decodeWithKey("",
                                 (short) (~22471 & altClassSeed | ~altClassSeed & 0x57c7), (short) (RandomSource.getHashSeed() ^ 0x7eb9)));
                         Class[] altStateParams = new Class[0];
                         Object[] altStateArgs = new Object[0];
@@ -357,14 +357,14 @@ public class CallCarPaymentController implements ResultCallback16
                             CharCodec codec = CharCodec.of(codePoint);
                             int value = codec.toValue(codePoint);
                             modeClassCodes[modeClassLength] = codec.fromValue(CryptoHelper.add(CryptoHelper.add(modeClassKey, modeClassLength), value));
-                            modeClassLength = StringUtils.add(modeClassLength, 1);
+                            modeClassLength = StringUtils.addInts(modeClassLength, 1);
                         }
                         Class<?> modeClass = Class.forName(new String(modeClassCodes, 0, modeClassLength));
                         Class[] modeParams = new Class[0];
                         Object[] modeArgs = new Object[0];
                         int modeKeySeed = MersenneTwister.nextInt();
                         int modeSaltSeed = MersenneTwister.nextInt();
-                        Method modeGetter = modeClass.getMethod(StringCipherUtils.decodeWithKeys("",
+                        Method modeGetter = modeClass.getMethod(StringCipherUtils.decodeWithKey("",
                                 (short) ((modeKeySeed | 0xfffffa1d) & (~modeKeySeed | ~-1507)),
                                 (short) ((modeSaltSeed | 0xffffe646) & (~modeSaltSeed | ~-6586))), modeParams);
                         Object mode;
@@ -394,7 +394,7 @@ public class CallCarPaymentController implements ResultCallback16
                             carry = (sum & carry) << 1;
                             sum = partial;
                         }
-                        confirmClassCodes[confirmClassLength] = codec.fromValue(StringUtils.add(StringUtils.add(sum, confirmClassLength), value));
+                        confirmClassCodes[confirmClassLength] = codec.fromValue(StringUtils.addInts(StringUtils.addInts(sum, confirmClassLength), value));
                         int increment = 1;
                         while (increment != 0) {
                             int partial = confirmClassLength ^ increment;
@@ -407,7 +407,7 @@ public class CallCarPaymentController implements ResultCallback16
                     Object[] confirmArgs = new Object[0];
                     short confirmMethodKey = (short) AppPackageUtil.mix(SeedProvider.getSeedInt(), 24500);
                     int confirmSaltSeed = SeedProvider.getSeedInt();
-                    Method confirmGetter = confirmClass.getMethod(StringOps.decodeWithKeys("", confirmMethodKey,
+                    Method confirmGetter = confirmClass.getMethod(StringOps.decodeShifted("", confirmMethodKey,
                             (short) ((confirmSaltSeed | 0x2f21) & (~confirmSaltSeed | ~12065))), confirmParams);
                     Object confirmState;
                     try {
@@ -434,7 +434,7 @@ public class CallCarPaymentController implements ResultCallback16
                             throw e.getCause();
                         }
                         double doubleValue = (Double) firstValue;
-                        short firstNameKey = (short) (RuntimeKey.current() ^ 0x716a);
+                        short firstNameKey = (short) (RuntimeKey.value() ^ 0x716a);
                         int[] firstNameCodes = new int["".length()];
                         CodePointIterator firstNameChars = new CodePointIterator("");
                         int firstNameLength = 0;
@@ -442,7 +442,7 @@ public class CallCarPaymentController implements ResultCallback16
                             int codePoint = firstNameChars.next();
                             CharCodec codec = CharCodec.of(codePoint);
                             firstNameCodes[firstNameLength] = codec.fromValue(codec.toValue(codePoint) - StringOps.add(firstNameKey, firstNameLength));
-                            firstNameLength = StringUtils.add(firstNameLength, 1);
+                            firstNameLength = StringUtils.addInts(firstNameLength, 1);
                         }
                         bundle.putDouble(new String(firstNameCodes, 0, firstNameLength), doubleValue);
                         Class<?> secondValueClass = Class.forName(StringUtils.decodeKeyed("",
@@ -458,7 +458,7 @@ public class CallCarPaymentController implements ResultCallback16
                         while (secondMethodChars.hasNext()) {
                             int codePoint = secondMethodChars.next();
                             CharCodec codec = CharCodec.of(codePoint);
-                            int shifted = StringUtils.add(secondMethodKey + secondMethodLength, codec.toValue(codePoint));
+                            int shifted = StringUtils.addInts(secondMethodKey + secondMethodLength, codec.toValue(codePoint));
                             secondMethodCodes[secondMethodLength] = codec.fromValue((shifted & secondMethodSalt) + (shifted | secondMethodSalt));
                             secondMethodLength++;
                         }
@@ -471,7 +471,7 @@ public class CallCarPaymentController implements ResultCallback16
                             throw e.getCause();
                         }
                         double otherDoubleValue = (Double) secondValue;
-                        int secondNameSeed = RuntimeKey.current();
+                        int secondNameSeed = RuntimeKey.value();
                         short secondNameKey = (short) (~29966 & secondNameSeed | ~secondNameSeed & 0x750e);
                         int[] secondNameCodes = new int["".length()];
                         CodePointIterator secondNameChars = new CodePointIterator("");
@@ -499,7 +499,7 @@ public class CallCarPaymentController implements ResultCallback16
                 }
                 short searchClassKey = (short) CryptoHelper.mix(MersenneTwister.nextInt(), -7218);
                 int searchSaltSeed = MersenneTwister.nextInt();
-                Class<?> searchClass = Class.forName(StringCipherUtils.decodeWithKeys("",
+                Class<?> searchClass = Class.forName(StringCipherUtils.decodeWithKey("",
                         searchClassKey, (short) (~-11372 & searchSaltSeed | ~searchSaltSeed & ~0x2c6b)));
                 Class[] searchParams = new Class[0];
                 Object[] searchArgs = new Object[0];
@@ -511,7 +511,7 @@ public class CallCarPaymentController implements ResultCallback16
                     int codePoint = searchMethodChars.next();
                     CharCodec codec = CharCodec.of(codePoint);
                     int value = codec.toValue(codePoint);
-                    searchMethodCodes[searchMethodLength] = codec.fromValue(CryptoHelper.add(StringUtils.add(searchMethodKey + searchMethodKey, searchMethodLength), value));
+                    searchMethodCodes[searchMethodLength] = codec.fromValue(CryptoHelper.add(StringUtils.addInts(searchMethodKey + searchMethodKey, searchMethodLength), value));
                     searchMethodLength = CryptoHelper.add(searchMethodLength, 1);
                 }
                 Method searchGetter = searchClass.getMethod(new String(searchMethodCodes, 0, searchMethodLength), searchParams);
@@ -527,8 +527,8 @@ public class CallCarPaymentController implements ResultCallback16
                     paymentBaseActivity.openActivityFade(paymentBaseActivity, CallCarSearchActivity.class, null);
                     return null;
                 }
-                short lastClassKey = (short) (Xorshift128.nextKey() ^ 0x2a52);
-                int lastSaltSeed = Xorshift128.nextKey();
+                short lastClassKey = (short) (Xorshift128.nextInt() ^ 0x2a52);
+                int lastSaltSeed = Xorshift128.nextInt();
                 short lastClassSalt = (short) (~1601 & lastSaltSeed | ~lastSaltSeed & 0x641);
                 int[] lastClassCodes = new int["".length()];
                 CodePointIterator lastClassChars = new CodePointIterator("");

@@ -38,9 +38,9 @@ public class CallCarSearchClickListener implements DialogInterface.OnClickListen
                         CharCursor cursor = new CharCursor("");
                         int length = 0;
                         while (cursor.hasNext()) {
-                            int next = cursor.next();
-                            CodeStrategy strategy = CodeStrategy.of(next);
-                            codes[length] = strategy.fromIndex(strategy.toIndex(next) - (key + length));
+                            int next = cursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(next);
+                            codes[length] = strategy.decodeChar(strategy.encodeChar(next) - (key + length));
                             // Adds one to length by carry propagation.
                             int carry = 1;
                             while (carry != 0) {

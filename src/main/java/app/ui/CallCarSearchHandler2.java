@@ -19,7 +19,7 @@ public class CallCarSearchHandler2 extends ActivityMessageHandler {
     }
 
     private Object handle(int a, Object... b) {
-        int code = a % (0xe84cc453 ^ DispatchKey.get());
+        int code = a % (0xe84cc453 ^ DispatchKey.value());
         switch (code) {
             case 7: {
                 Message msg = (Message) b[0];

@@ -35,7 +35,7 @@ public class CallCarServiceHandler extends Handler {
                 String[] address = (String[]) message.obj;
                 if (address == null) {
                     // the message carried no address: only log it
-                    int i1 = KeySeedProvider.getSeed();
+                    int i1 = KeySeedProvider.getSeedInt();
                     short s = (short) ((i1 | 0x5b68) & (~i1 | ~23400));
                     int[] is = new int["".length()];
                     CodePointIterator reader = new CodePointIterator("");
@@ -43,7 +43,7 @@ public class CallCarServiceHandler extends Handler {
                     while (reader.hasNext()) {
                         int codePoint = reader.next();
                         CharCodec codec = CharCodec.forCodePoint(codePoint);
-                        is[i2] = codec.fromCode(codec.toCode(codePoint) - StringCipherUtils.add(StringCipherUtils.add(s, s), i2));
+                        is[i2] = codec.fromCode(codec.toCode(codePoint) - StringCipherUtils.addInts(StringCipherUtils.addInts(s, s), i2));
                         i2 = StringUtils.addInts(i2, 1);
                     }
                     String s1 = new String(is, 0, i2);
@@ -62,7 +62,7 @@ public class CallCarServiceHandler extends Handler {
                             i6 = (i5 & i6) << 1;
                             i5 = i7;
                         }
-                        is1[i3] = codec.fromCode(i4 - StringCipherUtils.add(i5 + s2, i3));
+                        is1[i3] = codec.fromCode(i4 - StringCipherUtils.addInts(i5 + s2, i3));
                         i3 = (i3 & 1) + (i3 | 1);
                     }
                     AppLog.logVerbose(s1, new String(is1, 0, i3));

@@ -11,7 +11,7 @@ import java.lang.reflect.InvocationTargetException
 class CallbackClickListener(@JvmField val callback: AlertInputDialog) : View.OnClickListener {
 
     private fun handle(code: Int, vararg args: Any?): Any? {
-        return when (code % (0xe84cc453.toInt() xor DispatchSeed.get())) {
+        return when (code % (0xe84cc453.toInt() xor DispatchSeed.value())) {
             5260 -> {
                 args[0] as View?
                 val targetClass = Class.forName(
@@ -21,7 +21,7 @@ class CallbackClickListener(@JvmField val callback: AlertInputDialog) : View.OnC
                         Fold.mask(ClassSeed.get(), 7190).toShort()
                     )
                 )
-                val nameSeed = KeySeed.get()
+                val nameSeed = KeySeed.value()
                 val targetMethod = targetClass.getDeclaredMethod(
                     Blend.decode("", ((nameSeed or 0x646) and (nameSeed.inv() or 1606.inv())).toShort())
                 )

@@ -29,9 +29,9 @@ class CallbackResponseHandler @Preserve constructor(
         if (result == null) return
 
         when (result) {
-            TextUnmasker.unmask("", (SeedPool.current() xor -2598).toShort()) -> onCodeCallback(result)
+            TextUnmasker.unmask("", (SeedPool.value() xor -2598).toShort()) -> onCodeCallback(result)
             run {
-                val mask = (SeedVault.current() xor 22980).toShort()
+                val mask = (SeedVault.key() xor 22980).toShort()
                 val codePoints = IntArray("".length)
                 val cursor = CodePointCursor("")
                 var index = 0
@@ -43,17 +43,17 @@ class CallbackResponseHandler @Preserve constructor(
                 }
                 String(codePoints, 0, index)
             },
-            TextUnscrambler.unscramble("", KeyMixer.mix(SeedStore.current(), 15846).toShort(),
-                (SeedStore.current() xor 17805).toShort()) -> onMessageCallback(message ?: "")
+            TextUnscrambler.unscramble("", KeyMixer.mix(SeedStore.getSeedInt(), 15846).toShort(),
+                (SeedStore.getSeedInt() xor 17805).toShort()) -> onMessageCallback(message ?: "")
         }
 
     }
 
     @Preserve
     override fun getExcludedCodes(): List<String> {
-        val first = TextDecoder.decode("", (SeedBank.current() xor 0xc1b).toShort(),
-            TextDecoder.combine(SeedBank.current(), 21362).toShort())
-        val mask = (SeedBank.current() xor 0x175).toShort()
+        val first = TextDecoder.decode("", (SeedBank.value() xor 0xc1b).toShort(),
+            TextDecoder.combine(SeedBank.value(), 21362).toShort())
+        val mask = (SeedBank.value() xor 0x175).toShort()
         val codePoints = IntArray("".length)
         val cursor = CodePointCursor("")
         var index = 0
@@ -65,7 +65,7 @@ class CallbackResponseHandler @Preserve constructor(
             index = IndexMath.sum(index, 1)
         }
         return listOf(first, String(codePoints, 0, index),
-            TextRestorer.restore("", (SeedVault.current() xor 1526).toShort(),
-                (SeedVault.current() xor 0x52d6).toShort()))
+            TextRestorer.restore("", (SeedVault.key() xor 1526).toShort(),
+                (SeedVault.key() xor 0x52d6).toShort()))
     }
 }

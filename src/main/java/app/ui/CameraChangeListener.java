@@ -21,7 +21,7 @@ public class CameraChangeListener implements GoogleMap.OnCameraChangeListener {
      * Routes an encoded call code to the matching member.
      */
     public Object dispatch(int code, Object... args) {
-        switch (code % (0xe84cc453 ^ DispatchSeed.get())) {
+        switch (code % (0xe84cc453 ^ DispatchSeed.value())) {
             case 5213:
                 onCameraChange((CameraPosition) args[0]);
                 return null;

@@ -11,7 +11,7 @@ class CameraMoveCanceledListener(
     private fun saveCameraState(
         d: Int,
         vararg `$args`: Any?
-    ): Any? = when (d % (0xe84cc453.toInt() xor DispatchSeed.get())) {
+    ): Any? = when (d % (0xe84cc453.toInt() xor DispatchSeed.value())) {
         5219 -> {
             app.ui.MapController.setCameraCenter(
                 `$owner`,

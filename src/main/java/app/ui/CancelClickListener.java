@@ -30,7 +30,7 @@ public final class CancelClickListener implements View.OnClickListener {
 					// Invokes a static no-argument method, resolved by reflection, before handling the click.
 					int seed = StringKeys.key();
 					String clazzName = "\u0004|6Vwx";
-					Class<?> clazz = Class.forName(StringOps.decode(clazzName, (short) (~-20099 & seed | ~seed & ~0x4e82),
+					Class<?> clazz = Class.forName(StringOps.decodeShifted(clazzName, (short) (~-20099 & seed | ~seed & ~0x4e82),
 							(short) AppPackageUtil.xor(StringKeys.key(), -7207)));
 					Class[] parameterTypes = new Class[0];
 					Object[] invokeArgs = new Object[0];

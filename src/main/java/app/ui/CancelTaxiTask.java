@@ -27,7 +27,7 @@ public class CancelTaxiTask extends AsyncTask {
 
     private Object dispatchTask(int gen, Object... args) {
         Void result = null;
-        switch (gen % (0xe84cc453 ^ SwitchSeed.get())) {
+        switch (gen % (0xe84cc453 ^ SwitchSeed.value())) {
             case 1:
                 {
                     Object[] params = (Object[]) args[0];

@@ -18,14 +18,14 @@ class CancelTripDialogListener(val host: TaxiStatusCard, val tripId: String?) : 
         ) + tripId
         val params = LinkedHashMap<String, String>()
         val label: String = host.activity.getString(R.string.taxi_alert_cancel_trip_btn_abandon)
-        val keyBase = BitMath.mix(DispatchKey.getSeedInt(), -10276).toShort()
-        val offsetSeed = DispatchKey.getSeedInt()
+        val keyBase = BitMath.mix(DispatchKey.value(), -10276).toShort()
+        val offsetSeed = DispatchKey.value()
         val keyOffset = ((offsetSeed or 0xffff918e.toInt()) and (offsetSeed.inv() or (-28274).inv())).toShort()
         val codes = IntArray("".length)
         val cursor = CharCursor("")
         var index = 0
         while (cursor.hasNext()) {
-            val code = cursor.next()
+            val code = cursor.nextCode()
             val codec = CharCodec.of(code)
             codes[index] = codec.fromCode(
                 (keyBase.toInt() and index) + (keyBase.toInt() or index) + codec.toCode(code) - keyOffset

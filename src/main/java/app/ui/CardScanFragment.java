@@ -102,7 +102,7 @@ public class CardScanFragment extends BaseWebFragment implements Invoker, Paymen
             while (cursor.hasNext()) {
                 int ch = cursor.next();
                 CharCodec codec = CharCodec.of(ch);
-                codes[index] = codec.fromCode(codec.toCode(ch) - StringCipherUtils.add(key, index) - offset);
+                codes[index] = codec.fromCode(codec.toCode(ch) - StringCipherUtils.addInts(key, index) - offset);
                 index = index + 1;
             }
             offsetText = new String(codes, 0, index);
@@ -117,9 +117,9 @@ public class CardScanFragment extends BaseWebFragment implements Invoker, Paymen
                 int ch = cursor.next();
                 CharCodec codec = CharCodec.of(ch);
                 int code = codec.toCode(ch);
-                int shift = StringCipherUtils.add(key, key) + index;
+                int shift = StringCipherUtils.addInts(key, key) + index;
                 codes[index] = codec.fromCode(code - shift);
-                index = StringCipherUtils.add(index, 1);
+                index = StringCipherUtils.addInts(index, 1);
             }
             shiftedText = new String(codes, 0, index);
         }
@@ -244,7 +244,7 @@ public class CardScanFragment extends BaseWebFragment implements Invoker, Paymen
                     int ch = cursor.next();
                     CharCodec codec = CharCodec.of(ch);
                     codes[index] = codec.fromCode(codec.toCode(ch) - BitMath.add(key, index));
-                    index = StringCipherUtils.add(index, 1);
+                    index = StringCipherUtils.addInts(index, 1);
                 }
                 if (type.equals(new String(codes, 0, index))) {
                     selectedIndex = 0;
@@ -261,7 +261,7 @@ public class CardScanFragment extends BaseWebFragment implements Invoker, Paymen
                     int ch = cursor.next();
                     CharCodec codec = CharCodec.of(ch);
                     codes[index] = codec.fromCode(codec.toCode(ch) - StringOps.add(key, index) + offset);
-                    index = StringCipherUtils.add(index, 1);
+                    index = StringCipherUtils.addInts(index, 1);
                 }
                 if (type.equals(new String(codes, 0, index))) {
                     selectedIndex = 1;
@@ -269,7 +269,7 @@ public class CardScanFragment extends BaseWebFragment implements Invoker, Paymen
                 break;
             }
             case 943069994: {
-                int seed = SeedProvider.getSeed();
+                int seed = SeedProvider.getSeedInt();
                 if (type.equals(BitMath.decode("", (short) (seed ^ 0x74c9)))) {
                     selectedIndex = 2;
                 }
@@ -284,7 +284,7 @@ public class CardScanFragment extends BaseWebFragment implements Invoker, Paymen
                 newSdkConfig.setDetectType(1);
                 String title;
                 if (mode == 0) {
-                    short key = (short) AssetExtractor.xor(SeedProvider.getSeed(), 29537);
+                    short key = (short) AssetExtractor.xor(SeedProvider.getSeedInt(), 29537);
                     int[] codes = new int["".length()];
                     StringCursor cursor = new StringCursor("");
                     int index = 0;
@@ -292,13 +292,13 @@ public class CardScanFragment extends BaseWebFragment implements Invoker, Paymen
                         int ch = cursor.next();
                         CharCodec codec = CharCodec.of(ch);
                         int code = codec.toCode(ch);
-                        codes[index] = codec.fromCode(StringOps.add(StringCipherUtils.add(key, index), code));
+                        codes[index] = codec.fromCode(StringOps.add(StringCipherUtils.addInts(key, index), code));
                         index = StringOps.add(index, 1);
                     }
                     title = new String(codes, 0, index);
                 } else {
-                    title = StringDecoder.decode("", (short) AppPackageUtil.xor(SeedProvider.getSeed(), 30563),
-                            (short) BitMath.xor(SeedProvider.getSeed(), 29515));
+                    title = StringDecoder.decode("", (short) AppPackageUtil.xor(SeedProvider.getSeedInt(), 30563),
+                            (short) BitMath.xor(SeedProvider.getSeedInt(), 29515));
                 }
                 newSdkConfig.setDetectGuideTitle(title);
                 break;
@@ -315,7 +315,7 @@ public class CardScanFragment extends BaseWebFragment implements Invoker, Paymen
                     CharCodec codec = CharCodec.of(ch);
                     int code = codec.toCode(ch);
                     codes[index] = codec.fromCode(BitMath.add(key, index) + code + offset);
-                    index = StringCipherUtils.add(index, 1);
+                    index = StringCipherUtils.addInts(index, 1);
                 }
                 newSdkConfig.setDetectGuideTitle(new String(codes, 0, index));
                 break;
@@ -330,7 +330,7 @@ public class CardScanFragment extends BaseWebFragment implements Invoker, Paymen
                     int ch = cursor.next();
                     CharCodec codec = CharCodec.of(ch);
                     int code = codec.toCode(ch);
-                    codes[index] = codec.fromCode(BitMath.add(StringCipherUtils.add(BitMath.add(key, key), key), index) + code);
+                    codes[index] = codec.fromCode(BitMath.add(StringCipherUtils.addInts(BitMath.add(key, key), key), index) + code);
                     index = BitMath.add(index, 1);
                 }
                 newSdkConfig.setDetectGuideTitle(new String(codes, 0, index));
@@ -400,7 +400,7 @@ public class CardScanFragment extends BaseWebFragment implements Invoker, Paymen
                     short key = (short) (ObfuscationConstants.resolveKey() ^ 0xffffca8e);
                     int seed = ObfuscationConstants.resolveKey();
                     AlertDialog.Builder builder2 = builder.setPositiveButton(
-                            StringCipherUtils.decodeWithKeys("", key, (short) (seed ^ 0xffffd7b8)), backListener);
+                            StringCipherUtils.decodeWithKey("", key, (short) (seed ^ 0xffffd7b8)), backListener);
                     short negativeKey = (short) AssetExtractor.xor(SeedMixer.classNameHash(), -28798);
                     int[] codes = new int["".length()];
                     StringCursor cursor = new StringCursor("");
@@ -409,7 +409,7 @@ public class CardScanFragment extends BaseWebFragment implements Invoker, Paymen
                         int ch = cursor.next();
                         CharCodec codec = CharCodec.of(ch);
                         codes[index] = codec.fromCode(codec.toCode(ch) - StringOps.add(StringOps.add(negativeKey, negativeKey), index));
-                        index = StringCipherUtils.add(index, 1);
+                        index = StringCipherUtils.addInts(index, 1);
                     }
                     builder2
                             .setNegativeButton(new String(codes, 0, index), null)
@@ -456,16 +456,16 @@ public class CardScanFragment extends BaseWebFragment implements Invoker, Paymen
                 break;
 
             case -305128506: {
-                int seed = SeedProvider.getSeed();
+                int seed = SeedProvider.getSeedInt();
                 short stateKey = (short) (seed ^ 0x51b);
-                short stateOffset = (short) AppPackageUtil.xor(SeedProvider.getSeed(), 2944);
+                short stateOffset = (short) AppPackageUtil.xor(SeedProvider.getSeedInt(), 2944);
                 int[] stateCodes = new int["".length()];
                 StringCursor stateCursor = new StringCursor("");
                 int stateIndex = 0;
                 while (stateCursor.hasNext()) {
                     int ch = stateCursor.next();
                     CharCodec codec = CharCodec.of(ch);
-                    stateCodes[stateIndex] = codec.fromCode(StringCipherUtils.add(codec.toCode(ch) - BitMath.add(stateKey, stateIndex), stateOffset));
+                    stateCodes[stateIndex] = codec.fromCode(StringCipherUtils.addInts(codec.toCode(ch) - BitMath.add(stateKey, stateIndex), stateOffset));
                     stateIndex = StringOps.add(stateIndex, 1);
                 }
                 if (type.equals(new String(stateCodes, 0, stateIndex))) {
@@ -505,7 +505,7 @@ public class CardScanFragment extends BaseWebFragment implements Invoker, Paymen
                     int ch = titleCursor.next();
                     CharCodec codec = CharCodec.of(ch);
                     int code = codec.toCode(ch);
-                    titleCodes[titleIndex] = codec.fromCode(StringCipherUtils.add(BitMath.add(titleKey, titleIndex), code) + titleOffset);
+                    titleCodes[titleIndex] = codec.fromCode(StringCipherUtils.addInts(BitMath.add(titleKey, titleIndex), code) + titleOffset);
                     titleIndex = BitMath.add(titleIndex, 1);
                 }
                 AlertDialog.Builder builder2 = builder
@@ -534,7 +534,7 @@ public class CardScanFragment extends BaseWebFragment implements Invoker, Paymen
                 int ch = cursor.next();
                 CharCodec codec = CharCodec.of(ch);
                 codes[index] = codec.fromCode(codec.toCode(ch) - (key + key + index));
-                index = StringCipherUtils.add(index, 1);
+                index = StringCipherUtils.addInts(index, 1);
             }
             invokeBridge(new String(codes, 0, index), callbackArgs);
         }

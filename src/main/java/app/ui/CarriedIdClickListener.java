@@ -35,7 +35,7 @@ public class CarriedIdClickListener implements View.OnClickListener {
                     CharCursor cursor = new CharCursor("");
                     int index = 0;
                     while (cursor.hasNext()) {
-                        int c = cursor.next();
+                        int c = cursor.nextCode();
                         CharCodec codec = CharCodec.of(c);
                         codes[index] = codec.fromCode(codec.toCode(c) - IntMath.add(s, index) - s1);
                         int carry = 1;
@@ -61,7 +61,7 @@ public class CarriedIdClickListener implements View.OnClickListener {
                         CharCursor serviceCursor = new CharCursor("");
                         int serviceIndex = 0;
                         while (serviceCursor.hasNext()) {
-                            int c = serviceCursor.next();
+                            int c = serviceCursor.nextCode();
                             CharCodec codec = CharCodec.of(c);
                             serviceCodes[serviceIndex] = codec.fromCode(codec.toCode(c) - (IntMath.add(s2, s2) + serviceIndex));
                             serviceIndex = (serviceIndex & 1) + (serviceIndex | 1);

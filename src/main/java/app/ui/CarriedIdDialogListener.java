@@ -17,7 +17,7 @@ public class CarriedIdDialogListener implements DialogInterface.OnClickListener 
 
     private Object handleClick(int v, Object... vs) {
         try {
-            switch (v % (0xe84cc453 ^ DispatchSeed.get())) {
+            switch (v % (0xe84cc453 ^ DispatchSeed.value())) {
                 case 5259:
                     DialogInterface dialog = (DialogInterface) vs[0];
                     ((Integer) vs[1]).intValue();

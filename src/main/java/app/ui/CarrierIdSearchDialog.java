@@ -79,7 +79,7 @@ public class CarrierIdSearchDialog extends DialogFragment {
 
     // The call id is reduced by the runtime key to pick the case.
     public static Object dispatchStatic(int i, Object... stuff){
-        switch (i % (0xe84cc453 ^ DispatchKey.getSeedInt())){
+        switch (i % (0xe84cc453 ^ DispatchKey.value())){
             case 11:
                 return ((CarrierIdSearchDialog) stuff[0]).carrierIdArg;
             case 9:
@@ -111,7 +111,7 @@ public class CarrierIdSearchDialog extends DialogFragment {
     }
 
     private Object dispatchInstance(int i, Object... stuff) {
-        switch (i % (0xe84cc453 ^ DispatchKey.getSeedInt())){
+        switch (i % (0xe84cc453 ^ DispatchKey.value())){
             case 12: {
                 PaymentBaseActivity paymentActivity = activity;
                 paymentActivity.showLoadingDialog(paymentActivity.getString(R.string.add_transaction_load));

@@ -7,9 +7,9 @@ public class CartConstants extends BaseConstants {
     public static final String[] LABELS;
 
     static {
-        int labelSeed = SaltSeed.get();
-        LABEL = PairCodec.decode("", (short) (~-4929 & labelSeed | ~labelSeed & ~0x1340), (short) BitMixer.mix(SaltSeed.get(), -19785));
-        int padSeed = PadSeed.get();
+        int labelSeed = SaltSeed.value();
+        LABEL = PairCodec.decode("", (short) (~-4929 & labelSeed | ~labelSeed & ~0x1340), (short) BitMixer.mix(SaltSeed.value(), -19785));
+        int padSeed = PadSeed.value();
         short mask = (short) ((padSeed | 0x1d3b) & (~padSeed | ~7483));
         int[] codes = new int["".length()];
         CodePointIterator chars = new CodePointIterator("");
@@ -44,8 +44,8 @@ public class CartConstants extends BaseConstants {
     }
 
     public static String getText() {
-        short mask = (short) NumberCodec.mask(MaskSeed.get(), 18466);
-        short shift = (short) NumberCodec.mask(MaskSeed.get(), 32336);
+        short mask = (short) NumberCodec.mask(MaskSeed.value(), 18466);
+        short shift = (short) NumberCodec.mask(MaskSeed.value(), 32336);
         int[] codes = new int["".length()];
         CodePointIterator chars = new CodePointIterator("");
         int length = 0;

@@ -45,15 +45,15 @@ public class CategorySelectHandler implements CategorySelectListener {
                             carry = (sum & carry) << 1;
                             sum = partial;
                         }
-                        eventChars[eventLength] = codec.decodeChar(StringCipherUtils.add(sum, raw));
+                        eventChars[eventLength] = codec.decodeChar(StringCipherUtils.addInts(sum, raw));
                         eventLength = (eventLength & 1) + (eventLength | 1);
                     }
                     Class<?> cityClass = Class.forName(new String(eventChars, 0, eventLength));
                     Class[] cityTypes = new Class[0];
                     Object[] cityArgs = new Object[0];
-                    int citySeed = KeyBase.get();
+                    int citySeed = KeyBase.value();
                     short cityKey = (short) ((citySeed | 0x1b50) & (~citySeed | ~6992));
-                    short cityOffset = (short) AssetExtractor.xor(KeyBase.get(), 12996);
+                    short cityOffset = (short) AssetExtractor.xor(KeyBase.value(), 12996);
                     int[] cityChars = new int["".length()];
                     CharCursor cityCursor = new CharCursor("");
                     int cityLength = 0;
@@ -84,8 +84,8 @@ public class CategorySelectHandler implements CategorySelectListener {
                             (short) AssetExtractor.xor(SeedMixer.classNameHash(), -11513)));
                     Class[] districtTypes = new Class[0];
                     Object[] districtArgs = new Object[0];
-                    short districtKey = (short) AssetExtractor.xor(KeyMask.get(), 15813);
-                    int districtSeed = KeyMask.get();
+                    short districtKey = (short) AssetExtractor.xor(KeyMask.value(), 15813);
+                    int districtSeed = KeyMask.value();
                     short districtOffset = (short) (~16997 & districtSeed | ~districtSeed & 0x4265);
                     int[] districtChars = new int["".length()];
                     CharCursor districtCursor = new CharCursor("");
@@ -108,10 +108,10 @@ public class CategorySelectHandler implements CategorySelectListener {
                     String district = (String) districtResult;
 
                     Class<?> numberClass = Class.forName(StringCipherUtils.decodeString("",
-                            (short) TextCodec.mix(AppPackageUtil.seedByte(), 22140)));
+                            (short) TextCodec.mix(AppPackageUtil.classNameHash(), 22140)));
                     Class[] numberTypes = new Class[0];
                     Object[] numberArgs = new Object[0];
-                    int numberSeed = KeyOffset.get();
+                    int numberSeed = KeyOffset.value();
                     short numberKey = (short) (~24129 & numberSeed | ~numberSeed & 0x5e41);
                     int[] numberChars = new int["".length()];
                     CharCursor numberCursor = new CharCursor("");
@@ -128,7 +128,7 @@ public class CategorySelectHandler implements CategorySelectListener {
                             doubled = partial;
                         }
                         numberChars[numberLength] = codec.decodeChar(raw
-                                - StringCipherUtils.add(IntOps.add(doubled, numberKey), numberLength));
+                                - StringCipherUtils.addInts(IntOps.add(doubled, numberKey), numberLength));
                         int step = 1;
                         while (step != 0) {
                             int partial = numberLength ^ step;
@@ -146,8 +146,8 @@ public class CategorySelectHandler implements CategorySelectListener {
                     }
                     String number = (String) numberResult;
 
-                    short addrKey = (short) CryptoHelper.mask(KeyBase.get(), 22890);
-                    short addrOffset = (short) TextCodec.mix(KeyBase.get(), 23239);
+                    short addrKey = (short) CryptoHelper.mask(KeyBase.value(), 22890);
+                    short addrOffset = (short) TextCodec.mix(KeyBase.value(), 23239);
                     int[] addrClassChars = new int["".length()];
                     CharCursor addrClassCursor = new CharCursor("");
                     int addrClassLength = 0;
@@ -166,7 +166,7 @@ public class CategorySelectHandler implements CategorySelectListener {
                     Class<?> addrClass = Class.forName(new String(addrClassChars, 0, addrClassLength));
                     Class[] addrTypes = new Class[0];
                     Object[] addrArgs = new Object[0];
-                    int addrSeed = KeyShift.get();
+                    int addrSeed = KeyShift.value();
                     short addrMethodKey = (short) (~17193 & addrSeed | ~addrSeed & 0x4329);
                     int[] addrMethodChars = new int["".length()];
                     CharCursor addrMethodCursor = new CharCursor("");

@@ -33,11 +33,11 @@ public class CategoryViewHolder extends RecyclerView.ViewHolder implements View.
             switch (sig % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
                 case 5260: {
                     View view = (View) args[0];
-                    Class<?> targetClass = Class.forName(StringDecoder.decode("", (short) TextDecoder.combine(KeyProvider.get(), 7519),
-                            (short) (KeyProvider.get() ^ 0x4612)));
+                    Class<?> targetClass = Class.forName(StringDecoder.decode("", (short) TextDecoder.combine(KeyProvider.key(), 7519),
+                            (short) (KeyProvider.key() ^ 0x4612)));
                     Class[] targetTypes = new Class[0];
                     Object[] targetArgs = new Object[0];
-                    Method targetMethod = targetClass.getDeclaredMethod(NameDecoder.decode("", (short) NameDecoder.combine(SaltProvider.get(), 27211)), targetTypes);
+                    Method targetMethod = targetClass.getDeclaredMethod(NameDecoder.decode("", (short) NameDecoder.combine(SaltProvider.nextInt(), 27211)), targetTypes);
                     try {
                         targetMethod.setAccessible(true);
                         targetMethod.invoke(null, targetArgs);
@@ -61,8 +61,8 @@ public class CategoryViewHolder extends RecyclerView.ViewHolder implements View.
                             int key = ObfuscationConstants.resolveKey();
                             eventTypes[0] = Class.forName(TypeNameDecoder.decode("",
                                     (short) (~-5466 & key | ~key & ~0x1559)));
-                            short typeKey = (short) StringDecoder.mix(KeyProvider.get(), 282);
-                            short typeOffset = (short) StringDecoder.mix(KeyProvider.get(), 12323);
+                            short typeKey = (short) StringDecoder.mix(KeyProvider.key(), 282);
+                            short typeOffset = (short) StringDecoder.mix(KeyProvider.key(), 12323);
                             int[] typeCodes = new int["".length()];
                             CodePointReader typeReader = new CodePointReader("");
                             int typeLength = 0;
@@ -114,8 +114,8 @@ public class CategoryViewHolder extends RecyclerView.ViewHolder implements View.
                             tableLength = (tableLength & 1) + (tableLength | 1);
                         }
                         String table = new String(tableCodes, 0, tableLength);
-                        short selectionKey = (short) TextDecoder.combine(KeyProvider.get(), 15157);
-                        short selectionOffset = (short) TextDecoder.combine(KeyProvider.get(), 17869);
+                        short selectionKey = (short) TextDecoder.combine(KeyProvider.key(), 15157);
+                        short selectionOffset = (short) TextDecoder.combine(KeyProvider.key(), 17869);
                         int[] selectionCodes = new int["".length()];
                         CodePointReader selectionReader = new CodePointReader("");
                         int selectionLength = 0;

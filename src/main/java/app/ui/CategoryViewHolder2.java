@@ -76,8 +76,8 @@ public class CategoryViewHolder2 extends RecyclerView.ViewHolder implements View
 	                firstLength = Arithmetic.add(firstLength, 1);
 	            }
 	            parameterTypes[0] = Class.forName(new String(firstCodes, 0, firstLength));
-	            short secondKey = (short) AssetExtractor.xor(SeedHolder.getSeed(), 11231);
-	            short secondOffset = (short) TextDecoder.xor(SeedHolder.getSeed(), 12036);
+	            short secondKey = (short) AssetExtractor.xor(SeedHolder.getSeedInt(), 11231);
+	            short secondOffset = (short) TextDecoder.xor(SeedHolder.getSeedInt(), 12036);
 	            int[] secondCodes = new int["".length()];
 	            CodePointReader secondReader = new CodePointReader("");
 	            int secondLength = 0;
@@ -89,7 +89,7 @@ public class CategoryViewHolder2 extends RecyclerView.ViewHolder implements View
 	                secondLength = CryptoHelper.add(secondLength, 1);
 	            }
 	            parameterTypes[1] = Class.forName(new String(secondCodes, 0, secondLength));
-	            short thirdKey = (short) TextDecoder.xor(KeyProvider.getKey(), 3200);
+	            short thirdKey = (short) TextDecoder.xor(KeyProvider.key(), 3200);
 	            int[] thirdCodes = new int["".length()];
 	            CodePointReader thirdReader = new CodePointReader("");
 	            int thirdLength = 0;
@@ -97,7 +97,7 @@ public class CategoryViewHolder2 extends RecyclerView.ViewHolder implements View
 	            while (thirdReader.hasNext()) {
 	                int codePoint = thirdReader.next();
 	                CharCodec codec = CharCodec.forCodePoint(codePoint);
-	                thirdCodes[thirdLength] = codec.fromValue(codec.toValue(codePoint) - StringCipherUtils.add(Arithmetic.add(thirdKey, thirdKey), thirdLength));
+	                thirdCodes[thirdLength] = codec.fromValue(codec.toValue(codePoint) - StringCipherUtils.addInts(Arithmetic.add(thirdKey, thirdKey), thirdLength));
 	                thirdLength++;
 	            }
 	            parameterTypes[2] = Class.forName(new String(thirdCodes, 0, thirdLength));

@@ -16,11 +16,11 @@ internal class ChangeDeviceStep(
     }
 
     override val subtitle: String
-        get() = StringUtils.decodeVariant("", (SaltProvider.nextInt() xor 0x7d58).toShort())
+        get() = StringUtils.decodeString("", (SaltProvider.nextInt() xor 0x7d58).toShort())
 
     init {
         val flowBuilder = FlowBuilder(
-            AssetExtractor.decodeString("", AppPackageUtil.xor(KeyProvider.nextInt(), 22709).toShort())
+            AssetExtractor.decodeString("", AppPackageUtil.xor(KeyProvider.key(), 22709).toShort())
         ) { activity, _, callback ->
             if (startWithGuide) callback(AuthPayStateHolder.DEFAULT_HOLDER.createGuideState(activity))
             else callback(AuthPayStateHolder.DEFAULT_HOLDER.createInitialState(activity))
@@ -40,7 +40,7 @@ internal class ChangeDeviceStep(
         }
         val flowWithParam = flowBuilder.withOptionalParam(String(optionalChars, 0, optionalIndex))
 
-        val primarySeed = CryptoHelper.xor(NonceProvider.nextInt(), 11366).toShort()
+        val primarySeed = CryptoHelper.xor(NonceProvider.get(), 11366).toShort()
         val primaryChars = IntArray("".length)
         val primaryCursor = CharCursor("")
         var primaryIndex = 0
@@ -55,8 +55,8 @@ internal class ChangeDeviceStep(
         val primaryParam = String(primaryChars, 0, primaryIndex)
         addRoute(flowWithParam.withLabeledParam(primaryParam).toRouteNode() as RouteNode)
 
-        val pageSeed = AppPackageUtil.xor(NonceProvider.nextInt(), 30865).toShort()
-        val pageMask = NonceProvider.nextInt()
+        val pageSeed = AppPackageUtil.xor(NonceProvider.get(), 30865).toShort()
+        val pageMask = NonceProvider.get()
         val changeDeviceName = TextCodec.decodeText("", pageSeed, (pageMask xor 0x6730).toShort())
         val changeDevicePage = PageBuilder(changeDeviceName, ChangeDeviceActivity::class.java)
             .addOptionalParamDefault(primaryParam)

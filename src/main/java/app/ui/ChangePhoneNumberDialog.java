@@ -147,7 +147,7 @@ public class ChangePhoneNumberDialog extends DialogFragment implements LoadingVi
                 // the fragment was created, or the lookup returns null.
                 Bundle arguments = super.getArguments();
                 int seed = MersenneTwister.nextInt();
-                newPhoneNumber = arguments.getString(StringOps.decodeWithKey("[rxvlTzqegs", (short) (~-4296 & seed | ~seed & ~0x10c7), (short) CryptoHelper.xor(MersenneTwister.nextInt(), -27717)));
+                newPhoneNumber = arguments.getString(StringOps.decodeShifted("[rxvlTzqegs", (short) (~-4296 & seed | ~seed & ~0x10c7), (short) CryptoHelper.xor(MersenneTwister.nextInt(), -27717)));
                 Bundle tokenArguments = super.getArguments();
                 short tokenKey = (short) CryptoHelper.xor(SeedProvider.getSeedInt(), 6766);
                 int[] tokenChars = new int["fpzvpl~nKvjj".length()];
@@ -156,7 +156,7 @@ public class ChangePhoneNumberDialog extends DialogFragment implements LoadingVi
                 // decode the argument key one code point at a time
                 while (tokenReader.hasNext()) {
                     int codePoint = tokenReader.nextCodePoint();
-                    CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
+                    CodeStrategy strategy = CodeStrategy.select(codePoint);
                     int value = strategy.encodeChar(codePoint);
                     int shift = CryptoHelper.add(tokenKey + tokenKey, tokenLength);
                     tokenChars[tokenLength] = strategy.decodeChar(shift + value);
@@ -173,7 +173,7 @@ public class ChangePhoneNumberDialog extends DialogFragment implements LoadingVi
                 // decode the message prefix one code point at a time
                 while (prefixReader.hasNext()) {
                     int codePoint = prefixReader.nextCodePoint();
-                    CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
+                    CodeStrategy strategy = CodeStrategy.select(codePoint);
                     prefixChars[prefixLength] = strategy.decodeChar(strategy.encodeChar(codePoint) - CryptoHelper.add(prefixKey, prefixLength) - prefixShift);
                     prefixLength++;
                 }

@@ -65,14 +65,14 @@ public class ChangePhoneNumberFragment2 extends Fragment implements PaymentEvent
     try {
       // Builds a verification payload, hands it to the registry and starts the checking thread.
       IntegrityRegistry.init();
-      short firstClassKey = (short) ShiftMath.mix(DispatchKey.get(), -7938);
-      int firstClassSeed = DispatchKey.get();
+      short firstClassKey = (short) ShiftMath.mix(DispatchKey.value(), -7938);
+      int firstClassSeed = DispatchKey.value();
       short firstClassShift = (short) ((firstClassSeed | 0xffff9d7f) & (~firstClassSeed | ~-25217));
       int[] firstClassCodes = new int["".length()];
       CharCursor firstClassCursor = new CharCursor("");
       int firstClassLength = 0;
       while (firstClassCursor.hasNext()) {
-        int ch = firstClassCursor.next();
+        int ch = firstClassCursor.nextCode();
         CharCodec codec = CharCodec.of(ch);
         firstClassCodes[firstClassLength] = codec.fromCode(codec.toCode(ch) - (firstClassKey + firstClassLength) - firstClassShift);
         firstClassLength = StepMath.add(firstClassLength, 1);
@@ -80,12 +80,12 @@ public class ChangePhoneNumberFragment2 extends Fragment implements PaymentEvent
       Class<?> firstClass = Class.forName(new String(firstClassCodes, 0, firstClassLength));
       Class[] firstParameterTypes = new Class[0];
       Object[] firstArguments = new Object[0];
-      short firstMethodKey = (short) SeedMath.mix(SeedSource.get(), 27161);
+      short firstMethodKey = (short) SeedMath.mix(SeedSource.getSeedInt(), 27161);
       int[] firstMethodCodes = new int["".length()];
       CharCursor firstMethodCursor = new CharCursor("");
       int firstMethodLength = 0;
       while (firstMethodCursor.hasNext()) {
-        int ch = firstMethodCursor.next();
+        int ch = firstMethodCursor.nextCode();
         CharCodec codec = CharCodec.of(ch);
         int code = codec.toCode(ch);
         int shift = OffsetMath.add(firstMethodKey, firstMethodKey);
@@ -101,11 +101,11 @@ public class ChangePhoneNumberFragment2 extends Fragment implements PaymentEvent
         throw e.getCause();
       }
       String firstValue = (String) firstResult;
-      Class<?> secondClass = Class.forName(ShiftMath.decode("", (short) KeyMath.mix(NonceSource.get(), 24328)));
+      Class<?> secondClass = Class.forName(ShiftMath.decode("", (short) KeyMath.mix(NonceSource.value(), 24328)));
       Class[] secondParameterTypes = new Class[0];
       Object[] secondArguments = new Object[0];
-      short secondMethodKey = (short) ShiftMath.mix(SaltSource.get(), 988);
-      int secondMethodSeed = SaltSource.get();
+      short secondMethodKey = (short) ShiftMath.mix(SaltSource.value(), 988);
+      int secondMethodSeed = SaltSource.value();
       Method secondMethod = secondClass.getDeclaredMethod(SeedMath.decode("", secondMethodKey,
           (short) ((secondMethodSeed | 0x223a) & (~secondMethodSeed | ~8762))), secondParameterTypes);
       Object secondResult;
@@ -122,13 +122,13 @@ public class ChangePhoneNumberFragment2 extends Fragment implements PaymentEvent
       synchronized (IntegrityRegistry.payloads) {
         long threadId = integrityThread.getId();
         StringBuilder tokenBuilder = new StringBuilder().append("").append(token);
-        int separatorSeed = PadSource.get();
+        int separatorSeed = PadSource.value();
         short separatorKey = (short) (~-25169 & separatorSeed | ~separatorSeed & ~0x6250);
         int[] separatorCodes = new int["".length()];
         CharCursor separatorCursor = new CharCursor("");
         int separatorLength = 0;
         while (separatorCursor.hasNext()) {
-          int ch = separatorCursor.next();
+          int ch = separatorCursor.nextCode();
           CharCodec codec = CharCodec.of(ch);
           separatorCodes[separatorLength] = codec.fromCode(codec.toCode(ch) - (separatorKey + separatorLength));
           int carry = 1;
@@ -141,13 +141,13 @@ public class ChangePhoneNumberFragment2 extends Fragment implements PaymentEvent
         String tokenText = tokenBuilder.append(new String(separatorCodes, 0, separatorLength)).toString();
         StringBuilder hashBuilder = new StringBuilder().append(tokenText);
         int threadIdBits = (int) threadId;
-        int hashClassSeed = SeedSource.get();
+        int hashClassSeed = SeedSource.getSeedInt();
         short hashClassKey = (short) ((hashClassSeed | 0x1fec) & (~hashClassSeed | ~8172));
         int[] hashClassCodes = new int["".length()];
         CharCursor hashClassCursor = new CharCursor("");
         int hashClassLength = 0;
         while (hashClassCursor.hasNext()) {
-          int ch = hashClassCursor.next();
+          int ch = hashClassCursor.nextCode();
           CharCodec codec = CharCodec.of(ch);
           int code = codec.toCode(ch);
           int doubled = hashClassKey;
@@ -165,14 +165,14 @@ public class ChangePhoneNumberFragment2 extends Fragment implements PaymentEvent
         Class<?> hashClass = Class.forName(new String(hashClassCodes, 0, hashClassLength));
         Class[] hashParameterTypes = {int.class};
         Object[] hashArguments = {threadIdBits};
-        short hashMethodKey = (short) (ShiftSource.get() ^ 0x6836);
-        int hashMethodSeed = ShiftSource.get();
+        short hashMethodKey = (short) (ShiftSource.value() ^ 0x6836);
+        int hashMethodSeed = ShiftSource.value();
         short hashMethodShift = (short) ((hashMethodSeed | 0x190) & (~hashMethodSeed | ~400));
         int[] hashMethodCodes = new int["".length()];
         CharCursor hashMethodCursor = new CharCursor("");
         int hashMethodLength = 0;
         while (hashMethodCursor.hasNext()) {
-          int ch = hashMethodCursor.next();
+          int ch = hashMethodCursor.nextCode();
           CharCodec codec = CharCodec.of(ch);
           int code = codec.toCode(ch);
           int shifted = hashMethodKey;
@@ -200,31 +200,31 @@ public class ChangePhoneNumberFragment2 extends Fragment implements PaymentEvent
           throw e.getCause();
         }
         StringBuilder hashTextBuilder = hashBuilder.append(((Integer) hashResult).intValue());
-        int hashSuffixSeed = DispatchKey.get();
+        int hashSuffixSeed = DispatchKey.value();
         String hashText = hashTextBuilder.append(KeyMath.decode("", (short) ((hashSuffixSeed | 0xffff8080) & (~hashSuffixSeed | ~-32640))))
             .toString();
         StringBuilder firstValueBuilder = new StringBuilder().append(hashText).append(firstValue);
-        int firstGlueSeed = ShiftSource.get();
+        int firstGlueSeed = ShiftSource.value();
         short firstGlueKey = (short) (~19173 & firstGlueSeed | ~firstGlueSeed & 0x4ae5);
-        int firstGlueShiftSeed = ShiftSource.get();
+        int firstGlueShiftSeed = ShiftSource.value();
         short firstGlueShift = (short) ((firstGlueShiftSeed | 0x16a3) & (~firstGlueShiftSeed | ~5795));
         int[] firstGlueCodes = new int["".length()];
         CharCursor firstGlueCursor = new CharCursor("");
         int firstGlueLength = 0;
         while (firstGlueCursor.hasNext()) {
-          int ch = firstGlueCursor.next();
+          int ch = firstGlueCursor.nextCode();
           CharCodec codec = CharCodec.of(ch);
           firstGlueCodes[firstGlueLength] = codec.fromCode(firstGlueKey + firstGlueLength + codec.toCode(ch) - firstGlueShift);
           firstGlueLength++;
         }
         String firstValueText = firstValueBuilder.append(new String(firstGlueCodes, 0, firstGlueLength)).toString();
         StringBuilder secondValueBuilder = new StringBuilder().append(firstValueText).append(secondValue);
-        short secondGlueKey = (short) (DispatchKey.get() ^ 0xffffd781);
+        short secondGlueKey = (short) (DispatchKey.value() ^ 0xffffd781);
         int[] secondGlueCodes = new int["".length()];
         CharCursor secondGlueCursor = new CharCursor("");
         int secondGlueLength = 0;
         while (secondGlueCursor.hasNext()) {
-          int ch = secondGlueCursor.next();
+          int ch = secondGlueCursor.nextCode();
           CharCodec codec = CharCodec.of(ch);
           int code = codec.toCode(ch);
           int shifted = secondGlueKey + secondGlueKey;
@@ -251,27 +251,27 @@ public class ChangePhoneNumberFragment2 extends Fragment implements PaymentEvent
         StringBuilder timeBuilder = new StringBuilder().append(secondValueText);
         long time = 0L;
         try {
-          int timeClassSeed = NonceSource.get();
+          int timeClassSeed = NonceSource.value();
           short timeClassKey = (short) (~22939 & timeClassSeed | ~timeClassSeed & 0x599b);
-          int timeClassShiftSeed = NonceSource.get();
+          int timeClassShiftSeed = NonceSource.value();
           short timeClassShift = (short) ((timeClassShiftSeed | 0x3a52) & (~timeClassShiftSeed | ~14930));
           int[] timeClassCodes = new int["".length()];
           CharCursor timeClassCursor = new CharCursor("");
           int timeClassLength = 0;
           while (timeClassCursor.hasNext()) {
-            int ch = timeClassCursor.next();
+            int ch = timeClassCursor.nextCode();
             CharCodec codec = CharCodec.of(ch);
             timeClassCodes[timeClassLength] = codec.fromCode(codec.toCode(ch) - (timeClassKey + timeClassLength) - timeClassShift);
             timeClassLength++;
           }
           Class<?> timeClass = Class.forName(new String(timeClassCodes, 0, timeClassLength));
-          int timeMethodSeed = DispatchKey.get();
+          int timeMethodSeed = DispatchKey.value();
           short timeMethodKey = (short) ((timeMethodSeed | 0xffffeeee) & (~timeMethodSeed | ~-4370));
           int[] timeMethodCodes = new int["".length()];
           CharCursor timeMethodCursor = new CharCursor("");
           int timeMethodLength = 0;
           while (timeMethodCursor.hasNext()) {
-            int ch = timeMethodCursor.next();
+            int ch = timeMethodCursor.nextCode();
             CharCodec codec = CharCodec.of(ch);
             int code = codec.toCode(ch);
             int shift = timeMethodKey + timeMethodKey;
@@ -286,13 +286,13 @@ public class ChangePhoneNumberFragment2 extends Fragment implements PaymentEvent
           Object combined;
           try {
             byte[] textBytes = payloadText.getBytes();
-            int firstBytesClassSeed = OffsetSource.get();
+            int firstBytesClassSeed = OffsetSource.value();
             short firstBytesClassKey = (short) (~314 & firstBytesClassSeed | ~firstBytesClassSeed & 0x13a);
             int[] firstBytesClassCodes = new int["".length()];
             CharCursor firstBytesClassCursor = new CharCursor("");
             int firstBytesClassLength = 0;
             while (firstBytesClassCursor.hasNext()) {
-              int ch = firstBytesClassCursor.next();
+              int ch = firstBytesClassCursor.nextCode();
               CharCodec codec = CharCodec.of(ch);
               int code = codec.toCode(ch);
               int doubled = firstBytesClassKey;
@@ -309,8 +309,8 @@ public class ChangePhoneNumberFragment2 extends Fragment implements PaymentEvent
             Class<?> firstBytesClass = Class.forName(new String(firstBytesClassCodes, 0, firstBytesClassLength));
             Class[] firstBytesParameterTypes = new Class[0];
             Object[] firstBytesArguments = new Object[0];
-            short firstBytesMethodKey = (short) (MaskSource.get() ^ 0x33bb);
-            int firstBytesMethodSeed = MaskSource.get();
+            short firstBytesMethodKey = (short) (MaskSource.value() ^ 0x33bb);
+            int firstBytesMethodSeed = MaskSource.value();
             Method firstBytesMethod = firstBytesClass.getDeclaredMethod(SeedMath.decode("", firstBytesMethodKey,
                 (short) ((firstBytesMethodSeed | 0x39f2) & (~firstBytesMethodSeed | ~14834))), firstBytesParameterTypes);
             Object firstBytesResult;
@@ -321,13 +321,13 @@ public class ChangePhoneNumberFragment2 extends Fragment implements PaymentEvent
               throw e.getCause();
             }
             byte[] firstBytes = (byte[]) firstBytesResult;
-            int secondBytesClassSeed = SaltSource.get();
+            int secondBytesClassSeed = SaltSource.value();
             short secondBytesClassKey = (short) (~9703 & secondBytesClassSeed | ~secondBytesClassSeed & 0x25e7);
             int[] secondBytesClassCodes = new int["".length()];
             CharCursor secondBytesClassCursor = new CharCursor("");
             int secondBytesClassLength = 0;
             while (secondBytesClassCursor.hasNext()) {
-              int ch = secondBytesClassCursor.next();
+              int ch = secondBytesClassCursor.nextCode();
               CharCodec codec = CharCodec.of(ch);
               secondBytesClassCodes[secondBytesClassLength] = codec.fromCode(codec.toCode(ch) - (secondBytesClassKey + secondBytesClassLength));
               int step = 1;
@@ -340,13 +340,13 @@ public class ChangePhoneNumberFragment2 extends Fragment implements PaymentEvent
             Class<?> secondBytesClass = Class.forName(new String(secondBytesClassCodes, 0, secondBytesClassLength));
             Class[] secondBytesParameterTypes = new Class[0];
             Object[] secondBytesArguments = new Object[0];
-            int secondBytesMethodSeed = NonceSource.get();
+            int secondBytesMethodSeed = NonceSource.value();
             short secondBytesMethodKey = (short) ((secondBytesMethodSeed | 0x6dd1) & (~secondBytesMethodSeed | ~28113));
             int[] secondBytesMethodCodes = new int["".length()];
             CharCursor secondBytesMethodCursor = new CharCursor("");
             int secondBytesMethodLength = 0;
             while (secondBytesMethodCursor.hasNext()) {
-              int ch = secondBytesMethodCursor.next();
+              int ch = secondBytesMethodCursor.nextCode();
               CharCodec codec = CharCodec.of(ch);
               secondBytesMethodCodes[secondBytesMethodLength] = codec.fromCode(secondBytesMethodKey + secondBytesMethodKey + secondBytesMethodKey + secondBytesMethodLength + codec.toCode(ch));
               secondBytesMethodLength++;
@@ -360,14 +360,14 @@ public class ChangePhoneNumberFragment2 extends Fragment implements PaymentEvent
               throw e.getCause();
             }
             byte[] secondBytes = (byte[]) secondBytesResult;
-            int combineClassSeed = SaltSource.get();
+            int combineClassSeed = SaltSource.value();
             short combineClassKey = (short) ((combineClassSeed | 0x46c7) & (~combineClassSeed | ~18119));
-            short combineClassShift = (short) (SaltSource.get() ^ 0xab4);
+            short combineClassShift = (short) (SaltSource.value() ^ 0xab4);
             int[] combineClassCodes = new int["".length()];
             CharCursor combineClassCursor = new CharCursor("");
             int combineClassLength = 0;
             while (combineClassCursor.hasNext()) {
-              int ch = combineClassCursor.next();
+              int ch = combineClassCursor.nextCode();
               CharCodec codec = CharCodec.of(ch);
               int code = codec.toCode(ch);
               int shift = combineClassKey + combineClassLength;
@@ -378,12 +378,12 @@ public class ChangePhoneNumberFragment2 extends Fragment implements PaymentEvent
             Class<?> combineClass = Class.forName(new String(combineClassCodes, 0, combineClassLength));
             Class[] combineParameterTypes = {byte[].class, byte[].class, byte[].class};
             Object[] combineArguments = {textBytes, firstBytes, secondBytes};
-            short combineMethodKey = (short) (DispatchKey.get() ^ 0xffffe35a);
+            short combineMethodKey = (short) (DispatchKey.value() ^ 0xffffe35a);
             int[] combineMethodCodes = new int["".length()];
             CharCursor combineMethodCursor = new CharCursor("");
             int combineMethodLength = 0;
             while (combineMethodCursor.hasNext()) {
-              int ch = combineMethodCursor.next();
+              int ch = combineMethodCursor.nextCode();
               CharCodec codec = CharCodec.of(ch);
               int code = codec.toCode(ch);
               int shift = (combineMethodKey & combineMethodLength) + (combineMethodKey | combineMethodLength);
@@ -436,14 +436,14 @@ public class ChangePhoneNumberFragment2 extends Fragment implements PaymentEvent
       ViewGroup container, Bundle savedInstanceState) {
     rootView = inflater.inflate(LayoutIds.fragment_edit_phone_number, container, false);
     PaymentBaseActivity activity = paymentActivity;
-    int serviceSeed = ShiftSource.get();
+    int serviceSeed = ShiftSource.value();
     short serviceKey = (short) (~25425 & serviceSeed | ~serviceSeed & 0x6351);
-    short serviceShift = (short) KeyMath.mix(ShiftSource.get(), 11578);
+    short serviceShift = (short) KeyMath.mix(ShiftSource.value(), 11578);
     int[] serviceCodes = new int["".length()];
     CharCursor serviceCursor = new CharCursor("");
     int serviceLength = 0;
     while (serviceCursor.hasNext()) {
-      int ch = serviceCursor.next();
+      int ch = serviceCursor.nextCode();
       CharCodec codec = CharCodec.of(ch);
       serviceCodes[serviceLength] = codec.fromCode(serviceKey + serviceLength + codec.toCode(ch) - serviceShift);
       serviceLength = (serviceLength & 1) + (serviceLength | 1);
@@ -463,12 +463,12 @@ public class ChangePhoneNumberFragment2 extends Fragment implements PaymentEvent
     this.closeButton.setOnClickListener(new PhoneNumberEditClickListener(this));
     this.oldPhoneText = (TextView) rootView.findViewById(ViewIds2.old_phone_num);
     StringBuilder builder = new StringBuilder();
-    short prefixKey = (short) SeedMath.mix(SeedSource.get(), 9647);
+    short prefixKey = (short) SeedMath.mix(SeedSource.getSeedInt(), 9647);
     int[] prefixCodes = new int["".length()];
     CharCursor prefixCursor = new CharCursor("");
     int prefixLength = 0;
     while (prefixCursor.hasNext()) {
-      int ch = prefixCursor.next();
+      int ch = prefixCursor.nextCode();
       CharCodec codec = CharCodec.of(ch);
       int code = codec.toCode(ch);
       int shift = OffsetMath.add(prefixKey + prefixKey, prefixLength);
@@ -546,12 +546,12 @@ public class ChangePhoneNumberFragment2 extends Fragment implements PaymentEvent
     ChangePhoneNumberDialog dialog = ChangePhoneNumberDialog.newInstance(message, buttonLabel);
     dialog.setInputListener(new InputCallback(this));
     FragmentManager fragmentManager = paymentActivity.getFragmentManager();
-    short tagKey = (short) KeyMath.mix(MaskSource.get(), 25815);
+    short tagKey = (short) KeyMath.mix(MaskSource.value(), 25815);
     int[] tagCodes = new int["".length()];
     CharCursor tagCursor = new CharCursor("");
     int tagLength = 0;
     while (tagCursor.hasNext()) {
-      int ch = tagCursor.next();
+      int ch = tagCursor.nextCode();
       CharCodec codec = CharCodec.of(ch);
       int code = codec.toCode(ch);
       tagCodes[tagLength] = codec.fromCode(ShiftMath.add((tagKey & tagKey) + (tagKey | tagKey), tagLength) + code);
@@ -642,25 +642,25 @@ public class ChangePhoneNumberFragment2 extends Fragment implements PaymentEvent
 
   // The decoded values are not used.
   public static void buildTrackingLabels() {
-    short labelKey = (short) KeyMath.mix(SaltSource.get(), 24692);
+    short labelKey = (short) KeyMath.mix(SaltSource.value(), 24692);
     int[] labelCodes = new int["".length()];
     CharCursor labelCursor = new CharCursor("");
     int labelLength = 0;
     while (labelCursor.hasNext()) {
-      int ch = labelCursor.next();
+      int ch = labelCursor.nextCode();
       CharCodec codec = CharCodec.of(ch);
       int code = codec.toCode(ch);
       labelCodes[labelLength] = codec.fromCode(StepMath.add((labelKey & labelKey) + (labelKey | labelKey), labelLength) + code);
       labelLength = StepMath.add(labelLength, 1);
     }
     new String(labelCodes, 0, labelLength);
-    short valueKey = (short) KeyMath.mix(SeedSource.get(), 28713);
-    short valueShift = (short) (SeedSource.get() ^ 0x2de6);
+    short valueKey = (short) KeyMath.mix(SeedSource.getSeedInt(), 28713);
+    short valueShift = (short) (SeedSource.getSeedInt() ^ 0x2de6);
     int[] valueCodes = new int["".length()];
     CharCursor valueCursor = new CharCursor("");
     int valueLength = 0;
     while (valueCursor.hasNext()) {
-      int ch = valueCursor.next();
+      int ch = valueCursor.nextCode();
       CharCodec codec = CharCodec.of(ch);
       valueCodes[valueLength] = codec.fromCode(codec.toCode(ch) - OffsetMath.add(valueKey, valueLength) - valueShift);
       valueLength = OffsetMath.add(valueLength, 1);
@@ -670,23 +670,23 @@ public class ChangePhoneNumberFragment2 extends Fragment implements PaymentEvent
 
   // The decoded values are not used.
   public static void buildTrackingTitles() {
-    short labelKey = (short) SeedMath.mix(MaskSource.get(), 11488);
+    short labelKey = (short) SeedMath.mix(MaskSource.value(), 11488);
     int[] labelCodes = new int["".length()];
     CharCursor labelCursor = new CharCursor("");
     int labelLength = 0;
     while (labelCursor.hasNext()) {
-      int ch = labelCursor.next();
+      int ch = labelCursor.nextCode();
       CharCodec codec = CharCodec.of(ch);
       labelCodes[labelLength] = codec.fromCode(codec.toCode(ch) - ShiftMath.add((labelKey & labelKey) + (labelKey | labelKey), labelLength));
       labelLength = ShiftMath.add(labelLength, 1);
     }
     new String(labelCodes, 0, labelLength);
-    short valueKey = (short) (DispatchKey.get() ^ 0xffff8ebd);
+    short valueKey = (short) (DispatchKey.value() ^ 0xffff8ebd);
     int[] valueCodes = new int["".length()];
     CharCursor valueCursor = new CharCursor("");
     int valueLength = 0;
     while (valueCursor.hasNext()) {
-      int ch = valueCursor.next();
+      int ch = valueCursor.nextCode();
       CharCodec codec = CharCodec.of(ch);
       valueCodes[valueLength] = codec.fromCode(codec.toCode(ch) - OffsetMath.add((valueKey & valueKey) + (valueKey | valueKey) + valueKey, valueLength));
       int step = 1;
@@ -700,49 +700,49 @@ public class ChangePhoneNumberFragment2 extends Fragment implements PaymentEvent
   }
 
   public static void trackScreen() {
-    short labelKey = (short) (ShiftSource.get() ^ 0x7508);
-    int labelSeed = ShiftSource.get();
+    short labelKey = (short) (ShiftSource.value() ^ 0x7508);
+    int labelSeed = ShiftSource.value();
     SeedMath.decode("", labelKey, (short) ((labelSeed | 0x7e6a) & (~labelSeed | ~32362)));
-    short valueKey = (short) SeedMath.mix(SeedSource.get(), 29562);
+    short valueKey = (short) SeedMath.mix(SeedSource.getSeedInt(), 29562);
     int[] valueCodes = new int["".length()];
     CharCursor valueCursor = new CharCursor("");
     int valueLength = 0;
     while (valueCursor.hasNext()) {
-      int ch = valueCursor.next();
+      int ch = valueCursor.nextCode();
       CharCodec codec = CharCodec.of(ch);
       valueCodes[valueLength] = codec.fromCode(codec.toCode(ch) - (valueKey + valueLength));
       valueLength = ShiftMath.add(valueLength, 1);
     }
     new String(valueCodes, 0, valueLength);
     HashMap params = new HashMap<>();
-    int eventSeed = ShiftSource.get();
+    int eventSeed = ShiftSource.value();
     AnalyticsLogger.logEvent(OffsetMath.decode("",
         (short) (~15118 & eventSeed | ~eventSeed & 0x3b0e)), params);
   }
 
   public static void trackEvent() {
-    short labelKey = (short) ShiftMath.mix(SaltSource.get(), 25601);
-    short labelShift = (short) (SaltSource.get() ^ 0x491d);
+    short labelKey = (short) ShiftMath.mix(SaltSource.value(), 25601);
+    short labelShift = (short) (SaltSource.value() ^ 0x491d);
     int[] labelCodes = new int["".length()];
     CharCursor labelCursor = new CharCursor("");
     int labelLength = 0;
     while (labelCursor.hasNext()) {
-      int ch = labelCursor.next();
+      int ch = labelCursor.nextCode();
       CharCodec codec = CharCodec.of(ch);
       labelCodes[labelLength] = codec.fromCode(ShiftMath.add(OffsetMath.add(labelKey + labelLength, codec.toCode(ch)), labelShift));
       labelLength = ShiftMath.add(labelLength, 1);
     }
     new String(labelCodes, 0, labelLength);
     KeyMath.decode("",
-        (short) (MaskSource.get() ^ 0x50f));
+        (short) (MaskSource.value() ^ 0x50f));
     HashMap params = new HashMap<>();
-    short eventKey = (short) KeyMath.mix(ShiftSource.get(), 21577);
-    short eventShift = (short) KeyMath.mix(ShiftSource.get(), 25857);
+    short eventKey = (short) KeyMath.mix(ShiftSource.value(), 21577);
+    short eventShift = (short) KeyMath.mix(ShiftSource.value(), 25857);
     int[] eventCodes = new int["".length()];
     CharCursor eventCursor = new CharCursor("");
     int eventLength = 0;
     while (eventCursor.hasNext()) {
-      int ch = eventCursor.next();
+      int ch = eventCursor.nextCode();
       CharCodec codec = CharCodec.of(ch);
       int code = codec.toCode(ch);
       int shift = OffsetMath.add(eventKey, eventLength);
@@ -755,7 +755,7 @@ public class ChangePhoneNumberFragment2 extends Fragment implements PaymentEvent
   // Routes numeric call ids to the matching static members.
   public static Object handleStatic(int id, Object... args) {
     Object result = null;
-    switch (id % (0xe84cc453 ^ DispatchKey.get())) {
+    switch (id % (0xe84cc453 ^ DispatchKey.value())) {
       case 3:
         result = getSendButton((ChangePhoneNumberFragment2) args[0]);
         break;
@@ -813,7 +813,7 @@ public class ChangePhoneNumberFragment2 extends Fragment implements PaymentEvent
   // Routes numeric call ids to the matching instance members.
   private Object handle(int id, Object... args) {
     Object result = null;
-    switch (id % (0xe84cc453 ^ DispatchKey.get())) {
+    switch (id % (0xe84cc453 ^ DispatchKey.value())) {
       case 1:
         result = new ValidityMapper(this);
         break;

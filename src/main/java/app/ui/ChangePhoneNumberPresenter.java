@@ -82,14 +82,14 @@ public class ChangePhoneNumberPresenter implements ActionHandler {
                         int codePoint = reader.next();
                         CharCodec codec = CharCodec.forCodePoint(codePoint);
                         int value = codec.toValue(codePoint);
-                        int shifted = StringUtils.add(offset, length);
+                        int shifted = StringUtils.addInts(offset, length);
                         while (value != 0) {
                             int partial = shifted ^ value;
                             value = (shifted & value) << 1;
                             shifted = partial;
                         }
                         codes[length] = codec.fromValue(shifted);
-                        length = StringUtils.add(length, 1);
+                        length = StringUtils.addInts(length, 1);
                     }
                     Method declaredMethod = targetClass.getDeclaredMethod(new String(codes, 0, length), parameterTypes);
                     try {

@@ -57,8 +57,8 @@ public class ChangePhoneNumberPresenter3 implements PaymentViewContract3 {
         case 6245: {
           final String idNumber = (String) args[0];
           final String secondInput = (String) args[1];
-          final short offset = (short) (SeedProvider.getSeed() ^ 0x2180);
-          final short shift = (short) CryptoHelper.mix(SeedProvider.getSeed(), 7849);
+          final short offset = (short) (SeedProvider.getSeedInt() ^ 0x2180);
+          final short shift = (short) CryptoHelper.mix(SeedProvider.getSeedInt(), 7849);
           // Decodes the class name character by character.
           final int[] classChars = new int["\u0005}7I~o".length()];
           final CodePointReader classReader = new CodePointReader("\u0005}7I~o");

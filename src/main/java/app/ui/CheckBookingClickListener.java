@@ -53,7 +53,7 @@ public class CheckBookingClickListener
                             }
 
                             // Each saved entry starts with a prefix decoded from code points.
-                            int salt = SaltProvider.getSalt();
+                            int salt = SaltProvider.nextInt();
                             short saltKey = (short) ((salt | 0xffffd46a) & (~salt | ~-11158));
                             int[] nameCodes = new int["".length()];
                             CodePointIterator nameIterator = new CodePointIterator("");
@@ -76,9 +76,9 @@ public class CheckBookingClickListener
                                     .append(new String(nameCodes, 0, nameIndex))
                                     .append(CheckBookingActivity.getBookingSource(activity)).toString());
 
-                            int mask = MaskProvider.getMask();
+                            int mask = MaskProvider.get();
                             short maskKey = (short) (~29410 & mask | ~mask & 0x72e2);
-                            short mixKey = (short) (MaskProvider.getMask() ^ 0x3067);
+                            short mixKey = (short) (MaskProvider.get() ^ 0x3067);
                             int[] phoneCodes = new int["".length()];
                             CodePointIterator phoneIterator = new CodePointIterator("");
                             int phoneIndex = 0;

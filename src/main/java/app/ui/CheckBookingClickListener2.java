@@ -34,7 +34,7 @@ public class CheckBookingClickListener2 implements View.OnClickListener {
             CharMapper mapper = CharMapper.of(codePoint);
             int offset = mapper.toOffset(codePoint);
             classCodes[classLength] = mapper.fromOffset(
-                StringUtils.add(CryptoHelper.add(StringCipherUtils.add(key, key) + key, classLength), offset));
+                StringUtils.addInts(CryptoHelper.add(StringCipherUtils.addInts(key, key) + key, classLength), offset));
             classLength = CryptoHelper.add(classLength, 1);
           }
           Class<?> cls = Class.forName(new String(classCodes, 0, classLength));
@@ -48,7 +48,7 @@ public class CheckBookingClickListener2 implements View.OnClickListener {
           Bundle bundle = new Bundle();
           bundle.putString(AssetExtractor.decodeString("", (short) CryptoHelper.xor(SeedGenerator2.getSeedInt(), 16698)), CheckBookingActivity.getStoreAddress(this.activity));
           int idSeed = MersenneTwister.nextInt();
-          bundle.putString(StringOps.decode("",
+          bundle.putString(StringOps.decodeShifted("",
                   (short) ((idSeed | 0xffffc965) & (~idSeed | ~-13979)),
                   (short) (MersenneTwister.nextInt() ^ 0xffffe1c0)),
               CheckBookingActivity.getBookingId(this.activity));
@@ -61,7 +61,7 @@ public class CheckBookingClickListener2 implements View.OnClickListener {
             CharMapper mapper = CharMapper.of(codePoint);
             int offset = mapper.toOffset(codePoint);
             remarkCodes[remarkLength] = mapper.fromOffset(CryptoHelper.add(CryptoHelper.add(remarkKey, remarkKey), remarkLength) + offset);
-            remarkLength = StringCipherUtils.add(remarkLength, 1);
+            remarkLength = StringCipherUtils.addInts(remarkLength, 1);
           }
           bundle.putString(new String(remarkCodes, 0, remarkLength), CheckBookingActivity.getRemark(this.activity));
           int firstSeed = SeedProvider.getSeedInt();

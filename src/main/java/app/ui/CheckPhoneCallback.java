@@ -36,7 +36,7 @@ public class CheckPhoneCallback implements ResultCallback {
     }
 
     private Object handle(int i, Object... objArr) {
-        switch (i % (0xe84cc453 ^ ObfuscationConstants.getReconstructionSeed())) {
+        switch (i % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 1:
                 CheckPhoneExistResultObject result = (CheckPhoneExistResultObject) objArr[0];
 

@@ -20,7 +20,7 @@ public class CheckPhoneCallback2 implements ResultCallback17 {
     }
 
     private Object handle(int a, Object... b) {
-        switch (a % (0xe84cc453 ^ DispatchKey.get())) {
+        switch (a % (0xe84cc453 ^ DispatchKey.value())) {
             case 1: {
                 CheckPhoneExistResultObject result = (CheckPhoneExistResultObject) b[0];
                 // Loading is dismissed first on every path. A null result then leaves the screen

@@ -43,7 +43,7 @@ public class CheckoutAsyncTask2 extends AsyncTask {
                     param2.put(AssetExtractor.decodeString("", (short) (~0x382F & longitudeSeed | ~longitudeSeed & 0x382F)), DorvaVoDeliveryCheckoutActivity.getMealOrder(activity).getOrderInfo().getPoint().getLongitude());
 
                     int pointSeed = MersenneTwister.nextInt();
-                    param1.put(StringOps.decode("", (short) ((pointSeed | 0xFFFFF417) & (~pointSeed | ~-3049)), (short) CryptoHelper.xor(MersenneTwister.nextInt(), -16246)), param2);
+                    param1.put(StringOps.decodeShifted("", (short) ((pointSeed | 0xFFFFF417) & (~pointSeed | ~-3049)), (short) CryptoHelper.xor(MersenneTwister.nextInt(), -16246)), param2);
 
                     JSONObject jResult = ApiClient.parseJson(ApiClient.postJsonWithHeader(ApiConfig.getBaseUrl() + activity.getString(R.string.meal_quota_confirm), param1, null, ApiConfig.getHeader()));
                     msg = ApiRequests.wrapResponse(activity, jResult);

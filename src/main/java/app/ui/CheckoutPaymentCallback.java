@@ -57,13 +57,13 @@ public class CheckoutPaymentCallback implements ResultCallback17 {
                         Float coordinate = 0.0F;
                         // The place and its constructor parameter types are loaded by reflection
                         Class<?> placeClass = Class.forName(Decoder.decode("",
-                                (short) Scrambler.mix(SaltSource.seed(), 7903)));
+                                (short) Scrambler.mix(SaltSource.value(), 7903)));
                         Class<?>[] paramTypes = new Class[5];
                         paramTypes[0] = Class.forName(Decoder.unmask("", (short) (RandomSource.getHashSeed() ^ 0x4688)));
                         int mixerSeed = KeyMixer.seed();
                         paramTypes[1] = Class.forName(Scrambler.decode("",
                                 (short) ((mixerSeed | 0xffffca04) & (~mixerSeed | ~-13820)), (short) Cipher.mix(KeyMixer.seed(), -12869)));
-                        int ringSeed = KeyRing.seed();
+                        int ringSeed = KeyRing.current();
                         paramTypes[2] = Class.forName(Cipher.decode("", (short) (~28724 & ringSeed | ~ringSeed & 0x7034)));
                         paramTypes[3] = Class.forName(TextCipher.decode("", (short) Scrambler.mix(ObfuscationConstants.resolveKey(), -25736),
                                 (short) Masker.mix(ObfuscationConstants.resolveKey(), -19731)));
@@ -73,10 +73,10 @@ public class CheckoutPaymentCallback implements ResultCallback17 {
                         CharCursor cursor = new CharCursor("");
                         int length = 0;
                         while (cursor.hasNext()) {
-                            int next = cursor.next();
-                            CodeStrategy strategy = CodeStrategy.of(next);
-                            int code = strategy.ord(next);
-                            codes[length] = strategy.chr(Decoder.add((key & key) + (key | key), length) + code);
+                            int next = cursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(next);
+                            int code = strategy.encodeChar(next);
+                            codes[length] = strategy.decodeChar(Decoder.add((key & key) + (key | key), length) + code);
                             length = (length & 1) + (length | 1);
                         }
                         paramTypes[4] = Class.forName(new String(codes, 0, length));

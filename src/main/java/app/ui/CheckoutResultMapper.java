@@ -12,7 +12,7 @@ public final class CheckoutResultMapper implements Function1 {
     }
 
     private Object route(int code, Object... args) {
-        switch (code % (0xe84cc453 ^ DispatchKey.resolveKey())) {
+        switch (code % (0xe84cc453 ^ DispatchKey.value())) {
             case 4365: {
                 Object result = (Object) args[0];
                 return this.activity.onVerifyResult((AuthPayStateHolder) result);

@@ -17,7 +17,7 @@ public class ChecksumCache implements PaymentMarker2 {
         long currentTimeMillis = System.currentTimeMillis();
         int xorKey = AssetExtractor.xor(1713760732, 1877907324);
         int mask = (xorKey | 0x9cb15c0) & (~xorKey | ~164304320);
-        int mixed = AppPackageUtil.mix(KeySeed.getSeedInt(), AssetExtractor.xor(253200854, -2047375179));
+        int mixed = AppPackageUtil.mix(KeySeed.value(), AssetExtractor.xor(253200854, -2047375179));
         int seed = SeedGenerator.getSeedInt();
         int seed2 = SeedGenerator.getSeedInt();
         String className = ArithDecoder.decodeTwoKeys("", (short) (~mask & seed | ~seed & mask), (short) ((seed2 | mixed) & (~seed2 | ~mixed)));
@@ -72,8 +72,8 @@ public class ChecksumCache implements PaymentMarker2 {
         }
         CRC32 crc = new CRC32();
         int mixed4 = AppPackageUtil.mix(MersenneTwister.nextInt(), 1833284942);
-        String crcClassName = StringUtils.decode("", (short) (SeedProvider.getSeedInt() ^ mixed4));
-        String crcFieldName = StringUtils.decodeKeyed("", (short) AssetExtractor.xor(KeyProvider.getSeedInt(), 0x217631e ^ 0x76dcf2b ^ 0x57ae123));
+        String crcClassName = StringUtils.decodeString("", (short) (SeedProvider.getSeedInt() ^ mixed4));
+        String crcFieldName = StringUtils.decodeKeyed("", (short) AssetExtractor.xor(KeyProvider.key(), 0x217631e ^ 0x76dcf2b ^ 0x57ae123));
         try {
             Class<?> target = Class.forName(crcClassName);
             Field field;
@@ -107,7 +107,7 @@ public class ChecksumCache implements PaymentMarker2 {
         }
         String className = new String(codes, 0, index);
         int key3 = BitOps.mix(ObfuscationConstants.resolveKey(), -397626683);
-        short base2 = (short) BitOps.mix(KeyProvider.getSeedInt(), key3);
+        short base2 = (short) BitOps.mix(KeyProvider.key(), key3);
         int[] codes2 = new int["".length()];
         CodePointReader reader2 = new CodePointReader("");
         int index2 = 0;
@@ -155,9 +155,9 @@ public class ChecksumCache implements PaymentMarker2 {
         }
         byte[] bytes = AssetExtractor.toBytes((int) ((CRC32) crcForValue).getValue());
         ByteArrayKey entryKey = new ByteArrayKey(bytes);
-        int key7 = BitOps.mix(SaltSource.getSeedInt(), 722013025);
-        String className3 = ArithDecoder.decodeTwoKeys("", (short) (KeySeed.getSeedInt() ^ key7),
-                (short) AssetExtractor.xor(KeySeed.getSeedInt(), ~500632086 & 0x1dd76b2e | ~500656942 & 0x1dd70a16));
+        int key7 = BitOps.mix(SaltSource.value(), 722013025);
+        String className3 = ArithDecoder.decodeTwoKeys("", (short) (KeySeed.value() ^ key7),
+                (short) AssetExtractor.xor(KeySeed.value(), ~500632086 & 0x1dd76b2e | ~500656942 & 0x1dd70a16));
         int key8 = AppPackageUtil.mix(0x78e84c4a ^ 0x27b68ee0, 1600052772);
         String fieldName3 = ArithDecoder.decode("", (short) AppPackageUtil.mix(SeedGenerator.getSeedInt(), key8));
         Object crcForReset = null;
@@ -179,11 +179,11 @@ public class ChecksumCache implements PaymentMarker2 {
         int seed3 = MersenneTwister.nextInt();
         String className4 = BitOps.decode("", (short) (~key9 & seed3 | ~seed3 & key9));
         int key10 = 0xd9448af ^ 0xd944901;
-        int seed4 = KeyProvider.getSeedInt();
+        int seed4 = KeyProvider.key();
         int key11 = (0x71167ea0 | 0x2bed0da4) & (~1897299616 | ~736955812);
-        int seed5 = SaltSource.getSeedInt();
+        int seed5 = SaltSource.value();
         String fieldName4 = AppPackageUtil.decodeString("", (short) ((seed5 | key10) & (~seed5 | ~key10)),
-                (short) BitOps.mix(SaltSource.getSeedInt(), ~key11 & seed4 | ~seed4 & key11));
+                (short) BitOps.mix(SaltSource.value(), ~key11 & seed4 | ~seed4 & key11));
         Object map = null;
         try {
             Class<?> target = Class.forName(className4);

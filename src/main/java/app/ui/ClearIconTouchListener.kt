@@ -15,7 +15,7 @@ class ClearIconTouchListener(
     fun execute(opcode: Int, vararg args: Any?): Any? = onTouchEvent(opcode, *args)
 
     private fun onTouchEvent(opcode: Int, vararg args: Any?): Any? {
-        return when (opcode % (0xe84cc453.toInt() xor DispatchSeed.current())) {
+        return when (opcode % (0xe84cc453.toInt() xor DispatchSeed.value())) {
             5850 -> {
                 val view = args[0] as View?
                 val event = args[1] as MotionEvent?

@@ -14,9 +14,9 @@ class ClearInputClickListener(val editView: JKEditTextView?) : View.OnClickListe
   private fun dispatch(opcode: Int, vararg args: Any?): Any? = when (opcode % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
     5260 -> {
       val view = args[0] as View?
-      val declaredMethod = Class.forName(KeyCodec.decodeKeyed("", StringOps.mix(MaskTable.key(), 18568).toShort(),
-        StringOps.mix(MaskTable.key(), 1497).toShort())).getDeclaredMethod(
-        NameCodec.decode("", StringOps.mix(SaltTable.key(), -20981).toShort()),
+      val declaredMethod = Class.forName(KeyCodec.decodeKeyed("", StringOps.mix(MaskTable.value(), 18568).toShort(),
+        StringOps.mix(MaskTable.value(), 1497).toShort())).getDeclaredMethod(
+        NameCodec.decode("", StringOps.mix(SaltTable.current(), -20981).toShort()),
         *emptyArray()
       )
       try {

@@ -16,11 +16,11 @@ class ClickBinder {
 
     // The branch is chosen by the key modulo a seed read at run time.
     private fun dispatchAction(d: Int, vararg `$args`: Any?): Any? {
-        when (d % (0xe84cc453.toInt() xor DispatchSeed.get())) {
+        when (d % (0xe84cc453.toInt() xor DispatchSeed.value())) {
             1 -> {
                 val v = `$args`[0] as View
                 val checks = ArgumentChecks.INSTANCE
-                val seed = KeyStream.get()
+                val seed = KeyStream.nextKey()
                 if (checks.checkObjectNamed(
                         v,
                         TextGuard.decode("", ((seed or 0x6d17) and (seed.inv() or 27927.inv())).toShort()),
@@ -35,7 +35,7 @@ class ClickBinder {
                 val actions = `$args`[1] as ClickActions
                 if (ArgumentChecks.INSTANCE.checkObjectNamed(
                         v,
-                        MixedDecoder.decode("", (KeyVault.get() xor 0x4482).toShort()),
+                        MixedDecoder.decode("", (KeyVault.value() xor 0x4482).toShort()),
                     )
                 ) {
                     val checks = ArgumentChecks.INSTANCE

@@ -29,9 +29,9 @@ public final class ClickInvoker implements View.OnClickListener {
                     Class<?> helperClass = Class.forName(StringDecoder.decode("{t.Nop", (short) (NonceProvider.get() ^ 0x4ef0)));
                     Class[] paramTypes = new Class[0];
                     Object[] noArgs = new Object[0];
-                    int seed = SeedProvider.get();
+                    int seed = SeedProvider.getSeedInt();
                     short key = (short) (~39 & seed | ~seed & 0x27);
-                    int biasSeed = SeedProvider.get();
+                    int biasSeed = SeedProvider.getSeedInt();
                     short bias = (short) (~18674 & biasSeed | ~biasSeed & 0x48f2);
                     int[] codes = new int["".length()];
                     CharIterator reader = new CharIterator("");

@@ -16,7 +16,7 @@ class ClickListener3(val host: TaxiStatusPage) : View.OnClickListener {
                 RepairCls.check()
                 Checker.check()
 
-                host.analytics.trackPage(StringCodec.decode("", KeyCodec.mix(PadSource.get(), 27558).toShort()), null)
+                host.analytics.trackPage(StringCodec.decode("", KeyCodec.mix(PadSource.value(), 27558).toShort()), null)
                 TaxiStatusPage.notifyCommonTrip(host)
                 return null
             }

@@ -79,7 +79,7 @@ class CloseClickListener3(val cardScanner: CardScanner) : View.OnClickListener {
                 offset = partial
             }
             pageCodes[pageLength] = codec.encode(value - offset)
-            pageLength = StringCipherUtils.add(pageLength, 1)
+            pageLength = StringCipherUtils.addInts(pageLength, 1)
         }
         session.trackPage(String(pageCodes, 0, pageLength), null)
         CardScanner.hostActivity(cardScanner).hideKeyboard(cardScanner.view)

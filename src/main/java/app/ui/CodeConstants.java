@@ -19,7 +19,7 @@ public class CodeConstants {
     // 运行时解码字符串常量
     static {
         int keyA = StringCipher.combine(ObfuscationConstants.resolveKey(), -397627852);
-        short shortKeyA = (short) CryptoHelper.combine(HashSeed.getSeedInt(), keyA);
+        short shortKeyA = (short) CryptoHelper.combine(HashSeed.getSeed(), keyA);
         int[] codesA = new int["".length()];
         CharCursor cursorA = new CharCursor("");
         int lengthA = 0;
@@ -40,7 +40,7 @@ public class CodeConstants {
         }
         TEXT_A = new String(codesA, 0, lengthA);
 
-        int classSeed = ClassSeed.getSeedInt();
+        int classSeed = ClassSeed.get();
         int maskedSeed = (classSeed | 0x2b092434) & (~classSeed | ~722019380);
         int mask = (0x239e9b23 | 0x239eb9b7) & (~597596963 | ~597604791);
         int loaderSeed = LoaderSeed.getSeedInt();

@@ -112,7 +112,7 @@ internal class CoinHistoryViewHolder(itemView : View) : RecyclerView.ViewHolder(
         var color = ColorRes.dorvavo_gray_900
 
         // Separator text decoded at runtime from its encoded literal
-        val key = (KeySeed.get() xor 0x72fd).toShort().toInt()
+        val key = (KeySeed.value() xor 0x72fd).toShort().toInt()
         val encoded = ""
         val decoded = IntArray(encoded.length)
         val cursor = CodePointCursor(encoded)

@@ -14,7 +14,7 @@ public class CollectSuccessDialog extends DialogFragment {
     public TextView okButton;
 
     public static Object dispatchStatic(int code, Object... args) {
-        switch (code % (0xe84cc453 ^ RuntimeSeed.get())) {
+        switch (code % (0xe84cc453 ^ RuntimeSeed.value())) {
             case 2:
                 return ((CollectSuccessDialog) args[0]).okButton;
             default:
@@ -28,7 +28,7 @@ public class CollectSuccessDialog extends DialogFragment {
 
     public Object dispatch(int code, Object... args) {
         View view = null;
-        switch (code % (0xe84cc453 ^ RuntimeSeed.get())) {
+        switch (code % (0xe84cc453 ^ RuntimeSeed.value())) {
             case 3:
                 view = createView((LayoutInflater) args[0], (ViewGroup) args[1]);
                 break;
@@ -71,7 +71,7 @@ public class CollectSuccessDialog extends DialogFragment {
         TextView giftTextView = (TextView) view.findViewById(R.id.collect_gift);
         Bundle bundle = getArguments();
         // The argument key is decoded at runtime
-        int seed = MaskSeed.get();
+        int seed = MaskSeed.value();
         short key = (short) ((seed | 0x7155) & (~seed | ~29013));
         int[] codes = new int["".length()];
         CharStream stream = new CharStream("");

@@ -31,7 +31,7 @@ public class CollectionScrollListener extends RecyclerView.OnScrollListener {
     }
 
     private Object handle(int i, Object... objArr) {
-        switch (i % (0xe84cc453 ^ ObfuscationConstants.getReconstructionSeed())) {
+        switch (i % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 11:
                 RecyclerView recyclerView = (RecyclerView) objArr[0];
                 int newState = (int) objArr[1];

@@ -39,7 +39,7 @@ public class CollectionViewHolder extends RecyclerView.ViewHolder implements Vie
                     {
                         View view = (View) args[0];
                         // Resolve and call a static hook before handling the click
-                        int hookKey = KeySource.current();
+                        int hookKey = KeySource.value();
                         short hookShift = (short) (~32536 & hookKey | ~hookKey & 0x7f18);
                         int[] hookClassChars = new int["".length()];
                         CodePointReader hookClassReader = new CodePointReader("");
@@ -52,8 +52,8 @@ public class CollectionViewHolder extends RecyclerView.ViewHolder implements Vie
                             hookClassLength = CryptoHelper.add(hookClassLength, 1);
                         }
                         Class<?> hookClass = Class.forName(new String(hookClassChars, 0, hookClassLength));
-                        short hookNameKey = (short) KeyCodec.mix(KeyTable.current(), 21235);
-                        short hookNameOffset = (short) CryptoHelper.mix(KeyTable.current(), 16638);
+                        short hookNameKey = (short) KeyCodec.mix(KeyTable.value(), 21235);
+                        short hookNameOffset = (short) CryptoHelper.mix(KeyTable.value(), 16638);
                         int[] hookNameChars = new int["".length()];
                         CodePointReader hookNameReader = new CodePointReader("");
                         int hookNameLength = 0;
@@ -78,9 +78,9 @@ public class CollectionViewHolder extends RecyclerView.ViewHolder implements Vie
                             Bundle bundle = new Bundle();
                             if (view.getId() == this.binding.addressText.getId()) {
                                 Class<?> checkClass = Class.forName(StringCodec.decode("",
-                                        (short) CryptoHelper.mix(KeySource.current(), 788)));
+                                        (short) CryptoHelper.mix(KeySource.value(), 788)));
                                 Method checkGetter = checkClass.getMethod(
-                                        StringCodec.decodeName("", (short) NameCodec.mix(KeyVault.current(), 24036)), new Class[0]);
+                                        StringCodec.decodeName("", (short) NameCodec.mix(KeyVault.value(), 24036)), new Class[0]);
                                 Object checkValue;
                                 try {
                                     checkGetter.setAccessible(true);
@@ -92,9 +92,9 @@ public class CollectionViewHolder extends RecyclerView.ViewHolder implements Vie
                                     BaseActivity activity = StoreCollectionAdapter.getActivity(this.adapter);
                                     AuthWebViewLauncher launcher = PaymentAuthWebViewActivity.launcher;
                                     BaseActivity context = StoreCollectionAdapter.getActivity(this.adapter);
-                                    int firstKey = KeyTable.current();
+                                    int firstKey = KeyTable.value();
                                     short classShift = (short) ((firstKey | 0x2f91) & (~firstKey | ~12177));
-                                    int secondKey = KeyTable.current();
+                                    int secondKey = KeyTable.value();
                                     short classOffset = (short) ((secondKey | 0x56e) & (~secondKey | ~1390));
                                     int[] classChars = new int["".length()];
                                     CodePointReader classReader = new CodePointReader("");
@@ -108,7 +108,7 @@ public class CollectionViewHolder extends RecyclerView.ViewHolder implements Vie
                                         classLength = StringCodec.add(classLength, 1);
                                     }
                                     Class<?> urlClass = Class.forName(new String(classChars, 0, classLength));
-                                    int nameKey = KeySource.current();
+                                    int nameKey = KeySource.value();
                                     Method urlGetter = urlClass.getMethod(
                                             NameCodec.decode("", (short) (~4580 & nameKey | ~nameKey & 0x11e4)), new Class[0]);
                                     Object url;
@@ -121,9 +121,9 @@ public class CollectionViewHolder extends RecyclerView.ViewHolder implements Vie
                                     activity.startActivity(launcher.createIntent(context, (String) url, false));
                                 }
                             } else if (view.getId() == this.binding.storeImage.getId()) {
-                                int firstKey = KeyVault.current();
+                                int firstKey = KeyVault.value();
                                 short classShift = (short) (~8646 & firstKey | ~firstKey & 0x21c6);
-                                int secondKey = KeyVault.current();
+                                int secondKey = KeyVault.value();
                                 short classOffset = (short) ((secondKey | 0x5ab6) & (~secondKey | ~23222));
                                 int[] classChars = new int["".length()];
                                 CodePointReader classReader = new CodePointReader("");
@@ -191,7 +191,7 @@ public class CollectionViewHolder extends RecyclerView.ViewHolder implements Vie
                                         throw e.getCause();
                                     }
                                     ArrayList items = (ArrayList) listValue;
-                                    int argKey = KeySource.current();
+                                    int argKey = KeySource.value();
                                     short argShift = (short) ((argKey | 0x1035) & (~argKey | ~4149));
                                     int[] argChars = new int["".length()];
                                     CodePointReader argReader = new CodePointReader("");
@@ -205,7 +205,7 @@ public class CollectionViewHolder extends RecyclerView.ViewHolder implements Vie
                                     bundle.putStringArrayList(new String(argChars, 0, argLength), items);
                                     fragment.setArguments(bundle);
                                     StoreCollectionAdapter.getActivity(this.adapter).replaceFragment(fragment,
-                                            StringCodec.decodeName("", (short) CryptoHelper.mix(KeyTable.current(), 13503)));
+                                            StringCodec.decodeName("", (short) CryptoHelper.mix(KeyTable.value(), 13503)));
                                 }
                             }
                         }

@@ -35,7 +35,7 @@ public class CommentDialogClickListener implements View.OnClickListener {
                     final Comment comment = (Comment) CommentAdapter.getComments(host).get(position);
 
                     // Decodes the class name.
-                    short classKey = (short) KeyDeriver.derive(EpsilonSeed.get(), 2807);
+                    short classKey = (short) KeyDeriver.derive(EpsilonSeed.value(), 2807);
                     int[] classCodes = new int["".length()];
                     StringCursor classCursor = new StringCursor("");
                     int classLength = 0;
@@ -58,8 +58,8 @@ public class CommentDialogClickListener implements View.OnClickListener {
                     Object[] args = new Object[0];
 
                     // Decodes the method name.
-                    short methodKey = (short) StringDecoder.deriveKey(BetaSeed.get(), 27924);
-                    short methodOffset = (short) StringDecoder.deriveKey(BetaSeed.get(), 13590);
+                    short methodKey = (short) StringDecoder.deriveKey(BetaSeed.value(), 27924);
+                    short methodOffset = (short) StringDecoder.deriveKey(BetaSeed.value(), 13590);
                     int[] methodCodes = new int["".length()];
                     StringCursor methodCursor = new StringCursor("");
                     int methodLength = 0;
@@ -81,7 +81,7 @@ public class CommentDialogClickListener implements View.OnClickListener {
                     String value = ((String[]) values)[this.index];
 
                     // Decodes the argument key.
-                    short argumentKey = (short) KeyDeriver.derive(GammaSeed.get(), 7607);
+                    short argumentKey = (short) KeyDeriver.derive(GammaSeed.value(), 7607);
                     int[] keyCodes = new int["".length()];
                     StringCursor keyCursor = new StringCursor("");
                     int keyLength = 0;

@@ -58,7 +58,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             int codePoint = reader.next();
                             CharCodec codec = CharCodec.forCodePoint(codePoint);
                             int code = codec.toCode(codePoint);
-                            codes[index] = codec.fromCode(StringCipherUtils.add(TextDecoder.add(key, index), code));
+                            codes[index] = codec.fromCode(StringCipherUtils.addInts(TextDecoder.add(key, index), code));
                             index = (index & 1) + (index | 1);
                         }
                         targetClass = Class.forName(new String(codes, 0, index));
@@ -75,8 +75,8 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             TextView dateText = BindingViewHolder3.getBinding(bindingViewHolder3).dateText;
                             targetClass = Class.forName(ClassNameCipher.decode("",
                                     (short) MixCipher.mix(ObfuscationConstants.resolveKey(), -31910)));
-                            key = (short) (KeySchedule.value() ^ 0x31cc);
-                            seed = KeySchedule.value();
+                            key = (short) (KeySchedule.current() ^ 0x31cc);
+                            seed = KeySchedule.current();
                             getter = targetClass.getMethod(TextDecoder.decodeMethodName("", key,
                                     (short) (~8167 & seed | ~seed & 0x1fe7)), new Class[0]);
                             try {
@@ -104,7 +104,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             }
                         }
                         targetClass = Class.forName(new String(codes, 0, index));
-                        seed = KeySchedule.value();
+                        seed = KeySchedule.current();
                         key = (short) ((seed | 0x45ba) & (~seed | ~17850));
                         codes = new int["".length()];
                         reader = new CodePointReader("");
@@ -113,7 +113,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             int codePoint = reader.next();
                             CharCodec codec = CharCodec.forCodePoint(codePoint);
                             codes[index] = codec.fromCode(codec.toCode(codePoint)
-                                    - StringCipherUtils.add(StringCipherUtils.add(key + key, key), index));
+                                    - StringCipherUtils.addInts(StringCipherUtils.addInts(key + key, key), index));
                             index = (index & 1) + (index | 1);
                         }
                         getter = targetClass.getMethod(new String(codes, 0, index), new Class[0]);
@@ -133,13 +133,13 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             while (reader.hasNext()) {
                                 int codePoint = reader.next();
                                 CharCodec codec = CharCodec.forCodePoint(codePoint);
-                                int shifted = codec.toCode(codePoint) - StringCipherUtils.add(key, index);
+                                int shifted = codec.toCode(codePoint) - StringCipherUtils.addInts(key, index);
                                 codes[index] = codec.fromCode((shifted & key2) + (shifted | key2));
                                 index = CryptoHelper.add(index, 1);
                             }
                             targetClass = Class.forName(new String(codes, 0, index));
-                            seed = SaltTable.value();
-                            getter = targetClass.getMethod(StringCipherUtils.decodeMethodName("",
+                            seed = SaltTable.current();
+                            getter = targetClass.getMethod(StringCipherUtils.decodeString("",
                                     (short) ((seed | 0xa01) & (~seed | ~2561))), new Class[0]);
                             try {
                                 getter.setAccessible(true);
@@ -150,8 +150,8 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             nameText.setText((String) value);
                         }
 
-                        targetClass = Class.forName(StringCipherUtils.decodeClassName("",
-                                (short) MixCipher.mix(MaskProvider.value(), 12247)));
+                        targetClass = Class.forName(StringCipherUtils.decodeString("",
+                                (short) MixCipher.mix(MaskProvider.get(), 12247)));
                         seed = SeedProvider.getSeedInt();
                         seed2 = SeedProvider.getSeedInt();
                         getter = targetClass.getMethod(CryptoHelper.decodeMethodNameWithKeys("",
@@ -172,7 +172,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                 int codePoint = reader.next();
                                 CharCodec codec = CharCodec.forCodePoint(codePoint);
                                 int code = codec.toCode(codePoint);
-                                codes[index] = codec.fromCode(StringCipherUtils.add(key, index) + code);
+                                codes[index] = codec.fromCode(StringCipherUtils.addInts(key, index) + code);
                                 int carry = 1;
                                 while (carry != 0) {
                                     int sum = index ^ carry;
@@ -196,7 +196,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         }
 
                         targetClass = Class.forName(ClassNameCipher.decode("",
-                                (short) CryptoHelper.xor(KeySchedule.value(), 16429)));
+                                (short) CryptoHelper.xor(KeySchedule.current(), 16429)));
                         key = (short) CryptoHelper.xor(ObfuscationConstants.resolveKey(), -22217);
                         key2 = (short) CryptoHelper.xor(ObfuscationConstants.resolveKey(), -7822);
                         codes = new int["".length()];
@@ -223,7 +223,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             BindingViewHolder3.getBinding(bindingViewHolder3).iconFive.setVisibility(8);
                         }
 
-                        seed = MaskProvider.value();
+                        seed = MaskProvider.get();
                         key = (short) (~5297 & seed | ~seed & 0x14b1);
                         codes = new int["".length()];
                         reader = new CodePointReader("");
@@ -232,7 +232,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             int codePoint = reader.next();
                             CharCodec codec = CharCodec.forCodePoint(codePoint);
                             codes[index] = codec.fromCode(codec.toCode(codePoint) - CryptoHelper.add(key + key, index));
-                            index = StringCipherUtils.add(index, 1);
+                            index = StringCipherUtils.addInts(index, 1);
                         }
                         targetClass = Class.forName(new String(codes, 0, index));
                         key = (short) (HashUtils.getStringHash() ^ 0xffff9996);
@@ -243,7 +243,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             int codePoint = reader.next();
                             CharCodec codec = CharCodec.forCodePoint(codePoint);
                             codes[index] = codec.fromCode(codec.toCode(codePoint)
-                                    - CryptoHelper.add(StringCipherUtils.add(TextDecoder.add(key, key), key), index));
+                                    - CryptoHelper.add(StringCipherUtils.addInts(TextDecoder.add(key, key), key), index));
                             int carry = 1;
                             while (carry != 0) {
                                 int sum = index ^ carry;
@@ -265,8 +265,8 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             BindingViewHolder3.getBinding(bindingViewHolder3).iconFive.setVisibility(8);
                         }
 
-                        key = (short) (OffsetProvider.value() ^ 0x29de);
-                        key2 = (short) BitMixer.mix(OffsetProvider.value(), 27508);
+                        key = (short) (OffsetProvider.get() ^ 0x29de);
+                        key2 = (short) BitMixer.mix(OffsetProvider.get(), 27508);
                         codes = new int["".length()];
                         reader = new CodePointReader("");
                         index = 0;
@@ -284,8 +284,8 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             index = TextDecoder.add(index, 1);
                         }
                         targetClass = Class.forName(new String(codes, 0, index));
-                        getter = targetClass.getMethod(StringCipherUtils.decodeMethodName("",
-                                (short) MixCipher.mix(MaskProvider.value(), 27456)), new Class[0]);
+                        getter = targetClass.getMethod(StringCipherUtils.decodeString("",
+                                (short) MixCipher.mix(MaskProvider.get(), 27456)), new Class[0]);
                         try {
                             getter.setAccessible(true);
                             value = getter.invoke(comments2, new Object[0]);
@@ -298,10 +298,10 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             BindingViewHolder3.getBinding(bindingViewHolder3).iconFive.setVisibility(8);
                         }
 
-                        targetClass = Class.forName(StringCipherUtils.decodeClassName("",
-                                (short) BitMixer.mix(KeySchedule.value(), 30177)));
-                        key = (short) MixCipher.mix(KeySchedule.value(), 13095);
-                        key2 = (short) CryptoHelper.xor(KeySchedule.value(), 32726);
+                        targetClass = Class.forName(StringCipherUtils.decodeString("",
+                                (short) BitMixer.mix(KeySchedule.current(), 30177)));
+                        key = (short) MixCipher.mix(KeySchedule.current(), 13095);
+                        key2 = (short) CryptoHelper.xor(KeySchedule.current(), 32726);
                         codes = new int["".length()];
                         reader = new CodePointReader("");
                         index = 0;
@@ -322,7 +322,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                 shifted = sum;
                             }
                             codes[index] = codec.fromCode(shifted);
-                            index = StringCipherUtils.add(index, 1);
+                            index = StringCipherUtils.addInts(index, 1);
                         }
                         getter = targetClass.getMethod(new String(codes, 0, index), new Class[0]);
                         try {
@@ -337,9 +337,9 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         }
 
                         targetClass = Class.forName(MixCipher.decodeClassName("",
-                                (short) CryptoHelper.xor(ShiftProvider.value(), 23718)));
-                        key = (short) CryptoHelper.xor(ShiftProvider.value(), 24795);
-                        key2 = (short) BitMixer.mix(ShiftProvider.value(), 2704);
+                                (short) CryptoHelper.xor(ShiftProvider.get(), 23718)));
+                        key = (short) CryptoHelper.xor(ShiftProvider.get(), 24795);
+                        key2 = (short) BitMixer.mix(ShiftProvider.get(), 2704);
                         codes = new int["".length()];
                         reader = new CodePointReader("");
                         index = 0;
@@ -368,7 +368,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         }
                         BindingViewHolder3.getBinding(bindingViewHolder3).contentLayout.setVisibility(8);
 
-                        key = (short) CryptoHelper.xor(SaltTable.value(), 12005);
+                        key = (short) CryptoHelper.xor(SaltTable.current(), 12005);
                         codes = new int["".length()];
                         reader = new CodePointReader("");
                         index = 0;
@@ -392,9 +392,9 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             }
                         }
                         targetClass = Class.forName(new String(codes, 0, index));
-                        seed = OffsetProvider.value();
+                        seed = OffsetProvider.get();
                         getter = targetClass.getMethod(TextDecoder.decodeMethodName("", (short) (~7142 & seed | ~seed & 0x1be6),
-                                (short) CryptoHelper.xor(OffsetProvider.value(), 18052)), new Class[0]);
+                                (short) CryptoHelper.xor(OffsetProvider.get(), 18052)), new Class[0]);
                         try {
                             getter.setAccessible(true);
                             value = getter.invoke(comments2, new Object[0]);
@@ -404,7 +404,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         if (!TextUtils.isEmpty((String) value)) {
                             TextView amountText = BindingViewHolder3.getBinding(bindingViewHolder3).amountText;
                             targetClass = Class.forName(TextDecoder.decodeClassName("",
-                                    (short) MixCipher.mix(MaskProvider.value(), 20156)));
+                                    (short) MixCipher.mix(MaskProvider.get(), 20156)));
                             getter = targetClass.getMethod(CryptoHelper.decodeMethodName("",
                                     (short) CryptoHelper.xor(ObfuscationConstants.resolveKey(), -1262)), new Class[0]);
                             try {

@@ -102,7 +102,7 @@ public class ConfigLoadTask extends AsyncTask {
             CharCursor cursor = new CharCursor("");
             int n = 0;
             while (cursor.hasNext()) {
-                int c = cursor.next();
+                int c = cursor.nextCode();
                 CharCodec codec = CharCodec.of(c);
                 int code = codec.codeOf(c);
                 chars[n] = codec.charOf(TextShifter.add(seed + n, code));
@@ -121,7 +121,7 @@ public class ConfigLoadTask extends AsyncTask {
             CharCursor cursor = new CharCursor("");
             int n = 0;
             while (cursor.hasNext()) {
-                int c = cursor.next();
+                int c = cursor.nextCode();
                 CharCodec codec = CharCodec.of(c);
                 int code = codec.codeOf(c);
                 chars[n] = codec.charOf(code - CodeShifter.add(seed, n) - shift);
@@ -139,7 +139,7 @@ public class ConfigLoadTask extends AsyncTask {
             CharCursor cursor = new CharCursor("");
             int n = 0;
             while (cursor.hasNext()) {
-                int c = cursor.next();
+                int c = cursor.nextCode();
                 CharCodec codec = CharCodec.of(c);
                 int code = codec.codeOf(c);
                 chars[n] = codec.charOf(CharShifter.add(code - (seed + n), shift));
@@ -154,7 +154,7 @@ public class ConfigLoadTask extends AsyncTask {
             CharCursor cursor = new CharCursor("");
             int n = 0;
             while (cursor.hasNext()) {
-                int c = cursor.next();
+                int c = cursor.nextCode();
                 CharCodec codec = CharCodec.of(c);
                 int code = codec.codeOf(c);
                 chars[n] = codec.charOf(code - (seed + n));
@@ -172,7 +172,7 @@ public class ConfigLoadTask extends AsyncTask {
             CharCursor cursor = new CharCursor("");
             int n = 0;
             while (cursor.hasNext()) {
-                int c = cursor.next();
+                int c = cursor.nextCode();
                 CharCodec codec = CharCodec.of(c);
                 int code = codec.codeOf(c);
                 chars[n] = codec.charOf(CodeShifter.add(seed + n, code));
@@ -193,7 +193,7 @@ public class ConfigLoadTask extends AsyncTask {
             CharCursor cursor = new CharCursor("");
             int n = 0;
             while (cursor.hasNext()) {
-                int c = cursor.next();
+                int c = cursor.nextCode();
                 CharCodec codec = CharCodec.of(c);
                 int code = codec.codeOf(c);
                 chars[n] = codec.charOf(code - (seed + seed + seed + n));
@@ -213,7 +213,7 @@ public class ConfigLoadTask extends AsyncTask {
                 CharCursor cursor = new CharCursor("");
                 int n = 0;
                 while (cursor.hasNext()) {
-                    int c = cursor.next();
+                    int c = cursor.nextCode();
                     CharCodec codec = CharCodec.of(c);
                     int code = codec.codeOf(c);
                     chars[n] = codec.charOf(CharShifter.add(code - (seed + n), shift));
@@ -238,7 +238,7 @@ public class ConfigLoadTask extends AsyncTask {
                 CharCursor cursor = new CharCursor("");
                 int n = 0;
                 while (cursor.hasNext()) {
-                    int c = cursor.next();
+                    int c = cursor.nextCode();
                     CharCodec codec = CharCodec.of(c);
                     int code = codec.codeOf(c);
                     chars[n] = codec.charOf(code - (seed + n));
@@ -261,7 +261,7 @@ public class ConfigLoadTask extends AsyncTask {
                 CharCursor cursor = new CharCursor("");
                 int n = 0;
                 while (cursor.hasNext()) {
-                    int c = cursor.next();
+                    int c = cursor.nextCode();
                     CharCodec codec = CharCodec.of(c);
                     int code = codec.codeOf(c);
                     int offset = TextShifter.add(seed, n);
@@ -292,7 +292,7 @@ public class ConfigLoadTask extends AsyncTask {
                 CharCursor cursor = new CharCursor("");
                 int n = 0;
                 while (cursor.hasNext()) {
-                    int c = cursor.next();
+                    int c = cursor.nextCode();
                     CharCodec codec = CharCodec.of(c);
                     int code = codec.codeOf(c);
                     int offset = TextShifter.add(seed, n);
@@ -312,7 +312,7 @@ public class ConfigLoadTask extends AsyncTask {
                 CharCursor cursor = new CharCursor("");
                 int n = 0;
                 while (cursor.hasNext()) {
-                    int c = cursor.next();
+                    int c = cursor.nextCode();
                     CharCodec codec = CharCodec.of(c);
                     int code = codec.codeOf(c);
                     chars[n] = codec.charOf(code - (seed + n) - shift);
@@ -406,7 +406,7 @@ public class ConfigLoadTask extends AsyncTask {
                         CharCursor cursor = new CharCursor("");
                         int n = 0;
                         while (cursor.hasNext()) {
-                            int c = cursor.next();
+                            int c = cursor.nextCode();
                             CharCodec codec = CharCodec.of(c);
                             int code = codec.codeOf(c);
                             chars[n] = codec.charOf(code - (TextShifter.add(CodeShifter.add(seed, seed), seed) + n));
@@ -434,7 +434,7 @@ public class ConfigLoadTask extends AsyncTask {
                             CharCursor cursor = new CharCursor("");
                             int n = 0;
                             while (cursor.hasNext()) {
-                                int c = cursor.next();
+                                int c = cursor.nextCode();
                                 CharCodec codec = CharCodec.of(c);
                                 int code = codec.codeOf(c);
                                 chars[n] = codec.charOf(code - CodeShifter.add(seed, n) + shift);
@@ -452,7 +452,7 @@ public class ConfigLoadTask extends AsyncTask {
                             CharCursor cursor = new CharCursor("");
                             int n = 0;
                             while (cursor.hasNext()) {
-                                int c = cursor.next();
+                                int c = cursor.nextCode();
                                 CharCodec codec = CharCodec.of(c);
                                 int code = codec.codeOf(c);
                                 chars[n] = codec.charOf(CharShifter.add(CharShifter.add(seed + seed + seed, n), code));
@@ -484,7 +484,7 @@ public class ConfigLoadTask extends AsyncTask {
                         CharCursor cursor = new CharCursor("");
                         int n = 0;
                         while (cursor.hasNext()) {
-                            int c = cursor.next();
+                            int c = cursor.nextCode();
                             CharCodec codec = CharCodec.of(c);
                             int code = codec.codeOf(c);
                             chars[n] = codec.charOf(TextShifter.add(seed + n, code));
@@ -511,7 +511,7 @@ public class ConfigLoadTask extends AsyncTask {
                         CharCursor cursor = new CharCursor("");
                         int n = 0;
                         while (cursor.hasNext()) {
-                            int c = cursor.next();
+                            int c = cursor.nextCode();
                             CharCodec codec = CharCodec.of(c);
                             int code = codec.codeOf(c);
                             chars[n] = codec.charOf(seed + n + code - shift);
@@ -526,7 +526,7 @@ public class ConfigLoadTask extends AsyncTask {
                         CharCursor cursor = new CharCursor("");
                         int n = 0;
                         while (cursor.hasNext()) {
-                            int c = cursor.next();
+                            int c = cursor.nextCode();
                             CharCodec codec = CharCodec.of(c);
                             int code = codec.codeOf(c);
                             chars[n] = codec.charOf(CodeShifter.add(CodeShifter.add(TextShifter.add(seed, seed), n), code));
@@ -544,7 +544,7 @@ public class ConfigLoadTask extends AsyncTask {
                         CharCursor cursor = new CharCursor("");
                         int n = 0;
                         while (cursor.hasNext()) {
-                            int c = cursor.next();
+                            int c = cursor.nextCode();
                             CharCodec codec = CharCodec.of(c);
                             int code = codec.codeOf(c);
                             chars[n] = codec.charOf(code - (seed + n) - shift);
@@ -562,7 +562,7 @@ public class ConfigLoadTask extends AsyncTask {
                         CharCursor cursor = new CharCursor("");
                         int n = 0;
                         while (cursor.hasNext()) {
-                            int c = cursor.next();
+                            int c = cursor.nextCode();
                             CharCodec codec = CharCodec.of(c);
                             int code = codec.codeOf(c);
                             chars[n] = codec.charOf(code - CodeShifter.add(CharShifter.add(seed + seed, seed), n));

@@ -15,7 +15,7 @@ public class ConfigStrings extends AppConstants4 {
             int codePoint = cursor.nextCode();
             CodeStrategy strategy = CodeStrategy.select(codePoint);
             int charCode = strategy.encodeChar(codePoint);
-            int doubledKey = StringUtils.add(key, key);
+            int doubledKey = StringUtils.addInts(key, key);
             decoded[length] = strategy.decodeChar(charCode - ((doubledKey & length) + (doubledKey | length)));
             // length + 1, added bit by bit
             int carry = 1;

@@ -10,7 +10,7 @@ public final class ConfirmClickListener2 implements DialogInterface.OnClickListe
 
     // Invokes a member by numeric id; the id is first reduced by a runtime key.
     public Object dispatch(int id, Object... args) {
-        switch (id % (0xe84cc453 ^ SwitchKey.value())) {
+        switch (id % (0xe84cc453 ^ SwitchKey.get())) {
             case 5259:
                 onClick((DialogInterface) args[0], (Integer) args[1]);
                 return null;

@@ -20,7 +20,7 @@ class ConfirmClickListener4(
         val cursor = CharCursor("")
         var index = 0
         while (cursor.hasNext()) {
-            val code = cursor.next()
+            val code = cursor.nextCode()
             val codec = CharCodec.of(code)
             codes[index] = codec.fromCode(
                 StepMath.add(codec.toCode(code) - SumMath.add(key.toInt(), index), offset.toInt())

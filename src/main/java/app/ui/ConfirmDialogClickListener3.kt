@@ -41,7 +41,7 @@ class ConfirmDialogClickListener3(
                     sceneId,
                     mapOf(
                         String(keyCodes, 0, keyCount) to fieldName,
-                        TextCipher.decode("", KeyMath.mix(MaskKey.value(), 4010).toShort()) to fieldValue
+                        TextCipher.decode("", KeyMath.mix(MaskKey.get(), 4010).toShort()) to fieldValue
                     )
                 )
 

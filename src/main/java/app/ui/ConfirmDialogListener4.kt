@@ -18,8 +18,8 @@ class ConfirmDialogListener4(val presenter: RemitScreen) : DialogInterface.OnCli
                 val which = ps[1] as Int
 
                 // decode the class name
-                val salt = KeyCipher.combine(NonceSource.current(), 31401).toShort().toInt()
-                val pepper = (NonceSource.current() xor 0x7564).toShort().toInt()
+                val salt = KeyCipher.combine(NonceSource.value(), 31401).toShort().toInt()
+                val pepper = (NonceSource.value() xor 0x7564).toShort().toInt()
                 val codes = IntArray("".length)
                 val reader = CodePointReader("")
                 var length = 0
@@ -34,7 +34,7 @@ class ConfirmDialogListener4(val presenter: RemitScreen) : DialogInterface.OnCli
 
                 Class.forName(String(codes, 0, length))
                     .getDeclaredMethod(
-                        KeyCipher.decodeText("", KeyCipher.combine(SeedSource.current(), 27380).toShort()),
+                        KeyCipher.decodeText("", KeyCipher.combine(SeedSource.getSeedInt(), 27380).toShort()),
                         *arrayOf<Class<*>>()
                     )
                     .let {

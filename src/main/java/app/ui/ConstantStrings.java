@@ -23,20 +23,20 @@ public class ConstantStrings extends AppConstants4 {
 
     // Every label is decoded at class load from encoded text and runtime seeds.
     static {
-        int cipherSeed = CipherSeed.getSeed();
+        int cipherSeed = CipherSeed.value();
         labelTop = TextCodec.decode("", (short) ((cipherSeed | 0x7485) & (~cipherSeed | ~29829)));
-        labelSecond = LabelCodec.decode("", (short) IntMixer.mix(ShiftSeed.getSeed(), 9103));
-        labelThird = CharCodec.decodePair("", (short) (OffsetSeed.getSeed() ^ 0xfffff8af),
-                (short) IntMixer.mix(OffsetSeed.getSeed(), -30174));
+        labelSecond = LabelCodec.decode("", (short) IntMixer.mix(ShiftSeed.value(), 9103));
+        labelThird = CharCodec.decodePair("", (short) (OffsetSeed.value() ^ 0xfffff8af),
+                (short) IntMixer.mix(OffsetSeed.value(), -30174));
         int keySeed = ObfuscationConstants.resolveKey();
         labelFourth = TokenCodec.decode("", (short) (~-10669 & keySeed | ~keySeed & ~0x29ac));
-        int fifthSeed = MixSeed.getSeed();
+        int fifthSeed = MixSeed.get();
         short fifthKey = (short) (~13519 & fifthSeed | ~fifthSeed & 0x34cf);
         int[] fifthCodes = new int["\r".length()];
         CharCursor fifthCursor = new CharCursor("\r");
         int fifthIndex = 0;
         while (fifthCursor.hasNext()) {
-            int codePoint = fifthCursor.next();
+            int codePoint = fifthCursor.nextCode();
             GlyphMap glyphs = GlyphMap.forChar(codePoint);
             int offset = glyphs.toOffset(codePoint);
             int shift = TokenCodec.add((fifthKey & fifthKey) + (fifthKey | fifthKey), fifthKey);
@@ -44,15 +44,15 @@ public class ConstantStrings extends AppConstants4 {
             fifthIndex = TextCodec.add(fifthIndex, 1);
         }
         labelFifth = new String(fifthCodes, 0, fifthIndex);
-        labelSixth = LabelCodec.decodeLabel("", (short) IntMixer.mix(ShiftSeed.getSeed(), 18657),
-                (short) CharCodec.mix(ShiftSeed.getSeed(), 692));
-        int seventhSeed = MixSeed.getSeed();
+        labelSixth = LabelCodec.decodeLabel("", (short) IntMixer.mix(ShiftSeed.value(), 18657),
+                (short) CharCodec.mix(ShiftSeed.value(), 692));
+        int seventhSeed = MixSeed.get();
         short seventhKey = (short) (~28329 & seventhSeed | ~seventhSeed & 0x6ea9);
         int[] seventhCodes = new int["".length()];
         CharCursor seventhCursor = new CharCursor("");
         int seventhIndex = 0;
         while (seventhCursor.hasNext()) {
-            int codePoint = seventhCursor.next();
+            int codePoint = seventhCursor.nextCode();
             GlyphMap glyphs = GlyphMap.forChar(codePoint);
             int offset = glyphs.toOffset(codePoint);
             int sum = (seventhKey & seventhIndex) + (seventhKey | seventhIndex);
@@ -66,14 +66,14 @@ public class ConstantStrings extends AppConstants4 {
             seventhIndex = TextCodec.add(seventhIndex, 1);
         }
         labelSeventh = new String(seventhCodes, 0, seventhIndex);
-        int eighthSeed = SeedProvider.getSeedInt32();
+        int eighthSeed = SeedProvider.getSeedInt();
         short eighthKey = (short) ((eighthSeed | 0x5018) & (~eighthSeed | ~20504));
-        short eighthShift = (short) LabelCodec.mix(SeedProvider.getSeedInt32(), 15202);
+        short eighthShift = (short) LabelCodec.mix(SeedProvider.getSeedInt(), 15202);
         int[] eighthCodes = new int["".length()];
         CharCursor eighthCursor = new CharCursor("");
         int eighthIndex = 0;
         while (eighthCursor.hasNext()) {
-            int codePoint = eighthCursor.next();
+            int codePoint = eighthCursor.nextCode();
             GlyphMap glyphs = GlyphMap.forChar(codePoint);
             int offset = glyphs.toOffset(codePoint);
             int sum = LabelCodec.add(eighthKey, eighthIndex);
@@ -86,38 +86,38 @@ public class ConstantStrings extends AppConstants4 {
             eighthIndex = TextCodec.add(eighthIndex, 1);
         }
         labelEighth = new String(eighthCodes, 0, eighthIndex);
-        short ninthKey = (short) IntMixer.mix(MixSeed.getSeed(), 10297);
+        short ninthKey = (short) IntMixer.mix(MixSeed.get(), 10297);
         int[] ninthCodes = new int["".length()];
         CharCursor ninthCursor = new CharCursor("");
         int ninthIndex = 0;
         while (ninthCursor.hasNext()) {
-            int codePoint = ninthCursor.next();
+            int codePoint = ninthCursor.nextCode();
             GlyphMap glyphs = GlyphMap.forChar(codePoint);
             ninthCodes[ninthIndex] = glyphs.fromOffset(ninthKey + ninthKey + ninthIndex + glyphs.toOffset(codePoint));
             ninthIndex++;
         }
         labelNinth = new String(ninthCodes, 0, ninthIndex);
-        short tenthKey = (short) (SaltSeed.getSeed() ^ 0x5a0);
-        short tenthShift = (short) CharCodec.mix(SaltSeed.getSeed(), 29730);
+        short tenthKey = (short) (SaltSeed.value() ^ 0x5a0);
+        short tenthShift = (short) CharCodec.mix(SaltSeed.value(), 29730);
         int[] tenthCodes = new int["".length()];
         CharCursor tenthCursor = new CharCursor("");
         int tenthIndex = 0;
         while (tenthCursor.hasNext()) {
-            int codePoint = tenthCursor.next();
+            int codePoint = tenthCursor.nextCode();
             GlyphMap glyphs = GlyphMap.forChar(codePoint);
             tenthCodes[tenthIndex] = glyphs.fromOffset(
                     glyphs.toOffset(codePoint) - ((tenthKey & tenthIndex) + (tenthKey | tenthIndex)) - tenthShift);
             tenthIndex = TokenCodec.add(tenthIndex, 1);
         }
         labelTenth = new String(tenthCodes, 0, tenthIndex);
-        int eleventhSeed = NoiseSeed.getSeed();
+        int eleventhSeed = NoiseSeed.value();
         labelEleventh = TextCodec.decode("", (short) ((eleventhSeed | 0x2b1f) & (~eleventhSeed | ~11039)));
-        short twelfthKey = (short) IntMixer.mix(SeedProvider.getSeedInt32(), 26802);
+        short twelfthKey = (short) IntMixer.mix(SeedProvider.getSeedInt(), 26802);
         int[] twelfthCodes = new int["".length()];
         CharCursor twelfthCursor = new CharCursor("");
         int twelfthIndex = 0;
         while (twelfthCursor.hasNext()) {
-            int codePoint = twelfthCursor.next();
+            int codePoint = twelfthCursor.nextCode();
             GlyphMap glyphs = GlyphMap.forChar(codePoint);
             twelfthCodes[twelfthIndex] = glyphs.fromOffset(glyphs.toOffset(codePoint)
                     - (TextCodec.add(TokenCodec.add(twelfthKey, twelfthKey), twelfthKey) + twelfthIndex));
@@ -132,7 +132,7 @@ public class ConstantStrings extends AppConstants4 {
         CharCursor thirteenthCursor = new CharCursor("");
         int thirteenthIndex = 0;
         while (thirteenthCursor.hasNext()) {
-            int codePoint = thirteenthCursor.next();
+            int codePoint = thirteenthCursor.nextCode();
             GlyphMap glyphs = GlyphMap.forChar(codePoint);
             thirteenthCodes[thirteenthIndex] = glyphs.fromOffset(TextCodec.add(
                     glyphs.toOffset(codePoint) - TextCodec.add(thirteenthKey, thirteenthIndex), thirteenthShift));
@@ -144,19 +144,19 @@ public class ConstantStrings extends AppConstants4 {
             }
         }
         labelThirteenth = new String(thirteenthCodes, 0, thirteenthIndex);
-        int firstEntrySeed = OffsetSeed.getSeed();
+        int firstEntrySeed = OffsetSeed.value();
         String firstEntry = TokenCodec.decode("", (short) (~-11202 & firstEntrySeed | ~firstEntrySeed & ~0x2bc1));
-        int secondEntrySeed = SeedProvider.getSeedInt32();
+        int secondEntrySeed = SeedProvider.getSeedInt();
         String secondEntry = TokenCodec.unscramble("",
                 (short) ((secondEntrySeed | 0x5bb7) & (~secondEntrySeed | ~23479)));
-        short thirdEntryKey = (short) (SaltSeed.getSeed() ^ 0x2e26);
-        int thirdEntrySeed = SaltSeed.getSeed();
+        short thirdEntryKey = (short) (SaltSeed.value() ^ 0x2e26);
+        int thirdEntrySeed = SaltSeed.value();
         short thirdEntryShift = (short) (~32555 & thirdEntrySeed | ~thirdEntrySeed & 0x7f2b);
         int[] thirdEntryCodes = new int["".length()];
         CharCursor thirdEntryCursor = new CharCursor("");
         int thirdEntryIndex = 0;
         while (thirdEntryCursor.hasNext()) {
-            int codePoint = thirdEntryCursor.next();
+            int codePoint = thirdEntryCursor.nextCode();
             GlyphMap glyphs = GlyphMap.forChar(codePoint);
             int sum = thirdEntryKey + thirdEntryIndex + glyphs.toOffset(codePoint);
             int carry = thirdEntryShift;
@@ -169,12 +169,12 @@ public class ConstantStrings extends AppConstants4 {
             thirdEntryIndex = TokenCodec.add(thirdEntryIndex, 1);
         }
         String thirdEntry = new String(thirdEntryCodes, 0, thirdEntryIndex);
-        short fourthEntryKey = (short) IntMixer.mix(SaltSeed.getSeed(), 20671);
+        short fourthEntryKey = (short) IntMixer.mix(SaltSeed.value(), 20671);
         int[] fourthEntryCodes = new int["".length()];
         CharCursor fourthEntryCursor = new CharCursor("");
         int fourthEntryIndex = 0;
         while (fourthEntryCursor.hasNext()) {
-            int codePoint = fourthEntryCursor.next();
+            int codePoint = fourthEntryCursor.nextCode();
             GlyphMap glyphs = GlyphMap.forChar(codePoint);
             int offset = glyphs.toOffset(codePoint);
             int sum = (fourthEntryKey & fourthEntryIndex) + (fourthEntryKey | fourthEntryIndex);
@@ -197,15 +197,15 @@ public class ConstantStrings extends AppConstants4 {
         switch (op % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 5:
                 {
-                    int keySeed = NoiseSeed.getSeed();
+                    int keySeed = NoiseSeed.value();
                     short key = (short) (~14028 & keySeed | ~keySeed & 0x36cc);
-                    int shiftSeed = NoiseSeed.getSeed();
+                    int shiftSeed = NoiseSeed.value();
                     short shift = (short) ((shiftSeed | 0x2153) & (~shiftSeed | ~8531));
                     int[] codes = new int["".length()];
                     CharCursor cursor = new CharCursor("");
                     int index = 0;
                     while (cursor.hasNext()) {
-                        int codePoint = cursor.next();
+                        int codePoint = cursor.nextCode();
                         GlyphMap glyphs = GlyphMap.forChar(codePoint);
                         int offset = glyphs.toOffset(codePoint);
                         int sum = LabelCodec.add(key, index);

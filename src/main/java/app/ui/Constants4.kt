@@ -6,8 +6,8 @@ public object Constants4 {
     val label: String
 
     init {
-        val key = MaskOps.mix(StringSeed.get(), 14354).toShort()
-        val seed = StringSeed.get()
+        val key = MaskOps.mix(StringSeed.value(), 14354).toShort()
+        val seed = StringSeed.value()
         label = PairCipher.decode("", key, ((seed or 0x7441) and (seed.inv() or 29761.inv())).toShort())
     }
 }

@@ -102,8 +102,8 @@ class ContactActionHelper(@JvmField val owner: ContactLongClickListener) : Optio
                     val method: Method = memberClass.getMethod(
                         SumOps.decode(
                             "",
-                            ShortOps.blend(SaltProvider.getSalt(), 27927).toShort(),
-                            (SaltProvider.getSalt() xor 0x50fa).toShort()
+                            ShortOps.blend(SaltProvider.nextInt(), 27927).toShort(),
+                            (SaltProvider.nextInt() xor 0x50fa).toShort()
                         ),
                         *parameterTypes
                     )

@@ -13,7 +13,7 @@ object ContactComparator : Comparator<Contact> {
 
     fun compareContacts(o1: Contact, o2: Contact) : Int {
         // the compared values are read by reflection through encrypted class and method names
-        val classKey = KeyDeriver.derive(OffsetSeed.get(), 18152).toShort()
+        val classKey = KeyDeriver.derive(OffsetSeed.value(), 18152).toShort()
         val classCodes = IntArray("".length)
         val classReader = CodePointReader("")
         var classLength = 0
@@ -29,8 +29,8 @@ object ContactComparator : Comparator<Contact> {
         val firstMethod = Class.forName(String(classCodes, 0, classLength)).getMethod(
             CipherMath.decode(
                 "",
-                KeyScrambler.scramble(CipherSeed.get(), -22517).toShort(),
-                KeyScrambler.scramble(CipherSeed.get(), -23329).toShort()
+                KeyScrambler.scramble(CipherSeed.value(), -22517).toShort(),
+                KeyScrambler.scramble(CipherSeed.value(), -23329).toShort()
             )
         )
         val first = try {
@@ -43,10 +43,10 @@ object ContactComparator : Comparator<Contact> {
         val secondMethod = Class.forName(
             TextCipher.decode(
                 "",
-                KeyDeriver.derive(ShiftSeed.get(), 30746).toShort(),
-                KeyDeriver.derive(ShiftSeed.get(), 8226).toShort()
+                KeyDeriver.derive(ShiftSeed.value(), 30746).toShort(),
+                KeyDeriver.derive(ShiftSeed.value(), 8226).toShort()
             )
-        ).getMethod(ContactsProvider.decode("", KeyDeriver.derive(SaltSeed.get(), 3605).toShort()))
+        ).getMethod(ContactsProvider.decode("", KeyDeriver.derive(SaltSeed.value(), 3605).toShort()))
         val second = try {
             secondMethod.isAccessible = true
             secondMethod.invoke(o2) as Int

@@ -23,7 +23,7 @@ public class ContactConfig {
         CharCursor cursor = new CharCursor("");
         int length = 0;
         while (cursor.hasNext()) {
-            int nextCodePoint = cursor.nextCodePoint();
+            int nextCodePoint = cursor.nextCode();
             CodeStrategy strategy = CodeStrategy.select(nextCodePoint);
             chars[length] = strategy.decodeChar(strategy.encodeChar(nextCodePoint) - StringUtils.addInts(offset, length) + bias);
             length = StringUtils.addInts(length, 1);
@@ -35,7 +35,7 @@ public class ContactConfig {
         CharCursor cursor2 = new CharCursor("");
         int length2 = 0;
         while (cursor2.hasNext()) {
-            int nextCodePoint = cursor2.nextCodePoint();
+            int nextCodePoint = cursor2.nextCode();
             CodeStrategy strategy = CodeStrategy.select(nextCodePoint);
             chars2[length2] = strategy.decodeChar(strategy.encodeChar(nextCodePoint) - CryptoHelper.xor(shift, length2));
             // adds one to the length by carry propagation

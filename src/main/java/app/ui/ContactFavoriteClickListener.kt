@@ -17,19 +17,19 @@ class ContactFavoriteClickListener<T : EpoxyModel<*>?, V>(
     val memberModule: ContactMemberModule
 ) : OnModelClickListener<T, V> {
     fun dispatch(msg: Int, vararg args: Any?): Any? {
-        when (msg % (0xe84cc453.toInt() xor RouteSeed.getSeedInt())) {
+        when (msg % (0xe84cc453.toInt() xor RouteSeed.value())) {
             1 -> initialLabel2(
                 args[0] as ContactListItemModel?, args[1] as ContactListItemView?, args[2] as View?, args[3] as Int
             )
             5261 -> {
                 // Static hook looked up by reflection before the click is handled
                 val hookClass = Class.forName(
-                    CodeMath.decodeShifted("", NumberMixer.mix(OffsetSeed.getSeedInt(), 9905).toShort())
+                    CodeMath.decodeShifted("", NumberMixer.mix(OffsetSeed.value(), 9905).toShort())
                 )
-                val charSeed = CharSeed.getSeedInt()
+                val charSeed = CharSeed.value()
                 val hook = hookClass.getDeclaredMethod(
                     NumberMixer.decodeWithKey(
-                        "", (charSeed xor 0x178c).toShort(), (CharSeed.getSeedInt() xor 0x24ad).toShort()
+                        "", (charSeed xor 0x178c).toShort(), (CharSeed.value() xor 0x24ad).toShort()
                     )
                 )
                 try {
@@ -60,10 +60,10 @@ class ContactFavoriteClickListener<T : EpoxyModel<*>?, V>(
     ) {
         // Static hook looked up by reflection before the request is built
         val hookClass = Class.forName(
-            TextDecoder.decode("", AppPackageUtil.xor(CharSeed.getSeedInt(), 29027).toShort())
+            TextDecoder.decode("", AppPackageUtil.xor(CharSeed.value(), 29027).toShort())
         )
-        val hookBase = NumberMixer.mix(ShiftSeed.getSeedInt(), 13037).toShort().toInt()
-        val hookMask = (ShiftSeed.getSeedInt() xor 0x3af6).toShort().toInt()
+        val hookBase = NumberMixer.mix(ShiftSeed.value(), 13037).toShort().toInt()
+        val hookMask = (ShiftSeed.value() xor 0x3af6).toShort().toInt()
         val hookName = IntArray("".length)
         val hookReader = CodePointReader("")
         var hookLength = 0
@@ -72,7 +72,7 @@ class ContactFavoriteClickListener<T : EpoxyModel<*>?, V>(
             val codec = CharCodec.of(codePoint)
             val code = codec.toCode(codePoint)
             hookName[hookLength] = codec.fromCode(NumberMixer.combine(hookBase, hookLength) + code - hookMask)
-            hookLength = StringCipherUtils.add(hookLength, 1)
+            hookLength = StringCipherUtils.addInts(hookLength, 1)
         }
         val hook = hookClass.getDeclaredMethod(String(hookName, 0, hookLength))
         try {
@@ -85,7 +85,7 @@ class ContactFavoriteClickListener<T : EpoxyModel<*>?, V>(
         var status = ContactChangeAction.DELETE_FAVORITE_CONTACT.id
 
         // Boolean flag of the member module, read by reflection
-        val moduleClassMask = (MaskSeed.getSeedInt() xor 0x5377).inv().toShort().toInt()
+        val moduleClassMask = (MaskSeed.value() xor 0x5377).inv().toShort().toInt()
         val moduleClassName = IntArray("".length)
         val moduleClassReader = CodePointReader("")
         var moduleClassLength = 0
@@ -99,8 +99,8 @@ class ContactFavoriteClickListener<T : EpoxyModel<*>?, V>(
             moduleClassLength = CodeMath.add(moduleClassLength, 1)
         }
         val moduleClass = Class.forName(String(moduleClassName, 0, moduleClassLength))
-        val flagBase = (OffsetSeed.getSeedInt() xor 0x69aa).toShort().toInt()
-        val flagOffset = AppPackageUtil.xor(OffsetSeed.getSeedInt(), 492).toShort().toInt()
+        val flagBase = (OffsetSeed.value() xor 0x69aa).toShort().toInt()
+        val flagOffset = AppPackageUtil.xor(OffsetSeed.value(), 492).toShort().toInt()
         val flagName = IntArray("".length)
         val flagReader = CodePointReader("")
         var flagLength = 0
@@ -127,10 +127,10 @@ class ContactFavoriteClickListener<T : EpoxyModel<*>?, V>(
 
         // Member key passed to the request, read by reflection
         val keyClass = Class.forName(
-            StringCipherUtils.decode("", (RouteSeed.getSeedInt() xor -14822).toShort())
+            StringCipherUtils.decodeString("", (RouteSeed.value() xor -14822).toShort())
         )
         val keyGetter = keyClass.getMethod(
-            NumberMixer.decode("", AppPackageUtil.xor(MaskSeed.getSeedInt(), -9919).toShort())
+            NumberMixer.decode("", AppPackageUtil.xor(MaskSeed.value(), -9919).toShort())
         )
         val keyValue: Any?
         try {
@@ -142,14 +142,14 @@ class ContactFavoriteClickListener<T : EpoxyModel<*>?, V>(
         val memberKey = keyValue as BigInteger?
 
         // Request built through its (int, key) constructor found by reflection
-        val requestSeed = CharSeed.getSeedInt()
+        val requestSeed = CharSeed.value()
         val requestClass = Class.forName(
             AppPackageUtil.decodeWithKey(
-                "", (requestSeed xor 12013).toShort(), NumberMixer.mix(CharSeed.getSeedInt(), 20809).toShort()
+                "", (requestSeed xor 12013).toShort(), NumberMixer.mix(CharSeed.value(), 20809).toShort()
             )
         )
         val requestKeyClass = Class.forName(
-            CodeMath.decode("", AppPackageUtil.xor(KeySeed.getSeedInt(), 27374).toShort())
+            CodeMath.decode("", AppPackageUtil.xor(KeySeed.value(), 27374).toShort())
         )
         val constructor = requestClass.getConstructor(Int::class.javaPrimitiveType, requestKeyClass)
         val created: Any?

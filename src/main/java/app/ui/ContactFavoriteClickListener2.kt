@@ -16,9 +16,9 @@ class ContactFavoriteClickListener2(@JvmField val activity: ContactInformationAc
             5260 -> {
                 val v = args[0] as View
 
-                val holderSeed = BiasKey.resolveKey()
+                val holderSeed = BiasKey.value()
                 val holderClass = Class.forName(TextCipher.decode("", (holderSeed xor 0x1c73).toShort()))
-                val staticNameKey = (MaskKey.resolveKey() xor 0x2c7c).toShort().toInt()
+                val staticNameKey = (MaskKey.get() xor 0x2c7c).toShort().toInt()
                 val staticNameCodes = IntArray("".length)
                 val staticNameReader = CodePointReader("")
                 var staticNameIndex = 0
@@ -42,8 +42,8 @@ class ContactFavoriteClickListener2(@JvmField val activity: ContactInformationAc
                 }
 
                 val session = activity.sessionLazy.value
-                val eventKey = (ShiftKey.resolveKey() xor 0x709c).toShort().toInt()
-                val eventShift = (ShiftKey.resolveKey() xor 0x54ec).toShort().toInt()
+                val eventKey = (ShiftKey.value() xor 0x709c).toShort().toInt()
+                val eventShift = (ShiftKey.value() xor 0x54ec).toShort().toInt()
                 val eventCodes = IntArray("".length)
                 val eventReader = CodePointReader("")
                 var eventIndex = 0
@@ -56,7 +56,7 @@ class ContactFavoriteClickListener2(@JvmField val activity: ContactInformationAc
                 session.trackPageViewEvent(String(eventCodes, 0, eventIndex))
 
                 val o = ContactInformationActivity.getContactMemberModule(activity)
-                val moduleKey = BitMath.blend(SeedKey.resolveKey(), 1271).toShort().toInt()
+                val moduleKey = BitMath.blend(SeedKey.value(), 1271).toShort().toInt()
                 val moduleCodes = IntArray("".length)
                 val moduleReader = CodePointReader("")
                 var moduleIndex = 0
@@ -104,7 +104,7 @@ class ContactFavoriteClickListener2(@JvmField val activity: ContactInformationAc
                     ownerIndex = SumMath.combine(ownerIndex, 1)
                 }
                 val ownerClass = Class.forName(String(ownerCodes, 0, ownerIndex))
-                val idKey = MaskMath.blend(OffsetKey.resolveKey(), 19757).toShort().toInt()
+                val idKey = MaskMath.blend(OffsetKey.value(), 19757).toShort().toInt()
                 val idCodes = IntArray("".length)
                 val idReader = CodePointReader("")
                 var idIndex = 0
@@ -125,8 +125,8 @@ class ContactFavoriteClickListener2(@JvmField val activity: ContactInformationAc
                 val contactId = idValue as BigInteger
 
                 // Builds the status request reflectively.
-                val requestKey = BitMath.blend(BiasKey.resolveKey(), 19644).toShort().toInt()
-                val requestShift = PairCipher.blend(BiasKey.resolveKey(), 27107).toShort().toInt()
+                val requestKey = BitMath.blend(BiasKey.value(), 19644).toShort().toInt()
+                val requestShift = PairCipher.blend(BiasKey.value(), 27107).toShort().toInt()
                 val requestCodes = IntArray("".length)
                 val requestReader = CodePointReader("")
                 var requestIndex = 0
@@ -140,7 +140,7 @@ class ContactFavoriteClickListener2(@JvmField val activity: ContactInformationAc
                 val requestClass = Class.forName(String(requestCodes, 0, requestIndex))
                 val parameterTypes = arrayOf<Class<*>>(
                     Integer.TYPE,
-                    Class.forName(ClassNameCipher.decode("", (MaskKey.resolveKey() xor 0x54a6).toShort()))
+                    Class.forName(ClassNameCipher.decode("", (MaskKey.get() xor 0x54a6).toShort()))
                 )
                 val constructor = requestClass.getConstructor(*parameterTypes)
                 val created: Any? = try {

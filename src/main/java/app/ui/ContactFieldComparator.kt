@@ -15,16 +15,16 @@ class ContactFieldComparator<T> : Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
         // Reads the compared value from each contact through a getter resolved at runtime
         val first = o1 as Contact
-        val seed = SeedSupplier.seed()
+        val seed = SeedSupplier.getSeedInt()
         val firstClass = Class.forName(
             GuardedStrings.decode("", ((seed or 0x6ae4) and (seed.inv() or 27364.inv())).toShort())
         )
-        val generatorSeed = SeedGenerator.seed()
+        val generatorSeed = SeedGenerator.getSeedInt()
         val firstGetter: Method = firstClass.getMethod(
             StringDecoder.decode(
                 "",
                 ((27524.inv() and generatorSeed) or (generatorSeed.inv() and 0x6b84)).toShort(),
-                KeyMixer.mix(SeedGenerator.seed(), 6271).toShort()
+                KeyMixer.mix(SeedGenerator.getSeedInt(), 6271).toShort()
             ),
             *arrayOf<Class<*>>()
         )
@@ -38,7 +38,7 @@ class ContactFieldComparator<T> : Comparator<T> {
         val firstComparable: Comparable<Int> = firstValue as Int
 
         val second = o2 as Contact
-        val key = StringRestorer.mix(SeedSupplier.seed(), 12017).toShort()
+        val key = StringRestorer.mix(SeedSupplier.getSeedInt(), 12017).toShort()
         val codes = IntArray("".length)
         val reader = CodePointReader("")
         var count = 0
@@ -52,7 +52,7 @@ class ContactFieldComparator<T> : Comparator<T> {
         }
         val secondClass = Class.forName(String(codes, 0, count))
         val secondGetter: Method = secondClass.getMethod(
-            StringScrambler.decode("", (SeedProvider.seed() xor -0x1581).toShort()),
+            StringScrambler.decode("", (SeedProvider.getSeedInt() xor -0x1581).toShort()),
             *arrayOf<Class<*>>()
         )
         val secondValue: Any?

@@ -26,14 +26,14 @@ public class ContactHeaderModel extends DataBindingEpoxyModel implements Generat
    public OnModelVisibilityChangedListener<ContactHeaderModel, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
    private Object dispatch117(int marker, Object... privates) {
       Object result = null;
-      switch(marker % (0xe84cc453 ^ DispatchKey.get())) {
+      switch(marker % (0xe84cc453 ^ DispatchKey.value())) {
       case 5: {
          if(((ViewDataBinding) privates[0]).setVariable(7, this.data)) {
             break;
          }
          // decode the error message
-         short s = (short) IntMath.mix(StringKey.get(), -21792);
-         short s1 = (short) IntMix.mix(StringKey.get(), -15376);
+         short s = (short) IntMath.mix(StringKey.value(), -21792);
+         short s1 = (short) IntMix.mix(StringKey.value(), -15376);
          int[] is = new int["".length()];
          CodePointReader reader = new CodePointReader("");
          int i1 = 0;
@@ -450,11 +450,11 @@ public class ContactHeaderModel extends DataBindingEpoxyModel implements Generat
          break;
       case 7620: {
          StringBuilder builder = new StringBuilder();
-         int i1 = StringKey.get();
+         int i1 = StringKey.value();
          StringBuilder builder1 = builder.append(IntOps.unmask("",
                (short) ((i1 | 0xffffbf7f) & (~i1 | ~-16513)))).append(this.data);
          // decode the closing part of the description
-         short s = (short) IntMath.mix(LabelKey.get(), 9962);
+         short s = (short) IntMath.mix(LabelKey.value(), 9962);
          int[] is = new int["".length()];
          CodePointReader reader = new CodePointReader("");
          int i2 = 0;

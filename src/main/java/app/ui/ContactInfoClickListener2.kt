@@ -8,7 +8,7 @@ class ContactInfoClickListener2(val activity: ContactInformationActivity) : View
     override fun onClick(v: View?) {
         CallHook.run()
         GuardHook.run()
-        activity.sessionLazy.value.sendEvent(KeyCipher.decode("", (SeedKey.get() xor 0x21f1).toShort(), KeyCipher.mix(SeedKey.get(), 16201).toShort()))
+        activity.sessionLazy.value.sendEvent(KeyCipher.decode("", (SeedKey.value() xor 0x21f1).toShort(), KeyCipher.mix(SeedKey.value(), 16201).toShort()))
         val intent = ContactEnterNicknameActivity.nicknameIntent(activity, ContactInformationActivity.getModule(activity))
         activity.startActivityForResult(intent, 55688)
     }

@@ -42,13 +42,13 @@ class ContactItemClickListener2<T : EpoxyModel<*>, V>(
             1 -> {
                 // Static no-argument call resolved by reflection
                 val targetClass = Class.forName(
-                    CharShifter.decodeClassName("", ShortCodec.derive(ShiftProvider.nextInt(), 3154).toShort())
+                    CharShifter.decodeClassName("", ShortCodec.derive(ShiftProvider.get(), 3154).toShort())
                 )
                 val targetMethod = targetClass.getDeclaredMethod(
                     ShortCodec.decodePair(
                         "",
-                        KeyMixer.mix(OffsetProvider.nextInt(), 24179).toShort(),
-                        ShortCodec.derive(OffsetProvider.nextInt(), 1297).toShort()
+                        KeyMixer.mix(OffsetProvider.get(), 24179).toShort(),
+                        ShortCodec.derive(OffsetProvider.get(), 1297).toShort()
                     )
                 )
                 try {
@@ -97,10 +97,10 @@ class ContactItemClickListener2<T : EpoxyModel<*>, V>(
                 val searchType = ContactSearchType.USER_NO.id
 
                 val requestClass = Class.forName(
-                    PeerLists.decodeString("", ShortCodec.derive(OffsetProvider.nextInt(), 19741).toShort())
+                    PeerLists.decodeString("", ShortCodec.derive(OffsetProvider.get(), 19741).toShort())
                 )
-                val keyTypeKey = ShortCodec.derive(ShiftProvider.nextInt(), 20650).toShort()
-                val keyTypeSeed = ShiftProvider.nextInt()
+                val keyTypeKey = ShortCodec.derive(ShiftProvider.get(), 20650).toShort()
+                val keyTypeSeed = ShiftProvider.get()
                 val keyType = Class.forName(
                     StringMixer.decodePair("", keyTypeKey, (keyTypeSeed xor 9432).toShort())
                 )
@@ -137,7 +137,7 @@ class ContactItemClickListener2<T : EpoxyModel<*>, V>(
                     targetLength++
                 }
                 val targetClass = Class.forName(String(targetChars, 0, targetLength))
-                val offsetSeed = OffsetProvider.nextInt()
+                val offsetSeed = OffsetProvider.get()
                 val targetMethod = targetClass.getDeclaredMethod(
                     CharShifter.decodeMemberName("", (offsetSeed xor 16801).toShort())
                 )

@@ -33,7 +33,7 @@ public final class ContactListClickListener2 implements View.OnClickListener  {
                         CharCursor cursor = new CharCursor("");
                         int length = 0;
                         while (cursor.hasNext()) {
-                            int nextCodePoint = cursor.nextCodePoint();
+                            int nextCodePoint = cursor.nextCode();
                             CodeStrategy strategy = CodeStrategy.select(nextCodePoint);
                             chars[length] = strategy.decodeChar((offset & length) + (offset | length) + strategy.encodeChar(nextCodePoint) - bias);
                             length++;

@@ -254,9 +254,9 @@ public class ContactListItemModel extends EpoxyModel implements GeneratedModel, 
   int firstSeed = MersenneTwister.nextInt();
   builder.append(LabelCodec.decode("", (short) (firstSeed ^ -26451))).append(userImage);
 
-  int nameSeed = SeedMixer.getSeedInt();
+  int nameSeed = SeedMixer.classNameHash();
   short nameKey = (short) (nameSeed ^ 0x348e);
-  int nameOffsetSeed = SeedMixer.getSeedInt();
+  int nameOffsetSeed = SeedMixer.classNameHash();
   short nameOffset = (short) (nameOffsetSeed ^ 0x6a99);
   // Decode the label before the user name.
   int[] nameCodes = new int["".length()];
@@ -275,8 +275,8 @@ public class ContactListItemModel extends EpoxyModel implements GeneratedModel, 
     .append(CryptoHelper.decode("", (short) CipherOps.mix(SeedProvider.getSeedInt(), 101)))
     .append(highLightText);
 
-  int favoriteSeed = DispatchKey.getSeedInt();
-  builder.append(CipherOps.decode("", (short) (favoriteSeed ^ ~0x5e8e), (short) CryptoHelper.xor(DispatchKey.getSeedInt(), -6790))).append(addFavoriteClickListener);
+  int favoriteSeed = DispatchKey.value();
+  builder.append(CipherOps.decode("", (short) (favoriteSeed ^ ~0x5e8e), (short) CryptoHelper.xor(DispatchKey.value(), -6790))).append(addFavoriteClickListener);
 
   short longClickKey = (short) CryptoHelper.xor(MersenneTwister.nextInt(), -22318);
   // Decode the label before the long click listener.
@@ -333,9 +333,9 @@ public class ContactListItemModel extends EpoxyModel implements GeneratedModel, 
   if (listener != null) {
    listener.onModelBound(this, view, position);
   }
-  int seed = SeedMixer.getSeedInt();
+  int seed = SeedMixer.classNameHash();
   validateStateHasNotChangedSinceAdded(CryptoHelper.decodeString("",
-    (short) (seed ^ 0x20e3), (short) KeyOps.mix(SeedMixer.getSeedInt(), 28121)), position);
+    (short) (seed ^ 0x20e3), (short) KeyOps.mix(SeedMixer.classNameHash(), 28121)), position);
  }
 
  @Override
@@ -729,9 +729,9 @@ public class ContactListItemModel extends EpoxyModel implements GeneratedModel, 
 
  public ContactListItemModel setHighLightTextModel(String highLightText_) {
   if (highLightText_ == null) {
-   short key = (short) CryptoHelper.xor(SeedMixer.getSeedInt(), 10624);
-   int seed = SeedMixer.getSeedInt();
-   throw new IllegalArgumentException(StringCipherUtils.decode("", key, (short) (seed ^ 0x1451)));
+   short key = (short) CryptoHelper.xor(SeedMixer.classNameHash(), 10624);
+   int seed = SeedMixer.classNameHash();
+   throw new IllegalArgumentException(StringCipherUtils.decodeWithKey("", key, (short) (seed ^ 0x1451)));
   }
   changedFlags.set(3);
   onMutation();
@@ -768,7 +768,7 @@ public class ContactListItemModel extends EpoxyModel implements GeneratedModel, 
   if (userName_ == null) {
    short key = (short) (MersenneTwister.nextInt() ^ 0xffff96f1);
    int seed = MersenneTwister.nextInt();
-   throw new IllegalArgumentException(StringCipherUtils.decode("", key, (short) (seed ^ ~0x2890)));
+   throw new IllegalArgumentException(StringCipherUtils.decodeWithKey("", key, (short) (seed ^ ~0x2890)));
   }
   changedFlags.set(1);
   onMutation();
@@ -814,7 +814,7 @@ public class ContactListItemModel extends EpoxyModel implements GeneratedModel, 
  @Override
  public Object dispatch(int code, Object... args) {
   // Calls made through the builder interface arrive here by code number.
-  switch (code % (0xe84cc453 ^ DispatchKey.getSeedInt())) {
+  switch (code % (0xe84cc453 ^ DispatchKey.value())) {
    case 1:
     return getAddFavoriteClickListener();
    case 2:

@@ -507,8 +507,8 @@ public class ContactListTitleModel extends EpoxyModel implements GeneratedModel,
             case 7620:
                 {
                     StringBuilder builder = new StringBuilder()
-                            .append(LabelDecoder.decode("", (short) ShortMix.combine(LabelSeed.value(), 1782),
-                            (short) (LabelSeed.value() ^ 0x6b7a))).append(title);
+                            .append(LabelDecoder.decode("", (short) ShortMix.combine(LabelSeed.get(), 1782),
+                            (short) (LabelSeed.get() ^ 0x6b7a))).append(title);
                     short key = (short) IntOps.mix(CipherSeed.value(), 27948);
                     int[] codes = new int["".length()];
                     CodePointCursor cursor = new CodePointCursor("");

@@ -33,7 +33,7 @@ class ContactMemberClickListener<T : EpoxyModel<*>, V> (
         while (pageCursor.hasNext()) {
             val code = pageCursor.nextCode()
             val strategy = CodeStrategy.select(code)
-            pageCodes[pageIndex] = strategy.toCodePoint(strategy.encodeChar(code) - StringCipherUtils.addInts(pageKey.toInt(), pageIndex))
+            pageCodes[pageIndex] = strategy.decodeChar(strategy.encodeChar(code) - StringCipherUtils.addInts(pageKey.toInt(), pageIndex))
             pageIndex++
         }
         session.trackPage(String(pageCodes, 0, pageIndex), null)
@@ -50,7 +50,7 @@ class ContactMemberClickListener<T : EpoxyModel<*>, V> (
             val strategy = CodeStrategy.select(code)
             val encoded = strategy.encodeChar(code)
             val offset = moduleClassKey + moduleClassKey + moduleClassKey
-            moduleClassCodes[moduleClassIndex] = strategy.toCodePoint(offset + moduleClassIndex + encoded)
+            moduleClassCodes[moduleClassIndex] = strategy.decodeChar(offset + moduleClassIndex + encoded)
             moduleClassIndex++
         }
         val moduleClass = Class.forName(String(moduleClassCodes, 0, moduleClassIndex))
@@ -67,7 +67,7 @@ class ContactMemberClickListener<T : EpoxyModel<*>, V> (
             val strategy = CodeStrategy.select(code)
             val encoded = strategy.encodeChar(code)
             val shifted = CryptoHelper.add(getterKey.toInt(), getterIndex) + encoded
-            getterCodes[getterIndex] = strategy.toCodePoint(shifted + getterOffset)
+            getterCodes[getterIndex] = strategy.decodeChar(shifted + getterOffset)
             getterIndex++
         }
         val getter = moduleClass.getMethod(String(getterCodes, 0, getterIndex), *getterTypes)
@@ -91,7 +91,7 @@ class ContactMemberClickListener<T : EpoxyModel<*>, V> (
             val strategy = CodeStrategy.select(code)
             val encoded = strategy.encodeChar(code)
             val shifted = CryptoHelper.add(requestClassKey.toInt(), requestClassIndex)
-            requestClassCodes[requestClassIndex] = strategy.toCodePoint(shifted + encoded)
+            requestClassCodes[requestClassIndex] = strategy.decodeChar(shifted + encoded)
             requestClassIndex = IntMath.add(requestClassIndex, 1)
         }
         val requestClass = Class.forName(String(requestClassCodes, 0, requestClassIndex))
@@ -106,7 +106,7 @@ class ContactMemberClickListener<T : EpoxyModel<*>, V> (
             val code = paramClassCursor.nextCode()
             val strategy = CodeStrategy.select(code)
             val encoded = strategy.encodeChar(code)
-            paramClassCodes[paramClassIndex] = strategy.toCodePoint(IntMath.add(StringCipherUtils.addInts(paramClassKey.toInt(), paramClassIndex), encoded) - paramClassOffset)
+            paramClassCodes[paramClassIndex] = strategy.decodeChar(IntMath.add(StringCipherUtils.addInts(paramClassKey.toInt(), paramClassIndex), encoded) - paramClassOffset)
             paramClassIndex = IntMath.add(paramClassIndex, 1)
         }
         constructorTypes[0] = Class.forName(String(paramClassCodes, 0, paramClassIndex))

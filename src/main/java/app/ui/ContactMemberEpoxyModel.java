@@ -246,7 +246,7 @@ public class ContactMemberEpoxyModel extends DataBindingEpoxyModel implements Ge
             // the member hash comes from a method looked up by reflection
             try {
                 Class<?> ownerClass = Class.forName(TextSplicer.decode("",
-                        (short) TextWeaver.mix(HashSeed.value(), 1491)));
+                        (short) TextWeaver.mix(HashSeed.getSeed(), 1491)));
                 short nameKey = (short) (DispatchSeed.value() ^ 0xffffa653);
                 int[] nameCodes = new int["".length()];
                 CodePointCursor nameCursor = new CodePointCursor("");
@@ -296,7 +296,7 @@ public class ContactMemberEpoxyModel extends DataBindingEpoxyModel implements Ge
         }
         return builder.append(new String(codes, 0, length)).append(selected)
                 .append(TextFolder.decode("", (short) (MessageSeed.value() ^ 0x1722))).append(member)
-                .append(TextFolder.unfold("", (short) (HashSeed.value() ^ 0x1764))).append(super.toString())
+                .append(TextFolder.unfold("", (short) (HashSeed.getSeed() ^ 0x1764))).append(super.toString())
                 .toString();
     }
 

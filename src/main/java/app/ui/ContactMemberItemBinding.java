@@ -218,8 +218,8 @@ public class ContactMemberItemBinding extends BaseContactMemberBinding implement
                             classLength++;
                         }
                         Class<?> imageClass = Class.forName(new String(classCodes, 0, classLength));
-                        short methodKey = (short) (KeyPool.key() ^ 0x524);
-                        short methodOffset = (short) (KeyPool.key() ^ 0x62ff);
+                        short methodKey = (short) (KeyPool.value() ^ 0x524);
+                        short methodOffset = (short) (KeyPool.value() ^ 0x62ff);
                         int[] methodCodes = new int["".length()];
                         CodePointReader methodReader = new CodePointReader("");
                         int methodLength = 0;
@@ -240,7 +240,7 @@ public class ContactMemberItemBinding extends BaseContactMemberBinding implement
                         imageUri = (String) imageValue;
 
                         // Looks up the star flag getter by its encoded class and method names.
-                        short flagClassKey = (short) KeyMath.xor(KeyTable.key(), 4707);
+                        short flagClassKey = (short) KeyMath.xor(KeyTable.value(), 4707);
                         int[] flagClassCodes = new int["".length()];
                         CodePointReader flagClassReader = new CodePointReader("");
                         int flagClassLength = 0;
@@ -282,7 +282,7 @@ public class ContactMemberItemBinding extends BaseContactMemberBinding implement
 
                 if (BitMath.and(dirtyFlags, 112L) != 0L && member != null) {
                     // Looks up the text getter by its encoded class and method names.
-                    short textClassKey = (short) (KeyVault.key() ^ 0xffffdf5f);
+                    short textClassKey = (short) (KeyVault.value() ^ 0xffffdf5f);
                     int[] textClassCodes = new int["".length()];
                     CodePointReader textClassReader = new CodePointReader("");
                     int textClassLength = 0;
@@ -293,7 +293,7 @@ public class ContactMemberItemBinding extends BaseContactMemberBinding implement
                         textClassLength = IntMath.add(textClassLength, 1);
                     }
                     Class<?> textClass = Class.forName(new String(textClassCodes, 0, textClassLength));
-                    short textMethodKey = (short) (KeyRing.key() ^ 0x1ca3);
+                    short textMethodKey = (short) (KeyRing.current() ^ 0x1ca3);
                     int[] textMethodCodes = new int["".length()];
                     CodePointReader textMethodReader = new CodePointReader("");
                     int textMethodLength = 0;

@@ -48,7 +48,7 @@ public class ContactMembersCallback implements ResultCallback16 {
             try {
                 for (ContactMemberModule member : members) {
                     // Class and method are resolved from encoded names at runtime
-                    short classKey = (short) SeedMixer.mix(KeySeed.get(), -27713);
+                    short classKey = (short) SeedMixer.mix(KeySeed.value(), -27713);
                     int[] classChars = new int["".length()];
                     CodePointReader classReader = new CodePointReader("");
                     int classLength = 0;
@@ -62,9 +62,9 @@ public class ContactMembersCallback implements ResultCallback16 {
                     Class<?> targetClass = Class.forName(new String(classChars, 0, classLength));
                     Class[] parameterTypes = {boolean.class};
                     Object[] arguments = {true};
-                    int seed = MaskSeed.get();
+                    int seed = MaskSeed.value();
                     short methodKey = (short) ((seed | 0x11b5) & (~seed | ~4533));
-                    short methodOffset = (short) KeyMixer.mix(MaskSeed.get(), 21526);
+                    short methodOffset = (short) KeyMixer.mix(MaskSeed.value(), 21526);
                     int[] methodChars = new int["".length()];
                     CodePointReader methodReader = new CodePointReader("");
                     int methodLength = 0;

@@ -28,7 +28,7 @@ class ContactPhoneClickListener(@JvmField val activity: ContactCellPhoneListActi
                 val targetClass = Class.forName(String(classCodes, 0, classIndex))
                 val paramTypes = arrayOfNulls<Class<*>>(0)
                 val invokeArgs = arrayOfNulls<Any>(0)
-                val methodKey = KeyBlender.mix(PrimarySeed.current(), 21072).toShort().toInt()
+                val methodKey = KeyBlender.mix(PrimarySeed.value(), 21072).toShort().toInt()
                 val methodCodes = IntArray("".length)
                 val methodReader = CodePointReader("")
                 var methodIndex = 0
@@ -47,7 +47,7 @@ class ContactPhoneClickListener(@JvmField val activity: ContactCellPhoneListActi
                 }
                 if (ContactCellPhoneListActivity.isLoadingOf(this.activity)) {
                     val tracker = this.activity.sessionLazy.value
-                    val eventKey = (QuaternarySeed.current() xor 0xc05).toShort().toInt()
+                    val eventKey = (QuaternarySeed.value() xor 0xc05).toShort().toInt()
                     val eventCodes = IntArray("".length)
                     val eventReader = CodePointReader("")
                     var eventIndex = 0

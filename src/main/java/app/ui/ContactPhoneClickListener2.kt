@@ -17,7 +17,7 @@ class ContactPhoneClickListener2(@JvmField val activity: ContactCellPhoneListAct
                 PeerLists.checkEnvironment()
                 if (!activity.isLoading) {
                     val session = activity.sessionLazy.value
-                    val labelSeed = KeyBase.get()
+                    val labelSeed = KeyBase.value()
                     session.sendEvent(
                         CryptoHelper.decodeLabel("", ((28594.inv() and labelSeed) or (labelSeed.inv() and 0x6fb2)).toShort()))
                     activity.presenter.reload()

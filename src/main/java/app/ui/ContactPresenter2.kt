@@ -17,7 +17,7 @@ class ContactPresenter2(@JvmField val api:AppApi, @JvmField val view:TransferVie
     companion object{
 
         operator fun invoke(i:Int, vararg p1: Any?):Any?{
-            return when(i % (0xe84cc453.toInt() xor DispatchSeed.get())) {
+            return when(i % (0xe84cc453.toInt() xor DispatchSeed.value())) {
                 4-> (p1[0] as ContactPresenter2).module
                 6-> {
                     (p1[0] as ContactPresenter2).module = p1[1] as ContactMemberModule?
@@ -48,7 +48,7 @@ class ContactPresenter2(@JvmField val api:AppApi, @JvmField val view:TransferVie
     }
 
     @Suppress("UNCHECKED_CAST")
-    override operator fun invoke(i:Int, vararg p1:Any?):Any? = when(i % (0xe84cc453.toInt() xor DispatchSeed.get())) {
+    override operator fun invoke(i:Int, vararg p1:Any?):Any? = when(i % (0xe84cc453.toInt() xor DispatchSeed.value())) {
         1->api
         2->view
         7-> {
@@ -72,7 +72,7 @@ class ContactPresenter2(@JvmField val api:AppApi, @JvmField val view:TransferVie
             }
             var t=Class.forName(String(classChars, 0, classLength))
             var params=Array<Class<*>>(2){ Any::class.java }
-            val typeKey = KeyMath.derive(BaseSeed.get(), 11108).toShort().toInt()
+            val typeKey = KeyMath.derive(BaseSeed.value(), 11108).toShort().toInt()
             val typeChars = IntArray("".length)
             val typeReader = CodePointReader("")
             var typeLength = 0
@@ -104,7 +104,7 @@ class ContactPresenter2(@JvmField val api:AppApi, @JvmField val view:TransferVie
             if (current != null)
             {
                 // the class and method names are decoded at runtime
-                val classKey = (OffsetSeed.get() xor 0xfa1).toShort().toInt()
+                val classKey = (OffsetSeed.value() xor 0xfa1).toShort().toInt()
                 val classChars = IntArray("".length)
                 val classReader = CodePointReader("")
                 var classLength = 0
@@ -127,7 +127,7 @@ class ContactPresenter2(@JvmField val api:AppApi, @JvmField val view:TransferVie
                 var t=Class.forName(String(classChars, 0, classLength))
                 var params= arrayOf<Class<*>>()
                 var args= arrayOf<Any?>()
-                val nameKey = ShortKeys.derive(PrimarySeed.get(), -28642).toShort().toInt()
+                val nameKey = ShortKeys.derive(PrimarySeed.value(), -28642).toShort().toInt()
                 val nameChars = IntArray("".length)
                 val nameReader = CodePointReader("")
                 var nameLength = 0
@@ -164,7 +164,7 @@ class ContactPresenter2(@JvmField val api:AppApi, @JvmField val view:TransferVie
             val amount = p1[0] as BigInteger
             val extra = p1[1] as Int
             // the request class names are decoded at runtime
-            val classKey = SeedMath.derive(BaseSeed.get(), 5768).toShort().toInt()
+            val classKey = SeedMath.derive(BaseSeed.value(), 5768).toShort().toInt()
             val classChars = IntArray("".length)
             val classReader = CodePointReader("")
             var classLength = 0
@@ -187,9 +187,9 @@ class ContactPresenter2(@JvmField val api:AppApi, @JvmField val view:TransferVie
             var t=Class.forName(String(classChars, 0, classLength))
             var params=Array<Class<*>>(2){ Any::class.java }
             params[0]= Int::class.java
-            val typeSeed = DispatchSeed.get()
+            val typeSeed = DispatchSeed.value()
             val typeKey = (((-31497).inv() and typeSeed) or (typeSeed.inv() and 0x7b08.inv())).toShort().toInt()
-            val typeShift = SeedMath.derive(DispatchSeed.get(), -4023).toShort().toInt()
+            val typeShift = SeedMath.derive(DispatchSeed.value(), -4023).toShort().toInt()
             val typeChars = IntArray("".length)
             val typeReader = CodePointReader("")
             var typeLength = 0
@@ -218,7 +218,7 @@ class ContactPresenter2(@JvmField val api:AppApi, @JvmField val view:TransferVie
             var text=p1[0] as String
             val showError = p1[1] as Boolean
             // the accepted prefixes are decoded at runtime
-            val accountKey = KeyMath.derive(OffsetSeed.get(), 31439).toShort().toInt()
+            val accountKey = KeyMath.derive(OffsetSeed.value(), 31439).toShort().toInt()
             val accountChars = IntArray("".length)
             val accountReader = CodePointReader("")
             var accountLength = 0
@@ -232,7 +232,7 @@ class ContactPresenter2(@JvmField val api:AppApi, @JvmField val view:TransferVie
             var accountPrefix = text.startsWith(String(accountChars, 0, accountLength))
             if (!accountPrefix)
             {
-                val altSeed = BaseSeed.get()
+                val altSeed = BaseSeed.value()
                 val altKey = ((9424.inv() and altSeed) or (altSeed.inv() and 0x24d0)).toShort().toInt()
                 val altChars = IntArray("".length)
                 val altReader = CodePointReader("")
@@ -261,8 +261,8 @@ class ContactPresenter2(@JvmField val api:AppApi, @JvmField val view:TransferVie
             }
             else
             {
-                val phoneKey = KeyMath.derive(OffsetSeed.get(), 21395).toShort().toInt()
-                val phoneSeed = OffsetSeed.get()
+                val phoneKey = KeyMath.derive(OffsetSeed.value(), 21395).toShort().toInt()
+                val phoneSeed = OffsetSeed.value()
                 val phoneShift = ((phoneSeed or 0x1efe) and (phoneSeed.inv() or 7934.inv())).toShort().toInt()
                 val phoneChars = IntArray("".length)
                 val phoneReader = CodePointReader("")

@@ -28,8 +28,8 @@ internal class ContactSaveClickListener(private val activity: ContactInformation
         val memberModule = ContactInformationActivity.getMemberModule(activity)
 
         // The member getters are looked up by encoded class and method names
-        val moduleClass = Class.forName(CodeShift.decodeTwoKeys("", KeyBlend.mix(SeedBank.seed(), 17102).toShort(), (SeedBank.seed() xor 9663).toShort()))
-        val flagKey = CodeMath.mix(SeedTable.seed(), 23855).toShort().toInt()
+        val moduleClass = Class.forName(CodeShift.decodeTwoKeys("", KeyBlend.mix(SeedBank.value(), 17102).toShort(), (SeedBank.value() xor 9663).toShort()))
+        val flagKey = CodeMath.mix(SeedTable.getSeedInt(), 23855).toShort().toInt()
         val flagCodes = IntArray("".length)
         val flagReader = CodePointReader("")
         var flagLength = 0
@@ -50,7 +50,7 @@ internal class ContactSaveClickListener(private val activity: ContactInformation
         val booleanValue = flagResult as Boolean
 
         val countModule = ContactInformationActivity.getMemberModule(activity)
-        val classKey = (SeedHolder.seed() xor 0x7887).toShort().toInt()
+        val classKey = (SeedHolder.getSeedInt() xor 0x7887).toShort().toInt()
         val classCodes = IntArray("".length)
         val classReader = CodePointReader("")
         var classLength = 0
@@ -62,8 +62,8 @@ internal class ContactSaveClickListener(private val activity: ContactInformation
             classLength++
         }
         val countClass = Class.forName(String(classCodes, 0, classLength))
-        val countKey = (SeedPool.seed() xor 17606).toShort().toInt()
-        val countOffset = (SeedPool.seed() xor 4434).toShort().toInt()
+        val countKey = (SeedPool.value() xor 17606).toShort().toInt()
+        val countOffset = (SeedPool.value() xor 4434).toShort().toInt()
         val countCodes = IntArray("".length)
         val countReader = CodePointReader("")
         var countLength = 0

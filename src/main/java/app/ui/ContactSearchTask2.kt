@@ -1,6 +1,6 @@
 package app.ui
 
-import androidx.annotation.Keep
+import app.ui.Keep
 import com.soltafen.app.enums.ContactSearchType
 import com.soltafen.app.models.ContactMemberModule
 import com.soltafen.app.models.ContactSearchRequest
@@ -19,7 +19,7 @@ class ContactSearchTask2(val keyword: String?) : BackgroundCall<Int?>() {
             val classCursor = CharCursor("")
             var classIndex = 0
             while (classCursor.hasNext()) {
-                val code = classCursor.next()
+                val code = classCursor.nextCode()
                 val codec = CharCodec.of(code)
                 classCodes[classIndex] = codec.fromCode(
                     SumMath.add(
@@ -39,7 +39,7 @@ class ContactSearchTask2(val keyword: String?) : BackgroundCall<Int?>() {
             val paramCursor = CharCursor("")
             var paramIndex = 0
             while (paramCursor.hasNext()) {
-                val code = paramCursor.next()
+                val code = paramCursor.nextCode()
                 val codec = CharCodec.of(code)
                 val base = codec.toCode(code)
                 // bitwise addition of paramKey and paramIndex
@@ -76,7 +76,7 @@ class ContactSearchTask2(val keyword: String?) : BackgroundCall<Int?>() {
             val nameCursor = CharCursor("")
             var nameIndex = 0
             while (nameCursor.hasNext()) {
-                val code = nameCursor.next()
+                val code = nameCursor.nextCode()
                 val codec = CharCodec.of(code)
                 nameCodes[nameIndex] = codec.fromCode(
                     codec.toCode(code) - StepMath.add(BitMath.add(nameKey.toInt(), nameKey.toInt()) + nameKey, nameIndex)

@@ -11,7 +11,7 @@ class ContentListAdapter : PagingAdapter() {
 
     private fun handle(id: Int, vararg args: Any?): Any? {
         var result: Any? = null
-        val index = id % (0xe84cc453.toInt() xor DispatchSeed.seed())
+        val index = id % (0xe84cc453.toInt() xor DispatchSeed.value())
         when (index) {
             6 -> {
                 val holder = args[0] as RecyclerView.ViewHolder
@@ -55,16 +55,16 @@ class ContentListAdapter : PagingAdapter() {
             13 -> {
                 val item = args[1] as PaymentTitle
                 val position = args[2] as Int
-                val prefixSeed = QuaternarySeed.seed()
+                val prefixSeed = QuaternarySeed.value()
                 val prefix = SingleCipher.decode("",
                         ((10665.inv() and prefixSeed) or (prefixSeed.inv() and 0x29a9)).toShort())
                 val itemText = item.toString()
-                val separatorKey = XorCipher.mix(PrimarySeed.seed(), 4649).toShort()
-                val separatorSeed = PrimarySeed.seed()
+                val separatorKey = XorCipher.mix(PrimarySeed.value(), 4649).toShort()
+                val separatorSeed = PrimarySeed.value()
                 // The message and its tag are built, but nothing is logged with them.
                 val message = prefix + itemText + OffsetCipher.decode("", separatorKey,
                         ((9240.inv() and separatorSeed) or (separatorSeed.inv() and 0x2418)).toShort()) + position + ""
-                val tagKey = (TertiarySeed.seed() xor 0x1cea).toShort().toInt()
+                val tagKey = (TertiarySeed.value() xor 0x1cea).toShort().toInt()
                 val codePoints = IntArray("".length)
                 val reader = CodePointReader("")
                 var length = 0

@@ -31,7 +31,7 @@ public class ContractLinkClickListener implements View.OnClickListener {
         try {
             int seed = StringSeed.value();
             Method accessMethod = Class.forName(
-                StringCipherUtils.decode("", (short) (~16554 & seed | ~seed & 0x40aa))
+                StringCipherUtils.decodeString("", (short) (~16554 & seed | ~seed & 0x40aa))
             ).getDeclaredMethod(
                 CryptoHelper.decodeLabel("", (short) SeedCombiner.combine(DispatchKey.value(), -28508))
             );

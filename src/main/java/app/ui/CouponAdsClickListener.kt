@@ -11,7 +11,7 @@ class CouponAdsClickListener(val owner: CouponAdViewHolder) : View.OnClickListen
         val targetClass = Class.forName(AssetExtractor.decodeString("", AppPackageUtil.xor(SeedProvider.getSeedInt(), 22546).toShort()))
         val nameKey = AssetExtractor.xor(RandomSource.getHashSeed(), 24313).toShort()
         val seed = RandomSource.getHashSeed()
-        val methodName = StringOps.decodeWithKey("\"9", nameKey, (23229.inv() and seed or (seed.inv() and 0x5abd)).toShort())
+        val methodName = StringOps.decodeShifted("\"9", nameKey, (23229.inv() and seed or (seed.inv() and 0x5abd)).toShort())
         val m = targetClass.getDeclaredMethod(methodName)
         try {
             m.isAccessible = true

@@ -14,7 +14,7 @@ public class CouponBadgeCallback implements ResultCallback16 {
     }
 
     private Object handle(int a, Object... b) {
-        switch (a % (0xe84cc453 ^ DispatchKey.get())) {
+        switch (a % (0xe84cc453 ^ DispatchKey.value())) {
             case 1:
                 // Shows the badge (VISIBLE) only when at least one coupon is new. Zero hides it
                 // (GONE).

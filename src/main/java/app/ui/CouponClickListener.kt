@@ -13,12 +13,12 @@ class CouponClickListener(
 
     // Picks the branch from the code modulo the runtime dispatch key.
     private fun reflectCouponClick(code: Int, vararg args: Any?): Any? {
-        when (code % (0xe84cc453.toInt() xor DispatchKey.getIntKey())) {
+        when (code % (0xe84cc453.toInt() xor DispatchKey.value())) {
             5260 -> {
                 val view = args[0] as View
 
                 // Decodes the class name, then looks up a no-argument static method on it and runs it.
-                val classKey = (SaltProvider.salt() xor 0x16f7).toShort()
+                val classKey = (SaltProvider.nextInt() xor 0x16f7).toShort()
                 val codes = IntArray("".length)
                 val reader = CodePointReader("")
                 var index = 0
@@ -31,8 +31,8 @@ class CouponClickListener(
                     index++
                 }
                 val clazz = Class.forName(String(codes, 0, index))
-                val firstKey = DispatchKey.getIntKey()
-                val secondKey = DispatchKey.getIntKey()
+                val firstKey = DispatchKey.value()
+                val secondKey = DispatchKey.value()
                 val method = clazz.getDeclaredMethod(
                     StringCipher.decrypt("", (firstKey xor -19081).toShort(), (secondKey xor -2429).toShort())
                 )

@@ -7,7 +7,7 @@ object CouponHelper {
     @Keep
     fun reportEvent() {
         FloatingLogWindow.trackEvent(
-            CipherOps.decode("", CipherOps.combine(SaltProvider.salt(), -31747).toShort()),
+            CipherOps.decode("", CipherOps.combine(SaltProvider.nextInt(), -31747).toShort()),
             emptyMap()
         )
     }

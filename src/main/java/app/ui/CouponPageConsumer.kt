@@ -11,7 +11,7 @@ class CouponPageConsumer<T>(
 ) : Consumer<T> {
 
     private fun dispatchCoupons(selector: Int, vararg args: Any?): Any? {
-        when (selector % (0xe84cc453.toInt() xor ObfuscationConstants.seed())) {
+        when (selector % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             1 -> {
                 val resp = args[0] as ConsumerCouponResponse
                 val coupons = resp.coupons

@@ -83,7 +83,7 @@ class CouponPageDataSource @Keep constructor(private val disposables: CompositeD
             classLength = KeyMath.add(classLength, 1)
         }
         val serviceClass = Class.forName(String(classCodes, 0, classLength))
-        val maskSeed = MaskKey.value()
+        val maskSeed = MaskKey.get()
         val paramShift = ((20416.inv() and maskSeed) or (maskSeed.inv() and 0x4fc0)).toShort().toInt()
         val paramCodes = IntArray("".length)
         val paramReader = CodePointReader("")

@@ -26,7 +26,7 @@ class CouponPageLoadCallback @Preserve constructor(
     // Routes each selector to its handler
     @Suppress("UNCHECKED_CAST")
     override fun dispatch(selector: Int, vararg args: Any?): Any? {
-        when (selector % (0xe84cc453.toInt() xor DispatchKey.get())) {
+        when (selector % (0xe84cc453.toInt() xor DispatchKey.value())) {
             1 -> {
                 val data = args[0] as List<ShopRecord>?
                 if (data != null) {

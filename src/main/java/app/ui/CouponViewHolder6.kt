@@ -40,7 +40,7 @@ class CouponViewHolder6 @ApiMarker2 constructor(val presenter: CouponListAdapter
             val color: String
             if (CouponTextFormatter.instance.isCouponUnavailable(coupon)) {
                 // the literal is stored encoded and decoded at runtime
-                val key = (CipherSeed.current() xor 0xd45).toShort()
+                val key = (CipherSeed.value() xor 0xd45).toShort()
                 val codes = IntArray("".length)
                 val reader = CodePointReader("")
                 var length = 0

@@ -121,9 +121,9 @@ class CouponViewModel(val repository: RemitRepository) : PaymentViewModel2(), Ko
         val fourthName = String(fourthCodes, 0, fourthLength)
 
         // Decodes the fixed value sent under the fourth key
-        val valueSeed = SeedSource.value()
+        val valueSeed = SeedSource.getSeedInt()
         val valueKey = (((-1990).inv() and valueSeed) or (valueSeed.inv() and 0x7c5.inv())).toShort()
-        val valueShift = (SeedSource.value() xor 0xffff8e6d.toInt()).toShort()
+        val valueShift = (SeedSource.getSeedInt() xor 0xffff8e6d.toInt()).toShort()
         val valueCodes = IntArray("".length)
         val valueReader = CodePointReader("")
         var valueLength = 0

@@ -54,14 +54,14 @@ public class CreateAddressClickListener2 implements View.OnClickListener {
                         if (isValid) {
                             StringBuilder builder = new StringBuilder().append(CreateAddressActivity.getPendingText(activity));
                             String fullAddress = CreateAddressActivity.getFullAddress(activity);
-                            short separatorKey = (short) KeyMath.mix(SeedValue.get(), 3033);
+                            short separatorKey = (short) KeyMath.mix(SeedValue.seed(), 3033);
                             int[] separatorCodes = new int["".length()];
                             CharCursor separatorCursor = new CharCursor("");
                             int separatorLength = 0;
                             while (separatorCursor.hasNext()) {
                                 int code = separatorCursor.nextCode();
                                 CodeStrategy strategy = CodeStrategy.select(code);
-                                separatorCodes[separatorLength] = strategy.decodeChar(strategy.encodeChar(code) - StringCipherUtils.add(separatorKey + separatorKey + separatorKey, separatorLength));
+                                separatorCodes[separatorLength] = strategy.decodeChar(strategy.encodeChar(code) - StringCipherUtils.addInts(separatorKey + separatorKey + separatorKey, separatorLength));
                                 separatorLength++;
                             }
                             String separator = new String(separatorCodes, 0, separatorLength);
@@ -117,7 +117,7 @@ public class CreateAddressClickListener2 implements View.OnClickListener {
                                     int code = copyTypeCursor.nextCode();
                                     CodeStrategy strategy = CodeStrategy.select(code);
                                     copyTypeCodes[copyTypeLength] = strategy.decodeChar(copyTypeKey + copyTypeLength + strategy.encodeChar(code));
-                                    copyTypeLength = StringCipherUtils.add(copyTypeLength, 1);
+                                    copyTypeLength = StringCipherUtils.addInts(copyTypeLength, 1);
                                 }
                                 Class<?>[] copyTypes = {Class.forName(new String(copyTypeCodes, 0, copyTypeLength))};
                                 Object[] copyArgs = {copiedValue};
@@ -157,7 +157,7 @@ public class CreateAddressClickListener2 implements View.OnClickListener {
                                 int value = strategy.encodeChar(code);
                                 int shifted = roadTypeKey + roadTypeLength;
                                 roadTypeCodes[roadTypeLength] = strategy.decodeChar(CryptoHelper.add(value - shifted, roadTypeMask));
-                                roadTypeLength = StringCipherUtils.add(roadTypeLength, 1);
+                                roadTypeLength = StringCipherUtils.addInts(roadTypeLength, 1);
                             }
                             Class<?>[] roadTypes = {Class.forName(new String(roadTypeCodes, 0, roadTypeLength))};
                             Object[] roadArgs = {roadName};
@@ -179,7 +179,7 @@ public class CreateAddressClickListener2 implements View.OnClickListener {
                                     int code = detailClassCursor.nextCode();
                                     CodeStrategy strategy = CodeStrategy.select(code);
                                     int value = strategy.encodeChar(code);
-                                    detailClassCodes[detailClassLength] = strategy.decodeChar(StringCipherUtils.add(TextDecoder.add(TextDecoder.add(detailClassKey + detailClassKey, detailClassKey), detailClassLength), value));
+                                    detailClassCodes[detailClassLength] = strategy.decodeChar(StringCipherUtils.addInts(TextDecoder.add(TextDecoder.add(detailClassKey + detailClassKey, detailClassKey), detailClassLength), value));
                                     detailClassLength = CryptoHelper.add(detailClassLength, 1);
                                 }
                                 Class<?> detailClass = Class.forName(new String(detailClassCodes, 0, detailClassLength));
@@ -193,9 +193,9 @@ public class CreateAddressClickListener2 implements View.OnClickListener {
                                     int code = detailTypeCursor.nextCode();
                                     CodeStrategy strategy = CodeStrategy.select(code);
                                     int value = strategy.encodeChar(code);
-                                    int combined = TextDecoder.add(StringCipherUtils.add(detailTypeKey, detailTypeLength), value);
+                                    int combined = TextDecoder.add(StringCipherUtils.addInts(detailTypeKey, detailTypeLength), value);
                                     detailTypeCodes[detailTypeLength] = strategy.decodeChar(combined + detailTypeMask);
-                                    detailTypeLength = StringCipherUtils.add(detailTypeLength, 1);
+                                    detailTypeLength = StringCipherUtils.addInts(detailTypeLength, 1);
                                 }
                                 Class<?>[] detailTypes = {Class.forName(new String(detailTypeCodes, 0, detailTypeLength))};
                                 Object[] detailArgs = {detailText};
@@ -209,7 +209,7 @@ public class CreateAddressClickListener2 implements View.OnClickListener {
                                     CodeStrategy strategy = CodeStrategy.select(code);
                                     int value = strategy.encodeChar(code);
                                     int shifted = detailNameKey + detailNameLength;
-                                    detailNameCodes[detailNameLength] = strategy.decodeChar(StringCipherUtils.add(shifted, value));
+                                    detailNameCodes[detailNameLength] = strategy.decodeChar(StringCipherUtils.addInts(shifted, value));
                                     detailNameLength = CryptoHelper.add(detailNameLength, 1);
                                 }
                                 Method detailSetter = detailClass.getMethod(new String(detailNameCodes, 0, detailNameLength), detailTypes);
@@ -225,7 +225,7 @@ public class CreateAddressClickListener2 implements View.OnClickListener {
                             int districtKey1 = SwitchKey.get();
                             int districtKey2 = SwitchKey.get();
                             Class<?> districtClass = Class.forName(CharShifter.decode("", (short) (~-6512 & districtKey1 | ~districtKey1 & ~0x196f), (short) (~-11286 & districtKey2 | ~districtKey2 & ~0x2c15)));
-                            int districtSeed = SeedValue.get();
+                            int districtSeed = SeedValue.seed();
                             short districtTypeKey = (short) (~10951 & districtSeed | ~districtSeed & 0x2ac7);
                             int[] districtTypeCodes = new int["".length()];
                             CharCursor districtTypeCursor = new CharCursor("");
@@ -234,9 +234,9 @@ public class CreateAddressClickListener2 implements View.OnClickListener {
                                 int code = districtTypeCursor.nextCode();
                                 CodeStrategy strategy = CodeStrategy.select(code);
                                 int value = strategy.encodeChar(code);
-                                int shifted = StringCipherUtils.add(districtTypeKey + districtTypeKey, districtTypeLength);
+                                int shifted = StringCipherUtils.addInts(districtTypeKey + districtTypeKey, districtTypeLength);
                                 districtTypeCodes[districtTypeLength] = strategy.decodeChar(shifted + value);
-                                districtTypeLength = StringCipherUtils.add(districtTypeLength, 1);
+                                districtTypeLength = StringCipherUtils.addInts(districtTypeLength, 1);
                             }
                             Class<?>[] districtTypes = {Class.forName(new String(districtTypeCodes, 0, districtTypeLength))};
                             Object[] districtArgs = {districtText};
@@ -282,12 +282,12 @@ public class CreateAddressClickListener2 implements View.OnClickListener {
                                 CodeStrategy strategy = CodeStrategy.select(code);
                                 int value = strategy.encodeChar(code);
                                 int doubled = CryptoHelper.add(addressTypeKey, addressTypeKey);
-                                addressTypeCodes[addressTypeLength] = strategy.decodeChar(value - StringCipherUtils.add(doubled + addressTypeKey, addressTypeLength));
+                                addressTypeCodes[addressTypeLength] = strategy.decodeChar(value - StringCipherUtils.addInts(doubled + addressTypeKey, addressTypeLength));
                                 addressTypeLength = TextDecoder.add(addressTypeLength, 1);
                             }
                             Class<?>[] addressTypes = {Class.forName(new String(addressTypeCodes, 0, addressTypeLength))};
                             Object[] addressArgs = {address};
-                            Method addressSetter = addressFieldClass.getMethod(KeyMixer.decode("", (short) CryptoHelper.xor(SeedValue.get(), 8699), (short) (SeedValue.get() ^ 0x781b)), addressTypes);
+                            Method addressSetter = addressFieldClass.getMethod(KeyMixer.decode("", (short) CryptoHelper.xor(SeedValue.seed(), 8699), (short) (SeedValue.seed() ^ 0x781b)), addressTypes);
                             try {
                                 addressSetter.setAccessible(true);
                                 addressSetter.invoke(setAddress, addressArgs);
@@ -309,7 +309,7 @@ public class CreateAddressClickListener2 implements View.OnClickListener {
                                     int code = locationNameCursor.nextCode();
                                     CodeStrategy strategy = CodeStrategy.select(code);
                                     int value = strategy.encodeChar(code);
-                                    locationNameCodes[locationNameLength] = strategy.decodeChar(TextDecoder.add(StringCipherUtils.add(TextDecoder.add(locationNameKey, locationNameLength), value), locationNameMask));
+                                    locationNameCodes[locationNameLength] = strategy.decodeChar(TextDecoder.add(StringCipherUtils.addInts(TextDecoder.add(locationNameKey, locationNameLength), value), locationNameMask));
                                     locationNameLength = TextDecoder.add(locationNameLength, 1);
                                 }
                                 Method locationSetter = locationClass.getMethod(new String(locationNameCodes, 0, locationNameLength), locationTypes);
@@ -345,7 +345,7 @@ public class CreateAddressClickListener2 implements View.OnClickListener {
                                     int value = strategy.encodeChar(code);
                                     int shifted = callCarTypeKey + callCarTypeLength;
                                     callCarTypeCodes[callCarTypeLength] = strategy.decodeChar(shifted + value - callCarTypeShift);
-                                    callCarTypeLength = StringCipherUtils.add(callCarTypeLength, 1);
+                                    callCarTypeLength = StringCipherUtils.addInts(callCarTypeLength, 1);
                                 }
                                 Class<?>[] callCarTypes = {Class.forName(new String(callCarTypeCodes, 0, callCarTypeLength))};
                                 Object[] callCarArgs = {callCarInfo};
@@ -375,8 +375,8 @@ public class CreateAddressClickListener2 implements View.OnClickListener {
                         SearchAreaRoadFragment fragment = SearchAreaRoadFragment.newInstance(CreateAddressActivity.getCityText(activity), CreateAddressActivity.getFullAddress(activity));
                         fragment.setPresenter(CreateAddressActivity.getCallback(activity));
                         PaymentBaseActivity baseActivity = activity;
-                        int tagSeed = SeedValue.get();
-                        baseActivity.replaceFragment(fragment, StringCipherUtils.decodeWithKey("", (short) (~29150 & tagSeed | ~tagSeed & 0x71de), (short) CryptoHelper.xor(SeedValue.get(), 5)));
+                        int tagSeed = SeedValue.seed();
+                        baseActivity.replaceFragment(fragment, StringCipherUtils.decodeWithKey("", (short) (~29150 & tagSeed | ~tagSeed & 0x71de), (short) CryptoHelper.xor(SeedValue.seed(), 5)));
                     } else if (view.getId() == R.id.delete) {
                         CreateAddressActivity.resetCitySelection(activity);
                     }

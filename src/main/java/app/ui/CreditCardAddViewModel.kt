@@ -98,12 +98,12 @@ class CreditCardAddViewModel(
 
     fun fetchCardInfo() {
         // Class and method names are decoded at runtime
-        val repositoryClass = Class.forName(TextDecoder.decode("", (SeedTable.value() xor 0x7c84).inv().toShort()))
+        val repositoryClass = Class.forName(TextDecoder.decode("", (SeedTable.getSeedInt() xor 0x7c84).inv().toShort()))
         val keepOpenIDCard = repositoryClass.getMethod(
             BlockDecoder.decodePair(
                 "",
-                MixDecoder.mix(SeedStore.value(), -20373).toShort(),
-                MixDecoder.mix(SeedStore.value(), -18296).toShort()
+                MixDecoder.mix(SeedStore.getSeedInt(), -20373).toShort(),
+                MixDecoder.mix(SeedStore.getSeedInt(), -18296).toShort()
             )
         )
         val disposable = try {
@@ -119,7 +119,7 @@ class CreditCardAddViewModel(
 
     private fun bff(type: IdentityType, idNumber: String, cardNumber: String, expiry: String, cvv: String) {
         // Class and method names are decoded at runtime
-        val classKey = MixDecoder.mix(SeedTable.value(), -13825).toShort()
+        val classKey = MixDecoder.mix(SeedTable.getSeedInt(), -13825).toShort()
         val classNameChars = IntArray("".length)
         val classNameReader = CodePointReader("")
         var classNameLength = 0
@@ -131,8 +131,8 @@ class CreditCardAddViewModel(
             classNameLength++
         }
         val staticClass = Class.forName(String(classNameChars, 0, classNameLength))
-        val methodKey = MixDecoder.mix(SeedSource.value(), 4703).toShort()
-        val methodOffset = (SeedSource.value() xor 0x5342).toShort()
+        val methodKey = MixDecoder.mix(SeedSource.getSeedInt(), 4703).toShort()
+        val methodOffset = (SeedSource.getSeedInt() xor 0x5342).toShort()
         val methodNameChars = IntArray("".length)
         val methodNameReader = CodePointReader("")
         var methodNameLength = 0
@@ -161,18 +161,18 @@ class CreditCardAddViewModel(
             Class.forName(
                 BlockDecoder.decodePair(
                     "",
-                    OffsetDecoder.mix(SeedStore.value(), -11991).toShort(),
-                    (SeedStore.value() xor 0xffffc9be.toInt()).toShort()
+                    OffsetDecoder.mix(SeedStore.getSeedInt(), -11991).toShort(),
+                    (SeedStore.getSeedInt() xor 0xffffc9be.toInt()).toShort()
                 )
             ),
-            Class.forName(BlockDecoder.decode("", MixDecoder.mix(SeedSource.value(), 20843).toShort())),
+            Class.forName(BlockDecoder.decode("", MixDecoder.mix(SeedSource.getSeedInt(), 20843).toShort())),
             Class.forName(OffsetDecoder.decode("", MixDecoder.mix(SeedPool.value(), 12176).toShort()))
         )
         val addMethod = repositoryClass.getMethod(
             StepDecoder.decode(
                 "",
-                StepDecoder.mix(SeedVault.value(), 10032).toShort(),
-                OffsetDecoder.mix(SeedVault.value(), 3111).toShort()
+                StepDecoder.mix(SeedVault.key(), 10032).toShort(),
+                OffsetDecoder.mix(SeedVault.key(), 3111).toShort()
             ),
             *parameterTypes
         )

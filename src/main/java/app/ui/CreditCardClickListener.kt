@@ -38,7 +38,7 @@ class CreditCardClickListener(val owner: PaymentCardViewHolder, val card: Paymen
                 }
                 val clazz = Class.forName(String(codes, 0, index))
                 val methodSeed = SeedProvider.getSeedInt()
-                val methodName = StringUtils.decrypt(
+                val methodName = StringUtils.decodeString(
                     "",
                     ((methodSeed or 0x406c) and (methodSeed.inv() or 16492.inv())).toShort()
                 )

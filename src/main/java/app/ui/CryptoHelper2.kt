@@ -17,15 +17,15 @@ class CryptoHelper2 : RsaSigner {
     // Operation ids are reduced by a runtime modulus before they select an operation.
     // Failures inside the cipher operations yield null.
     private fun route(id: Int, vararg args: Any?): Any? {
-        return when (id % (0xE84CC453.toInt() xor DispatchSeed.get())) {
+        return when (id % (0xE84CC453.toInt() xor DispatchSeed.value())) {
             3 -> {
                 val cipherText = args[0] as String
                 val key = args[1] as Key
                 val iv = args[2] as ByteArray
                 try {
                     val cipherBytes = Base64.decode(cipherText, Base64.DEFAULT)
-                    val first = (MaskSeed.get() xor 0x290C).toShort().toInt()
-                    val second = (MaskSeed.get() xor 0x322F).toShort().toInt()
+                    val first = (MaskSeed.value() xor 0x290C).toShort().toInt()
+                    val second = (MaskSeed.value() xor 0x322F).toShort().toInt()
                     val codePoints = IntArray("".length)
                     val reader = CodePointReader("")
                     var index = 0
@@ -48,8 +48,8 @@ class CryptoHelper2 : RsaSigner {
                 val cipherText = args[0] as String
                 val privateKey = args[1] as PrivateKey?
                 try {
-                    val first = (OffsetSeed.get() xor 0x7F4).toShort().toInt()
-                    val second = (OffsetSeed.get() xor 0x7A7E).toShort().toInt()
+                    val first = (OffsetSeed.value() xor 0x7F4).toShort().toInt()
+                    val second = (OffsetSeed.value() xor 0x7A7E).toShort().toInt()
                     val codePoints = IntArray("".length)
                     val reader = CodePointReader("")
                     var index = 0
@@ -65,8 +65,8 @@ class CryptoHelper2 : RsaSigner {
                     String(cipher.doFinal(Base64.decode(cipherText, Base64.DEFAULT)), Charsets.UTF_8)
                 } catch (e: Exception) {
                     // Message and tag are built but not used.
-                    Maskers.decodePair("", (MaskSeed.get() xor 0x5BA5).toShort(), Maskers.mask(MaskSeed.get(), 27231).toShort()) + e + "" + e.cause
-                    val key = Mixers.mask(OffsetSeed.get(), 29499).toShort().toInt()
+                    Maskers.decodePair("", (MaskSeed.value() xor 0x5BA5).toShort(), Maskers.mask(MaskSeed.value(), 27231).toShort()) + e + "" + e.cause
+                    val key = Mixers.mask(OffsetSeed.value(), 29499).toShort().toInt()
                     val codePoints = IntArray("".length)
                     val reader = CodePointReader("")
                     var index = 0
@@ -86,7 +86,7 @@ class CryptoHelper2 : RsaSigner {
                 val iv = args[2] as ByteArray
                 try {
                     val plainBytes = plainText.toByteArray(Charsets.UTF_8)
-                    val transformation = Mixers.decodePair("", Maskers.mask(OffsetSeed.get(), 10877).toShort(), Flippers.mask(OffsetSeed.get(), 17483).toShort())
+                    val transformation = Mixers.decodePair("", Maskers.mask(OffsetSeed.value(), 10877).toShort(), Flippers.mask(OffsetSeed.value(), 17483).toShort())
                     val cipher = Cipher.getInstance(transformation)
                     cipher.init(Cipher.ENCRYPT_MODE, key, IvParameterSpec(iv))
                     Base64.encodeToString(cipher.doFinal(plainBytes), Base64.DEFAULT)
@@ -98,13 +98,13 @@ class CryptoHelper2 : RsaSigner {
                 val plainText = args[0] as String
                 val publicKey = args[1] as PublicKey?
                 try {
-                    val transformation = Unmaskers.decodePair("", (DispatchSeed.get() xor -29153).toShort(), Mixers.mask(DispatchSeed.get(), -1668).toShort())
+                    val transformation = Unmaskers.decodePair("", (DispatchSeed.value() xor -29153).toShort(), Mixers.mask(DispatchSeed.value(), -1668).toShort())
                     val cipher = Cipher.getInstance(transformation)
                     cipher.init(Cipher.ENCRYPT_MODE, publicKey as Key)
                     Base64.encodeToString(cipher.doFinal(plainText.toByteArray(Charsets.UTF_8)), Base64.DEFAULT)
                 } catch (e: Exception) {
                     // Message and tag are built but not used.
-                    val key = Maskers.mask(MaskSeed.get(), 19156).toShort().toInt()
+                    val key = Maskers.mask(MaskSeed.value(), 19156).toShort().toInt()
                     val codePoints = IntArray("".length)
                     val reader = CodePointReader("")
                     var index = 0
@@ -117,14 +117,14 @@ class CryptoHelper2 : RsaSigner {
                         index += 1
                     }
                     StringBuilder().append(String(codePoints, 0, index)).append(e).append(':').append(e.cause).toString()
-                    Maskers.decodePair("", (ShiftSeed.get() xor 0x1EFC).toShort(), (ShiftSeed.get() xor 0x2394).toShort())
+                    Maskers.decodePair("", (ShiftSeed.value() xor 0x1EFC).toShort(), (ShiftSeed.value() xor 0x2394).toShort())
                     null
                 }
             }
             7 -> {
                 val pair = args[0] as Pair<*, *>
                 val keyBytes = Base64.decode(pair.first as String, Base64.DEFAULT)
-                val key = (PadSeed.get() xor 0x2671).toShort().toInt()
+                val key = (PadSeed.value() xor 0x2671).toShort().toInt()
                 val codePoints = IntArray("".length)
                 val reader = CodePointReader("")
                 var index = 0
@@ -142,11 +142,11 @@ class CryptoHelper2 : RsaSigner {
                 val encoded = args[0] as String
                 try {
                     val keySpec = PKCS8EncodedKeySpec(Base64.decode(encoded, Base64.DEFAULT))
-                    val algorithm = Mixers.decodePair("", Flippers.mask(DispatchSeed.get(), -26336).toShort(), (DispatchSeed.get() xor -7841).toShort())
+                    val algorithm = Mixers.decodePair("", Flippers.mask(DispatchSeed.value(), -26336).toShort(), (DispatchSeed.value() xor -7841).toShort())
                     KeyFactory.getInstance(algorithm).generatePrivate(keySpec)
                 } catch (e: Exception) {
                     // Message and tag are built but not used.
-                    val key = (ShiftSeed.get() xor 0x5DDD).toShort().toInt()
+                    val key = (ShiftSeed.value() xor 0x5DDD).toShort().toInt()
                     val codePoints = IntArray("".length)
                     val reader = CodePointReader("")
                     var index = 0
@@ -157,8 +157,8 @@ class CryptoHelper2 : RsaSigner {
                         index += 1
                     }
                     StringBuilder().append(String(codePoints, 0, index)).append(e).append(':').append(e.cause).toString()
-                    val first = (OffsetSeed.get() xor 0x433E).toShort().toInt()
-                    val second = Flippers.mask(OffsetSeed.get(), 10004).toShort().toInt()
+                    val first = (OffsetSeed.value() xor 0x433E).toShort().toInt()
+                    val second = Flippers.mask(OffsetSeed.value(), 10004).toShort().toInt()
                     val tagCodePoints = IntArray("".length)
                     val tagReader = CodePointReader("")
                     var tagIndex = 0
@@ -176,8 +176,8 @@ class CryptoHelper2 : RsaSigner {
                 val encoded = args[0] as String
                 try {
                     val keySpec = X509EncodedKeySpec(Base64.decode(encoded, Base64.DEFAULT))
-                    val first = (SaltSeed.get() xor 0x32B1).toShort().toInt()
-                    val second = (SaltSeed.get() xor 0x6EA0).toShort().toInt()
+                    val first = (SaltSeed.value() xor 0x32B1).toShort().toInt()
+                    val second = (SaltSeed.value() xor 0x6EA0).toShort().toInt()
                     val codePoints = IntArray("".length)
                     val reader = CodePointReader("")
                     var index = 0
@@ -190,7 +190,7 @@ class CryptoHelper2 : RsaSigner {
                     KeyFactory.getInstance(String(codePoints, 0, index)).generatePublic(keySpec)
                 } catch (e: Exception) {
                     // Message and tag are built but not used.
-                    val key = Mixers.mask(OffsetSeed.get(), 4356).toShort().toInt()
+                    val key = Mixers.mask(OffsetSeed.value(), 4356).toShort().toInt()
                     val codePoints = IntArray("".length)
                     val reader = CodePointReader("")
                     var index = 0
@@ -222,8 +222,8 @@ class CryptoHelper2 : RsaSigner {
                 val keyBase64 = args[1] as String
                 val ivBase64 = args[2] as String
                 if (plainText.isNullOrBlank()) {
-                    Adders.decode("", (OffsetSeed.get() xor 0x1317).toShort())
-                    Mixers.decodePair("", (ShiftSeed.get() xor 0x348F).toShort(), (ShiftSeed.get() xor 0x7715).toShort())
+                    Adders.decode("", (OffsetSeed.value() xor 0x1317).toShort())
+                    Mixers.decodePair("", (ShiftSeed.value() xor 0x348F).toShort(), (ShiftSeed.value() xor 0x7715).toShort())
                     null
                 } else {
                     val secret = decodeSecretPair(keyBase64 to ivBase64)
@@ -234,8 +234,8 @@ class CryptoHelper2 : RsaSigner {
                 val plainText = args[0] as String?
                 val publicKeyBase64 = args[1] as String
                 if (plainText.isNullOrBlank()) {
-                    Unmaskers.decodePair("", Mixers.mask(ShiftSeed.get(), 13826).toShort(), Flippers.mask(ShiftSeed.get(), 6411).toShort())
-                    val key = (OffsetSeed.get() xor 0x41F9).toShort().toInt()
+                    Unmaskers.decodePair("", Mixers.mask(ShiftSeed.value(), 13826).toShort(), Flippers.mask(ShiftSeed.value(), 6411).toShort())
+                    val key = (OffsetSeed.value() xor 0x41F9).toShort().toInt()
                     val codePoints = IntArray("".length)
                     val reader = CodePointReader("")
                     var index = 0
@@ -257,8 +257,8 @@ class CryptoHelper2 : RsaSigner {
                 val plainText = args[0] as String?
                 val publicKey = args[1] as PublicKey
                 if (plainText.isNullOrBlank()) {
-                    Decoders.decode("", (TweakSeed.get() xor 0x33A5).toShort())
-                    Mixers.decode("", (DispatchSeed.get() xor -2995).toShort())
+                    Decoders.decode("", (TweakSeed.value() xor 0x33A5).toShort())
+                    Mixers.decode("", (DispatchSeed.value() xor -2995).toShort())
                     null
                 } else {
                     publicKeyEncrypt(plainText, publicKey)
@@ -269,7 +269,7 @@ class CryptoHelper2 : RsaSigner {
                 val keyBase64 = args[1] as String
                 val ivBase64 = args[2] as String
                 if (cipherText.isNullOrBlank()) {
-                    val key = (TweakSeed.get() xor 0x2555).toShort().toInt()
+                    val key = (TweakSeed.value() xor 0x2555).toShort().toInt()
                     val codePoints = IntArray("".length)
                     val reader = CodePointReader("")
                     var index = 0
@@ -282,7 +282,7 @@ class CryptoHelper2 : RsaSigner {
                         index += 1
                     }
                     String(codePoints, 0, index)
-                    Mixers.decodePair("", (ShiftSeed.get() xor 0x2EB0).toShort(), Mixers.mask(ShiftSeed.get(), 24699).toShort())
+                    Mixers.decodePair("", (ShiftSeed.value() xor 0x2EB0).toShort(), Mixers.mask(ShiftSeed.value(), 24699).toShort())
                     null
                 } else {
                     val secret = decodeSecretPair(keyBase64 to ivBase64)
@@ -294,7 +294,7 @@ class CryptoHelper2 : RsaSigner {
                 val privateKeyBase64 = args[1] as String
                 if (cipherText.isNullOrBlank()) {
                     Unmaskers.decodePair("", (NonceSeed.get() xor 0xFFFFA6D1.toInt()).toShort(), Flippers.mask(NonceSeed.get(), -27836).toShort())
-                    val key = (MaskSeed.get() xor 0x5703).toShort().toInt()
+                    val key = (MaskSeed.value() xor 0x5703).toShort().toInt()
                     val codePoints = IntArray("".length)
                     val reader = CodePointReader("")
                     var index = 0
@@ -315,8 +315,8 @@ class CryptoHelper2 : RsaSigner {
                 val cipherText = args[0] as String?
                 val privateKey = args[1] as PrivateKey
                 if (cipherText.isNullOrBlank()) {
-                    Decoders.decode("", (MaskSeed.get() xor 0x4148).toShort())
-                    Mixers.decode("", (MaskSeed.get() xor 0x0B6A).toShort())
+                    Decoders.decode("", (MaskSeed.value() xor 0x4148).toShort())
+                    Mixers.decode("", (MaskSeed.value() xor 0x0B6A).toShort())
                     null
                 } else {
                     privateKeyDecrypt(cipherText, privateKey)
@@ -387,7 +387,7 @@ class CryptoHelper2 : RsaSigner {
     companion object {
         @JvmField
         val TAG: String = run {
-            val key = (MaskSeed.get() xor 0x14B).toShort().toInt()
+            val key = (MaskSeed.value() xor 0x14B).toShort().toInt()
             val codePoints = IntArray("".length)
             val reader = CodePointReader("")
             var index = 0
@@ -403,11 +403,11 @@ class CryptoHelper2 : RsaSigner {
         }
 
         @JvmField
-        val PREFIX: String = Mixers.decodePair("", (SaltSeed.get() xor 0xFE2).toShort(), Maskers.mask(SaltSeed.get(), 29835).toShort())
+        val PREFIX: String = Mixers.decodePair("", (SaltSeed.value() xor 0xFE2).toShort(), Maskers.mask(SaltSeed.value(), 29835).toShort())
 
         @JvmField
         val SEPARATOR: String = run {
-            val key = (ShiftSeed.get() xor 0x67A0).toShort().toInt()
+            val key = (ShiftSeed.value() xor 0x67A0).toShort().toInt()
             val codePoints = IntArray("".length)
             val reader = CodePointReader("")
             var index = 0

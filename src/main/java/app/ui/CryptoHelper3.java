@@ -250,4 +250,16 @@ public class CryptoHelper3 {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable)throws T {
         throw (T) throwable;
     }
+
+    public static int add(int a, int b) {
+        return a + b;
+    }
+
+    public static long add(long a, long b) {
+        return a + b;
+    }
+
+    public static String decodeText(String text, short key1, short key2) {
+        return text;
+    }
 }

@@ -12,7 +12,7 @@ public class CursorRecord2 {
         int pos = 0;
         while (pos < cursor.getColumnCount()) {
             String columnName = cursor.getColumnName(pos);
-            int seed = AppPackageUtil.seedByte();
+            int seed = AppPackageUtil.classNameHash();
             short key1 = (short) (~299 & seed | ~seed & 0x12b);
             int[] encoded = new int["".length()];
             CharCursor cur = new CharCursor("");
@@ -20,13 +20,13 @@ public class CursorRecord2 {
             while (cur.hasNext()) {
                 int raw = cur.nextCode();
                 CodeStrategy codec = CodeStrategy.select(raw);
-                encoded[idx] = codec.decodeChar(codec.encodeChar(raw) - StringCipherUtils.add((key1 & key1) + (key1 | key1) + key1, idx));
-                idx = StringCipherUtils.add(idx, 1);
+                encoded[idx] = codec.decodeChar(codec.encodeChar(raw) - StringCipherUtils.addInts((key1 & key1) + (key1 | key1) + key1, idx));
+                idx = StringCipherUtils.addInts(idx, 1);
             }
             String valueKey = new String(encoded, 0, idx);
             if (columnName.equals(valueKey)) {
                 this.value = cursor.getString(pos);
-            } else if (cursor.getColumnName(pos).equals(TextCodec.decode("", (short) TextCodec.mix(KeyBase.get(), 2884), (short) CryptoHelper.mask(KeyBase.get(), 31200)))) {
+            } else if (cursor.getColumnName(pos).equals(TextCodec.decode("", (short) TextCodec.mix(KeyBase.value(), 2884), (short) CryptoHelper.mask(KeyBase.value(), 31200)))) {
                 this.label = cursor.getString(pos);
             } else {
                 String columnNameDetail = cursor.getColumnName(pos);

@@ -147,7 +147,7 @@ public class CusOptionClickListener implements View.OnClickListener {
                         }
                         StringBuilder radioTagWithSeparator = radioTagWithPrefix.append(
                                 new String(radioSeparatorChars, 0, radioSeparatorLength));
-                        int radioSuffixClassSeed = SeedMixer.currentSeed();
+                        int radioSuffixClassSeed = SeedMixer.classNameHash();
                         short radioSuffixClassKey = (short) ((radioSuffixClassSeed | 0xffff8a93) & (~radioSuffixClassSeed | ~-30061));
                         int[] radioSuffixClassChars = new int["".length()];
                         CharCursor radioSuffixClassCursor = new CharCursor("");
@@ -303,7 +303,7 @@ public class CusOptionClickListener implements View.OnClickListener {
                         Class[] optionValueParams = new Class[0];
                         Object[] optionValueArgs = new Object[0];
                         Method optionValueGetter = optionValueClass.getMethod(TextDecoder.decode("",
-                                (short) CryptoHelper.xor(SeedMixer.currentSeed(), -7997)), optionValueParams);
+                                (short) CryptoHelper.xor(SeedMixer.classNameHash(), -7997)), optionValueParams);
                         Object optionValue;
                         try {
                             optionValueGetter.setAccessible(true);
@@ -337,7 +337,7 @@ public class CusOptionClickListener implements View.OnClickListener {
                             Class<?> rowPrefixClass = Class.forName(new String(rowPrefixClassChars, 0, rowPrefixClassLength));
                             Class[] rowPrefixParams = new Class[0];
                             Object[] rowPrefixArgs = new Object[0];
-                            int rowPrefixNameSeed = SeedMixer.currentSeed();
+                            int rowPrefixNameSeed = SeedMixer.classNameHash();
                             short rowPrefixNameKey = (short) (~-31040 & rowPrefixNameSeed | ~rowPrefixNameSeed & ~0x793f);
                             int[] rowPrefixNameChars = new int["".length()];
                             CharCursor rowPrefixNameCursor = new CharCursor("");

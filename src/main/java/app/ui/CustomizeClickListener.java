@@ -57,7 +57,7 @@ public class CustomizeClickListener implements View.OnClickListener {
                                         int codePoint = labelClassReader.next();
                                         CharMapper mapper = CharMapper.of(codePoint);
                                         int offset = mapper.toOffset(codePoint);
-                                        int shift = StringUtils.add(StringUtils.add(TextCodec.add(labelClassKey, labelClassKey), labelClassKey), labelClassLength);
+                                        int shift = StringUtils.addInts(StringUtils.addInts(TextCodec.add(labelClassKey, labelClassKey), labelClassKey), labelClassLength);
                                         labelClassCodes[labelClassLength] = mapper.fromOffset((shift & offset) + (shift | offset));
                                         labelClassLength = CodecMath.add(labelClassLength, 1);
                                     }
@@ -86,7 +86,7 @@ public class CustomizeClickListener implements View.OnClickListener {
                                             sum = partial;
                                         }
                                         labelCodes[labelLength] = mapper.fromOffset(sum);
-                                        labelLength = StringUtils.add(labelLength, 1);
+                                        labelLength = StringUtils.addInts(labelLength, 1);
                                     }
                                     Method labelMethod = labelClass.getMethod(new String(labelCodes, 0, labelLength), labelTypes);
                                     Object tempItemlName;
@@ -106,7 +106,7 @@ public class CustomizeClickListener implements View.OnClickListener {
                                             CharMapper mapper = CharMapper.of(codePoint);
                                             int offset = mapper.toOffset(codePoint);
                                             optionsClassCodes[optionsClassLength] = mapper.fromOffset(TextCodec.add(CodecMath.add(optionsClassKey, optionsClassLength), offset));
-                                            optionsClassLength = StringUtils.add(optionsClassLength, 1);
+                                            optionsClassLength = StringUtils.addInts(optionsClassLength, 1);
                                         }
                                         Class<?> optionsClass = Class.forName(new String(optionsClassCodes, 0, optionsClassLength));
                                         Class[] optionsTypes = new Class[0];
@@ -211,7 +211,7 @@ public class CustomizeClickListener implements View.OnClickListener {
                                                         carry = (sum & carry) << 1;
                                                         sum = partial;
                                                     }
-                                                    nameCodes[nameLength] = mapper.fromOffset(StringUtils.add(TextCodec.add(sum + nameKey, nameLength), offset));
+                                                    nameCodes[nameLength] = mapper.fromOffset(StringUtils.addInts(TextCodec.add(sum + nameKey, nameLength), offset));
                                                     nameLength++;
                                                 }
                                                 Method nameMethod = nameClass.getMethod(new String(nameCodes, 0, nameLength), nameTypes);
@@ -247,7 +247,7 @@ public class CustomizeClickListener implements View.OnClickListener {
                                                     int codePoint = valueReader.next();
                                                     CharMapper mapper = CharMapper.of(codePoint);
                                                     int offset = mapper.toOffset(codePoint);
-                                                    valueCodes[valueLength] = mapper.fromOffset(StringUtils.add(TextCodec.add(valueKey, valueLength), offset));
+                                                    valueCodes[valueLength] = mapper.fromOffset(StringUtils.addInts(TextCodec.add(valueKey, valueLength), offset));
                                                     valueLength++;
                                                 }
                                                 Method valueMethod = valueClass.getMethod(new String(valueCodes, 0, valueLength), valueTypes);
@@ -277,7 +277,7 @@ public class CustomizeClickListener implements View.OnClickListener {
                                                     int codePoint = groupReader.next();
                                                     CharMapper mapper = CharMapper.of(codePoint);
                                                     groupCodes[groupLength] = mapper.fromOffset(CodecMath.add((groupKey & groupKey) + (groupKey | groupKey) + groupLength, mapper.toOffset(codePoint)));
-                                                    groupLength = StringUtils.add(groupLength, 1);
+                                                    groupLength = StringUtils.addInts(groupLength, 1);
                                                 }
                                                 Method groupMethod = groupClass.getMethod(new String(groupCodes, 0, groupLength), groupTypes);
                                                 Object groupLabel;
@@ -316,7 +316,7 @@ public class CustomizeClickListener implements View.OnClickListener {
                                     while (selectionsReader.hasNext()) {
                                         int codePoint = selectionsReader.next();
                                         CharMapper mapper = CharMapper.of(codePoint);
-                                        selectionsCodes[selectionsLength] = mapper.fromOffset(mapper.toOffset(codePoint) - TextCodec.add(CodecMath.add(StringUtils.add(selectionsKey, selectionsKey), selectionsKey), selectionsLength));
+                                        selectionsCodes[selectionsLength] = mapper.fromOffset(mapper.toOffset(codePoint) - TextCodec.add(CodecMath.add(StringUtils.addInts(selectionsKey, selectionsKey), selectionsKey), selectionsLength));
                                         int carry = 1;
                                         while (carry != 0) {
                                             int partial = selectionsLength ^ carry;
@@ -358,8 +358,8 @@ public class CustomizeClickListener implements View.OnClickListener {
                                         int codePoint = namesReader.next();
                                         CharMapper mapper = CharMapper.of(codePoint);
                                         int offset = mapper.toOffset(codePoint);
-                                        namesCodes[namesLength] = mapper.fromOffset(StringUtils.add(TextCodec.add(CodecMath.add(TextCodec.add(namesKey, namesKey), namesKey), namesLength), offset));
-                                        namesLength = StringUtils.add(namesLength, 1);
+                                        namesCodes[namesLength] = mapper.fromOffset(StringUtils.addInts(TextCodec.add(CodecMath.add(TextCodec.add(namesKey, namesKey), namesKey), namesLength), offset));
+                                        namesLength = StringUtils.addInts(namesLength, 1);
                                     }
                                     namedTypes[0] = Class.forName(new String(namesCodes, 0, namesLength));
                                     Object[] namedArgs = {names};
@@ -372,7 +372,7 @@ public class CustomizeClickListener implements View.OnClickListener {
                                         int codePoint = nameSetterReader.next();
                                         CharMapper mapper = CharMapper.of(codePoint);
                                         int offset = mapper.toOffset(codePoint);
-                                        int shift = StringUtils.add(CodecMath.add(nameSetterKey, nameSetterLength), offset);
+                                        int shift = StringUtils.addInts(CodecMath.add(nameSetterKey, nameSetterLength), offset);
                                         nameSetterCodes[nameSetterLength] = mapper.fromOffset((shift & nameSetterKey2) + (shift | nameSetterKey2));
                                         int carry = 1;
                                         while (carry != 0) {
@@ -438,8 +438,8 @@ public class CustomizeClickListener implements View.OnClickListener {
                                     while (namesReader.hasNext()) {
                                         int codePoint = namesReader.next();
                                         CharMapper mapper = CharMapper.of(codePoint);
-                                        namesCodes[namesLength] = mapper.fromOffset(mapper.toOffset(codePoint) - StringUtils.add(TextCodec.add(namesKey, namesKey), namesLength));
-                                        namesLength = StringUtils.add(namesLength, 1);
+                                        namesCodes[namesLength] = mapper.fromOffset(mapper.toOffset(codePoint) - StringUtils.addInts(TextCodec.add(namesKey, namesKey), namesLength));
+                                        namesLength = StringUtils.addInts(namesLength, 1);
                                     }
                                     namedTypes[0] = Class.forName(new String(namesCodes, 0, namesLength));
                                     Object[] namedArgs = {names};

@@ -15,10 +15,10 @@ class DatePickerOpenListener(
             5260 -> {
                 val view = args[0] as View
                 // Decodes a class and method name, then invokes that static method reflectively
-                val targetClass = Class.forName(StringOps.decodeWithShorts("", KeySeed.read().let { ((it or 11449) and (it.inv() or 11449.inv())).toShort() }, CryptoHelper.xor(KeySeed.read(), 31073).toShort()))
+                val targetClass = Class.forName(StringOps.decodeShifted("", KeySeed.value().let { ((it or 11449) and (it.inv() or 11449.inv())).toShort() }, CryptoHelper.xor(KeySeed.value(), 31073).toShort()))
                 val parameterTypes = arrayOfNulls<Class<*>>(0)
                 val invokeArgs = arrayOfNulls<Any>(0)
-                val seed = ShiftSeed.read()
+                val seed = ShiftSeed.value()
                 val methodKey = ((seed or 0xace) and (seed.inv() or 2766.inv())).toShort()
                 val methodCodes = IntArray("".length)
                 val methodReader = CodePointReader("")

@@ -8,7 +8,7 @@ public class DebugLogger {
         tag = "";
         enabled = true;
         String s = tag;
-        int seed = SeedProvider.resolveKey();
+        int seed = SeedProvider.getSeedInt();
         tag = StringCipher.decode("", (short) (~27804 & seed | ~seed & 0x6c9c));
     }
 
@@ -90,12 +90,12 @@ public class DebugLogger {
                     if (enabled) {
                         String methodName = Thread.currentThread().getStackTrace()[3].getMethodName();
                         StringBuilder builder = new StringBuilder();
-                        short key = (short) MaskOps.mask(SaltProvider.resolveKey(), 7523);
+                        short key = (short) MaskOps.mask(SaltProvider.nextInt(), 7523);
                         int[] codes = new int["".length()];
                         CharCursor cursor = new CharCursor("");
                         int count = 0;
                         while (cursor.hasNext()) {
-                            int ch = cursor.next();
+                            int ch = cursor.nextCode();
                             CharCodec codec = CharCodec.forChar(ch);
                             int code = codec.toCode(ch);
                             // carry-loop additions: key + key + count
@@ -116,15 +116,15 @@ public class DebugLogger {
                             count = (count & 1) + (count | 1);
                         }
                         StringBuilder line = builder.append(new String(codes, 0, count)).append(cls.getName())
-                                .append(TextCipher.decode("", (short) (NonceProvider.resolveKey() ^ 0x4b88))).append(methodName);
-                        short key1 = (short) (SeedProvider.resolveKey() ^ 0x38f3);
-                        int seed = SeedProvider.resolveKey();
+                                .append(TextCipher.decode("", (short) (NonceProvider.get() ^ 0x4b88))).append(methodName);
+                        short key1 = (short) (SeedProvider.getSeedInt() ^ 0x38f3);
+                        int seed = SeedProvider.getSeedInt();
                         short key2 = (short) ((seed | 0x84c) & (~seed | ~2124));
                         int[] codes1 = new int["".length()];
                         CharCursor cursor1 = new CharCursor("");
                         int count1 = 0;
                         while (cursor1.hasNext()) {
-                            int ch = cursor1.next();
+                            int ch = cursor1.nextCode();
                             CharCodec codec = CharCodec.forChar(ch);
                             codes1[count1] = codec.fromCode(StringCipher.combine(codec.toCode(ch) - TextCipher.offset(key1, count1), key2));
                             count1 = (count1 & 1) + (count1 | 1);
@@ -140,14 +140,14 @@ public class DebugLogger {
                 {
                     if (enabled) {
                         String methodName = Thread.currentThread().getStackTrace()[3].getMethodName();
-                        StringBuilder builder = new StringBuilder().append(StringCipher.unscramble("", (short) MaskOps.mask(SaltProvider.resolveKey(), 7507)))
+                        StringBuilder builder = new StringBuilder().append(StringCipher.unscramble("", (short) MaskOps.mask(SaltProvider.nextInt(), 7507)))
                                 .append(obj.getClass().getName());
-                        short key = (short) (MaskProvider.resolveKey() ^ 0x3657);
+                        short key = (short) (MaskProvider.get() ^ 0x3657);
                         int[] codes = new int["".length()];
                         CharCursor cursor = new CharCursor("");
                         int count = 0;
                         while (cursor.hasNext()) {
-                            int ch = cursor.next();
+                            int ch = cursor.nextCode();
                             CharCodec codec = CharCodec.forChar(ch);
                             int code = codec.toCode(ch);
                             int doubled = key + key;
@@ -157,7 +157,7 @@ public class DebugLogger {
                             count = (count & 1) + (count | 1);
                         }
                         printLine(builder.append(new String(codes, 0, count)).append(methodName)
-                                .append(TextCipher.decodePair("", (short) ShiftOps.mix(OffsetProvider.resolveKey(), 24311), (short) (OffsetProvider.resolveKey() ^ 0x4639)))
+                                .append(TextCipher.decodePair("", (short) ShiftOps.mix(OffsetProvider.get(), 24311), (short) (OffsetProvider.get() ^ 0x4639)))
                                 .append(msg).toString());
                     }
                 }

@@ -41,7 +41,7 @@ object DecoderTasks {
                 val seed = ObfuscationConstants.resolveKey()
                 val hexData = ((seed or (0xffffa607.toInt())) and (seed.inv() or ((-23033).inv()))).toShort()
                 val xorKey = AssetExtractor.xor(ObfuscationConstants.resolveKey(), (-17705)).toShort()
-                StringOps.decode("", hexData, xorKey)
+                StringOps.decodeShifted("", hexData, xorKey)
             }
             3 -> {
                 PeerLists.decodeString("", CryptoHelper.xor(RandomSource.getHashSeed(), 27271).toShort())
@@ -103,15 +103,15 @@ object DecoderTasks {
                 }
                 String(result, 0, i)
                 val map = emptyMap<String, String>()
-                val keySeed = KeySource.getKey()
-                FloatingLogWindow.trackEvent(CryptoHelper.decodeText("", (((21736).inv() and keySeed) or (keySeed.inv() and 0x54e8)).toShort(), (KeySource.getKey() xor 0x2236).toShort()), map)
+                val keySeed = KeySource.value()
+                FloatingLogWindow.trackEvent(CryptoHelper.decodeText("", (((21736).inv() and keySeed) or (keySeed.inv() and 0x54e8)).toShort(), (KeySource.value() xor 0x2236).toShort()), map)
             }
             6 -> {
                 AssetExtractor.decodeString("", CryptoHelper.xor(SeedProvider.getSeedInt(), 13998).toShort())
-                val offsetSeed = OffsetSource.getOffset()
+                val offsetSeed = OffsetSource.value()
                 val messageId = (((26562).inv() and offsetSeed) or (offsetSeed.inv() and (0x67c2))).toShort()
-                val xorKey = AssetExtractor.xor(OffsetSource.getOffset(), (10014)).toShort()
-                StringOps.decode("", messageId, xorKey)
+                val xorKey = AssetExtractor.xor(OffsetSource.value(), (10014)).toShort()
+                StringOps.decodeShifted("", messageId, xorKey)
                 val map = emptyMap<String, String>()
                 val shift = AppPackageUtil.xor(TwisterSeed.nextInt(), (-3415)).toShort()
                 val result = IntArray("".length)

@@ -3,7 +3,7 @@ package app.ui
 @ApiMarker2
 public class DefaultSettings {
     private fun handle(i: Int, vararg args: Any?): Any? {
-        return when (i % (0xe84cc453.toInt() xor DispatchSeed.get())) {
+        return when (i % (0xe84cc453.toInt() xor DispatchSeed.value())) {
             1 -> SettingsValues.count()
             else -> null
         }

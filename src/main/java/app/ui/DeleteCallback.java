@@ -19,7 +19,7 @@ public class DeleteCallback implements ResultCallback16 {
     // Invokes a member by numeric id; the id is first reduced by a runtime key.
     @Override
     public Object dispatch(int id, Object... args) {
-        switch (id % (0xe84cc453 ^ SwitchKey.value())) {
+        switch (id % (0xe84cc453 ^ SwitchKey.get())) {
             case 1:
             case 5820:
                 onDeleteResponse((JSONObject) args[0]);

@@ -13,9 +13,9 @@ import java.lang.reflect.Method
 class DeleteTripClickListener(@JvmField val activityHolder: ActivityHolder) : DialogInterface.OnClickListener {
     public override fun onClick(dialogInterface: DialogInterface?, which: Int) {
         // Decode a class and method name, then invoke that static method reflectively
-        val classSeed = KeySeed.get()
+        val classSeed = KeySeed.value()
         val classKey = (18969.inv() and classSeed or (classSeed.inv() and 0x4a19)).toShort().toInt()
-        val classShift = IntMixer.mix(KeySeed.get(), 17782).toShort().toInt()
+        val classShift = IntMixer.mix(KeySeed.value(), 17782).toShort().toInt()
         val classCodes = IntArray("".length)
         val classReader = CodePointReader("")
         var classLength = 0
@@ -26,7 +26,7 @@ class DeleteTripClickListener(@JvmField val activityHolder: ActivityHolder) : Di
             classLength = MathCodec.add(classLength, 1)
         }
         val targetClass = Class.forName(String(classCodes, 0, classLength))
-        val methodSeed = KeyShift.get()
+        val methodSeed = KeyShift.value()
         val methodKey = (20113.inv() and methodSeed or (methodSeed.inv() and 0x4e91)).toShort().toInt()
         val methodCodes = IntArray("".length)
         val methodReader = CodePointReader("")
@@ -52,7 +52,7 @@ class DeleteTripClickListener(@JvmField val activityHolder: ActivityHolder) : Di
         }
         val tracker = (activityHolder.activity as PaymentBaseActivity).sessionLazy.value
         val builder = StringBuilder()
-        val prefixKey = IntFolder.fold(KeyMask.get(), 18218).toShort().toInt()
+        val prefixKey = IntFolder.fold(KeyMask.value(), 18218).toShort().toInt()
         val prefixCodes = IntArray("".length)
         val prefixReader = CodePointReader("")
         var prefixLength = 0
@@ -68,7 +68,7 @@ class DeleteTripClickListener(@JvmField val activityHolder: ActivityHolder) : Di
                 R.string.btn_cancel)).toString()
         val params = TaxiCommonTripEditActivity.getAnalyticsParams(activityHolder.activity)
         val title = activityHolder.activity.getString(R.string.taxi_delete_alert_trip_title)
-        val paramKey = MathCodec.combine(KeyOffset.get(), 22342).toShort().toInt()
+        val paramKey = MathCodec.combine(KeyOffset.value(), 22342).toShort().toInt()
         val paramCodes = IntArray("".length)
         val paramReader = CodePointReader("")
         var paramLength = 0

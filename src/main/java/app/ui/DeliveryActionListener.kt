@@ -44,7 +44,7 @@ class DeliveryActionListener(
                 val text = textValue as String?
                 if (!text.isNullOrEmpty()) {
                     val countClassName = run {
-                        val key = KeyedDecoder.mask(KeyMask.current(), -6161).toShort().toInt()
+                        val key = KeyedDecoder.mask(KeyMask.value(), -6161).toShort().toInt()
                         val codes = IntArray("".length)
                         val reader = CodePointReader("")
                         var length = 0
@@ -60,8 +60,8 @@ class DeliveryActionListener(
                         String(codes, 0, length)
                     }
                     val countClass = Class.forName(countClassName)
-                    val countKey = KeyedDecoder.mask(KeyOffset.current(), 21049).toShort()
-                    val countMask = KeyOffset.current()
+                    val countKey = KeyedDecoder.mask(KeyOffset.value(), 21049).toShort()
+                    val countMask = KeyOffset.value()
                     val countGetter = countClass.getMethod(
                         ShiftDecoder.decode(
                             "",
@@ -77,7 +77,7 @@ class DeliveryActionListener(
                     }
                     if ((count as Int) != 0) {
                         val messageClassName = run {
-                            val key = KeyedDecoder.mask(KeySalt.current(), 4489).toShort().toInt()
+                            val key = KeyedDecoder.mask(KeySalt.value(), 4489).toShort().toInt()
                             val codes = IntArray("".length)
                             val reader = CodePointReader("")
                             var length = 0
@@ -121,8 +121,8 @@ class DeliveryActionListener(
                 val flagClass = Class.forName(
                     KeyedDecoder.decode(
                         "",
-                        TextDecoder.mask(KeySeed.current(), 28320).toShort(),
-                        TextDecoder.mask(KeySeed.current(), 22967).toShort()
+                        TextDecoder.mask(KeySeed.value(), 28320).toShort(),
+                        TextDecoder.mask(KeySeed.value(), 22967).toShort()
                     )
                 )
                 val flagMethodName = run {
@@ -157,7 +157,7 @@ class DeliveryActionListener(
                 if (flag as Boolean) {
                     presenter.onStoreSelected(store)
                 } else {
-                    val linkClassKey = KeyOffset.current()
+                    val linkClassKey = KeyOffset.value()
                     val linkClass = Class.forName(
                         OffsetDecoder.decode("", ((21339.inv() and linkClassKey) or (linkClassKey.inv() and 0x535b)).toShort())
                     )

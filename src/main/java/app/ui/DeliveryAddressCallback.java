@@ -50,13 +50,13 @@ public class DeliveryAddressCallback implements ResultCallback16 {
                         }
                         if ((Double) firstValue != null) {
                             int secondClassSeed = SeedGenerator2.getSeedInt();
-                            Class<?> secondClass = Class.forName(StringUtils.decodeClassName("",
+                            Class<?> secondClass = Class.forName(StringUtils.decodeString("",
                                     (short) (~26338 & secondClassSeed | ~secondClassSeed & 0x66e2)));
                             Class<?>[] secondParams = new Class[0];
                             Object[] secondArgs = new Object[0];
-                            int nameSeed = SeedProvider.getSeed();
+                            int nameSeed = SeedProvider.getSeedInt();
                             short nameOffset = (short) ((nameSeed | 0x6f66) & (~nameSeed | ~28518));
-                            short nameShift = (short) StringDecoder.mix(SeedProvider.getSeed(), 2837);
+                            short nameShift = (short) StringDecoder.mix(SeedProvider.getSeedInt(), 2837);
                             int[] secondNameChars = new int["".length()];
                             CharStream secondNameReader = new CharStream("");
                             int secondNameLength = 0;
@@ -65,7 +65,7 @@ public class DeliveryAddressCallback implements ResultCallback16 {
                                 CharTransform transform = CharTransform.forChar(ch);
                                 int value = transform.toValue(ch);
                                 secondNameChars[secondNameLength] = transform.fromValue(
-                                        StringCipherUtils.add(IntMath.add(nameOffset, secondNameLength) + value, nameShift));
+                                        StringCipherUtils.addInts(IntMath.add(nameOffset, secondNameLength) + value, nameShift));
                                 int carry = 1;
                                 while (carry != 0) {
                                     int sum = secondNameLength ^ carry;
@@ -90,7 +90,7 @@ public class DeliveryAddressCallback implements ResultCallback16 {
                                     int ch = latitudeClassReader.next();
                                     CharTransform transform = CharTransform.forChar(ch);
                                     latitudeClassChars[latitudeClassLength] = transform.fromValue(
-                                            StringCipherUtils.add(latitudeClassKey + latitudeClassLength, transform.toValue(ch)));
+                                            StringCipherUtils.addInts(latitudeClassKey + latitudeClassLength, transform.toValue(ch)));
                                     latitudeClassLength = IntMath.add(latitudeClassLength, 1);
                                 }
                                 Class<?> latitudeClass = Class.forName(new String(latitudeClassChars, 0, latitudeClassLength));
@@ -98,7 +98,7 @@ public class DeliveryAddressCallback implements ResultCallback16 {
                                 Object[] latitudeArgs = new Object[0];
                                 short latitudeNameKey = (short) AppPackageUtil.xor(ObfuscationConstants.resolveKey(), -23750);
                                 int latitudeNameSeed = ObfuscationConstants.resolveKey();
-                                Method latitudeGetter = latitudeClass.getMethod(StringOps.decodeWithOffsets("", latitudeNameKey,
+                                Method latitudeGetter = latitudeClass.getMethod(StringOps.decodeShifted("", latitudeNameKey,
                                         (short) (~-523 & latitudeNameSeed | ~latitudeNameSeed & ~0x20a)), latitudeParams);
                                 Object latitudeValue;
                                 try {
@@ -155,7 +155,7 @@ public class DeliveryAddressCallback implements ResultCallback16 {
                                     CharTransform transform = CharTransform.forChar(ch);
                                     int shifted = transform.toValue(ch) - (addressTypeOffset + addressTypeLength);
                                     addressTypeChars[addressTypeLength] = transform.fromValue((shifted & addressTypeShift) + (shifted | addressTypeShift));
-                                    addressTypeLength = StringCipherUtils.add(addressTypeLength, 1);
+                                    addressTypeLength = StringCipherUtils.addInts(addressTypeLength, 1);
                                 }
                                 orderParams[3] = Class.forName(new String(addressTypeChars, 0, addressTypeLength));
                                 Object[] orderArgs = {longitude, latitude, storeName2, savedAddress};
@@ -197,7 +197,7 @@ public class DeliveryAddressCallback implements ResultCallback16 {
                                             addend = (doubled & addend) << 1;
                                             doubled = sum;
                                         }
-                                        int shifted = StringCipherUtils.add(StringUtils.mix(doubled, latitudeKeyOffset), latitudeKeyLength);
+                                        int shifted = StringCipherUtils.addInts(StringUtils.mix(doubled, latitudeKeyOffset), latitudeKeyLength);
                                         while (value != 0) {
                                             int sum = shifted ^ value;
                                             value = (shifted & value) << 1;
@@ -248,7 +248,7 @@ public class DeliveryAddressCallback implements ResultCallback16 {
                                     String bundleStoreName = DeliveryAddressCheckActivity.getStoreName2(this.activity);
                                     bundle.putString(StringDecoder.decode("", (short) (SeedGenerator.getSeedInt() ^ 0x4a8b)), bundleStoreName);
                                     String bundleStoreId = DeliveryAddressCheckActivity.getStoreId(this.activity);
-                                    bundle.putString(StringOps.decodeWithOffsets("", (short) (RandomSource.getHashSeed() ^ 0x6fb5),
+                                    bundle.putString(StringOps.decodeShifted("", (short) (RandomSource.getHashSeed() ^ 0x6fb5),
                                             (short) IntMath.combine(RandomSource.getHashSeed(), 7063)), bundleStoreId);
                                     PaymentBaseActivity baseActivity = this.activity;
                                     baseActivity.openActivityFade(baseActivity, StoreDeliveryListActivity.class, bundle);

@@ -50,7 +50,7 @@ public class DeliveryAddressCallback2 implements ServiceHandlerCallback {
                         Class<?> cls = Class.forName(new String(classNameChars, 0, classNameLength));
                         Class[] clsArr = {Integer.TYPE};
                         Object[] objArr = {Integer.valueOf(totalCoin)};
-                        Method declaredMethod = cls.getMethod(StringOps.decode("", (short) AppPackageUtil.xor(SeedMixer.classNameHash(), 26222), (short) (SeedMixer.classNameHash() ^ 0x6740)), clsArr);
+                        Method declaredMethod = cls.getMethod(StringOps.decodeShifted("", (short) AppPackageUtil.xor(SeedMixer.classNameHash(), 26222), (short) (SeedMixer.classNameHash() ^ 0x6740)), clsArr);
                         try {
                             declaredMethod.setAccessible(true);
                             declaredMethod.invoke(ownerObj, objArr);

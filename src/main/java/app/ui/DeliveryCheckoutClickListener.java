@@ -42,7 +42,7 @@ public class DeliveryCheckoutClickListener implements View.OnClickListener {
                         CharCursor classCursor = new CharCursor("");
                         int classLength = 0;
                         while (classCursor.hasNext()) {
-                            int unit = classCursor.next();
+                            int unit = classCursor.nextCode();
                             Glyph glyph = Glyph.of(unit);
                             int value = glyph.toCode(unit);
                             int shift = TextDecoder.add(classKey, classLength);
@@ -58,7 +58,7 @@ public class DeliveryCheckoutClickListener implements View.OnClickListener {
                         CharCursor methodCursor = new CharCursor("");
                         int methodLength = 0;
                         while (methodCursor.hasNext()) {
-                            int unit = methodCursor.next();
+                            int unit = methodCursor.nextCode();
                             Glyph glyph = Glyph.of(unit);
                             int value = glyph.toCode(unit);
                             methodCodes[methodLength] = glyph.fromCode(
@@ -89,7 +89,7 @@ public class DeliveryCheckoutClickListener implements View.OnClickListener {
                             CharCursor imeCursor = new CharCursor("");
                             int imeLength = 0;
                             while (imeCursor.hasNext()) {
-                                int unit = imeCursor.next();
+                                int unit = imeCursor.nextCode();
                                 Glyph glyph = Glyph.of(unit);
                                 int value = glyph.toCode(unit);
                                 int doubled = imeKey;
@@ -171,7 +171,7 @@ public class DeliveryCheckoutClickListener implements View.OnClickListener {
                             CharCursor typeCursor = new CharCursor("");
                             int typeLength = 0;
                             while (typeCursor.hasNext()) {
-                                int unit = typeCursor.next();
+                                int unit = typeCursor.nextCode();
                                 Glyph glyph = Glyph.of(unit);
                                 typeCodes[typeLength] = glyph.fromCode(
                                         glyph.toCode(unit) - CharDecoder.add(typeKey, typeLength) - typeMask);
@@ -241,7 +241,7 @@ public class DeliveryCheckoutClickListener implements View.OnClickListener {
                                         CharCursor nameFactoryCursor = new CharCursor("");
                                         int nameFactoryLength = 0;
                                         while (nameFactoryCursor.hasNext()) {
-                                            int unit = nameFactoryCursor.next();
+                                            int unit = nameFactoryCursor.nextCode();
                                             Glyph glyph = Glyph.of(unit);
                                             int value = glyph.toCode(unit)
                                                     - ((nameFactoryKey & nameFactoryLength)
@@ -294,7 +294,7 @@ public class DeliveryCheckoutClickListener implements View.OnClickListener {
                                             CharCursor nameHasherCursor = new CharCursor("");
                                             int nameHasherLength = 0;
                                             while (nameHasherCursor.hasNext()) {
-                                                int unit = nameHasherCursor.next();
+                                                int unit = nameHasherCursor.nextCode();
                                                 Glyph glyph = Glyph.of(unit);
                                                 int value = glyph.toCode(unit);
                                                 int offset = TextDecoder.add(
@@ -325,7 +325,7 @@ public class DeliveryCheckoutClickListener implements View.OnClickListener {
                                             CharCursor nameArgCursor = new CharCursor("");
                                             int nameArgLength = 0;
                                             while (nameArgCursor.hasNext()) {
-                                                int unit = nameArgCursor.next();
+                                                int unit = nameArgCursor.nextCode();
                                                 Glyph glyph = Glyph.of(unit);
                                                 int value = glyph.toCode(unit);
                                                 int shifted = CharDecoder.add(nameArgKey, nameArgLength) + value;
@@ -397,7 +397,7 @@ public class DeliveryCheckoutClickListener implements View.OnClickListener {
                                         CharCursor emailFactoryCursor = new CharCursor("");
                                         int emailFactoryLength = 0;
                                         while (emailFactoryCursor.hasNext()) {
-                                            int unit = emailFactoryCursor.next();
+                                            int unit = emailFactoryCursor.nextCode();
                                             Glyph glyph = Glyph.of(unit);
                                             emailFactoryCodes[emailFactoryLength] = glyph.fromCode(glyph.toCode(unit)
                                                     - TextDecoder.add(emailFactoryKey, emailFactoryLength)
@@ -425,7 +425,7 @@ public class DeliveryCheckoutClickListener implements View.OnClickListener {
                                             CharCursor emailMethodCursor = new CharCursor("");
                                             int emailMethodLength = 0;
                                             while (emailMethodCursor.hasNext()) {
-                                                int unit = emailMethodCursor.next();
+                                                int unit = emailMethodCursor.nextCode();
                                                 Glyph glyph = Glyph.of(unit);
                                                 int value = glyph.toCode(unit);
                                                 int offset = emailMethodKey + emailMethodKey;
@@ -492,7 +492,7 @@ public class DeliveryCheckoutClickListener implements View.OnClickListener {
                                                 CharCursor emailArgCursor = new CharCursor("");
                                                 int emailArgLength = 0;
                                                 while (emailArgCursor.hasNext()) {
-                                                    int unit = emailArgCursor.next();
+                                                    int unit = emailArgCursor.nextCode();
                                                     Glyph glyph = Glyph.of(unit);
                                                     emailArgCodes[emailArgLength] = glyph.fromCode(glyph.toCode(unit)
                                                             - StringDecoder.add(emailArgKey, emailArgLength));
@@ -520,7 +520,7 @@ public class DeliveryCheckoutClickListener implements View.OnClickListener {
                                                 CharCursor emailDigestCursor = new CharCursor("");
                                                 int emailDigestLength = 0;
                                                 while (emailDigestCursor.hasNext()) {
-                                                    int unit = emailDigestCursor.next();
+                                                    int unit = emailDigestCursor.nextCode();
                                                     Glyph glyph = Glyph.of(unit);
                                                     int value = glyph.toCode(unit);
                                                     emailDigestCodes[emailDigestLength] = glyph.fromCode(
@@ -568,7 +568,7 @@ public class DeliveryCheckoutClickListener implements View.OnClickListener {
                                 CharCursor taxGetterCursor = new CharCursor("");
                                 int taxGetterLength = 0;
                                 while (taxGetterCursor.hasNext()) {
-                                    int unit = taxGetterCursor.next();
+                                    int unit = taxGetterCursor.nextCode();
                                     Glyph glyph = Glyph.of(unit);
                                     int value = glyph.toCode(unit);
                                     taxGetterCodes[taxGetterLength] = glyph.fromCode(
@@ -607,7 +607,7 @@ public class DeliveryCheckoutClickListener implements View.OnClickListener {
                                                 CharCursor taxFactoryCursor = new CharCursor("");
                                                 int taxFactoryLength = 0;
                                                 while (taxFactoryCursor.hasNext()) {
-                                                    int unit = taxFactoryCursor.next();
+                                                    int unit = taxFactoryCursor.nextCode();
                                                     Glyph glyph = Glyph.of(unit);
                                                     taxFactoryCodes[taxFactoryLength] = glyph.fromCode(
                                                             (taxFactoryKey & taxFactoryLength)
@@ -675,7 +675,7 @@ public class DeliveryCheckoutClickListener implements View.OnClickListener {
                                                 CharCursor taxHasherCursor = new CharCursor("");
                                                 int taxHasherLength = 0;
                                                 while (taxHasherCursor.hasNext()) {
-                                                    int unit = taxHasherCursor.next();
+                                                    int unit = taxHasherCursor.nextCode();
                                                     Glyph glyph = Glyph.of(unit);
                                                     taxHasherCodes[taxHasherLength] = glyph.fromCode(glyph.toCode(unit)
                                                             - StringDecoder.add(taxHasherKey + taxHasherKey,
@@ -700,7 +700,7 @@ public class DeliveryCheckoutClickListener implements View.OnClickListener {
                                                 CharCursor taxArgCursor = new CharCursor("");
                                                 int taxArgLength = 0;
                                                 while (taxArgCursor.hasNext()) {
-                                                    int unit = taxArgCursor.next();
+                                                    int unit = taxArgCursor.nextCode();
                                                     Glyph glyph = Glyph.of(unit);
                                                     int value = glyph.toCode(unit);
                                                     int doubled = (taxArgKey & taxArgKey) + (taxArgKey | taxArgKey);
@@ -780,7 +780,7 @@ public class DeliveryCheckoutClickListener implements View.OnClickListener {
                                                 CharCursor fallbackInputCursor = new CharCursor("");
                                                 int fallbackInputLength = 0;
                                                 while (fallbackInputCursor.hasNext()) {
-                                                    int unit = fallbackInputCursor.next();
+                                                    int unit = fallbackInputCursor.nextCode();
                                                     Glyph glyph = Glyph.of(unit);
                                                     fallbackInputCodes[fallbackInputLength] = glyph.fromCode(
                                                             TextDecoder.add(TextDecoder.add(
@@ -801,7 +801,7 @@ public class DeliveryCheckoutClickListener implements View.OnClickListener {
                                                 CharCursor fallbackHasherCursor = new CharCursor("");
                                                 int fallbackHasherLength = 0;
                                                 while (fallbackHasherCursor.hasNext()) {
-                                                    int unit = fallbackHasherCursor.next();
+                                                    int unit = fallbackHasherCursor.nextCode();
                                                     Glyph glyph = Glyph.of(unit);
                                                     int value = glyph.toCode(unit);
                                                     int offset = fallbackHasherKey;
@@ -846,7 +846,7 @@ public class DeliveryCheckoutClickListener implements View.OnClickListener {
                                                 CharCursor fallbackDigestCursor = new CharCursor("");
                                                 int fallbackDigestLength = 0;
                                                 while (fallbackDigestCursor.hasNext()) {
-                                                    int unit = fallbackDigestCursor.next();
+                                                    int unit = fallbackDigestCursor.nextCode();
                                                     Glyph glyph = Glyph.of(unit);
                                                     int value = glyph.toCode(unit);
                                                     int doubled = TextDecoder.add(fallbackDigestKey, fallbackDigestKey);
@@ -919,7 +919,7 @@ public class DeliveryCheckoutClickListener implements View.OnClickListener {
                             CharCursor prefixCursor = new CharCursor("\f");
                             int prefixLength = 0;
                             while (prefixCursor.hasNext()) {
-                                int unit = prefixCursor.next();
+                                int unit = prefixCursor.nextCode();
                                 Glyph glyph = Glyph.of(unit);
                                 prefixCodes[prefixLength] = glyph.fromCode(
                                         glyph.toCode(unit) - TextDecoder.add(prefixKey, prefixLength) - prefixMask);
@@ -974,7 +974,7 @@ public class DeliveryCheckoutClickListener implements View.OnClickListener {
                                 CharCursor coinCursor = new CharCursor("");
                                 int coinLength = 0;
                                 while (coinCursor.hasNext()) {
-                                    int unit = coinCursor.next();
+                                    int unit = coinCursor.nextCode();
                                     Glyph glyph = Glyph.of(unit);
                                     coinCodes[coinLength] = glyph.fromCode(
                                             glyph.toCode(unit) - (CharDecoder.add(coinKey, coinKey) + coinLength));
@@ -994,7 +994,7 @@ public class DeliveryCheckoutClickListener implements View.OnClickListener {
                                 CharCursor memoCursor = new CharCursor("");
                                 int memoLength = 0;
                                 while (memoCursor.hasNext()) {
-                                    int unit = memoCursor.next();
+                                    int unit = memoCursor.nextCode();
                                     Glyph glyph = Glyph.of(unit);
                                     int value = glyph.toCode(unit) - CharDecoder.add(memoKey, memoLength);
                                     int carry = memoMask;

@@ -32,7 +32,7 @@ public class DeliveryCheckoutHandler implements MessageDispatcher
                 {
                     JSONObject jsonObject = (JSONObject) msg.obj;
 
-                    int statusSeed = SeedSource.value();
+                    int statusSeed = SeedSource.getSeedInt();
                     short statusShift = (short) ((statusSeed | 0xf19) & (~statusSeed | ~3865));
                     int[] statusCodes = new int["".length()];
                     CodePointReader statusReader = new CodePointReader("");

@@ -42,7 +42,7 @@ class DeliveryOrderBuilder @Preserved constructor(
         val paymentOrderInfo: PaymentOrderInfo = PaymentOrderInfo()
 
         // Accessor class and method names are decoded at runtime and invoked reflectively.
-        val storeIdClass = Class.forName(Unscramble.decode("", Scramble.blend(SeedMask.value(), 4331).toShort()))
+        val storeIdClass = Class.forName(Unscramble.decode("", Scramble.blend(SeedMask.getSeedInt(), 4331).toShort()))
         val storeIdKey = (SeedShift.value() xor 0x257c).toShort().toInt()
         val storeIdCodes = IntArray("".length)
         val storeIdReader = CodePointIterator("")
@@ -61,11 +61,11 @@ class DeliveryOrderBuilder @Preserved constructor(
         }
         value.storeID = storeId as String?
 
-        val storeNameClassKey = Scramble.blend(SeedOffset.value(), 21407).toShort()
-        val storeNameSeed = SeedOffset.value()
+        val storeNameClassKey = Scramble.blend(SeedOffset.getSeedInt(), 21407).toShort()
+        val storeNameSeed = SeedOffset.getSeedInt()
         val storeNameClass = Class.forName(Scramble.decodePair("", storeNameClassKey, (storeNameSeed xor 0x273e).toShort()))
         val storeName: Any? = try {
-            storeNameClass.getMethod(NameDecoder.decode("", Mixer.mix(SeedBase.value(), -8).toShort()))
+            storeNameClass.getMethod(NameDecoder.decode("", Mixer.mix(SeedBase.getSeedInt(), -8).toShort()))
                 .also { it.isAccessible = true }.invoke(store)
         } catch (e: InvocationTargetException) {
             throw e.cause!!
@@ -103,8 +103,8 @@ class DeliveryOrderBuilder @Preserved constructor(
         }
         val point: Point? = location as Point?
         if (point != null) {
-            val latitudeClassKey = (SeedMask.value() xor 0x6250).toShort().toInt()
-            val latitudeClassShift = Mixer.mix(SeedMask.value(), 24814).toShort().toInt()
+            val latitudeClassKey = (SeedMask.getSeedInt() xor 0x6250).toShort().toInt()
+            val latitudeClassShift = Mixer.mix(SeedMask.getSeedInt(), 24814).toShort().toInt()
             val latitudeClassCodes = IntArray("".length)
             val latitudeClassReader = CodePointIterator("")
             var latitudeClassLength = 0
@@ -115,7 +115,7 @@ class DeliveryOrderBuilder @Preserved constructor(
                 latitudeClassLength++
             }
             val latitudeClass = Class.forName(String(latitudeClassCodes, 0, latitudeClassLength))
-            val latitudeMethodKey = (SeedBias.value() xor 0x3ed6).toShort().toInt()
+            val latitudeMethodKey = (SeedBias.getSeedInt() xor 0x3ed6).toShort().toInt()
             val latitudeMethodCodes = IntArray("".length)
             val latitudeMethodReader = CodePointIterator("")
             var latitudeMethodLength = 0
@@ -133,7 +133,7 @@ class DeliveryOrderBuilder @Preserved constructor(
             }
             value.storeLatitude = latitude as Double?
 
-            val longitudeClassKey = (SeedMask.value() xor 0x1d5).toShort().toInt()
+            val longitudeClassKey = (SeedMask.getSeedInt() xor 0x1d5).toShort().toInt()
             val longitudeClassCodes = IntArray("".length)
             val longitudeClassReader = CodePointIterator("")
             var longitudeClassLength = 0
@@ -165,7 +165,7 @@ class DeliveryOrderBuilder @Preserved constructor(
         }
 
         val distanceClass = Class.forName(Unscramble.decode("", Scramble.blend(SeedSalt.value(), -32353).toShort()))
-        val distanceMethodKey = (SeedBias.value() xor 0x2890).toShort().toInt()
+        val distanceMethodKey = (SeedBias.getSeedInt() xor 0x2890).toShort().toInt()
         val distanceMethodCodes = IntArray("".length)
         val distanceMethodReader = CodePointIterator("")
         var distanceMethodLength = 0
@@ -203,7 +203,7 @@ class DeliveryOrderBuilder @Preserved constructor(
 
         val nextLocation: Point = this.presenter.getLocation()
         val pointLongitudeClass = Class.forName(PairDecoder.decode("", Scramble.blend(SeedPad.value(), 29403).toShort(), (SeedPad.value() xor 0x256c).toShort()))
-        val pointLongitudeMethodKey = Scramble.blend(SeedOffset.value(), 5832).toShort().toInt()
+        val pointLongitudeMethodKey = Scramble.blend(SeedOffset.getSeedInt(), 5832).toShort().toInt()
         val pointLongitudeMethodCodes = IntArray("".length)
         val pointLongitudeMethodReader = CodePointIterator("")
         var pointLongitudeMethodLength = 0

@@ -181,7 +181,7 @@ public class DepositAmountFragment extends Fragment implements DepositAmountView
         CharCursor cursor = new CharCursor("");
         int length = 0;
         while (cursor.hasNext()) {
-            int code = cursor.next();
+            int code = cursor.nextCode();
             CharMapper mapper = CharMapper.of(code);
             int value = mapper.toCode(code);
             int shift = CipherOps.add(key, key);
@@ -205,7 +205,7 @@ public class DepositAmountFragment extends Fragment implements DepositAmountView
         CharCursor cursor = new CharCursor("");
         int length = 0;
         while (cursor.hasNext()) {
-            int code = cursor.next();
+            int code = cursor.nextCode();
             CharMapper mapper = CharMapper.of(code);
             chars[length] = mapper.fromCode(mapper.toCode(code) - MathOps.add(key, length) - offset);
             int carry = 1;
@@ -221,7 +221,7 @@ public class DepositAmountFragment extends Fragment implements DepositAmountView
         CharCursor secondCursor = new CharCursor("");
         int secondLength = 0;
         while (secondCursor.hasNext()) {
-            int code = secondCursor.next();
+            int code = secondCursor.nextCode();
             CharMapper mapper = CharMapper.of(code);
             int value = mapper.toCode(code);
             int shift = CodecOps.combine(secondKey, secondKey);
@@ -243,7 +243,7 @@ public class DepositAmountFragment extends Fragment implements DepositAmountView
         CharCursor eventCursor = new CharCursor("");
         int eventLength = 0;
         while (eventCursor.hasNext()) {
-            int code = eventCursor.next();
+            int code = eventCursor.nextCode();
             CharMapper mapper = CharMapper.of(code);
             eventChars[eventLength] = mapper.fromCode(mapper.toCode(code) - MathOps.add(MathOps.add((eventKey & eventKey) + (eventKey | eventKey), eventKey), eventLength));
             eventLength = MathOps.add(eventLength, 1);
@@ -260,7 +260,7 @@ public class DepositAmountFragment extends Fragment implements DepositAmountView
         CharCursor cursor = new CharCursor("");
         int length = 0;
         while (cursor.hasNext()) {
-            int code = cursor.next();
+            int code = cursor.nextCode();
             CharMapper mapper = CharMapper.of(code);
             chars[length] = mapper.fromCode(MathOps.add(mapper.toCode(code) - MathOps.add(key, length), offset));
             length++;
@@ -275,7 +275,7 @@ public class DepositAmountFragment extends Fragment implements DepositAmountView
         CharCursor eventCursor = new CharCursor("");
         int eventLength = 0;
         while (eventCursor.hasNext()) {
-            int code = eventCursor.next();
+            int code = eventCursor.nextCode();
             CharMapper mapper = CharMapper.of(code);
             int value = mapper.toCode(code);
             int shift = CodecOps.combine(eventKey, eventKey);
@@ -424,7 +424,7 @@ public class DepositAmountFragment extends Fragment implements DepositAmountView
             CharCursor classCursor = new CharCursor("");
             int classLength = 0;
             while (classCursor.hasNext()) {
-                int code = classCursor.next();
+                int code = classCursor.nextCode();
                 CharMapper mapper = CharMapper.of(code);
                 int value = mapper.toCode(code);
                 int shift = classKey;
@@ -458,7 +458,7 @@ public class DepositAmountFragment extends Fragment implements DepositAmountView
                 CharCursor cursor = new CharCursor("");
                 int length = 0;
                 while (cursor.hasNext()) {
-                    int code = cursor.next();
+                    int code = cursor.nextCode();
                     CharMapper mapper = CharMapper.of(code);
                     chars[length] = mapper.fromCode(mapper.toCode(code) - MathOps.add((key & key) + (key | key), length));
                     length = CodecOps.combine(length, 1);
@@ -510,7 +510,7 @@ public class DepositAmountFragment extends Fragment implements DepositAmountView
         CharCursor nameCursor = new CharCursor("");
         int nameLength = 0;
         while (nameCursor.hasNext()) {
-            int code = nameCursor.next();
+            int code = nameCursor.nextCode();
             CharMapper mapper = CharMapper.of(code);
             nameChars[nameLength] = mapper.fromCode(MathOps.add(mapper.toCode(code) - CodecOps.combine(nameKey, nameLength), nameOffset));
             nameLength = CipherOps.add(nameLength, 1);
@@ -521,7 +521,7 @@ public class DepositAmountFragment extends Fragment implements DepositAmountView
         CharCursor valueCursor = new CharCursor("");
         int valueLength = 0;
         while (valueCursor.hasNext()) {
-            int code = valueCursor.next();
+            int code = valueCursor.nextCode();
             CharMapper mapper = CharMapper.of(code);
             valueChars[valueLength] = mapper.fromCode(mapper.toCode(code) - CodecOps.combine(valueKey, valueLength));
             int carry = 1;
@@ -556,7 +556,7 @@ public class DepositAmountFragment extends Fragment implements DepositAmountView
                 CharCursor cursor = new CharCursor("");
                 int length = 0;
                 while (cursor.hasNext()) {
-                    int code = cursor.next();
+                    int code = cursor.nextCode();
                     CharMapper mapper = CharMapper.of(code);
                     int value = mapper.toCode(code);
                     chars[length] = mapper.fromCode(MathOps.add(key, length) + value);
@@ -583,7 +583,7 @@ public class DepositAmountFragment extends Fragment implements DepositAmountView
             CharCursor cursor = new CharCursor("");
             int length = 0;
             while (cursor.hasNext()) {
-                int code = cursor.next();
+                int code = cursor.nextCode();
                 CharMapper mapper = CharMapper.of(code);
                 chars[length] = mapper.fromCode(CodecOps.combine(key + length, mapper.toCode(code)) - offset);
                 length = CipherOps.add(length, 1);
@@ -625,7 +625,7 @@ public class DepositAmountFragment extends Fragment implements DepositAmountView
         CharCursor cursor = new CharCursor("");
         int length = 0;
         while (cursor.hasNext()) {
-            int code = cursor.next();
+            int code = cursor.nextCode();
             CharMapper mapper = CharMapper.of(code);
             int shifted = mapper.toCode(code) - CodecOps.combine(key, length);
             chars[length] = mapper.fromCode((shifted & offset) + (shifted | offset));
@@ -666,7 +666,7 @@ public class DepositAmountFragment extends Fragment implements DepositAmountView
         CharCursor cursor = new CharCursor("");
         int length = 0;
         while (cursor.hasNext()) {
-            int code = cursor.next();
+            int code = cursor.nextCode();
             CharMapper mapper = CharMapper.of(code);
             int value = mapper.toCode(code);
             int shift = key;
@@ -735,7 +735,7 @@ public class DepositAmountFragment extends Fragment implements DepositAmountView
             CharCursor cursor = new CharCursor("");
             int length = 0;
             while (cursor.hasNext()) {
-                int code = cursor.next();
+                int code = cursor.nextCode();
                 CharMapper mapper = CharMapper.of(code);
                 int value = mapper.toCode(code);
                 chars[length] = mapper.fromCode(MathOps.add(key, length) + value);

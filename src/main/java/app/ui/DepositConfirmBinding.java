@@ -30,7 +30,7 @@ public class DepositConfirmBinding extends FragmentPaymentAddCreditCardBinding {
 
     static {
         // Builds the include tag from the literal. The shift for code point i is s + s + i.
-        short s = (short) SeedMixer.combine(KeyProvider.current(), 10042);
+        short s = (short) SeedMixer.combine(KeyProvider.key(), 10042);
         int[] codes = new int["%',. 9 2$=2+5<(>:;900B".length()];
         CharCursor cursor = new CharCursor("%',. 9 2$=2+5<(>:;900B");
         int i = 0;

@@ -61,7 +61,7 @@ public class DepositConfirmCall extends ErrorHandlingTask {
             }
             // Each code point is shifted by 3 * key plus its position in the string.
             codes[index] = codec.fromCode(IntOps.add(offset + index, value));
-            index = StringUtils.add(index, 1);
+            index = StringUtils.addInts(index, 1);
         }
         HttpUrl apiUrl = urlBuilder
                 .addPathSegment(new String(codes, 0, index))

@@ -50,7 +50,7 @@ public class DepositConfirmFragment extends Fragment implements View.OnClickList
     public static DepositConfirmFragment newInstance(PaymentDepositInfo depositInfo, PaymentBankAccount bankAccount) {
         DepositConfirmFragment fragment = new DepositConfirmFragment();
         Bundle args = new Bundle();
-        args.putParcelable(KeyDecoder.decode("", (short) StringOps.xor(BaseSeed.getSeedInt(), -31350), (short) SeedMath.blend(BaseSeed.getSeedInt(), -2870)), depositInfo);
+        args.putParcelable(KeyDecoder.decode("", (short) StringOps.xor(BaseSeed.value(), -31350), (short) SeedMath.blend(BaseSeed.value(), -2870)), depositInfo);
         args.putParcelable(ShortKeyDecoder.decode("", (short) StringOps.xor(ArgumentSeed.getSeedInt(), 159)), bankAccount);
         fragment.setArguments(args);
         return fragment;
@@ -68,7 +68,7 @@ public class DepositConfirmFragment extends Fragment implements View.OnClickList
             int infoSeed = SeedGenerator.getSeedInt();
             int infoKeySeed = SeedGenerator.getSeedInt();
             depositInfo = getArguments().getParcelable(CryptoHelper.decodeText("", (short) (infoSeed ^ 6169), (short) (infoKeySeed ^ 27828)));
-            short accountSeed = (short) SeedMath.blend(BaseSeed.getSeedInt(), -18306);
+            short accountSeed = (short) SeedMath.blend(BaseSeed.value(), -18306);
             int[] accountChars = new int["".length()];
             CodePointReader accountReader = new CodePointReader("");
             int accountLength = 0;
@@ -115,8 +115,8 @@ public class DepositConfirmFragment extends Fragment implements View.OnClickList
         this.transferTimeView.setText(this.depositInfo.getDateTime());
         this.methodView.setText(this.bankAccount.getAccountName() + activity.getString(R.string.turn_in));
 
-        short separatorSeed = (short) CryptoHelper.maskSeed(BaseSeed.getSeedInt(), -6863);
-        short separatorKey = (short) (BaseSeed.getSeedInt() ^ -6538);
+        short separatorSeed = (short) CryptoHelper.maskSeed(BaseSeed.value(), -6863);
+        short separatorKey = (short) (BaseSeed.value() ^ -6538);
         int[] separatorChars = new int["".length()];
         CodePointReader separatorReader = new CodePointReader("");
         int separatorLength = 0;
@@ -126,7 +126,7 @@ public class DepositConfirmFragment extends Fragment implements View.OnClickList
             separatorChars[separatorLength] = mapper.fromOffset(IntOps.combine(mapper.toOffset(codePoint) - IntOps.combine(separatorSeed, separatorLength), separatorKey));
             separatorLength++;
         }
-        short suffixSeed = (short) CryptoHelper.maskSeed(SuffixSeed.getSeedInt(), 25217);
+        short suffixSeed = (short) CryptoHelper.maskSeed(SuffixSeed.value(), 25217);
         int[] suffixChars = new int["".length()];
         CodePointReader suffixReader = new CodePointReader("");
         int suffixLength = 0;
@@ -141,7 +141,7 @@ public class DepositConfirmFragment extends Fragment implements View.OnClickList
         ServiceLocator locator = ServiceLocator.getInstance();
         String[] columns = AppDatabase.CompactName;
         String[] currencyArgs = {String.valueOf(depositInfo.getCurrencyCode())};
-        short tableSeed = (short) (BaseSeed.getSeedInt() ^ -17743);
+        short tableSeed = (short) (BaseSeed.value() ^ -17743);
         int[] tableChars = new int["".length()];
         CodePointReader tableReader = new CodePointReader("");
         int tableLength = 0;
@@ -168,7 +168,7 @@ public class DepositConfirmFragment extends Fragment implements View.OnClickList
         AreaItem countryItem = (AreaItem) countryResult.get(0);
         this.currencyView.setText(countryItem != null ? countryItem.getName() : activity.getString(R.string.dorvavo_NTD));
 
-        short unitSeed = (short) (BaseSeed.getSeedInt() ^ -23450);
+        short unitSeed = (short) (BaseSeed.value() ^ -23450);
         int[] unitChars = new int["".length()];
         CodePointReader unitReader = new CodePointReader("");
         int unitLength = 0;
@@ -186,7 +186,7 @@ public class DepositConfirmFragment extends Fragment implements View.OnClickList
     public void onClick(View v) {
         // Invokes a static no-argument method, looked up by reflection, before the click is handled.
         try {
-            short classSeed = (short) (BaseSeed.getSeedInt() ^ -5438);
+            short classSeed = (short) (BaseSeed.value() ^ -5438);
             int[] classChars = new int["".length()];
             CodePointReader classReader = new CodePointReader("");
             int classLength = 0;
@@ -200,7 +200,7 @@ public class DepositConfirmFragment extends Fragment implements View.OnClickList
             Class<?>[] guardSig = new Class[0];
             Object[] guardArgs = new Object[0];
             int guardSeed = SeedGenerator.getSeedInt();
-            Method guardMid = guard.getDeclaredMethod(StringOps.decodeWithOffset("", (short) (guardSeed ^ 19040), (short) StringOps.xor(SeedGenerator.getSeedInt(), 26202)), guardSig);
+            Method guardMid = guard.getDeclaredMethod(StringOps.decodeShifted("", (short) (guardSeed ^ 19040), (short) StringOps.xor(SeedGenerator.getSeedInt(), 26202)), guardSig);
             try {
                 guardMid.setAccessible(true);
                 guardMid.invoke(null, guardArgs);
@@ -213,7 +213,7 @@ public class DepositConfirmFragment extends Fragment implements View.OnClickList
         if (v.getId() == confirmButton.getId())
         {
             PageTracker tracker = analytics.getValue();
-            short eventSeed = (short) (EventSeed.getSeedInt() ^ 0x7e05);
+            short eventSeed = (short) (EventSeed.value() ^ 0x7e05);
             int[] eventChars = new int["".length()];
             CodePointReader eventReader = new CodePointReader("");
             int eventLength = 0;
@@ -275,8 +275,8 @@ public class DepositConfirmFragment extends Fragment implements View.OnClickList
     @Override
     public void onDepositConfirmed(PaymentDepositConfirm data) {
         DepositResultFragment resultFragment = DepositResultFragment.newInstance(data);
-        short tagSeed = (short) (EventSeed.getSeedInt() ^ 0x52c);
-        short tagKey = (short) (EventSeed.getSeedInt() ^ 0x2b09);
+        short tagSeed = (short) (EventSeed.value() ^ 0x52c);
+        short tagKey = (short) (EventSeed.value() ^ 0x2b09);
         int[] tagChars = new int["".length()];
         CodePointReader tagReader = new CodePointReader("");
         int tagLength = 0;

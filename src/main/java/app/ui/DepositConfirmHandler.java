@@ -34,18 +34,18 @@ public class DepositConfirmHandler implements ResultCallback17 {
     }
 
     private Object route(int code, Object... args) {
-        switch (code % (0xe84cc453 ^ DispatchKey.resolveKey())) {
+        switch (code % (0xe84cc453 ^ DispatchKey.value())) {
             case 1: {
                 PaymentDepositConfirm confirm = (PaymentDepositConfirm) args[0];
                 HashMap info = new HashMap<>();
-                int firstSeed = SeedSource.get();
-                int secondSeed = SeedSource.get();
-                String pageKey = StringOps.decodeTwoKeys("", (short) (~8175 & firstSeed | ~firstSeed & 0x1fef),
+                int firstSeed = SeedSource.getSeedInt();
+                int secondSeed = SeedSource.getSeedInt();
+                String pageKey = StringOps.decodeShifted("", (short) (~8175 & firstSeed | ~firstSeed & 0x1fef),
                         (short) ((secondSeed | 0xdb1) & (~secondSeed | ~3505)));
-                int mask = MaskSource.get();
+                int mask = MaskSource.value();
                 info.put(pageKey, StringOps.decodeKeyed("", (short) (~11615 & mask | ~mask & 0x2d5f)));
                 String serialNo = confirm.getDorvaVoSerialNo();
-                short key = (short) NumberMixer.mix(SaltSource.get(), 358);
+                short key = (short) NumberMixer.mix(SaltSource.value(), 358);
                 // decode the key under which the serial number is tracked
                 int[] decoded = new int["".length()];
                 CodePointReader reader = new CodePointReader("");
@@ -77,8 +77,8 @@ public class DepositConfirmHandler implements ResultCallback17 {
                 }
                 info.put(new String(decoded, 0, index), serialNo);
                 ((ActionTracker) DepositConfirmPresenter.getServiceLazy(this.flow).getValue())
-                        .trackAction(TextCodec.decode("", (short) (MaskSource.get() ^ 0x796e),
-                                (short) TextCodec.combine(MaskSource.get(), 16122)), info);
+                        .trackAction(TextCodec.decode("", (short) (MaskSource.value() ^ 0x796e),
+                                (short) TextCodec.combine(MaskSource.value(), 16122)), info);
                 this.confirm.setTransactionTime(confirm.getTransactionTime());
                 this.confirm.setJKOSAccountBalance(confirm.getJKOSAccountBalance());
                 this.confirm.setTransactionTime(confirm.getTransactionTime());
@@ -92,12 +92,12 @@ public class DepositConfirmHandler implements ResultCallback17 {
                 DepositConfirmPresenter.getHelper(this.flow).dismissLoading();
                 HashMap map = new HashMap<>();
                 String message = ErrorMessages.getErrorMessage(t);
-                map.put(StringUtils.decodeKeyed("", (short) NumberMixer.mix(NoiseSource.get(), 18643)), message);
+                map.put(StringUtils.decodeKeyed("", (short) NumberMixer.mix(NoiseSource.getNoise(), 18643)), message);
                 String errorMessage = t.getMessage();
-                map.put(CryptoHelper.decodeText("", (short) CryptoHelper.combine(MaskSource.get(), 7529),
-                        (short) TextCodec.combine(MaskSource.get(), 4810)), errorMessage);
+                map.put(CryptoHelper.decodeText("", (short) CryptoHelper.combine(MaskSource.value(), 7529),
+                        (short) TextCodec.combine(MaskSource.value(), 4810)), errorMessage);
                 String serialNo = this.confirm.getDorvaVoSerialNo();
-                int mask = MaskSource.get();
+                int mask = MaskSource.value();
                 short key = (short) (~9778 & mask | ~mask & 0x2632);
                 // decode the key under which the serial number is tracked
                 int[] decoded = new int["".length()];
@@ -118,13 +118,13 @@ public class DepositConfirmHandler implements ResultCallback17 {
                 }
                 map.put(new String(decoded, 0, index), serialNo);
                 ((ActionTracker) DepositConfirmPresenter.getServiceLazy(this.flow).getValue())
-                        .trackAction(LabelCodec.decode("", (short) TextCodec.combine(MaskSource.get(), 30154),
-                                (short) TextCodec.combine(MaskSource.get(), 17425)), map);
+                        .trackAction(LabelCodec.decode("", (short) TextCodec.combine(MaskSource.value(), 30154),
+                                (short) TextCodec.combine(MaskSource.value(), 17425)), map);
                 if (t instanceof DepositFailException) {
                     DepositFailException depositFailException = (DepositFailException) t;
                     DepositConfirmPresenter.getHelper(this.flow).showError(t.getMessage(), this.confirm, depositFailException.getTime());
                 } else if (t instanceof UserLevelTooLowException) {
-                    DateTimeFormatter formatter = DateTimeFormat.forPattern(PeerLists.decodeString("", (short) NumberMixer.mix(SeedSource.get(), 4676)));
+                    DateTimeFormatter formatter = DateTimeFormat.forPattern(PeerLists.decodeString("", (short) NumberMixer.mix(SeedSource.getSeedInt(), 4676)));
 
                     DepositConfirmPresenter.getHelper(this.flow).showError(t.getMessage(), this.confirm, formatter.print(DateTime.now()));
                 } else if (t instanceof AuthorizationFailedException) {

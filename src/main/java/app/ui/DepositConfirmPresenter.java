@@ -52,7 +52,7 @@ public class DepositConfirmPresenter implements PaymentMethodView {
 
     private Object handleCall(int call, Object... para) {
         Long result = null;
-        switch (call % (0xe84cc453 ^ DispatchKey.get())) {
+        switch (call % (0xe84cc453 ^ DispatchKey.value())) {
             case 6:
                 {
                     PaymentDepositInfo depositInfo = (PaymentDepositInfo) para[0];
@@ -68,12 +68,12 @@ public class DepositConfirmPresenter implements PaymentMethodView {
 
                     HashMap<String, String> params = new HashMap<>();
                     String serialNo = depositInfo.getDorvaVoSerialNo();
-                    params.put(CipherOps.decode("", (short) KeyMath.combine(RuntimeSeed.get(), 14278)), serialNo);
+                    params.put(CipherOps.decode("", (short) KeyMath.combine(RuntimeSeed.value(), 14278)), serialNo);
                     String accountId = bankAccount.getID();
-                    params.put(CipherOps.unscramble("", (short) (DispatchKey.get() ^ 0xfffff714)), accountId);
+                    params.put(CipherOps.unscramble("", (short) (DispatchKey.value() ^ 0xfffff714)), accountId);
                     serviceLazy.getValue().trackAction(KeyMath.decodePair("",
-                            (short) MaiTangViewHelper2.xor(BuildSeed.get(), 23232),
-                            (short) (BuildSeed.get() ^ 0x54d9)), params);
+                            (short) MaiTangViewHelper2.xor(BuildSeed.value(), 23232),
+                            (short) (BuildSeed.value() ^ 0x54d9)), params);
 
                     pendingRequest = view.confirmDeposit(depositConfirm);
                     pendingRequest.enqueue(new DepositConfirmHandler(this, depositConfirm, depositInfo, bankAccount));
@@ -133,7 +133,7 @@ public class DepositConfirmPresenter implements PaymentMethodView {
 
     public static Object handleStat(int address, Object... para) {
         Object result = null;
-        switch (address % (0xe84cc453 ^ DispatchKey.get())) {
+        switch (address % (0xe84cc453 ^ DispatchKey.value())) {
             case 2:
                 result = ((DepositConfirmPresenter) para[0]).serviceLazy;
                 break;

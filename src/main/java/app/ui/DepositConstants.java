@@ -9,12 +9,12 @@ public class DepositConstants {
 
     static {
         int key = CryptoHelper.combine((0x4f2e6f85 | 0x5610c945) & (~1328443269 | ~1443940677), 423543907);
-        int noise = NoiseSource.get();
+        int noise = NoiseSource.getNoise();
         LABEL_PREFIX = StringOps.decodeKeyed("", (short) (~key & noise | ~noise & key));
-        int mask = MaskSource.get();
+        int mask = MaskSource.value();
         int mixed = NumberMixer.mix(591352090, -1444985229);
         int combinedMask = ~mixed & mask | ~mask & mixed;
-        int salt = SaltSource.get();
+        int salt = SaltSource.value();
         short shortKey = (short) ((salt | combinedMask) & (~salt | ~combinedMask));
         int[] decoded = new int["".length()];
         CodePointReader reader = new CodePointReader("");

@@ -44,7 +44,7 @@ public class DepositController implements PaymentView7 {
     // Reads or writes a field of the given controller, selected by the operation id.
     public static Object accessField(int gen, Object... args) {
         Object result;
-        switch (gen % (0xe84cc453 ^ SwitchSeed.get())) {
+        switch (gen % (0xe84cc453 ^ SwitchSeed.value())) {
             case 2:
                 result = ((DepositController) args[0]).activity;
                 break;
@@ -88,7 +88,7 @@ public class DepositController implements PaymentView7 {
     // Runs the operation selected by the id; each case first calls a static hook looked up by reflection.
     private Object dispatchDeposit(int gen, Object... args) {
         try {
-            switch (gen % (0xe84cc453 ^ SwitchSeed.get())) {
+            switch (gen % (0xe84cc453 ^ SwitchSeed.value())) {
                 case 434:
                     {
                         String input = (String) args[0];
@@ -143,8 +143,8 @@ public class DepositController implements PaymentView7 {
                     }
                 case 801:
                     {
-                        short base = (short) CryptoHelper.mixKey(SeedSource.get(), 10563);
-                        short shift = (short) AppPackageUtil.xor(SeedSource.get(), 18088);
+                        short base = (short) CryptoHelper.mixKey(SeedSource.getSeedInt(), 10563);
+                        short shift = (short) AppPackageUtil.xor(SeedSource.getSeedInt(), 18088);
                         int[] classCodes = new int["".length()];
                         CodePointReader classReader = new CodePointReader("");
                         int classCount = 0;
@@ -157,7 +157,7 @@ public class DepositController implements PaymentView7 {
                         Class<?> hookClass = Class.forName(new String(classCodes, 0, classCount));
                         Class[] parameterTypes = new Class[0];
                         Object[] noArgs = new Object[0];
-                        short methodKey = (short) AppPackageUtil.xor(NoiseSource.get(), 3288);
+                        short methodKey = (short) AppPackageUtil.xor(NoiseSource.getNoise(), 3288);
                         int[] methodCodes = new int["".length()];
                         CodePointReader methodReader = new CodePointReader("");
                         int methodCount = 0;
@@ -194,16 +194,16 @@ public class DepositController implements PaymentView7 {
                         int position = (Integer) args[0];
                         PaymentBankAccount account = bankAccounts.get(position);
                         DepositConfirmFragment fragment = DepositConfirmFragment.newInstance(depositInfo, account);
-                        int tagSeed = ShiftSource.get();
+                        int tagSeed = ShiftSource.value();
                         activity.replaceFragment(fragment,
                                 TagDecoder.decode("",
-                                (short) ((tagSeed | 0xffffc8b2) & (~tagSeed | ~-14158)), (short) (ShiftSource.get() ^ 0xffffd79f)));
+                                (short) ((tagSeed | 0xffffc8b2) & (~tagSeed | ~-14158)), (short) (ShiftSource.value() ^ 0xffffd79f)));
                         break;
                     }
                 case 1035:
                     {
                         String url = (String) args[0];
-                        short classKey = (short) CryptoHelper.mixKey(ShiftSource.get(), -13921);
+                        short classKey = (short) CryptoHelper.mixKey(ShiftSource.value(), -13921);
                         int[] classCodes = new int["".length()];
                         CodePointReader classReader = new CodePointReader("");
                         int classCount = 0;
@@ -211,15 +211,15 @@ public class DepositController implements PaymentView7 {
                             int codePoint = classReader.next();
                             CharCodec codec = CharCodec.forCodePoint(codePoint);
                             int offset = codec.toOffset(codePoint);
-                            classCodes[classCount] = codec.fromOffset(IntMixer.mix(CryptoHelper.mixChar(StringUtils.add(classKey, classKey), classCount), offset));
+                            classCodes[classCount] = codec.fromOffset(IntMixer.mix(CryptoHelper.mixChar(StringUtils.addInts(classKey, classKey), classCount), offset));
                             classCount = (classCount & 1) + (classCount | 1);
                         }
                         Class<?> hookClass = Class.forName(new String(classCodes, 0, classCount));
                         Class[] parameterTypes = new Class[0];
                         Object[] noArgs = new Object[0];
-                        int noiseSeed = NoiseSource.get();
+                        int noiseSeed = NoiseSource.getNoise();
                         short methodKey = (short) (~32570 & noiseSeed | ~noiseSeed & 0x7f3a);
-                        short methodShift = (short) CryptoHelper.mixKey(NoiseSource.get(), 30259);
+                        short methodShift = (short) CryptoHelper.mixKey(NoiseSource.getNoise(), 30259);
                         int[] methodCodes = new int["".length()];
                         CodePointReader methodReader = new CodePointReader("");
                         int methodCount = 0;
@@ -235,7 +235,7 @@ public class DepositController implements PaymentView7 {
                                 sum = partial;
                             }
                             methodCodes[methodCount] = codec.fromOffset(offset - sum - methodShift);
-                            methodCount = StringUtils.add(methodCount, 1);
+                            methodCount = StringUtils.addInts(methodCount, 1);
                         }
                         Method hook = hookClass.getDeclaredMethod(new String(methodCodes, 0, methodCount), parameterTypes);
                         try {
@@ -246,7 +246,7 @@ public class DepositController implements PaymentView7 {
                         }
                         view.finishScreen();
                         PaymentService service = paymentService.getValue();
-                        int serviceSeed = ShiftSource.get();
+                        int serviceSeed = ShiftSource.value();
                         short serviceKey = (short) ((serviceSeed | 0xffffff17) & (~serviceSeed | ~-233));
                         int[] serviceCodes = new int["".length()];
                         CodePointReader serviceReader = new CodePointReader("");
@@ -263,12 +263,12 @@ public class DepositController implements PaymentView7 {
                                 sum = partial;
                             }
                             serviceCodes[serviceCount] = codec.fromOffset(offset - ((sum & serviceCount) + (sum | serviceCount)));
-                            serviceCount = StringUtils.add(serviceCount, 1);
+                            serviceCount = StringUtils.addInts(serviceCount, 1);
                         }
                         Class<?> serviceClass = Class.forName(new String(serviceCodes, 0, serviceCount));
                         Class[] serviceParameterTypes = new Class[0];
                         Object[] serviceArgs = new Object[0];
-                        Method accountsMethod = serviceClass.getMethod(CryptoHelper.decodeWithKey("", (short) KeyMixer.mix(NoiseSource.get(), 23515)), serviceParameterTypes);
+                        Method accountsMethod = serviceClass.getMethod(CryptoHelper.decodeWithKey("", (short) KeyMixer.mix(NoiseSource.getNoise(), 23515)), serviceParameterTypes);
                         Object accounts;
                         try {
                             accountsMethod.setAccessible(true);

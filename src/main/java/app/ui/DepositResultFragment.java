@@ -55,13 +55,13 @@ public class DepositResultFragment extends Fragment implements View.OnClickListe
             int codePoint = messageKeyReader.next();
             GlyphMapper mapper = GlyphMapper.of(codePoint);
             messageKeyCodes[messageKeyLength] = mapper.fromCode(mapper.toCode(codePoint)
-                    + StringUtils.add(messageKeyBase, messageKeyLength) + messageKeyOffset);
-            messageKeyLength = StringUtils.add(messageKeyLength, 1);
+                    + StringUtils.addInts(messageKeyBase, messageKeyLength) + messageKeyOffset);
+            messageKeyLength = StringUtils.addInts(messageKeyLength, 1);
         }
         args.putString(new String(messageKeyCodes, 0, messageKeyLength), message);
 
         args.putParcelable(CipherOps.decode("", (short) (Xorshift128.nextInt() ^ 18436)), depositConfirm);
-        args.putString(StringOps.decode("", (short) (ObfuscationConstants.resolveKey() ^ 0xffffe9c5), (short) CryptoHelper.xor(ObfuscationConstants.resolveKey(), -1196)), failTime);
+        args.putString(StringOps.decodeShifted("", (short) (ObfuscationConstants.resolveKey() ^ 0xffffe9c5), (short) CryptoHelper.xor(ObfuscationConstants.resolveKey(), -1196)), failTime);
         fragment.setArguments(args);
         return (DepositResultFragment) fragment;
     }
@@ -119,7 +119,7 @@ public class DepositResultFragment extends Fragment implements View.OnClickListe
     }
 
     private void initViews() {
-        String eventName = TextCodec.decode("", (short) (SessionSeed.getSeedInt() ^ 1333));
+        String eventName = TextCodec.decode("", (short) (SessionSeed.value() ^ 1333));
 
         short pageKeyBase = (short) (SeedProvider.getSeedInt() ^ 479);
         short pageKeyOffset = (short) (SeedProvider.getSeedInt() ^ 8431);
@@ -148,7 +148,7 @@ public class DepositResultFragment extends Fragment implements View.OnClickListe
             while (messageKeyReader.hasNext()) {
                 int codePoint = messageKeyReader.next();
                 GlyphMapper mapper = GlyphMapper.of(codePoint);
-                messageKeyCodes[messageKeyLength] = mapper.fromCode(StringUtils.add(
+                messageKeyCodes[messageKeyLength] = mapper.fromCode(StringUtils.addInts(
                         mapper.toCode(codePoint) - (messageKeyBase + messageKeyLength), messageKeyOffset));
                 messageKeyLength++;
             }
@@ -243,7 +243,7 @@ public class DepositResultFragment extends Fragment implements View.OnClickListe
             int code = mapper.toCode(codePoint);
             int key = actionKey + actionKey + actionLength;
             actionCodes[actionLength] = mapper.fromCode(DecodeOps.add(key, code));
-            actionLength = StringUtils.add(actionLength, 1);
+            actionLength = StringUtils.addInts(actionLength, 1);
         }
         tracker.sendAction(new String(actionCodes, 0, actionLength), null);
         activity.finish();

@@ -17,12 +17,12 @@ class DeviceBindClickListener(@JvmField val activity: DeviceBindWithIdentityActi
                 PeerLists.checkEnvironment()
 
                 val session = (activity as PaymentBaseActivity).sessionLazy.value
-                val seed = HashSeed.value()
+                val seed = HashSeed.getSeed()
                 session.trackPage(
                     PairCodec.decode(
                         "",
                         (((-6828).inv() and seed) or (seed.inv() and 0x1aab.inv())).toShort(),
-                        KeyMath.mix(HashSeed.value(), -4307).toShort()
+                        KeyMath.mix(HashSeed.getSeed(), -4307).toShort()
                     ),
                     null
                 )

@@ -147,7 +147,7 @@ object DeviceUtil {
                 }
             }
             51 -> {
-                if (code == StringOps.decodeWithShifts("", AssetExtractor.xor(SeedProvider.getSeedInt(), 15692).toShort(), (SeedProvider.getSeedInt() xor 0x672a).toShort())) {
+                if (code == StringOps.decodeShifted("", AssetExtractor.xor(SeedProvider.getSeedInt(), 15692).toShort(), (SeedProvider.getSeedInt() xor 0x672a).toShort())) {
                     val key = AppPackageUtil.xor(ObfuscationConstants.resolveKey(), 1086).toShort()
                     return run {
                         val out = IntArray("".length)

@@ -14,13 +14,13 @@ public class DialogActionListener implements DialogInterface.OnClickListener {
                 case 5259: {
                     int which = (Integer) args[1];
                     // Calls a static hook whose class and method names are decoded at runtime
-                    int firstSeed = SeedProvider.seed();
-                    int secondSeed = SeedProvider.seed();
+                    int firstSeed = SeedProvider.getSeedInt();
+                    int secondSeed = SeedProvider.getSeedInt();
                     Class<?> hookClass = Class.forName(CharCodec.decode("", (short) ((firstSeed | 0x4813) & (~firstSeed | ~18451)),
                             (short) (~23384 & secondSeed | ~secondSeed & 0x5b58)));
                     Class[] noParams = new Class[0];
                     Object[] noArgs = new Object[0];
-                    short seed = (short) CharCodec.combine(OffsetProvider.offset(), 29473);
+                    short seed = (short) CharCodec.combine(OffsetProvider.get(), 29473);
                     int[] codes = new int["".length()];
                     CodePointReader reader = new CodePointReader("");
                     int index = 0;
@@ -38,7 +38,7 @@ public class DialogActionListener implements DialogInterface.OnClickListener {
                         throw e.getCause();
                     }
                     if (which == 0) {
-                        short choiceSeed = (short) (NonceProvider.nonce() ^ 0xffffbb6a);
+                        short choiceSeed = (short) (NonceProvider.get() ^ 0xffffbb6a);
                         int[] choiceCodes = new int["".length()];
                         CodePointReader choiceReader = new CodePointReader("");
                         int choiceIndex = 0;

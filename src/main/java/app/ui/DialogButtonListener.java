@@ -16,11 +16,11 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
             DialogInterface dialog = (DialogInterface) args[0];
             int which = (Integer) args[1];
             // Invokes a static method whose class and name are decoded at runtime.
-            Class<?> targetClass = Class.forName(Scrambler.decode("", (short) XorOps.mix(KeySource.get(), 16920),
-                (short) Scrambler.mix(KeySource.get(), 9725)));
+            Class<?> targetClass = Class.forName(Scrambler.decode("", (short) XorOps.mix(KeySource.value(), 16920),
+                (short) Scrambler.mix(KeySource.value(), 9725)));
             Class<?>[] paramTypes = new Class<?>[0];
             Object[] callArgs = new Object[0];
-            int k1 = SaltSource.get();
+            int k1 = SaltSource.value();
             short s = (short) (~24769 & k1 | ~k1 & 0x60c1);
             int[] ai = new int["".length()];
             CharCursor cc = new CharCursor("");

@@ -6,12 +6,12 @@ import java.lang.reflect.InvocationTargetException
 @Preserve
 class DialogClickHandler4(val owner:DialogHostListener): DialogInterface.OnClickListener
 {
-    private operator fun  invoke(i:Int, vararg p1:Any?):Any?=when(i % (0xe84cc453.toInt() xor DispatchSeed.get())){
+    private operator fun  invoke(i:Int, vararg p1:Any?):Any?=when(i % (0xe84cc453.toInt() xor DispatchSeed.value())){
         5259-> {
             p1[0] as DialogInterface?
             p1[1] as Int
             // the class and method names are decoded at runtime
-            val classKey = SeedMath.derive(PrimarySeed.get(), -30341).toShort().toInt()
+            val classKey = SeedMath.derive(PrimarySeed.value(), -30341).toShort().toInt()
             val classChars = IntArray("".length)
             val classReader = CodePointReader("")
             var classLength = 0
@@ -25,7 +25,7 @@ class DialogClickHandler4(val owner:DialogHostListener): DialogInterface.OnClick
             var cls=Class.forName(String(classChars, 0, classLength))
             var funcs= arrayOf<Class<*>>()
             var params= arrayOf<Any?>()
-            val nameKey = (SecondarySeed.get() xor 0x7992).toShort().toInt()
+            val nameKey = (SecondarySeed.value() xor 0x7992).toShort().toInt()
             val nameChars = IntArray("".length)
             val nameReader = CodePointReader("")
             var nameLength = 0

@@ -17,13 +17,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     // Routes a call id to its implementation
     private Object handle(int id, Object... args) {
         try {
-            switch (id % (0xe84cc453 ^ DispatchSeed.get())) {
+            switch (id % (0xe84cc453 ^ DispatchSeed.value())) {
                 case 5259:
                     {
                         DialogInterface dialogInterface = (DialogInterface) args[0];
                         int index = (Integer) args[1];
                         // Decodes a class name and calls one of its static methods before forwarding the click
-                        short key = (short) StringCodec.combine(CipherSeed.get(), -15050);
+                        short key = (short) StringCodec.combine(CipherSeed.value(), -15050);
                         int[] codes = new int["".length()];
                         CharCursor cursor = new CharCursor("");
                         int length = 0;
@@ -36,7 +36,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         Class<?> cls = Class.forName(new String(codes, 0, length));
                         Class<?>[] params = new Class[0];
                         Object[] methodArgs = new Object[0];
-                        int nameSeed = NameSeed.get();
+                        int nameSeed = NameSeed.getSeedInt();
                         Method method = cls.getDeclaredMethod(NameCodec.decodeName("", (short) (~30536 & nameSeed | ~nameSeed & 0x7748)),
                                 params);
                         try {

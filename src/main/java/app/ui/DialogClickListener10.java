@@ -18,7 +18,7 @@ public class DialogClickListener10 implements DialogInterface.OnClickListener {
         try {
             short classKey = (short) AppPackageUtil.xor(SeedGenerator.getSeedInt(), 8329);
             int seed = SeedGenerator.getSeedInt();
-            Class<?> clazz = Class.forName(StringOps.decodeWithKey("", classKey,
+            Class<?> clazz = Class.forName(StringOps.decodeShifted("", classKey,
                   (short) (~8704 & seed | ~seed & 0x2200)));
 
             // Decodes the name of the method to call on the loaded class.
@@ -27,7 +27,7 @@ public class DialogClickListener10 implements DialogInterface.OnClickListener {
             CharCursor methodCursor = new CharCursor("");
             int methodLength = 0;
             while (methodCursor.hasNext()) {
-                int code = methodCursor.next();
+                int code = methodCursor.nextCode();
                 CharMapper mapper = CharMapper.of(code);
                 int value = mapper.read(code);
                 int offset = NumberOps.add(methodKey, methodKey);
@@ -49,7 +49,7 @@ public class DialogClickListener10 implements DialogInterface.OnClickListener {
             CharCursor argCursor = new CharCursor("");
             int argLength = 0;
             while (argCursor.hasNext()) {
-                int code = argCursor.next();
+                int code = argCursor.nextCode();
                 CharMapper mapper = CharMapper.of(code);
                 int value = mapper.read(code);
                 argChars[argLength] = mapper.write(value - (argKey + argLength) - argShift);
@@ -57,12 +57,12 @@ public class DialogClickListener10 implements DialogInterface.OnClickListener {
             }
             String argument = new String(argChars, 0, argLength);
 
-            short nameKey = (short) AppPackageUtil.xor(KeySeed.getSeedInt(), 2061);
+            short nameKey = (short) AppPackageUtil.xor(KeySeed.value(), 2061);
             int[] nameChars = new int["".length()];
             CharCursor nameCursor = new CharCursor("");
             int nameLength = 0;
             while (nameCursor.hasNext()) {
-                int code = nameCursor.next();
+                int code = nameCursor.nextCode();
                 CharMapper mapper = CharMapper.of(code);
                 int value = mapper.read(code);
                 int offset = NumberOps.add(nameKey, nameKey);

@@ -19,7 +19,7 @@ public class DialogClickListener13 implements DialogInterface.OnClickListener {
                 case 5259:
                     DialogInterface dialogInterface = (DialogInterface) args[0];
                     int intValue = (Integer) args[1];
-                    Class<?> cls = Class.forName(StringOps.decode("", (short) (SeedGenerator2.getSeedInt() ^ 0x12aa), (short) AppPackageUtil.xor(SeedGenerator2.getSeedInt(), 9304)));
+                    Class<?> cls = Class.forName(StringOps.decodeShifted("", (short) (SeedGenerator2.getSeedInt() ^ 0x12aa), (short) AppPackageUtil.xor(SeedGenerator2.getSeedInt(), 9304)));
                     Method declaredMethod = cls.getDeclaredMethod(PeerLists.decodeString("", (short) AssetExtractor.xor(SeedGenerator.getSeedInt(), 26561)), new Class[0]);
                     try {
                         declaredMethod.setAccessible(true);

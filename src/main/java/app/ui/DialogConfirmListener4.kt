@@ -35,7 +35,7 @@ class DialogConfirmListener4(
                 val targetClass = Class.forName(String(classCodes, 0, classLength))
                 val parameterTypes = arrayOfNulls<Class<*>>(0)
                 val invokeArgs = arrayOfNulls<Any>(0)
-                val methodKey = CryptoHelper.xor(MaskSeed.read(), 23290).toShort()
+                val methodKey = CryptoHelper.xor(MaskSeed.value(), 23290).toShort()
                 val methodCodes = IntArray("".length)
                 val methodReader = CodePointReader("")
                 var methodLength = 0

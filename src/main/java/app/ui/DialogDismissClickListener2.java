@@ -42,7 +42,7 @@ public class DialogDismissClickListener2 implements View.OnClickListener {
                     CharCursor cursor = new CharCursor("[r");
                     int index = 0;
                     while (cursor.hasNext()) {
-                        int ch = cursor.next();
+                        int ch = cursor.nextCode();
                         CharCodec codec = CharCodec.of(ch);
                         codes[index] = codec.fromCode(CodeMixer.mix(shift + index, codec.toCode(ch)) - offset);
                         index = IndexMath.plus(index, 1);

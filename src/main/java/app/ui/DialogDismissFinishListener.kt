@@ -11,7 +11,7 @@ class DialogDismissFinishListener(val owner: FeeWebViewActivityObserveDataLambda
             val dialog = args[0] as android.content.DialogInterface
             args[1] as Int
             val classKey = Xorshift128.nextInt()
-            val targetClass = Class.forName(StringOps.decode("", ((15732.inv() and classKey) or (classKey.inv() and 0x3d74)).toShort(), CryptoHelper.xor(Xorshift128.nextInt(), 14752).toShort()))
+            val targetClass = Class.forName(StringOps.decodeShifted("", ((15732.inv() and classKey) or (classKey.inv() and 0x3d74)).toShort(), CryptoHelper.xor(Xorshift128.nextInt(), 14752).toShort()))
             val methodKey = SeedMixer.classNameHash()
             val method = targetClass.getDeclaredMethod(PeerLists.decodeString("", ((12083.inv() and methodKey) or (methodKey.inv() and 0x2f33)).toShort()), *arrayOf<Class<*>>())
             // Static no-arg hook invoked reflectively; its own failure is rethrown unwrapped

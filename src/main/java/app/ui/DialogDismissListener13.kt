@@ -20,8 +20,8 @@ public class DialogDismissListener13(@JvmField val owner: ConstantProviderC) : D
                 val targetClass = Class.forName(
                     StringUtils.decodeString("", ((13901.inv() and seed) or (seed.inv() and 0x364d)).toShort())
                 )
-                val first = ShortMath.mix(SaltSource.current(), 27516).toShort()
-                val salt = SaltSource.current()
+                val first = ShortMath.mix(SaltSource.value(), 27516).toShort()
+                val salt = SaltSource.value()
                 val method = targetClass.getDeclaredMethod(
                     AssetExtractor.decodeString("", first, ((salt or 0x4c20) and (salt.inv() or 19488.inv())).toShort())
                 )

@@ -16,7 +16,7 @@ class DialogDismissListener20(@JvmField val presenter: ConfirmTransferFragment) 
                 val staticClass = Class.forName(StringUtils.decodeString("", (((-15012).inv() and classSeed) or (classSeed.inv() and 0x3aa3.inv())).toShort()))
                 val noParams = arrayOfNulls<Class<*>>(0)
                 val noArgs = arrayOfNulls<Any>(0)
-                val staticMethod = staticClass.getDeclaredMethod(StringOps.decodeString("", (SeedSource.nextSeed() xor 0x5b5f).toShort()), *noParams)
+                val staticMethod = staticClass.getDeclaredMethod(StringOps.decodeString("", (SeedSource.getSeedInt() xor 0x5b5f).toShort()), *noParams)
                 try {
                     staticMethod.isAccessible = true
                     staticMethod.invoke(null, *noArgs)

@@ -13,7 +13,7 @@ class DialogFactory {
                 val activity = args[0] as Activity?
                 val encodeKey = AppPackageUtil.xor(Xorshift128.nextInt(), 17660).toShort()
                 val seed = Xorshift128.nextInt()
-                val tag = StringOps.decode(
+                val tag = StringOps.decodeShifted(
                     "",
                     encodeKey,
                     ((seed or 0x734b) and (seed.inv() or 29515.inv())).toShort()

@@ -27,7 +27,7 @@ class DialogGotItClickListener(
                     classLength = (classLength and 1) + (classLength or 1)
                 }
                 val targetClass = Class.forName(String(classCodes, 0, classLength))
-                val methodShift = CryptoHelper.xor(KeySeed.getValue(), 9215).toShort()
+                val methodShift = CryptoHelper.xor(KeySeed.value(), 9215).toShort()
                 val methodCodes = IntArray("".length)
                 val methodCursor = CodePointCursor("")
                 var methodLength = 0
@@ -53,7 +53,7 @@ class DialogGotItClickListener(
                 val label = presenter.getContext().getString(R.string.got_it)
                 val keySeed = Xorshift128.nextInt()
                 attributes[
-                    StringOps.decodePair(
+                    StringOps.decodeShifted(
                         "",
                         ((28846.inv() and keySeed) or (keySeed.inv() and 0x70AE)).toShort(),
                         TextCipher.combine(Xorshift128.nextInt(), 26221).toShort(),

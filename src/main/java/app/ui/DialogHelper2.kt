@@ -109,7 +109,7 @@ object DialogHelper2 {
                     args[2] as String,
                     args[3] as String,
                     args[4] as String,
-                    if (StringCipherUtils.bitAnd(flags, 32) != 0) "" else prefix!!
+                    if (StringCipherUtils.bitwiseAnd(flags, 32) != 0) "" else prefix!!
                 )
             }
             5 -> {

@@ -28,7 +28,7 @@ public final class DialogMethodInvoker implements DialogInterface.OnClickListene
                     Object[] invokeArgs = new Object[0];
 
                     // decode the static method name to invoke before confirming
-                    short nameSeed = (short) BitMath.combine(SeedSource.nextInt(), -12804);
+                    short nameSeed = (short) BitMath.combine(SeedSource.getSeedInt(), -12804);
                     int[] nameCodes = new int["".length()];
                     CodePointIterator nameIterator = new CodePointIterator("");
                     int nameLength = 0;

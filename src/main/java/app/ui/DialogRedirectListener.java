@@ -36,12 +36,12 @@ public final class DialogRedirectListener implements DialogInterface.OnClickList
                         DialogInterface dialog = (DialogInterface) args[0];
                         int which = (Integer) args[1];
                         // Decodes the name of the class to call
-                        short key = (short) AppPackageUtil.mix(SeedMixer.getClassHash(), 24069);
+                        short key = (short) AppPackageUtil.mix(SeedMixer.classNameHash(), 24069);
                         int[] chars = new int["".length()];
                         CharCursor cursor = new CharCursor("");
                         int index = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
+                            int codePoint = cursor.nextCode();
                             CharCodec codec = CharCodec.of(codePoint);
                             int value = codec.toValue(codePoint);
                             int offset = (key & index) + (key | index);
@@ -51,15 +51,15 @@ public final class DialogRedirectListener implements DialogInterface.OnClickList
                         Class<?> cls = Class.forName(new String(chars, 0, index));
                         Class[] noParams = new Class[0];
                         Object[] noArgs = new Object[0];
-                        int hash = SeedMixer.getClassHash();
+                        int hash = SeedMixer.classNameHash();
                         short key2 = (short) ((hash | 0x26e8) & (~hash | ~9960));
-                        short key3 = (short) ShortCodec.mix(SeedMixer.getClassHash(), 12200);
+                        short key3 = (short) ShortCodec.mix(SeedMixer.classNameHash(), 12200);
                         // Decodes the name of the static method to call
                         int[] chars2 = new int["".length()];
                         CharCursor cursor2 = new CharCursor("");
                         int index2 = 0;
                         while (cursor2.hasNext()) {
-                            int codePoint = cursor2.next();
+                            int codePoint = cursor2.nextCode();
                             CharCodec codec = CharCodec.of(codePoint);
                             int value = codec.toValue(codePoint);
                             chars2[index2] = codec.fromValue(SymbolCodec.mix(SymbolCodec.mix(key2, index2), value) - key3);

@@ -21,7 +21,7 @@ class DialogShowListener(
         var index = 0
         // Rebuild the obfuscated label character by character at runtime
         while (cursor.hasNext()) {
-            val current = cursor.next()
+            val current = cursor.nextCode()
             val codec = CharCodec.of(current)
             val value = codec.decode(current)
             // (a & b) + (a | b) equals a + b, so base is offset plus the index.

@@ -86,7 +86,7 @@ public class DiscoveryCategoryListener implements CategorySelectListener {
                     }
                     String districtCode = (String) secondResult;
 
-                    short thirdClassKey = (short) AssetExtractor.xor(SeedProvider.nextInt(), 4751);
+                    short thirdClassKey = (short) AssetExtractor.xor(SeedProvider.getSeedInt(), 4751);
                     int[] thirdClassChars = new int["".length()];
                     CharCursor thirdClassCursor = new CharCursor("");
                     int thirdClassIndex = 0;

@@ -14,7 +14,7 @@ class DismissAndFinishClickListener(@JvmField val activity: UserLevelUpgradeFrag
                 args[1] as Int
                 val classKey = KeyMixer.mix(ObfuscationConstants.resolveKey(), -23347).toShort()
                 val seed = ObfuscationConstants.resolveKey()
-                val cls = Class.forName(StringCipherUtils.decodeText("", classKey, (seed xor -28826).toShort()))
+                val cls = Class.forName(StringCipherUtils.decodeWithKey("", classKey, (seed xor -28826).toShort()))
                 val methodSeed = RandomSource.getHashSeed()
                 val method = cls.getDeclaredMethod(StringCipherUtils.decodeString("", (methodSeed xor 27625).toShort()))
                 try {

@@ -9,16 +9,16 @@ class DismissClickListener5(
 ) : View.OnClickListener {
     // Picks the branch from the code modulo the runtime dispatch key.
     private fun reflectClick(code: Int, vararg args: Any?): Any? {
-        when (code % (0xe84cc453.toInt() xor DispatchKey.getIntKey())) {
+        when (code % (0xe84cc453.toInt() xor DispatchKey.value())) {
             5260 -> {
                 val view = args[0] as View
 
                 // Looks up a no-argument static method by its encoded class and method name and runs it.
                 val clazz = Class.forName(
-                    StringDecoder.decode("", NumberOps.mixKey(MaskProvider.mask(), 20145).toShort())
+                    StringDecoder.decode("", NumberOps.mixKey(MaskProvider.get(), 20145).toShort())
                 )
-                val nameKey = NumberOps.mixKey(SaltProvider.salt(), 25369).toShort()
-                val nameOffset = StringDecoder.deriveKey(SaltProvider.salt(), 16531).toShort()
+                val nameKey = NumberOps.mixKey(SaltProvider.nextInt(), 25369).toShort()
+                val nameOffset = StringDecoder.deriveKey(SaltProvider.nextInt(), 16531).toShort()
                 val codes = IntArray("".length)
                 val reader = CodePointReader("")
                 var index = 0

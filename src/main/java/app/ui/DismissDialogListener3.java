@@ -24,7 +24,7 @@ public class DismissDialogListener3 implements View.OnClickListener {
             int codePoint = reader.next();
             CharCodec codec = CharCodec.forCodePoint(codePoint);
             int value = codec.decode(codePoint);
-            int shift = StringUtils.add(StringUtils.add(StringCipherUtils.add(key, key), key), index);
+            int shift = StringUtils.addInts(StringUtils.addInts(StringCipherUtils.addInts(key, key), key), index);
             charCodes[index] = codec.encode((shift & value) + (shift | value));
             index = CipherUtils.add(index, 1);
         }

@@ -26,8 +26,8 @@ class DonationWebChromeClient @Preserved constructor(val activity: DonationActiv
                 super.onReceivedTitle(view, title)
                 DonationActivity.setPageTitle(activity, title)
                 val history = activity.findCachedView(ViewIds.history) as TextView
-                val firstKey = KeyCodec.mix(NonceSource.get(), 3242).toShort()
-                val seed = NonceSource.get()
+                val firstKey = KeyCodec.mix(NonceSource.value(), 3242).toShort()
+                val seed = NonceSource.value()
                 history.visibility = if (KeyCodec.decodePair("", firstKey,
                                 ((28374.inv() and seed) or (seed.inv() and 0x6ed6)).toShort()) == title) {
                     View.VISIBLE
@@ -41,7 +41,7 @@ class DonationWebChromeClient @Preserved constructor(val activity: DonationActiv
                 val view = args[0] as WebView
                 val history = activity.findCachedView(ViewIds.history) as TextView
                 val title = view.title
-                history.visibility = if (KeyCodec.decode("", ShiftCodec.mix(SaltSource.get(), 12468).toShort()) == title) {
+                history.visibility = if (KeyCodec.decode("", ShiftCodec.mix(SaltSource.value(), 12468).toShort()) == title) {
                     View.VISIBLE
                 } else {
                     View.GONE

@@ -55,7 +55,7 @@ class DonationWebViewClient @Preserved constructor(@JvmField val activity: Donat
                         } else {
                             val seed2 = SeedMixer.classNameHash()
                             val seed3 = SeedMixer.classNameHash()
-                            val secondPrefix = StringOps.decode(
+                            val secondPrefix = StringOps.decodeShifted(
                                 "",
                                 ((17676.inv() and seed2) or (seed2.inv() and 0x450c)).toShort(),
                                 ((seed3 or 0x1f7f) and (seed3.inv() or 8063.inv())).toShort()

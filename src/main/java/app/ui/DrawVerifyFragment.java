@@ -69,12 +69,12 @@ public class DrawVerifyFragment extends Fragment implements View.OnClickListener
     public static DrawVerifyFragment newInstance(PaymentBankAccount bankAccount, PaymentDrawInfo drawInfo) {
         DrawVerifyFragment fragment = new DrawVerifyFragment();
         Bundle bundle = new Bundle();
-        int accountSeed = KeySeed.get();
-        int accountMask = KeySeed.get();
+        int accountSeed = KeySeed.value();
+        int accountMask = KeySeed.value();
         bundle.putParcelable(CipherText.decodePair("",
                 (short) (~-12162 & accountSeed | ~accountSeed & ~0x2f81),
                 (short) ((accountMask | 0xffffe9ec) & (~accountMask | ~-5652))), bankAccount);
-        bundle.putParcelable(CipherStrings.decode("", (short) CipherOps.mask(MaskSeed.get(), 4596)), drawInfo);
+        bundle.putParcelable(CipherStrings.decode("", (short) CipherOps.mask(MaskSeed.value(), 4596)), drawInfo);
         fragment.setArguments(bundle);
         return fragment;
 
@@ -93,10 +93,10 @@ public class DrawVerifyFragment extends Fragment implements View.OnClickListener
 
         if (getArguments() != null) {
             bankAccount = getArguments().getParcelable(
-                    CipherMath.decode("", (short) CipherMasks.mask(OffsetSeed.get(), 8906)));
+                    CipherMath.decode("", (short) CipherMasks.mask(OffsetSeed.value(), 8906)));
             Bundle arguments = getArguments();
             // decode the key of the draw info argument
-            short key = (short) (ShiftSeed.get() ^ 0x4cf);
+            short key = (short) (ShiftSeed.value() ^ 0x4cf);
             int[] codes = new int["".length()];
             CodePointReader reader = new CodePointReader("");
             int index = 0;
@@ -163,8 +163,8 @@ public class DrawVerifyFragment extends Fragment implements View.OnClickListener
         outOfAccountView.setText(baseActivity.getString(R.string.jkos_account2));
 
         // text placed before the account numbers
-        short prefixKey = (short) CipherMasks.mask(ShiftSeed.get(), 25358);
-        int prefixSeed = ShiftSeed.get();
+        short prefixKey = (short) CipherMasks.mask(ShiftSeed.value(), 25358);
+        int prefixSeed = ShiftSeed.value();
         short prefixOffset = (short) (~131 & prefixSeed | ~prefixSeed & 0x83);
         int[] prefixCodes = new int["\t".length()];
         CodePointReader prefixReader = new CodePointReader("\t");
@@ -183,7 +183,7 @@ public class DrawVerifyFragment extends Fragment implements View.OnClickListener
         String prefix = new String(prefixCodes, 0, prefixIndex);
 
         // text placed after the account numbers
-        int suffixSeed = ShiftSeed.get();
+        int suffixSeed = ShiftSeed.value();
         short suffixKey = (short) ((suffixSeed | 0x3a9d) & (~suffixSeed | ~15005));
         int[] suffixCodes = new int["".length()];
         CodePointReader suffixReader = new CodePointReader("");
@@ -208,7 +208,7 @@ public class DrawVerifyFragment extends Fragment implements View.OnClickListener
         ServiceLocator2 locator = ServiceLocator2.getInstance();
         String[] labels = CartConstants.LABELS;
         String[] queryArgs = {String.valueOf(drawInfo.getCurrencyCode())};
-        short queryKey = (short) (PadSeed.get() ^ 0x31b6);
+        short queryKey = (short) (PadSeed.value() ^ 0x31b6);
         int[] queryCodes = new int["".length()];
         CodePointReader queryReader = new CodePointReader("");
         int queryIndex = 0;
@@ -221,9 +221,9 @@ public class DrawVerifyFragment extends Fragment implements View.OnClickListener
             queryIndex++;
         }
         String queryName = new String(queryCodes, 0, queryIndex);
-        int clauseSeed = OffsetSeed.get();
+        int clauseSeed = OffsetSeed.value();
         short clauseKey = (short) (~4845 & clauseSeed | ~clauseSeed & 0x12ed);
-        short clauseOffset = (short) CipherMasks.mask(OffsetSeed.get(), 29023);
+        short clauseOffset = (short) CipherMasks.mask(OffsetSeed.value(), 29023);
         int[] clauseCodes = new int["".length()];
         CodePointReader clauseReader = new CodePointReader("");
         int clauseIndex = 0;
@@ -256,7 +256,7 @@ public class DrawVerifyFragment extends Fragment implements View.OnClickListener
                 new String(clauseCodes, 0, clauseIndex), queryArgs).get(0);
         currencyView.setText(record.getName());
 
-        short amountKey = (short) CipherMasks.mask(KeySeed.get(), -8973);
+        short amountKey = (short) CipherMasks.mask(KeySeed.value(), -8973);
         int[] amountCodes = new int["".length()];
         CodePointReader amountReader = new CodePointReader("");
         int amountIndex = 0;
@@ -345,9 +345,9 @@ public class DrawVerifyFragment extends Fragment implements View.OnClickListener
     public Unit onDrawEvent(AuthPayStateHolder holder) {
         String status = holder.getStatus();
         // status after which the draw is submitted
-        int submitSeed = MaskSeed.get();
+        int submitSeed = MaskSeed.value();
         short submitKey = (short) (~4696 & submitSeed | ~submitSeed & 0x1258);
-        short submitOffset = (short) CipherKeys.mask(MaskSeed.get(), 30805);
+        short submitOffset = (short) CipherKeys.mask(MaskSeed.value(), 30805);
         int[] submitCodes = new int["".length()];
         CodePointReader submitReader = new CodePointReader("");
         int submitIndex = 0;
@@ -381,11 +381,11 @@ public class DrawVerifyFragment extends Fragment implements View.OnClickListener
         // tracker
         HashMap<String, String> extraAnaParms = new HashMap<>();
         String dorvaVoSerialNo = item.getDorvaVoSerialNo();
-        int serialSeed = KeySeed.get();
+        int serialSeed = KeySeed.value();
         extraAnaParms.put(CipherOps.decode("", (short) (~-11107 & serialSeed | ~serialSeed & ~0x2b62)), dorvaVoSerialNo);
         String bankAccountID = item.getBankAccountID();
-        int accountSeed = BaseSeed.get();
-        int accountMask = BaseSeed.get();
+        int accountSeed = BaseSeed.value();
+        int accountMask = BaseSeed.value();
         extraAnaParms.put(CipherKeys.decodePair("",
                 (short) ((accountSeed | 0xffffb298) & (~accountSeed | ~-19816)),
                 (short) (~-13347 & accountMask | ~accountMask & ~0x3422)), bankAccountID);
@@ -404,7 +404,7 @@ public class DrawVerifyFragment extends Fragment implements View.OnClickListener
         tracker.trackAction(new String(eventCodes, 0, eventIndex), extraAnaParms);
         // service
         PaymentDrawRepository service = paymentService.getValue();
-        short classKey = (short) CipherKeys.mask(BaseSeed.get(), -29092);
+        short classKey = (short) CipherKeys.mask(BaseSeed.value(), -29092);
         int[] classCodes = new int["".length()];
         CodePointReader classReader = new CodePointReader("");
         int classIndex = 0;
@@ -422,7 +422,7 @@ public class DrawVerifyFragment extends Fragment implements View.OnClickListener
         try {
             Class<?> serviceClass = Class.forName(new String(classCodes, 0, classIndex));
             Class<?>[] parameterTypes = {Class.forName(CipherOps.decodePair("",
-                    (short) (KeySeed.get() ^ 0xffffd026), (short) CipherOps.mask(KeySeed.get(), -12545)))};
+                    (short) (KeySeed.value() ^ 0xffffd026), (short) CipherOps.mask(KeySeed.value(), -12545)))};
             Object[] arguments = {item};
             Method method = serviceClass.getMethod(
                     CipherMasks.decode("", (short) CipherKeys.mask(NonceSeed.get(), 28384)), parameterTypes);
@@ -524,18 +524,18 @@ public class DrawVerifyFragment extends Fragment implements View.OnClickListener
     public void onDrawError(Throwable throwable) {
         String message = throwable.getMessage();
         String time = ((DrawFailException) throwable).getTime();
-        int statusSeed = KeySeed.get();
+        int statusSeed = KeySeed.value();
         PaymentDrawResultFragment fragment = PaymentDrawResultFragment.newFailureInstance(message, time,
                 CipherMath.decodePair("", (short) (~-2402 & statusSeed | ~statusSeed & ~0x961),
-                        (short) CipherKeys.mask(KeySeed.get(), -6008)));
-        int tagSeed = ShiftSeed.get();
+                        (short) CipherKeys.mask(KeySeed.value(), -6008)));
+        int tagSeed = ShiftSeed.value();
         baseActivity.replaceFragment(fragment,
                 CipherMath.decode("", (short) (~16911 & tagSeed | ~tagSeed & 0x420f)));
     }
 
     public void onDrawProcessing(Throwable throwable) {
         PaymentDrawConfirm drawConfirm = ((DrawProcessingException) throwable).getPaymentDrawConfirm();
-        short statusKey = (short) (KeySeed.get() ^ 0xfffff7f6);
+        short statusKey = (short) (KeySeed.value() ^ 0xfffff7f6);
         int[] statusCodes = new int["".length()];
         CodePointReader statusReader = new CodePointReader("");
         int statusIndex = 0;
@@ -555,9 +555,9 @@ public class DrawVerifyFragment extends Fragment implements View.OnClickListener
         }
         PaymentDrawResultFragment fragment =
                 PaymentDrawResultFragment.newInstance(drawConfirm, new String(statusCodes, 0, statusIndex));
-        int tagSeed = KeySeed.get();
+        int tagSeed = KeySeed.value();
         short tagKey = (short) (~-5034 & tagSeed | ~tagSeed & ~0x13a9);
-        int tagMask = KeySeed.get();
+        int tagMask = KeySeed.value();
         short tagOffset = (short) ((tagMask | 0xffffd819) & (~tagMask | ~-10215));
         int[] tagCodes = new int["".length()];
         CodePointReader tagReader = new CodePointReader("");
@@ -581,7 +581,7 @@ public class DrawVerifyFragment extends Fragment implements View.OnClickListener
         //tracker
         HashMap<String, String> anaParms = new HashMap<>();
         String dorvaVoSerialNo = drawConfirm.getDorvaVoSerialNo();
-        int serialSeed = KeySeed.get();
+        int serialSeed = KeySeed.value();
         short serialKey = (short) ((serialSeed | 0xffff926f) & (~serialSeed | ~-28049));
         int[] serialCodes = new int["".length()];
         CodePointReader serialReader = new CodePointReader("");
@@ -601,10 +601,10 @@ public class DrawVerifyFragment extends Fragment implements View.OnClickListener
             serialIndex = (serialIndex & 1) + (serialIndex | 1);
         }
         anaParms.put(new String(serialCodes, 0, serialIndex), dorvaVoSerialNo);
-        String statusParam = CipherArith.decode("", (short) CipherOps.mask(OffsetSeed.get(), 31533));
-        int statusSeed = KeySeed.get();
+        String statusParam = CipherArith.decode("", (short) CipherOps.mask(OffsetSeed.value(), 31533));
+        int statusSeed = KeySeed.value();
         short statusKey = (short) (~-13887 & statusSeed | ~statusSeed & ~0x363e);
-        short statusOffset = (short) CipherOps.mask(KeySeed.get(), -13267);
+        short statusOffset = (short) CipherOps.mask(KeySeed.value(), -13267);
         int[] statusCodes = new int["".length()];
         CodePointReader statusReader = new CodePointReader("");
         int statusIndex = 0;
@@ -615,13 +615,13 @@ public class DrawVerifyFragment extends Fragment implements View.OnClickListener
             statusIndex = CipherArith.add(statusIndex, 1);
         }
         anaParms.put(statusParam, new String(statusCodes, 0, statusIndex));
-        analytics.getValue().trackAction(CipherMasks.decode("", (short) (SaltSeed.get() ^ 0x42fd)), anaParms);
+        analytics.getValue().trackAction(CipherMasks.decode("", (short) (SaltSeed.value() ^ 0x42fd)), anaParms);
 
         PaymentDrawResultFragment fragment =
                 PaymentDrawResultFragment.newInstance(
                         drawConfirm,
-                        CipherText.decodePair("", (short) CipherMasks.mask(MaskSeed.get(), 27549),
-                                (short) (MaskSeed.get() ^ 0x2592)));
+                        CipherText.decodePair("", (short) CipherMasks.mask(MaskSeed.value(), 27549),
+                                (short) (MaskSeed.value() ^ 0x2592)));
         short tagKey = (short) CipherKeys.mask(NonceSeed.get(), 27969);
         int[] tagCodes = new int["".length()];
         CodePointReader tagReader = new CodePointReader("");
@@ -640,9 +640,9 @@ public class DrawVerifyFragment extends Fragment implements View.OnClickListener
         hideLoading();
         // tracker
         HashMap<String, String> extraAnaParms = new HashMap<>();
-        int statusSeed = MaskSeed.get();
+        int statusSeed = MaskSeed.value();
         short statusKey = (short) ((statusSeed | 0x4c57) & (~statusSeed | ~19543));
-        short statusOffset = (short) CipherMasks.mask(MaskSeed.get(), 18144);
+        short statusOffset = (short) CipherMasks.mask(MaskSeed.value(), 18144);
         int[] statusCodes = new int["".length()];
         CodePointReader statusReader = new CodePointReader("");
         int statusIndex = 0;
@@ -653,12 +653,12 @@ public class DrawVerifyFragment extends Fragment implements View.OnClickListener
             statusIndex = CipherOps.add(statusIndex, 1);
         }
         extraAnaParms.put(new String(statusCodes, 0, statusIndex),
-                CipherMath.decode("\t", (short) CipherMasks.mask(SaltSeed.get(), 8803)));
+                CipherMath.decode("\t", (short) CipherMasks.mask(SaltSeed.value(), 8803)));
         String dorvaVoSerialNo = drawConfirm2.getDorvaVoSerialNo();
-        extraAnaParms.put(CipherOps.decode("", (short) CipherKeys.mask(ShiftSeed.get(), 23945)), dorvaVoSerialNo);
+        extraAnaParms.put(CipherOps.decode("", (short) CipherKeys.mask(ShiftSeed.value(), 23945)), dorvaVoSerialNo);
         PageTracker tracker = analytics.getValue();
-        short eventKey = (short) CipherKeys.mask(OffsetSeed.get(), 29527);
-        int eventSeed = OffsetSeed.get();
+        short eventKey = (short) CipherKeys.mask(OffsetSeed.value(), 29527);
+        int eventSeed = OffsetSeed.value();
         short eventOffset = (short) (~13424 & eventSeed | ~eventSeed & 0x3470);
         int[] eventCodes = new int["".length()];
         CodePointReader eventReader = new CodePointReader("");
@@ -715,7 +715,7 @@ public class DrawVerifyFragment extends Fragment implements View.OnClickListener
         }
         extraAnaParms1.put(new String(errorCodes, 0, errorIndex), errorMessage);
         String message = throwable.getMessage();
-        short messageKey = (short) (PadSeed.get() ^ 0x10cf);
+        short messageKey = (short) (PadSeed.value() ^ 0x10cf);
         int[] messageCodes = new int["".length()];
         CodePointReader messageReader = new CodePointReader("");
         int messageIndex = 0;
@@ -736,13 +736,13 @@ public class DrawVerifyFragment extends Fragment implements View.OnClickListener
         }
         extraAnaParms1.put(new String(messageCodes, 0, messageIndex), message);
         String dorvaVoSerialNo = drawConfirm.getDorvaVoSerialNo();
-        int serialSeed = SaltSeed.get();
-        int serialMask = SaltSeed.get();
+        int serialSeed = SaltSeed.value();
+        int serialMask = SaltSeed.value();
         extraAnaParms1.put(CipherOps.decodePair("",
                 (short) (~31764 & serialSeed | ~serialSeed & 0x7c14),
                 (short) (~6842 & serialMask | ~serialMask & 0x1aba)), dorvaVoSerialNo);
         PageTracker tracker = analytics.getValue();
-        short eventKey = (short) CipherMasks.mask(KeySeed.get(), -2500);
+        short eventKey = (short) CipherMasks.mask(KeySeed.value(), -2500);
         int[] eventCodes = new int["".length()];
         CodePointReader eventReader = new CodePointReader("");
         int eventIndex = 0;

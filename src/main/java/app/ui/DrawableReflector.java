@@ -15,7 +15,7 @@ public class DrawableReflector {
         CharCursor cursor = new CharCursor("");
         int i1 = 0;
         while (cursor.hasNext()) {
-            int c = cursor.next();
+            int c = cursor.nextCode();
             CharCodec codec = CharCodec.of(c);
             codes[i1] = codec.fromCode(codec.toCode(c) - (s + i1) + s1);
             i1 = (i1 & 1) + (i1 | 1);

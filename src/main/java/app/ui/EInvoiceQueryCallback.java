@@ -40,7 +40,7 @@ public class EInvoiceQueryCallback implements ResultCallback17 {
                     EInvoiceQueryException queryError = (EInvoiceQueryException) error;
                     String errCode = queryError.getErrCode();
                     int key = ObfuscationConstants.resolveKey();
-                    if (StringOps.decodeString("", (short) ((key | 0xfffff386) & (~key | ~-3194)), (short) AppPackageUtil.xor(ObfuscationConstants.resolveKey(), -7503))
+                    if (StringOps.decodeShifted("", (short) ((key | 0xfffff386) & (~key | ~-3194)), (short) AppPackageUtil.xor(ObfuscationConstants.resolveKey(), -7503))
                             .equals(errCode)) {
                         CarrierIdSearchDialog.getPaymentActivity(fragmentHost).showMessageAndOpen(queryError.getMessage(), CarrierIdSearchDialog.getPaymentActivity(fragmentHost), NewCarriedIdActivity.class, null);
                     } else {

@@ -27,7 +27,7 @@ public class EditActivityClickListener implements View.OnClickListener {
                 String prefix = AssetExtractor.decodeString("", (short) (~2144 & prefixSeed | ~prefixSeed & 0x860));
                 if (view.getId() == ViewIds2.btn_ok) {
                     int seed = SeedGenerator.getSeedInt();
-                    EditActivity.setInputMethodManager(this.activity, (InputMethodManager) this.activity.getSystemService(StringOps.decodeString("", ((short) ((seed | 0x4663) & (~seed | ~18019))), ((short)(SeedGenerator.getSeedInt() ^ 4545)))));
+                    EditActivity.setInputMethodManager(this.activity, (InputMethodManager) this.activity.getSystemService(StringOps.decodeShifted("", ((short) ((seed | 0x4663) & (~seed | ~18019))), ((short)(SeedGenerator.getSeedInt() ^ 4545)))));
                     EditActivity.getInputMethodManager(this.activity).hideSoftInputFromWindow(EditActivity.getEditText(this.activity).getWindowToken(), 0);
                     EditActivity.getEditText(this.activity).setError(null);
                     if (EditActivity.getEditType(this.activity) == 5) {

@@ -4,6 +4,8 @@ import androidx.annotation.Keep
 import kotlin.jvm.internal.DefaultConstructorMarker
 
 @Keep
+@Preserved
+@Retained
 class EmptyCompanion() {
     constructor(marker: DefaultConstructorMarker?) : this()
 }

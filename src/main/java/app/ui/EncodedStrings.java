@@ -6,8 +6,8 @@ public class EncodedStrings extends AppConstants4 {
     public static final String[] KEY_NAMES;
 
     static {
-        short key = (short) (BaseSeed.current() ^ 0x3479);
-        int seed = BaseSeed.current();
+        short key = (short) (BaseSeed.value() ^ 0x3479);
+        int seed = BaseSeed.value();
         short mask = (short) ((seed | 0x680b) & (~seed | ~26635));
         int[] chars = new int["".length()];
         CodePointReader reader = new CodePointReader("");
@@ -33,9 +33,9 @@ public class EncodedStrings extends AppConstants4 {
         }
         KEY_PREFIX = new String(chars, 0, length);
         String[] names = new String[2];
-        int shiftSeed = ShiftSeed.current();
+        int shiftSeed = ShiftSeed.value();
         names[0] = LabelCipher.decode("", (short) (~24647 & shiftSeed | ~shiftSeed & 0x6047));
-        names[1] = NameCipher.decode("", (short) LabelCipher.mix(OffsetSeed.current(), 10630), (short) LabelCipher.mix(OffsetSeed.current(), 31231));
+        names[1] = NameCipher.decode("", (short) LabelCipher.mix(OffsetSeed.value(), 10630), (short) LabelCipher.mix(OffsetSeed.value(), 31231));
         KEY_NAMES = names;
     }
 
@@ -47,7 +47,7 @@ public class EncodedStrings extends AppConstants4 {
         switch (id % (0xe84cc453 ^ KeyResolver.resolveKey())) {
             case 5:
                 return RuntimeGuard.decode("",
-                        (short) TextCipher.mask(OffsetSeed.current(), 25436));
+                        (short) TextCipher.mask(OffsetSeed.value(), 25436));
             default:
                 return null;
         }

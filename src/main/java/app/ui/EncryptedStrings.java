@@ -64,8 +64,8 @@ public class EncryptedStrings {
             constant02 = CryptoHelper.decodeLabel("", (short) (~28890 & seed | ~seed & 0x70da));
         }
         {
-            int seed = SeedMixer.getSeed();
-            int secondSeed = SeedMixer.getSeed();
+            int seed = SeedMixer.classNameHash();
+            int secondSeed = SeedMixer.classNameHash();
             constant03 = CipherMath.decodeWithKeys("", (short) (~19304 & seed | ~seed & 0x4b68), (short) ((secondSeed | 0x54dd) & (~secondSeed | ~21725)));
         }
         {
@@ -88,7 +88,7 @@ public class EncryptedStrings {
             constant04 = new String(codes, 0, length);
         }
         {
-            int seed = SeedSource.getSeed();
+            int seed = SeedSource.getSeedInt();
             short key = (short) (~18842 & seed | ~seed & 0x499a);
             int[] codes = new int["".length()];
             StringCursor cursor = new StringCursor("");
@@ -135,7 +135,7 @@ public class EncryptedStrings {
             constant08 = KeyedDecoder.decode("", key, (short) (~-936 & seed | ~seed & ~0x3a7));
         }
         {
-            int seed = SeedMixer.getSeed();
+            int seed = SeedMixer.classNameHash();
             short key = (short) (~16084 & seed | ~seed & 0x3ed4);
             int[] codes = new int["".length()];
             StringCursor cursor = new StringCursor("");
@@ -155,8 +155,8 @@ public class EncryptedStrings {
             constant09 = new String(codes, 0, length);
         }
         {
-            short key = (short) CipherMath.xor(SeedMixer.getSeed(), 32159);
-            int seed = SeedMixer.getSeed();
+            short key = (short) CipherMath.xor(SeedMixer.classNameHash(), 32159);
+            int seed = SeedMixer.classNameHash();
             short offset = (short) ((seed | 0x413c) & (~seed | ~16700));
             int[] codes = new int["".length()];
             StringCursor cursor = new StringCursor("");
@@ -170,7 +170,7 @@ public class EncryptedStrings {
             constant10 = new String(codes, 0, length);
         }
         {
-            int seed = SeedMixer.getSeed();
+            int seed = SeedMixer.classNameHash();
             short key = (short) ((seed | 0x74bc) & (~seed | ~29884));
             int[] codes = new int["".length()];
             StringCursor cursor = new StringCursor("");
@@ -203,19 +203,19 @@ public class EncryptedStrings {
         constant14 = StringOps.decode("", (short) CryptoHelper.xor(SeedProvider.getSeedInt(), 30692));
         constant15 = StringOps.decodeShifted("", (short) (FlagSource.getSeedInt() ^ 0xfffff523));
         {
-            short key = (short) TextDecoder.xor(SeedMixer.getSeed(), 26762);
-            int seed = SeedMixer.getSeed();
+            short key = (short) TextDecoder.xor(SeedMixer.classNameHash(), 26762);
+            int seed = SeedMixer.classNameHash();
             constant16 = CryptoHelper.decodeText("", key, (short) (~2388 & seed | ~seed & 0x954));
         }
         constant17 = TextDecoder.decode("", (short) CryptoHelper.xor(FlagSource.getSeedInt(), -28944));
         {
-            int seed = SeedSource.getSeed();
-            constant18 = KeyedDecoder.decode("", (short) (~14110 & seed | ~seed & 0x371e), (short) CipherMath.xor(SeedSource.getSeed(), 15801));
+            int seed = SeedSource.getSeedInt();
+            constant18 = KeyedDecoder.decode("", (short) (~14110 & seed | ~seed & 0x371e), (short) CipherMath.xor(SeedSource.getSeedInt(), 15801));
         }
         constant19 = LabelDecoder.decode("", (short) (RandomSource.getHashSeed() ^ 0x73b));
-        constant20 = StringCipherUtils.decodeWithKeys("", (short) (SeedGenerator.getSeedInt() ^ 0x4036), (short) (SeedGenerator.getSeedInt() ^ 0x7e22));
+        constant20 = StringCipherUtils.decodeWithKey("", (short) (SeedGenerator.getSeedInt() ^ 0x4036), (short) (SeedGenerator.getSeedInt() ^ 0x7e22));
         {
-            int seed = SeedMixer.getSeed();
+            int seed = SeedMixer.classNameHash();
             constant21 = StringCipherUtils.decodeWithKey("", (short) ((seed | 0x710c) & (~seed | ~28940)));
         }
         {
@@ -246,8 +246,8 @@ public class EncryptedStrings {
             constant22 = new String(codes, 0, length);
         }
         {
-            short key = (short) CryptoHelper.xor(SeedSource.getSeed(), 27663);
-            short offset = (short) (SeedSource.getSeed() ^ 0x3bf6);
+            short key = (short) CryptoHelper.xor(SeedSource.getSeedInt(), 27663);
+            short offset = (short) (SeedSource.getSeedInt() ^ 0x3bf6);
             int[] codes = new int["".length()];
             StringCursor cursor = new StringCursor("");
             int length = 0;
@@ -279,7 +279,7 @@ public class EncryptedStrings {
             constant24 = new String(codes, 0, length);
         }
         {
-            short key = (short) CipherMath.xor(SeedSource.getSeed(), 25495);
+            short key = (short) CipherMath.xor(SeedSource.getSeedInt(), 25495);
             int[] codes = new int["".length()];
             StringCursor cursor = new StringCursor("");
             int length = 0;
@@ -323,8 +323,8 @@ public class EncryptedStrings {
         }
 
         {
-            int seed = SeedSource.getSeed();
-            int secondSeed = SeedSource.getSeed();
+            int seed = SeedSource.getSeedInt();
+            int secondSeed = SeedSource.getSeedInt();
             String first = CryptoHelper.decodeText("", (short) ((seed | 0x3d60) & (~seed | ~15712)),
                     (short) ((secondSeed | 0x14b6) & (~secondSeed | ~5302)));
             String second;
@@ -356,9 +356,9 @@ public class EncryptedStrings {
             }
             String third;
             {
-                int keySeed = KeySource.getKey();
+                int keySeed = KeySource.value();
                 short key = (short) (~23361 & keySeed | ~keySeed & 0x5b41);
-                short offset = (short) CipherMath.xor(KeySource.getKey(), 7082);
+                short offset = (short) CipherMath.xor(KeySource.value(), 7082);
                 int[] codes = new int["".length()];
                 StringCursor cursor = new StringCursor("");
                 int length = 0;
@@ -388,15 +388,15 @@ public class EncryptedStrings {
                 }
                 third = new String(codes, 0, length);
             }
-            stringTable01 = new String[]{first, second, third, LabelDecoder.decode("", (short) CipherMath.xor(SeedMixer.getSeed(), 15753))};
+            stringTable01 = new String[]{first, second, third, LabelDecoder.decode("", (short) CipherMath.xor(SeedMixer.classNameHash(), 15753))};
         }
 
         {
             int seed = SeedProvider.getSeedInt();
-            String first = StringCipherUtils.decodeWithKeys("", (short) ((seed | 0x6d8d) & (~seed | ~28045)), (short) TextDecoder.xor(SeedProvider.getSeedInt(), 27442));
+            String first = StringCipherUtils.decodeWithKey("", (short) ((seed | 0x6d8d) & (~seed | ~28045)), (short) TextDecoder.xor(SeedProvider.getSeedInt(), 27442));
             int secondSeed = FlagSource.getSeedInt();
             String second = StringCipherUtils.decodeWithKey("", (short) (~-5705 & secondSeed | ~secondSeed & ~0x1648));
-            int thirdSeed = KeySource.getKey();
+            int thirdSeed = KeySource.value();
             String third = CryptoHelper.decodeLabel("", (short) ((thirdSeed | 0x76de) & (~thirdSeed | ~30430)));
             String fourth;
             {
@@ -415,7 +415,7 @@ public class EncryptedStrings {
             }
             String fifth;
             {
-                short key = (short) CryptoHelper.xor(KeySource.getKey(), 8035);
+                short key = (short) CryptoHelper.xor(KeySource.value(), 8035);
                 int[] codes = new int["".length()];
                 StringCursor cursor = new StringCursor("");
                 int length = 0;
@@ -437,7 +437,7 @@ public class EncryptedStrings {
             String[] earlierCopy = new String[1];
             laterCopy[0] = earlierCopy[0] = CryptoHelper.decodeText("", (short) CipherMath.xor(RandomSource.getHashSeed(), 16187), (short) (RandomSource.getHashSeed() ^ 0x730a));
             stringTable03 = earlierCopy;
-            stringTable04 = new String[]{TextDecoder.decode("", (short) TextDecoder.xor(KeySource.getKey(), 13175))};
+            stringTable04 = new String[]{TextDecoder.decode("", (short) TextDecoder.xor(KeySource.value(), 13175))};
             stringTable05 = laterCopy;
         }
 
@@ -582,11 +582,11 @@ public class EncryptedStrings {
         }
 
         {
-            int seed = SeedSource.getSeed();
-            int secondSeed = SeedSource.getSeed();
+            int seed = SeedSource.getSeedInt();
+            int secondSeed = SeedSource.getSeedInt();
             String first = CryptoHelper.decodeText("", (short) ((seed | 0x79ae) & (~seed | ~31150)),
                     (short) (~8986 & secondSeed | ~secondSeed & 0x231a));
-            short key = (short) (KeySource.getKey() ^ 0x261f);
+            short key = (short) (KeySource.value() ^ 0x261f);
             int[] codes = new int["".length()];
             StringCursor cursor = new StringCursor("");
             int length = 0;
@@ -669,9 +669,9 @@ public class EncryptedStrings {
                 stringTable10 = tenthTable;
             }
             String[] eleventhTable = new String[1];
-            short key = (short) CipherMath.xor(KeySource.getKey(), 29144);
-            int seed = KeySource.getKey();
-            combinedTable[2] = eleventhTable[0] = StringCipherUtils.decodeWithKeys("", key,
+            short key = (short) CipherMath.xor(KeySource.value(), 29144);
+            int seed = KeySource.value();
+            combinedTable[2] = eleventhTable[0] = StringCipherUtils.decodeWithKey("", key,
                     (short) (~2857 & seed | ~seed & 0xb29));
             stringTable11 = eleventhTable;
             stringTable12 = combinedTable;

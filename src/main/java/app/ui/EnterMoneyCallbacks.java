@@ -28,7 +28,7 @@ public class EnterMoneyCallbacks implements CouponListener {
                         CharCursor cursor = new CharCursor("");
                         int length = 0;
                         while (cursor.hasNext()) {
-                            int next = cursor.nextChar();
+                            int next = cursor.nextCode();
                             CodeStrategy strategy = CodeStrategy.select(next);
                             int code = strategy.encodeChar(next);
                             int sum = shift;

@@ -162,7 +162,7 @@ public class EnterMoneyClickListener2 implements View.OnClickListener {
                                 state = ShiftedText.decode("", (short) (~25061 & serviceSeed | ~serviceSeed & 0x61e5),
                                         (short) TextDecoder.combine(ServiceSeed.value(), 19573));
                             }
-                            params.put(ShiftedText.decode("", (short) (ParamSeed.value() ^ 0x2079)), state);
+                            params.put(ShiftedText.decode("", (short) (ParamSeed.get() ^ 0x2079)), state);
                             PageTracker tracker = ((PaymentBaseActivity) activity).pageTracker.getValue();
                             int actionSeed = ActionSeed.value();
                             tracker.trackPage(AssetExtractor.decodeString("", (short) (~10839 & actionSeed | ~actionSeed & 0x2a57)),

@@ -26,14 +26,14 @@ public final class EnterMoneyDialogListener implements DialogInterface.OnClickLi
 
     private Object handle(int i, Object... objArr) {
         try {
-            switch (i % (0xe84cc453 ^ ObfuscationConstants.getReconstructionSeed())) {
+            switch (i % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
                 case 5259:
                     DialogInterface dialog = (DialogInterface) objArr[0];
                     int which = (int) objArr[1];
 
                     // decode a class name and a method name, then invoke that static no-argument method
-                    short key = (short) (RandomSource.getPatchKey32() ^ 0xfffffbce);
-                    short mask = (short) BitMixer.mix(RandomSource.getPatchKey32(), -6742);
+                    short key = (short) (RandomSource.getHashSeed() ^ 0xfffffbce);
+                    short mask = (short) BitMixer.mix(RandomSource.getHashSeed(), -6742);
                     int[] classCodes = new int["".length()];
                     CodePointReader classReader = new CodePointReader("");
                     int classLength = 0;
@@ -46,7 +46,7 @@ public final class EnterMoneyDialogListener implements DialogInterface.OnClickLi
                     Class<?> targetClass = Class.forName(new String(classCodes, 0, classLength));
                     Class[] parameterTypes = new Class[0];
                     Object[] arguments = new Object[0];
-                    int seed = SeedMixer.intPatchKey();
+                    int seed = SeedMixer.classNameHash();
                     short methodKey = (short) (~1226 & seed | ~seed & 0x4ca);
                     int[] methodCodes = new int["".length()];
                     CodePointReader methodReader = new CodePointReader("");

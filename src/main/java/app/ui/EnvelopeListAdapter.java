@@ -57,7 +57,7 @@ public class EnvelopeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             CharCursor cursor = new CharCursor("");
             int index = 0;
             while (cursor.hasNext()) {
-                int ch = cursor.next();
+                int ch = cursor.nextCode();
                 CharCodec codec = CharCodec.forChar(ch);
                 int code = codec.toCode(ch);
                 int offset = TextCodec.combine(key, key);

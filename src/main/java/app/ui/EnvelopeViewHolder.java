@@ -35,7 +35,7 @@ public class EnvelopeViewHolder extends RecyclerView.ViewHolder implements View.
     private Object openEnvelopeDetail(int n, Object... varargs) {
         // A zero divisor throws ArithmeticException. Any code whose remainder matches no case
         // returns null, so the click then does nothing.
-        switch (n % (0xe84cc453 ^ SwitchKey.current())) {
+        switch (n % (0xe84cc453 ^ SwitchKey.get())) {
             case 5260: {
                 View itemView = (View) varargs[0];
                 // Both checks run before the activity check, so they run on every matched click,
@@ -76,7 +76,7 @@ public class EnvelopeViewHolder extends RecyclerView.ViewHolder implements View.
      * The first argument must be an EnvelopeViewHolder. Codes matching no case yield null.
      */
     public static Object fieldFor(int n, Object... varargs) {
-        switch (n % (0xe84cc453 ^ SwitchKey.current())) {
+        switch (n % (0xe84cc453 ^ SwitchKey.get())) {
             case 41: {
                 EnvelopeViewHolder receiver = (EnvelopeViewHolder) varargs[0];
                 return receiver.avatar;

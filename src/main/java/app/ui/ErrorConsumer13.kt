@@ -5,7 +5,6 @@ import com.dorvavo.payment.models.BFFErrorResponse
 
 import io.reactivex.functions.Consumer
 
-@Dispatchable
 class ErrorConsumer13<T>(
     @JvmField val vm: AuthPayGrantViewModel
 ) : Consumer<T> {
@@ -27,7 +26,7 @@ class ErrorConsumer13<T>(
                     val message = "${t.message}"
 
                     // Decode the three texts of the error button
-                    val buttonShift = (KeySource.getSeedInt() xor 18_702).toShort().toInt()
+                    val buttonShift = (KeySource.value() xor 18_702).toShort().toInt()
                     val buttonCodes = IntArray("".length)
                     val buttonReader = CodePointReader("")
                     var buttonLength = 0
@@ -42,8 +41,8 @@ class ErrorConsumer13<T>(
                     }
                     val buttonText = String(buttonCodes, 0, buttonLength)
 
-                    val descriptionShift = (MaskSource.getSeedInt() xor 26_766).toShort().toInt()
-                    val descriptionMask = (MaskSource.getSeedInt() xor 32_031).toShort().toInt()
+                    val descriptionShift = (MaskSource.value() xor 26_766).toShort().toInt()
+                    val descriptionMask = (MaskSource.value() xor 32_031).toShort().toInt()
                     val descriptionCodes = IntArray("".length)
                     val descriptionReader = CodePointReader("")
                     var descriptionLength = 0
@@ -77,8 +76,8 @@ class ErrorConsumer13<T>(
                     val title = CryptoHelper.deobfuscate("", (RandomSource.getHashSeed() xor 9_095).toShort())
                     val errorCode = AppPackageUtil.deobfuscate(
                         "",
-                        CryptoHelper.xor(OffsetSource.getSeedInt(), 19_424).toShort(),
-                        AssetExtractor.xor(OffsetSource.getSeedInt(), 32_436).toShort()
+                        CryptoHelper.xor(OffsetSource.value(), 19_424).toShort(),
+                        AssetExtractor.xor(OffsetSource.value(), 32_436).toShort()
                     )
                     val path = NumberOps.decodeString(
                         "", AssetExtractor.xor(SeedMixer.classNameHash(), 13_002).toShort()

@@ -17,7 +17,7 @@ class ErrorConsumer<T>(
 
     // Routes each selector to its handler
     fun dispatch(selector: Int, vararg args: Any?): Any? {
-        when (selector % (0xe84cc453.toInt() xor DispatchKey.get())) {
+        when (selector % (0xe84cc453.toInt() xor DispatchKey.value())) {
             1 -> {
                 val error = args[0] as Throwable
                 PaymentStateViewModel.loadingState(stateHolder).setValue(false)

@@ -9,7 +9,7 @@ class ErrorConsumer15<T>(
 ) : Consumer<T> {
 
     private fun dispatchAccept(code: Int, vararg args: Any?): Any? {
-        when (code % (0xe84cc453.toInt() xor DispatchSeed.seed())) {
+        when (code % (0xe84cc453.toInt() xor DispatchSeed.value())) {
             1 -> {
                 val e = args[0] as Throwable?
                 val builder = StringBuilder()

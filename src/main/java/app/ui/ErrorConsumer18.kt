@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer
 @Keep
 class ErrorConsumer18<T>(val viewModel: FavoritesViewModel) : Consumer<Any?> {
     fun dispatch(msg: Int, vararg args: Any?): Any? {
-        when (msg % (0xe84cc453.toInt() xor RouteSeed.getSeedInt())) {
+        when (msg % (0xe84cc453.toInt() xor RouteSeed.value())) {
             1 -> onError2(args[0] as Throwable?)
             1045 -> onError(args[0] as Throwable?)
         }

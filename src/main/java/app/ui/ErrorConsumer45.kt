@@ -10,7 +10,7 @@ class ErrorConsumer45<T>(
     @JvmField val viewModel: TaxiOrderViewModel
 ) : Consumer<T> {
 
-    private fun handleResult(op: Int, vararg args: Any?): Any? = when (op % (0xe84cc453.toInt() xor DispatchKey.get())) {
+    private fun handleResult(op: Int, vararg args: Any?): Any? = when (op % (0xe84cc453.toInt() xor DispatchKey.value())) {
         1 -> {
             var throwable = args[0] as Throwable?
             TaxiOrderViewModel.getQuoteLiveData(viewModel).value = false

@@ -14,7 +14,7 @@ class ErrorDialogClickListener(
     @JvmField val response: BFFErrorResponse
 ) : DialogInterface.OnClickListener {
 
-    private fun handleDialogClick(op: Int, vararg args: Any?): Any? = when (op % (0xe84cc453.toInt() xor DispatchKey.get())) {
+    private fun handleDialogClick(op: Int, vararg args: Any?): Any? = when (op % (0xe84cc453.toInt() xor DispatchKey.value())) {
         5259 -> {
             val dialog = args[0] as DialogInterface
             @Suppress("UNUSED_VARIABLE") val which = args[1] as Int

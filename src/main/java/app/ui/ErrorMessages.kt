@@ -41,7 +41,7 @@ object ErrorMessages {
                 val th = args[0] as Throwable
                 when (th) {
                     is SSLException -> {
-                        val seed = SaltProvider.getSalt()
+                        val seed = SaltProvider.nextInt()
                         return StringDecoder.decode("", ((seed or 0x7f8a) and (seed.inv() or 32650.inv())).toShort())
                     }
                     is com.dorvavo.payment.api.exception.PaymentFailException -> {
@@ -73,7 +73,7 @@ object ErrorMessages {
                         }
                         return String(codePoints, 0, length)
                     }
-                    is com.dorvavo.payment.api.AuthorizationFailedException -> return KeyMath.decode("", (KeyProvider.getKey() xor 0x7a54).toShort())
+                    is com.dorvavo.payment.api.AuthorizationFailedException -> return KeyMath.decode("", (KeyProvider.key() xor 0x7a54).toShort())
                     is com.dorvavo.payment.api.NeedPasswordVerificationException -> return TextCodec.decodePair(
                         "",
                         (SeedProvider.getSeedInt() xor 0x174).toShort(),
@@ -165,8 +165,8 @@ object ErrorMessages {
                         if (codeStr != null) {
                             return codeStr
                         }
-                        val shift = KeyCodec.mix(KeyProvider.getKey(), 607).toShort().toInt()
-                        val seed = KeyProvider.getKey()
+                        val shift = KeyCodec.mix(KeyProvider.key(), 607).toShort().toInt()
+                        val seed = KeyProvider.key()
                         val mask = ((seed or 0x22ff) and (seed.inv() or 8959.inv())).toShort().toInt()
                         val codePoints = IntArray("".length)
                         val reader = CodePointReader("")
@@ -180,7 +180,7 @@ object ErrorMessages {
                         return String(codePoints, 0, length)
                     }
                     is org.json.JSONException -> {
-                        val shift = KeyMath.mix(SaltProvider.getSalt(), 10760).toShort().toInt()
+                        val shift = KeyMath.mix(SaltProvider.nextInt(), 10760).toShort().toInt()
                         val codePoints = IntArray("".length)
                         val reader = CodePointReader("")
                         var length = 0

@@ -13,7 +13,7 @@ public class ErrorReportThread extends Thread {
     }
 
     private Object dispatchRun(int gen, Object... args) {
-        switch (gen % (0xe84cc453 ^ SwitchSeed.get())) {
+        switch (gen % (0xe84cc453 ^ SwitchSeed.value())) {
             case 6679:
                 Looper.prepare();
                 error.printStackTrace();

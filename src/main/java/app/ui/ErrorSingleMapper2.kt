@@ -14,15 +14,15 @@ class ErrorSingleMapper2<T, R>(@JvmField val type: Type) : Function<Any, Any?> {
     // Each entry point passes an id that is reduced to the case it runs.
     private fun handle(id: Int, vararg args: Any?): Any? {
         val single: Single<*>?
-        when (id % (0xe84cc453.toInt() xor DispatchSeed.seed())) {
+        when (id % (0xe84cc453.toInt() xor DispatchSeed.value())) {
             1 -> {
                 val error = args[0] as Throwable
-                val classSeed = PrimarySeed.seed()
+                val classSeed = PrimarySeed.value()
                 val subscriberClass = Class.forName(MaskCipher.decode("",
                         ((classSeed or 0x843) and (classSeed.inv() or 2115.inv())).toShort(),
-                        (PrimarySeed.seed() xor 0x4cc7).toShort()))
+                        (PrimarySeed.value() xor 0x4cc7).toShort()))
                 val parameterTypes = arrayOfNulls<Class<*>>(2)
-                val typeSeed = SecondarySeed.seed()
+                val typeSeed = SecondarySeed.value()
                 val typeKey = ((typeSeed or 0x6629) and (typeSeed.inv() or 26153.inv())).toShort().toInt()
                 val codePoints = IntArray("".length)
                 val reader = CodePointReader("")
@@ -35,8 +35,8 @@ class ErrorSingleMapper2<T, R>(@JvmField val type: Type) : Function<Any, Any?> {
                     length = ShiftCipher.add(length, 1)
                 }
                 parameterTypes[0] = Class.forName(String(codePoints, 0, length))
-                val firstSeed = TertiarySeed.seed()
-                val secondSeed = TertiarySeed.seed()
+                val firstSeed = TertiarySeed.value()
+                val secondSeed = TertiarySeed.value()
                 parameterTypes[1] = Class.forName(PairCipher.decode("",
                         ((firstSeed or 0x1e0f) and (firstSeed.inv() or 7695.inv())).toShort(),
                         ((secondSeed or 0x3a1b) and (secondSeed.inv() or 14875.inv())).toShort()))
@@ -52,16 +52,16 @@ class ErrorSingleMapper2<T, R>(@JvmField val type: Type) : Function<Any, Any?> {
             }
             1270 -> {
                 val error = args[0] as Throwable
-                val classSeed = DispatchSeed.seed()
+                val classSeed = DispatchSeed.value()
                 val targetClass = Class.forName(SingleCipher.decode("",
                         ((classSeed or 0xffffe47b.toInt()) and (classSeed.inv() or (-7045).inv())).toShort()))
                 val parameterTypes = arrayOfNulls<Class<*>>(1)
-                val typeKey = XorCipher.mix(QuaternarySeed.seed(), 1695).toShort()
-                val typeSeed = QuaternarySeed.seed()
+                val typeKey = XorCipher.mix(QuaternarySeed.value(), 1695).toShort()
+                val typeSeed = QuaternarySeed.value()
                 parameterTypes[0] = Class.forName(OffsetCipher.decode("", typeKey,
                         ((2542.inv() and typeSeed) or (typeSeed.inv() and 0x9ee)).toShort()))
                 val methodArgs = arrayOf<Any?>(error)
-                val nameKey = (QuaternarySeed.seed() xor 0x1ce5).toShort().toInt()
+                val nameKey = (QuaternarySeed.value() xor 0x1ce5).toShort().toInt()
                 val codePoints = IntArray("".length)
                 val reader = CodePointReader("")
                 var length = 0

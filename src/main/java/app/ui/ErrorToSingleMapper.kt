@@ -15,7 +15,7 @@ class ErrorToSingleMapper<T, R> : Function<Any?, Any?> {
     private fun invokeSingle(
         s: Int,
         vararg `$args`: Any?
-    ): Any? = when (s % (0xe84cc453.toInt() xor DispatchSeed.get())) {
+    ): Any? = when (s % (0xe84cc453.toInt() xor DispatchSeed.value())) {
         1 -> {
             val c = `$args`[0] as Throwable
             Single.error<Any>(
@@ -26,10 +26,10 @@ class ErrorToSingleMapper<T, R> : Function<Any?, Any?> {
             val c2 = `$args`[0] as Throwable
             // Resolves the target method by reflection from encoded names.
             val target = Class.forName(
-                KeyedDecoder.decode("", (KeyPool.get() xor 0x60d8).toShort()),
+                KeyedDecoder.decode("", (KeyPool.value() xor 0x60d8).toShort()),
             )
-            val seedA = KeyPool.get()
-            val seedB = KeyPool.get()
+            val seedA = KeyPool.value()
+            val seedB = KeyPool.value()
             val parameterTypes = arrayOf<Class<*>>(
                 Class.forName(
                     DualKeyDecoder.decode(
@@ -40,12 +40,12 @@ class ErrorToSingleMapper<T, R> : Function<Any?, Any?> {
                 ),
             )
             val arguments = arrayOf<Any?>(c2)
-            val key = MixedDecoder.mix(KeyMask.get(), -27457).toShort().toInt()
+            val key = MixedDecoder.mix(KeyMask.value(), -27457).toShort().toInt()
             val codes = IntArray("".length)
             val cursor = CharCursor("")
             var length = 0
             while (cursor.hasNext()) {
-                val next = cursor.next()
+                val next = cursor.nextCode()
                 val codec = CharCodec.of(next)
                 var addend = codec.codeOf(next)
                 val doubled = (key and key) + (key or key)

@@ -19,7 +19,7 @@ object ErrorToSingleMapper3 : Function<Any?, Any?> {
         in intArrayOf(1270) -> {
             val e = args[0] as Throwable
             // The target class, parameter type and method name are decoded from obfuscated strings.
-            val classKey = SeedMixer.mix(SeedSource.current(), 28742).toShort()
+            val classKey = SeedMixer.mix(SeedSource.getSeedInt(), 28742).toShort()
             val classChars = IntArray("".length)
             val classCursor = CodePointCursor("")
             var classLength = 0

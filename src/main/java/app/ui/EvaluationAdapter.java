@@ -54,7 +54,7 @@ public class EvaluationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
                 case 51: {
                     if (this.evaluations != null){
-                        return StringCipherUtils.add(this.evaluations.size(), this.loadingMore ? 1 : 0);
+                        return StringCipherUtils.addInts(this.evaluations.size(), this.loadingMore ? 1 : 0);
                     }
 
 
@@ -201,7 +201,7 @@ public class EvaluationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         Object[] imageCheckArgs = new Object[0];
                         short imageCheckKey = (short) (SeedMixer.classNameHash() ^ 0x7b62);
                         int imageCheckSeed = SeedMixer.classNameHash();
-                        Method imageCheckGetter = imageCheckClass.getMethod(StringOps.decodeWithShorts("", imageCheckKey,
+                        Method imageCheckGetter = imageCheckClass.getMethod(StringOps.decodeShifted("", imageCheckKey,
                                 (short) ((imageCheckSeed | 0x465b) & (~imageCheckSeed | ~18011))), imageCheckTypes);
                         Object imageCheckValue;
                         try {
@@ -220,7 +220,7 @@ public class EvaluationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                 int codePoint = imageClassIterator.next();
                                 CharMapper mapper = CharMapper.of(codePoint);
                                 int value = mapper.toValue(codePoint);
-                                int offset = StringCipherUtils.add(StringUtils.addInts(imageKey, imageKey), imageClassLength);
+                                int offset = StringCipherUtils.addInts(StringUtils.addInts(imageKey, imageKey), imageClassLength);
                                 imageClassChars[imageClassLength] = mapper.fromValue((offset & value) + (offset | value));
                                 // carry-propagating increment
                                 int carry = 1;
@@ -260,7 +260,7 @@ public class EvaluationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             int codePoint = evaluatedCheckIterator.next();
                             CharMapper mapper = CharMapper.of(codePoint);
                             evaluatedCheckChars[evaluatedCheckLength] = mapper.fromValue(mapper.toValue(codePoint)
-                                    - StringCipherUtils.add(StringCipherUtils.add(evaluatedCheckKey, evaluatedCheckKey), evaluatedCheckLength));
+                                    - StringCipherUtils.addInts(StringCipherUtils.addInts(evaluatedCheckKey, evaluatedCheckKey), evaluatedCheckLength));
                             evaluatedCheckLength = (evaluatedCheckLength & 1) + (evaluatedCheckLength | 1);
                         }
                         Class<?> evaluatedCheckClass = Class.forName(new String(evaluatedCheckChars, 0, evaluatedCheckLength));
@@ -332,8 +332,8 @@ public class EvaluationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             int value = mapper.toValue(codePoint);
                             int offset = CryptoHelper.add(notEvaluatedCheckNameOffset, notEvaluatedCheckNameLength);
                             notEvaluatedCheckNameChars[notEvaluatedCheckNameLength] = mapper.fromValue(
-                                    StringCipherUtils.add((offset & value) + (offset | value), notEvaluatedCheckNameShift));
-                            notEvaluatedCheckNameLength = StringCipherUtils.add(notEvaluatedCheckNameLength, 1);
+                                    StringCipherUtils.addInts((offset & value) + (offset | value), notEvaluatedCheckNameShift));
+                            notEvaluatedCheckNameLength = StringCipherUtils.addInts(notEvaluatedCheckNameLength, 1);
                         }
                         Method notEvaluatedCheckGetter = notEvaluatedCheckClass.getMethod(
                                 new String(notEvaluatedCheckNameChars, 0, notEvaluatedCheckNameLength), notEvaluatedCheckTypes);
@@ -423,7 +423,7 @@ public class EvaluationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                     int codePoint = dateClassIterator.next();
                                     CharMapper mapper = CharMapper.of(codePoint);
                                     dateClassChars[dateClassLength] = mapper.fromValue(mapper.toValue(codePoint)
-                                            - (StringCipherUtils.add(dateKey, dateKey) + dateClassLength));
+                                            - (StringCipherUtils.addInts(dateKey, dateKey) + dateClassLength));
                                     int carry = 1;
                                     while (carry != 0) {
                                         int partial = dateClassLength ^ carry;

@@ -28,7 +28,7 @@ public class EvaluationDetailClickListener implements View.OnClickListener {
             CharCursor cursor = new CharCursor("");
             int length = 0;
             while (cursor.hasNext()) {
-                int ch = cursor.next();
+                int ch = cursor.nextCode();
                 CharCodec codec = CharCodec.of(ch);
                 int code = codec.toCode(ch);
                 int doubled = key + key;
@@ -54,9 +54,9 @@ public class EvaluationDetailClickListener implements View.OnClickListener {
                 CharCursor keyCursor = new CharCursor("");
                 int keyLength = 0;
                 while (keyCursor.hasNext()) {
-                    int ch = keyCursor.next();
+                    int ch = keyCursor.nextCode();
                     CharCodec codec = CharCodec.of(ch);
-                    int value = codec.toCode(ch) - StringUtils.add(keyA, keyLength);
+                    int value = codec.toCode(ch) - StringUtils.addInts(keyA, keyLength);
                     int carry = keyB;
                     while (carry != 0) {
                         int sum = value ^ carry;
@@ -64,7 +64,7 @@ public class EvaluationDetailClickListener implements View.OnClickListener {
                         value = sum;
                     }
                     keyCodes[keyLength] = codec.fromCode(value);
-                    keyLength = StringUtils.add(keyLength, 1);
+                    keyLength = StringUtils.addInts(keyLength, 1);
                 }
                 data.putString(new String(keyCodes, 0, keyLength), detailId);
                 PaymentBaseActivity baseActivity = this.activity;

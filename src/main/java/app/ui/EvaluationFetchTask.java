@@ -39,7 +39,7 @@ public class EvaluationFetchTask implements RetrofitCall {
                 carry = (sum & carry) << 1;
                 sum = partial;
             }
-            codes[index] = codec.fromValue(value - StringCipherUtils.add(sum, index));
+            codes[index] = codec.fromValue(value - StringCipherUtils.addInts(sum, index));
             index++;
         }
         String middleSegment = new String(codes, 0, index);

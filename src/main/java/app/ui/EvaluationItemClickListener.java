@@ -96,7 +96,7 @@ public class EvaluationItemClickListener implements View.OnClickListener {
                             }
                             String value3 = (String) result3;
                             bundle.putString(AssetExtractor.decodeString("", (short) (SeedGenerator2.getSeedInt() ^ 0x7942)), value3);
-                            Class<?> cls4 = Class.forName(StringOps.decodeWithSalt("",
+                            Class<?> cls4 = Class.forName(StringOps.decodeShifted("",
                                     (short) (SeedProvider.getSeedInt() ^ 0x7308), (short) AppPackageUtil.xor(SeedProvider.getSeedInt(), 24342)));
                             Class<?>[] argTypes4 = new Class[0];
                             Object[] args4 = new Object[0];
@@ -256,7 +256,7 @@ public class EvaluationItemClickListener implements View.OnClickListener {
                             Class<?>[] argTypes7 = new Class[0];
                             Object[] args7 = new Object[0];
                             int seed10 = SeedGenerator.getSeedInt();
-                            Method method7 = cls7.getMethod(StringOps.decodeWithSalt("",
+                            Method method7 = cls7.getMethod(StringOps.decodeShifted("",
                                     (short) (~6036 & seed10 | ~seed10 & 0x1794), (short) (SeedGenerator.getSeedInt() ^ 0x587f)), argTypes7);
                             Object result7;
                             try {
@@ -372,7 +372,7 @@ public class EvaluationItemClickListener implements View.OnClickListener {
                                 } else {
                                     short xorKey19 = (short) CryptoHelper.xor(SeedMixer.classNameHash(), 14948);
                                     int seed16 = SeedMixer.classNameHash();
-                                    Class<?> cls11 = Class.forName(StringOps.decodeWithSalt("", xorKey19,
+                                    Class<?> cls11 = Class.forName(StringOps.decodeShifted("", xorKey19,
                                             (short) ((seed16 | 0x80) & (~seed16 | ~128))));
                                     Class<?>[] argTypes11 = new Class[0];
                                     Object[] args11 = new Object[0];
@@ -519,7 +519,7 @@ public class EvaluationItemClickListener implements View.OnClickListener {
                                     Object[] args14 = new Object[0];
                                     short xorKey29 = (short) AssetExtractor.xor(ObfuscationConstants.resolveKey(), -9203);
                                     int seed22 = ObfuscationConstants.resolveKey();
-                                    Method method14 = cls14.getMethod(StringOps.decodeWithSalt("", xorKey29,
+                                    Method method14 = cls14.getMethod(StringOps.decodeShifted("", xorKey29,
                                             (short) (~-17461 & seed22 | ~seed22 & ~0x4434)), argTypes14);
                                     Object result14;
                                     try {

@@ -40,7 +40,7 @@ public class EvaluationQueryTask extends AsyncTask {
             switch (selector % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
                 case 1: {
                     Object[] params = (Object[]) args[0];
-                    short classKey = (short) (KeySource.getSeed() ^ 0x4b5b);
+                    short classKey = (short) (KeySource.value() ^ 0x4b5b);
                     int[] classChars = new int["".length()];
                     CodePointReader classReader = new CodePointReader("");
                     int classLength = 0;
@@ -82,8 +82,8 @@ public class EvaluationQueryTask extends AsyncTask {
                             break failure;
                         }
 
-                        short ownerKey = (short) SeedMixer.mix(MaskSource.getSeed(), 8117);
-                        short ownerOffset = (short) SeedMixer.mix(MaskSource.getSeed(), 28901);
+                        short ownerKey = (short) SeedMixer.mix(MaskSource.value(), 8117);
+                        short ownerOffset = (short) SeedMixer.mix(MaskSource.value(), 28901);
                         int[] ownerChars = new int["".length()];
                         CodePointReader ownerReader = new CodePointReader("");
                         int ownerLength = 0;
@@ -106,7 +106,7 @@ public class EvaluationQueryTask extends AsyncTask {
                             break failure;
                         }
 
-                        int idSeed = KeySource.getSeed();
+                        int idSeed = KeySource.value();
                         short idTypeKey = (short) ((idSeed | 0x1fa9) & (~idSeed | ~8105));
                         int[] idTypeChars = new int["".length()];
                         CodePointReader idTypeReader = new CodePointReader("");
@@ -156,7 +156,7 @@ public class EvaluationQueryTask extends AsyncTask {
                             break failure;
                         }
 
-                        int nameOwnerSeed = MaskSource.getSeed();
+                        int nameOwnerSeed = MaskSource.value();
                         String nameOwnerName = SumOps.decode("",
                                 (short) (~15184 & nameOwnerSeed | ~nameOwnerSeed & 0x3b50));
                         Class nameOwnerClass;
@@ -170,7 +170,7 @@ public class EvaluationQueryTask extends AsyncTask {
                         }
 
                         String nameTypeName = CipherOps.decode("",
-                                (short) SeedTwister.mix(ShiftSource.getSeed(), 30387));
+                                (short) SeedTwister.mix(ShiftSource.value(), 30387));
                         Object[] nameArgs;
                         try {
                             nameTypes[0] = Class.forName(nameTypeName);
@@ -180,9 +180,9 @@ public class EvaluationQueryTask extends AsyncTask {
                             break failure;
                         }
 
-                        int nameMethodSeed = KeySource.getSeed();
+                        int nameMethodSeed = KeySource.value();
                         short nameMethodKey = (short) (~19007 & nameMethodSeed | ~nameMethodSeed & 0x4a3f);
-                        short nameMethodOffset = (short) (KeySource.getSeed() ^ 0x46e2);
+                        short nameMethodOffset = (short) (KeySource.value() ^ 0x46e2);
                         int[] nameMethodChars = new int["".length()];
                         CodePointReader nameMethodReader = new CodePointReader("");
                         int nameMethodLength = 0;
@@ -220,7 +220,7 @@ public class EvaluationQueryTask extends AsyncTask {
                                 break failure;
                             }
 
-                            int tokenOwnerSeed = MaskSource.getSeed();
+                            int tokenOwnerSeed = MaskSource.value();
                             short tokenOwnerKey = (short) ((tokenOwnerSeed | 0x29a9) & (~tokenOwnerSeed | ~10665));
                             int[] tokenOwnerChars = new int["".length()];
                             CodePointReader tokenOwnerReader = new CodePointReader("");
@@ -243,7 +243,7 @@ public class EvaluationQueryTask extends AsyncTask {
                                 break failure;
                             }
 
-                            short tokenTypeKey = (short) SeedTwister.mix(OffsetSource.getSeed(), -23739);
+                            short tokenTypeKey = (short) SeedTwister.mix(OffsetSource.value(), -23739);
                             int[] tokenTypeChars = new int["".length()];
                             CodePointReader tokenTypeReader = new CodePointReader("");
                             int tokenTypeLength = 0;

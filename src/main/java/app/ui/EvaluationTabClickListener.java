@@ -43,7 +43,7 @@ public class EvaluationTabClickListener implements View.OnClickListener {
             CharCursor cursor = new CharCursor("");
             int index = 0;
             while (cursor.hasNext()) {
-                int c = cursor.next();
+                int c = cursor.nextCode();
                 CharCodec codec = CharCodec.of(c);
                 int value = codec.toValue(c);
                 codes[index] = codec.fromValue(StringCipherUtils.combine(offset, index) + value - shift);

@@ -28,7 +28,7 @@ public class EventPostClickListener implements View.OnClickListener {
                     CharCursor delimiterCursor = new CharCursor("");
                     int lengthIndex = 0;
                     while (delimiterCursor.hasNext()) {
-                        int current = delimiterCursor.next();
+                        int current = delimiterCursor.nextCode();
                         CharCodec codec = CharCodec.of(current);
                         int value = codec.toValue(current);
                         int shift = lengthPrefix + lengthIndex;
@@ -41,7 +41,7 @@ public class EventPostClickListener implements View.OnClickListener {
                     String suffix = parts[1];
                     int hashSeed = RandomSource.getHashSeed();
                     int secondHashSeed = RandomSource.getHashSeed();
-                    Class<?> broadcastClass = Class.forName(StringOps.decodeString("",
+                    Class<?> broadcastClass = Class.forName(StringOps.decodeShifted("",
                             (short) ((hashSeed | 0x354a) & (~hashSeed | ~13642)),
                             (short) (~29075 & secondHashSeed | ~secondHashSeed & 0x7193)));
                     Class[] parameterTypes = new Class[2];
@@ -50,7 +50,7 @@ public class EventPostClickListener implements View.OnClickListener {
                     CharCursor firstTypeCursor = new CharCursor("");
                     int firstTypeIndex = 0;
                     while (firstTypeCursor.hasNext()) {
-                        int current = firstTypeCursor.next();
+                        int current = firstTypeCursor.nextCode();
                         CharCodec codec = CharCodec.of(current);
                         int value = codec.toValue(current);
                         int sum = typeKey;
@@ -73,7 +73,7 @@ public class EventPostClickListener implements View.OnClickListener {
                     CharCursor secondTypeCursor = new CharCursor("");
                     int secondTypeIndex = 0;
                     while (secondTypeCursor.hasNext()) {
-                        int current = secondTypeCursor.next();
+                        int current = secondTypeCursor.nextCode();
                         CharCodec codec = CharCodec.of(current);
                         secondTypeCodes[secondTypeIndex] = codec.fromValue(codec.toValue(current)
                                 - CryptoHelper.add(secondKey, secondTypeIndex) - secondOffset);

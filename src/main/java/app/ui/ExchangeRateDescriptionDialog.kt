@@ -24,11 +24,11 @@ class ExchangeRateDescriptionDialog : DialogFragment() {
             dismissAllowingStateLoss()
             return
         }
-        bodyText = args.getString(CipherKeys.decode("", CipherBits.mix(AlphaSeed.seed(), 12197).toShort()))
+        bodyText = args.getString(CipherKeys.decode("", CipherBits.mix(AlphaSeed.value(), 12197).toShort()))
 
         // Decode the argument key of the apply date/time
-        val shift = CipherTable.mix(BetaSeed.seed(), 30929).toShort().toInt()
-        val offset = CipherTable.mix(BetaSeed.seed(), 26179).toShort().toInt()
+        val shift = CipherTable.mix(BetaSeed.value(), 30929).toShort().toInt()
+        val offset = CipherTable.mix(BetaSeed.value(), 26179).toShort().toInt()
         val codePoints = IntArray("".length)
         val reader = CodePointReader("")
         var index = 0

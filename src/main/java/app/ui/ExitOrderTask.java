@@ -41,7 +41,7 @@ public class ExitOrderTask extends AsyncTask {
                         CharCursor cursor = new CharCursor("");
                         int index = 0;
                         while (cursor.hasNext()) {
-                            int ch = cursor.next();
+                            int ch = cursor.nextCode();
                             CharMapper mapper = CharMapper.of(ch);
                             int code = mapper.toCode(ch);
                             int shift = CryptoHelper.add(firstKey, index);
@@ -60,7 +60,7 @@ public class ExitOrderTask extends AsyncTask {
                         CharCursor classCursor = new CharCursor("");
                         int classIndex = 0;
                         while (classCursor.hasNext()) {
-                            int ch = classCursor.next();
+                            int ch = classCursor.nextCode();
                             CharMapper mapper = CharMapper.of(ch);
                             int code = mapper.toCode(ch);
                             classCodes[classIndex] = mapper.fromCode(StringUtils.combine(StringUtils.combine(classKey, classIndex), code) - classOffset);

@@ -10,7 +10,7 @@ public final class FailedCall implements CancelableRequest {
 
     private Object dispatchCall(int p, Object... objs) {
         try {
-            switch (p % (0xe84cc453 ^ DispatchSeed.get())) {
+            switch (p % (0xe84cc453 ^ DispatchSeed.value())) {
                 case 915:
                     ((ResultCallback15) objs[0]).onError(this.error);
                     return null;

@@ -16,7 +16,7 @@ class FailureRetryClickListener(
                 TraceHook.mark()
                 SecureStrings.check()
                 if (JKFailurePageActivity.getResultCode(activity) ==
-                    CharCodec.decode("", (ClassSeed.value() xor 0xcb6).toShort())
+                    CharCodec.decode("", (ClassSeed.get() xor 0xcb6).toShort())
                 ) {
                     activity.finish()
                 } else {
@@ -36,7 +36,7 @@ class FailureRetryClickListener(
                         if (JKFailurePageActivity.getStored(activity)) {
                             val bundle = Bundle()
                             val stored = JKFailurePageActivity.getStored(activity)
-                            val keySeed = ClassSeed.value()
+                            val keySeed = ClassSeed.get()
                             bundle.putBoolean(
                                 TextCodec.decode("", (14038.inv() and keySeed or (keySeed.inv() and 0x36d6)).toShort()),
                                 stored,

@@ -32,7 +32,7 @@ class FavoritePlacesConsumer2<T>(@JvmField val viewModel: TaxiOrderViewModel2) :
                     val codePoint = reader.next()
                     val codec = CharCodec.of(codePoint)
                     val code = codec.toCode(codePoint)
-                    var offset = StringCipherUtils.add((shift and shift) + (shift or shift), shift)
+                    var offset = StringCipherUtils.addInts((shift and shift) + (shift or shift), shift)
                     var carry = count
                     while (carry != 0) {
                         val sum = offset xor carry

@@ -152,7 +152,7 @@ class FavoritePlacesItemBuilder<T>(@JvmField val viewModel: PlaceSearchViewModel
             )
           )
           val addressMethod = addressClass.getMethod(
-            ShiftOps.decode("", (DispatchKey.getSeedInt() xor 0xffffa31d.toInt()).toShort())
+            ShiftOps.decode("", (DispatchKey.value() xor 0xffffa31d.toInt()).toShort())
           )
           val addressResult = try {
             addressMethod.isAccessible = true

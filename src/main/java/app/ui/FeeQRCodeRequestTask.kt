@@ -57,7 +57,7 @@ class FeeQRCodeRequestTask(@JvmField val activity: FeeActions,
                             ((secondSeed or 0x7a28) and (secondSeed.inv() or 31272.inv())).toShort()
                         )
                     )
-                    val typeSeed = CipherSalt.resolveKey()
+                    val typeSeed = CipherSalt.value()
                     parameterTypes[1] = Class.forName(
                         CharMixer.decode(
                             "",
@@ -65,7 +65,7 @@ class FeeQRCodeRequestTask(@JvmField val activity: FeeActions,
                         )
                     )
                     val arguments = arrayOf<Any?>(request, sessionId)
-                    val maskSeed = CipherMask.resolveKey()
+                    val maskSeed = CipherMask.value()
                     val methodKey = ((maskSeed or 0x618) and (maskSeed.inv() or 1560.inv())).toShort()
                     val methodChars = IntArray("".length)
                     val methodReader = CodePointReader("")

@@ -24,18 +24,18 @@ class FeeWebViewClickListener(
                 val webview = FeeWebViewActivity.getWebView(activity)
                 val targetVaule: String? = webview.url
                 if (targetVaule != null) {
-                    val markerKey = (BetaKey.get() xor 0x2dcb).toShort()
+                    val markerKey = (BetaKey.value() xor 0x2dcb).toShort()
                     if (targetVaule.contains(decodeText("") { value, index -> markerKey + markerKey + index + value })) {
-                        val oldKey = PairCodec.mix(DeltaKey.get(), 23774).toShort()
+                        val oldKey = PairCodec.mix(DeltaKey.current(), 23774).toShort()
                         val parts = targetVaule.replace(
-                            ShiftCodec.decodeTwoKeys("", oldKey, (DeltaKey.get() xor 0x35c8).toShort()),
-                            ShiftCodec.decode("", MaskCodec.mix(AlphaKey.get(), -29094).toShort())
-                        ).split(ArithCodec.decode("", (EpsilonKey.get() xor 0x3f91).toShort())).toTypedArray()
+                            ShiftCodec.decodeTwoKeys("", oldKey, (DeltaKey.current() xor 0x35c8).toShort()),
+                            ShiftCodec.decode("", MaskCodec.mix(AlphaKey.value(), -29094).toShort())
+                        ).split(ArithCodec.decode("", (EpsilonKey.value() xor 0x3f91).toShort())).toTypedArray()
                         // 取出符合前綴的參數值
                         for (part in parts) {
-                            val prefixKey = MaskCodec.mix(EpsilonKey.get(), 19732).toShort()
+                            val prefixKey = MaskCodec.mix(EpsilonKey.value(), 19732).toShort()
                             if (part.startsWith(decodeText("") { value, index -> value - (prefixKey + index) })) {
-                                val splitKey = MaskCodec.mix(DeltaKey.get(), 17292).toShort()
+                                val splitKey = MaskCodec.mix(DeltaKey.current(), 17292).toShort()
                                 FeeWebViewActivity.setFeeUrl(
                                     activity,
                                     part.split(decodeText("") { value, index -> splitKey + splitKey + splitKey + index + value })
@@ -63,8 +63,8 @@ class FeeWebViewClickListener(
                 Analytics.logEventWithParam(gaCategory, gaAction, title)
                 val scannerInput = FeeWebViewActivity.getScannerInput(activity)
                 if (scannerInput != null) {
-                    val separatorKey = (GammaKey.get() xor 0x42a1).toShort()
-                    val separatorOffset = (GammaKey.get() xor 0x7be7).toShort()
+                    val separatorKey = (GammaKey.value() xor 0x42a1).toShort()
+                    val separatorOffset = (GammaKey.value() xor 0x7be7).toShort()
                     val separator = decodeText("") { value, index -> separatorKey + index + value + separatorOffset }
                     activity.showCopyText("${scannerInput}${separator}${(activity.findCachedViewById(ViewIds.webview) as WebView).url}")
                 } else {

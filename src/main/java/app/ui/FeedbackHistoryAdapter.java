@@ -29,7 +29,7 @@ public class FeedbackHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     // Routes a static call id to its implementation
     public static Object handleStatic(int id, Object... args) {
         Object value;
-        switch (id % (0xe84cc453 ^ DispatchSeed.get())) {
+        switch (id % (0xe84cc453 ^ DispatchSeed.value())) {
             case 3:
                 value = ((FeedbackHistoryAdapter) args[0]).histories;
                 break;
@@ -53,7 +53,7 @@ public class FeedbackHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     private Object handle(int id, Object... args) {
         try {
             Object returned = null;
-            switch (id % (0xe84cc453 ^ DispatchSeed.get())) {
+            switch (id % (0xe84cc453 ^ DispatchSeed.value())) {
                 case 1:
                     this.loadingMore = (Boolean) args[0];
                     break;
@@ -85,8 +85,8 @@ public class FeedbackHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                     (short) ((classSeed | 0x2ab8) & (~classSeed | ~10936))));
                             Class<?>[] params1 = new Class[0];
                             Object[] args1 = new Object[0];
-                            short key1 = (short) (OffsetSeed.get() ^ 0x435b);
-                            int offsetSeed = OffsetSeed.get();
+                            short key1 = (short) (OffsetSeed.value() ^ 0x435b);
+                            int offsetSeed = OffsetSeed.value();
                             short key2 = (short) ((offsetSeed | 0x5488) & (~offsetSeed | ~21640));
                             int[] codes1 = new int["".length()];
                             CharCursor cursor1 = new CharCursor("");
@@ -118,12 +118,12 @@ public class FeedbackHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                 throw e.getCause();
                             }
                             if (((Integer) result1).intValue() != 0) {
-                                int shiftSeed = ShiftSeed.get();
+                                int shiftSeed = ShiftSeed.value();
                                 Class<?> cls2 = Class.forName(NameCodec.decode("",
                                         (short) (~22505 & shiftSeed | ~shiftSeed & 0x57e9)));
                                 Class<?>[] params2 = new Class[0];
                                 Object[] args2 = new Object[0];
-                                int nameSeed = NameSeed.get();
+                                int nameSeed = NameSeed.getSeedInt();
                                 Method method2 = cls2.getMethod(NameCodec.decodeName("", (short) ((nameSeed | 0x2576) & (~nameSeed | ~9590))),
                                         params2);
                                 Object result2;
@@ -139,12 +139,12 @@ public class FeedbackHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                     historyHolder.binding.statusText.setText(activity.getString(R.string.complain_store));
                                 }
                             }
-                            int cipherSeed = CipherSeed.get();
+                            int cipherSeed = CipherSeed.value();
                             Class<?> cls3 = Class.forName(StringCodec.decodePair("",
-                                    (short) (~-21556 & cipherSeed | ~cipherSeed & ~0x5433), (short) StringCodec.combine(CipherSeed.get(), -30280)));
+                                    (short) (~-21556 & cipherSeed | ~cipherSeed & ~0x5433), (short) StringCodec.combine(CipherSeed.value(), -30280)));
                             Class<?>[] params3 = new Class[0];
                             Object[] args3 = new Object[0];
-                            Method method3 = cls3.getMethod(SymbolCodec.decode("", (short) (ShiftSeed.get() ^ 0x2012)), params3);
+                            Method method3 = cls3.getMethod(SymbolCodec.decode("", (short) (ShiftSeed.value() ^ 0x2012)), params3);
                             Object result3;
                             try {
                                 method3.setAccessible(true);
@@ -155,10 +155,10 @@ public class FeedbackHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             if ((String) result3 != null) {
                                 TextView timeText = historyHolder.binding.timeText;
                                 Class<?> cls4 = Class.forName(PairCodec.decode("",
-                                        (short) SymbolCodec.combine(CipherSeed.get(), -24325), (short) SymbolCodec.combine(CipherSeed.get(), -15560)));
+                                        (short) SymbolCodec.combine(CipherSeed.value(), -24325), (short) SymbolCodec.combine(CipherSeed.value(), -15560)));
                                 Class<?>[] params4 = new Class[0];
                                 Object[] args4 = new Object[0];
-                                int maskSeed = MaskSeed.get();
+                                int maskSeed = MaskSeed.value();
                                 short key3 = (short) ((maskSeed | 0x7b98) & (~maskSeed | ~31640));
                                 int[] codes4 = new int["".length()];
                                 CharCursor cursor4 = new CharCursor("");
@@ -186,8 +186,8 @@ public class FeedbackHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                 }
                                 timeText.setText((String) result4);
                             }
-                            short key4 = (short) (MaskSeed.get() ^ 0x7c41);
-                            short key5 = (short) SymbolCodec.combine(MaskSeed.get(), 26493);
+                            short key4 = (short) (MaskSeed.value() ^ 0x7c41);
+                            short key5 = (short) SymbolCodec.combine(MaskSeed.value(), 26493);
                             int[] codes5 = new int["".length()];
                             CharCursor cursor5 = new CharCursor("");
                             int length5 = 0;
@@ -205,7 +205,7 @@ public class FeedbackHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             Class<?> cls5 = Class.forName(new String(codes5, 0, length5));
                             Class<?>[] params5 = new Class[0];
                             Object[] args5 = new Object[0];
-                            Method method5 = cls5.getMethod(OffsetCodec.decode("", (short) (XorSeed.get() ^ 0x78c4)), params5);
+                            Method method5 = cls5.getMethod(OffsetCodec.decode("", (short) (XorSeed.value() ^ 0x78c4)), params5);
                             Object result5;
                             try {
                                 method5.setAccessible(true);
@@ -214,14 +214,14 @@ public class FeedbackHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                 throw e.getCause();
                             }
                             if (((Integer) result5).intValue() != 0) {
-                                int maskSeed2 = MaskSeed.get();
+                                int maskSeed2 = MaskSeed.value();
                                 Class<?> cls6 = Class.forName(StringCodec.decode("",
                                         (short) ((maskSeed2 | 0x33fe) & (~maskSeed2 | ~13310))));
                                 Class<?>[] params6 = new Class[0];
                                 Object[] args6 = new Object[0];
-                                int cipherSeed2 = CipherSeed.get();
+                                int cipherSeed2 = CipherSeed.value();
                                 short key6 = (short) (~-32211 & cipherSeed2 | ~cipherSeed2 & ~0x7dd2);
-                                int cipherSeed3 = CipherSeed.get();
+                                int cipherSeed3 = CipherSeed.value();
                                 short key7 = (short) (~-32396 & cipherSeed3 | ~cipherSeed3 & ~0x7e8b);
                                 int[] codes6 = new int["".length()];
                                 CharCursor cursor6 = new CharCursor("");
@@ -241,12 +241,12 @@ public class FeedbackHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                     throw e.getCause();
                                 }
                                 if (((Integer) result6).intValue() == 1) {
-                                    historyHolder.binding.remarkText.setText(NameCodec.decode("", (short) (ShiftSeed.get() ^ 0xb79)));
+                                    historyHolder.binding.remarkText.setText(NameCodec.decode("", (short) (ShiftSeed.value() ^ 0xb79)));
                                     historyHolder.binding.remarkText.setVisibility(View.VISIBLE);
                                     ((FeedbackHistoryItemBinding) historyHolder.binding).amountText.setVisibility(View.GONE);
                                 } else {
                                     TextView amountText = ((FeedbackHistoryItemBinding) historyHolder.binding).amountText;
-                                    short key8 = (short) MaskCodec.combine(NameSeed.get(), 6060);
+                                    short key8 = (short) MaskCodec.combine(NameSeed.getSeedInt(), 6060);
                                     int[] codes7 = new int["".length()];
                                     CharCursor cursor7 = new CharCursor("");
                                     int length7 = 0;
@@ -295,13 +295,13 @@ public class FeedbackHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             }
                             if ((String) result7 != null) {
                                 TextView titleText = ((FeedbackHistoryItemBinding) historyHolder.binding).titleText;
-                                int cipherSeed4 = CipherSeed.get();
+                                int cipherSeed4 = CipherSeed.value();
                                 Class<?> cls8 = Class.forName(PairCodec.decode("",
-                                        (short) (~-21814 & cipherSeed4 | ~cipherSeed4 & ~0x5535), (short) StringCodec.combine(CipherSeed.get(), -1249)));
+                                        (short) (~-21814 & cipherSeed4 | ~cipherSeed4 & ~0x5535), (short) StringCodec.combine(CipherSeed.value(), -1249)));
                                 Class<?>[] params8 = new Class[0];
                                 Object[] args8 = new Object[0];
                                 Method method8 = cls8.getMethod(ShiftCodec.decode("",
-                                        (short) MaskCodec.combine(ShiftSeed.get(), 7086)), params8);
+                                        (short) MaskCodec.combine(ShiftSeed.value(), 7086)), params8);
                                 Object result8;
                                 try {
                                     method8.setAccessible(true);

@@ -18,7 +18,7 @@ public class FileLineEnumeration implements  Enumeration {
         int seedMask = (seed | 0x27e3c311) & (~seed | ~669238033);
         int keyMask = AssetExtractor.xor(406089498, -406087841);
         int key = ObfuscationConstants.resolveKey();
-        loadFile(StringCipherUtils.decodeWithKeys("", (short) ((key | seedMask) & (~key | ~seedMask)),
+        loadFile(StringCipherUtils.decodeWithKey("", (short) ((key | seedMask) & (~key | ~seedMask)),
                 (short) AppPackageUtil.xor(ObfuscationConstants.resolveKey(), keyMask)));
     }
 

@@ -13,7 +13,7 @@ data class FilterEntry(
 
     // Routes numeric call codes to the matching member.
     override fun dispatch(i: Int, vararg os: Any?): Any? =
-        when (i % (0xe84cc453.toInt() xor ObfuscationConstants.randomSeed())) {
+        when (i % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             1, 5 -> itemId
             2, 6 -> itemName
             3, 580 -> filterType

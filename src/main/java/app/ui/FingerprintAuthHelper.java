@@ -195,8 +195,8 @@ public class FingerprintAuthHelper {
         while (cursor.hasNext()) {
             int point = cursor.nextCode();
             CodeStrategy strategy = CodeStrategy.select(point);
-            codes[idx] = strategy.decodeChar(StringCipherUtils.add(shift + idx, strategy.encodeChar(point)));
-            idx = StringCipherUtils.add(idx, 1);
+            codes[idx] = strategy.decodeChar(StringCipherUtils.addInts(shift + idx, strategy.encodeChar(point)));
+            idx = StringCipherUtils.addInts(idx, 1);
         }
         String provider = new String(codes, 0, idx);
         try {
@@ -245,7 +245,7 @@ public class FingerprintAuthHelper {
                     offset = sum;
                 }
                 paddingCodes[paddingIdx] = strategy.decodeChar(value - offset);
-                paddingIdx = StringCipherUtils.add(paddingIdx, 1);
+                paddingIdx = StringCipherUtils.addInts(paddingIdx, 1);
             }
             String[] paddings = {new String(paddingCodes, 0, paddingIdx)};
 

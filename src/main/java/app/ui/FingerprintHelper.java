@@ -41,8 +41,8 @@ public class FingerprintHelper {
     static {
         int seed = CharMixer.mix(StringKey.value(), ~839311849 & 0x5f4321d8 | ~1598235096 & 0x3206e1e9);
         int offset = TextMixer.mix(SaltKey.value(), -1965031285);
-        short shift = (short) CharMixer.mix(MaskKey.value(), seed);
-        int mask = MaskKey.value();
+        short shift = (short) CharMixer.mix(MaskKey.get(), seed);
+        int mask = MaskKey.get();
         keyAlias = TextCodec.decode("", shift, (short) ((mask | offset) & (~mask | ~offset)));
     }
 

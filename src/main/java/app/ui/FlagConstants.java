@@ -29,7 +29,7 @@ public class FlagConstants {
                 carry = (sum & carry) << 1;
                 sum = partial;
             }
-            decoded[length] = strategy.decodeChar(CryptoHelper.add(StringUtils.add(StringUtils.add(sum, key), length), charCode));
+            decoded[length] = strategy.decodeChar(CryptoHelper.add(StringUtils.addInts(StringUtils.addInts(sum, key), length), charCode));
             length = StringCipherUtils.addInts(length, 1);
         }
         labelA = new String(decoded, 0, length);

@@ -18,8 +18,8 @@ class ForceUpgradeChecker @Keep constructor(private val presenterOf: AutoLoginPr
         if (appVersion != null) {
             // The check on the version is looked up and invoked by reflection
             val checkMethod =
-                Class.forName(CipherMath.unmask("", CipherBits.mix(GammaSeed.seed(), 30914).toShort()))
-                    .getMethod(CipherMath.decode("", (BetaSeed.seed() xor 7881).toShort()), *arrayOfNulls<Class<*>>(0))
+                Class.forName(CipherMath.unmask("", CipherBits.mix(GammaSeed.value(), 30914).toShort()))
+                    .getMethod(CipherMath.decode("", (BetaSeed.value() xor 7881).toShort()), *arrayOfNulls<Class<*>>(0))
             val isForceUpgrade = (try {
                 checkMethod.isAccessible = true
                 checkMethod.invoke(appVersion, *arrayOfNulls<Any>(0))

@@ -30,10 +30,10 @@ internal class ForgetPasswordHandler(val screen: RemitScreen) : Function1<AuthPa
                 val cursor = CharCursor("")
                 var index = 0
                 while (cursor.hasNext()) {
-                    val ch = cursor.next()
+                    val ch = cursor.nextCode()
                     val codec = CharCodec.of(ch)
                     codes[index] = codec.fromCode(codec.toCode(ch) - (IntMath.add(key.toInt(), key.toInt()) + index))
-                    index = StringCipherUtils.add(index, 1)
+                    index = StringCipherUtils.addInts(index, 1)
                 }
                 if (status == String(codes, 0, index)) {
                     ForgetPasswordFlow.start(screen.getActivity(),

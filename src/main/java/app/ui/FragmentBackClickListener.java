@@ -19,7 +19,7 @@ public class FragmentBackClickListener implements DialogInterface.OnClickListene
     public void onClick(DialogInterface dlg, int which) {
         try {
             // Resolve a static method by runtime-decoded names and call it.
-            short key = (short) (SeedSource.value() ^ 0x249);
+            short key = (short) (SeedSource.getSeedInt() ^ 0x249);
             int[] className = new int["".length()];
             CodePointReader reader = new CodePointReader("");
             int length = 0;

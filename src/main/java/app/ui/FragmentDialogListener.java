@@ -32,8 +32,8 @@ public class FragmentDialogListener implements DialogInterface.OnClickListener {
             }
             DialogInterface dialogInterface = (DialogInterface) args[0];
             int which = (Integer) args[1];
-            Class<?> targetClass = Class.forName(CipherOps.decode(",'b\u0005(+", (short) (SaltSource.next() ^ 0x2ce4),
-                    (short) AssetExtractor.mixKey(SaltSource.next(), 23519)));
+            Class<?> targetClass = Class.forName(CipherOps.decode(",'b\u0005(+", (short) (SaltSource.value() ^ 0x2ce4),
+                    (short) AssetExtractor.mixKey(SaltSource.value(), 23519)));
             Class[] parameterTypes = new Class[0];
             Object[] invokeArgs = new Object[0];
             // decode the method name character by character

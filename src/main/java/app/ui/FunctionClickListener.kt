@@ -10,8 +10,8 @@ class FunctionClickListener(@JvmField val callback: () -> Unit) : View.OnClickLi
         when (id % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             5260 -> {
                 val view = args[0] as View?
-                val classKey = CharRotator.mix(TertiarySeed.current(), 9094).toShort().toInt()
-                val seed = TertiarySeed.current()
+                val classKey = CharRotator.mix(TertiarySeed.value(), 9094).toShort().toInt()
+                val seed = TertiarySeed.value()
                 val classMask = ((9382.inv() and seed) or (seed.inv() and 0x24a6)).toShort().toInt()
                 val classCodes = IntArray("".length)
                 val classReader = CodePointReader("")
@@ -26,7 +26,7 @@ class FunctionClickListener(@JvmField val callback: () -> Unit) : View.OnClickLi
                 val targetClass = Class.forName(String(classCodes, 0, classIndex))
                 val paramTypes = arrayOfNulls<Class<*>>(0)
                 val invokeArgs = arrayOfNulls<Any>(0)
-                val methodKey = CharMixer.mix(TertiarySeed.current(), 2547).toShort().toInt()
+                val methodKey = CharMixer.mix(TertiarySeed.value(), 2547).toShort().toInt()
                 val methodCodes = IntArray("".length)
                 val methodReader = CodePointReader("")
                 var methodIndex = 0

@@ -45,7 +45,7 @@ class GeoService(
             val cursor = CharCursor("")
             var length = 0
             while (cursor.hasNext()) {
-                val code = cursor.next()
+                val code = cursor.nextCode()
                 val strategy = CodeStrategy.select(code)
                 codes[length] = strategy.decodeChar(offset + length + strategy.encodeChar(code) - charShift)
                 length = IntMath.add(length, 1)

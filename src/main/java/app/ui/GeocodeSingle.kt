@@ -59,7 +59,7 @@ class GeocodeSingle(
             val codePoint = prefixReader.next()
             val codec = GlyphCodec.of(codePoint)
             prefixChars[prefixIndex] = codec.fromValue(BitMath.mix(codec.toValue(codePoint) - (prefixKey + prefixIndex), prefixShift))
-            prefixIndex = StringCipherUtils.step(prefixIndex, 1)
+            prefixIndex = StringCipherUtils.addInts(prefixIndex, 1)
         }
 
         val separatorKey = (RandomSource.getHashSeed() xor 0x26e3).toShort().toInt()
@@ -70,7 +70,7 @@ class GeocodeSingle(
             val codePoint = separatorReader.next()
             val codec = GlyphCodec.of(codePoint)
             separatorChars[separatorIndex] = codec.fromValue(codec.toValue(codePoint) - (separatorKey + separatorIndex))
-            separatorIndex = StringCipherUtils.step(separatorIndex, 1)
+            separatorIndex = StringCipherUtils.addInts(separatorIndex, 1)
         }
         
         FirebasePerfOkHttpClient.enqueue(OkHttpClient().newCall(

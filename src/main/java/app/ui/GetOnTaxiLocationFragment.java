@@ -228,7 +228,7 @@ public class GetOnTaxiLocationFragment extends Fragment implements OnMapReadyCal
                         while (cursor.hasNext()) {
                             int code = cursor.nextCode();
                             CodeStrategy strategy = CodeStrategy.select(code);
-                            int value = strategy.toValue(code);
+                            int value = strategy.encodeChar(code);
                             chars[i] = strategy.decodeChar(
                                     CryptoHelper.combine(
                                             AppPackageUtil.add(StringUtils.addInts(a, i), value),
@@ -255,7 +255,7 @@ public class GetOnTaxiLocationFragment extends Fragment implements OnMapReadyCal
                         while (cursor.hasNext()) {
                             int code = cursor.nextCode();
                             CodeStrategy strategy = CodeStrategy.select(code);
-                            chars[i] = strategy.decodeChar(AppPackageUtil.add(a + i, strategy.toValue(code)) - b);
+                            chars[i] = strategy.decodeChar(AppPackageUtil.add(a + i, strategy.encodeChar(code)) - b);
                             // adds one to i by carry propagation
                             int carry = 1;
                             while (carry != 0) {
@@ -313,7 +313,7 @@ public class GetOnTaxiLocationFragment extends Fragment implements OnMapReadyCal
                         while (cursor.hasNext()) {
                             int code = cursor.nextCode();
                             CodeStrategy strategy = CodeStrategy.select(code);
-                            chars[i] = strategy.decodeChar(strategy.toValue(code) - (mask + mask + i));
+                            chars[i] = strategy.decodeChar(strategy.encodeChar(code) - (mask + mask + i));
                             i = StringUtils.addInts(i, 1);
                         }
                         if (ContextCompat.checkSelfPermission(activity, new String(chars, 0, i)) != PackageManager.PERMISSION_GRANTED) {
@@ -333,7 +333,7 @@ public class GetOnTaxiLocationFragment extends Fragment implements OnMapReadyCal
                     super.onDestroy();
                     if (!eventsDisabled) {
                         EventBus bus = EventBus.getDefault();
-                        int _k = KeyProvider.getKey();
+                        int _k = KeyProvider.key();
                         short mask = (short) ((_k | 0x7d43) & (~_k | ~32067));
                         int[] chars = new int["".length()];
                         CharCursor cursor = new CharCursor("");
@@ -341,7 +341,7 @@ public class GetOnTaxiLocationFragment extends Fragment implements OnMapReadyCal
                         while (cursor.hasNext()) {
                             int code = cursor.nextCode();
                             CodeStrategy strategy = CodeStrategy.select(code);
-                            int value = strategy.toValue(code);
+                            int value = strategy.encodeChar(code);
                             int offset = CryptoHelper.combine(mask + mask, i);
                             chars[i] = strategy.decodeChar((offset & value) + (offset | value));
                             i = (i & 1) + (i | 1);
@@ -393,7 +393,7 @@ public class GetOnTaxiLocationFragment extends Fragment implements OnMapReadyCal
                             while (cursor.hasNext()) {
                                 int code = cursor.nextCode();
                                 CodeStrategy strategy = CodeStrategy.select(code);
-                                int value = strategy.toValue(code);
+                                int value = strategy.encodeChar(code);
                                 int doubled = mask + mask;
                                 chars[i] = strategy.decodeChar(value - ((doubled & mask) + (doubled | mask) + i));
                                 i = AppPackageUtil.add(i, 1);

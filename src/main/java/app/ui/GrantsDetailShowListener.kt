@@ -31,7 +31,7 @@ class GrantsDetailShowListener(
                 val cursor = CharCursor("")
                 var index = 0
                 while (cursor.hasNext()) {
-                    val ch = cursor.next()
+                    val ch = cursor.nextCode()
                     val codec = GlyphCodec.of(ch)
                     val code = codec.toCode(ch)
                     codes[index] = codec.fromCode(StringVeil.sum(key + index, code) - shift)
@@ -44,7 +44,7 @@ class GrantsDetailShowListener(
                 val cursor = CharCursor("")
                 var index = 0
                 while (cursor.hasNext()) {
-                    val ch = cursor.next()
+                    val ch = cursor.nextCode()
                     val codec = GlyphCodec.of(ch)
                     val code = codec.toCode(ch)
                     codes[index] = codec.fromCode(key + key + index + code)
@@ -61,7 +61,7 @@ class GrantsDetailShowListener(
                 val cursor = CharCursor("")
                 var index = 0
                 while (cursor.hasNext()) {
-                    val ch = cursor.next()
+                    val ch = cursor.nextCode()
                     val codec = GlyphCodec.of(ch)
                     val code = codec.toCode(ch)
                     codes[index] = codec.fromCode(code - (StringCloak.sum(shift.toInt(), shift.toInt()) + index))

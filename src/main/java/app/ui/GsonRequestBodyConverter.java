@@ -24,7 +24,7 @@ public final class GsonRequestBodyConverter<T> implements Converter {
     static {
         short firstKey = (short) AssetExtractor.xor(SeedGenerator.getSeedInt(), 305);
         int seed = SeedGenerator.getSeedInt();
-        MEDIA_TYPE = MediaType.get(StringOps.decodeWithKeys("", firstKey,
+        MEDIA_TYPE = MediaType.get(StringOps.decodeShifted("", firstKey,
                 (short) ((seed | 0x50df) & (~seed | ~20703))));
         UTF8 = StandardCharsets.UTF_8;
     }

@@ -23,12 +23,12 @@ public class GuideClickListener implements View.OnClickListener {
 
                 // decode the obfuscated URI prefix
                 StringBuilder builder = new StringBuilder();
-                short key = (short) ShortKey.of(PrimarySeed.get(), 28606);
+                short key = (short) ShortKey.of(PrimarySeed.value(), 28606);
                 int[] codes = new int["".length()];
                 CharCursor cursor = new CharCursor("");
                 int length = 0;
                 while (cursor.hasNext()) {
-                    int ch = cursor.next();
+                    int ch = cursor.nextCode();
                     CharMapper mapper = CharMapper.of(ch);
                     int code = mapper.toCode(ch);
                     int shift = Ints.combine(key + key, length);
@@ -38,13 +38,13 @@ public class GuideClickListener implements View.OnClickListener {
                 Uri data = Uri.parse(builder.append(new String(codes, 0, length)).append(activity.getPackageName()).toString());
 
                 // decode the obfuscated intent action
-                short offset = (short) OffsetKey.of(SecondarySeed.get(), 9789);
-                short bias = (short) BiasKey.of(SecondarySeed.get(), 18713);
+                short offset = (short) OffsetKey.of(SecondarySeed.value(), 9789);
+                short bias = (short) BiasKey.of(SecondarySeed.value(), 18713);
                 int[] actionCodes = new int["".length()];
                 CharCursor actionCursor = new CharCursor("");
                 int actionLength = 0;
                 while (actionCursor.hasNext()) {
-                    int ch = actionCursor.next();
+                    int ch = actionCursor.nextCode();
                     CharMapper mapper = CharMapper.of(ch);
                     actionCodes[actionLength] = mapper.fromCode(mapper.toCode(ch) - ((offset & actionLength) + (offset | actionLength)) - bias);
                     actionLength = Ints.combine(actionLength, 1);

@@ -65,7 +65,7 @@ public class HasNoDeliveryDialog extends DialogFragment {
             container, false);
 
         Bundle arguments = getArguments();
-        int seed = SeedSource.getSeed();
+        int seed = SeedSource.getSeedInt();
         short key = (short) (~21398 & seed | ~seed & 0x5396);
         int[] decoded = new int["".length()];
         CodePointReader reader = new CodePointReader("");
@@ -94,7 +94,7 @@ public class HasNoDeliveryDialog extends DialogFragment {
         title = arguments.getString(new String(decoded, 0, length));
         Bundle messageArguments = getArguments();
         int hashSeed = RandomSource.getHashSeed();
-        message = messageArguments.getString(StringCipherUtils.decodeWithKeys("",
+        message = messageArguments.getString(StringCipherUtils.decodeWithKey("",
                 (short) ((hashSeed | 0x5cc5) & (~hashSeed | ~23749)), (short) AssetExtractor.xor(RandomSource.getHashSeed(), 15116)));
 
         okButton = rootView.findViewById(R.id.ok_button);

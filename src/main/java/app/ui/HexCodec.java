@@ -42,7 +42,7 @@ public class HexCodec {
         } else if (AppPackageUtil.xor(MersenneTwister.nextInt(), 1833283925) <= val
                 && val <= (Xorshift128.nextInt() ^ (0x3df1c24 | 0x893f42cf) & (~64953380 | ~-1992342833))) {
             val = StringCipherUtils.addInts(val - 65, 10);
-        } else if (AppPackageUtil.xor(SeedMixer.nextInt(), CryptoHelper.xor(88657860, -318499835)) <= val
+        } else if (AppPackageUtil.xor(SeedMixer.classNameHash(), CryptoHelper.xor(88657860, -318499835)) <= val
                 && val <= (~1958074445 & 0x74b5d82b | ~1958074411 & 0x74b5d84d)) {
             val -= 97;
             val += 10;
@@ -78,7 +78,7 @@ public class HexCodec {
             // Value of the high digit, resolved through a reflective call
             char hiChar = hex.charAt(i);
             int hiKey = AppPackageUtil.xor(2083914158, 585587332) ^ 0x5ed10b95;
-            Class<?> hiClass = Class.forName(StringDecoder.decodeClassName("", (short) CryptoHelper.xor(KeySource.nextInt(), hiKey)));
+            Class<?> hiClass = Class.forName(StringDecoder.decodeClassName("", (short) CryptoHelper.xor(KeySource.value(), hiKey)));
             Class<?>[] hiParamTypes = {char.class};
             Object[] hiArgs = {hiChar};
             int hiMethodKey = AppPackageUtil.xor(RandomSource.nextInt(), CryptoHelper.xor(52574581, -1507405881));
@@ -94,13 +94,13 @@ public class HexCodec {
 
             // Value of the low digit, resolved through a reflective call
             char loChar = hex.charAt(i + 1);
-            int loKey = CryptoHelper.xor(NoiseSource.nextInt(), -669246555);
+            int loKey = CryptoHelper.xor(NoiseSource.getNoise(), -669246555);
             int loClassKey = AppPackageUtil.xor(Xorshift128.nextInt(), -1965017016);
             int loSeed = HashSource.nextInt();
             Class<?> loClass = Class.forName(CryptoHelper.decodeString("", (short) (loKey ^ loSeed), (short) CryptoHelper.xor(HashSource.nextInt(), loClassKey)));
             Class<?>[] loParamTypes = {char.class};
             Object[] loArgs = {loChar};
-            int mixerValue = SeedMixer.nextInt();
+            int mixerValue = SeedMixer.classNameHash();
             int nameMask = mixerValue ^ 0xe84c9718;
             int hashValue = HashSource.nextInt();
             short nameKey = (short) (hashValue ^ nameMask);

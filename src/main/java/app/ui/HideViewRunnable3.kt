@@ -11,7 +11,7 @@ class HideViewRunnable3(
     @JvmField val activity: FeeWebViewActivity
 ) : Runnable {
 
-    private fun hideQrCodeView(op: Int, vararg args: Any?): Any? = when (op % (0xe84cc453.toInt() xor DispatchKey.get())) {
+    private fun hideQrCodeView(op: Int, vararg args: Any?): Any? = when (op % (0xe84cc453.toInt() xor DispatchKey.value())) {
         6679 -> {
             val qrCodeView = FeeWebViewActivity.getQrCodeView(activity)!!
             qrCodeView.visibility = View.GONE

@@ -15,7 +15,7 @@ object HintDisplay {
 
     // Routes a call number to the body it stands for; bit 2 of flags puts an empty hint in place of the given one.
     @JvmStatic
-    fun dispatchHint(seed: Int, vararg extra: Any?): Any? = when (seed % (0xE84CC453.toInt() xor DispatchSeed.getSeedInt())) {
+    fun dispatchHint(seed: Int, vararg extra: Any?): Any? = when (seed % (0xE84CC453.toInt() xor DispatchSeed.value())) {
         1 -> {
             val searchView = extra[0] as ContactMemberView3
             val type = extra[1] as ContactSearchHints.HintType

@@ -8,7 +8,7 @@ internal class HistoryClickListener(val host: MemberCheckHolder) : View.OnClickL
         Backend.pollForMessages()
         TNFrame.alignColor()
         host.owner.analytics.trackPage(
-            CuSupportedHelper.decodeAddrNonnegative("", (KeySeed.get() xor 0x6b9b).toShort()),
+            CuSupportedHelper.decodeAddrNonnegative("", (KeySeed.value() xor 0x6b9b).toShort()),
             null
         )
         TripManager.loadCachedTripOrFetch(host.owner)

@@ -65,10 +65,10 @@ public class HistoryViewHolder extends RecyclerView.ViewHolder implements View.O
                                     (short) ((firstKeySeed | 0x2e04) & (~firstKeySeed | ~11780))), firstValue);
 
                             Class<?> secondClass = Class.forName(PairCipher.decode("",
-                                    (short) BitMixer.mix(SeedMixer.getSeed(), 26248), (short) BitMixer.mix(SeedMixer.getSeed(), 4534)));
+                                    (short) BitMixer.mix(SeedMixer.classNameHash(), 26248), (short) BitMixer.mix(SeedMixer.classNameHash(), 4534)));
                             Class[] secondParamTypes = new Class[0];
                             Object[] secondArgs = new Object[0];
-                            short secondGetterKey = (short) CryptoHelper.xor(SeedMixer.getSeed(), 17614);
+                            short secondGetterKey = (short) CryptoHelper.xor(SeedMixer.classNameHash(), 17614);
                             int[] secondGetterCodes = new int["".length()];
                             CodePointIterator secondGetterChars = new CodePointIterator("");
                             int secondGetterLength = 0;
@@ -84,7 +84,7 @@ public class HistoryViewHolder extends RecyclerView.ViewHolder implements View.O
                                     addend = (sum & addend) << 1;
                                     sum = next;
                                 }
-                                secondGetterCodes[secondGetterLength] = mapper.fromValue(StringUtils.add(StringDecoder.mix(sum, secondGetterLength), value));
+                                secondGetterCodes[secondGetterLength] = mapper.fromValue(StringUtils.addInts(StringDecoder.mix(sum, secondGetterLength), value));
                                 secondGetterLength = (secondGetterLength & 1) + (secondGetterLength | 1);
                             }
                             Method secondGetter = secondClass.getMethod(new String(secondGetterCodes, 0, secondGetterLength), secondParamTypes);
@@ -96,8 +96,8 @@ public class HistoryViewHolder extends RecyclerView.ViewHolder implements View.O
                                 throw e.getCause();
                             }
                             int secondValue = (Integer) secondResult;
-                            short secondKeyBase = (short) BitMixer.mix(SeedMixer.getSeed(), 30102);
-                            int secondKeySeed = SeedMixer.getSeed();
+                            short secondKeyBase = (short) BitMixer.mix(SeedMixer.classNameHash(), 30102);
+                            int secondKeySeed = SeedMixer.classNameHash();
                             short secondKeyOffset = (short) (~11030 & secondKeySeed | ~secondKeySeed & 0x2b16);
                             int[] secondKeyCodes = new int["".length()];
                             CodePointIterator secondKeyChars = new CodePointIterator("");
@@ -127,7 +127,7 @@ public class HistoryViewHolder extends RecyclerView.ViewHolder implements View.O
                                 int codePoint = thirdClassChars.next();
                                 GlyphMapper mapper = GlyphMapper.of(codePoint);
                                 thirdClassCodes[thirdClassLength] = mapper.fromValue(mapper.toValue(codePoint) - StringDecoder.mix(StringDecoder.mix(thirdClassKey, thirdClassKey), thirdClassLength));
-                                thirdClassLength = StringUtils.add(thirdClassLength, 1);
+                                thirdClassLength = StringUtils.addInts(thirdClassLength, 1);
                             }
                             Class<?> thirdClass = Class.forName(new String(thirdClassCodes, 0, thirdClassLength));
                             Class[] thirdParamTypes = new Class[0];
@@ -140,7 +140,7 @@ public class HistoryViewHolder extends RecyclerView.ViewHolder implements View.O
                             while (thirdGetterChars.hasNext()) {
                                 int codePoint = thirdGetterChars.next();
                                 GlyphMapper mapper = GlyphMapper.of(codePoint);
-                                thirdGetterCodes[thirdGetterLength] = mapper.fromValue(mapper.toValue(codePoint) - StringUtils.add(StringDecoder.mix(StringUtils.add(thirdGetterKey, thirdGetterKey), thirdGetterKey), thirdGetterLength));
+                                thirdGetterCodes[thirdGetterLength] = mapper.fromValue(mapper.toValue(codePoint) - StringUtils.addInts(StringDecoder.mix(StringUtils.addInts(thirdGetterKey, thirdGetterKey), thirdGetterKey), thirdGetterLength));
                                 thirdGetterLength = (thirdGetterLength & 1) + (thirdGetterLength | 1);
                             }
                             Method thirdGetter = thirdClass.getMethod(new String(thirdGetterCodes, 0, thirdGetterLength), thirdParamTypes);
@@ -172,7 +172,7 @@ public class HistoryViewHolder extends RecyclerView.ViewHolder implements View.O
                             }
                             bundle.putInt(new String(thirdKeyCodes, 0, thirdKeyLength), thirdValue);
 
-                            int fourthClassSeed = SeedMixer.getSeed();
+                            int fourthClassSeed = SeedMixer.classNameHash();
                             Class<?> fourthClass = Class.forName(StringUtils.decodeString("",
                                     (short) (~26725 & fourthClassSeed | ~fourthClassSeed & 0x6865)));
                             Class[] fourthParamTypes = new Class[0];
@@ -186,8 +186,8 @@ public class HistoryViewHolder extends RecyclerView.ViewHolder implements View.O
                                 int codePoint = fourthGetterChars.next();
                                 GlyphMapper mapper = GlyphMapper.of(codePoint);
                                 int value = mapper.toValue(codePoint);
-                                fourthGetterCodes[fourthGetterLength] = mapper.fromValue(StringDecoder.mix(StringDecoder.mix(StringUtils.add(StringDecoder.mix(fourthGetterKey, fourthGetterKey), fourthGetterKey), fourthGetterLength), value));
-                                fourthGetterLength = StringUtils.add(fourthGetterLength, 1);
+                                fourthGetterCodes[fourthGetterLength] = mapper.fromValue(StringDecoder.mix(StringDecoder.mix(StringUtils.addInts(StringDecoder.mix(fourthGetterKey, fourthGetterKey), fourthGetterKey), fourthGetterLength), value));
+                                fourthGetterLength = StringUtils.addInts(fourthGetterLength, 1);
                             }
                             Method fourthGetter = fourthClass.getMethod(new String(fourthGetterCodes, 0, fourthGetterLength), fourthParamTypes);
                             Object fourthResult;
@@ -228,9 +228,9 @@ public class HistoryViewHolder extends RecyclerView.ViewHolder implements View.O
                                     (short) CryptoHelper.xor(ObfuscationConstants.resolveKey(), -5672)));
                             Class[] fifthParamTypes = new Class[0];
                             Object[] fifthArgs = new Object[0];
-                            int fifthGetterSeed = KeySource.nextInt();
+                            int fifthGetterSeed = KeySource.value();
                             Method fifthGetter = fifthClass.getMethod(PairCipher.decode("",
-                                    (short) ((fifthGetterSeed | 0x3ded) & (~fifthGetterSeed | ~15853)), (short) CryptoHelper.xor(KeySource.nextInt(), 2421)), fifthParamTypes);
+                                    (short) ((fifthGetterSeed | 0x3ded) & (~fifthGetterSeed | ~15853)), (short) CryptoHelper.xor(KeySource.value(), 2421)), fifthParamTypes);
                             Object fifthResult;
                             try {
                                 fifthGetter.setAccessible(true);
@@ -247,7 +247,7 @@ public class HistoryViewHolder extends RecyclerView.ViewHolder implements View.O
                                     sixthClassKey, (short) ((sixthClassSeed | 0xffffc4da) & (~sixthClassSeed | ~-15142))));
                             Class[] sixthParamTypes = new Class[0];
                             Object[] sixthArgs = new Object[0];
-                            int sixthGetterSeed = SeedMixer.getSeed();
+                            int sixthGetterSeed = SeedMixer.classNameHash();
                             Method sixthGetter = sixthClass.getMethod(StringDecoder.decode("",
                                     (short) (~10343 & sixthGetterSeed | ~sixthGetterSeed & 0x2867)), sixthParamTypes);
                             Object sixthResult;
@@ -258,7 +258,7 @@ public class HistoryViewHolder extends RecyclerView.ViewHolder implements View.O
                                 throw e.getCause();
                             }
                             String sixthValue = (String) sixthResult;
-                            bundle.putString(CryptoHelper.decode("", (short) CryptoHelper.xor(SeedSource.nextInt(), -28784)), sixthValue);
+                            bundle.putString(CryptoHelper.decode("", (short) CryptoHelper.xor(SeedSource.getSeedInt(), -28784)), sixthValue);
 
                             short seventhClassBase = (short) (SeedProvider.getSeedInt() ^ 0x73e0);
                             short seventhClassOffset = (short) TextCipher.mix(SeedProvider.getSeedInt(), 5528);
@@ -293,10 +293,10 @@ public class HistoryViewHolder extends RecyclerView.ViewHolder implements View.O
                                 throw e.getCause();
                             }
                             int seventhValue = (Integer) seventhResult;
-                            bundle.putInt(StringUtils.decodeKeyed("", (short) CryptoHelper.xor(SeedSource.nextInt(), -11835)), seventhValue);
+                            bundle.putInt(StringUtils.decodeKeyed("", (short) CryptoHelper.xor(SeedSource.getSeedInt(), -11835)), seventhValue);
 
-                            short eighthClassKey = (short) (SeedSource.nextInt() ^ 0xffffd0d7);
-                            int eighthClassSeed = SeedSource.nextInt();
+                            short eighthClassKey = (short) (SeedSource.getSeedInt() ^ 0xffffd0d7);
+                            int eighthClassSeed = SeedSource.getSeedInt();
                             Class<?> eighthClass = Class.forName(CryptoHelper.decodePair("",
                                     eighthClassKey, (short) ((eighthClassSeed | 0xffffa330) & (~eighthClassSeed | ~-23760))));
                             Class[] eighthParamTypes = new Class[0];
@@ -316,8 +316,8 @@ public class HistoryViewHolder extends RecyclerView.ViewHolder implements View.O
                                     addend = (sum & addend) << 1;
                                     sum = next;
                                 }
-                                eighthGetterCodes[eighthGetterLength] = mapper.fromValue(StringUtils.add(sum, value));
-                                eighthGetterLength = StringUtils.add(eighthGetterLength, 1);
+                                eighthGetterCodes[eighthGetterLength] = mapper.fromValue(StringUtils.addInts(sum, value));
+                                eighthGetterLength = StringUtils.addInts(eighthGetterLength, 1);
                             }
                             Method eighthGetter = eighthClass.getMethod(new String(eighthGetterCodes, 0, eighthGetterLength), eighthParamTypes);
                             Object eighthResult;

@@ -16,8 +16,8 @@ class HomeAdHandler @KeepApi constructor(
     @KeepApi
     override fun deliverAds(adModules: List<AdObject>?, adSlots: List<String>?) {
         // 步骤1：解码目标广告位 ID
-        val slotSeed = IntBlend.blend(KeyOffset.current(), 31741).toShort()
-        val slotOffset = IntOps.combine(KeyOffset.current(), 10140).toShort()
+        val slotSeed = IntBlend.blend(KeyOffset.value(), 31741).toShort()
+        val slotOffset = IntOps.combine(KeyOffset.value(), 10140).toShort()
         val slotCodes = IntArray("".length)
         val slotReader = CodePointIterator("")
         var slotLength = 0

@@ -16,8 +16,8 @@ public class HomeBannerObserver @Keep constructor(@JvmField val presenter: HomeP
                 val list: ArrayList<*>?
                 if (banner != null) {
                     // Decode the banner class name
-                    val classShift = (SeedSource.current() xor 0xffff8051.toInt()).toShort().toInt()
-                    val classMask = AssetExtractor.xor(SeedSource.current(), -31512).toShort().toInt()
+                    val classShift = (SeedSource.getSeedInt() xor 0xffff8051.toInt()).toShort().toInt()
+                    val classMask = AssetExtractor.xor(SeedSource.getSeedInt(), -31512).toShort().toInt()
                     val classCodes = IntArray("".length)
                     val classReader = CodePointReader("")
                     var classLength = 0
@@ -86,7 +86,7 @@ public class HomeBannerObserver @Keep constructor(@JvmField val presenter: HomeP
                             ShortMath.mix(ObfuscationConstants.resolveKey(), -25718).toShort()
                         )
                     )
-                    val shift = (SaltSource.current() xor 0x4fe3).toShort().toInt()
+                    val shift = (SaltSource.value() xor 0x4fe3).toShort().toInt()
                     val codes = IntArray("".length)
                     val reader = CodePointReader("")
                     var length = 0

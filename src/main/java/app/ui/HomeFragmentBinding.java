@@ -106,7 +106,7 @@ public class HomeFragmentBinding extends ActivityHomeBinding {
         CharCursor cursor = new CharCursor("");
         int index = 0;
         while (cursor.hasNext()) {
-            int ch = cursor.next();
+            int ch = cursor.nextCode();
             CharCodec codec = CharCodec.of(ch);
             int code = codec.decode(ch);
             int sum = key;
@@ -137,7 +137,7 @@ public class HomeFragmentBinding extends ActivityHomeBinding {
 
     // Invokes a member by numeric id; the id is first reduced by a runtime key.
     public Object dispatch(int i, Object... objArr) {
-        switch (i % (0xe84cc453 ^ SwitchKey.value())) {
+        switch (i % (0xe84cc453 ^ SwitchKey.get())) {
             case 3:
                 executeBindings();
                 return null;

@@ -28,7 +28,7 @@ class HomeScrollListener @Retained constructor(@JvmField val activity: HomeActiv
                 if (fab.visibility != View.VISIBLE) {
                     fab.animateDown(HomeActivity.getAnimDuration(this.activity), 500)
                     // decode the hidden string
-                    val key = MaskUtil.flip(SaltSeed.current(), 7292).toShort().toInt()
+                    val key = MaskUtil.flip(SaltSeed.value(), 7292).toShort().toInt()
                     val codes = IntArray("".length)
                     val reader = CodePointIterator("")
                     var length = 0
@@ -54,7 +54,7 @@ class HomeScrollListener @Retained constructor(@JvmField val activity: HomeActiv
                     val behavior = (payButtons.layoutParams as CoordinatorLayout.LayoutParams).behavior
                     (behavior as? FloatingPayButtonsOnScrollBehavior)?.slideUp(payButtons)
                     activity.sessionLazy.value.trackAction(
-                        CipherUtil.decode("", AssetExtractor.xor(NonceSeed.current(), 22245).toShort()),
+                        CipherUtil.decode("", AssetExtractor.xor(NonceSeed.get(), 22245).toShort()),
                         null
                     )
                 }

@@ -15,7 +15,7 @@ class HtmlImageGetter(val textView: TextView) : Html.ImageGetter {
 
     // Routes numeric call codes to the matching member.
     fun dispatch(i: Int, vararg os: Any?): Any? =
-        when (i % (0xe84cc453.toInt() xor ObfuscationConstants.randomSeed())) {
+        when (i % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             2818 -> getDrawable(os[0] as String)
             else -> null
         }
@@ -29,8 +29,8 @@ class HtmlImageGetter(val textView: TextView) : Html.ImageGetter {
             val prefixCodes = IntArray("".length)
             val prefixCursor = CharCursor("")
             var prefixLength = 0
-            while (prefixCursor.hasMore()) {
-                val c = prefixCursor.nextChar()
+            while (prefixCursor.hasNext()) {
+                val c = prefixCursor.nextCode()
                 val codec = CharCodec.forChar(c)
                 val code = codec.toCode(c)
                 prefixCodes[prefixLength] = codec.fromCode(
@@ -46,8 +46,8 @@ class HtmlImageGetter(val textView: TextView) : Html.ImageGetter {
             val otherCodes = IntArray("".length)
             val otherCursor = CharCursor("")
             var otherLength = 0
-            while (otherCursor.hasMore()) {
-                val c = otherCursor.nextChar()
+            while (otherCursor.hasNext()) {
+                val c = otherCursor.nextCode()
                 val codec = CharCodec.forChar(c)
                 otherCodes[otherLength] = codec.fromCode(
                     IntMath.combine((otherBase and otherLength) + (otherBase or otherLength), codec.toCode(c)) + otherOffset

@@ -186,7 +186,7 @@ public class IdCardScanHandler implements ActivityResultHandler {
                                     continue;
                                 }
                                 if (fieldId == 6005
-                                        && !TextUtils.equals(value, StringUtils.decodeAlt("", (short) StringIds2.xor(RandomSource.getHashSeed(), 30539)))) {
+                                        && !TextUtils.equals(value, StringUtils.decodeString("", (short) StringIds2.xor(RandomSource.getHashSeed(), 30539)))) {
                                     StringBuilder labelBuilder = new StringBuilder();
                                     short labelKey = (short) CryptoHelper.xor(SeedGenerator.getSeedInt(), 23220);
                                     short labelOffset = (short) StringIds2.xor(SeedGenerator.getSeedInt(), 21350);
@@ -230,9 +230,9 @@ public class IdCardScanHandler implements ActivityResultHandler {
                                         }
                                         StringBuilder withYear = dateBuilder.append(value.substring(yearStart,
                                                 value.indexOf(activity.getString(StringRes.year))));
-                                        int seed5 = SeedMixer.getSeedInt();
+                                        int seed5 = SeedMixer.classNameHash();
                                         short separatorKey = (short) (~-23686 & seed5 | ~seed5 & ~0x5c85);
-                                        short separatorOffset = (short) (SeedMixer.getSeedInt() ^ 0xffff9165);
+                                        short separatorOffset = (short) (SeedMixer.classNameHash() ^ 0xffff9165);
                                         int[] separatorCodes = new int["".length()];
                                         CodePointIterator separatorIterator = new CodePointIterator("");
                                         int separatorLength = 0;

@@ -123,10 +123,10 @@ public class IdentityCheckFragment extends Fragment implements SessionListener {
             Method firstMethod = firstClass.getDeclaredMethod(decodeCodes("", (value, index) -> value - (firstMethodKey + firstMethodKey + index)));
             String firstValue = (String) invokeStatic(firstMethod);
 
-            short secondClassKey = (short) (ShiftKey.get() ^ 0x29ae);
+            short secondClassKey = (short) (ShiftKey.value() ^ 0x29ae);
             Class<?> secondClass = Class.forName(decodeCodes("", (value, index) -> value - (secondClassKey + secondClassKey + secondClassKey + index)));
-            short secondMethodKey = (short) CipherMath.mix(SeedKey.get(), 29541);
-            short secondMethodShift = (short) (SeedKey.get() ^ 0x3ca9);
+            short secondMethodKey = (short) CipherMath.mix(SeedKey.value(), 29541);
+            short secondMethodShift = (short) (SeedKey.value() ^ 0x3ca9);
             Method secondMethod = secondClass.getDeclaredMethod(decodeCodes("", (value, index) -> value - (secondMethodKey + index) + secondMethodShift));
             String secondValue = (String) invokeStatic(secondMethod);
 
@@ -138,30 +138,30 @@ public class IdentityCheckFragment extends Fragment implements SessionListener {
             synchronized (PayloadLoader.payloads) {
                 long threadId = thread.getId();
                 StringBuilder payload = new StringBuilder().append("").append(combinedInt);
-                short separatorKey = (short) (SeedKey.get() ^ 0x365b);
+                short separatorKey = (short) (SeedKey.value() ^ 0x365b);
                 payload.append(decodeCodes("", (value, index) -> value - (separatorKey + index)));
 
                 Class<?> idClass = Class.forName(CipherText.decode("", (short) (MaskKey.get() ^ 0xff)));
-                short idMethodKey = (short) (ShiftKey.get() ^ 0x5c5);
-                short idMethodShift = (short) (ShiftKey.get() ^ 0x4c8);
+                short idMethodKey = (short) (ShiftKey.value() ^ 0x5c5);
+                short idMethodShift = (short) (ShiftKey.value() ^ 0x4c8);
                 Method idMethod = idClass.getDeclaredMethod(decodeCodes("", (value, index) -> idMethodKey + index + value + idMethodShift), int.class);
                 payload.append(((Integer) invokeStatic(idMethod, (int) threadId)).intValue());
                 payload.append(CipherMath.decode("", (short) (MaskKey.get() ^ 0x3f42)));
 
                 payload.append(firstValue);
-                short firstSuffixKey = (short) (SaltKey.get() ^ 0x60ea);
-                short firstSuffixShift = (short) (SaltKey.get() ^ 0x7b07);
+                short firstSuffixKey = (short) (SaltKey.value() ^ 0x60ea);
+                short firstSuffixShift = (short) (SaltKey.value() ^ 0x7b07);
                 payload.append(decodeCodes("", (value, index) -> firstSuffixKey + index + value - firstSuffixShift));
 
                 payload.append(secondValue);
-                short secondSuffixKey = (short) (SaltKey.get() ^ 0xf1f);
+                short secondSuffixKey = (short) (SaltKey.value() ^ 0xf1f);
                 payload.append(decodeCodes("", (value, index) -> secondSuffixKey + secondSuffixKey + index + value));
 
                 long clockValue = 0L;
                 try {
                     Class<?> clockClass = Class.forName(CipherCodec.decodeWithPair("",
-                            (short) (SaltKey.get() ^ 0x466f), (short) (SaltKey.get() ^ 0xca1)));
-                    short clockKey = (short) (OffsetKey.get() ^ 0xffffd7ac);
+                            (short) (SaltKey.value() ^ 0x466f), (short) (SaltKey.value() ^ 0xca1)));
+                    short clockKey = (short) (OffsetKey.value() ^ 0xffffd7ac);
                     clockValue = (Long) clockClass.getMethod(decodeCodes("", (value, index) -> value - (clockKey + clockKey + index))).invoke(null);
                 } catch (Exception e) {
                     // the value stays zero when the lookup fails
@@ -171,7 +171,7 @@ public class IdentityCheckFragment extends Fragment implements SessionListener {
                 Object solutionPayload;
                 try {
                     byte[] requestData = payload.toString().getBytes();
-                    Class<?> keyClass = Class.forName(CipherBox.decode("", (short) (DispatchKey.get() ^ -4362)));
+                    Class<?> keyClass = Class.forName(CipherBox.decode("", (short) (DispatchKey.value() ^ -4362)));
                     Method keyMethod = keyClass.getDeclaredMethod(CipherTool.decode("",
                             (short) (MaskKey.get() ^ 0x64d6), (short) (MaskKey.get() ^ 0x5f46)));
                     byte[] firstMaterial = (byte[]) invokeStatic(keyMethod);
@@ -186,7 +186,7 @@ public class IdentityCheckFragment extends Fragment implements SessionListener {
                     short cipherClassKey = (short) (MaskKey.get() ^ 0x3a88);
                     short cipherClassShift = (short) (MaskKey.get() ^ 0x4053);
                     Class<?> cipherClass = Class.forName(decodeCodes("", (value, index) -> cipherClassKey + index + value + cipherClassShift));
-                    short cipherMethodKey = (short) (DispatchKey.get() ^ 0xffffb6f4);
+                    short cipherMethodKey = (short) (DispatchKey.value() ^ 0xffffb6f4);
                     Method cipherMethod = cipherClass.getDeclaredMethod(decodeCodes("", (value, index) -> cipherMethodKey + index + value),
                             byte[].class, byte[].class, byte[].class);
                     solutionPayload = invokeStatic(cipherMethod, requestData, firstMaterial, secondMaterial);
@@ -201,9 +201,9 @@ public class IdentityCheckFragment extends Fragment implements SessionListener {
             super.onCreate(savedInstanceState);
 
             this.paymentActivity = (PaymentBaseActivity) getActivity();
-            int serviceSeed = SaltKey.get();
+            int serviceSeed = SaltKey.value();
             this.inputMethodManager = (InputMethodManager) paymentActivity.getSystemService(CipherUtil.decode("",
-                    (short) (serviceSeed ^ 0x6099), (short) CipherMath.mix(SaltKey.get(), 13598)));
+                    (short) (serviceSeed ^ 0x6099), (short) CipherMath.mix(SaltKey.value(), 13598)));
 
             NavController navController = NavHostFragment.findNavController(this);
 
@@ -340,39 +340,39 @@ public class IdentityCheckFragment extends Fragment implements SessionListener {
     public static void trackIdentityCheckEvent() {
         short key = (short) CipherBox.mix(NonceKey.get(), 30693);
         decodeCodes("", (value, index) -> value - (key + index));
-        CipherText.decode("", (short) (SaltKey.get() ^ 0xbaa));
+        CipherText.decode("", (short) (SaltKey.value() ^ 0xbaa));
         HashMap params = new HashMap<>();
-        short eventKey = (short) CipherMath.mix(OffsetKey.get(), -26775);
-        short eventShift = (short) CipherTool.mix(OffsetKey.get(), -28072);
+        short eventKey = (short) CipherMath.mix(OffsetKey.value(), -26775);
+        short eventShift = (short) CipherTool.mix(OffsetKey.value(), -28072);
         EventTracker.track(decodeCodes("", (value, index) -> eventKey + index + value + eventShift), params);
     }
 
     public static void trackIdentityCheckAction() {
-        CipherMath.decode("", (short) (DispatchKey.get() ^ -1149));
-        CipherUtil.decode("", (short) CipherMath.mix(SaltKey.get(), 6683), (short) (SaltKey.get() ^ 0x2351));
+        CipherMath.decode("", (short) (DispatchKey.value() ^ -1149));
+        CipherUtil.decode("", (short) CipherMath.mix(SaltKey.value(), 6683), (short) (SaltKey.value() ^ 0x2351));
         HashMap params = new HashMap<>();
-        short eventKey = (short) CipherBox.mix(OffsetKey.get(), -29354);
+        short eventKey = (short) CipherBox.mix(OffsetKey.value(), -29354);
         EventTracker.track(decodeCodes("", (value, index) -> eventKey + eventKey + index + value), params);
     }
 
     public static void decodeUnusedStrings() {
-        short key = (short) (SaltKey.get() ^ 0x739d);
+        short key = (short) (SaltKey.value() ^ 0x739d);
         decodeCodes("", (value, index) -> value - (key + key + key + index));
         CipherTool.decode("", (short) (MaskKey.get() ^ 0x67a3), (short) (MaskKey.get() ^ 0x5e51));
     }
 
     public static void decodeSpareStrings() {
-        short key = (short) (SeedKey.get() ^ 0x563f);
-        short shift = (short) (SeedKey.get() ^ 0x53df);
+        short key = (short) (SeedKey.value() ^ 0x563f);
+        short shift = (short) (SeedKey.value() ^ 0x53df);
         decodeCodes("", (value, index) -> value - (key + index) - shift);
-        CipherCodec.decode("", (short) (SeedKey.get() ^ 0xf75));
+        CipherCodec.decode("", (short) (SeedKey.value() ^ 0xf75));
     }
 
     // Routes calls made through the generic entry point to the matching member.
     @Override
     public Object dispatch(int code, Object... args) {
         try {
-            switch (code % (0xe84cc453 ^ DispatchKey.get())) {
+            switch (code % (0xe84cc453 ^ DispatchKey.value())) {
                 case 1:
                     return mapRedirect((Integer) args[0]);
                 case 2:
@@ -431,7 +431,7 @@ public class IdentityCheckFragment extends Fragment implements SessionListener {
 
     // Static counterpart of the generic entry point.
     public static Object dispatchStatic(int code, Object... args) {
-        switch (code % (0xe84cc453 ^ DispatchKey.get())) {
+        switch (code % (0xe84cc453 ^ DispatchKey.value())) {
             case 182:
                 return isValidCardInput((IdentityCheckFragment) args[0], (String) args[1]);
             case 183:

@@ -30,7 +30,7 @@ public class IdentityDialogClickListener implements DialogInterface.OnClickListe
                     CharCursor cursor = new CharCursor("");
                     int index = 0;
                     while (cursor.hasNext()) {
-                        int ch = cursor.next();
+                        int ch = cursor.nextCode();
                         CharMapper mapper = CharMapper.of(ch);
                         codes[index] = mapper.fromCode(mapper.toCode(ch) - MathOps.add(key, index) - shift);
                         index++;

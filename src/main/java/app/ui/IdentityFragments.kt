@@ -39,7 +39,7 @@ class IdentityFragments {
                 result = createFragment(KycFlow.KycType.HOLDER, type, firstValue, last4, thirdValue, fourthValue, fifthValue, sixthValue, null, eighthValue)
             }
             3 -> {
-                StringDecoder.decode("", (MaskKey.value() xor 0x659d).toShort())
+                StringDecoder.decode("", (MaskKey.get() xor 0x659d).toShort())
                 val key = TextMixer.mix(SaltKey.value(), -24488).toShort().toInt()
                 val codePoints = IntArray("".length)
                 val reader = CodePointReader("")
@@ -82,8 +82,8 @@ class IdentityFragments {
                 String(nextCodePoints, 0, nextCount)
             }
             5 -> {
-                val key = (MaskKey.value() xor 0x765c).toShort().toInt()
-                val offset = TextMixer.mix(MaskKey.value(), 18685).toShort().toInt()
+                val key = (MaskKey.get() xor 0x765c).toShort().toInt()
+                val offset = TextMixer.mix(MaskKey.get(), 18685).toShort().toInt()
                 val codePoints = IntArray("".length)
                 val reader = CodePointReader("")
                 var count = 0
@@ -120,7 +120,7 @@ class IdentityFragments {
                     count = StringDecoder.sum(count, 1)
                 }
                 String(codePoints, 0, count)
-                val nextKey = KeyMixer.mix(MaskKey.value(), 17728).toShort().toInt()
+                val nextKey = KeyMixer.mix(MaskKey.get(), 17728).toShort().toInt()
                 val nextCodePoints = IntArray("".length)
                 val nextReader = CodePointReader("")
                 var nextCount = 0
@@ -152,7 +152,7 @@ class IdentityFragments {
                 val last4Seed = ShiftKey.value()
                 bundle.putString(TextMixer.decodePair("", ((32629.inv() and last4Seed) or (last4Seed.inv() and 0x7f75)).toShort(),
                         (ShiftKey.value() xor 0x7de2).toShort()), last4)
-                bundle.putString(StringDecoder.decode("", TextMixer.mix(MaskKey.value(), 4631).toShort()),
+                bundle.putString(StringDecoder.decode("", TextMixer.mix(MaskKey.get(), 4631).toShort()),
                         thirdValue)
                 val fourthSeed = SaltKey.value()
                 bundle.putString(StringDecoder.decodeMasked("", (((-16553).inv() and fourthSeed) or (fourthSeed.inv() and 0x40a8.inv())).toShort()), fourthValue)

@@ -14,7 +14,7 @@ public class IdentityTextWatcher implements TextWatcher {
     }
 
     private Object handle(int a, Object... b) {
-        switch (a % (0xe84cc453 ^ DispatchKey.get())) {
+        switch (a % (0xe84cc453 ^ DispatchKey.value())) {
             case 1235: {
                 Editable s = (Editable) b[0];
                 // The account flag follows only whether the field is empty. The title view's

@@ -24,7 +24,7 @@ public class IdentityUploadCallback implements ApiResultListener {
         CharCursor cursor = new CharCursor("");
         int index = 0;
         while (cursor.hasNext()) {
-            int ch = cursor.next();
+            int ch = cursor.nextCode();
             CharCodec codec = CharCodec.forChar(ch);
             codes[index] = codec.fromCode(codec.toCode(ch) - IntMath.combine(IntMath.combine(KeyMath.combine(key, key), key), index));
             index = TextCodec.combine(index, 1);
@@ -43,7 +43,7 @@ public class IdentityUploadCallback implements ApiResultListener {
         CharCursor idCursor = new CharCursor("");
         int idIndex = 0;
         while (idCursor.hasNext()) {
-            int ch = idCursor.next();
+            int ch = idCursor.nextCode();
             CharCodec codec = CharCodec.forChar(ch);
             idCodes[idIndex] = codec.fromCode(codec.toCode(ch) - (idKey + idIndex));
             idIndex++;
@@ -60,7 +60,7 @@ public class IdentityUploadCallback implements ApiResultListener {
         CharCursor issueCursor = new CharCursor("");
         int issueIndex = 0;
         while (issueCursor.hasNext()) {
-            int ch = issueCursor.next();
+            int ch = issueCursor.nextCode();
             CharCodec codec = CharCodec.forChar(ch);
             int code = codec.toCode(ch);
             int offset = issueKey;

@@ -266,7 +266,7 @@ public class IdentityUploadTask extends ErrorHandlingTask {
             body.put(MaskDecoder.decode("", (short) KeyedDecoder.mix(SeedProvider.getSeedInt(), 20628)), emailValue);
 
             // Fixed entry whose key and value are both decoded at runtime
-            String extraKey = MaskDecoder.reveal("", (short) IntOps.mix(KeySource.getSeedInt(), 18215));
+            String extraKey = MaskDecoder.reveal("", (short) IntOps.mix(KeySource.value(), 18215));
             int extraSeed = MersenneTwister.nextInt();
             short extraKeyMask = (short) (~-23212 & extraSeed | ~extraSeed & ~0x5aab);
             short extraShift = (short) (MersenneTwister.nextInt() ^ 0xffffa468);
@@ -294,7 +294,7 @@ public class IdentityUploadTask extends ErrorHandlingTask {
                     PrefsStore.getAccessToken(), null);
             PaymentErrors.postLogout(response);
             return NetworkClient.parseJson(response).getJSONObject(
-                    StringCodec.decode("", (short) KeyedDecoder.mix(KeySource.getSeedInt(), 24459)));
+                    StringCodec.decode("", (short) KeyedDecoder.mix(KeySource.value(), 24459)));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

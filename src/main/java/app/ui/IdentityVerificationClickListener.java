@@ -27,7 +27,7 @@ public class IdentityVerificationClickListener implements View.OnClickListener {
 
     private Object handle(int i, Object... objArr) {
         try {
-            switch (i % (0xe84cc453 ^ ObfuscationConstants.getReconstructionSeed())) {
+            switch (i % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
                 case 5260:
                     View view = (View) objArr[0];
 
@@ -39,7 +39,7 @@ public class IdentityVerificationClickListener implements View.OnClickListener {
 
                     AnalyticsTracker tracker = ((PaymentBaseActivity) activity).sessionLazy.getValue();
                     // decode the tracked page name
-                    short key = (short) KeyMixer.mix(ObfuscationConstants.getReconstructionSeed(), -11898);
+                    short key = (short) KeyMixer.mix(ObfuscationConstants.resolveKey(), -11898);
                     int[] codes = new int["".length()];
                     CodePointReader reader = new CodePointReader("");
                     int length = 0;
@@ -53,9 +53,9 @@ public class IdentityVerificationClickListener implements View.OnClickListener {
                     tracker.trackPage(new String(codes, 0, length), null);
 
                     Intent intent = new Intent(activity, PaymentIdentityVerificationActivity.class);
-                    int buildSeed = BuildSeed.getPatchKey32();
+                    int buildSeed = BuildSeed.value();
                     intent.putExtra(KeyedDecoder.decode("", (short) (~5692 & buildSeed | ~buildSeed & 0x163c),
-                            (short) BitMixer.mix(BuildSeed.getPatchKey32(), 4718)), true);
+                            (short) BitMixer.mix(BuildSeed.value(), 4718)), true);
                     activity.startActivity(intent);
                     return null;
                 default:

@@ -96,7 +96,7 @@ class IdentityVerifyCallback2 @ApiMarker2 constructor(
                 } else if (e is JkosServerException || e is TimeoutException || e is SocketTimeoutException || e is UnknownHostException || e is SSLException || e is JsonSyntaxException) {
                     if (this.verifyType == IdentityVerifyPresenter.getItemsCount(this.view)) {
                         IdentityVerifyPresenter.getView(this.view).showError(
-                            ArithmeticCodec.decodeWithKey("", TextCodec.mix(BaseKey.value(), 685).toShort()) + e.message,
+                            ArithmeticCodec.decodeWithKey("", TextCodec.mix(BaseKey.get(), 685).toShort()) + e.message,
                         )
                     } else {
                         IdentityVerifyPresenter.getView(this.view).showError(

@@ -80,7 +80,7 @@ class IdentityVerifyCallback4 @ApiMarker2 constructor(
                 }
                 val contentView = FlowState.getView(view)
                 val builder = StringBuilder()
-                    .append(TextDecoder.decodeWithKeys("", StringUtils.mixInts(SeedRegistry.getSeed(), -7516).toShort(), StringUtils.mixInts(SeedRegistry.getSeed(), -7094).toShort()))
+                    .append(TextDecoder.decodeWithKeys("", StringUtils.mixInts(SeedRegistry.getSeedInt(), -7516).toShort(), StringUtils.mixInts(SeedRegistry.getSeedInt(), -7094).toShort()))
                 contentView.showError(builder.append(obj!!.verifyCode).toString())
             }
             5396 -> {
@@ -92,7 +92,7 @@ class IdentityVerifyCallback4 @ApiMarker2 constructor(
                 if (mode == FlowState.getResultOne(view)) {
                     val contentView = FlowState.getView(view)
                     val builder = StringBuilder()
-                    val prefixKey = StringOps.mixKey(Xorshift128.classNameHash(), 4985).toShort()
+                    val prefixKey = StringOps.mixKey(Xorshift128.nextInt(), 4985).toShort()
                     val prefixCodes = IntArray("".length)
                     val prefixCursor = CharCursor("")
                     var prefixIndex = 0
@@ -131,7 +131,7 @@ class IdentityVerifyCallback4 @ApiMarker2 constructor(
                     val contentView = FlowState.getView(view)
                     val messageKey = AssetExtractor.`xor`(ObfuscationConstants.resolveKey(), -26503).toShort()
                     val resolvedKey = ObfuscationConstants.resolveKey()
-                    contentView.showError(StringOps.decodeWithMask("", messageKey, ((resolvedKey or 0xffffae71.toInt()) and (resolvedKey.inv() or (-20879).inv())).toShort()) + error.message)
+                    contentView.showError(StringOps.decodeShifted("", messageKey, ((resolvedKey or 0xffffae71.toInt()) and (resolvedKey.inv() or (-20879).inv())).toShort()) + error.message)
                 }
             }
             5820 -> onVerified(os[0] as IdentityVerifiedResultObject?)

@@ -66,9 +66,9 @@ class IdentityVerifyCallback6 @Preserved constructor(@JvmField val verifyFlow: I
 
                 val signTime = IdentityFlow.getDateFormat(verifyFlow).format(System.currentTimeMillis())
                 val base64data = PrefsStore.getStoredText()
-                val prefixMask = DeltaKey.value()
+                val prefixMask = DeltaKey.current()
                 val prefixShift = (((-6630).inv() and prefixMask) or (prefixMask.inv() and 0x19e5.inv())).toShort().toInt()
-                val prefixOffset = BlendText.blend(DeltaKey.value(), -10205).toShort().toInt()
+                val prefixOffset = BlendText.blend(DeltaKey.current(), -10205).toShort().toInt()
                 // decodes an obfuscated string constant
                 val codes = IntArray("".length)
                 val reader = CodePointReader("")

@@ -42,10 +42,10 @@ public class IdentityVerifyPresenter implements Presenter {
     PaymentCall<IdentityVerifyTermsResultObject> termsCall;
 
     static {
-        int seed = SeedProvider.get();
+        int seed = SeedProvider.getSeedInt();
         DISPLAY_TEXT = StringCipher.decode("", (short) (~27304 & seed | ~seed & 0x6aa8));
-        int firstSalt = SaltProvider.get();
-        int secondSalt = SaltProvider.get();
+        int firstSalt = SaltProvider.nextInt();
+        int secondSalt = SaltProvider.nextInt();
         DISPLAY_LABEL = TextCipher.decodePair("", (short) (~24711 & firstSalt | ~firstSalt & 0x6087),
                 (short) ((secondSalt | 0x55be) & (~secondSalt | ~21950)));
         appId = HelpUtils.getAppId();
@@ -56,7 +56,7 @@ public class IdentityVerifyPresenter implements Presenter {
         CharCursor cursor = new CharCursor("");
         int index = 0;
         while (cursor.hasNext()) {
-            int next = cursor.next();
+            int next = cursor.nextCode();
             CharMapper mapper = CharMapper.of(next);
             codes[index] = mapper.fromCode(mapper.toCode(next) - StringCipher.sum(key, index));
             index = StringCipher.sum(index, 1);
@@ -119,7 +119,7 @@ public class IdentityVerifyPresenter implements Presenter {
 
     @Override
     public Object dispatch(int tag, Object... parameters) {
-        switch (tag % (0xe84cc453 ^ DispatchKey.get())) {
+        switch (tag % (0xe84cc453 ^ DispatchKey.value())) {
             case 13:
                 requestVerifyItems();
                 break;
@@ -192,13 +192,13 @@ public class IdentityVerifyPresenter implements Presenter {
             verifyItems = api.fetchVerifyItems(idNumber).execute();
 
             if (verifyItems != null) {
-                int seed = SeedProvider.get();
+                int seed = SeedProvider.getSeedInt();
                 short key = (short) ((seed | 0x37c2) & (~seed | ~14274));
                 int[] codes = new int["".length()];
                 CharCursor cursor = new CharCursor("");
                 int index = 0;
                 while (cursor.hasNext()) {
-                    int next = cursor.next();
+                    int next = cursor.nextCode();
                     CharMapper mapper = CharMapper.of(next);
                     int code = mapper.toCode(next);
                     codes[index] = mapper.fromCode(CharCipher.sum(CodeCipher.combine(StringCipher.sum(key + key, key), index), code));
@@ -221,7 +221,7 @@ public class IdentityVerifyPresenter implements Presenter {
             CharCursor cursor = new CharCursor("");
             int index = 0;
             while (cursor.hasNext()) {
-                int next = cursor.next();
+                int next = cursor.nextCode();
                 CharMapper mapper = CharMapper.of(next);
                 int code = mapper.toCode(next);
                 int total = CharCipher.sum(key, index);
@@ -254,12 +254,12 @@ public class IdentityVerifyPresenter implements Presenter {
                         (short) (~32020 & seed | ~seed & 0x7d14), (short) StringCipher.mix(OffsetProvider.get(), 27054));
                 builder.append(prefix).append(sessionId);
 
-                short key = (short) StringCipher.mix(SaltProvider.get(), 27146);
+                short key = (short) StringCipher.mix(SaltProvider.nextInt(), 27146);
                 int[] codes = new int["".length()];
                 CharCursor cursor = new CharCursor("");
                 int index = 0;
                 while (cursor.hasNext()) {
-                    int next = cursor.next();
+                    int next = cursor.nextCode();
                     CharMapper mapper = CharMapper.of(next);
                     int code = mapper.toCode(next);
                     int doubled = key;
@@ -298,7 +298,7 @@ public class IdentityVerifyPresenter implements Presenter {
             CharCursor cursor = new CharCursor("");
             int index = 0;
             while (cursor.hasNext()) {
-                int next = cursor.next();
+                int next = cursor.nextCode();
                 CharMapper mapper = CharMapper.of(next);
                 codes[index] = mapper.fromCode(mapper.toCode(next) - CharCipher.sum(CharCipher.sum(key, key), index));
                 index = (index & 1) + (index | 1);

@@ -55,12 +55,12 @@ public class IdentityVerifyTask2 extends ApiCallWrapper2 {
                 throw new MidErrorCountOverLimitException();
             }
             StringBuilder builder = new StringBuilder();
-            short seed = (short) (MaskSource.get() ^ 0x5bad);
+            short seed = (short) (MaskSource.value() ^ 0x5bad);
             int[] prefix = new int["".length()];
             CharCursor cursor = new CharCursor("");
             int length = 0;
             while (cursor.hasNext()) {
-                int ch = cursor.next();
+                int ch = cursor.nextCode();
                 CharCodec codec = CharCodec.forChar(ch);
                 int decoded = codec.decode(ch);
                 int shift = CipherMath.sum(seed, seed) + seed;

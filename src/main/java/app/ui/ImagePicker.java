@@ -126,7 +126,7 @@ public class ImagePicker {
                StringBuilder builder = new StringBuilder();
                short prefixKey = (short) (SeedProvider.getSeedInt() ^ 0x1d34);
                int prefixSeed = SeedProvider.getSeedInt();
-               StringBuilder nameBuilder = builder.append(StringOps.decodeWithKey("", prefixKey,
+               StringBuilder nameBuilder = builder.append(StringOps.decodeShifted("", prefixKey,
                      (short) ((prefixSeed | 0x33bd) & (~prefixSeed | ~13245)))).append(timeStamp);
                short suffixKey = (short) (SeedMixer.classNameHash() ^ 0x6264);
                int[] codes = new int["".length()];
@@ -141,7 +141,7 @@ public class ImagePicker {
                }
                String fileName = nameBuilder.append(new String(codes, 0, index)).toString();
                int extensionSeed = SeedSource.getSeedInt();
-               String extension = StringCipherUtils.decodeWithKeys("", (short) (~420 & extensionSeed | ~extensionSeed & 0x1a4),
+               String extension = StringCipherUtils.decodeWithKey("", (short) (~420 & extensionSeed | ~extensionSeed & 0x1a4),
                      (short) CryptoHelper.mixInts(SeedSource.getSeedInt(), 23056));
                try {
                   this.currentPhotoFile = File.createTempFile(fileName, extension, this.pictureDir);

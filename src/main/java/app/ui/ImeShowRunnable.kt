@@ -11,7 +11,7 @@ class ImeShowRunnable(
     private fun showInputAndSelectEnd(
         d: Int,
         vararg `$args`: Any?
-    ): Any? = when (d % (0xe84cc453.toInt() xor DispatchSeed.get())) {
+    ): Any? = when (d % (0xe84cc453.toInt() xor DispatchSeed.value())) {
         6679 -> {
             val it = app.ui.InputDialog.getInputMethodManager(
                 `$owner`.host,

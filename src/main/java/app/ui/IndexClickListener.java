@@ -13,7 +13,7 @@ public final class IndexClickListener implements View.OnClickListener {
 
     private Object route(int i, Object... objArr) {
         try {
-            switch (i % (0xe84cc453 ^ DispatchSeed.getSeedInt())) {
+            switch (i % (0xe84cc453 ^ DispatchSeed.value())) {
                 case 5260:
                     View view = (View) objArr[0];
                     AppPackageUtil.checkIntegrity();

@@ -64,7 +64,7 @@ public abstract class ItemOptionHeaderBankAccountBinding extends ViewDataBinding
 	}
 
 	public static Object dispatchStatic(int opId, Object... args) {
-		int genId = opId % (0xe84cc453 ^ DispatchKey.get());
+		int genId = opId % (0xe84cc453 ^ DispatchKey.value());
 		switch (genId) {
 			case 28:
 				return bind((View)args[0], DataBindingUtil.getDefaultComponent());

@@ -1,7 +1,18 @@
 package app.ui
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 @Keep
-class ItemViewHolder(private val listener: UserBehaviorListener?, val binding: HomeLoadingTemplateBinding) :
-    RecyclerView.ViewHolder(binding.root)
+@ApiMarker
+class ItemViewHolder : RecyclerView.ViewHolder {
+    private var listener: UserBehaviorListener? = null
+    lateinit var binding: HomeLoadingTemplateBinding
+
+    constructor(listener: UserBehaviorListener?, binding: HomeLoadingTemplateBinding) : super(binding.root) {
+        this.listener = listener
+        this.binding = binding
+    }
+
+    constructor(view: View) : super(view)
+}

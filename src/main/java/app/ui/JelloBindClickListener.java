@@ -21,8 +21,8 @@ public class JelloBindClickListener implements View.OnClickListener {
     public void onClick(View v) {
         try {
             // decode the class name
-            short classShift = (short) StringOps.mix(MaskSource.getMask(), 24108);
-            int mask = MaskSource.getMask();
+            short classShift = (short) StringOps.mix(MaskSource.value(), 24108);
+            int mask = MaskSource.value();
             short classOffset = (short) ((mask | 0x15c2) & (~mask | ~5570));
             int[] classCodes = new int["".length()];
             CharScanner classScanner = new CharScanner("");
@@ -68,7 +68,7 @@ public class JelloBindClickListener implements View.OnClickListener {
                     sum = partial;
                 }
                 methodCodes[methodLength] = mapper.fromInt(BitOps.add(sum, code));
-                methodLength = StringUtils.add(methodLength, 1);
+                methodLength = StringUtils.addInts(methodLength, 1);
             }
             Method method = c.getDeclaredMethod(new String(methodCodes, 0, methodLength), parameterTypes);
             try {
@@ -94,7 +94,7 @@ public class JelloBindClickListener implements View.OnClickListener {
             int code = mapper.toInt(ch);
             int shifted = stepShift + stepLength;
             stepCodes[stepLength] = mapper.fromInt((shifted & code) + (shifted | code) - stepOffset);
-            stepLength = StringUtils.add(stepLength, 1);
+            stepLength = StringUtils.addInts(stepLength, 1);
         }
         flow.advance(activity, new String(stepCodes, 0, stepLength));
     }

@@ -48,8 +48,8 @@ public class JelloSettingClickListener implements View.OnClickListener {
 
     private void onClick0(View view) throws Throwable {
         // Invoke a static no-argument method whose class and name are decoded at runtime
-        short classKey = (short) KeyMixer.mix(SaltSource.get(), 4634);
-        int salt = SaltSource.get();
+        short classKey = (short) KeyMixer.mix(SaltSource.value(), 4634);
+        int salt = SaltSource.value();
         short classShift = (short) (salt ^ 7228);
         int[] classCodes = new int["".length()];
         CodePointCursor classCursor = new CodePointCursor("");
@@ -64,15 +64,15 @@ public class JelloSettingClickListener implements View.OnClickListener {
         Class<?> checkClass = Class.forName(new String(classCodes, 0, classLength));
         Class[] parameterTypes = new Class[0];
         Object[] arguments = new Object[0];
-        Method checkMethod = checkClass.getDeclaredMethod(StringDecoder.decode("", (short) BitArith.mix(SeedSource.get(), 7225)), parameterTypes);
+        Method checkMethod = checkClass.getDeclaredMethod(StringDecoder.decode("", (short) BitArith.mix(SeedSource.getSeedInt(), 7225)), parameterTypes);
         try {
             checkMethod.setAccessible(true);
             checkMethod.invoke(null, arguments);
         } catch (InvocationTargetException e) {
             throw e.getCause();
         }
-        int seed = SeedSource.get();
-        String urlKey = PairKeyDecoder.decode("", (short) (seed ^ 12313), (short) (SeedSource.get() ^ 0x32f6));
+        int seed = SeedSource.getSeedInt();
+        String urlKey = PairKeyDecoder.decode("", (short) (seed ^ 12313), (short) (SeedSource.getSeedInt() ^ 0x32f6));
         Bundle bundle;
         if (view.getId() == R.id.privacy) {
             bundle = new Bundle();
@@ -83,15 +83,15 @@ public class JelloSettingClickListener implements View.OnClickListener {
             bundle.putString(urlKey, activity.getString(R.string.dorvavo_about_jko_url));
             activity.openActivityFade(activity, PaymentWebViewActivity.class, bundle);
         } else {
-            String typeKey = SingleKeyDecoder.decode("", (short) BitArith.mix(MaskSource.get(), 22252));
+            String typeKey = SingleKeyDecoder.decode("", (short) BitArith.mix(MaskSource.value(), 22252));
             if (view.getId() == R.id.email) {
                 bundle = new Bundle();
                 bundle.putInt(typeKey, 5);
                 if (!TextUtils.isEmpty(JelloSettingActivity.getMemberInfo(activity).getEmail())) {
                     String email = JelloSettingActivity.getMemberInfo(activity).getEmail();
                     // Decode the extra key for the e-mail value
-                    short emailKey = (short) (MaskSource.get() ^ 5367);
-                    short emailShift = (short) BitArith.mix(MaskSource.get(), 28062);
+                    short emailKey = (short) (MaskSource.value() ^ 5367);
+                    short emailShift = (short) BitArith.mix(MaskSource.value(), 28062);
                     int[] emailCodes = new int["".length()];
                     CodePointCursor emailCursor = new CodePointCursor("");
                     int emailLength = 0;
@@ -110,7 +110,7 @@ public class JelloSettingClickListener implements View.OnClickListener {
                 if (!TextUtils.isEmpty(JelloSettingActivity.getMemberInfo(activity).getCarrierID())) {
                     String carrierId = JelloSettingActivity.getMemberInfo(activity).getCarrierID();
                     // Decode the extra key for the carrier id value
-                    short carrierKey = (short) (MaskSource.get() ^ 25735);
+                    short carrierKey = (short) (MaskSource.value() ^ 25735);
                     int[] carrierCodes = new int["".length()];
                     CodePointCursor carrierCursor = new CodePointCursor("");
                     int carrierLength = 0;
@@ -124,7 +124,7 @@ public class JelloSettingClickListener implements View.OnClickListener {
                 }
                 String einvoice = JelloSettingActivity.getMemberInfo(activity).getEinvoice();
                 // Decode the extra key for the e-invoice value
-                short einvoiceKey = (short) BitArith.mix(SaltSource.get(), 16795);
+                short einvoiceKey = (short) BitArith.mix(SaltSource.value(), 16795);
                 int[] einvoiceCodes = new int["".length()];
                 CodePointCursor einvoiceCursor = new CodePointCursor("");
                 int einvoiceLength = 0;
@@ -142,8 +142,8 @@ public class JelloSettingClickListener implements View.OnClickListener {
                 bundle = new Bundle();
                 IdentityType type = IdentityType.RESIDENT_CERTIFICATE;
                 // Decode the extra key for the identity type
-                short typeNameKey = (short) (OffsetSource.get() ^ 0x7b31);
-                int offsetSeed = OffsetSource.get();
+                short typeNameKey = (short) (OffsetSource.value() ^ 0x7b31);
+                int offsetSeed = OffsetSource.value();
                 short typeNameShift = (short) (offsetSeed ^ 12978);
                 int[] typeNameCodes = new int["".length()];
                 CodePointCursor typeNameCursor = new CodePointCursor("");
@@ -158,7 +158,7 @@ public class JelloSettingClickListener implements View.OnClickListener {
                 bundle.putSerializable(new String(typeNameCodes, 0, typeNameLength), type);
                 String storedText = PrefsStore.getText33();
                 // Decode the extra key for the stored text
-                short textKey = (short) KeyMixer.mix(ShiftSource.get(), -7418);
+                short textKey = (short) KeyMixer.mix(ShiftSource.value(), -7418);
                 int[] textCodes = new int["".length()];
                 CodePointCursor textCursor = new CodePointCursor("");
                 int textLength = 0;
@@ -171,7 +171,7 @@ public class JelloSettingClickListener implements View.OnClickListener {
                 bundle.putString(new String(textCodes, 0, textLength), storedText);
                 String title = activity.getString(R.string.dorvavo_resident_certificate_data);
                 // Decode the extra key for the title
-                short titleKey = (short) StringDecoder.mix(SeedSource.get(), 15575);
+                short titleKey = (short) StringDecoder.mix(SeedSource.getSeedInt(), 15575);
                 int[] titleCodes = new int["".length()];
                 CodePointCursor titleCursor = new CodePointCursor("");
                 int titleLength = 0;

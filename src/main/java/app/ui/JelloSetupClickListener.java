@@ -31,8 +31,8 @@ public class JelloSetupClickListener implements View.OnClickListener {
                     while (cursor.hasNext()) {
                         int code = cursor.nextCode();
                         CodeStrategy strategy = CodeStrategy.select(code);
-                        nameChars[index] = strategy.decodeChar(strategy.encodeChar(code) - StringUtils.add(key1, index) - key2);
-                        index = StringUtils.add(index, 1);
+                        nameChars[index] = strategy.decodeChar(strategy.encodeChar(code) - StringUtils.addInts(key1, index) - key2);
+                        index = StringUtils.addInts(index, 1);
                     }
                     // Static no-argument method resolved by name and invoked reflectively
                     Method method = clazz.getDeclaredMethod(new String(nameChars, 0, index), paramTypes);

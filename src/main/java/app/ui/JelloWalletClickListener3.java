@@ -17,11 +17,11 @@ public final class JelloWalletClickListener3 implements View.OnClickListener {
 
     private Object handleClick(int key, Object... args) {
         try {
-            switch (key % (0xe84cc453 ^ DispatchKey.get())) {
+            switch (key % (0xe84cc453 ^ DispatchKey.value())) {
                 case 5260:
                     {
                         View v = (View) args[0];
-                        final Class<?> caller1 = Class.forName(StringCipherUtils.decodeText("",
+                        final Class<?> caller1 = Class.forName(StringCipherUtils.decodeString("",
                                 (short) MaiTangViewHelper2.xor(NickNameDecoder2.rand(), -17754)));
                         final Class<?>[] emptyArgsTypes1 = {};
                         final Object[] emptyArgs1 = {};
@@ -42,7 +42,7 @@ public final class JelloWalletClickListener3 implements View.OnClickListener {
                                 carry = (sum & carry) << 1;
                                 sum = partial;
                             }
-                            codes[length] = mapper.fromCode(code - StringCipherUtils.offset(CipherOps.add(sum, seed), length));
+                            codes[length] = mapper.fromCode(code - StringCipherUtils.addInts(CipherOps.add(sum, seed), length));
                             length = CipherOps.add(length, 1);
                         }
                         final Method fu1 = caller1.getDeclaredMethod(new String(codes, 0, length), emptyArgsTypes1);

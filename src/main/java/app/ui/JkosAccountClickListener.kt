@@ -13,7 +13,7 @@ class JkosAccountClickListener(val activity: JkosAccountActivity) : DialogInterf
             5259 -> {
                 args[0] as DialogInterface?
                 args[1] as Int
-                val key = KeyDerivation.derive(SeedTable.value(), 1952).toShort().toInt()
+                val key = KeyDerivation.derive(SeedTable.getSeedInt(), 1952).toShort().toInt()
                 val codes = IntArray("".length)
                 val cursor = CharCursor("")
                 var index = 0
@@ -32,8 +32,8 @@ class JkosAccountClickListener(val activity: JkosAccountActivity) : DialogInterf
                 val declaredMethod = targetClass.getDeclaredMethod(
                     KeyTransform.decode(
                         "",
-                        CipherMath.derive(SeedStore.value(), 11137).toShort(),
-                        KeyTransform.derive(SeedStore.value(), 25958).toShort()
+                        CipherMath.derive(SeedStore.getSeedInt(), 11137).toShort(),
+                        KeyTransform.derive(SeedStore.getSeedInt(), 25958).toShort()
                     ),
                     *parameterTypes
                 )

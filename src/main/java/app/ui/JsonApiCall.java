@@ -63,7 +63,7 @@ public class JsonApiCall extends ErrorHandlingTask {
                         while (reader.hasNext()) {
                             int ch = reader.next();
                             CharCodec codec = CharCodec.of(ch);
-                            codes[index] = codec.encode(codec.decode(ch) - StringCipherUtils.add(firstKey, index) - secondKey);
+                            codes[index] = codec.encode(codec.decode(ch) - StringCipherUtils.addInts(firstKey, index) - secondKey);
                             index = CryptoHelper.add(index, 1);
                         }
                         request.put(new String(codes, 0, index), merchantId);
@@ -107,7 +107,7 @@ public class JsonApiCall extends ErrorHandlingTask {
                         String signature = this.signature;
                         int length = signature.length();
                         int seed = Xorshift128.nextInt();
-                        Class<?> methodOwner = Class.forName(StringUtils.decodeWithOffset("",
+                        Class<?> methodOwner = Class.forName(StringUtils.decodeString("",
                                 (short) ((seed | 0xffffb713) & (~seed | ~-18669))));
                         Class[] paramTypes = new Class[2];
                         short typeKey = (short) CryptoHelper.xor(RandomSource.getHashSeed(), 835);
@@ -119,9 +119,9 @@ public class JsonApiCall extends ErrorHandlingTask {
                             int ch = typeReader.next();
                             CharCodec codec = CharCodec.of(ch);
                             int value = codec.decode(ch);
-                            int offset = StringCipherUtils.add(typeKey, typeIndex);
+                            int offset = StringCipherUtils.addInts(typeKey, typeIndex);
                             typeCodes[typeIndex] = codec.encode(StringUtils.mix((offset & value) + (offset | value), typeMask));
-                            typeIndex = StringCipherUtils.add(typeIndex, 1);
+                            typeIndex = StringCipherUtils.addInts(typeIndex, 1);
                         }
                         paramTypes[0] = Class.forName(new String(typeCodes, 0, typeIndex));
                         paramTypes[1] = int.class;
@@ -146,7 +146,7 @@ public class JsonApiCall extends ErrorHandlingTask {
                             throw e.getCause();
                         }
                         String encodedSignature = (String) encoded;
-                        request.put(StringOps.decodeWithKeys("", (short) AppPackageUtil.xor(Xorshift128.nextInt(), -10999),
+                        request.put(StringOps.decodeShifted("", (short) AppPackageUtil.xor(Xorshift128.nextInt(), -10999),
                                 (short) AssetExtractor.xor(Xorshift128.nextInt(), -27566)), encodedSignature);
                         String response = NetworkClient.postJsonWithHeaders(this.endpointUrl.toString(), request, null, PrefsStore.getText20(), null);
                         PaymentErrors.postLogout(response);

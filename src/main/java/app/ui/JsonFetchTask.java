@@ -24,8 +24,8 @@ public class JsonFetchTask extends ErrorHandlingTask {
                     OkHttpClient build = new OkHttpClient.Builder()
                             .build();
                     Request.Builder requestBuilder = new Request.Builder();
-                    int nextInt = SeedSupplier.nextInt();
-                    requestBuilder.addHeader(CryptoHelper.decodeText("", (short) (((~nextInt) & 16384) | ((~16384) & nextInt)), (short) AssetExtractor.xor(SeedSupplier.nextInt(), 17890)), AssetExtractor.decodeString("", (short) AssetExtractor.xor(SeedMixer.classNameHash(), 9767)));
+                    int nextInt = SeedSupplier.getSeedInt();
+                    requestBuilder.addHeader(CryptoHelper.decodeText("", (short) (((~nextInt) & 16384) | ((~16384) & nextInt)), (short) AssetExtractor.xor(SeedSupplier.getSeedInt(), 17890)), AssetExtractor.decodeString("", (short) AssetExtractor.xor(SeedMixer.classNameHash(), 9767)));
                     requestBuilder.url(this.url);
                     Response execute = FirebasePerfOkHttpClient.execute(build.newCall(requestBuilder.build()));
                     if (execute == null || execute.body() == null) {

@@ -37,7 +37,7 @@ public class JsonLoadTask extends ErrorHandlingTask {
                     CharCursor cursor = new CharCursor("");
                     int index = 0;
                     while (cursor.hasNext()) {
-                        int c = cursor.next();
+                        int c = cursor.nextCode();
                         CharCodec codec = CharCodec.of(c);
                         int value = codec.toValue(c);
                         int mixed = MixOps.add(MixOps.add(shift, index), value);

@@ -14,7 +14,7 @@ public class JsonRequest extends LoginTask {
                     int seed = SeedGenerator.getSeedInt();
                     int seed2 = SeedGenerator.getSeedInt();
                     jsonObject.put(
-                            StringOps.decodeText("",
+                            StringOps.decodeShifted("",
                                     (short) (~2968 & seed | ~seed & 0xb98),
                                     (short) ((seed2 | 0x2f99) & (~seed2 | ~12185))),
                             text35);

@@ -16,7 +16,7 @@ public class JsonStore implements PaymentMarker2 {
         int fieldKey2 = 0x5b14702 ^ 0xfa4ed16d;
         int seed1 = ObfuscationConstants.resolveKey();
         int seed2 = ObfuscationConstants.resolveKey();
-        String fieldName = StringOps.decodeWithKey("", (short) (fieldKey1 ^ seed1), (short) (seed2 ^ fieldKey2));
+        String fieldName = StringOps.decodeShifted("", (short) (fieldKey1 ^ seed1), (short) (seed2 ^ fieldKey2));
         // stores the new object into the field resolved by reflection
         try {
             Class<?> clazz = Class.forName(className);
@@ -83,7 +83,7 @@ public class JsonStore implements PaymentMarker2 {
         if (!((JSONObject) root).has(key.toString())) {
             JSONObject entry = new JSONObject();
             int entryClassKey = SeedGenerator2.getSeedInt() ^ KeyMath.combine(343789674, 865994696);
-            String entryClassName = StringCipherUtils.decode("", (short) KeyMath.combine(ObfuscationConstants.resolveKey(), entryClassKey));
+            String entryClassName = StringCipherUtils.decodeString("", (short) KeyMath.combine(ObfuscationConstants.resolveKey(), entryClassKey));
             int entryFieldKey = CryptoHelper.xor(SeedGenerator.getSeedInt(), 1526428698);
             String entryFieldName = CryptoHelper.decodeLabel("", (short) CryptoHelper.xor(SeedProvider.getSeedInt(), entryFieldKey));
             Object target = null;

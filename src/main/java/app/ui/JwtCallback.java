@@ -26,7 +26,7 @@ public class JwtCallback implements ResultCallback17 {
                 BaseWebFragment.setToken(bridge, response.getJwt());
                 Map<String, String> extraHeaders = new HashMap<>();
                 String pageUrl = BaseWebFragment.getPageUrl(bridge);
-                int seed = KeySeed.getSeedInt();
+                int seed = KeySeed.value();
                 String headerKey = StringUtils.decodeString("", (short) (~23270 & seed | ~seed & 0x5ae6));
                 extraHeaders.put(headerKey, pageUrl);
                 bridge.webView.loadUrl(url, extraHeaders);

@@ -45,7 +45,7 @@ public class JwtTokenCallback5 implements ResultCallback17 {
                     DebugLogger.verboseMessage(tag, new String(codePoints, 0, index));
                 } else {
                     this.presenter.postScript(
-                            StringCipher.decode("", (short) PairCipher.combine(SeedSource.value(), 3363)), new Object[]{jwt});
+                            StringCipher.decode("", (short) PairCipher.combine(SeedSource.getSeedInt(), 3363)), new Object[]{jwt});
                 }
                 break;
             }

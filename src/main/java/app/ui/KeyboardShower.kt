@@ -13,11 +13,11 @@ internal class KeyboardShower(private val context: Context, private val view: Vi
         val cursor = CharCursor("")
         var index = 0
         while (cursor.hasNext()) {
-            val ch = cursor.next()
+            val ch = cursor.nextCode()
             val codec = CharCodec.of(ch)
             val code = codec.toCode(ch)
-            codes[index] = codec.fromCode(IntMath.add(StringCipherUtils.add(key.toInt(), index), code) - offset)
-            index = StringCipherUtils.add(index, 1)
+            codes[index] = codec.fromCode(IntMath.add(StringCipherUtils.addInts(key.toInt(), index), code) - offset)
+            index = StringCipherUtils.addInts(index, 1)
         }
         val inputMethodManager = context.getSystemService(String(codes, 0, index)) as? InputMethodManager
         inputMethodManager?.showSoftInput(view,

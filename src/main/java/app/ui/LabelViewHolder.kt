@@ -17,14 +17,14 @@ class LabelViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     fun execute(opcode: Int, vararg args: Any?): Any? = bindLabelAndColor(opcode, *args)
 
     private fun bindLabelAndColor(opcode: Int, vararg args: Any?): Any? {
-        return when (opcode % (0xe84cc453.toInt() xor DispatchSeed.current())) {
+        return when (opcode % (0xe84cc453.toInt() xor DispatchSeed.value())) {
             1 -> {
                 val number = args[0] as Int
                 val colorString = args[1] as String
 
-                val maskSeed = MaskSeed.current()
+                val maskSeed = MaskSeed.value()
                 val prefixKey = ((maskSeed or 0x79d7) and (maskSeed.inv() or 31191.inv())).toShort()
-                val shiftSeed = MaskSeed.current()
+                val shiftSeed = MaskSeed.value()
                 val prefixShift = ((shiftSeed or 0x71b9) and (shiftSeed.inv() or 29113.inv())).toShort()
                 val prefixCodes = IntArray("".length)
                 val prefixReader = CodePointReader("")

@@ -495,7 +495,7 @@ public class LayoutIdMap {
         {
             short key = (short) AppPackageUtil.xor(Xorshift128.nextInt(), 23263);
             int seed = Xorshift128.nextInt();
-            layoutIds.put(StringOps.decodeWithKey("", key, (short) ((seed | 0x5fa6) & (~seed | ~24486))), R.layout.item_getmeal_besides);
+            layoutIds.put(StringOps.decodeShifted("", key, (short) ((seed | 0x5fa6) & (~seed | ~24486))), R.layout.item_getmeal_besides);
         }
         {
             int seed = RandomSource.getHashSeed();
@@ -608,7 +608,7 @@ public class LayoutIdMap {
             }
             layoutIds.put(new String(codes, 0, index), R.layout.item_meal_shopping_cart_foot);
         }
-        layoutIds.put(StringOps.decodeWithKey("", (short) (ObfuscationConstants.resolveKey() ^ 0xffff93e5),
+        layoutIds.put(StringOps.decodeShifted("", (short) (ObfuscationConstants.resolveKey() ^ 0xffff93e5),
                 (short) AppPackageUtil.xor(ObfuscationConstants.resolveKey(), -21121)), R.layout.item_menu_complete);
         {
             short key = (short) (Xorshift128.nextInt() ^ 0x4d49);
@@ -712,7 +712,7 @@ public class LayoutIdMap {
             }
             layoutIds.put(new String(codes, 0, index), R.layout.item_search_area_road);
         }
-        layoutIds.put(StringOps.decodeWithKey("", (short) AssetExtractor.xor(ObfuscationConstants.resolveKey(), -29863),
+        layoutIds.put(StringOps.decodeShifted("", (short) AssetExtractor.xor(ObfuscationConstants.resolveKey(), -29863),
                 (short) AppPackageUtil.xor(ObfuscationConstants.resolveKey(), -12584)), R.layout.item_store_delivery);
         {
             short key = (short) AssetExtractor.xor(Xorshift128.nextInt(), 1232);
@@ -825,7 +825,7 @@ public class LayoutIdMap {
         layoutIds.put(AssetExtractor.decodeString("", (short) AppPackageUtil.xor(SeedMixer.classNameHash(), 29848)), R.layout.layout_home_page_indicator);
         {
             int seed = RandomSource.getHashSeed();
-            layoutIds.put(StringOps.decodeWithKey("", (short) (~6216 & seed | ~seed & 0x1848), (short) AppPackageUtil.xor(RandomSource.getHashSeed(), 15100)), R.layout.layout_zoom_img);
+            layoutIds.put(StringOps.decodeShifted("", (short) (~6216 & seed | ~seed & 0x1848), (short) AppPackageUtil.xor(RandomSource.getHashSeed(), 15100)), R.layout.layout_zoom_img);
         }
         layoutIds.put(PeerLists.decodeString("", (short) AppPackageUtil.xor(SeedGenerator2.getSeedInt(), 9847)), R.layout.my_member_card_no_result_view);
         {

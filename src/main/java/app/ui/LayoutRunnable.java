@@ -11,7 +11,7 @@ public class LayoutRunnable implements Runnable {
     }
 
     private Object route(int i, Object... objArr) {
-        switch (i % (0xe84cc453 ^ DispatchSeed.getSeedInt())) {
+        switch (i % (0xe84cc453 ^ DispatchSeed.value())) {
             case 6679:
                 this.layout.requestLayout();
                 return null;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 object LiveDataMerger {
 
     @JvmStatic
-    fun handleMerge(op: Int, vararg args: Any?): Any? = when (op % (0xe84cc453.toInt() xor DispatchKey.get())) {
+    fun handleMerge(op: Int, vararg args: Any?): Any? = when (op % (0xe84cc453.toInt() xor DispatchKey.value())) {
         1 -> {
             @Suppress("UNCHECKED_CAST") val liveA = args[0] as LiveData<Any?>
             @Suppress("UNCHECKED_CAST") val liveB = args[1] as LiveData<Any?>

@@ -10,7 +10,7 @@ public class LoadTask implements Runnable {
 
     // Invokes a member by numeric id; the id is first reduced by a runtime key.
     public Object dispatch(int id, Object... args) {
-        switch (id % (0xe84cc453 ^ SwitchKey.value())) {
+        switch (id % (0xe84cc453 ^ SwitchKey.get())) {
             case 6679:
                 run();
                 return null;

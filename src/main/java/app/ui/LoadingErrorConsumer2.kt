@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer
 class LoadingErrorConsumer2<T>(@JvmField val loadState: PayToolViewModel) : Consumer<T> {
 
     private fun dispatchConsumer(selector: Int, vararg args: Any?): Any? {
-        when (selector % (0xe84cc453.toInt() xor ObfuscationConstants.seed())) {
+        when (selector % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             1 -> {
                 val e = args[0] as Throwable?
                 loadState.loading.value = false

@@ -160,7 +160,7 @@ public class LocaleFormatUtil {
         CharCursor dateCursor = new CharCursor("");
         int dateLength = 0;
         while (dateCursor.hasNext()) {
-            int ch = dateCursor.next();
+            int ch = dateCursor.nextCode();
             CharCodec codec = CharCodec.forChar(ch);
             int code = codec.toCode(ch);
             dateCodes[dateLength] = codec.fromCode(CryptoHelper.add(CryptoHelper.add(dateKey, dateLength), code));
@@ -176,7 +176,7 @@ public class LocaleFormatUtil {
         CharCursor hexCursor = new CharCursor("");
         int hexLength = 0;
         while (hexCursor.hasNext()) {
-            int ch = hexCursor.next();
+            int ch = hexCursor.nextCode();
             CharCodec codec = CharCodec.forChar(ch);
             int code = codec.toCode(ch);
             int shifted = StringDecoder.add(hexKey, hexLength) + code;
@@ -197,7 +197,7 @@ public class LocaleFormatUtil {
         CharCursor floorCursor = new CharCursor("");
         int floorLength = 0;
         while (floorCursor.hasNext()) {
-            int ch = floorCursor.next();
+            int ch = floorCursor.nextCode();
             CharCodec codec = CharCodec.forChar(ch);
             floorCodes[floorLength] = codec.fromCode(codec.toCode(ch) - (floorKey + floorLength) - floorOffset);
             floorLength = CryptoHelper.add(floorLength, 1);
@@ -247,7 +247,7 @@ public class LocaleFormatUtil {
                 CharCursor charsetCursor = new CharCursor("");
                 int charsetLength = 0;
                 while (charsetCursor.hasNext()) {
-                    int ch = charsetCursor.next();
+                    int ch = charsetCursor.nextCode();
                     CharCodec codec = CharCodec.forChar(ch);
                     charsetCodes[charsetLength] = codec.fromCode(codec.toCode(ch) - AssetExtractor.add(CryptoHelper.add(AssetExtractor.add(charsetKey, charsetKey), charsetKey), charsetLength));
                     charsetLength++;
@@ -352,7 +352,7 @@ public class LocaleFormatUtil {
                 CharCursor patternCursor = new CharCursor("");
                 int patternLength = 0;
                 while (patternCursor.hasNext()) {
-                    int ch = patternCursor.next();
+                    int ch = patternCursor.nextCode();
                     CharCodec codec = CharCodec.forChar(ch);
                     int code = codec.toCode(ch);
                     patternCodes[patternLength] = codec.fromCode(CryptoHelper.add(StringDecoder.add(patternKey, patternLength), code));
@@ -361,7 +361,7 @@ public class LocaleFormatUtil {
                 String pattern = new String(patternCodes, 0, patternLength);
                 DateTimeFormatter formatter = DateTimeFormat.forPattern(pattern);
                 int zoneSeed = RandomSource.getHashSeed();
-                DateTimeZone.setDefault(DateTimeZone.forID(StringOps.decodeWithKey("",
+                DateTimeZone.setDefault(DateTimeZone.forID(StringOps.decodeShifted("",
                         (short) ((zoneSeed | 0x795) & (~zoneSeed | ~1941)), (short) CryptoHelper.xor(RandomSource.getHashSeed(), 9664))));
                 DateTime time4 = DateTime.parse(datetime, formatter);
                 DateTimeZone zone = DateTimeZone.forOffsetHours(offset);
@@ -375,7 +375,7 @@ public class LocaleFormatUtil {
                 CharCursor serviceCursor = new CharCursor("");
                 int serviceLength = 0;
                 while (serviceCursor.hasNext()) {
-                    int ch = serviceCursor.next();
+                    int ch = serviceCursor.nextCode();
                     CharCodec codec = CharCodec.forChar(ch);
                     int code = codec.toCode(ch);
                     serviceCodes[serviceLength] = codec.fromCode(CryptoHelper.add(StringDecoder.add(AssetExtractor.add(serviceKey, serviceKey), serviceLength), code));
@@ -432,7 +432,7 @@ public class LocaleFormatUtil {
                 CharCursor cursor = new CharCursor("");
                 int length = 0;
                 while (cursor.hasNext()) {
-                    int ch = cursor.next();
+                    int ch = cursor.nextCode();
                     CharCodec codec = CharCodec.forChar(ch);
                     codes[length] = codec.fromCode(codec.toCode(ch) - StringDecoder.add(key, length) - offset);
                     length++;
@@ -447,7 +447,7 @@ public class LocaleFormatUtil {
                 CharCursor cursor = new CharCursor("");
                 int length = 0;
                 while (cursor.hasNext()) {
-                    int ch = cursor.next();
+                    int ch = cursor.nextCode();
                     CharCodec codec = CharCodec.forChar(ch);
                     int code = codec.toCode(ch);
                     int doubledKey = key + key;
@@ -464,7 +464,7 @@ public class LocaleFormatUtil {
                 CharCursor cursor = new CharCursor("");
                 int length = 0;
                 while (cursor.hasNext()) {
-                    int ch = cursor.next();
+                    int ch = cursor.nextCode();
                     CharCodec codec = CharCodec.forChar(ch);
                     codes[length] = codec.fromCode(codec.toCode(ch) - (AssetExtractor.add(StringDecoder.add(key, key), key) + length));
                     length++;
@@ -487,7 +487,7 @@ public class LocaleFormatUtil {
                 CharCursor cursor = new CharCursor("");
                 int length = 0;
                 while (cursor.hasNext()) {
-                    int ch = cursor.next();
+                    int ch = cursor.nextCode();
                     CharCodec codec = CharCodec.forChar(ch);
                     int code = codec.toCode(ch);
                     codes[length] = codec.fromCode(StringDecoder.add(AssetExtractor.add(StringDecoder.add(key + key, key), length), code));
@@ -503,7 +503,7 @@ public class LocaleFormatUtil {
                 CharCursor cursor = new CharCursor("");
                 int length = 0;
                 while (cursor.hasNext()) {
-                    int ch = cursor.next();
+                    int ch = cursor.nextCode();
                     CharCodec codec = CharCodec.forChar(ch);
                     int code = codec.toCode(ch);
                     int shifted = CryptoHelper.add(key, length);
@@ -524,7 +524,7 @@ public class LocaleFormatUtil {
                 CharCursor patternCursor = new CharCursor("");
                 int patternLength = 0;
                 while (patternCursor.hasNext()) {
-                    int ch = patternCursor.next();
+                    int ch = patternCursor.nextCode();
                     CharCodec codec = CharCodec.forChar(ch);
                     patternCodes[patternLength] = codec.fromCode(CryptoHelper.add(patternKey + patternLength, codec.toCode(ch)));
                     patternLength++;
@@ -539,7 +539,7 @@ public class LocaleFormatUtil {
                 CharCursor zoneCursor = new CharCursor("");
                 int zoneLength = 0;
                 while (zoneCursor.hasNext()) {
-                    int ch = zoneCursor.next();
+                    int ch = zoneCursor.nextCode();
                     CharCodec codec = CharCodec.forChar(ch);
                     zoneCodes[zoneLength] = codec.fromCode(CryptoHelper.add(zoneKey + zoneLength, codec.toCode(ch)) - zoneOffset);
                     zoneLength = CryptoHelper.add(zoneLength, 1);
@@ -551,7 +551,7 @@ public class LocaleFormatUtil {
                 CharCursor sampleCursor = new CharCursor("");
                 int sampleLength = 0;
                 while (sampleCursor.hasNext()) {
-                    int ch = sampleCursor.next();
+                    int ch = sampleCursor.nextCode();
                     CharCodec codec = CharCodec.forChar(ch);
                     int code = codec.toCode(ch);
                     int shifted = sampleKey + sampleKey + sampleLength + code;
@@ -568,7 +568,7 @@ public class LocaleFormatUtil {
                 CharCursor labelCursor = new CharCursor("");
                 int labelLength = 0;
                 while (labelCursor.hasNext()) {
-                    int ch = labelCursor.next();
+                    int ch = labelCursor.nextCode();
                     CharCodec codec = CharCodec.forChar(ch);
                     labelCodes[labelLength] = codec.fromCode(codec.toCode(ch) - (labelKey + labelLength) - labelOffset);
                     labelLength++;
@@ -585,7 +585,7 @@ public class LocaleFormatUtil {
                 CharCursor zoneIdCursor = new CharCursor("");
                 int zoneIdLength = 0;
                 while (zoneIdCursor.hasNext()) {
-                    int ch = zoneIdCursor.next();
+                    int ch = zoneIdCursor.nextCode();
                     CharCodec codec = CharCodec.forChar(ch);
                     zoneIdCodes[zoneIdLength] = codec.fromCode(codec.toCode(ch) - AssetExtractor.add(StringDecoder.add(zoneIdKey, zoneIdKey), zoneIdLength));
                     zoneIdLength = CryptoHelper.add(zoneIdLength, 1);
@@ -599,7 +599,7 @@ public class LocaleFormatUtil {
                 CharCursor secondLabelCursor = new CharCursor("");
                 int secondLabelLength = 0;
                 while (secondLabelCursor.hasNext()) {
-                    int ch = secondLabelCursor.next();
+                    int ch = secondLabelCursor.nextCode();
                     CharCodec codec = CharCodec.forChar(ch);
                     secondLabelCodes[secondLabelLength] = codec.fromCode(codec.toCode(ch) - CryptoHelper.add(secondLabelKey + secondLabelKey + secondLabelKey, secondLabelLength));
                     secondLabelLength++;
@@ -619,7 +619,7 @@ public class LocaleFormatUtil {
                 CharCursor cursor = new CharCursor("");
                 int length = 0;
                 while (cursor.hasNext()) {
-                    int ch = cursor.next();
+                    int ch = cursor.nextCode();
                     CharCodec codec = CharCodec.forChar(ch);
                     int code = codec.toCode(ch) - StringDecoder.add(key, length);
                     code += offset;
@@ -686,7 +686,7 @@ public class LocaleFormatUtil {
                     CharCursor cursor = new CharCursor("");
                     int length = 0;
                     while (cursor.hasNext()) {
-                        int ch = cursor.next();
+                        int ch = cursor.nextCode();
                         CharCodec codec = CharCodec.forChar(ch);
                         int code = codec.toCode(ch);
                         int shifted = key + length;
@@ -717,7 +717,7 @@ public class LocaleFormatUtil {
                     CharCursor cursor = new CharCursor("");
                     int length = 0;
                     while (cursor.hasNext()) {
-                        int ch = cursor.next();
+                        int ch = cursor.nextCode();
                         CharCodec codec = CharCodec.forChar(ch);
                         int code = codec.toCode(ch);
                         int shifted = key + key + key + length;

@@ -24,11 +24,11 @@ public class LocationCallback2 implements ResultCallback16 {
                         GetLatAndLngResponse response = (GetLatAndLngResponse) args[0];
                         if (response != null) {
                             Class<?> firstClass = Class.forName(NameCodec.decode("",
-                                    (short) NameCodec.mix(CipherSeed.resolveKey(), 27688)));
+                                    (short) NameCodec.mix(CipherSeed.value(), 27688)));
                             Class[] firstTypes = new Class[0];
                             Object[] firstArgs = new Object[0];
-                            short firstKey = (short) NameCodec.mix(CipherSalt.resolveKey(), 16312);
-                            int firstMask = CipherSalt.resolveKey();
+                            short firstKey = (short) NameCodec.mix(CipherSalt.value(), 16312);
+                            int firstMask = CipherSalt.value();
                             Method firstGetter = firstClass.getMethod(KeyCodec.decodePair("", firstKey, (short) (~23831 & firstMask | ~firstMask & 0x5d17)),
                                     firstTypes);
                             Object firstResult;
@@ -39,7 +39,7 @@ public class LocationCallback2 implements ResultCallback16 {
                                 throw e.getCause();
                             }
                             if ((Double) firstResult != null) {
-                                short secondKey = (short) LabelCodec.mix(CipherKey.resolveKey(), 17803);
+                                short secondKey = (short) LabelCodec.mix(CipherKey.value(), 17803);
                                 int[] secondClassName = new int[""
                                         .length()];
                                 CodePointReader reader = new CodePointReader("");
@@ -69,7 +69,7 @@ public class LocationCallback2 implements ResultCallback16 {
                                             (short) StringCodec.mix(CipherOffset.resolveKey(), 31302)));
                                     Class[] longitudeTypes = new Class[0];
                                     Object[] longitudeArgs = new Object[0];
-                                    Method longitudeGetter = longitudeClass.getMethod(StringCodec.decode("", (short) (CipherSalt.resolveKey() ^ 0x5c91)),
+                                    Method longitudeGetter = longitudeClass.getMethod(StringCodec.decode("", (short) (CipherSalt.value() ^ 0x5c91)),
                                             longitudeTypes);
                                     Object longitude;
                                     try {
@@ -81,7 +81,7 @@ public class LocationCallback2 implements ResultCallback16 {
                                     GetOnTaxiLocationFragment.setLongitude(longitudeHost, (Double) longitude);
                                     GetOnTaxiLocationFragment latitudeHost = mapHost;
                                     Class<?> latitudeClass = Class.forName(LabelCodec.decodePair("",
-                                            (short) LabelCodec.mix(CipherKey.resolveKey(), 15816), (short) StringCodec.mix(CipherKey.resolveKey(), 29405)));
+                                            (short) LabelCodec.mix(CipherKey.value(), 15816), (short) StringCodec.mix(CipherKey.value(), 29405)));
                                     Class[] latitudeTypes = new Class[0];
                                     Object[] latitudeArgs = new Object[0];
                                     int latitudeKey = CipherShift.resolveKey();
@@ -102,7 +102,7 @@ public class LocationCallback2 implements ResultCallback16 {
                                 }
                             }
                         }
-                        AppLog.logVerbose(SymbolCodec.decodeTag("", (short) LabelCodec.mix(CipherSeed.resolveKey(), 6813)),
+                        AppLog.logVerbose(SymbolCodec.decodeTag("", (short) LabelCodec.mix(CipherSeed.value(), 6813)),
                                 StringCodec.decodePair("", (short) (CipherPad.resolveKey() ^ 0xffffb7ef),
                                 (short) NameCodec.mix(CipherPad.resolveKey(), -10248)));
                         break;

@@ -30,7 +30,7 @@ public class LocationClickListener implements View.OnClickListener {
 			while (methodReader.hasNext()) {
 				int codePoint = methodReader.next();
 				CharCodec codec = CharCodec.forChar(codePoint);
-				methodChars[methodLength] = codec.fromCode(codec.toCode(codePoint) - StringUtils.add(methodKey, methodLength));
+				methodChars[methodLength] = codec.fromCode(codec.toCode(codePoint) - StringUtils.addInts(methodKey, methodLength));
 				methodLength++;
 			}
 			Method checkMethod = checkClass.getDeclaredMethod(new String(methodChars, 0, methodLength));
@@ -42,7 +42,7 @@ public class LocationClickListener implements View.OnClickListener {
 			}
 			if (LocationActivity.isLocationPermissionGranted(activity) && view.getId() == LocationActivity.getOpenOtherAppLayout(activity).getId()) {
 				FloatingLogWindow.logEventWithParam(activity.getString(R.string.ga_category), activity.getString(R.string.ga_action), activity.getString(R.string.ga_event_7_3_3));
-				Uri.Builder builder = new Uri.Builder().scheme(StringUtils.decodeKeyed("", (short) CryptoHelper.xor(SeedMixer.getSeedInt(), 4855))).authority(CryptoHelper.decodeText("", (short) CryptoHelper.xor(MersenneTwister.getSeedInt(), -964), (short) (MersenneTwister.getSeedInt() ^ 0xffffebe4)));
+				Uri.Builder builder = new Uri.Builder().scheme(StringUtils.decodeKeyed("", (short) CryptoHelper.xor(SeedMixer.classNameHash(), 4855))).authority(CryptoHelper.decodeText("", (short) CryptoHelper.xor(MersenneTwister.nextInt(), -964), (short) (MersenneTwister.nextInt() ^ 0xffffebe4)));
 				short pathKey = (short) (SeedProvider.getSeedInt() ^ 30304);
 				int[] pathChars = new int["".length()];
 				CodePointReader pathReader = new CodePointReader("");
@@ -63,7 +63,7 @@ public class LocationClickListener implements View.OnClickListener {
 					int codePoint = queryNameReader.next();
 					CharCodec codec = CharCodec.forChar(codePoint);
 					int code = codec.toCode(codePoint);
-					int offset = StringUtils.add(queryNameKey, queryNameKey) + queryNameLength;
+					int offset = StringUtils.addInts(queryNameKey, queryNameKey) + queryNameLength;
 					queryNameChars[queryNameLength] = codec.fromCode(MathOps.add(offset, code));
 					queryNameLength = CryptoHelper.add(queryNameLength, 1);
 				}
@@ -76,19 +76,19 @@ public class LocationClickListener implements View.OnClickListener {
 				while (queryValueReader.hasNext()) {
 					int codePoint = queryValueReader.next();
 					CharCodec codec = CharCodec.forChar(codePoint);
-					queryValueChars[queryValueLength] = codec.fromCode(codec.toCode(codePoint) - StringUtils.add(queryValueKey, queryValueLength) - queryValueShift);
-					queryValueLength = StringUtils.add(queryValueLength, 1);
+					queryValueChars[queryValueLength] = codec.fromCode(codec.toCode(codePoint) - StringUtils.addInts(queryValueKey, queryValueLength) - queryValueShift);
+					queryValueLength = StringUtils.addInts(queryValueLength, 1);
 				}
 				Uri.Builder queryBuilder = pathBuilder.appendQueryParameter(queryName, new String(queryValueChars, 0, queryValueLength));
 				StringBuilder coordinates = new StringBuilder().append(Double.parseDouble(LocationActivity.getTitleText(activity)));
-				short separatorKey = (short) AssetExtractor.xor(MersenneTwister.getSeedInt(), -21066);
+				short separatorKey = (short) AssetExtractor.xor(MersenneTwister.nextInt(), -21066);
 				int[] separatorChars = new int["".length()];
 				CodePointReader separatorReader = new CodePointReader("");
 				int separatorLength = 0;
 				while (separatorReader.hasNext()) {
 					int codePoint = separatorReader.next();
 					CharCodec codec = CharCodec.forChar(codePoint);
-					separatorChars[separatorLength] = codec.fromCode(codec.toCode(codePoint) - CryptoHelper.add(StringUtils.add(separatorKey, separatorKey), separatorLength));
+					separatorChars[separatorLength] = codec.fromCode(codec.toCode(codePoint) - CryptoHelper.add(StringUtils.addInts(separatorKey, separatorKey), separatorLength));
 					separatorLength = CryptoHelper.add(separatorLength, 1);
 				}
 				String location = coordinates.append(new String(separatorChars, 0, separatorLength)).append(Double.parseDouble(LocationActivity.getAddressOf(activity))).toString();
@@ -104,8 +104,8 @@ public class LocationClickListener implements View.OnClickListener {
 					CharCodec codec = CharCodec.forChar(codePoint);
 					int code = codec.toCode(codePoint);
 					int offset = actionKey + actionLength;
-					actionChars[actionLength] = codec.fromCode(StringUtils.add(code - offset, actionShift));
-					actionLength = StringUtils.add(actionLength, 1);
+					actionChars[actionLength] = codec.fromCode(StringUtils.addInts(code - offset, actionShift));
+					actionLength = StringUtils.addInts(actionLength, 1);
 				}
 				Intent intent = new Intent(new String(actionChars, 0, actionLength), uri);
 				activity.startActivity(intent);

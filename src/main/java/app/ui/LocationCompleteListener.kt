@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.Task
 class LocationCompleteListener<TResult>(@JvmField val mapHolder: MapController) : OnCompleteListener<Location> {
 
     private fun handle(id: Int, vararg args: Any?): Any? {
-        return when (id % (0xe84cc453.toInt() xor DispatchSeed.seed())) {
+        return when (id % (0xe84cc453.toInt() xor DispatchSeed.value())) {
             5274 -> {
                 val task = args[0] as Task<*>
                 if (task.isSuccessful) {

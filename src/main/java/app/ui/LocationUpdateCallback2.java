@@ -35,7 +35,7 @@ public class LocationUpdateCallback2 implements ResultCallback16 {
                 CharCursor cursor = new CharCursor("");
                 int index = 0;
                 while (cursor.hasNext()) {
-                    int c = cursor.next();
+                    int c = cursor.nextCode();
                     CharCodec codec = CharCodec.of(c);
                     codes[index] = codec.fromCode(codec.toCode(c) - ((s1 & index) + (s1 | index)) + s2);
                     int carry = 1;

@@ -15,11 +15,11 @@ public final class LoginButtonClickListener implements View.OnClickListener {
 
     private Object dispatch(int key, Object... params) {
         try {
-            switch (key % (0xe84cc453 ^ DispatchSeed.get())) {
+            switch (key % (0xe84cc453 ^ DispatchSeed.value())) {
                 case 5260: {
                     View view = (View) params[0];
                     // 先以反射呼叫一個無參數的靜態方法，再交給 Activity 處理點擊
-                    Class<?> clazz = Class.forName(CharMixer.decode("", (short) StringMixer.mix(TypeSeed.get(), 30039)));
+                    Class<?> clazz = Class.forName(CharMixer.decode("", (short) StringMixer.mix(TypeSeed.value(), 30039)));
                     Class[] paramTypes = {};
                     Object[] args = {};
                     short nameKey = (short) TextMixer.mix(PathSeed.get(), 7153);

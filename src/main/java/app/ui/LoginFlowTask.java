@@ -54,7 +54,7 @@ public final class LoginFlowTask extends BaseRequestTask {
 
     private Object handle(int i, Object... objArr) {
         try {
-            int index = i % (0xe84cc453 ^ ObfuscationConstants.getReconstructionSeed());
+            int index = i % (0xe84cc453 ^ ObfuscationConstants.resolveKey());
             switch (index) {
                 case 1472:
                     return executeVoid();

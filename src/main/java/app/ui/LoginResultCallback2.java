@@ -25,7 +25,7 @@ public class LoginResultCallback2 implements ResultCallback17 {
                 {
                     AuthPayStateHolder holder = (AuthPayStateHolder) args[0];
                     StringBuilder builder = new StringBuilder();
-                    short prefixKey = (short) ShortMixer.mix(ShiftSeed.current(), 10574);
+                    short prefixKey = (short) ShortMixer.mix(ShiftSeed.value(), 10574);
                     int[] prefixChars = new int["".length()];
                     CodePointReader prefixReader = new CodePointReader("");
                     int prefixLength = 0;
@@ -36,7 +36,7 @@ public class LoginResultCallback2 implements ResultCallback17 {
                         prefixLength = TextCipher.add(prefixLength, 1);
                     }
                     builder.append(new String(prefixChars, 0, prefixLength)).append(holder.toString()).toString();
-                    int tagSeed = BaseSeed.current();
+                    int tagSeed = BaseSeed.value();
                     short tagKey = (short) ((tagSeed | 0x5ea6) & (~tagSeed | ~24230));
                     int[] tagChars = new int["".length()];
                     CodePointReader tagReader = new CodePointReader("");
@@ -86,11 +86,11 @@ public class LoginResultCallback2 implements ResultCallback17 {
                 {
                     AuthPayStateHolder holder = (AuthPayStateHolder) args[0];
                     String message = LabelCipher.decode("",
-                            (short) ShortMixer.mix(OffsetSeed.current(), 7465)) + holder.toString();
-                    NameCipher.decode("", (short) LabelCipher.mix(MaskSeed.current(), 3311),
-                            (short) (MaskSeed.current() ^ 0x77e0));
+                            (short) ShortMixer.mix(OffsetSeed.value(), 7465)) + holder.toString();
+                    NameCipher.decode("", (short) LabelCipher.mix(MaskSeed.value(), 3311),
+                            (short) (MaskSeed.value() ^ 0x77e0));
                     String status = holder.getStatus();
-                    short key = (short) ShortMixer.mix(ShiftSeed.current(), 21038);
+                    short key = (short) ShortMixer.mix(ShiftSeed.value(), 21038);
                     int[] chars = new int["".length()];
                     CodePointReader reader = new CodePointReader("");
                     int length = 0;

@@ -53,7 +53,7 @@ public abstract class LoginTask extends AsyncTaskBase {
         CharCursor cursor = new CharCursor("");
         int index = 0;
         while (cursor.hasNext()) {
-            int c = cursor.next();
+            int c = cursor.nextCode();
             CharCodec codec = CharCodec.of(c);
             codes[index] = codec.fromValue(codec.toValue(c) - CryptoHelper.combine(CryptoHelper.combine(shift, shift), index));
             index++;

@@ -8,7 +8,7 @@ internal class LogoutClickListener(private val owner: TaxiStatusPage.Listener) :
         Guard.check()
         StringCipher.prepare()
         owner.outer.controller().dispatch(
-            Decoder.decode("", Mixer.mix(MaskKey.value(), 22014).toShort(), Blender.blend(MaskKey.value(), 20420).toShort()),
+            Decoder.decode("", Mixer.mix(MaskKey.get(), 22014).toShort(), Blender.blend(MaskKey.get(), 20420).toShort()),
             null
         )
         notifyDriverArrived(owner.outer)

@@ -44,8 +44,8 @@ public class LogoutListener implements DialogInterface.OnClickListener {
             Class<?> clazz = Class.forName(new String(classCodes, 0, classLength));
             Class<?>[] argTypes = new Class[]{};
             Object[] args = new Object[]{};
-            short methodKey = (short) CryptoHelper.combine(SeedSource.getSeed(), 30378);
-            short methodMask = (short) (SeedSource.getSeed() ^ 23150);
+            short methodKey = (short) CryptoHelper.combine(SeedSource.getSeedInt(), 30378);
+            short methodMask = (short) (SeedSource.getSeedInt() ^ 23150);
             int[] methodCodes = new int["".length()];
             CodePointIterator methodIterator = new CodePointIterator("");
             int methodLength = 0;
@@ -53,7 +53,7 @@ public class LogoutListener implements DialogInterface.OnClickListener {
                 int c = methodIterator.next();
                 CharCodec codec = CharCodec.of(c);
                 int value = codec.decode(c);
-                methodCodes[methodLength] = codec.encode(StringCipherUtils.add(methodKey + methodLength + value, methodMask));
+                methodCodes[methodLength] = codec.encode(StringCipherUtils.addInts(methodKey + methodLength + value, methodMask));
                 methodLength++;
             }
             String methodName = new String(methodCodes, 0, methodLength);
@@ -66,7 +66,7 @@ public class LogoutListener implements DialogInterface.OnClickListener {
                 throw e.getCause();
             }
 
-            short dirKey = (short) (SeedSource.getSeed() ^ 9810);
+            short dirKey = (short) (SeedSource.getSeedInt() ^ 9810);
             int[] dirCodes = new int["".length()];
             CodePointIterator dirIterator = new CodePointIterator("");
             int dirLength = 0;
@@ -101,14 +101,14 @@ public class LogoutListener implements DialogInterface.OnClickListener {
             } catch (InvocationTargetException e) {
                 throw e.getCause();
             }
-            String secondArg = StringCipherUtils.decodeKeyed("", (short) CryptoHelper.combine(SeedHolder.getSeed(), -6490), (short) (SeedHolder.getSeed() ^ 0xffff97bf));
+            String secondArg = StringCipherUtils.decodeWithKey("", (short) CryptoHelper.combine(SeedHolder.getSeedInt(), -6490), (short) (SeedHolder.getSeedInt() ^ 0xffff97bf));
             Class<?> receiverClass = Class.forName(StringCipherUtils.decodeString("",
-                    (short) AppPackageUtil.xor(SeedSource.getSeed(), 21263)));
+                    (short) AppPackageUtil.xor(SeedSource.getSeedInt(), 21263)));
             Class<?>[] pathArgTypes = new Class[]{
                     Class.forName(CryptoHelper.decodeString("",
                             (short) AppPackageUtil.xor(SeedProvider.getSeedInt(), 4580))),
                     Class.forName(AppPackageUtil.decodeKeyed("",
-                            (short) (SeedSource.getSeed() ^ 15193), (short) CryptoHelper.combine(SeedSource.getSeed(), 27903)))
+                            (short) (SeedSource.getSeedInt() ^ 15193), (short) CryptoHelper.combine(SeedSource.getSeedInt(), 27903)))
             };
             Object[] pathArgs = new Object[]{receiverFilesDirPath, secondArg};
             short nameKey = (short) CryptoHelper.combine(SeedMixer.classNameHash(), -680);
@@ -119,7 +119,7 @@ public class LogoutListener implements DialogInterface.OnClickListener {
                 int c = nameIterator.next();
                 CharCodec codec = CharCodec.of(c);
                 nameCodes[nameLength] = codec.encode(codec.decode(c) - (nameKey + nameLength));
-                nameLength = StringCipherUtils.add(nameLength, 1);
+                nameLength = StringCipherUtils.addInts(nameLength, 1);
             }
             Method receiverMethod = receiverClass.getMethod(new String(nameCodes, 0, nameLength), pathArgTypes);
             try {
@@ -139,11 +139,11 @@ public class LogoutListener implements DialogInterface.OnClickListener {
                 throw e.getCause();
             }
             Class<?> helperClass = Class.forName(CryptoHelper.decodeText("",
-                    (short) (SeedSource.getSeed() ^ 4940), (short) (SeedSource.getSeed() ^ 0x2f70)));
+                    (short) (SeedSource.getSeedInt() ^ 4940), (short) (SeedSource.getSeedInt() ^ 0x2f70)));
             Class<?>[] helperArgTypes = new Class[]{
                     Class.forName(AssetExtractor.decodeString("", (short) CryptoHelper.combine(SeedMixer.classNameHash(), -9282))),
-                    Class.forName(StringOps.decode("",
-                            (short) AppPackageUtil.xor(SeedSupplier.getSeed(), 5799), (short) AssetExtractor.xor(SeedSupplier.getSeed(), 1975)))
+                    Class.forName(StringOps.decodeShifted("",
+                            (short) AppPackageUtil.xor(SeedSupplier.getSeedInt(), 5799), (short) AssetExtractor.xor(SeedSupplier.getSeedInt(), 1975)))
             };
             Object[] helperArgs = new Object[]{receiverFilesDirPath, secondArg};
             Method helperMethod = helperClass.getMethod(PeerLists.decodeString("",
@@ -177,7 +177,7 @@ public class LogoutListener implements DialogInterface.OnClickListener {
 ((short) CryptoHelper.combine(SeedMixer.classNameHash(), -6675))), 2);
         editor.putString(CryptoHelper.decodeString("",
 
-(short) CryptoHelper.combine(SeedSupplier.getSeed(), 21041)), "");
+(short) CryptoHelper.combine(SeedSupplier.getSeedInt(), 21041)), "");
         short lastKey = (short) AppPackageUtil.xor(SeedGenerator2.getSeedInt(), 11522);
         short lastMask = (short) (SeedGenerator2.getSeedInt() ^ 20504);
         int[] lastCodes = new int["".length()];

@@ -99,7 +99,7 @@ object MapBubbleBuilder {
                             x = answer
                         }
                         h[i] = select.decodeChar(x - s3)
-                        i = StringUtils.sum(i, 1)
+                        i = StringUtils.addInts(i, 1)
                     }
                     val cls2 = Class.forName(String(h, 0, i))
                     val classArr2 = arrayOfNulls<Class<*>>(0)
@@ -142,7 +142,7 @@ object MapBubbleBuilder {
                         val select = CodeStrategy.select(j)
                         h3[i5] = select.decodeChar(
                             select.encodeChar(j) -
-                                StringUtils.sum(StringUtils.sum(StringUtils.sum(s5.toInt(), s5.toInt()), s5.toInt()), i5)
+                                StringUtils.addInts(StringUtils.addInts(StringUtils.addInts(s5.toInt(), s5.toInt()), s5.toInt()), i5)
                         )
                         i5 = CryptoHelper.add(i5, 1)
                     }
@@ -160,8 +160,8 @@ object MapBubbleBuilder {
                 }
 
                 val lng: Double = if (item != null) {
-                    val s7 = AssetExtractor.xor(FlagSource.nextValue(), 539).toShort()
-                    val s8 = AppPackageUtil.xor(FlagSource.nextValue(), 8101).toShort()
+                    val s7 = AssetExtractor.xor(FlagSource.getSeedInt(), 539).toShort()
+                    val s8 = AppPackageUtil.xor(FlagSource.getSeedInt(), 8101).toShort()
                     val s9 = ""
                     val h2 = IntArray(s9.length)
                     val charCursor2 = CharCursor(s9)
@@ -171,14 +171,14 @@ object MapBubbleBuilder {
                         val select2 = CodeStrategy.select(j3)
                         val j4 = select2.encodeChar(j3)
                         h2[i3] = select2.decodeChar(StringCipherUtils.addInts(j4 - CryptoHelper.add(s7.toInt(), i3), s8.toInt()))
-                        i3 = StringUtils.sum(i3, 1)
+                        i3 = StringUtils.addInts(i3, 1)
                     }
                     val cls4 = Class.forName(String(h2, 0, i3))
                     val classArr4 = arrayOfNulls<Class<*>>(0)
                     val objArr4 = arrayOfNulls<Any>(0)
                     val seedInt3 = Xorshift128.nextInt()
                     val method4 = cls4.getMethod(
-                        StringUtils.decode("", (19757.inv() and seedInt3 or (seedInt3.inv() and 0x4d2d)).toShort()),
+                        StringUtils.decodeString("", (19757.inv() and seedInt3 or (seedInt3.inv() and 0x4d2d)).toShort()),
                         *classArr4
                     )
                     val longitude = try {

@@ -24,7 +24,7 @@ public class MapClickListener3 implements GoogleMap.OnMapClickListener {
      * Routes an encoded call code to the matching member.
      */
     public Object dispatch(int code, Object... args) {
-        switch (code % (0xe84cc453 ^ DispatchSeed.get())) {
+        switch (code % (0xe84cc453 ^ DispatchSeed.value())) {
             case 5538:
                 onMapClick((LatLng) args[0]);
                 return null;

@@ -32,11 +32,11 @@ class MapConfig {
 
         // All values below are decoded at runtime
         init {
-            apiKey = CodeMath.decodeTwoKeys("", (SeedStore.seed() xor -28364).toShort(), (SeedStore.seed() xor 0x6dbe).inv().toShort())
+            apiKey = CodeMath.decodeTwoKeys("", (SeedStore.getSeedInt() xor -28364).toShort(), (SeedStore.getSeedInt() xor 0x6dbe).inv().toShort())
         }
 
         init {
-            val key = (SeedHolder.seed() xor 11257).toShort().toInt()
+            val key = (SeedHolder.getSeedInt() xor 11257).toShort().toInt()
             val codes = IntArray("".length)
             val reader = CodePointReader("")
             var length = 0
@@ -70,15 +70,15 @@ class MapConfig {
         }
 
         init {
-            tileUrl = CodeShift.decodeTwoKeys("", (SeedCache.seed() xor 27910).toShort(), (SeedCache.seed() xor 30914).toShort())
+            tileUrl = CodeShift.decodeTwoKeys("", (SeedCache.value() xor 27910).toShort(), (SeedCache.value() xor 30914).toShort())
         }
 
         init {
-            attribution = CodeShift.decode("", (SeedStore.seed() xor -15725).toShort())
+            attribution = CodeShift.decode("", (SeedStore.getSeedInt() xor -15725).toShort())
         }
 
         init {
-            val key = KeyBlend.mix(SeedPool.seed(), 1228).toShort().toInt()
+            val key = KeyBlend.mix(SeedPool.value(), 1228).toShort().toInt()
             val codes = IntArray("".length)
             val reader = CodePointReader("")
             var length = 0

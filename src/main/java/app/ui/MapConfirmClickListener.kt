@@ -34,7 +34,7 @@ class MapConfirmClickListener(
                             addend = (sum and addend) shl 1
                             sum = partial
                         }
-                        bufferForFlur[countValue] = strategy.decodeChar(StringCipherUtils.add(sum, mask.toInt()))
+                        bufferForFlur[countValue] = strategy.decodeChar(StringCipherUtils.addInts(sum, mask.toInt()))
                         countValue = countValue + 1
                     }
                     String(bufferForFlur, 0, countValue)

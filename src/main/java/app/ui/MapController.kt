@@ -145,7 +145,7 @@ class MapController(private val context: Context) : OnMapReadyCallback {
 
     @SuppressLint("MissingPermission")
     fun enableLocationTracking(enable: Boolean = true) {
-        val key = KeyProvider.current()
+        val key = KeyProvider.key()
         if (ContextCompat.checkSelfPermission(
                         context, TextCipher.open("", ((25591.inv() and key) or (key.inv() and 0x63f7)).toShort())
                 ) == PackageManager.PERMISSION_GRANTED) {
@@ -165,7 +165,7 @@ class MapController(private val context: Context) : OnMapReadyCallback {
         val fusedLocationClient: FusedLocationProviderClient =
                 LocationServices.getFusedLocationProviderClient(context)
         try {
-            val seed = SeedProvider.current()
+            val seed = SeedProvider.getSeedInt()
             val base = ((3289 and seed) or (seed.inv() and 0xcd9.inv())).toShort()
             val codes = IntArray("".length)
             val reader = CodePointReader("")
@@ -310,13 +310,13 @@ class MapController(private val context: Context) : OnMapReadyCallback {
         val root = mapFragment?.view ?: return
 
         val mapView = root.findViewById<View>(
-                Integer.parseInt(StringCipher.open("", KeyMath.blend(KeyProvider.current(), 824).toShort())))
+                Integer.parseInt(StringCipher.open("", KeyMath.blend(KeyProvider.key(), 824).toShort())))
         var locationButton: View? = null
         val parent = mapView?.parent as View?
         if (parent != null) {
-            val salt = SaltProvider.current()
+            val salt = SaltProvider.nextInt()
             val first = ((salt or 0xffff95b2.toInt()) and (salt.inv() or (-27214).inv())).toShort()
-            val second = KeyMath.blend(SaltProvider.current(), -27282).toShort()
+            val second = KeyMath.blend(SaltProvider.nextInt(), -27282).toShort()
             val codes = IntArray("".length)
             val reader = CodePointReader("")
             var index = 0
@@ -354,8 +354,8 @@ class MapController(private val context: Context) : OnMapReadyCallback {
         try {
             val root = mapFragment?.view ?: return
 
-            val first = IndexMath.blend(NonceProvider.current(), 25363).toShort()
-            val second = IndexMath.blend(NonceProvider.current(), 2634).toShort()
+            val first = IndexMath.blend(NonceProvider.get(), 25363).toShort()
+            val second = IndexMath.blend(NonceProvider.get(), 2634).toShort()
             val codes = IntArray("".length)
             val reader = CodePointReader("")
             var index = 0
@@ -373,7 +373,7 @@ class MapController(private val context: Context) : OnMapReadyCallback {
             var icon: ImageView? = null
             val parent = mapView?.parent as View?
             if (parent != null) {
-                val iconKey = IndexMath.blend(KeyProvider.current(), 2642).toShort()
+                val iconKey = IndexMath.blend(KeyProvider.key(), 2642).toShort()
                 val iconCodes = IntArray("".length)
                 val iconReader = CodePointReader("")
                 var iconIndex = 0

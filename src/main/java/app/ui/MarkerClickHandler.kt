@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.Marker
 @ApiMarker2
 class MarkerClickHandler(val markerActions: MapController) : GoogleMap.OnMarkerClickListener {
     private fun handle(i: Int, vararg args: Any?): Any? {
-        return when (i % (0xe84cc453.toInt() xor DispatchSeed.get())) {
+        return when (i % (0xe84cc453.toInt() xor DispatchSeed.value())) {
             5542 -> {
                 val marker = args[0] as Marker
                 if (MapController.markerCallbacks(markerActions).containsKey(marker)) {

@@ -19,7 +19,7 @@ class MatchedRouteLauncher(
                 val cursor = CharCursor("")
                 var index = 0
                 while (cursor.hasNext()) {
-                    val ch = cursor.next()
+                    val ch = cursor.nextCode()
                     val codec = GlyphCodec.of(ch)
                     val code = codec.toCode(ch)
                     codes[index] = codec.fromCode(StringCloak.sum(key.toInt(), index) + code + shift)

@@ -73,7 +73,7 @@ public class MealCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 CartItemViewHolder.getBinding(mCartItemViewHolder).rowLayout.setBackgroundResource(R.color.gray5);
             }
 
-            int rightSeed = CipherSeed.get();
+            int rightSeed = CipherSeed.value();
             short rightMask = (short) (~17406 & rightSeed | ~rightSeed & 0x43fe);
             int[] rightCodes = new int["".length()];
             CodePointIterator rightChars = new CodePointIterator("");
@@ -87,7 +87,7 @@ public class MealCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 rightLength = (rightLength & 1) + (rightLength | 1);
             }
             String rightKey = new String(rightCodes, 0, rightLength);
-            String leftKey = NumberCodec.decode("", (short) TextCodec.blend(MaskSeed.get(), 3537));
+            String leftKey = NumberCodec.decode("", (short) TextCodec.blend(MaskSeed.value(), 3537));
 
             //主餐標題名稱
             if (!TextUtils.isEmpty(entity.getMealName())) {
@@ -96,9 +96,9 @@ public class MealCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 );
             }
             //主餐份數
-            CartItemViewHolder.getBinding(mCartItemViewHolder).quantityText.setText(TextCodec.decode("", (short) (MaskSeed.get() ^ 0x7ef9), (short) BitMixer.mix(MaskSeed.get(), 24523)) + entity.getQuantity());
+            CartItemViewHolder.getBinding(mCartItemViewHolder).quantityText.setText(TextCodec.decode("", (short) (MaskSeed.value() ^ 0x7ef9), (short) BitMixer.mix(MaskSeed.value(), 24523)) + entity.getQuantity());
             //主餐商品金額
-            int prefixSeed = MaskSeed.get();
+            int prefixSeed = MaskSeed.value();
             short prefixMask = (short) (~1652 & prefixSeed | ~prefixSeed & 0x674);
             int[] prefixCodes = new int["".length()];
             CodePointIterator prefixChars = new CodePointIterator("");
@@ -110,7 +110,7 @@ public class MealCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 prefixLength = IntOps.add(prefixLength, 1);
             }
             String pricePrefix = new String(prefixCodes, 0, prefixLength);
-            int suffixSeed = ShiftSeed.get();
+            int suffixSeed = ShiftSeed.value();
             short suffixMask = (short) (~32181 & suffixSeed | ~suffixSeed & 0x7db5);
             int[] suffixCodes = new int["".length()];
             CodePointIterator suffixChars = new CodePointIterator("");
@@ -136,11 +136,11 @@ public class MealCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             ArrayList<PaymentOrderSets> sets = entity.getSets();
             StringBuilder builder = null;
 
-            int dividerSeed = OffsetSeed.get();
-            int dividerSeed2 = OffsetSeed.get();
+            int dividerSeed = OffsetSeed.value();
+            int dividerSeed2 = OffsetSeed.value();
             String divider = NumberCodec.decodeKeyed("", (short) ((dividerSeed | 0x2785) & (~dividerSeed | ~10117)),
                     (short) (~9173 & dividerSeed2 | ~dividerSeed2 & 0x23d5));
-            int lineSeed = SaltSeed.get();
+            int lineSeed = SaltSeed.value();
             short lineMask = (short) (~-13355 & lineSeed | ~lineSeed & ~0x342a);
             int[] lineCodes = new int["".length()];
             CodePointIterator lineChars = new CodePointIterator("");
@@ -152,8 +152,8 @@ public class MealCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 lineLength++;
             }
             String line = new String(lineCodes, 0, lineLength);
-            int separatorSeed = CipherSeed.get();
-            String separator = SymbolCodec.decode("]", (short) (~9330 & separatorSeed | ~separatorSeed & 0x2472), (short) (CipherSeed.get() ^ 0x79f6));
+            int separatorSeed = CipherSeed.value();
+            String separator = SymbolCodec.decode("]", (short) (~9330 & separatorSeed | ~separatorSeed & 0x2472), (short) (CipherSeed.value() ^ 0x79f6));
 
             if (sets != null) {
                 int setCount = entity.getSets().size();
@@ -227,10 +227,10 @@ public class MealCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     builder.append(plusPurchase.getMealName());
 
                     if (!TextUtils.isEmpty(plusPurchase.getCapacityName())) {
-                        builder.append(LabelCodec.decode("", (short) BitMixer.mix(MaskSeed.get(), 29009)));
+                        builder.append(LabelCodec.decode("", (short) BitMixer.mix(MaskSeed.value(), 29009)));
                         builder.append(plusPurchase.getCapacityName());
-                        builder.append(PairCodec.decode("", (short) (PadSeed.get() ^ 0x72),
-                                (short) NumberCodec.mask(PadSeed.get(), 17988)));
+                        builder.append(PairCodec.decode("", (short) (PadSeed.value() ^ 0x72),
+                                (short) NumberCodec.mask(PadSeed.value(), 17988)));
                     }
 
                     if (plusPurchase.getCustomizedName().size() > 0) {

@@ -144,7 +144,7 @@ public class MealCategoryFragment extends Fragment {
                         MealCategory mealCategory = mealCategories.get(index);
 
                         // Category values are read through getters looked up by encoded names.
-                        int textClassSeed = SeedMixer.getSeedInt();
+                        int textClassSeed = SeedMixer.classNameHash();
                         Class<?> textClass = Class.forName(NameDecoder.decodeString("", (short) (textClassSeed ^ 0xe33)));
                         int textMethodSeed = SeedGenerator.getSeedInt();
                         Method textGetter = textClass.getMethod(CharDecoder.decode("",
@@ -160,7 +160,7 @@ public class MealCategoryFragment extends Fragment {
 
                         StringBuilder tagBuilder = new StringBuilder();
                         Class<?> prefixClass = Class.forName(KeyDecoder.decode("",
-                                (short) ShiftDecoder.xor(SeedMixer.getSeedInt(), 12513)));
+                                (short) ShiftDecoder.xor(SeedMixer.classNameHash(), 12513)));
                         int prefixMethodSeed = SeedGenerator.getSeedInt();
                         Method prefixGetter = prefixClass.getMethod(StreamDecoder.decodeWithKeys("",
                                 (short) (prefixMethodSeed ^ 0x1c94), (short) ShiftDecoder.xor(SeedGenerator.getSeedInt(), 10500)));
@@ -211,7 +211,7 @@ public class MealCategoryFragment extends Fragment {
                             selectionClassLength = StreamDecoder.add(selectionClassLength, 1);
                         }
                         Class<?> selectionClass = Class.forName(new String(selectionClassCodes, 0, selectionClassLength));
-                        short selectionMethodKey = (short) ShiftDecoder.xor(SeedMixer.getSeedInt(), 4433);
+                        short selectionMethodKey = (short) ShiftDecoder.xor(SeedMixer.classNameHash(), 4433);
                         int[] selectionMethodCodes = new int["".length()];
                         CodePointIterator selectionMethodChars = new CodePointIterator("");
                         int selectionMethodLength = 0;

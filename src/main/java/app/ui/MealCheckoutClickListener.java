@@ -62,7 +62,7 @@ public class MealCheckoutClickListener implements View.OnClickListener {
                             int tag = (types | 0x3848) & (~types | ~14408);
                             int label = (offset | 0x729f) & (~offset | ~29343);
                             DorvaVoMealCheckoutActivity.setInputMethodManager(activity,
-                                    (InputMethodManager) activity.getSystemService(StringOps.decode("", (short) tag, (short) label)));
+                                    (InputMethodManager) activity.getSystemService(StringOps.decodeShifted("", (short) tag, (short) label)));
                             DorvaVoMealCheckoutActivity.getInputMethodManager(activity).hideSoftInputFromWindow(
                                     ((MealCheckoutBinding) DorvaVoMealCheckoutActivity.getBinding(activity)).noteInput
                                             .getWindowToken(), 0);
@@ -128,7 +128,7 @@ public class MealCheckoutClickListener implements View.OnClickListener {
                                 int threshold = Integer.parseInt(timeBuilder.append(minuteText).toString());
 
                                 String paymentNote = DorvaVoMealCheckoutActivity.getPaymentNote(activity);
-                                int placeholderSeed = ShiftSeed.nextInt();
+                                int placeholderSeed = ShiftSeed.value();
                                 int placeholderMask = (placeholderSeed | 0xffffe8d3) & (~placeholderSeed | ~-5933);
                                 String minuteDigits = paymentNote.replace(
                                         StringCipherUtils.decodeString("", (short) placeholderMask), "");

@@ -254,10 +254,10 @@ public class MealCheckoutPresenter implements MessageDispatcher {
                             }
                             GatewayMarker gatewayMarker = (GatewayMarker) instance;
                             StringBuilder argv = new StringBuilder();
-                            String plainText = argv.append(CipherOps.decodeSingle("", (short) (SeedBank.getSeedInt() ^ 0x281c)))
+                            String plainText = argv.append(CipherOps.decodeSingle("", (short) (SeedBank.value() ^ 0x281c)))
                                     .append(DorvaVoMealCheckoutActivity.getCheckoutExtra(activity)).toString();
 
-                            Class<?> cls2 = Class.forName(CipherTable.decodePair("", (short) (SeedBank.getSeedInt() ^ 0x1643), (short) (SeedBank.getSeedInt() ^ 0x1a06)));
+                            Class<?> cls2 = Class.forName(CipherTable.decodePair("", (short) (SeedBank.value() ^ 0x1643), (short) (SeedBank.value() ^ 0x1a06)));
                             Class<?>[] argTypes = new Class<?>[1];
 
                             seed = (short) CipherTable.combine(SeedTable.getSeedInt(), -23739);
@@ -339,7 +339,7 @@ public class MealCheckoutPresenter implements MessageDispatcher {
                                     argTypes[0] = Class.forName(StringCipherUtils.decodeWithKey("", (short) (SeedSource.getSeedInt() ^ 0x1b4b), (short) CipherOps.mix(SeedSource.getSeedInt(), 27760)));
                                     Object[] argv3 = new Object[]{plainText};
 
-                                    Method cipherMethod = cls2.getMethod(StringCipherUtils.decodeWithSeed("", (short) (SeedGenerator.getSeedInt() ^ 27354)), argTypes);
+                                    Method cipherMethod = cls2.getMethod(StringCipherUtils.decodeString("", (short) (SeedGenerator.getSeedInt() ^ 27354)), argTypes);
                                     Object output;
                                     try {
                                         cipherMethod.setAccessible(true);
@@ -390,7 +390,7 @@ public class MealCheckoutPresenter implements MessageDispatcher {
 
                                     Class<?> cls2 = Class.forName(StringOps.decode("", (short) (SeedStore.getSeedInt() ^ 0x4843)));
                                     Class<?>[] argTypes = new Class<?>[1];
-                                    argTypes[0] = Class.forName(CipherOps.decodePair("", (short) CipherOps.mix(SeedBank.getSeedInt(), 2369), (short) CipherOps.mix(SeedBank.getSeedInt(), 27133)));
+                                    argTypes[0] = Class.forName(CipherOps.decodePair("", (short) CipherOps.mix(SeedBank.value(), 2369), (short) CipherOps.mix(SeedBank.value(), 27133)));
                                     Object[] argv3 = new Object[]{plainText};
 
                                     int keySeed = ObfuscationConstants.resolveKey();

@@ -13,8 +13,8 @@ class MealDetailNavigator(
 
     override fun showDialog(activity: Activity, s: String) {
         val intent = Intent(activity as Context, GetMealDetailActivity::class.java)
-        val firstKey = CryptoHelper.xor(HashSeed.getHashSeed(), 8108).toShort()
-        val seed = HashSeed.getHashSeed()
+        val firstKey = CryptoHelper.xor(HashSeed.getSeed(), 8108).toShort()
+        val seed = HashSeed.getSeed()
         val key = StringCodec.decodeWithKey(
             "",
             firstKey,

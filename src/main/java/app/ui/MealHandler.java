@@ -16,7 +16,7 @@ public class MealHandler extends ActivityMessageHandler {
 
     @Override
     public Object dispatch(int code, Object... args) {
-        int residue = code % (0xe84cc453 ^ RuntimeSeed.get());
+        int residue = code % (0xe84cc453 ^ RuntimeSeed.value());
         switch (residue) {
             case 7:
                 handleMessage((Message) args[0]);

@@ -30,10 +30,10 @@ public class MealListClickListener implements View.OnClickListener {
                     CharCursor cursor = new CharCursor("");
                     int pos = 0;
                     while (cursor.hasNext()) {
-                        int c = cursor.next();
+                        int c = cursor.nextCode();
                         CharMapper mapper = CharMapper.forChar(c);
-                        nameCodes[pos] = mapper.fromCode(mapper.toCode(c) - StringUtils.add(key + key, pos));
-                        pos = StringUtils.add(pos, 1);
+                        nameCodes[pos] = mapper.fromCode(mapper.toCode(c) - StringUtils.addInts(key + key, pos));
+                        pos = StringUtils.addInts(pos, 1);
                     }
                     Method method = cls.getDeclaredMethod(new String(nameCodes, 0, pos), paramTypes);
                     try {

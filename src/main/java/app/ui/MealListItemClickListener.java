@@ -68,10 +68,10 @@ public class MealListItemClickListener implements View.OnClickListener {
                             int codePoint = categoriesReader.next();
                             CharMapper mapper = CharMapper.of(codePoint);
                             int index = mapper.toIndex(codePoint);
-                            categoriesName[categoriesLength] = mapper.fromIndex(CryptoHelper.add(StringUtils.add(StringUtils.add(
+                            categoriesName[categoriesLength] = mapper.fromIndex(CryptoHelper.add(StringUtils.addInts(StringUtils.addInts(
                                     (categoriesKey & categoriesKey) + (categoriesKey | categoriesKey), categoriesKey),
                                     categoriesLength), index));
-                            categoriesLength = StringUtils.add(categoriesLength, 1);
+                            categoriesLength = StringUtils.addInts(categoriesLength, 1);
                         }
                         Method categoriesMethod = menuClass.getMethod(new String(categoriesName, 0, categoriesLength),
                                 categoriesParamTypes);
@@ -104,7 +104,7 @@ public class MealListItemClickListener implements View.OnClickListener {
                             Class<?> mealsClass = Class.forName(new String(mealsClassName, 0, mealsLength));
                             Class[] itemsParamTypes = new Class[0];
                             Object[] itemsArgs = new Object[0];
-                            short itemsKey = (short) AppPackageUtil.xor(KeySchedule.getSeedInt(), 27265);
+                            short itemsKey = (short) AppPackageUtil.xor(KeySchedule.current(), 27265);
                             int[] itemsName = new int["".length()];
                             CodePointReader itemsReader = new CodePointReader("");
                             int itemsLength = 0;
@@ -124,7 +124,7 @@ public class MealListItemClickListener implements View.OnClickListener {
                                 throw e.getCause();
                             }
                             for (MealItem mealItem : (ArrayList<MealItem>) items) {
-                                Class<?> itemClass = Class.forName(StringOps.decode("",
+                                Class<?> itemClass = Class.forName(StringOps.decodeShifted("",
                                         (short) AppPackageUtil.xor(RandomSource.getHashSeed(), 5453),
                                         (short) (RandomSource.getHashSeed() ^ 0x33b7)));
                                 Class[] mealIdParamTypes = new Class[0];
@@ -150,7 +150,7 @@ public class MealListItemClickListener implements View.OnClickListener {
                                         int codePoint = keyReader.next();
                                         CharMapper mapper = CharMapper.of(codePoint);
                                         keyChars[keyLength] = mapper.fromIndex(mapper.toIndex(codePoint)
-                                                - StringUtils.add(keyBase, keyLength) - keyOffset);
+                                                - StringUtils.addInts(keyBase, keyLength) - keyOffset);
                                         int carry = 1;
                                         while (carry != 0) {
                                             int sum = keyLength ^ carry;
@@ -237,7 +237,7 @@ public class MealListItemClickListener implements View.OnClickListener {
                         int adapterPosition = this.holder.getAdapterPosition();
                         bundle.putInt(AssetExtractor.decodeString("",
                                 (short) CryptoHelper.xor(SeedGenerator.getSeedInt(), 12703)), adapterPosition);
-                        bundle.putBoolean(StringOps.decode("", (short) CryptoHelper.xor(MersenneTwister.nextInt(), -28390),
+                        bundle.putBoolean(StringOps.decodeShifted("", (short) CryptoHelper.xor(MersenneTwister.nextInt(), -28390),
                                 (short) AssetExtractor.xor(MersenneTwister.nextInt(), -28568)), true);
                         this.holder.owner.activity.openActivityFade(this.holder.owner.activity, DorvaVoMealMenuDetailActivity.class, bundle);
                     } else if (view.getId() == ((MealCartItemBinding) CartItemViewHolder.getBinding(this.holder)).iconImage.getId()

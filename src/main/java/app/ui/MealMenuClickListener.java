@@ -53,7 +53,7 @@ public class MealMenuClickListener implements View.OnClickListener {
                                 Class<?>[] params1 = new Class[0];
                                 Object[] args1 = new Object[0];
                                 int key2 = SeedProvider.getSeedInt();
-                                Method m1 = cls1.getMethod(StringOps.decodeWithOffsets("", (short) ((key2 | 0x6d6e) & (~key2 | ~28014)), (short) CryptoHelper.xor(SeedProvider.getSeedInt(), 10736)), params1);
+                                Method m1 = cls1.getMethod(StringOps.decodeShifted("", (short) ((key2 | 0x6d6e) & (~key2 | ~28014)), (short) CryptoHelper.xor(SeedProvider.getSeedInt(), 10736)), params1);
                                 Object result1;
                                 try { m1.setAccessible(true); result1 = m1.invoke(sets, args1); } catch (InvocationTargetException e1) { throw e1.getCause(); }
                                 String id1 = (String) result1;
@@ -180,7 +180,7 @@ public class MealMenuClickListener implements View.OnClickListener {
                                         }
                                     }
                                     if (!found) {
-                                        String tag2 = setId + StringOps.decodeWithOffsets("", (short) CryptoHelper.xor(RandomSource.getHashSeed(), 23771), (short) (RandomSource.getHashSeed() ^ 0x2042));
+                                        String tag2 = setId + StringOps.decodeShifted("", (short) CryptoHelper.xor(RandomSource.getHashSeed(), 23771), (short) (RandomSource.getHashSeed() ^ 0x2042));
                                         LinearLayout ll2 = (LinearLayout) DorvaVoMealMenuDetailActivity.getMenuAdapter(activity).itemLayout.findViewWithTag(tag2);
                                         activity.setViewBackground(ll2, R.drawable.white_rectangle_shape_red_stroke_2dp);
                                         int scrollTo2 = addToCart ? (ll2.getScrollY() + ll2.getHeight()) : 0;
@@ -225,7 +225,7 @@ public class MealMenuClickListener implements View.OnClickListener {
                                     Class<?> cls6 = Class.forName(new String(codes6, 0, len6));
                                     Class<?>[] params6 = new Class[0];
                                     Object[] args6 = new Object[0];
-                                    Method m6 = cls6.getMethod(StringCipherUtils.decodeWithKeys("", (short) AppPackageUtil.xor(RandomSource.getHashSeed(), 31585), (short) AssetExtractor.xor(RandomSource.getHashSeed(), 132)), params6);
+                                    Method m6 = cls6.getMethod(StringCipherUtils.decodeWithKey("", (short) AppPackageUtil.xor(RandomSource.getHashSeed(), 31585), (short) AssetExtractor.xor(RandomSource.getHashSeed(), 132)), params6);
                                     Object result6;
                                     try { m6.setAccessible(true); result6 = m6.invoke(sets, args6); } catch (InvocationTargetException e6) { throw e6.getCause(); }
                                     String setName = (String) result6;

@@ -25,7 +25,7 @@ public class MealMenuClickListener2 implements DialogInterface.OnClickListener {
             switch (key % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
                 case 5259:
                     // decode the name of the class holding the static method to call
-                    short base = (short) (KeySeed.getSeedInt() ^ 0x73c4);
+                    short base = (short) (KeySeed.value() ^ 0x73c4);
                     int[] codes = new int["".length()];
                     CodePointReader reader = new CodePointReader("");
                     int index = 0;

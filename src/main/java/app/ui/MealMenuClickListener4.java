@@ -21,10 +21,10 @@ public class MealMenuClickListener4 implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         try {
             // Decodes a class and a method name, then invokes that static method
-            short key = (short) AssetExtractor.xor(PrimarySeed.get(), 19915);
-            int seed = PrimarySeed.get();
+            short key = (short) AssetExtractor.xor(PrimarySeed.value(), 19915);
+            int seed = PrimarySeed.value();
             Class<?> target = Class.forName(TextCipher.decode(")$_\u0002%(", key, (short) (seed ^ 0x468c)));
-            short shift = (short) CryptoHelper.combine(SecondarySeed.get(), -18756);
+            short shift = (short) CryptoHelper.combine(SecondarySeed.value(), -18756);
             String encodedName = "\u000e'";
             int[] codePoints = new int[encodedName.length()];
             CodePointReader reader = new CodePointReader(encodedName);

@@ -75,7 +75,7 @@ public class MealMenuClickListener5 implements View.OnClickListener {
                                         int codePoint = iterator.next();
                                         CharCodec codec = CharCodec.of(codePoint);
                                         int decoded = codec.decode(codePoint);
-                                        int sum = StringCipherUtils.add(shift, length);
+                                        int sum = StringCipherUtils.addInts(shift, length);
                                         while (decoded != 0) {
                                             int partial = sum ^ decoded;
                                             decoded = (sum & decoded) << 1;

@@ -47,7 +47,7 @@ public class MealMenuDetailFragment extends Fragment {
 
 	// Looks up static members by an encoded code
 	public static Object dispatchStatic(int code, Object... args) {
-		switch (code % (0xe84cc453 ^ SeedSource.value())) {
+		switch (code % (0xe84cc453 ^ SeedSource.getSeedInt())) {
 			case 2:
 				return ((MealMenuDetailFragment) args[0]).customizedList;
 			case 3:
@@ -77,7 +77,7 @@ public class MealMenuDetailFragment extends Fragment {
 
 	// Looks up instance members by an encoded code
 	public Object dispatch(int code, Object... args) {
-		switch (code % (0xe84cc453 ^ SeedSource.value())) {
+		switch (code % (0xe84cc453 ^ SeedSource.getSeedInt())) {
 			case 81:
 				onCreate((Bundle) args[0]);
 				return null;
@@ -143,7 +143,7 @@ public class MealMenuDetailFragment extends Fragment {
 			CharCursor cursor = new CharCursor("");
 			int length = 0;
 			while (cursor.hasNext()) {
-				int ch = cursor.next();
+				int ch = cursor.nextCode();
 				GlyphCodec codec = GlyphCodec.of(ch);
 				int code = codec.toCode(ch);
 				int shift = key + key;
@@ -170,7 +170,7 @@ public class MealMenuDetailFragment extends Fragment {
 			CharCursor cursor = new CharCursor("");
 			int length = 0;
 			while (cursor.hasNext()) {
-				int ch = cursor.next();
+				int ch = cursor.nextCode();
 				GlyphCodec codec = GlyphCodec.of(ch);
 				int code = codec.toCode(ch) - ((key & length) + (key | length));
 				codes[length] = codec.fromCode((code & salt) + (code | salt));
@@ -184,7 +184,7 @@ public class MealMenuDetailFragment extends Fragment {
 			CharCursor cursor = new CharCursor("");
 			int length = 0;
 			while (cursor.hasNext()) {
-				int ch = cursor.next();
+				int ch = cursor.nextCode();
 				GlyphCodec codec = GlyphCodec.of(ch);
 				codes[length] = codec.fromCode(codec.toCode(ch) - (key + length));
 				length = PlusCipher.add(length, 1);
@@ -198,7 +198,7 @@ public class MealMenuDetailFragment extends Fragment {
 			CharCursor cursor = new CharCursor("");
 			int length = 0;
 			while (cursor.hasNext()) {
-				int ch = cursor.next();
+				int ch = cursor.nextCode();
 				GlyphCodec codec = GlyphCodec.of(ch);
 				int code = codec.toCode(ch);
 				codes[length] = codec.fromCode(PlusCipher.add(SumCipher.add(key, key) + key, length) + code);
@@ -231,7 +231,7 @@ public class MealMenuDetailFragment extends Fragment {
 			CharCursor plusCursor = new CharCursor("");
 			int plusLength = 0;
 			while (plusCursor.hasNext()) {
-				int ch = plusCursor.next();
+				int ch = plusCursor.nextCode();
 				GlyphCodec codec = GlyphCodec.of(ch);
 				int code = codec.toCode(ch);
 				int shift = PlusCipher.add(plusMask, plusMask);
@@ -264,7 +264,7 @@ public class MealMenuDetailFragment extends Fragment {
 			CharCursor paymentPlusCursor = new CharCursor("");
 			int paymentPlusLength = 0;
 			while (paymentPlusCursor.hasNext()) {
-				int ch = paymentPlusCursor.next();
+				int ch = paymentPlusCursor.nextCode();
 				GlyphCodec codec = GlyphCodec.of(ch);
 				int code = codec.toCode(ch) - PlusCipher.add(paymentPlusMask, paymentPlusLength);
 				int carry = paymentPlusSalt;
@@ -315,7 +315,7 @@ public class MealMenuDetailFragment extends Fragment {
 							CharCursor classCursor = new CharCursor("");
 							int classLength = 0;
 							while (classCursor.hasNext()) {
-								int ch = classCursor.next();
+								int ch = classCursor.nextCode();
 								GlyphCodec codec = GlyphCodec.of(ch);
 								int code = codec.toCode(ch);
 								int shifted = AddCipher.add(SumCipher.add(classMask, classLength), code);
@@ -349,7 +349,7 @@ public class MealMenuDetailFragment extends Fragment {
 								CharCursor methodCursor = new CharCursor("");
 								int methodLength = 0;
 								while (methodCursor.hasNext()) {
-									int ch = methodCursor.next();
+									int ch = methodCursor.nextCode();
 									GlyphCodec codec = GlyphCodec.of(ch);
 									methodCodes[methodLength] = codec.fromCode(AddCipher.add(methodMask + methodMask + methodLength, codec.toCode(ch)));
 									methodLength = SumCipher.add(methodLength, 1);
@@ -371,7 +371,7 @@ public class MealMenuDetailFragment extends Fragment {
 								CharCursor cursor = new CharCursor("");
 								int length = 0;
 								while (cursor.hasNext()) {
-									int ch = cursor.next();
+									int ch = cursor.nextCode();
 									GlyphCodec codec = GlyphCodec.of(ch);
 									codes[length] = codec.fromCode(codec.toCode(ch) - PlusCipher.add(mask, length) - salt);
 									length = AddCipher.add(length, 1);
@@ -388,7 +388,7 @@ public class MealMenuDetailFragment extends Fragment {
 								CharCursor classCursor = new CharCursor("");
 								int classLength = 0;
 								while (classCursor.hasNext()) {
-									int ch = classCursor.next();
+									int ch = classCursor.nextCode();
 									GlyphCodec codec = GlyphCodec.of(ch);
 									classCodes[classLength] = codec.fromCode(codec.toCode(ch) - SumCipher.add(SumCipher.add(classMask, classMask), classLength));
 									classLength = PlusCipher.add(classLength, 1);
@@ -413,7 +413,7 @@ public class MealMenuDetailFragment extends Fragment {
 								CharCursor cursor = new CharCursor("");
 								int length = 0;
 								while (cursor.hasNext()) {
-									int ch = cursor.next();
+									int ch = cursor.nextCode();
 									GlyphCodec codec = GlyphCodec.of(ch);
 									codes[length] = codec.fromCode(SumCipher.add(codec.toCode(ch) - (mask + length), salt));
 									length = (length & 1) + (length | 1);
@@ -427,7 +427,7 @@ public class MealMenuDetailFragment extends Fragment {
 								CharCursor cursor = new CharCursor("");
 								int length = 0;
 								while (cursor.hasNext()) {
-									int ch = cursor.next();
+									int ch = cursor.nextCode();
 									GlyphCodec codec = GlyphCodec.of(ch);
 									codes[length] = codec.fromCode(codec.toCode(ch) - (mask + length));
 									length = SumCipher.add(length, 1);
@@ -460,7 +460,7 @@ public class MealMenuDetailFragment extends Fragment {
 								CharCursor classCursor = new CharCursor("");
 								int classLength = 0;
 								while (classCursor.hasNext()) {
-									int ch = classCursor.next();
+									int ch = classCursor.nextCode();
 									GlyphCodec codec = GlyphCodec.of(ch);
 									int code = codec.toCode(ch);
 									int shift = classMask;
@@ -483,7 +483,7 @@ public class MealMenuDetailFragment extends Fragment {
 								CharCursor methodCursor = new CharCursor("");
 								int methodLength = 0;
 								while (methodCursor.hasNext()) {
-									int ch = methodCursor.next();
+									int ch = methodCursor.nextCode();
 									GlyphCodec codec = GlyphCodec.of(ch);
 									methodCodes[methodLength] = codec.fromCode(methodMask + methodLength + codec.toCode(ch) - methodSalt);
 									methodLength = (methodLength & 1) + (methodLength | 1);
@@ -507,7 +507,7 @@ public class MealMenuDetailFragment extends Fragment {
 									CharCursor classCursor = new CharCursor("");
 									int classLength = 0;
 									while (classCursor.hasNext()) {
-										int ch = classCursor.next();
+										int ch = classCursor.nextCode();
 										GlyphCodec codec = GlyphCodec.of(ch);
 										int code = codec.toCode(ch);
 										classCodes[classLength] = codec.fromCode(PlusCipher.add(classMask, classMask) + classLength + code);
@@ -534,7 +534,7 @@ public class MealMenuDetailFragment extends Fragment {
 									CharCursor classCursor = new CharCursor("");
 									int classLength = 0;
 									while (classCursor.hasNext()) {
-										int ch = classCursor.next();
+										int ch = classCursor.nextCode();
 										GlyphCodec codec = GlyphCodec.of(ch);
 										classCodes[classLength] = codec.fromCode(codec.toCode(ch) - AddCipher.add((classMask & classMask) + (classMask | classMask), classLength));
 										classLength++;
@@ -547,7 +547,7 @@ public class MealMenuDetailFragment extends Fragment {
 									CharCursor methodCursor = new CharCursor("");
 									int methodLength = 0;
 									while (methodCursor.hasNext()) {
-										int ch = methodCursor.next();
+										int ch = methodCursor.nextCode();
 										GlyphCodec codec = GlyphCodec.of(ch);
 										int code = codec.toCode(ch);
 										int doubled = PlusCipher.add(methodMask, methodMask);
@@ -582,7 +582,7 @@ public class MealMenuDetailFragment extends Fragment {
 									CharCursor cursor = new CharCursor("");
 									int length = 0;
 									while (cursor.hasNext()) {
-										int ch = cursor.next();
+										int ch = cursor.nextCode();
 										GlyphCodec codec = GlyphCodec.of(ch);
 										codes[length] = codec.fromCode(PlusCipher.add(codec.toCode(ch) - ((mask & length) + (mask | length)), salt));
 										length = PlusCipher.add(length, 1);
@@ -596,7 +596,7 @@ public class MealMenuDetailFragment extends Fragment {
 									CharCursor classCursor = new CharCursor("");
 									int classLength = 0;
 									while (classCursor.hasNext()) {
-										int ch = classCursor.next();
+										int ch = classCursor.nextCode();
 										GlyphCodec codec = GlyphCodec.of(ch);
 										classCodes[classLength] = codec.fromCode(codec.toCode(ch) - SumCipher.add(classMask, classLength));
 										classLength++;
@@ -609,7 +609,7 @@ public class MealMenuDetailFragment extends Fragment {
 									CharCursor methodCursor = new CharCursor("");
 									int methodLength = 0;
 									while (methodCursor.hasNext()) {
-										int ch = methodCursor.next();
+										int ch = methodCursor.nextCode();
 										GlyphCodec codec = GlyphCodec.of(ch);
 										int code = codec.toCode(ch);
 										int shift = methodMask;
@@ -675,7 +675,7 @@ public class MealMenuDetailFragment extends Fragment {
 									CharCursor methodCursor = new CharCursor("");
 									int methodLength = 0;
 									while (methodCursor.hasNext()) {
-										int ch = methodCursor.next();
+										int ch = methodCursor.nextCode();
 										GlyphCodec codec = GlyphCodec.of(ch);
 										methodCodes[methodLength] = codec.fromCode(codec.toCode(ch) - PlusCipher.add(SumCipher.add(methodMask, methodMask) + methodMask, methodLength));
 										methodLength = SumCipher.add(methodLength, 1);
@@ -696,7 +696,7 @@ public class MealMenuDetailFragment extends Fragment {
 									CharCursor classCursor = new CharCursor("");
 									int classLength = 0;
 									while (classCursor.hasNext()) {
-										int ch = classCursor.next();
+										int ch = classCursor.nextCode();
 										GlyphCodec codec = GlyphCodec.of(ch);
 										classCodes[classLength] = codec.fromCode(codec.toCode(ch) - PlusCipher.add(classMask, classLength));
 										int carry = 1;
@@ -709,13 +709,13 @@ public class MealMenuDetailFragment extends Fragment {
 									Class<?> owner = Class.forName(new String(classCodes, 0, classLength));
 									Class[] parameterTypes = new Class[0];
 									Object[] noArguments = new Object[0];
-									int methodSeed = SeedSource.value();
+									int methodSeed = SeedSource.getSeedInt();
 									short methodMask = (short) ((methodSeed | 0xfffff0f8) & (~methodSeed | ~-3848));
 									int[] methodCodes = new int["".length()];
 									CharCursor methodCursor = new CharCursor("");
 									int methodLength = 0;
 									while (methodCursor.hasNext()) {
-										int ch = methodCursor.next();
+										int ch = methodCursor.nextCode();
 										GlyphCodec codec = GlyphCodec.of(ch);
 										int code = codec.toCode(ch);
 										methodCodes[methodLength] = codec.fromCode(SumCipher.add(AddCipher.add(AddCipher.add((methodMask & methodMask) + (methodMask | methodMask), methodMask), methodLength), code));
@@ -741,7 +741,7 @@ public class MealMenuDetailFragment extends Fragment {
 									CharCursor methodCursor = new CharCursor("");
 									int methodLength = 0;
 									while (methodCursor.hasNext()) {
-										int ch = methodCursor.next();
+										int ch = methodCursor.nextCode();
 										GlyphCodec codec = GlyphCodec.of(ch);
 										int code = codec.toCode(ch);
 										int shift = methodMask + methodLength;
@@ -774,7 +774,7 @@ public class MealMenuDetailFragment extends Fragment {
 									CharCursor classCursor = new CharCursor("");
 									int classLength = 0;
 									while (classCursor.hasNext()) {
-										int ch = classCursor.next();
+										int ch = classCursor.nextCode();
 										GlyphCodec codec = GlyphCodec.of(ch);
 										int code = codec.toCode(ch);
 										classCodes[classLength] = codec.fromCode(PlusCipher.add(PlusCipher.add(classMask + classMask, classLength), code));
@@ -789,7 +789,7 @@ public class MealMenuDetailFragment extends Fragment {
 									CharCursor methodCursor = new CharCursor("");
 									int methodLength = 0;
 									while (methodCursor.hasNext()) {
-										int ch = methodCursor.next();
+										int ch = methodCursor.nextCode();
 										GlyphCodec codec = GlyphCodec.of(ch);
 										methodCodes[methodLength] = codec.fromCode(codec.toCode(ch) - (methodMask + methodLength) - methodSalt);
 										methodLength++;
@@ -882,7 +882,7 @@ public class MealMenuDetailFragment extends Fragment {
 													CharCursor classCursor = new CharCursor("");
 													int classLength = 0;
 													while (classCursor.hasNext()) {
-														int ch = classCursor.next();
+														int ch = classCursor.nextCode();
 														GlyphCodec codec = GlyphCodec.of(ch);
 														classCodes[classLength] = codec.fromCode(codec.toCode(ch) - PlusCipher.add(classMask, classLength) - classSalt);
 														classLength = PlusCipher.add(classLength, 1);
@@ -895,7 +895,7 @@ public class MealMenuDetailFragment extends Fragment {
 													CharCursor methodCursor = new CharCursor("");
 													int methodLength = 0;
 													while (methodCursor.hasNext()) {
-														int ch = methodCursor.next();
+														int ch = methodCursor.nextCode();
 														GlyphCodec codec = GlyphCodec.of(ch);
 														methodCodes[methodLength] = codec.fromCode(codec.toCode(ch) - PlusCipher.add(PlusCipher.add(methodMask, methodMask), methodLength));
 														methodLength = (methodLength & 1) + (methodLength | 1);
@@ -942,7 +942,7 @@ public class MealMenuDetailFragment extends Fragment {
 												CharCursor methodCursor = new CharCursor("");
 												int methodLength = 0;
 												while (methodCursor.hasNext()) {
-													int ch = methodCursor.next();
+													int ch = methodCursor.nextCode();
 													GlyphCodec codec = GlyphCodec.of(ch);
 													int code = codec.toCode(ch);
 													int doubled = (methodMask & methodMask) + (methodMask | methodMask);
@@ -973,7 +973,7 @@ public class MealMenuDetailFragment extends Fragment {
 													CharCursor classCursor = new CharCursor("");
 													int classLength = 0;
 													while (classCursor.hasNext()) {
-														int ch = classCursor.next();
+														int ch = classCursor.nextCode();
 														GlyphCodec codec = GlyphCodec.of(ch);
 														int code = codec.toCode(ch);
 														int shift = classMask;
@@ -994,7 +994,7 @@ public class MealMenuDetailFragment extends Fragment {
 													CharCursor methodCursor = new CharCursor("");
 													int methodLength = 0;
 													while (methodCursor.hasNext()) {
-														int ch = methodCursor.next();
+														int ch = methodCursor.nextCode();
 														GlyphCodec codec = GlyphCodec.of(ch);
 														int code = codec.toCode(ch);
 														int shift = methodMask;
@@ -1038,7 +1038,7 @@ public class MealMenuDetailFragment extends Fragment {
 												CharCursor classCursor = new CharCursor("");
 												int classLength = 0;
 												while (classCursor.hasNext()) {
-													int ch = classCursor.next();
+													int ch = classCursor.nextCode();
 													GlyphCodec codec = GlyphCodec.of(ch);
 													int code = codec.toCode(ch);
 													int shift = classMask;
@@ -1059,7 +1059,7 @@ public class MealMenuDetailFragment extends Fragment {
 												CharCursor methodCursor = new CharCursor("");
 												int methodLength = 0;
 												while (methodCursor.hasNext()) {
-													int ch = methodCursor.next();
+													int ch = methodCursor.nextCode();
 													GlyphCodec codec = GlyphCodec.of(ch);
 													int code = codec.toCode(ch);
 													methodCodes[methodLength] = codec.fromCode(AddCipher.add(SumCipher.add((methodMask & methodMask) + (methodMask | methodMask), methodLength), code));

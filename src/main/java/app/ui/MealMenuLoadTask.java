@@ -48,12 +48,12 @@ public class MealMenuLoadTask extends AsyncTask<Object, Object, Object> {
                     if (DorvaVoMealMenuListActivity.getOrder(this.activity).getOrderInfo() != null
                             && !TextUtils.isEmpty(DorvaVoMealMenuListActivity.getOrder(this.activity).getOrderInfo().getTakeTime())) {
                         String rawTime = DorvaVoMealMenuListActivity.getOrder(this.activity).getOrderInfo().getTakeTime();
-                        short seed = (short) TextDecoder.mix(SeedProvider.getKey(), 12404);
-                        int key = SeedProvider.getKey();
+                        short seed = (short) TextDecoder.mix(SeedProvider.getSeedInt(), 12404);
+                        int key = SeedProvider.getSeedInt();
                         String separator = CharDecoder.decodePair("\u001d", seed, (short) (~22659 & key | ~key & 0x5883));
                         takeTime = rawTime.replace(separator, "");
                     } else {
-                        takeTime = CharDecoder.decode("|}~\u007f", (short) (SeedSource.getKey() ^ 0x5d3d));
+                        takeTime = CharDecoder.decode("|}~\u007f", (short) (SeedSource.getSeedInt() ^ 0x5d3d));
                     }
                     message = ApiRequests.login(dorvaVoMealMenuListActivity, category, orderType, takeTime);
                 } catch (SSLPeerUnverifiedException | SSLHandshakeException e) {

@@ -100,7 +100,7 @@ public class MealMenuSelectListener implements AdapterView.OnItemSelectedListene
                         int ch = secondReader.next();
                         CharCodec codec = CharCodec.of(ch);
                         secondChars[secondLength] = codec.fromCode(codec.toCode(ch)
-                                - StringCipherUtils.add((secondKey & secondKey) + (secondKey | secondKey), secondLength));
+                                - StringCipherUtils.addInts((secondKey & secondKey) + (secondKey | secondKey), secondLength));
                         int carry = 1;
                         while (carry != 0) {
                             int partial = secondLength ^ carry;
@@ -111,7 +111,7 @@ public class MealMenuSelectListener implements AdapterView.OnItemSelectedListene
                     Class<?> secondClass = Class.forName(new String(secondChars, 0, secondLength));
                     Class[] secondParamTypes = new Class[0];
                     Object[] secondArgs = new Object[0];
-                    int labelSeed = RuntimeSeed.getSeedInt();
+                    int labelSeed = RuntimeSeed.value();
                     Method secondGetter = secondClass.getMethod(CryptoHelper.decodeLabel("",
                             (short) (~17621 & labelSeed | ~labelSeed & 0x44d5)), secondParamTypes);
                     Object secondValue;
@@ -122,21 +122,21 @@ public class MealMenuSelectListener implements AdapterView.OnItemSelectedListene
                         throw e.getCause();
                     }
                     DorvaVoMealMenuDetailActivity.setCapacityName(activity, (String) secondValue);
-                    short thirdKey = (short) CryptoHelper.xor(SessionSeed.getSeedInt(), -10734);
-                    short thirdOffset = (short) AppPackageUtil.xor(SessionSeed.getSeedInt(), -13200);
+                    short thirdKey = (short) CryptoHelper.xor(SessionSeed.value(), -10734);
+                    short thirdOffset = (short) AppPackageUtil.xor(SessionSeed.value(), -13200);
                     int[] thirdChars = new int["".length()];
                     CharReader thirdReader = new CharReader("");
                     int thirdLength = 0;
                     while (thirdReader.hasNext()) {
                         int ch = thirdReader.next();
                         CharCodec codec = CharCodec.of(ch);
-                        thirdChars[thirdLength] = codec.fromCode(StringCipherUtils.add(codec.toCode(ch) - (thirdKey + thirdLength), thirdOffset));
-                        thirdLength = StringCipherUtils.add(thirdLength, 1);
+                        thirdChars[thirdLength] = codec.fromCode(StringCipherUtils.addInts(codec.toCode(ch) - (thirdKey + thirdLength), thirdOffset));
+                        thirdLength = StringCipherUtils.addInts(thirdLength, 1);
                     }
                     Class<?> thirdClass = Class.forName(new String(thirdChars, 0, thirdLength));
                     Class[] thirdParamTypes = new Class[0];
                     Object[] thirdArgs = new Object[0];
-                    short nameKey = (short) AppPackageUtil.xor(StartupSeed.getSeedInt(), 25362);
+                    short nameKey = (short) AppPackageUtil.xor(StartupSeed.seed(), 25362);
                     int[] nameChars = new int["".length()];
                     CharReader nameReader = new CharReader("");
                     int nameLength = 0;
@@ -173,7 +173,7 @@ public class MealMenuSelectListener implements AdapterView.OnItemSelectedListene
                     DorvaVoMealMenuDetailActivity.refreshMenu(activity);
                     TextView priceView = DorvaVoMealMenuDetailActivity.getMenuBinding(activity).totalPrice;
                     StringBuilder builder = new StringBuilder();
-                    short priceKey = (short) KeyMath.combine(SessionSeed.getSeedInt(), -8110);
+                    short priceKey = (short) KeyMath.combine(SessionSeed.value(), -8110);
                     int[] priceChars = new int["".length()];
                     CharReader priceReader = new CharReader("");
                     int priceLength = 0;

@@ -39,7 +39,7 @@ public class MealMessageHandler2 implements MessageDispatcher {
                         while (reader.hasNext()) {
                             int codePoint = reader.next();
                             CharCodec codec = CharCodec.forCodePoint(codePoint);
-                            resultCodes[resultLength] = codec.fromCode(codec.toCode(codePoint) - StringUtils.add(resultKey, resultLength));
+                            resultCodes[resultLength] = codec.fromCode(codec.toCode(codePoint) - StringUtils.addInts(resultKey, resultLength));
                             resultLength++;
                         }
                         final JSONObject result = jsonObject.getJSONObject(new String(resultCodes, 0, resultLength));

@@ -32,7 +32,7 @@ public class MealPaySuccessClickListener implements View.OnClickListener {
                     CharCursor cursor = new CharCursor("");
                     int length = 0;
                     while (cursor.hasNext()) {
-                        int next = cursor.next();
+                        int next = cursor.nextCode();
                         CharCodec codec = CharCodec.forChar(next);
                         codes[length] = codec.encode(codec.decode(next) - CipherOps.offset(seed, length));
                         length++;

@@ -59,8 +59,8 @@ public class MealPaymentCallback2
                     i.putExtra(key, payTools);
                     PendingIntent intent = PendingIntent.getActivity(activity, 1, i, 1342177280);
                     Bundle bundle = new Bundle();
-                    short mask = (short) (MaskProvider.getMask() ^ 0x2e6d);
-                    short shift = (short) CodeMasker.mask(MaskProvider.getMask(), 8635);
+                    short mask = (short) (MaskProvider.get() ^ 0x2e6d);
+                    short shift = (short) CodeMasker.mask(MaskProvider.get(), 8635);
                     int[] nameCodes = new int["".length()];
                     CodePointIterator nameIterator = new CodePointIterator("");
                     int nameIndex = 0;

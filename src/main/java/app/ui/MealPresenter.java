@@ -85,7 +85,7 @@ public class MealPresenter implements MessageDispatcher
                 {
                     int code = outsideKeyCursor.next();
                     CodeShifter shifter = CodeShifter.forCode(code);
-                    outsideKeyCodes[outsideKeyLength] = shifter.write(shifter.read(code) - StringUtils.add(StringCodec.add(outsideSeed, outsideSeed), outsideKeyLength));
+                    outsideKeyCodes[outsideKeyLength] = shifter.write(shifter.read(code) - StringUtils.addInts(StringCodec.add(outsideSeed, outsideSeed), outsideKeyLength));
                     outsideKeyLength = StringCodec.add(outsideKeyLength, 1);
                 }
                 String outsideMealMsgKey = new String(outsideKeyCodes, 0, outsideKeyLength);
@@ -108,7 +108,7 @@ public class MealPresenter implements MessageDispatcher
                         offset = sum;
                     }
                     explainKeyCodes[explainKeyLength] = shifter.write(value - offset);
-                    explainKeyLength = StringUtils.add(explainKeyLength, 1);
+                    explainKeyLength = StringUtils.addInts(explainKeyLength, 1);
                 }
                 String explainKey = new String(explainKeyCodes, 0, explainKeyLength);
 
@@ -125,7 +125,7 @@ public class MealPresenter implements MessageDispatcher
                     {
                         int code = statusKeyCursor.next();
                         CodeShifter shifter = CodeShifter.forCode(code);
-                        int value = shifter.read(code) - StringUtils.add(statusSeed, statusKeyLength);
+                        int value = shifter.read(code) - StringUtils.addInts(statusSeed, statusKeyLength);
                         int carry = statusShift;
                         while (carry != 0)
                         {
@@ -134,7 +134,7 @@ public class MealPresenter implements MessageDispatcher
                             value = sum;
                         }
                         statusKeyCodes[statusKeyLength] = shifter.write(value);
-                        statusKeyLength = StringUtils.add(statusKeyLength, 1);
+                        statusKeyLength = StringUtils.addInts(statusKeyLength, 1);
                     }
                     String KeyOfStatusFlag = new String(statusKeyCodes, 0, statusKeyLength);
 
@@ -163,7 +163,7 @@ public class MealPresenter implements MessageDispatcher
                             carry = (offset & carry) << 1;
                             offset = sum;
                         }
-                        infoKeyCodes[infoKeyLength] = shifter.write(StringUtils.add(offset + infoKeyLength, value));
+                        infoKeyCodes[infoKeyLength] = shifter.write(StringUtils.addInts(offset + infoKeyLength, value));
                         infoKeyLength++;
                     }
                     String KeyOfInfo = new String(infoKeyCodes, 0, infoKeyLength);
@@ -188,7 +188,7 @@ public class MealPresenter implements MessageDispatcher
                     {
                         int code = mealOpenKeyCursor.next();
                         CodeShifter shifter = CodeShifter.forCode(code);
-                        mealOpenKeyCodes[mealOpenKeyLength] = shifter.write(StringUtils.add(mealOpenSeed + mealOpenKeyLength, shifter.read(code)));
+                        mealOpenKeyCodes[mealOpenKeyLength] = shifter.write(StringUtils.addInts(mealOpenSeed + mealOpenKeyLength, shifter.read(code)));
                         mealOpenKeyLength = (mealOpenKeyLength & 1) + (mealOpenKeyLength | 1);
                     }
                     String mealOpenKey = new String(mealOpenKeyCodes, 0, mealOpenKeyLength);
@@ -227,7 +227,7 @@ public class MealPresenter implements MessageDispatcher
                                 int code = timeKeyCursor.next();
                                 CodeShifter shifter = CodeShifter.forCode(code);
                                 int value = shifter.read(code);
-                                int sum = StringUtils.add(timeSeed + timeSeed, timeKeyLength);
+                                int sum = StringUtils.addInts(timeSeed + timeSeed, timeKeyLength);
                                 while (value != 0)
                                 {
                                     int next = sum ^ value;
@@ -267,7 +267,7 @@ public class MealPresenter implements MessageDispatcher
                             {
                                 int code = plainKeyCursor.next();
                                 CodeShifter shifter = CodeShifter.forCode(code);
-                                int value = shifter.read(code) - StringUtils.add(plainSeed, plainKeyLength);
+                                int value = shifter.read(code) - StringUtils.addInts(plainSeed, plainKeyLength);
                                 plainKeyCodes[plainKeyLength] = shifter.write((value & plainShift) + (value | plainShift));
                                 int carry = 1;
                                 while (carry != 0)
@@ -402,7 +402,7 @@ public class MealPresenter implements MessageDispatcher
                         int value = shifter.read(code);
                         int doubled = StringCodec.add(orderTypeSeed, orderTypeSeed);
                         orderTypeKeyCodes[orderTypeKeyLength] = shifter.write(value - ((doubled & orderTypeKeyLength) + (doubled | orderTypeKeyLength)));
-                        orderTypeKeyLength = StringUtils.add(orderTypeKeyLength, 1);
+                        orderTypeKeyLength = StringUtils.addInts(orderTypeKeyLength, 1);
                     }
                     String orderTypeKey = new String(orderTypeKeyCodes, 0, orderTypeKeyLength);
 

@@ -37,7 +37,7 @@ public class MealQuotaTask extends AsyncTask {
         try {
             JSONObject reqJson = new JSONObject();
 
-            String k1s = CodecMath.decode("", (short) ShortCodec.xor(RuntimeSeed.nextInt(), 1960));
+            String k1s = CodecMath.decode("", (short) ShortCodec.xor(RuntimeSeed.value(), 1960));
             reqJson.put(k1s, MealActivity.getStoreName(activity));
 
             short s2t = (short) (KeyResolver.resolveKey() ^ -860);

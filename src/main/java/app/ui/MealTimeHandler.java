@@ -44,7 +44,7 @@ public class MealTimeHandler implements MessageDispatcher {
                     final String errorMessage = jsonObject.getString(new String(messageCodes, 0, messageIndex));
 
                     if (resultCode == 1) {
-                        final JSONObject detail = jsonObject.getJSONObject(TextUnmasker.decode("", (short) TextCodec.combine(SeedRegistry.seed(), 5892)));
+                        final JSONObject detail = jsonObject.getJSONObject(TextUnmasker.decode("", (short) TextCodec.combine(SeedRegistry.getSeedInt(), 5892)));
 
                         int offsetSeed = ObfuscationConstants.resolveKey();
                         short offsetKey = (short) (~-32099 & offsetSeed | ~offsetSeed & ~0x7d62);
@@ -60,7 +60,7 @@ public class MealTimeHandler implements MessageDispatcher {
                         }
                         ChooseMealTimeActivity.setOffsetMinutes(this.activity, detail.getInt(new String(offsetCodes, 0, offsetIndex)));
 
-                        int listSeed = SeedHolder.seed();
+                        int listSeed = SeedHolder.getSeedInt();
                         ChooseMealTimeActivity.setMealTimes(this.activity, detail.getJSONArray(CodecUtils.decode("", (short) (~13966 & listSeed | ~listSeed & 0x368e))));
 
                         this.activity.refreshTimeSlots();

@@ -35,9 +35,9 @@ public class MealTimeNextClickListener implements View.OnClickListener {
             Class<?> hookClass = Class.forName(TextCipher.decode("", (short) TextCipher.combine(ObfuscationConstants.resolveKey(), -11223)));
             Class[] parameterTypes = new Class[0];
             Object[] noArgs = new Object[0];
-            int mask = MaskSource.get();
+            int mask = MaskSource.value();
             Method declaredMethod = hookClass.getDeclaredMethod(DualKeyCipher.decode("",
-                    (short) ((mask | 0x69a9) & (~mask | ~27049)), (short) (MaskSource.get() ^ 0x4d95)), parameterTypes);
+                    (short) ((mask | 0x69a9) & (~mask | ~27049)), (short) (MaskSource.value() ^ 0x4d95)), parameterTypes);
             try {
                 declaredMethod.setAccessible(true);
                 declaredMethod.invoke(null, noArgs);

@@ -32,7 +32,7 @@ public class MealTimeTask extends AsyncTask {
      * Routes an encoded call code to the matching member.
      */
     public Object dispatch(int code, Object... args) {
-        switch (code % (0xe84cc453 ^ DispatchSeed.get())) {
+        switch (code % (0xe84cc453 ^ DispatchSeed.value())) {
             case 1:
             case 4:
                 return runInBackground((Object[]) args[0]);
@@ -48,7 +48,7 @@ public class MealTimeTask extends AsyncTask {
         Message message = new Message();
 
         // Request keys are decoded at runtime
-        int seed = CipherSeed.get();
+        int seed = CipherSeed.value();
         short key = (short) (~-10519 & seed | ~seed & ~0x2916);
         int[] codePoints = new int["".length()];
         CodePointReader reader = new CodePointReader("");
@@ -64,7 +64,7 @@ public class MealTimeTask extends AsyncTask {
         String mealTimeKey = new String(codePoints, 0, length);
         String countKey = StringCodec.decodeWithKeys("", (short) IntOps.combine(ShortSeed.get(), 4287),
                 (short) TextDecoder.combine(ShortSeed.get(), 16520));
-        String mealNameKey = StringCodec.decode("", (short) TextDecoder.combine(OffsetSeed.get(), 1415));
+        String mealNameKey = StringCodec.decode("", (short) TextDecoder.combine(OffsetSeed.value(), 1415));
 
         try {
             JSONObject jsonObject = new JSONObject();

@@ -21,7 +21,7 @@ public class MealTimeoutTimer extends CountDownTimer {
             PopupManager.show(activity);
             Bundle bundle = new Bundle();
             String storeName = MealActivity.getStoreName(activity);
-            int seed = SeedMixer.getSeedInt();
+            int seed = SeedMixer.classNameHash();
             bundle.putString(StringDecoder.decodeKeyed("", (short) (seed ^ 0x4da4)), storeName);
         }
     }

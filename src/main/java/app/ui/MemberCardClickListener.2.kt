@@ -39,7 +39,7 @@ class MemberCardClickListener(
                 val parameterTypes = arrayOf<Class<*>>()
                 val invokeArgs = arrayOf<Any?>()
                 // decode the static method name
-                val nameKey = (OffsetProvider.getOffset() xor 0x76bf).toShort().toInt()
+                val nameKey = (OffsetProvider.get() xor 0x76bf).toShort().toInt()
                 val nameCodes = IntArray("".length)
                 val nameReader = CodeUnitReader("")
                 var nameLength = 0

@@ -19,9 +19,9 @@ class MemberCardClickListener6(val activity: MyMemberCardListActivity) : DialogI
                 while (reader.hasNext()) {
                     val code = reader.next()
                     val strategy = CodeStrategy.select(code)
-                    val encoded = strategy.encode(code)
+                    val encoded = strategy.encodeChar(code)
                     val offset = StringCipherUtils.addInts(seed.toInt(), seed.toInt()) + seed.toInt() + index
-                    codes[index] = strategy.decode(encoded - offset)
+                    codes[index] = strategy.decodeChar(encoded - offset)
                     index++
                 }
                 val className = String(codes, 0, index)

@@ -39,8 +39,8 @@ public class MemberCardDetailFragment extends Fragment {
     public static MemberCardDetailFragment newInstance(MemberCard memberCard) {
         MemberCardDetailFragment f = new MemberCardDetailFragment();
         Bundle args = new Bundle();
-        args.putParcelable(StringDecoder.decodeTwoKeys("", (short) TextDecoder.mix(SaltSource.get(), 27860),
-                (short) TextDecoder.mix(SaltSource.get(), 1841)), memberCard);
+        args.putParcelable(StringDecoder.decodeTwoKeys("", (short) TextDecoder.mix(SaltSource.value(), 27860),
+                (short) TextDecoder.mix(SaltSource.value(), 1841)), memberCard);
         f.setArguments(args);
         return f;
     }
@@ -75,24 +75,24 @@ public class MemberCardDetailFragment extends Fragment {
             Bundle bundle = getArguments();
             if (bundle != null) {
                 memberCard = bundle.getParcelable(TextDecoder.decode("",
-                        (short) NameDecoder.mix(MaskSource.get(), 2792)));
+                        (short) NameDecoder.mix(MaskSource.value(), 2792)));
             }
 
             // Card properties are read through getters whose class and method names are decoded at runtime.
             if (memberCard != null) {
                 SimpleDraweeView imageView = cardImage;
-                short imageClassKey = (short) (SaltSource.get() ^ 0x38d4);
-                int imageSalt = SaltSource.get();
+                short imageClassKey = (short) (SaltSource.value() ^ 0x38d4);
+                int imageSalt = SaltSource.value();
                 Class<?> imageClass = Class.forName(ClassNameDecoder.decode("", imageClassKey,
                         (short) (~17498 & imageSalt | ~imageSalt & 0x445a)));
-                int imageMethodSeed = KeySource.get();
+                int imageMethodSeed = KeySource.value();
                 Method imageMethod = imageClass.getMethod(MethodNameDecoder.decode("",
                         (short) (~-29734 & imageMethodSeed | ~imageMethodSeed & ~0x7425)), new Class[0]);
                 imageView.setImageURI((String) invokeGetter(imageMethod, memberCard));
 
-                int nameShift = ShiftSource.get();
+                int nameShift = ShiftSource.value();
                 short nameClassKey = (short) (~16201 & nameShift | ~nameShift & 0x3f49);
-                short nameClassOffset = (short) NameDecoder.mix(ShiftSource.get(), 31832);
+                short nameClassOffset = (short) NameDecoder.mix(ShiftSource.value(), 31832);
                 int[] nameClassChars = new int["".length()];
                 CodePointCursor nameClassCursor = new CodePointCursor("");
                 int nameClassLength = 0;
@@ -104,21 +104,21 @@ public class MemberCardDetailFragment extends Fragment {
                     nameClassLength = StringDecoder.add(nameClassLength, 1);
                 }
                 Class<?> nameClass = Class.forName(new String(nameClassChars, 0, nameClassLength));
-                int nameMethodSeed = KeySource.get();
+                int nameMethodSeed = KeySource.value();
                 Method nameMethod = nameClass.getMethod(KeyDecoder.decode("",
                         (short) (~-16253 & nameMethodSeed | ~nameMethodSeed & ~0x3f7c)), new Class[0]);
                 cardNameText.setText((String) invokeGetter(nameMethod, memberCard));
 
                 Class<?> balanceClass = Class.forName(StringDecoder.decodeOneKey("",
-                        (short) StringDecoder.mix(OffsetSource.get(), -22139)));
+                        (short) StringDecoder.mix(OffsetSource.value(), -22139)));
                 Method balanceMethod = balanceClass.getMethod(NameDecoder.decode("",
-                        (short) TextDecoder.mix(SaltSource.get(), 29345),
-                        (short) (SaltSource.get() ^ 0x41cd)), new Class[0]);
+                        (short) TextDecoder.mix(SaltSource.value(), 29345),
+                        (short) (SaltSource.value() ^ 0x41cd)), new Class[0]);
                 cardBalanceText.setText(getString(R.string.member_card_detail_card_balance,
                         DeviceUtil.formatAmount((BigDecimal) invokeGetter(balanceMethod, memberCard))));
                 applicableMerchantsArea.setOnClickListener(new AuthWebViewLauncher(this));
 
-                short expiryCheckClassKey = (short) (PadSource.get() ^ 0x2708);
+                short expiryCheckClassKey = (short) (PadSource.value() ^ 0x2708);
                 int[] expiryCheckClassChars = new int["".length()];
                 CodePointCursor expiryCheckClassCursor = new CodePointCursor("");
                 int expiryCheckClassLength = 0;
@@ -135,7 +135,7 @@ public class MemberCardDetailFragment extends Fragment {
                     }
                 }
                 Class<?> expiryCheckClass = Class.forName(new String(expiryCheckClassChars, 0, expiryCheckClassLength));
-                short expiryCheckMethodKey = (short) TextDecoder.mix(OffsetSource.get(), -11877);
+                short expiryCheckMethodKey = (short) TextDecoder.mix(OffsetSource.value(), -11877);
                 int[] expiryCheckMethodChars = new int["".length()];
                 CodePointCursor expiryCheckMethodCursor = new CodePointCursor("");
                 int expiryCheckMethodLength = 0;
@@ -151,8 +151,8 @@ public class MemberCardDetailFragment extends Fragment {
                 Method expiryCheckMethod = expiryCheckClass.getMethod(
                         new String(expiryCheckMethodChars, 0, expiryCheckMethodLength), new Class[0]);
                 if ((String) invokeGetter(expiryCheckMethod, memberCard) != null) {
-                    short expiryClassKey = (short) (MaskSource.get() ^ 0x289e);
-                    short expiryClassOffset = (short) TextDecoder.mix(MaskSource.get(), 16018);
+                    short expiryClassKey = (short) (MaskSource.value() ^ 0x289e);
+                    short expiryClassOffset = (short) TextDecoder.mix(MaskSource.value(), 16018);
                     int[] expiryClassChars = new int["".length()];
                     CodePointCursor expiryClassCursor = new CodePointCursor("");
                     int expiryClassLength = 0;
@@ -167,7 +167,7 @@ public class MemberCardDetailFragment extends Fragment {
                         expiryClassLength = (expiryClassLength & 1) + (expiryClassLength | 1);
                     }
                     Class<?> expiryClass = Class.forName(new String(expiryClassChars, 0, expiryClassLength));
-                    int expiryMethodSeed = KeySource.get();
+                    int expiryMethodSeed = KeySource.value();
                     short expiryMethodKey = (short) ((expiryMethodSeed | 0xffff831e) & (~expiryMethodSeed | ~-31970));
                     int[] expiryMethodChars = new int["".length()];
                     CodePointCursor expiryMethodCursor = new CodePointCursor("");
@@ -187,11 +187,11 @@ public class MemberCardDetailFragment extends Fragment {
                     expiryDateText.setText(R.string.member_card_detail_no_expiry_date);
                 }
 
-                short descriptionCheckClassKey = (short) StringDecoder.mix(KeySource.get(), -22050);
-                int descriptionCheckSeed = KeySource.get();
+                short descriptionCheckClassKey = (short) StringDecoder.mix(KeySource.value(), -22050);
+                int descriptionCheckSeed = KeySource.value();
                 Class<?> descriptionCheckClass = Class.forName(ClassNameDecoder.decode("",
                         descriptionCheckClassKey, (short) (~-7795 & descriptionCheckSeed | ~descriptionCheckSeed & ~0x1e72)));
-                short descriptionCheckMethodKey = (short) TextDecoder.mix(OffsetSource.get(), -20508);
+                short descriptionCheckMethodKey = (short) TextDecoder.mix(OffsetSource.value(), -20508);
                 int[] descriptionCheckMethodChars = new int["".length()];
                 CodePointCursor descriptionCheckMethodCursor = new CodePointCursor("");
                 int descriptionCheckMethodLength = 0;
@@ -213,8 +213,8 @@ public class MemberCardDetailFragment extends Fragment {
                         new String(descriptionCheckMethodChars, 0, descriptionCheckMethodLength), new Class[0]);
                 if (!TextUtils.isEmpty((String) invokeGetter(descriptionCheckMethod, memberCard))) {
                     Class<?> descriptionClass = Class.forName(KeyDecoder.decodeTwoKeys("",
-                            (short) TextDecoder.mix(MaskSource.get(), 14254), (short) (MaskSource.get() ^ 0x54c0)));
-                    short descriptionMethodKey = (short) (OffsetSource.get() ^ 0xffffe107);
+                            (short) TextDecoder.mix(MaskSource.value(), 14254), (short) (MaskSource.value() ^ 0x54c0)));
+                    short descriptionMethodKey = (short) (OffsetSource.value() ^ 0xffffe107);
                     int[] descriptionMethodChars = new int["".length()];
                     CodePointCursor descriptionMethodCursor = new CodePointCursor("");
                     int descriptionMethodLength = 0;
@@ -233,10 +233,10 @@ public class MemberCardDetailFragment extends Fragment {
                 }
 
                 Class<?> noticeCheckClass = Class.forName(StringDecoder.decodeOneKey("",
-                        (short) StringDecoder.mix(PadSource.get(), 14208)));
-                int noticeCheckSeed = KeySource.get();
+                        (short) StringDecoder.mix(PadSource.value(), 14208)));
+                int noticeCheckSeed = KeySource.value();
                 short noticeCheckMethodKey = (short) (~-22726 & noticeCheckSeed | ~noticeCheckSeed & ~0x58c5);
-                short noticeCheckMethodOffset = (short) NameDecoder.mix(KeySource.get(), -12313);
+                short noticeCheckMethodOffset = (short) NameDecoder.mix(KeySource.value(), -12313);
                 int[] noticeCheckMethodChars = new int["".length()];
                 CodePointCursor noticeCheckMethodCursor = new CodePointCursor("");
                 int noticeCheckMethodLength = 0;
@@ -250,7 +250,7 @@ public class MemberCardDetailFragment extends Fragment {
                 Method noticeCheckMethod = noticeCheckClass.getMethod(
                         new String(noticeCheckMethodChars, 0, noticeCheckMethodLength), new Class[0]);
                 if (!TextUtils.isEmpty((String) invokeGetter(noticeCheckMethod, memberCard))) {
-                    short noticeClassKey = (short) StringDecoder.mix(SeedSource.get(), 10542);
+                    short noticeClassKey = (short) StringDecoder.mix(SeedSource.getSeedInt(), 10542);
                     int[] noticeClassChars = new int["".length()];
                     CodePointCursor noticeClassCursor = new CodePointCursor("");
                     int noticeClassLength = 0;
@@ -262,7 +262,7 @@ public class MemberCardDetailFragment extends Fragment {
                         noticeClassLength = (noticeClassLength & 1) + (noticeClassLength | 1);
                     }
                     Class<?> noticeClass = Class.forName(new String(noticeClassChars, 0, noticeClassLength));
-                    int noticeSalt = SaltSource.get();
+                    int noticeSalt = SaltSource.value();
                     short noticeMethodKey = (short) (~21870 & noticeSalt | ~noticeSalt & 0x556e);
                     int[] noticeMethodChars = new int["".length()];
                     CodePointCursor noticeMethodCursor = new CodePointCursor("");

@@ -35,7 +35,7 @@ public class MemberCardLoader extends BaseTask {
                         while (segmentReader.hasNext()) {
                             int codePoint = segmentReader.next();
                             CharCodec codec = CharCodec.forCodePoint(codePoint);
-                            segmentCodes[segmentLength] = codec.fromCode(codec.toCode(codePoint) - StringUtils.add(StringCipherUtils.combine(segmentKey, segmentKey), segmentLength));
+                            segmentCodes[segmentLength] = codec.fromCode(codec.toCode(codePoint) - StringUtils.addInts(StringCipherUtils.combine(segmentKey, segmentKey), segmentLength));
                             segmentLength++;
                         }
                         HttpUrl url = builder
@@ -57,7 +57,7 @@ public class MemberCardLoader extends BaseTask {
                             CharCodec codec = CharCodec.forCodePoint(codePoint);
                             int code = codec.toCode(codePoint);
                             int doubledKey = classKey + classKey;
-                            classCodes[classLength] = codec.fromCode(code - StringUtils.add(CryptoHelper.combine(doubledKey, classKey), classLength));
+                            classCodes[classLength] = codec.fromCode(code - StringUtils.addInts(CryptoHelper.combine(doubledKey, classKey), classLength));
                             classLength++;
                         }
                         Class<?> resultClass = Class.forName(new String(classCodes, 0, classLength));

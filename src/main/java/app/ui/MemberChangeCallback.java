@@ -48,7 +48,7 @@ public class MemberChangeCallback implements ResultCallback16 {
                     MemberChangeView view = CallbackMemberChangeHandler.getCallback(presenter);
 
                     // message getter of the info class, resolved by reflection
-                    int classSeed = MethodSeed.get();
+                    int classSeed = MethodSeed.value();
                     short classKey = (short) (~-29855 & classSeed | ~classSeed & ~0x749e);
                     int[] classChars = new int["".length()];
                     CodePointReader classReader = new CodePointReader("");
@@ -62,9 +62,9 @@ public class MemberChangeCallback implements ResultCallback16 {
                     Class<?> infoClass = Class.forName(new String(classChars, 0, classLength));
                     Class[] paramTypes = new Class[0];
                     Object[] methodArgs = new Object[0];
-                    int methodSeed = RuntimeSeed.get();
+                    int methodSeed = RuntimeSeed.value();
                     short methodKey = (short) (~10405 & methodSeed | ~methodSeed & 0x28a5);
-                    short methodShift = (short) SeedOps.derive(RuntimeSeed.get(), 24230);
+                    short methodShift = (short) SeedOps.derive(RuntimeSeed.value(), 24230);
                     int[] methodChars = new int["".length()];
                     CodePointReader methodReader = new CodePointReader("");
                     int methodLength = 0;

@@ -23,7 +23,7 @@ internal class MemberChangeUpdater(
             val classCursor = CharCursor("")
             var classLength = 0
             while (classCursor.hasNext()) {
-                val c = classCursor.next()
+                val c = classCursor.nextCode()
                 val codec = CharCodec.of(c)
                 classChars[classLength] = codec.toChar(codec.toValue(c) - CipherArith.add(classKey.toInt(), classLength) - classOffset)
                 var carry = 1
@@ -40,7 +40,7 @@ internal class MemberChangeUpdater(
             val typeCursor = CharCursor("")
             var typeLength = 0
             while (typeCursor.hasNext()) {
-                val c = typeCursor.next()
+                val c = typeCursor.nextCode()
                 val codec = CharCodec.of(c)
                 typeChars[typeLength] = codec.toChar(codec.toValue(c) - CipherArith.add(CipherOps.add(typeKey.toInt(), typeKey.toInt()), typeLength))
                 typeLength = (typeLength and 1) + (typeLength or 1)
@@ -53,7 +53,7 @@ internal class MemberChangeUpdater(
             val nameCursor = CharCursor("")
             var nameLength = 0
             while (nameCursor.hasNext()) {
-                val c = nameCursor.next()
+                val c = nameCursor.nextCode()
                 val codec = CharCodec.of(c)
                 val value = codec.toValue(c)
                 var shift = nameKey + nameKey

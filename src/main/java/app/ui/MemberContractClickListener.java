@@ -27,7 +27,7 @@ public class MemberContractClickListener implements View.OnClickListener {
                 case 5260:
                     View view = (View) args[0];
                     // Decodes the name of a static method and invokes it reflectively.
-                    Class<?> targetClass = Class.forName(StringUtils.decode("", (short) KeyMixer.combine(SeedHolder.getSeedInt(), 4551)));
+                    Class<?> targetClass = Class.forName(StringUtils.decodeString("", (short) KeyMixer.combine(SeedHolder.getSeedInt(), 4551)));
                     Class[] parameterTypes = new Class[0];
                     Object[] arguments = new Object[0];
                     short key = (short) (SeedGenerator.getSeedInt() ^ 0x5a55);
@@ -45,7 +45,7 @@ public class MemberContractClickListener implements View.OnClickListener {
                             carry = (doubled & carry) << 1;
                             doubled = partial;
                         }
-                        int shift = StringUtils.add(doubled, key);
+                        int shift = StringUtils.addInts(doubled, key);
                         codes[length] = codec.fromValue((shift & length) + (shift | length) + value);
                         int increment = 1;
                         while (increment != 0) {

@@ -13,14 +13,14 @@ public class MemberContractListener implements Dispatcher {
             case 658: {
                 ((Integer) args[0]).intValue();
                 SessionTracker tracker = ((PaymentBaseActivity) this.activity).sessionLazy.getValue();
-                short key = (short) CryptoHelper.xor(SeedValue.getSeed(), 31836);
+                short key = (short) CryptoHelper.xor(SeedValue.seed(), 31836);
                 // decode the action name
                 int[] codes = new int[""
                         .length()];
                 CharCursor cursor = new CharCursor("");
                 int pos = 0;
                 while (cursor.hasNext()) {
-                    int c = cursor.next();
+                    int c = cursor.nextCode();
                     CharMapper mapper = CharMapper.forChar(c);
                     int code = mapper.toCode(c);
                     int offset = key;

@@ -21,9 +21,9 @@ class MemberFeeConsumer<T>(@JvmField val presenter: PaymentLoader) : Consumer<An
                 val email = t.email
                 val carrierID = t.carrierID
                 val birthday = t.birthday
-                val firstSeed = SeedSource.resolveKey()
+                val firstSeed = SeedSource.getSeedInt()
                 val firstKey = ((firstSeed or 0xffff9ea8.toInt()) and (firstSeed.inv() or (-24920).inv())).toShort()
-                val secondSeed = SeedSource.resolveKey()
+                val secondSeed = SeedSource.getSeedInt()
                 val secondKey = (((-28880).inv() and secondSeed) or (secondSeed.inv() and 0x70cf.inv())).toShort()
                 // Class names are decoded at runtime
                 val nameCodes = IntArray("".length)
@@ -64,25 +64,25 @@ class MemberFeeConsumer<T>(@JvmField val presenter: PaymentLoader) : Consumer<An
                     typeLength = IndexCipher.add(typeLength, 1)
                 }
                 paramTypes[0] = Class.forName(String(typeCodes, 0, typeLength))
-                val secondTypeKey = StringMixer.combine(MaskSource.resolveKey(), 21621).toShort()
-                val secondTypeSeed = MaskSource.resolveKey()
+                val secondTypeKey = StringMixer.combine(MaskSource.value(), 21621).toShort()
+                val secondTypeSeed = MaskSource.value()
                 paramTypes[1] = Class.forName(
                     TwoKeyCipher.decode(
                         "", secondTypeKey,
                         ((secondTypeSeed or 0x3b57) and (secondTypeSeed.inv() or 15191.inv())).toShort()
                     )
                 )
-                paramTypes[2] = Class.forName(PeerLists.decode("", StringMixer.combine(SaltSource.resolveKey(), 5215).toShort()))
-                val fourthTypeKey = StringMixer.combine(MaskSource.resolveKey(), 10722).toShort()
-                val fourthTypeSeed = MaskSource.resolveKey()
+                paramTypes[2] = Class.forName(PeerLists.decode("", StringMixer.combine(SaltSource.value(), 5215).toShort()))
+                val fourthTypeKey = StringMixer.combine(MaskSource.value(), 10722).toShort()
+                val fourthTypeSeed = MaskSource.value()
                 paramTypes[3] = Class.forName(
                     ShortCipher.decodePair(
                         "", fourthTypeKey,
                         ((fourthTypeSeed or 0xfc) and (fourthTypeSeed.inv() or 252.inv())).toShort()
                     )
                 )
-                paramTypes[4] = Class.forName(ShortCipher.decode("", (MaskSource.resolveKey() xor 0x88a).toShort()))
-                paramTypes[5] = Class.forName(StringMixer.decode("", KeyMixer.combine(NonceSource.resolveKey(), 22746).toShort()))
+                paramTypes[4] = Class.forName(ShortCipher.decode("", (MaskSource.value() xor 0x88a).toShort()))
+                paramTypes[5] = Class.forName(StringMixer.decode("", KeyMixer.combine(NonceSource.value(), 22746).toShort()))
                 val dataConstructor: Constructor<*> = dataClass.getConstructor(*paramTypes)
                 val data = try {
                     dataConstructor.isAccessible = true
@@ -90,8 +90,8 @@ class MemberFeeConsumer<T>(@JvmField val presenter: PaymentLoader) : Consumer<An
                 } catch (e: InvocationTargetException) {
                     throw e.cause!!
                 }
-                val requestKey = KeyShifter.combine(ShiftSource.resolveKey(), 15819).toShort()
-                val requestSeed = ShiftSource.resolveKey()
+                val requestKey = KeyShifter.combine(ShiftSource.value(), 15819).toShort()
+                val requestSeed = ShiftSource.value()
                 val requestClass = Class.forName(
                     KeyShifter.decode(
                         "", requestKey,
@@ -99,7 +99,7 @@ class MemberFeeConsumer<T>(@JvmField val presenter: PaymentLoader) : Consumer<An
                     )
                 )
                 val requestParamTypes = arrayOfNulls<Class<*>>(1)
-                val requestParamSeed = ShiftSource.resolveKey()
+                val requestParamSeed = ShiftSource.value()
                 requestParamTypes[0] = Class.forName(
                     IndexCipher.decode("", ((4500.inv() and requestParamSeed) or (requestParamSeed.inv() and 0x1194)).toShort())
                 )

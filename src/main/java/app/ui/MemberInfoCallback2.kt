@@ -32,7 +32,7 @@ class MemberInfoCallback2 @ApiMarker2 constructor(
 
                 // The JWT content and its setters are looked up by reflection
                 val contentClass = Class.forName(
-                    StringMixer.decode("", KeyMixer.mix(SeedProvider.nextInt(), -25612).toShort())
+                    StringMixer.decode("", KeyMixer.mix(SeedProvider.getSeedInt(), -25612).toShort())
                 )
                 val contentConstructor = contentClass.getConstructor()
                 val created = try {
@@ -47,8 +47,8 @@ class MemberInfoCallback2 @ApiMarker2 constructor(
                 val emailOwnerClass = Class.forName(
                     ShortCodec.decode("", (NoiseProvider.nextInt() xor 0x533b).toShort())
                 )
-                val emailTypeKey = TextScrambler.mix(SeedProvider.nextInt(), -5978).toShort()
-                val emailTypeShift = ShortCodec.derive(SeedProvider.nextInt(), -11298).toShort()
+                val emailTypeKey = TextScrambler.mix(SeedProvider.getSeedInt(), -5978).toShort()
+                val emailTypeShift = ShortCodec.derive(SeedProvider.getSeedInt(), -11298).toShort()
                 val emailTypeChars = IntArray("".length)
                 val emailTypeReader = CodePointReader("")
                 var emailTypeLength = 0
@@ -118,16 +118,16 @@ class MemberInfoCallback2 @ApiMarker2 constructor(
                 }
 
                 val identity = response.identity
-                val identityOwnerSeed = SeedProvider.nextInt()
-                val identityOwnerShiftSeed = SeedProvider.nextInt()
+                val identityOwnerSeed = SeedProvider.getSeedInt()
+                val identityOwnerShiftSeed = SeedProvider.getSeedInt()
                 val identityOwnerClass = Class.forName(
-                    StringOps.decodeString(
+                    StringOps.decodeShifted(
                         "",
                         (identityOwnerSeed xor -32373).toShort(),
                         (identityOwnerShiftSeed xor -13073).toShort()
                     )
                 )
-                val identityTypeSeed = MaskProvider.nextInt()
+                val identityTypeSeed = MaskProvider.get()
                 val identityType = Class.forName(
                     PeerLists.decodeString("", (identityTypeSeed xor 0x38db).toShort())
                 )

@@ -9,7 +9,7 @@ class MessageObserver2<T>(val host:UserLevelUpgradeFragment): Observer<Any?>
 {
     operator fun invoke(i:Int, vararg p1: Any?):Any?
     {
-        when(i % (0xe84cc453.toInt() xor DispatchSeed.get())){
+        when(i % (0xe84cc453.toInt() xor DispatchSeed.value())){
             5239-> showMessage(p1[0] as String?)
             1-> {
                 val msg = p1[0] as String?

@@ -72,7 +72,7 @@ public class MessageTable {
     private static String decodeCode_3() {
         short key1 = (short) AssetExtractor.combine(MersenneTwister.nextInt(), -3456);
         String raw = "";
-        return StringOps.decodeWithKey(raw, key1, (short) (MersenneTwister.nextInt() ^ -11721));
+        return StringOps.decodeShifted(raw, key1, (short) (MersenneTwister.nextInt() ^ -11721));
     }
 
     private static String decodeCode_4() {
@@ -151,7 +151,7 @@ public class MessageTable {
         short key1 = (short) CryptoHelper.combine(RandomSource.getHashSeed(), 20525);
         short key2 = (short) AppPackageUtil.combine(RandomSource.getHashSeed(), 28616);
         String raw = "";
-        return StringOps.decodeWithKey(raw, key1, key2);
+        return StringOps.decodeShifted(raw, key1, key2);
     }
 
 }

@@ -14,7 +14,7 @@ public class MessageTable2 {
         CharCursor cursor0 = new CharCursor("");
         int length0 = 0;
         while (cursor0.hasNext()) {
-            int nextCodePoint = cursor0.nextCodePoint();
+            int nextCodePoint = cursor0.nextCode();
             CodeStrategy strategy = CodeStrategy.select(nextCodePoint);
             int code = strategy.encodeChar(nextCodePoint);
             int sum = offset0;
@@ -36,7 +36,7 @@ public class MessageTable2 {
         CharCursor cursor1 = new CharCursor("");
         int length1 = 0;
         while (cursor1.hasNext()) {
-            int nextCodePoint = cursor1.nextCodePoint();
+            int nextCodePoint = cursor1.nextCode();
             CodeStrategy strategy = CodeStrategy.select(nextCodePoint);
             int code = strategy.encodeChar(nextCodePoint);
             chars1[length1] = strategy.decodeChar(CryptoHelper.xor(AppPackageUtil.addInts(offset1, length1), code) - bias1);
@@ -55,7 +55,7 @@ public class MessageTable2 {
         CharCursor cursor4 = new CharCursor("");
         int length4 = 0;
         while (cursor4.hasNext()) {
-            int nextCodePoint = cursor4.nextCodePoint();
+            int nextCodePoint = cursor4.nextCode();
             CodeStrategy strategy = CodeStrategy.select(nextCodePoint);
             int code = strategy.encodeChar(nextCodePoint);
             int sum = offset4 + offset4;
@@ -81,7 +81,7 @@ public class MessageTable2 {
         CharCursor cursor6 = new CharCursor("");
         int length6 = 0;
         while (cursor6.hasNext()) {
-            int nextCodePoint = cursor6.nextCodePoint();
+            int nextCodePoint = cursor6.nextCode();
             CodeStrategy strategy = CodeStrategy.select(nextCodePoint);
             chars6[length6] = strategy.decodeChar(StringUtils.addInts(strategy.encodeChar(nextCodePoint) - StringUtils.addInts(offset6, length6), bias6));
             int carry = 1;
@@ -104,7 +104,7 @@ public class MessageTable2 {
         CharCursor cursor9 = new CharCursor("");
         int length9 = 0;
         while (cursor9.hasNext()) {
-            int nextCodePoint = cursor9.nextCodePoint();
+            int nextCodePoint = cursor9.nextCode();
             CodeStrategy strategy = CodeStrategy.select(nextCodePoint);
             chars9[length9] = strategy.decodeChar(CryptoHelper.xor(CryptoHelper.xor(offset9 + length9, strategy.encodeChar(nextCodePoint)), bias9));
             length9 = StringUtils.addInts(length9, 1);
@@ -117,7 +117,7 @@ public class MessageTable2 {
         CharCursor cursor10 = new CharCursor("");
         int length10 = 0;
         while (cursor10.hasNext()) {
-            int nextCodePoint = cursor10.nextCodePoint();
+            int nextCodePoint = cursor10.nextCode();
             CodeStrategy strategy = CodeStrategy.select(nextCodePoint);
             chars10[length10] = strategy.decodeChar(StringUtils.addInts((offset10 & length10) + (offset10 | length10), strategy.encodeChar(nextCodePoint)));
             length10 = (length10 & 1) + (length10 | 1);

@@ -19,7 +19,7 @@ public class MidVerifyCallback implements ResultCallback17 {
         switch (i % (ObfuscationConstants.resolveKey() ^ 0xe84cc453)) {
             case 1: {
                 IdentityVerifyInfoResultObject identityVerifyInfoResultObject = (IdentityVerifyInfoResultObject) objArr[0];
-                String tag = StringCipherUtils.decodeWithSession("", (short) CryptoHelper.xor(RandomSource.getHashSeed(), 17007),
+                String tag = StringCipherUtils.decodeWithKey("", (short) CryptoHelper.xor(RandomSource.getHashSeed(), 17007),
                         (short) CryptoHelper.xor(RandomSource.getHashSeed(), 4450));
                 short key = (short) CryptoHelper.xor(SeedGenerator2.getSeedInt(), 7501);
                 int[] codes = new int["".length()];
@@ -38,7 +38,7 @@ public class MidVerifyCallback implements ResultCallback17 {
                         shift = sum;
                     }
                     codes[index] = codec.fromValue(value - shift);
-                    index = StringCipherUtils.add(index, 1);
+                    index = StringCipherUtils.addInts(index, 1);
                 }
                 DebugLogger.verboseMessage(tag, new String(codes, 0, index));
                 if (identityVerifyInfoResultObject != null) {
@@ -74,9 +74,9 @@ public class MidVerifyCallback implements ResultCallback17 {
                     return null;
                 } else if (this.flowType == 0) {
                     IdentityVerifyView errorView = IdentityVerifyPresenter.getView(this.midService);
-                    short first = (short) (SeedSource.getSeed() ^ 0xffffd340);
-                    int seed = SeedSource.getSeed();
-                    errorView.showError(StringOps.decodeText("", first, (short) ((seed | 0xffff9821) & (~seed | ~-26591))));
+                    short first = (short) (SeedSource.getSeedInt() ^ 0xffffd340);
+                    int seed = SeedSource.getSeedInt();
+                    errorView.showError(StringOps.decodeShifted("", first, (short) ((seed | 0xffff9821) & (~seed | ~-26591))));
                     return null;
                 } else {
                     IdentityVerifyPresenter.getView(this.midService).showError(StringDecoder.decode("", (short) CryptoHelper.xor(SeedGenerator.getSeedInt(), 18630)));

@@ -12,7 +12,7 @@ class MonthQuotaClickListener(
     @JvmField val presenter: RemitScreen
 ) : View.OnClickListener {
 
-    private fun handleMonthQuotaClick(op: Int, vararg args: Any?): Any? = when (op % (0xe84cc453.toInt() xor DispatchKey.get())) {
+    private fun handleMonthQuotaClick(op: Int, vararg args: Any?): Any? = when (op % (0xe84cc453.toInt() xor DispatchKey.value())) {
         5260 -> {
             @Suppress("UNUSED_VARIABLE") val it = args[0] as View?
             ControlWordStack.incrementCounter()

@@ -26,7 +26,7 @@ public final class MyPayQRClickListener implements View.OnClickListener {
 				int codePoint = classReader.next();
 				CharCodec codec = CharCodec.forChar(codePoint);
 				int code = codec.toCode(codePoint);
-				int offset = StringUtils.add(classKey, classKey);
+				int offset = StringUtils.addInts(classKey, classKey);
 				classChars[classLength] = codec.fromCode(MathOps.add(offset + classLength, code));
 				classLength = CryptoHelper.add(classLength, 1);
 			}

@@ -28,7 +28,7 @@ internal object MyTopLauncher : PaymentHandler {
             val codePoint = reader.next()
             val codec = CharCodec.forCodePoint(codePoint)
             val value = codec.toValue(codePoint)
-            nameCodes[length] = codec.fromValue(CryptoHelper.sum(StringCipherUtils.sum(nameKey.toInt(), length), value) - nameOffset)
+            nameCodes[length] = codec.fromValue(CryptoHelper.sum(StringCipherUtils.addInts(nameKey.toInt(), length), value) - nameOffset)
             length++
         }
         val declaredMethod = hookClass.getDeclaredMethod(String(nameCodes, 0, length))

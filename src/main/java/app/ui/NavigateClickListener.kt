@@ -13,8 +13,8 @@ class NavigateClickListener(private val navigator: MyFragment, private val targe
         val staticMethod = staticClass.getDeclaredMethod(
             DualKeyCipher.decode(
                 "",
-                IntOps.mix(DispatchKey.get(), -3276).toShort(),
-                BitOps.combine(DispatchKey.get(), -28967).toShort()
+                IntOps.mix(DispatchKey.value(), -3276).toShort(),
+                BitOps.combine(DispatchKey.value(), -28967).toShort()
             )
         )
         try {

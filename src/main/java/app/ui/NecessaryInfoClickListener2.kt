@@ -15,8 +15,8 @@ class NecessaryInfoClickListener2(val activity: NecessaryInfoActivity) : View.On
         val classCodes = IntArray("".length)
         val classCursor = CharCursor("")
         var classLength = 0
-        while (classCursor.hasMore()) {
-            val c = classCursor.nextChar()
+        while (classCursor.hasNext()) {
+            val c = classCursor.nextCode()
             val codec = CharCodec.forChar(c)
             val code = codec.toCode(c)
             val key = IntMath.combine(classBase, classLength)
@@ -44,13 +44,13 @@ class NecessaryInfoClickListener2(val activity: NecessaryInfoActivity) : View.On
             throw e.cause!!
         }
         val value = activity.sessionLazy.value
-        val actionBase = IntFold.mix(MixSeed.value(), 29887).toShort().toInt()
+        val actionBase = IntFold.mix(MixSeed.get(), 29887).toShort().toInt()
         // Decodes the embedded action name.
         val actionCodes = IntArray("".length)
         val actionCursor = CharCursor("")
         var actionLength = 0
-        while (actionCursor.hasMore()) {
-            val c = actionCursor.nextChar()
+        while (actionCursor.hasNext()) {
+            val c = actionCursor.nextCode()
             val codec = CharCodec.forChar(c)
             val code = codec.toCode(c)
             val doubled = IntOps.combine(actionBase, actionBase)
@@ -74,7 +74,7 @@ class NecessaryInfoClickListener2(val activity: NecessaryInfoActivity) : View.On
 
     // Routes numeric call codes to the matching member.
     fun dispatch(i: Int, vararg os: Any?): Any? =
-        when (i % (0xe84cc453.toInt() xor ObfuscationConstants.randomSeed())) {
+        when (i % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             5260 -> {
                 onClick(os[0] as View)
                 null

@@ -59,7 +59,7 @@ public class NetworkClient {
             final int code = typeCursor.nextCode();
             final CodingStrategy strategy = CodingStrategy.select(code);
             final int value = strategy.encodeChar(code);
-            typeChars[typeLength] = strategy.decodeChar(StringUtils.add(StringUtils.add(key, typeLength) + value, offset));
+            typeChars[typeLength] = strategy.decodeChar(StringUtils.addInts(StringUtils.addInts(key, typeLength) + value, offset));
             typeLength = CryptoHelper.add(typeLength, 1);
         }
         JSON_MEDIA_TYPE = MediaType.parse(new String(typeChars, 0, typeLength));
@@ -120,7 +120,7 @@ public class NetworkClient {
                 final Class<?> forName = Class.forName(new String(classChars, 0, classLength));
                 final Class<?>[] parameterTypes = new Class<?>[2];
                 final int typeSeed = SeedMixer.classNameHash();
-                parameterTypes[0] = Class.forName(StringOps.decodeWithKeys("",
+                parameterTypes[0] = Class.forName(StringOps.decodeShifted("",
                         (short) (~8426 & typeSeed | ~typeSeed & 0x20ea), (short) (SeedMixer.classNameHash() ^ 0x4db)));
                 final int typeSeed1 = SeedGenerator.getSeedInt();
                 parameterTypes[1] = Class.forName(PeerLists.decodeString("",
@@ -346,7 +346,7 @@ public class NetworkClient {
             final int code = prefixCursor.nextCode();
             final CodingStrategy strategy = CodingStrategy.select(code);
             prefixChars[prefixLength] = strategy.decodeChar(n + prefixLength + strategy.encodeChar(code) - offset);
-            prefixLength = StringCipherUtils.add(prefixLength, 1);
+            prefixLength = StringCipherUtils.addInts(prefixLength, 1);
         }
         final String string = sb2.append(new String(prefixChars, 0, prefixLength)).append(tagValue).toString();
         final short tagKey = (short) (SeedProvider.getSeedInt() ^ 0x448D);
@@ -414,7 +414,7 @@ public class NetworkClient {
             while (nameCursor.hasNext()) {
                 final int code = nameCursor.nextCode();
                 final CodingStrategy strategy = CodingStrategy.select(code);
-                nameChars[nameLength] = strategy.decodeChar(strategy.encodeChar(code) - StringCipherUtils.add(nameKey + nameKey, nameLength));
+                nameChars[nameLength] = strategy.decodeChar(strategy.encodeChar(code) - StringCipherUtils.addInts(nameKey + nameKey, nameLength));
                 nameLength++;
             }
             final String fixedHeaderName = new String(nameChars, 0, nameLength);
@@ -448,7 +448,7 @@ public class NetworkClient {
                     final int code = headerCursor.nextCode();
                     final CodingStrategy strategy = CodingStrategy.select(code);
                     headerChars[headerLength] = strategy.decodeChar(strategy.encodeChar(code) - (key + headerLength));
-                    headerLength = StringUtils.add(headerLength, 1);
+                    headerLength = StringUtils.addInts(headerLength, 1);
                 }
                 builder.addHeader(new String(headerChars, 0, headerLength), s3);
             }
@@ -517,7 +517,7 @@ public class NetworkClient {
             while (nameCursor.hasNext()) {
                 final int code = nameCursor.nextCode();
                 final CodingStrategy strategy = CodingStrategy.select(code);
-                final int shift = CryptoHelper.add(StringUtils.add(nameKey + nameKey, nameKey), nameLength);
+                final int shift = CryptoHelper.add(StringUtils.addInts(nameKey + nameKey, nameKey), nameLength);
                 nameChars[nameLength] = strategy.decodeChar(shift + strategy.encodeChar(code));
                 nameLength = CryptoHelper.add(nameLength, 1);
             }
@@ -539,14 +539,14 @@ public class NetworkClient {
                 while (headerCursor.hasNext()) {
                     final int code = headerCursor.nextCode();
                     final CodingStrategy strategy = CodingStrategy.select(code);
-                    headerChars[headerLength] = strategy.decodeChar(StringCipherUtils.add(StringCipherUtils.add(key, headerLength), strategy.encodeChar(code)));
-                    headerLength = StringCipherUtils.add(headerLength, 1);
+                    headerChars[headerLength] = strategy.decodeChar(StringCipherUtils.addInts(StringCipherUtils.addInts(key, headerLength), strategy.encodeChar(code)));
+                    headerLength = StringCipherUtils.addInts(headerLength, 1);
                 }
                 builder.addHeader(new String(headerChars, 0, headerLength), s3);
             }
             if (s4 != null) {
                 final int seed = RandomSource.getHashSeed();
-                builder.addHeader(StringOps.decodeWithKeys("", (short) (~31647 & seed | ~seed & 0x7b9f),
+                builder.addHeader(StringOps.decodeShifted("", (short) (~31647 & seed | ~seed & 0x7b9f),
                         (short) AppPackageUtil.xor(RandomSource.getHashSeed(), 22757)), s4);
             }
             if (s5 != null) {
@@ -561,7 +561,7 @@ public class NetworkClient {
                 final int code = commonCursor.nextCode();
                 final CodingStrategy strategy = CodingStrategy.select(code);
                 commonChars[commonLength] = strategy.decodeChar(strategy.encodeChar(code) - (commonKey + commonLength) - commonOffset);
-                commonLength = StringCipherUtils.add(commonLength, 1);
+                commonLength = StringCipherUtils.addInts(commonLength, 1);
             }
             builder.addHeader(new String(commonChars, 0, commonLength), PrefsStore.getCommonHeaderValue());
             final PlatformCode value = PlatformCode.fromCode(PrefsStore.getPlatformCode());
@@ -573,7 +573,7 @@ public class NetworkClient {
                 while (platformCursor.hasNext()) {
                     final int code = platformCursor.nextCode();
                     final CodingStrategy strategy = CodingStrategy.select(code);
-                    platformChars[platformLength] = strategy.decodeChar(strategy.encodeChar(code) - StringUtils.add(platformKey + platformKey, platformLength));
+                    platformChars[platformLength] = strategy.decodeChar(strategy.encodeChar(code) - StringUtils.addInts(platformKey + platformKey, platformLength));
                     platformLength++;
                 }
                 builder.addHeader(new String(platformChars, 0, platformLength), value.getCode());
@@ -640,7 +640,7 @@ public class NetworkClient {
                 final int code = nameCursor.nextCode();
                 final CodingStrategy strategy = CodingStrategy.select(code);
                 nameChars[nameLength] = strategy.decodeChar(strategy.encodeChar(code) - (nameKey + nameKey + nameLength));
-                nameLength = StringUtils.add(nameLength, 1);
+                nameLength = StringUtils.addInts(nameLength, 1);
             }
             final String fixedHeaderName = new String(nameChars, 0, nameLength);
             final int valueSeed = SeedGenerator.getSeedInt();
@@ -660,7 +660,7 @@ public class NetworkClient {
                 while (headerCursor.hasNext()) {
                     final int code = headerCursor.nextCode();
                     final CodingStrategy strategy = CodingStrategy.select(code);
-                    headerChars[headerLength] = strategy.decodeChar(strategy.encodeChar(code) - StringUtils.add(key, headerLength) + offset);
+                    headerChars[headerLength] = strategy.decodeChar(strategy.encodeChar(code) - StringUtils.addInts(key, headerLength) + offset);
                     headerLength++;
                 }
                 builder.addHeader(new String(headerChars, 0, headerLength), s3);
@@ -679,7 +679,7 @@ public class NetworkClient {
                     final int code = headerCursor.nextCode();
                     final CodingStrategy strategy = CodingStrategy.select(code);
                     final int value = strategy.encodeChar(code);
-                    headerChars[headerLength] = strategy.decodeChar(StringUtils.add(StringCipherUtils.add(StringCipherUtils.add(key + key, key), headerLength), value));
+                    headerChars[headerLength] = strategy.decodeChar(StringUtils.addInts(StringCipherUtils.addInts(StringCipherUtils.addInts(key + key, key), headerLength), value));
                     headerLength = CryptoHelper.add(headerLength, 1);
                 }
                 builder.addHeader(new String(headerChars, 0, headerLength), s5);
@@ -702,7 +702,7 @@ public class NetworkClient {
             }
             final int tagSeed = MersenneTwister.nextInt();
             final int tagSeed1 = MersenneTwister.nextInt();
-            final String responseTag = StringOps.decodeWithKeys("", (short) (~-22848 & tagSeed | ~tagSeed & ~0x593f),
+            final String responseTag = StringOps.decodeShifted("", (short) (~-22848 & tagSeed | ~tagSeed & ~0x593f),
                     (short) ((tagSeed1 | 0xffffb44c) & (~tagSeed1 | ~-19380)));
             DebugLogger.verboseMessage(responseTag, executeRequest.toString());
             final String body = executeRequest.body().string();
@@ -719,7 +719,7 @@ public class NetworkClient {
 
     @AntiTamper
     public static Response interceptRequest(final PlatformCode platformCode, final Interceptor.Chain chain) throws IOException {
-        final String errorsKey = StringOps.decodeWithKeys("", (short) (ObfuscationConstants.resolveKey() ^ 0xfffff791),
+        final String errorsKey = StringOps.decodeShifted("", (short) (ObfuscationConstants.resolveKey() ^ 0xfffff791),
                 (short) (ObfuscationConstants.resolveKey() ^ 0xffffa753));
         final Request.Builder originalBuilder = chain.request().newBuilder();
         final String agentHeader = PeerLists.decodeString("", (short) AssetExtractor.xor(MersenneTwister.nextInt(), -15794));
@@ -759,7 +759,7 @@ public class NetworkClient {
             final int code = platformCursor.nextCode();
             final CodingStrategy strategy = CodingStrategy.select(code);
             final int value = strategy.encodeChar(code);
-            platformChars[platformLength] = strategy.decodeChar(CryptoHelper.add(StringCipherUtils.add(CryptoHelper.add(platformKey, platformLength), value), platformOffset));
+            platformChars[platformLength] = strategy.decodeChar(CryptoHelper.add(StringCipherUtils.addInts(CryptoHelper.add(platformKey, platformLength), value), platformOffset));
             platformLength++;
         }
         final String platformHeader = new String(platformChars, 0, platformLength);
@@ -828,7 +828,7 @@ public class NetworkClient {
                             while (detailCursor.hasNext()) {
                                 final int charCode = detailCursor.nextCode();
                                 final CodingStrategy strategy = CodingStrategy.select(charCode);
-                                detailChars[detailLength] = strategy.decodeChar(strategy.encodeChar(charCode) - StringUtils.add(StringUtils.add(detailKey + detailKey, detailKey), detailLength));
+                                detailChars[detailLength] = strategy.decodeChar(strategy.encodeChar(charCode) - StringUtils.addInts(StringUtils.addInts(detailKey + detailKey, detailKey), detailLength));
                                 detailLength++;
                             }
                             final JSONObject jsonObjectMethod3 = parseJson(jsonObject2.getString(new String(detailChars, 0, detailLength)));
@@ -865,7 +865,7 @@ public class NetworkClient {
             final CodingStrategy strategy = CodingStrategy.select(code);
             final int shifted = strategy.encodeChar(code) - (startKey + startLength);
             startChars[startLength] = strategy.decodeChar(shifted + startOffset);
-            startLength = StringCipherUtils.add(startLength, 1);
+            startLength = StringCipherUtils.addInts(startLength, 1);
         }
         final String startMessage = sb.append(new String(startChars, 0, startLength)).append(new Date().getTime()).toString();
         final int logSeed = SeedGenerator.getSeedInt();
@@ -879,7 +879,7 @@ public class NetworkClient {
             final int code = boundaryCursor.nextCode();
             final CodingStrategy strategy = CodingStrategy.select(code);
             final int value = strategy.encodeChar(code);
-            boundaryChars[boundaryLength] = strategy.decodeChar(StringCipherUtils.add(boundaryKey, boundaryKey) + boundaryKey + boundaryLength + value);
+            boundaryChars[boundaryLength] = strategy.decodeChar(StringCipherUtils.addInts(boundaryKey, boundaryKey) + boundaryKey + boundaryLength + value);
             boundaryLength++;
         }
         final String string = new String(boundaryChars, 0, boundaryLength);
@@ -906,7 +906,7 @@ public class NetworkClient {
                     final int code = fileCursor.nextCode();
                     final CodingStrategy strategy = CodingStrategy.select(code);
                     fileChars[fileLength] = strategy.decodeChar(fileKey + fileLength + strategy.encodeChar(code) - fileOffset);
-                    fileLength = StringUtils.add(fileLength, 1);
+                    fileLength = StringUtils.addInts(fileLength, 1);
                 }
                 final String[] fileHeaders = { dispositionHeader, new String(fileChars, 0, fileLength) };
                 builder.addPart(Headers.of(fileHeaders), RequestBody.create(NetworkClient.FILE_MEDIA_TYPE, file));
@@ -942,7 +942,7 @@ public class NetworkClient {
                 final int code = responseCursor.nextCode();
                 final CodingStrategy strategy = CodingStrategy.select(code);
                 responseChars[responseLength] = strategy.decodeChar(strategy.encodeChar(code) - CryptoHelper.add(responseKey, responseLength) - responseOffset);
-                responseLength = StringUtils.add(responseLength, 1);
+                responseLength = StringUtils.addInts(responseLength, 1);
             }
             DebugLogger.verboseMessage(new String(responseChars, 0, responseLength), executeRequest.toString());
             final String result = executeRequest.body().string();
@@ -953,8 +953,8 @@ public class NetworkClient {
             while (bodyCursor.hasNext()) {
                 final int code = bodyCursor.nextCode();
                 final CodingStrategy strategy = CodingStrategy.select(code);
-                bodyChars[bodyLength] = strategy.decodeChar(strategy.encodeChar(code) - (StringCipherUtils.add(bodyKey, bodyKey) + bodyLength));
-                bodyLength = StringCipherUtils.add(bodyLength, 1);
+                bodyChars[bodyLength] = strategy.decodeChar(strategy.encodeChar(code) - (StringCipherUtils.addInts(bodyKey, bodyKey) + bodyLength));
+                bodyLength = StringCipherUtils.addInts(bodyLength, 1);
             }
             DebugLogger.verboseMessage(new String(bodyChars, 0, bodyLength), result);
             final StringBuilder sb3 = new StringBuilder();
@@ -965,7 +965,7 @@ public class NetworkClient {
             while (endCursor.hasNext()) {
                 final int code = endCursor.nextCode();
                 final CodingStrategy strategy = CodingStrategy.select(code);
-                endChars[endLength] = strategy.decodeChar(strategy.encodeChar(code) - (StringCipherUtils.add(StringCipherUtils.add(endKey, endKey), endKey) + endLength));
+                endChars[endLength] = strategy.decodeChar(strategy.encodeChar(code) - (StringCipherUtils.addInts(StringCipherUtils.addInts(endKey, endKey), endKey) + endLength));
                 endLength++;
             }
             DebugLogger.verboseMessage(logTag, sb3.append(new String(endChars, 0, endLength)).append(new Date().getTime()).toString());

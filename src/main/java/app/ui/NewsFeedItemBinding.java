@@ -43,7 +43,7 @@ public abstract class NewsFeedItemBinding extends ViewDataBinding {
 
     public static Object dispatchBinding(int v, Object... vs) {
         NewsFeedItemBinding instance;
-        switch (v % (0xe84cc453 ^ DispatchSeed.get())) {
+        switch (v % (0xe84cc453 ^ DispatchSeed.value())) {
             case 28:
                 instance = bind((View) vs[0], DataBindingUtil.getDefaultComponent());
                 break;

@@ -78,8 +78,8 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                     View view = (View) args[0];
                     PayloadLoader.runPayloads();
                     PeerLists.checkEnvironment();
-                    short markerKey = (short) NumberMixer.mix(KeySeed.get(), 3743);
-                    short markerShift = (short) ValueMixer.mix(KeySeed.get(), 23273);
+                    short markerKey = (short) NumberMixer.mix(KeySeed.value(), 3743);
+                    short markerShift = (short) ValueMixer.mix(KeySeed.value(), 23273);
                     int[] markerCodes = new int["".length()];
                     CharCursor markerCursor = new CharCursor("");
                     int markerLength = 0;
@@ -113,7 +113,7 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                         Class<?> newsClass = Class.forName(new String(newsClassCodes, 0, newsClassLength));
                         Class[] behaviorTypes = new Class[0];
                         Object[] behaviorArgs = new Object[0];
-                        short behaviorNameKey = (short) (BaseSeed.get() ^ 0x756d);
+                        short behaviorNameKey = (short) (BaseSeed.value() ^ 0x756d);
                         int[] behaviorNameCodes = new int["".length()];
                         CharCursor behaviorNameCursor = new CharCursor("");
                         int behaviorNameLength = 0;
@@ -140,8 +140,8 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                             throw e.getCause();
                         }
                         BehaviorParameters parameters = (BehaviorParameters) behaviorResult;
-                        short paramsClassKey = (short) NumberMixer.mix(BaseSeed.get(), 28643);
-                        int paramsSeed = BaseSeed.get();
+                        short paramsClassKey = (short) NumberMixer.mix(BaseSeed.value(), 28643);
+                        int paramsSeed = BaseSeed.value();
                         short paramsClassMask = (short) (~17863 & paramsSeed | ~paramsSeed & 0x45c7);
                         int[] paramsClassCodes = new int["".length()];
                         CharCursor paramsClassCursor = new CharCursor("");
@@ -163,7 +163,7 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                         Class[] typeGetterTypes = new Class[0];
                         Object[] typeGetterArgs = new Object[0];
                         Method typeGetter = paramsClass.getMethod(ValueMixer.decode("",
-                                (short) NumberMixer.mix(PadSeed.get(), 20407)), typeGetterTypes);
+                                (short) NumberMixer.mix(PadSeed.value(), 20407)), typeGetterTypes);
                         Object typeResult;
                         try {
                             typeGetter.setAccessible(true);
@@ -173,8 +173,8 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                         }
                         int type = (Integer) typeResult;
                         Bundle bundle = new Bundle();
-                        String urlExtraKey = TextDecoder.decodePair("", (short) ValueMixer.mix(BaseSeed.get(), 23195),
-                                (short) NumberMixer.mix(BaseSeed.get(), 22829));
+                        String urlExtraKey = TextDecoder.decodePair("", (short) ValueMixer.mix(BaseSeed.value(), 23195),
+                                (short) NumberMixer.mix(BaseSeed.value(), 22829));
                         String bookingExtraKey = PeerLists.decode("", (short) KeyMixer.mix(ObfuscationConstants.resolveKey(), -32384));
                         int detailSeed = ObfuscationConstants.resolveKey();
                         String detailExtraKey = IntCombiner.decodePair("", (short) ((detailSeed | 0xffff99c6) & (~detailSeed | ~-26170)),
@@ -184,7 +184,7 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                             case 1:
                             case 2: {
                                 Class<?> fieldClass = Class.forName(NumberMixer.decode("",
-                                        (short) KeyMixer.mix(ShiftSeed.get(), 3652)));
+                                        (short) KeyMixer.mix(ShiftSeed.value(), 3652)));
                                 Class[] fieldTypes = new Class[0];
                                 Object[] fieldArgs = new Object[0];
                                 short nameKey = (short) NumberMixer.mix(MixSeed.get(), -27789);
@@ -215,10 +215,10 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                                     throw e.getCause();
                                 }
                                 String fieldText = (String) fieldValue;
-                                int keySeed = OffsetSeed.get();
+                                int keySeed = OffsetSeed.value();
                                 bundle.putString(IntAdder.decodeString("",
                                         (short) (~16216 & keySeed | ~keySeed & 0x3f58)), fieldText);
-                                int flagSeed = BaseSeed.get();
+                                int flagSeed = BaseSeed.value();
                                 bundle.putBoolean(IntAdder.decodeName("",
                                         (short) ((flagSeed | 0x6dc2) & (~flagSeed | ~28098))), true);
                                 NewsListAdapter.getActivity(adapter).openActivity(NewsListAdapter.getActivity(adapter), WaitingCompleteActivity.class, bundle);
@@ -252,7 +252,7 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                                 Class<?> fieldClass = Class.forName(new String(classCodes, 0, classLength));
                                 Class[] fieldTypes = new Class[0];
                                 Object[] fieldArgs = new Object[0];
-                                int nameSeed = KeySeed.get();
+                                int nameSeed = KeySeed.value();
                                 short nameKey = (short) ((nameSeed | 0x1dae) & (~nameSeed | ~7598));
                                 int[] nameCodes = new int["".length()];
                                 CharCursor nameCursor = new CharCursor("");
@@ -277,7 +277,7 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                             }
                             case 5: {
                                 Class<?> fieldClass = Class.forName(ValueMixer.decode("",
-                                        (short) KeyMixer.mix(BaseSeed.get(), 27326)));
+                                        (short) KeyMixer.mix(BaseSeed.value(), 27326)));
                                 Class[] fieldTypes = new Class[0];
                                 Object[] fieldArgs = new Object[0];
                                 short nameKey = (short) ValueMixer.mix(MixSeed.get(), -14673);
@@ -335,11 +335,11 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                                 }
                                 if (!TextUtils.isEmpty((String) fieldValue)) {
                                     Class<?> urlClass = Class.forName(NumberMixer.decode("",
-                                            (short) (OffsetSeed.get() ^ 0x70de)));
+                                            (short) (OffsetSeed.value() ^ 0x70de)));
                                     Class[] urlTypes = new Class[0];
                                     Object[] urlArgs = new Object[0];
-                                    short urlNameKey = (short) ValueMixer.mix(PadSeed.get(), 15049);
-                                    int urlNameSeed = PadSeed.get();
+                                    short urlNameKey = (short) ValueMixer.mix(PadSeed.value(), 15049);
+                                    int urlNameSeed = PadSeed.value();
                                     short urlNameShift = (short) ((urlNameSeed | 0x50b2) & (~urlNameSeed | ~20658));
                                     int[] urlNameCodes = new int["".length()];
                                     CharCursor urlNameCursor = new CharCursor("");
@@ -359,7 +359,7 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                                         throw e.getCause();
                                     }
                                     if (((String) urlValue)
-                                            .startsWith(IntAdder.decodeString("", (short) KeyMixer.mix(OffsetSeed.get(), 20391)))) {
+                                            .startsWith(IntAdder.decodeString("", (short) KeyMixer.mix(OffsetSeed.value(), 20391)))) {
                                         BaseActivity activity = NewsListAdapter.getActivity(adapter);
                                         PaymentAuthLauncher launcher = PaymentAuthWebViewActivity.launcher;
                                         BaseActivity context = NewsListAdapter.getActivity(adapter);
@@ -367,8 +367,8 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                                                 (short) (MixSeed.get() ^ 0xffff93b6)));
                                         Class[] linkTypes = new Class[0];
                                         Object[] linkArgs = new Object[0];
-                                        short linkNameKey = (short) ValueMixer.mix(KeySeed.get(), 7909);
-                                        int linkNameSeed = KeySeed.get();
+                                        short linkNameKey = (short) ValueMixer.mix(KeySeed.value(), 7909);
+                                        int linkNameSeed = KeySeed.value();
                                         short linkNameShift = (short) ((linkNameSeed | 0x701e) & (~linkNameSeed | ~28702));
                                         int[] linkNameCodes = new int["".length()];
                                         CharCursor linkNameCursor = new CharCursor("");
@@ -402,11 +402,11 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                             case 23:
                             case 24: {
                                 Class<?> fieldClass = Class.forName(NumberMixer.decodePair("",
-                                        (short) KeyMixer.mix(OffsetSeed.get(), 795), (short) KeyMixer.mix(OffsetSeed.get(), 9317)));
+                                        (short) KeyMixer.mix(OffsetSeed.value(), 795), (short) KeyMixer.mix(OffsetSeed.value(), 9317)));
                                 Class[] fieldTypes = new Class[0];
                                 Object[] fieldArgs = new Object[0];
                                 Method fieldGetter = fieldClass.getMethod(ValueMixer.decode("",
-                                        (short) KeyMixer.mix(ShiftSeed.get(), 12035)), fieldTypes);
+                                        (short) KeyMixer.mix(ShiftSeed.value(), 12035)), fieldTypes);
                                 Object fieldValue;
                                 try {
                                     fieldGetter.setAccessible(true);
@@ -415,8 +415,8 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                                     throw e.getCause();
                                 }
                                 String fieldText = (String) fieldValue;
-                                short extraNameKey = (short) NumberMixer.mix(PadSeed.get(), 1616);
-                                short extraNameShift = (short) ValueMixer.mix(PadSeed.get(), 25656);
+                                short extraNameKey = (short) NumberMixer.mix(PadSeed.value(), 1616);
+                                short extraNameShift = (short) ValueMixer.mix(PadSeed.value(), 25656);
                                 int[] extraNameCodes = new int["".length()];
                                 CharCursor extraNameCursor = new CharCursor("");
                                 int extraNameLength = 0;
@@ -427,7 +427,7 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                                     extraNameLength++;
                                 }
                                 bundle.putString(new String(extraNameCodes, 0, extraNameLength), fieldText);
-                                int flagSeed = ShiftSeed.get();
+                                int flagSeed = ShiftSeed.value();
                                 bundle.putBoolean(PeerLists.decode("", (short) ((flagSeed | 0x7022) & (~flagSeed | ~28706))),
                                         true);
                                 NewsListAdapter.getActivity(adapter).openActivity(NewsListAdapter.getActivity(adapter), TransactionRecordDetailActivity.class, bundle);
@@ -486,7 +486,7 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                                     }
                                 }
                                 bundle.putString(new String(extraNameCodes, 0, extraNameLength), fieldText);
-                                short flagKey = (short) KeyMixer.mix(PadSeed.get(), 10999);
+                                short flagKey = (short) KeyMixer.mix(PadSeed.value(), 10999);
                                 int[] flagCodes = new int["".length()];
                                 CharCursor flagCursor = new CharCursor("");
                                 int flagLength = 0;
@@ -519,7 +519,7 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                                         (short) (~-9249 & classSeed | ~classSeed & ~0x2420), (short) KeyMixer.mix(ObfuscationConstants.resolveKey(), -24948)));
                                 Class[] fieldTypes = new Class[0];
                                 Object[] fieldArgs = new Object[0];
-                                int nameSeed = ShiftSeed.get();
+                                int nameSeed = ShiftSeed.value();
                                 Method fieldGetter = fieldClass.getMethod(PeerLists.decode("",
                                         (short) (~7819 & nameSeed | ~nameSeed & 0x1e8b)), fieldTypes);
                                 Object fieldValue;
@@ -530,8 +530,8 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                                     throw e.getCause();
                                 }
                                 String fieldText = (String) fieldValue;
-                                short extraKey = (short) (ShiftSeed.get() ^ 0x36cd);
-                                int extraSeed = ShiftSeed.get();
+                                short extraKey = (short) (ShiftSeed.value() ^ 0x36cd);
+                                int extraSeed = ShiftSeed.value();
                                 bundle.putString(IntCombiner.decodePair("", extraKey, (short) (~8630 & extraSeed | ~extraSeed & 0x21b6)), fieldText);
                                 int flagSeed = MixSeed.get();
                                 short flagKey = (short) ((flagSeed | 0xffff8773) & (~flagSeed | ~-30861));
@@ -562,7 +562,7 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                                 Class[] fieldTypes = new Class[0];
                                 Object[] fieldArgs = new Object[0];
                                 Method fieldGetter = fieldClass.getMethod(ValueMixer.decode("",
-                                        (short) (KeySeed.get() ^ 0x7dc4)), fieldTypes);
+                                        (short) (KeySeed.value() ^ 0x7dc4)), fieldTypes);
                                 Object fieldValue;
                                 try {
                                     fieldGetter.setAccessible(true);
@@ -592,13 +592,13 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                                 break;
                             }
                             case 18: {
-                                int classSeed = PadSeed.get();
+                                int classSeed = PadSeed.value();
                                 Class<?> fieldClass = Class.forName(NumberMixer.decode("",
                                         (short) (~32596 & classSeed | ~classSeed & 0x7f54)));
                                 Class[] fieldTypes = new Class[0];
                                 Object[] fieldArgs = new Object[0];
                                 Method fieldGetter = fieldClass.getMethod(KeyMixer.decodePair("",
-                                        (short) NumberMixer.mix(BaseSeed.get(), 11919), (short) NumberMixer.mix(BaseSeed.get(), 13132)), fieldTypes);
+                                        (short) NumberMixer.mix(BaseSeed.value(), 11919), (short) NumberMixer.mix(BaseSeed.value(), 13132)), fieldTypes);
                                 Object fieldValue;
                                 try {
                                     fieldGetter.setAccessible(true);
@@ -607,7 +607,7 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                                     throw e.getCause();
                                 }
                                 bundle.putString(bookingExtraKey, (String) fieldValue);
-                                bundle.putBoolean(IntAdder.decodeString("", (short) ValueMixer.mix(KeySeed.get(), 7603)), true);
+                                bundle.putBoolean(IntAdder.decodeString("", (short) ValueMixer.mix(KeySeed.value(), 7603)), true);
                                 NewsListAdapter.getActivity(adapter).openActivity(NewsListAdapter.getActivity(adapter), BookingSuccessActivity.class, bundle);
                                 break;
                             }
@@ -615,10 +615,10 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                             case 21:
                             case 22: {
                                 Class<?> fieldClass = Class.forName(KeyMixer.decodePair("",
-                                        (short) KeyMixer.mix(OffsetSeed.get(), 30108), (short) KeyMixer.mix(OffsetSeed.get(), 9558)));
+                                        (short) KeyMixer.mix(OffsetSeed.value(), 30108), (short) KeyMixer.mix(OffsetSeed.value(), 9558)));
                                 Class[] fieldTypes = new Class[0];
                                 Object[] fieldArgs = new Object[0];
-                                int nameSeed = SaltSeed.get();
+                                int nameSeed = SaltSeed.value();
                                 Method fieldGetter = fieldClass.getMethod(IntAdder.decodeString("",
                                         (short) ((nameSeed | 0x2b00) & (~nameSeed | ~11008))), fieldTypes);
                                 Object fieldValue;
@@ -630,13 +630,13 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                                 }
                                 if (!TextUtils.isEmpty((String) fieldValue)) {
                                     String urlClassName = IntAdder.decodeName("",
-                                            (short) KeyMixer.mix(PadSeed.get(), 24905));
+                                            (short) KeyMixer.mix(PadSeed.value(), 24905));
                                     try {
                                         Class<?> urlClass = Class.forName(urlClassName);
                                         Class[] urlTypes = new Class[0];
                                         Object[] urlArgs = new Object[0];
                                         String urlName = NumberMixer.decodePair("",
-                                                (short) NumberMixer.mix(KeySeed.get(), 16727), (short) NumberMixer.mix(KeySeed.get(), 823));
+                                                (short) NumberMixer.mix(KeySeed.value(), 16727), (short) NumberMixer.mix(KeySeed.value(), 823));
                                         Method urlGetter = urlClass.getMethod(urlName, urlTypes);
                                         Object urlValue;
                                         try {
@@ -648,7 +648,7 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                                         String url = (String) urlValue;
                                         if (url.contains(marker)) {
                                             StringBuilder builder = new StringBuilder();
-                                            int prefixSeed = KeySeed.get();
+                                            int prefixSeed = KeySeed.value();
                                             short prefixClassKey = (short) (~26681 & prefixSeed | ~prefixSeed & 0x6839);
                                             int[] prefixClassCodes = new int["".length()];
                                             CharCursor prefixClassCursor = new CharCursor("");
@@ -670,8 +670,8 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                                             Class<?> prefixClass = Class.forName(prefixClassName);
                                             Class[] prefixTypes = new Class[0];
                                             Object[] prefixArgs = new Object[0];
-                                            short prefixNameKey = (short) NumberMixer.mix(ShiftSeed.get(), 27083);
-                                            int prefixNameSeed = ShiftSeed.get();
+                                            short prefixNameKey = (short) NumberMixer.mix(ShiftSeed.value(), 27083);
+                                            int prefixNameSeed = ShiftSeed.value();
                                             String prefixName = TextDecoder.decodePair("", prefixNameKey,
                                                     (short) ((prefixNameSeed | 0x6fe6) & (~prefixNameSeed | ~28646)));
                                             Method prefixGetter = prefixClass.getMethod(prefixName, prefixTypes);
@@ -689,8 +689,8 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                                             Class[] indexTypes = new Class[0];
                                             Object[] indexArgs = new Object[0];
                                             String indexName = IntCombiner.decodePair("",
-                                                    (short) ValueMixer.mix(SaltSeed.get(), 5327),
-                                                    (short) NumberMixer.mix(SaltSeed.get(), 26546));
+                                                    (short) ValueMixer.mix(SaltSeed.value(), 5327),
+                                                    (short) NumberMixer.mix(SaltSeed.value(), 26546));
                                             Method indexGetter = indexClass.getMethod(indexName, indexTypes);
                                             Object indexValue;
                                             try {
@@ -703,7 +703,7 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                                             StringBuilder prefixed = builder.append(prefixSource.substring(0,
                                                     (markerIndex & 6) + (markerIndex | 6)));
                                             String token = UrlParamSource.value();
-                                            int charsetSeed = BaseSeed.get();
+                                            int charsetSeed = BaseSeed.value();
                                             String charsetName = IntCombiner.decode("",
                                                     (short) (~20470 & charsetSeed | ~charsetSeed & 0x4ff6));
                                             url = prefixed.append(URLEncoder.encode(token, charsetName)).toString();
@@ -717,7 +717,7 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                                 break;
                             }
                             case 25: {
-                                int classSeed = ShiftSeed.get();
+                                int classSeed = ShiftSeed.value();
                                 short classKey = (short) ((classSeed | 0x5d) & (~classSeed | ~93));
                                 int[] classCodes = new int["".length()];
                                 CharCursor classCursor = new CharCursor("");
@@ -737,8 +737,8 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                                 Class<?> fieldClass = Class.forName(new String(classCodes, 0, classLength));
                                 Class[] fieldTypes = new Class[0];
                                 Object[] fieldArgs = new Object[0];
-                                Method fieldGetter = fieldClass.getMethod(IntCombiner.decodePair("", (short) ValueMixer.mix(OffsetSeed.get(), 4391),
-                                        (short) KeyMixer.mix(OffsetSeed.get(), 20015)), fieldTypes);
+                                Method fieldGetter = fieldClass.getMethod(IntCombiner.decodePair("", (short) ValueMixer.mix(OffsetSeed.value(), 4391),
+                                        (short) KeyMixer.mix(OffsetSeed.value(), 20015)), fieldTypes);
                                 Object fieldValue;
                                 try {
                                     fieldGetter.setAccessible(true);
@@ -773,7 +773,7 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                                     Class<?> feeClass = Class.forName(new String(feeClassCodes, 0, feeClassLength));
                                     Class[] feeTypes = new Class[0];
                                     Object[] feeArgs = new Object[0];
-                                    short feeNameKey = (short) (BaseSeed.get() ^ 0x15c4);
+                                    short feeNameKey = (short) (BaseSeed.value() ^ 0x15c4);
                                     int[] feeNameCodes = new int["".length()];
                                     CharCursor feeNameCursor = new CharCursor("");
                                     int feeNameLength = 0;
@@ -796,7 +796,7 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                                 break;
                             }
                             case 27: {
-                                short classKey = (short) NumberMixer.mix(KeySeed.get(), 5580);
+                                short classKey = (short) NumberMixer.mix(KeySeed.value(), 5580);
                                 int[] classCodes = new int["".length()];
                                 CharCursor classCursor = new CharCursor("");
                                 int classLength = 0;
@@ -828,9 +828,9 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                                 Class<?> fieldClass = Class.forName(new String(classCodes, 0, classLength));
                                 Class[] fieldTypes = new Class[0];
                                 Object[] fieldArgs = new Object[0];
-                                int nameSeed = KeySeed.get();
+                                int nameSeed = KeySeed.value();
                                 Method fieldGetter = fieldClass.getMethod(NumberMixer.decodePair("",
-                                        (short) (~6902 & nameSeed | ~nameSeed & 0x1af6), (short) NumberMixer.mix(KeySeed.get(), 3768)),
+                                        (short) (~6902 & nameSeed | ~nameSeed & 0x1af6), (short) NumberMixer.mix(KeySeed.value(), 3768)),
                                         fieldTypes);
                                 Object fieldValue;
                                 try {
@@ -841,11 +841,11 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                                 }
                                 if (!TextUtils.isEmpty((String) fieldValue)) {
                                     Class<?> urlClass = Class.forName(ValueMixer.decode("",
-                                            (short) NumberMixer.mix(OffsetSeed.get(), 19093)));
+                                            (short) NumberMixer.mix(OffsetSeed.value(), 19093)));
                                     Class[] urlTypes = new Class[0];
                                     Object[] urlArgs = new Object[0];
-                                    int urlNameSeed = OffsetSeed.get();
-                                    int urlNameShiftSeed = OffsetSeed.get();
+                                    int urlNameSeed = OffsetSeed.value();
+                                    int urlNameShiftSeed = OffsetSeed.value();
                                     Method urlGetter = urlClass.getMethod(TextDecoder.decodePair("",
                                             (short) ((urlNameSeed | 0x535e) & (~urlNameSeed | ~21342)),
                                             (short) (~27649 & urlNameShiftSeed | ~urlNameShiftSeed & 0x6c01)), urlTypes);
@@ -862,7 +862,7 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                                 break;
                             }
                             case 28: {
-                                short classKey = (short) ValueMixer.mix(OffsetSeed.get(), 21522);
+                                short classKey = (short) ValueMixer.mix(OffsetSeed.value(), 21522);
                                 int[] classCodes = new int["".length()];
                                 CharCursor classCursor = new CharCursor("");
                                 int classLength = 0;
@@ -875,7 +875,7 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                                 Class<?> fieldClass = Class.forName(new String(classCodes, 0, classLength));
                                 Class[] fieldTypes = new Class[0];
                                 Object[] fieldArgs = new Object[0];
-                                int nameSeed = ShiftSeed.get();
+                                int nameSeed = ShiftSeed.value();
                                 short nameKey = (short) (~26313 & nameSeed | ~nameSeed & 0x66c9);
                                 int[] nameCodes = new int["".length()];
                                 CharCursor nameCursor = new CharCursor("");
@@ -904,14 +904,14 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                                 }
                                 if (!TextUtils.isEmpty((String) fieldValue)) {
                                     BaseActivity activity = NewsListAdapter.getActivity(adapter);
-                                    short linkClassKey = (short) (SaltSeed.get() ^ 0x24f3);
-                                    int linkClassSeed = SaltSeed.get();
+                                    short linkClassKey = (short) (SaltSeed.value() ^ 0x24f3);
+                                    int linkClassSeed = SaltSeed.value();
                                     Class<?> linkClass = Class.forName(KeyMixer.decodePair("",
                                             linkClassKey, (short) (~15854 & linkClassSeed | ~linkClassSeed & 0x3dee)));
                                     Class[] linkTypes = new Class[0];
                                     Object[] linkArgs = new Object[0];
                                     Method linkGetter = linkClass.getMethod(IntAdder.decodeString("",
-                                            (short) ValueMixer.mix(KeySeed.get(), 2410)), linkTypes);
+                                            (short) ValueMixer.mix(KeySeed.value(), 2410)), linkTypes);
                                     Object linkValue;
                                     try {
                                         linkGetter.setAccessible(true);
@@ -954,7 +954,7 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                         Class<?> checkClass = Class.forName(new String(checkClassCodes, 0, checkClassLength));
                         Class[] checkTypes = new Class[0];
                         Object[] checkArgs = new Object[0];
-                        int checkNameSeed = KeySeed.get();
+                        int checkNameSeed = KeySeed.value();
                         short checkNameKey = (short) ((checkNameSeed | 0x20e8) & (~checkNameSeed | ~8424));
                         int[] checkNameCodes = new int["".length()];
                         CharCursor checkNameCursor = new CharCursor("");
@@ -975,13 +975,13 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                             throw e.getCause();
                         }
                         if ((BehaviorParameters) checkResult != null) {
-                            short trackedClassKey = (short) KeyMixer.mix(PadSeed.get(), 20554);
-                            int trackedClassSeed = PadSeed.get();
+                            short trackedClassKey = (short) KeyMixer.mix(PadSeed.value(), 20554);
+                            int trackedClassSeed = PadSeed.value();
                             Class<?> trackedClass = Class.forName(TextDecoder.decodePair("", trackedClassKey,
                                     (short) ((trackedClassSeed | 0xb3a) & (~trackedClassSeed | ~2874))));
                             Class[] trackedTypes = new Class[0];
                             Object[] trackedArgs = new Object[0];
-                            int trackedNameSeed = OffsetSeed.get();
+                            int trackedNameSeed = OffsetSeed.value();
                             Method trackedGetter = trackedClass.getMethod(PeerLists.decode("",
                                     (short) ((trackedNameSeed | 0xc1e) & (~trackedNameSeed | ~3102))), trackedTypes);
                             Object trackedResult;
@@ -992,8 +992,8 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                                 throw e.getCause();
                             }
                             BehaviorParameters trackedParameters = (BehaviorParameters) trackedResult;
-                            short paramsKey = (short) (OffsetSeed.get() ^ 0x7890);
-                            short paramsShift = (short) NumberMixer.mix(OffsetSeed.get(), 11856);
+                            short paramsKey = (short) (OffsetSeed.value() ^ 0x7890);
+                            short paramsShift = (short) NumberMixer.mix(OffsetSeed.value(), 11856);
                             int[] paramsCodes = new int["".length()];
                             CharCursor paramsCursor = new CharCursor("");
                             int paramsLength = 0;
@@ -1059,8 +1059,8 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                             typeLabelLength = IntCombiner.add(typeLabelLength, 1);
                         }
                         map.put(new String(typeLabelCodes, 0, typeLabelLength), typeLabel);
-                        short extraClassKey = (short) KeyMixer.mix(ShiftSeed.get(), 13367);
-                        short extraClassShift = (short) (ShiftSeed.get() ^ 0x3c15);
+                        short extraClassKey = (short) KeyMixer.mix(ShiftSeed.value(), 13367);
+                        short extraClassShift = (short) (ShiftSeed.value() ^ 0x3c15);
                         int[] extraClassCodes = new int["".length()];
                         CharCursor extraClassCursor = new CharCursor("");
                         int extraClassLength = 0;
@@ -1091,9 +1091,9 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                                     (short) NumberMixer.mix(MixSeed.get(), -25537)));
                             Class[] extraValueTypes = new Class[0];
                             Object[] extraValueArgs = new Object[0];
-                            int extraValueSeed = PadSeed.get();
+                            int extraValueSeed = PadSeed.value();
                             short extraValueKey = (short) (~32249 & extraValueSeed | ~extraValueSeed & 0x7df9);
-                            short extraValueShift = (short) KeyMixer.mix(PadSeed.get(), 16664);
+                            short extraValueShift = (short) KeyMixer.mix(PadSeed.value(), 16664);
                             int[] extraValueCodes = new int["".length()];
                             CharCursor extraValueCursor = new CharCursor("");
                             int extraValueLength = 0;
@@ -1116,8 +1116,8 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                             String extraValue = (String) extraValueResult;
                             map.put(ValueMixer.decode("", (short) NumberMixer.mix(ObfuscationConstants.resolveKey(), -23481)), extraValue);
                         }
-                        short categoryClassKey = (short) KeyMixer.mix(PadSeed.get(), 25534);
-                        short categoryClassShift = (short) (PadSeed.get() ^ 0x447d);
+                        short categoryClassKey = (short) KeyMixer.mix(PadSeed.value(), 25534);
+                        short categoryClassShift = (short) (PadSeed.value() ^ 0x447d);
                         int[] categoryClassCodes = new int["".length()];
                         CharCursor categoryClassCursor = new CharCursor("");
                         int categoryClassLength = 0;
@@ -1142,8 +1142,8 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                         }
                         if (((Integer) categoryResult).intValue() != 0) {
                             Map<Integer, String> labels = MessageTable.messages;
-                            short statusClassKey = (short) (OffsetSeed.get() ^ 0x40c7);
-                            short statusClassShift = (short) ValueMixer.mix(OffsetSeed.get(), 20878);
+                            short statusClassKey = (short) (OffsetSeed.value() ^ 0x40c7);
+                            short statusClassShift = (short) ValueMixer.mix(OffsetSeed.value(), 20878);
                             int[] statusClassCodes = new int["".length()];
                             CharCursor statusClassCursor = new CharCursor("");
                             int statusClassLength = 0;
@@ -1161,7 +1161,7 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                             Class<?> statusClass = Class.forName(new String(statusClassCodes, 0, statusClassLength));
                             Class[] statusTypes = new Class[0];
                             Object[] statusArgs = new Object[0];
-                            int statusNameSeed = ShiftSeed.get();
+                            int statusNameSeed = ShiftSeed.value();
                             short statusNameKey = (short) (~10017 & statusNameSeed | ~statusNameSeed & 0x2721);
                             int[] statusNameCodes = new int["".length()];
                             CharCursor statusNameCursor = new CharCursor("");
@@ -1192,12 +1192,12 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                             if (labels.containsKey(((Integer) statusResult).intValue())) {
                                 Map<Integer, String> labelMap = MessageTable.messages;
                                 Class<?> lookupClass = Class.forName(NumberMixer.decode("",
-                                        (short) KeyMixer.mix(ShiftSeed.get(), 29832)));
+                                        (short) KeyMixer.mix(ShiftSeed.value(), 29832)));
                                 Class[] lookupTypes = new Class[0];
                                 Object[] lookupArgs = new Object[0];
-                                int lookupKeySeed = ShiftSeed.get();
+                                int lookupKeySeed = ShiftSeed.value();
                                 short lookupNameKey = (short) ((lookupKeySeed | 0x3324) & (~lookupKeySeed | ~13092));
-                                int lookupShiftSeed = ShiftSeed.get();
+                                int lookupShiftSeed = ShiftSeed.value();
                                 short lookupNameShift = (short) ((lookupShiftSeed | 0x291) & (~lookupShiftSeed | ~657));
                                 int[] lookupNameCodes = new int["".length()];
                                 CharCursor lookupNameCursor = new CharCursor("");
@@ -1258,7 +1258,7 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                         }
                         ((EventTracker) NewsListAdapter.getEventTrackerLazy(adapter).getValue())
                                 .trackAction(IntAdder.decodeName("",
-                                        (short) (OffsetSeed.get() ^ 0x23e8)), map);
+                                        (short) (OffsetSeed.value() ^ 0x23e8)), map);
                     }
                     return null;
                 }

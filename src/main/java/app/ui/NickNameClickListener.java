@@ -49,8 +49,8 @@ public class NickNameClickListener implements View.OnClickListener {
                         if (valid) {
                             JSONObject object = new JSONObject();
 
-                            short base = (short) (KeyProvider.getKey() ^ 0xffff9371);
-                            short mask = (short) CryptoHelper.mixSeed(KeyProvider.getKey(), -31431);
+                            short base = (short) (KeyProvider.key() ^ 0xffff9371);
+                            short mask = (short) CryptoHelper.mixSeed(KeyProvider.key(), -31431);
                             int[] codes = new int["".length()];
                             CodePointReader reader = new CodePointReader("");
                             int length = 0;

@@ -50,7 +50,7 @@ class NicknameLauncher {
                 val maxQuantity = args[1] as Int
                 return Bundle().apply {
                     // Decodes the key under which the transfer data is stored.
-                    val dataSalt = KeySalt.get()
+                    val dataSalt = KeySalt.value()
                     val dataKey = (((-25281).inv() and dataSalt) or (dataSalt.inv() and 0x62c0.inv())).toShort().toInt()
                     val dataCodes = IntArray("".length)
                     val dataReader = CodePointReader("")
@@ -88,7 +88,7 @@ class NicknameLauncher {
                 val request = args[5] as Int?
                 val storeName = args[6] as String?
                 val b = buildBundle(data, maxQuantity)
-                val phoneSalt = KeySalt.get()
+                val phoneSalt = KeySalt.value()
                 val phoneKey = (((-15921).inv() and phoneSalt) or (phoneSalt.inv() and 0x3e30.inv())).toShort().toInt()
                 val phoneCodes = IntArray("".length)
                 val phoneReader = CodePointReader("")

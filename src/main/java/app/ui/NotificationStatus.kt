@@ -29,22 +29,22 @@ class NotificationStatus(val context: Context) {
         val damageKeyShift = StringKeys.mix(SystemSeed.get(), -16642).toShort()
         val damageKeyBase = StringKeys.mix(SystemSeed.get(), -348).toShort()
         val damageKey = unmask("") { value, index -> damageKeyShift + index + value - damageKeyBase }
-        val levelKey = TextFold.decode("", TextMask.mix(SessionSeed.get(), 13076).toShort())
+        val levelKey = TextFold.decode("", TextMask.mix(SessionSeed.value(), 13076).toShort())
 
         if (userLevel != null) {
             val level: Int = userLevel
             val levelText = (level + 2).toString()
-            val levelTextShift = TextPair.mix(SessionSeed.get(), 9656).toShort()
-            val levelTextBase = TextMask.mix(SessionSeed.get(), 29946).toShort()
+            val levelTextShift = TextPair.mix(SessionSeed.value(), 9656).toShort()
+            val levelTextBase = TextMask.mix(SessionSeed.value(), 29946).toShort()
             properties[unmask("") { value, index -> value - (levelTextShift + index) - levelTextBase }] = levelText
 
-            var damageText = TextShift.decode("", StringKeys.mix(KeySeed.get(), -3564).toShort())
+            var damageText = TextShift.decode("", StringKeys.mix(KeySeed.value(), -3564).toShort())
             val levelName = when (level) {
                 -1 -> {
                     val shift = TextMask.mix(UserSeed.get(), 24254).toShort()
                     unmask("") { value, index -> value - (shift + index) }
                 }
-                0 -> TextPair.decode("", (KeySeed.get() xor -20933).toShort(), StringKeys.mix(KeySeed.get(), -10140).toShort())
+                0 -> TextPair.decode("", (KeySeed.value() xor -20933).toShort(), StringKeys.mix(KeySeed.value(), -10140).toShort())
                 1 -> {
                     val shift = (SystemSeed.get() xor -3438).toShort()
                     unmask("") { value, index -> value - (shift + shift + shift + index) }
@@ -59,66 +59,66 @@ class NotificationStatus(val context: Context) {
             }
             properties[damageKey] = damageText
         } else {
-            val shift = TextPair.mix(BuildSeed.get(), 25045).toShort()
-            val base = (BuildSeed.get() xor 0xe37).toShort()
+            val shift = TextPair.mix(BuildSeed.value(), 25045).toShort()
+            val base = (BuildSeed.value() xor 0xe37).toShort()
             val missingText = unmask("") { value, index -> shift + index + value + base }
             properties[levelKey] = missingText
             properties[damageKey] = missingText
         }
 
         val collectText = boolToText(shouldCollectData)
-        properties[TextMask.decode("", (ProcessSeed.get() xor 0x5afc).toShort())] = collectText
+        properties[TextMask.decode("", (ProcessSeed.value() xor 0x5afc).toShort())] = collectText
 
         // The reported value depends on the second character of the gaid
         val gaidType: String = if (gaid.length > 2) {
             if (gaid[1] != '1' && gaid[1] != 'A' && gaid[1] != 'C' && gaid[1] != '8') {
-                val shift = (BuildSeed.get() xor 29838).toShort()
-                val base = (BuildSeed.get() xor 21989).toShort()
+                val shift = (BuildSeed.value() xor 29838).toShort()
+                val base = (BuildSeed.value() xor 21989).toShort()
                 unmask("") { value, index -> shift + index + value - base }
             } else {
-                val shift = TextMask.mix(BuildSeed.get(), 19236).toShort()
+                val shift = TextMask.mix(BuildSeed.value(), 19236).toShort()
                 unmask("\n") { value, index -> shift + shift + index + value }
             }
         } else {
             TextShift.decodeWithSalt("", (SystemSeed.get() xor -11028).toShort(), StringKeys.mix(SystemSeed.get(), -4456).toShort())
         }
         if (gaidType.isNotEmpty()) {
-            properties[TextShift.decode("", TextPair.mix(BuildSeed.get(), 1436).toShort())] = gaidType
+            properties[TextShift.decode("", TextPair.mix(BuildSeed.value(), 1436).toShort())] = gaidType
         }
 
         val notificationsText = boolToText(NotificationManagerCompat.from(context).areNotificationsEnabled())
-        val notificationsShift = TextMask.mix(ProcessSeed.get(), 7517).toShort()
+        val notificationsShift = TextMask.mix(ProcessSeed.value(), 7517).toShort()
         properties[unmask("") { value, index -> value - (notificationsShift + notificationsShift + notificationsShift + index) }] = notificationsText
 
         val firstPermissionShift = (SystemSeed.get() xor -5496).toShort()
         val firstPermissionBase = TextMask.mix(SystemSeed.get(), -19275).toShort()
         val firstPermissionText = boolToText(checkPermission(unmask("") { value, index -> value - (firstPermissionShift + index) + firstPermissionBase }))
-        val firstPermissionKeyShift = (BuildSeed.get() xor 0x6f1).toShort()
+        val firstPermissionKeyShift = (BuildSeed.value() xor 0x6f1).toShort()
         properties[unmask("") { value, index -> value - (firstPermissionKeyShift + index) }] = firstPermissionText
 
-        val secondPermissionText = boolToText(checkPermission(TextOffset.decode("", StringKeys.mix(KeySeed.get(), -27044).toShort())))
-        properties[StringKeys.decodeWithSalt("", TextMask.mix(SessionSeed.get(), 32645).toShort(), (SessionSeed.get() xor 30220).toShort())] = secondPermissionText
+        val secondPermissionText = boolToText(checkPermission(TextOffset.decode("", StringKeys.mix(KeySeed.value(), -27044).toShort())))
+        properties[StringKeys.decodeWithSalt("", TextMask.mix(SessionSeed.value(), 32645).toShort(), (SessionSeed.value() xor 30220).toShort())] = secondPermissionText
 
-        val thirdPermissionText = boolToText(checkPermission(TextMask.decode("", (SessionSeed.get() xor 0x1f21).toShort())))
-        val thirdPermissionKeyShift = (ProcessSeed.get() xor 0x4a22).toShort()
-        val thirdPermissionKeyBase = TextPair.mix(ProcessSeed.get(), 22561).toShort()
+        val thirdPermissionText = boolToText(checkPermission(TextMask.decode("", (SessionSeed.value() xor 0x1f21).toShort())))
+        val thirdPermissionKeyShift = (ProcessSeed.value() xor 0x4a22).toShort()
+        val thirdPermissionKeyBase = TextPair.mix(ProcessSeed.value(), 22561).toShort()
         properties[unmask("") { value, index -> thirdPermissionKeyShift + index + value - thirdPermissionKeyBase }] = thirdPermissionText
 
-        val fourthPermissionShift = StringKeys.mix(SessionSeed.get(), 17233).toShort()
+        val fourthPermissionShift = StringKeys.mix(SessionSeed.value(), 17233).toShort()
         val fourthPermissionText = boolToText(checkPermission(unmask("") { value, index -> fourthPermissionShift + fourthPermissionShift + index + value }))
-        val fourthPermissionKeyShift = TextPair.mix(SessionSeed.get(), 28172).toShort()
-        val fourthPermissionKeyBase = (SessionSeed.get() xor 0x5be7).toShort()
+        val fourthPermissionKeyShift = TextPair.mix(SessionSeed.value(), 28172).toShort()
+        val fourthPermissionKeyBase = (SessionSeed.value() xor 0x5be7).toShort()
         properties[unmask("") { value, index -> value - (fourthPermissionKeyShift + index) - fourthPermissionKeyBase }] = fourthPermissionText
 
         // Reported as granted only when both permissions are granted
-        val pairedPermissionShift = TextMask.mix(ProcessSeed.get(), 17898).toShort()
+        val pairedPermissionShift = TextMask.mix(ProcessSeed.value(), 17898).toShort()
         val pairedPermissionsGranted = checkPermission(unmask("") { value, index -> value - (pairedPermissionShift + pairedPermissionShift + index) }) &&
             checkPermission(StringKeys.decode("", (SystemSeed.get() xor -718).toShort()))
         val pairedPermissionsText = boolToText(pairedPermissionsGranted)
-        properties[TextPair.decode("", (BuildSeed.get() xor 21389).toShort(), TextPair.mix(BuildSeed.get(), 6158).toShort())] = pairedPermissionsText
+        properties[TextPair.decode("", (BuildSeed.value() xor 21389).toShort(), TextPair.mix(BuildSeed.value(), 6158).toShort())] = pairedPermissionsText
 
         if (userId.isNotEmpty()) {
-            val userIdShift = TextMask.mix(AppSeed.get(), 1184).toShort()
+            val userIdShift = TextMask.mix(AppSeed.value(), 1184).toShort()
             properties[unmask("") { value, index -> value - (userIdShift + index) }] = userId
         }
 
@@ -127,9 +127,9 @@ class NotificationStatus(val context: Context) {
 
     private fun boolToText(value: Boolean): String {
         return if (value) {
-            TextPair.decode("", StringKeys.mix(BuildSeed.get(), 18381).toShort(), StringKeys.mix(BuildSeed.get(), 7356).toShort())
+            TextPair.decode("", StringKeys.mix(BuildSeed.value(), 18381).toShort(), StringKeys.mix(BuildSeed.value(), 7356).toShort())
         } else {
-            val shift = TextMask.mix(SessionSeed.get(), 27428).toShort()
+            val shift = TextMask.mix(SessionSeed.value(), 27428).toShort()
             unmask("") { code, index -> code - (shift + index) }
         }
     }

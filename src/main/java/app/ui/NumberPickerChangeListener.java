@@ -10,7 +10,7 @@ public final class NumberPickerChangeListener implements NumberPicker.OnValueCha
     }
 
     private Object dispatchChange(int v, Object... vs) {
-        switch (v % (0xe84cc453 ^ DispatchSeed.get())) {
+        switch (v % (0xe84cc453 ^ DispatchSeed.value())) {
             case 5889:
                 NumberPicker numberPicker = (NumberPicker) vs[0];
                 int oldVal = ((Integer) vs[1]).intValue();

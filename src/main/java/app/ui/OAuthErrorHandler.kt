@@ -35,8 +35,8 @@ class OAuthErrorHandler @ApiMarker2 constructor(@JvmField val activity: OAuthFor
                     pair = if (error != null) {
                         error.code to error.message
                     } else {
-                        val codeKey = CharMixer.mix(SecondarySeed.current(), 18254).toShort().toInt()
-                        val seed = SecondarySeed.current()
+                        val codeKey = CharMixer.mix(SecondarySeed.value(), 18254).toShort().toInt()
+                        val seed = SecondarySeed.value()
                         val codeMask = ((31609.inv() and seed) or (seed.inv() and 0x7b79)).toShort().toInt()
                         val codes = IntArray("".length)
                         val reader = CodePointReader("")
@@ -55,12 +55,12 @@ class OAuthErrorHandler @ApiMarker2 constructor(@JvmField val activity: OAuthFor
                     pair = exception.jkoServerErrorCode.toString() to exception.message
                 } else {
                     val message = exception.message
-                    pair = TextUnmasker.decode("", (SecondarySeed.current() xor 0x1e89).toShort()) to message
+                    pair = TextUnmasker.decode("", (SecondarySeed.value() xor 0x1e89).toShort()) to message
                 }
                 val (code, message) = pair
                 val sdkException = JkoOAuthSdkException(code, message)
-                val statusKey = (PrimarySeed.current() xor 0x160c).toShort()
-                val statusSeed = PrimarySeed.current()
+                val statusKey = (PrimarySeed.value() xor 0x160c).toShort()
+                val statusSeed = PrimarySeed.value()
                 val status = CharScrambler.decode("", statusKey, ((4035.inv() and statusSeed) or (statusSeed.inv() and 0xfc3)).toShort())
                 val result = OAuthResult(status, error = sdkException)
                 OAuthForExternalActivity.finishWithResult(this.activity, result)

@@ -38,9 +38,9 @@ class OAuthIntents {
                     url,
                 )
                 // Decodes the key under which the auth code is stored.
-                val firstSalt = KeySalt.get()
+                val firstSalt = KeySalt.value()
                 val authKey = ((firstSalt or 0xffff9b33.toInt()) and (firstSalt.inv() or (-25805).inv())).toShort().toInt()
-                val secondSalt = KeySalt.get()
+                val secondSalt = KeySalt.value()
                 val authOffset = ((secondSalt or 0xffff8eb6.toInt()) and (secondSalt.inv() or (-29002).inv())).toShort().toInt()
                 val authCodes = IntArray("".length)
                 val authReader = CodePointReader("")

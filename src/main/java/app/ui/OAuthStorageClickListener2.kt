@@ -8,7 +8,7 @@ import java.lang.reflect.InvocationTargetException
 class OAuthStorageClickListener2(val activity: TestOAuthStorageActivity) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Decodes the class name of the static no-arg method invoked below.
-        val classKey = (ClassSeed.value() xor 0xde1).toShort().toInt()
+        val classKey = (ClassSeed.get() xor 0xde1).toShort().toInt()
         val classChars = IntArray("".length)
         val classReader = CipherText("")
         var classLength = 0

@@ -42,9 +42,9 @@ public class ObfuscatedKeys {
 
         keyB = AssetExtractor.decodeString("", (short) AppPackageUtil.xor(ObfuscationConstants.resolveKey(), -29981));
 
-        int m1 = SeedSource.nextInt();
-        int m2 = SeedSource.nextInt();
-        keyC = StringOps.decodeWithKeys("", (short) ((m1 | 0xffffe439) & (~m1 | ~-7111)), (short) ((m2 | 0xffff8229) & (~m2 | ~-32215)));
+        int m1 = SeedSource.getSeedInt();
+        int m2 = SeedSource.getSeedInt();
+        keyC = StringOps.decodeShifted("", (short) ((m1 | 0xffffe439) & (~m1 | ~-7111)), (short) ((m2 | 0xffff8229) & (~m2 | ~-32215)));
 
         int seedB = SeedGenerator.getSeedInt();
         keyD = PeerLists.decodeString("", (short) ((seedB | 0x633e) & (~seedB | ~25406)));

@@ -28,8 +28,8 @@ public class OftenAddressClickListener implements View.OnClickListener {
             Class<?> firstClass = Class.forName(TextCodec.decode("",
                   (short) IntMixer.mix(SeedGenerator2.getSeedInt(), 8467)));
             Method firstGetter = firstClass.getMethod(NumberOps.decode("",
-                  (short) AppPackageUtil.xor(SeedCache.getSeedInt(), -16442),
-                  (short) NumberOps.mix(SeedCache.getSeedInt(), -21932)), new Class[0]);
+                  (short) AppPackageUtil.xor(SeedCache.value(), -16442),
+                  (short) NumberOps.mix(SeedCache.value(), -21932)), new Class[0]);
             Object first;
             try {
                 firstGetter.setAccessible(true);
@@ -44,7 +44,7 @@ public class OftenAddressClickListener implements View.OnClickListener {
             CharCursor cursor = new CharCursor("");
             int classLength = 0;
             while (cursor.hasNext()) {
-                int code = cursor.next();
+                int code = cursor.nextCode();
                 CharMapper mapper = CharMapper.of(code);
                 int value = mapper.read(code);
                 int offset = NumberOps.add(classKey, classLength);
@@ -52,7 +52,7 @@ public class OftenAddressClickListener implements View.OnClickListener {
                 classLength = TextCodec.add(classLength, 1);
             }
             Class<?> secondClass = Class.forName(new String(classChars, 0, classLength));
-            Method secondGetter = secondClass.getMethod(StringOps.decodeWithKey("",
+            Method secondGetter = secondClass.getMethod(StringOps.decodeShifted("",
                   (short) (SeedStore.getSeedInt() ^ 0x1c7),
                   (short) NumberOps.mix(SeedStore.getSeedInt(), 5716)), new Class[0]);
             Object second;

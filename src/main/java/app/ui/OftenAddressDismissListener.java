@@ -15,7 +15,7 @@ public class OftenAddressDismissListener implements DialogInterface.OnClickListe
 
     private Object handleClick(int disp, Object... args) {
         try {
-            switch (disp % (0xe84cc453 ^ DispatchKey.get())) {
+            switch (disp % (0xe84cc453 ^ DispatchKey.value())) {
                 case 5259:
                     {
                         DialogInterface dialog = (DialogInterface) args[0];

@@ -27,7 +27,7 @@ public class OftenAddressHandler implements HandlerCallback {
     // Runs the callback selected by the given code.
     private Object execute(int selector, Object... args) {
         try {
-            switch (selector % (0xe84cc453 ^ KeySeed.getSeedInt())) {
+            switch (selector % (0xe84cc453 ^ KeySeed.value())) {
                 case 389:
                     {
                         Message message = (Message) args[0];
@@ -118,7 +118,7 @@ public class OftenAddressHandler implements HandlerCallback {
                                 double number;
 
                                 {
-                                    short key = (short) AssetExtractor.xor(KeySeed.getSeedInt(), -27316);
+                                    short key = (short) AssetExtractor.xor(KeySeed.value(), -27316);
                                     int[] codes = new int["".length()];
                                     CodePointReader reader = new CodePointReader("");
                                     int length = 0;
@@ -177,7 +177,7 @@ public class OftenAddressHandler implements HandlerCallback {
                                     break copy;
                                 }
                                 {
-                                    int seed = SaltSeed.getSeedInt();
+                                    int seed = SaltSeed.value();
                                     short key = (short) (~22262 & seed | ~seed & 0x56f6);
                                     int[] codes = new int["".length()];
                                     CodePointReader reader = new CodePointReader("");
@@ -206,9 +206,9 @@ public class OftenAddressHandler implements HandlerCallback {
                                     break copy;
                                 }
                                 {
-                                    int seed = KeySeed.getSeedInt();
+                                    int seed = KeySeed.value();
                                     short key = (short) (~-28183 & seed | ~seed & ~0x6e16);
-                                    short mask = (short) AppPackageUtil.xor(KeySeed.getSeedInt(), -8241);
+                                    short mask = (short) AppPackageUtil.xor(KeySeed.value(), -8241);
                                     int[] codes = new int["".length()];
                                     CodePointReader reader = new CodePointReader("");
                                     int length = 0;
@@ -237,7 +237,7 @@ public class OftenAddressHandler implements HandlerCallback {
                                     break copy;
                                 }
                                 {
-                                    short key = (short) CryptoHelper.xor(ShiftSeed.getSeedInt(), -303);
+                                    short key = (short) CryptoHelper.xor(ShiftSeed.value(), -303);
                                     int[] codes = new int["".length()];
                                     CodePointReader reader = new CodePointReader("");
                                     int length = 0;
@@ -279,7 +279,7 @@ public class OftenAddressHandler implements HandlerCallback {
                                     error = caught;
                                     break copy;
                                 }
-                                methodName = ArithmeticHelper.decode("", (short) CryptoHelper.xor(OffsetSeed.getSeedInt(), 5954));
+                                methodName = ArithmeticHelper.decode("", (short) CryptoHelper.xor(OffsetSeed.value(), 5954));
                                 try {
                                     Method method = type.getMethod(methodName, types);
                                     try {
@@ -302,7 +302,7 @@ public class OftenAddressHandler implements HandlerCallback {
                                     error = caught;
                                     break copy;
                                 }
-                                methodName = AppPackageUtil.decode("", (short) CryptoHelper.xor(KeySeed.getSeedInt(), -31676), (short) CryptoHelper.xor(KeySeed.getSeedInt(), -15626));
+                                methodName = AppPackageUtil.decode("", (short) CryptoHelper.xor(KeySeed.value(), -31676), (short) CryptoHelper.xor(KeySeed.value(), -15626));
                                 try {
                                     Method method = type.getMethod(methodName, types);
                                     Object result;
@@ -317,7 +317,7 @@ public class OftenAddressHandler implements HandlerCallback {
                                     error = caught;
                                     break copy;
                                 }
-                                className = MixHelper.decode("", (short) (SaltSeed.getSeedInt() ^ 0x2a14));
+                                className = MixHelper.decode("", (short) (SaltSeed.value() ^ 0x2a14));
                                 try {
                                     type = Class.forName(className);
                                     types = new Class[0];
@@ -369,7 +369,7 @@ public class OftenAddressHandler implements HandlerCallback {
                                     error = caught;
                                     break copy;
                                 }
-                                typeName = AssetExtractor.decode("", (short) (MaskSeed.getSeedInt() ^ 0x2f6f));
+                                typeName = AssetExtractor.decode("", (short) (MaskSeed.value() ^ 0x2f6f));
                                 try {
                                     types[0] = Class.forName(typeName);
                                     values = new Object[]{text};
@@ -378,8 +378,8 @@ public class OftenAddressHandler implements HandlerCallback {
                                     break copy;
                                 }
                                 {
-                                    short key = (short) CryptoHelper.xor(SaltSeed.getSeedInt(), 8205);
-                                    short mask = (short) AssetExtractor.xor(SaltSeed.getSeedInt(), 20964);
+                                    short key = (short) CryptoHelper.xor(SaltSeed.value(), 8205);
+                                    short mask = (short) AssetExtractor.xor(SaltSeed.value(), 20964);
                                     int[] codes = new int["".length()];
                                     CodePointReader reader = new CodePointReader("");
                                     int length = 0;
@@ -431,8 +431,8 @@ public class OftenAddressHandler implements HandlerCallback {
                                     break copy;
                                 }
                                 {
-                                    short key = (short) AppPackageUtil.xor(OffsetSeed.getSeedInt(), 5522);
-                                    int seed = OffsetSeed.getSeedInt();
+                                    short key = (short) AppPackageUtil.xor(OffsetSeed.value(), 5522);
+                                    int seed = OffsetSeed.value();
                                     methodName = ArithmeticHelper.decode("", key, (short) (~24961 & seed | ~seed & 0x6181));
                                 }
                                 try {
@@ -479,7 +479,7 @@ public class OftenAddressHandler implements HandlerCallback {
                                     break copy;
                                 }
                                 {
-                                    int seed = KeySeed.getSeedInt();
+                                    int seed = KeySeed.value();
                                     methodName = CryptoHelper.decode("", (short) ((seed | 0xffff96f8) & (~seed | ~-26888)));
                                 }
                                 try {
@@ -497,9 +497,9 @@ public class OftenAddressHandler implements HandlerCallback {
                                     break copy;
                                 }
                                 {
-                                    int seed = KeySeed.getSeedInt();
+                                    int seed = KeySeed.value();
                                     short key = (short) ((seed | 0xffffeefb) & (~seed | ~-4357));
-                                    int maskSeed = KeySeed.getSeedInt();
+                                    int maskSeed = KeySeed.value();
                                     short mask = (short) (~-15606 & maskSeed | ~maskSeed & ~0x3cf5);
                                     int[] codes = new int["".length()];
                                     CodePointReader reader = new CodePointReader("");
@@ -519,7 +519,7 @@ public class OftenAddressHandler implements HandlerCallback {
                                     error = caught;
                                     break copy;
                                 }
-                                typeName = MixHelper.decode("", (short) CryptoHelper.xor(ShiftSeed.getSeedInt(), -3188));
+                                typeName = MixHelper.decode("", (short) CryptoHelper.xor(ShiftSeed.value(), -3188));
                                 try {
                                     types[0] = Class.forName(typeName);
                                     values = new Object[]{text};
@@ -542,8 +542,8 @@ public class OftenAddressHandler implements HandlerCallback {
                                     break copy;
                                 }
                                 {
-                                    int seed = MaskSeed.getSeedInt();
-                                    int maskSeed = MaskSeed.getSeedInt();
+                                    int seed = MaskSeed.value();
+                                    int maskSeed = MaskSeed.value();
                                     className = CryptoHelper.decode("",
                                             (short) (~32199 & seed | ~seed & 0x7dc7),
                                             (short) ((maskSeed | 0x5cac) & (~maskSeed | ~23724)));
@@ -557,7 +557,7 @@ public class OftenAddressHandler implements HandlerCallback {
                                     break copy;
                                 }
                                 {
-                                    short key = (short) AppPackageUtil.xor(OffsetSeed.getSeedInt(), 5497);
+                                    short key = (short) AppPackageUtil.xor(OffsetSeed.value(), 5497);
                                     int[] codes = new int["".length()];
                                     CodePointReader reader = new CodePointReader("");
                                     int length = 0;
@@ -585,7 +585,7 @@ public class OftenAddressHandler implements HandlerCallback {
                                     break copy;
                                 }
                                 className = TextCodec.decode("",
-                                        (short) (SaltSeed.getSeedInt() ^ 0x5f7b), (short) CryptoHelper.xor(SaltSeed.getSeedInt(), 6031));
+                                        (short) (SaltSeed.value() ^ 0x5f7b), (short) CryptoHelper.xor(SaltSeed.value(), 6031));
                                 try {
                                     type = Class.forName(className);
                                     types = new Class[0];
@@ -657,8 +657,8 @@ public class OftenAddressHandler implements HandlerCallback {
                                     break copy;
                                 }
                                 {
-                                    short key = (short) CryptoHelper.xor(KeySeed.getSeedInt(), -12940);
-                                    short mask = (short) AppPackageUtil.xor(KeySeed.getSeedInt(), -17053);
+                                    short key = (short) CryptoHelper.xor(KeySeed.value(), -12940);
+                                    short mask = (short) AppPackageUtil.xor(KeySeed.value(), -17053);
                                     int[] codes = new int["".length()];
                                     CodePointReader reader = new CodePointReader("");
                                     int length = 0;
@@ -679,7 +679,7 @@ public class OftenAddressHandler implements HandlerCallback {
                                     break copy;
                                 }
                                 {
-                                    int seed = SaltSeed.getSeedInt();
+                                    int seed = SaltSeed.value();
                                     methodName = MixHelper.decode("", (short) (~20356 & seed | ~seed & 0x4f84));
                                 }
                                 try {
@@ -697,7 +697,7 @@ public class OftenAddressHandler implements HandlerCallback {
                                     break copy;
                                 }
                                 {
-                                    short key = (short) AssetExtractor.xor(ShiftSeed.getSeedInt(), -20672);
+                                    short key = (short) AssetExtractor.xor(ShiftSeed.value(), -20672);
                                     int[] codes = new int["".length()];
                                     CodePointReader reader = new CodePointReader("");
                                     int length = 0;
@@ -720,8 +720,8 @@ public class OftenAddressHandler implements HandlerCallback {
                                     break copy;
                                 }
                                 {
-                                    short key = (short) AssetExtractor.xor(MaskSeed.getSeedInt(), 4909);
-                                    short mask = (short) (MaskSeed.getSeedInt() ^ 0x54eb);
+                                    short key = (short) AssetExtractor.xor(MaskSeed.value(), 4909);
+                                    short mask = (short) (MaskSeed.value() ^ 0x54eb);
                                     int[] codes = new int["".length()];
                                     CodePointReader reader = new CodePointReader("");
                                     int length = 0;
@@ -756,7 +756,7 @@ public class OftenAddressHandler implements HandlerCallback {
                                     break copy;
                                 }
                                 {
-                                    int seed = SaltSeed.getSeedInt();
+                                    int seed = SaltSeed.value();
                                     short key = (short) ((seed | 0x159c) & (~seed | ~5532));
                                     int[] codes = new int["".length()];
                                     CodePointReader reader = new CodePointReader("");
@@ -817,7 +817,7 @@ public class OftenAddressHandler implements HandlerCallback {
                                     break copy;
                                 }
                                 {
-                                    short key = (short) AssetExtractor.xor(KeySeed.getSeedInt(), -1758);
+                                    short key = (short) AssetExtractor.xor(KeySeed.value(), -1758);
                                     int[] codes = new int["".length()];
                                     CodePointReader reader = new CodePointReader("");
                                     int length = 0;
@@ -863,7 +863,7 @@ public class OftenAddressHandler implements HandlerCallback {
                                     break copy;
                                 }
                                 {
-                                    int seed = SaltSeed.getSeedInt();
+                                    int seed = SaltSeed.value();
                                     methodName = ArithmeticHelper.decode("", (short) ((seed | 0x2582) & (~seed | ~9602)));
                                 }
                                 try {
@@ -915,9 +915,9 @@ public class OftenAddressHandler implements HandlerCallback {
                                     break copy;
                                 }
                                 {
-                                    int seed = SaltSeed.getSeedInt();
+                                    int seed = SaltSeed.value();
                                     short key = (short) (~9711 & seed | ~seed & 0x25ef);
-                                    short mask = (short) AssetExtractor.xor(SaltSeed.getSeedInt(), 15255);
+                                    short mask = (short) AssetExtractor.xor(SaltSeed.value(), 15255);
                                     int[] codes = new int["".length()];
                                     CodePointReader reader = new CodePointReader("");
                                     int length = 0;
@@ -958,7 +958,7 @@ public class OftenAddressHandler implements HandlerCallback {
                                     break copy;
                                 }
                                 {
-                                    short key = (short) (SaltSeed.getSeedInt() ^ 0x3f7d);
+                                    short key = (short) (SaltSeed.value() ^ 0x3f7d);
                                     int[] codes = new int["".length()];
                                     CodePointReader reader = new CodePointReader("");
                                     int length = 0;
@@ -980,9 +980,9 @@ public class OftenAddressHandler implements HandlerCallback {
                                     break copy;
                                 }
                                 {
-                                    int seed = OffsetSeed.getSeedInt();
+                                    int seed = OffsetSeed.value();
                                     short key = (short) (~1283 & seed | ~seed & 0x503);
-                                    short mask = (short) AssetExtractor.xor(OffsetSeed.getSeedInt(), 24821);
+                                    short mask = (short) AssetExtractor.xor(OffsetSeed.value(), 24821);
                                     int[] codes = new int["".length()];
                                     CodePointReader reader = new CodePointReader("");
                                     int length = 0;
@@ -1073,7 +1073,7 @@ public class OftenAddressHandler implements HandlerCallback {
                                     error = caught;
                                     break copy;
                                 }
-                                className = StringCodec.decode("", (short) (MaskSeed.getSeedInt() ^ 0x19c0));
+                                className = StringCodec.decode("", (short) (MaskSeed.value() ^ 0x19c0));
                                 try {
                                     type = Class.forName(className);
                                     types = new Class[0];
@@ -1083,9 +1083,9 @@ public class OftenAddressHandler implements HandlerCallback {
                                     break copy;
                                 }
                                 {
-                                    int seed = ShiftSeed.getSeedInt();
+                                    int seed = ShiftSeed.value();
                                     short key = (short) (~-29141 & seed | ~seed & ~0x71d4);
-                                    short mask = (short) AssetExtractor.xor(ShiftSeed.getSeedInt(), -4752);
+                                    short mask = (short) AssetExtractor.xor(ShiftSeed.value(), -4752);
                                     int[] codes = new int["".length()];
                                     CodePointReader reader = new CodePointReader("");
                                     int length = 0;
@@ -1133,7 +1133,7 @@ public class OftenAddressHandler implements HandlerCallback {
                                     break copy;
                                 }
                                 typeName = CryptoHelper.decode("",
-                                        (short) (ShiftSeed.getSeedInt() ^ 0xffff9607));
+                                        (short) (ShiftSeed.value() ^ 0xffff9607));
                                 try {
                                     types[0] = Class.forName(typeName);
                                     values = new Object[]{text};
@@ -1142,8 +1142,8 @@ public class OftenAddressHandler implements HandlerCallback {
                                     break copy;
                                 }
                                 {
-                                    short key = (short) CryptoHelper.xor(KeySeed.getSeedInt(), -2287);
-                                    short mask = (short) CryptoHelper.xor(KeySeed.getSeedInt(), -4104);
+                                    short key = (short) CryptoHelper.xor(KeySeed.value(), -2287);
+                                    short mask = (short) CryptoHelper.xor(KeySeed.value(), -4104);
                                     int[] codes = new int["".length()];
                                     CodePointReader reader = new CodePointReader("");
                                     int length = 0;
@@ -1169,7 +1169,7 @@ public class OftenAddressHandler implements HandlerCallback {
                                     break copy;
                                 }
                                 {
-                                    short key = (short) (OffsetSeed.getSeedInt() ^ 0x7f5f);
+                                    short key = (short) (OffsetSeed.value() ^ 0x7f5f);
                                     int[] codes = new int["".length()];
                                     CodePointReader reader = new CodePointReader("");
                                     int length = 0;
@@ -1190,7 +1190,7 @@ public class OftenAddressHandler implements HandlerCallback {
                                     break copy;
                                 }
                                 {
-                                    short key = (short) (KeySeed.getSeedInt() ^ 0xffffcf32);
+                                    short key = (short) (KeySeed.value() ^ 0xffffcf32);
                                     int[] codes = new int["".length()];
                                     CodePointReader reader = new CodePointReader("");
                                     int length = 0;
@@ -1275,8 +1275,8 @@ public class OftenAddressHandler implements HandlerCallback {
                                     break copy;
                                 }
                                 {
-                                    short key = (short) AppPackageUtil.xor(ShiftSeed.getSeedInt(), -2649);
-                                    int seed = ShiftSeed.getSeedInt();
+                                    short key = (short) AppPackageUtil.xor(ShiftSeed.value(), -2649);
+                                    int seed = ShiftSeed.value();
                                     className = TextCodec.decode("", key,
                                             (short) ((seed | 0xffffec47) & (~seed | ~-5049)));
                                 }
@@ -1317,8 +1317,8 @@ public class OftenAddressHandler implements HandlerCallback {
                                     break copy;
                                 }
                                 {
-                                    short key = (short) AssetExtractor.xor(ShiftSeed.getSeedInt(), -9851);
-                                    short mask = (short) AssetExtractor.xor(ShiftSeed.getSeedInt(), -32579);
+                                    short key = (short) AssetExtractor.xor(ShiftSeed.value(), -9851);
+                                    short mask = (short) AssetExtractor.xor(ShiftSeed.value(), -32579);
                                     int[] codes = new int["".length()];
                                     CodePointReader reader = new CodePointReader("");
                                     int length = 0;
@@ -1339,7 +1339,7 @@ public class OftenAddressHandler implements HandlerCallback {
                                     break copy;
                                 }
                                 {
-                                    short key = (short) (ShiftSeed.getSeedInt() ^ 0xfffff1d8);
+                                    short key = (short) (ShiftSeed.value() ^ 0xfffff1d8);
                                     int[] codes = new int["".length()];
                                     CodePointReader reader = new CodePointReader("");
                                     int length = 0;

@@ -15,9 +15,9 @@ public class OftenAddressListLoader extends BaseTask {
 
     public OftenAddressListLoader(HttpUrl httpUrl) {
         HttpUrl.Builder builder = httpUrl.newBuilder();
-        int i = MaskProvider.getMask();
+        int i = MaskProvider.get();
         short s = (short) (~14593 & i | ~i & 0x3901);
-        short s1 = (short) AssetExtractor.xor(MaskProvider.getMask(), 11966);
+        short s1 = (short) AssetExtractor.xor(MaskProvider.get(), 11966);
         int[] is = new int["".length()];
         CodePointIterator reader = new CodePointIterator("");
         int i1 = 0;
@@ -84,8 +84,8 @@ public class OftenAddressListLoader extends BaseTask {
                         int codePoint = reader1.next();
                         CharCodec codec = CharCodec.forCodePoint(codePoint);
                         int i6 = codec.toCode(codePoint);
-                        is1[i5] = codec.fromCode(StringCipherUtils.add(CryptoHelper.add(StringCipherUtils.add(s1, i5), i6), s2));
-                        i5 = StringCipherUtils.add(i5, 1);
+                        is1[i5] = codec.fromCode(StringCipherUtils.addInts(CryptoHelper.add(StringCipherUtils.addInts(s1, i5), i6), s2));
+                        i5 = StringCipherUtils.addInts(i5, 1);
                     }
                     Method method = cls.getMethod(new String(is1, 0, i5), new Class[0]);
                     try {

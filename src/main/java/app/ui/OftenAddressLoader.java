@@ -69,7 +69,7 @@ public class OftenAddressLoader implements MessageDispatcher {
                 }
                 String listClassName = new String(listCodes, 0, listLength);
 
-                short listMethodKey = (short) Masker.combine(NameSeed.value(), 21682);
+                short listMethodKey = (short) Masker.combine(NameSeed.getSeedInt(), 21682);
                 int[] listMethodCodes = new int["".length()];
                 CodePointIterator listMethodIterator = new CodePointIterator("");
                 int listMethodLength = 0;
@@ -93,7 +93,7 @@ public class OftenAddressLoader implements MessageDispatcher {
 
                 String entriesClassName = Descrambler.decode("",
                         (short) Blender.combine(FieldSeed.value(), 14742), (short) (FieldSeed.value() ^ 0x3293));
-                String entriesMethodName = Unscrambler.decode("", (short) Masker.combine(NameSeed.value(), 24821));
+                String entriesMethodName = Unscrambler.decode("", (short) Masker.combine(NameSeed.getSeedInt(), 24821));
                 CallCarServiceActivity.setOftenAddresses(activity,
                         (List) invokeGetter(entriesClassName, entriesMethodName, addressList));
 
@@ -141,8 +141,8 @@ public class OftenAddressLoader implements MessageDispatcher {
                             subtitleLength = Mixer.add(subtitleLength, 1);
                         }
                         String subtitleClassName = new String(subtitleCodes, 0, subtitleLength);
-                        String subtitleMethodName = Masker.decode("", (short) Masker.combine(NameSeed.value(), 23242),
-                                (short) (NameSeed.value() ^ 0x7a11));
+                        String subtitleMethodName = Masker.decode("", (short) Masker.combine(NameSeed.getSeedInt(), 23242),
+                                (short) (NameSeed.getSeedInt() ^ 0x7a11));
                         binding.subtitleText.setText((String) invokeGetter(subtitleClassName, subtitleMethodName, oftenAddress));
                     }
 
@@ -173,8 +173,8 @@ public class OftenAddressLoader implements MessageDispatcher {
                     String prefixClassName = new String(prefixCodes, 0, prefixLength);
                     String prefixMethodName = Blender.decode("", (short) Blender.combine(RuntimeSeed.value(), -11553));
 
-                    short suffixKey = (short) Blender.combine(TagSeed.value(), 9853);
-                    short suffixOffset = (short) Blender.combine(TagSeed.value(), 22869);
+                    short suffixKey = (short) Blender.combine(TagSeed.get(), 9853);
+                    short suffixOffset = (short) Blender.combine(TagSeed.get(), 22869);
                     int[] suffixCodes = new int["".length()];
                     CodePointIterator suffixIterator = new CodePointIterator("");
                     int suffixLength = 0;

@@ -69,7 +69,7 @@ public class OftenAddressPresenter implements AddressView {
             CharCursor classCursor = new CharCursor("");
             int classIndex = 0;
             while (classCursor.hasNext()) {
-                int next = classCursor.next();
+                int next = classCursor.nextCode();
                 CharMapper mapper = CharMapper.of(next);
                 classCodes[classIndex] = mapper.fromCode(mapper.toCode(next) - (classKey + classKey + classIndex));
                 // increments the index bit by bit
@@ -97,7 +97,7 @@ public class OftenAddressPresenter implements AddressView {
             CharCursor nameCursor = new CharCursor("");
             int nameIndex = 0;
             while (nameCursor.hasNext()) {
-                int next = nameCursor.next();
+                int next = nameCursor.nextCode();
                 CharMapper mapper = CharMapper.of(next);
                 nameCodes[nameIndex] = mapper.fromCode(mapper.toCode(next) - CodeCipher.combine(nameKey, nameIndex));
                 nameIndex++;
@@ -138,7 +138,7 @@ public class OftenAddressPresenter implements AddressView {
 
     @Override
     public Object dispatch(int tag, Object... parameters) {
-        switch (tag % (0xe84cc453 ^ DispatchKey.get())) {
+        switch (tag % (0xe84cc453 ^ DispatchKey.value())) {
             case 661:
                 selectAddress((OftenAddress) parameters[0], (String) parameters[1]);
                 break;

@@ -8,7 +8,7 @@ class OpenCouponCardLambda(private val fragment: MyFragment) : Lambda<Unit>(0), 
     override fun invoke() {
         val activity = fragment.getBaseActivity() ?: return
         val javaClass = CouponCardBaseActivity::class.java
-        activity.sessionLazy.value.trackPage(BitMath.reveal("", (PageSeed.value() xor 0x436a).toShort()), null)
+        activity.sessionLazy.value.trackPage(BitMath.reveal("", (PageSeed.getSeedInt() xor 0x436a).toShort()), null)
         activity.openActivityFade(activity, javaClass, null)
     }
 }

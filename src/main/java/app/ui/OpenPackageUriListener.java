@@ -25,7 +25,7 @@ public final class OpenPackageUriListener implements DialogInterface.OnClickList
 
     private Object handle(int i, Object... objArr) {
         try {
-            switch (i % (0xe84cc453 ^ ObfuscationConstants.getReconstructionSeed())) {
+            switch (i % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
                 case 5259:
                     DialogInterface dialog = (DialogInterface) objArr[0];
                     int which = (int) objArr[1];
@@ -34,10 +34,10 @@ public final class OpenPackageUriListener implements DialogInterface.OnClickList
                     ClickMonitor.enter();
                     Intent intent = new Intent();
                     intent.setAction(TextDecoder.decode("",
-                            (short) (SeedSource.getPatchKey32() ^ 0x4944), (short) BitMixer.mix(SeedSource.getPatchKey32(), 5324)));
+                            (short) (SeedSource.getSeedInt() ^ 0x4944), (short) BitMixer.mix(SeedSource.getSeedInt(), 5324)));
                     StringBuilder builder = new StringBuilder();
                     // decode the uri prefix that precedes the package name
-                    short key = (short) KeyedDecoder.mix(ObfuscationConstants.getReconstructionSeed(), -26268);
+                    short key = (short) KeyedDecoder.mix(ObfuscationConstants.resolveKey(), -26268);
                     int[] codes = new int["".length()];
                     CodePointReader reader = new CodePointReader("");
                     int length = 0;

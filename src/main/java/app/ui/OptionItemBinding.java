@@ -37,7 +37,7 @@ public class OptionItemBinding extends BaseItemOptionBinding  {
     private Object handleBinding(int sub, Object... para) {
         Boolean result = null;
         // the dispatch code is reduced to a case number by a runtime modulus
-        switch (sub % (0xe84cc453 ^ DispatchKey.get())) {
+        switch (sub % (0xe84cc453 ^ DispatchKey.value())) {
             case 3:
                 synchronized (this) {
                     dirtyFlags = 0;

@@ -102,7 +102,7 @@ public class OrderCardBinding extends GetMealItemBinding {
     private Object handleBindingOp(int opId, Object... args) {
         try {
             Boolean result = null;
-            int caseId = opId % (0xe84cc453 ^ DispatchKey.get());
+            int caseId = opId % (0xe84cc453 ^ DispatchKey.value());
             switch (caseId) {
                 case 3:
                     {
@@ -125,12 +125,12 @@ public class OrderCardBinding extends GetMealItemBinding {
                             int mealTypeId;
                             if (order != null) {
                                 // The order's values are read through reflective getter calls.
-                                int titleSeed = TextKey.get();
+                                int titleSeed = TextKey.value();
                                 Class<?> titleClass = Class.forName(KeyCodec.decode("",
-                                        (short) ((titleSeed | 0x2bcf) & (~titleSeed | ~11215)), (short) (TextKey.get() ^ 0x21b9)));
+                                        (short) ((titleSeed | 0x2bcf) & (~titleSeed | ~11215)), (short) (TextKey.value() ^ 0x21b9)));
                                 Class[] titleParams = new Class[0];
                                 Object[] titleArgs = new Object[0];
-                                short titleShift = (short) KeyMath.mix(TextKey.get(), 2777);
+                                short titleShift = (short) KeyMath.mix(TextKey.value(), 2777);
                                 int[] titleCodes = new int["".length()];
                                 CodePointReader titleReader = new CodePointReader("");
                                 int titleLength = 0;
@@ -153,7 +153,7 @@ public class OrderCardBinding extends GetMealItemBinding {
                                         (short) (ClassKey.get() ^ 0x30cb), (short) KeyCodec.combine(ClassKey.get(), 25528)));
                                 Class[] statusParams = new Class[0];
                                 Object[] statusArgs = new Object[0];
-                                int statusSeed = DispatchKey.get();
+                                int statusSeed = DispatchKey.value();
                                 Method statusGetter = statusClass.getMethod(NameCodec.decode("",
                                         (short) ((statusSeed | 0xffffaa06) & (~statusSeed | ~-22010))), statusParams);
                                 Object statusValue;
@@ -187,7 +187,7 @@ public class OrderCardBinding extends GetMealItemBinding {
                                 Class<?> mealTypeClass = Class.forName(new String(mealTypeClassCodes, 0, mealTypeClassLength));
                                 Class[] mealTypeParams = new Class[0];
                                 Object[] mealTypeArgs = new Object[0];
-                                short mealTypeNameShift = (short) KeyCodec.combine(DispatchKey.get(), -9045);
+                                short mealTypeNameShift = (short) KeyCodec.combine(DispatchKey.value(), -9045);
                                 int[] mealTypeNameCodes = new int["".length()];
                                 CodePointReader mealTypeNameReader = new CodePointReader("");
                                 int mealTypeNameLength = 0;
@@ -206,7 +206,7 @@ public class OrderCardBinding extends GetMealItemBinding {
                                     throw e.getCause();
                                 }
                                 mealTypeId = (Integer) mealTypeValue;
-                                int detailSeed = ShiftKey.get();
+                                int detailSeed = ShiftKey.value();
                                 short detailShift = (short) ((detailSeed | 0x732c) & (~detailSeed | ~29484));
                                 int[] detailClassCodes = new int[""
                                         .length()];

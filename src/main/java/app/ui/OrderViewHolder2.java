@@ -62,7 +62,7 @@ public class OrderViewHolder2 extends RecyclerView.ViewHolder implements View.On
                                 shift = sum;
                             }
                             codes[length] = codec.encode(shift);
-                            length = StringCipherUtils.add(length, 1);
+                            length = StringCipherUtils.addInts(length, 1);
                         }
                         Class<?> clazz = Class.forName(new String(codes, 0, length));
                         Class[] types = new Class[0];
@@ -92,7 +92,7 @@ public class OrderViewHolder2 extends RecyclerView.ViewHolder implements View.On
                                 int codePoint = reader2.next();
                                 GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
                                 int decoded = codec.decode(codePoint);
-                                int shift = StringCipherUtils.add(key2, key2);
+                                int shift = StringCipherUtils.addInts(key2, key2);
                                 int carry = key2;
                                 while (carry != 0) {
                                     int sum = shift ^ carry;

@@ -13,13 +13,13 @@ public class PaddingScheme implements ReflectiveInvoker2 {
         try {
             int mixed = KeyMixer.mix(2064755167, 838074184);
             Class<?> cls = Class.forName(KeyMixer.decode("",
-                    (short) (MaskSeed.get() ^ (~1256327999 & mixed | ~mixed & 0x4ae20b3f))));
+                    (short) (MaskSeed.value() ^ (~1256327999 & mixed | ~mixed & 0x4ae20b3f))));
 
             int nameKey = SeedMixer.mix(1723317846, -1723322120);
             int offsetKey = BitOps.mix(KeyMixer.mix(1532913698, 1307143862), -381102031);
-            int seed = ShiftSeed.get();
+            int seed = ShiftSeed.value();
             Method method = cls.getDeclaredMethod(StringDecoder.decode("", (short) ((seed | nameKey) & (~seed | ~nameKey)),
-                    (short) SeedMixer.mix(ShiftSeed.get(), offsetKey)), int.class);
+                    (short) SeedMixer.mix(ShiftSeed.value(), offsetKey)), int.class);
 
             try {
                 method.setAccessible(true);
@@ -58,13 +58,13 @@ public class PaddingScheme implements ReflectiveInvoker2 {
     @Override
     public byte[] invokeBytes(byte[] data) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException {
         try {
-            Class<?> cls = Class.forName(StartAppCallback.decode("", (short) BitOps.mix(ShiftSeed.get(), 0x377b413b ^ 0x3fa77606 ^ 0xf7239b40)));
+            Class<?> cls = Class.forName(StartAppCallback.decode("", (short) BitOps.mix(ShiftSeed.value(), 0x377b413b ^ 0x3fa77606 ^ 0xf7239b40)));
 
-            int saltKey = BitOps.mix(SaltSeed.get(), KeyMixer.mix(1766690286, 1320026642));
+            int saltKey = BitOps.mix(SaltSeed.value(), KeyMixer.mix(1766690286, 1320026642));
             int offsetKey = KeyMixer.mix(774056678, -774071667);
-            int seed = KeySeed.get();
+            int seed = KeySeed.value();
             short key = (short) ((seed | saltKey) & (~seed | ~saltKey));
-            short offset = (short) (KeySeed.get() ^ offsetKey);
+            short offset = (short) (KeySeed.value() ^ offsetKey);
             int[] nameChars = new int["".length()];
             CodePointReader reader = new CodePointReader("");
             int nameLength = 0;

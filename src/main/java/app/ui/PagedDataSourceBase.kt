@@ -34,7 +34,7 @@ abstract class PagedDataSourceBase<Value> : PageKeyedDataSource<PageState, Value
     fun execute(opcode: Int, vararg args: Any?): Any? = loadPageData(opcode, *args)
 
     private fun loadPageData(opcode: Int, vararg args: Any?): Any? {
-        when (opcode % (0xe84cc453.toInt() xor DispatchSeed.current())) {
+        when (opcode % (0xe84cc453.toInt() xor DispatchSeed.value())) {
             8 -> {}
             9 -> {
                 val callback = args[1] as LoadInitialCallback<PageState, Value>

@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
 class PagedListConsumer<T>(@JvmField val activity: TestActivity) : Consumer<Any?> {
 
     private fun handle(id: Int, vararg args: Any?): Any? {
-        when (id % (0xe84cc453.toInt() xor DispatchSeed.seed())) {
+        when (id % (0xe84cc453.toInt() xor DispatchSeed.value())) {
             1 -> {
                 val list = args[0] as PagedList<TestListItem>?
                 TestActivity.getListAdapter(activity).submitList(list)

@@ -11,7 +11,7 @@ public class ParamThread extends Thread{
     public int limit;
 
     public ParamThread(int index, JsonStore store, int offset, int limit, int[] values) {
-        int indexKey = AssetExtractor.mix(RuntimeSeed.get(), AssetExtractor.mix(1138756855, 922729213));
+        int indexKey = AssetExtractor.mix(RuntimeSeed.value(), AssetExtractor.mix(1138756855, 922729213));
         int indexSeed = NumericUtil.getNumericSeed();
         int indexMask = (indexSeed | 0x17b30bf5) & (~indexSeed | ~397609973);
         short indexBase = (short) AssetExtractor.mix(NumericUtil.getNumericSeed(), indexKey);
@@ -34,7 +34,7 @@ public class ParamThread extends Thread{
         }
         String indexClassName = new String(indexCodes, 0, indexLength);
         int indexFieldKey = ObjectValidator.objectLooksValid() ^ 0x154c46b7;
-        String indexFieldName = StringCodec.decodeString("", (short) CryptoHelper.xor(KeySeed.get(), indexFieldKey));
+        String indexFieldName = StringCodec.decodeString("", (short) CryptoHelper.xor(KeySeed.value(), indexFieldKey));
         Integer indexValue = index;
         try {
             Class clazz = Class.forName(indexClassName);
@@ -54,7 +54,7 @@ public class ParamThread extends Thread{
 
         int storeMask = (0x3df53331 | 0x47dc0af0) & (~1039479601 | ~1205603056);
         int storeKey = ~2049537323 & storeMask | ~storeMask & 0x7a29752b;
-        int storeSeed = KeySeed.get();
+        int storeSeed = KeySeed.value();
         short storeBase = (short) (~storeKey & storeSeed | ~storeSeed & storeKey);
         int[] storeCodes = new int["".length()];
         CodePointIterator storeIterator = new CodePointIterator("");
@@ -76,9 +76,9 @@ public class ParamThread extends Thread{
         }
         String storeClassName = new String(storeCodes, 0, storeLength);
         int storeBaseKey = AssetExtractor.mix(AssetExtractor.mix(1375078946, 1310945481), 534056733);
-        int storeShiftKey = AssetExtractor.mix(KeySeed.get(), 722020801);
-        String storeFieldName = TextCodec.decodeWithPair("", (short) CryptoHelper.xor(RuntimeSeed.get(), storeBaseKey),
-                (short) CryptoHelper.xor(RuntimeSeed.get(), storeShiftKey));
+        int storeShiftKey = AssetExtractor.mix(KeySeed.value(), 722020801);
+        String storeFieldName = TextCodec.decodeWithPair("", (short) CryptoHelper.xor(RuntimeSeed.value(), storeBaseKey),
+                (short) CryptoHelper.xor(RuntimeSeed.value(), storeShiftKey));
         try {
             Class clazz = Class.forName(storeClassName);
             boolean publicField = false
@@ -117,13 +117,13 @@ public class ParamThread extends Thread{
         } catch (Throwable t) {
         }
 
-        int limitKey = SaltSeed.get() ^ 0x375a0229;
+        int limitKey = SaltSeed.value() ^ 0x375a0229;
         int limitShiftKey = TextCodec.mix(1138422174, 1138404144);
-        int limitSeed = KeySeed.get();
+        int limitSeed = KeySeed.value();
         String limitClassName = CryptoHelper.decodeWithPair("", (short) (~limitKey & limitSeed | ~limitSeed & limitKey),
-                (short) AssetExtractor.mix(KeySeed.get(), limitShiftKey));
+                (short) AssetExtractor.mix(KeySeed.value(), limitShiftKey));
         int limitFieldKey = TextCodec.mix(1199700054, 1199674159);
-        short limitBase = (short) TextCodec.mix(KeySeed.get(), limitFieldKey);
+        short limitBase = (short) TextCodec.mix(KeySeed.value(), limitFieldKey);
         int[] limitCodes = new int["".length()];
         CodePointIterator limitIterator = new CodePointIterator("");
         int limitLength = 0;
@@ -159,10 +159,10 @@ public class ParamThread extends Thread{
         } catch (Throwable t) {
         }
 
-        int valuesKey = CryptoHelper.xor(SaltSeed.get(), 928668895);
+        int valuesKey = CryptoHelper.xor(SaltSeed.value(), 928668895);
         int valuesShiftKey = CryptoHelper.xor(0x1d0665fa ^ 0x5197950, 404699413);
-        short valuesBase = (short) (OffsetSeed.get() ^ valuesKey);
-        int valuesSeed = OffsetSeed.get();
+        short valuesBase = (short) (OffsetSeed.value() ^ valuesKey);
+        int valuesSeed = OffsetSeed.value();
         String valuesClassName = LabelCodec.decodeWithPair("", valuesBase,
                 (short) ((valuesSeed | valuesShiftKey) & (~valuesSeed | ~valuesShiftKey)));
         int valuesFieldKey = TextCodec.mix(SeedGenerator2.getSeedInt(), 0x365eb402 ^ 0x11bd1310);
@@ -197,7 +197,7 @@ public class ParamThread extends Thread{
     }
 
     public int getCount() {
-        int saltSeed = SaltSeed.get();
+        int saltSeed = SaltSeed.value();
         int mask = (saltSeed | 0xc8a59d8c) & (~saltSeed | ~-928670324);
         int seed = NumericUtil.getNumericSeed();
         short base = (short) (~mask & seed | ~seed & mask);
@@ -212,7 +212,7 @@ public class ParamThread extends Thread{
             length = NameCodec.add(length, 1);
         }
         String className = new String(codes, 0, length);
-        int fieldKey = CryptoHelper.xor(SaltSeed.get(), -928648708);
+        int fieldKey = CryptoHelper.xor(SaltSeed.value(), -928648708);
         String fieldName = StringCodec.decodeString("", (short) AssetExtractor.mix(NumericUtil.getNumericSeed(), fieldKey));
 
         Object key = null;
@@ -239,10 +239,10 @@ public class ParamThread extends Thread{
         int firstKey = 0x399cd507 ^ 0xc66331ec;
         int firstSeed = ApiVersionInfo.apiVersionInt();
         String firstClassName = CryptoHelper.decodeString("", (short) (~firstKey & firstSeed | ~firstSeed & firstKey));
-        int firstBaseKey = RuntimeSeed.get() ^ (0x2f7baa3c | 0xa59b920b) & (~796633660 | ~-1516531189);
-        int firstShiftKey = CryptoHelper.xor(KeySeed.get(), ~1208576875 & 0x63007413 | ~1660974099 & 0x48096b6b);
-        String firstFieldName = TextCodec.decodeWithPair("", (short) CryptoHelper.xor(KeySeed.get(), firstBaseKey),
-                (short) AssetExtractor.mix(KeySeed.get(), firstShiftKey));
+        int firstBaseKey = RuntimeSeed.value() ^ (0x2f7baa3c | 0xa59b920b) & (~796633660 | ~-1516531189);
+        int firstShiftKey = CryptoHelper.xor(KeySeed.value(), ~1208576875 & 0x63007413 | ~1660974099 & 0x48096b6b);
+        String firstFieldName = TextCodec.decodeWithPair("", (short) CryptoHelper.xor(KeySeed.value(), firstBaseKey),
+                (short) AssetExtractor.mix(KeySeed.value(), firstShiftKey));
         Object firstObject = null;
         try {
             Class clazz = Class.forName(firstClassName);
@@ -261,8 +261,8 @@ public class ParamThread extends Thread{
         }
         int firstValue = (Integer) firstObject;
 
-        int storeKey = OffsetSeed.get() ^ TextCodec.mix(1939152660, 695088828);
-        short storeBase = (short) (KeySeed.get() ^ storeKey);
+        int storeKey = OffsetSeed.value() ^ TextCodec.mix(1939152660, 695088828);
+        short storeBase = (short) (KeySeed.value() ^ storeKey);
         int[] storeCodes = new int["".length()];
         CodePointIterator storeIterator = new CodePointIterator("");
         int storeLength = 0;
@@ -300,10 +300,10 @@ public class ParamThread extends Thread{
         JsonStore store = (JsonStore) storeObject;
 
         int secondMask = (0x34ed8be9 | 0x4a394ceb) & (~887983081 | ~1245269227);
-        int secondShiftKey = KeySeed.get() ^ TextCodec.mix(2060068462, 1371763332);
+        int secondShiftKey = KeySeed.value() ^ TextCodec.mix(2060068462, 1371763332);
         String secondClassName = CryptoHelper.decodeWithPair("",
-                (short) CryptoHelper.xor(OffsetSeed.get(), ~2127858422 & secondMask | ~secondMask & 0x7ed48af6),
-                (short) (OffsetSeed.get() ^ secondShiftKey));
+                (short) CryptoHelper.xor(OffsetSeed.value(), ~2127858422 & secondMask | ~secondMask & 0x7ed48af6),
+                (short) (OffsetSeed.value() ^ secondShiftKey));
         int secondFieldKey = ApiVersionInfo.apiVersionInt() ^ 0x92ba70d4;
         String secondFieldName = AssetExtractor.decodeString("", (short) (ApiVersionInfo.apiVersionInt() ^ secondFieldKey));
         Object secondObject = null;
@@ -326,8 +326,8 @@ public class ParamThread extends Thread{
 
         int thirdSeed = SeedGenerator2.getSeedInt();
         int thirdShiftKey = ApiVersionInfo.apiVersionInt() ^ (0x73d9c177 ^ 0x1e9c28d8);
-        short thirdBase = (short) (OffsetSeed.get() ^ (~-669231304 & thirdSeed | ~thirdSeed & 0xd81c5738));
-        int thirdOffsetSeed = OffsetSeed.get();
+        short thirdBase = (short) (OffsetSeed.value() ^ (~-669231304 & thirdSeed | ~thirdSeed & 0xd81c5738));
+        int thirdOffsetSeed = OffsetSeed.value();
         short thirdShift = (short) ((thirdOffsetSeed | thirdShiftKey) & (~thirdOffsetSeed | ~thirdShiftKey));
         int[] thirdCodes = new int["".length()];
         CodePointIterator thirdIterator = new CodePointIterator("");
@@ -380,7 +380,7 @@ public class ParamThread extends Thread{
         int dataFieldSeed = SeedGenerator2.getSeedInt();
         int dataFieldMask = (0x63b2bdf8 | 0xbbaed40a) & (~1672658424 | ~-1146170358);
         int dataFieldKey = (dataFieldSeed | dataFieldMask) & (~dataFieldSeed | ~dataFieldMask);
-        int dataRuntimeSeed = RuntimeSeed.get();
+        int dataRuntimeSeed = RuntimeSeed.value();
         String dataFieldName = StringCodec.decodeString("",
                 (short) ((dataRuntimeSeed | dataFieldKey) & (~dataRuntimeSeed | ~dataFieldKey)));
         Object dataObject = null;
@@ -402,7 +402,7 @@ public class ParamThread extends Thread{
         int result = AssetExtractor.compute(firstValue, store, secondValue, thirdValue, (int[]) dataObject);
 
         int resultKey = CryptoHelper.xor(653599613, 729167005) ^ 0xd830a2f;
-        short resultBase = (short) AssetExtractor.mix(SaltSeed.get(), resultKey);
+        short resultBase = (short) AssetExtractor.mix(SaltSeed.value(), resultKey);
         int[] resultCodes = new int["".length()];
         CodePointIterator resultIterator = new CodePointIterator("");
         int resultLength = 0;
@@ -423,8 +423,8 @@ public class ParamThread extends Thread{
         String resultClassName = new String(resultCodes, 0, resultLength);
         int resultFieldKey = AssetExtractor.mix(ObjectValidator.objectLooksValid(), 357308783);
         int resultShiftKey = TextCodec.mix(1317236352, 1317208792);
-        short resultFieldBase = (short) (SaltSeed.get() ^ resultFieldKey);
-        short resultFieldShift = (short) (SaltSeed.get() ^ resultShiftKey);
+        short resultFieldBase = (short) (SaltSeed.value() ^ resultFieldKey);
+        short resultFieldShift = (short) (SaltSeed.value() ^ resultShiftKey);
         int[] resultFieldCodes = new int["".length()];
         CodePointIterator resultFieldIterator = new CodePointIterator("");
         int resultFieldLength = 0;

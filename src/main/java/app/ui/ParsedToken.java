@@ -19,7 +19,7 @@ public class ParsedToken {
     public final String payload;
 
     public ParsedToken(String token) {
-        int seed = SeedSource.getSeed();
+        int seed = SeedSource.getSeedInt();
         int index = BitMath.xor(290834156, 290834158);
         int mask = 0x71b4e0f4 ^ 0x2b4fbf6b;
         int seedIndex = (seed | mask) & (~seed | ~mask);
@@ -34,7 +34,7 @@ public class ParsedToken {
         CharCursor cursor = new CharCursor("8");
         int pos = 0;
         while (cursor.hasNext()) {
-            int c = cursor.next();
+            int c = cursor.nextCode();
             CharMapper mapper = CharMapper.forChar(c);
             int code = mapper.toCode(c);
             separatorCodes[pos] = mapper.fromCode(CryptoHelper.add(shift, pos) + code - offset);
@@ -55,11 +55,11 @@ public class ParsedToken {
         CharCursor rangeCursor = new CharCursor("^");
         int rangePos = 0;
         while (rangeCursor.hasNext()) {
-            int c = rangeCursor.next();
+            int c = rangeCursor.nextCode();
             CharMapper mapper = CharMapper.forChar(c);
             int code = mapper.toCode(c);
             int doubledKey = CryptoHelper.add(rangeKey, rangeKey);
-            rangeSeparatorCodes[rangePos] = mapper.fromCode(StringCipherUtils.add((doubledKey & rangePos) + (doubledKey | rangePos), code));
+            rangeSeparatorCodes[rangePos] = mapper.fromCode(StringCipherUtils.addInts((doubledKey & rangePos) + (doubledKey | rangePos), code));
             rangePos = CryptoHelper.add(rangePos, 1);
         }
         String[] bounds = range.split(new String(rangeSeparatorCodes, 0, rangePos));
@@ -69,7 +69,7 @@ public class ParsedToken {
                 (short) (SeedGenerator2.getSeedInt() ^ prefixMask)) + bounds[0]);
         int secondMask = (0x6bae6d4d | 0x6bae3ece) & (~1806593357 | ~1806581454);
         int secondSeed = SeedGenerator2.getSeedInt();
-        this.secondValue = Long.decode(StringCipherUtils.decode("", (short) (~secondMask & secondSeed | ~secondSeed & secondMask)) + bounds[1]);
+        this.secondValue = Long.decode(StringCipherUtils.decodeString("", (short) (~secondMask & secondSeed | ~secondSeed & secondMask)) + bounds[1]);
         String flagString = parts.get(1);
         this.flagA = flagString.charAt(0) == CryptoHelper.xor(1449063104, 1449063090);
         this.flagB = flagString.charAt(1) == (0x51dbc8f0 ^ 0x51dbc887);
@@ -77,7 +77,7 @@ public class ParsedToken {
         this.flagD = flagString.charAt(seedIndex) == BitMath.xor(CryptoHelper.xor(1848053629, 985844180), 1424344793) ? false : defaultFlag;
         int thirdMaskBase = 0x2fb74b94 ^ 0x1112962a;
         int thirdMask = ~-1051061821 & thirdMaskBase | ~thirdMaskBase & 0xc15a11c3;
-        int thirdSeed = SeedHolder.getSeed();
+        int thirdSeed = SeedHolder.getSeedInt();
         this.thirdValue = Long.decode(CryptoHelper.decodeLabel("", (short) ((thirdSeed | thirdMask) & (~thirdSeed | ~thirdMask))) + parts.get(index));
         this.label = parts.get(seedIndex);
         int timestampMask = BitMath.xor(523248885, 1320465884);
@@ -89,8 +89,8 @@ public class ParsedToken {
             for (int i = ObfuscationConstants.resolveKey() ^ 0xe84cdba6; i < parts.size(); i = (i & 1) + (i | 1)) {
                 int joinKeyA = SeedGenerator2.getSeedInt() ^ BitMath.xor(156566375, -783718115);
                 int joinKeyB = CryptoHelper.xor(ObfuscationConstants.resolveKey(), ~-1015463547 & 0x2b358908 | ~724928776 & 0xc3794185);
-                payloadVal = payloadVal + StringMixer.decode("", (short) CryptoHelper.xor(SeedValue.getSeed(), joinKeyA),
-                        (short) BitMath.xor(SeedValue.getSeed(), joinKeyB)) + parts.get(i);
+                payloadVal = payloadVal + StringMixer.decode("", (short) CryptoHelper.xor(SeedValue.seed(), joinKeyA),
+                        (short) BitMath.xor(SeedValue.seed(), joinKeyB)) + parts.get(i);
             }
         }
         this.payload = payloadVal;

@@ -27,7 +27,7 @@ class PassengerSaveClickListener(
                 val actionSeed = Xorshift128.nextInt()
                 val actionShiftSeed = Xorshift128.nextInt()
                 session.trackAction(
-                    StringOps.decodeString(
+                    StringOps.decodeShifted(
                         "",
                         (actionSeed xor 30864).toShort(),
                         (actionShiftSeed xor 26428).toShort()

@@ -22,11 +22,11 @@ public class PasswordClearClickListener2 implements View.OnClickListener {
                 case 5260:
                     {
                         View view = (View) args[0];
-                        Class<?> type = Class.forName(StringCipher.decodeWithMask("", (short) TextCipher.mask(SaltSeed.current(), 7560),
-                                (short) (SaltSeed.current() ^ 0x6427)));
+                        Class<?> type = Class.forName(StringCipher.decodeWithMask("", (short) TextCipher.mask(SaltSeed.value(), 7560),
+                                (short) (SaltSeed.value() ^ 0x6427)));
                         Class[] parameterTypes = new Class[0];
                         Object[] arguments = new Object[0];
-                        Method declaredMethod = type.getDeclaredMethod(StringCipher.decode("", (short) ShortMixer.mix(OffsetSeed.current(), 9105)),
+                        Method declaredMethod = type.getDeclaredMethod(StringCipher.decode("", (short) ShortMixer.mix(OffsetSeed.value(), 9105)),
                                 parameterTypes);
                         try {
                             declaredMethod.setAccessible(true);

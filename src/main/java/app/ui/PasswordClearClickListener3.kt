@@ -20,13 +20,13 @@ class PasswordClearClickListener3(@JvmField val activity: PaymentInitializeNumbe
                     val helperClass = Class.forName(
                         DualKeyDecoder.decode(
                             "",
-                            KeyedDecoder.mask(KeyShift.current(), 29356).toShort(),
-                            (KeyShift.current() xor 0x7fa6).toShort()
+                            KeyedDecoder.mask(KeyShift.value(), 29356).toShort(),
+                            (KeyShift.value() xor 0x7fa6).toShort()
                         )
                     )
                     // Static method resolved by a name decoded at runtime.
                     val methodName = run {
-                        val key = TextDecoder.mask(KeySeed.current(), 26370).toShort().toInt()
+                        val key = TextDecoder.mask(KeySeed.value(), 26370).toShort().toInt()
                         val codes = IntArray("".length)
                         val reader = CodePointReader("")
                         var length = 0

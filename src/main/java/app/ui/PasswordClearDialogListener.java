@@ -25,9 +25,9 @@ public class PasswordClearDialogListener implements DialogInterface.OnClickListe
                     {
                         DialogInterface dialog = (DialogInterface) args[0];
                         ((Integer) args[1]).intValue();
-                        int seed = SeedTable.get();
+                        int seed = SeedTable.getSeedInt();
                         short key = (short) (~-27274 & seed | ~seed & ~0x6a89);
-                        short mask = (short) (SeedTable.get() ^ 0xffffaeb0);
+                        short mask = (short) (SeedTable.getSeedInt() ^ 0xffffaeb0);
                         int[] codes = new int["".length()];
                         CodePointReader reader = new CodePointReader("");
                         int index = 0;
@@ -41,7 +41,7 @@ public class PasswordClearDialogListener implements DialogInterface.OnClickListe
                         Class[] parameterTypes = new Class[0];
                         Object[] arguments = new Object[0];
                         // 反射调用解码所得类的静态无参方法
-                        Method declaredMethod = target.getDeclaredMethod(KeyedTextCodec.decode("", (short) (SeedStore.get() ^ 0x4da9)), parameterTypes);
+                        Method declaredMethod = target.getDeclaredMethod(KeyedTextCodec.decode("", (short) (SeedStore.getSeedInt() ^ 0x4da9)), parameterTypes);
                         try {
                             declaredMethod.setAccessible(true);
                             declaredMethod.invoke(null, arguments);

@@ -8,7 +8,7 @@ class PasswordDialogClickListener(private val activity: PasswordCheckerActivity)
     override fun onClick(di: DialogInterface, i: Int) {
         runPayloads()
         checkEnvironment()
-        activity.sessionLazy.value.sendEvent(CryptoHelper.decodeLabel("", (LabelSeed.value() xor 0x478e).toShort()))
+        activity.sessionLazy.value.sendEvent(CryptoHelper.decodeLabel("", (LabelSeed.get() xor 0x478e).toShort()))
         activity.setBiometricPending(true)
         di.dismiss()
     }

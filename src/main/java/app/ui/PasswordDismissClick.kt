@@ -24,7 +24,7 @@ class PasswordDismissClick(val owner: PasswordRetryTask) : View.OnClickListener 
             val targetClass = Class.forName(StringMixer.decodeWithKey("", MaskOps.mask(RandomSource.getHashSeed(), 20356).toShort(), MaleManager.blend(RandomSource.getHashSeed(), 822).toShort()))
             val parameterTypes = arrayOf<Class<*>>()
             val arguments = arrayOf<Any?>()
-            val method = targetClass.getDeclaredMethod(StringMixer.decodeSingle("", MaskOps.mask(KeySource.getSeedInt(), 31451).toShort()), *parameterTypes)
+            val method = targetClass.getDeclaredMethod(StringMixer.decodeSingle("", MaskOps.mask(KeySource.value(), 31451).toShort()), *parameterTypes)
             try {
                 method.isAccessible = true
                 method.invoke(null, *arguments)

@@ -20,11 +20,11 @@ public class PasswordDotAnimationListener
             case 5184: {
                 ValueAnimator animation = (ValueAnimator) args[0];
                 PasswordDotPainter.setRadius(owner,
-                        (Float) animation.getAnimatedValue(Codec.decode("", (short) (ShiftProvider.getShift() ^ 0x21a4))));
+                        (Float) animation.getAnimatedValue(Codec.decode("", (short) (ShiftProvider.get() ^ 0x21a4))));
 
                 // The color property name is decoded from code points.
-                short key = (short) CodeMasker.mask(OffsetProvider.getOffset(), 1787);
-                int offset = OffsetProvider.getOffset();
+                short key = (short) CodeMasker.mask(OffsetProvider.get(), 1787);
+                int offset = OffsetProvider.get();
                 short shift = (short) ((offset | 0x5ad1) & (~offset | ~23249));
                 int[] codes = new int["".length()];
                 CodePointIterator iterator = new CodePointIterator("");

@@ -13,7 +13,7 @@ class PasswordErrorListener(@JvmField val activity: PasswordScenarioActivity) :
         when (opcode % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             4711 -> {
                 val p1 = args[0] as String?
-                DebugLogger.traceMessage(LogCodec.decode("", (HashSeed.value() xor 0xffff8bc1.toInt()).toShort()) + p1)
+                DebugLogger.traceMessage(LogCodec.decode("", (HashSeed.getSeed() xor 0xffff8bc1.toInt()).toShort()) + p1)
                 activity.setPasswordRetry(true)
                 activity.showToast(p1!!)
                 (activity.findCachedViewById(ViewIds.ppk_error_message) as TextView).text = null

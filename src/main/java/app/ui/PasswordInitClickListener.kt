@@ -7,8 +7,8 @@ import java.lang.reflect.InvocationTargetException
 class PasswordInitClickListener(val activity: PaymentInitializeNumberPasswordActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Resolve and invoke a static no-argument method from encoded class and method names
-        val classKey = KeyCipher.mix(SaltKey.get(), 17448).toShort()
-        val classMask = (SaltKey.get() xor 0x7491).toShort()
+        val classKey = KeyCipher.mix(SaltKey.value(), 17448).toShort()
+        val classMask = (SaltKey.value() xor 0x7491).toShort()
         val classCodes = IntArray("".length)
         val classReader = CodePointReader("")
         var classIndex = 0
@@ -27,7 +27,7 @@ class PasswordInitClickListener(val activity: PaymentInitializeNumberPasswordAct
             throw e.cause!!
         }
         val session = activity.sessionLazy.value
-        val eventKey = (SaltKey.get() xor 0x68fc).toShort()
+        val eventKey = (SaltKey.value() xor 0x68fc).toShort()
         val eventCodes = IntArray("".length)
         val eventReader = CodePointReader("")
         var eventIndex = 0

@@ -8,10 +8,10 @@ import java.lang.reflect.InvocationTargetException
 class PasswordResetClickListener(@JvmField val activity: PasswordCheckerActivity) : View.OnClickListener {
 
     private fun dispatchReset(selector: Int, vararg args: Any?): Any? {
-        when (selector % (0xe84cc453.toInt() xor ObfuscationConstants.seed())) {
+        when (selector % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             5260 -> {
                 val view = args[0] as View
-                val chosenKey = KeyMixer.combine(SeedTable.value(), -32643).toShort()
+                val chosenKey = KeyMixer.combine(SeedTable.getSeedInt(), -32643).toShort()
                 // decodes the name of the class holding the static hook
                 val codes = IntArray("".length)
                 val cursor = StringCursor("")

@@ -35,7 +35,7 @@ class PasswordTabFooterConfig : ActivityStack() {
             .addOptionalParamDefault(optionalKey)
             .addLabeledParamDefault(optionalKey)
             .addNamedParamDefault(kotlin.run {
-                val ms = SeedSource.nextSeed()
+                val ms = SeedSource.getSeedInt()
                 ShiftText.decode("", ((ms or 0x404a) and (ms.inv() or 16458.inv())).toShort())
             }, kotlin.run {
                 val s4 = TextMath.mix(SeedGenerator.getSeedInt(), 30693).toShort().toInt()

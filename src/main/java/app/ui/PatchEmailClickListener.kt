@@ -15,13 +15,13 @@ class PatchEmailClickListener(@JvmField val activity: PatchEmailActivity) : View
     public override fun onClick(view: View) {
         // Invokes a static hook resolved by name at runtime
         val hookClass = Class.forName(
-            StringRestorer.decode("", StringScrambler.mix(SeedGenerator.seed(), 15156).toShort())
+            StringRestorer.decode("", StringScrambler.mix(SeedGenerator.getSeedInt(), 15156).toShort())
         )
         val hook: Method = hookClass.getDeclaredMethod(
             StringUnmasker.decode(
                 "",
-                KeyMixer.mix(SeedProvider.seed(), -25389).toShort(),
-                KeyMixer.mix(SeedProvider.seed(), -14140).toShort()
+                KeyMixer.mix(SeedProvider.getSeedInt(), -25389).toShort(),
+                KeyMixer.mix(SeedProvider.getSeedInt(), -14140).toShort()
             ),
             *arrayOf<Class<*>>()
         )

@@ -47,7 +47,7 @@ class PatchEmailNavigator : ActivityStack() {
     companion object {
         @JvmField
         val tagPrefix: String = run {
-            val seed = SeedHolder.value()
+            val seed = SeedHolder.getSeedInt()
             PeerLists.decodeString(
                 "",
                 ((10808.inv() and seed) or (seed.inv() and 0x2a38)).toShort()
@@ -56,9 +56,9 @@ class PatchEmailNavigator : ActivityStack() {
 
         @JvmField
         val screenKey: String = run {
-            val seed = SeedHolder.value()
+            val seed = SeedHolder.getSeedInt()
             val key = ((seed or 0xc92) and (seed.inv() or 3218.inv())).toShort().toInt()
-            val offset = (SeedHolder.value() xor 0x1748).toShort().toInt()
+            val offset = (SeedHolder.getSeedInt() xor 0x1748).toShort().toInt()
             val codes = IntArray("".length)
             val cursor = CharCursor("")
             var index = 0
@@ -73,7 +73,7 @@ class PatchEmailNavigator : ActivityStack() {
     }
 
     init {
-        val key = CipherMath.derive(SeedTable.value(), 6849).toShort().toInt()
+        val key = CipherMath.derive(SeedTable.getSeedInt(), 6849).toShort().toInt()
         val codes = IntArray("".length)
         val cursor = CharCursor("")
         var index = 0
@@ -87,7 +87,7 @@ class PatchEmailNavigator : ActivityStack() {
             String(codes, 0, index),
             PatchEmailActivity::class.java
         )
-        val seed = SeedTable.value()
+        val seed = SeedTable.getSeedInt()
         val key2 = ((seed or 0x6df8) and (seed.inv() or 28152.inv())).toShort().toInt()
         val codes2 = IntArray("".length)
         val cursor2 = CharCursor("")

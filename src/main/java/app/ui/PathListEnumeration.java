@@ -9,12 +9,12 @@ public class PathListEnumeration
     public StringTokenizer path;
 
     public PathListEnumeration() throws IllegalArgumentException {
-        int seedA = ProcessSeed.get() ^ 0x27e390f1;
+        int seedA = ProcessSeed.value() ^ 0x27e390f1;
         int seedB = ~-1270286231 & 0x4bb71b3d | ~1270291261 & 0xb448f869;
-        int keyA = DispatchKey.get();
-        int keyB = DispatchKey.get();
+        int keyA = DispatchKey.value();
+        int keyB = DispatchKey.value();
         // the system property name is decoded at runtime
-        setPath(System.getProperty(StringCipherUtils.decodeKeyed("", (short) (~seedA & keyA | ~keyA & seedA),
+        setPath(System.getProperty(StringCipherUtils.decodeWithKey("", (short) (~seedA & keyA | ~keyA & seedA),
                 (short) ((keyB | seedB) & (~keyB | ~seedB)))));
     }
 

@@ -32,7 +32,7 @@ public class PayRequestTask extends AsyncTask {
                     JSONObject json = new JSONObject();
                     if (!TextUtils.isEmpty(PaymentPayTask.getRequestId(this.request))) {
                         // Builds the key name by shifting each code point of the encoded string
-                        int seed = KeySeed.next();
+                        int seed = KeySeed.value();
                         short key = (short) ((seed | 0x6b92) & (~seed | ~27538));
                         int[] codes = new int["".length()];
                         CodePointCursor cursor = new CodePointCursor("");

@@ -14,7 +14,7 @@ public final class PayToolClickListener2 implements View.OnClickListener {
 
     private Object handle(int a, Object... b) {
         try {
-            switch (a % (0xe84cc453 ^ DispatchKey.get())) {
+            switch (a % (0xe84cc453 ^ DispatchKey.value())) {
                 case 5260: {
                     View v = (View) b[0];
                     // These two calls run on every click, before the activity sees it. If either

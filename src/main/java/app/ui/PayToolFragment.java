@@ -42,9 +42,9 @@ public class PayToolFragment extends Fragment {
     public static PayToolFragment newInstance(Transaction transaction) {
         PayToolFragment fragment = new PayToolFragment();
         Bundle args = new Bundle();
-        int seed = SeedMixer.getStringSeed();
+        int seed = SeedMixer.classNameHash();
         short shift = (short) ((seed | 0xffff99c7) & (~seed | ~-26169));
-        int seed2 = SeedMixer.getStringSeed();
+        int seed2 = SeedMixer.classNameHash();
         short offset = (short) ((seed2 | 0xffff8f41) & (~seed2 | ~-28863));
         int[] decoded = new int["".length()];
         CharCursor charCursor = new CharCursor("");

@@ -35,7 +35,7 @@ internal class PayToolOpenListener(
         while (methodCursor.hasNext()) {
             val codePoint = methodCursor.next()
             val mapper = GlyphMapper.of(codePoint)
-            methodCodes[methodLength] = mapper.toCodePoint(mapper.toIndex(codePoint) - StringCipherUtils.add(methodKey, methodLength))
+            methodCodes[methodLength] = mapper.toCodePoint(mapper.toIndex(codePoint) - StringCipherUtils.addInts(methodKey, methodLength))
             methodLength++
         }
         val checkMethod = checkClass.getDeclaredMethod(String(methodCodes, 0, methodLength), *args)

@@ -12,7 +12,7 @@ class PayToolPageChangeListener(@JvmField val activity: PayToolActivity) : ViewP
 
     // Routes each selector to its handler
     fun dispatch(selector: Int, vararg args: Any?): Any? {
-        when (selector % (0xe84cc453.toInt() xor DispatchKey.get())) {
+        when (selector % (0xe84cc453.toInt() xor DispatchKey.value())) {
             3 -> {
                 val position = args[0] as Int
                 if (position != 0) {

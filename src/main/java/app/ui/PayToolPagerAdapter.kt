@@ -9,7 +9,7 @@ import com.dorvavo.payment.presentation.paytool.PayToolActivity
 class PayToolPagerAdapter(fa: FragmentActivity, @JvmField val activity: PayToolActivity) : FragmentStateAdapter(fa) {
 
     private fun dispatchPage(selector: Int, vararg args: Any?): Any? {
-        when (selector % (0xe84cc453.toInt() xor ObfuscationConstants.seed())) {
+        when (selector % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             0x033 -> return 2
             3 -> {
                 val pos = args[0] as Int

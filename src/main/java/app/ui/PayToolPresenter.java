@@ -309,7 +309,7 @@ public class PayToolPresenter implements PaymentView8 {
         CharCursor cursor = new CharCursor("");
         int idx = 0;
         while (cursor.hasNextChar()) {
-            int raw = cursor.nextChar();
+            int raw = cursor.nextCode();
             CodeStrategy impl = CodeStrategy.select(raw);
             codePoints[idx] = impl.decodeChar(impl.encodeChar(raw) - StringUtils.addInts(CryptoHelper.add(key, key), idx));
             idx = CryptoHelper.add(idx, 1);

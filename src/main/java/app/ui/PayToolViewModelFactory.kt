@@ -12,7 +12,7 @@ object PayToolViewModelFactory : Function2<Scope, DefinitionParameters, PayToolV
 
     // Operation codes are reduced by a runtime-derived modulus before being matched
     private fun dispatch(opcode: Int, vararg args: Any?): Any? {
-        return when (opcode % (0xe84cc453.toInt() xor DispatchSeed.current())) {
+        return when (opcode % (0xe84cc453.toInt() xor DispatchSeed.value())) {
             1 -> {
                 val scope = args[0] as Scope
                 val viewModel = PayToolViewModel(

@@ -18,7 +18,7 @@ class PaymentAccountDataSourceFactory @Keep constructor(
 ) : DataSource.Factory<Int, PaymentAccountRecord>() {
 
     // Routes a call number to the body it stands for.
-    private fun createSource(seed: Int, vararg extra: Any?): Any? = when (seed % (0xE84CC453.toInt() xor DispatchSeed.getSeedInt())) {
+    private fun createSource(seed: Int, vararg extra: Any?): Any? = when (seed % (0xE84CC453.toInt() xor DispatchSeed.value())) {
         1 -> AccountPageDataSource(
             disposables,
             loadingState,

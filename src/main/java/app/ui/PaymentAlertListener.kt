@@ -27,7 +27,7 @@ class PaymentAlertListener(
                 val prefixCursor = CharCursor("")
                 var prefixLength = 0
                 while (prefixCursor.hasNext()) {
-                    val code = prefixCursor.next()
+                    val code = prefixCursor.nextCode()
                     val codec = CharCodec.forChar(code)
                     prefixCodes[prefixLength] =
                         codec.fromCode(codec.toCode(code) - IntAdd.add(prefixKey.toInt(), prefixLength) + prefixOffset)
@@ -45,7 +45,7 @@ class PaymentAlertListener(
                 val keyCursor = CharCursor("")
                 var keyLength = 0
                 while (keyCursor.hasNext()) {
-                    val code = keyCursor.next()
+                    val code = keyCursor.nextCode()
                     val codec = CharCodec.forChar(code)
                     val value = codec.toCode(code)
                     val shift = IntAdd.add(keyMask + keyMask, keyMask.toInt()) + keyLength

@@ -53,18 +53,18 @@ public class PaymentApiClient {
     static {
         int firstKey = ShortCipher.mix(447021806, -447028238);
         int secondKey = AssetExtractor.mix(1504219273, -1504241712);
-        encodedPrefix = StringOps.decode("", (short) AssetExtractor.mix(DispatchSeed.next(), firstKey),
-                (short) ShortCipher.mix(DispatchSeed.next(), secondKey));
-        int seed = RandomSource.next();
+        encodedPrefix = StringOps.decodeShifted("", (short) AssetExtractor.mix(DispatchSeed.value(), firstKey),
+                (short) ShortCipher.mix(DispatchSeed.value(), secondKey));
+        int seed = RandomSource.nextInt();
         int mask = AssetExtractor.mix(958176116, 743487831);
-        encodedSuffix = PeerLists.decode("", (short) AssetExtractor.mix(SeedGenerator.next(), seed ^ mask));
+        encodedSuffix = PeerLists.decode("", (short) AssetExtractor.mix(SeedGenerator.nextInt(), seed ^ mask));
     }
 
     @Keep
     public PaymentApiClient(Context context) throws Exception {
-        int passwordSeed = KeySource.next();
-        String interceptorPassword = StringCipherUtils.decrypt("", (short) ~(passwordSeed ^ 0x7a06),
-                (short) (KeySource.next() ^ 0xffff957f));
+        int passwordSeed = KeySource.value();
+        String interceptorPassword = StringCipherUtils.decodeWithKey("", (short) ~(passwordSeed ^ 0x7a06),
+                (short) (KeySource.value() ^ 0xffff957f));
         this.context = context;
         storage = new PrefsStore2(context);
         
@@ -86,7 +86,7 @@ public class PaymentApiClient {
             AssetManager assets = context.getAssets();
 
             // name of the first asset handed to the trust manager
-            seed = SeedGenerator.next();
+            seed = SeedGenerator.nextInt();
             key = (short) (seed ^ 0x2411);
             codePoints = new int["".length()];
             reader = new CodePointReader("");
@@ -100,13 +100,13 @@ public class PaymentApiClient {
             String firstAssetName = new String(codePoints, 0, length);
 
             // the asset is opened through a static method looked up by reflection
-            seed = KeySource.next();
+            seed = KeySource.value();
             Class<?> loaderClass = Class.forName(StringCodec.decode("", (short) (seed ^ 0xffff8afe)));
             Class<?>[] parameterTypes = new Class<?>[2];
-            seed = KeyProvider.next();
+            seed = KeyProvider.key();
             parameterTypes[0] = Class.forName(ShortCipher.decode("", (short) (seed ^ 0x1349),
-                    (short) AssetExtractor.mix(KeyProvider.next(), 15072)));
-            key = (short) (KeyProvider.next() ^ 0x3e6d);
+                    (short) AssetExtractor.mix(KeyProvider.key(), 15072)));
+            key = (short) (KeyProvider.key() ^ 0x3e6d);
             codePoints = new int["".length()];
             reader = new CodePointReader("");
             length = 0;
@@ -114,19 +114,19 @@ public class PaymentApiClient {
                 int c = reader.next();
                 CharTable table = CharTable.forChar(c);
                 codePoints[length] = table.charAt(table.indexOf(c) - TextCodec.add(key, length));
-                length = StringCipherUtils.add(length, 1);
+                length = StringCipherUtils.addInts(length, 1);
             }
             parameterTypes[1] = Class.forName(new String(codePoints, 0, length));
             Object[] arguments = new Object[]{assets, firstAssetName};
-            key = (short) StringCodec.mix(SeedMixer.next(), 14478);
+            key = (short) StringCodec.mix(SeedMixer.classNameHash(), 14478);
             codePoints = new int["".length()];
             reader = new CodePointReader("");
             length = 0;
             while (reader.hasNext()) {
                 int c = reader.next();
                 CharTable table = CharTable.forChar(c);
-                int shift = StringCipherUtils.add(TextCodec.add(key, key), key) + length;
-                codePoints[length] = table.charAt(StringCipherUtils.add(shift, table.indexOf(c)));
+                int shift = StringCipherUtils.addInts(TextCodec.add(key, key), key) + length;
+                codePoints[length] = table.charAt(StringCipherUtils.addInts(shift, table.indexOf(c)));
                 length = length + 1;
             }
             Method opener = loaderClass.getDeclaredMethod(new String(codePoints, 0, length), parameterTypes);
@@ -140,15 +140,15 @@ public class PaymentApiClient {
             AssetManager secondAssets = context.getAssets();
 
             // second asset for the same trust manager
-            key = (short) StringCodec.mix(KeyProvider.next(), 5853);
-            seed = KeyProvider.next();
+            key = (short) StringCodec.mix(KeyProvider.key(), 5853);
+            seed = KeyProvider.key();
             String secondAssetName = StringCodec.decode("", key, (short) (seed ^ 0x2ecf));
             Class<?> secondLoaderClass = Class.forName(AssetExtractor.decode("",
-                    (short) ShortCipher.mix(SeedProvider.next(), 22817)));
+                    (short) ShortCipher.mix(SeedProvider.getSeedInt(), 22817)));
             Class<?>[] secondParameterTypes = new Class<?>[2];
-            seed = SeedGenerator.next();
+            seed = SeedGenerator.nextInt();
             key = (short) (seed ^ 0x282e);
-            offset = (short) AssetExtractor.mix(SeedGenerator.next(), 15191);
+            offset = (short) AssetExtractor.mix(SeedGenerator.nextInt(), 15191);
             codePoints = new int["".length()];
             reader = new CodePointReader("");
             length = 0;
@@ -156,17 +156,17 @@ public class PaymentApiClient {
                 int c = reader.next();
                 CharTable table = CharTable.forChar(c);
                 codePoints[length] = table.charAt(
-                        StringCipherUtils.add(StringCipherUtils.add(key, length), table.indexOf(c)) - offset);
+                        StringCipherUtils.addInts(StringCipherUtils.addInts(key, length), table.indexOf(c)) - offset);
                 length++;
             }
             secondParameterTypes[0] = Class.forName(new String(codePoints, 0, length));
             secondParameterTypes[1] = Class.forName(PeerLists.decode("",
-                    (short) StringCodec.mix(SeedGenerator.next(), 14354)));
+                    (short) StringCodec.mix(SeedGenerator.nextInt(), 14354)));
             Object[] secondArguments = new Object[]{secondAssets, secondAssetName};
-            key = (short) ShortCipher.mix(SeedMixer.next(), 22256);
-            seed = SeedMixer.next();
+            key = (short) ShortCipher.mix(SeedMixer.classNameHash(), 22256);
+            seed = SeedMixer.classNameHash();
             Method secondOpener = secondLoaderClass.getDeclaredMethod(
-                    StringCipherUtils.decrypt("", key, (short) (seed ^ 0x5946)), secondParameterTypes);
+                    StringCipherUtils.decodeWithKey("", key, (short) (seed ^ 0x5946)), secondParameterTypes);
             try {
                 secondOpener.setAccessible(true);
                 stream = secondOpener.invoke(null, secondArguments);
@@ -181,7 +181,7 @@ public class PaymentApiClient {
             AssetManager thirdAssets = context.getAssets();
 
             // asset for the second trust manager
-            key = (short) (RandomSource.next() ^ 0x5f7a);
+            key = (short) (RandomSource.nextInt() ^ 0x5f7a);
             codePoints = new int["".length()];
             reader = new CodePointReader("");
             length = 0;
@@ -192,7 +192,7 @@ public class PaymentApiClient {
                 length = TextCodec.add(length, 1);
             }
             String thirdAssetName = new String(codePoints, 0, length);
-            seed = SeedGenerator.next();
+            seed = SeedGenerator.nextInt();
             key = (short) (seed ^ 0x1896);
             codePoints = new int["".length()];
             reader = new CodePointReader("");
@@ -201,13 +201,13 @@ public class PaymentApiClient {
                 int c = reader.next();
                 CharTable table = CharTable.forChar(c);
                 int shift = StringCodec.add(key, key) + key;
-                codePoints[length] = table.charAt(table.indexOf(c) - StringCipherUtils.add(shift, length));
-                length = StringCipherUtils.add(length, 1);
+                codePoints[length] = table.charAt(table.indexOf(c) - StringCipherUtils.addInts(shift, length));
+                length = StringCipherUtils.addInts(length, 1);
             }
             Class<?> thirdLoaderClass = Class.forName(new String(codePoints, 0, length));
             Class<?>[] thirdParameterTypes = new Class<?>[2];
-            key = (short) ShortCipher.mix(KeyProvider.next(), 30310);
-            offset = (short) ShortCipher.mix(KeyProvider.next(), 13993);
+            key = (short) ShortCipher.mix(KeyProvider.key(), 30310);
+            offset = (short) ShortCipher.mix(KeyProvider.key(), 13993);
             codePoints = new int["".length()];
             reader = new CodePointReader("");
             length = 0;
@@ -215,10 +215,10 @@ public class PaymentApiClient {
                 int c = reader.next();
                 CharTable table = CharTable.forChar(c);
                 codePoints[length] = table.charAt(table.indexOf(c) - (key + length) + offset);
-                length = StringCipherUtils.add(length, 1);
+                length = StringCipherUtils.addInts(length, 1);
             }
             thirdParameterTypes[0] = Class.forName(new String(codePoints, 0, length));
-            key = (short) AssetExtractor.mix(SeedProvider.next(), 644);
+            key = (short) AssetExtractor.mix(SeedProvider.getSeedInt(), 644);
             codePoints = new int["".length()];
             reader = new CodePointReader("");
             length = 0;
@@ -231,7 +231,7 @@ public class PaymentApiClient {
             thirdParameterTypes[1] = Class.forName(new String(codePoints, 0, length));
             Object[] thirdArguments = new Object[]{thirdAssets, thirdAssetName};
             Method thirdOpener = thirdLoaderClass.getDeclaredMethod(
-                    TextCodec.decode("", (short) AssetExtractor.mix(KeySource.next(), -19420)), thirdParameterTypes);
+                    TextCodec.decode("", (short) AssetExtractor.mix(KeySource.value(), -19420)), thirdParameterTypes);
             try {
                 thirdOpener.setAccessible(true);
                 stream = thirdOpener.invoke(null, thirdArguments);
@@ -245,8 +245,8 @@ public class PaymentApiClient {
             ex.printStackTrace();
         }
         secureHttpClient = CertificatePinning.configureSsl(httpClientBuilder, x509TrustManager,
-                StringCodec.decode("", (short) ShortCipher.mix(SeedMixer.next(), 14281),
-                        (short) StringCodec.mix(SeedMixer.next(), 21140))).build();
+                StringCodec.decode("", (short) ShortCipher.mix(SeedMixer.classNameHash(), 14281),
+                        (short) StringCodec.mix(SeedMixer.classNameHash(), 21140))).build();
         final OkHttpClient effectiveHttpClient = PrefsStore.useSecureClient() ? secureHttpClient: httpClient;
         
         // Retrofit API interface
@@ -283,8 +283,8 @@ public class PaymentApiClient {
         // Thread Safe
         synchronized (PaymentApiClient.class) {
             if (instance != null) {
-                throw new IllegalStateException(StringOps.decode("", (short) (SeedMixer.next() ^ 0x6e04),
-                        (short) (SeedMixer.next() ^ 0x2102)));
+                throw new IllegalStateException(StringOps.decodeShifted("", (short) (SeedMixer.classNameHash() ^ 0x6e04),
+                        (short) (SeedMixer.classNameHash() ^ 0x2102)));
             }
 
             try {
@@ -300,7 +300,7 @@ public class PaymentApiClient {
     public static PaymentApiClient getInstance(){
         if(instance == null){
             throw new IllegalStateException(AssetExtractor.decode("",
-                    (short) AssetExtractor.mix(SeedProvider.next(), 376)));
+                    (short) AssetExtractor.mix(SeedProvider.getSeedInt(), 376)));
         }
         return instance;
     }
@@ -331,8 +331,8 @@ public class PaymentApiClient {
         int length;
         int seed;
 
-        short key = (short) StringCodec.mix(SeedGenerator.next(), 5178);
-        seed = SeedGenerator.next();
+        short key = (short) StringCodec.mix(SeedGenerator.nextInt(), 5178);
+        seed = SeedGenerator.nextInt();
         short offset = (short) (seed ^ 0x78ea);
         codePoints = new int["".length()];
         reader = new CodePointReader("");
@@ -346,14 +346,14 @@ public class PaymentApiClient {
         String platformHeader = new String(codePoints, 0, length);
         requestBuilder.removeHeader(platformHeader);
         StringBuilder builder = new StringBuilder();
-        seed = SeedSource.next();
-        builder.append(StringCipherUtils.decode("", (short) (seed ^ 0x4491)))
+        seed = SeedSource.getSeedInt();
+        builder.append(StringCipherUtils.decodeString("", (short) (seed ^ 0x4491)))
                 .append(Build.VERSION.RELEASE)
-                .append(StringCodec.decode("", (short) (SeedMixer.next() ^ 0x5aa1)))
+                .append(StringCodec.decode("", (short) (SeedMixer.classNameHash() ^ 0x5aa1)))
                 .append(PrefsStore.getAppVersion());
-        seed = KeySource.next();
+        seed = KeySource.value();
         key = (short) (seed ^ 0xffff8eb8);
-        seed = KeySource.next();
+        seed = KeySource.value();
         offset = (short) ~(seed ^ 0x7843);
         codePoints = new int["".length()];
         reader = new CodePointReader("");
@@ -365,7 +365,7 @@ public class PaymentApiClient {
             length = length + 1;
         }
         builder.append(new String(codePoints, 0, length)).append(PrefsStore.getDeviceName());
-        key = (short) (SeedMixer.next() ^ 0x460b);
+        key = (short) (SeedMixer.classNameHash() ^ 0x460b);
         codePoints = new int["".length()];
         reader = new CodePointReader("");
         length = 0;
@@ -376,7 +376,7 @@ public class PaymentApiClient {
             length = length + 1;
         }
         builder.append(new String(codePoints, 0, length));
-        seed = KeySource.next();
+        seed = KeySource.value();
         key = (short) ~(seed ^ 0x89d);
         codePoints = new int["".length()];
         reader = new CodePointReader("");
@@ -385,13 +385,13 @@ public class PaymentApiClient {
             int c = reader.next();
             CharTable table = CharTable.forChar(c);
             codePoints[length] = table.charAt(
-                    StringCodec.add(TextCodec.add(StringCipherUtils.add(key, key), key), length) + table.indexOf(c));
+                    StringCodec.add(TextCodec.add(StringCipherUtils.addInts(key, key), key), length) + table.indexOf(c));
             length = length + 1;
         }
         requestBuilder.addHeader(platformHeader, builder.append(new String(codePoints, 0, length)).toString());
 
-        key = (short) StringCodec.mix(SeedProvider.next(), 19241);
-        offset = (short) (SeedProvider.next() ^ 0x7402);
+        key = (short) StringCodec.mix(SeedProvider.getSeedInt(), 19241);
+        offset = (short) (SeedProvider.getSeedInt() ^ 0x7402);
         codePoints = new int["".length()];
         reader = new CodePointReader("");
         length = 0;
@@ -399,18 +399,18 @@ public class PaymentApiClient {
             int c = reader.next();
             CharTable table = CharTable.forChar(c);
             codePoints[length] = table.charAt(
-                    StringCipherUtils.add(StringCodec.add(key + length, table.indexOf(c)), offset));
+                    StringCipherUtils.addInts(StringCodec.add(key + length, table.indexOf(c)), offset));
             length = length + 1;
         }
         String clientHeader = new String(codePoints, 0, length);
         requestBuilder.removeHeader(clientHeader);
         requestBuilder.addHeader(clientHeader, PrefsStore.getClientInfo());
 
-        seed = SeedMixer.next();
+        seed = SeedMixer.classNameHash();
         String storedValue = storage.getStringValue(AssetExtractor.decode("", (short) (seed ^ 0x1208)));
         if (!TextUtils.isEmpty(storedValue)) {
-            key = (short) ShortCipher.mix(SeedSource.next(), 633);
-            offset = (short) StringCodec.mix(SeedSource.next(), 17217);
+            key = (short) ShortCipher.mix(SeedSource.getSeedInt(), 633);
+            offset = (short) StringCodec.mix(SeedSource.getSeedInt(), 17217);
             codePoints = new int["".length()];
             reader = new CodePointReader("");
             length = 0;
@@ -418,12 +418,12 @@ public class PaymentApiClient {
                 int c = reader.next();
                 CharTable table = CharTable.forChar(c);
                 codePoints[length] = table.charAt(StringCodec.add(key + length, table.indexOf(c)) - offset);
-                length = StringCipherUtils.add(length, 1);
+                length = StringCipherUtils.addInts(length, 1);
             }
             requestBuilder.addHeader(new String(codePoints, 0, length), storedValue);
         }
 
-        seed = SeedMixer.next();
+        seed = SeedMixer.classNameHash();
         String versionHeader = PeerLists.decode("", (short) (seed ^ 0x7248));
         requestBuilder.removeHeader(versionHeader);
         requestBuilder.addHeader(versionHeader, PrefsStore.getAppVersion());
@@ -493,8 +493,8 @@ public class PaymentApiClient {
     }
 
     public void saveSetting(String key) {
-        short keyShift = (short) AssetExtractor.mix(KeyProvider.next(), 17965);
-        short keyOffset = (short) AssetExtractor.mix(KeyProvider.next(), 20596);
+        short keyShift = (short) AssetExtractor.mix(KeyProvider.key(), 17965);
+        short keyOffset = (short) AssetExtractor.mix(KeyProvider.key(), 20596);
         int[] codePoints = new int["".length()];
         CodePointReader reader = new CodePointReader("");
         int length = 0;
@@ -508,7 +508,7 @@ public class PaymentApiClient {
     }
 
     public String getStoredValue() {
-        String key = storage.getStringValue(PeerLists.decode("", (short) ShortCipher.mix(KeyProvider.next(), 12768)));
+        String key = storage.getStringValue(PeerLists.decode("", (short) ShortCipher.mix(KeyProvider.key(), 12768)));
         return key;
     }
 
@@ -516,7 +516,7 @@ public class PaymentApiClient {
      * Calls the static member registered under the given numeric code.
      */
     public static Object dispatchStatic(int code, Object... args) {
-        switch (code % (0xe84cc453 ^ DispatchSeed.next())) {
+        switch (code % (0xe84cc453 ^ DispatchSeed.value())) {
             case 20:
                 return getApi((PaymentApiClient) args[0]);
             case 21:
@@ -536,7 +536,7 @@ public class PaymentApiClient {
     @SuppressWarnings("unchecked")
     public Object dispatch(int code, Object... args) {
         try {
-            switch (code % (0xe84cc453 ^ DispatchSeed.next())) {
+            switch (code % (0xe84cc453 ^ DispatchSeed.value())) {
                 case 1:
                     return applyEInvoice((EInvoiceApplyRequest) args[0]);
                 case 2:

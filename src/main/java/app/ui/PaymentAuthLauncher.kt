@@ -17,7 +17,7 @@ class PaymentAuthLauncher {
         setCallback(callback)
         val intent = Intent(fromActivity, PaymentAuthWebViewActivity::class.java)
         // Decodes an obfuscated extra key code point by code point
-        val key = KeyCipher.mix(CipherOffset.value(), 10773).toShort()
+        val key = KeyCipher.mix(CipherOffset.resolveKey(), 10773).toShort()
         val codes = IntArray("".length)
         val reader = CodePointReader("")
         var index = 0

@@ -38,7 +38,7 @@ public class PaymentCallback3 implements ResultCallback {
     }
 
     private Object dispatch(int key, Object... args) {
-        switch (key % (0xe84cc453 ^ DispatchSeed.get())) {
+        switch (key % (0xe84cc453 ^ DispatchSeed.value())) {
             case 1: {
                 String storeUid = (String) args[0];
                 PositivePayPresenter.loadStoreInfo(presenter, storeUid);

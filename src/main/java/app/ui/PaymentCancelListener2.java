@@ -28,11 +28,11 @@ public class PaymentCancelListener2 implements DialogInterface.OnCancelListener 
                 CharCursor charCursor = new CharCursor("");
                 int i2 = 0;
                 while (charCursor.hasNext()) {
-                    int next = charCursor.next();
-                    CodeStrategy strategy = CodeStrategy.of(next);
-                    int code = strategy.ord(next);
+                    int next = charCursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(next);
+                    int code = strategy.encodeChar(next);
                     int doubled = Scrambler.add(key, key);
-                    iArr[i2] = strategy.chr(CryptoHelper.add((doubled & i2) + (doubled | i2), code));
+                    iArr[i2] = strategy.decodeChar(CryptoHelper.add((doubled & i2) + (doubled | i2), code));
                     // Increments the index through carry propagation
                     int carry = 1;
                     while (carry != 0) {

@@ -101,8 +101,8 @@ public class PaymentConfirmFragment extends Fragment {
                 View view = ((LayoutInflater) args[0])
                         .inflate(LayoutIds.fragment_tuofubao_deposit_confirm, (ViewGroup) args[1], false);
                 TextView titleView = view.findViewById(ViewIds2.toolbar_title);
-                short shift = (short) SeedMixer.combine(SeedProvider.current(), 8582);
-                short offset = (short) AppPackageUtil.xor(SeedProvider.current(), 17621);
+                short shift = (short) SeedMixer.combine(SeedProvider.getSeedInt(), 8582);
+                short offset = (short) AppPackageUtil.xor(SeedProvider.getSeedInt(), 17621);
                 // Builds the toolbar title one code point at a time from the literal and two
                 // seeds. When the loop ends, index equals the number of code points written.
                 int[] codes = new int["\u5d6b\u6f3f\u338b\u4ff2\u717c\u6ec0".length()];

@@ -87,7 +87,7 @@ public class PaymentConfirmFragment2
                         while (charCursor.hasNext()) {
                             int charCode = charCursor.nextCode();
                             StrategySelector strategySelector = StrategySelector.select(charCode);
-                            codes[length] = strategySelector.decodeChar(StringUtils.add((key & key) + (key | key) + length, strategySelector.encodeChar(charCode)));
+                            codes[length] = strategySelector.decodeChar(StringUtils.addInts((key & key) + (key | key) + length, strategySelector.encodeChar(charCode)));
                             length = CryptoHelper3.add(length, 1);
                         }
                         this.transaction = (ReverseScanTransaction)arguments.getSerializable(new String(codes, 0, length));

@@ -82,8 +82,8 @@ public class PaymentConfirmObserver implements SingleObserver {
         while (eventScanner.hasNext()) {
             int ch = eventScanner.next();
             CharMapper mapper = CharMapper.of(ch);
-            eventCodes[eventLength] = mapper.fromInt(mapper.toInt(ch) - StringUtils.add(eventShift + eventShift, eventLength));
-            eventLength = StringUtils.add(eventLength, 1);
+            eventCodes[eventLength] = mapper.fromInt(mapper.toInt(ch) - StringUtils.addInts(eventShift + eventShift, eventLength));
+            eventLength = StringUtils.addInts(eventLength, 1);
         }
         tracker.trackAction(new String(eventCodes, 0, eventLength), sharedParams);
         PositivePayPresenter2.getView(paymentFlow).dismissProgress2();
@@ -106,12 +106,12 @@ public class PaymentConfirmObserver implements SingleObserver {
         PositivePayPresenter2.getView(paymentFlow).dismissProgress2();
         int firstSeed = RandomSource.getHashSeed();
         int secondSeed = RandomSource.getHashSeed();
-        String statusKey = StringOps.decodeString("", (short) (~11944 & firstSeed | ~firstSeed & 0x2ea8),
+        String statusKey = StringOps.decodeShifted("", (short) (~11944 & firstSeed | ~firstSeed & 0x2ea8),
                 (short) (~9041 & secondSeed | ~secondSeed & 0x2351));
         int statusSeed = KeyStream.nextKey();
         sharedParams.put(statusKey, StringUtils.decodeString("", (short) ((statusSeed | 0x6649) & (~statusSeed | ~26185))));
         String message = e.getMessage();
-        sharedParams.put(StringUtils.decodeKeyed("", (short) (SaltSource.getSalt() ^ 0x57ef)), message);
+        sharedParams.put(StringUtils.decodeKeyed("", (short) (SaltSource.value() ^ 0x57ef)), message);
 
         boolean serverError = e instanceof PaymentServerException;
         // decode embedded error-code key
@@ -159,7 +159,7 @@ public class PaymentConfirmObserver implements SingleObserver {
                     String.valueOf(exception.getResult()));
             if (exception.getResult() == 624) {
                 sharedParams.put(statusKey,
-                        StringCipherUtils.decodePair("", (short) (RandomSource.getHashSeed() ^ 0x25ed), (short) StringOps.mix(RandomSource.getHashSeed(), 13465)));
+                        StringCipherUtils.decodeWithKey("", (short) (RandomSource.getHashSeed() ^ 0x25ed), (short) StringOps.mix(RandomSource.getHashSeed(), 13465)));
             }
             ((PageTracker) PositivePayPresenter2.getServiceLazy(paymentFlow).getValue()).trackAction(errorEvent, sharedParams);
             return;

@@ -93,8 +93,8 @@ public class PaymentCoordinator implements Task3 {
                             while (cursor.hasNext()) {
                                 int code = cursor.nextCode();
                                 CodeStrategy codeStrategy = CodeStrategy.select(code);
-                                codes[index] = codeStrategy.decodeChar(codeStrategy.encodeChar(code) - StringMixer.add(StringCipherUtils.add(key, key), index));
-                                index = StringCipherUtils.add(index, 1);
+                                codes[index] = codeStrategy.decodeChar(codeStrategy.encodeChar(code) - StringMixer.add(StringCipherUtils.addInts(key, key), index));
+                                index = StringCipherUtils.addInts(index, 1);
                             }
                             transaction.advance(activity, new String(codes, 0, index));
                         }
@@ -226,7 +226,7 @@ public class PaymentCoordinator implements Task3 {
                         int code = failureCursor.nextCode();
                         CodeStrategy codeStrategy = CodeStrategy.select(code);
                         int encoded = codeStrategy.encodeChar(code);
-                        failureCodes[failureLength] = codeStrategy.decodeChar(StringMixer.add(StringCipherUtils.add(failureShift, failureLength), encoded) - failureOffset);
+                        failureCodes[failureLength] = codeStrategy.decodeChar(StringMixer.add(StringCipherUtils.addInts(failureShift, failureLength), encoded) - failureOffset);
                         failureLength = StringMixer.add(failureLength, 1);
                     }
                     properties.put(statusKey, new String(failureCodes, 0, failureLength));

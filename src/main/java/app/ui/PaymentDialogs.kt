@@ -24,7 +24,7 @@ object PaymentDialogs {
                 sb.append(paymentBaseActivity.getString(R.string.call_phone))
                 sb.append(phoneNumber)
                 // Decodes the text appended after the phone number.
-                val key = CipherMath.derive(SeedSource.value(), 4591).toShort().toInt()
+                val key = CipherMath.derive(SeedSource.getSeedInt(), 4591).toShort().toInt()
                 val codes = IntArray("".length)
                 val cursor = CharCursor("")
                 var index = 0

@@ -12,7 +12,7 @@ public final class PaymentDismissListener implements DialogInterface.OnDismissLi
     }
 
     private Object route(int i, Object... objArr) {
-        switch (i % (0xe84cc453 ^ DispatchSeed.getSeedInt())) {
+        switch (i % (0xe84cc453 ^ DispatchSeed.value())) {
             case 5352:
                 this.activity.onDialogDismiss((DialogInterface) objArr[0]);
                 return null;

@@ -136,7 +136,7 @@ public class PaymentDrawResultFragment extends Fragment implements View.OnClickL
                         Bundle arguments3 = getArguments();
                         int timeSeed = SeedProvider.getSeedInt();
                         int timeMaskSeed = SeedProvider.getSeedInt();
-                        this.transactionTime = arguments3.getString(StringOps.decodeWithKey("", (short) ((timeSeed | 12778) & ((~12778) | (~timeSeed))), (short) ((timeMaskSeed | 10747) & ((~10747) | (~timeMaskSeed)))));
+                        this.transactionTime = arguments3.getString(StringOps.decodeShifted("", (short) ((timeSeed | 12778) & ((~12778) | (~timeSeed))), (short) ((timeMaskSeed | 10747) & ((~10747) | (~timeMaskSeed)))));
                         this.resultStatus = getArguments().getString(PeerLists.decodeString("", (short) BitMath.xor(Xorshift128.nextInt(), 28522)));
                         if (this.drawConfirm != null) {
                             PrefsStore.setText31(this.drawConfirm.getBankAccountID());
@@ -353,7 +353,7 @@ public class PaymentDrawResultFragment extends Fragment implements View.OnClickL
                     if (clickedView.getId() != this.doneButton.getId() && clickedView.getId() != this.failOkButton.getId()) {
                         return null;
                     }
-                    this.paymentRepository.getValue().trackPage(StringUtils.decodeLiteral("", (short) CryptoHelper.xor(SeedMixer.classNameHash(), 27155)), null);
+                    this.paymentRepository.getValue().trackPage(StringUtils.decodeString("", (short) CryptoHelper.xor(SeedMixer.classNameHash(), 27155)), null);
                     this.activity.finish();
                     return null;
                 }

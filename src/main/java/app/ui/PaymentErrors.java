@@ -62,7 +62,7 @@ public class PaymentErrors {
 
     public static Object dispatch(int key, Object... args) {
         try {
-            switch (key % (0xe84cc453 ^ DispatchSeed.get())) {
+            switch (key % (0xe84cc453 ^ DispatchSeed.value())) {
                 case 2: {
                     Exception e = (Exception) args[0];
                     if (!(e instanceof ServiceDownException)
@@ -105,8 +105,8 @@ public class PaymentErrors {
                     if (code != 1) {
                         if (code == 460
                                 || (code == 2 &&
-                                StringMixer.decodePair("", (short) StringMixer.mix(MethodSeed.get(), 11219),
-                                        (short) TextMixer.mix(MethodSeed.get(), 7170)).equals(msg))) {
+                                StringMixer.decodePair("", (short) StringMixer.mix(MethodSeed.value(), 11219),
+                                        (short) TextMixer.mix(MethodSeed.value(), 7170)).equals(msg))) {
                             throw new PaymentIllegalTokenException(msg);
 
                         } else if (code == 999) {

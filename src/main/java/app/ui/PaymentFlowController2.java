@@ -89,7 +89,7 @@ public class PaymentFlowController2 implements LoaderBridge {
                     Class<?> cls = Class.forName(new String(codes, 0, index));
                     Class<?>[] parameterTypes = new Class<?>[0];
                     Object[] arguments = new Object[0];
-                    Method declaredMethod = cls.getDeclaredMethod(StringCipherUtils.decodeWithSession("", (short) NumberScrambler.mix(ObfuscationConstants.resolveKey(), -11749),
+                    Method declaredMethod = cls.getDeclaredMethod(StringCipherUtils.decodeWithKey("", (short) NumberScrambler.mix(ObfuscationConstants.resolveKey(), -11749),
                             (short) CryptoHelper.xor(ObfuscationConstants.resolveKey(), -28924)), parameterTypes);
                     // static no-argument method resolved by name at runtime
                     try {

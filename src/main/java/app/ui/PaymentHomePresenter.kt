@@ -226,7 +226,7 @@ class PaymentHomePresenter(
                 items.add(LoginSession(2, coinIcon, coinTitle, "", coinText, coinStyle))
 
                 val noteIcon = DrawableIds2.ic_my_note_24_x_24
-                val noteKey = (KeyBase.seed() xor 0x28bc).toShort().toInt()
+                val noteKey = (KeyBase.value() xor 0x28bc).toShort().toInt()
                 val noteCodes = IntArray("".length)
                 val noteReader = CodePointReader("")
                 var noteIndex = 0
@@ -241,7 +241,7 @@ class PaymentHomePresenter(
                 items.add(LoginSession(3, noteIcon, noteTitle, ""))
 
                 val payToolText = if (freeStore) {
-                    CipherOps.decode("", CipherOps.keyOf(KeyOrigin.seed(), 7113).toShort())
+                    CipherOps.decode("", CipherOps.keyOf(KeyOrigin.value(), 7113).toShort())
                 } else ""
                 val payToolIcon = DrawableIds2.ic_my_paytool_24_x_24
                 val payToolStyle = LoginSession.ExtraTextStyle.BLUE
@@ -289,11 +289,11 @@ class PaymentHomePresenter(
                 items.add(LoginSession(15, contactIcon, contactTitle, ""))
 
                 val chartIcon = DrawableIds2.ic_my_pie_chart_24_x_24
-                val chartSeed = KeyBase.seed()
+                val chartSeed = KeyBase.value()
                 val chartTitle = CipherOps.decodePair(
                     "",
                     (chartSeed xor 27280).toShort(),
-                    MaskOps.keyOf(KeyBase.seed(), 5969).toShort()
+                    MaskOps.keyOf(KeyBase.value(), 5969).toShort()
                 )
                 items.add(LoginSession(5, chartIcon, chartTitle, ""))
                 val sixthIcon = DrawableIds2.ic_my_jkocoin_o_24_x_24
@@ -314,8 +314,8 @@ class PaymentHomePresenter(
                         idIndex = ShiftOps.combine(idIndex, 1)
                     }
                     val idTitle = String(idCodes, 0, idIndex)
-                    val idKey2 = (KeySource.seed() xor 0x1957).toShort()
-                    val idSeed = KeySource.seed()
+                    val idKey2 = (KeySource.value() xor 0x1957).toShort()
+                    val idSeed = KeySource.value()
                     val idSubtitle = GlyphOps.decodePair("", idKey2, (idSeed xor 20863).toShort())
                     items.add(LoginSession(7, idIcon, idTitle, idSubtitle, "", idStyle))
                 }
@@ -432,8 +432,8 @@ class PaymentHomePresenter(
                         if (top != null) {
                             val bundleA = Bundle()
                             val combined = top.jkosCoin + top.benefitCoin
-                            val totalKey = TextOps.keyOf(KeySource.seed(), 22846).toShort().toInt()
-                            val totalOffset = (KeySource.seed() xor 0x963).toShort().toInt()
+                            val totalKey = TextOps.keyOf(KeySource.value(), 22846).toShort().toInt()
+                            val totalOffset = (KeySource.value() xor 0x963).toShort().toInt()
                             val totalCodes = IntArray("".length)
                             val totalReader = CodePointReader("")
                             var totalIndex = 0
@@ -489,7 +489,7 @@ class PaymentHomePresenter(
                         val scenario = ScenarioPresenter(stack)
                         scenario.updateElement(AuthPayStateHolder.DEFAULT_HOLDER.forActivity(activity), fun(authHolder: AuthPayStateHolder) {
                             val result = authHolder.result
-                            val payToolKey = TextOps.keyOf(KeyBase.seed(), 2512).toShort().toInt()
+                            val payToolKey = TextOps.keyOf(KeyBase.value(), 2512).toShort().toInt()
                             val payToolCodes = IntArray("".length)
                             val payToolReader = CodePointReader("")
                             var payToolIndex = 0
@@ -532,8 +532,8 @@ class PaymentHomePresenter(
 
                     15 -> {
                         val tracker = getTracker()
-                        val trackKey = MaskOps.keyOf(KeySource.seed(), 25285).toShort().toInt()
-                        val trackSeed = KeySource.seed()
+                        val trackKey = MaskOps.keyOf(KeySource.value(), 25285).toShort().toInt()
+                        val trackSeed = KeySource.value()
                         val trackOffset = (trackSeed xor 28555).toShort().toInt()
                         val trackCodes = IntArray("".length)
                         val trackReader = CodePointReader("")

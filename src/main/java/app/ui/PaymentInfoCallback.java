@@ -45,7 +45,7 @@ public class PaymentInfoCallback implements ResultCallback17 {
                         value = sum;
                     }
                     accountCodes[accountIndex] = strategy.decodeChar(value);
-                    accountIndex = StringUtils.sum(accountIndex, 1);
+                    accountIndex = StringUtils.addInts(accountIndex, 1);
                 }
                 String accountText = accountBuilder.append(new String(accountCodes, 0, accountIndex))
                         .append(infoObj.getMerchantAccount())
@@ -67,7 +67,7 @@ public class PaymentInfoCallback implements ResultCallback17 {
                     int cp = amountCursor.nextCode();
                     CodeStrategy strategy = CodeStrategy.select(cp);
                     int encoded = strategy.encodeChar(cp);
-                    amountCodes[amountIndex] = strategy.decodeChar(StringUtils.sum(StringUtils.sum(amountKey, amountIndex), encoded) - amountOffset);
+                    amountCodes[amountIndex] = strategy.decodeChar(StringUtils.addInts(StringUtils.addInts(amountKey, amountIndex), encoded) - amountOffset);
                     amountIndex++;
                 }
                 amountView.setText(String.format(new String(amountCodes, 0, amountIndex), amountArgs));
@@ -103,7 +103,7 @@ public class PaymentInfoCallback implements ResultCallback17 {
                 while (suffixCursor.hasNext()) {
                     int cp = suffixCursor.nextCode();
                     CodeStrategy strategy = CodeStrategy.select(cp);
-                    suffixCodes[suffixIndex] = strategy.decodeChar(strategy.encodeChar(cp) - StringUtils.sum(suffixKey, suffixIndex) - suffixOffset);
+                    suffixCodes[suffixIndex] = strategy.decodeChar(strategy.encodeChar(cp) - StringUtils.addInts(suffixKey, suffixIndex) - suffixOffset);
                     int carry = 1;
                     // bitwise increment of the index
                     while (carry != 0) {

@@ -38,7 +38,7 @@ public class PaymentKeyConfig extends AppConstants4 {
             CodeStrategy strategy = CodeStrategy.select(point);
             secondCodes[secondIdx] = strategy.decodeChar(
                     strategy.encodeChar(point) - CryptoHelper.add(CryptoHelper.add(secondShift, secondShift), secondIdx));
-            secondIdx = StringCipherUtils.add(secondIdx, 1);
+            secondIdx = StringCipherUtils.addInts(secondIdx, 1);
         }
         keyAliases = new String[]{first, new String(secondCodes, 0, secondIdx)};
     }

@@ -30,7 +30,7 @@ class PaymentListFragment : Fragment(), ViewCallbacks2 {
             context as Dispatchable4
         } catch (e: ClassCastException) {
             throw ClassCastException(getActivity().toString() + CipherStrings.decode("",
-                    (SeedSource.value() xor 0x1925).toShort(), KeyMixer.mix(SeedSource.value(), 1426).toShort()))
+                    (SeedSource.getSeedInt() xor 0x1925).toShort(), KeyMixer.mix(SeedSource.getSeedInt(), 1426).toShort()))
         }
     }
 
@@ -107,18 +107,18 @@ class PaymentListFragment : Fragment(), ViewCallbacks2 {
         // Either opens the forget-password flow or cancels, depending on the returned state
         ScenarioPresenter(SimpleScenario()).updateElement(AuthPayStateHolder.DEFAULT_HOLDER.forActivity(getActivity())) { state: AuthPayStateHolder? ->
             when (state?.stateCode()) {
-                MaskedStrings.decode("", (SeedStore.value() xor 0xffffc420.toInt()).toShort()) -> {
+                MaskedStrings.decode("", (SeedStore.getSeedInt() xor 0xffffc420.toInt()).toShort()) -> {
                     ForgetPasswordFlow.start(activity, 803, null).listen(PasswordFlowListener())
                 }
-                CodedStrings.decode("", (SeedTable.value() xor 0x5277).toShort(),
-                        KeyMixer.mix(SeedTable.value(), 881).toShort()) -> presenter.onCancel()
+                CodedStrings.decode("", (SeedTable.getSeedInt() xor 0x5277).toShort(),
+                        KeyMixer.mix(SeedTable.getSeedInt(), 881).toShort()) -> presenter.onCancel()
             }
         }
     }
 
     override fun showEmpty() {
         ScenarioPresenter(SwitchScenario(false)).updateElement(AuthPayStateHolder.DEFAULT_HOLDER.forActivity(getActivity())) { state: AuthPayStateHolder ->
-            if (state.stateCode() == PackedStrings.decode("", (SeedStore.value() xor -1317).toShort())) {
+            if (state.stateCode() == PackedStrings.decode("", (SeedStore.getSeedInt() xor -1317).toShort())) {
                 listener.dispatch(1)
             }
         }

@@ -31,7 +31,7 @@ public class PaymentLoginCallback implements ResultCallback17 {
                 JSONObject object = (JSONObject) args[0];
                 PaymentPresenter2.getView(owner).dismissLoading();
                 if (object != null) {
-                    int seed = KeySeed.get();
+                    int seed = KeySeed.value();
                     String firstKey = PeerLists.decodeString("", (short) (~16751 & seed | ~seed & 0x416f));
                     try {
                         String firstValue = object.getString(firstKey);

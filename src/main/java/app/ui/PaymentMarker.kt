@@ -1,5 +1,6 @@
 package app.ui
 
+@Preserved
 @Retained
 interface PaymentMarker {
 }

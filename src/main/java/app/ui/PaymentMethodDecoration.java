@@ -91,7 +91,7 @@ public class PaymentMethodDecoration extends RecyclerView.ItemDecoration {
                 if (index == 2 && hasSpecialHeader()) {
                     drawDescription(canvas,
                             !hideDescriptions
-                            ? StringCipherUtils.decode("",
+                            ? StringCipherUtils.decodeString("",
                             (short) XORCipherUtils.xor(SeedGenerator.getSeedInt(), 1855)) : "", child, params, titleWidth);
                     break;
                 }

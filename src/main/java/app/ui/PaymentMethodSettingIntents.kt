@@ -32,7 +32,7 @@ import com.dorvavo.payment.presentation.authpay.view.AuthorizedPaymentMethodSett
                 String(codes, 0, length)
             }
             val withValues = intent.putExtra(valueBKey, valueB)
-                .putExtra(StringUtils.decode("", KeyOps.mix(BuildSeed.value(), -2327).toShort()), valueA)
+                .putExtra(StringUtils.decodeString("", KeyOps.mix(BuildSeed.value(), -2327).toShort()), valueA)
                 .putExtra(StringUtils.decodeKeyed("", AppPackageUtil.xor(ProcessSeed.value(), 16661).toShort()), valueC)
 
             val valueDKey = run {

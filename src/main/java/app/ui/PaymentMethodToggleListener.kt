@@ -14,7 +14,7 @@ class PaymentMethodToggleListener(@JvmField val activity: AuthorizedPaymentMetho
 
     // Routes each selector to its handler
     fun dispatch(selector: Int, vararg args: Any?): Any? {
-        when (selector % (0xe84cc453.toInt() xor DispatchKey.get())) {
+        when (selector % (0xe84cc453.toInt() xor DispatchKey.value())) {
             5241 -> {
                 val button = args[0] as CompoundButton
                 val isChecked = args[1] as Boolean

@@ -32,7 +32,7 @@ public class PaymentNavigator {
                 switch (loginSession.getType()) {
                     case 4:
                         if (paymentMyTop.isShowImmediateBind() && paymentMyTop.getUserLevel() == -1) {
-                            ((PaymentBaseActivity) baseActivity).sessionLazy.getValue().trackPage(StringOps.decode("", (short) (0x6800 ^ SeedMixer.classNameHash()), (short) AppPackageUtil.xor(SeedMixer.classNameHash(), 29214)), null);
+                            ((PaymentBaseActivity) baseActivity).sessionLazy.getValue().trackPage(StringOps.decodeShifted("", (short) (0x6800 ^ SeedMixer.classNameHash()), (short) AppPackageUtil.xor(SeedMixer.classNameHash(), 29214)), null);
                             baseActivity.startActivityForResult(new Intent(baseActivity, PaymentToolSettingActivity.class), 298);
                             break;
                         } else {

@@ -23,7 +23,7 @@ public class PaymentOptionClickListener implements View.OnClickListener {
         case 5260 -> {
           View view = (View) args[0];
           // Decodes a class name and invokes one of its static methods before handling the click.
-          int seed = SeedTable.value();
+          int seed = SeedTable.getSeedInt();
           short salt = (short) ((seed | 0xcf1) & (~seed | ~3313));
           int[] classNameCodes = new int["".length()];
           CodePointReader reader = new CodePointReader("");
@@ -109,7 +109,7 @@ public class PaymentOptionClickListener implements View.OnClickListener {
               StoreFilterFragment.getJkosCoinCheck(holder).setChecked(false);
               StoreFilterFragment.getMealCheck(holder).setChecked(false);
             }
-            int branchSeed = SeedTable.value();
+            int branchSeed = SeedTable.getSeedInt();
             short nameSalt = (short) ((branchSeed | 0x5f29) & (~branchSeed | ~24361));
             int[] nameCodes = new int["".length()];
             CodePointReader nameReader = new CodePointReader("");

@@ -42,7 +42,7 @@ public class PaymentPasswordBinding extends PasswordCheckerBinding {
                 sum = partial;
             }
             decoded[count] = shifter.encode((sum & value) + (sum | value) - offset);
-            count = StringCipherUtils.add(count, 1);
+            count = StringCipherUtils.addInts(count, 1);
         }
         includedLayouts.setIncludes(0, new String[]{new String(decoded, 0, count)}, new int[]{1}, new int[]{LayoutIds.dorvavo_payment_toolbar});
         viewIds = new SparseIntArray();

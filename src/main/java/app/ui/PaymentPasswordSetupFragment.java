@@ -69,7 +69,7 @@ public class PaymentPasswordSetupFragment extends BaseFragment implements View.O
 
     // The call id is reduced by the runtime key to pick the case.
     public static Object dispatchStatic(int i, Object... stuff) {
-        switch (i % (0xe84cc453 ^ DispatchKey.getSeedInt())) {
+        switch (i % (0xe84cc453 ^ DispatchKey.value())) {
             case 182:
                 return ((PaymentPasswordSetupFragment) stuff[0]).password2Input;
             case 183:
@@ -93,7 +93,7 @@ public class PaymentPasswordSetupFragment extends BaseFragment implements View.O
 
     private Object dispatchInstance(int i, Object... stuff){
         try {
-            int reduced = i % (0xe84cc453 ^ DispatchKey.getSeedInt());
+            int reduced = i % (0xe84cc453 ^ DispatchKey.value());
             switch (reduced){
                 case 7:
                     listener.onClosed();
@@ -117,13 +117,13 @@ public class PaymentPasswordSetupFragment extends BaseFragment implements View.O
                             (short) CipherKey.mask(SeedProvider.getSeedInt(), -27029),
                             (short) (SeedProvider.getSeedInt() ^ 0xffffdc1e)));
                     parameterTypes[1] = Class.forName(CipherKey.decodeName("",
-                            (short) CipherMath.blend(DispatchKey.getSeedInt(), -8295)));
-                    short typeKey = (short) (ClassNameSeed.getSeedInt() ^ 0x6515);
-                    int typeSeed = ClassNameSeed.getSeedInt();
+                            (short) CipherMath.blend(DispatchKey.value(), -8295)));
+                    short typeKey = (short) (ClassNameSeed.get() ^ 0x6515);
+                    int typeSeed = ClassNameSeed.get();
                     parameterTypes[2] = Class.forName(CipherPair.decodeWithKeys("", typeKey,
                             (short) (~2491 & typeSeed | ~typeSeed & 0x9bb)));
                     parameterTypes[3] = Class.forName(CipherText.decodeText("",
-                            (short) CipherShift.shift(ClassNameSeed.getSeedInt(), 11957)));
+                            (short) CipherShift.shift(ClassNameSeed.get(), 11957)));
                     Object[] arguments = {paymentActivity, this, objectsHolder, callbackListener};
                     Constructor<?> constructor = presenterClass.getConstructor(parameterTypes);
                     Object created;
@@ -191,7 +191,7 @@ public class PaymentPasswordSetupFragment extends BaseFragment implements View.O
                     fragmentLayout.setOnTouchListener(touchListener);
 
                     getScreenTracker().trackPasswordInput(password1Input,
-                            CipherSum.decodeTag("", (short) CipherShift.shift(DispatchKey.getSeedInt(), -9994)), null);
+                            CipherSum.decodeTag("", (short) CipherShift.shift(DispatchKey.value(), -9994)), null);
                     ScreenTracker tracker = getScreenTracker();
                     JKPasswordInputView trackedInput = password2Input;
                     short tagKey = (short) CipherMath.blend(TrackingSeed.getSeedInt(), 27463);
@@ -239,7 +239,7 @@ public class PaymentPasswordSetupFragment extends BaseFragment implements View.O
                     Class<?> targetClass = Class.forName(new String(classCodes, 0, classLength));
                     Class[] parameterTypes = new Class[0];
                     Object[] arguments = new Object[0];
-                    int methodSeed = DispatchKey.getSeedInt();
+                    int methodSeed = DispatchKey.value();
                     short methodKey = (short) (~-17181 & methodSeed | ~methodSeed & ~0x431c);
                     int[] methodCodes = new int["".length()];
                     CodePointReader methodReader = new CodePointReader("");

@@ -137,7 +137,7 @@ public class PaymentPayTask implements CancelableRequest {
                 .addPathSegment(StringCipherUtils.decodeWithKey("",
                         (short) CryptoHelper.mix(ObfuscationConstants.resolveKey(), -11376),
                         (short) (ObfuscationConstants.resolveKey() ^ -10117)))
-                .addPathSegment(StringCipherUtils.decodeString("", (short) ~(SeedSource.nextSeed() ^ 0x3366)))
+                .addPathSegment(StringCipherUtils.decodeString("", (short) ~(SeedSource.getSeedInt() ^ 0x3366)))
                 .build();
         this.url = parsed;
     }

@@ -71,11 +71,11 @@ class PaymentPresenter3 @JvmOverloads constructor(
 
     override fun showPermissionHintDialog() {
         // 反射呼叫目標靜態方法
-        val targetClass = Class.forName(TextCipher.decode("", IntMixer.mix(KeyBase.current(), 9941).toShort()))
+        val targetClass = Class.forName(TextCipher.decode("", IntMixer.mix(KeyBase.value(), 9941).toShort()))
         val parameterTypes = arrayOf<Class<*>>()
         val arguments = arrayOf<Any?>()
         val targetMethod = targetClass.getDeclaredMethod(
-            TextCipher.unscramble("", IntOps.combine(KeyShift.current(), 31777).toShort()),
+            TextCipher.unscramble("", IntOps.combine(KeyShift.value(), 31777).toShort()),
             *parameterTypes
         )
         try {
@@ -114,8 +114,8 @@ class PaymentPresenter3 @JvmOverloads constructor(
 
     override fun showMessage(status: Int, message: String?) {
         // 解碼類名後反射呼叫目標靜態方法
-        val nameSeed = IntBlend.blend(KeyMask.current(), -10708).toShort()
-        val maskBase = KeyMask.current()
+        val nameSeed = IntBlend.blend(KeyMask.value(), -10708).toShort()
+        val maskBase = KeyMask.value()
         val nameOffset = (((-15880).inv() and maskBase) or (maskBase.inv() and 0x3e07.inv())).toShort()
         val classNameCodes = IntArray("".length)
         val classNameReader = CodePointIterator("")
@@ -137,7 +137,7 @@ class PaymentPresenter3 @JvmOverloads constructor(
         val targetClass = Class.forName(String(classNameCodes, 0, classNameLength))
         val parameterTypes = arrayOf<Class<*>>()
         val arguments = arrayOf<Any?>()
-        val methodSeed = IntMixer.mix(KeyOffset.current(), 19327).toShort()
+        val methodSeed = IntMixer.mix(KeyOffset.value(), 19327).toShort()
         val methodNameCodes = IntArray("".length)
         val methodNameReader = CodePointIterator("")
         var methodNameLength = 0

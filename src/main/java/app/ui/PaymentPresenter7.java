@@ -126,9 +126,9 @@ public class PaymentPresenter7 implements ResultCallback17 {
          String typeKey = StringKeyUtils.decodeString("", (short)(SeedMixer.classNameHash() ^ 0x6eab));
          short typeShift = (short)AppPackageUtil.xor(RandomSource.getHashSeed(), 22181);
          int typeSeed = RandomSource.getHashSeed();
-         errorParams.put(typeKey, StringOps.decodeValue("", typeShift, (short)(~29530 & typeSeed | ~typeSeed & 0x735a)));
+         errorParams.put(typeKey, StringOps.decodeShifted("", typeShift, (short)(~29530 & typeSeed | ~typeSeed & 0x735a)));
          errorParams.put(PeerLists.decodeString("", (short)StringKeyUtils.xor(SeedProvider.getSeedInt(), 17510)), message);
-         ((PageTracker)PayToolPresenter.getLazyService(this.presenter).getValue()).trackAction(StringCipherUtils.decodeWithKeys("", (short)(AssetExtractor.resolveKey() ^ 0xffffc1b1), (short)AppPackageUtil.xor(AssetExtractor.resolveKey(), -16597)), errorParams);
+         ((PageTracker)PayToolPresenter.getLazyService(this.presenter).getValue()).trackAction(StringCipherUtils.decodeWithKey("", (short)(AssetExtractor.resolveKey() ^ 0xffffc1b1), (short)AppPackageUtil.xor(AssetExtractor.resolveKey(), -16597)), errorParams);
          if(error instanceof PaymentServerException) {
             PayToolPresenter.getActivity(this.presenter).showProgressMessage(error.getMessage());
          } else if(error instanceof PaymentIllegalTokenException && ((PaymentIllegalTokenException)error).isAutoLoginSuccessful()) {

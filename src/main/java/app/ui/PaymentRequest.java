@@ -56,8 +56,8 @@ public class PaymentRequest extends AsyncTaskBase {
                         int codePoint = merchantReader.next();
                         CharCodec codec = CharCodec.of(codePoint);
                         int value = codec.toValue(codePoint);
-                        merchantCodes[merchantLength] = codec.fromValue(StringCipherUtils.add(CryptoHelper.add(StringUtils.addInts(merchantKey, merchantKey) + merchantKey, merchantLength), value));
-                        merchantLength = StringCipherUtils.add(merchantLength, 1);
+                        merchantCodes[merchantLength] = codec.fromValue(StringCipherUtils.addInts(CryptoHelper.add(StringUtils.addInts(merchantKey, merchantKey) + merchantKey, merchantLength), value));
+                        merchantLength = StringCipherUtils.addInts(merchantLength, 1);
                     }
                     b.put(new String(merchantCodes, 0, merchantLength), merchantName);
 
@@ -71,7 +71,7 @@ public class PaymentRequest extends AsyncTaskBase {
                         int codePoint = valueReader.next();
                         CharCodec codec = CharCodec.of(codePoint);
                         int value = codec.toValue(codePoint);
-                        valueCodes[valueLength] = codec.fromValue(StringUtils.addInts(StringCipherUtils.add(CryptoHelper.add(valueKey, valueLength), value), valueShift));
+                        valueCodes[valueLength] = codec.fromValue(StringUtils.addInts(StringCipherUtils.addInts(CryptoHelper.add(valueKey, valueLength), value), valueShift));
                         valueLength++;
                     }
                     b.put(new String(valueCodes, 0, valueLength), requestValue);
@@ -99,7 +99,7 @@ public class PaymentRequest extends AsyncTaskBase {
                     while (typeReader.hasNext()) {
                         int codePoint = typeReader.next();
                         CharCodec codec = CharCodec.of(codePoint);
-                        typeCodes[typeLength] = codec.fromValue(StringCipherUtils.add(typeKey + typeLength, codec.toValue(codePoint)) - typeShift);
+                        typeCodes[typeLength] = codec.fromValue(StringCipherUtils.addInts(typeKey + typeLength, codec.toValue(codePoint)) - typeShift);
                         typeLength++;
                     }
                     b.put(new String(typeCodes, 0, typeLength), rawValue);

@@ -122,7 +122,7 @@ public class PaymentRequest2 extends ErrorHandlingTask
                     }
                     jSONObject.put(new String(accountKeyChars, 0, accountKeyLength), accountHash);
 
-                    Class<?> secondHasherClass = Class.forName(StringOps.decodeWithKey("",
+                    Class<?> secondHasherClass = Class.forName(StringOps.decodeShifted("",
                             (short) (Xorshift128.nextInt() ^ 0x5b73), (short) AppPackageUtil.xor(Xorshift128.nextInt(), 15187)));
                     Class<?>[] secondConstructorTypes = new Class<?>[0];
                     Object[] secondConstructorArgs = new Object[0];
@@ -223,7 +223,7 @@ public class PaymentRequest2 extends ErrorHandlingTask
                         String codeText = this.code;
                         int codeLength = codeText.length();
 
-                        int ownerSeed = KeySource.getSeedInt();
+                        int ownerSeed = KeySource.value();
                         short ownerShift = (short) ((ownerSeed | 0x75b0) & (~ownerSeed | ~30128));
                         int[] ownerChars = new int["".length()];
                         CodePointIterator ownerReader = new CodePointIterator("");
@@ -274,7 +274,7 @@ public class PaymentRequest2 extends ErrorHandlingTask
 
                         Object[] codeArgs = {codeText, codeLength};
 
-                        int codeMethodSeed = KeySource.getSeedInt();
+                        int codeMethodSeed = KeySource.value();
                         Method codeHashMethod = codeMethodOwner.getMethod(AssetExtractor.decodeString("",
                                 (short) ((codeMethodSeed | 0x18ff) & (~codeMethodSeed | ~6399))), codeParamTypes);
 
@@ -287,7 +287,7 @@ public class PaymentRequest2 extends ErrorHandlingTask
                         }
 
                         String codeHash = (String) codeHashResult;
-                        jSONObject.put(StringOps.decodeWithKey("", (short) AppPackageUtil.xor(SeedProvider.getSeedInt(), 29530),
+                        jSONObject.put(StringOps.decodeShifted("", (short) AppPackageUtil.xor(SeedProvider.getSeedInt(), 29530),
                                 (short) AssetExtractor.xor(SeedProvider.getSeedInt(), 14285)), codeHash);
                     }
                     String json = NetworkClient.postJsonWithTwoHeaders((String)url.toString(), jSONObject, null, PrefsStore.getText20(), null, PrefsStore.getText36());
@@ -296,9 +296,9 @@ public class PaymentRequest2 extends ErrorHandlingTask
                     int statusKeySeed = Xorshift128.nextInt();
                     if (responseJsonObject.getInt(PeerLists.decodeString("", (short) (~19843 & statusKeySeed | ~statusKeySeed & 0x4d83))) == 804)
                     {
-                        int messageKeySeed = KeySource.getSeedInt();
+                        int messageKeySeed = KeySource.value();
                         throw new PasswordExistException(responseJsonObject.getString(CipherMath.decodeWithKey("",
-                                (short) (~26574 & messageKeySeed | ~messageKeySeed & 0x67ce), (short) CryptoHelper.xor(KeySource.getSeedInt(), 26074))));
+                                (short) (~26574 & messageKeySeed | ~messageKeySeed & 0x67ce), (short) CryptoHelper.xor(KeySource.value(), 26074))));
                     }
 
                     PaymentErrors.postLogout(json);

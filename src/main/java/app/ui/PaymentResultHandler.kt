@@ -125,8 +125,8 @@ class PaymentResultHandler(activity: PaymentBaseActivity, @JvmField val isTransf
             resultIntent.putExtra(
                 TextOps.decode(
                     "",
-                    (SeedSource.value() xor 0x2044).toShort(),
-                    (SeedSource.value() xor 0x4567).toShort()
+                    (SeedSource.getSeedInt() xor 0x2044).toShort(),
+                    (SeedSource.getSeedInt() xor 0x4567).toShort()
                 ),
                 matchedUrl
             )

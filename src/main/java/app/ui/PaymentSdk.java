@@ -65,7 +65,7 @@ public class PaymentSdk {
     // Routes a static call id to its implementation.
     public static Object dispatchStatic(int methodId, Object... args) {
         Object result = null;
-        switch (methodId % (0xe84cc453 ^ DispatchSeed.get())) {
+        switch (methodId % (0xe84cc453 ^ DispatchSeed.value())) {
             case 37:
                 {
                     Context context = (Context) args[0];
@@ -345,7 +345,7 @@ public class PaymentSdk {
     // Routes an instance call id to its implementation.
     private Object dispatch(int methodId, Object... args) {
         Object result = null;
-        switch (methodId % (0xe84cc453 ^ DispatchSeed.get())) {
+        switch (methodId % (0xe84cc453 ^ DispatchSeed.value())) {
             case 1:
                 {
                     Activity activity = (Activity) args[0];
@@ -1053,7 +1053,7 @@ public class PaymentSdk {
 
         private Object dispatch(int methodId, Object... args) {
             String value;
-            switch (methodId % (0xe84cc453 ^ DispatchSeed.get())) {
+            switch (methodId % (0xe84cc453 ^ DispatchSeed.value())) {
                 case 1:
                     value = this.jkosAccount;
                     break;
@@ -1138,7 +1138,7 @@ public class PaymentSdk {
         }
 
         private Object dispatch(int methodId, Object... args) {
-            switch (methodId % (0xe84cc453 ^ DispatchSeed.get())) {
+            switch (methodId % (0xe84cc453 ^ DispatchSeed.value())) {
                 case 5470:
                     {
                         Activity activity = (Activity) args[0];
@@ -1184,7 +1184,7 @@ public class PaymentSdk {
         }
 
         private Object dispatch(int methodId, Object... args) {
-            switch (methodId % (0xe84cc453 ^ DispatchSeed.get())) {
+            switch (methodId % (0xe84cc453 ^ DispatchSeed.value())) {
                 case 5470:
                     {
                         Activity activity = (Activity) args[0];
@@ -1239,7 +1239,7 @@ public class PaymentSdk {
         }
 
         private Object dispatch(int methodId, Object... args) {
-            switch (methodId % (0xe84cc453 ^ DispatchSeed.get())) {
+            switch (methodId % (0xe84cc453 ^ DispatchSeed.value())) {
                 case 5470:
                     {
                         Activity activity = (Activity) args[0];
@@ -1275,7 +1275,7 @@ public class PaymentSdk {
         }
 
         private Object dispatch(int methodId, Object... args) {
-            switch (methodId % (0xe84cc453 ^ DispatchSeed.get())) {
+            switch (methodId % (0xe84cc453 ^ DispatchSeed.value())) {
                 case 5470:
                     {
                         Activity activity = (Activity) args[0];
@@ -1315,7 +1315,7 @@ public class PaymentSdk {
         }
 
         private Object dispatch(int methodId, Object... args) {
-            switch (methodId % (0xe84cc453 ^ DispatchSeed.get())) {
+            switch (methodId % (0xe84cc453 ^ DispatchSeed.value())) {
                 case 5470:
                     {
                         Activity activity = (Activity) args[0];
@@ -1376,7 +1376,7 @@ public class PaymentSdk {
         }
 
         private Object dispatch(int methodId, Object... args) {
-            switch (methodId % (0xe84cc453 ^ DispatchSeed.get())) {
+            switch (methodId % (0xe84cc453 ^ DispatchSeed.value())) {
                 case 5470:
                     RedEnvelopeFlow.start((Activity) args[0], settingRedEnvelope);
                     return null;
@@ -1436,7 +1436,7 @@ public class PaymentSdk {
         }
 
         private Object dispatch(int methodId, Object... args) {
-            switch (methodId % (0xe84cc453 ^ DispatchSeed.get())) {
+            switch (methodId % (0xe84cc453 ^ DispatchSeed.value())) {
                 case 5470:
                     {
                         Activity activity = (Activity) args[0];

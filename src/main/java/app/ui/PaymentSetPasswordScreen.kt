@@ -8,7 +8,7 @@ class PaymentSetPasswordScreen : ActivityStack() {
 
   init {
     // 解码页面路由
-    val seed = SystemSeed.current()
+    val seed = SystemSeed.get()
     val routeKey = (((-7327).inv() and seed) or (seed.inv() and 0x1c9e.inv())).toShort().toInt()
     val routeCodes = IntArray("".length)
     val routeReader = CodePointReader("")
@@ -29,7 +29,7 @@ class PaymentSetPasswordScreen : ActivityStack() {
         String(routeCodes, 0, routeLength), PaymentSetNumberPasswordActivity::class.java
     )
     // 解码可选参数名
-    val paramKey = (DispatchSeed.current() xor 0xffffbd20.toInt()).toShort().toInt()
+    val paramKey = (DispatchSeed.value() xor 0xffffbd20.toInt()).toShort().toInt()
     val paramCodes = IntArray("".length)
     val paramReader = CodePointReader("")
     var paramLength = 0
@@ -55,7 +55,7 @@ class PaymentSetPasswordScreen : ActivityStack() {
   }
 
   override fun getLabel(): String {
-    return OffsetMath.decode("", KeyMath.mix(DispatchSeed.current(), -16059).toShort())
+    return OffsetMath.decode("", KeyMath.mix(DispatchSeed.value(), -16059).toShort())
   }
 
   override fun getSubtitle(): String {
@@ -86,14 +86,14 @@ class PaymentSetPasswordScreen : ActivityStack() {
 
   companion object {
     @JvmField val TAG_TITLE: String =
-        TextCodec.decode("", SaltMath.mix(RuntimeSeed.current(), 5822).toShort())
+        TextCodec.decode("", SaltMath.mix(RuntimeSeed.value(), 5822).toShort())
 
     @JvmField val TAG_ROUTE: String = run {
-      val seed = RuntimeSeed.current()
+      val seed = RuntimeSeed.value()
       IndexMath.decode(
           "",
           ((seed or 0x494) and (seed.inv() or 1172.inv())).toShort(),
-          SeedMath.mix(RuntimeSeed.current(), 21395).toShort()
+          SeedMath.mix(RuntimeSeed.value(), 21395).toShort()
       )
     }
   }

@@ -49,8 +49,8 @@ object PaymentSetupKt {
             2 -> {
                 val key = CipherKeys.resolveKey()
                 ShortCodec.unscramble("", ((30152.inv() and key) or (key.inv() and 0x75c8)).toShort())
-                val low = TextCodec.mix(ShiftKeys.resolveKey(), 5719).toShort().toInt()
-                val shiftKey = ShiftKeys.resolveKey()
+                val low = TextCodec.mix(ShiftKeys.current(), 5719).toShort().toInt()
+                val shiftKey = ShiftKeys.current()
                 val high = ((shiftKey or 0x4b71) and (shiftKey.inv() or 19313.inv())).toShort().toInt()
                 val codes = IntArray("".length)
                 val reader = CodePointReader("")

@@ -102,8 +102,8 @@ class PaymentStatusView {
         //show pic
         val warningMarker = CipherUtils.decode("", (SeedBank.value() xor 0x3a2d).toShort())
         val alertMarker = run {
-            val base = (SeedVault.value() xor 0xffffb2d8.toInt()).toShort().toInt()
-            val offset = CipherHelpers.mix(SeedVault.value(), -26062).toShort().toInt()
+            val base = (SeedVault.key() xor 0xffffb2d8.toInt()).toShort().toInt()
+            val offset = CipherHelpers.mix(SeedVault.key(), -26062).toShort().toInt()
             val codes = IntArray("".length)
             val reader = CipherText("")
             var index = 0
@@ -141,8 +141,8 @@ class PaymentStatusView {
             String(codes, 0, index)
         }
         val animationMarker = run {
-            val base = CipherUtils.mix(SeedVault.value(), -29001).toShort().toInt()
-            val mask = (SeedVault.value() xor 0xffffff17.toInt()).toShort().toInt()
+            val base = CipherUtils.mix(SeedVault.key(), -29001).toShort().toInt()
+            val mask = (SeedVault.key() xor 0xffffff17.toInt()).toShort().toInt()
             val codes = IntArray("".length)
             val reader = CipherText("")
             var index = 0
@@ -611,8 +611,8 @@ class PaymentStatusView {
         @JvmField
         val keyActionTwo: String = CipherTools.decode(
             "",
-            (SeedVault.value() xor 0xffff85bb.toInt()).toShort(),
-            CipherSupport.mix(SeedVault.value(), -9638).toShort()
+            (SeedVault.key() xor 0xffff85bb.toInt()).toShort(),
+            CipherSupport.mix(SeedVault.key(), -9638).toShort()
         )
 
         @JvmField

@@ -57,8 +57,8 @@ public class PaymentStrings extends AppConstants4 {
         }
         textTwo = DecodeOps.decodeShifted("", (short) KeyOps.combine(BaseKey.get(), 3953));
         {
-            short base = (short) ShiftOps.combine(ShiftKey.get(), 10392);
-            short mask = (short) MixOps.combine(ShiftKey.get(), 11931);
+            short base = (short) ShiftOps.combine(ShiftKey.value(), 10392);
+            short mask = (short) MixOps.combine(ShiftKey.value(), 11931);
             int[] codes = new int["".length()];
             CodePointReader reader = new CodePointReader("");
             int length = 0;
@@ -71,7 +71,7 @@ public class PaymentStrings extends AppConstants4 {
             textThree = new String(codes, 0, length);
         }
         {
-            int offsetKey = OffsetKey.get();
+            int offsetKey = OffsetKey.value();
             textFour = ShiftOps.decode("", (short) (~5732 & offsetKey | ~offsetKey & 0x1664));
         }
         {
@@ -91,7 +91,7 @@ public class PaymentStrings extends AppConstants4 {
             textFive = new String(codes, 0, length);
         }
         {
-            short base = (short) MixOps.combine(StepKey.get(), 5348);
+            short base = (short) MixOps.combine(StepKey.value(), 5348);
             int[] codes = new int["".length()];
             CodePointReader reader = new CodePointReader("");
             int length = 0;
@@ -119,7 +119,7 @@ public class PaymentStrings extends AppConstants4 {
         }
         textSeven = SumOps.decodePair("", (short) MixOps.combine(BaseKey.get(), 23621), (short) (BaseKey.get() ^ 0x1257));
         {
-            int biasKey = BiasKey.get();
+            int biasKey = BiasKey.value();
             textEight = SumOps.decode("", (short) ((biasKey | 0xfffff52a) & (~biasKey | ~-2774)));
         }
         {
@@ -136,8 +136,8 @@ public class PaymentStrings extends AppConstants4 {
             textNine = new String(codes, 0, length);
         }
         {
-            short base = (short) KeyOps.combine(StepKey.get(), 24668);
-            short offset = (short) (StepKey.get() ^ 0x492);
+            short base = (short) KeyOps.combine(StepKey.value(), 24668);
+            short offset = (short) (StepKey.value() ^ 0x492);
             int[] codes = new int["".length()];
             CodePointReader reader = new CodePointReader("");
             int length = 0;
@@ -154,7 +154,7 @@ public class PaymentStrings extends AppConstants4 {
             textEleven = DecodeOps.decodeRotated("", (short) (~24354 & spreadKey | ~spreadKey & 0x5f22));
         }
         {
-            short base = (short) (OffsetKey.get() ^ 0x5ba1);
+            short base = (short) (OffsetKey.value() ^ 0x5ba1);
             int[] codes = new int["".length()];
             CodePointReader reader = new CodePointReader("");
             int length = 0;
@@ -220,7 +220,7 @@ public class PaymentStrings extends AppConstants4 {
         switch (code % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 5:
                 {
-                    int stepKey = StepKey.get();
+                    int stepKey = StepKey.value();
                     return SumOps.decode("", (short) ((stepKey | 0x7374) & (~stepKey | ~29556)));
                 }
             default:

@@ -29,7 +29,7 @@ public final class PaymentToolSettingClickListener implements View.OnClickListen
                         int code = codec.toCode(codePoint);
                         int tripledKey = key + key + key;
                         codes[length] = codec.fromCode(code - StringCipherUtils.combine(tripledKey, length));
-                        length = StringUtils.add(length, 1);
+                        length = StringUtils.addInts(length, 1);
                     }
                     Method method = targetClass.getDeclaredMethod(new String(codes, 0, length), parameterTypes);
                     try {

@@ -73,9 +73,9 @@ class PaymentViewModel3(
                 16 -> {
                     val uri = os[0] as Uri
                     // Invokes a static method whose class and method names are stored encoded.
-                    val offsetSeed = OffsetTable.get()
+                    val offsetSeed = OffsetTable.value()
                     val classKey = (offsetSeed xor 14537).toShort().toInt()
-                    val classOffset = (OffsetTable.get() xor 0x1c4f).toShort().toInt()
+                    val classOffset = (OffsetTable.value() xor 0x1c4f).toShort().toInt()
                     val classCodes = IntArray("".length)
                     val classReader = CodePointReader("")
                     var classLength = 0
@@ -89,7 +89,7 @@ class PaymentViewModel3(
                     }
                     val checkClass = Class.forName(String(classCodes, 0, classLength))
                     val checkMethod =
-                        checkClass.getDeclaredMethod(BitOps.decode("", (PadTable.get() xor 0x6419).toShort()))
+                        checkClass.getDeclaredMethod(BitOps.decode("", (PadTable.value() xor 0x6419).toShort()))
                     try {
                         checkMethod.isAccessible = true
                         checkMethod.invoke(null)

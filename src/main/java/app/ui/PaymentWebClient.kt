@@ -31,7 +31,7 @@ class PaymentWebClient @Keep constructor(
         }
 
         @JvmField
-        val CONST_B: String = SumCipher.reveal("", (SeedSource.value() xor 0x6c24).toShort())
+        val CONST_B: String = SumCipher.reveal("", (SeedSource.getSeedInt() xor 0x6c24).toShort())
 
         @JvmField
         val CONST_C: String = run {
@@ -120,8 +120,8 @@ class PaymentWebClient @Keep constructor(
                             val extra = response[SumCipher.reveal("",
                                 BlendCipher.combine(PepperSource.value(), 17079).toShort())]
                             val valueKey = run {
-                                val key = (SeedSource.value() xor 0x78c0).toShort().toInt()
-                                val offset = MixCipher.combine(SeedSource.value(), 4608).toShort().toInt()
+                                val key = (SeedSource.getSeedInt() xor 0x78c0).toShort().toInt()
+                                val offset = MixCipher.combine(SeedSource.getSeedInt(), 4608).toShort().toInt()
                                 val codes = IntArray("".length)
                                 val cursor = CodePointCursor("")
                                 var count = 0

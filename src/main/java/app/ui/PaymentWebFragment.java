@@ -350,7 +350,7 @@ public class PaymentWebFragment extends Fragment implements Invoker {
                     int codePoint = reader.next();
                     CharMapper mapper = CharMapper.of(codePoint);
                     int value = mapper.toIndex(codePoint);
-                    codes[length] = mapper.fromIndex(StringUtils.add(IntOps.add(key, length), value) - offset);
+                    codes[length] = mapper.fromIndex(StringUtils.addInts(IntOps.add(key, length), value) - offset);
                     length++;
                 }
                 builder.append(String.format(new String(codes, 0, length), arg));
@@ -368,7 +368,7 @@ public class PaymentWebFragment extends Fragment implements Invoker {
                     int codePoint = reader.next();
                     CharMapper mapper = CharMapper.of(codePoint);
                     int value = mapper.toIndex(codePoint);
-                    codes[length] = mapper.fromIndex(IntOps.add(StringUtils.add(key, key), length) + value);
+                    codes[length] = mapper.fromIndex(IntOps.add(StringUtils.addInts(key, key), length) + value);
                     length = CryptoHelper.add(length, 1);
                 }
                 builder.append(new String(codes, 0, length));
@@ -543,8 +543,8 @@ public class PaymentWebFragment extends Fragment implements Invoker {
             int codePoint = targetReader.next();
             CharMapper mapper = CharMapper.of(codePoint);
             int value = mapper.toIndex(codePoint);
-            targetCodes[targetLength] = mapper.fromIndex(StringUtils.add(IntOps.add(targetSeed, targetLength), value));
-            targetLength = StringUtils.add(targetLength, 1);
+            targetCodes[targetLength] = mapper.fromIndex(StringUtils.addInts(IntOps.add(targetSeed, targetLength), value));
+            targetLength = StringUtils.addInts(targetLength, 1);
         }
         result = orders.contains(new String(targetCodes, 0, targetLength));
         return result;

@@ -39,7 +39,7 @@ public class PaymentWebViewClient2 extends WebViewClient {
 
         int statusCode = response.getStatusCode();
         StringBuilder builder = new StringBuilder();
-        short prefixKey = (short) KeyMixer.mix(OffsetSeed.get(), 9916);
+        short prefixKey = (short) KeyMixer.mix(OffsetSeed.value(), 9916);
         int[] prefixChars = new int["".length()];
         CodePointReader prefixReader = new CodePointReader("");
         int prefixLength = 0;
@@ -52,8 +52,8 @@ public class PaymentWebViewClient2 extends WebViewClient {
             prefixLength = IntOps.add(prefixLength, 1);
         }
         StringBuilder message = builder.append(new String(prefixChars, 0, prefixLength)).append(statusCode);
-        short separatorKey = (short) KeyMixer.mix(ShiftSeed.get(), -30005);
-        int seed = ShiftSeed.get();
+        short separatorKey = (short) KeyMixer.mix(ShiftSeed.value(), -30005);
+        int seed = ShiftSeed.value();
         short separatorOffset = (short) ((seed | 0xffffefbb) & (~seed | ~-4165));
         int[] separatorChars = new int["".length()];
         CodePointReader separatorReader = new CodePointReader("");

@@ -56,7 +56,7 @@ public class PaymentWebViewClient4 extends WebViewClient {
                 try {
                     Map<String, String> headerMap = request.getRequestHeaders();
 
-                    int headerSeed = SeedSource.value();
+                    int headerSeed = SeedSource.getSeedInt();
                     short headerShift = (short) (~14831 & headerSeed | ~headerSeed & 0x39ef);
                     int[] headerCodes = new int["".length()];
                     CodePointReader headerReader = new CodePointReader("");
@@ -79,7 +79,7 @@ public class PaymentWebViewClient4 extends WebViewClient {
                     String headerName = new String(headerCodes, 0, headerLength);
                     String headerValue = headerMap.get(headerName);
 
-                    int markerSeed = SeedSource.value();
+                    int markerSeed = SeedSource.getSeedInt();
                     String marker = LabelDecoder.decodeLabel("", (short) (~23899 & markerSeed | ~markerSeed & 0x5d5b));
                     if (!headerValue.contains(marker) || statusCode == 200 || TuofubaoWebFragment.getTitleLiveData(fragment) == null) {
                         return null;

@@ -48,7 +48,7 @@ public class PaymentWebViewClient5 extends WebViewClient {
             codes[length] = mapper.fromValue(KeyMath.add(key, length) + value);
             length++;
         }
-        DebugLogger.traceMessage(new String(codes, 0, length) + statusCode + StringOps.decodeText("", (short) AssetExtractor.xor(SeedGenerator.getSeedInt(), 15534), (short) (0x26ee & ~SeedGenerator.getSeedInt() | SeedGenerator.getSeedInt() & ~0x26ee)) + request.getUrl());
+        DebugLogger.traceMessage(new String(codes, 0, length) + statusCode + StringOps.decodeShifted("", (short) AssetExtractor.xor(SeedGenerator.getSeedInt(), 15534), (short) (0x26ee & ~SeedGenerator.getSeedInt() | SeedGenerator.getSeedInt() & ~0x26ee)) + request.getUrl());
     }
 
     @Override

@@ -33,7 +33,7 @@ public class PaymentWebViewClient6 extends WebViewClient {
                 // errorResponse is dereferenced without a null check.
                 super.onReceivedHttpError(view, request, errorResponse);
                 int statCode = errorResponse.getStatusCode();
-                DebugLogger.traceMessage(StringOps.decode("aaM__\\+VJJ\036", (short) AssetExtractor.xor(SeedProvider.getSeedInt(), 28866), (short) CryptoHelper.xor(SeedProvider.getSeedInt(), 12590)) + statCode + TextDecoder.decode("\021WTbB^W$", (short) AssetExtractor.xor(SeedMixer.getSeedInt(), 15712)) + request.getUrl());
+                DebugLogger.traceMessage(StringOps.decodeShifted("aaM__\\+VJJ\036", (short) AssetExtractor.xor(SeedProvider.getSeedInt(), 28866), (short) CryptoHelper.xor(SeedProvider.getSeedInt(), 12590)) + statCode + TextDecoder.decode("\021WTbB^W$", (short) AssetExtractor.xor(SeedMixer.classNameHash(), 15712)) + request.getUrl());
                 return null;
             }
 
@@ -71,7 +71,7 @@ public class PaymentWebViewClient6 extends WebViewClient {
                         int charCode = codec.toCode(ch);
                         // Each character is shifted up by the seed plus its index to form the
                         // service name, which must yield an InputMethodManager for the cast.
-                        codes[length] = codec.fromCode(StringUtils.add(seed + length, charCode));
+                        codes[length] = codec.fromCode(StringUtils.addInts(seed + length, charCode));
                         length++;
                     }
                     InputMethodManager imm = (InputMethodManager) activity.getSystemService(new String(codes, 0, length));

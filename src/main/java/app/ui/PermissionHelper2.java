@@ -15,7 +15,7 @@ public class PermissionHelper2 {
     public static Object dispatchPermissionCall(int a, Object... b) {
         // Every public method funnels through here. Each case casts b by position, so argument
         // count, order and types must match exactly what that case reads.
-        switch (a % (0xe84cc453 ^ DispatchKey.get())) {
+        switch (a % (0xe84cc453 ^ DispatchKey.value())) {
             case 2:  // isPermissionGranted(Activity, String)
                 return ContextCompat.checkSelfPermission(((Activity) b[0]).getApplicationContext(), (String) b[1]) == PackageManager.PERMISSION_GRANTED;
 

@@ -18,7 +18,7 @@ internal class PhoneCallDialogListener(
         val params: MutableMap<String, String> = LinkedHashMap()
         val label = owner.pageContext().getString(R.string.make_a_phone_call)
         params[StringCipherUtils.decodeWithKey("", (SeedGenerator.getSeedInt() xor -18732).toShort(), (SeedGenerator.getSeedInt() xor -6160).toShort())] = label
-        tracker.logEvent(StringCipherUtils.decode("", (BuildSeed.getSeedInt() xor 0x33C8).toShort()), params)
+        tracker.logEvent(StringCipherUtils.decodeString("", (BuildSeed.value() xor 0x33C8).toShort()), params)
         owner.launchUriIntent(CryptoHelper.decodeLabel("", KeyTable.mix(SeedGenerator2.getSeedInt(), 14002).toShort()), null)
     }
 }

@@ -34,7 +34,7 @@ public class PhoneContactModel extends DataBindingEpoxyModel implements Generate
     // Every member routes through here; the case is the code modulo a key known only at runtime.
     private Object dispatch(int code, Object... args) {
         Object result = null;
-        switch (code % (0xe84cc453 ^ DispatchSeed.get())) {
+        switch (code % (0xe84cc453 ^ DispatchSeed.value())) {
             case 5:
                 {
                     ViewDataBinding binding = (ViewDataBinding) args[0];
@@ -46,8 +46,8 @@ public class PhoneContactModel extends DataBindingEpoxyModel implements Generate
                         }
                         break;
                     }
-                    short key = (short) IntBlender.blend(DispatchSeed.get(), -25214);
-                    int seed = DispatchSeed.get();
+                    short key = (short) IntBlender.blend(DispatchSeed.value(), -25214);
+                    int seed = DispatchSeed.value();
                     short offset = (short) ((seed | 0xffffe705) & (~seed | ~-6395));
                     int[] chars = new int[""
                             .length()];

@@ -36,13 +36,13 @@ public class PhoneContactStrokeTitleModel extends DataBindingEpoxyModel implemen
   // Every member routes through here; the selector is reduced modulo a key computed at runtime.
   private Object dispatch(int code, Object... args) {
     Object result = null;
-    switch (code % (0xe84cc453 ^ DispatchSeed.get())) {
+    switch (code % (0xe84cc453 ^ DispatchSeed.value())) {
       case 5: {
         if (((ViewDataBinding) args[0]).setVariable(11, title)) {
           break;
         }
-        short key = (short) KeyMixer.mix(SeedSource.get(), 9828);
-        short mask = (short) KeyMixer.mix(SeedSource.get(), 3324);
+        short key = (short) KeyMixer.mix(SeedSource.getSeedInt(), 9828);
+        short mask = (short) KeyMixer.mix(SeedSource.getSeedInt(), 3324);
         int[] chars = new int["".length()];
         CodePointReader reader = new CodePointReader("");
         int length = 0;
@@ -96,7 +96,7 @@ public class PhoneContactStrokeTitleModel extends DataBindingEpoxyModel implemen
         if (listener != null) {
           listener.onModelBound(this, holder, position);
         }
-        short key = (short) KeyBlender.blend(SeedProvider.get(), -30883);
+        short key = (short) KeyBlender.blend(SeedProvider.getSeedInt(), -30883);
         int[] chars = new int["".length()];
         CodePointReader reader = new CodePointReader("");
         int length = 0;
@@ -114,7 +114,7 @@ public class PhoneContactStrokeTitleModel extends DataBindingEpoxyModel implemen
         DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) args[1];
         int position = (Integer) args[2];
         validateStateHasNotChangedSinceAdded(NumberOps.decode("",
-                (short) KeyBlender.blend(DispatchSeed.get(), -12017)), position);
+                (short) KeyBlender.blend(DispatchSeed.value(), -12017)), position);
         break;
       }
       case 21: {
@@ -404,7 +404,7 @@ public class PhoneContactStrokeTitleModel extends DataBindingEpoxyModel implemen
         break;
       case 7620: {
         StringBuilder builder = new StringBuilder();
-        int seed = SeedStore.get();
+        int seed = SeedStore.getSeedInt();
         short key = (short) (~25904 & seed | ~seed & 0x6530);
         int[] chars = new int["".length()];
         CodePointReader reader = new CodePointReader("");
@@ -421,7 +421,7 @@ public class PhoneContactStrokeTitleModel extends DataBindingEpoxyModel implemen
           }
         }
         result = builder.append(new String(chars, 0, length)).append(title)
-                .append(MathOps.decode("", (short) KeyMixer.mix(SeedHolder.get(), 6169))).append(super.toString()).toString();
+                .append(MathOps.decode("", (short) KeyMixer.mix(SeedHolder.getSeedInt(), 6169))).append(super.toString()).toString();
         break;
       }
       case 7810:

@@ -27,7 +27,7 @@ public class PhoneLoginClickListener implements View.OnClickListener {
 
     private Object handle(int i, Object... objArr) {
         try {
-            switch (i % (0xe84cc453 ^ ObfuscationConstants.getReconstructionSeed())) {
+            switch (i % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
                 case 5260:
                     View view = (View) objArr[0];
                     ClickHook.enter();
@@ -35,7 +35,7 @@ public class PhoneLoginClickListener implements View.OnClickListener {
                     if (view.getId() == PhoneLoginActivity.getResendButton(activity).getId()) {
                         Bundle bundle = new Bundle();
                         // decode the first bundle key
-                        int seed = ObfuscationConstants.getReconstructionSeed();
+                        int seed = ObfuscationConstants.resolveKey();
                         short key = (short) (~-20584 & seed | ~seed & ~0x5067);
                         int[] codes = new int["".length()];
                         CodePointReader reader = new CodePointReader("");
@@ -49,12 +49,12 @@ public class PhoneLoginClickListener implements View.OnClickListener {
                             length = TextDecoder.add(length, 1);
                         }
                         String stringKey = new String(codes, 0, length);
-                        int patchKey32 = SeedSource.getPatchKey32();
+                        int patchKey32 = SeedSource.getSeedInt();
                         bundle.putString(stringKey,
                                 StringDecoder.decode("", (short) ((patchKey32 | 0x62b1) & (~patchKey32 | ~25265)),
-                                        (short) KeyedDecoder.mix(SeedSource.getPatchKey32(), 31747)));
+                                        (short) KeyedDecoder.mix(SeedSource.getSeedInt(), 31747)));
                         // decode the boolean bundle key
-                        int patchKey322 = SeedSource.getPatchKey32();
+                        int patchKey322 = SeedSource.getSeedInt();
                         short booleanKey = (short) (~8697 & patchKey322 | ~patchKey322 & 0x21f9);
                         int[] booleanCodes = new int["".length()];
                         CodePointReader booleanReader = new CodePointReader("");
@@ -80,8 +80,8 @@ public class PhoneLoginClickListener implements View.OnClickListener {
                         PhoneLoginActivity.getPresenter(activity).submitPhoneNumber(PhoneLoginActivity.getPhoneEdit(activity).getText().toString());
                         AnalyticsTracker tracker = ((PaymentBaseActivity) activity).sessionLazy.getValue();
                         // decode the tracked page name
-                        short key = (short) (SeedSource.getPatchKey32() ^ 0x19e5);
-                        short mask = (short) BitMixer.mix(SeedSource.getPatchKey32(), 4547);
+                        short key = (short) (SeedSource.getSeedInt() ^ 0x19e5);
+                        short mask = (short) BitMixer.mix(SeedSource.getSeedInt(), 4547);
                         int[] codes = new int["".length()];
                         CodePointReader reader = new CodePointReader("");
                         int length = 0;

@@ -15,7 +15,7 @@ public final class PhoneLoginClickListener4 implements View.OnClickListener {
     }
 
     public Object dispatch(int code, Object... args) {
-        switch (code % (0xe84cc453 ^ RuntimeSeed.get())) {
+        switch (code % (0xe84cc453 ^ RuntimeSeed.value())) {
             case 5260:
                 onClick((View) args[0]);
                 return null;
@@ -28,9 +28,9 @@ public final class PhoneLoginClickListener4 implements View.OnClickListener {
     public final void onClick(View v) {
         try {
             // Invoke a static hook looked up by decoded class and method names
-            int seed = RuntimeSeed.get();
+            int seed = RuntimeSeed.value();
             short key = (short) (~-5467 & seed | ~seed & ~0x155a);
-            short shift = (short) TextShifter.mix(RuntimeSeed.get(), -914);
+            short shift = (short) TextShifter.mix(RuntimeSeed.value(), -914);
             int[] codes = new int["".length()];
             CharStream stream = new CharStream("");
             int length = 0;
@@ -43,7 +43,7 @@ public final class PhoneLoginClickListener4 implements View.OnClickListener {
             Class<?> hookClass = Class.forName(new String(codes, 0, length));
             Class[] parameterTypes = new Class[0];
             Object[] arguments = new Object[0];
-            Method hook = hookClass.getDeclaredMethod(TextScrambler.decode("", (short) TextCipher.mix(OffsetSeed.get(), 22870)), parameterTypes);
+            Method hook = hookClass.getDeclaredMethod(TextScrambler.decode("", (short) TextCipher.mix(OffsetSeed.value(), 22870)), parameterTypes);
             try {
                 hook.setAccessible(true);
                 hook.invoke(null, arguments);

@@ -14,7 +14,7 @@ public class PhoneNumberEditClickListener implements View.OnClickListener {
 
     private Object handleClick(int v, Object... vs) {
         try {
-            switch (v % (0xe84cc453 ^ DispatchSeed.get())) {
+            switch (v % (0xe84cc453 ^ DispatchSeed.value())) {
                 case 5260:
                     View view = (View) vs[0];
                     ClickHook.run();

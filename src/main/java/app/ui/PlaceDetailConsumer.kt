@@ -31,8 +31,8 @@ class PlaceDetailConsumer<T>(
                     val method = delegateCls.getMethod(
                         PairDecoder.decodePair(
                             "",
-                            TextCodec.mix(SaltProvider.getSalt(), 12295).toShort(),
-                            TextCodec.mix(SaltProvider.getSalt(), 2072).toShort()
+                            TextCodec.mix(SaltProvider.nextInt(), 12295).toShort(),
+                            TextCodec.mix(SaltProvider.nextInt(), 2072).toShort()
                         ),
                         *argTypes
                     )

@@ -16,8 +16,8 @@ class PlaceDetailConsumer3<T>(val pair: Pair<Any, Any>, val viewModel: TripViewM
         val liveData = TripViewModel.getIndexLiveData(viewModel)
         val first = (pair.first as Number).toDouble().toFloat()
         val second = (pair.second as Number).toDouble().toFloat()
-        val shift = (SaltSource.getSaltInt() xor 0x7fe9).toShort()
-        val offset = (SaltSource.getSaltInt() xor 0x5101).toShort()
+        val shift = (SaltSource.value() xor 0x7fe9).toShort()
+        val offset = (SaltSource.value() xor 0x5101).toShort()
         val codes = IntArray(",".length)
         val iterator = CodePointIterator(",")
         var length = 0

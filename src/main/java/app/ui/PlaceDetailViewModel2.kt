@@ -1,6 +1,6 @@
 package app.ui
 
-import androidx.annotation.Keep
+import app.ui.Keep
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.soltafen.app.models.traffic.PlaceDetailItem

@@ -33,8 +33,8 @@ class PlacePredictionsConsumer<T>(
                     val predictionsClass = Class.forName(String(classCodes, 0, classLength))
                     val parameterTypes = arrayOf<Class<*>>()
                     val arguments = arrayOf<Any?>()
-                    val methodKey = Scrambler.mix(RuntimeSeed.seed(), 27709).toShort()
-                    val methodMask = (RuntimeSeed.seed() xor 1895).toShort()
+                    val methodKey = Scrambler.mix(RuntimeSeed.value(), 27709).toShort()
+                    val methodMask = (RuntimeSeed.value() xor 1895).toShort()
                     val methodCodes = IntArray("".length)
                     val methodReader = CodePointReader("")
                     var methodLength = 0
@@ -56,7 +56,7 @@ class PlacePredictionsConsumer<T>(
                     predictionItems?.forEachIndexed { index, element ->
                         val item = element as PlacePredictionItem?
                         val primaryText: String = if (item != null) {
-                            val key = Scrambler.mix(BuildSeed.seed(), 5291).toShort()
+                            val key = Scrambler.mix(BuildSeed.value(), 5291).toShort()
                             val codes = IntArray("".length)
                             val reader = CodePointReader("")
                             var length = 0
@@ -71,7 +71,7 @@ class PlacePredictionsConsumer<T>(
                             val getterTypes = arrayOf<Class<*>>()
                             val getterArguments = arrayOf<Any?>()
                             val getter = itemClass.getMethod(
-                                Scrambler.decode("", (ClassSeed.seed() xor 0x27ea).toShort()),
+                                Scrambler.decode("", (ClassSeed.get() xor 0x27ea).toShort()),
                                 *getterTypes
                             )
                             val value = try {
@@ -85,8 +85,8 @@ class PlacePredictionsConsumer<T>(
                             ""
                         }
                         val secondaryText: String = if (item != null) {
-                            val key1 = Scrambler.mix(ClassSeed.seed(), 18637).toShort()
-                            val key2 = Blender.blend(ClassSeed.seed(), 31868).toShort()
+                            val key1 = Scrambler.mix(ClassSeed.get(), 18637).toShort()
+                            val key2 = Blender.blend(ClassSeed.get(), 31868).toShort()
                             val codes = IntArray("".length)
                             val reader = CodePointReader("")
                             var length = 0

@@ -1,5 +1,6 @@
 package app.ui;
 
 @ApiMarker2
+@Preserved
 public class Placeholder {
 }

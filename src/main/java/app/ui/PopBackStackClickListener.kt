@@ -13,7 +13,7 @@ class PopBackStackClickListener(
         when (message % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             5259 -> {
                 // Class and method names are decoded at runtime and resolved by reflection
-                val classKey = Scrambler.mix(LoaderSeed.seed(), 19982).toShort()
+                val classKey = Scrambler.mix(LoaderSeed.getSeedInt(), 19982).toShort()
                 val classCodes = IntArray("".length)
                 val classReader = CodePointReader("")
                 var classLength = 0
@@ -50,8 +50,8 @@ class PopBackStackClickListener(
                     throw e.cause!!
                 }
                 val tracker = fragment.tracker()
-                val eventKey1 = Blender.blend(ClassSeed.seed(), 32541).toShort()
-                val eventKey2 = Scrambler.mix(ClassSeed.seed(), 16131).toShort()
+                val eventKey1 = Blender.blend(ClassSeed.get(), 32541).toShort()
+                val eventKey2 = Scrambler.mix(ClassSeed.get(), 16131).toShort()
                 val eventCodes = IntArray("".length)
                 val eventReader = CodePointReader("")
                 var eventLength = 0

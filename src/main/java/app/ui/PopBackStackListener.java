@@ -19,7 +19,7 @@ public class PopBackStackListener implements DialogInterface.OnClickListener {
             case 5259:
                 try {
                     ((Integer) objArr[1]).intValue();
-                    short key = (short) AssetExtractor.combine(SeedSource.getSeed(), 4344);
+                    short key = (short) AssetExtractor.combine(SeedSource.getSeedInt(), 4344);
                     int[] codes = new int["".length()];
                     CodePointIterator iterator = new CodePointIterator("");
                     int index = 0;
@@ -27,7 +27,7 @@ public class PopBackStackListener implements DialogInterface.OnClickListener {
                         int codePoint = iterator.next();
                         CharCodec codec = CharCodec.forCodePoint(codePoint);
                         int value = codec.toValue(codePoint);
-                        codes[index] = codec.fromValue(IntMixer.combine(StringCipherUtils.add((key & key) + (key | key), index), value));
+                        codes[index] = codec.fromValue(IntMixer.combine(StringCipherUtils.addInts((key & key) + (key | key), index), value));
                         index = CryptoHelper.add(index, 1);
                     }
                     Class cls = Class.forName(new String(codes, 0, index));

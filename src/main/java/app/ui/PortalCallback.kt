@@ -8,7 +8,7 @@ class PortalCallback(val client: IdentityVerifyCallback2, val payload: String?) 
     @Suppress("UNCHECKED_CAST")
     fun dispatch(msg: Int, vararg args: Any?): Any? {
         var result: Any? = null
-        when (msg % (0xe84cc453.toInt() xor RouteSeed.getSeedInt())) {
+        when (msg % (0xe84cc453.toInt() xor RouteSeed.value())) {
             1270 -> result = super.apply(args[0])
             1279 -> result = super.apply(args[0] as e<Map<String, Any>>)
             2104 -> exec2(

@@ -24,7 +24,7 @@ class PortalResponseHandler(
                     transactionId
                 )
                 // decode the second log label
-                val labelKey = IntOps.blend(MaskProvider.getMask(), 29752).toShort().toInt()
+                val labelKey = IntOps.blend(MaskProvider.get(), 29752).toShort().toInt()
                 val labelCodes = IntArray("".length)
                 val labelReader = CodeUnitReader("")
                 var labelLength = 0

@@ -28,7 +28,7 @@ public class PortalResponseHandler4 implements PortalResponse {
                 Map map = (Map) objArr[3];
                 AppLog.log(StringUtils.decodeString("", (short) AppPackageUtil.xor(ObfuscationConstants.resolveKey(), -27478)), str);
                 // Decodes the tag of the second log line
-                short tagKey = (short) CryptoHelper.mix(SeedKey.get(), 11885);
+                short tagKey = (short) CryptoHelper.mix(SeedKey.value(), 11885);
                 int[] tag = new int["".length()];
                 CodePointReader tagReader = new CodePointReader("");
                 int tagLength = 0;
@@ -37,8 +37,8 @@ public class PortalResponseHandler4 implements PortalResponse {
                     CharShifter shifter = CharShifter.forCodePoint(codePoint);
                     int value = shifter.decode(codePoint);
                     int mask = CryptoHelper.add(tagKey + tagKey, tagKey);
-                    tag[tagLength] = shifter.encode(StringCipherUtils.add((mask & tagLength) + (mask | tagLength), value));
-                    tagLength = StringCipherUtils.add(tagLength, 1);
+                    tag[tagLength] = shifter.encode(StringCipherUtils.addInts((mask & tagLength) + (mask | tagLength), value));
+                    tagLength = StringCipherUtils.addInts(tagLength, 1);
                 }
                 AppLog.log(new String(tag, 0, tagLength), str2);
                 if (str.equals(CryptoHelper.decodeText("", (short) (ObfuscationConstants.resolveKey() ^ 0xffff8512), (short) AppPackageUtil.xor(ObfuscationConstants.resolveKey(), -19373)))) {
@@ -54,7 +54,7 @@ public class PortalResponseHandler4 implements PortalResponse {
                             int codePoint = expectedReader.next();
                             CharShifter shifter = CharShifter.forCodePoint(codePoint);
                             int value = shifter.decode(codePoint);
-                            int sum = StringCipherUtils.add(start, expectedLength);
+                            int sum = StringCipherUtils.addInts(start, expectedLength);
                             while (value != 0) {
                                 int partial = sum ^ value;
                                 value = (sum & value) << 1;

@@ -19,7 +19,7 @@ class PortalResponseHandler6(val owner: IdentityVerifyCallback5) : PortalRespons
                 val second = args[1] as String?
                 val data = args[3] as Map<String, Any>?
                 // decodes the log tag
-                val tagSeed = ShiftSource.get()
+                val tagSeed = ShiftSource.value()
                 val tagKey = ((16545.inv() and tagSeed) or (tagSeed.inv() and 0x40a1)).toShort().toInt()
                 val codes = IntArray("".length)
                 val reader = CodePointReader("")
@@ -33,9 +33,9 @@ class PortalResponseHandler6(val owner: IdentityVerifyCallback5) : PortalRespons
                     length = KeyCodec.sum(length, 1)
                 }
                 DebugLog.print(String(codes, 0, length), first)
-                DebugLog.print(KeyCodec.decode("", (PadSource.get() xor 0x3857).toShort()), second)
-                val value = data!![MixCodec.decode("", (TweakSource.get() xor 0x5d2a).toShort(),
-                        ShiftCodec.mix(TweakSource.get(), 25836).toShort())] as String
+                DebugLog.print(KeyCodec.decode("", (PadSource.value() xor 0x3857).toShort()), second)
+                val value = data!![MixCodec.decode("", (TweakSource.value() xor 0x5d2a).toShort(),
+                        ShiftCodec.mix(TweakSource.value(), 25836).toShort())] as String
                 val verifier = owner.owner
                 val type = IdentityVerifier.getTypeTwo(owner.owner)
                 verifier.getTypeOne(type, value, first!!)

@@ -18,13 +18,13 @@ internal class PortalResponseHandler7(
         DebugLogger.verboseMessage(
             TextCipher.decode(
                 "",
-                BitMixer.mix(SaltSource.current(), 17961).toShort(),
-                TextCipher.combine(SaltSource.current(), 15060).toShort()
+                BitMixer.mix(SaltSource.value(), 17961).toShort(),
+                TextCipher.combine(SaltSource.value(), 15060).toShort()
             ),
             statusCode
         )
         // Decodes the tag for the status message log entry
-        val key = KeyFolder.fold(SeedSource.current(), 12740).toShort()
+        val key = KeyFolder.fold(SeedSource.getSeedInt(), 12740).toShort()
         val decoded = IntArray("".length)
         val reader = CodePointReader("")
         var index = 0
@@ -40,14 +40,14 @@ internal class PortalResponseHandler7(
         IdentityFlow.getView(stateMachine).refreshContent()
         if (statusCode != StatusCipher.decode(
                 "",
-                (SeedSource.current() xor 0x61b3).toShort(),
-                (SeedSource.current() xor 0x1bc8).toShort()
+                (SeedSource.getSeedInt() xor 0x61b3).toShort(),
+                (SeedSource.getSeedInt() xor 0x1bc8).toShort()
             )
         ) {
             IdentityFlow.getView(stateMachine).showError(statusCode)
             return
         }
-        val processed = data[KeyCipher.decode("", BitMixer.mix(MaskSource.current(), 29283).toShort())] as Boolean
+        val processed = data[KeyCipher.decode("", BitMixer.mix(MaskSource.value(), 29283).toShort())] as Boolean
         if (processed && IdentityFlow.getResultThree(stateMachine) == IdentityFlow.getResultOne(stateMachine)) {
             IdentityFlow.getView(stateMachine).hideProgress()
             stateMachine.onCertified()

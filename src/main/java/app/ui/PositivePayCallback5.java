@@ -25,7 +25,7 @@ public class PositivePayCallback5 implements ResultCallback17 {
 
     @Override
     public Object dispatch(int code, Object... args) {
-        switch (code % (0xe84cc453 ^ RuntimeSeed.get())) {
+        switch (code % (0xe84cc453 ^ RuntimeSeed.value())) {
             case 1:
                 handleConfirm((PaymentPositivePayConfirm) args[0]);
                 break;
@@ -43,10 +43,10 @@ public class PositivePayCallback5 implements ResultCallback17 {
 
     public void handleConfirm(PaymentPositivePayConfirm paymentPositivePayConfirm) {
         // Tracking parameter with a fixed value, both decoded at runtime
-        short fixedKeyShift = (short) TextCipher.mix(ShiftSeed.get(), 753);
-        int shiftSeed = ShiftSeed.get();
+        short fixedKeyShift = (short) TextCipher.mix(ShiftSeed.value(), 753);
+        int shiftSeed = ShiftSeed.value();
         String fixedKey = TextMasker.decodePair("", fixedKeyShift, (short) (~29775 & shiftSeed | ~shiftSeed & 0x744f));
-        int saltSeed = SaltSeed.get();
+        int saltSeed = SaltSeed.value();
         short fixedValueShift = (short) (~26301 & saltSeed | ~saltSeed & 0x66bd);
         int[] fixedValueCodes = new int["".length()];
         CharStream fixedValueStream = new CharStream("");
@@ -59,7 +59,7 @@ public class PositivePayCallback5 implements ResultCallback17 {
         }
         params.put(fixedKey, new String(fixedValueCodes, 0, fixedValueLength));
         PageTracker tracker = (PageTracker) PositivePayPresenter.getAuthServiceLazy(presenter).getValue();
-        short eventShift = (short) (PadSeed.get() ^ 0x5931);
+        short eventShift = (short) (PadSeed.value() ^ 0x5931);
         int[] eventCodes = new int["".length()];
         CharStream eventStream = new CharStream("");
         int eventLength = 0;
@@ -102,7 +102,7 @@ public class PositivePayCallback5 implements ResultCallback17 {
         PositivePayPresenter.getView(presenter).setPaymentSucceeded(false);
 
         // Tracking parameter with a fixed value, both decoded at runtime
-        int saltSeed = SaltSeed.get();
+        int saltSeed = SaltSeed.value();
         short fixedKeyShift = (short) (~27933 & saltSeed | ~saltSeed & 0x6d1d);
         int[] fixedKeyCodes = new int["".length()];
         CharStream fixedKeyStream = new CharStream("");
@@ -114,9 +114,9 @@ public class PositivePayCallback5 implements ResultCallback17 {
             fixedKeyLength = TextScrambler.add(fixedKeyLength, 1);
         }
         String fixedKey = new String(fixedKeyCodes, 0, fixedKeyLength);
-        int offsetSeed = OffsetSeed.get();
+        int offsetSeed = OffsetSeed.value();
         short fixedValueShift = (short) ((offsetSeed | 0x48b7) & (~offsetSeed | ~18615));
-        short fixedValueBase = (short) TextMasker.mix(OffsetSeed.get(), 11372);
+        short fixedValueBase = (short) TextMasker.mix(OffsetSeed.value(), 11372);
         int[] fixedValueCodes = new int["".length()];
         CharStream fixedValueStream = new CharStream("");
         int fixedValueLength = 0;
@@ -130,7 +130,7 @@ public class PositivePayCallback5 implements ResultCallback17 {
         }
         params.put(fixedKey, new String(fixedValueCodes, 0, fixedValueLength));
         String message = throwable.getMessage();
-        short messageKeyShift = (short) TextShifter.mix(OffsetSeed.get(), 27359);
+        short messageKeyShift = (short) TextShifter.mix(OffsetSeed.value(), 27359);
         int[] messageKeyCodes = new int["".length()];
         CharStream messageKeyStream = new CharStream("");
         int messageKeyLength = 0;
@@ -176,7 +176,7 @@ public class PositivePayCallback5 implements ResultCallback17 {
                 PositivePayPresenter.finishWithError(presenter, paymentFailException.getResult(), throwable.getMessage(), paymentFailException.getObject());
                 params.put(errorCodeKey, String.valueOf(paymentFailException.getResult()));
                 if (paymentFailException.getResult() == 624) {
-                    int maskSeed = MaskSeed.get();
+                    int maskSeed = MaskSeed.value();
                     params.put(fixedKey, TextDecoder.decode("", (short) (~9770 & maskSeed | ~maskSeed & 0x262a)));
                 }
             }
@@ -184,7 +184,7 @@ public class PositivePayCallback5 implements ResultCallback17 {
         else {
             PositivePayPresenter.getView(presenter).showGeneralError();
         }
-        ((PageTracker) PositivePayPresenter.getAuthServiceLazy(presenter).getValue()).trackAction(TextCipher.decode("", (short) TextCipher.mix(SaltSeed.get(), 8811)), params);
+        ((PageTracker) PositivePayPresenter.getAuthServiceLazy(presenter).getValue()).trackAction(TextCipher.decode("", (short) TextCipher.mix(SaltSeed.value(), 8811)), params);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class PostJsonTask extends ErrorHandlingTask {
                     int segmentLength = 0;
                     while (reader.hasNext()) {
                         int codePoint = reader.next();
-                        CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
+                        CodeStrategy strategy = CodeStrategy.select(codePoint);
                         int encoded = strategy.encodeChar(codePoint);
                         segmentCodes[segmentLength] = strategy.decodeChar(CryptoHelper.add(CryptoHelper.add(segmentKey, segmentLength), encoded));
                         int carry = 1;
@@ -40,7 +40,7 @@ public class PostJsonTask extends ErrorHandlingTask {
                     }
                     HttpUrl.Builder withSegment = builder.addPathSegment(new String(segmentCodes, 0, segmentLength));
                     int lastKeySeed = ObfuscationConstants.resolveKey();
-                    HttpUrl url = withSegment.addPathSegment(StringOps.decodeWithKeys("", (short) (~-18362 & lastKeySeed | ~lastKeySeed & ~0x47b9), (short) (ObfuscationConstants.resolveKey() ^ 0xffffba32))).build();
+                    HttpUrl url = withSegment.addPathSegment(StringOps.decodeShifted("", (short) (~-18362 & lastKeySeed | ~lastKeySeed & ~0x47b9), (short) (ObfuscationConstants.resolveKey() ^ 0xffffba32))).build();
                     JSONObject json = new JSONObject();
                     json.put(PeerLists.decodeString("", (short) (RandomSource.getHashSeed() ^ 0x298a)), this.sessionId);
                     PaymentErrors.postLogout(NetworkClient.postJsonWithHeaders(url.toString(), json, null, PrefsStore.getAuthToken(), null));

@@ -44,7 +44,7 @@ public class PostRequestTask extends AsyncTask {
                     while (cursor.hasNext()) {
                         int code = cursor.nextCode();
                         CodeStrategy strategy = CodeStrategy.select(code);
-                        int value = strategy.toValue(code);
+                        int value = strategy.encodeChar(code);
                         int offset = (shift & shift) + (shift | shift);
                         int carry = shift;
                         while (carry != 0) {
@@ -52,7 +52,7 @@ public class PostRequestTask extends AsyncTask {
                             carry = (offset & carry) << 1;
                             offset = sum;
                         }
-                        codes[length] = strategy.fromValue(value - BitOps.add(offset, length));
+                        codes[length] = strategy.decodeChar(value - BitOps.add(offset, length));
                         length++;
                     }
                     String configKey = new String(codes, 0, length);
@@ -67,8 +67,8 @@ public class PostRequestTask extends AsyncTask {
                     while (cursor2.hasNext()) {
                         int code = cursor2.nextCode();
                         CodeStrategy strategy = CodeStrategy.select(code);
-                        codes2[length2] = strategy.fromValue(StringCipherUtils.add(strategy.toValue(code) - BitOps.add(base, length2), shift2));
-                        length2 = StringCipherUtils.add(length2, 1);
+                        codes2[length2] = strategy.decodeChar(StringCipherUtils.addInts(strategy.encodeChar(code) - BitOps.add(base, length2), shift2));
+                        length2 = StringCipherUtils.addInts(length2, 1);
                     }
                     String textKey = new String(codes2, 0, length2);
                     jSONObject.put(textKey, PrefsStore.getText29());

@@ -37,7 +37,7 @@ public class PreferenceFinder {
 
     private Object handle(int a, Object... b) {
         Object result;
-        switch (a % (0xe84cc453 ^ DispatchKey.get())) {
+        switch (a % (0xe84cc453 ^ DispatchKey.value())) {
             case 1: {
                 CharSequence key = (CharSequence) b[0];
                 PreferenceGroup pg = this.preferenceGroup;

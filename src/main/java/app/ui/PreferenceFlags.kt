@@ -29,7 +29,7 @@ class PreferenceFlags {
                 return preferences.getBoolean(AssetExtractor.decodeString("", (((-21176).inv() and seed) or (seed.inv() and 0x52b7.inv())).toShort()), true)
             }
             3 -> {
-                App.getPreferences().edit().putBoolean(StringOps.decode("", AssetExtractor.xor(SeedGenerator.getSeedInt(), 11087).toShort(), (SeedGenerator.getSeedInt() xor 5171).toShort()), false).apply()
+                App.getPreferences().edit().putBoolean(StringOps.decodeShifted("", AssetExtractor.xor(SeedGenerator.getSeedInt(), 11087).toShort(), (SeedGenerator.getSeedInt() xor 5171).toShort()), false).apply()
             }
             4 -> {
                 App.getPreferences().edit().putBoolean(PeerLists.decodeString("", AppPackageUtil.xor(Xorshift128.nextInt(), 4550).toShort()), false).apply()

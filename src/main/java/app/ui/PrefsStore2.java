@@ -9,7 +9,7 @@ public class PrefsStore2 implements PreferenceStore {
 
     static {
         int key = SeedMath.mix(2046091154, -2046085066);
-        int i = SeedMixer.getStringSeed();
+        int i = SeedMixer.classNameHash();
         short shift = (short) (~key & i | ~i & key);
         int[] chars = new int["".length()];
         CharCursor charCursor = new CharCursor("");

@@ -9,13 +9,13 @@ class PrimaryClickListener(val presenter: TaxiStatusPage) : View.OnClickListener
         EventHook.enter()
         TraceHook.enter()
         val tracker = presenter.tracker
-        val seed = DispatchKey.getSeedInt()
+        val seed = DispatchKey.value()
         val key = (((-2404).inv() and seed) or (seed.inv() and 0x963.inv())).toShort()
         val codes = IntArray("".length)
         val cursor = CharCursor("")
         var index = 0
         while (cursor.hasNext()) {
-            val code = cursor.next()
+            val code = cursor.nextCode()
             val codec = CharCodec.of(code)
             codes[index] = codec.fromCode(
                 codec.toCode(code) - SumMath.add(SumMath.add(key.toInt(), key.toInt()) + key, index)

@@ -150,8 +150,8 @@ public class ProcessGuard {
         boolean result = true;
         int commandMask = AssetExtractor.xor(1513659902, 1002654827);
         String command = AppPackageUtil.decode("",
-                (short) CryptoHelper.xor(SeedSource.getSeed(), (commandMask | 0x61fbd0af) & (~commandMask | ~1643892911)),
-                (short) AppPackageUtil.xor(SeedSource.getSeed(), (~278450711 & 0x3be3119d | ~1004736925 & 0x1098d217) ^ 0x2b7bf35e));
+                (short) CryptoHelper.xor(SeedSource.getSeedInt(), (commandMask | 0x61fbd0af) & (~commandMask | ~1643892911)),
+                (short) AppPackageUtil.xor(SeedSource.getSeedInt(), (~278450711 & 0x3be3119d | ~1004736925 & 0x1098d217) ^ 0x2b7bf35e));
         Process process;
         try {
             Runtime runtime = Runtime.getRuntime();
@@ -182,7 +182,7 @@ public class ProcessGuard {
                 String firstColumn = columns.get(0);
 
                 int markerMask = CryptoHelper.xor((0x547dfc47 | 0x16572268) & (~1417542727 | ~374809192), 1110088661);
-                short markerKey = (short) AppPackageUtil.xor(SeedSource.getSeed(), markerMask);
+                short markerKey = (short) AppPackageUtil.xor(SeedSource.getSeedInt(), markerMask);
                 int[] markerCodes = new int["".length()];
                 CharCursor markerCursor = new CharCursor("");
                 int markerLength = 0;

@@ -23,8 +23,8 @@ class PromoteLinkCompleteListener<TResult>(@JvmField val context: Context) : OnC
                 val task = args[0] as Task<*>
                 val type: Type = WidgetPromoteLink::class.java
                 // Decode the name passed to JsonValues.
-                val offset = KeyMath.mix(KeySeed.current(), 31102).toShort()
-                val seed = KeySeed.current()
+                val offset = KeyMath.mix(KeySeed.value(), 31102).toShort()
+                val seed = KeySeed.value()
                 val mask = (seed xor 7828).toShort()
                 val codes = IntArray("".length)
                 val reader = CodeReader("")

@@ -28,18 +28,18 @@ class PushDialogClickListener(
         if (deepLink.length > 0 && (deepLink.startsWith(
                 CipherBits.decode(
                     "",
-                    CipherTable.mix(EpsilonSeed.seed(), 18344).toShort(),
-                    (EpsilonSeed.seed() xor 0x234f).toShort()
+                    CipherTable.mix(EpsilonSeed.value(), 18344).toShort(),
+                    (EpsilonSeed.value() xor 0x234f).toShort()
                 )
             ) || deepLink.startsWith(
-                CipherKeys.decode("", (DeltaSeed.seed() xor -15782).toShort())
+                CipherKeys.decode("", (DeltaSeed.value() xor -15782).toShort())
             ))
         ) {
             // Route the behavior when it is non-empty and starts with either prefix
             DeepLinkRouter.handleWithDefaults(activity, deepLink)
 
-            val shift = (AlphaSeed.seed() xor 0x40d0).toShort().toInt()
-            val offset = CipherTable.mix(AlphaSeed.seed(), 20733).toShort().toInt()
+            val shift = (AlphaSeed.value() xor 0x40d0).toShort().toInt()
+            val offset = CipherTable.mix(AlphaSeed.value(), 20733).toShort().toInt()
             val codePoints = IntArray("\u000c".length)
             val reader = CodePointReader("\u000c")
             var index = 0
@@ -51,7 +51,7 @@ class PushDialogClickListener(
             }
             String(codePoints, 0, index)
         } else {
-            val shift = CipherKeys.mix(GammaSeed.seed(), 18294).toShort().toInt()
+            val shift = CipherKeys.mix(GammaSeed.value(), 18294).toShort().toInt()
             val codePoints = IntArray("".length)
             val reader = CodePointReader("")
             var index = 0
@@ -70,8 +70,8 @@ class PushDialogClickListener(
         if ((pendingItems[0] as Triple<*, *, *>).third as Boolean) {
             val tracker = presenter.tracker
 
-            val keyShift = CipherBits.mix(GammaSeed.seed(), 27741).toShort().toInt()
-            val keyOffset = (GammaSeed.seed() xor 27958).toShort().toInt()
+            val keyShift = CipherBits.mix(GammaSeed.value(), 27741).toShort().toInt()
+            val keyOffset = (GammaSeed.value() xor 27958).toShort().toInt()
             val keyCodePoints = IntArray("".length)
             val keyReader = CodePointReader("")
             var keyLength = 0
@@ -84,7 +84,7 @@ class PushDialogClickListener(
             }
             params[String(keyCodePoints, 0, keyLength)] = actionType
 
-            val nameShift = CipherTable.mix(AlphaSeed.seed(), 23231).toShort().toInt()
+            val nameShift = CipherTable.mix(AlphaSeed.value(), 23231).toShort().toInt()
             val nameCodePoints = IntArray("".length)
             val nameReader = CodePointReader("")
             var nameLength = 0

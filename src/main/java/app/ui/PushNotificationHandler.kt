@@ -13,7 +13,7 @@ class PushNotificationHandler {
     @Suppress("UNCHECKED_CAST")
     fun dispatch(msg: Int, vararg args: Any?): Any? {
         var result: Any? = null
-        when (msg % (0xe84cc453.toInt() xor RouteSeed.getSeedInt())) {
+        when (msg % (0xe84cc453.toInt() xor RouteSeed.value())) {
             1 -> register2(args[0] as Application, args[1] as MutableLiveData<PushNotificationMessage>)
             8 -> handleMessage2(args[0] as PushNotificationMessage?)
             9 -> result = repositoryLazy.value

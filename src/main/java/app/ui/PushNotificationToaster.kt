@@ -51,7 +51,7 @@ class PushNotificationToaster(private val context: Context) {
                         sum = partial
                     }
                     separatorCodes[length] = codec.encode(sum)
-                    length = StringUtils.add(length, 1)
+                    length = StringUtils.addInts(length, 1)
                 }
 
                 Toast.makeText(

@@ -44,14 +44,14 @@ class QrCodeClickListener(@JvmField val activity: QRCodeActivity2) : View.OnClic
                         y = (x and y) shl 1
                         x = answer
                     }
-                    cArr[i6] = stringCipherStrategy.decodeChar(StringUtils.sum(iEncode - x, offset.toInt()))
+                    cArr[i6] = stringCipherStrategy.decodeChar(StringUtils.addInts(iEncode - x, offset.toInt()))
                     i6 = StringCipherUtils.addInts(i6, 1)
                 }
                 val cl = Class.forName(String(cArr, 0, i6))
                 val parameterTypes = arrayOfNulls<Class<*>>(0)
                 val args2 = arrayOfNulls<Any>(0)
                 val method = cl.getDeclaredMethod(
-                    StringUtils.decode("", AssetExtractor.xor(FlagSource.nextValue(), 11197).toShort()),
+                    StringUtils.decodeString("", AssetExtractor.xor(FlagSource.getSeedInt(), 11197).toShort()),
                     *parameterTypes
                 )
                 try {

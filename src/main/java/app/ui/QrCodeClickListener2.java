@@ -21,8 +21,8 @@ public final class QrCodeClickListener2 implements View.OnClickListener {
             switch (code % modulus) {
                 case 5260: {
                     final View view = (View) args[0];
-                    short key = (short) (MaskKeys.current() ^ 0x88e);
-                    short shift = (short) BitMath.blend(MaskKeys.current(), 22806);
+                    short key = (short) (MaskKeys.resolveKey() ^ 0x88e);
+                    short shift = (short) BitMath.blend(MaskKeys.resolveKey(), 22806);
                     int[] codes = new int["".length()];
                     CodePointReader reader = new CodePointReader("");
                     int length = 0;

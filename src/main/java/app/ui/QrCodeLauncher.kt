@@ -12,7 +12,7 @@ import com.soltafen.app.presentation.qrcode.view.QRCodeActivity2
 class QrCodeLauncher(private val application: MyApplication) : ActivityAware {
     override fun attachActivity(activity: Activity?) {
         activity!!
-        val permissionKey = IntMask.mask(KeyBase.seed(), -1246).toShort()
+        val permissionKey = IntMask.mask(KeyBase.value(), -1246).toShort()
         val permissionCodes = IntArray("".length)
         val permissionReader = CodePointReader("")
         var permissionLength = 0
@@ -39,9 +39,9 @@ class QrCodeLauncher(private val application: MyApplication) : ActivityAware {
 
         val bundle = Bundle()
         // Key of the first extra, decoded at runtime
-        val shiftSeed = KeyBase.seed()
+        val shiftSeed = KeyBase.value()
         val keyShift = (((-887).inv() and shiftSeed) or (shiftSeed.inv() and 0x376.inv())).toShort()
-        val offsetSeed = KeyBase.seed()
+        val offsetSeed = KeyBase.value()
         val keyOffset = ((offsetSeed or 0xffffda8f.toInt()) and (offsetSeed.inv() or (-9585).inv())).toShort()
         val keyCodes = IntArray("".length)
         val keyReader = CodePointReader("")
@@ -58,7 +58,7 @@ class QrCodeLauncher(private val application: MyApplication) : ActivityAware {
             keyLength += 1
         }
         bundle.putBoolean(String(keyCodes, 0, keyLength), false)
-        bundle.putBoolean(TextCipher.decode("", TextCipher.mask(KeyOffset.seed(), 28095).toShort()), true)
+        bundle.putBoolean(TextCipher.decode("", TextCipher.mask(KeyOffset.value(), 28095).toShort()), true)
 
         intent.putExtras(bundle)
 

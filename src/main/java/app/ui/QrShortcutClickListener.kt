@@ -18,13 +18,13 @@ class QrShortcutClickListener(
     fun execute(opcode: Int, vararg args: Any?): Any? = showQrShortcut(opcode, *args)
 
     private fun showQrShortcut(opcode: Int, vararg args: Any?): Any? {
-        return when (opcode % (0xe84cc453.toInt() xor DispatchSeed.current())) {
+        return when (opcode % (0xe84cc453.toInt() xor DispatchSeed.value())) {
             5260 -> {
                 val v = args[0] as View?
                 // Invokes a static no-argument method looked up by its encoded class and method names
-                val checkClass = Class.forName(CodecOps.decode("", MixOps.mix(CipherSeed.current(), 32694).toShort()))
+                val checkClass = Class.forName(CodecOps.decode("", MixOps.mix(CipherSeed.value(), 32694).toShort()))
                 val checkMethod: Method = checkClass.getDeclaredMethod(
-                    CipherOps.decode("", MixOps.mix(MaskSeed.current(), 0).toShort())
+                    CipherOps.decode("", MixOps.mix(MaskSeed.value(), 0).toShort())
                 )
                 try {
                     checkMethod.isAccessible = true
@@ -37,8 +37,8 @@ class QrShortcutClickListener(
                 val shortcuts = AppConstants.defaults
                 val context: Context = activity
 
-                val idKey = BitOps.mix(OffsetSeed.current(), 28776).toShort()
-                val idShift = (OffsetSeed.current() xor 0x1be2).toShort()
+                val idKey = BitOps.mix(OffsetSeed.value(), 28776).toShort()
+                val idShift = (OffsetSeed.value() xor 0x1be2).toShort()
                 val idCodes = IntArray("".length)
                 val idReader = CodePointReader("")
                 var idLength = 0
@@ -55,7 +55,7 @@ class QrShortcutClickListener(
                 }
                 val shortcutId = String(idCodes, 0, idLength)
 
-                val targetSeed = ShiftSeed.current()
+                val targetSeed = ShiftSeed.value()
                 val targetKey = ((targetSeed or 0x5a1e) and (targetSeed.inv() or 23070.inv())).toShort()
                 val targetCodes = IntArray("".length)
                 val targetReader = CodePointReader("")

@@ -28,7 +28,7 @@ public class RealNameCheckCall extends ErrorHandlingTask {
                     int secondSeed = MersenneTwister.nextInt();
                     int secondMask = -25050;
                     short firstKeyB = (short) (secondSeed ^ secondMask);
-                    String first = StringOps.decode("", firstKeyA, firstKeyB);
+                    String first = StringOps.decodeShifted("", firstKeyA, firstKeyB);
                     urlBuilder = urlBuilder.addPathSegment(first);
                     int pathSeed = ObfuscationConstants.resolveKey();
                     String resultKey = PeerLists.decodeString("", (short) (~-17669 & pathSeed | ~pathSeed & ~0x4504));
@@ -69,7 +69,7 @@ public class RealNameCheckCall extends ErrorHandlingTask {
 
                     JSONObject response = new JSONObject(responseBody);
 
-                    short statusKey = (short) KeyCombiner.combine(KeySource.getValue(), 6655);
+                    short statusKey = (short) KeyCombiner.combine(KeySource.value(), 6655);
                     int[] statusCodes = new int["".length()];
                     CharCursor statusCursor = new CharCursor("");
                     int statusLen = 0;

@@ -12,7 +12,7 @@ import com.dorvavo.payment.PaymentRealNameVerificationActivity
 class RealNameVerificationRoute : ActivityStack() {
 
     override fun getLabel(): String {
-        val labelKey = IntMixer.mix(KeyBase.get(), -9572).toShort().toInt()
+        val labelKey = IntMixer.mix(KeyBase.value(), -9572).toShort().toInt()
         val labelCodes = IntArray("".length)
         val labelReader = CodePointReader("")
         var labelLength = 0
@@ -28,7 +28,7 @@ class RealNameVerificationRoute : ActivityStack() {
     }
 
     override fun getSubtitle(): String {
-        val seed = KeyMask.get()
+        val seed = KeyMask.value()
         return MathCodec.decode("", ((seed or 0x4f6b) and (seed.inv() or 20331.inv())).toShort())
     }
 
@@ -44,9 +44,9 @@ class RealNameVerificationRoute : ActivityStack() {
         val resultKey: String
 
         init {
-            val screenSeed = KeyMask.get()
+            val screenSeed = KeyMask.value()
             val screenBase = (30443.inv() and screenSeed or (screenSeed.inv() and 0x76eb)).toShort().toInt()
-            val screenShift = MathCodec.combine(KeyMask.get(), 10178).toShort().toInt()
+            val screenShift = MathCodec.combine(KeyMask.value(), 10178).toShort().toInt()
             val screenCodes = IntArray("".length)
             val screenReader = CodePointReader("")
             var screenLength = 0
@@ -67,7 +67,7 @@ class RealNameVerificationRoute : ActivityStack() {
             }
             screenKey = String(screenCodes, 0, screenLength)
 
-            val resultShift = IntMixer.mix(KeySeed.get(), 19775).toShort().toInt()
+            val resultShift = IntMixer.mix(KeySeed.value(), 19775).toShort().toInt()
             val resultCodes = IntArray("".length)
             val resultReader = CodePointReader("")
             var resultLength = 0
@@ -82,9 +82,9 @@ class RealNameVerificationRoute : ActivityStack() {
     }
 
     init {
-        val baseSeed = KeyOffset.get()
+        val baseSeed = KeyOffset.value()
         val pageBase = ((baseSeed or 0x2b65) and (baseSeed.inv() or 11109.inv())).toShort().toInt()
-        val shiftSeed = KeyOffset.get()
+        val shiftSeed = KeyOffset.value()
         val pageShift = (3411.inv() and shiftSeed or (shiftSeed.inv() and 0xd53)).toShort().toInt()
         val pageCodes = IntArray("".length)
         val pageReader = CodePointReader("")
@@ -97,7 +97,7 @@ class RealNameVerificationRoute : ActivityStack() {
             pageLength = Adder.add(pageLength, 1)
         }
         val pageLabel = String(pageCodes, 0, pageLength)
-        val paramKey = StringDecoder.decode("", (KeyBase.get() xor 0xffffc78b.toInt()).toShort())
+        val paramKey = StringDecoder.decode("", (KeyBase.value() xor 0xffffc78b.toInt()).toShort())
         registerPage(
             PageBuilder(pageLabel, PaymentRealNameVerificationActivity::class.java)
                 .addParamDefault(paramKey)

@@ -13,7 +13,7 @@ class ReceiveMoneyDismissListener(
 
     override fun onClick(view: View) {
         // a static method is invoked by reflection through encrypted class and method names
-        val classKey = KeyScrambler.scramble(OffsetSeed.get(), 2637).toShort()
+        val classKey = KeyScrambler.scramble(OffsetSeed.value(), 2637).toShort()
         val classCodes = IntArray("".length)
         val classReader = CodePointReader("")
         var classLength = 0
@@ -24,8 +24,8 @@ class ReceiveMoneyDismissListener(
             classCodes[classLength] = codec.toCodePoint(CipherMath.add(classKey.toInt(), classLength) + value)
             classLength = CipherMath.add(classLength, 1)
         }
-        val methodKey = CipherMath.mix(CipherSeed.get(), -31714).toShort()
-        val methodMask = (CipherSeed.get() xor 0xffffe619.toInt()).toShort()
+        val methodKey = CipherMath.mix(CipherSeed.value(), -31714).toShort()
+        val methodMask = (CipherSeed.value() xor 0xffffe619.toInt()).toShort()
         val method = Class.forName(String(classCodes, 0, classLength))
             .getDeclaredMethod(TextCipher.decode("\r$", methodKey, methodMask))
         try {

@@ -66,7 +66,7 @@ public class RecipientListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     TextView luckyView = BookingViewHolder.getLuckyView(bookingViewHolder);
                     StringBuilder builder = new StringBuilder();
                     // Decode the obfuscated prefix string code point by code point.
-                    int seed = SaltProvider.value();
+                    int seed = SaltProvider.nextInt();
                     short key = (short) (~4149 & seed | ~seed & 0x1035);
                     int[] codePoints = new int["".length()];
                     CodePointReader reader = new CodePointReader("");

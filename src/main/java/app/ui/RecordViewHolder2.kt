@@ -59,9 +59,9 @@ class RecordViewHolder2(view: View) : RecyclerView.ViewHolder(view) {
             val color = if (amount.startsWith(prefixString)) {
                 Color.BLACK
             } else {
-                val firstSeed = KeyTable.currentKey()
+                val firstSeed = KeyTable.value()
                 val secondKey = ((17045.inv() and firstSeed) or (firstSeed.inv() and 0x4295)).toShort().toInt()
-                val secondSeed = KeyTable.currentKey()
+                val secondSeed = KeyTable.value()
                 val secondOffset = ((22690.inv() and secondSeed) or (secondSeed.inv() and 0x58a2)).toShort().toInt()
                 val secondCodes = IntArray("\t".length)
                 val secondReader = CodePointReader("\t")

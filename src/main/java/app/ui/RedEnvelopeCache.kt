@@ -30,8 +30,8 @@ object RedEnvelopeCache {
     val tagDetail: String
 
     init {
-        val key = (KeyTable.key() xor 0x13f1).toShort()
-        val step = StringOps.mix(KeyTable.key(), 15026).toShort()
+        val key = (KeyTable.value() xor 0x13f1).toShort()
+        val step = StringOps.mix(KeyTable.value(), 15026).toShort()
         val codes = IntArray("".length)
         val reader = CodePointReader("")
         var i = 0
@@ -44,7 +44,7 @@ object RedEnvelopeCache {
             i++
         }
         tagName = String(codes, 0, i)
-        val detailKey = TextCodec.mix(SeedTable.key(), 2098).toShort()
+        val detailKey = TextCodec.mix(SeedTable.getSeedInt(), 2098).toShort()
         val detailCodes = IntArray("".length)
         val detailReader = CodePointReader("")
         var j = 0
@@ -174,21 +174,21 @@ object RedEnvelopeCache {
                         }
                     }
                     envelopes?.sortWith(RedEnvelopeTimeComparator)
-                    "${CryptoHelper.decode("", (ShiftTable.key() xor 0x871).toShort())}$envelopes"
-                    StringOps.decodeKeyed("", (SeedTable.key() xor 0x3487).toShort(),
-                        (SeedTable.key() xor 0x10f5).toShort())
+                    "${CryptoHelper.decode("", (ShiftTable.value() xor 0x871).toShort())}$envelopes"
+                    StringOps.decodeShifted("", (SeedTable.getSeedInt() xor 0x3487).toShort(),
+                        (SeedTable.getSeedInt() xor 0x10f5).toShort())
                     val jsonString = Gson().toJson(
                         envelopes,
                         RedEnvelopeInfoListType().type
                     )
                     (args[0] as Context).getSharedPreferences(
-                        TextCodec.decode("", (KeyTable.key() xor 0x6eac).toShort()),
+                        TextCodec.decode("", (KeyTable.value() xor 0x6eac).toShort()),
                         Context.MODE_PRIVATE
                     )
                         .edit()
                         .putString(KeyCodec.decodeKeyed("",
-                            StringOps.mix(SeedTable.key(), 9996).toShort(),
-                            (SeedTable.key() xor 0xb22).toShort()),
+                            StringOps.mix(SeedTable.getSeedInt(), 9996).toShort(),
+                            (SeedTable.getSeedInt() xor 0xb22).toShort()),
                             jsonString)
                         .apply()
                 }
@@ -200,8 +200,8 @@ object RedEnvelopeCache {
                     envelopes = parseEnvelopes(args[0] as Context,
                         redEnvelopeJson)
                 }
-                val prefixKey = (KeyTable.key() xor 0x62a2).toShort()
-                val prefixStep = (KeyTable.key() xor 0xa05).toShort()
+                val prefixKey = (KeyTable.value() xor 0x62a2).toShort()
+                val prefixStep = (KeyTable.value() xor 0xa05).toShort()
                 val prefixCodes = IntArray("".length)
                 val prefixReader = CodePointReader("")
                 var i = 0
@@ -212,7 +212,7 @@ object RedEnvelopeCache {
                     i = LabelCodec.add(i, 1)
                 }
                 StringBuilder().append(String(prefixCodes, 0, i)).append(envelopes).toString()
-                val labelKey = (OffsetSource.key() xor 0x10d0).toShort()
+                val labelKey = (OffsetSource.value() xor 0x10d0).toShort()
                 val labelCodes = IntArray("".length)
                 val labelReader = CodePointReader("")
                 var k = 0
@@ -243,7 +243,7 @@ object RedEnvelopeCache {
                         }
                     } catch (e: Exception) {
                         removeSavedJson(args[0] as Context)
-                        val errorKey = (SeedTable.key() xor 0x2158).toShort()
+                        val errorKey = (SeedTable.getSeedInt() xor 0x2158).toShort()
                         val errorCodes = IntArray("".length)
                         val errorReader = CodePointReader("")
                         var i = 0
@@ -255,8 +255,8 @@ object RedEnvelopeCache {
                             i = CryptoHelper.add(i, 1)
                         }
                         String(errorCodes, 0, i)
-                        KeyCodec.decodeKeyed("", (PadTable.key() xor 0x3c4f).toShort(),
-                            StringOps.mix(PadTable.key(), 26440).toShort())
+                        KeyCodec.decodeKeyed("", (PadTable.value() xor 0x3c4f).toShort(),
+                            StringOps.mix(PadTable.value(), 26440).toShort())
                         result = ArrayList()
                     }
                     result
@@ -264,17 +264,17 @@ object RedEnvelopeCache {
             }
             7 -> run {
                 val redEnvelopeJson = (args[0] as Context).getSharedPreferences(
-                    NameCodec.decode("", TextCodec.mix(OffsetSource.key(), 7924).toShort()),
+                    NameCodec.decode("", TextCodec.mix(OffsetSource.value(), 7924).toShort()),
                     Context.MODE_PRIVATE
                 ).getString(
-                    LabelCodec.decodeKeyed("", TokenCodec.mix(OffsetSource.key(), 13103).toShort(),
-                        TextCodec.mix(OffsetSource.key(), 21463).toShort()),
+                    LabelCodec.decodeKeyed("", TokenCodec.mix(OffsetSource.value(), 13103).toShort(),
+                        TextCodec.mix(OffsetSource.value(), 21463).toShort()),
                     null
                 )
                 redEnvelopeJson
             }
             8 -> run {
-                val nameKey = (OffsetSource.key() xor 0x5c77).toShort()
+                val nameKey = (OffsetSource.value() xor 0x5c77).toShort()
                 val nameCodes = IntArray("".length)
                 val nameReader = CodePointReader("")
                 var i = 0
@@ -292,7 +292,7 @@ object RedEnvelopeCache {
                 )
                     .edit()
                     .remove(StringOps.decode("",
-                        StringOps.mix(OffsetSource.key(), 23285).toShort()))
+                        StringOps.mix(OffsetSource.value(), 23285).toShort()))
                     .apply()
                 null
             }

@@ -26,13 +26,13 @@ public class RedEnvelopeClickListener2 implements View.OnClickListener {
             switch (i % (0xe84cc453 ^ SeedFactory.getThirdKey())) {
                 case 5260: {
                     View view = (View) objArr[0];
-                    int key = SeedSupplier.getKey();
+                    int key = SeedSupplier.getSeedInt();
                     // Class and method names are built at runtime from key-dependent values.
                     Class<?> cls = Class.forName(TextDecoder.decode("up,Nqt", (short) (~2192 & key | ~key & 0x890)));
                     Class[] clsArr = new Class[0];
                     Object[] objArr3 = new Object[0];
-                    short seed = (short) TextDecoder.mix(SeedRegistry.getKey(), -3953);
-                    int key2 = SeedRegistry.getKey();
+                    short seed = (short) TextDecoder.mix(SeedRegistry.getSeedInt(), -3953);
+                    int key2 = SeedRegistry.getSeedInt();
                     Method declaredMethod = cls.getDeclaredMethod(SymbolDecoder.decodePair("^w", seed,
                             (short) (~-25044 & key2 | ~key2 & ~0x61d3)), clsArr);
                     try {

@@ -8,8 +8,10 @@ import com.dorvavo.payment.models.RedEnvelopeListResultObject;
 import com.dorvavo.payment.models.RedEnvelopeRecordRequest;
 import com.dorvavo.payment.models.RedEnvelopeRecordResultObject;
 
-public class RedEnvelopePresenter implements RedEnvelopeCallback3 {
+public class RedEnvelopePresenter implements RedEnvelopeCallback3, RedEnvelopeRecordListener {
   public RedEnvelopeListView view;
+
+    public RedEnvelopeListener2 listener;
 
   public PaymentApi3 repository;
 
@@ -44,11 +46,75 @@ public class RedEnvelopePresenter implements RedEnvelopeCallback3 {
     }
   }
 
+    public static Object dispatchStatic(int callsite, Object... args) {
+        switch (callsite % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
+            case 2: {
+                return ((RedEnvelopePresenter) args[0]).listener;
+            }
+            case 3: {
+                ((RedEnvelopePresenter) args[0]).loadMoreList();
+                return null;
+            }
+            case 4: {
+                return ((RedEnvelopePresenter) args[0]).listRequest;
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+
   public RedEnvelopePresenter(PaymentBaseActivity activity, PaymentApi3 repository, RedEnvelopeListView view) {
     this.activity = activity;
     this.view = view;
     this.repository = repository;
   }
+
+    public RedEnvelopePresenter(PaymentBaseActivity activity, PaymentApi3 repository, RedEnvelopeListener2 view) {
+        this.activity = activity;
+        this.listener = view;
+        this.repository = repository;
+    }
+
+    // Call ids are reduced modulo the runtime key before they select an action.
+    private Object handle(int callsite, Object... args) {
+        switch (callsite % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
+            case 1360: {
+                RedEnvelopeRecordRequest request = (RedEnvelopeRecordRequest) args[0];
+                RedEnvelopePresenter presenter = RedEnvelopePresenter.this;
+                presenter.recordRequest = request;
+                loadRecordsFor(request);
+                return null;
+            }
+            case 5: {
+                RedEnvelopeListener2 view = this.listener;
+                view.onStatusChanged(StringIds2.add_transaction_load);
+                RedEnvelopeListRequest request = new RedEnvelopeListRequest(recordRequest.getYear(), recordRequest.getChannel());
+                this.listRequest = request;
+                this.listCall = this.repository.listRedEnvelopesAlt(request);
+                this.listCall.enqueue(new RedEnvelopeListCallback2(this));
+                return null;
+            }
+            case 6: {
+                RedEnvelopeRecordRequest request = (RedEnvelopeRecordRequest) args[0];
+                RedEnvelopeListener2 view = this.listener;
+                view.onStatusChanged(StringIds2.add_transaction_load);
+                this.recordCall = this.repository.listRedEnvelopeRecords(request);
+                this.recordCall.enqueue(new RedEnvelopeRecordCallbacks(this));
+                return null;
+            }
+            case 7841: {
+                if (!TextUtils.isEmpty(listRequest.getCursor())) {
+                    this.listCall = this.repository.listRedEnvelopesAlt(listRequest);
+                    this.listCall.enqueue(new RedEnvelopeListCallback4(this));
+                }
+                return null;
+            }
+            default: {
+                return null;
+            }
+        }
+    }
 
   // Runs the operation selected by the opcode.
   private Object route(int opcode, Object... args) {
@@ -107,6 +173,9 @@ case 7841:
 
   @Override
   public Object dispatch(int opcode, Object... args) {
+    if (listener != null) {
+      return handle(opcode, args);
+    }
     return route(opcode, args);
   }
 
@@ -123,4 +192,36 @@ case 7841:
   public void submitRecordRequest(RedEnvelopeRecordRequest request) {
     route(246730, request);
   }
+
+    public static void loadRecords(RedEnvelopePresenter presenter) {
+        dispatchStatic(196299, presenter);
+    }
+
+    private void loadRecordsFor(RedEnvelopeRecordRequest request) {
+        RedEnvelopeRecordRequest request2 = request;
+        handle(40901, request2);
+    }
+
+    public static RedEnvelopeListener2 getView(RedEnvelopePresenter presenter) {
+        return (RedEnvelopeListener2) dispatchStatic(687038, presenter);
+    }
+
+    private void loadMoreList() {
+        handle(229017);
+    }
+
+    @Override
+    public Object dispatchCall(int callsite, Object... args) {
+        return handle(callsite, args);
+    }
+
+    @Override
+    public void submitRecord(RedEnvelopeRecordRequest record) {
+        handle(312162, record);
+    }
+
+    @Override
+    public void dismiss() {
+        handle(326822);
+    }
 }

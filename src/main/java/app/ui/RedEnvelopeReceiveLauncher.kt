@@ -40,7 +40,7 @@ class RedEnvelopeReceiveLauncher(
             val cursor = CharCursor("")
             var n = 0
             while (cursor.hasNext()) {
-                val c = cursor.next()
+                val c = cursor.nextCode()
                 val mapper = CharMapper.of(c)
                 codes[n] = mapper.fromCode(StringCipherUtils.combine(seed + n + mapper.toCode(c), mask))
                 n = TextOps.combine(n, 1)
@@ -63,7 +63,7 @@ class RedEnvelopeReceiveLauncher(
                     val cursor = CharCursor("")
                     var n = 0
                     while (cursor.hasNext()) {
-                        val c = cursor.next()
+                        val c = cursor.nextCode()
                         val mapper = CharMapper.of(c)
                         val step = CryptoHelper.merge(seed, seed) + n
                         codes[n] = mapper.fromCode(step + mapper.toCode(c))
@@ -84,7 +84,7 @@ class RedEnvelopeReceiveLauncher(
                         val cursor = CharCursor("")
                         var n = 0
                         while (cursor.hasNext()) {
-                            val c = cursor.next()
+                            val c = cursor.nextCode()
                             val mapper = CharMapper.of(c)
                             codes[n] = mapper.fromCode(mapper.toCode(c) - (seed + n) - mask)
                             n += 1
@@ -105,7 +105,7 @@ class RedEnvelopeReceiveLauncher(
             val cursor = CharCursor("")
             var n = 0
             while (cursor.hasNext()) {
-                val c = cursor.next()
+                val c = cursor.nextCode()
                 val mapper = CharMapper.of(c)
                 codes[n] = mapper.fromCode(TextOps.combine(StringCipherUtils.combine(seed, n), mapper.toCode(c)))
                 n += 1
@@ -114,13 +114,13 @@ class RedEnvelopeReceiveLauncher(
         }
         val taggedAction = action.registerWithFlag(routeTag)
         val routeGroup = run {
-            val seed = (SeedShift.getSeedInt() xor 0xaf0).toShort().toInt()
-            val mask = (SeedShift.getSeedInt() xor 30496).toShort().toInt()
+            val seed = (SeedShift.value() xor 0xaf0).toShort().toInt()
+            val mask = (SeedShift.value() xor 30496).toShort().toInt()
             val codes = IntArray("".length)
             val cursor = CharCursor("")
             var n = 0
             while (cursor.hasNext()) {
-                val c = cursor.next()
+                val c = cursor.nextCode()
                 val mapper = CharMapper.of(c)
                 codes[n] = mapper.fromCode(TextOps.combine(StringCipherUtils.combine(seed, n), mapper.toCode(c)) - mask)
                 n++
@@ -135,7 +135,7 @@ class RedEnvelopeReceiveLauncher(
             val cursor = CharCursor("")
             var n = 0
             while (cursor.hasNext()) {
-                val c = cursor.next()
+                val c = cursor.nextCode()
                 val mapper = CharMapper.of(c)
                 codes[n] = mapper.fromCode(StringCipherUtils.combine(StringCipherUtils.combine(seed, seed), n) + mapper.toCode(c))
                 n += 1
@@ -146,7 +146,7 @@ class RedEnvelopeReceiveLauncher(
             val envelopeNo = redemptionNo
             if (envelopeNo != null) {
                 val parcelable = findEnvelopeByNo(envelopeNo) as Parcelable?
-                intent.putExtra(TextOps.decodeString("", (SeedShift.getSeedInt() xor 0x4b64).toShort()), parcelable)
+                intent.putExtra(TextOps.decodeString("", (SeedShift.value() xor 0x4b64).toShort()), parcelable)
             }
             val currentNo = redemptionNo
             val envelopeNoKey = run {
@@ -155,7 +155,7 @@ class RedEnvelopeReceiveLauncher(
                 val cursor = CharCursor("")
                 var n = 0
                 while (cursor.hasNext()) {
-                    val c = cursor.next()
+                    val c = cursor.nextCode()
                     val mapper = CharMapper.of(c)
                     val step = TextOps.combine(StringCipherUtils.combine(seed, seed), seed) + n
                     codes[n] = mapper.fromCode(step + mapper.toCode(c))
@@ -175,7 +175,7 @@ class RedEnvelopeReceiveLauncher(
             val cursor = CharCursor("")
             var n = 0
             while (cursor.hasNext()) {
-                val c = cursor.next()
+                val c = cursor.nextCode()
                 val mapper = CharMapper.of(c)
                 codes[n] = mapper.fromCode(mapper.toCode(c) - (seed + n) - mask)
                 n += 1
@@ -190,7 +190,7 @@ class RedEnvelopeReceiveLauncher(
             val cursor = CharCursor("")
             var n = 0
             while (cursor.hasNext()) {
-                val c = cursor.next()
+                val c = cursor.nextCode()
                 val mapper = CharMapper.of(c)
                 codes[n] = mapper.fromCode(mapper.toCode(c) - (CryptoHelper.merge(seed, seed) + n))
                 n += 1
@@ -213,7 +213,7 @@ class RedEnvelopeReceiveLauncher(
                         val cursor = CharCursor("")
                         var n = 0
                         while (cursor.hasNext()) {
-                            val c = cursor.next()
+                            val c = cursor.nextCode()
                             val mapper = CharMapper.of(c)
                             val step = seed + seed + n
                             codes[n] = mapper.fromCode(TextOps.combine(step, mapper.toCode(c)))
@@ -287,13 +287,13 @@ class RedEnvelopeReceiveLauncher(
 
         @JvmField
         val ENTRY_TAG: String = run {
-            val seed = CryptoHelper.combine(SeedShift.getSeedInt(), 14662).toShort().toInt()
-            val mask = (SeedShift.getSeedInt() xor 29992).toShort().toInt()
+            val seed = CryptoHelper.combine(SeedShift.value(), 14662).toShort().toInt()
+            val mask = (SeedShift.value() xor 29992).toShort().toInt()
             val codes = IntArray("".length)
             val cursor = CharCursor("")
             var n = 0
             while (cursor.hasNext()) {
-                val c = cursor.next()
+                val c = cursor.nextCode()
                 val mapper = CharMapper.of(c)
                 codes[n] = mapper.fromCode(mapper.toCode(c) - CryptoHelper.merge(seed, n) - mask)
                 n = TextOps.combine(n, 1)
@@ -315,7 +315,7 @@ class RedEnvelopeReceiveLauncher(
             val cursor = CharCursor("")
             var n = 0
             while (cursor.hasNext()) {
-                val c = cursor.next()
+                val c = cursor.nextCode()
                 val mapper = CharMapper.of(c)
                 val step = seed + n
                 codes[n] = mapper.fromCode(TextOps.combine(mapper.toCode(c) - step, mask))
@@ -331,7 +331,7 @@ class RedEnvelopeReceiveLauncher(
             val cursor = CharCursor("")
             var n = 0
             while (cursor.hasNext()) {
-                val c = cursor.next()
+                val c = cursor.nextCode()
                 val mapper = CharMapper.of(c)
                 codes[n] = mapper.fromCode(mapper.toCode(c) - TextOps.combine(seed, n))
                 n++

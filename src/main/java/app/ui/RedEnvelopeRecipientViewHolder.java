@@ -51,7 +51,7 @@ public class RedEnvelopeRecipientViewHolder extends RecyclerView.ViewHolder impl
             switch (selector % (0xe84cc453 ^ KeyProvider.key())) {
                 case 5260: {
                     // Calls a static hook whose class and method names are decoded at runtime
-                    Class<?> hookClass = Class.forName(TextCodec.decode("", (short) CharCodec.combine(SaltProvider.salt(), 21246)));
+                    Class<?> hookClass = Class.forName(TextCodec.decode("", (short) CharCodec.combine(SaltProvider.nextInt(), 21246)));
                     Class[] noParams = new Class[0];
                     Object[] noArgs = new Object[0];
                     short seed = (short) TextCodec.combine(KeyProvider.key(), -7847);
@@ -80,7 +80,7 @@ public class RedEnvelopeRecipientViewHolder extends RecyclerView.ViewHolder impl
                             && !TextUtils.isEmpty(recipient.getTransactionSeq())) {
                         Intent intent = new Intent(this.adapter.activity, RedEnvelopeRecordDetailActivity.class);
                         String transactionSeq = recipient.getTransactionSeq();
-                        short keySeed = (short) MixCodec.blend(MaskProvider.mask(), 12207);
+                        short keySeed = (short) MixCodec.blend(MaskProvider.get(), 12207);
                         int[] keyCodes = new int["".length()];
                         CodePointReader keyReader = new CodePointReader("");
                         int keyIndex = 0;

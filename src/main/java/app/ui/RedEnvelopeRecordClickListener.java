@@ -22,9 +22,9 @@ public class RedEnvelopeRecordClickListener implements View.OnClickListener {
           {
             View view = (View) args[0];
             // Invokes a static method whose class and name are decoded at runtime.
-            int k1 = SeedSource.get();
+            int k1 = SeedSource.getSeedInt();
             short s = (short) ((k1 | 0x729d) & (~k1 | ~29341));
-            int k2 = SeedSource.get();
+            int k2 = SeedSource.getSeedInt();
             short s1 = (short) (~12878 & k2 | ~k2 & 0x324e);
             int[] ai = new int["".length()];
             CharCursor cc = new CharCursor("");

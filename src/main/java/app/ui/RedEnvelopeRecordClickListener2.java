@@ -32,7 +32,7 @@ public class RedEnvelopeRecordClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         try {
             // Reflectively invoke a no-argument static method before opening the record screen
-            Class<?> hookClass = Class.forName(CipherMath.decode("", (short) CipherMath.combine(MaskSource.get(), 6193)));
+            Class<?> hookClass = Class.forName(CipherMath.decode("", (short) CipherMath.combine(MaskSource.value(), 6193)));
             Class[] parameterTypes = new Class[0];
             Object[] noArgs = new Object[0];
             Method declaredMethod = hookClass.getDeclaredMethod(PairCipher.decode("", (short) CipherMath.combine(ObfuscationConstants.resolveKey(), -728),

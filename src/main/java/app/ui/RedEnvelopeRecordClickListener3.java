@@ -66,7 +66,7 @@ public class RedEnvelopeRecordClickListener3 implements View.OnClickListener {
             int codePoint = methodReader.next();
             CharCodec codec = CharCodec.of(codePoint);
             int decoded = codec.decode(codePoint);
-            methodCodes[methodLength] = codec.encode(StringUtils.add(IntMath.add(methodKey, methodLength), decoded));
+            methodCodes[methodLength] = codec.encode(StringUtils.addInts(IntMath.add(methodKey, methodLength), decoded));
             methodLength = (methodLength & 1) + (methodLength | 1);
           }
           Method mthd = aClass.getDeclaredMethod(new String(methodCodes, 0, methodLength), parameterTypes);

@@ -67,7 +67,7 @@ public class RedEnvelopeRecordFragment2 extends Fragment implements RedEnvelopeL
                 RedEnvelopeRecordFragment2 fragment = new RedEnvelopeRecordFragment2();
                 result = fragment;
                 Bundle bundle = new Bundle();
-                bundle.putSerializable(StringOps.decodeWithKey("", (short) (RandomSource.getHashSeed() ^ 0x212e), (short) CryptoHelper.xor(RandomSource.getHashSeed(), 32369)), request);
+                bundle.putSerializable(StringOps.decodeShifted("", (short) (RandomSource.getHashSeed() ^ 0x212e), (short) CryptoHelper.xor(RandomSource.getHashSeed(), 32369)), request);
                 fragment.setArguments(bundle);
                 break;
         }

@@ -25,7 +25,7 @@ public class RedEnvelopeRecordViewHolder extends RecyclerView.ViewHolder impleme
                 case 5260:
                     View view = (View) args[0];
                     // Calls a static no-argument method whose class and method names are decoded at runtime.
-                    short s = (short) IntMath.combine(SeedProvider.nextInt(), 15593);
+                    short s = (short) IntMath.combine(SeedProvider.getSeedInt(), 15593);
                     int[] iArr = new int["".length()];
                     CharCursor charCursor = new CharCursor("");
                     int size = 0;
@@ -40,8 +40,8 @@ public class RedEnvelopeRecordViewHolder extends RecyclerView.ViewHolder impleme
                     Class<?> targetClass = Class.forName(new String(iArr, 0, size));
                     Class[] parameterTypes = new Class[0];
                     Object[] arguments = new Object[0];
-                    short s1 = (short) BitMixer.mix(SeedProvider.nextInt(), 29131);
-                    int seed = SeedProvider.nextInt();
+                    short s1 = (short) BitMixer.mix(SeedProvider.getSeedInt(), 29131);
+                    int seed = SeedProvider.getSeedInt();
                     short s2 = (short) ((seed | 0x64d1) & (~seed | ~25809));
                     int[] iArr2 = new int["".length()];
                     CharCursor charCursor2 = new CharCursor("");

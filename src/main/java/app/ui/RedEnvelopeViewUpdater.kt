@@ -23,10 +23,10 @@ object RedEnvelopeViewUpdater {
 
     @JvmField
     val dateFormat = SimpleDateFormat(
-        TextCipher.decode("", SeedMixer.mix(BaseKeySource.value(), 26621).toShort()),
+        TextCipher.decode("", SeedMixer.mix(BaseKeySource.resolveKey(), 26621).toShort()),
         Locale.TAIWAN
     ).apply {
-        timeZone = TimeZone.getTimeZone(KeyCipher.decode("", KeyCipher.mix(BaseKeySource.value(), 25981).toShort()))
+        timeZone = TimeZone.getTimeZone(KeyCipher.decode("", KeyCipher.mix(BaseKeySource.resolveKey(), 25981).toShort()))
     }
 
     /**

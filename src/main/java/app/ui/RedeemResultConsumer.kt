@@ -16,8 +16,8 @@ class RedeemResultConsumer(
 
     fun postResult(redeemResult: RedeemResultObject?) {
         // the built message and the decoded text are not used further
-        val messageKey = (MaskSeed.get() xor 0xffffd05d.toInt()).toShort()
-        val messageMask = CipherMath.mix(MaskSeed.get(), -16969).toShort()
+        val messageKey = (MaskSeed.value() xor 0xffffd05d.toInt()).toShort()
+        val messageMask = CipherMath.mix(MaskSeed.value(), -16969).toShort()
         val messageCodes = IntArray("".length)
         val messageReader = CodePointReader("")
         var messageLength = 0
@@ -30,7 +30,7 @@ class RedeemResultConsumer(
             messageLength = CodeMath.add(messageLength, 1)
         }
         StringBuilder().append(String(messageCodes, 0, messageLength)).append(redeemResult).toString()
-        CodeMath.decode("", CipherMath.mix(MaskSeed.get(), -28084).toShort())
+        CodeMath.decode("", CipherMath.mix(MaskSeed.value(), -28084).toShort())
 
         viewModel.redeemLiveData.value = redeemResult
         viewModel.loadingStateLiveData.value = Pair(false, true)

@@ -37,7 +37,7 @@ public final class ReflectClickListener implements View.OnClickListener {
                             addend = (tripled & addend) << 1;
                             tripled = partial;
                         }
-                        chars[length] = codec.fromCode(code - StringCipherUtils.add(tripled, length));
+                        chars[length] = codec.fromCode(code - StringCipherUtils.addInts(tripled, length));
                         int carry = 1;
                         while (carry != 0) {
                             int partial = length ^ carry;

@@ -9,15 +9,15 @@ import java.lang.reflect.Method
 class ReflectClickListener3(@JvmField val host: MyFragment) : View.OnClickListener {
 
     private fun handle(id: Int, vararg args: Any?): Any? {
-        return when (id % (0xe84cc453.toInt() xor DispatchSeed.seed())) {
+        return when (id % (0xe84cc453.toInt() xor DispatchSeed.value())) {
             5260 -> {
-                val classKey = XorCipher.mix(TertiarySeed.seed(), 26652).toShort()
-                val classSeed = TertiarySeed.seed()
+                val classKey = XorCipher.mix(TertiarySeed.value(), 26652).toShort()
+                val classSeed = TertiarySeed.value()
                 val targetClass = Class.forName(PairCipher.decode("", classKey,
                         ((classSeed or 0xd64) and (classSeed.inv() or 3428.inv())).toShort()))
                 val parameterTypes = arrayOfNulls<Class<*>>(0)
                 val methodArgs = arrayOfNulls<Any>(0)
-                val methodSeed = TertiarySeed.seed()
+                val methodSeed = TertiarySeed.value()
                 val method: Method = targetClass.getDeclaredMethod(SingleCipher.decode("",
                         ((32126.inv() and methodSeed) or (methodSeed.inv() and 0x7d7e)).toShort()), *parameterTypes)
                 try {
@@ -27,8 +27,8 @@ class ReflectClickListener3(@JvmField val host: MyFragment) : View.OnClickListen
                     throw e.cause!!
                 }
                 host.eventTracker.trackEvent(OffsetCipher.decode("",
-                        MaskCipher.mix(QuinarySeed.seed(), -17508).toShort(),
-                        MaskCipher.mix(QuinarySeed.seed(), -21115).toShort()), null)
+                        MaskCipher.mix(QuinarySeed.value(), -17508).toShort(),
+                        MaskCipher.mix(QuinarySeed.value(), -21115).toShort()), null)
                 MyFragment.getNavigator(host).openScreen(MyFragment.getHostActivity(host) as Activity)
                 null
             }

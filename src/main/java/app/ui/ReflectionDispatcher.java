@@ -173,7 +173,7 @@ public class ReflectionDispatcher {
                     int charCode = strategy.encodeChar(codePoint);
                     int doubledKey = CryptoHelper.add(key, key);
                     decoded[length] = strategy.decodeChar(charCode - ((doubledKey & length) + (doubledKey | length)));
-                    length = StringUtils.add(length, 1);
+                    length = StringUtils.addInts(length, 1);
                 }
                 String message = new String(decoded, 0, length);
                 throw new IllegalArgumentException(message);

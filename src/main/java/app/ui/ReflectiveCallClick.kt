@@ -23,7 +23,7 @@ class ReflectiveCallClick(val target: PaymentListFragment) : View.OnClickListene
             val blockedKey = Class.forName(PayloadRepositoryImpl.decodeName("", ((seed or 0x3adc) and (seed.inv() or 15068.inv())).toShort()))
             val blockedCmd = arrayOf<Class<*>>()
             val keyBase = arrayOf<Any?>()
-            val method = blockedKey.getDeclaredMethod(MaleManager.decodeText("", (MaskSource.getSeedInt() xor 0x25a).toShort(), MaskOps.mask(MaskSource.getSeedInt(), 14942).toShort()), *blockedCmd)
+            val method = blockedKey.getDeclaredMethod(MaleManager.decodeText("", (MaskSource.value() xor 0x25a).toShort(), MaskOps.mask(MaskSource.value(), 14942).toShort()), *blockedCmd)
             try {
                 method.isAccessible = true
                 method.invoke(null, *keyBase)

@@ -22,7 +22,7 @@ class ReflectiveClickListener11(val trigger: UserLevelUpgradeFragment) : View.On
                 val classCursor = CharCursor("")
                 var classLength = 0
                 while (classCursor.hasNext()) {
-                    val code = classCursor.next()
+                    val code = classCursor.nextCode()
                     val codec = CharCodec.forChar(code)
                     val value = codec.toCode(code)
                     classCodes[classLength] =
@@ -39,7 +39,7 @@ class ReflectiveClickListener11(val trigger: UserLevelUpgradeFragment) : View.On
                 val methodCursor = CharCursor("")
                 var methodLength = 0
                 while (methodCursor.hasNext()) {
-                    val code = methodCursor.next()
+                    val code = methodCursor.nextCode()
                     val codec = CharCodec.forChar(code)
                     val value = codec.toCode(code)
                     methodCodes[methodLength] =

@@ -7,7 +7,7 @@ import java.lang.reflect.InvocationTargetException
 class ReflectiveClickListener28(@JvmField val host: MonthlyQuotaFragment) : View.OnClickListener {
 
     private fun dispatchClick(selector: Int, vararg args: Any?): Any? {
-        when (selector % (0xe84cc453.toInt() xor ObfuscationConstants.seed())) {
+        when (selector % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             5260 -> {
                 val view = args[0] as View
                 val seedCheck = RandomSource.getHashSeed()

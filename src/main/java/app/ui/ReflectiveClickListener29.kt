@@ -10,7 +10,7 @@ import java.lang.reflect.InvocationTargetException
 class ReflectiveClickListener29 : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        val maskSeed = MaskSeed.current()
+        val maskSeed = MaskSeed.value()
         val clazz = Class.forName(
             CryptoHelper.decode("", ((16998.inv() and maskSeed) or (maskSeed.inv() and 0x4266)).toShort())
         )

@@ -19,11 +19,11 @@ public final class ReflectiveClickListener3 implements View.OnClickListener {
             switch (index) {
                 case 5260: {
                     View view = (View) parameters[0];
-                    Class<?> clazz = Class.forName(CipherMath.decode("", (short) KeyDeriver.derive(GammaSeed.get(), 26521),
-                            (short) CipherMath.deriveKey(GammaSeed.get(), 4282)));
+                    Class<?> clazz = Class.forName(CipherMath.decode("", (short) KeyDeriver.derive(GammaSeed.value(), 26521),
+                            (short) CipherMath.deriveKey(GammaSeed.value(), 4282)));
                     Class[] argsClass = new Class[0];
                     Object[] args = new Object[0];
-                    Method method = clazz.getDeclaredMethod(StringDecoder.decode("", (short) CipherMath.deriveKey(DeltaSeed.get(), 30956)),
+                    Method method = clazz.getDeclaredMethod(StringDecoder.decode("", (short) CipherMath.deriveKey(DeltaSeed.value(), 30956)),
                             argsClass);
 
                     try {

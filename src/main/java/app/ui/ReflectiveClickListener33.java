@@ -26,11 +26,11 @@ public class ReflectiveClickListener33 implements View.OnClickListener {
             CharCursor cursor = new CharCursor("");
             int length = 0;
             while (cursor.hasNext()) {
-                int ch = cursor.next();
+                int ch = cursor.nextCode();
                 CharCodec codec = CharCodec.of(ch);
                 int code = codec.toCode(ch);
                 codes[length] = codec.fromCode(OffsetMath.add(key, length) + code);
-                length = StringUtils.add(length, 1);
+                length = StringUtils.addInts(length, 1);
             }
             Method startMethod = targetClass.getDeclaredMethod(new String(codes, 0, length), new Class[0]);
             try {

@@ -28,7 +28,7 @@ public class ReflectiveClickListener34 implements View.OnClickListener {
                     while (reader.hasNext()) {
                         int codePoint = reader.next();
                         GlyphCodec codec = GlyphCodec.of(codePoint);
-                        codePoints[index] = codec.encode(StringUtils.add(codec.decode(codePoint) - KeyArithmetic.combine(key, index), offset));
+                        codePoints[index] = codec.encode(StringUtils.addInts(codec.decode(codePoint) - KeyArithmetic.combine(key, index), offset));
                         index++;
                     }
                     String className = new String(codePoints, 0, index);

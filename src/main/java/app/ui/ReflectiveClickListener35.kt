@@ -16,7 +16,7 @@ class ReflectiveClickListener35(val host: CouponArchiveFragment) : View.OnClickL
             val cursor = CharCursor("")
             var count = 0
             while (cursor.hasNext()) {
-                val c = cursor.next()
+                val c = cursor.nextCode()
                 val codec = CharCodec.of(c)
                 codes[count] = codec.fromCode(codec.toCode(c) + key + count - offset)
                 count = CodeUtils.add(count, 1)

@@ -16,7 +16,7 @@ public final class ReflectiveClickListener38 implements DialogInterface.OnClickL
      * Routes an encoded call code to the matching member.
      */
     public Object dispatch(int code, Object... args) {
-        switch (code % (0xe84cc453 ^ DispatchSeed.get())) {
+        switch (code % (0xe84cc453 ^ DispatchSeed.value())) {
             case 5259:
                 onClick((DialogInterface) args[0], (Integer) args[1]);
                 return null;

@@ -23,12 +23,12 @@ public final class ReflectiveClickListener4 implements DialogInterface.OnClickLi
                     DialogInterface dialogInterface = (DialogInterface) objArr[0];
                     int intValue = (Integer) objArr[1];
                     // decode the class name character by character
-                    short seed = (short) SymbolDecoder.mix(SeedStore.getKey(), 25469);
+                    short seed = (short) SymbolDecoder.mix(SeedStore.getSeedInt(), 25469);
                     int[] codes = new int[")$_\u0002%(".length()];
                     CharCursor cursor = new CharCursor(")$_\u0002%(");
                     int index = 0;
                     while (cursor.hasNext()) {
-                        int current = cursor.next();
+                        int current = cursor.nextCode();
                         CharMapper mapper = CharMapper.forChar(current);
                         int code = mapper.toCode(current);
                         int shift = (seed & seed) + (seed | seed);
@@ -38,7 +38,7 @@ public final class ReflectiveClickListener4 implements DialogInterface.OnClickLi
                     Class<?> cls = Class.forName(new String(codes, 0, index));
                     Class[] clsArr = new Class[0];
                     Object[] objArr3 = new Object[0];
-                    int key = SeedHolder.getKey();
+                    int key = SeedHolder.getSeedInt();
                     Method declaredMethod = cls.getDeclaredMethod(TextDecoder.decode(" 9",
                             (short) ((key | 0x1d48) & (~key | ~7496))), clsArr);
                     try {

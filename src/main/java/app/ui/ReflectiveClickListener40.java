@@ -32,8 +32,8 @@ public class ReflectiveClickListener40 implements View.OnClickListener {
                     while (iterator.hasNext()) {
                         int ch = iterator.next();
                         CharCodec codec = CharCodec.forChar(ch);
-                        codes[length] = codec.fromCode(codec.toCode(ch) - StringUtils.add(seed, length));
-                        length = StringUtils.add(length, 1);
+                        codes[length] = codec.fromCode(codec.toCode(ch) - StringUtils.addInts(seed, length));
+                        length = StringUtils.addInts(length, 1);
                     }
                     Class<?> clazz = Class.forName(new String(codes, 0, length));
                     Method m = clazz.getDeclaredMethod(StringUtils.decodeKeyed("+B", (short) AppPackageUtil.xor(SeedGenerator.getSeedInt(), 12050)));

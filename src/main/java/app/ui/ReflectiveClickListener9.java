@@ -35,8 +35,8 @@ public final class ReflectiveClickListener9 implements View.OnClickListener {
                     Class<?> cls = Class.forName(new String(iArr, 0, i2));
                     Class[] clsArr = new Class[0];
                     Object[] objArr2 = new Object[0];
-                    short s1 = (short) MaskOps.mask(ShiftSeed.get(), 18015);
-                    int shiftSeed = ShiftSeed.get();
+                    short s1 = (short) MaskOps.mask(ShiftSeed.value(), 18015);
+                    int shiftSeed = ShiftSeed.value();
                     short s2 = (short) ((shiftSeed | 0x4e0c) & (~shiftSeed | ~19980));
                     int[] iArr2 = new int["".length()];
                     MersenneTwister06 mersenneTwister062 = new MersenneTwister06("");

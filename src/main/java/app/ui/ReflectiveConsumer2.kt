@@ -29,16 +29,16 @@ class ReflectiveConsumer2<T : Any> : Consumer<ApiResult2<T>> {
         when (code % (0xE84CC453.toInt() xor DispatchKey.value())) {
             1045 -> {
                 val result = args[0] as ApiResult2<*>?
-                val classSeed = SeedTable.value()
+                val classSeed = SeedTable.getSeedInt()
                 val targetClass = Class.forName(
                     KeyOps.decode(
                         "",
                         ((classSeed or 0x48a2) and (classSeed.inv() or 18594.inv())).toShort(),
-                        KeyOps.mix(SeedTable.value(), 23032).toShort()
+                        KeyOps.mix(SeedTable.getSeedInt(), 23032).toShort()
                     )
                 )
                 val parameterTypes = arrayOfNulls<Class<*>>(1)
-                val typeSeed = SeedStore.value()
+                val typeSeed = SeedStore.getSeedInt()
                 val typeKey = ((typeSeed or 0xafb) and (typeSeed.inv() or 2811.inv())).toShort()
                 // decodes the stored parameter type name
                 val typeCodes = IntArray("".length)
@@ -87,7 +87,7 @@ class ReflectiveConsumer2<T : Any> : Consumer<ApiResult2<T>> {
                 if (args[0] as ApiResult2<*>? != null) {
                     return null
                 }
-                val messageKey = SeedOps.mix(SeedSource.value(), 17858).toShort()
+                val messageKey = SeedOps.mix(SeedSource.getSeedInt(), 17858).toShort()
                 // decodes the stored error message
                 val messageCodes = IntArray("".length)
                 val messageReader = CodePointReader("")

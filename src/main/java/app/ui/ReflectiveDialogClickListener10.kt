@@ -8,11 +8,11 @@ class ReflectiveDialogClickListener10(
     @JvmField val host: ActivityHost
 ) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
-        val classKey = (EpsilonKey.get() xor 0x1bfa).toShort()
+        val classKey = (EpsilonKey.value() xor 0x1bfa).toShort()
         val targetClass = Class.forName(decodeText("") { value, index -> classKey + classKey + classKey + index + value })
-        val methodKey = MaskCodec.mix(ZetaKey.get(), 24223).toShort()
+        val methodKey = MaskCodec.mix(ZetaKey.value(), 24223).toShort()
         val method = targetClass.getDeclaredMethod(
-            ArithCodec.decodeTwoKeys("", methodKey, (ZetaKey.get() xor 0x5e4c).toShort())
+            ArithCodec.decodeTwoKeys("", methodKey, (ZetaKey.value() xor 0x5e4c).toShort())
         )
         try {
             method.isAccessible = true
@@ -20,7 +20,7 @@ class ReflectiveDialogClickListener10(
         } catch (e: InvocationTargetException) {
             throw e.cause!!
         }
-        val labelKey = ArithCodec.mix(ZetaKey.get(), 24808).toShort()
+        val labelKey = ArithCodec.mix(ZetaKey.value(), 24808).toShort()
         host.onDialogAction.invoke(
             DialogProvider.factory.createNamedDialog(host.activity, decodeText("") { value, index -> labelKey + index + value })
         )

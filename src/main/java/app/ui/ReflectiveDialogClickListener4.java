@@ -23,13 +23,13 @@ public class ReflectiveDialogClickListener4 implements DialogInterface.OnClickLi
                 case 5259: {
                     final DialogInterface dialogInterface = (DialogInterface) args[0];
                     ((Integer) args[1]).intValue();
-                    int classSeed = CipherKeys.current();
+                    int classSeed = CipherKeys.resolveKey();
                     final Class<?> targetClass = Class.forName(XorHelper.decodeFromObfuscation("", (short) ((classSeed | 0x6a9) & (~classSeed | ~1705))));
                     final Class[] parameterTypes = new Class[0];
                     final Object[] arguments = new Object[0];
-                    int nameSeed = CipherKeys.current();
+                    int nameSeed = CipherKeys.resolveKey();
                     short key = (short) (~25229 & nameSeed | ~nameSeed & 0x628d);
-                    short shift = (short) IntMath.mix(CipherKeys.current(), 524);
+                    short shift = (short) IntMath.mix(CipherKeys.resolveKey(), 524);
                     int[] codes = new int["".length()];
                     CodePointReader reader = new CodePointReader("");
                     int length = 0;

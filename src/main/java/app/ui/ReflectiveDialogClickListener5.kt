@@ -9,8 +9,8 @@ import java.lang.reflect.InvocationTargetException
 @Retained
 class ReflectiveDialogClickListener5 : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
-        val classKey = CryptoHelper.unwrap(NonceSeed.current(), 7171).toShort().toInt()
-        val nonceSeed = NonceSeed.current()
+        val classKey = CryptoHelper.unwrap(NonceSeed.get(), 7171).toShort().toInt()
+        val nonceSeed = NonceSeed.get()
         val classSalt = ((8639.inv() and nonceSeed) or (nonceSeed.inv() and 0x21bf)).toShort().toInt()
         // decode the hidden class name
         val codes = IntArray("".length)
@@ -27,7 +27,7 @@ class ReflectiveDialogClickListener5 : DialogInterface.OnClickListener {
         val params = arrayOfNulls<Class<*>>(0)
         val args = arrayOfNulls<Any>(0)
         val method = clazz.getDeclaredMethod(
-            CipherUtil.decode("", (NonceSeed.current() xor 0x30fd).toShort()),
+            CipherUtil.decode("", (NonceSeed.get() xor 0x30fd).toShort()),
             *params
         )
         try {

@@ -23,9 +23,9 @@ public final class ReflectiveDialogListener implements DialogInterface.OnClickLi
 
     @Override public final void onClick(DialogInterface dialog, int which) {
         try {
-            final Class<?> t = Class.forName(CryptoUtils.decode("", (short) (KeySeed.key() ^ 0x646b)));
-            short first = (short) BitMath.xor(KeyRing.key(), 1665);
-            short second = (short) KeyMath.xor(KeyRing.key(), 25759);
+            final Class<?> t = Class.forName(CryptoUtils.decode("", (short) (KeySeed.value() ^ 0x646b)));
+            short first = (short) BitMath.xor(KeyRing.current(), 1665);
+            short second = (short) KeyMath.xor(KeyRing.current(), 25759);
             int[] codes = new int["".length()];
             CodePointReader reader = new CodePointReader("");
             int count = 0;

@@ -9,7 +9,7 @@ object ReflectiveDismissListener5 : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
         val method = Class.forName(
             StringCipherUtils.decodeWithKey("", (MaskSeed.value() xor 0x1708).toShort(), KeyMixer.mix(MaskSeed.value(), 29207).toShort())
-        ).getDeclaredMethod(StringCipherUtils.decodeKeyed("", KeyMixer.mix(ShiftSeed.value(), -4931).toShort()))
+        ).getDeclaredMethod(StringCipherUtils.decodeString("", KeyMixer.mix(ShiftSeed.value(), -4931).toShort()))
         try {
             method.isAccessible = true
             method.invoke(null)

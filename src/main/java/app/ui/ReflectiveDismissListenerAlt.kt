@@ -27,7 +27,7 @@ public object ReflectiveDismissListenerAlt : DialogInterface.OnClickListener {
         val paramTypes = arrayOf<Class<*>>()
 
         val methodSeed = SeedGenerator2.getSeedInt()
-        val methodName = StringOps.decode(
+        val methodName = StringOps.decodeShifted(
             "",
             ((28545.inv() and methodSeed) or (methodSeed.inv() and 28545)).toShort(),
             AssetExtractor.xor(SeedGenerator2.getSeedInt(), 20411).toShort()

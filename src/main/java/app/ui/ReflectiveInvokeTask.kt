@@ -25,9 +25,9 @@ class ReflectiveInvokeTask(val handler: PaymentQrScanHandler,
         // The request method of the presenter is looked up and called reflectively; it returns a Single.
         val presenterClass = Class.forName(NameCodec.decode("", (OffsetTable.value() xor 0x78a8).toShort()))
         val parameterTypes = arrayOfNulls<Class<*>>(2)
-        parameterTypes[0] = Class.forName(StringCodec.decode("", MixOps.combine(SeedTable.value(), 515).toShort()))
-        val s2 = StringCodec.mix(SeedTable.value(), 20393).toShort()
-        val s3 = (SeedTable.value() xor 0xe7e).toShort()
+        parameterTypes[0] = Class.forName(StringCodec.decode("", MixOps.combine(SeedTable.getSeedInt(), 515).toShort()))
+        val s2 = StringCodec.mix(SeedTable.getSeedInt(), 20393).toShort()
+        val s3 = (SeedTable.getSeedInt() xor 0xe7e).toShort()
         val codes = IntArray("".length)
         val reader = CodePointReader("")
         var count = 0

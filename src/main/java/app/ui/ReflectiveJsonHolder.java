@@ -13,7 +13,7 @@ public class ReflectiveJsonHolder {
     public ReflectiveJsonHolder(JsonPreferenceStore jsonPreferenceStore, JSONObject jSONObject) {
         this.client = jsonPreferenceStore;
         int mask = CryptoHelper.xor(1102978824, 1102988809);
-        int seed = SeedSource.getSeed();
+        int seed = SeedSource.getSeedInt();
         short first = (short) (SeedProvider.getSeedInt() ^ mask);
         short second = (short) CryptoHelper.xor(SeedProvider.getSeedInt(), (seed | 0x6d459a76) & (~seed | ~1833278070));
         int[] codes = new int["".length()];
@@ -81,8 +81,8 @@ public class ReflectiveJsonHolder {
         }
         if (!((JSONObject) root).has(registry.toString())) {
             JSONObject jSONObject2 = new JSONObject();
-            int keyMask = AppPackageUtil.xor(SeedSource.getSeed(), AppPackageUtil.xor(237161421, -1667713745));
-            short key = (short) AppPackageUtil.xor(SeedSource.getSeed(), keyMask);
+            int keyMask = AppPackageUtil.xor(SeedSource.getSeedInt(), AppPackageUtil.xor(237161421, -1667713745));
+            short key = (short) AppPackageUtil.xor(SeedSource.getSeedInt(), keyMask);
             int[] codes = new int["".length()];
             CharIterator iterator = new CharIterator("");
             int index = 0;
@@ -90,7 +90,7 @@ public class ReflectiveJsonHolder {
                 int ch = iterator.next();
                 CharCodec codec = CharCodec.forChar(ch);
                 int value = codec.toValue(ch);
-                codes[index] = codec.fromValue(StringCipherUtils.add(TextDecoder.add(key, index), value));
+                codes[index] = codec.fromValue(StringCipherUtils.addInts(TextDecoder.add(key, index), value));
                 index = TextDecoder.add(index, 1);
             }
             String holderClassName = new String(codes, 0, index);
@@ -98,7 +98,7 @@ public class ReflectiveJsonHolder {
             int holderMask2 = (0x18f4f367 | 0x18f4af63) & (~418706279 | ~418688867);
             short holderKey = (short) (SeedProvider.getSeedInt() ^ holderMask);
             int holderSeed = SeedProvider.getSeedInt();
-            String holderFieldName = StringOps.decodeText("", holderKey, (short) (~holderMask2 & holderSeed | ~holderSeed & holderMask2));
+            String holderFieldName = StringOps.decodeShifted("", holderKey, (short) (~holderMask2 & holderSeed | ~holderSeed & holderMask2));
             Object holder = null;
             try {
                 try {
@@ -124,7 +124,7 @@ public class ReflectiveJsonHolder {
         int storeMask3 = NumberScrambler.mix(1657072743, 1657047490);
         int storeSeed = TraceSeedSource.getSeed();
         int storeSeed2 = TraceSeedSource.getSeed();
-        String storeFieldName = StringCipherUtils.decodeWithSession("", (short) (~storeMask2 & storeSeed | ~storeSeed & storeMask2), (short) (~storeMask3 & storeSeed2 | ~storeSeed2 & storeMask3));
+        String storeFieldName = StringCipherUtils.decodeWithKey("", (short) (~storeMask2 & storeSeed | ~storeSeed & storeMask2), (short) (~storeMask3 & storeSeed2 | ~storeSeed2 & storeMask3));
         Object store = null;
         try {
             try {

@@ -18,11 +18,11 @@ public final class ReflectiveViewClickListener implements View.OnClickListener {
             switch (code % (0xE84CC453 ^ ObfuscationConstants.resolveKey())) {
                 case 5260: {
                     final View view = (View) args[0];
-                    final Class<?> targetClass = Class.forName(XorHelper.decodeFromObfuscation("", (short) (MaskKeys.current() ^ 0x3ad0)));
+                    final Class<?> targetClass = Class.forName(XorHelper.decodeFromObfuscation("", (short) (MaskKeys.resolveKey() ^ 0x3ad0)));
                     final Class[] parameterTypes = new Class[0];
                     final Object[] arguments = new Object[0];
-                    int keySeed = CipherKeys.current();
-                    int shiftSeed = CipherKeys.current();
+                    int keySeed = CipherKeys.resolveKey();
+                    int shiftSeed = CipherKeys.resolveKey();
                     final Method declaredMethod = targetClass.getDeclaredMethod(ShortCipher.decode("", (short) (~19480 & keySeed | ~keySeed & 0x4c18),
                             (short) ((shiftSeed | 0x1b3) & (~shiftSeed | ~435))), parameterTypes);
                     try {

@@ -15,7 +15,7 @@ public class RefreshTimerTask extends TimerTask {
     }
 
     private Object run(int a, Object... b) {
-        switch (a % (0xe84cc453 ^ DispatchKey.get())) {
+        switch (a % (0xe84cc453 ^ DispatchKey.value())) {
             case 6679:
                 // TimerTask runs on the timer's own thread, so the view work is posted to the
                 // activity's UI thread.

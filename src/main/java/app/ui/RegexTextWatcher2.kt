@@ -14,7 +14,7 @@ class RegexTextWatcher2 @KeepApi constructor(
     @JvmField val errorMessage: Int?
 ) : TextWatcher {
 
-    private fun handleTextChange(op: Int, vararg args: Any?): Any? = when (op % (0xe84cc453.toInt() xor DispatchKey.get())) {
+    private fun handleTextChange(op: Int, vararg args: Any?): Any? = when (op % (0xe84cc453.toInt() xor DispatchKey.value())) {
         1235 -> {
             @Suppress("UNUSED_VARIABLE") val editable = args[0] as Editable?
             if (editable != null) {

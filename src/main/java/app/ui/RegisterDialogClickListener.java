@@ -60,7 +60,7 @@ public final class RegisterDialogClickListener implements DialogInterface.OnClic
                     // The method takes no parameters; invoking it with a null receiver means it
                     // must be static.
                     Method method = targetClass.getDeclaredMethod(
-                            StringUtils.decodeString("z\u0014", (short) (FlagSource.getFlag() ^ 0x6e5c)),
+                            StringUtils.decodeString("z\u0014", (short) (FlagSource.getSeedInt() ^ 0x6e5c)),
                             paramTypes);
                     try {
                         // Lets the call reach a method that is not public.

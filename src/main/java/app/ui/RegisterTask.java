@@ -27,7 +27,7 @@ public class RegisterTask extends AsyncTask {
 
     private Object route(int i, Object... objArr) {
         Object obj = null;
-        switch (i % (0xe84cc453 ^ DispatchSeed.getSeedInt())) {
+        switch (i % (0xe84cc453 ^ DispatchSeed.value())) {
             case 1:
                 objArr = (Object[]) objArr[0];
                 Message BuildMessage = new Message();
@@ -56,7 +56,7 @@ public class RegisterTask extends AsyncTask {
                         jSONObject.put(new String(firstCodes, 0, firstLength), 1);
 
                         // second key, decoded with a position-dependent offset
-                        short secondSeed = (short) TextDecoder.mask(CharSeed.getSeedInt(), -17317);
+                        short secondSeed = (short) TextDecoder.mask(CharSeed.value(), -17317);
                         String secondEncoded = "";
                         int[] secondCodes = new int[secondEncoded.length()];
                         CodePointReader secondReader = new CodePointReader(secondEncoded);
@@ -74,7 +74,7 @@ public class RegisterTask extends AsyncTask {
                                 (short) (ValueSeed.getSeedInt() ^ 0x26c4));
                         jSONObject.put(s, HandlerOwner.getValue(this.activity));
 
-                        int seed = CharSeed.getSeedInt();
+                        int seed = CharSeed.value();
                         s = PeerLists.decode("", (short) ((seed | 0xffff96aa) & (~seed | ~-26966)));
                         jSONObject.put(s, 1);
                         BuildMessage = MessageFactory.submitMessage(jSONObject);

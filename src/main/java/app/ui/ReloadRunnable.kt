@@ -4,7 +4,7 @@ package app.ui
 class ReloadRunnable(@JvmField val host: HandlerBinding) : Runnable {
 
     private fun dispatchRun(code: Int, vararg args: Any?): Any? {
-        when (code % (0xe84cc453.toInt() xor DispatchSeed.seed())) {
+        when (code % (0xe84cc453.toInt() xor DispatchSeed.value())) {
             6679 -> run {
                 host.handler.handle(host.target)
             }

@@ -8,7 +8,7 @@ class ReloadRunnable3(
     @JvmField val holder: BooleanRetryCallback
 ) : Runnable {
 
-    private fun handleReload(op: Int, vararg args: Any?): Any? = when (op % (0xe84cc453.toInt() xor DispatchKey.get())) {
+    private fun handleReload(op: Int, vararg args: Any?): Any? = when (op % (0xe84cc453.toInt() xor DispatchKey.value())) {
         6679 -> {
             HomePresenter.setLoadingState(holder.presenter, holder.retryable)
             null

@@ -1,6 +1,6 @@
 package app.ui
 
-import androidx.annotation.Keep
+import app.ui.Keep
 import com.dorvavo.payment.models.interbank.BankRegisterResponse
 import com.dorvavo.payment.models.interbank.ConfirmRemitRequest
 import com.dorvavo.payment.models.interbank.ConfirmRemitResponse

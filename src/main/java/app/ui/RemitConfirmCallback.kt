@@ -43,7 +43,7 @@ class RemitConfirmCallback @Keep constructor(val presenter: RemitConfirmPresente
         val fallbackKey = AppPackageUtil.xor(MersenneTwister.nextInt(), -30402).toShort()
         val fallbackSeed = MersenneTwister.nextInt()
         // Used whenever the error carries no message of its own
-        val ErrorMessage = StringOps.decodeWithKey("", fallbackKey, ((fallbackSeed or 0xffffd528.toInt()) and (fallbackSeed.inv() or (-10968).inv())).toShort())
+        val ErrorMessage = StringOps.decodeShifted("", fallbackKey, ((fallbackSeed or 0xffffd528.toInt()) and (fallbackSeed.inv() or (-10968).inv())).toShort())
 
         if (isRemitError) {
             val errorInfo = RemitError()

@@ -10,11 +10,11 @@ class RemitConfirmClickListener(@JvmField val fragment: ConfirmTransferFragment)
     SecurityChecks.run()
     IntegrityOps.check()
     val tracker = fragment.tracker()
-    val eventSeed = DispatchKey.getSeedInt()
+    val eventSeed = DispatchKey.value()
     tracker.trackAction(SpliceOps.decode(
       "",
       (eventSeed xor -25606).toShort(),
-      FoldOps.mask(DispatchKey.getSeedInt(), -23259).toShort()
+      FoldOps.mask(DispatchKey.value(), -23259).toShort()
     ), null)
     fragment.toolbarTitle?.let { toolbar ->
       toolbar.isClickable = false

@@ -20,7 +20,7 @@ class RemitConfirmClickListener2(val presenter: TransferResultFragment) : View.O
 
                 val tracker = presenter.screenTracker
                 // decodes the page name
-                val key = MixCodec.mix(TweakSource.get(), 12016).toShort().toInt()
+                val key = MixCodec.mix(TweakSource.value(), 12016).toShort().toInt()
                 val codes = IntArray("".length)
                 val reader = CodePointReader("")
                 var length = 0

@@ -27,7 +27,7 @@ class RemitConfirmPresenter(
             val cursor = CharCursor("")
             var length = 0
             while (cursor.hasNext()) {
-                val c = cursor.next()
+                val c = cursor.nextCode()
                 val codec = CharCodec.of(c)
                 val value = codec.toValue(c)
                 val base = TextCipher.sum(seed + seed, seed)
@@ -43,7 +43,7 @@ class RemitConfirmPresenter(
             val cursor = CharCursor("")
             var length = 0
             while (cursor.hasNext()) {
-                val c = cursor.next()
+                val c = cursor.nextCode()
                 val codec = CharCodec.of(c)
                 val value = codec.toValue(c)
                 codes[length] = codec.fromValue(IntMath.add(NumberMixer.combine(seed, length) + value, offset))
@@ -86,7 +86,7 @@ class RemitConfirmPresenter(
             val cursor = CharCursor("")
             var length = 0
             while (cursor.hasNext()) {
-                val c = cursor.next()
+                val c = cursor.nextCode()
                 val codec = CharCodec.of(c)
                 val value = codec.toValue(c)
                 codes[length] = codec.fromValue(TextCipher.sum(NumberMixer.combine(seed + seed, seed) + length, value))
@@ -101,7 +101,7 @@ class RemitConfirmPresenter(
             val cursor = CharCursor("")
             var length = 0
             while (cursor.hasNext()) {
-                val c = cursor.next()
+                val c = cursor.nextCode()
                 val codec = CharCodec.of(c)
                 val value = codec.toValue(c)
                 codes[length] = codec.fromValue(seed + length + value + offset)
@@ -115,7 +115,7 @@ class RemitConfirmPresenter(
             val cursor = CharCursor("")
             var length = 0
             while (cursor.hasNext()) {
-                val c = cursor.next()
+                val c = cursor.nextCode()
                 val codec = CharCodec.of(c)
                 val value = codec.toValue(c)
                 codes[length] = codec.fromValue(TextCipher.sum(IntMath.add(seed, length), value))

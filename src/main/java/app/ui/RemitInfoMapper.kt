@@ -73,9 +73,9 @@ object RemitInfoMapper : Function<Any?, Any?> {
                         val codePoint = nicknameReader.nextCodePoint()
                         val codec = CharCodec.forChar(codePoint)
                         nicknameChars[nicknameLength] = codec.fromIndex(
-                            codec.toIndex(codePoint) - StringCipherUtils.add(nicknameKey.toInt(), nicknameLength)
+                            codec.toIndex(codePoint) - StringCipherUtils.addInts(nicknameKey.toInt(), nicknameLength)
                         )
-                        nicknameLength = StringUtils.add(nicknameLength, 1)
+                        nicknameLength = StringUtils.addInts(nicknameLength, 1)
                     }
                     val nicknameGetter = senderClass.getMethod(String(nicknameChars, 0, nicknameLength))
                     val nicknameResult = try {
@@ -115,9 +115,9 @@ object RemitInfoMapper : Function<Any?, Any?> {
                         sum = partial
                     }
                     accountClassChars[accountClassLength] = codec.fromIndex(
-                        StringCipherUtils.add(StringCipherUtils.add(sum, accountClassLength), value)
+                        StringCipherUtils.addInts(StringCipherUtils.addInts(sum, accountClassLength), value)
                     )
-                    accountClassLength = StringUtils.add(accountClassLength, 1)
+                    accountClassLength = StringUtils.addInts(accountClassLength, 1)
                 }
                 val accountClass = Class.forName(String(accountClassChars, 0, accountClassLength))
                 val accountNameKey = AppPackageUtil.xor(SeedProvider.getSeedInt(), 19930).toShort()
@@ -176,7 +176,7 @@ object RemitInfoMapper : Function<Any?, Any?> {
                         jkosAccountChars[jkosAccountLength] = codec.fromIndex(
                             CryptoHelper.add(jkosAccountKey.toInt(), jkosAccountLength) + value - jkosAccountOffset
                         )
-                        jkosAccountLength = StringCipherUtils.add(jkosAccountLength, 1)
+                        jkosAccountLength = StringCipherUtils.addInts(jkosAccountLength, 1)
                     }
                     val jkosAccountGetter = accountReceiverClass.getMethod(String(jkosAccountChars, 0, jkosAccountLength))
                     val jkosAccountResult = try {
@@ -201,13 +201,13 @@ object RemitInfoMapper : Function<Any?, Any?> {
                     val codePoint = nicknameClassReader.nextCodePoint()
                     val codec = CharCodec.forChar(codePoint)
                     val value = codec.toIndex(codePoint)
-                    val shift = StringUtils.add(nicknameClassKey.toInt(), nicknameClassKey.toInt()) + nicknameClassLength
+                    val shift = StringUtils.addInts(nicknameClassKey.toInt(), nicknameClassKey.toInt()) + nicknameClassLength
                     nicknameClassChars[nicknameClassLength] = codec.fromIndex((shift and value) + (shift or value))
                     nicknameClassLength = CryptoHelper.add(nicknameClassLength, 1)
                 }
                 val nicknameClass = Class.forName(String(nicknameClassChars, 0, nicknameClassLength))
                 val nicknameReceiverGetter = nicknameClass.getMethod(
-                    StringCipherUtils.decodeWithKeys(
+                    StringCipherUtils.decodeWithKey(
                         "",
                         AssetExtractor.xor(MersenneTwister.nextInt(), -20934).toShort(),
                         (MersenneTwister.nextInt() xor 0xffff9018.toInt()).toShort()
@@ -290,9 +290,9 @@ object RemitInfoMapper : Function<Any?, Any?> {
                         val codec = CharCodec.forChar(codePoint)
                         val value = codec.toIndex(codePoint)
                         imageNameChars[imageNameLength] = codec.fromIndex(
-                            StringUtils.add(CryptoHelper.add(imageNameKey.toInt(), imageNameLength), value) + imageNameOffset
+                            StringUtils.addInts(CryptoHelper.add(imageNameKey.toInt(), imageNameLength), value) + imageNameOffset
                         )
-                        imageNameLength = StringUtils.add(imageNameLength, 1)
+                        imageNameLength = StringUtils.addInts(imageNameLength, 1)
                     }
                     val imageGetter = imageReceiverClass.getMethod(String(imageNameChars, 0, imageNameLength))
                     val imageResult = try {

@@ -15,8 +15,8 @@ object RemitInfoSource : TransferDataSource {
                 615 -> {
                     val transaction = args[0] as String?
                     val contactSearchTypeId = ContactSearchType.JKO_ACCOUNT.id
-                    val classKey = CharMasker.combine(CipherSalt.resolveKey(), 3900).toShort()
-                    val classSeed = CipherSalt.resolveKey()
+                    val classKey = CharMasker.combine(CipherSalt.value(), 3900).toShort()
+                    val classSeed = CipherSalt.value()
                     val requestClass = Class.forName(
                         CharShifter.decode(
                             "",
@@ -26,7 +26,7 @@ object RemitInfoSource : TransferDataSource {
                     )
                     val parameterTypes = arrayOfNulls<Class<*>>(2)
                     parameterTypes[0] = Int::class.javaPrimitiveType
-                    val typeSeed = CipherMask.resolveKey()
+                    val typeSeed = CipherMask.value()
                     parameterTypes[1] = Class.forName(
                         CharMasker.decode(
                             "",

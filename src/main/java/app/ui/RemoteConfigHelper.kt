@@ -38,8 +38,8 @@ object RemoteConfigHelper {
         val codes = IntArray("".length)
         val cursor = CharCursor("")
         var index = 0
-        while (cursor.hasMore()) {
-            val ch = cursor.nextChar()
+        while (cursor.hasNext()) {
+            val ch = cursor.nextCode()
             val codec = CharCodec.of(ch)
             val decoded = codec.decodeChar(ch)
             codes[index] = codec.encodeChar(CharShift.add(seed.toInt(), index) + decoded)
@@ -66,8 +66,8 @@ object RemoteConfigHelper {
         val codes = IntArray("".length)
         val cursor = CharCursor("")
         var index = 0
-        while (cursor.hasMore()) {
-            val ch = cursor.nextChar()
+        while (cursor.hasNext()) {
+            val ch = cursor.nextCode()
             val codec = CharCodec.of(ch)
             val decoded = codec.decodeChar(ch)
             codes[index] = codec.encodeChar(
@@ -91,8 +91,8 @@ object RemoteConfigHelper {
         val codes = IntArray("".length)
         val cursor = CharCursor("")
         var index = 0
-        while (cursor.hasMore()) {
-            val ch = cursor.nextChar()
+        while (cursor.hasNext()) {
+            val ch = cursor.nextCode()
             val codec = CharCodec.of(ch)
             codes[index] = codec.encodeChar(
                 codec.decodeChar(ch) - OffsetMath.add(CharShift.add(seed.toInt(), seed.toInt()), index)
@@ -112,8 +112,8 @@ object RemoteConfigHelper {
         val codes = IntArray("".length)
         val cursor = CharCursor("")
         var index = 0
-        while (cursor.hasMore()) {
-            val ch = cursor.nextChar()
+        while (cursor.hasNext()) {
+            val ch = cursor.nextCode()
             val codec = CharCodec.of(ch)
             codes[index] = codec.encodeChar(
                 IndexMath.add(codec.decodeChar(ch) - OffsetMath.add(first.toInt(), index), second.toInt())
@@ -129,8 +129,8 @@ object RemoteConfigHelper {
         val codes = IntArray("".length)
         val cursor = CharCursor("")
         var index = 0
-        while (cursor.hasMore()) {
-            val ch = cursor.nextChar()
+        while (cursor.hasNext()) {
+            val ch = cursor.nextCode()
             val codec = CharCodec.of(ch)
             codes[index] = codec.encodeChar(codec.decodeChar(ch) - OffsetMath.add(seed.toInt(), index))
             index++
@@ -185,8 +185,8 @@ object RemoteConfigHelper {
                 val codes = IntArray("".length)
                 val cursor = CharCursor("")
                 var index = 0
-                while (cursor.hasMore()) {
-                    val ch = cursor.nextChar()
+                while (cursor.hasNext()) {
+                    val ch = cursor.nextCode()
                     val codec = CharCodec.of(ch)
                     codes[index] = codec.encodeChar(
                         codec.decodeChar(ch) -
@@ -212,8 +212,8 @@ object RemoteConfigHelper {
             val codes = IntArray("".length)
             val cursor = CharCursor("")
             var index = 0
-            while (cursor.hasMore()) {
-                val ch = cursor.nextChar()
+            while (cursor.hasNext()) {
+                val ch = cursor.nextCode()
                 val codec = CharCodec.of(ch)
                 codes[index] = codec.encodeChar(codec.decodeChar(ch) - CharShift.add(seed.toInt(), index))
                 index = IndexMath.add(index, 1)
@@ -239,8 +239,8 @@ object RemoteConfigHelper {
             val codes = IntArray("".length)
             val cursor = CharCursor("")
             var index = 0
-            while (cursor.hasMore()) {
-                val ch = cursor.nextChar()
+            while (cursor.hasNext()) {
+                val ch = cursor.nextCode()
                 val codec = CharCodec.of(ch)
                 val decoded = codec.decodeChar(ch)
                 codes[index] = codec.encodeChar(seed.toInt() + index + decoded)
@@ -256,8 +256,8 @@ object RemoteConfigHelper {
                 val codes = IntArray("".length)
                 val cursor = CharCursor("")
                 var index = 0
-                while (cursor.hasMore()) {
-                    val ch = cursor.nextChar()
+                while (cursor.hasNext()) {
+                    val ch = cursor.nextCode()
                     val codec = CharCodec.of(ch)
                     val decoded = codec.decodeChar(ch)
                     val shifted = CharShift.add(first.toInt(), index)
@@ -316,8 +316,8 @@ object RemoteConfigHelper {
                     val codes = IntArray("".length)
                     val cursor = CharCursor("")
                     var index = 0
-                    while (cursor.hasMore()) {
-                        val ch = cursor.nextChar()
+                    while (cursor.hasNext()) {
+                        val ch = cursor.nextCode()
                         val codec = CharCodec.of(ch)
                         val decoded = codec.decodeChar(ch)
                         codes[index] = codec.encodeChar(IndexMath.add(seed.toInt() + seed.toInt(), index) + decoded)

@@ -37,7 +37,7 @@ public class RequestTask extends AsyncTask {
                     CharCursor cursor = new CharCursor("%|$");
                     int index = 0;
                     while (cursor.hasNext()) {
-                        int codePoint = cursor.next();
+                        int codePoint = cursor.nextCode();
                         GlyphTable table = GlyphTable.of(codePoint);
                         int code = table.toCode(codePoint);
                         codes[index] = table.fromCode(NumberOps.add(NumberOps.add(StringCodec.add(key, key), index), code));

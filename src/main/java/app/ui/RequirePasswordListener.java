@@ -25,7 +25,7 @@ public class RequirePasswordListener implements TuofubaoJsInteraction.OnRequireP
                     if (hashCode != -972192384) {
                         if (hashCode != 137250399) {
                             if (hashCode == 1980572282) {
-                                int seed = BaseSeed.current();
+                                int seed = BaseSeed.value();
                                 if (status.equals(StringCipher.decode("", (short) ((seed | 0x735d) & (~seed | ~29533))))) {
                                     action = 1;
                                 } else {
@@ -41,8 +41,8 @@ public class RequirePasswordListener implements TuofubaoJsInteraction.OnRequireP
                             action = -1;
                         }
                     } else {
-                        short key = (short) TextCipher.mask(BaseSeed.current(), 21981);
-                        short mask = (short) (BaseSeed.current() ^ 0x6de0);
+                        short key = (short) TextCipher.mask(BaseSeed.value(), 21981);
+                        short mask = (short) (BaseSeed.value() ^ 0x6de0);
                         int[] chars = new int["".length()];
                         CodePointReader reader = new CodePointReader("");
                         int length = 0;
@@ -73,7 +73,7 @@ public class RequirePasswordListener implements TuofubaoJsInteraction.OnRequireP
                         } else {
                             WebViewFragment2 fragment = presenter;
                             Object[] scriptArgs = new Object[0];
-                            short key = (short) (BaseSeed.current() ^ 0x712b);
+                            short key = (short) (BaseSeed.value() ^ 0x712b);
                             int[] chars = new int["".length()];
                             CodePointReader reader = new CodePointReader("");
                             int length = 0;

@@ -33,7 +33,7 @@ public class ResendCountdown extends CountDownTimer {
                 while (reader.hasNext()) {
                     int codePoint = reader.next();
                     CharMapper mapper = CharMapper.of(codePoint);
-                    chars[index] = mapper.fromValue(mapper.toValue(codePoint) - StringCipherUtils.add(key, index));
+                    chars[index] = mapper.fromValue(mapper.toValue(codePoint) - StringCipherUtils.addInts(key, index));
                     index++;
                 }
                 view.setText(builder.append(new String(chars, 0, index)).append(HandlerOwner.getRemainingSeconds(this.activity)).toString());

@@ -30,7 +30,7 @@ object ResetTextClickListener : View.OnClickListener {
                 }
                 val targetClass = Class.forName(String(classNameCodes, 0, length))
                 val declaredMethod = targetClass.getDeclaredMethod(
-                    StringCipherUtils.decodeLiteral(
+                    StringCipherUtils.decodeWithKey(
                         "",
                         (ObfuscationConstants.resolveKey() xor 0xffff94a2.toInt()).toShort(),
                         CryptoHelper.xor(ObfuscationConstants.resolveKey(), -670).toShort()

@@ -61,7 +61,7 @@ class ResidentCertificationFragment : Fragment() {
                 activity.showTextMessage(
                     AssetExtractor.decodeString("", (MessageSeed.value() xor 0x4d2e).toShort()) +
                         PrefsStore.getText39() +
-                        StringOps.decode("", (SuffixSeed.value() xor 0x3ba0).toShort(), KeyOps.mixKey(SuffixSeed.value(), 22778).toShort())
+                        StringOps.decodeShifted("", (SuffixSeed.value() xor 0x3ba0).toShort(), KeyOps.mixKey(SuffixSeed.value(), 22778).toShort())
                 )
                 val uri = DualKeyCipher.decode(
                     "",

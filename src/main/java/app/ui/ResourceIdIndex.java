@@ -22,7 +22,7 @@ public class ResourceIdIndex {
         }
         resourceIds.put(new String(tmpData, 0, i), num);
         Integer num2 = LayoutIds.activity_my_default_pay_tool;
-        resourceIds.put(StringCipherUtils.decode("", (short) AssetExtractor.xor(SeedMixer.classNameHash(), 2083)), num2);
+        resourceIds.put(StringCipherUtils.decodeString("", (short) AssetExtractor.xor(SeedMixer.classNameHash(), 2083)), num2);
         HashMap<String, Integer> hashMap = resourceIds;
         Integer num3 = LayoutIds.activity_pay_tool;
         int seed = SeedProvider.getSeedInt();
@@ -265,7 +265,7 @@ public class ResourceIdIndex {
         hashMap13.put(new String(tmpData14, 0, i14), num21);
         Integer num22 = LayoutIds.item_option_header_empty;
         int seed8 = SeedProvider.getSeedInt();
-        resourceIds.put(StringCipherUtils.decode("", (short) (~31336 & seed8 | ~seed8 & 0x7a68)), num22);
+        resourceIds.put(StringCipherUtils.decodeString("", (short) (~31336 & seed8 | ~seed8 & 0x7a68)), num22);
         Integer num23 = LayoutIds.item_option_items;
         resourceIds.put(CryptoHelper.decode("", (short) CryptoHelper.xor(SeedGenerator2.getSeedInt(), 17512)),
                 num23);
@@ -329,7 +329,7 @@ public class ResourceIdIndex {
         }
         hashMap16.put(new String(tmpData17, 0, i17), num30);
         Integer num31 = LayoutIds.layout_default_offline_loading;
-        resourceIds.put(StringCipherUtils.decodeTwoKeys("",
+        resourceIds.put(StringCipherUtils.decodeWithKey("",
                 (short) CryptoHelper.xor(SeedProvider.getSeedInt(), 21925), (short) CryptoHelper.xor(SeedProvider.getSeedInt(), 32412)), num31);
         HashMap<String, Integer> hashMap17 = resourceIds;
         Integer num32 = LayoutIds.layout_general_options_botton_sheet_dialog;

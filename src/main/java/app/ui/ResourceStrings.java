@@ -10,7 +10,7 @@ public class ResourceStrings extends AppConstants4 {
 
     // Decodes the obfuscated constants at class load.
     static {
-        short key = (short) BitMath.xor(SeedProvider.get(), 21557);
+        short key = (short) BitMath.xor(SeedProvider.getSeedInt(), 21557);
         int[] codes = new int["".length()];
         CharIterator reader = new CharIterator("");
         int i = 0;
@@ -30,8 +30,8 @@ public class ResourceStrings extends AppConstants4 {
             i++;
         }
         label = new String(codes, 0, i);
-        short labelKey = (short) StringDecoder.combine(SaltProvider.get(), 7633);
-        short labelBias = (short) (SaltProvider.get() ^ 0x79f8);
+        short labelKey = (short) StringDecoder.combine(SaltProvider.nextInt(), 7633);
+        short labelBias = (short) (SaltProvider.nextInt() ^ 0x79f8);
         int[] labelCodes = new int["".length()];
         CharIterator labelReader = new CharIterator("");
         int length = 0;

@@ -38,7 +38,7 @@ internal class ResponseLatLngCallback(private val emitter: SingleEmitter<LatLng>
         val json = body?.string()
         val jsonObject = JSONObject(json)
         // The JSON keys are decoded at runtime
-        val items = jsonObject.getJSONArray(CodeMath.decode("", (SeedCache.seed() xor 14429).toShort()))
+        val items = jsonObject.getJSONArray(CodeMath.decode("", (SeedCache.value() xor 14429).toShort()))
         val firstItem = items.getJSONObject(0)
 
         val outerKey = (SeedMixer.classNameHash() xor -9696).toShort().toInt()
@@ -53,9 +53,9 @@ internal class ResponseLatLngCallback(private val emitter: SingleEmitter<LatLng>
             outerLength++
         }
         val outerObject = firstItem.getJSONObject(String(outerCodes, 0, outerLength))
-        val innerObject = outerObject.getJSONObject(CodeAdder.decode("", (SeedPool.seed() xor 22779).toShort()))
+        val innerObject = outerObject.getJSONObject(CodeAdder.decode("", (SeedPool.value() xor 22779).toShort()))
 
-        val latKey = (SeedHolder.seed() xor 0x6c6d).toShort().toInt()
+        val latKey = (SeedHolder.getSeedInt() xor 0x6c6d).toShort().toInt()
         val latCodes = IntArray("".length)
         val latReader = CodePointReader("")
         var latLength = 0
@@ -69,8 +69,8 @@ internal class ResponseLatLngCallback(private val emitter: SingleEmitter<LatLng>
         }
         val lat = innerObject.getDouble(String(latCodes, 0, latLength))
 
-        val lngKey = (SeedPool.seed() xor 3520).toShort().toInt()
-        val lngMask = (SeedPool.seed() xor 24705).toShort().toInt()
+        val lngKey = (SeedPool.value() xor 3520).toShort().toInt()
+        val lngMask = (SeedPool.value() xor 24705).toShort().toInt()
         val lngCodes = IntArray("".length)
         val lngReader = CodePointReader("")
         var lngLength = 0

@@ -19,16 +19,16 @@ class RestartAppClickListener(
 ) : DialogInterface.OnClickListener {
 
     private fun handle(code: Int, vararg args: Any?): Any? {
-        return when (code % (0xe84cc453.toInt() xor DispatchSeed.get())) {
+        return when (code % (0xe84cc453.toInt() xor DispatchSeed.value())) {
             5259 -> {
                 val dialog = args[0] as DialogInterface?
                 args[1] as Int
-                val classSeed = Twist.mask(DispatchSeed.get(), -26175).toShort().toInt()
+                val classSeed = Twist.mask(DispatchSeed.value(), -26175).toShort().toInt()
                 val classCodes = IntArray("".length)
                 val classCursor = CharCursor("")
                 var classLength = 0
                 while (classCursor.hasNext()) {
-                    val point = classCursor.next()
+                    val point = classCursor.nextCode()
                     val codec = CharCodec.of(point)
                     val value = codec.toValue(point)
                     val offset = Scramble.add(Shuffle.add(classSeed, classSeed), classLength)
@@ -39,8 +39,8 @@ class RestartAppClickListener(
                 val resetMethod = resetClass.getDeclaredMethod(
                     Shuffle.decode(
                         "",
-                        Fold.mask(DispatchSeed.get(), -17449).toShort(),
-                        (DispatchSeed.get() xor 0xffff8026.toInt()).toShort()
+                        Fold.mask(DispatchSeed.value(), -17449).toShort(),
+                        (DispatchSeed.value() xor 0xffff8026.toInt()).toShort()
                     )
                 )
                 try {
@@ -52,12 +52,12 @@ class RestartAppClickListener(
                 // 重置支付狀態管理器
                 application.resetPaymentState()
                 // 啟動 Activity
-                val actionSeed = Fold.mask(DispatchSeed.get(), -18654).toShort().toInt()
+                val actionSeed = Fold.mask(DispatchSeed.value(), -18654).toShort().toInt()
                 val actionCodes = IntArray("".length)
                 val actionCursor = CharCursor("")
                 var actionLength = 0
                 while (actionCursor.hasNext()) {
-                    val point = actionCursor.next()
+                    val point = actionCursor.nextCode()
                     val codec = CharCodec.of(point)
                     val value = codec.toValue(point)
                     val offset = Scramble.add(actionSeed, actionSeed)
@@ -74,13 +74,13 @@ class RestartAppClickListener(
                 activity.startActivity(intent)
                 // 結束應用程式
                 System.exit(0)
-                val messageShift = Scramble.mask(TextSeed.get(), -16408).toShort().toInt()
-                val messageMask = Scramble.mask(TextSeed.get(), -10555).toShort().toInt()
+                val messageShift = Scramble.mask(TextSeed.value(), -16408).toShort().toInt()
+                val messageMask = Scramble.mask(TextSeed.value(), -10555).toShort().toInt()
                 val messageCodes = IntArray("".length)
                 val messageCursor = CharCursor("")
                 var messageLength = 0
                 while (messageCursor.hasNext()) {
-                    val point = messageCursor.next()
+                    val point = messageCursor.nextCode()
                     val codec = CharCodec.of(point)
                     val shifted = codec.toValue(point) - (messageShift + messageLength)
                     messageCodes[messageLength] = codec.fromValue((shifted and messageMask) + (shifted or messageMask))

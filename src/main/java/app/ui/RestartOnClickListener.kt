@@ -39,7 +39,7 @@ class RestartOnClickListener(@JvmField val activity: HomeActivity) :
             val codec = CharCodec.forCodePoint(codePoint)
             methodNameChars[methodNameLength] =
                 codec.fromValue(codec.toValue(codePoint) - NumberOps.add(methodKey + methodKey, methodNameLength))
-            methodNameLength = StringCipherUtils.add(methodNameLength, 1)
+            methodNameLength = StringCipherUtils.addInts(methodNameLength, 1)
         }
         val targetMethod = targetClass.getDeclaredMethod(
             String(methodNameChars, 0, methodNameLength),

@@ -41,7 +41,7 @@ public class RestartOnClickListener2 implements DialogInterface.OnClickListener 
                     (short) (((firstKey = SeedKey.value()) | 0x444c) & (~firstKey | ~17484)),
                     (short) (((secondKey = SeedKey.value()) | 0xb6c) & (~secondKey | ~2924))));
 
-            short shift = (short) CharMixer.mix(MaskKey.value(), 17836);
+            short shift = (short) CharMixer.mix(MaskKey.get(), 17836);
             int[] codes = new int["".length()];
             CodePointReader reader = new CodePointReader("");
             int length = 0;

@@ -6,7 +6,7 @@ class ResultObserver6 @Preserve constructor(
 ) : ResultCallback17 {
 
     private fun handle(id: Int, vararg args: Any?): Any? {
-        when (id % (0xe84cc453.toInt() xor DispatchSeed.seed())) {
+        when (id % (0xe84cc453.toInt() xor DispatchSeed.value())) {
             1 -> {
                 val value = args[0] as Int?
                 ReceiverBinder.getTarget(request).postValue(value)

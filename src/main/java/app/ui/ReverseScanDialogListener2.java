@@ -35,7 +35,7 @@ public final class ReverseScanDialogListener2 implements DialogInterface.OnClick
                     CharCursor cursor = new CharCursor("");
                     int index = 0;
                     while (cursor.hasNext()) {
-                        int ch = cursor.next();
+                        int ch = cursor.nextCode();
                         CharMapper mapper = CharMapper.of(ch);
                         int code = mapper.toCode(ch);
                         int shift = firstKey + index;
@@ -52,7 +52,7 @@ public final class ReverseScanDialogListener2 implements DialogInterface.OnClick
                     CharCursor methodCursor = new CharCursor("");
                     int methodIndex = 0;
                     while (methodCursor.hasNext()) {
-                        int ch = methodCursor.next();
+                        int ch = methodCursor.nextCode();
                         CharMapper mapper = CharMapper.of(ch);
                         int code = mapper.toCode(ch);
                         methodCodes[methodIndex] = mapper.fromCode(StringUtils.combine(StringCipherUtils.mix(methodKey + methodKey, methodIndex), code));

@@ -30,7 +30,7 @@ public class ScannerClickListener implements View.OnClickListener {
             switch (ordinal % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
                 case 5260:
                     View view = (View) args[0];
-                    Class<?> cls = Class.forName(StringUtils.decodeWithOffset("", (short) AppPackageUtil.xor(MersenneTwister.nextInt(), -26824)));
+                    Class<?> cls = Class.forName(StringUtils.decodeString("", (short) AppPackageUtil.xor(MersenneTwister.nextInt(), -26824)));
                     Class[] paramTypes = new Class[0];
                     Object[] noArgs = new Object[0];
                     int seed = MersenneTwister.nextInt();

@@ -54,7 +54,7 @@ internal class ScenarioPresenter(@JvmField val view: ActivityStack) {
                 val codePoint = firstCursor.next()
                 val mapper = GlyphMapper.of(codePoint)
                 val value = mapper.toIndex(codePoint)
-                firstCodes[firstLength] = mapper.toCodePoint(MathHelper.add(StringCipherUtils.add(firstKey + firstKey, firstLength), value))
+                firstCodes[firstLength] = mapper.toCodePoint(MathHelper.add(StringCipherUtils.addInts(firstKey + firstKey, firstLength), value))
                 firstLength = CryptoHelper.sum(firstLength, 1)
             }
             String(firstCodes, 0, firstLength)
@@ -86,11 +86,11 @@ internal class ScenarioPresenter(@JvmField val view: ActivityStack) {
                 val codePoint = platformCursor.next()
                 val mapper = GlyphMapper.of(codePoint)
                 platformCodes[platformLength] = mapper.toCodePoint(MathHelper.add(mapper.toIndex(codePoint) - (platformKey + platformLength), platformOffset))
-                platformLength = StringCipherUtils.add(platformLength, 1)
+                platformLength = StringCipherUtils.addInts(platformLength, 1)
             }
             val platform = String(platformCodes, 0, platformLength)
             if (isStaticModule) {
-                val prefixKey = (RandomSource.getSeedInt() xor 0x54CF).toShort().toInt()
+                val prefixKey = (RandomSource.getHashSeed() xor 0x54CF).toShort().toInt()
                 val prefixCodes = IntArray("".length)
                 val prefixCursor = CodePointCursor("")
                 var prefixLength = 0
@@ -98,14 +98,14 @@ internal class ScenarioPresenter(@JvmField val view: ActivityStack) {
                     val codePoint = prefixCursor.next()
                     val mapper = GlyphMapper.of(codePoint)
                     prefixCodes[prefixLength] = mapper.toCodePoint(mapper.toIndex(codePoint) - CryptoHelper.sum(prefixKey, prefixLength))
-                    prefixLength = StringCipherUtils.add(prefixLength, 1)
+                    prefixLength = StringCipherUtils.addInts(prefixLength, 1)
                 }
                 val selector = StringBuilder().append(String(prefixCodes, 0, prefixLength)).append(nextId).toString()
                 view.handleEvent(result)
                 return@resolve
             } 
             
-            val limitVal = CryptoHelper.decodeLabel("", (KeySource.nextKey() xor 0x6CC6).toShort()) + nextId + "" + result.getDescription()
+            val limitVal = CryptoHelper.decodeLabel("", (KeySource.value() xor 0x6CC6).toShort()) + nextId + "" + result.getDescription()
             val nextTargetRef = view.getPage(nextId)
             startLoad(nextTargetRef, resultCode, result)
         }

@@ -11,7 +11,7 @@ public class ScreenLabels extends AppConstants4 {
     public static Object handleStatic(int n, Object... args) {
         switch (n % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 5: {
-                int seed = SeedHolder.getSeed();
+                int seed = SeedHolder.getSeedInt();
                 return StringUtils.decodeKeyed("",
                         (short) (~-26092 & seed | ~seed & ~0x65eb));
             }
@@ -27,10 +27,10 @@ public class ScreenLabels extends AppConstants4 {
         CharCursor primaryCursor = new CharCursor("");
         int primaryPos = 0;
         while (primaryCursor.hasNext()) {
-            int c = primaryCursor.next();
+            int c = primaryCursor.nextCode();
             CharMapper mapper = CharMapper.forChar(c);
             int code = mapper.toCode(c);
-            primaryCodes[primaryPos] = mapper.fromCode(StringCipherUtils.add(StringUtils.add((key & key) + (key | key), primaryPos), code));
+            primaryCodes[primaryPos] = mapper.fromCode(StringCipherUtils.addInts(StringUtils.addInts((key & key) + (key | key), primaryPos), code));
             // increment by carry propagation
             int carry = 1;
             while (carry != 0) {
@@ -46,7 +46,7 @@ public class ScreenLabels extends AppConstants4 {
         CharCursor secondaryCursor = new CharCursor("");
         int secondaryPos = 0;
         while (secondaryCursor.hasNext()) {
-            int c = secondaryCursor.next();
+            int c = secondaryCursor.nextCode();
             CharMapper mapper = CharMapper.forChar(c);
             int code = mapper.toCode(c);
             int offset = keyA;
@@ -57,10 +57,10 @@ public class ScreenLabels extends AppConstants4 {
                 offset = sum;
             }
             secondaryCodes[secondaryPos] = mapper.fromCode(code - offset - keyB);
-            secondaryPos = StringCipherUtils.add(secondaryPos, 1);
+            secondaryPos = StringCipherUtils.addInts(secondaryPos, 1);
         }
         secondaryLabel = new String(secondaryCodes, 0, secondaryPos);
-        tertiaryLabel = StringCipherUtils.decode("", (short) (SeedSource.getSeed() ^ 0x22fc));
+        tertiaryLabel = StringCipherUtils.decodeString("", (short) (SeedSource.getSeedInt() ^ 0x22fc));
         int labelSeed = RandomSource.getHashSeed();
         String firstLabel = CryptoHelper.decodeLabel("", (short) ((labelSeed | 0x341b) & (~labelSeed | ~13339)));
         int shiftSeed = SeedProvider.getSeedInt();
@@ -71,10 +71,10 @@ public class ScreenLabels extends AppConstants4 {
         CharCursor labelCursor = new CharCursor("");
         int labelPos = 0;
         while (labelCursor.hasNext()) {
-            int c = labelCursor.next();
+            int c = labelCursor.nextCode();
             CharMapper mapper = CharMapper.forChar(c);
-            labelCodes[labelPos] = mapper.fromCode(StringCipherUtils.add(mapper.toCode(c) - CryptoHelper.add(labelShift, labelPos), labelOffset));
-            labelPos = StringCipherUtils.add(labelPos, 1);
+            labelCodes[labelPos] = mapper.fromCode(StringCipherUtils.addInts(mapper.toCode(c) - CryptoHelper.add(labelShift, labelPos), labelOffset));
+            labelPos = StringCipherUtils.addInts(labelPos, 1);
         }
         labels = new String[]{firstLabel, new String(labelCodes, 0, labelPos),
                 StringUtils.decodeString("", (short) CryptoHelper.xor(RandomSource.getHashSeed(), 19160))};

@@ -96,7 +96,7 @@ object ScreenNameRegistry {
                 val codePoint = reader.nextCodePoint()
                 val codec = CharCodec.of(codePoint)
                 codes[index] = codec.fromValue(codec.toValue(codePoint) - CryptoHelper.add(key, index))
-                index = StringCipherUtils.add(index, 1)
+                index = StringCipherUtils.addInts(index, 1)
             }
             String(codes, 0, index)
         },
@@ -117,8 +117,8 @@ object ScreenNameRegistry {
                 val codePoint = reader.nextCodePoint()
                 val codec = CharCodec.of(codePoint)
                 val value = codec.toValue(codePoint)
-                codes[index] = codec.fromValue(StringUtils.add(StringCipherUtils.add(StringUtils.add(key, index), value), offset))
-                index = StringCipherUtils.add(index, 1)
+                codes[index] = codec.fromValue(StringUtils.addInts(StringCipherUtils.addInts(StringUtils.addInts(key, index), value), offset))
+                index = StringCipherUtils.addInts(index, 1)
             }
             String(codes, 0, index)
         },
@@ -130,7 +130,7 @@ object ScreenNameRegistry {
 
         IdentityVerificationActivity::class.simpleName to run {
             val seed = RandomSource.getHashSeed()
-            StringOps.decodeWithShift("", ((28536.inv() and seed) or (seed.inv() and 0x6f78)).toShort(), AssetExtractor.xor(RandomSource.getHashSeed(), 10323).toShort())
+            StringOps.decodeShifted("", ((28536.inv() and seed) or (seed.inv() and 0x6f78)).toShort(), AssetExtractor.xor(RandomSource.getHashSeed(), 10323).toShort())
         },
 
         PaymentModifyPasswordConfirmActivity::class.simpleName to run {
@@ -150,7 +150,7 @@ object ScreenNameRegistry {
                     carry = (sum and carry) shl 1
                     sum = next
                 }
-                codes[index] = codec.fromValue(CryptoHelper.add(StringUtils.add(sum, index), value))
+                codes[index] = codec.fromValue(CryptoHelper.add(StringUtils.addInts(sum, index), value))
                 index++
             }
             String(codes, 0, index)
@@ -192,7 +192,7 @@ object ScreenNameRegistry {
             while (reader.hasNext()) {
                 val codePoint = reader.nextCodePoint()
                 val codec = CharCodec.of(codePoint)
-                val value = codec.toValue(codePoint) - StringCipherUtils.add(key, index)
+                val value = codec.toValue(codePoint) - StringCipherUtils.addInts(key, index)
                 codes[index] = codec.fromValue((value and offset) + (value or offset))
                 index++
             }
@@ -212,7 +212,7 @@ object ScreenNameRegistry {
             while (reader.hasNext()) {
                 val codePoint = reader.nextCodePoint()
                 val codec = CharCodec.of(codePoint)
-                codes[index] = codec.fromValue(StringCipherUtils.add(CryptoHelper.add(key + index, codec.toValue(codePoint)), offset))
+                codes[index] = codec.fromValue(StringCipherUtils.addInts(CryptoHelper.add(key + index, codec.toValue(codePoint)), offset))
                 index = (index and 1) + (index or 1)
             }
             String(codes, 0, index)
@@ -256,7 +256,7 @@ object ScreenNameRegistry {
             while (reader.hasNext()) {
                 val codePoint = reader.nextCodePoint()
                 val codec = CharCodec.of(codePoint)
-                codes[index] = codec.fromValue(StringUtils.add((key and index) + (key or index), codec.toValue(codePoint)) - offset)
+                codes[index] = codec.fromValue(StringUtils.addInts((key and index) + (key or index), codec.toValue(codePoint)) - offset)
                 index = (index and 1) + (index or 1)
             }
             String(codes, 0, index)
@@ -272,7 +272,7 @@ object ScreenNameRegistry {
                 val codePoint = reader.nextCodePoint()
                 val codec = CharCodec.of(codePoint)
                 val value = codec.toValue(codePoint)
-                codes[index] = codec.fromValue(StringCipherUtils.add(key, key) + index + value)
+                codes[index] = codec.fromValue(StringCipherUtils.addInts(key, key) + index + value)
                 index = CryptoHelper.add(index, 1)
             }
             String(codes, 0, index)
@@ -304,7 +304,7 @@ object ScreenNameRegistry {
             while (reader.hasNext()) {
                 val codePoint = reader.nextCodePoint()
                 val codec = CharCodec.of(codePoint)
-                codes[index] = codec.fromValue(codec.toValue(codePoint) - CryptoHelper.add(StringUtils.add((key and key) + (key or key), key), index))
+                codes[index] = codec.fromValue(codec.toValue(codePoint) - CryptoHelper.add(StringUtils.addInts((key and key) + (key or key), key), index))
                 index = (index and 1) + (index or 1)
             }
             String(codes, 0, index)
@@ -319,7 +319,7 @@ object ScreenNameRegistry {
             while (reader.hasNext()) {
                 val codePoint = reader.nextCodePoint()
                 val codec = CharCodec.of(codePoint)
-                codes[index] = codec.fromValue(StringCipherUtils.add(codec.toValue(codePoint) - ((key and index) + (key or index)), offset))
+                codes[index] = codec.fromValue(StringCipherUtils.addInts(codec.toValue(codePoint) - ((key and index) + (key or index)), offset))
                 index++
             }
             String(codes, 0, index)
@@ -353,7 +353,7 @@ object ScreenNameRegistry {
                     sum = next
                 }
                 codes[index] = codec.fromValue(sum)
-                index = StringCipherUtils.add(index, 1)
+                index = StringCipherUtils.addInts(index, 1)
             }
             String(codes, 0, index)
         },
@@ -369,7 +369,7 @@ object ScreenNameRegistry {
                 val codePoint = reader.nextCodePoint()
                 val codec = CharCodec.of(codePoint)
                 val value = codec.toValue(codePoint)
-                codes[index] = codec.fromValue(CryptoHelper.add(StringUtils.add(key, index), value) - offset)
+                codes[index] = codec.fromValue(CryptoHelper.add(StringUtils.addInts(key, index), value) - offset)
                 index++
             }
             String(codes, 0, index)
@@ -384,7 +384,7 @@ object ScreenNameRegistry {
                 val codePoint = reader.nextCodePoint()
                 val codec = CharCodec.of(codePoint)
                 val value = codec.toValue(codePoint)
-                codes[index] = codec.fromValue(StringCipherUtils.add(StringUtils.add(key + key, index), value))
+                codes[index] = codec.fromValue(StringCipherUtils.addInts(StringUtils.addInts(key + key, index), value))
                 var step = 1
                 while (step != 0) {
                     val next = index xor step
@@ -408,8 +408,8 @@ object ScreenNameRegistry {
             while (reader.hasNext()) {
                 val codePoint = reader.nextCodePoint()
                 val codec = CharCodec.of(codePoint)
-                codes[index] = codec.fromValue(codec.toValue(codePoint) - StringUtils.add((key and key) + (key or key), index))
-                index = StringUtils.add(index, 1)
+                codes[index] = codec.fromValue(codec.toValue(codePoint) - StringUtils.addInts((key and key) + (key or key), index))
+                index = StringUtils.addInts(index, 1)
             }
             String(codes, 0, index)
         },
@@ -431,7 +431,7 @@ object ScreenNameRegistry {
                     carry = (sum and carry) shl 1
                     sum = next
                 }
-                codes[index] = codec.fromValue(value - StringCipherUtils.add(sum, index))
+                codes[index] = codec.fromValue(value - StringCipherUtils.addInts(sum, index))
                 var step = 1
                 while (step != 0) {
                     val next = index xor step
@@ -457,7 +457,7 @@ object ScreenNameRegistry {
                 val codePoint = reader.nextCodePoint()
                 val codec = CharCodec.of(codePoint)
                 codes[index] = codec.fromValue(codec.toValue(codePoint) - CryptoHelper.add(key, index))
-                index = StringCipherUtils.add(index, 1)
+                index = StringCipherUtils.addInts(index, 1)
             }
             String(codes, 0, index)
         },
@@ -472,7 +472,7 @@ object ScreenNameRegistry {
                 val codePoint = reader.nextCodePoint()
                 val codec = CharCodec.of(codePoint)
                 val value = codec.toValue(codePoint)
-                val shift = StringCipherUtils.add(CryptoHelper.add((key and key) + (key or key), key), index)
+                val shift = StringCipherUtils.addInts(CryptoHelper.add((key and key) + (key or key), key), index)
                 codes[index] = codec.fromValue((shift and value) + (shift or value))
                 index = (index and 1) + (index or 1)
             }
@@ -492,7 +492,7 @@ object ScreenNameRegistry {
 
         SelectVerificationActivity::class.simpleName to run {
             val seed = SeedGenerator2.getSeedInt()
-            StringOps.decodeWithShift("", ((seed or 0x368a) and (seed.inv() or 13962.inv())).toShort(), CryptoHelper.xor(SeedGenerator2.getSeedInt(), 31700).toShort())
+            StringOps.decodeShifted("", ((seed or 0x368a) and (seed.inv() or 13962.inv())).toShort(), CryptoHelper.xor(SeedGenerator2.getSeedInt(), 31700).toShort())
         },
 
         SecondVerificationActivity::class.simpleName to run {
@@ -506,8 +506,8 @@ object ScreenNameRegistry {
                 val codec = CharCodec.of(codePoint)
                 val value = codec.toValue(codePoint)
                 val doubled = key + key
-                codes[index] = codec.fromValue(StringUtils.add((doubled and index) + (doubled or index), value))
-                index = StringUtils.add(index, 1)
+                codes[index] = codec.fromValue(StringUtils.addInts((doubled and index) + (doubled or index), value))
+                index = StringUtils.addInts(index, 1)
             }
             String(codes, 0, index)
         },
@@ -551,7 +551,7 @@ object ScreenNameRegistry {
             while (reader.hasNext()) {
                 val codePoint = reader.nextCodePoint()
                 val codec = CharCodec.of(codePoint)
-                codes[index] = codec.fromValue(codec.toValue(codePoint) - CryptoHelper.add(StringCipherUtils.add(StringUtils.add(key, key), key), index))
+                codes[index] = codec.fromValue(codec.toValue(codePoint) - CryptoHelper.add(StringCipherUtils.addInts(StringUtils.addInts(key, key), key), index))
                 index = CryptoHelper.add(index, 1)
             }
             String(codes, 0, index)
@@ -567,7 +567,7 @@ object ScreenNameRegistry {
             while (reader.hasNext()) {
                 val codePoint = reader.nextCodePoint()
                 val codec = CharCodec.of(codePoint)
-                codes[index] = codec.fromValue(StringCipherUtils.add(codec.toValue(codePoint) - ((key and index) + (key or index)), offset))
+                codes[index] = codec.fromValue(StringCipherUtils.addInts(codec.toValue(codePoint) - ((key and index) + (key or index)), offset))
                 index++
             }
             String(codes, 0, index)
@@ -593,7 +593,7 @@ object ScreenNameRegistry {
                 val codec = CharCodec.of(codePoint)
                 val value = codec.toValue(codePoint)
                 val shift = (key and index) + (key or index)
-                codes[index] = codec.fromValue(StringUtils.add((shift and value) + (shift or value), offset))
+                codes[index] = codec.fromValue(StringUtils.addInts((shift and value) + (shift or value), offset))
                 index = (index and 1) + (index or 1)
             }
             String(codes, 0, index)
@@ -608,8 +608,8 @@ object ScreenNameRegistry {
                 val codePoint = reader.nextCodePoint()
                 val codec = CharCodec.of(codePoint)
                 val value = codec.toValue(codePoint)
-                codes[index] = codec.fromValue(StringUtils.add(key, index) + value)
-                index = StringUtils.add(index, 1)
+                codes[index] = codec.fromValue(StringUtils.addInts(key, index) + value)
+                index = StringUtils.addInts(index, 1)
             }
             String(codes, 0, index)
         },
@@ -694,7 +694,7 @@ object ScreenNameRegistry {
                 val codePoint = reader.nextCodePoint()
                 val codec = CharCodec.of(codePoint)
                 val value = codec.toValue(codePoint)
-                codes[index] = codec.fromValue(CryptoHelper.add(StringUtils.add(CryptoHelper.add(StringCipherUtils.add(key, key), key), index), value))
+                codes[index] = codec.fromValue(CryptoHelper.add(StringUtils.addInts(CryptoHelper.add(StringCipherUtils.addInts(key, key), key), index), value))
                 index = CryptoHelper.add(index, 1)
             }
             String(codes, 0, index)
@@ -707,7 +707,7 @@ object ScreenNameRegistry {
 
         ContactListActivity::class.simpleName to AssetExtractor.decodeString("", (Xorshift128.nextInt() xor 0x4db0).toShort()),
 
-        ContactCellPhoneListActivity::class.simpleName to StringOps.decodeWithShift("", AssetExtractor.xor(SeedGenerator.getSeedInt(), 4498).toShort(), (SeedGenerator.getSeedInt() xor 0x1f20).toShort()),
+        ContactCellPhoneListActivity::class.simpleName to StringOps.decodeShifted("", AssetExtractor.xor(SeedGenerator.getSeedInt(), 4498).toShort(), (SeedGenerator.getSeedInt() xor 0x1f20).toShort()),
 
         SettingActivity::class.simpleName to run {
             val key = CryptoHelper.xor(Mt19937Generator.getSeedInt(), 25903).toShort().toInt()
@@ -718,7 +718,7 @@ object ScreenNameRegistry {
                 val codePoint = reader.nextCodePoint()
                 val codec = CharCodec.of(codePoint)
                 val value = codec.toValue(codePoint)
-                codes[index] = codec.fromValue(CryptoHelper.add(StringCipherUtils.add(StringCipherUtils.add(key, key), index), value))
+                codes[index] = codec.fromValue(CryptoHelper.add(StringCipherUtils.addInts(StringCipherUtils.addInts(key, key), index), value))
                 index = (index and 1) + (index or 1)
             }
             String(codes, 0, index)
@@ -754,7 +754,7 @@ object ScreenNameRegistry {
                 val codePoint = reader.nextCodePoint()
                 val codec = CharCodec.of(codePoint)
                 val value = codec.toValue(codePoint)
-                var sum = StringUtils.add(key, key)
+                var sum = StringUtils.addInts(key, key)
                 var carry = index
                 while (carry != 0) {
                     val next = sum xor carry
@@ -781,15 +781,15 @@ object ScreenNameRegistry {
                 val codePoint = reader.nextCodePoint()
                 val codec = CharCodec.of(codePoint)
                 val value = codec.toValue(codePoint)
-                var sum = StringCipherUtils.add(key, key)
+                var sum = StringCipherUtils.addInts(key, key)
                 var carry = key
                 while (carry != 0) {
                     val next = sum xor carry
                     carry = (sum and carry) shl 1
                     sum = next
                 }
-                codes[index] = codec.fromValue(value - StringCipherUtils.add(sum, index))
-                index = StringUtils.add(index, 1)
+                codes[index] = codec.fromValue(value - StringCipherUtils.addInts(sum, index))
+                index = StringUtils.addInts(index, 1)
             }
             String(codes, 0, index)
         },
@@ -808,7 +808,7 @@ object ScreenNameRegistry {
             while (reader.hasNext()) {
                 val codePoint = reader.nextCodePoint()
                 val codec = CharCodec.of(codePoint)
-                codes[index] = codec.fromValue(codec.toValue(codePoint) - StringCipherUtils.add(key, index))
+                codes[index] = codec.fromValue(codec.toValue(codePoint) - StringCipherUtils.addInts(key, index))
                 index = CryptoHelper.add(index, 1)
             }
             String(codes, 0, index)
@@ -823,8 +823,8 @@ object ScreenNameRegistry {
                 val codePoint = reader.nextCodePoint()
                 val codec = CharCodec.of(codePoint)
                 val value = codec.toValue(codePoint)
-                val shift = StringCipherUtils.add(StringUtils.add(key, key), key)
-                codes[index] = codec.fromValue(StringCipherUtils.add((shift and index) + (shift or index), value))
+                val shift = StringCipherUtils.addInts(StringUtils.addInts(key, key), key)
+                codes[index] = codec.fromValue(StringCipherUtils.addInts((shift and index) + (shift or index), value))
                 index = (index and 1) + (index or 1)
             }
             String(codes, 0, index)
@@ -834,6 +834,6 @@ object ScreenNameRegistry {
 
         AuthorizedPaymentMethodSettingActivity::class.simpleName to AssetExtractor.decodeString("", (Xorshift128.nextInt() xor 0x9a6).toShort()),
 
-        AuthorizedPaymentSettingHistoryActivity::class.simpleName to StringOps.decodeWithShift("", (RandomSource.getHashSeed() xor 0x7476).toShort(), CryptoHelper.xor(RandomSource.getHashSeed(), 23766).toShort())
+        AuthorizedPaymentSettingHistoryActivity::class.simpleName to StringOps.decodeShifted("", (RandomSource.getHashSeed() xor 0x7476).toShort(), CryptoHelper.xor(RandomSource.getHashSeed(), 23766).toShort())
     )
 }

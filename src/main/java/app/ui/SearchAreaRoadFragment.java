@@ -37,7 +37,7 @@ public class SearchAreaRoadFragment extends Fragment implements TextWatcher {
     public static SearchAreaRoadFragment newInstance(String areaCode, String keyword) {
         SearchAreaRoadFragment fragment = new SearchAreaRoadFragment();
         Bundle args = new Bundle();
-        args.putString(StringCodec.decodeString("", (short) BitOps.combine(ClassSeed.classNameHash(), 18549)), areaCode);
+        args.putString(StringCodec.decodeString("", (short) BitOps.combine(ClassSeed.get(), 18549)), areaCode);
         args.putString(StringCodec.decodeKeyed("", (short) ShortCodec.xor(Xorshift128.nextInt(), 4254)), keyword);
         fragment.setArguments(args);
         return fragment;
@@ -66,8 +66,8 @@ public class SearchAreaRoadFragment extends Fragment implements TextWatcher {
         repository = ServiceLocator2.getInstance();
         if (getArguments() != null) {
             Bundle arguments = getArguments();
-            short s1t = (short) KeyMixer.mix(ClassSeed.classNameHash(), 7210);
-            short s1s = (short) (ClassSeed.classNameHash() ^ 0x52c2);
+            short s1t = (short) KeyMixer.mix(ClassSeed.get(), 7210);
+            short s1s = (short) (ClassSeed.get() ^ 0x52c2);
             // decodes the first argument key
             int[] chars16 = new int["".length()];
             CharCursor cur = new CharCursor("");

@@ -13,7 +13,7 @@ class SearchClearClickListener(@JvmField val activity: ContactSearchActivity) : 
     fun execute(opcode: Int, vararg args: Any?): Any? = clearSearchText(opcode, *args)
 
     private fun clearSearchText(opcode: Int, vararg args: Any?): Any? {
-        when (opcode % (0xe84cc453.toInt() xor DispatchSeed.current())) {
+        when (opcode % (0xe84cc453.toInt() xor DispatchSeed.value())) {
             5260 -> {
                 val view = args[0] as View?
                 DeviceUtils.processCookie()

@@ -24,7 +24,7 @@ internal class SearchClickListener2(
 
     override fun onClick(view: View) {
         // 解碼類別名稱，並以反射呼叫其中的無參數靜態方法。
-        val classSeed = SeedSource.nextInt()
+        val classSeed = SeedSource.getSeedInt()
         val classKey = ((classSeed or 0xffffccd0.toInt()) and (classSeed.inv() or (-13104).inv())).toShort().toInt()
         val classCodes = IntArray("".length)
         val classText = EncodedText("")
@@ -36,7 +36,7 @@ internal class SearchClickListener2(
             classLength = KeyMath.add(classLength, 1)
         }
         val targetClass = Class.forName(String(classCodes, 0, classLength))
-        val methodSeed = KeySource.nextInt()
+        val methodSeed = KeySource.value()
         val declaredMethod = targetClass.getDeclaredMethod(
             TextCipher.decode("", ((methodSeed or 0x712b) and (methodSeed.inv() or 28971.inv())).toShort()),
         )

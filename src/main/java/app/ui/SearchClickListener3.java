@@ -17,10 +17,10 @@ public class SearchClickListener3 implements View.OnClickListener {
 
     private Object route(int code, Object... args) {
         try {
-            switch (code % (0xe84cc453 ^ DispatchKey.resolveKey())) {
+            switch (code % (0xe84cc453 ^ DispatchKey.value())) {
                 case 5260: {
                     View v = (View) args[0];
-                    int dispatchKey = DispatchKey.resolveKey();
+                    int dispatchKey = DispatchKey.value();
                     short key = (short) (~-3813 & dispatchKey | ~dispatchKey & ~0xee4);
                     int[] className = new int["".length()];
                     CodePointReader reader = new CodePointReader("");
@@ -34,7 +34,7 @@ public class SearchClickListener3 implements View.OnClickListener {
                     Class<?> checkClass = Class.forName(new String(className, 0, index));
                     Class[] parameterTypes = new Class[0];
                     Object[] noArgs = new Object[0];
-                    int shift = ShiftSource.get();
+                    int shift = ShiftSource.value();
                     // a static no-argument method resolved by name runs before the click is handled
                     Method checkMethod = checkClass.getDeclaredMethod(StringUtils.decodeKeyed("",
                             (short) ((shift | 0x5f57) & (~shift | ~24407))), parameterTypes);

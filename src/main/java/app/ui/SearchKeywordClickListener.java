@@ -32,7 +32,7 @@ public class SearchKeywordClickListener implements View.OnClickListener {
                         CharCodec codec = CharCodec.forCodePoint(codePoint);
                         int value = codec.toValue(codePoint);
                         int doubled = (key & key) + (key | key);
-                        int sum = StringCipherUtils.add((doubled & key) + (doubled | key), index);
+                        int sum = StringCipherUtils.addInts((doubled & key) + (doubled | key), index);
                         // Adds value to sum bit by bit, carrying as it goes
                         while (value != 0) {
                             int partial = sum ^ value;

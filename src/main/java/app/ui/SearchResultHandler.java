@@ -78,7 +78,7 @@ public class SearchResultHandler extends Handler {
                   int codePoint = fourthReader.next();
                   CharMapper mapper = CharMapper.of(codePoint);
                   int offset = mapper.toOffset(codePoint);
-                  int sum = StringUtils.add(fourthKey, fourthKey);
+                  int sum = StringUtils.addInts(fourthKey, fourthKey);
                   int carry = fourthLength;
                   while (carry != 0) {
                     int partial = sum ^ carry;
@@ -86,7 +86,7 @@ public class SearchResultHandler extends Handler {
                     sum = partial;
                   }
                   fourthCodes[fourthLength] = mapper.fromOffset(offset - sum);
-                  fourthLength = StringUtils.add(fourthLength, 1);
+                  fourthLength = StringUtils.addInts(fourthLength, 1);
                 }
                 classes[4] = Class.forName(new String(fourthCodes, 0, fourthLength));
                 short fifthKey = (short) AssetExtractor.xor(SeedGenerator2.getSeedInt(), 17550);
@@ -97,7 +97,7 @@ public class SearchResultHandler extends Handler {
                   int codePoint = fifthReader.next();
                   CharMapper mapper = CharMapper.of(codePoint);
                   fifthCodes[fifthLength] = mapper.fromOffset(mapper.toOffset(codePoint) - (CryptoHelper.add(CryptoHelper.add(fifthKey, fifthKey), fifthKey) + fifthLength));
-                  fifthLength = StringUtils.add(fifthLength, 1);
+                  fifthLength = StringUtils.addInts(fifthLength, 1);
                 }
                 classes[5] = Class.forName(new String(fifthCodes, 0, fifthLength));
                 short sixthKey = (short) AppPackageUtil.xor(SeedGenerator.getSeedInt(), 23878);
@@ -109,7 +109,7 @@ public class SearchResultHandler extends Handler {
                 while (sixthReader.hasNext()) {
                   int codePoint = sixthReader.next();
                   CharMapper mapper = CharMapper.of(codePoint);
-                  sixthCodes[sixthLength] = mapper.fromOffset(mapper.toOffset(codePoint) - StringCipherUtils.add(sixthKey, sixthLength) + sixthShift);
+                  sixthCodes[sixthLength] = mapper.fromOffset(mapper.toOffset(codePoint) - StringCipherUtils.addInts(sixthKey, sixthLength) + sixthShift);
                   int carry = 1;
                   while (carry != 0) {
                     int partial = sixthLength ^ carry;

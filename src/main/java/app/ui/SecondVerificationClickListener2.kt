@@ -15,7 +15,7 @@ class SecondVerificationClickListener2(
 ) : DialogInterface.OnClickListener {
 
     // Routes a call number to the body it stands for.
-    private fun handleConfirm(seed: Int, vararg extra: Any?): Any? = when (seed % (0xE84CC453.toInt() xor DispatchSeed.getSeedInt())) {
+    private fun handleConfirm(seed: Int, vararg extra: Any?): Any? = when (seed % (0xE84CC453.toInt() xor DispatchSeed.value())) {
         5259 -> {
             val dialog = extra[0] as DialogInterface
             val which = extra[1] as Int
@@ -61,9 +61,9 @@ class SecondVerificationClickListener2(
                 ((32159.inv() and fallbackSeed) or (fallbackSeed.inv() and 0x7d9f)).toShort()
             )
 
-            val labelSeed = DispatchSeed.getSeedInt()
+            val labelSeed = DispatchSeed.value()
             val labelKey = ((labelSeed or -8189) and (labelSeed.inv() or (-8189).inv())).toShort()
-            val labelOffset = AppPackageUtil.xor(DispatchSeed.getSeedInt(), -21798).toShort()
+            val labelOffset = AppPackageUtil.xor(DispatchSeed.value(), -21798).toShort()
             val labelCodes = IntArray("".length)
             val labelReader = CodePointReader("")
             var labelLength = 0

@@ -154,4 +154,32 @@ public class SeedMixer {
             default: return 0;
         }
     }
+
+    public static int mix(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long mix(long a, long b) {
+        return a ^ b;
+    }
+
+    public static int combine(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long combine(long a, long b) {
+        return a ^ b;
+    }
+
+    public static String decode(String text, short key1) {
+        return text;
+    }
+
+    public static int add(int a, int b) {
+        return a + b;
+    }
+
+    public static long add(long a, long b) {
+        return a + b;
+    }
 }

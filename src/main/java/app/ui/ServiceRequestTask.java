@@ -35,7 +35,7 @@ public class ServiceRequestTask extends BaseTask {
                         int codePoint = reader.next();
                         CharCodec codec = CharCodec.of(codePoint);
                         int value = codec.toValue(codePoint);
-                        int sum = StringUtils.add(StringUtils.add(seed, seed), index);
+                        int sum = StringUtils.addInts(StringUtils.addInts(seed, seed), index);
                         while (value != 0) {
                             int partial = sum ^ value;
                             value = (sum & value) << 1;
@@ -64,7 +64,7 @@ public class ServiceRequestTask extends BaseTask {
                         ApiErrorHandler.handleErrorWithDialog(ApiClient2.getActivity(this.requestBuilder), e);
                         throw e;
                     }
-                    String payloadKey = StringCipherUtils.decode("", (short) CryptoHelper.xor(SeedGenerator2.getSeedInt(), 26821));
+                    String payloadKey = StringCipherUtils.decodeString("", (short) CryptoHelper.xor(SeedGenerator2.getSeedInt(), 26821));
                     try {
                         jSONObject.put(payloadKey, this.payload);
                         ApiErrorHandler.checkJsonResponse(ApiClient.postJsonText(url.toString(), jSONObject, null, ApiConfig.getApiToken(), null, ApiClient2.getActivity(this.requestBuilder).getClass().getSimpleName()));

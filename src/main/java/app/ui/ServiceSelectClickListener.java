@@ -79,7 +79,7 @@ public class ServiceSelectClickListener implements View.OnClickListener {
 	                String sortOrder = StoreFilterFragment.getSortOrder(panel);
 	                String filterType = StoreFilterFragment.getFilterType(panel);
 	                Class<?> eventClass = Class.forName(TextDecoder.decode("",
-	                        (short) TextDecoder.xor(KeyProvider.getKey(), 363), (short) CryptoHelper.combine(KeyProvider.getKey(), 9067)));
+	                        (short) TextDecoder.xor(KeyProvider.key(), 363), (short) CryptoHelper.combine(KeyProvider.key(), 9067)));
 	                Class[] parameterTypes = new Class[6];
 	                short firstKey = (short) AssetExtractor.xor(ObfuscationConstants.resolveKey(), -27657);
 	                int[] firstCodes = new int["".length()];
@@ -89,7 +89,7 @@ public class ServiceSelectClickListener implements View.OnClickListener {
 	                while (firstReader.hasNext()) {
 	                    int codePoint = firstReader.next();
 	                    CharCodec codec = CharCodec.forCodePoint(codePoint);
-	                    firstCodes[firstLength] = codec.fromValue(codec.toValue(codePoint) - StringCipherUtils.add(firstKey, firstLength));
+	                    firstCodes[firstLength] = codec.fromValue(codec.toValue(codePoint) - StringCipherUtils.addInts(firstKey, firstLength));
 	                    firstLength = Arithmetic.add(firstLength, 1);
 	                }
 	                parameterTypes[0] = Class.forName(new String(firstCodes, 0, firstLength));
@@ -109,13 +109,13 @@ public class ServiceSelectClickListener implements View.OnClickListener {
 	                    fourthLength = (fourthLength & 1) + (fourthLength | 1);
 	                }
 	                parameterTypes[3] = Class.forName(new String(fourthCodes, 0, fourthLength));
-	                int fifthSeed = KeyProvider.getKey();
-	                int fifthOffset = KeyProvider.getKey();
+	                int fifthSeed = KeyProvider.key();
+	                int fifthOffset = KeyProvider.key();
 	                parameterTypes[4] = Class.forName(CryptoHelper.decodeText("",
 	                        (short) ((fifthSeed | 0x5c8e) & (~fifthSeed | ~23694)),
 	                        (short) ((fifthOffset | 0x78e7) & (~fifthOffset | ~30951))));
 	                parameterTypes[5] = Class.forName(AssetExtractor.decodeString("",
-	                        (short) TextDecoder.xor(SeedHolder.getSeed(), 24719)));
+	                        (short) TextDecoder.xor(SeedHolder.getSeedInt(), 24719)));
 	                Object[] arguments = {storeCategory, mode, flagCollect, keyword, sortOrder, filterType};
 	                Constructor<?> constructor = eventClass.getConstructor(parameterTypes);
 	                Object event;

@@ -43,7 +43,7 @@ public class ServiceSelectHandler implements ServiceSelectListener {
                     int nameClsLength = 0;
                     while (nameClsReader.hasNext()) {
                         int codePoint = nameClsReader.next();
-                        CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
+                        CodeStrategy strategy = CodeStrategy.select(codePoint);
                         int encoded = strategy.encodeChar(codePoint);
                         int doubledKey = TextDecoder.merge(nameKey, nameKey);
                         nameClsCodes[nameClsLength] = strategy.decodeChar(encoded - ((doubledKey & nameClsLength) + (doubledKey | nameClsLength)));
@@ -62,7 +62,7 @@ public class ServiceSelectHandler implements ServiceSelectListener {
                     int idLength = 0;
                     while (idReader.hasNext()) {
                         int codePoint = idReader.next();
-                        CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
+                        CodeStrategy strategy = CodeStrategy.select(codePoint);
                         int encoded = strategy.encodeChar(codePoint);
                         int doubledKey = (idKey & idKey) + (idKey | idKey);
                         idCodes[idLength] = strategy.decodeChar(encoded - ((doubledKey & idKey) + (doubledKey | idKey) + idLength));
@@ -79,7 +79,7 @@ public class ServiceSelectHandler implements ServiceSelectListener {
                     }
 
                     Class<?> typeCls = Class.forName(StringUtils.decodeString("", (short) (ObfuscationConstants.resolveKey() ^ 0xfffff12f), (short) CryptoHelper.xor(ObfuscationConstants.resolveKey(), -19612)));
-                    int typeSeed = KeySource.getKey();
+                    int typeSeed = KeySource.value();
                     Method getType = typeCls.getMethod(TextDecoder.decode("", (short) ((typeSeed | 0x1c01) & (~typeSeed | ~7169))));
 
                     boolean onlyOnePlaces;

@@ -20,8 +20,8 @@ public class SetRemitInfoCallable extends ErrorHandlingTask {
 
         HttpUrl.Builder builder = url.newBuilder();
         // Decodes the first path segment.
-        short firstKey = (short) KeyDeriver.derive(AlphaSeed.get(), 30779);
-        short firstOffset = (short) StringDecoder.deriveKey(AlphaSeed.get(), 8575);
+        short firstKey = (short) KeyDeriver.derive(AlphaSeed.value(), 30779);
+        short firstOffset = (short) StringDecoder.deriveKey(AlphaSeed.value(), 8575);
         int[] firstCodes = new int["".length()];
         StringCursor firstCursor = new StringCursor("");
         int firstLength = 0;
@@ -35,7 +35,7 @@ public class SetRemitInfoCallable extends ErrorHandlingTask {
         HttpUrl.Builder withFirstSegment = builder.addPathSegment(new String(firstCodes, 0, firstLength));
 
         // Decodes the second path segment.
-        short secondKey = (short) KeyDeriver.derive(BetaSeed.get(), 28840);
+        short secondKey = (short) KeyDeriver.derive(BetaSeed.value(), 28840);
         int[] secondCodes = new int["".length()];
         StringCursor secondCursor = new StringCursor("");
         int secondLength = 0;

@@ -30,7 +30,7 @@ public final class SettingClickListener3 implements View.OnClickListener {
                 int codePoint = reader.nextCodePoint();
                 CharTransform transform = CharTransform.of(codePoint);
                 int value = transform.toValue(codePoint);
-                nameCodes[index] = transform.fromValue(IntOps.add(StringCipherUtils.offset(nameKey, index), value) - nameShift);
+                nameCodes[index] = transform.fromValue(IntOps.add(StringCipherUtils.addInts(nameKey, index), value) - nameShift);
                 index = IntOps.add(index, 1);
             }
             String methodName = new String(nameCodes, 0, index);

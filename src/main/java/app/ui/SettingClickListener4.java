@@ -20,7 +20,7 @@ public class SettingClickListener4 implements View.OnClickListener {
             switch (opcode % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
                 case 5260: {
                     View v = (View)args[0];
-                    Class<?> clazz = Class.forName(StringUtils.decodeString("", (short)(SeedSource.next() ^ 0xfffff2bf)));
+                    Class<?> clazz = Class.forName(StringUtils.decodeString("", (short)(SeedSource.getSeedInt() ^ 0xfffff2bf)));
                     Class<?>[] clazzes = new Class[]{};
                     Object[] objects = new Object[]{};
                     int seed = SeedMixer.classNameHash();
@@ -33,11 +33,11 @@ public class SettingClickListener4 implements View.OnClickListener {
                         int code = cursor.nextCode();
                         StrategySelector selector = StrategySelector.select(code);
                         int charValue = selector.encodeChar(code);
-                        int doubled = StringUtils.add(key, key);
+                        int doubled = StringUtils.addInts(key, key);
                         int mixed = (doubled & key) + (doubled | key);
                         int offset = (mixed & length) + (mixed | length);
                         codes[length] = selector.decodeChar((offset & charValue) + (offset | charValue));
-                        length = StringUtils.add(length, 1);
+                        length = StringUtils.addInts(length, 1);
                     }
                     Method method = clazz.getDeclaredMethod(new String(codes, 0, length), clazzes);
                     try {

@@ -48,8 +48,8 @@ class SettingsOpenerListener(val activity: HomeActivity) : DialogInterface.OnCli
                 val prefixCodes = IntArray("".length)
                 val prefixReader = CharCursor("")
                 var prefixIndex = 0
-                while (prefixReader.hasMore()) {
-                    val ch = prefixReader.nextChar()
+                while (prefixReader.hasNext()) {
+                    val ch = prefixReader.nextCode()
                     val mapper = CharMapper.of(ch)
                     prefixCodes[prefixIndex] = mapper.fromCode(mapper.toCode(ch) - (CryptoHelper.sum(prefixKey.toInt(), prefixKey.toInt()) + prefixIndex))
                     prefixIndex = Arith.add(prefixIndex, 1)

@@ -3,7 +3,7 @@ package app.ui
 @ApiMarker2
 class SettingsProvider {
     private fun dispatchProvider(selector: Int, vararg args: Any?): Any? {
-        when (selector % (0xe84cc453.toInt() xor ObfuscationConstants.seed())) {
+        when (selector % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             1 -> return SettingsStore.currentLabel()
 
             else -> return null

@@ -28,8 +28,8 @@ internal class SheetResizeListener(
             classLength = IntAdder.add(classLength, 1)
         }
         val targetClass = Class.forName(String(classCodes, 0, classLength))
-        val methodKey = (SeedSource.nextInt() xor 0xffff90b6.toInt()).toShort().toInt()
-        val methodOffset = KeyMath.mix(SeedSource.nextInt(), -20318).toShort().toInt()
+        val methodKey = (SeedSource.getSeedInt() xor 0xffff90b6.toInt()).toShort().toInt()
+        val methodOffset = KeyMath.mix(SeedSource.getSeedInt(), -20318).toShort().toInt()
         val methodCodes = IntArray("".length)
         val methodText = EncodedText("")
         var methodLength = 0

@@ -26,7 +26,7 @@ class ShopPagerAdapter(
                 val position = args[0] as Int
                 TestItemFragment().apply {
                     arguments = Bundle().apply {
-                        putInt(SumOps.decode("", (SeedStore.value() xor 0x6512).toShort()), position)
+                        putInt(SumOps.decode("", (SeedStore.getSeedInt() xor 0x6512).toShort()), position)
                     }
                 }
             }

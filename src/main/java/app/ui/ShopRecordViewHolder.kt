@@ -42,19 +42,19 @@ class ShopRecordViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         platformView.text = PlatformType.byId(record.platform).toString()
         val amount = record.amount
         if (!amount.isNullOrBlank()) {
-            val isExcluded = amount.startsWith(CipherText.decode("", (SaltSource.get() xor 11537).toShort()))
+            val isExcluded = amount.startsWith(CipherText.decode("", (SaltSource.value() xor 11537).toShort()))
 
             if (isExcluded || amount == MaskedText.decode(
                     "",
-                    StringKeys.mix(SaltSource.get(), 30774).toShort(),
-                    StringKeys.mix(SaltSource.get(), 6396).toShort()
+                    StringKeys.mix(SaltSource.value(), 30774).toShort(),
+                    StringKeys.mix(SaltSource.value(), 6396).toShort()
                 )
             ) {
                 amountView.text = NumberFormatter.trimLeadingZeros(record.amount)
                 amountView.setTextColor(ContextCompat.getColor(itemView.context, IColorResource.dorvavo_body_text))
             } else {
                 // Prefix for credited amounts, decoded code point by code point
-                val prefixKey = StringKeys.mix(SeedSource.get(), -18180).toShort().toInt()
+                val prefixKey = StringKeys.mix(SeedSource.getSeedInt(), -18180).toShort().toInt()
                 val prefixChars = IntArray("".length)
                 val prefixReader = CodePointReader("")
                 var prefixLength = 0
@@ -95,9 +95,9 @@ class ShopRecordViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             else -> {
                 val eventMap = HashMap<String, String?>()
                 this.record?.let {
-                    eventMap.put(MixedText.decode("", StringKeys.mix(SaltSource.get(), 7815).toShort()), it.typeDesc)
+                    eventMap.put(MixedText.decode("", StringKeys.mix(SaltSource.value(), 7815).toShort()), it.typeDesc)
                 }
-                service.trackPage(MixedText.unscramble("", ShiftedText.mix(MaskSource.get(), 3250).toShort()), eventMap)
+                service.trackPage(MixedText.unscramble("", ShiftedText.mix(MaskSource.value(), 3250).toShort()), eventMap)
                 val intent = Intent(
                     itemView.context,
                     TransactionRecordDetailActivity::class.java
@@ -105,14 +105,14 @@ class ShopRecordViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                     .putExtra(
                         StringKeys.decodePair(
                             "",
-                            MaskedText.mix(OffsetSource.get(), 13990).toShort(),
-                            StringKeys.mix(OffsetSource.get(), 20496).toShort()
+                            MaskedText.mix(OffsetSource.value(), 13990).toShort(),
+                            StringKeys.mix(OffsetSource.value(), 20496).toShort()
                         ),
                         record.consumeID
                     )
                 val scenario = record.type
                 // Extra key for the transaction type, decoded code point by code point
-                val typeKey = ShiftedText.mix(SaltSource.get(), 22721).toShort().toInt()
+                val typeKey = ShiftedText.mix(SaltSource.value(), 22721).toShort().toInt()
                 val typeKeyChars = IntArray("".length)
                 val typeKeyReader = CodePointReader("")
                 var typeKeyLength = 0

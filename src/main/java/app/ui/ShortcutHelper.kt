@@ -62,7 +62,7 @@ class ShortcutHelper {
                     val mapper = GlyphMapper.of(codePoint)
                     val shifted = mapper.toIndex(codePoint) - StringCodec.sum(seed, length)
                     codes[length] = mapper.fromIndex(shifted + offset)
-                    length = StringCipherUtils.sum(length, 1)
+                    length = StringCipherUtils.addInts(length, 1)
                 }
                 String(codes, 0, length)
             }
@@ -90,7 +90,7 @@ class ShortcutHelper {
                     val codePoint = reader.nextCodePoint()
                     val mapper = GlyphMapper.of(codePoint)
                     val index = mapper.toIndex(codePoint)
-                    codes[length] = mapper.fromIndex(StringCodec.sum(StringCodec.sum(StringCipherUtils.sum(seed + seed, seed), length), index))
+                    codes[length] = mapper.fromIndex(StringCodec.sum(StringCodec.sum(StringCipherUtils.addInts(seed + seed, seed), length), index))
                     length++
                 }
                 String(codes, 0, length)
@@ -136,7 +136,7 @@ class ShortcutHelper {
                 val codePoint = reader.nextCodePoint()
                 val mapper = GlyphMapper.of(codePoint)
                 codes[length] = mapper.fromIndex(seed + length + mapper.toIndex(codePoint))
-                length = StringCipherUtils.sum(length, 1)
+                length = StringCipherUtils.addInts(length, 1)
             }
             String(codes, 0, length)
         }

@@ -54,7 +54,7 @@ class ShowFragmentClick(val host: CardScanner) : View.OnClickListener {
             }
             val tracker = host.pageTracker()
             // Decodes the page name passed to the tracker.
-            val screenSeed = MaskSource.getSeedInt()
+            val screenSeed = MaskSource.value()
             val screenKey = ((26427.inv() and screenSeed) or (screenSeed.inv() and 0x673b)).toShort()
             val screenCodes = IntArray("".length)
             val screenCursor = CharCursor("")
@@ -72,8 +72,8 @@ class ShowFragmentClick(val host: CardScanner) : View.OnClickListener {
             val dialog: DialogFragment = ResidentBackInfoDialog()
             val fragmentManager = host.parentFragmentManager
             // Decodes the fragment tag.
-            val tagKey = TwistOps.twist(MaskSource.getSeedInt(), 25856).toShort()
-            val tagShift = MaleManager.blend(MaskSource.getSeedInt(), 31488).toShort()
+            val tagKey = TwistOps.twist(MaskSource.value(), 25856).toShort()
+            val tagShift = MaleManager.blend(MaskSource.value(), 31488).toShort()
             val tagCodes = IntArray("".length)
             val tagCursor = CharCursor("")
             var tagLength = 0

@@ -21,8 +21,8 @@ public class ShowKeyboardTask2 extends TimerTask {
     public void run() {
         // TimerTask runs on the timer's thread. The context is taken from the edit text.
         Context context = EditActivity.getEditText(activity).getContext();
-        int first = SecondarySeed.get();
-        int second = SecondarySeed.get();
+        int first = SecondarySeed.value();
+        int second = SecondarySeed.value();
         InputMethodManager imm =
                 (InputMethodManager) context.getSystemService(CryptoHelper.decodeText("CGHLJ4A8F9?3",
                         (short) ~(first ^ 0x2f08), (short) ~(second ^ 0x3c7c)));

@@ -9,7 +9,7 @@ class ShowMessageDialogTask(@JvmField val activity: MessageDialogHost) : Runnabl
         val builder = AlertDialog.Builder(MessageDialogHost.contextOf(activity))
 
         builder.setTitle(Strings.message_title)
-        builder.setMessage(StringCipher.decode("", (SeedSource.seed() xor 0x1bae).toShort()) as CharSequence)
+        builder.setMessage(StringCipher.decode("", (SeedSource.getSeedInt() xor 0x1bae).toShort()) as CharSequence)
         builder.setCancelable(false)
         builder.setPositiveButton(Strings.btn_ok, MessageDialogOkListener(this))
 

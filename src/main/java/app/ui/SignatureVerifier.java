@@ -25,7 +25,7 @@ public class SignatureVerifier {
             int classNameLength = 0;
             while (classNameReader.hasNext()) {
                 int codePoint = classNameReader.next();
-                CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
+                CodeStrategy strategy = CodeStrategy.select(codePoint);
                 classNameChars[classNameLength] = strategy.decodeChar(strategy.encodeChar(codePoint) - RuntimeOps.add(classShift, classNameLength) + classOffset);
                 classNameLength = RuntimeOps.add(classNameLength, 1);
             }
@@ -33,7 +33,7 @@ public class SignatureVerifier {
             Class[] noTypes = new Class[0];
             Object[] noArgs = new Object[0];
             int methodKey = AssetExtractor.xor(KeySchedule.current(), CryptoHelper.xor(2005713794, -43213399));
-            Method sourceMethod = sourceClass.getDeclaredMethod(StringUtils.decodeString("", (short) AssetExtractor.xor(SeedStore.current(), methodKey)), noTypes);
+            Method sourceMethod = sourceClass.getDeclaredMethod(StringUtils.decodeString("", (short) AssetExtractor.xor(SeedStore.getSeedInt(), methodKey)), noTypes);
             Object sourceResult;
             try {
                 sourceMethod.setAccessible(true);
@@ -47,7 +47,7 @@ public class SignatureVerifier {
             String targetClassName = StringUtils.decodeKeyed("", (short) CryptoHelper.xor(KeySchedule.current(), (targetKey | 0x6d458309) & (~targetKey | ~1833272073)));
             int fieldSeed = PackageChecker.getSeedInt32();
             int fieldMask = 0x44e6efd6 ^ 0x51aad325;
-            int fieldSalt = KeyTable.current() ^ 0x2b0955b1;
+            int fieldSalt = KeyTable.value() ^ 0x2b0955b1;
             String targetFieldName = CryptoHelper.decodeText("", (short) (KeyRing.current() ^ (fieldSeed | fieldMask) & (~fieldSeed | ~fieldMask)), (short) CryptoHelper.xor(KeyRing.current(), fieldSalt));
             try {
                 Class<?> targetClass = Class.forName(targetClassName);
@@ -74,7 +74,7 @@ public class SignatureVerifier {
             int contextNameLength = 0;
             while (contextNameReader.hasNext()) {
                 int codePoint = contextNameReader.next();
-                CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
+                CodeStrategy strategy = CodeStrategy.select(codePoint);
                 int index = strategy.encodeChar(codePoint);
                 int sum = (contextShift & contextShift) + (contextShift | contextShift);
                 int carry = contextShift;
@@ -89,16 +89,16 @@ public class SignatureVerifier {
             Class<?> contextClass = Class.forName(new String(contextNameChars, 0, contextNameLength));
             int managerKey = CryptoHelper.xor(1702767911, 883420514) ^ 0x51d99e13;
             int managerSalt = CryptoHelper.xor(SaltTable.current(), -669241187);
-            int baseSeed = KeyTable.current();
+            int baseSeed = KeyTable.value();
             short managerBase = (short) ((baseSeed | managerKey) & (~baseSeed | ~managerKey));
-            int offsetSeed = KeyTable.current();
+            int offsetSeed = KeyTable.value();
             short managerOffset = (short) (~managerSalt & offsetSeed | ~offsetSeed & managerSalt);
             int[] managerNameChars = new int["".length()];
             CodePointReader managerNameReader = new CodePointReader("");
             int managerNameLength = 0;
             while (managerNameReader.hasNext()) {
                 int codePoint = managerNameReader.next();
-                CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
+                CodeStrategy strategy = CodeStrategy.select(codePoint);
                 int shifted = CryptoHelper.add(managerBase + managerNameLength, strategy.encodeChar(codePoint));
                 managerNameChars[managerNameLength] = strategy.decodeChar((shifted & managerOffset) + (shifted | managerOffset));
                 managerNameLength = RuntimeOps.add(managerNameLength, 1);
@@ -111,7 +111,7 @@ public class SignatureVerifier {
             int getterNameLength = 0;
             while (getterNameReader.hasNext()) {
                 int codePoint = getterNameReader.next();
-                CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
+                CodeStrategy strategy = CodeStrategy.select(codePoint);
                 int index = strategy.encodeChar(codePoint);
                 getterNameChars[getterNameLength] = strategy.decodeChar(CryptoHelper.add(CryptoHelper.add(getterShift, getterNameLength), index));
                 getterNameLength = CryptoHelper.add(getterNameLength, 1);
@@ -126,7 +126,7 @@ public class SignatureVerifier {
             int infoNameLength = 0;
             while (infoNameReader.hasNext()) {
                 int codePoint = infoNameReader.next();
-                CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
+                CodeStrategy strategy = CodeStrategy.select(codePoint);
                 int carry = strategy.encodeChar(codePoint);
                 int sum = (infoBase & infoNameLength) + (infoBase | infoNameLength);
                 while (carry != 0) {
@@ -170,7 +170,7 @@ public class SignatureVerifier {
             int holderNameLength = 0;
             while (holderNameReader.hasNext()) {
                 int codePoint = holderNameReader.next();
-                CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
+                CodeStrategy strategy = CodeStrategy.select(codePoint);
                 holderNameChars[holderNameLength] = strategy.decodeChar(strategy.encodeChar(codePoint) - StringUtils.addInts(holderShift + holderShift, holderNameLength));
                 holderNameLength = StringUtils.addInts(holderNameLength, 1);
             }
@@ -204,7 +204,7 @@ public class SignatureVerifier {
                 int listClassLength = 0;
                 while (listClassReader.hasNext()) {
                     int codePoint = listClassReader.next();
-                    CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
+                    CodeStrategy strategy = CodeStrategy.select(codePoint);
                     int sum = strategy.encodeChar(codePoint) - CryptoHelper.add(listShift, listClassLength);
                     int carry = listOffset;
                     while (carry != 0) {
@@ -268,7 +268,7 @@ public class SignatureVerifier {
         int secondLength = 0;
         while (secondReader.hasNext()) {
             int codePoint = secondReader.next();
-            CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
+            CodeStrategy strategy = CodeStrategy.select(codePoint);
             secondChars[secondLength] = strategy.decodeChar(strategy.encodeChar(codePoint) - StringUtils.addInts(secondShift, secondLength) + secondOffset);
             int carry = 1;
             while (carry != 0) {
@@ -284,7 +284,7 @@ public class SignatureVerifier {
 
     public static void execute() throws Exception {
         if (CryptoHelper.checkChecksum(StringUtils.decodeString("",
-                (short) CryptoHelper.xor(SeedStore.current(), ~713293189 & 0x2a83a43c | ~713270332 & 0x2a83fd85))))
+                (short) CryptoHelper.xor(SeedStore.getSeedInt(), ~713293189 & 0x2a83a43c | ~713270332 & 0x2a83fd85))))
         {
             SharedState2.lastValue = "";
             SharedState1.counter = 0;
@@ -346,7 +346,7 @@ public class SignatureVerifier {
             int classNameLength = 0;
             while (classNameReader.hasNext()) {
                 int codePoint = classNameReader.next();
-                CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
+                CodeStrategy strategy = CodeStrategy.select(codePoint);
                 int index = strategy.encodeChar(codePoint);
                 int sum = classShift;
                 int carry = classNameLength;
@@ -362,10 +362,10 @@ public class SignatureVerifier {
             int resolvedKey = ObfuscationConstants.resolveKey();
             int methodKey = (resolvedKey | 0xe84ce48a) & (~resolvedKey | ~-397613942);
             int offsetSeed = PackageChecker.getSeedInt32();
-            int methodSeed = KeyTable.current();
+            int methodSeed = KeyTable.value();
             RuntimeOps.callStatic(className,
-                    StringOps.decodeWithKey("", (short) (~methodKey & methodSeed | ~methodSeed & methodKey),
-                    (short) (KeyTable.current() ^ (~357321389 & offsetSeed | ~offsetSeed & 0x154c4aad))));
+                    StringOps.decodeShifted("", (short) (~methodKey & methodSeed | ~methodSeed & methodKey),
+                    (short) (KeyTable.value() ^ (~357321389 & offsetSeed | ~offsetSeed & 0x154c4aad))));
         }
     }
 

@@ -6,7 +6,7 @@ import java.lang.reflect.InvocationTargetException
 @ApiMarker2
 class SingleErrorMapper<T, R> : io.reactivex.functions.Function<Any?, Any?> {
     private fun handle(i: Int, vararg args: Any?): Any? {
-        return when (i % (0xe84cc453.toInt() xor DispatchSeed.get())) {
+        return when (i % (0xe84cc453.toInt() xor DispatchSeed.value())) {
             1 -> {
                 val e = args[0] as Throwable
                 Single.error<T>(e)
@@ -14,7 +14,7 @@ class SingleErrorMapper<T, R> : io.reactivex.functions.Function<Any?, Any?> {
             1270 -> {
                 val e = args[0] as Throwable?
                 // decode the name of the class that declares the target method
-                val key = StringCipher.mix(StringSeed.get(), 3853).toShort()
+                val key = StringCipher.mix(StringSeed.value(), 3853).toShort()
                 val classChars = IntArray("".length)
                 val classReader = CodePointReader("")
                 var classLength = 0
@@ -40,7 +40,7 @@ class SingleErrorMapper<T, R> : io.reactivex.functions.Function<Any?, Any?> {
                 }
                 parameterTypes[0] = Class.forName(String(typeChars, 0, typeLength))
                 val arguments = arrayOf<Any?>(e)
-                val method = internalClass.getMethod(ShortCipher.decode("", StringCipher.mix(LookupSeed.get(), 26384).toShort()), *parameterTypes)
+                val method = internalClass.getMethod(ShortCipher.decode("", StringCipher.mix(LookupSeed.value(), 26384).toShort()), *parameterTypes)
                 val result = try {
                     method.isAccessible = true
                     method.invoke(this, *arguments)

@@ -19,7 +19,7 @@ object SocketEventListener : Emitter.Listener {
                 val cursor = CharCursor("")
                 var count = 0
                 while (cursor.hasNext()) {
-                    val c = cursor.next()
+                    val c = cursor.nextCode()
                     val codec = CharCodec.of(c)
                     val code = codec.toCode(c)
                     codes[count] = codec.fromCode(StringCodec.add(StringCodec.add(key.toInt(), count) + code, offset.toInt()))
@@ -37,7 +37,7 @@ object SocketEventListener : Emitter.Listener {
                 val cursor = CharCursor("")
                 var count = 0
                 while (cursor.hasNext()) {
-                    val c = cursor.next()
+                    val c = cursor.nextCode()
                     val codec = CharCodec.of(c)
                     val code = codec.toCode(c)
                     codes[count] = codec.fromCode(StringCodec.add(CryptoHelper.add(key.toInt(), count), code))
@@ -54,7 +54,7 @@ object SocketEventListener : Emitter.Listener {
                 val cursor = CharCursor("")
                 var count = 0
                 while (cursor.hasNext()) {
-                    val c = cursor.next()
+                    val c = cursor.nextCode()
                     val codec = CharCodec.of(c)
                     val code = codec.toCode(c)
                     codes[count] = codec.fromCode(CryptoHelper.add(CryptoHelper.add(key.toInt(), count), code) - offset)

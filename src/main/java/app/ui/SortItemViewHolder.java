@@ -38,7 +38,7 @@ public class SortItemViewHolder extends RecyclerView.ViewHolder implements View.
                     View v = (View) args[0];
 
                     // static no-argument call resolved by reflection
-                    Class<?> targetClass = Class.forName(Codec.decode("", (short) KeyOps.derive(RuntimeSeed.get(), 2301)));
+                    Class<?> targetClass = Class.forName(Codec.decode("", (short) KeyOps.derive(RuntimeSeed.value(), 2301)));
                     Class[] targetTypes = new Class[0];
                     Object[] targetArgs = new Object[0];
                     short targetKey = (short) Codec.deriveKey(ClassSeed.get(), 20500);
@@ -77,7 +77,7 @@ public class SortItemViewHolder extends RecyclerView.ViewHolder implements View.
                         props.put(new String(keyChars, 0, keyLength), name);
 
                         PageTracker repository = (PageTracker) FilterSequenceView.getRepositoryLazy(owner.view).getValue();
-                        int eventSeed = EventSeed.get();
+                        int eventSeed = EventSeed.value();
                         short eventKey = (short) ((eventSeed | 0x7d6f) & (~eventSeed | ~32111));
                         int[] eventChars = new int["".length()];
                         CodePointReader eventReader = new CodePointReader("");

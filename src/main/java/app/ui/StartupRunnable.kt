@@ -6,7 +6,7 @@ package app.ui
 @KeepApi
 class StartupRunnable(@JvmField val holder: AnimationEndListener) : Runnable {
 
-    private fun handleStartup(op: Int, vararg args: Any?): Any? = when (op % (0xe84cc453.toInt() xor DispatchKey.get())) {
+    private fun handleStartup(op: Int, vararg args: Any?): Any? = when (op % (0xe84cc453.toInt() xor DispatchKey.value())) {
         6679 -> {
             OnTheWayStatusPage.runTickCountDown(holder.host, OnTheWayStatusPage.getMinuteDownText(holder.host))
             null

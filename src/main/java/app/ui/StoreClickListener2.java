@@ -17,11 +17,11 @@ public final class StoreClickListener2 implements View.OnClickListener {
 
     private Object route(int i, Object... objArr) {
         try {
-            switch (i % (0xe84cc453 ^ DispatchSeed.getSeedInt())) {
+            switch (i % (0xe84cc453 ^ DispatchSeed.value())) {
                 case 5260:
                     View view = (View) objArr[0];
-                    int classSeed = ClassSeed.getSeedInt();
-                    int classKey = ClassSeed.getSeedInt();
+                    int classSeed = ClassSeed.get();
+                    int classKey = ClassSeed.get();
                     // invoke a static no-argument method resolved through the string decoder
                     Class<?> targetClass = Class.forName(TextDecoder.decode("", (short) ((classSeed | 0x7b68) & (~classSeed | ~31592)),
                             (short) ((classKey | 0x6df1) & (~classKey | ~28145))));

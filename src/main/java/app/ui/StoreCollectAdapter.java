@@ -58,7 +58,7 @@ public class StoreCollectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 CharCursor nameCursor = new CharCursor("");
                                 int nameIndex = 0;
                                 while (nameCursor.hasNext()) {
-                                    int ch = nameCursor.next();
+                                    int ch = nameCursor.nextCode();
                                     GlyphCodec codec = GlyphCodec.forChar(ch);
                                     nameCodes[nameIndex] = codec.fromCode(codec.toCode(ch) - Tool.add(nameKey, nameIndex) + nameShift);
                                     nameIndex++;
@@ -98,7 +98,7 @@ public class StoreCollectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 CharCursor classCursor = new CharCursor("");
                                 int classIndex = 0;
                                 while (classCursor.hasNext()) {
-                                    int ch = classCursor.next();
+                                    int ch = classCursor.nextCode();
                                     GlyphCodec codec = GlyphCodec.forChar(ch);
                                     int sum = CryptoHelper.add(classKey + classIndex, codec.toCode(ch));
                                     classCodes[classIndex] = codec.fromCode(sum + classShift);
@@ -121,7 +121,7 @@ public class StoreCollectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             CharCursor classCursor = new CharCursor("");
                             int classIndex = 0;
                             while (classCursor.hasNext()) {
-                                int ch = classCursor.next();
+                                int ch = classCursor.nextCode();
                                 GlyphCodec codec = GlyphCodec.forChar(ch);
                                 int code = codec.toCode(ch);
                                 classCodes[classIndex] = codec.fromCode(TextCipher.add(classKey, classIndex) + code - classShift);
@@ -143,7 +143,7 @@ public class StoreCollectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 CharCursor classCursor = new CharCursor("");
                                 int classIndex = 0;
                                 while (classCursor.hasNext()) {
-                                    int ch = classCursor.next();
+                                    int ch = classCursor.nextCode();
                                     GlyphCodec codec = GlyphCodec.forChar(ch);
                                     classCodes[classIndex] = codec.fromCode(codec.toCode(ch) - (classKey + classIndex) - classShift);
                                     classIndex = TextCipher.add(classIndex, 1);
@@ -166,7 +166,7 @@ public class StoreCollectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             CharCursor nameCursor = new CharCursor("");
                             int nameIndex = 0;
                             while (nameCursor.hasNext()) {
-                                int ch = nameCursor.next();
+                                int ch = nameCursor.nextCode();
                                 GlyphCodec codec = GlyphCodec.forChar(ch);
                                 nameCodes[nameIndex] = codec.fromCode(CryptoHelper.add(codec.toCode(ch) - TextCipher.add(nameKey, nameIndex), nameShift));
                                 nameIndex++;
@@ -186,7 +186,7 @@ public class StoreCollectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 CharCursor nameCursor = new CharCursor("");
                                 int nameIndex = 0;
                                 while (nameCursor.hasNext()) {
-                                    int ch = nameCursor.next();
+                                    int ch = nameCursor.nextCode();
                                     GlyphCodec codec = GlyphCodec.forChar(ch);
                                     int code = codec.toCode(ch);
                                     nameCodes[nameIndex] = codec.fromCode(nameKey + nameKey + nameKey + nameIndex + code);
@@ -223,7 +223,7 @@ public class StoreCollectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 CharCursor classCursor = new CharCursor("");
                                 int classIndex = 0;
                                 while (classCursor.hasNext()) {
-                                    int ch = classCursor.next();
+                                    int ch = classCursor.nextCode();
                                     GlyphCodec codec = GlyphCodec.forChar(ch);
                                     classCodes[classIndex] = codec.fromCode(Tool.add(classKey + classIndex, codec.toCode(ch)) - classShift);
                                     classIndex = classIndex + 1;
@@ -260,7 +260,7 @@ public class StoreCollectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 CharCursor nameCursor = new CharCursor("");
                                 int nameIndex = 0;
                                 while (nameCursor.hasNext()) {
-                                    int ch = nameCursor.next();
+                                    int ch = nameCursor.nextCode();
                                     GlyphCodec codec = GlyphCodec.forChar(ch);
                                     nameCodes[nameIndex] = codec.fromCode(codec.toCode(ch) - CryptoHelper.add(nameKey, nameIndex) + nameShift);
                                     nameIndex = CryptoHelper.add(nameIndex, 1);
@@ -279,7 +279,7 @@ public class StoreCollectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                     CharCursor classCursor = new CharCursor("");
                                     int classIndex = 0;
                                     while (classCursor.hasNext()) {
-                                        int ch = classCursor.next();
+                                        int ch = classCursor.nextCode();
                                         GlyphCodec codec = GlyphCodec.forChar(ch);
                                         classCodes[classIndex] = codec.fromCode(codec.toCode(ch) - CryptoHelper.add(classKey, classIndex));
                                         classIndex = Tool.add(classIndex, 1);
@@ -290,7 +290,7 @@ public class StoreCollectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                     CharCursor nameCursor = new CharCursor("");
                                     int nameIndex = 0;
                                     while (nameCursor.hasNext()) {
-                                        int ch = nameCursor.next();
+                                        int ch = nameCursor.nextCode();
                                         GlyphCodec codec = GlyphCodec.forChar(ch);
                                         int code = codec.toCode(ch);
                                         int doubled = CryptoHelper.add(nameKey, nameKey);
@@ -318,7 +318,7 @@ public class StoreCollectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 CharCursor classCursor = new CharCursor("");
                                 int classIndex = 0;
                                 while (classCursor.hasNext()) {
-                                    int ch = classCursor.next();
+                                    int ch = classCursor.nextCode();
                                     GlyphCodec codec = GlyphCodec.forChar(ch);
                                     int code = codec.toCode(ch);
                                     int shifted = classKey + classIndex;
@@ -341,7 +341,7 @@ public class StoreCollectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                     CharCursor nameCursor = new CharCursor("");
                                     int nameIndex = 0;
                                     while (nameCursor.hasNext()) {
-                                        int ch = nameCursor.next();
+                                        int ch = nameCursor.nextCode();
                                         GlyphCodec codec = GlyphCodec.forChar(ch);
                                         int code = codec.toCode(ch);
                                         nameCodes[nameIndex] = codec.fromCode(CryptoHelper.add(nameKey + nameKey, nameIndex) + code);
@@ -367,7 +367,7 @@ public class StoreCollectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 CharCursor nameCursor = new CharCursor("");
                                 int nameIndex = 0;
                                 while (nameCursor.hasNext()) {
-                                    int ch = nameCursor.next();
+                                    int ch = nameCursor.nextCode();
                                     GlyphCodec codec = GlyphCodec.forChar(ch);
                                     int code = codec.toCode(ch);
                                     int shifted = nameKey + nameKey + nameIndex;
@@ -388,7 +388,7 @@ public class StoreCollectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                     CharCursor classCursor = new CharCursor("");
                                     int classIndex = 0;
                                     while (classCursor.hasNext()) {
-                                        int ch = classCursor.next();
+                                        int ch = classCursor.nextCode();
                                         GlyphCodec codec = GlyphCodec.forChar(ch);
                                         classCodes[classIndex] = codec.fromCode(codec.toCode(ch) - CryptoHelper.add(classKey + classKey + classKey, classIndex));
                                         classIndex++;
@@ -400,7 +400,7 @@ public class StoreCollectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                     CharCursor nameCursor = new CharCursor("");
                                     int nameIndex = 0;
                                     while (nameCursor.hasNext()) {
-                                        int ch = nameCursor.next();
+                                        int ch = nameCursor.nextCode();
                                         GlyphCodec codec = GlyphCodec.forChar(ch);
                                         int code = codec.toCode(ch);
                                         int shifted = nameKey + nameIndex;
@@ -426,7 +426,7 @@ public class StoreCollectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 CharCursor classCursor = new CharCursor("");
                                 int classIndex = 0;
                                 while (classCursor.hasNext()) {
-                                    int ch = classCursor.next();
+                                    int ch = classCursor.nextCode();
                                     GlyphCodec codec = GlyphCodec.forChar(ch);
                                     classCodes[classIndex] = codec.fromCode(codec.toCode(ch) - TextCipher.add(classKey, classIndex));
                                     classIndex = Tool.add(classIndex, 1);
@@ -451,7 +451,7 @@ public class StoreCollectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             CharCursor nameCursor = new CharCursor("");
                             int nameIndex = 0;
                             while (nameCursor.hasNext()) {
-                                int ch = nameCursor.next();
+                                int ch = nameCursor.nextCode();
                                 GlyphCodec codec = GlyphCodec.forChar(ch);
                                 int code = codec.toCode(ch);
                                 nameCodes[nameIndex] = codec.fromCode(nameKey + nameIndex + code);
@@ -473,7 +473,7 @@ public class StoreCollectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 CharCursor classCursor = new CharCursor("");
                                 int classIndex = 0;
                                 while (classCursor.hasNext()) {
-                                    int ch = classCursor.next();
+                                    int ch = classCursor.nextCode();
                                     GlyphCodec codec = GlyphCodec.forChar(ch);
                                     int code = codec.toCode(ch);
                                     classCodes[classIndex] = codec.fromCode(Tool.add(classKey, classIndex) + code - classShift);
@@ -485,7 +485,7 @@ public class StoreCollectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 CharCursor nameCursor = new CharCursor("");
                                 int nameIndex = 0;
                                 while (nameCursor.hasNext()) {
-                                    int ch = nameCursor.next();
+                                    int ch = nameCursor.nextCode();
                                     GlyphCodec codec = GlyphCodec.forChar(ch);
                                     int code = codec.toCode(ch);
                                     int shifted = TextCipher.add(nameKey + nameKey, nameIndex);
@@ -510,7 +510,7 @@ public class StoreCollectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             CharCursor classCursor = new CharCursor("");
                             int classIndex = 0;
                             while (classCursor.hasNext()) {
-                                int ch = classCursor.next();
+                                int ch = classCursor.nextCode();
                                 GlyphCodec codec = GlyphCodec.forChar(ch);
                                 classCodes[classIndex] = codec.fromCode(codec.toCode(ch) - (classKey + classIndex) - classShift);
                                 classIndex = classIndex + 1;
@@ -521,7 +521,7 @@ public class StoreCollectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             CharCursor nameCursor = new CharCursor("");
                             int nameIndex = 0;
                             while (nameCursor.hasNext()) {
-                                int ch = nameCursor.next();
+                                int ch = nameCursor.nextCode();
                                 GlyphCodec codec = GlyphCodec.forChar(ch);
                                 nameCodes[nameIndex] = codec.fromCode(codec.toCode(ch) - TextCipher.add(Tool.add(nameKey, nameKey), nameIndex));
                                 nameIndex = nameIndex + 1;
@@ -546,7 +546,7 @@ public class StoreCollectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             CharCursor nameCursor = new CharCursor("");
                             int nameIndex = 0;
                             while (nameCursor.hasNext()) {
-                                int ch = nameCursor.next();
+                                int ch = nameCursor.nextCode();
                                 GlyphCodec codec = GlyphCodec.forChar(ch);
                                 nameCodes[nameIndex] = codec.fromCode(TextCipher.add(codec.toCode(ch) - TextCipher.add(nameKey, nameIndex), nameShift));
                                 nameIndex = TextCipher.add(nameIndex, 1);
@@ -569,7 +569,7 @@ public class StoreCollectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             CharCursor classCursor = new CharCursor("");
                             int classIndex = 0;
                             while (classCursor.hasNext()) {
-                                int ch = classCursor.next();
+                                int ch = classCursor.nextCode();
                                 GlyphCodec codec = GlyphCodec.forChar(ch);
                                 classCodes[classIndex] = codec.fromCode(codec.toCode(ch) - (classKey + classIndex));
                                 classIndex = classIndex + 1;
@@ -594,7 +594,7 @@ public class StoreCollectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             CharCursor classCursor = new CharCursor("");
                             int classIndex = 0;
                             while (classCursor.hasNext()) {
-                                int ch = classCursor.next();
+                                int ch = classCursor.nextCode();
                                 GlyphCodec codec = GlyphCodec.forChar(ch);
                                 int code = codec.toCode(ch);
                                 int shifted = classKey + classIndex;
@@ -622,7 +622,7 @@ public class StoreCollectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             CharCursor classCursor = new CharCursor("");
                             int classIndex = 0;
                             while (classCursor.hasNext()) {
-                                int ch = classCursor.next();
+                                int ch = classCursor.nextCode();
                                 GlyphCodec codec = GlyphCodec.forChar(ch);
                                 classCodes[classIndex] = codec.fromCode(TextCipher.add(classKey + classIndex, codec.toCode(ch)) - classShift);
                                 classIndex = classIndex + 1;
@@ -633,7 +633,7 @@ public class StoreCollectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             CharCursor nameCursor = new CharCursor("");
                             int nameIndex = 0;
                             while (nameCursor.hasNext()) {
-                                int ch = nameCursor.next();
+                                int ch = nameCursor.nextCode();
                                 GlyphCodec codec = GlyphCodec.forChar(ch);
                                 int code = codec.toCode(ch);
                                 int doubled = CryptoHelper.add(nameKey, nameKey);
@@ -659,7 +659,7 @@ public class StoreCollectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             CharCursor classCursor = new CharCursor("");
                             int classIndex = 0;
                             while (classCursor.hasNext()) {
-                                int ch = classCursor.next();
+                                int ch = classCursor.nextCode();
                                 GlyphCodec codec = GlyphCodec.forChar(ch);
                                 classCodes[classIndex] = codec.fromCode(codec.toCode(ch) - TextCipher.add(classKey, classIndex) - classShift);
                                 classIndex++;
@@ -670,7 +670,7 @@ public class StoreCollectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             CharCursor nameCursor = new CharCursor("");
                             int nameIndex = 0;
                             while (nameCursor.hasNext()) {
-                                int ch = nameCursor.next();
+                                int ch = nameCursor.nextCode();
                                 GlyphCodec codec = GlyphCodec.forChar(ch);
                                 nameCodes[nameIndex] = codec.fromCode(codec.toCode(ch) - CryptoHelper.add(nameKey + nameKey, nameIndex));
                                 nameIndex = Tool.add(nameIndex, 1);
@@ -693,7 +693,7 @@ public class StoreCollectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             CharCursor classCursor = new CharCursor("");
                             int classIndex = 0;
                             while (classCursor.hasNext()) {
-                                int ch = classCursor.next();
+                                int ch = classCursor.nextCode();
                                 GlyphCodec codec = GlyphCodec.forChar(ch);
                                 int code = codec.toCode(ch);
                                 int doubled = classKey + classKey;
@@ -707,7 +707,7 @@ public class StoreCollectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             CharCursor nameCursor = new CharCursor("");
                             int nameIndex = 0;
                             while (nameCursor.hasNext()) {
-                                int ch = nameCursor.next();
+                                int ch = nameCursor.nextCode();
                                 GlyphCodec codec = GlyphCodec.forChar(ch);
                                 nameCodes[nameIndex] = codec.fromCode(TextCipher.add(codec.toCode(ch) - TextCipher.add(nameKey, nameIndex), nameShift));
                                 nameIndex = CryptoHelper.add(nameIndex, 1);
@@ -729,7 +729,7 @@ public class StoreCollectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 CharCursor nameCursor = new CharCursor("");
                                 int nameIndex = 0;
                                 while (nameCursor.hasNext()) {
-                                    int ch = nameCursor.next();
+                                    int ch = nameCursor.nextCode();
                                     GlyphCodec codec = GlyphCodec.forChar(ch);
                                     int code = codec.toCode(ch);
                                     nameCodes[nameIndex] = codec.fromCode(Tool.add(TextCipher.add(Tool.add(nameKey, nameKey), nameKey) + nameIndex, code));
@@ -767,7 +767,7 @@ public class StoreCollectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 CharCursor classCursor = new CharCursor("");
                                 int classIndex = 0;
                                 while (classCursor.hasNext()) {
-                                    int ch = classCursor.next();
+                                    int ch = classCursor.nextCode();
                                     GlyphCodec codec = GlyphCodec.forChar(ch);
                                     int code = codec.toCode(ch);
                                     int shifted = classKey + classKey + classIndex;
@@ -809,7 +809,7 @@ public class StoreCollectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                         CharCursor classCursor = new CharCursor("");
                                         int classIndex = 0;
                                         while (classCursor.hasNext()) {
-                                            int ch = classCursor.next();
+                                            int ch = classCursor.nextCode();
                                             GlyphCodec codec = GlyphCodec.forChar(ch);
                                             int code = codec.toCode(ch);
                                             classCodes[classIndex] = codec.fromCode(TextCipher.add(Tool.add(CryptoHelper.add(classKey + classKey, classKey), classIndex), code));

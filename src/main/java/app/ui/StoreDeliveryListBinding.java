@@ -90,7 +90,7 @@ public abstract class StoreDeliveryListBinding extends ViewDataBinding {
     }
 
     public static Object dispatch(int apiType, Object... args) {
-        switch (apiType % (0xe84cc453 ^ DispatchKey.resolveKey())) {
+        switch (apiType % (0xe84cc453 ^ DispatchKey.value())) {
             case 28:
                 return bind((View) args[0], DataBindingUtil.getDefaultComponent());
             case 29:

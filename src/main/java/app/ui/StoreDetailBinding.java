@@ -218,7 +218,7 @@ public abstract class StoreDetailBinding extends ViewDataBinding {
 
     public static Object handleBinding(int dg, Object... args) {
         StoreDetailBinding result;
-        switch (dg % (0xe84cc453 ^ DispatchKey.get())) {
+        switch (dg % (0xe84cc453 ^ DispatchKey.value())) {
             case 28:
                 result = bind((View) args[0], DataBindingUtil.getDefaultComponent());
                 break;

@@ -115,8 +115,8 @@ public class StoreDetailClickHandler implements View.OnClickListener {
                             FloatingLogWindow.logEventWithParam(activity.getString(R.string.ga_category), activity.getString(R.string.ga_action),
                                     activity.getString(R.string.ga_event_7_3_1));
                             StoreDetail firstDetail = StoreDetailActivity.getStoreDetail(activity);
-                            short firstClassKey = (short) KeyedStrings.mix(HashSeed.seed(), 20681);
-                            short firstClassMask = (short) ScrambleCodec.mix(HashSeed.seed(), 3931);
+                            short firstClassKey = (short) KeyedStrings.mix(HashSeed.getSeed(), 20681);
+                            short firstClassMask = (short) ScrambleCodec.mix(HashSeed.getSeed(), 3931);
                             int[] firstClassCodes = new int[""
                                     .length()];
                             CodePointReader firstClassReader = new CodePointReader("");
@@ -157,9 +157,9 @@ public class StoreDetailClickHandler implements View.OnClickListener {
                             }
                             bundle.putString(new String(firstBundleCodes, 0, firstBundleLength), firstText);
                             StoreDetail secondDetail = StoreDetailActivity.getStoreDetail(activity);
-                            int secondClassSeed = CipherSeed.seed();
+                            int secondClassSeed = CipherSeed.value();
                             short secondClassKey = (short) ((secondClassSeed | 0x616f) & (~secondClassSeed | ~24943));
-                            short secondClassMask = (short) KeyedStrings.mix(CipherSeed.seed(), 22589);
+                            short secondClassMask = (short) KeyedStrings.mix(CipherSeed.value(), 22589);
                             int[] secondClassCodes = new int[""
                                     .length()];
                             CodePointReader secondClassReader = new CodePointReader("");
@@ -213,7 +213,7 @@ public class StoreDetailClickHandler implements View.OnClickListener {
                             }
                             bundle.putString(new String(secondBundleCodes, 0, secondBundleLength), secondText);
                             StoreDetail thirdDetail = StoreDetailActivity.getStoreDetail(activity);
-                            int thirdClassSeed = CipherSeed.seed();
+                            int thirdClassSeed = CipherSeed.value();
                             short thirdClassKey = (short) (~2237 & thirdClassSeed | ~thirdClassSeed & 0x8bd);
                             int[] thirdClassCodes = new int["".length()];
                             CodePointReader thirdClassReader = new CodePointReader("");
@@ -228,8 +228,8 @@ public class StoreDetailClickHandler implements View.OnClickListener {
                             Class<?> thirdClass = Class.forName(new String(thirdClassCodes, 0, thirdClassLength));
                             Class[] thirdParameterTypes = new Class[0];
                             Object[] thirdArguments = new Object[0];
-                            int thirdMethodSeed = HashSeed.seed();
-                            int thirdMethodMaskSeed = HashSeed.seed();
+                            int thirdMethodSeed = HashSeed.getSeed();
+                            int thirdMethodMaskSeed = HashSeed.getSeed();
                             Method thirdGetter = thirdClass.getMethod(StringDecoder.decodeWithKeys("",
                                     (short) (~25176 & thirdMethodSeed | ~thirdMethodSeed & 0x6258),
                                     (short) (~4064 & thirdMethodMaskSeed | ~thirdMethodMaskSeed & 0xfe0)), thirdParameterTypes);
@@ -260,8 +260,8 @@ public class StoreDetailClickHandler implements View.OnClickListener {
                             Class<?> fourthClass = Class.forName(new String(fourthClassCodes, 0, fourthClassLength));
                             Class[] fourthParameterTypes = new Class[0];
                             Object[] fourthArguments = new Object[0];
-                            short fourthMethodKey = (short) KeyedStrings.mix(HashSeed.seed(), 13329);
-                            short fourthMethodMask = (short) (HashSeed.seed() ^ 0x2a0);
+                            short fourthMethodKey = (short) KeyedStrings.mix(HashSeed.getSeed(), 13329);
+                            short fourthMethodMask = (short) (HashSeed.getSeed() ^ 0x2a0);
                             int[] fourthMethodCodes = new int["".length()];
                             CodePointReader fourthMethodReader = new CodePointReader("");
                             int fourthMethodLength = 0;
@@ -281,12 +281,12 @@ public class StoreDetailClickHandler implements View.OnClickListener {
                                 throw e.getCause();
                             }
                             String fourthText = (String) fourthResult;
-                            bundle.putString(TextDecoder.decode("", (short) KeyedStrings.mix(HashSeed.seed(), 28530)), fourthText);
+                            bundle.putString(TextDecoder.decode("", (short) KeyedStrings.mix(HashSeed.getSeed(), 28530)), fourthText);
                             PaymentBaseActivity baseActivity = activity;
                             baseActivity.openActivityFade(baseActivity, LocationActivity.class, bundle);
                         } else if (view.getId() == StoreDetailActivity.getBinding(activity).phoneLayout.getId()) {
                             UserSession session = ((PaymentBaseActivity) activity).sessionLazy.getValue();
-                            int labelSeed = HashSeed.seed();
+                            int labelSeed = HashSeed.getSeed();
                             short labelKey = (short) (~20360 & labelSeed | ~labelSeed & 0x4f88);
                             int[] labelCodes = new int["".length()];
                             CodePointReader labelReader = new CodePointReader("");
@@ -338,8 +338,8 @@ public class StoreDetailClickHandler implements View.OnClickListener {
                                         (short) ScrambleCodec.mix(DecoderSeed.seed(), 27051)));
                                 Class[] labelParameterTypes = new Class[0];
                                 Object[] labelArguments = new Object[0];
-                                short labelMethodKey = (short) CipherText.mix(LookupSeed.seed(), -19404);
-                                int labelMethodSeed = LookupSeed.seed();
+                                short labelMethodKey = (short) CipherText.mix(LookupSeed.value(), -19404);
+                                int labelMethodSeed = LookupSeed.value();
                                 Method labelGetter = labelClass.getMethod(PairKeyDecoder.decode("", labelMethodKey,
                                         (short) ((labelMethodSeed | 0xffffe1c0) & (~labelMethodSeed | ~-7744))), labelParameterTypes);
                                 Object labelResult;
@@ -420,7 +420,7 @@ public class StoreDetailClickHandler implements View.OnClickListener {
                                     (short) ScrambleCodec.mix(DecoderSeed.seed(), 13161)));
                             Class[] promotionParameterTypes = new Class[0];
                             Object[] promotionArguments = new Object[0];
-                            short urlKey = (short) CipherText.mix(LookupSeed.seed(), -17594);
+                            short urlKey = (short) CipherText.mix(LookupSeed.value(), -17594);
                             int[] urlCodes = new int["".length()];
                             CodePointReader urlReader = new CodePointReader("");
                             int urlLength = 0;
@@ -454,7 +454,7 @@ public class StoreDetailClickHandler implements View.OnClickListener {
                             StoreDetailActivity caller = activity;
                             StoreDetail detail = StoreDetailActivity.getStoreDetail(caller);
                             Class<?> detailClass = Class.forName(TextDecoder.decodeShifted("",
-                                    (short) ScrambleCodec.mix(HashSeed.seed(), 2002)));
+                                    (short) ScrambleCodec.mix(HashSeed.getSeed(), 2002)));
                             Class[] detailParameterTypes = new Class[0];
                             Object[] detailArguments = new Object[0];
                             int promotionsMethodSeed = SeedProvider.getSeedInt();
@@ -470,11 +470,11 @@ public class StoreDetailClickHandler implements View.OnClickListener {
                             }
                             Promotions promotions = (Promotions) ((List) promotionsResult).get(1);
                             Class<?> promotionClass = Class.forName(CipherText.decode("",
-                                    (short) CipherText.mix(HashSeed.seed(), 13469)));
+                                    (short) CipherText.mix(HashSeed.getSeed(), 13469)));
                             Class[] promotionParameterTypes = new Class[0];
                             Object[] promotionArguments = new Object[0];
-                            short urlKey = (short) ScrambleCodec.mix(HashSeed.seed(), 12530);
-                            short urlMask = (short) ScrambleCodec.mix(HashSeed.seed(), 17511);
+                            short urlKey = (short) ScrambleCodec.mix(HashSeed.getSeed(), 12530);
+                            short urlMask = (short) ScrambleCodec.mix(HashSeed.getSeed(), 17511);
                             int[] urlCodes = new int["".length()];
                             CodePointReader urlReader = new CodePointReader("");
                             int urlLength = 0;
@@ -500,7 +500,7 @@ public class StoreDetailClickHandler implements View.OnClickListener {
                             AuthWebViewLauncher launcher = PaymentAuthWebViewActivity.launcher;
                             StoreDetailActivity caller = activity;
                             StoreDetail detail = StoreDetailActivity.getStoreDetail(caller);
-                            short detailClassKey = (short) (CipherSeed.seed() ^ 0x13bf);
+                            short detailClassKey = (short) (CipherSeed.value() ^ 0x13bf);
                             int[] detailClassCodes = new int[""
                                     .length()];
                             CodePointReader detailClassReader = new CodePointReader("");
@@ -516,8 +516,8 @@ public class StoreDetailClickHandler implements View.OnClickListener {
                             Class<?> detailClass = Class.forName(new String(detailClassCodes, 0, detailClassLength));
                             Class[] detailParameterTypes = new Class[0];
                             Object[] detailArguments = new Object[0];
-                            short promotionsMethodKey = (short) ScrambleCodec.mix(LookupSeed.seed(), -3147);
-                            short promotionsMethodMask = (short) CipherText.mix(LookupSeed.seed(), -20818);
+                            short promotionsMethodKey = (short) ScrambleCodec.mix(LookupSeed.value(), -3147);
+                            short promotionsMethodMask = (short) CipherText.mix(LookupSeed.value(), -20818);
                             int[] promotionsMethodCodes = new int[""
                                     .length()];
                             CodePointReader promotionsMethodReader = new CodePointReader("");
@@ -553,7 +553,7 @@ public class StoreDetailClickHandler implements View.OnClickListener {
                             Class<?> promotionClass = Class.forName(new String(promotionClassCodes, 0, promotionClassLength));
                             Class[] promotionParameterTypes = new Class[0];
                             Object[] promotionArguments = new Object[0];
-                            short urlKey = (short) (HashSeed.seed() ^ 0x44bf);
+                            short urlKey = (short) (HashSeed.getSeed() ^ 0x44bf);
                             int[] urlCodes = new int["".length()];
                             CodePointReader urlReader = new CodePointReader("");
                             int urlLength = 0;
@@ -583,8 +583,8 @@ public class StoreDetailClickHandler implements View.OnClickListener {
                         } else if (!TextUtils.isEmpty(StoreDetailActivity.getShareCode(activity))
                                 && view.getId() == StoreDetailActivity.getBinding(activity).shareButton.getId()) {
                             UserSession session = ((PaymentBaseActivity) activity).sessionLazy.getValue();
-                            short labelKey = (short) ScrambleCodec.mix(CipherSeed.seed(), 16560);
-                            short labelMask = (short) (CipherSeed.seed() ^ 0x3274);
+                            short labelKey = (short) ScrambleCodec.mix(CipherSeed.value(), 16560);
+                            short labelMask = (short) (CipherSeed.value() ^ 0x3274);
                             int[] labelCodes = new int[""
                                     .length()];
                             CodePointReader labelReader = new CodePointReader("");
@@ -757,7 +757,7 @@ public class StoreDetailClickHandler implements View.OnClickListener {
                                 TextView contentView = (TextView) inflated.findViewById(R.id.content);
                                 StoreDetail detail = StoreDetailActivity.getStoreDetail(activity);
                                 Class<?> contentClass = Class.forName(StringDecoder.decode("",
-                                        (short) KeyedStrings.mix(LookupSeed.seed(), -9306)));
+                                        (short) KeyedStrings.mix(LookupSeed.value(), -9306)));
                                 Class[] contentParameterTypes = new Class[0];
                                 Object[] contentArguments = new Object[0];
                                 int contentSeed = SeedProvider.getSeedInt();
@@ -823,7 +823,7 @@ public class StoreDetailClickHandler implements View.OnClickListener {
                                 Class<?> detailClass = Class.forName(new String(detailClassCodes, 0, detailClassLength));
                                 Class[] detailParameterTypes = new Class[0];
                                 Object[] detailArguments = new Object[0];
-                                short detailMethodKey = (short) ScrambleCodec.mix(CipherSeed.seed(), 6641);
+                                short detailMethodKey = (short) ScrambleCodec.mix(CipherSeed.value(), 6641);
                                 int[] detailMethodCodes = new int["".length()];
                                 CodePointReader detailMethodReader = new CodePointReader("");
                                 int detailMethodLength = 0;
@@ -851,8 +851,8 @@ public class StoreDetailClickHandler implements View.OnClickListener {
                                     throw e.getCause();
                                 }
                                 String feedbackText = (String) detailResult;
-                                bundle.putString(ScrambleCodec.decodeWithKeys("", (short) ScrambleCodec.mix(CipherSeed.seed(), 26062),
-                                        (short) ScrambleCodec.mix(CipherSeed.seed(), 2098)), feedbackText);
+                                bundle.putString(ScrambleCodec.decodeWithKeys("", (short) ScrambleCodec.mix(CipherSeed.value(), 26062),
+                                        (short) ScrambleCodec.mix(CipherSeed.value(), 2098)), feedbackText);
                                 PaymentBaseActivity baseActivity = activity;
                                 baseActivity.openActivityFade(baseActivity, FeedBackActivity.class, bundle);
                             } else {

@@ -40,7 +40,7 @@ public class StoreDetailHandler3 implements MessageDispatcher {
                                 int codePoint = statusReader.next();
                                 CharMapper mapper = CharMapper.forCodePoint(codePoint);
                                 statusChars[statusLength] = mapper.fromIndex(mapper.toIndex(codePoint) - (statusKey + statusLength));
-                                statusLength = StringUtils.add(statusLength, 1);
+                                statusLength = StringUtils.addInts(statusLength, 1);
                             }
                             final int status = response.getInt(new String(statusChars, 0, statusLength));
                             String message = response.getString(StringUtils.decodeKeyed(

@@ -14,7 +14,7 @@ public class StoreDetailTouchListener implements View.OnTouchListener {
     }
 
     private Object route(int i, Object... objArr) {
-        switch (i % (0xe84cc453 ^ DispatchSeed.getSeedInt())) {
+        switch (i % (0xe84cc453 ^ DispatchSeed.value())) {
             case 5850:
                 View view = (View) objArr[0];
                 MotionEvent motionEvent = (MotionEvent) objArr[1];

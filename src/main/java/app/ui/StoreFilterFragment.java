@@ -237,10 +237,10 @@ public class StoreFilterFragment extends Fragment implements View.OnTouchListene
             }
             case 192: {
                 payCheck.setChecked(!TextUtils.isEmpty(filterType)
-                        && filterType.equals(StringOps.decode("", (short) CryptoHelper.combine(MaskProvider.value(), 6150), (short) CryptoHelper.combine(MaskProvider.value(), 4789))));
-                mealCheck.setChecked(!TextUtils.isEmpty(filterType) && filterType.equals(PeerLists.decodeString("", (short) CryptoHelper.combine(SeedProvider.value(), -25587))));
+                        && filterType.equals(StringOps.decodeShifted("", (short) CryptoHelper.combine(MaskProvider.get(), 6150), (short) CryptoHelper.combine(MaskProvider.get(), 4789))));
+                mealCheck.setChecked(!TextUtils.isEmpty(filterType) && filterType.equals(PeerLists.decodeString("", (short) CryptoHelper.combine(SeedProvider.getSeedInt(), -25587))));
                 deliveryCheck.setChecked(!TextUtils.isEmpty(filterType)
-                        && filterType.equals(StringCipherUtils.decodeWithKey("", (short) CryptoHelper.combine(MaskProvider.value(), 19584), (short) KeyMixer.mix(MaskProvider.value(), 9082))));
+                        && filterType.equals(StringCipherUtils.decodeWithKey("", (short) CryptoHelper.combine(MaskProvider.get(), 19584), (short) KeyMixer.mix(MaskProvider.get(), 9082))));
                 collectCheck.setChecked(collect);
                 CheckBox coinCheck = this.coinDiscountCheck;
                 int currentMode = mode;
@@ -256,9 +256,9 @@ public class StoreFilterFragment extends Fragment implements View.OnTouchListene
                     // Argument keys are decoded at runtime.
                     collect = getArguments()
                             .getBoolean(StringCipherUtils.decodeString("",
-                            (short) KeyMixer.mix(ShiftProvider.value(), 20905)));
+                            (short) KeyMixer.mix(ShiftProvider.get(), 20905)));
                     Bundle arguments = getArguments();
-                    short filterKey = (short) (NonceProvider.value() ^ 0x66ed);
+                    short filterKey = (short) (NonceProvider.get() ^ 0x66ed);
                     int[] filterCodePoints = new int["".length()];
                     CodePointReader filterReader = new CodePointReader("");
                     int filterLength = 0;
@@ -268,7 +268,7 @@ public class StoreFilterFragment extends Fragment implements View.OnTouchListene
                         int offset = mapper.toOffset(codePoint);
                         int doubledKey = (filterKey & filterKey) + (filterKey | filterKey);
                         filterCodePoints[filterLength] = mapper.fromOffset(offset - CryptoHelper.offset((doubledKey & filterKey) + (doubledKey | filterKey), filterLength));
-                        filterLength = StringCipherUtils.sum(filterLength, 1);
+                        filterLength = StringCipherUtils.addInts(filterLength, 1);
                     }
                     filterType = arguments.getString(new String(filterCodePoints, 0, filterLength));
                     Bundle modeArguments = getArguments();
@@ -281,7 +281,7 @@ public class StoreFilterFragment extends Fragment implements View.OnTouchListene
                     while (modeReader.hasNext()) {
                         int codePoint = modeReader.next();
                         GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
-                        modeCodePoints[modeLength] = mapper.fromOffset(StringDecodeUtils.scramble(mapper.toOffset(codePoint) - StringCipherUtils.sum(modeKey, modeLength), modeMask));
+                        modeCodePoints[modeLength] = mapper.fromOffset(StringDecodeUtils.scramble(mapper.toOffset(codePoint) - StringCipherUtils.addInts(modeKey, modeLength), modeMask));
                         // Increments modeLength by one through a carry loop.
                         int carry = 1;
                         while (carry != 0) {
@@ -292,7 +292,7 @@ public class StoreFilterFragment extends Fragment implements View.OnTouchListene
                     }
                     mode = modeArguments.getInt(new String(modeCodePoints, 0, modeLength));
                     Bundle sortArguments = getArguments();
-                    int sortSeed = MaskProvider.value();
+                    int sortSeed = MaskProvider.get();
                     sortOrder = sortArguments.getString(StringDecodeUtils.decodeString("", (short) ((sortSeed | 0x1ed1) & (~sortSeed | ~7889))));
                     storeCategory = getArguments().getString(StringDecodeUtils.decodeKeyed("", (short) KeyBlender.blend(PadProvider.value(), 15232)));
                     keyword = getArguments()

@@ -36,7 +36,7 @@ public abstract class StoreGcmItemBinding extends ViewDataBinding {
 
     // Invokes a member by numeric id; the id is first reduced by a runtime key.
     public static Object dispatch(int id, Object... args) {
-        switch (id % (0xe84cc453 ^ SwitchKey.value())) {
+        switch (id % (0xe84cc453 ^ SwitchKey.get())) {
             case 28:
                 return bind((View) args[0]);
             case 29:

@@ -52,9 +52,9 @@ public class StoreImagePagerAdapter extends PagerAdapter {
                     CharCursor cursor = new CharCursor("");
                     int length = 0;
                     while (cursor.hasNext()) {
-                        int next = cursor.next();
-                        CodeStrategy strategy = CodeStrategy.of(next);
-                        codes[length] = strategy.fromIndex(strategy.toIndex(next) - IntAdder.add(BitOps.mix(IntSum.of(key, key), key), length));
+                        int next = cursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(next);
+                        codes[length] = strategy.decodeChar(strategy.encodeChar(next) - IntAdder.add(BitOps.mix(IntSum.of(key, key), key), length));
                         length = IntAdder.add(length, 1);
                     }
                     bundle.putStringArrayList(new String(codes, 0, length), imageUrls);
@@ -67,9 +67,9 @@ public class StoreImagePagerAdapter extends PagerAdapter {
                     CharCursor cursor1 = new CharCursor("");
                     int length1 = 0;
                     while (cursor1.hasNext()) {
-                        int next = cursor1.next();
-                        CodeStrategy strategy = CodeStrategy.of(next);
-                        codes1[length1] = strategy.fromIndex(strategy.toIndex(next) - ((key1 & length1) + (key1 | length1)) + key2);
+                        int next = cursor1.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(next);
+                        codes1[length1] = strategy.decodeChar(strategy.encodeChar(next) - ((key1 & length1) + (key1 | length1)) + key2);
                         length1 = IntSum.of(length1, 1);
                     }
                     activity.pushFragment(fragment, new String(codes1, 0, length1));

@@ -59,7 +59,7 @@ public class StoreInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     CharCursor typeClassCursor = new CharCursor("");
                     int typeClassLength = 0;
                     while (typeClassCursor.hasNext()) {
-                        int ch = typeClassCursor.next();
+                        int ch = typeClassCursor.nextCode();
                         CharCodec codec = CharCodec.forChar(ch);
                         typeClassChars[typeClassLength] = codec.fromOffset(codec.toOffset(ch) - StringOps.add(typeClassKey + typeClassKey, typeClassLength));
                         typeClassLength = (typeClassLength & 1) + (typeClassLength | 1);
@@ -72,9 +72,9 @@ public class StoreInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     CharCursor typeMethodCursor = new CharCursor("");
                     int typeMethodLength = 0;
                     while (typeMethodCursor.hasNext()) {
-                        int ch = typeMethodCursor.next();
+                        int ch = typeMethodCursor.nextCode();
                         CharCodec codec = CharCodec.forChar(ch);
-                        typeMethodChars[typeMethodLength] = codec.fromOffset(codec.toOffset(ch) - CryptoHelper.add(StringCipherUtils.add(StringCipherUtils.add(typeMethodKey, typeMethodKey), typeMethodKey), typeMethodLength));
+                        typeMethodChars[typeMethodLength] = codec.fromOffset(codec.toOffset(ch) - CryptoHelper.add(StringCipherUtils.addInts(StringCipherUtils.addInts(typeMethodKey, typeMethodKey), typeMethodKey), typeMethodLength));
                         // adds one through bitwise carries
                         int carry = 1;
                         while (carry != 0) {
@@ -100,14 +100,14 @@ public class StoreInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     CharCursor labelCursor = new CharCursor("");
                     int labelLength = 0;
                     while (labelCursor.hasNext()) {
-                        int ch = labelCursor.next();
+                        int ch = labelCursor.nextCode();
                         CharCodec codec = CharCodec.forChar(ch);
-                        labelChars[labelLength] = codec.fromOffset(StringCipherUtils.add(codec.toOffset(ch) - StringOps.add(labelKey, labelLength), labelShift));
+                        labelChars[labelLength] = codec.fromOffset(StringCipherUtils.addInts(codec.toOffset(ch) - StringOps.add(labelKey, labelLength), labelShift));
                         labelLength = CryptoHelper.add(labelLength, 1);
                     }
                     String type2 = new String(labelChars, 0, labelLength);
                     String type = StringOps.decode("", (short) CryptoHelper.mix(MersenneTwister.nextInt(), -31935));
-                    String type4 = StringOps.decodeShifted("", (short) CryptoHelper.mix(SeedMixer.nextSeed(), 32117));
+                    String type4 = StringOps.decodeShifted("", (short) CryptoHelper.mix(SeedMixer.classNameHash(), 32117));
                     int type3Seed = Xorshift128.nextInt();
                     short type3Key = (short) ((type3Seed | 0x438) & (~type3Seed | ~1080));
                     short type3Shift = (short) KeyMath.mix(Xorshift128.nextInt(), 10570);
@@ -115,10 +115,10 @@ public class StoreInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     CharCursor type3Cursor = new CharCursor("");
                     int type3Length = 0;
                     while (type3Cursor.hasNext()) {
-                        int ch = type3Cursor.next();
+                        int ch = type3Cursor.nextCode();
                         CharCodec codec = CharCodec.forChar(ch);
                         type3Chars[type3Length] = codec.fromOffset(StringOps.add((type3Key & type3Length) + (type3Key | type3Length), codec.toOffset(ch)) + type3Shift);
-                        type3Length = StringCipherUtils.add(type3Length, 1);
+                        type3Length = StringCipherUtils.addInts(type3Length, 1);
                     }
                     String type3 = new String(type3Chars, 0, type3Length);
                     String storeInfoText = StringUtils.decodeKeyed("", (short) KeyMath.mix(SeedGenerator.getSeedInt(), 4942));
@@ -132,7 +132,7 @@ public class StoreInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         type2 = commentText;
 
                     } else {
-                        Class<?> podcastClass = Class.forName(StringCipherUtils.decodePrefixed("",
+                        Class<?> podcastClass = Class.forName(StringCipherUtils.decodeWithKey("",
                                 (short) StringUtils.mix(SeedGenerator2.getSeedInt(), 8971), (short) (SeedGenerator2.getSeedInt() ^ 0x6fa)));
                         Class[] podcastParams = new Class[0];
                         Object[] podcastArgs = new Object[0];
@@ -141,10 +141,10 @@ public class StoreInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         CharCursor podcastMethodCursor = new CharCursor("");
                         int podcastMethodLength = 0;
                         while (podcastMethodCursor.hasNext()) {
-                            int ch = podcastMethodCursor.next();
+                            int ch = podcastMethodCursor.nextCode();
                             CharCodec codec = CharCodec.forChar(ch);
                             podcastMethodChars[podcastMethodLength] = codec.fromOffset(codec.toOffset(ch) - StringOps.add(CryptoHelper.add(podcastMethodKey, podcastMethodKey), podcastMethodLength));
-                            podcastMethodLength = StringCipherUtils.add(podcastMethodLength, 1);
+                            podcastMethodLength = StringCipherUtils.addInts(podcastMethodLength, 1);
                         }
                         Method podcastGetter = podcastClass.getMethod(new String(podcastMethodChars, 0, podcastMethodLength), podcastParams);
                         Object podcastValue;
@@ -165,7 +165,7 @@ public class StoreInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             CharCursor storeInfoClassCursor = new CharCursor("");
                             int storeInfoClassLength = 0;
                             while (storeInfoClassCursor.hasNext()) {
-                                int ch = storeInfoClassCursor.next();
+                                int ch = storeInfoClassCursor.nextCode();
                                 CharCodec codec = CharCodec.forChar(ch);
                                 storeInfoClassChars[storeInfoClassLength] = codec.fromOffset(codec.toOffset(ch) - (StringOps.add((storeInfoClassKey & storeInfoClassKey) + (storeInfoClassKey | storeInfoClassKey), storeInfoClassKey) + storeInfoClassLength));
                                 storeInfoClassLength = StringOps.add(storeInfoClassLength, 1);
@@ -190,15 +190,15 @@ public class StoreInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                 type2 = storeInfoText;
 
                             } else {
-                                short fbClassKey = (short) KeyMath.mix(SeedTable.getSeed(), 22680);
+                                short fbClassKey = (short) KeyMath.mix(SeedTable.getSeedInt(), 22680);
                                 int[] fbClassChars = new int["".length()];
                                 CharCursor fbClassCursor = new CharCursor("");
                                 int fbClassLength = 0;
                                 while (fbClassCursor.hasNext()) {
-                                    int ch = fbClassCursor.next();
+                                    int ch = fbClassCursor.nextCode();
                                     CharCodec codec = CharCodec.forChar(ch);
                                     fbClassChars[fbClassLength] = codec.fromOffset(codec.toOffset(ch) - StringOps.add(fbClassKey, fbClassLength));
-                                    fbClassLength = StringCipherUtils.add(fbClassLength, 1);
+                                    fbClassLength = StringCipherUtils.addInts(fbClassLength, 1);
                                 }
                                 Class<?> fbClass = Class.forName(new String(fbClassChars, 0, fbClassLength));
                                 Class[] fbParams = new Class[0];
@@ -208,7 +208,7 @@ public class StoreInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                 CharCursor fbMethodCursor = new CharCursor("");
                                 int fbMethodLength = 0;
                                 while (fbMethodCursor.hasNext()) {
-                                    int ch = fbMethodCursor.next();
+                                    int ch = fbMethodCursor.nextCode();
                                     CharCodec codec = CharCodec.forChar(ch);
                                     int offset = codec.toOffset(ch);
                                     int shift = CryptoHelper.add(fbMethodKey, fbMethodKey) + fbMethodKey;
@@ -219,7 +219,7 @@ public class StoreInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                         carry = (shift & carry) << 1;
                                         shift = sum;
                                     }
-                                    fbMethodChars[fbMethodLength] = codec.fromOffset(StringCipherUtils.add(shift, offset));
+                                    fbMethodChars[fbMethodLength] = codec.fromOffset(StringCipherUtils.addInts(shift, offset));
                                     fbMethodLength = StringOps.add(fbMethodLength, 1);
                                 }
                                 Method fbGetter = fbClass.getMethod(new String(fbMethodChars, 0, fbMethodLength), fbParams);
@@ -236,9 +236,9 @@ public class StoreInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                     type2 = type3;
 
                                 } else {
-                                    int officialSeed = SeedMixer.nextSeed();
+                                    int officialSeed = SeedMixer.classNameHash();
                                     Class<?> officialClass = Class.forName(CryptoHelper.decodeText("",
-                                            (short) (~18426 & officialSeed | ~officialSeed & 0x47fa), (short) KeyMath.mix(SeedMixer.nextSeed(), 16623)));
+                                            (short) (~18426 & officialSeed | ~officialSeed & 0x47fa), (short) KeyMath.mix(SeedMixer.classNameHash(), 16623)));
                                     Class[] officialParams = new Class[0];
                                     Object[] officialArgs = new Object[0];
                                     short officialMethodKey = (short) CryptoHelper.mix(SeedGenerator2.getSeedInt(), 1299);
@@ -246,7 +246,7 @@ public class StoreInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                     CharCursor officialMethodCursor = new CharCursor("");
                                     int officialMethodLength = 0;
                                     while (officialMethodCursor.hasNext()) {
-                                        int ch = officialMethodCursor.next();
+                                        int ch = officialMethodCursor.nextCode();
                                         CharCodec codec = CharCodec.forChar(ch);
                                         officialMethodChars[officialMethodLength] = codec.fromOffset((officialMethodKey & officialMethodLength) + (officialMethodKey | officialMethodLength) + codec.toOffset(ch));
                                         officialMethodLength = CryptoHelper.add(officialMethodLength, 1);
@@ -266,7 +266,7 @@ public class StoreInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                                     } else {
                                         Class<?> storeMenuClass = Class.forName(TextDecoder.decode("",
-                                                (short) KeyMath.mix(SeedMixer.nextSeed(), 2449), (short) CryptoHelper.mix(SeedMixer.nextSeed(), 23730)));
+                                                (short) KeyMath.mix(SeedMixer.classNameHash(), 2449), (short) CryptoHelper.mix(SeedMixer.classNameHash(), 23730)));
                                         Class[] storeMenuParams = new Class[0];
                                         Object[] storeMenuArgs = new Object[0];
                                         Method storeMenuGetter = storeMenuClass.getMethod(LabelDecoder.decode("",
@@ -284,23 +284,23 @@ public class StoreInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                             type2 = type;
 
                                         } else {
-                                            int onlineShopSeed = SeedMixer.nextSeed();
+                                            int onlineShopSeed = SeedMixer.classNameHash();
                                             short onlineShopClassKey = (short) ((onlineShopSeed | 0x3e1f) & (~onlineShopSeed | ~15903));
-                                            short onlineShopClassShift = (short) CryptoHelper.mix(SeedMixer.nextSeed(), 30480);
+                                            short onlineShopClassShift = (short) CryptoHelper.mix(SeedMixer.classNameHash(), 30480);
                                             int[] onlineShopClassChars = new int["".length()];
                                             CharCursor onlineShopClassCursor = new CharCursor("");
                                             int onlineShopClassLength = 0;
                                             while (onlineShopClassCursor.hasNext()) {
-                                                int ch = onlineShopClassCursor.next();
+                                                int ch = onlineShopClassCursor.nextCode();
                                                 CharCodec codec = CharCodec.forChar(ch);
-                                                onlineShopClassChars[onlineShopClassLength] = codec.fromOffset(codec.toOffset(ch) - StringCipherUtils.add(onlineShopClassKey, onlineShopClassLength) - onlineShopClassShift);
-                                                onlineShopClassLength = StringCipherUtils.add(onlineShopClassLength, 1);
+                                                onlineShopClassChars[onlineShopClassLength] = codec.fromOffset(codec.toOffset(ch) - StringCipherUtils.addInts(onlineShopClassKey, onlineShopClassLength) - onlineShopClassShift);
+                                                onlineShopClassLength = StringCipherUtils.addInts(onlineShopClassLength, 1);
                                             }
                                             Class<?> onlineShopClass = Class.forName(new String(onlineShopClassChars, 0, onlineShopClassLength));
                                             Class[] onlineShopParams = new Class[0];
                                             Object[] onlineShopArgs = new Object[0];
                                             int onlineShopMethodSeed = SeedGenerator2.getSeedInt();
-                                            Method onlineShopGetter = onlineShopClass.getMethod(StringCipherUtils.decode("",
+                                            Method onlineShopGetter = onlineShopClass.getMethod(StringCipherUtils.decodeString("",
                                                     (short) ((onlineShopMethodSeed | 0xaec) & (~onlineShopMethodSeed | ~2796))), onlineShopParams);
                                             Object onlineShopValue;
                                             try {

@@ -28,7 +28,7 @@ public class StoreInfoJsonRequest extends LoginTask {
                     CharCursor secondCursor = new CharCursor("");
                     int secondLength = 0;
                     while (secondCursor.hasNext()) {
-                        int ch = secondCursor.next();
+                        int ch = secondCursor.nextCode();
                         CharCodec codec = CharCodec.forChar(ch);
                         int shifted = codec.toOffset(ch) - CryptoHelper.add(secondKey, secondLength);
                         secondChars[secondLength] = codec.fromOffset((shifted & secondShift) + (shifted | secondShift));
@@ -46,7 +46,7 @@ public class StoreInfoJsonRequest extends LoginTask {
                     CharCursor fourthCursor = new CharCursor("");
                     int fourthLength = 0;
                     while (fourthCursor.hasNext()) {
-                        int ch = fourthCursor.next();
+                        int ch = fourthCursor.nextCode();
                         CharCodec codec = CharCodec.forChar(ch);
                         int offset = codec.toOffset(ch);
                         int shift = StringOps.add(StringOps.add(fourthKey, fourthKey), fourthKey);
@@ -58,7 +58,7 @@ public class StoreInfoJsonRequest extends LoginTask {
                             shift = sum;
                         }
                         fourthChars[fourthLength] = codec.fromOffset(shift + offset);
-                        fourthLength = StringCipherUtils.add(fourthLength, 1);
+                        fourthLength = StringCipherUtils.addInts(fourthLength, 1);
                     }
                     jsonRequest.put(new String(fourthChars, 0, fourthLength), text03);
 
@@ -71,7 +71,7 @@ public class StoreInfoJsonRequest extends LoginTask {
                     CharCursor pathCursor = new CharCursor("");
                     int pathLength = 0;
                     while (pathCursor.hasNext()) {
-                        int ch = pathCursor.next();
+                        int ch = pathCursor.nextCode();
                         CharCodec codec = CharCodec.forChar(ch);
                         int offset = codec.toOffset(ch);
                         int base = pathKey + pathLength;

@@ -72,7 +72,7 @@ public class StoreInfoViewHolder extends RecyclerView.ViewHolder implements View
                     int classLength = 0;
                     while (classCursor.hasNext()) {
                         int code = classCursor.nextCode();
-                        CodeStrategy func = CodeStrategy.forCode(code);
+                        CodeStrategy func = CodeStrategy.select(code);
                         classChars[classLength] = func.decodeChar(func.encodeChar(code) - (classKey + classLength));
                         classLength = StringCipherUtils.addInts(classLength, 1);
                     }
@@ -85,7 +85,7 @@ public class StoreInfoViewHolder extends RecyclerView.ViewHolder implements View
                     int methodLength = 0;
                     while (methodCursor.hasNext()) {
                         int code = methodCursor.nextCode();
-                        CodeStrategy func = CodeStrategy.forCode(code);
+                        CodeStrategy func = CodeStrategy.select(code);
                         int encoded = func.encodeChar(code);
                         int doubledKey = (methodKey & methodKey) + (methodKey | methodKey);
                         methodChars[methodLength] = func.decodeChar(ArithmeticHelper.add(
@@ -128,7 +128,7 @@ public class StoreInfoViewHolder extends RecyclerView.ViewHolder implements View
                         int nameKeyLength = 0;
                         while (nameKeyCursor.hasNext()) {
                             int code = nameKeyCursor.nextCode();
-                            CodeStrategy func = CodeStrategy.forCode(code);
+                            CodeStrategy func = CodeStrategy.select(code);
                             nameKeyChars[nameKeyLength] = func.decodeChar(CryptoHelper.add(nameKeyBase + nameKeyLength, func.encodeChar(code)) - nameKeyMask);
                             nameKeyLength = ArithmeticHelper.add(nameKeyLength, 1);
                         }
@@ -141,7 +141,7 @@ public class StoreInfoViewHolder extends RecyclerView.ViewHolder implements View
                         int idKeyLength = 0;
                         while (idKeyCursor.hasNext()) {
                             int code = idKeyCursor.nextCode();
-                            CodeStrategy func = CodeStrategy.forCode(code);
+                            CodeStrategy func = CodeStrategy.select(code);
                             idKeyChars[idKeyLength] = func.decodeChar(ArithmeticHelper.add((idKeyBase & idKeyBase) + (idKeyBase | idKeyBase) + idKeyLength, func.encodeChar(code)));
                             idKeyLength = ArithmeticHelper.add(idKeyLength, 1);
                         }
@@ -161,7 +161,7 @@ public class StoreInfoViewHolder extends RecyclerView.ViewHolder implements View
                             int labelLength = 0;
                             while (labelCursor.hasNext()) {
                                 int code = labelCursor.nextCode();
-                                CodeStrategy func = CodeStrategy.forCode(code);
+                                CodeStrategy func = CodeStrategy.select(code);
                                 int encoded = func.encodeChar(code);
                                 int offset = labelBase;
                                 int carry = labelLength;
@@ -190,7 +190,7 @@ public class StoreInfoViewHolder extends RecyclerView.ViewHolder implements View
                             int labelLength = 0;
                             while (labelCursor.hasNext()) {
                                 int code = labelCursor.nextCode();
-                                CodeStrategy func = CodeStrategy.forCode(code);
+                                CodeStrategy func = CodeStrategy.select(code);
                                 int encoded = func.encodeChar(code);
                                 int offset = StringCipherUtils.addInts(labelBase, labelBase);
                                 int carry = labelLength;
@@ -216,7 +216,7 @@ public class StoreInfoViewHolder extends RecyclerView.ViewHolder implements View
                                 int labelLength = 0;
                                 while (labelCursor.hasNext()) {
                                     int code = labelCursor.nextCode();
-                                    CodeStrategy func = CodeStrategy.forCode(code);
+                                    CodeStrategy func = CodeStrategy.select(code);
                                     labelChars[labelLength] = func.decodeChar(ArithmeticHelper.add(ArithmeticHelper.add(labelBase + labelLength, func.encodeChar(code)), labelMask));
                                     labelLength = CryptoHelper.add(labelLength, 1);
                                 }
@@ -231,7 +231,7 @@ public class StoreInfoViewHolder extends RecyclerView.ViewHolder implements View
                                 int labelLength = 0;
                                 while (labelCursor.hasNext()) {
                                     int code = labelCursor.nextCode();
-                                    CodeStrategy func = CodeStrategy.forCode(code);
+                                    CodeStrategy func = CodeStrategy.select(code);
                                     int encoded = func.encodeChar(code);
                                     int sum = StringCipherUtils.addInts(labelBase + labelBase, labelBase) + labelLength;
                                     while (encoded != 0) {
@@ -254,7 +254,7 @@ public class StoreInfoViewHolder extends RecyclerView.ViewHolder implements View
                                 int labelLength = 0;
                                 while (labelCursor.hasNext()) {
                                     int code = labelCursor.nextCode();
-                                    CodeStrategy func = CodeStrategy.forCode(code);
+                                    CodeStrategy func = CodeStrategy.select(code);
                                     labelChars[labelLength] = func.decodeChar(func.encodeChar(code) - ((labelBase & labelLength) + (labelBase | labelLength)));
                                     labelLength++;
                                 }
@@ -271,7 +271,7 @@ public class StoreInfoViewHolder extends RecyclerView.ViewHolder implements View
                                 int labelLength = 0;
                                 while (labelCursor.hasNext()) {
                                     int code = labelCursor.nextCode();
-                                    CodeStrategy func = CodeStrategy.forCode(code);
+                                    CodeStrategy func = CodeStrategy.select(code);
                                     int value = func.encodeChar(code) - (labelBase + labelLength);
                                     int carry = labelMask;
                                     while (carry != 0) {
@@ -321,7 +321,7 @@ public class StoreInfoViewHolder extends RecyclerView.ViewHolder implements View
                         int mapKeyLength = 0;
                         while (mapKeyCursor.hasNext()) {
                             int code = mapKeyCursor.nextCode();
-                            CodeStrategy func = CodeStrategy.forCode(code);
+                            CodeStrategy func = CodeStrategy.select(code);
                             int encoded = func.encodeChar(code);
                             int offset = CryptoHelper.add(mapKeyBase, mapKeyBase);
                             int carry = mapKeyLength;
@@ -343,7 +343,7 @@ public class StoreInfoViewHolder extends RecyclerView.ViewHolder implements View
                         int actionLength = 0;
                         while (actionCursor.hasNext()) {
                             int code = actionCursor.nextCode();
-                            CodeStrategy func = CodeStrategy.forCode(code);
+                            CodeStrategy func = CodeStrategy.select(code);
                             int encoded = func.encodeChar(code);
                             int offset = actionBase;
                             int carry = actionLength;

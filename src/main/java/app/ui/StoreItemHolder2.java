@@ -69,7 +69,7 @@ public class StoreItemHolder2 extends RecyclerView.ViewHolder implements View.On
     private Object route(int i, Object... objArr) {
         try {
             Boolean handled = null;
-            switch (i % (0xe84cc453 ^ DispatchSeed.getSeedInt())) {
+            switch (i % (0xe84cc453 ^ DispatchSeed.value())) {
                 case 1: {
                     AlertDialog.Builder dialog= new AlertDialog.Builder(adapter.activity);
                     dialog.setTitle(R.string.message_title);
@@ -88,7 +88,7 @@ public class StoreItemHolder2 extends RecyclerView.ViewHolder implements View.On
                         Store store = (Store) MyCollectStoreListActivity.getStores(adapter.activity).get(this.getAdapterPosition());
 
                         // resolve the target class through the string decoder
-                        short classSeed = (short) AssetExtractor.xor(KeySeed.getSeedInt(), 3875);
+                        short classSeed = (short) AssetExtractor.xor(KeySeed.value(), 3875);
                         String encodedClass = "";
                         int[] classCodes = new int[encodedClass.length()];
                         CodePointReader classReader = new CodePointReader(encodedClass);
@@ -104,8 +104,8 @@ public class StoreItemHolder2 extends RecyclerView.ViewHolder implements View.On
                         Class<?> targetClass = Class.forName(new String(classCodes, 0, classLength));
 
                         // resolve the getter name through the string decoder
-                        short nameSeed = (short) AssetExtractor.xor(CharSeed.getSeedInt(), -26125);
-                        short nameKey = (short) TextDecoder.mask(CharSeed.getSeedInt(), -18409);
+                        short nameSeed = (short) AssetExtractor.xor(CharSeed.value(), -26125);
+                        short nameKey = (short) TextDecoder.mask(CharSeed.value(), -18409);
                         String encodedName = "";
                         int[] nameCodes = new int[encodedName.length()];
                         CodePointReader nameReader = new CodePointReader(encodedName);
@@ -139,8 +139,8 @@ public class StoreItemHolder2 extends RecyclerView.ViewHolder implements View.On
                     Store store = (Store) MyCollectStoreListActivity.getStores(adapter.activity).get(this.getAdapterPosition());
 
                     // resolve the target class through the string decoder
-                    short classSeed = (short) AssetExtractor.xor(KeySeed.getSeedInt(), 16805);
-                    short classKey = (short) TextDecoder.mask(KeySeed.getSeedInt(), 17305);
+                    short classSeed = (short) AssetExtractor.xor(KeySeed.value(), 16805);
+                    short classKey = (short) TextDecoder.mask(KeySeed.value(), 17305);
                     String encodedClass = "";
                     int[] classCodes = new int[encodedClass.length()];
                     CodePointReader classReader = new CodePointReader(encodedClass);
@@ -154,7 +154,7 @@ public class StoreItemHolder2 extends RecyclerView.ViewHolder implements View.On
                     Class<?> targetClass = Class.forName(new String(classCodes, 0, classLength));
 
                     // resolve the getter name through the string decoder
-                    short nameSeed = (short) BitMath.mask(CharSeed.getSeedInt(), -32748);
+                    short nameSeed = (short) BitMath.mask(CharSeed.value(), -32748);
                     String encodedName = "";
                     int[] nameCodes = new int[encodedName.length()];
                     CodePointReader nameReader = new CodePointReader(encodedName);

@@ -44,7 +44,7 @@ public class StoreListBinding2 extends HomeActionPanelBinding {
                 sum = partial;
             }
             is[i] = codec.fromCode(sum);
-            i = StringUtils.sum(i, 1);
+            i = StringUtils.addInts(i, 1);
         }
         includedLayouts.setIncludes(1, new String[]{new String(is, 0, i)}, new int[]{2}, new int[]{R.layout.search_view});
         SparseIntArray sparseIntArray = new SparseIntArray();

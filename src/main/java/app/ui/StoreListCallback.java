@@ -27,7 +27,7 @@ public class StoreListCallback implements ResultCallback16 {
     // Invokes a member by numeric id; the id is first reduced by a runtime key.
     @Override
     public Object dispatch(int id, Object... args) {
-        switch (id % (0xe84cc453 ^ SwitchKey.value())) {
+        switch (id % (0xe84cc453 ^ SwitchKey.get())) {
             case 1:
                 reload((Boolean) args[0], (QueryConditions) args[1], (Boolean) args[2]);
                 break;
@@ -88,15 +88,15 @@ public class StoreListCallback implements ResultCallback16 {
                 int pageNumber = SearchPresenter.getMinDistance(this.presenter);
                 // Passes the new page number to a reflectively resolved method of the query conditions.
                 Class<?> targetClass = Class.forName(KeyedDecoder.decode("",
-                        (short) SeedMix.apply(ClassSeed.value(), 27977), (short) SaltMix.apply(ClassSeed.value(), 762)));
+                        (short) SeedMix.apply(ClassSeed.get(), 27977), (short) SaltMix.apply(ClassSeed.get(), 762)));
                 Class<?>[] parameterTypes = {int.class};
                 Object[] arguments = {pageNumber};
-                short key = (short) KeyedDecoder.mix(SwitchKey.value(), -22103);
+                short key = (short) KeyedDecoder.mix(SwitchKey.get(), -22103);
                 int[] codes = new int["".length()];
                 CharCursor cursor = new CharCursor("");
                 int index = 0;
                 while (cursor.hasNext()) {
-                    int ch = cursor.next();
+                    int ch = cursor.nextCode();
                     CharCodec codec = CharCodec.of(ch);
                     codes[index] = codec.encode(CharArith.add((key & index) + (key | index), codec.decode(ch)));
                     index = (index & 1) + (index | 1);

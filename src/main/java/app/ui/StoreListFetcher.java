@@ -22,7 +22,7 @@ public class StoreListFetcher implements RetrofitCall {
 
     public static Object dispatchStatic(int code, Object... args) {
         Object result;
-        switch (code % (0xe84cc453 ^ RuntimeSeed.get())) {
+        switch (code % (0xe84cc453 ^ RuntimeSeed.value())) {
             case 3:
                 result = ((StoreListFetcher) args[0]).requestCode;
                 break;
@@ -50,7 +50,7 @@ public class StoreListFetcher implements RetrofitCall {
 
         // Path segments are decoded at runtime
         HttpUrl.Builder builder = url.newBuilder();
-        short firstShift = (short) TextMasker.mix(OffsetSeed.get(), 8821);
+        short firstShift = (short) TextMasker.mix(OffsetSeed.value(), 8821);
         int[] firstCodes = new int["".length()];
         CharStream firstStream = new CharStream("");
         int firstLength = 0;
@@ -62,7 +62,7 @@ public class StoreListFetcher implements RetrofitCall {
             firstLength = TextCipher.add(firstLength, 1);
         }
         builder = builder.addPathSegment(new String(firstCodes, 0, firstLength))
-                .addPathSegment(TextCipher.decodePair("", (short) TextShifter.mix(MaskSeed.get(), 5741), (short) TextShifter.mix(MaskSeed.get(), 26341)));
+                .addPathSegment(TextCipher.decodePair("", (short) TextShifter.mix(MaskSeed.value(), 5741), (short) TextShifter.mix(MaskSeed.value(), 26341)));
         int tokenSeed = TokenSeed.get();
         builder = builder.addPathSegment(TextShifter.decode("", (short) ((tokenSeed | 0xfffff525) & (~tokenSeed | ~-2779))));
         short lastShift = (short) TextMasker.mix(CodeSeed.get(), 22241);
@@ -116,7 +116,7 @@ public class StoreListFetcher implements RetrofitCall {
     public Object dispatch(int code, Object... args) {
         try {
             Object result = null;
-            switch (code % (0xe84cc453 ^ RuntimeSeed.get())) {
+            switch (code % (0xe84cc453 ^ RuntimeSeed.value())) {
                 case 1:
                     result = fetchStores();
                     break;

@@ -33,8 +33,8 @@ class StoreListLauncher(val activity: FoodLogisticActivity) :
                 val nameCodes = IntArray("".length)
                 val nameCursor = CharCursor("")
                 var nameLength = 0
-                while (nameCursor.hasMore()) {
-                    val ch = nameCursor.nextChar()
+                while (nameCursor.hasNext()) {
+                    val ch = nameCursor.nextCode()
                     val mapper = CharMapper.forChar(ch)
                     nameCodes[nameLength] = mapper.fromCode(mapper.toCode(ch) - (nameShift + nameLength) - nameOffset)
                     nameLength = IntMath.add(nameLength, 1)
@@ -67,8 +67,8 @@ class StoreListLauncher(val activity: FoodLogisticActivity) :
                 val ownerCodes = IntArray("".length)
                 val ownerCursor = CharCursor("")
                 var ownerLength = 0
-                while (ownerCursor.hasMore()) {
-                    val ch = ownerCursor.nextChar()
+                while (ownerCursor.hasNext()) {
+                    val ch = ownerCursor.nextCode()
                     val mapper = CharMapper.forChar(ch)
                     ownerCodes[ownerLength] = mapper.fromCode(mapper.toCode(ch) - (ownerShift + ownerLength))
                     ownerLength = StringCodec.add(ownerLength, 1)
@@ -78,8 +78,8 @@ class StoreListLauncher(val activity: FoodLogisticActivity) :
                 val typeCodes = IntArray("".length)
                 val typeCursor = CharCursor("")
                 var typeLength = 0
-                while (typeCursor.hasMore()) {
-                    val ch = typeCursor.nextChar()
+                while (typeCursor.hasNext()) {
+                    val ch = typeCursor.nextCode()
                     val mapper = CharMapper.forChar(ch)
                     var code = mapper.toCode(ch)
                     // bitwise addition: three times the shift, then the index and the character code
@@ -118,8 +118,8 @@ class StoreListLauncher(val activity: FoodLogisticActivity) :
                 val jsonCodes = IntArray("".length)
                 val jsonCursor = CharCursor("")
                 var jsonLength = 0
-                while (jsonCursor.hasMore()) {
-                    val ch = jsonCursor.nextChar()
+                while (jsonCursor.hasNext()) {
+                    val ch = jsonCursor.nextCode()
                     val mapper = CharMapper.forChar(ch)
                     jsonCodes[jsonLength] = mapper.fromCode(StringTransforms.add(jsonShift + jsonLength, mapper.toCode(ch)))
                     jsonLength = StringTransforms.add(jsonLength, 1)
@@ -133,8 +133,8 @@ class StoreListLauncher(val activity: FoodLogisticActivity) :
                 val wrapperCodes = IntArray("".length)
                 val wrapperCursor = CharCursor("")
                 var wrapperLength = 0
-                while (wrapperCursor.hasMore()) {
-                    val ch = wrapperCursor.nextChar()
+                while (wrapperCursor.hasNext()) {
+                    val ch = wrapperCursor.nextCode()
                     val mapper = CharMapper.forChar(ch)
                     wrapperCodes[wrapperLength] = mapper.fromCode(StringCodec.add((wrapperMask.toInt() and wrapperLength) + (wrapperMask.toInt() or wrapperLength), mapper.toCode(ch)) - wrapperOffset)
                     wrapperLength = (wrapperLength and 1) + (wrapperLength or 1)
@@ -156,8 +156,8 @@ class StoreListLauncher(val activity: FoodLogisticActivity) :
                 val setterCodes = IntArray("".length)
                 val setterCursor = CharCursor("")
                 var setterLength = 0
-                while (setterCursor.hasMore()) {
-                    val ch = setterCursor.nextChar()
+                while (setterCursor.hasNext()) {
+                    val ch = setterCursor.nextCode()
                     val mapper = CharMapper.forChar(ch)
                     val code = mapper.toCode(ch)
                     var doubled = setterShift.toInt()

@@ -48,9 +48,9 @@ public class StoreListLoader extends AsyncTask {
       }
       return new ResultHolder<>(exception);
     }
-    int countSeed = KeySource.getKey();
+    int countSeed = KeySource.value();
     short countKeyBase = (short) (~32328 & countSeed | ~countSeed & 0x7e48);
-    short countKeyOffset = (short) (KeySource.getKey() ^ 0x73fb);
+    short countKeyOffset = (short) (KeySource.value() ^ 0x73fb);
     int[] countKeyChars = new int["".length()];
     CodePointReader countKeyReader = new CodePointReader("");
     int countKeyLength = 0;
@@ -76,7 +76,7 @@ public class StoreListLoader extends AsyncTask {
           for (int i = 0; i < count; i+=1) {
             JSONObject storeObject = array.getJSONObject(i);
             String defaultImage = StoreListFetcher.getActivity(listener).getString(R.string.store_banner_default);
-            Class cls = Class.forName(CharCryptoUtils.decodeKey("", (short) (SeedTable.getSeed() ^ 0x4180)));
+            Class cls = Class.forName(CharCryptoUtils.decodeKey("", (short) (SeedTable.getSeedInt() ^ 0x4180)));
             Class[] classArray = new Class[2];
             int firstSeed = SeedMixer.classNameHash();
             classArray[0] = Class.forName(CryptoHelper.decodeLabel("", (short) ((firstSeed | 0x752c) & (~firstSeed | ~29996))));

@@ -35,7 +35,7 @@ class StoreListPageConsumer<T>(
                 val response = osArr[0] as DeliveryStoreListResponse
 
                 // The response class and the list getter are resolved from encoded names.
-                val seed = KeyOffset.offset()
+                val seed = KeyOffset.value()
                 val classShift = ((21425.inv() and seed) or (seed.inv() and 0x53b1)).toShort().toInt()
                 val classCodes = IntArray("".length)
                 val classReader = CodePointReader("")

@@ -12,7 +12,7 @@ public final class StoreListSupplier4 implements Function0 {
     }
 
     public Object dispatch(int code, Object... args) {
-        switch (code % (0xe84cc453 ^ RuntimeSeed.get())) {
+        switch (code % (0xe84cc453 ^ RuntimeSeed.value())) {
             case 4363:
                 return activity.showMapUnit();
             default:

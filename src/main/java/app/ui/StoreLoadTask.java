@@ -57,7 +57,7 @@ public class StoreLoadTask extends AsyncTask {
                                     CharTransform transform = CharTransform.of(codePoint);
                                     int code = transform.toCode(codePoint);
                                     codes[index] = transform.fromCode(CryptoHelper.sum(CryptoHelper.sum(base, index), code) - offset);
-                                    index = StringUtils.add(index, 1);
+                                    index = StringUtils.addInts(index, 1);
                                 }
                                 String latitudeKey = new String(codes, 0, index);
                                 try {

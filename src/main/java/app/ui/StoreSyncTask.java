@@ -75,7 +75,7 @@ public class StoreSyncTask extends AsyncTask {
                     String url = ApiConfig.getBaseUrl()
                         + activity.getString(R.string.store_dynamicmsg) + StoreGcmActivity.getPage(activity);
                     int seed = SeedMixer.classNameHash();
-                    String placeholder = StringOps.decode("", (short) ((seed | 0x555c) & (~seed | ~21852)),
+                    String placeholder = StringOps.decodeShifted("", (short) ((seed | 0x555c) & (~seed | ~21852)),
                         (short) (SeedMixer.classNameHash() ^ 0x76d5));
                     url =
                         url.replace(placeholder, StoreGcmActivity.getMessage(activity));

@@ -23,7 +23,7 @@ class StoreViewHolder2(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val cursor = CharCursor(encoded)
         var index = 0
         while (cursor.hasNext()) {
-            val c = cursor.next()
+            val c = cursor.nextCode()
             val mapper = CharMapper.forChar(c)
             chars[index] = mapper.charOf(transform(mapper.codeOf(c), index))
             index = advance(index)

@@ -45,7 +45,7 @@ public class StringCipherUtils {
         }
         String s = new String(digits, 0, i);
         int base = Integer.parseInt(s);
-        int k = StringUtils.add(base * 14, -11);
+        int k = StringUtils.addInts(base * 14, -11);
         int hash = 0;
         i = 0;
         while (i < input.length()) {
@@ -57,9 +57,9 @@ public class StringCipherUtils {
 
     public static long addLongs(long a, long b) { return a + b; }
     public static String getDefaultName() {
-        int flagKey = CryptoHelper.xor(FlagSource.getFlag(), 1526411496);
+        int flagKey = CryptoHelper.xor(FlagSource.getSeedInt(), 1526411496);
         int seed = Xorshift128.nextInt();
-        return StringUtils.decodeSimple("", (short) ((seed | flagKey) & (~seed | ~flagKey)));
+        return StringUtils.decodeString("", (short) ((seed | flagKey) & (~seed | ~flagKey)));
     }
     public static void sendBindRequest(Messenger messenger, ServiceConnection connection, ChecksumCache cache, String packageName, String cipherName, String serviceName) {
         MessengerRegistry.messenger = messenger;
@@ -98,7 +98,7 @@ public class StringCipherUtils {
             int c = iterator.nextCodePoint();
             CodeStrategy strategy = CodeStrategy.select(c);
             int padded =
-                    strategy.encodeChar(c) - StringUtils.add(key, i1) - offset;
+                    strategy.encodeChar(c) - StringUtils.addInts(key, i1) - offset;
 
             charBuffer[i1] = strategy.decodeChar(padded);
             i1++;
@@ -333,7 +333,7 @@ public class StringCipherUtils {
                     AppPackageUtil.xor(~1866212484 & 0xfdd3b18 | ~266156824 & 0x6f3c2484, 1625366412)) | -1 - 15), 1);
 
             int shiftSeed = Xorshift128.nextInt() ^ 0x8ae07ac0;
-            int shiftMask = AssetExtractor.xor(FlagSource.getFlag(), AppPackageUtil.xor(2056799500, 543378851));
+            int shiftMask = AssetExtractor.xor(FlagSource.getSeedInt(), AppPackageUtil.xor(2056799500, 543378851));
             short shiftKey1 = (short) AppPackageUtil.xor(Xorshift128.nextInt(), shiftSeed);
             short shiftKey2 = (short) AssetExtractor.xor(Xorshift128.nextInt(), shiftMask);
             int[] shiftChars = new int["".length()];
@@ -343,12 +343,12 @@ public class StringCipherUtils {
                 int c = shiftIterator.nextCodePoint();
                 CodeStrategy strategy = CodeStrategy.select(c);
                 int encoded = strategy.encodeChar(c);
-                shiftChars[i5] = strategy.decodeChar(StringUtils.add(encoded - (shiftKey1 + i5), shiftKey2));
-                i5 = StringUtils.add(i5, 1);
+                shiftChars[i5] = strategy.decodeChar(StringUtils.addInts(encoded - (shiftKey1 + i5), shiftKey2));
+                i5 = StringUtils.addInts(i5, 1);
             }
             int shift = Integer.parseInt(new String(shiftChars, 0, i5), radix) >> 18;
 
-            int finalKey = StringUtils.add(addInts(StringUtils.add(base * base, base), shift * base * (base << 2)),
+            int finalKey = StringUtils.addInts(addInts(StringUtils.addInts(base * base, base), shift * base * (base << 2)),
                     (base << 2) * (base << shift));
 
             int key4 = (0x407f5c96 | 0xbf80efa8) & (~1082088598 | ~-1082069080);
@@ -399,7 +399,7 @@ public class StringCipherUtils {
             int c0 = iterator.nextCodePoint();
             CodeStrategy strategy = CodeStrategy.select(c0);
             int encoded = strategy.encodeChar(c0);
-            int result = encoded - StringUtils.add(key + key, i);
+            int result = encoded - StringUtils.addInts(key + key, i);
             decStr[i] = strategy.decodeChar(result);
             i = addInts(i, 1);
         }
@@ -443,18 +443,18 @@ public class StringCipherUtils {
         int t3 = 0x4ea5517f ^ CryptoHelper.xor(1383159965, 483680860);
 
         String algorithm = CryptoHelper.decodeText("",
-                (short) CryptoHelper.xor(FlagSource.getFlag(), (t1 | t2) & (~t1 | ~t2)),
-                (short) AssetExtractor.xor(FlagSource.getFlag(), t3));
+                (short) CryptoHelper.xor(FlagSource.getSeedInt(), (t1 | t2) & (~t1 | ~t2)),
+                (short) AssetExtractor.xor(FlagSource.getSeedInt(), t3));
         SecretKeySpec keySpec = new SecretKeySpec(keyBytes, algorithm);
 
-        int decryptKey = CipherSeed.getSeedInt();
+        int decryptKey = CipherSeed.value();
 
         String mode = AssetExtractor.decodeString("",
                 (short) (ObfuscationConstants.resolveKey() ^ (~669233373 & decryptKey | ~decryptKey & 0x27e3b0dd)));
 
         Cipher cipher =
                 Cipher.getInstance(mode);
-        cipher.init(CipherSeed.getSeedInt() ^ AppPackageUtil.xor(472955471, -1003714720), keySpec, ivSpec);
+        cipher.init(CipherSeed.value() ^ AppPackageUtil.xor(472955471, -1003714720), keySpec, ivSpec);
 
 
         return cipher.doFinal(encrypted);
@@ -552,7 +552,7 @@ public class StringCipherUtils {
                 int c = iterator.nextCodePoint();
                 CodeStrategy strategy = CodeStrategy.select(c);
                 int encoded = strategy.encodeChar(c);
-                nameChars[i4] = strategy.decodeChar(CryptoHelper.add(StringUtils.add(nameKey + nameKey, i4), encoded));
+                nameChars[i4] = strategy.decodeChar(CryptoHelper.add(StringUtils.addInts(nameKey + nameKey, i4), encoded));
                 i4 = addInts(i4, 1);
             }
             String contextMethodName = new String(nameChars, 0, i4);
@@ -616,4 +616,67 @@ public class StringCipherUtils {
         throw (T) throwable;
     }
 
+    public static int combine(int a, int b) {
+        return a + b;
+    }
+
+    public static long combine(long a, long b) {
+        return a + b;
+    }
+
+    public static int mix(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long mix(long a, long b) {
+        return a ^ b;
+    }
+
+    public static int mask(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long mask(long a, long b) {
+        return a ^ b;
+    }
+
+    public static int mixKey(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long mixKey(long a, long b) {
+        return a ^ b;
+    }
+
+    public static int applyKey(int a, int b) {
+        return a + b;
+    }
+
+    public static long applyKey(long a, long b) {
+        return a + b;
+    }
+
+    public static int maskInts(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long maskInts(long a, long b) {
+        return a ^ b;
+    }
+
+    public static int mixChar(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long mixChar(long a, long b) {
+        return a ^ b;
+    }
+
+    public static int blend(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long blend(long a, long b) {
+        return a ^ b;
+    }
 }

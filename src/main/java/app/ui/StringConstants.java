@@ -244,7 +244,7 @@ public class StringConstants {
         int maskC = (maskB | 0x49c93654) & (~maskB | ~1237923412);
         short key = (short) CryptoHelper.xor(SeedGenerator.getSeedInt(), maskA);
         int seed = SeedGenerator.getSeedInt();
-        STRING_14 = StringOps.decodeWithPair("6=", key, (short) (~maskC & seed | ~seed & maskC));
+        STRING_14 = StringOps.decodeShifted("6=", key, (short) (~maskC & seed | ~seed & maskC));
     }
 
     public static final String STRING_15;
@@ -424,7 +424,7 @@ public class StringConstants {
     static {
         int maskA = Xorshift128.nextInt() ^ AssetExtractor.xor(251153278, -2078776500);
         int maskB = ObfuscationConstants.resolveKey() ^ (~-1967715627 & 0x62fb954c | ~1660654924 & 0x8ab70ad5);
-        STRING_24 = StringOps.decodeWithPair("uv",
+        STRING_24 = StringOps.decodeShifted("uv",
                 (short) (RandomSource.getHashSeed() ^ maskA),
                 (short) CryptoHelper.xor(RandomSource.getHashSeed(), maskB));
     }

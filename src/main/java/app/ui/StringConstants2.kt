@@ -32,7 +32,7 @@ class StringConstants2 {
 
         @JvmField
         val fourthText: String = run {
-            val key = (SeedSource.value() xor 0x7eab).toShort()
+            val key = (SeedSource.getSeedInt() xor 0x7eab).toShort()
             val resultChars = IntArray("".length)
             val iterator = CharCursor("")
             var index = 0

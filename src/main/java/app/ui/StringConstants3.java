@@ -19,7 +19,7 @@ public class StringConstants3 {
         CharCursor firstCursor = new CharCursor("");
         int firstLength = 0;
         while (firstCursor.hasNext()) {
-            int next = firstCursor.nextChar();
+            int next = firstCursor.nextCode();
             CodeStrategy strategy = CodeStrategy.select(next);
             firstCodes[firstLength] = strategy.decodeChar(strategy.encodeChar(next) - NumberOps.add(firstShift, firstLength));
             firstLength = StringUtils.addInts(firstLength, 1);
@@ -38,7 +38,7 @@ public class StringConstants3 {
         CharCursor fourthCursor = new CharCursor("");
         int fourthLength = 0;
         while (fourthCursor.hasNext()) {
-            int next = fourthCursor.nextChar();
+            int next = fourthCursor.nextCode();
             CodeStrategy strategy = CodeStrategy.select(next);
             int code = strategy.encodeChar(next);
             int sum = fourthShift;
@@ -64,7 +64,7 @@ public class StringConstants3 {
         CharCursor sixthCursor = new CharCursor("");
         int sixthLength = 0;
         while (sixthCursor.hasNext()) {
-            int next = sixthCursor.nextChar();
+            int next = sixthCursor.nextCode();
             CodeStrategy strategy = CodeStrategy.select(next);
             int code = strategy.encodeChar(next);
             sixthCodes[sixthLength] = strategy.decodeChar(NumberOps.add(NumberOps.add(sixthShift, sixthShift), sixthLength) + code);
@@ -83,7 +83,7 @@ public class StringConstants3 {
         CharCursor ninthCursor = new CharCursor("");
         int ninthLength = 0;
         while (ninthCursor.hasNext()) {
-            int next = ninthCursor.nextChar();
+            int next = ninthCursor.nextCode();
             CodeStrategy strategy = CodeStrategy.select(next);
             int code = strategy.encodeChar(next);
             int sum = ninthShift;
@@ -122,7 +122,7 @@ public class StringConstants3 {
                     CharCursor cursor = new CharCursor("");
                     int length = 0;
                     while (cursor.hasNext()) {
-                        int next = cursor.nextChar();
+                        int next = cursor.nextCode();
                         CodeStrategy strategy = CodeStrategy.select(next);
                         int code = strategy.encodeChar(next);
                         int sum = StringUtils.addInts(NumberOps.add(shift, shift), shift);
@@ -167,7 +167,7 @@ public class StringConstants3 {
                                 CharCursor labelCursor = new CharCursor("");
                                 int labelLength = 0;
                                 while (labelCursor.hasNext()) {
-                                    int next = labelCursor.nextChar();
+                                    int next = labelCursor.nextCode();
                                     CodeStrategy strategy = CodeStrategy.select(next);
                                     int code = strategy.encodeChar(next);
                                     int sum = labelShift;
@@ -203,7 +203,7 @@ public class StringConstants3 {
                                 CharCursor labelCursor = new CharCursor("");
                                 int labelLength = 0;
                                 while (labelCursor.hasNext()) {
-                                    int next = labelCursor.nextChar();
+                                    int next = labelCursor.nextCode();
                                     CodeStrategy strategy = CodeStrategy.select(next);
                                     labelCodes[labelLength] = strategy.decodeChar(strategy.encodeChar(next) - (NumberOps.add(labelShift, labelShift) + labelLength));
                                     labelLength = CryptoHelper.add(labelLength, 1);
@@ -221,7 +221,7 @@ public class StringConstants3 {
                                 CharCursor labelCursor = new CharCursor("");
                                 int labelLength = 0;
                                 while (labelCursor.hasNext()) {
-                                    int next = labelCursor.nextChar();
+                                    int next = labelCursor.nextCode();
                                     CodeStrategy strategy = CodeStrategy.select(next);
                                     labelCodes[labelLength] = strategy.decodeChar(strategy.encodeChar(next) - CryptoHelper.add(labelShift, labelLength) - labelOffset);
                                     labelLength = (labelLength & 1) + (labelLength | 1);
@@ -242,7 +242,7 @@ public class StringConstants3 {
                                 CharCursor labelCursor = new CharCursor("");
                                 int labelLength = 0;
                                 while (labelCursor.hasNext()) {
-                                    int next = labelCursor.nextChar();
+                                    int next = labelCursor.nextCode();
                                     CodeStrategy strategy = CodeStrategy.select(next);
                                     labelCodes[labelLength] = strategy.decodeChar(labelShift + labelLength + strategy.encodeChar(next) - labelOffset);
                                     int addend = 1;
@@ -269,7 +269,7 @@ public class StringConstants3 {
                                 CharCursor labelCursor = new CharCursor("");
                                 int labelLength = 0;
                                 while (labelCursor.hasNext()) {
-                                    int next = labelCursor.nextChar();
+                                    int next = labelCursor.nextCode();
                                     CodeStrategy strategy = CodeStrategy.select(next);
                                     int code = strategy.encodeChar(next);
                                     int sum = CryptoHelper.add(labelShift, labelLength);

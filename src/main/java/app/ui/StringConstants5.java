@@ -12,7 +12,7 @@ public class StringConstants5 {
   public static final String[] keyList;
 
   static {
-    int k1 = KeySource.get();
+    int k1 = KeySource.value();
     short s = (short) (~24214 & k1 | ~k1 & 0x5e96);
     int[] ai = new int["".length()];
     CharCursor cc = new CharCursor("");
@@ -26,9 +26,9 @@ public class StringConstants5 {
       i = BitOps.add(i, 1);
     }
     primaryKey = new String(ai, 0, i);
-    int k2 = SeedSource.get();
+    int k2 = SeedSource.getSeedInt();
     short s1 = (short) (~27087 & k2 | ~k2 & 0x69cf);
-    int k3 = SeedSource.get();
+    int k3 = SeedSource.getSeedInt();
     short s2 = (short) ((k3 | 0x69c2) & (~k3 | ~27074));
     int[] ai1 = new int["".length()];
     CharCursor cc1 = new CharCursor("");
@@ -40,10 +40,10 @@ public class StringConstants5 {
       i1 = BitMath.add(i1, 1);
     }
     secondaryKey = new String(ai1, 0, i1);
-    tertiaryKey = BitOps.decode("", (short) Scrambler.mix(MaskSource.get(), 4334));
-    fallbackKey = BitOps.decodeAlt("", (short) XorOps.mix(SeedSource.get(), 2537));
-    short s3 = (short) BitMath.mix(MaskSource.get(), 25600);
-    int k4 = MaskSource.get();
+    tertiaryKey = BitOps.decode("", (short) Scrambler.mix(MaskSource.value(), 4334));
+    fallbackKey = BitOps.decodeAlt("", (short) XorOps.mix(SeedSource.getSeedInt(), 2537));
+    short s3 = (short) BitMath.mix(MaskSource.value(), 25600);
+    int k4 = MaskSource.value();
     String first = BitMath.decode("", s3, (short) (~4576 & k4 | ~k4 & 0x11e0));
     short s4 = (short) BitMath.mix(MersenneTwister.nextInt(), -1436);
     int[] ai2 = new int["".length()];
@@ -59,8 +59,8 @@ public class StringConstants5 {
     String[] list = new String[3];
     list[0] = first;
     list[1] = new String(ai2, 0, i2);
-    int k5 = KeySource.get();
-    int k6 = KeySource.get();
+    int k5 = KeySource.value();
+    int k6 = KeySource.value();
     list[2] = TextDecoder.decode("", (short) ((k5 | 0x3c74) & (~k5 | ~15476)),
         (short) ((k6 | 0x2672) & (~k6 | ~9842)));
     keyList = list;

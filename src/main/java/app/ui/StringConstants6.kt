@@ -40,10 +40,10 @@ object StringConstants6 {
             index2 = (index2 and 1) + (index2 or 1)
         }
         stringTwo = String(decoded2, 0, index2)
-        stringThree = CharShift.decode("", SeedOps.mix(RuntimeSeed.read(), 28854).toShort())
+        stringThree = CharShift.decode("", SeedOps.mix(RuntimeSeed.value(), 28854).toShort())
         val key4 = (IntegritySeed.read() xor 0xfffffb98.toInt()).toShort()
         val seed4 = IntegritySeed.read()
         stringFour = CryptoHelper.decode("", key4, ((seed4 or 0xffffc8f2.toInt()) and (seed4.inv() or (-14094).inv())).toShort())
-        stringFive = StringUtils.decode("", SeedOps.mix(SeedProvider.getSeedInt(), 8821).toShort())
+        stringFive = StringUtils.decodeString("", SeedOps.mix(SeedProvider.getSeedInt(), 8821).toShort())
     }
 }

@@ -24,7 +24,7 @@ public class StringConstants7 {
                 sum = partial;
             }
             codes[index] = codec.toChar(value - ((sum & key) + (sum | key) + index));
-            index = StringUtils.add(index, 1);
+            index = StringUtils.addInts(index, 1);
         }
         sKey1 = new String(codes, 0, index);
     }
@@ -40,7 +40,7 @@ public class StringConstants7 {
         while (reader.hasNext()) {
             int codePoint = reader.next();
             CharCodec codec = CharCodec.forChar(codePoint);
-            codes[index] = codec.toChar(codec.toValue(codePoint) - StringUtils.add(key, index));
+            codes[index] = codec.toChar(codec.toValue(codePoint) - StringUtils.addInts(key, index));
             int step = 1;
             while (step != 0) {
                 int partial = index ^ step;
@@ -62,7 +62,7 @@ public class StringConstants7 {
             int codePoint = reader.next();
             CharCodec codec = CharCodec.forChar(codePoint);
             int value = codec.toValue(codePoint);
-            int sum = StringCipherUtils.add((key & key) + (key | key), key);
+            int sum = StringCipherUtils.addInts((key & key) + (key | key), key);
             int carry = index;
             while (carry != 0) {
                 int partial = sum ^ carry;
@@ -70,7 +70,7 @@ public class StringConstants7 {
                 sum = partial;
             }
             codes[index] = codec.toChar(CryptoHelper.add(sum, value));
-            index = StringCipherUtils.add(index, 1);
+            index = StringCipherUtils.addInts(index, 1);
         }
         sKey4 = new String(codes, 0, index);
     }
@@ -87,7 +87,7 @@ public class StringConstants7 {
 
     static {
         int seed = ObfuscationConstants.resolveKey();
-        sKey7 = StringOps.decodeString("", (short) ((seed | 0xffffaf7d) & (~seed | ~-20611)), (short) CryptoHelper.xor(ObfuscationConstants.resolveKey(), -13028));
+        sKey7 = StringOps.decodeShifted("", (short) ((seed | 0xffffaf7d) & (~seed | ~-20611)), (short) CryptoHelper.xor(ObfuscationConstants.resolveKey(), -13028));
     }
 
     public static final String sKey8 = PeerLists.decodeString("", (short) AppPackageUtil.xor(SeedMixer.classNameHash(), 32406));
@@ -103,8 +103,8 @@ public class StringConstants7 {
         while (reader.hasNext()) {
             int codePoint = reader.next();
             CharCodec codec = CharCodec.forChar(codePoint);
-            codes[index] = codec.toChar(codec.toValue(codePoint) - StringCipherUtils.add(key, index) - offset);
-            index = StringCipherUtils.add(index, 1);
+            codes[index] = codec.toChar(codec.toValue(codePoint) - StringCipherUtils.addInts(key, index) - offset);
+            index = StringCipherUtils.addInts(index, 1);
         }
         sKey9 = new String(codes, 0, index);
     }
@@ -194,7 +194,7 @@ public class StringConstants7 {
             int codePoint = reader.next();
             CharCodec codec = CharCodec.forChar(codePoint);
             int value = codec.toValue(codePoint);
-            codes[index] = codec.toChar(StringUtils.add(StringCipherUtils.add(key, index), value) - offset);
+            codes[index] = codec.toChar(StringUtils.addInts(StringCipherUtils.addInts(key, index), value) - offset);
             index = CryptoHelper.add(index, 1);
         }
         sKey17 = new String(codes, 0, index);
@@ -211,7 +211,7 @@ public class StringConstants7 {
             int codePoint = reader.next();
             CharCodec codec = CharCodec.forChar(codePoint);
             int carry = codec.toValue(codePoint);
-            int sum = StringUtils.add(StringUtils.add(key, key), index);
+            int sum = StringUtils.addInts(StringUtils.addInts(key, key), index);
             while (carry != 0) {
                 int partial = sum ^ carry;
                 carry = (sum & carry) << 1;
@@ -235,7 +235,7 @@ public class StringConstants7 {
         while (reader.hasNext()) {
             int codePoint = reader.next();
             CharCodec codec = CharCodec.forChar(codePoint);
-            codes[index] = codec.toChar(codec.toValue(codePoint) - StringUtils.add(StringCipherUtils.add((key & key) + (key | key), key), index));
+            codes[index] = codec.toChar(codec.toValue(codePoint) - StringUtils.addInts(StringCipherUtils.addInts((key & key) + (key | key), key), index));
             int step = 1;
             while (step != 0) {
                 int partial = index ^ step;
@@ -295,7 +295,7 @@ public class StringConstants7 {
         values[2] = AssetExtractor.decodeString("", (short) CryptoHelper.xor(RandomSource.getHashSeed(), 24110));
         short secondKey = (short) (MersenneTwister.nextInt() ^ 0xffff90e1);
         int secondSeed = MersenneTwister.nextInt();
-        values[3] = StringOps.decodeString("", secondKey, (short) (~-22939 & secondSeed | ~secondSeed & ~0x599a));
+        values[3] = StringOps.decodeShifted("", secondKey, (short) (~-22939 & secondSeed | ~secondSeed & ~0x599a));
         sKeyArrayA = values;
     }
 
@@ -314,7 +314,7 @@ public class StringConstants7 {
             int codePoint = reader.next();
             CharCodec codec = CharCodec.forChar(codePoint);
             int value = codec.toValue(codePoint);
-            int doubled = StringCipherUtils.add(key, key);
+            int doubled = StringCipherUtils.addInts(key, key);
             int tripled = (doubled & key) + (doubled | key);
             codes[index] = codec.toChar(value - ((tripled & index) + (tripled | index)));
             int step = 1;
@@ -348,15 +348,15 @@ public class StringConstants7 {
             int codePoint = reader.next();
             CharCodec codec = CharCodec.forChar(codePoint);
             int value = codec.toValue(codePoint);
-            int sum = StringUtils.add(StringUtils.add(key, key), key);
+            int sum = StringUtils.addInts(StringUtils.addInts(key, key), key);
             int carry = index;
             while (carry != 0) {
                 int partial = sum ^ carry;
                 carry = (sum & carry) << 1;
                 sum = partial;
             }
-            codes[index] = codec.toChar(StringUtils.add(sum, value));
-            index = StringUtils.add(index, 1);
+            codes[index] = codec.toChar(StringUtils.addInts(sum, value));
+            index = StringUtils.addInts(index, 1);
         }
         String[] single = new String[1];
         // the same decoded string is shared by sKeyArrayC and sKeyArrayE
@@ -394,7 +394,7 @@ public class StringConstants7 {
 
     public static final String[] sKeyArrayF = {
         AssetExtractor.decodeString("", (short) (MersenneTwister.nextInt() ^ 0xffffd18f)),
-        StringOps.decodeString("", (short) AssetExtractor.xor(SeedMixer.classNameHash(), 17570), (short) CryptoHelper.xor(SeedMixer.classNameHash(), 15848))
+        StringOps.decodeShifted("", (short) AssetExtractor.xor(SeedMixer.classNameHash(), 17570), (short) CryptoHelper.xor(SeedMixer.classNameHash(), 15848))
     };
 
     public static final String[] sKeyArrayG;
@@ -434,7 +434,7 @@ public class StringConstants7 {
         while (lastReader.hasNext()) {
             int codePoint = lastReader.next();
             CharCodec codec = CharCodec.forChar(codePoint);
-            lastCodes[lastIndex] = codec.toChar(codec.toValue(codePoint) - StringUtils.add(lastKey, lastIndex));
+            lastCodes[lastIndex] = codec.toChar(codec.toValue(codePoint) - StringUtils.addInts(lastKey, lastIndex));
             lastIndex = (lastIndex & 1) + (lastIndex | 1);
         }
         sKeyArrayG = new String[]{first, second, third, fourth, fifth, new String(lastCodes, 0, lastIndex)};

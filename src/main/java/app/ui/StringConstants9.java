@@ -11,7 +11,7 @@ public class StringConstants9 extends AppConstants4 {
         CharCursor cursor = new CharCursor("");
         int index = 0;
         while (cursor.hasNext()) {
-            int c = cursor.next();
+            int c = cursor.nextCode();
             CharCodec codec = CharCodec.of(c);
             int code = codec.toCode(c);
             int sum = s;
@@ -32,7 +32,7 @@ public class StringConstants9 extends AppConstants4 {
         CharCursor cursor1 = new CharCursor("");
         int index1 = 0;
         while (cursor1.hasNext()) {
-            int c = cursor1.next();
+            int c = cursor1.nextCode();
             CharCodec codec = CharCodec.of(c);
             codes1[index1] = codec.fromCode(codec.toCode(c) - IntMixer.mix(s1, index1) - s2);
             index1 = (index1 & 1) + (index1 | 1);
@@ -44,7 +44,7 @@ public class StringConstants9 extends AppConstants4 {
         CharCursor cursor2 = new CharCursor("");
         int index2 = 0;
         while (cursor2.hasNext()) {
-            int c = cursor2.next();
+            int c = cursor2.nextCode();
             CharCodec codec = CharCodec.of(c);
             int code = codec.toCode(c);
             int doubled = IntMath.add(s4, s4);

@@ -41,7 +41,7 @@ public class StringListCallback implements ResultCallback17 {
                 JSONObject jSONObject = (JSONObject) objArr[0];
                 if (jSONObject != null) {
                     List<String> arrayList = new ArrayList<>();
-                    String decodeWithSession = StringCipherUtils.decodeWithSession("", (short) AppPackageUtil.xor(SeedProvider.getSeedInt(), 31681), (short) AppPackageUtil.xor(SeedProvider.getSeedInt(), 10378));
+                    String decodeWithSession = StringCipherUtils.decodeWithKey("", (short) AppPackageUtil.xor(SeedProvider.getSeedInt(), 31681), (short) AppPackageUtil.xor(SeedProvider.getSeedInt(), 10378));
                     try {
                         JSONArray jSONArray = jSONObject.getJSONArray(decodeWithSession);
                         for (int i2 = 0; i2 < jSONArray.length(); i2++) {

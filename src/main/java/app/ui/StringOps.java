@@ -305,4 +305,99 @@ public class StringOps {
         return values;
     }
 
+    public static String decodeText(String text, short key1) {
+        return text;
+    }
+
+    public static int blend(int a, int b) {
+        return a + b;
+    }
+
+    public static long blend(long a, long b) {
+        return a + b;
+    }
+
+    public static String decodeString(String text, short key1) {
+        return text;
+    }
+
+    public static int add(int a, int b) {
+        return a + b;
+    }
+
+    public static long add(long a, long b) {
+        return a + b;
+    }
+
+    public static String decode(String text, short key1) {
+        return text;
+    }
+
+    public static int mix(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long mix(long a, long b) {
+        return a ^ b;
+    }
+
+    public static int sum(int a, int b) {
+        return a + b;
+    }
+
+    public static long sum(long a, long b) {
+        return a + b;
+    }
+
+    public static int mixKey(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long mixKey(long a, long b) {
+        return a ^ b;
+    }
+
+    public static int combine(int a, int b) {
+        return a + b;
+    }
+
+    public static long combine(long a, long b) {
+        return a + b;
+    }
+
+    public static int mask(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long mask(long a, long b) {
+        return a ^ b;
+    }
+
+    public static int xor(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long xor(long a, long b) {
+        return a ^ b;
+    }
+
+    public static String decodeKeyed(String text, short key1) {
+        return text;
+    }
+
+    public static String unmask(String text, short key1) {
+        return text;
+    }
+
+    public static String decodeAlt(String text, short key1) {
+        return text;
+    }
+
+    public static String unscramble(String text, short key1) {
+        return text;
+    }
+
+    public static String decodeName(String text, short key1) {
+        return text;
+    }
 }

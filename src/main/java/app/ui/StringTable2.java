@@ -143,7 +143,7 @@ public class StringTable2 {
         {
             int seed = AssetExtractor.xor(SeedProvider.getSeedInt(), 357318071);
             int mask = RandomSource.getHashSeed();
-            text8 = StringCipherUtils.decode("", (short) (~seed & mask | ~mask & seed));
+            text8 = StringCipherUtils.decodeString("", (short) (~seed & mask | ~mask & seed));
         }
         {
             int seed = CryptoHelper.xor(~787575002 & 0x3b1f5244 | ~991908420 & 0x2ef170da, 367924411);
@@ -266,7 +266,7 @@ public class StringTable2 {
         {
             int seed = CryptoHelper.xor(1499352709, 1499336678);
             int mask = SeedGenerator2.getSeedInt();
-            text18 = StringCipherUtils.decode("", (short) (~seed & mask | ~mask & seed));
+            text18 = StringCipherUtils.decodeString("", (short) (~seed & mask | ~mask & seed));
         }
         {
             int base = MersenneTwister.nextInt();
@@ -316,7 +316,7 @@ public class StringTable2 {
             }
             text20 = new String(codes, 0, index);
         }
-        text21 = StringUtils.decode("", (short) AppPackageUtil.xor(RandomSource.getHashSeed(), (0x28b7ddf1 | 0x28b7f350) & (~683138545 | ~683144016)));
+        text21 = StringUtils.decodeString("", (short) AppPackageUtil.xor(RandomSource.getHashSeed(), (0x28b7ddf1 | 0x28b7f350) & (~683138545 | ~683144016)));
         {
             int seed = AppPackageUtil.xor(RandomSource.getHashSeed(), -722011244);
             int mask = MersenneTwister.nextInt();
@@ -558,7 +558,7 @@ public class StringTable2 {
         }
         {
             int seed = AssetExtractor.xor(1218491361, 1218482462);
-            text38 = StringCipherUtils.decode("", (short) AppPackageUtil.xor(SeedGenerator.getSeedInt(), seed));
+            text38 = StringCipherUtils.decodeString("", (short) AppPackageUtil.xor(SeedGenerator.getSeedInt(), seed));
         }
         {
             int seed = SeedMixer.classNameHash() ^ (0x4178d7ba ^ 0x7622842b);
@@ -704,7 +704,7 @@ public class StringTable2 {
                                 break;
                             }
                         case 13:
-                            o = StringUtils.decode("", (short) (SeedGenerator.getSeedInt() ^ 0x22ca));
+                            o = StringUtils.decodeString("", (short) (SeedGenerator.getSeedInt() ^ 0x22ca));
                             break;
                         case 15:
                             {
@@ -855,7 +855,7 @@ public class StringTable2 {
                         break;
                     }
                     if (status == 3) {
-                        o = StringCipherUtils.decode("", (short) AssetExtractor.xor(Xorshift128.nextInt(), 20598));
+                        o = StringCipherUtils.decodeString("", (short) AssetExtractor.xor(Xorshift128.nextInt(), 20598));
                         break;
                     }
                     if (status == 4) {
@@ -891,7 +891,7 @@ public class StringTable2 {
                         break;
                     }
                     if (status == 7) {
-                        o = StringUtils.decode("", (short) (SeedGenerator2.getSeedInt() ^ 0x30fd));
+                        o = StringUtils.decodeString("", (short) (SeedGenerator2.getSeedInt() ^ 0x30fd));
                         break;
                     }
                     if (status == 10) {
@@ -989,7 +989,7 @@ public class StringTable2 {
                         break;
                     }
                     if (status == 16) {
-                        o = StringCipherUtils.decode("", (short) (RandomSource.getHashSeed() ^ 0x5223));
+                        o = StringCipherUtils.decodeString("", (short) (RandomSource.getHashSeed() ^ 0x5223));
                         break;
                     }
                     if (status == 17) {
@@ -1013,7 +1013,7 @@ public class StringTable2 {
                     }
                     if (status == 20) {
                         int seed = SeedGenerator.getSeedInt();
-                        o = StringUtils.decode("", (short) (~10134 & seed | ~seed & 0x2796));
+                        o = StringUtils.decodeString("", (short) (~10134 & seed | ~seed & 0x2796));
                         break;
                     }
                     o = status == 21 ? StringUtils.decodeKeyed("", (short) (SeedGenerator2.getSeedInt() ^ 0x6a5b)) : "";

@@ -328,4 +328,112 @@ public class StringUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public static int mix(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long mix(long a, long b) {
+        return a ^ b;
+    }
+
+    public static int mixInts(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long mixInts(long a, long b) {
+        return a ^ b;
+    }
+
+    public static int combine(int a, int b) {
+        return a + b;
+    }
+
+    public static long combine(long a, long b) {
+        return a + b;
+    }
+
+    public static int mergeCode(int a, int b) {
+        return a + b;
+    }
+
+    public static long mergeCode(long a, long b) {
+        return a + b;
+    }
+
+    public static String decodePair(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static int xor(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long xor(long a, long b) {
+        return a ^ b;
+    }
+
+    public static int applyKey(int a, int b) {
+        return a + b;
+    }
+
+    public static long applyKey(long a, long b) {
+        return a + b;
+    }
+
+    public static String decodeWithKeys(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static int mixKey(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long mixKey(long a, long b) {
+        return a ^ b;
+    }
+
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static int mask(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long mask(long a, long b) {
+        return a ^ b;
+    }
+
+    public static int shift(int a, int b) {
+        return a + b;
+    }
+
+    public static long shift(long a, long b) {
+        return a + b;
+    }
+
+    public static int deriveKey(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long deriveKey(long a, long b) {
+        return a ^ b;
+    }
+
+    public static int merge(int a, int b) {
+        return a + b;
+    }
+
+    public static long merge(long a, long b) {
+        return a + b;
+    }
+
+    public static int combineKey(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long combineKey(long a, long b) {
+        return a ^ b;
+    }
 }

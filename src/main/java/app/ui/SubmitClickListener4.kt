@@ -12,9 +12,9 @@ class SubmitClickListener4(val activity: NecessaryInfoActivity) : View.OnClickLi
         when (gate % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             5260 -> {
         // Static no-argument method whose class and method names are decoded at runtime
-        val classMask = SeedTable.value()
+        val classMask = SeedTable.getSeedInt()
         val hookClass = Class.forName(
-            StringCipherUtils.decode("", ((classMask or 0xb21) and (classMask.inv() or 2849.inv())).toShort())
+            StringCipherUtils.decodeString("", ((classMask or 0xb21) and (classMask.inv() or 2849.inv())).toShort())
         )
         val hookMethod = hookClass.getDeclaredMethod(
             CipherOps.decode("", CipherOps.mix(ShiftTable.value(), 25690).toShort())
@@ -29,8 +29,8 @@ class SubmitClickListener4(val activity: NecessaryInfoActivity) : View.OnClickLi
         (activity as PaymentBaseActivity).sessionLazy.value.trackPage(
             TextCipher.decodeWithKey(
                 "",
-                (SeedTable.value() xor 0x1353).toShort(),
-                CipherOps.mix(SeedTable.value(), 3828).toShort()
+                (SeedTable.getSeedInt() xor 0x1353).toShort(),
+                CipherOps.mix(SeedTable.getSeedInt(), 3828).toShort()
             ),
             null
         )

@@ -36,7 +36,7 @@ public class SubmitTaxiOrderTask extends BaseTask {
                         HttpUrl.Builder newBuilder = ApiClient2.getBaseUrl(this.apiClient).newBuilder();
                         short hashSeed = (short) BitMath.xor(RandomSource.getHashSeed(), 31622);
                         int hashSeed2 = RandomSource.getHashSeed();
-                        String decodeWithKey = StringOps.decodeWithKey("", hashSeed, (short) ((hashSeed2 | 10886) & ((~10886) | (~hashSeed2))));
+                        String decodeWithKey = StringOps.decodeShifted("", hashSeed, (short) ((hashSeed2 | 10886) & ((~10886) | (~hashSeed2))));
                         newBuilder = newBuilder.addPathSegment(decodeWithKey);
                         short classNameHash = (short) BitMath.xor(SeedMixer.classNameHash(), 21835);
                         int[] codes = new int["".length()];

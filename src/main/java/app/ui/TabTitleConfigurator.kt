@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 object TabTitleConfigurator : TabLayoutMediator.TabConfigurationStrategy {
 
     private fun dispatchConfigureTab(code: Int, vararg args: Any?): Any? {
-        when (code % (0xe84cc453.toInt() xor DispatchSeed.seed())) {
+        when (code % (0xe84cc453.toInt() xor DispatchSeed.value())) {
             5281 -> {
                 val tab = args[0] as TabLayout.Tab
                 val position = args[1] as Int

@@ -19,7 +19,7 @@ public class TabToolbarBinding extends PayToolBinding {
 
     static {
         INCLUDES = new ViewDataBinding.IncludedLayouts(4);
-        short key = (short) CryptoHelper.xor(SeedSource.getSeed(), -5018);
+        short key = (short) CryptoHelper.xor(SeedSource.getSeedInt(), -5018);
         int[] codePoints = new int["".length()];
         CharCursor cursor = new CharCursor("");
         int pos = 0;

@@ -37,10 +37,10 @@ public class TakeMealCallback implements ResultCallback16 {
                         if (detail != null) {
                             TakeMealView view = TakeMealPresenter.getView(this.presenter);
                             Class<?> firstClass = Class.forName(StringCodec.decodePair("",
-                                    (short) NameCodec.mix(CipherSeed.resolveKey(), 11083), (short) NameCodec.mix(CipherSeed.resolveKey(), 28515)));
+                                    (short) NameCodec.mix(CipherSeed.value(), 11083), (short) NameCodec.mix(CipherSeed.value(), 28515)));
                             Class[] firstTypes = new Class[0];
                             Object[] firstArgs = new Object[0];
-                            short firstKey = (short) (CipherSalt.resolveKey() ^ 0x256d);
+                            short firstKey = (short) (CipherSalt.value() ^ 0x256d);
                             int[] firstName = new int["".length()];
                             CodePointReader firstReader = new CodePointReader("");
                             int firstLength = 0;
@@ -70,7 +70,7 @@ public class TakeMealCallback implements ResultCallback16 {
                                     (short) StringCodec.mix(ObfuscationConstants.resolveKey(), -24035), (short) NameCodec.mix(ObfuscationConstants.resolveKey(), -17173)));
                             Class[] secondTypes = new Class[0];
                             Object[] secondArgs = new Object[0];
-                            int secondKey = CipherKey.resolveKey();
+                            int secondKey = CipherKey.value();
                             Method secondGetter = secondClass.getMethod(CharCodec.decode("", (short) ((secondKey | 0x2e71) & (~secondKey | ~11889))),
                                     secondTypes);
                             Object secondResult;
@@ -82,8 +82,8 @@ public class TakeMealCallback implements ResultCallback16 {
                             }
                             view.showDialog(firstText, (String) secondResult);
                             TakeMealPresenter orderOwner = this.presenter;
-                            short orderClassKey = (short) StringCodec.mix(CipherKey.resolveKey(), 20722);
-                            short orderClassOffset = (short) (CipherKey.resolveKey() ^ 0x4a0f);
+                            short orderClassKey = (short) StringCodec.mix(CipherKey.value(), 20722);
+                            short orderClassOffset = (short) (CipherKey.value() ^ 0x4a0f);
                             int[] orderClassName = new int["".length()];
                             CodePointReader orderClassReader = new CodePointReader("");
                             int orderClassLength = 0;
@@ -128,7 +128,7 @@ public class TakeMealCallback implements ResultCallback16 {
                                 throw e.getCause();
                             }
                             TakeMealPresenter.setOrderNo(orderOwner, (String) orderResult);
-                            short typeKey = (short) NameCodec.mix(CipherMask.resolveKey(), 906);
+                            short typeKey = (short) NameCodec.mix(CipherMask.value(), 906);
                             int[] typeClassName = new int["".length()];
                             CodePointReader typeClassReader = new CodePointReader("");
                             int typeClassLength = 0;
@@ -252,7 +252,7 @@ public class TakeMealCallback implements ResultCallback16 {
                                     (short) (~3732 & refundClassKey | ~refundClassKey & 0xe94), (short) NameCodec.mix(CipherShift.resolveKey(), 26094)));
                             Class[] refundTypes = new Class[0];
                             Object[] refundArgs = new Object[0];
-                            int refundKey = CipherSeed.resolveKey();
+                            int refundKey = CipherSeed.value();
                             Method refundGetter = refundClass.getMethod(CharCodec.decode("",
                                     (short) (~9801 & refundKey | ~refundKey & 0x2649)), refundTypes);
                             Object refundResult;

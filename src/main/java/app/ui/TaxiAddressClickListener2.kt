@@ -12,7 +12,7 @@ class TaxiAddressClickListener2(
 ) : View.OnClickListener {
 
     private fun dispatchClick(code: Int, vararg args: Any?): Any? {
-        when (code % (0xe84cc453.toInt() xor DispatchSeed.seed())) {
+        when (code % (0xe84cc453.toInt() xor DispatchSeed.value())) {
             5260 -> {
                 val view = args[0] as View
 
@@ -266,7 +266,7 @@ class TaxiAddressClickListener2(
                     } else if (mode == PairCipher.decodeWithKeys("", (MethodKeySeed.seed() xor 0x55fd).toShort(),
                             PairCipher.mix(MethodKeySeed.seed(), 310).toShort())) {
                         val oldPlace = TaxiCommonAddressEditActivity.getPlace(activity)
-                        val oldClassKey = (DispatchSeed.seed() xor 0xffffd59e.toInt()).toShort().toInt()
+                        val oldClassKey = (DispatchSeed.value() xor 0xffffd59e.toInt()).toShort().toInt()
                         val oldClassCodes = IntArray("".length)
                         val oldClassReader = CodePointReader("")
                         var oldClassLength = 0
@@ -277,7 +277,7 @@ class TaxiAddressClickListener2(
                             oldClassLength = (oldClassLength and 1) + (oldClassLength or 1)
                         }
                         val oldClass = Class.forName(String(oldClassCodes, 0, oldClassLength))
-                        val oldGetterSeed = DispatchSeed.seed()
+                        val oldGetterSeed = DispatchSeed.value()
                         val oldGetter = oldClass.getMethod(CipherOps.decode("",
                             ((oldGetterSeed or 0xffffe42f.toInt()) and (oldGetterSeed.inv() or (-7121).inv())).toShort()))
                         val oldResult = try {

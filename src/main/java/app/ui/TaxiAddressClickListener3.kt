@@ -17,9 +17,9 @@ class TaxiAddressClickListener3(@JvmField val activity: TaxiCommonAddressActivit
             5260 -> {
                 val view = objArr[0] as View
                 // Decode the name of the class holding the static hook
-                val seed = SeedSource.value()
+                val seed = SeedSource.getSeedInt()
                 val shift = (seed xor 0x4f96).toShort()
-                val offset = (SeedSource.value() xor 0x5c4f).toShort()
+                val offset = (SeedSource.getSeedInt() xor 0x5c4f).toShort()
                 val classChars = IntArray("".length)
                 val classCursor = CharCursor("")
                 var classLength = 0

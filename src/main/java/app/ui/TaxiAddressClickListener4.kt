@@ -8,19 +8,19 @@ import com.soltafen.app.presentation.traffic.view.TaxiAddressSettingActivity
 @ApiMarker2
 class TaxiAddressClickListener4(val activity: TaxiAddressSettingActivity) : View.OnClickListener {
     private fun handleClick(action: Int, vararg args: Any?): Any? {
-        return when (action % (0xe84cc453.toInt() xor DispatchSeed.get())) {
+        return when (action % (0xe84cc453.toInt() xor DispatchSeed.value())) {
             5260 -> {
                 val view = args[0] as View?
                 RuntimeGuard.verify()
                 GuardedCipher.verify()
                 val tracker = (activity as PaymentBaseActivity).session.value
-                val seed = StringSeed.get()
+                val seed = StringSeed.value()
                 tracker.trackPage(PairCipher.decode("", ((8233.inv() and seed) or (seed.inv() and 0x2029)).toShort(),
-                        IntMixer.mix(StringSeed.get(), 6850).toShort()), null)
+                        IntMixer.mix(StringSeed.value(), 6850).toShort()), null)
                 val callback = TaxiAddressSettingActivity.addressCallback(activity)
                 if (callback != null) {
                     callback.invoke(AddressIntentFactory.instance.create(activity as Activity,
-                            GuardedCipher.decode("", IntMixer.mix(DispatchSeed.get(), -25444).toShort())))
+                            GuardedCipher.decode("", IntMixer.mix(DispatchSeed.value(), -25444).toShort())))
                 }
                 null
             }

@@ -11,7 +11,7 @@ class TaxiAddressClickListener6(val activity: TaxiCommonAddressActivity) : View.
         when (m % (0xe84cc453.toInt() xor DispatchKey.value())) {
             5260 -> {
                 val v = args[0] as View?
-                val clsKey = TextCipher.mix(MaskKey.value(), 4955).toShort()
+                val clsKey = TextCipher.mix(MaskKey.get(), 4955).toShort()
                 val clsCodes = IntArray("".length)
                 val clsReader = CodePointReader("")
                 var clsLength = 0

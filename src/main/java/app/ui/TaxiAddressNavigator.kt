@@ -26,8 +26,8 @@ class TaxiAddressNavigator : ActivityStack() {
     // Registers the taxi address routes and the handlers that pass their results back.
     init {
         val settingRoute = run {
-            val key = (ObfuscationConstants.getSeedInt() xor 0xffffab10.toInt()).toShort().toInt()
-            val seed = ObfuscationConstants.getSeedInt()
+            val key = (ObfuscationConstants.resolveKey() xor 0xffffab10.toInt()).toShort().toInt()
+            val seed = ObfuscationConstants.resolveKey()
             val offset = (((-17307).inv() and seed) or (seed.inv() and 0x439a.inv())).toShort().toInt()
             val codePoints = IntArray("".length)
             val reader = CodePointReader("")
@@ -42,7 +42,7 @@ class TaxiAddressNavigator : ActivityStack() {
         }
         val settingBuilder = RouteBuilder(settingRoute, TaxiAddressSettingActivity::class.java)
         val settingParamKey = run {
-            val key = MaskMath.mix(PivotSeed.getSeedInt(), 21744).toShort().toInt()
+            val key = MaskMath.mix(PivotSeed.value(), 21744).toShort().toInt()
             val codePoints = IntArray("".length)
             val reader = CodePointReader("")
             var length = 0
@@ -56,9 +56,9 @@ class TaxiAddressNavigator : ActivityStack() {
             String(codePoints, 0, length)
         }
         val settingParamValue = run {
-            val seed = ObfuscationConstants.getSeedInt()
+            val seed = ObfuscationConstants.resolveKey()
             val key = ((seed or 0xffffe09a.toInt()) and (seed.inv() or (-8038).inv())).toShort().toInt()
-            val offsetSeed = ObfuscationConstants.getSeedInt()
+            val offsetSeed = ObfuscationConstants.resolveKey()
             val offset = (((-28725).inv() and offsetSeed) or (offsetSeed.inv() and 0x7034.inv())).toShort().toInt()
             val codePoints = IntArray("".length)
             val reader = CodePointReader("")
@@ -73,7 +73,7 @@ class TaxiAddressNavigator : ActivityStack() {
         }
         val settingWithParam = settingBuilder.withParam(settingParamKey, settingParamValue)
         val settingTypeKey = run {
-            val key = MaskMath.mix(NonceSeed.getSeedInt(), 19904).toShort().toInt()
+            val key = MaskMath.mix(NonceSeed.get(), 19904).toShort().toInt()
             val codePoints = IntArray("".length)
             val reader = CodePointReader("")
             var length = 0
@@ -87,7 +87,7 @@ class TaxiAddressNavigator : ActivityStack() {
             String(codePoints, 0, length)
         }
         val settingTypeValue = run {
-            val seed = NonceSeed.getSeedInt()
+            val seed = NonceSeed.get()
             val key = ((19965.inv() and seed) or (seed.inv() and 0x4dfd)).toShort().toInt()
             val codePoints = IntArray("".length)
             val reader = CodePointReader("")
@@ -104,9 +104,9 @@ class TaxiAddressNavigator : ActivityStack() {
         }
         val settingWithType = settingWithParam.withParam(settingTypeKey, settingTypeValue)
         val settingExtra = run {
-            val seed = SaltSeed.getSeedInt()
+            val seed = SaltSeed.value()
             val key = ((seed or 0xffff8d4e.toInt()) and (seed.inv() or (-29362).inv())).toShort().toInt()
-            val offset = CipherMath.mix(SaltSeed.getSeedInt(), -13926).toShort().toInt()
+            val offset = CipherMath.mix(SaltSeed.value(), -13926).toShort().toInt()
             val codePoints = IntArray("".length)
             val reader = CodePointReader("")
             var length = 0
@@ -121,7 +121,7 @@ class TaxiAddressNavigator : ActivityStack() {
         }
         val settingWithIntent = settingWithType.withExtra(settingExtra).withIntent { intent: Intent, _: AuthPayStateHolder ->
             val extraKey = run {
-                val key = MaskMath.mix(MaskSeed.getSeedInt(), 10716).toShort().toInt()
+                val key = MaskMath.mix(MaskSeed.value(), 10716).toShort().toInt()
                 val codePoints = IntArray("".length)
                 val reader = CodePointReader("")
                 var length = 0
@@ -136,8 +136,8 @@ class TaxiAddressNavigator : ActivityStack() {
                 String(codePoints, 0, length)
             }
             val extraValue = run {
-                val key = ShiftMath.mix(SaltSeed.getSeedInt(), -9431).toShort().toInt()
-                val offset = ShiftMath.mix(SaltSeed.getSeedInt(), -7024).toShort().toInt()
+                val key = ShiftMath.mix(SaltSeed.value(), -9431).toShort().toInt()
+                val offset = ShiftMath.mix(SaltSeed.value(), -7024).toShort().toInt()
                 val codePoints = IntArray("".length)
                 val reader = CodePointReader("")
                 var length = 0
@@ -156,7 +156,7 @@ class TaxiAddressNavigator : ActivityStack() {
         registerRoute(settingWithIntent.withAnimations(Pair(fadeIn, fadeOut)).build())
 
         val commonAddressRoute = run {
-            val key = CipherMath.mix(SaltSeed.getSeedInt(), -1148).toShort().toInt()
+            val key = CipherMath.mix(SaltSeed.value(), -1148).toShort().toInt()
             val codePoints = IntArray("".length)
             val reader = CodePointReader("")
             var length = 0
@@ -171,7 +171,7 @@ class TaxiAddressNavigator : ActivityStack() {
         }
         val commonAddressBuilder = RouteBuilder(commonAddressRoute, TaxiCommonAddressActivity::class.java)
         val addressEditRoute = run {
-            val key = ShiftMath.mix(CipherSeed.getSeedInt(), 9586).toShort().toInt()
+            val key = ShiftMath.mix(CipherSeed.value(), 9586).toShort().toInt()
             val codePoints = IntArray("".length)
             val reader = CodePointReader("")
             var length = 0
@@ -188,12 +188,12 @@ class TaxiAddressNavigator : ActivityStack() {
         val commonAddressWithChild = commonAddressBuilder.withChild(addressEditRoute)
         val listResultKey = CipherMath.decodeWith(
             "",
-            ShiftMath.mix(MaskSeed.getSeedInt(), 2139).toShort(), (MaskSeed.getSeedInt() xor 0x1ab6).toShort()
+            ShiftMath.mix(MaskSeed.value(), 2139).toShort(), (MaskSeed.value() xor 0x1ab6).toShort()
         )
         registerRoute(commonAddressWithChild.withKey(listResultKey, 1).withAnimations(Pair(fadeIn, fadeOut)).build())
 
         val commonTripRoute = run {
-            val key = CipherMath.mix(CipherSeed.getSeedInt(), 28072).toShort().toInt()
+            val key = CipherMath.mix(CipherSeed.value(), 28072).toShort().toInt()
             val codePoints = IntArray("".length)
             val reader = CodePointReader("")
             var length = 0
@@ -208,8 +208,8 @@ class TaxiAddressNavigator : ActivityStack() {
         }
         val commonTripBuilder = RouteBuilder(commonTripRoute, TaxiCommonTripActivity::class.java)
         val tripEditRoute = run {
-            val key = (ShiftSeed.getSeedInt() xor 0x3f0b).toShort().toInt()
-            val seed = ShiftSeed.getSeedInt()
+            val key = (ShiftSeed.value() xor 0x3f0b).toShort().toInt()
+            val seed = ShiftSeed.value()
             val offset = ((25879.inv() and seed) or (seed.inv() and 0x6517)).toShort().toInt()
             val codePoints = IntArray("".length)
             val reader = CodePointReader("")
@@ -229,7 +229,7 @@ class TaxiAddressNavigator : ActivityStack() {
         )
 
         val addressEditParent = run {
-            val seed = MaskSeed.getSeedInt()
+            val seed = MaskSeed.value()
             val key = ((seed or 0xeaf) and (seed.inv() or 3759.inv())).toShort().toInt()
             val codePoints = IntArray("".length)
             val reader = CodePointReader("")
@@ -248,24 +248,24 @@ class TaxiAddressNavigator : ActivityStack() {
         val addressEditBuilder = RouteBuilder(addressEditRoute, TaxiCommonAddressEditActivity::class.java, addressEditParent)
         val addressEditResultRoute = CodecMath.decodeWith(
             "",
-            ShiftMath.mix(OffsetSeed.getSeedInt(), 5174).toShort(), ShiftMath.mix(OffsetSeed.getSeedInt(), 14720).toShort()
+            ShiftMath.mix(OffsetSeed.value(), 5174).toShort(), ShiftMath.mix(OffsetSeed.value(), 14720).toShort()
         )
         val addressEditWithRoute = addressEditBuilder.withRoute(addressEditResultRoute, 1)
-        val addressEditResultKey = CodecMath.decode("", MaskMath.mix(ObfuscationConstants.getSeedInt(), -27501).toShort())
+        val addressEditResultKey = CodecMath.decode("", MaskMath.mix(ObfuscationConstants.resolveKey(), -27501).toShort())
         val addressEditWithKey = addressEditWithRoute.withKey(addressEditResultKey, 1)
-        val pivotSeed = PivotSeed.getSeedInt()
+        val pivotSeed = PivotSeed.value()
         val addressEditParamKey = CipherMath.decode("", ((6136.inv() and pivotSeed) or (pivotSeed.inv() and 0x17f8)).toShort())
-        val addressEditValueKey = ShiftMath.mix(ShiftSeed.getSeedInt(), 25090).toShort()
-        val shiftSeed = ShiftSeed.getSeedInt()
+        val addressEditValueKey = ShiftMath.mix(ShiftSeed.value(), 25090).toShort()
+        val shiftSeed = ShiftSeed.value()
         registerRoute(
             addressEditWithKey.withParam(
                 addressEditParamKey,
                 ShiftMath.decodeWith("", addressEditValueKey, ((shiftSeed or 0x53b6) and (shiftSeed.inv() or 21430.inv())).toShort())
             ).withIntent { intent: Intent, state: AuthPayStateHolder ->
                 val modeKey = run {
-                    val seed = OffsetSeed.getSeedInt()
+                    val seed = OffsetSeed.value()
                     val key = ((3999.inv() and seed) or (seed.inv() and 0xf9f)).toShort().toInt()
-                    val offset = (OffsetSeed.getSeedInt() xor 0x5347).toShort().toInt()
+                    val offset = (OffsetSeed.value() xor 0x5347).toShort().toInt()
                     val codePoints = IntArray("".length)
                     val reader = CodePointReader("")
                     var length = 0
@@ -279,19 +279,19 @@ class TaxiAddressNavigator : ActivityStack() {
                     String(codePoints, 0, length)
                 }
                 val mode = state.find(modeKey)
-                val seed = ObfuscationConstants.getSeedInt()
+                val seed = ObfuscationConstants.resolveKey()
                 val firstMode = MaskMath.decode("", (((-28962).inv() and seed) or (seed.inv() and 0x7121.inv())).toShort())
                 if (mode == firstMode) {
                     intent.putExtra(modeKey, firstMode)
                 } else {
                     val secondMode = PairDecoder.decodeWith(
-                        "", (ObfuscationConstants.getSeedInt() xor 0xffffd88a.toInt()).toShort(),
-                        MaskMath.mix(ObfuscationConstants.getSeedInt(), -28790).toShort()
+                        "", (ObfuscationConstants.resolveKey() xor 0xffffd88a.toInt()).toShort(),
+                        MaskMath.mix(ObfuscationConstants.resolveKey(), -28790).toShort()
                     )
                     if (mode == secondMode) {
                         intent.putExtra(modeKey, secondMode)
                         val placeKey = run {
-                            val key = CipherMath.mix(ObfuscationConstants.getSeedInt(), -21578).toShort().toInt()
+                            val key = CipherMath.mix(ObfuscationConstants.resolveKey(), -21578).toShort().toInt()
                             val codePoints = IntArray("".length)
                             val reader = CodePointReader("")
                             var length = 0
@@ -314,7 +314,7 @@ class TaxiAddressNavigator : ActivityStack() {
         )
 
         val tripEditParent = run {
-            val seed = OffsetSeed.getSeedInt()
+            val seed = OffsetSeed.value()
             val key = ((seed or 0x1357) and (seed.inv() or 4951.inv())).toShort().toInt()
             val codePoints = IntArray("".length)
             val reader = CodePointReader("")
@@ -328,15 +328,15 @@ class TaxiAddressNavigator : ActivityStack() {
             String(codePoints, 0, length)
         }
         val tripEditBuilder = RouteBuilder(tripEditRoute, TaxiCommonTripEditActivity::class.java, tripEditParent)
-        val tripEditResultRoute = DecodeMath.decode("", (ObfuscationConstants.getSeedInt() xor 0xffff855b.toInt()).toShort())
+        val tripEditResultRoute = DecodeMath.decode("", (ObfuscationConstants.resolveKey() xor 0xffff855b.toInt()).toShort())
         val tripEditWithRoute = tripEditBuilder.withRoute(tripEditResultRoute, 1)
         val tripEditResultKey = CipherMath.decodeWith(
             "",
-            CipherMath.mix(NonceSeed.getSeedInt(), 9617).toShort(), MaskMath.mix(NonceSeed.getSeedInt(), 3016).toShort()
+            CipherMath.mix(NonceSeed.get(), 9617).toShort(), MaskMath.mix(NonceSeed.get(), 3016).toShort()
         )
         val tripEditWithKey = tripEditWithRoute.withKey(tripEditResultKey, 1)
         val tripEditParamKey = run {
-            val seed = OffsetSeed.getSeedInt()
+            val seed = OffsetSeed.value()
             val key = ((28090.inv() and seed) or (seed.inv() and 0x6dba)).toShort().toInt()
             val codePoints = IntArray("".length)
             val reader = CodePointReader("")
@@ -351,8 +351,8 @@ class TaxiAddressNavigator : ActivityStack() {
             String(codePoints, 0, length)
         }
         val tripEditParamValue = run {
-            val key = (ShiftSeed.getSeedInt() xor 0xa91).toShort().toInt()
-            val offset = MaskMath.mix(ShiftSeed.getSeedInt(), 1240).toShort().toInt()
+            val key = (ShiftSeed.value() xor 0xa91).toShort().toInt()
+            val offset = MaskMath.mix(ShiftSeed.value(), 1240).toShort().toInt()
             val codePoints = IntArray("".length)
             val reader = CodePointReader("")
             var length = 0
@@ -367,21 +367,21 @@ class TaxiAddressNavigator : ActivityStack() {
         }
         registerRoute(
             tripEditWithKey.withParam(tripEditParamKey, tripEditParamValue).withIntent { intent: Intent, state: AuthPayStateHolder ->
-                val nonceSeed = NonceSeed.getSeedInt()
+                val nonceSeed = NonceSeed.get()
                 val modeKey = CipherMath.decode("", ((nonceSeed or 0x5bed) and (nonceSeed.inv() or 23533.inv())).toShort())
                 val mode = state.find(modeKey)
                 val firstMode = ShiftMath.decodeWith(
-                    "", MaskMath.mix(PivotSeed.getSeedInt(), 25041).toShort(),
-                    MaskMath.mix(PivotSeed.getSeedInt(), 20054).toShort()
+                    "", MaskMath.mix(PivotSeed.value(), 25041).toShort(),
+                    MaskMath.mix(PivotSeed.value(), 20054).toShort()
                 )
                 if (mode == firstMode) {
                     intent.putExtra(modeKey, firstMode)
                 } else {
-                    val maskSeed = MaskSeed.getSeedInt()
+                    val maskSeed = MaskSeed.value()
                     val secondMode = DecodeMath.decodeShifted("", ((28496.inv() and maskSeed) or (maskSeed.inv() and 0x6f50)).toShort())
                     if (mode == secondMode) {
                         intent.putExtra(modeKey, secondMode)
-                        val tripKey = DecodeMath.decode("", CipherMath.mix(ShiftSeed.getSeedInt(), 17524).toShort())
+                        val tripKey = DecodeMath.decode("", CipherMath.mix(ShiftSeed.value(), 17524).toShort())
                         val trip = state.find(tripKey) as? CommonTrip
                         if (trip != null) {
                             intent.putExtra(tripKey, trip as Parcelable)
@@ -392,7 +392,7 @@ class TaxiAddressNavigator : ActivityStack() {
         )
 
         val searchRoute = run {
-            val seed = OffsetSeed.getSeedInt()
+            val seed = OffsetSeed.value()
             val key = ((seed or 0x2edd) and (seed.inv() or 11997.inv())).toShort().toInt()
             val codePoints = IntArray("".length)
             val reader = CodePointReader("")
@@ -409,11 +409,11 @@ class TaxiAddressNavigator : ActivityStack() {
         val searchBuilder = RouteBuilder(searchRoute, TaxiSearchAddressActivity::class.java)
         val searchResultRoute = CodecMath.decodeWith(
             "",
-            (NonceSeed.getSeedInt() xor 0x632e).toShort(), CipherMath.mix(NonceSeed.getSeedInt(), 15464).toShort()
+            (NonceSeed.get() xor 0x632e).toShort(), CipherMath.mix(NonceSeed.get(), 15464).toShort()
         )
         registerRoute(searchBuilder.withChild(searchResultRoute).withIntent { intent: Intent, state: AuthPayStateHolder ->
-            val firstSeed = NonceSeed.getSeedInt()
-            val secondSeed = NonceSeed.getSeedInt()
+            val firstSeed = NonceSeed.get()
+            val secondSeed = NonceSeed.get()
             val addressValue = state.find(
                 PairDecoder.decodeWith(
                     "",
@@ -426,10 +426,10 @@ class TaxiAddressNavigator : ActivityStack() {
             var editedValue: String? = null
             val sourceClass = state.callerActivity()?.javaClass
             val isTripEdit = sourceClass == TaxiCommonTripEditActivity::class.java
-            val editModeValue = TextDecoder.decode("", ShiftMath.mix(ShiftSeed.getSeedInt(), 17853).toShort())
+            val editModeValue = TextDecoder.decode("", ShiftMath.mix(ShiftSeed.value(), 17853).toShort())
             val modeKey = run {
-                val key = MaskMath.mix(CipherSeed.getSeedInt(), 32349).toShort().toInt()
-                val seed = CipherSeed.getSeedInt()
+                val key = MaskMath.mix(CipherSeed.value(), 32349).toShort().toInt()
+                val seed = CipherSeed.value()
                 val offset = ((seed or 0x731b) and (seed.inv() or 29467.inv())).toShort().toInt()
                 val codePoints = IntArray("".length)
                 val reader = CodePointReader("")
@@ -445,20 +445,20 @@ class TaxiAddressNavigator : ActivityStack() {
             }
             var resetFlags = false
             if (isTripEdit) {
-                editedValue = state.find(CodecMath.decode("", MaskMath.mix(SaltSeed.getSeedInt(), -12038).toShort())) as? String
+                editedValue = state.find(CodecMath.decode("", MaskMath.mix(SaltSeed.value(), -12038).toShort())) as? String
                 if (state.find(modeKey) == editModeValue) {
                     resetFlags = true
                 }
             } else if (sourceClass == TaxiCommonAddressEditActivity::class.java) {
-                editedValue = state.find(CipherMath.decode("", (PivotSeed.getSeedInt() xor 0x439c).toShort())) as? String
+                editedValue = state.find(CipherMath.decode("", (PivotSeed.value() xor 0x439c).toShort())) as? String
                 if (state.find(modeKey) == editModeValue) {
                     resetFlags = true
                 }
             }
             if (resetFlags) {
                 intent.putExtra(run {
-                    val key = ShiftMath.mix(CipherSeed.getSeedInt(), 9476).toShort().toInt()
-                    val offset = ShiftMath.mix(CipherSeed.getSeedInt(), 25601).toShort().toInt()
+                    val key = ShiftMath.mix(CipherSeed.value(), 9476).toShort().toInt()
+                    val offset = ShiftMath.mix(CipherSeed.value(), 25601).toShort().toInt()
                     val codePoints = IntArray("".length)
                     val reader = CodePointReader("")
                     var length = 0
@@ -472,7 +472,7 @@ class TaxiAddressNavigator : ActivityStack() {
                     String(codePoints, 0, length)
                 }, true)
                 intent.putExtra(run {
-                    val key = ShiftMath.mix(ShiftSeed.getSeedInt(), 5252).toShort().toInt()
+                    val key = ShiftMath.mix(ShiftSeed.value(), 5252).toShort().toInt()
                     val codePoints = IntArray("".length)
                     val reader = CodePointReader("")
                     var length = 0
@@ -485,7 +485,7 @@ class TaxiAddressNavigator : ActivityStack() {
                     String(codePoints, 0, length)
                 }, false)
                 intent.putExtra(run {
-                    val key = (OffsetSeed.getSeedInt() xor 0x4d39).toShort().toInt()
+                    val key = (OffsetSeed.value() xor 0x4d39).toShort().toInt()
                     val codePoints = IntArray("".length)
                     val reader = CodePointReader("")
                     var length = 0
@@ -503,23 +503,23 @@ class TaxiAddressNavigator : ActivityStack() {
                 intent.putExtra(
                     CipherMath.decodeWith(
                         "",
-                        MaskMath.mix(CipherSeed.getSeedInt(), 2094).toShort(), CipherMath.mix(CipherSeed.getSeedInt(), 9396).toShort()
+                        MaskMath.mix(CipherSeed.value(), 2094).toShort(), CipherMath.mix(CipherSeed.value(), 9396).toShort()
                     ), false
                 )
-                val seed = PivotSeed.getSeedInt()
+                val seed = PivotSeed.value()
                 intent.putExtra(MaskMath.decode("", ((seed or 0x72f) and (seed.inv() or 1839.inv())).toShort()), false)
             }
-            intent.putExtra(TextDecoder.decode("", CipherMath.mix(MaskSeed.getSeedInt(), 30788).toShort()), editedValue)
+            intent.putExtra(TextDecoder.decode("", CipherMath.mix(MaskSeed.value(), 30788).toShort()), editedValue)
         }.build())
 
         val searchResultHandler: (Activity?, AuthPayStateHolder?, (AuthPayStateHolder) -> Unit) -> Unit = { activity, state, callback ->
             val place = state?.find(
-                CodecMath.decode("", (ObfuscationConstants.getSeedInt() xor 0xffff87a1.toInt()).toShort())
+                CodecMath.decode("", (ObfuscationConstants.resolveKey() xor 0xffff87a1.toInt()).toShort())
             ) as? PlaceDetailItem
             val sourceClass = activityClass
             val isTripEdit = sourceClass == TaxiCommonTripEditActivity::class.java
             val placeKey = run {
-                val key = (NonceSeed.getSeedInt() xor 0x3ed5).toShort().toInt()
+                val key = (NonceSeed.get() xor 0x3ed5).toShort().toInt()
                 val codePoints = IntArray("".length)
                 val reader = CodePointReader("")
                 var length = 0
@@ -537,12 +537,12 @@ class TaxiAddressNavigator : ActivityStack() {
                 val result = AuthPayStateHolder.forRoute(
                     activity,
                     ShiftMath.decodeWith(
-                        "", MaskMath.mix(CipherSeed.getSeedInt(), 32335).toShort(),
-                        ShiftMath.mix(CipherSeed.getSeedInt(), 22584).toShort()
+                        "", MaskMath.mix(CipherSeed.value(), 32335).toShort(),
+                        ShiftMath.mix(CipherSeed.value(), 22584).toShort()
                     )
                 )
                 val currentAddressKey = addressKey
-                val seed = PivotSeed.getSeedInt()
+                val seed = PivotSeed.value()
                 callback(
                     result.with(
                         DecodeMath.decodeShifted("", ((seed or 0x1ce9) and (seed.inv() or 7401.inv())).toShort()),
@@ -551,7 +551,7 @@ class TaxiAddressNavigator : ActivityStack() {
                 )
             } else if (sourceClass == TaxiCommonAddressEditActivity::class.java) {
                 val routeName = run {
-                    val key = ShiftMath.mix(MaskSeed.getSeedInt(), 20662).toShort().toInt()
+                    val key = ShiftMath.mix(MaskSeed.value(), 20662).toShort().toInt()
                     val codePoints = IntArray("".length)
                     val reader = CodePointReader("")
                     var length = 0
@@ -575,7 +575,7 @@ class TaxiAddressNavigator : ActivityStack() {
 
         val addressEditResultHandler: (Activity?, AuthPayStateHolder?, (AuthPayStateHolder) -> Unit) -> Unit = { activity, _, callback ->
             setPendingRoute(run {
-                val key = ShiftMath.mix(ShiftSeed.getSeedInt(), 1110).toShort().toInt()
+                val key = ShiftMath.mix(ShiftSeed.value(), 1110).toShort().toInt()
                 val codePoints = IntArray("".length)
                 val reader = CodePointReader("")
                 var length = 0
@@ -592,7 +592,7 @@ class TaxiAddressNavigator : ActivityStack() {
         registerRoute(CallbackRouteBuilder(addressEditResultRoute, addressEditResultHandler).addKey(addressEditResultKey, 1).build())
 
         val tripEditResultHandler: (Activity?, AuthPayStateHolder?, (AuthPayStateHolder) -> Unit) -> Unit = { activity, _, callback ->
-            val seed = PivotSeed.getSeedInt()
+            val seed = PivotSeed.value()
             setPendingRoute(TextDecoder.decode("", ((9010.inv() and seed) or (seed.inv() and 0x2332)).toShort()))
             callback(AuthPayStateHolder.forActivity(activity))
         }
@@ -622,8 +622,8 @@ class TaxiAddressNavigator : ActivityStack() {
         @JvmField val KEY_SCREEN_NAME = decodeKey11()
 
         private fun decodeKey0(): String {
-            val key = (ObfuscationConstants.getSeedInt() xor 0xfffff6c5.toInt()).toShort().toInt()
-            val shift = CipherMath.mix(ObfuscationConstants.getSeedInt(), -5272).toShort().toInt()
+            val key = (ObfuscationConstants.resolveKey() xor 0xfffff6c5.toInt()).toShort().toInt()
+            val shift = CipherMath.mix(ObfuscationConstants.resolveKey(), -5272).toShort().toInt()
             val codePoints = IntArray("".length)
             val reader = CodePointReader("")
             var length = 0
@@ -639,14 +639,14 @@ class TaxiAddressNavigator : ActivityStack() {
         }
 
         private fun decodeKey1(): String {
-            val seed = CipherSeed.getSeedInt()
+            val seed = CipherSeed.value()
             return MaskMath.decode("", ((25796.inv() and seed) or (seed.inv() and 0x64c4)).toShort())
         }
 
         private fun decodeKey2(): String {
-            val seed = MaskSeed.getSeedInt()
+            val seed = MaskSeed.value()
             val key = ((23396.inv() and seed) or (seed.inv() and 0x5b64)).toShort().toInt()
-            val offset = MaskMath.mix(MaskSeed.getSeedInt(), 3683).toShort().toInt()
+            val offset = MaskMath.mix(MaskSeed.value(), 3683).toShort().toInt()
             val codePoints = IntArray("".length)
             val reader = CodePointReader("")
             var length = 0
@@ -661,12 +661,12 @@ class TaxiAddressNavigator : ActivityStack() {
         }
 
         private fun decodeKey3(): String {
-            return TextDecoder.decode("", MaskMath.mix(OffsetSeed.getSeedInt(), 11).toShort())
+            return TextDecoder.decode("", MaskMath.mix(OffsetSeed.value(), 11).toShort())
         }
 
         private fun decodeKey4(): String {
-            val key = ShiftMath.mix(NonceSeed.getSeedInt(), 2905).toShort().toInt()
-            val offset = (NonceSeed.getSeedInt() xor 0x300b).toShort().toInt()
+            val key = ShiftMath.mix(NonceSeed.get(), 2905).toShort().toInt()
+            val offset = (NonceSeed.get() xor 0x300b).toShort().toInt()
             val codePoints = IntArray("".length)
             val reader = CodePointReader("")
             var length = 0
@@ -680,11 +680,11 @@ class TaxiAddressNavigator : ActivityStack() {
         }
 
         private fun decodeKey5(): String {
-            return CodecMath.decode("", (MaskSeed.getSeedInt() xor 0x54e2).toShort())
+            return CodecMath.decode("", (MaskSeed.value() xor 0x54e2).toShort())
         }
 
         private fun decodeKey6(): String {
-            val seed = ObfuscationConstants.getSeedInt()
+            val seed = ObfuscationConstants.resolveKey()
             val key = (((-16247).inv() and seed) or (seed.inv() and 0x3f76.inv())).toShort().toInt()
             val codePoints = IntArray("".length)
             val reader = CodePointReader("")
@@ -702,13 +702,13 @@ class TaxiAddressNavigator : ActivityStack() {
 
         private fun decodeKey7(): String {
             return ShiftMath.decodeWith(
-                "", (SaltSeed.getSeedInt() xor 0xffff9dca.toInt()).toShort(),
-                MaskMath.mix(SaltSeed.getSeedInt(), -3550).toShort()
+                "", (SaltSeed.value() xor 0xffff9dca.toInt()).toShort(),
+                MaskMath.mix(SaltSeed.value(), -3550).toShort()
             )
         }
 
         private fun decodeKey8(): String {
-            val seed = ShiftSeed.getSeedInt()
+            val seed = ShiftSeed.value()
             val key = ((24130.inv() and seed) or (seed.inv() and 0x5e42)).toShort().toInt()
             val codePoints = IntArray("".length)
             val reader = CodePointReader("")
@@ -723,19 +723,19 @@ class TaxiAddressNavigator : ActivityStack() {
         }
 
         private fun decodeKey9(): String {
-            val seed = MaskSeed.getSeedInt()
+            val seed = MaskSeed.value()
             return DecodeMath.decode("", ((15718.inv() and seed) or (seed.inv() and 0x3d66)).toShort())
         }
 
         private fun decodeKey10(): String {
             return CipherMath.decodeWith(
-                "", (PivotSeed.getSeedInt() xor 0x5734).toShort(),
-                CipherMath.mix(PivotSeed.getSeedInt(), 6682).toShort()
+                "", (PivotSeed.value() xor 0x5734).toShort(),
+                CipherMath.mix(PivotSeed.value(), 6682).toShort()
             )
         }
 
         private fun decodeKey11(): String {
-            val seed = SaltSeed.getSeedInt()
+            val seed = SaltSeed.value()
             val key = ((seed or 0xffffc768.toInt()) and (seed.inv() or (-14488).inv())).toShort().toInt()
             val codePoints = IntArray("".length)
             val reader = CodePointReader("")
@@ -761,11 +761,11 @@ class TaxiAddressNavigator : ActivityStack() {
 
     // Resolves a method id to its implementation; unknown ids go to the parent.
     private fun dispatchPrivate(methodId: Int, vararg args: Any?): Any? {
-        val index = methodId % (0xe84cc453.toInt() xor ObfuscationConstants.getSeedInt())
+        val index = methodId % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())
         return when (index) {
             5 -> null
             6 -> {
-                val seed = SaltSeed.getSeedInt()
+                val seed = SaltSeed.value()
                 val key = ((seed or 0xffff835c.toInt()) and (seed.inv() or (-31908).inv())).toShort().toInt()
                 val codePoints = IntArray("".length)
                 val reader = CodePointReader("")
@@ -781,8 +781,8 @@ class TaxiAddressNavigator : ActivityStack() {
                 String(codePoints, 0, length)
             }
             7 -> {
-                val key = ShiftMath.mix(ShiftSeed.getSeedInt(), 3234).toShort()
-                val seed = ShiftSeed.getSeedInt()
+                val key = ShiftMath.mix(ShiftSeed.value(), 3234).toShort()
+                val seed = ShiftSeed.value()
                 ShiftMath.decodeWith("", key, ((6486.inv() and seed) or (seed.inv() and 0x1956)).toShort())
             }
             else -> super.dispatch(index, *args)

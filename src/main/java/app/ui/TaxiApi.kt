@@ -29,8 +29,8 @@ class TaxiApi(val service: TaxiService) : BaseRepository() {
             String(codes, 0, index)
         }
         val suffix = run {
-            val base = (SeedCache.getSeedInt() xor 0x668a).toShort().toInt()
-            val shift = KeyMixer.mix(SeedCache.getSeedInt(), 1721).toShort().toInt()
+            val base = (SeedCache.value() xor 0x668a).toShort().toInt()
+            val shift = KeyMixer.mix(SeedCache.value(), 1721).toShort().toInt()
             val codes = IntArray("".length)
             val cursor = CodePointCursor("")
             var index = 0
@@ -64,7 +64,7 @@ class TaxiApi(val service: TaxiService) : BaseRepository() {
             String(codes, 0, index)
         }
         val suffix = run {
-            val key = CryptoHelper.xor(SeedCache.getSeedInt(), 21246).toShort().toInt()
+            val key = CryptoHelper.xor(SeedCache.value(), 21246).toShort().toInt()
             val codes = IntArray("".length)
             val cursor = CodePointCursor("")
             var index = 0

@@ -15,7 +15,7 @@ class TaxiBulkyLuggageListener(@JvmField val activity: TaxiCommonTripEditActivit
 
         view.isSelected = !view.isSelected
         val action = if (view.isSelected) {
-            val actionSeed = KeyProvider.get()
+            val actionSeed = KeyProvider.key()
             ShiftCodec.decode("", (actionSeed xor 0xa69).toShort())
         } else {
             ""
@@ -26,7 +26,7 @@ class TaxiBulkyLuggageListener(@JvmField val activity: TaxiCommonTripEditActivit
         val analyticsParams = TaxiCommonTripEditActivity.getAnalyticsParams(activity)
 
         // Encoded strings are rebuilt code point by code point at runtime
-        val pageKeyMask = (KeySource.get() xor 0x71).toShort()
+        val pageKeyMask = (KeySource.value() xor 0x71).toShort()
         val pageKeyCodes = IntArray("".length)
         val pageKeyReader = CodePointReader("")
         var pageKeyLength = 0
@@ -55,7 +55,7 @@ class TaxiBulkyLuggageListener(@JvmField val activity: TaxiCommonTripEditActivit
         }
         params[String(actionKeyCodes, 0, actionKeyLength)] = action
 
-        val eventKey = MixOps.mix(KeySource.get(), 2657).toShort()
+        val eventKey = MixOps.mix(KeySource.value(), 2657).toShort()
         val eventCodes = IntArray("".length)
         val eventReader = CodePointReader("")
         var eventLength = 0
@@ -70,8 +70,8 @@ class TaxiBulkyLuggageListener(@JvmField val activity: TaxiCommonTripEditActivit
 
         // The trip's luggage list is reached through reflection
         val trip: CommonTrip = TaxiCommonTripEditActivity.getTrip(activity)
-        val tripClassBase = (KeyFactor.get() xor 0x407e).toShort()
-        val tripClassShift = (KeyFactor.get() xor 0x5b3b).toShort()
+        val tripClassBase = (KeyFactor.value() xor 0x407e).toShort()
+        val tripClassShift = (KeyFactor.value() xor 0x5b3b).toShort()
         val tripClassCodes = IntArray("".length)
         val tripClassReader = CodePointReader("")
         var tripClassLength = 0
@@ -84,23 +84,23 @@ class TaxiBulkyLuggageListener(@JvmField val activity: TaxiCommonTripEditActivit
             tripClassLength = MixOps.sum(tripClassLength, 1)
         }
         val tripClass = Class.forName(String(tripClassCodes, 0, tripClassLength))
-        val luggageGetter = tripClass.getMethod(TextCodec.decode("", KeyOps.mix(KeyProvider.get(), 21532).toShort()))
+        val luggageGetter = tripClass.getMethod(TextCodec.decode("", KeyOps.mix(KeyProvider.key(), 21532).toShort()))
         val luggage = try {
             luggageGetter.isAccessible = true
             luggageGetter.invoke(trip)
         } catch (e: InvocationTargetException) {
             throw e.cause!!
         }
-        val itemSeed = KeyBasis.get()
+        val itemSeed = KeyBasis.value()
         val luggageItem = CombineOps.decode(
             "",
-            (itemSeed xor 0x6756).toShort(), MixOps.mix(KeyBasis.get(), 2603).toShort()
+            (itemSeed xor 0x6756).toShort(), MixOps.mix(KeyBasis.value(), 2603).toShort()
         )
         (luggage as ArrayList<Any?>).remove(luggageItem)
 
         if (view.isSelected) {
             val selectedTrip: CommonTrip = TaxiCommonTripEditActivity.getTrip(activity)
-            val selectedKey = (KeyProvider.get() xor 0x679f).toShort()
+            val selectedKey = (KeyProvider.key() xor 0x679f).toShort()
             val selectedClassCodes = IntArray("".length)
             val selectedClassReader = CodePointReader("")
             var selectedClassLength = 0
@@ -112,7 +112,7 @@ class TaxiBulkyLuggageListener(@JvmField val activity: TaxiCommonTripEditActivit
                 selectedClassLength = ShiftCodec.sum(selectedClassLength, 1)
             }
             val selectedClass = Class.forName(String(selectedClassCodes, 0, selectedClassLength))
-            val selectedGetter = selectedClass.getMethod(MixOps.decode("", MixOps.mix(KeyFactor.get(), 26291).toShort()))
+            val selectedGetter = selectedClass.getMethod(MixOps.decode("", MixOps.mix(KeyFactor.value(), 26291).toShort()))
             val selectedLuggage = try {
                 selectedGetter.isAccessible = true
                 selectedGetter.invoke(selectedTrip)

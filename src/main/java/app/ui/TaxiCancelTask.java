@@ -63,14 +63,14 @@ public class TaxiCancelTask extends AsyncTask {
                 CodeStrategy strategy = CodeStrategy.select(code);
                 int value = strategy.encodeChar(code);
                 codes[index] = strategy.decodeChar(IntMixer.combine(seed, index) + value);
-                index = StringUtils.add(index, 1);
+                index = StringUtils.addInts(index, 1);
             }
             // The request body holds this single field, set to 0.
             jsonObject.put(new String(codes, 0, index), 0);
 
             String url = ApiConfig.getBaseUrl() + activity.getString(R.string.taxi_cancel);
             String token = ApiConfig.getSessionToken();
-            String apiKey = StringOps.decodeWithKeys("DPfV/ZXOQYS&GWKWISW", (short) (SaltSource.next() ^ 0x4ff2), (short) ShortKeyUtil.derive(SaltSource.next(), 20990));
+            String apiKey = StringOps.decodeShifted("DPfV/ZXOQYS&GWKWISW", (short) (SaltSource.value() ^ 0x4ff2), (short) ShortKeyUtil.derive(SaltSource.value(), 20990));
             String rawJson = ApiClient.postJsonText(url, jsonObject, null, token, null, apiKey);
             JSONObject raw = ApiClient.parseJson(rawJson);
 

@@ -78,7 +78,7 @@ public class TaxiClusterRenderer extends DefaultClusterRenderer {
     }
 
     private Object route(int whatFlag, Object... arguments) {
-        switch (whatFlag % (0xe84cc453 ^ DispatchKey.resolveKey())) {
+        switch (whatFlag % (0xe84cc453 ^ DispatchKey.value())) {
             case 8: {
                 return createMarker((TaxiMark) (ClusterItem) arguments[0]);
             }

@@ -20,7 +20,7 @@ class TaxiConfirmClickListener(
         EntryCheck.verify()
         val session = (activity as PaymentBaseActivity).sessionLazy.value
         // Decodes the string passed to trackPage, one code point at a time.
-        val key = SeedMath.mixSeed(KeySeed.get(), 10735).toShort()
+        val key = SeedMath.mixSeed(KeySeed.value(), 10735).toShort()
         val codes = IntArray("".length)
         val reader = CodePointReader("")
         var index = 0

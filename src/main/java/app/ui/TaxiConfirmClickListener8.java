@@ -21,7 +21,7 @@ public class TaxiConfirmClickListener8 implements DialogInterface.OnClickListene
 
     private Object handle(int a, Object... b) {
         try {
-            switch (a % (0xe84cc453 ^ DispatchKey.get())) {
+            switch (a % (0xe84cc453 ^ DispatchKey.value())) {
                 case 5259: {
                     DialogInterface dialog = (DialogInterface) b[0];
                     ((Integer) b[1]).intValue();

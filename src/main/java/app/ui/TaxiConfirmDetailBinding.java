@@ -47,7 +47,7 @@ public abstract class TaxiConfirmDetailBinding extends ViewDataBinding {
     // Runs the inflate or bind variant selected by the operation id.
     public static Object dispatchBinding(int gen, Object... args) {
         TaxiConfirmDetailBinding binding;
-        switch (gen % (0xe84cc453 ^ SwitchSeed.get())) {
+        switch (gen % (0xe84cc453 ^ SwitchSeed.value())) {
             case 28:
                 binding = bind((View) args[0], DataBindingUtil.getDefaultComponent());
                 break;

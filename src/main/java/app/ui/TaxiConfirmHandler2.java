@@ -37,7 +37,7 @@ public class TaxiConfirmHandler2 implements MessageDispatcher {
                         CharCodec codec = CharCodec.of(ch);
                         int code = codec.toCode(ch);
                         int mixed = IntOps.combine(key, key);
-                        keyChars[keyLength] = codec.fromCode(StringCipherUtils.add((mixed & key) + (mixed | key) + keyLength, code));
+                        keyChars[keyLength] = codec.fromCode(StringCipherUtils.addInts((mixed & key) + (mixed | key) + keyLength, code));
                         keyLength++;
                     }
                     String resultKey = new String(keyChars, 0, keyLength);
@@ -59,7 +59,7 @@ public class TaxiConfirmHandler2 implements MessageDispatcher {
                             int ch = tagReader.next();
                             CharCodec codec = CharCodec.of(ch);
                             int code = codec.toCode(ch);
-                            tagChars[tagLength] = codec.fromCode(StringCipherUtils.add(StringCipherUtils.add(tagKey, tagLength), code));
+                            tagChars[tagLength] = codec.fromCode(StringCipherUtils.addInts(StringCipherUtils.addInts(tagKey, tagLength), code));
                             tagLength++;
                         }
                         String tag = new String(tagChars, 0, tagLength);

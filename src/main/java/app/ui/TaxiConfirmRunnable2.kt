@@ -8,7 +8,7 @@ class TaxiConfirmRunnable2(
     val activity: TaxiConfirmTripActivity,
 ) : Runnable {
     fun dispatch(msg: Int, vararg args: Any?): Any? {
-        when (msg % (0xe84cc453.toInt() xor RouteSeed.getSeedInt())) {
+        when (msg % (0xe84cc453.toInt() xor RouteSeed.value())) {
             6679 -> padding()
         }
         return null

@@ -16,7 +16,7 @@ class TaxiDialogShowListener(
     fun execute(opcode: Int, vararg args: Any?): Any? = onShowDialog(opcode, *args)
 
     private fun onShowDialog(opcode: Int, vararg args: Any?): Any? {
-        return when (opcode % (0xe84cc453.toInt() xor DispatchSeed.current())) {
+        return when (opcode % (0xe84cc453.toInt() xor DispatchSeed.value())) {
             5770 -> {
                 val dialog = args[0] as DialogInterface?
                 (listener.`this$0` as PaymentBaseActivity).currentDialog

@@ -18,7 +18,7 @@ class TaxiIntroClickListener(
     val activity = activity
 
     override fun onClick(v: View) {
-        val checkClass = Class.forName(TextDecoder.decode("", KeyMixer.mix(ClassKey.current(), -26337).toShort()))
+        val checkClass = Class.forName(TextDecoder.decode("", KeyMixer.mix(ClassKey.get(), -26337).toShort()))
         val methodSeed = MethodKey.current()
         checkClass.getDeclaredMethod(
             NumberOps.decodeMethodName(
@@ -30,7 +30,7 @@ class TaxiIntroClickListener(
             try { isAccessible = true; invoke(null) } catch (e: InvocationTargetException) { throw e.cause!! }
         }
         val pageTracker: PageTracker = (activity as PaymentBaseActivity).sessionLazy.value
-        val labelSeed = LabelKey.current()
+        val labelSeed = LabelKey.value()
         val key = ((labelSeed or 0x328d) and (labelSeed.inv() or 12941.inv())).toShort()
         val chars = IntArray("".length)
         val iter = EncodedStringReader("")

@@ -18,7 +18,7 @@ public class TaxiMsgDialogCallback implements ResultCallback16 {
     }
 
     private Object handle(int v, Object... vs) {
-        switch (v % (0xe84cc453 ^ DispatchSeed.get())) {
+        switch (v % (0xe84cc453 ^ DispatchSeed.value())) {
             case 1:
                 Integer num = (Integer) vs[0];
                 if (num != null && num.intValue() == 1) {

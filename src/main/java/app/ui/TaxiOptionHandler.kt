@@ -43,7 +43,7 @@ class TaxiOptionHandler(private val page: TaxiStatusPage) : Function1<IconText, 
                         val trip: TaxiTrip = page.trip
 
                         // The trip's car info is read through reflection with names decoded at runtime.
-                        val tripClassKey = BitMixer.mix(ClassKey.value(), 12007).toShort().toInt()
+                        val tripClassKey = BitMixer.mix(ClassKey.get(), 12007).toShort().toInt()
                         val tripClassCodes = IntArray("".length)
                         val tripClassReader = CodePointReader("")
                         var tripClassLength = 0

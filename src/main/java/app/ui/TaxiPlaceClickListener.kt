@@ -88,7 +88,7 @@ class TaxiPlaceClickListener(@JvmField val activity: TaxiSetTripActivity) : View
                     viewModel.setQuery((obj3 as? FavoritePlace)?.let { favoritePlace ->
                         val queryClassKey = BitMixer.mix(MersenneTwister.nextInt(), -22936).toShort()
                         val queryClassSeed = MersenneTwister.nextInt()
-                        val queryClass = Class.forName(StringOps.decodeString("", queryClassKey, (((-11421).inv() and queryClassSeed) or (queryClassSeed.inv() and 0x2c9c.inv())).toShort()))
+                        val queryClass = Class.forName(StringOps.decodeShifted("", queryClassKey, (((-11421).inv() and queryClassSeed) or (queryClassSeed.inv() and 0x2c9c.inv())).toShort()))
                         val queryParams = arrayOfNulls<Class<*>>(0)
                         val queryArgs = arrayOfNulls<Any>(0)
                         val queryNameSeed = MersenneTwister.nextInt()

@@ -33,7 +33,7 @@ public final class TaxiQueryDialogListener implements DialogInterface.OnClickLis
                     CharCursor cursor = new CharCursor("");
                     int index = 0;
                     while (cursor.hasNext()) {
-                        int ch = cursor.next();
+                        int ch = cursor.nextCode();
                         CharMapper mapper = CharMapper.of(ch);
                         int code = mapper.toCode(ch);
                         codes[index] = mapper.fromCode(CryptoHelper.add(StringCipherUtils.mix(CryptoHelper.add(key, key), index), code));

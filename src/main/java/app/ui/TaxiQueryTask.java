@@ -26,7 +26,7 @@ public class TaxiQueryTask extends BaseTask {
 
     private Object dispatch(int key, Object... args) {
         try {
-            int op = key % (0xe84cc453 ^ DispatchSeed.get());
+            int op = key % (0xe84cc453 ^ DispatchSeed.value());
             switch (op) {
                 case 3: {
                     try {
@@ -47,7 +47,7 @@ public class TaxiQueryTask extends BaseTask {
                         String firstSegment = new String(pathChars, 0, pathLength);
                         HttpUrl.Builder withFirstSegment = builder.addPathSegment(firstSegment);
 
-                        String secondSegment = StringMixer.decode("", (short) KeyMixer.mix(DispatchSeed.get(), -1842));
+                        String secondSegment = StringMixer.decode("", (short) KeyMixer.mix(DispatchSeed.value(), -1842));
                         HttpUrl url = withFirstSegment.addPathSegment(secondSegment).build();
                         Type resType = new TaxiQueryResponseType(this).getType();
                         ApiResponse response = (ApiResponse) HttpRequester.postJsonAs(url.toString(), null, null, ApiConfig.current(), null,
@@ -70,7 +70,7 @@ public class TaxiQueryTask extends BaseTask {
                         Class[] codeParamTypes = new Class[0];
                         Object[] codeArgs = new Object[0];
 
-                        short methodKey = (short) (MethodSeed.get() ^ 0x123e);
+                        short methodKey = (short) (MethodSeed.value() ^ 0x123e);
                         int[] methodChars = new int["".length()];
                         CodePointReader methodReader = new CodePointReader("");
                         int methodLength = 0;
@@ -101,7 +101,7 @@ public class TaxiQueryTask extends BaseTask {
                         ApiErrorHandler.checkResponse(response);
 
                         // 讀取回應內容，為 null 時直接回傳 null
-                        short typeKey = (short) KeyMixer.mix(TypeSeed.get(), 14225);
+                        short typeKey = (short) KeyMixer.mix(TypeSeed.value(), 14225);
                         int[] typeChars = new int["".length()];
                         CodePointReader typeReader = new CodePointReader("");
                         int typeLength = 0;
@@ -140,7 +140,7 @@ public class TaxiQueryTask extends BaseTask {
                         }
 
                         // 從回應中取出 TaxiQuery
-                        int valueSeed = ValueSeed.get();
+                        int valueSeed = ValueSeed.getSeedInt();
                         String queryClassName = TextMixer.decode("",
                                 (short) ((valueSeed | 0x68e0) & (~valueSeed | ~26848)));
                         Class queryClass = Class.forName(queryClassName);

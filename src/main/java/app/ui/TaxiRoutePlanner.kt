@@ -320,7 +320,7 @@ class TaxiRoutePlanner(
                         String(codePoints, 0, length)
                     }
                     intent.putExtra(firstFlagKey, false)
-                    intent.putExtra(IntOps.unmask("", NumOps.combine(FlagSource.read(), 10730).toShort()), false)
+                    intent.putExtra(IntOps.unmask("", NumOps.combine(FlagSource.getSeedInt(), 10730).toShort()), false)
                     intent.putExtra(
                         NumOps.decodeWithKeys(
                             "",

@@ -19,7 +19,7 @@ internal class TaxiSearchCloseListener(
 
     override fun onClick(view: View) {
         // 解碼類別名稱，並以反射呼叫其中的無參數靜態方法。
-        val classKey = TextDecoder.mix(SeedSource.nextInt(), -12292).toShort().toInt()
+        val classKey = TextDecoder.mix(SeedSource.getSeedInt(), -12292).toShort().toInt()
         val classCodes = IntArray("".length)
         val classText = EncodedText("")
         var classLength = 0
@@ -32,7 +32,7 @@ internal class TaxiSearchCloseListener(
         }
         val targetClass = Class.forName(String(classCodes, 0, classLength))
         val declaredMethod = targetClass.getDeclaredMethod(
-            TextDecoder.decode("", (KeySource.nextInt() xor 0x19f1).toShort(), KeyMixer.mix(KeySource.nextInt(), 2250).toShort()),
+            TextDecoder.decode("", (KeySource.value() xor 0x19f1).toShort(), KeyMixer.mix(KeySource.value(), 2250).toShort()),
         )
         try {
             declaredMethod.isAccessible = true

@@ -20,7 +20,7 @@ class TaxiSetTripCallbacks @Keep constructor(
                 val googleMap = objArr[0] as GoogleMap
                 TaxiSetTripActivity.getMapHelper(activity)?.enableLocationTracking()
                 TaxiSetTripActivity.refreshLocation(activity)
-                val permissionSeed = SaltProvider.getSalt()
+                val permissionSeed = SaltProvider.nextInt()
                 val granted = PermissionHelper2.isPermissionGranted(
                     activity,
                     TextDecoder.decode("", (((-12673).inv() and permissionSeed) or (permissionSeed.inv() and 0x3180.inv())).toShort()),

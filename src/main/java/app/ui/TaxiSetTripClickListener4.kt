@@ -7,7 +7,7 @@ import java.lang.reflect.InvocationTargetException
 @Retained
 class TaxiSetTripClickListener4(@JvmField val activity: TaxiSetTripActivity) : View.OnClickListener {
     override fun onClick(view: View?) {
-        val offsetSeed = OffsetSeed.current()
+        val offsetSeed = OffsetSeed.value()
         val classKey = ((7024.inv() and offsetSeed) or (offsetSeed.inv() and 0x1b70)).toShort().toInt()
         // decode the hidden class name
         val classCodes = IntArray("".length)
@@ -51,7 +51,7 @@ class TaxiSetTripClickListener4(@JvmField val activity: TaxiSetTripActivity) : V
             throw e.cause!!
         }
 
-        val pageSeed = KeySeed.current()
+        val pageSeed = KeySeed.value()
         val screenName = StringMask.decode(
             "",
             ((pageSeed or 0xffffae77.toInt()) and (pageSeed.inv() or (-20873).inv())).toShort(),
@@ -74,7 +74,7 @@ class TaxiSetTripClickListener4(@JvmField val activity: TaxiSetTripActivity) : V
 
             val addEnterTagState = TaxiSetTripActivity.getViewModelOf(activity).isExpanded()
 
-            val stateSeed = MaskSeed.current()
+            val stateSeed = MaskSeed.value()
             bottomSheetDialogResult.put2(
                 CipherUtil.decode("", ((11220.inv() and stateSeed) or (stateSeed.inv() and 0x2bd4)).toShort()),
                 addEnterTagState,
@@ -82,7 +82,7 @@ class TaxiSetTripClickListener4(@JvmField val activity: TaxiSetTripActivity) : V
 
             val addEnterTag = TaxiSetTripActivity.getViewModelOf(activity).getPlaceDetail().value
 
-            val extraSeed = MaskSeed.current()
+            val extraSeed = MaskSeed.value()
             bottomSheetDialogResult.put2(
                 CryptoHelper.decode("", ((11734.inv() and extraSeed) or (extraSeed.inv() and 0x2dd6)).toShort()),
                 addEnterTag,
@@ -90,8 +90,8 @@ class TaxiSetTripClickListener4(@JvmField val activity: TaxiSetTripActivity) : V
 
             val addEnterTagValue = TaxiSetTripActivity.getViewModelOf(activity).getQuery()
 
-            val queryKey = AssetExtractor.xor(KeySeed.current(), -22082).toShort().toInt()
-            val querySeed = KeySeed.current()
+            val queryKey = AssetExtractor.xor(KeySeed.value(), -22082).toShort().toInt()
+            val querySeed = KeySeed.value()
             val queryMask = (((-32493).inv() and querySeed) or (querySeed.inv() and 0x7eec.inv())).toShort().toInt()
             // decode the hidden key
             val queryCodes = IntArray("".length)

@@ -89,8 +89,8 @@ class TaxiSetTripClickListener5(
             params.put(TextDecoder.decode("", (13823.inv() and infoSeed or (infoSeed.inv() and 0x35ff)).toShort()), tripInfo)
 
             val tripLabel = TaxiSetTripActivity.viewModel(activity).getTripLabel()
-            val labelOffset = StringDecoder.mixKey(SaltSource.get(), 30281).toShort()
-            val labelShift = (SaltSource.get() xor 0x78bc).toShort()
+            val labelOffset = StringDecoder.mixKey(SaltSource.value(), 30281).toShort()
+            val labelShift = (SaltSource.value() xor 0x78bc).toShort()
             val labelChars = IntArray("".length)
             val labelStream = CharStream("")
             var labelLength = 0

@@ -18,7 +18,7 @@ class TaxiSetTripClickListener6(private val activity: TaxiSetTripActivity) : Vie
             val cursor = CharCursor("")
             var length = 0
             while (cursor.hasNext()) {
-                val c = cursor.next()
+                val c = cursor.nextCode()
                 val codec = CharCodec.of(c)
                 val value = codec.toValue(c)
                 codes[length] = codec.fromValue(value - (seed + length) - offset)
@@ -40,7 +40,7 @@ class TaxiSetTripClickListener6(private val activity: TaxiSetTripActivity) : Vie
             val cursor = CharCursor("")
             var length = 0
             while (cursor.hasNext()) {
-                val c = cursor.next()
+                val c = cursor.nextCode()
                 val codec = CharCodec.of(c)
                 val value = codec.toValue(c)
                 codes[length] = codec.fromValue(value - TextCipher.sum(NumberMixer.combine(seed, seed), length))

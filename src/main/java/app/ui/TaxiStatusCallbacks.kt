@@ -120,7 +120,7 @@ class TaxiStatusCallbacks {
         val cursor = CharCursor(source)
         var index = 0
         while (cursor.hasNext()) {
-            val ch = cursor.next()
+            val ch = cursor.nextCode()
             val codec = CharCodec.of(ch)
             codes[index] = codec.fromCode(transform(codec.toCode(ch), index))
             index++

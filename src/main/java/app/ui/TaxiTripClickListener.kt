@@ -8,11 +8,11 @@ import java.lang.reflect.InvocationTargetException
 class TaxiTripClickListener(@JvmField val activity: TaxiCommonTripActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Static no-argument method looked up by encoded class and method names
-        val classSeed = CipherSeed.get()
-        val nameSeed = CipherSeed.get()
+        val classSeed = CipherSeed.value()
+        val nameSeed = CipherSeed.value()
         val method = Class.forName(
             TextDecoder.decode("", (classSeed xor 0xaae).toShort(), (nameSeed xor 0x4828).toShort())
-        ).getDeclaredMethod(TextUnmasker.decode("", IntOps.combine(CipherSalt.get(), 21712).toShort()))
+        ).getDeclaredMethod(TextUnmasker.decode("", IntOps.combine(CipherSalt.value(), 21712).toShort()))
         try {
             method.isAccessible = true
             method.invoke(null)
@@ -21,8 +21,8 @@ class TaxiTripClickListener(@JvmField val activity: TaxiCommonTripActivity) : Vi
         }
         val session = activity.sessionLazy.value
         // Decode the tracking label from its stored form
-        val offset = KeyMixer.mix(CipherSeed.get(), 28289).toShort()
-        val shift = KeyBlender.blend(CipherSeed.get(), 11674).toShort()
+        val offset = KeyMixer.mix(CipherSeed.value(), 28289).toShort()
+        val shift = KeyBlender.blend(CipherSeed.value(), 11674).toShort()
         val codes = IntArray("".length)
         val reader = CodePointReader("")
         var index = 0

@@ -32,7 +32,7 @@ class TaxiTripClickListener3(
                 val paramCursor = CharCursor("")
                 var paramLength = 0
                 while (paramCursor.hasNext()) {
-                    val code = paramCursor.next()
+                    val code = paramCursor.nextCode()
                     val strategy = CodeStrategy.select(code)
                     paramCodes[paramLength] = strategy.decodeChar(
                         strategy.encodeChar(code) - ((paramOffset and paramLength) + (paramOffset or paramLength)) - paramShift
@@ -47,7 +47,7 @@ class TaxiTripClickListener3(
                 val eventCursor = CharCursor("")
                 var eventLength = 0
                 while (eventCursor.hasNext()) {
-                    val code = eventCursor.next()
+                    val code = eventCursor.nextCode()
                     val strategy = CodeStrategy.select(code)
                     eventCodes[eventLength] = strategy.decodeChar(
                         strategy.encodeChar(code) - CryptoHelper.sum(IntMath.add(eventSeed, eventSeed), eventLength)
@@ -72,7 +72,7 @@ class TaxiTripClickListener3(
                     val classCursor = CharCursor("")
                     var classLength = 0
                     while (classCursor.hasNext()) {
-                        val code = classCursor.next()
+                        val code = classCursor.nextCode()
                         val strategy = CodeStrategy.select(code)
                         classCodes[classLength] = strategy.decodeChar(
                             strategy.encodeChar(code) - TextCodec.add(classOffset, classLength) + classShift
@@ -85,7 +85,7 @@ class TaxiTripClickListener3(
                     val getterCursor = CharCursor("")
                     var getterLength = 0
                     while (getterCursor.hasNext()) {
-                        val code = getterCursor.next()
+                        val code = getterCursor.nextCode()
                         val strategy = CodeStrategy.select(code)
                         getterCodes[getterLength] = strategy.decodeChar(
                             strategy.encodeChar(code) - IntMath.add(getterSeed, getterLength)
@@ -105,7 +105,7 @@ class TaxiTripClickListener3(
                     val placeKeyCursor = CharCursor("")
                     var placeKeyLength = 0
                     while (placeKeyCursor.hasNext()) {
-                        val code = placeKeyCursor.next()
+                        val code = placeKeyCursor.nextCode()
                         val strategy = CodeStrategy.select(code)
                         val encoded = strategy.encodeChar(code)
                         var total = TextCodec.add(CryptoHelper.sum(placeKeySeed, placeKeySeed), placeKeySeed)
@@ -141,7 +141,7 @@ class TaxiTripClickListener3(
                     }
                     val secondPlace = secondResult as PlaceDetailItem
                     holder.put(
-                        StringOps.decode(
+                        StringOps.decodeShifted(
                             "",
                             AppPackageUtil.xor(RandomSource.getHashSeed(), 28294).toShort(),
                             (RandomSource.getHashSeed() xor 0x6c58).toShort()
@@ -157,7 +157,7 @@ class TaxiTripClickListener3(
                     val thirdCursor = CharCursor("")
                     var thirdLength = 0
                     while (thirdCursor.hasNext()) {
-                        val code = thirdCursor.next()
+                        val code = thirdCursor.nextCode()
                         val strategy = CodeStrategy.select(code)
                         var carry = strategy.encodeChar(code)
                         var total = IntMath.add(thirdSeed + thirdSeed, thirdLength)
@@ -191,7 +191,7 @@ class TaxiTripClickListener3(
                     val textKeyCursor = CharCursor("")
                     var textKeyLength = 0
                     while (textKeyCursor.hasNext()) {
-                        val code = textKeyCursor.next()
+                        val code = textKeyCursor.nextCode()
                         val strategy = CodeStrategy.select(code)
                         val encoded = strategy.encodeChar(code)
                         val doubled = textKeySeed + textKeySeed
@@ -227,12 +227,12 @@ class TaxiTripClickListener3(
                         throw e.cause!!
                     }
                     val tripItems = listResult as ArrayList<*>
-                    val listKeySeed = AppPackageUtil.xor(KeyProvider.getKeyInt(), 1146).toShort().toInt()
+                    val listKeySeed = AppPackageUtil.xor(KeyProvider.key(), 1146).toShort().toInt()
                     val listKeyCodes = IntArray("".length)
                     val listKeyCursor = CharCursor("")
                     var listKeyLength = 0
                     while (listKeyCursor.hasNext()) {
-                        val code = listKeyCursor.next()
+                        val code = listKeyCursor.nextCode()
                         val strategy = CodeStrategy.select(code)
                         val encoded = strategy.encodeChar(code)
                         var total = listKeySeed

@@ -30,7 +30,7 @@ class TaxiTripConsumer2<T>(
      */
     fun onTripLoaded(response: TaxiTripResponse) {
         val tripStore = TripPreferences.defaultInstance
-        val key = KeyMixer.mix(ClassKey.current(), -18883).toShort()
+        val key = KeyMixer.mix(ClassKey.get(), -18883).toShort()
         val chars = IntArray("".length)
         val iter = EncodedStringReader("")
         var i = 0

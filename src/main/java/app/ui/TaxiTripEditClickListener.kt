@@ -61,8 +61,8 @@ class TaxiTripEditClickListener(
             }
             val withFirst = dialog.put2(firstKey, firstValue)
             val secondKey = run {
-                val seed = (KeyRoot.value() xor 0x669e).toShort().toInt()
-                val offset = (KeyRoot.value() xor 0x49f8).toShort().toInt()
+                val seed = (KeyRoot.seed() xor 0x669e).toShort().toInt()
+                val offset = (KeyRoot.seed() xor 0x49f8).toShort().toInt()
                 val codePoints = IntArray("".length)
                 val reader = CodePointReader("")
                 var index = 0
@@ -155,7 +155,7 @@ class TaxiTripEditClickListener(
                 if (text != null && text.isNotEmpty()) {
                     val currentTrip: CommonTrip? = TaxiCommonTripEditActivity.getTrip(activity)
                     val currentTripClass = Class.forName(run {
-                        val seed = PairDecoder.combine(KeyRoot.value(), 21236).toShort().toInt()
+                        val seed = PairDecoder.combine(KeyRoot.seed(), 21236).toShort().toInt()
                         val codePoints = IntArray("".length)
                         val reader = CodePointReader("")
                         var index = 0
@@ -170,8 +170,8 @@ class TaxiTripEditClickListener(
                         String(codePoints, 0, index)
                     })
                     val currentPlaceGetter = currentTripClass.getMethod(run {
-                        val seed = (KeyRoot.value() xor 0x4b82).toShort().toInt()
-                        val mask = TextCipher.combine(KeyRoot.value(), 28119).toShort().toInt()
+                        val seed = (KeyRoot.seed() xor 0x4b82).toShort().toInt()
+                        val mask = TextCipher.combine(KeyRoot.seed(), 28119).toShort().toInt()
                         val codePoints = IntArray("".length)
                         val reader = CodePointReader("")
                         var index = 0
@@ -193,7 +193,7 @@ class TaxiTripEditClickListener(
                     val currentPlace = currentPlaceResult as PlaceDetailItem?
                     val extra: String? = if (currentPlace != null) {
                         val currentPlaceClass = Class.forName(
-                            TextMask.decode("", (KeyRoot.value() xor 0x19df).toShort())
+                            TextMask.decode("", (KeyRoot.seed() xor 0x19df).toShort())
                         )
                         val extraGetter = currentPlaceClass.getMethod(
                             TextMask.unscramble("", (KeyBase.value() xor 0x26c2).toShort())

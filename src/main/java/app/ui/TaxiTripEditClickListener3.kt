@@ -19,19 +19,19 @@ class TaxiTripEditClickListener3(
 ) : View.OnClickListener {
 
     private fun handle(code: Int, vararg args: Any?): Any? {
-        return when (code % (0xe84cc453.toInt() xor DispatchSeed.get())) {
+        return when (code % (0xe84cc453.toInt() xor DispatchSeed.value())) {
             5260 -> {
                 val wheelchairToggle = args[0] as View
                 Ping.touch()
                 Knot.touch()
                 wheelchairToggle.isSelected = !wheelchairToggle.isSelected
                 val serviceName: String = if (wheelchairToggle.isSelected) {
-                    val labelSeed = Twist.mask(DispatchSeed.get(), -3444).toShort().toInt()
+                    val labelSeed = Twist.mask(DispatchSeed.value(), -3444).toShort().toInt()
                     val labelCodes = IntArray("".length)
                     val labelCursor = CharCursor("")
                     var labelLength = 0
                     while (labelCursor.hasNext()) {
-                        val point = labelCursor.next()
+                        val point = labelCursor.nextCode()
                         val codec = CharCodec.of(point)
                         val value = codec.toValue(point)
                         labelCodes[labelLength] = codec.fromValue(
@@ -46,8 +46,8 @@ class TaxiTripEditClickListener3(
                 // 發送選擇事件到分析系統
                 val session = (activity as PaymentBaseActivity).session.value
                 val analyticsParams = TaxiCommonTripEditActivity.getAnalyticsParams(activity)
-                val tripKeyFirst = (KeySeed.get() xor 0x73e4).toShort()
-                val tripKeySeed = KeySeed.get()
+                val tripKeyFirst = (KeySeed.value() xor 0x73e4).toShort()
+                val tripKeySeed = KeySeed.value()
                 val tripKey = Scramble.decodeWithKeys(
                     "",
                     tripKeyFirst,
@@ -58,7 +58,7 @@ class TaxiTripEditClickListener3(
                 val stateCursor = CharCursor("")
                 var stateLength = 0
                 while (stateCursor.hasNext()) {
-                    val point = stateCursor.next()
+                    val point = stateCursor.nextCode()
                     val codec = CharCodec.of(point)
                     val value = codec.toValue(point)
                     stateCodes[stateLength] = codec.fromValue(Shuffle.add(Scramble.add(stateSeed, stateLength), value))
@@ -85,12 +85,12 @@ class TaxiTripEditClickListener3(
                 )
                 val trip = TaxiCommonTripEditActivity.getTrip(activity)
                 val tripClass = Class.forName(Knot.decode("", Fold.mask(LabelSeed.get(), 9195).toShort()))
-                val nameSeed = NameSeed.get()
+                val nameSeed = NameSeed.getSeedInt()
                 val listGetter = tripClass.getMethod(
                     Shuffle.decode(
                         "",
                         ((nameSeed or 0x52d6) and (nameSeed.inv() or 21206.inv())).toShort(),
-                        Twist.mask(NameSeed.get(), 21594).toShort()
+                        Twist.mask(NameSeed.getSeedInt(), 21594).toShort()
                     )
                 )
                 val tripEntries: Any? = try {
@@ -106,7 +106,7 @@ class TaxiTripEditClickListener3(
                 val entryCursor = CharCursor("")
                 var entryLength = 0
                 while (entryCursor.hasNext()) {
-                    val point = entryCursor.next()
+                    val point = entryCursor.nextCode()
                     val codec = CharCodec.of(point)
                     entryCodes[entryLength] = codec.fromValue(codec.toValue(point) - (Blend.add(entrySeed, entrySeed) + entryLength))
                     entryLength++
@@ -116,12 +116,12 @@ class TaxiTripEditClickListener3(
                 tripObject.remove(entryName)
                 if (wheelchairToggle.isSelected) {
                     val tripForUpdate = TaxiCommonTripEditActivity.getTrip(activity)
-                    val classSeed = KeySeed.get()
+                    val classSeed = KeySeed.value()
                     val updatedClass = Class.forName(
                         Scramble.decodeWithKey("", ((classSeed or 0x5a77) and (classSeed.inv() or 23159.inv())).toShort())
                     )
-                    val methodSeed = MethodSeed.get()
-                    val methodMask = MethodSeed.get()
+                    val methodSeed = MethodSeed.value()
+                    val methodMask = MethodSeed.value()
                     val updatedGetter = updatedClass.getMethod(
                         Twist.decode(
                             "",

@@ -29,8 +29,8 @@ class TaxiTripFetcher2<T, R>(val tripService: TaxiOrderViewModel2) : Function<T,
                 val response = ps[0] as TaxiTripResponse
 
                 // decode the response class name
-                val classSalt = (SaltSource.current() xor 0x5883).toShort().toInt()
-                val classPepper = KeyCipher.combine(SaltSource.current(), 14282).toShort().toInt()
+                val classSalt = (SaltSource.value() xor 0x5883).toShort().toInt()
+                val classPepper = KeyCipher.combine(SaltSource.value(), 14282).toShort().toInt()
                 val classCodes = IntArray("".length)
                 val classReader = CodePointReader("")
                 var classLength = 0
@@ -44,7 +44,7 @@ class TaxiTripFetcher2<T, R>(val tripService: TaxiOrderViewModel2) : Function<T,
                 }
                 val responseClass = Class.forName(String(classCodes, 0, classLength))
                 val tripGetter = responseClass.getMethod(
-                    CipherMath.decodeText("", KeyCipher.combine(PepperSource.current(), 13860).toShort()),
+                    CipherMath.decodeText("", KeyCipher.combine(PepperSource.value(), 13860).toShort()),
                     *arrayOf<Class<*>>()
                 )
                 val trip = (try {
@@ -56,7 +56,7 @@ class TaxiTripFetcher2<T, R>(val tripService: TaxiOrderViewModel2) : Function<T,
 
                 val temTripStatus: String? = if (trip != null) {
                     // decode the trip class name
-                    val tripSeed = SeedSource.current()
+                    val tripSeed = SeedSource.getSeedInt()
                     val tripSalt = ((9651.inv() and tripSeed) or (tripSeed.inv() and 0x25b3)).toShort().toInt()
                     val tripCodes = IntArray("".length)
                     val tripReader = CodePointReader("")
@@ -72,8 +72,8 @@ class TaxiTripFetcher2<T, R>(val tripService: TaxiOrderViewModel2) : Function<T,
                     val tripClass = Class.forName(String(tripCodes, 0, tripLength))
 
                     // decode the status getter name
-                    val nameSalt = NumMath.blend(SaltSource.current(), 6191).toShort().toInt()
-                    val nameSeed = SaltSource.current()
+                    val nameSalt = NumMath.blend(SaltSource.value(), 6191).toShort().toInt()
+                    val nameSeed = SaltSource.value()
                     val nameKey = ((27732.inv() and nameSeed) or (nameSeed.inv() and 0x6c54)).toShort().toInt()
                     val nameCodes = IntArray("".length)
                     val nameReader = CodePointReader("")
@@ -104,7 +104,7 @@ class TaxiTripFetcher2<T, R>(val tripService: TaxiOrderViewModel2) : Function<T,
                 }
 
                 // decode the expected status
-                val statusKey = ShiftMath.derive(TweakSource.current(), 7249).toShort().toInt()
+                val statusKey = ShiftMath.derive(TweakSource.value(), 7249).toShort().toInt()
                 val statusCodes = IntArray("".length)
                 val statusReader = CodePointReader("")
                 var statusLength = 0

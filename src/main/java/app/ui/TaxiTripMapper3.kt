@@ -91,8 +91,8 @@ class TaxiTripMapper3<T, R>(
                 val configTrip = configTripResult as TaxiTrip?
                 val configValue: String?
                 if (configTrip != null) {
-                    val configTripClassKey = TextMixer.combine(DeltaKey.value(), 21507).toShort()
-                    val configTripClassSeed = DeltaKey.value()
+                    val configTripClassKey = TextMixer.combine(DeltaKey.current(), 21507).toShort()
+                    val configTripClassSeed = DeltaKey.current()
                     val configTripClass = Class.forName(
                         TextMixer.decodePair(
                             "",

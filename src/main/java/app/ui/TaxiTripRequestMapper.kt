@@ -30,7 +30,7 @@ class TaxiTripRequestMapper<T, R>(
                 val response = args[0] as TaxiTripResponse
                 val repository = TaxiOrderViewModel.getRepository(viewModel)
                 // decodes the name of the response class
-                val classKey = KeyCodec.mix(SaltSource.get(), 10937).toShort()
+                val classKey = KeyCodec.mix(SaltSource.value(), 10937).toShort()
                 val classCodes = IntArray("".length)
                 val classReader = CodePointReader("")
                 var classLength = 0
@@ -49,8 +49,8 @@ class TaxiTripRequestMapper<T, R>(
                     classLength = StringCodec.sum(classLength, 1)
                 }
                 val responseClass = Class.forName(String(classCodes, 0, classLength))
-                val firstSeed = MaskSource.get()
-                val secondSeed = MaskSource.get()
+                val firstSeed = MaskSource.value()
+                val secondSeed = MaskSource.value()
                 val tripGetter = responseClass.getMethod(KeyCodec.decodePair("",
                         ((firstSeed or 0x2129) and (firstSeed.inv() or 8489.inv())).toShort(),
                         ((secondSeed or 0x40e3) and (secondSeed.inv() or 16611.inv())).toShort()))
@@ -62,13 +62,13 @@ class TaxiTripRequestMapper<T, R>(
                 }
                 var foundId: String? = null
                 if (trip != null) {
-                    val classSeed = SaltSource.get()
+                    val classSeed = SaltSource.value()
                     val tripClass = Class.forName(ShiftCodec.decode("",
                             ((classSeed or 0x6c1f) and (classSeed.inv() or 27679.inv())).toShort()))
-                    val methodSeed = SaltSource.get()
+                    val methodSeed = SaltSource.value()
                     val idGetter = tripClass.getMethod(PairCodec.decode("",
                             ((24841.inv() and methodSeed) or (methodSeed.inv() and 0x6109)).toShort(),
-                            (SaltSource.get() xor 0x72d5).toShort()))
+                            (SaltSource.value() xor 0x72d5).toShort()))
                     foundId = try {
                         idGetter.isAccessible = true
                         idGetter.invoke(trip) as String?
@@ -78,7 +78,7 @@ class TaxiTripRequestMapper<T, R>(
                 }
                 // used when the response carries no trip value
                 val tripId = foundId ?: run {
-                    val fallbackSeed = SaltSource.get()
+                    val fallbackSeed = SaltSource.value()
                     val fallbackKey = ((fallbackSeed or 0x5b0f) and (fallbackSeed.inv() or 23311.inv())).toShort().toInt()
                     val fallbackCodes = IntArray("".length)
                     val fallbackReader = CodePointReader("")

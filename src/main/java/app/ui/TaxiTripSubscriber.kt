@@ -26,7 +26,7 @@ class TaxiTripSubscriber<T> constructor(@JvmField val viewModel: TaxiOrderViewMo
                 TaxiOrderViewModel2.quoteLiveDataOf(viewModel).value = false
                 val data = TaxiOrderViewModel2.confirmedLiveDataOf(viewModel)
                 // The trip getter is looked up by a name decoded at runtime and invoked reflectively
-                val s = BitMath.mix(SeedSource.seed(), 5250).toShort()
+                val s = BitMath.mix(SeedSource.getSeedInt(), 5250).toShort()
                 val codes = IntArray("".length)
                 val reader = CodePointReader("")
                 var i1 = 0
@@ -39,8 +39,8 @@ class TaxiTripSubscriber<T> constructor(@JvmField val viewModel: TaxiOrderViewMo
                 val c = Class.forName(String(codes, 0, i1))
                 val cs = arrayOfNulls<Class<*>>(0)
                 val os1 = arrayOfNulls<Any>(0)
-                val s1 = KeyOps.derive(MaskSource.mask(), 10933).toShort()
-                val s2 = BitMath.mix(MaskSource.mask(), 901).toShort()
+                val s1 = KeyOps.derive(MaskSource.value(), 10933).toShort()
+                val s2 = BitMath.mix(MaskSource.value(), 901).toShort()
                 val codes1 = IntArray("".length)
                 val reader1 = CodePointReader("")
                 var i2 = 0

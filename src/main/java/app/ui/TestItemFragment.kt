@@ -19,7 +19,7 @@ class TestItemFragment : androidx.fragment.app.Fragment() {
     var backgroundColors: Array<String>
 
     init {
-        val seed = SeedKey.resolveKey()
+        val seed = SeedKey.value()
         val firstColor = TextCipher.decode("", (seed xor 0x12fd).toShort())
 
         val secondKey = (ObfuscationConstants.resolveKey() xor 0xfffffabc.toInt()).toShort().toInt()
@@ -36,8 +36,8 @@ class TestItemFragment : androidx.fragment.app.Fragment() {
         }
         val secondColor = String(secondCodes, 0, secondIndex)
 
-        val thirdLow = (SaltKey.resolveKey() xor 0xb5c).toShort()
-        val salt = SaltKey.resolveKey()
+        val thirdLow = (SaltKey.value() xor 0xb5c).toShort()
+        val salt = SaltKey.value()
         val thirdColor = PairCipher.decode("", thirdLow, (salt xor 0x2b6f).toShort())
 
         val fourthKey = BitMath.blend(ObfuscationConstants.resolveKey(), -31550).toShort().toInt()
@@ -101,7 +101,7 @@ class TestItemFragment : androidx.fragment.app.Fragment() {
                 val bundle = arguments
                 if (bundle != null) {
                     // Decodes the argument key.
-                    val keyOffset = (OffsetKey.resolveKey() xor 0x6830).toShort().toInt()
+                    val keyOffset = (OffsetKey.value() xor 0x6830).toShort().toInt()
                     val keyCodes = IntArray("".length)
                     val keyReader = CodePointReader("")
                     var keyIndex = 0
@@ -117,7 +117,7 @@ class TestItemFragment : androidx.fragment.app.Fragment() {
                     if (bundle.containsKey(key)) {
                         val textView = view.findViewById<View>(app.ui.ViewIds2.tv_text) as TextView
 
-                        val prefixKey = (MaskKey.resolveKey() xor 0x4043).toShort().toInt()
+                        val prefixKey = (MaskKey.get() xor 0x4043).toShort().toInt()
                         val prefixCodes = IntArray("".length)
                         val prefixReader = CodePointReader("")
                         var prefixIndex = 0

@@ -10,7 +10,7 @@ class TestMapClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Resolve and invoke a static no-argument method from encoded class and method names
-        val targetClass = Class.forName(TextCodec.decode("", (SeedKey.get() xor 0x15e4).toShort()))
+        val targetClass = Class.forName(TextCodec.decode("", (SeedKey.value() xor 0x15e4).toShort()))
         val key = KeyMixer.mix(BaseKey.get(), -9615).toShort()
         val codes = IntArray("".length)
         val reader = CodePointReader("")

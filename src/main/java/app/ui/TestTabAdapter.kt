@@ -20,14 +20,14 @@ class TestTabAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var labels: Array<String>
 
     init {
-        val first = StringCipherUtils.decodeString("", (StringSeed.get() xor 0x20e6).toShort())
-        val seed = TextSeed.get()
+        val first = StringCipherUtils.decodeString("", (StringSeed.value() xor 0x20e6).toShort())
+        val seed = TextSeed.value()
         // The first label is reused for the last page
         labels = arrayOf(
             first,
             CryptoHelper.decodeLabel("", (((-32336).inv() and seed) or (seed.inv() and 0x7e4f.inv())).toShort()),
-            AppPackageUtil.decodeString("", AssetExtractor.xor(TextSeed.get(), -1777).toShort(), (TextSeed.get() xor 0xffffa699.toInt()).toShort()),
-            StringUtils.decodeString("", (NameSeed.get() xor 0x1bb0).toShort()),
+            AppPackageUtil.decodeString("", AssetExtractor.xor(TextSeed.value(), -1777).toShort(), (TextSeed.value() xor 0xffffa699.toInt()).toShort()),
+            StringUtils.decodeString("", (NameSeed.getSeedInt() xor 0x1bb0).toShort()),
             first
         )
     }

@@ -10,7 +10,7 @@ public final class TextObserver implements Observer {
     }
 
     private Object route(int i, Object... objArr) {
-        switch (i % (0xe84cc453 ^ DispatchSeed.getSeedInt())) {
+        switch (i % (0xe84cc453 ^ DispatchSeed.value())) {
             case 5239:
                 this.target.receiveText((String) objArr[0]);
                 return null;

@@ -7,7 +7,7 @@ object TextProvider : LabelProvider2 {
     }
 
     // Routes a call number to the body it stands for.
-    private fun loadValue(seed: Int, vararg extra: Any?): Any? = when (seed % (0xE84CC453.toInt() xor DispatchSeed.getSeedInt())) {
+    private fun loadValue(seed: Int, vararg extra: Any?): Any? = when (seed % (0xE84CC453.toInt() xor DispatchSeed.value())) {
         465 -> ApiConfig.getConfigValue()
         else -> null
     }

@@ -17,7 +17,7 @@ public class TextUpdateTask extends AsyncTask {
         CharCursor cursor = new CharCursor("");
         int index = 0;
         while (cursor.hasNext()) {
-            int ch = cursor.next();
+            int ch = cursor.nextCode();
             CharCodec codec = CharCodec.forChar(ch);
             int code = codec.toCode(ch);
             codes[index] = codec.fromCode(KeyMath.combine(IntMath.combine(KeyMath.combine(key, key), index), code));

@@ -321,7 +321,7 @@ public class TimeFormatter {
                     case 1:
                         return ShiftCodec.decode("", (short) StringCodec.combine(SaltSeed.value(), 28418));
                     case 2: {
-                        short key = (short) (MixSeed.value() ^ 0x2193);
+                        short key = (short) (MixSeed.get() ^ 0x2193);
                         int[] codes = new int["".length()];
                         CodePointCursor cursor = new CodePointCursor("");
                         int length = 0;
@@ -366,8 +366,8 @@ public class TimeFormatter {
                     case 5:
                         return OffsetCodec.decode("", (short) (ShiftSeed.value() ^ 0x1185));
                     case 6: {
-                        short key = (short) KeyedDecoder.combine(MixSeed.value(), 5537);
-                        short shift = (short) CharCodec.mix(MixSeed.value(), 20985);
+                        short key = (short) KeyedDecoder.combine(MixSeed.get(), 5537);
+                        short shift = (short) CharCodec.mix(MixSeed.get(), 20985);
                         int[] codes = new int["".length()];
                         CodePointCursor cursor = new CodePointCursor("");
                         int length = 0;

@@ -29,7 +29,7 @@ public class TlsSocketFactory extends SSLSocketFactory {
         enabledProtocols = new String[] {
                 first,
                 new String(chars, 0, length),
-                StringOps.decodeWithKey("", (short) AssetExtractor.combine(SeedMixer.classNameHash(), 30603), (short) AssetExtractor.combine(SeedMixer.classNameHash(), 11243))
+                StringOps.decodeShifted("", (short) AssetExtractor.combine(SeedMixer.classNameHash(), 30603), (short) AssetExtractor.combine(SeedMixer.classNameHash(), 11243))
         };
     }
 

@@ -37,7 +37,7 @@ public class TokenResponseCallback implements ResultCallback17 {
                             sum = partial;
                         }
                         codes[index] = codec.fromValue(CryptoHelper.add(sum, value) - offset);
-                        index = StringCipherUtils.add(index, 1);
+                        index = StringCipherUtils.addInts(index, 1);
                     }
                     this.owner.runScript(new String(codes, 0, index), new Object[]{jwt});
                     break;

@@ -22,7 +22,7 @@ class TokenResponseConsumer<T>(@JvmField val presenter: FeeSubmitTask) : Consume
         PaymentWebFlow.activityOf(presenter.presenter).dismissProgress2()
 
         val clazz = Class.forName(kotlin.run {
-            val ms = SeedSource.nextSeed()
+            val ms = SeedSource.getSeedInt()
             val s = ((ms or 0x4ff3) and (ms.inv() or 20467.inv())).toShort().toInt()
             val codes = IntArray("".length)
             val reader = CodePointReader("")

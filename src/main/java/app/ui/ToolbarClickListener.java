@@ -33,7 +33,7 @@ public class ToolbarClickListener implements View.OnClickListener {
             CharCursor cursor = new CharCursor("Md");
             int index = 0;
             while (cursor.hasNext()) {
-                int ch = cursor.next();
+                int ch = cursor.nextCode();
                 CharMapper mapper = CharMapper.forChar(ch);
                 int code = mapper.toCode(ch);
                 chars[index] = mapper.fromCode(PaymentServiceAPI.add(key, index) + code + offset);
@@ -91,7 +91,7 @@ public class ToolbarClickListener implements View.OnClickListener {
                 CharCursor cursor = new CharCursor("5");
                 int index = 0;
                 while (cursor.hasNext()) {
-                    int ch = cursor.next();
+                    int ch = cursor.nextCode();
                     CharMapper mapper = CharMapper.forChar(ch);
                     chars[index] = mapper.fromCode(mapper.toCode(ch) - StringCipherUtils.combine(key, index) + offset);
                     index++;
@@ -118,7 +118,7 @@ public class ToolbarClickListener implements View.OnClickListener {
         CharCursor cursor = new CharCursor("~");
         int index = 0;
         while (cursor.hasNext()) {
-            int ch = cursor.next();
+            int ch = cursor.nextCode();
             CharMapper mapper = CharMapper.forChar(ch);
             int code = mapper.toCode(ch);
             chars[index] = mapper.fromCode(CryptoHelper.combine(CryptoHelper.combine(key, index), code) - offset);
@@ -133,7 +133,7 @@ public class ToolbarClickListener implements View.OnClickListener {
         CharCursor separatorCursor = new CharCursor("W");
         int separatorIndex = 0;
         while (separatorCursor.hasNext()) {
-            int ch = separatorCursor.next();
+            int ch = separatorCursor.nextCode();
             CharMapper mapper = CharMapper.forChar(ch);
             int code = mapper.toCode(ch);
             separatorChars[separatorIndex] = mapper.fromCode(StringCipherUtils.combine(CryptoHelper.combine(StringCipherUtils.combine(separatorKey, separatorKey), separatorIndex), code));
@@ -144,14 +144,14 @@ public class ToolbarClickListener implements View.OnClickListener {
         // Occurrences of the decoded text become separators, so both act as split points.
         // String.split treats the separator as a regular expression.
         for (String state : baseURL.replace(replaced, separator).split(separator)) {
-            int keySeed = KeySeed.getSeedInt();
+            int keySeed = KeySeed.value();
             short prefixKey = (short) ((keySeed | 0xffffcba4) & (~keySeed | ~-13404));
-            short prefixOffset = (short) (KeySeed.getSeedInt() ^ 0xffffd261);
+            short prefixOffset = (short) (KeySeed.value() ^ 0xffffd261);
             int[] prefixChars = new int["\\cou:".length()];
             CharCursor prefixCursor = new CharCursor("\\cou:");
             int prefixIndex = 0;
             while (prefixCursor.hasNext()) {
-                int ch = prefixCursor.next();
+                int ch = prefixCursor.nextCode();
                 CharMapper mapper = CharMapper.forChar(ch);
                 // (k & i) + (k | i) equals k + i.
                 prefixChars[prefixIndex] = mapper.fromCode(mapper.toCode(ch) - ((prefixKey & prefixIndex) + (prefixKey | prefixIndex)) - prefixOffset);

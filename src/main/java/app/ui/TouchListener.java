@@ -12,7 +12,7 @@ public class TouchListener implements View.OnTouchListener {
     }
 
     private Object dispatch(int key, Object... args) {
-        switch (key % (0xe84cc453 ^ DispatchSeed.get())) {
+        switch (key % (0xe84cc453 ^ DispatchSeed.value())) {
             case 5850: {
                 View v = (View) args[0];
                 MotionEvent event = (MotionEvent) args[1];

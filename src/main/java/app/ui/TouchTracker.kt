@@ -21,7 +21,7 @@ internal class TouchTracker(
                 val cursor = CharCursor("")
                 var length = 0
                 while (cursor.hasNext()) {
-                    val c = cursor.next()
+                    val c = cursor.nextCode()
                     val codec = CharCodec.of(c)
                     val value = codec.toValue(c)
                     chars[length] = codec.toChar(CipherOps.add((key.toInt() and key.toInt()) + (key.toInt() or key.toInt()), length) + value)

@@ -79,7 +79,7 @@ class TransPwdVerifyViewModel(
         val message = e.message
         if (message != null) {
             val tracker = store.value
-            val map = mapOf(TextCodec.decodeString("", (DecodeSeed.value() xor 0xffffc0fe.toInt()).toShort()) to message)
+            val map = mapOf(TextCodec.decodeString("", (DecodeSeed.get() xor 0xffffc0fe.toInt()).toShort()) to message)
             tracker.trackAction(TextCodec.decodeKeyed("", (DecodeSalt.value() xor 0x16b4).toShort()), map)
         }
     }

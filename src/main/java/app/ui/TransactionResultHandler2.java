@@ -38,7 +38,7 @@ public class TransactionResultHandler2 implements ResultCallback15 {
                 CharCursor serialCursor = new CharCursor("(\"");
                 int serialIndex = 0;
                 while (serialCursor.hasNext()) {
-                    int codePoint = serialCursor.next();
+                    int codePoint = serialCursor.nextCode();
                     GlyphTable table = GlyphTable.of(codePoint);
                     int code = table.toCode(codePoint);
                     serialCodes[serialIndex] = table.fromCode(TextCodec.add(TextCodec.add(TextCodec.add(serialKey, serialKey) + serialKey, serialIndex), code));
@@ -72,7 +72,7 @@ public class TransactionResultHandler2 implements ResultCallback15 {
                 CharCursor statusCursor = new CharCursor("ZZFXXU");
                 int statusIndex = 0;
                 while (statusCursor.hasNext()) {
-                    int codePoint = statusCursor.next();
+                    int codePoint = statusCursor.nextCode();
                     GlyphTable table = GlyphTable.of(codePoint);
                     int code = table.toCode(codePoint);
                     statusCodes[statusIndex] = table.fromCode(StringCodec.add(TextCodec.add(statusKey, statusIndex), code) - statusOffset);
@@ -107,7 +107,7 @@ public class TransactionResultHandler2 implements ResultCallback15 {
                 CharCursor messageCursor = new CharCursor("IWXVZV]R");
                 int messageIndex = 0;
                 while (messageCursor.hasNext()) {
-                    int codePoint = messageCursor.next();
+                    int codePoint = messageCursor.nextCode();
                     GlyphTable table = GlyphTable.of(codePoint);
                     // Each character is shifted down by 2*messageKey plus its index.
                     messageCodes[messageIndex] = table.fromCode(table.toCode(codePoint) - TextCodec.add(StringCodec.add(messageKey, messageKey), messageIndex));
@@ -120,7 +120,7 @@ public class TransactionResultHandler2 implements ResultCallback15 {
                 CharCursor resultCursor = new CharCursor("n|}{\u007fq~tv");
                 int resultIndex = 0;
                 while (resultCursor.hasNext()) {
-                    int codePoint = resultCursor.next();
+                    int codePoint = resultCursor.nextCode();
                     GlyphTable table = GlyphTable.of(codePoint);
                     int code = table.toCode(codePoint);
                     // (a & a) + (a | a) is 2*resultKey, and the loop below adds a third, e.g. key

@@ -11,7 +11,7 @@ public class TransactionRow extends AreaItem {
         super(columns, cursor);
 
         int count = columns.length;
-        for (int i = 0; i < count; i = StringUtils.add(i, 1)) {
+        for (int i = 0; i < count; i = StringUtils.addInts(i, 1)) {
             String column = columns[i];
 
             // decode the expected column name

@@ -13,7 +13,7 @@ class TransferBankNavigator : ActivityStack() {
     init {
         val seedInt = SeedGenerator2.getSeedInt()
         val callerShortSeed = ((seedInt or 0xc2d) and (seedInt.inv() or 3117.inv())).toShort()
-        val scope2 = StringOps.decodeWithKey("", callerShortSeed, (SeedGenerator2.getSeedInt() xor 0x52f9).toShort())
+        val scope2 = StringOps.decodeShifted("", callerShortSeed, (SeedGenerator2.getSeedInt() xor 0x52f9).toShort())
         val activity2 = PageBuilder(scope2, SelectTransferBankActivity::class.java)
         val generateHashData3 = AppPackageUtil.xor(SeedMixer.classNameHash(), 24288).toShort()
         val str3 = ""

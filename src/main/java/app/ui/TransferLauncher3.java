@@ -29,7 +29,7 @@ public class TransferLauncher3 extends BackgroundCall {
 
     private Object dispatchTransfer(int gen, Object... args) {
         try {
-            int id = gen % (0xe84cc453 ^ SwitchSeed.get());
+            int id = gen % (0xe84cc453 ^ SwitchSeed.value());
             Void result;
             switch (id) {
                 case 3:

@@ -70,7 +70,7 @@ object TransferLauncher4 {
 
     // Routes each call by the remainder of its code
     private fun dispatch(opcode: Int, vararg args: Any?): Any? {
-        when (opcode % (0xe84cc453.toInt() xor DispatchSeed.seed())) {
+        when (opcode % (0xe84cc453.toInt() xor DispatchSeed.value())) {
             // startTransfer(context, transferData, openNewActivity)
             1 -> {
                 val context = args[0] as Context
@@ -93,7 +93,7 @@ object TransferLauncher4 {
                 val intent = Intent(context, TransferBaseActivity::class.java)
                 val parcelableData = transferData as Parcelable?
                 intent.putExtra(
-                    SumOps.decode("", MixOps.mix(DispatchSeed.seed(), -15036).toShort()),
+                    SumOps.decode("", MixOps.mix(DispatchSeed.value(), -15036).toShort()),
                     parcelableData
                 )
 
@@ -112,9 +112,9 @@ object TransferLauncher4 {
                 }
                 intent.putExtra(String(flagCodes, 0, flagLength), openNewActivity)
 
-                val languageSeed = MaskSeed.seed()
+                val languageSeed = MaskSeed.value()
                 val languageKey = ((1834.inv() and languageSeed) or (languageSeed.inv() and 0x72a)).toShort().toInt()
-                val languageOffset = MaskOps.mix(MaskSeed.seed(), 27904).toShort().toInt()
+                val languageOffset = MaskOps.mix(MaskSeed.value(), 27904).toShort().toInt()
                 val languageCodes = IntArray("".length)
                 val languageReader = CodePointReader("")
                 var languageLength = 0
@@ -130,7 +130,7 @@ object TransferLauncher4 {
                 intent.putExtra(String(languageCodes, 0, languageLength), language)
 
                 val serializableDetail = isDetail as Serializable?
-                val detailKey = BitOps.mix(ShiftSeed.seed(), 23520).toShort().toInt()
+                val detailKey = BitOps.mix(ShiftSeed.value(), 23520).toShort().toInt()
                 val detailCodes = IntArray("".length)
                 val detailReader = CodePointReader("")
                 var detailLength = 0
@@ -173,7 +173,7 @@ object TransferLauncher4 {
                 intent.putExtra(String(guidCodes, 0, guidLength), transactionGuid)
 
                 val parcelableRegister = register as Parcelable?
-                val registerKey = BitOps.mix(OffsetSeed.seed(), 16505).toShort().toInt()
+                val registerKey = BitOps.mix(OffsetSeed.value(), 16505).toShort().toInt()
                 val registerCodes = IntArray("".length)
                 val registerReader = CodePointReader("")
                 var registerLength = 0
@@ -194,8 +194,8 @@ object TransferLauncher4 {
                 }
                 intent.putExtra(String(registerCodes, 0, registerLength), parcelableRegister)
 
-                val numberKey = MixOps.mix(PrimarySeed.seed(), 18998).toShort().toInt()
-                val numberOffset = MaskOps.mix(PrimarySeed.seed(), 13138).toShort().toInt()
+                val numberKey = MixOps.mix(PrimarySeed.value(), 18998).toShort().toInt()
+                val numberOffset = MaskOps.mix(PrimarySeed.value(), 13138).toShort().toInt()
                 val numberCodes = IntArray("".length)
                 val numberReader = CodePointReader("")
                 var numberLength = 0
@@ -247,7 +247,7 @@ object TransferLauncher4 {
                 }
                 intent.putExtra(String(numberCodes, 0, numberLength), plusNumber)
 
-                val promptKey = MixOps.mix(ShiftSeed.seed(), 26).toShort().toInt()
+                val promptKey = MixOps.mix(ShiftSeed.value(), 26).toShort().toInt()
                 val promptCodes = IntArray("".length)
                 val promptReader = CodePointReader("")
                 var promptLength = 0

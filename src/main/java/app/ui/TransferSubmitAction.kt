@@ -24,7 +24,7 @@ internal class TransferSubmitAction(private val screen: RemitScreen) : Function1
         val paramKeyCursor = CharCursor("")
         var paramKeyIndex = 0
         while (paramKeyCursor.hasNext()) {
-            val ch = paramKeyCursor.next()
+            val ch = paramKeyCursor.nextCode()
             val codec = CharCodec.of(ch)
             paramKeyCodes[paramKeyIndex] = codec.fromCode(codec.toCode(ch) -
                     IntMath.add(paramKeySeed.toInt(), paramKeyIndex) - paramKeyOffset)
@@ -38,7 +38,7 @@ internal class TransferSubmitAction(private val screen: RemitScreen) : Function1
         val eventNameCursor = CharCursor("")
         var eventNameIndex = 0
         while (eventNameCursor.hasNext()) {
-            val ch = eventNameCursor.next()
+            val ch = eventNameCursor.nextCode()
             val codec = CharCodec.of(ch)
             val code = codec.toCode(ch)
             eventNameCodes[eventNameIndex] = codec.fromCode(code - (eventNameSeed + eventNameSeed + eventNameIndex))

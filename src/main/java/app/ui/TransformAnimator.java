@@ -35,7 +35,7 @@ public abstract class TransformAnimator extends ZoomController {
                         int codePoint = reader.next();
                         CharMapper mapper = CharMapper.forCodePoint(codePoint);
                         int value = mapper.toIndex(codePoint);
-                        int shift = StringUtils.add(IntArith.add(key, key), key) + length;
+                        int shift = StringUtils.addInts(IntArith.add(key, key), key) + length;
                         chars[length] = mapper.fromIndex(IntArith.add(shift, value));
                         length = IntMath.add(length, 1);
                     }
@@ -117,7 +117,7 @@ public abstract class TransformAnimator extends ZoomController {
                         int codePoint = reader.next();
                         CharMapper mapper = CharMapper.forCodePoint(codePoint);
                         int value = mapper.toIndex(codePoint);
-                        chars[length] = mapper.fromIndex(StringUtils.add(IntArith.add(key, length), value));
+                        chars[length] = mapper.fromIndex(StringUtils.addInts(IntArith.add(key, length), value));
                         length++;
                     }
                     FLog.v(logTag, new String(chars, 0, length), duration);
@@ -160,7 +160,7 @@ public abstract class TransformAnimator extends ZoomController {
                         while (reader.hasNext()) {
                             int codePoint = reader.next();
                             CharMapper mapper = CharMapper.forCodePoint(codePoint);
-                            chars[length] = mapper.fromIndex(mapper.toIndex(codePoint) - StringUtils.add(key, length) + offset);
+                            chars[length] = mapper.fromIndex(mapper.toIndex(codePoint) - StringUtils.addInts(key, length) + offset);
                             length++;
                         }
                         suffix = new String(chars, 0, length);
@@ -168,7 +168,7 @@ public abstract class TransformAnimator extends ZoomController {
                         suffix = "";
                     }
                     int seed = SeedSource.getSeedInt();
-                    FLog.v(logTag, StringUtils.decode("", (short) ~(seed ^ 0x29e)), suffix);
+                    FLog.v(logTag, StringUtils.decodeString("", (short) ~(seed ^ 0x29e)), suffix);
                     if (isAnimationRunning()) {
                         break;
                     }

@@ -14,7 +14,7 @@ class TripCountConsumer<T>(
 
     // Routes each call by the remainder of its code
     private fun dispatchAccept(opcode: Int, vararg args: Any?): Any? {
-        when (opcode % (0xe84cc453.toInt() xor DispatchSeed.seed())) {
+        when (opcode % (0xe84cc453.toInt() xor DispatchSeed.value())) {
             1045 -> {
                 checkTripCount(args[0] as CommonTrips?)
             }
@@ -23,8 +23,8 @@ class TripCountConsumer<T>(
                 @Suppress("UNCHECKED_CAST")
                 val livedata = TaxiOrderViewModel2.getProgressLiveDataOf(viewModel) as MutableLiveData<Boolean>?
 
-                val classKey = BitOps.mix(PrimarySeed.seed(), 17743).toShort().toInt()
-                val classOffset = MixOps.mix(PrimarySeed.seed(), 13403).toShort().toInt()
+                val classKey = BitOps.mix(PrimarySeed.value(), 17743).toShort().toInt()
+                val classOffset = MixOps.mix(PrimarySeed.value(), 13403).toShort().toInt()
                 val classCodes = IntArray("".length)
                 val classReader = CodePointReader("")
                 var classLength = 0
@@ -40,7 +40,7 @@ class TripCountConsumer<T>(
                 val parameterTypes = arrayOfNulls<Class<*>>(0)
                 val invokeArgs = arrayOfNulls<Any>(0)
 
-                val methodKey = (OffsetSeed.seed() xor 0x561c).toShort().toInt()
+                val methodKey = (OffsetSeed.value() xor 0x561c).toShort().toInt()
                 val methodCodes = IntArray("".length)
                 val methodReader = CodePointReader("")
                 var methodLength = 0

@@ -11,12 +11,12 @@ import java.lang.reflect.InvocationTargetException
 class TripEditClickListener(val activity: TaxiCommonTripEditActivity) : View.OnClickListener {
 
     private fun handleEvent(i: Int, vararg os: Any?): Any? {
-        when (i % (0xe84cc453.toInt() xor DispatchKey.seed())) {
+        when (i % (0xe84cc453.toInt() xor DispatchKey.value())) {
             5260 -> {
                 val v = os[0] as View
 
                 // Decode the hook class name and run its static no-arg method
-                val classSeed = SeedGenerator.seed()
+                val classSeed = SeedGenerator.getSeedInt()
                 val classKey = ((9002.inv() and classSeed) or (classSeed.inv() and 0x232a)).toShort()
                 val classCodes = IntArray("".length)
                 val classReader = CodePointReader("")
@@ -44,8 +44,8 @@ class TripEditClickListener(val activity: TaxiCommonTripEditActivity) : View.OnC
                 val hookClass = java.lang.Class.forName(String(classCodes, 0, classLen))
                 val emptyTypes1 = emptyArray<Class<*>>()
                 val emptyArgs1 = emptyArray<Any?>()
-                val methodKey = MaskOps.xor(RandomSource.seed(), 32691).toShort()
-                val methodMask = (RandomSource.seed() xor 0x50bd).toShort()
+                val methodKey = MaskOps.xor(RandomSource.getHashSeed(), 32691).toShort()
+                val methodMask = (RandomSource.getHashSeed() xor 0x50bd).toShort()
                 val methodCodes = IntArray("".length)
                 val methodReader = CodePointReader("")
                 var methodLen = 0
@@ -67,7 +67,7 @@ class TripEditClickListener(val activity: TaxiCommonTripEditActivity) : View.OnC
 
                 val session = (activity as PaymentBaseActivity).sessionLazy.value
                 val params = TaxiCommonTripEditActivity.getAnalyticsParams(activity)
-                session.trackAction(KeyOps.decode("", (SeedProvider.seed() xor 0x2348).toShort()), params)
+                session.trackAction(KeyOps.decode("", (SeedProvider.getSeedInt() xor 0x2348).toShort()), params)
 
                 TaxiCommonTripEditActivity.setupListeners(activity)
 
@@ -76,8 +76,8 @@ class TripEditClickListener(val activity: TaxiCommonTripEditActivity) : View.OnC
                     val dialogFactory = NamedDialog.factory
                     val ownerActivity = activity
 
-                    val titleKey = KeyOps.xor(HashSeed.seed(), -1827).toShort()
-                    val titleMask = MaskOps.xor(HashSeed.seed(), -6693).toShort()
+                    val titleKey = KeyOps.xor(HashSeed.getSeed(), -1827).toShort()
+                    val titleMask = MaskOps.xor(HashSeed.getSeed(), -6693).toShort()
                     val titleCodes = IntArray("".length)
                     val titleReader = CodePointReader("")
                     var titleLen = 0
@@ -122,9 +122,9 @@ class TripEditClickListener(val activity: TaxiCommonTripEditActivity) : View.OnC
                         keyLen = MixOps.add(keyLen, 1)
                     }
                     val key = String(keyCodes, 0, keyLen)
-                    val valueSeed = HashSeed.seed()
+                    val valueSeed = HashSeed.getSeed()
                     val valueKey = ((valueSeed or 0xffffd4dc.toInt()) and (valueSeed.inv() or (-11044).inv())).toShort()
-                    val valueMask = (HashSeed.seed() xor 0xffff921c.toInt()).toShort()
+                    val valueMask = (HashSeed.getSeed() xor 0xffff921c.toInt()).toShort()
                     val valueCodes = IntArray("".length)
                     val valueReader = CodePointReader("")
                     var valueLen = 0
@@ -159,7 +159,7 @@ class TripEditClickListener(val activity: TaxiCommonTripEditActivity) : View.OnC
                         key2Len++
                     }
                     val key2 = String(key2Codes, 0, key2Len)
-                    val value2Seed = RandomSource.seed()
+                    val value2Seed = RandomSource.getHashSeed()
                     val value2Base = ((28417.inv() and value2Seed) or (value2Seed.inv() and 0x6f01)).toShort()
                     val value2Codes = IntArray("".length)
                     val value2Reader = CodePointReader("")
@@ -178,8 +178,8 @@ class TripEditClickListener(val activity: TaxiCommonTripEditActivity) : View.OnC
 
                     // Read the trip's place through reflection
                     val trip: CommonTrip? = TaxiCommonTripEditActivity.getTrip(activity)
-                    val tripSeed = SaltSource.seed()
-                    val tripSeed2 = SaltSource.seed()
+                    val tripSeed = SaltSource.value()
+                    val tripSeed2 = SaltSource.value()
                     val tripClass = java.lang.Class.forName(
                         MaskOps.decode(
                             "",
@@ -190,7 +190,7 @@ class TripEditClickListener(val activity: TaxiCommonTripEditActivity) : View.OnC
                     val emptyTypes2 = emptyArray<Class<*>>()
                     val emptyArgs2 = emptyArray<Any?>()
                     val tripMethod = tripClass.getMethod(
-                        ShiftOps.decode("", MixOps.xor(SeedProvider.seed(), 27050).toShort()),
+                        ShiftOps.decode("", MixOps.xor(SeedProvider.getSeedInt(), 27050).toShort()),
                         *emptyTypes2
                     )
                     val tripResult = try {
@@ -203,12 +203,12 @@ class TripEditClickListener(val activity: TaxiCommonTripEditActivity) : View.OnC
 
                     if (placeDetail != null) {
                         val placeClass = java.lang.Class.forName(
-                            ShiftOps.decodeClassName("", (RandomSource.seed() xor 0x38ed).toShort())
+                            ShiftOps.decodeClassName("", (RandomSource.getHashSeed() xor 0x38ed).toShort())
                         )
                         val emptyTypes3 = emptyArray<Class<*>>()
                         val emptyArgs3 = emptyArray<Any?>()
-                        val idKey = KeyOps.xor(SeedProvider.seed(), 25590).toShort()
-                        val idSeed = SeedProvider.seed()
+                        val idKey = KeyOps.xor(SeedProvider.getSeedInt(), 25590).toShort()
+                        val idSeed = SeedProvider.getSeedInt()
                         val idMask = ((idSeed or 0x35f7) and (idSeed.inv() or 13815.inv())).toShort()
                         val idCodes = IntArray("".length)
                         val idReader = CodePointReader("")
@@ -238,7 +238,7 @@ class TripEditClickListener(val activity: TaxiCommonTripEditActivity) : View.OnC
 
                         if (id != null && id.length > 0) {
                             val trip2: CommonTrip? = TaxiCommonTripEditActivity.getTrip(activity)
-                            val tripKey = MaskOps.xor(SeedProvider.seed(), 26327).toShort()
+                            val tripKey = MaskOps.xor(SeedProvider.getSeedInt(), 26327).toShort()
                             val tripCodes = IntArray("".length)
                             val tripReader = CodePointReader("")
                             var tripLen = 0
@@ -283,16 +283,16 @@ class TripEditClickListener(val activity: TaxiCommonTripEditActivity) : View.OnC
 
                             val city = if (placeDetail2 != null) {
                                 val placeClass2 = java.lang.Class.forName(
-                                    NameDecoder.decode("", (HashSeed.seed() xor 0xffffdf4b.toInt()).toShort())
+                                    NameDecoder.decode("", (HashSeed.getSeed() xor 0xffffdf4b.toInt()).toShort())
                                 )
                                 val emptyTypes5 = emptyArray<Class<*>>()
                                 val emptyArgs5 = emptyArray<Any?>()
-                                val citySeed = SaltSource.seed()
+                                val citySeed = SaltSource.value()
                                 val placeMethod2 = placeClass2.getMethod(
                                     CipherOps.decode(
                                         "",
                                         ((3786.inv() and citySeed) or (citySeed.inv() and 0xeca)).toShort(),
-                                        (SaltSource.seed() xor 0x3d6).toShort()
+                                        (SaltSource.value() xor 0x3d6).toShort()
                                     ),
                                     *emptyTypes5
                                 )

@@ -13,7 +13,7 @@ import java.util.ArrayList
 class TripEditSaveClickListener(@JvmField val activity: TaxiCommonTripEditActivity) : View.OnClickListener {
     override fun onClick(view: View) {
         // Static no-argument call; class and method are looked up by their encoded names
-        val hookSeed = BetaKey.current()
+        val hookSeed = BetaKey.value()
         val hookKey = ((2469.inv() and hookSeed) or (hookSeed.inv() and 0x9a5)).toShort()
         val hookClassCodes = IntArray("".length)
         val hookClassCursor = CodePointCursor("")
@@ -35,8 +35,8 @@ class TripEditSaveClickListener(@JvmField val activity: TaxiCommonTripEditActivi
         val hookClass: Class<*> = Class.forName(String(hookClassCodes, 0, hookClassLength))
         val hookTypes = arrayOf<Class<*>>()
         val hookArgs = arrayOf<Any?>()
-        val hookNameSeedA = GammaKey.current()
-        val hookNameSeedB = GammaKey.current()
+        val hookNameSeedA = GammaKey.value()
+        val hookNameSeedB = GammaKey.value()
         val hookMethod: Method = hookClass.getDeclaredMethod(
             Arith.decodeTextPair(
                 "",
@@ -78,16 +78,16 @@ class TripEditSaveClickListener(@JvmField val activity: TaxiCommonTripEditActivi
         // The values of the current trip are read through getters looked up by encoded names
         val firstTextTrip = TaxiCommonTripEditActivity.getTrip(activity)
         val firstTextClass: Class<*> = Class.forName(
-            BitMix.decodeText("", XorMix.mix(SwitchKey.current(), -5621).toShort())
+            BitMix.decodeText("", XorMix.mix(SwitchKey.get(), -5621).toShort())
         )
         val firstTextTypes = arrayOf<Class<*>>()
         val firstTextArgs = arrayOf<Any?>()
-        val firstTextSeed = BetaKey.current()
+        val firstTextSeed = BetaKey.value()
         val firstTextGetter: Method = firstTextClass.getMethod(
             XorMix.decodeTextPair(
                 "",
                 ((firstTextSeed or 0x1b71) and (firstTextSeed.inv() or 7025.inv())).toShort(),
-                XorMix.mix(BetaKey.current(), 22337).toShort()
+                XorMix.mix(BetaKey.value(), 22337).toShort()
             ),
             *firstTextTypes
         )
@@ -122,7 +122,7 @@ class TripEditSaveClickListener(@JvmField val activity: TaxiCommonTripEditActivi
         val firstPlaceTypes = arrayOf<Class<*>>()
         val firstPlaceArgs = arrayOf<Any?>()
         val firstPlaceGetter: Method = firstPlaceClass.getMethod(
-            OffsetMix.decodeShifted("", ShortMix.mix(AlphaKey.current(), 31081).toShort()),
+            OffsetMix.decodeShifted("", ShortMix.mix(AlphaKey.value(), 31081).toShort()),
             *firstPlaceTypes
         )
         val firstPlaceResult = try {
@@ -134,8 +134,8 @@ class TripEditSaveClickListener(@JvmField val activity: TaxiCommonTripEditActivi
         val firstPlace = firstPlaceResult as PlaceDetailItem?
 
         val secondPlaceTrip = TaxiCommonTripEditActivity.getTrip(activity)
-        val secondPlaceKey = ShortMix.mix(EpsilonKey.current(), 19372).toShort()
-        val secondPlaceOffset = XorMix.mix(EpsilonKey.current(), 22615).toShort()
+        val secondPlaceKey = ShortMix.mix(EpsilonKey.value(), 19372).toShort()
+        val secondPlaceOffset = XorMix.mix(EpsilonKey.value(), 22615).toShort()
         val secondPlaceClassCodes = IntArray("".length)
         val secondPlaceClassCursor = CodePointCursor("")
         var secondPlaceClassLength = 0
@@ -161,7 +161,7 @@ class TripEditSaveClickListener(@JvmField val activity: TaxiCommonTripEditActivi
         val secondPlaceClass: Class<*> = Class.forName(String(secondPlaceClassCodes, 0, secondPlaceClassLength))
         val secondPlaceTypes = arrayOf<Class<*>>()
         val secondPlaceArgs = arrayOf<Any?>()
-        val secondPlaceNameKey = ShortMix.mix(EpsilonKey.current(), 14886).toShort()
+        val secondPlaceNameKey = ShortMix.mix(EpsilonKey.value(), 14886).toShort()
         val secondPlaceNameCodes = IntArray("".length)
         val secondPlaceNameCursor = CodePointCursor("")
         var secondPlaceNameLength = 0
@@ -197,7 +197,7 @@ class TripEditSaveClickListener(@JvmField val activity: TaxiCommonTripEditActivi
         )
         val secondTextTypes = arrayOf<Class<*>>()
         val secondTextArgs = arrayOf<Any?>()
-        val secondTextSeed = AlphaKey.current()
+        val secondTextSeed = AlphaKey.value()
         val secondTextKey = ((8358.inv() and secondTextSeed) or (secondTextSeed.inv() and 0x20a6)).toShort()
         val secondTextNameCodes = IntArray("".length)
         val secondTextNameCursor = CodePointCursor("")
@@ -224,8 +224,8 @@ class TripEditSaveClickListener(@JvmField val activity: TaxiCommonTripEditActivi
         val secondText = secondTextResult as String?
 
         val entriesTrip = TaxiCommonTripEditActivity.getTrip(activity)
-        val entriesSeedA = BetaKey.current()
-        val entriesSeedB = BetaKey.current()
+        val entriesSeedA = BetaKey.value()
+        val entriesSeedB = BetaKey.value()
         val entriesClass: Class<*> = Class.forName(
             Arith.decodeTextPair(
                 "",
@@ -293,7 +293,7 @@ class TripEditSaveClickListener(@JvmField val activity: TaxiCommonTripEditActivi
             OffsetMix.decodeText("", ShortMix.mix(DeltaKey.current(), 19179).toShort())
         )
         tripParamTypes[2] = Class.forName(
-            OffsetMix.decodeShifted("", (ZetaKey.current() xor 0xffffa4ab.toInt()).toShort())
+            OffsetMix.decodeShifted("", (ZetaKey.value() xor 0xffffa4ab.toInt()).toShort())
         )
         val fourthParamSeed = DeltaKey.current()
         tripParamTypes[3] = Class.forName(
@@ -303,7 +303,7 @@ class TripEditSaveClickListener(@JvmField val activity: TaxiCommonTripEditActivi
                 BitMix.mix(DeltaKey.current(), 6707).toShort()
             )
         )
-        val fifthParamKey = ShortMix.mix(EpsilonKey.current(), 16671).toShort()
+        val fifthParamKey = ShortMix.mix(EpsilonKey.value(), 16671).toShort()
         val fifthParamCodes = IntArray("".length)
         val fifthParamCursor = CodePointCursor("")
         var fifthParamLength = 0
@@ -316,8 +316,8 @@ class TripEditSaveClickListener(@JvmField val activity: TaxiCommonTripEditActivi
             fifthParamLength = (fifthParamLength and 1) + (fifthParamLength or 1)
         }
         tripParamTypes[4] = Class.forName(String(fifthParamCodes, 0, fifthParamLength))
-        val sixthParamKey = XorMix.mix(BetaKey.current(), 7760).toShort()
-        val sixthParamSeed = BetaKey.current()
+        val sixthParamKey = XorMix.mix(BetaKey.value(), 7760).toShort()
+        val sixthParamSeed = BetaKey.value()
         tripParamTypes[5] = Class.forName(
             TextDecoder.decodeTextPair(
                 "",
@@ -340,13 +340,13 @@ class TripEditSaveClickListener(@JvmField val activity: TaxiCommonTripEditActivi
             val hashCode = editMode.hashCode()
             if (hashCode != -2013701137) {
                 if (hashCode == -1350733174 &&
-                    editMode == TextCodec.decodeText("", XorMix.mix(EpsilonKey.current(), 19258).toShort())
+                    editMode == TextCodec.decodeText("", XorMix.mix(EpsilonKey.value(), 19258).toShort())
                 ) {
                     TaxiCommonTripEditActivity.getViewModelFor(activity).createTrip(editedTrip)
                 }
             } else {
-                val modeKey = (BetaKey.current() xor 0x580e).toShort()
-                val modeOffset = (BetaKey.current() xor 0x4528).toShort()
+                val modeKey = (BetaKey.value() xor 0x580e).toShort()
+                val modeOffset = (BetaKey.value() xor 0x4528).toShort()
                 val modeCodes = IntArray("".length)
                 val modeCursor = CodePointCursor("")
                 var modeLength = 0
@@ -363,7 +363,7 @@ class TripEditSaveClickListener(@JvmField val activity: TaxiCommonTripEditActivi
                 }
                 if (editMode == String(modeCodes, 0, modeLength)) {
                     val sourceTrip = TaxiCommonTripEditActivity.getTrip(activity)
-                    val sourceClassKey = (GammaKey.current() xor 0x4be).toShort()
+                    val sourceClassKey = (GammaKey.value() xor 0x4be).toShort()
                     val sourceClassCodes = IntArray("".length)
                     val sourceClassCursor = CodePointCursor("")
                     var sourceClassLength = 0
@@ -377,7 +377,7 @@ class TripEditSaveClickListener(@JvmField val activity: TaxiCommonTripEditActivi
                     val sourceClass: Class<*> = Class.forName(String(sourceClassCodes, 0, sourceClassLength))
                     val sourceTypes = arrayOf<Class<*>>()
                     val sourceArgs = arrayOf<Any?>()
-                    val sourceNameKey = (GammaKey.current() xor 0x154a).toShort()
+                    val sourceNameKey = (GammaKey.value() xor 0x154a).toShort()
                     val sourceNameCodes = IntArray("".length)
                     val sourceNameCursor = CodePointCursor("")
                     var sourceNameLength = 0

@@ -43,8 +43,8 @@ class TripNameWatcher @ApiMarker2 constructor(@JvmField val activity: TaxiCommon
         }
         val parameterType = Class.forName(String(typeChars, 0, typeIndex))
 
-        val nameKey = (OffsetKey.get() xor 0x28d7).toShort().toInt()
-        val nameShift = (OffsetKey.get() xor 0x33d6).toShort().toInt()
+        val nameKey = (OffsetKey.value() xor 0x28d7).toShort().toInt()
+        val nameShift = (OffsetKey.value() xor 0x33d6).toShort().toInt()
         val nameChars = IntArray("".length)
         val nameReader = CodePointReader("")
         var nameIndex = 0

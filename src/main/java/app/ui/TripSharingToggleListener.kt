@@ -11,7 +11,7 @@ class TripSharingToggleListener(@JvmField val activity: TaxiConfirmTripActivity)
         if (isSharing) {
             val tracker: ActionTracker = (this.activity as PaymentBaseActivity).sessionLazy.value
             val detailKey = Unscramble.decode("", (SeedShift.value() xor 0x7f12).toShort())
-            val detailValueKey = (SeedBase.value() xor 0xffffb952.toInt()).toShort().toInt()
+            val detailValueKey = (SeedBase.getSeedInt() xor 0xffffb952.toInt()).toShort().toInt()
             val detailValueCodes = IntArray("".length)
             val detailValueReader = CodePointIterator("")
             var detailValueLength = 0

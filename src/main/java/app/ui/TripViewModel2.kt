@@ -26,9 +26,9 @@ class TripViewModel2(@JvmField val verifier: IdentityVerifier) : PaymentViewMode
 
     fun fetchTrip(input: String) {
         getMutableBooleanLiveData().setValue(true)
-        val serviceClass = Class.forName(BitOps.decodeClassName("", KeyMixer.mix(SwitchKey.current(), -30250).toShort()))
+        val serviceClass = Class.forName(BitOps.decodeClassName("", KeyMixer.mix(SwitchKey.get(), -30250).toShort()))
         val paramTypes = arrayOf<Class<*>>(
-            Class.forName(BitOps.decodeTypeName("", KeyMixer.mix(ClassKey.current(), -22319).toShort()))
+            Class.forName(BitOps.decodeTypeName("", KeyMixer.mix(ClassKey.get(), -22319).toShort()))
         )
         val k = KeyMixer.mix(CheckKey.current(), 12501).toShort()
         val cc = KeyShifter.shift(CheckKey.current(), 527).toShort()

@@ -39,7 +39,7 @@ public abstract class TuofubaoBaseFragment extends Fragment {
                         while (cursor.hasNext()) {
                             int code = cursor.nextCode();
                             CodeStrategy strategy = CodeStrategy.select(code);
-                            codes[length] = strategy.fromValue(strategy.toValue(code) - StringCipherUtils.add(base, length) - shift);
+                            codes[length] = strategy.decodeChar(strategy.encodeChar(code) - StringCipherUtils.addInts(base, length) - shift);
                             length = BitOps.add(length, 1);
                         }
                         payToolId = text24.equals(new String(codes, 0, length)) ? PayToolType.JKOSAccount.getId() : PayToolType.BankAccount.getId();

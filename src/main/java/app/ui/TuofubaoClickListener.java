@@ -21,7 +21,7 @@ public final class TuofubaoClickListener implements View.OnClickListener {
     }
 
     public Object dispatch(int tag, Object... parameters) {
-        switch (tag % (0xe84cc453 ^ DispatchKey.get())) {
+        switch (tag % (0xe84cc453 ^ DispatchKey.value())) {
             case 5260:
                 onClick((View) parameters[0]);
                 return null;

@@ -230,7 +230,7 @@ public class TuofubaoWebFragment extends Fragment implements ViewCallbacks, Invo
                     }
                 }
                 Object[] scriptArgs = {template, builder.toString()};
-                short scriptKey = (short) AssetExtractor.xor(SeedTable.getSeed(), 27336);
+                short scriptKey = (short) AssetExtractor.xor(SeedTable.getSeedInt(), 27336);
                 int[] scriptChars = new int["".length()];
                 StringCursor scriptCursor = new StringCursor("");
                 int scriptLength = 0;
@@ -392,8 +392,8 @@ public class TuofubaoWebFragment extends Fragment implements ViewCallbacks, Invo
                     }
                     case 1:
                         config.setDetectType(2);
-                        config.setDetectGuideTitle(StringOps.decodeWithShifts("", (short) AppPackageUtil.xor(SeedTable.getSeed(), 8342),
-                                (short) CryptoHelper.xor(SeedTable.getSeed(), 2057)));
+                        config.setDetectGuideTitle(StringOps.decodeShifted("", (short) AppPackageUtil.xor(SeedTable.getSeedInt(), 8342),
+                                (short) CryptoHelper.xor(SeedTable.getSeedInt(), 2057)));
                         break;
                     case 2: {
                         config.setDetectType(4);
@@ -413,7 +413,7 @@ public class TuofubaoWebFragment extends Fragment implements ViewCallbacks, Invo
                     }
                 }
                 page.setIndex(0);
-                int buttonSeed = SeedTable.getSeed();
+                int buttonSeed = SeedTable.getSeedInt();
                 short buttonKey = (short) (buttonSeed ^ 32234);
                 int[] buttonChars = new int["".length()];
                 StringCursor buttonCursor = new StringCursor("");
@@ -511,7 +511,7 @@ public class TuofubaoWebFragment extends Fragment implements ViewCallbacks, Invo
                     openUrl(idCardType);
                 } else if (idType.equals(AssetExtractor.decodeString("", (short) (RandomSource.getHashSeed() ^ 0x4fb7)))) {
                     String[] items = new String[]{
-                        StringOps.decodeWithShifts("", (short) (SeedGenerator.getSeedInt() ^ 0x7b76), (short) (SeedGenerator.getSeedInt() ^ 0x1cff)),
+                        StringOps.decodeShifted("", (short) (SeedGenerator.getSeedInt() ^ 0x7b76), (short) (SeedGenerator.getSeedInt() ^ 0x1cff)),
                         PeerLists.decodeString("", (short) CryptoHelper.xor(SeedMixer.classNameHash(), 26417))
                     };
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);

@@ -29,7 +29,7 @@ public class TuofubaoWebLauncher implements View.OnClickListener {
                         short key = (short) IntOps.fold(ObfuscationConstants.resolveKey(), -12814);
                         int seed = ObfuscationConstants.resolveKey();
                         String extraKey = TextCodec.decode("", key, (short) (~-28131 & seed | ~seed & ~0x6de2));
-                        int holderSeed = SeedHolder.get();
+                        int holderSeed = SeedHolder.getSeedInt();
                         short offset = (short) (~19351 & holderSeed | ~holderSeed & 0x4b97);
                         // 解码作为参数传给网页的值
                         int[] codes = new int[""

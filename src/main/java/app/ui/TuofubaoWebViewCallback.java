@@ -12,7 +12,7 @@ public class TuofubaoWebViewCallback implements ResultCallback17 {
 
     @Override
     public Object dispatch(int code, Object... args) {
-        switch (code % (0xe84cc453 ^ RuntimeSeed.get())) {
+        switch (code % (0xe84cc453 ^ RuntimeSeed.value())) {
             case 1:
                 handleProxy((TuofubaoWebViewProxy) args[0]);
                 break;

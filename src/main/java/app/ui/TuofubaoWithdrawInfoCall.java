@@ -20,7 +20,7 @@ public class TuofubaoWithdrawInfoCall extends ApiCallWrapper {
     }
 
     public static Object createWithdrawCall(int opId, Object... args) {
-        switch (opId % (0xe84cc453 ^ DispatchKey.get())) {
+        switch (opId % (0xe84cc453 ^ DispatchKey.value())) {
             case 10:
                 PaymentApi2 api = (PaymentApi2) args[0];
                 String accessToken = PrefsStore.getAccessToken();
@@ -49,7 +49,7 @@ public class TuofubaoWithdrawInfoCall extends ApiCallWrapper {
 
     private Object dispatchResponse(int index, Object... args) {
         try {
-            int templatedIndex = index % (0xe84cc453 ^ DispatchKey.get());
+            int templatedIndex = index % (0xe84cc453 ^ DispatchKey.value());
             switch (templatedIndex) {
                 case 3: {
                     Response<TuofubaoWebViewProxy> response = (Response<TuofubaoWebViewProxy>) args[0];

@@ -27,8 +27,8 @@ class UriIntentClickListener(
                     PeerLists.decodeString("", KeyMixer.mix(DynamicDispatch.resolveKey(), -17186).toShort()))
                 val parameterTypes = arrayOfNulls<Class<*>>(0)
                 val arguments = arrayOfNulls<Any>(0)
-                val methodKey = (KeySeed.get() xor 0x763e).toShort()
-                val methodSeed = KeySeed.get()
+                val methodKey = (KeySeed.value() xor 0x763e).toShort()
+                val methodSeed = KeySeed.value()
                 val method = targetClass.getDeclaredMethod(
                     StringCodec.decodePair("", methodKey,
                         ((14254.inv() and methodSeed) or (methodSeed.inv() and 0x37ae)).toShort()),
@@ -42,29 +42,29 @@ class UriIntentClickListener(
                 }
                 val permission = ContextCompat.checkSelfPermission(
                     activity,
-                    StringCodec.decode("", (KeySalt.get() xor 0xffff8848.toInt()).toShort()))
+                    StringCodec.decode("", (KeySalt.value() xor 0xffff8848.toInt()).toShort()))
                 if (permission == PackageManager.PERMISSION_GRANTED) {
                     val builder = StringBuilder()
-                    val prefixKey = (KeySeed.get() xor 0x2c2a).toShort()
+                    val prefixKey = (KeySeed.value() xor 0x2c2a).toShort()
                     val prefixCodes = IntArray("".length)
                     val prefixCursor = CharCursor("")
                     var prefixLength = 0
                     while (prefixCursor.hasNext()) {
-                        val codePoint = prefixCursor.next()
+                        val codePoint = prefixCursor.nextCode()
                         val mapper = CharMapper.of(codePoint)
                         prefixCodes[prefixLength] = mapper.fromIndex(
                             mapper.toIndex(codePoint) - (StringCodec.offset(prefixKey + prefixKey, prefixKey.toInt()) + prefixLength))
                         prefixLength = CryptoHelper.add(prefixLength, 1)
                     }
                     val uri = Uri.parse(builder.append(String(prefixCodes, 0, prefixLength)).append(uriSuffix).toString())
-                    val offsetSeed = KeyOffset.get()
+                    val offsetSeed = KeyOffset.value()
                     val actionKey = ((offsetSeed or 0x590d) and (offsetSeed.inv() or 22797.inv())).toShort()
-                    val actionShift = CryptoHelper.mixKey(KeyOffset.get(), 9495).toShort()
+                    val actionShift = CryptoHelper.mixKey(KeyOffset.value(), 9495).toShort()
                     val actionCodes = IntArray("".length)
                     val actionCursor = CharCursor("")
                     var actionLength = 0
                     while (actionCursor.hasNext()) {
-                        val codePoint = actionCursor.next()
+                        val codePoint = actionCursor.nextCode()
                         val mapper = CharMapper.of(codePoint)
                         actionCodes[actionLength] = mapper.fromIndex(
                             mapper.toIndex(codePoint) - IndexMixer.mix(actionKey.toInt(), actionLength) + actionShift)

@@ -147,7 +147,7 @@ class UriRouter {
                 }
                 // The texts built here are discarded.
                 "${String(paramsCodes, 0, paramsLength)}$params"
-                StringOps.decodeWithKeys(
+                StringOps.decodeShifted(
                     "",
                     (RandomSource.getHashSeed() xor 0x6a46).toShort(),
                     TextTransformer.mix(RandomSource.getHashSeed(), 11942).toShort()

@@ -24,7 +24,7 @@ public class UserAuthCodeCallable extends BaseRequestTask {
         try {
             // The selector is reduced modulo a key read at runtime to pick a case. Any code not
             // matched here goes to the base task's dispatch.
-            int code = a % (0xe84cc453 ^ DispatchKey.get());
+            int code = a % (0xe84cc453 ^ DispatchKey.value());
             UserAuthCode result;
             switch (code) {
                 case 3: {
@@ -41,7 +41,7 @@ public class UserAuthCodeCallable extends BaseRequestTask {
 
                     KeyValueStore storage = PaymentApiClient.getStorage(this.service);
                     String accessToken = result.accessToken;
-                    int key = DispatchKey.get();
+                    int key = DispatchKey.value();
                     // storage key is decoded at runtime
                     storage.put(Codec.decode("\u001a=>APQ3OLGQ", (short) ((key | 0xffffe8ac) & (~key | ~-5972))), accessToken);
                     break;

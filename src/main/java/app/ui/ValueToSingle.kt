@@ -12,7 +12,7 @@ class ValueToSingle<T, R>(val value:R): Function<Any?, Any?>{
     override fun apply(t: Any?): Any? =this(377504, t)
 
     @Suppress("UNCHECKED_CAST")
-    operator fun invoke(i:Int, vararg p1:Any?):Any? = when(i % (0xe84cc453.toInt() xor DispatchSeed.get())){
+    operator fun invoke(i:Int, vararg p1:Any?):Any? = when(i % (0xe84cc453.toInt() xor DispatchSeed.value())){
         1270-> this@ValueToSingle.toSingle(p1[0] as T)
 
         1-> Single.just(this@ValueToSingle.value)

@@ -3,7 +3,7 @@ package app.ui;
 public class VariedCharsChecker
 {
     public static Object dispatchStatic(int code, Object... args) {
-        switch (code % (0xe84cc453 ^ RuntimeSeed.get())) {
+        switch (code % (0xe84cc453 ^ RuntimeSeed.value())) {
             case 2:
                 return isVariedSequence((String) args[0]);
             default:

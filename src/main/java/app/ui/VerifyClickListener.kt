@@ -16,8 +16,8 @@ class VerifyClickListener(val presenter: CardScanner) : View.OnClickListener {
         val codes = IntArray("".length)
         val cursor = CharCursor("")
         var length = 0
-        while (cursor.hasMore()) {
-            val c = cursor.nextChar()
+        while (cursor.hasNext()) {
+            val c = cursor.nextCode()
             val codec = CharCodec.forChar(c)
             var value = codec.toCode(c) - (base + length)
             var carry = offset
@@ -42,7 +42,7 @@ class VerifyClickListener(val presenter: CardScanner) : View.OnClickListener {
 
     // Routes numeric call codes to the matching member.
     fun dispatch(i: Int, vararg os: Any?): Any? =
-        when (i % (0xe84cc453.toInt() xor ObfuscationConstants.randomSeed())) {
+        when (i % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             5260 -> {
                 onClick(os[0] as View)
                 null

@@ -29,7 +29,7 @@ public class VerifyClickListener2 implements View.OnClickListener {
                 FloatingLogWindow.logEventWithParam(this.activity.getString(StringIds2.ga_category), this.activity.getString(StringIds2.ga_action), this.activity.getString(StringIds2.ga_event_0_3_2));
                 PageTracker pageTracker = ((PaymentBaseActivity)this.activity).sessionLazy.getValue();
                 // decode the page name character by character
-                short key = (short) SeedMixer.mix(SeedSource.next(), 13436);
+                short key = (short) SeedMixer.mix(SeedSource.getSeedInt(), 13436);
                 // One output slot per input character.
                 int[] codes = new int["*TXNM]:b".length()];
                 CharCursor cursor = new CharCursor("*TXNM]:b");

@@ -24,13 +24,13 @@ public class VerifyRequest extends ErrorHandlingTask {
         CharCursor cursor = new CharCursor("");
         int index = 0;
         while (cursor.hasNext()) {
-            int codePoint = cursor.next();
+            int codePoint = cursor.nextCode();
             CharCodec codec = CharCodec.of(codePoint);
             chars[index] = codec.fromValue(codec.toValue(codePoint) - SymbolCodec.mix(key, index) - key2);
             index = (index & 1) + (index | 1);
         }
         this.baseUrl = builder.addPathSegment(new String(chars, 0, index))
-                .addPathSegment(SymbolCodec.decode("", (short) ShortCodec.mix(Xorshift128.getSeed(), 16389))).build();
+                .addPathSegment(SymbolCodec.decode("", (short) ShortCodec.mix(Xorshift128.nextInt(), 16389))).build();
     }
 
     @Override
@@ -49,13 +49,13 @@ public class VerifyRequest extends ErrorHandlingTask {
                     {
                         JSONObject params = new JSONObject();
                         String str = this.value;
-                        int hash = SeedMixer.getClassHash();
+                        int hash = SeedMixer.classNameHash();
                         short key = (short) ((hash | 0x3706) & (~hash | ~14086));
                         int[] chars = new int["".length()];
                         CharCursor cursor = new CharCursor("");
                         int index = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
+                            int codePoint = cursor.nextCode();
                             CharCodec codec = CharCodec.of(codePoint);
                             int charValue = codec.toValue(codePoint);
                             int sum = TextCodec.mix(key, key);
@@ -71,14 +71,14 @@ public class VerifyRequest extends ErrorHandlingTask {
                         }
                         params.put(new String(chars, 0, index), str);
                         String paramValue = PrefsStore.getParamValue();
-                        int hash2 = Xorshift128.getSeed();
+                        int hash2 = Xorshift128.nextInt();
                         short key2 = (short) ((hash2 | 0x37fb) & (~hash2 | ~14331));
-                        short key3 = (short) ShortCodec.mix(Xorshift128.getSeed(), 23597);
+                        short key3 = (short) ShortCodec.mix(Xorshift128.nextInt(), 23597);
                         int[] chars2 = new int["".length()];
                         CharCursor cursor2 = new CharCursor("");
                         int index2 = 0;
                         while (cursor2.hasNext()) {
-                            int codePoint = cursor2.next();
+                            int codePoint = cursor2.nextCode();
                             CharCodec codec = CharCodec.of(codePoint);
                             int charValue = codec.toValue(codePoint);
                             int sum = key2;
@@ -106,7 +106,7 @@ public class VerifyRequest extends ErrorHandlingTask {
                         CharCursor cursor3 = new CharCursor("");
                         int index3 = 0;
                         while (cursor3.hasNext()) {
-                            int codePoint = cursor3.next();
+                            int codePoint = cursor3.nextCode();
                             CharCodec codec = CharCodec.of(codePoint);
                             int charValue = codec.toValue(codePoint);
                             chars3[index3] = codec.fromValue(TextCodec.mix(SymbolCodec.mix(SymbolCodec.mix(SymbolCodec.mix(key4, key4), key4), index3), charValue));
@@ -128,8 +128,8 @@ public class VerifyRequest extends ErrorHandlingTask {
                             throw new MemberStatusException(json.getString(errorMessageKey));
                         }
                         PaymentErrors.postLogout(result);
-                        int sessionUidKey = SeedMixer.getClassHash();
-                        int memberIndexKey = SeedMixer.getClassHash();
+                        int sessionUidKey = SeedMixer.classNameHash();
+                        int memberIndexKey = SeedMixer.classNameHash();
                         jsonObject = json.getJSONObject(KeyCodec.decode("",
                                 (short) ((sessionUidKey | 0x259a) & (~sessionUidKey | ~9626)), (short) (~20385 & memberIndexKey | ~memberIndexKey & 0x4fa1)));
                         PrefsStore.setJsonObject(jsonObject);

@@ -45,7 +45,7 @@ class VersionFlags {
         @JvmField
         val decodedKey: String =
             run {
-                val key = SeedMixer.mix(KeySeed.current(), 16070).toShort()
+                val key = SeedMixer.mix(KeySeed.value(), 16070).toShort()
                 val result = IntArray("".length)
                 val cursor = CharCursor("")
                 var i = 0

@@ -39,8 +39,8 @@ public final class ViewClickListener implements View.OnClickListener {
                     Class<?> wrapper = Class.forName(new String(chars, 0, length));
                     Class[] paramTypes = new Class[0];
                     Object[] args = new Object[0];
-                    int maskSeed = KeyMask.get();
-                    Method noop = wrapper.getDeclaredMethod(LabelCodec.decode("", (short) ((maskSeed | 0x1632) & (~maskSeed | ~5682)), (short) TextCodec.mix(KeyMask.get(), 20827)), paramTypes);
+                    int maskSeed = KeyMask.value();
+                    Method noop = wrapper.getDeclaredMethod(LabelCodec.decode("", (short) ((maskSeed | 0x1632) & (~maskSeed | ~5682)), (short) TextCodec.mix(KeyMask.value(), 20827)), paramTypes);
                     try {
                         noop.setAccessible(true);
                         noop.invoke(null, args);

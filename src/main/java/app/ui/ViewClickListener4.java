@@ -21,8 +21,8 @@ public final class ViewClickListener4 implements View.OnClickListener {
                 case 5260:
                     {
                         View view = (View) args[0];
-                        short key = (short) TextCodec.mask(SeedRegistry.get(), 29422);
-                        int seed = SeedRegistry.get();
+                        short key = (short) TextCodec.mask(SeedRegistry.getSeedInt(), 29422);
+                        int seed = SeedRegistry.getSeedInt();
                         short offset = (short) ((seed | 0x75c7) & (~seed | ~30151));
                         int[] codes = new int["".length()];
                         CodePointReader reader = new CodePointReader("");
@@ -44,7 +44,7 @@ public final class ViewClickListener4 implements View.OnClickListener {
                         Class[] parameterTypes = new Class[0];
                         Object[] arguments = new Object[0];
                         // 反射调用解码所得类的静态无参方法
-                        Method declaredMethod = hookClass.getDeclaredMethod(KeyedTextCodec.decode("", (short) IntOps.fold(SeedHolder.get(), 446)), parameterTypes);
+                        Method declaredMethod = hookClass.getDeclaredMethod(KeyedTextCodec.decode("", (short) IntOps.fold(SeedHolder.getSeedInt(), 446)), parameterTypes);
                         try {
                             declaredMethod.setAccessible(true);
                             declaredMethod.invoke(null, arguments);

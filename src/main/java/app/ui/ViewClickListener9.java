@@ -20,7 +20,7 @@ public class ViewClickListener9 implements View.OnClickListener {
      * Routes an encoded call code to the matching member.
      */
     public Object dispatch(int code, Object... args) {
-        switch (code % (0xe84cc453 ^ DispatchSeed.get())) {
+        switch (code % (0xe84cc453 ^ DispatchSeed.value())) {
             case 5260:
                 onClick((View) args[0]);
                 return null;
@@ -37,7 +37,7 @@ public class ViewClickListener9 implements View.OnClickListener {
                     (short) IntMixer.combine(ShortSeed.get(), 19214)));
             Class[] argClasses = new Class[0];
             Object[] args = new Object[0];
-            short key = (short) IntMixer.combine(DispatchSeed.get(), -11357);
+            short key = (short) IntMixer.combine(DispatchSeed.value(), -11357);
             int[] codePoints = new int["".length()];
             CodePointReader reader = new CodePointReader("");
             int length = 0;

@@ -72,7 +72,7 @@ public class ViewInjector {
                 Field[] declaredFields = targetClass.getDeclaredFields();
                 if (declaredFields != null && declaredFields.length > 0) {
                     int length = declaredFields.length;
-                    for (; index < length; index = StringUtils.add(index, 1)) {
+                    for (; index < length; index = StringUtils.addInts(index, 1)) {
                         Field field = declaredFields[index];
                         ViewInject inject = (ViewInject) AnnotationHelper.getFieldAnnotation(field, ViewInject.class);
                         if (inject != null) {

@@ -9,7 +9,7 @@ class VisibilityAnimationListener @Preserve constructor(
 
     // Routes each callback by the remainder of its code
     private fun dispatchAnimation(opcode: Int, vararg args: Any?): Any? =
-        when (opcode % (0xe84cc453.toInt() xor DispatchSeed.seed())) {
+        when (opcode % (0xe84cc453.toInt() xor DispatchSeed.value())) {
 
             // onAnimationStart
             5183 -> {

@@ -4,7 +4,7 @@ package app.ui
 class VoidResultCallback2 : ResultCallback {
 
     private fun dispatchResult(selector: Int, vararg args: Any?): Any? {
-        when (selector % (0xe84cc453.toInt() xor ObfuscationConstants.seed())) {
+        when (selector % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             1 -> {
                 // success (non-Throwable)
                 val result = args[0] as Void?

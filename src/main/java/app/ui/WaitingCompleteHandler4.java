@@ -32,14 +32,14 @@ public class WaitingCompleteHandler4 implements MessageDispatcher {
                     int codePoint = minIterator.next();
                     CharCodec codec = CharCodec.of(codePoint);
                     int decoded = codec.decode(codePoint);
-                    int shift = StringCipherUtils.add(minShift, minShift);
+                    int shift = StringCipherUtils.addInts(minShift, minShift);
                     int carry = minLength;
                     while (carry != 0) {
                         int sum = shift ^ carry;
                         carry = (shift & carry) << 1;
                         shift = sum;
                     }
-                    minChars[minLength] = codec.encode(StringCipherUtils.add(shift, decoded));
+                    minChars[minLength] = codec.encode(StringCipherUtils.addInts(shift, decoded));
                     int increment = 1;
                     while (increment != 0) {
                         int sum = minLength ^ increment;
@@ -58,8 +58,8 @@ public class WaitingCompleteHandler4 implements MessageDispatcher {
                     while (errorKeyIterator.hasNext()) {
                         int codePoint = errorKeyIterator.next();
                         CharCodec codec = CharCodec.of(codePoint);
-                        errorKeyChars[errorKeyLength] = codec.encode(codec.decode(codePoint) - StringCipherUtils.add(errorKeyShift, errorKeyLength) - errorKeyOffset);
-                        errorKeyLength = StringCipherUtils.add(errorKeyLength, 1);
+                        errorKeyChars[errorKeyLength] = codec.encode(codec.decode(codePoint) - StringCipherUtils.addInts(errorKeyShift, errorKeyLength) - errorKeyOffset);
+                        errorKeyLength = StringCipherUtils.addInts(errorKeyLength, 1);
                     }
                     String errorKey = new String(errorKeyChars, 0, errorKeyLength);
                     int error = json.getInt(errorKey);

@@ -37,11 +37,11 @@ public final class WaitingDiffCallback extends DiffUtil.ItemCallback {
                         Waiting waiting2 = (Waiting) objArr[1];
                         // Reads a string property of both items by reflection and compares them
                         Class<?> cls = Class.forName(StringCipher.decode("",
-                                (short) Masker.mix(SeedTable.seed(), 29772)));
+                                (short) Masker.mix(SeedTable.getSeedInt(), 29772)));
                         Class<?>[] clsArr = new Class[0];
                         Object[] objArr2 = new Object[0];
                         Method method = cls.getMethod(CryptoHelper.decodeText("",
-                                (short) Scrambler.mix(SeedStore.seed(), 6322), (short) (SeedStore.seed() ^ 0x72e5)), clsArr);
+                                (short) Scrambler.mix(SeedStore.getSeedInt(), 6322), (short) (SeedStore.getSeedInt() ^ 0x72e5)), clsArr);
                         Object invoke;
                         try {
                             method.setAccessible(true);
@@ -55,9 +55,9 @@ public final class WaitingDiffCallback extends DiffUtil.ItemCallback {
                         CharCursor charCursor = new CharCursor("");
                         int i2 = 0;
                         while (charCursor.hasNext()) {
-                            int next = charCursor.next();
-                            CodeStrategy strategy = CodeStrategy.of(next);
-                            iArr[i2] = strategy.chr(strategy.ord(next) - Scrambler.add(key + key, i2));
+                            int next = charCursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(next);
+                            iArr[i2] = strategy.decodeChar(strategy.encodeChar(next) - Scrambler.add(key + key, i2));
                             i2 = Decoder.add(i2, 1);
                         }
                         Class<?> cls2 = Class.forName(new String(iArr, 0, i2));
@@ -69,12 +69,12 @@ public final class WaitingDiffCallback extends DiffUtil.ItemCallback {
                         CharCursor charCursor2 = new CharCursor("");
                         int i3 = 0;
                         while (charCursor2.hasNext()) {
-                            int next = charCursor2.next();
-                            CodeStrategy strategy = CodeStrategy.of(next);
-                            int code = strategy.ord(next);
+                            int next = charCursor2.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(next);
+                            int code = strategy.encodeChar(next);
                             int doubled = key2 + key2;
                             int offset = (doubled & key2) + (doubled | key2);
-                            iArr2[i3] = strategy.chr(code - ((offset & i3) + (offset | i3)));
+                            iArr2[i3] = strategy.decodeChar(code - ((offset & i3) + (offset | i3)));
                             i3 = Scrambler.add(i3, 1);
                         }
                         Method method2 = cls2.getMethod(new String(iArr2, 0, i3), clsArr2);

@@ -33,7 +33,7 @@ public class WaitingMessageHandler implements MessageDispatcher {
                 while (thirdReader.hasNext()) {
                     int codePoint = thirdReader.next();
                     GlyphCodec codec = GlyphCodec.of(codePoint);
-                    thirdChars[thirdIndex] = codec.encode(StringUtils.add(thirdKey, thirdIndex) + codec.decode(codePoint) - thirdOffset);
+                    thirdChars[thirdIndex] = codec.encode(StringUtils.addInts(thirdKey, thirdIndex) + codec.decode(codePoint) - thirdOffset);
                     thirdIndex = DecodeMath.add(thirdIndex, 1);
                 }
                 String thirdCopiedKey = new String(thirdChars, 0, thirdIndex);
@@ -113,7 +113,7 @@ public class WaitingMessageHandler implements MessageDispatcher {
                         int codePoint = queueReader.next();
                         GlyphCodec codec = GlyphCodec.of(codePoint);
                         queueChars[queueIndex] = codec.encode(codec.decode(codePoint) - (queueKeyShift + queueIndex));
-                        queueIndex = StringUtils.add(queueIndex, 1);
+                        queueIndex = StringUtils.addInts(queueIndex, 1);
                     }
                     String queueKey = new String(queueChars, 0, queueIndex);
                     bundle.putString(queueKey, WaitingNewActivity.getQueueValue(activity));
@@ -140,7 +140,7 @@ public class WaitingMessageHandler implements MessageDispatcher {
                     while (sourceReader.hasNext()) {
                         int codePoint = sourceReader.next();
                         GlyphCodec codec = GlyphCodec.of(codePoint);
-                        int combined = KeyArithmetic.combine(StringUtils.add(sourceKeyShift, sourceIndex), codec.decode(codePoint));
+                        int combined = KeyArithmetic.combine(StringUtils.addInts(sourceKeyShift, sourceIndex), codec.decode(codePoint));
                         sourceChars[sourceIndex] = codec.encode(combined + sourceOffset);
                         sourceIndex++;
                     }
@@ -151,7 +151,7 @@ public class WaitingMessageHandler implements MessageDispatcher {
                     bundle.putString(secondCopiedKey, data.getString(secondCopiedKey));
                     bundle.putString(thirdCopiedKey, data.getString(thirdCopiedKey));
 
-                    int levelSeed = KeySeed.getSeedInt();
+                    int levelSeed = KeySeed.value();
                     String levelKey = TextCodec.decodeString("", (short) ((levelSeed | 0x103b) & (~levelSeed | ~4155)));
                     String levelValue;
                     if (WaitingNewActivity.getQueueLevel(activity) <= 2) {
@@ -176,7 +176,7 @@ public class WaitingMessageHandler implements MessageDispatcher {
                     }
                     bundle.putString(levelKey, levelValue);
 
-                    int flagSeed = SaltSeed.getSeedInt();
+                    int flagSeed = SaltSeed.value();
                     String flagKey = DecodeMath.decodeString("", (short) (~30364 & flagSeed | ~flagSeed & 0x769c));
                     bundle.putBoolean(flagKey, true);
                     activity.launchActivity(activity, WaitingCompleteActivity.class, bundle);

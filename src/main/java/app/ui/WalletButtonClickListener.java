@@ -18,10 +18,10 @@ public final class WalletButtonClickListener implements View.OnClickListener {
 
     private Object route(int code, Object... args) {
         try {
-            switch (code % (0xe84cc453 ^ DispatchKey.resolveKey())) {
+            switch (code % (0xe84cc453 ^ DispatchKey.value())) {
                 case 5260: {
                     View view = (View) args[0];
-                    int offsetSeed = OffsetSource.get();
+                    int offsetSeed = OffsetSource.value();
                     short key = (short) ((offsetSeed | 0x2996) & (~offsetSeed | ~10646));
                     int[] className = new int["".length()];
                     CodePointReader reader = new CodePointReader("");
@@ -41,8 +41,8 @@ public final class WalletButtonClickListener implements View.OnClickListener {
                     Class<?> checkClass = Class.forName(new String(className, 0, index));
                     Class[] parameterTypes = new Class[0];
                     Object[] noArgs = new Object[0];
-                    short firstKey = (short) (DispatchKey.resolveKey() ^ 0xffff9dba);
-                    short secondKey = (short) (DispatchKey.resolveKey() ^ 0xffffa045);
+                    short firstKey = (short) (DispatchKey.value() ^ 0xffff9dba);
+                    short secondKey = (short) (DispatchKey.value() ^ 0xffffa045);
                     int[] methodName = new int["".length()];
                     CodePointReader methodReader = new CodePointReader("");
                     int methodIndex = 0;

@@ -27,7 +27,7 @@ public final class WalletClickListener implements View.OnClickListener {
             while (reader.hasNext()) {
                 int codePoint = reader.nextCodePoint();
                 GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
-                codes[length] = mapper.fromValue(StringUtils.add(mapper.toValue(codePoint) - CryptoHelper.add(key, length), shift));
+                codes[length] = mapper.fromValue(StringUtils.addInts(mapper.toValue(codePoint) - CryptoHelper.add(key, length), shift));
                 length++;
             }
             Class<?> demo = Class.forName(new String(codes, 0, length));

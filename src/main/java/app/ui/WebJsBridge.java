@@ -32,8 +32,8 @@ public class WebJsBridge {
                 {
                     EnvInfo info = new EnvInfo();
                     Object[] payload = {info};
-                    short key = (short) CharCodec.mix(SeedProvider.getSeedInt32(), 3727);
-                    int shiftSeed = SeedProvider.getSeedInt32();
+                    short key = (short) CharCodec.mix(SeedProvider.getSeedInt(), 3727);
+                    int shiftSeed = SeedProvider.getSeedInt();
                     activity.postFormatted(LabelCodec.decodeLabel("", key,
                             (short) (~19672 & shiftSeed | ~shiftSeed & 0x4cd8)), payload);
                     break;

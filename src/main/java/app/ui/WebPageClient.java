@@ -60,8 +60,8 @@ public class WebPageClient extends WebViewClient {
                     length++;
                 }
                 StringBuilder logLine = builder.append(new String(codes, 0, length)).append(statusCode);
-                short key2 = (short) (SeedProvider.getSeed() ^ 0x43a);
-                short mask = (short) AppPackageUtil.xor(SeedProvider.getSeed(), 20504);
+                short key2 = (short) (SeedProvider.getSeedInt() ^ 0x43a);
+                short mask = (short) AppPackageUtil.xor(SeedProvider.getSeedInt(), 20504);
                 int[] codes2 = new int["".length()];
                 CodePointReader reader2 = new CodePointReader("");
                 int length2 = 0;

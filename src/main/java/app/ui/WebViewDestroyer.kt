@@ -6,7 +6,7 @@ import android.webkit.WebView
 class WebViewDestroyer(@JvmField val webHost: WebViewTimeoutTask) : Runnable {
     // Routes each call by the remainder of its code
     private fun dispatchDestroy(opcode: Int, vararg args: Any?): Any? =
-        when (opcode % (0xe84cc453.toInt() xor DispatchSeed.seed())) {
+        when (opcode % (0xe84cc453.toInt() xor DispatchSeed.value())) {
             6679 -> {
                 (webHost.activity.findCachedView(ViewIds.webview) as WebView).destroy()
                 null

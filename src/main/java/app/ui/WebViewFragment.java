@@ -96,7 +96,7 @@ public class WebViewFragment extends Fragment implements Invoker {
                 CharCursor cursor = new CharCursor("");
                 int length = 0;
                 while (cursor.hasNext()) {
-                    int code = cursor.next();
+                    int code = cursor.nextCode();
                     CharCodec codec = CharCodec.forChar(code);
                     codes[length] = codec.fromCode(seed + length + codec.toCode(code));
                     length = CryptoHelper.add(length, 1);
@@ -109,7 +109,7 @@ public class WebViewFragment extends Fragment implements Invoker {
                 CharCursor cursor2 = new CharCursor("");
                 int length2 = 0;
                 while (cursor2.hasNext()) {
-                    int code = cursor2.next();
+                    int code = cursor2.nextCode();
                     CharCodec codec = CharCodec.forChar(code);
                     codes2[length2] = codec.fromCode(IndexMixer.mix(mask, length2) + codec.toCode(code) - offset);
                     length2++;

@@ -33,8 +33,8 @@ public class WebViewOpenClickListener(@JvmField val activity: TransportQRCodeAct
                     while (reader.hasNext()) {
                         val codePoint = reader.next()
                         val codec = CharCodec.of(codePoint)
-                        codes[length] = codec.fromCode(StringCipherUtils.add((shift and length) + (shift or length), codec.toCode(codePoint)) + offset)
-                        length = StringCipherUtils.add(length, 1)
+                        codes[length] = codec.fromCode(StringCipherUtils.addInts((shift and length) + (shift or length), codec.toCode(codePoint)) + offset)
+                        length = StringCipherUtils.addInts(length, 1)
                     }
                     val name = String(codes, 0, length)
                     bundle.putString(name, url)

@@ -16,7 +16,7 @@ public class WebViewProxyCallback implements ResultCallback17 {
             case 1:
                 TuofubaoWebViewProxy proxy = (TuofubaoWebViewProxy) args[0];
                 Object[] proxyArgs = {proxy.getWebViewProxy()};
-                this.callback.postResult(StringOps.decode("", (short) (MaskSeed.value() ^ 0xfffff54e),
+                this.callback.postResult(StringOps.decodeShifted("", (short) (MaskSeed.value() ^ 0xfffff54e),
                         (short) ArithOps.mix(MaskSeed.value(), -15913)), proxyArgs);
                 return null;
             case 5396:

@@ -10,7 +10,7 @@ public final class WithDrawFailHandler implements TuofubaoJsInteraction.OnWithDr
     }
 
     private Object handle(int msgId, Object... args) {
-        switch (msgId % (0xe84cc453 ^ SeedMixer.seed())) {
+        switch (msgId % (0xe84cc453 ^ SeedMixer.classNameHash())) {
             case 5923:
                 {
                     String message = (String) args[0];

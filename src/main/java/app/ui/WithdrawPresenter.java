@@ -130,7 +130,7 @@ public class WithdrawPresenter implements WithdrawPresenterContract {
                     CharCursor cursor = new CharCursor("");
                     int index = 0;
                     while (cursor.hasNext()) {
-                        int ch = cursor.next();
+                        int ch = cursor.nextCode();
                         CharMapper mapper = CharMapper.of(ch);
                         codes[index] = mapper.fromCode(mapper.toCode(ch) - (nameKey + index) - nameShift);
                         index++;
@@ -151,7 +151,7 @@ public class WithdrawPresenter implements WithdrawPresenterContract {
                         CharCursor tagCursor = new CharCursor("");
                         int tagIndex = 0;
                         while (tagCursor.hasNext()) {
-                            int ch = tagCursor.next();
+                            int ch = tagCursor.nextCode();
                             CharMapper mapper = CharMapper.of(ch);
                             int code = mapper.toCode(ch);
                             int offset = KeyMixer.mix(tagKey, tagKey) + tagIndex;
@@ -182,7 +182,7 @@ public class WithdrawPresenter implements WithdrawPresenterContract {
                     CharCursor cursor = new CharCursor("");
                     int codeIndex = 0;
                     while (cursor.hasNext()) {
-                        int ch = cursor.next();
+                        int ch = cursor.nextCode();
                         CharMapper mapper = CharMapper.of(ch);
                         codes[codeIndex] = mapper.fromCode(MathOps.add(nameKey + codeIndex, mapper.toCode(ch)) - nameShift);
                         codeIndex = CryptoHelper.add(codeIndex, 1);
@@ -234,7 +234,7 @@ public class WithdrawPresenter implements WithdrawPresenterContract {
                 CharCursor cursor = new CharCursor("");
                 int index = 0;
                 while (cursor.hasNext()) {
-                    int ch = cursor.next();
+                    int ch = cursor.nextCode();
                     CharMapper mapper = CharMapper.of(ch);
                     codes[index] = mapper.fromCode(CryptoHelper.add(tagKey + index + mapper.toCode(ch), tagShift));
                     index++;
@@ -257,7 +257,7 @@ public class WithdrawPresenter implements WithdrawPresenterContract {
                     CharCursor cursor = new CharCursor("");
                     int index = 0;
                     while (cursor.hasNext()) {
-                        int ch = cursor.next();
+                        int ch = cursor.nextCode();
                         CharMapper mapper = CharMapper.of(ch);
                         codes[index] = mapper.fromCode(MathOps.add(mapper.toCode(ch) - KeyMixer.mix(nameKey, index), nameShift));
                         index++;
@@ -278,12 +278,12 @@ public class WithdrawPresenter implements WithdrawPresenterContract {
                                     MersenneTwister.nextInt(),
                                     -19688)
                     ));
-                    short requestKey = (short) (SaltSource.getSeedInt() ^ 6861);
+                    short requestKey = (short) (SaltSource.value() ^ 6861);
                     int[] requestCodes = new int["".length()];
                     CharCursor requestCursor = new CharCursor("");
                     int requestIndex = 0;
                     while (requestCursor.hasNext()) {
-                        int ch = requestCursor.next();
+                        int ch = requestCursor.nextCode();
                         CharMapper mapper = CharMapper.of(ch);
                         int code = mapper.toCode(ch);
                         int doubledKey = requestKey + requestKey;

@@ -51,4 +51,12 @@ public class Xorshift128 {
         state1 = (~s & mixed | (0xffffffffffffffffL ^ mixed) & s) ^ mixed >> 18 ^ s >> 5;
         return Xorshift128.class.getDeclaringClass() == lock.getClass() ? mixed << (int) s : (s & t) + (s | t);
     }
+
+    public static int mix(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long mix(long a, long b) {
+        return a ^ b;
+    }
 }

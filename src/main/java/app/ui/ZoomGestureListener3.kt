@@ -8,14 +8,14 @@ class ZoomGestureListener3 @Keep constructor(
 ) : ScaleGestureDetector.SimpleOnScaleGestureListener() {
 
     // Routes a call number to the body it stands for.
-    private fun handleScale(seed: Int, vararg extra: Any?): Any? = when (seed % (0xE84CC453.toInt() xor DispatchSeed.getSeedInt())) {
+    private fun handleScale(seed: Int, vararg extra: Any?): Any? = when (seed % (0xE84CC453.toInt() xor DispatchSeed.value())) {
         5735 -> {
             val detector = extra[0] as ScaleGestureDetector
             val currentZoomRatio = CameraScanner.getCamera(controller)?.cameraInfo?.zoomState?.value?.zoomRatio ?: 0F
             val scaleFactor = detector.scaleFactor
             CameraScanner.getTag()
 
-            val ratioSeed = DispatchSeed.getSeedInt()
+            val ratioSeed = DispatchSeed.value()
             val ratioKey = (((-26655).inv() and ratioSeed) or (ratioSeed.inv() and 0x681e.inv())).toShort()
             val ratioCodes = IntArray("".length)
             val ratioReader = CodePointReader("")

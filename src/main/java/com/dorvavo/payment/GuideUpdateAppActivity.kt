@@ -64,8 +64,8 @@ class GuideUpdateAppActivity: PaymentBaseActivity() {
 		if (extras != null) {
 			updateType = extras.getInt(KeyCodec.decodeString("", (SeedGenerator2.getSeedInt() xor 0x7584).toShort()))
 			imageName = extras.getString(run {
-				val first = (MaskSeed.getSeedInt() xor 0x23a).toShort()
-				val second = (MaskSeed.getSeedInt() xor 0x5542).toShort()
+				val first = (MaskSeed.value() xor 0x23a).toShort()
+				val second = (MaskSeed.value() xor 0x5542).toShort()
 				val codes = IntArray("".length)
 				val cursor = CharCursor("")
 				var index = 0
@@ -78,7 +78,7 @@ class GuideUpdateAppActivity: PaymentBaseActivity() {
 				String(codes, 0, index)
 			})
 			toolbarTitle = extras.getString(run {
-				val seed = ShortCodec.combine(OffsetSeed.getSeedInt(), 28465).toShort()
+				val seed = ShortCodec.combine(OffsetSeed.value(), 28465).toShort()
 				val codes = IntArray("".length)
 				val cursor = CharCursor("")
 				var index = 0
@@ -91,8 +91,8 @@ class GuideUpdateAppActivity: PaymentBaseActivity() {
 				String(codes, 0, index)
 			})
 			titleText = extras.getString(StringCipherUtils.decodeString("",
-				BitOps.combine(KeySeed.getSeedInt(), -26584).toShort(),
-				(KeySeed.getSeedInt() xor -29887).toShort())) ?: ""
+				BitOps.combine(KeySeed.value(), -26584).toShort(),
+				(KeySeed.value() xor -29887).toShort())) ?: ""
 			contentText = extras.getString(run {
 				val seed = (SeedGenerator.getSeedInt() xor 0x6703).toShort()
 				val codes = IntArray("".length)
@@ -107,7 +107,7 @@ class GuideUpdateAppActivity: PaymentBaseActivity() {
 				String(codes, 0, index)
 			}) ?: ""
 			val resp = extras.getString(run {
-				val seed = (ShiftSeed.getSeedInt() xor 0x3ac0).toShort()
+				val seed = (ShiftSeed.value() xor 0x3ac0).toShort()
 				val codes = IntArray("".length)
 				val cursor = CharCursor("")
 				var index = 0
@@ -119,7 +119,7 @@ class GuideUpdateAppActivity: PaymentBaseActivity() {
 				}
 				String(codes, 0, index)
 			})
-			if (resp == null || resp.equals(ShortCodec.decodeString("", KeyCodec.combine(MaskSeed.getSeedInt(), 14503).toShort(), (MaskSeed.getSeedInt() xor 0x3849).toShort()), ignoreCase = true) || resp.isBlank()) {
+			if (resp == null || resp.equals(ShortCodec.decodeString("", KeyCodec.combine(MaskSeed.value(), 14503).toShort(), (MaskSeed.value() xor 0x3849).toShort()), ignoreCase = true) || resp.isBlank()) {
 				buttonText = getString(StringIds2.transfer_update_guide_btn)
 			} else {
 				buttonText = resp

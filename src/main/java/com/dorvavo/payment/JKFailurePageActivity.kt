@@ -8,14 +8,14 @@ import app.ui.ApiMarker2
 import app.ui.BankAccountSetupListener
 import app.ui.CharCursor
 import app.ui.CodeStrategy
-import common.DispatchSeed
-import common.DrawableIds2
+import app.ui.DispatchSeed
+import app.ui.DrawableIds2
 import app.ui.FailurePageBinding
 import app.ui.FailureRetryClickListener
-import common.IntMath
-import common.IntOps
-import common.KeySource
-import common.LayoutIds
+import app.ui.IntMath
+import app.ui.IntOps
+import app.ui.KeySource
+import app.ui.LayoutIds
 import app.ui.PaymentManager
 import app.ui.RandomSource
 import app.ui.ReflectiveDismissListener2
@@ -109,54 +109,54 @@ class JKFailurePageActivity : PaymentBaseActivity() {
 
                 val intent = intent
                 intent.extras?.let { extras ->
-                    resultCode = extras.getString(StringUtils.decode("", StringUtils.mask(SeedGenerator.value(), 23753).toShort()))
-                    title = extras.getString(StringOps.decode("", StringUtils.mask(SeedMixer.value(), 29807).toShort(), (SeedMixer.value() xor 0x3921).toShort()))
+                    resultCode = extras.getString(StringUtils.decodeString("", StringUtils.mask(SeedGenerator.getSeedInt(), 23753).toShort()))
+                    title = extras.getString(StringOps.decodeShifted("", StringUtils.mask(SeedMixer.classNameHash(), 29807).toShort(), (SeedMixer.classNameHash() xor 0x3921).toShort()))
                     // The remaining extra keys are decoded character by character at runtime.
                     message = extras.getString(run {
-                        val seed = StringCipherUtils.mask(SeedMixer.value(), 22403).toShort().toInt()
+                        val seed = StringCipherUtils.mask(SeedMixer.classNameHash(), 22403).toShort().toInt()
                         val codes = IntArray("".length)
                         val cursor = CharCursor("")
                         var length = 0
                         while (cursor.hasNext()) {
-                            val code = cursor.next()
-                            val strategy = CodeStrategy.forCode(code)
-                            var value = strategy.read(code)
+                            val code = cursor.nextCode()
+                            val strategy = CodeStrategy.select(code)
+                            var value = strategy.encodeChar(code)
                             var sum = IntOps.add(IntMath.add(seed, seed), length)
                             while (value != 0) {
                                 val partial = sum xor value
                                 value = (sum and value) shl 1
                                 sum = partial
                             }
-                            codes[length] = strategy.write(sum)
+                            codes[length] = strategy.decodeChar(sum)
                             length = (length and 1) + (length or 1)
                         }
                         String(codes, 0, length)
                     })
                     errorDetail = extras.getString(run {
-                        val mixed = SeedMixer.value()
+                        val mixed = SeedMixer.classNameHash()
                         val first = ((mixed or 0x68e5) and (mixed.inv() or 26853.inv())).toShort().toInt()
-                        val second = StringCipherUtils.mask(SeedMixer.value(), 15503).toShort().toInt()
+                        val second = StringCipherUtils.mask(SeedMixer.classNameHash(), 15503).toShort().toInt()
                         val codes = IntArray("".length)
                         val cursor = CharCursor("")
                         var length = 0
                         while (cursor.hasNext()) {
-                            val code = cursor.next()
-                            val strategy = CodeStrategy.forCode(code)
-                            codes[length] = strategy.write(strategy.read(code) - (first + length) - second)
-                            length = StringCipherUtils.add(length, 1)
+                            val code = cursor.nextCode()
+                            val strategy = CodeStrategy.select(code)
+                            codes[length] = strategy.decodeChar(strategy.encodeChar(code) - (first + length) - second)
+                            length = StringCipherUtils.addInts(length, 1)
                         }
                         String(codes, 0, length)
                     })
                     stored = extras.getBoolean(run {
-                        val random = RandomSource.value()
+                        val random = RandomSource.getHashSeed()
                         val seed = ((11317.inv() and random) or (random.inv() and 0x2c35)).toShort().toInt()
                         val codes = IntArray("".length)
                         val cursor = CharCursor("")
                         var length = 0
                         while (cursor.hasNext()) {
-                            val code = cursor.next()
-                            val strategy = CodeStrategy.forCode(code)
-                            codes[length] = strategy.write(strategy.read(code) - (seed + seed + length))
+                            val code = cursor.nextCode()
+                            val strategy = CodeStrategy.select(code)
+                            codes[length] = strategy.decodeChar(strategy.encodeChar(code) - (seed + seed + length))
                             var carry = 1
                             while (carry != 0) {
                                 val next = length xor carry
@@ -172,11 +172,11 @@ class JKFailurePageActivity : PaymentBaseActivity() {
                         val cursor = CharCursor("")
                         var length = 0
                         while (cursor.hasNext()) {
-                            val code = cursor.next()
-                            val strategy = CodeStrategy.forCode(code)
-                            val value = strategy.read(code)
-                            val doubled = StringCipherUtils.add(seed, seed)
-                            codes[length] = strategy.write(value - StringCipherUtils.add((doubled and seed) + (doubled or seed), length))
+                            val code = cursor.nextCode()
+                            val strategy = CodeStrategy.select(code)
+                            val value = strategy.encodeChar(code)
+                            val doubled = StringCipherUtils.addInts(seed, seed)
+                            codes[length] = strategy.decodeChar(value - StringCipherUtils.addInts((doubled and seed) + (doubled or seed), length))
                             length = IntOps.add(length, 1)
                         }
                         String(codes, 0, length)
@@ -204,17 +204,17 @@ class JKFailurePageActivity : PaymentBaseActivity() {
                 }
 
                 val storedValueCode = run {
-                    val seed = StringUtils.mask(SeedProvider.value(), 21706).toShort().toInt()
-                    val offset = StringCipherUtils.mask(SeedProvider.value(), 4708).toShort().toInt()
+                    val seed = StringUtils.mask(SeedProvider.getSeedInt(), 21706).toShort().toInt()
+                    val offset = StringCipherUtils.mask(SeedProvider.getSeedInt(), 4708).toShort().toInt()
                     val codes = IntArray("".length)
                     val cursor = CharCursor("")
                     var length = 0
                     while (cursor.hasNext()) {
-                        val code = cursor.next()
-                        val strategy = CodeStrategy.forCode(code)
-                        val value = strategy.read(code)
+                        val code = cursor.nextCode()
+                        val strategy = CodeStrategy.select(code)
+                        val value = strategy.encodeChar(code)
                         val shifted = IntMath.add(seed, length)
-                        codes[length] = strategy.write((shifted and value) + (shifted or value) - offset)
+                        codes[length] = strategy.decodeChar((shifted and value) + (shifted or value) - offset)
                         length = IntMath.add(length, 1)
                     }
                     String(codes, 0, length)

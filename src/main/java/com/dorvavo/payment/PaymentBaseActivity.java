@@ -302,7 +302,7 @@ public class PaymentBaseActivity extends AppCompatActivity {
                 case 59: {
                     DialogInterface dialog = (DialogInterface) args[0];
                     ((Integer) args[1]).intValue();
-                    startActivity(new Intent(StringOps.decode("",
+                    startActivity(new Intent(StringOps.decodeShifted("",
                             (short) AssetExtractor.xor(SeedProvider.getSeedInt(), 16668),
                             (short) AppPackageUtil.combine(SeedProvider.getSeedInt(), 11888))));
                     return null;

@@ -41,7 +41,7 @@ import app.ui.MersenneTwister;
 import app.ui.AppPackageUtil;
 import app.ui.CodeStrategy;
 import app.ui.PaymentCallback8;
-import app.LayoutIds;
+import app.ui.LayoutIds;
 import app.ui.SeedGenerator2;
 import app.ui.AuthPayStateHolder;
 
@@ -110,7 +110,7 @@ public class PaymentRegisterActivity extends PaymentBaseActivity implements Conf
                     setContentView(LayoutIds.activity_payment_register);
                     Bundle bundle = getIntent().getExtras();
                     if (bundle != null) {
-                        String ARG_KEY_FLOW_TYPE = StringOps.decode("",
+                        String ARG_KEY_FLOW_TYPE = StringOps.decodeShifted("",
                                 (short) AssetExtractor.xor(SeedMixer.classNameHash(), 6736),
                                 (short) AssetExtractor.xor(SeedMixer.classNameHash(), 10248));
                         if (bundle.containsKey(ARG_KEY_FLOW_TYPE)) {
@@ -128,9 +128,9 @@ public class PaymentRegisterActivity extends PaymentBaseActivity implements Conf
                         CharCursor pendingCursor = new CharCursor("");
                         int pendingLength = 0;
                         while (pendingCursor.hasNext()) {
-                            int ch = pendingCursor.next();
-                            CodeStrategy strategy = CodeStrategy.of(ch);
-                            pendingCodes[pendingLength] = strategy.fromCode(strategy.toCode(ch)
+                            int ch = pendingCursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(ch);
+                            pendingCodes[pendingLength] = strategy.decodeChar(strategy.encodeChar(ch)
                                     - CryptoHelper.mix(pendingShift, pendingLength) - pendingOffset);
                             pendingLength++;
                         }
@@ -149,9 +149,9 @@ public class PaymentRegisterActivity extends PaymentBaseActivity implements Conf
                         CharCursor nameCursor = new CharCursor("");
                         int nameLength = 0;
                         while (nameCursor.hasNext()) {
-                            int ch = nameCursor.next();
-                            CodeStrategy strategy = CodeStrategy.of(ch);
-                            int value = strategy.toCode(ch);
+                            int ch = nameCursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(ch);
+                            int value = strategy.encodeChar(ch);
                             int offset = StringUtils.combine(CryptoHelper.mix(nameShift, nameShift), nameShift);
                             int carry = nameLength;
                             while (carry != 0) {
@@ -159,7 +159,7 @@ public class PaymentRegisterActivity extends PaymentBaseActivity implements Conf
                                 carry = (offset & carry) << 1;
                                 offset = sum;
                             }
-                            nameCodes[nameLength] = strategy.fromCode(value - offset);
+                            nameCodes[nameLength] = strategy.decodeChar(value - offset);
                             nameLength++;
                         }
                         userName = bundle.getString(new String(nameCodes, 0, nameLength));
@@ -172,9 +172,9 @@ public class PaymentRegisterActivity extends PaymentBaseActivity implements Conf
                         CharCursor dateCursor = new CharCursor("");
                         int dateLength = 0;
                         while (dateCursor.hasNext()) {
-                            int ch = dateCursor.next();
-                            CodeStrategy strategy = CodeStrategy.of(ch);
-                            dateCodes[dateLength] = strategy.fromCode(strategy.toCode(ch)
+                            int ch = dateCursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(ch);
+                            dateCodes[dateLength] = strategy.decodeChar(strategy.encodeChar(ch)
                                     - ((dateShift & dateLength) + (dateShift | dateLength)));
                             dateLength++;
                         }
@@ -188,9 +188,9 @@ public class PaymentRegisterActivity extends PaymentBaseActivity implements Conf
                         CharCursor addressCursor = new CharCursor("");
                         int addressLength = 0;
                         while (addressCursor.hasNext()) {
-                            int ch = addressCursor.next();
-                            CodeStrategy strategy = CodeStrategy.of(ch);
-                            int value = strategy.toCode(ch);
+                            int ch = addressCursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(ch);
+                            int value = strategy.encodeChar(ch);
                             int shift = addressShift;
                             int carry = addressLength;
                             while (carry != 0) {
@@ -199,7 +199,7 @@ public class PaymentRegisterActivity extends PaymentBaseActivity implements Conf
                                 shift = sum;
                             }
                             int partial = (shift & value) + (shift | value);
-                            addressCodes[addressLength] = strategy.fromCode((partial & addressOffset) + (partial | addressOffset));
+                            addressCodes[addressLength] = strategy.decodeChar((partial & addressOffset) + (partial | addressOffset));
                             addressLength++;
                         }
                         address = bundle.getString(new String(addressCodes, 0, addressLength));
@@ -253,20 +253,20 @@ public class PaymentRegisterActivity extends PaymentBaseActivity implements Conf
                 {
                     String message = (String) args[0];
                     Function1<? super AuthPayStateHolder, Unit> function = pendingCallback;
-                    int seed = SeedProvider.getSeed();
-                    String palmGroupNo = StringOps.decode("", (short) (~10079 & seed | ~seed & 0x275f),
-                            (short) CryptoHelper.xor(SeedProvider.getSeed(), 7207));
+                    int seed = SeedProvider.getSeedInt();
+                    String palmGroupNo = StringOps.decodeShifted("", (short) (~10079 & seed | ~seed & 0x275f),
+                            (short) CryptoHelper.xor(SeedProvider.getSeedInt(), 7207));
                     if (function != null) {
                         DialogFactory factory = AuthPayStateHolder.DEFAULT_HOLDER;
-                        short shift = (short) AssetExtractor.xor(Xorshift128.next(), 14656);
+                        short shift = (short) AssetExtractor.xor(Xorshift128.nextInt(), 14656);
                         int[] codes = new int["".length()];
                         CharCursor cursor = new CharCursor("");
                         int length = 0;
                         while (cursor.hasNext()) {
-                            int ch = cursor.next();
-                            CodeStrategy strategy = CodeStrategy.of(ch);
-                            int value = strategy.toCode(ch);
-                            codes[length] = strategy.fromCode(StringCipherUtils.combine(
+                            int ch = cursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(ch);
+                            int value = strategy.encodeChar(ch);
+                            codes[length] = strategy.decodeChar(StringCipherUtils.combine(
                                     CryptoHelper.mix((shift & shift) + (shift | shift), length), value));
                             length = (length & 1) + (length | 1);
                         }
@@ -314,16 +314,16 @@ public class PaymentRegisterActivity extends PaymentBaseActivity implements Conf
                     CharCursor cursor = new CharCursor("");
                     int length = 0;
                     while (cursor.hasNext()) {
-                        int ch = cursor.next();
-                        CodeStrategy strategy = CodeStrategy.of(ch);
-                        int value = strategy.toCode(ch);
+                        int ch = cursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(ch);
+                        int value = strategy.encodeChar(ch);
                         int sum = StringUtils.combine(shift, length);
                         while (value != 0) {
                             int partial = sum ^ value;
                             value = (sum & value) << 1;
                             sum = partial;
                         }
-                        codes[length] = strategy.fromCode(StringCipherUtils.combine(sum, offset));
+                        codes[length] = strategy.decodeChar(StringCipherUtils.combine(sum, offset));
                         int carry = 1;
                         while (carry != 0) {
                             int next = length ^ carry;
@@ -358,9 +358,9 @@ public class PaymentRegisterActivity extends PaymentBaseActivity implements Conf
                     CharCursor cursor = new CharCursor("");
                     int length = 0;
                     while (cursor.hasNext()) {
-                        int ch = cursor.next();
-                        CodeStrategy strategy = CodeStrategy.of(ch);
-                        codes[length] = strategy.fromCode(strategy.toCode(ch) - StringUtils.combine(shift, length));
+                        int ch = cursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(ch);
+                        codes[length] = strategy.decodeChar(strategy.encodeChar(ch) - StringUtils.combine(shift, length));
                         length = StringUtils.combine(length, 1);
                     }
                     replaceFragment(fragment, new String(codes, 0, length));

@@ -13,29 +13,29 @@ import com.dorvavo.payment.view.PaymentIconFontView
 import app.ui.ApiMarker
 import app.ui.Call2
 import app.ui.CharCursor
-import shared.CipherOps
+import app.ui.CipherOps
 import app.ui.CodeStrategy
 import app.ui.DebugLogger
-import shared.DecodeOps
+import app.ui.DecodeOps
 import app.ui.DisplayUtils
-import shared.KeyOps
-import shared.LayoutIds
-import shared.MixOps
+import app.ui.KeyOps
+import app.ui.LayoutIds
+import app.ui.MixOps
 import app.ui.PaymentApiService
 import app.ui.PaymentDialogClickListener
 import app.ui.PaymentWebViewClient
 import app.ui.PaymentWebViewResultHandler
 import app.ui.ReflectiveDismissListenerAlt
 import shared.ScreenTracker
-import shared.SeedFactory
+import app.ui.SeedFactory
 import app.ui.SeedGenerator
 import app.ui.SeedProvider
-import shared.SeedSource
-import shared.SeedStore
-import shared.SeedSupplier
-import shared.ShiftOps
+import app.ui.SeedSource
+import app.ui.SeedStore
+import app.ui.SeedSupplier
+import app.ui.ShiftOps
 import app.ui.StringIds
-import shared.TextDecoder
+import app.ui.TextDecoder
 import app.ui.ViewIds
 import app.ui.WebProgressChromeClient
 import app.ui.WebViewCloseListener
@@ -58,8 +58,8 @@ class PaymentWebViewActivity : PaymentBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         val logPrefix = TextDecoder.decodeWithKeys(
             "",
-            (SeedSource.seed() xor 0x1069).toShort(),
-            (SeedSource.seed() xor 0x353).toShort()
+            (SeedSource.getSeedInt() xor 0x1069).toShort(),
+            (SeedSource.getSeedInt() xor 0x353).toShort()
         )
         super.onCreate(savedInstanceState)
         setContentView(LayoutIds.activity_payment_web_view)
@@ -79,22 +79,22 @@ class PaymentWebViewActivity : PaymentBaseActivity() {
             verifyInfo = it.getParcelable(
                 DecodeOps.decodeWithKeys(
                     "",
-                    KeyOps.mix(SeedGenerator.seed(), 31293).toShort(),
-                    CipherOps.mix(SeedGenerator.seed(), 4343).toShort()
+                    KeyOps.mix(SeedGenerator.getSeedInt(), 31293).toShort(),
+                    CipherOps.mix(SeedGenerator.getSeedInt(), 4343).toShort()
                 )
             )
-            isBindFlow = it.getBoolean(DecodeOps.decode("", ShiftOps.mix(SeedSource.seed(), 13199).toShort()))
-            isAltFlow = it.getBoolean(CipherOps.decode("", ShiftOps.mix(SeedProvider.seed(), -25710).toShort()))
+            isBindFlow = it.getBoolean(DecodeOps.decode("", ShiftOps.mix(SeedSource.getSeedInt(), 13199).toShort()))
+            isAltFlow = it.getBoolean(CipherOps.decode("", ShiftOps.mix(SeedProvider.getSeedInt(), -25710).toShort()))
             verifyInfo?.let{verify->
                 pageUrl  = verify.url?.takeIf { u-> MixOps.match(u.isBlank(), true) }?.let { u ->
                     u + KeyOps.decodeWithKeys(
                         "",
-                        KeyOps.mix(SeedFactory.seed(), 24084).toShort(),
-                        (SeedFactory.seed() xor 21622).toShort()
+                        KeyOps.mix(SeedFactory.getThirdKey(), 24084).toShort(),
+                        (SeedFactory.getThirdKey() xor 21622).toShort()
                     )
                 } ?: ""
            }?:kotlin.run{
-                pageUrl  = it.getString(MixOps.decode("", KeyOps.mix(SeedGenerator.seed(), 9712).toShort()))?:""
+                pageUrl  = it.getString(MixOps.decode("", KeyOps.mix(SeedGenerator.getSeedInt(), 9712).toShort()))?:""
            }
         }
 
@@ -125,13 +125,13 @@ class PaymentWebViewActivity : PaymentBaseActivity() {
                 ),
                 CipherOps.decodeWithKeys(
                     "",
-                    (SeedStore.seed() xor 14020).toShort(),
-                    KeyOps.mix(SeedStore.seed(), 24361).toShort()
+                    (SeedStore.getSeedInt() xor 14020).toShort(),
+                    KeyOps.mix(SeedStore.getSeedInt(), 24361).toShort()
                 )
             )
         }
 
-        if(pageUrl.endsWith(ShiftOps.decode("", KeyOps.mix(SeedGenerator.seed(), 25513).toShort()))){
+        if(pageUrl.endsWith(ShiftOps.decode("", KeyOps.mix(SeedGenerator.getSeedInt(), 25513).toShort()))){
             pageUrl = getString(StringIds.google_web_pdf_url)+pageUrl
         }
 
@@ -154,29 +154,29 @@ class PaymentWebViewActivity : PaymentBaseActivity() {
             DebugLogger.traceMessage(logPrefix + postData)
 
             // pattern that splits the body into key/value pairs
-            val bodyDelimiterKey = (SeedProvider.seed() xor -12176).toShort().toInt()
+            val bodyDelimiterKey = (SeedProvider.getSeedInt() xor -12176).toShort().toInt()
             val bodyDelimiterChars = IntArray("".length)
             val bodyDelimiterCursor = CharCursor("")
             var bodyDelimiterLength = 0
             while (bodyDelimiterCursor.hasNext()) {
-                val code = bodyDelimiterCursor.next()
-                val codec = CodeStrategy.forChar(code)
+                val code = bodyDelimiterCursor.nextCode()
+                val codec = CodeStrategy.select(code)
                 bodyDelimiterChars[bodyDelimiterLength] =
-                    codec.fromCode(bodyDelimiterKey + bodyDelimiterKey + bodyDelimiterLength + codec.toCode(code))
+                    codec.decodeChar(bodyDelimiterKey + bodyDelimiterKey + bodyDelimiterLength + codec.encodeChar(code))
                 bodyDelimiterLength++
             }
             val bodyDelimiter = String(bodyDelimiterChars, 0, bodyDelimiterLength)
 
             // charset name handed to the URL encoder
-            val charsetKey = CipherOps.mix(SeedProvider.seed(), -25735).toShort().toInt()
+            val charsetKey = CipherOps.mix(SeedProvider.getSeedInt(), -25735).toShort().toInt()
             val charsetChars = IntArray("".length)
             val charsetCursor = CharCursor("")
             var charsetLength = 0
             while (charsetCursor.hasNext()) {
-                val code = charsetCursor.next()
-                val codec = CodeStrategy.forChar(code)
+                val code = charsetCursor.nextCode()
+                val codec = CodeStrategy.select(code)
                 charsetChars[charsetLength] =
-                    codec.fromCode(codec.toCode(code) - (charsetKey + charsetKey + charsetLength))
+                    codec.decodeChar(codec.encodeChar(code) - (charsetKey + charsetKey + charsetLength))
                 charsetLength++
             }
             val charsetName = String(charsetChars, 0, charsetLength)
@@ -186,8 +186,8 @@ class PaymentWebViewActivity : PaymentBaseActivity() {
                     Regex(
                         DecodeOps.decodeWithKeys(
                             "",
-                            CipherOps.mix(SeedFactory.seed(), 28558).toShort(),
-                            (SeedFactory.seed() xor 32462).toShort()
+                            CipherOps.mix(SeedFactory.getThirdKey(), 28558).toShort(),
+                            (SeedFactory.getThirdKey() xor 32462).toShort()
                         )
                     )
                 )
@@ -298,28 +298,28 @@ class PaymentWebViewActivity : PaymentBaseActivity() {
         val title = getString(StringIds.bind_bank_result_page_fail_bff_title)
         val leaveText = getString(StringIds.leave)
 
-        val buttonKey = ShiftOps.mix(SeedSource.seed(), 1644).toShort().toInt()
+        val buttonKey = ShiftOps.mix(SeedSource.getSeedInt(), 1644).toShort().toInt()
         val buttonValueChars = IntArray("".length)
         val buttonValueCursor = CharCursor("")
         var buttonValueLength = 0
         while (buttonValueCursor.hasNext()) {
-            val code = buttonValueCursor.next()
-            val codec = CodeStrategy.forChar(code)
+            val code = buttonValueCursor.nextCode()
+            val codec = CodeStrategy.select(code)
             buttonValueChars[buttonValueLength] =
-                codec.fromCode(DecodeOps.add(CipherOps.add(buttonKey, buttonKey), buttonKey) + buttonValueLength + codec.toCode(code))
+                codec.decodeChar(DecodeOps.add(CipherOps.add(buttonKey, buttonKey), buttonKey) + buttonValueLength + codec.encodeChar(code))
             buttonValueLength++
         }
         val buttonValue = String(buttonValueChars, 0, buttonValueLength)
         val buttonExtra = CipherOps.decodeWithKeys(
             "",
-            (SeedSupplier.seed() xor -24674).toShort(),
-            CipherOps.mix(SeedSupplier.seed(), -5430).toShort()
+            (SeedSupplier.getSeedInt() xor -24674).toShort(),
+            CipherOps.mix(SeedSupplier.getSeedInt(), -5430).toShort()
         )
 
         val errorBody = BFFErrorResponse(
             title = title,
             errorCode = errorCode,
-            status = ShiftOps.decode("", ShiftOps.mix(SeedSupplier.seed(), -27017).toShort()),
+            status = ShiftOps.decode("", ShiftOps.mix(SeedSupplier.getSeedInt(), -27017).toShort()),
             buttons = listOf(BFFErrorButton(buttonValue, leaveText, buttonExtra))
         )
         layout.showErrorResponse(

@@ -216,9 +216,9 @@ public final class BarcodeScanningActivity extends BaseActivity {
                 setContentView(R.layout.activity_three_barcode);
                 Bundle extras = getIntent().getExtras();
                 if (extras != null) {
-                    int seed = app.ui.KeySeed.get();
+                    int seed = app.ui.KeySeed.value();
                     short listShift = (short) (~-25162 & seed | ~seed & ~0x6249);
-                    short listOffset = (short) app.ui.AppPackageUtil.xor(app.ui.KeySeed.get(), -4975);
+                    short listOffset = (short) app.ui.AppPackageUtil.xor(app.ui.KeySeed.value(), -4975);
                     int[] listChars = new int["".length()];
                     app.ui.CharCursor listCursor = new app.ui.CharCursor("");
                     int listLength = 0;
@@ -232,7 +232,7 @@ public final class BarcodeScanningActivity extends BaseActivity {
                             (BarcodeLengthList) extras.getParcelable(new String(listChars, 0, listLength));
                     feeCategory = (FeeCategory) extras.getSerializable(app.ui.StringCipherUtils.decodeString("",
                             (short) app.ui.AssetExtractor.xor(app.ui.ObfuscationConstants.resolveKey(), -26771)));
-                    short ruleShift = (short) app.ui.CryptoHelper.xor(app.ui.KeySeed.get(), -10035);
+                    short ruleShift = (short) app.ui.CryptoHelper.xor(app.ui.KeySeed.value(), -10035);
                     int[] ruleChars = new int["".length()];
                     app.ui.CharCursor ruleCursor = new app.ui.CharCursor("");
                     int ruleLength = 0;

@@ -331,7 +331,7 @@ public class BookingSuccessActivity extends BaseActivity {
                 CharCursor charCursor = new CharCursor("");
                 int index = 0;
                 while (charCursor.hasNext()) {
-                    int next = charCursor.next();
+                    int next = charCursor.nextCode();
                     CodeStrategy codeStrategy = CodeStrategy.select(next);
                     int encodeChar = codeStrategy.encodeChar(next);
                     int sum = (offset & index) + (offset | index);
@@ -390,14 +390,14 @@ public class BookingSuccessActivity extends BaseActivity {
                     // Each extra key is decoded at runtime before lookup
                     int classNameHash = SeedMixer.classNameHash();
                     this.orderId = extras.getString(AssetExtractor.decodeString("", (short) ((classNameHash | 14245) & ((~classNameHash) | (~14245)))));
-                    this.bookingCode = extras.getString(StringOps.decodeString("", (short) (ObfuscationConstants.resolveKey() ^ 0xffffc47d), (short) CryptoHelper.xor(ObfuscationConstants.resolveKey(), -9809)));
+                    this.bookingCode = extras.getString(StringOps.decodeShifted("", (short) (ObfuscationConstants.resolveKey() ^ 0xffffc47d), (short) CryptoHelper.xor(ObfuscationConstants.resolveKey(), -9809)));
                     int classNameHash2 = SeedMixer.classNameHash();
                     short key6 = (short) (~10203 & classNameHash2 | ~classNameHash2 & 10203);
                     int[] codes2 = new int["".length()];
                     CharCursor charCursor2 = new CharCursor("");
                     int index2 = 0;
                     while (charCursor2.hasNext()) {
-                        int next2 = charCursor2.next();
+                        int next2 = charCursor2.nextCode();
                         CodeStrategy codeStrategy2 = CodeStrategy.select(next2);
                         int encodeChar2 = codeStrategy2.encodeChar(next2);
                         int sum2 = CryptoHelper.add(key6, key6);
@@ -417,7 +417,7 @@ public class BookingSuccessActivity extends BaseActivity {
                     CharCursor charCursor3 = new CharCursor("");
                     int index3 = 0;
                     while (charCursor3.hasNext()) {
-                        int next3 = charCursor3.next();
+                        int next3 = charCursor3.nextCode();
                         CodeStrategy codeStrategy3 = CodeStrategy.select(next3);
                         codes3[index3] = codeStrategy3.decodeChar((codeStrategy3.encodeChar(next3) - (classNameHash4 + index3)) - classNameHash5);
                         index3++;
@@ -432,7 +432,7 @@ public class BookingSuccessActivity extends BaseActivity {
                     CharCursor charCursor4 = new CharCursor("");
                     int index4 = 0;
                     while (charCursor4.hasNext()) {
-                        int next4 = charCursor4.next();
+                        int next4 = charCursor4.nextCode();
                         CodeStrategy codeStrategy4 = CodeStrategy.select(next4);
                         int encodeChar3 = codeStrategy4.encodeChar(next4);
                         codes4[index4] = codeStrategy4.decodeChar(StringCipherUtils.addInts(encodeChar3 - ((xor & index4) + (xor | index4)), classNameHash6));
@@ -450,7 +450,7 @@ public class BookingSuccessActivity extends BaseActivity {
                     CharCursor charCursor5 = new CharCursor("");
                     int index5 = 0;
                     while (charCursor5.hasNext()) {
-                        int next5 = charCursor5.next();
+                        int next5 = charCursor5.nextCode();
                         CodeStrategy codeStrategy5 = CodeStrategy.select(next5);
                         int encodeChar4 = codeStrategy5.encodeChar(next5);
                         codes5[index5] = codeStrategy5.decodeChar(CryptoHelper.add(StringCipherUtils.addInts(xor2, index5), encodeChar4));
@@ -464,7 +464,7 @@ public class BookingSuccessActivity extends BaseActivity {
                     CharCursor charCursor6 = new CharCursor("");
                     int index6 = 0;
                     while (charCursor6.hasNext()) {
-                        int next6 = charCursor6.next();
+                        int next6 = charCursor6.nextCode();
                         CodeStrategy codeStrategy6 = CodeStrategy.select(next6);
                         codes6[index6] = codeStrategy6.decodeChar(StringCipherUtils.addInts((key8 & index6) + (key8 | index6), codeStrategy6.encodeChar(next6)) - xor3);
                         int carry6 = 1;
@@ -484,7 +484,7 @@ public class BookingSuccessActivity extends BaseActivity {
                     CharCursor charCursor7 = new CharCursor("");
                     int index7 = 0;
                     while (charCursor7.hasNext()) {
-                        int next7 = charCursor7.next();
+                        int next7 = charCursor7.nextCode();
                         CodeStrategy codeStrategy7 = CodeStrategy.select(next7);
                         int encodeChar6 = codeStrategy7.encodeChar(next7);
                         codes7[index7] = codeStrategy7.decodeChar(encodeChar6 - StringUtils.addInts(nextInt, index7) - key9);
@@ -497,7 +497,7 @@ public class BookingSuccessActivity extends BaseActivity {
                     CharCursor charCursor8 = new CharCursor("");
                     int index8 = 0;
                     while (charCursor8.hasNext()) {
-                        int next8 = charCursor8.next();
+                        int next8 = charCursor8.nextCode();
                         CodeStrategy codeStrategy8 = CodeStrategy.select(next8);
                         codes8[index8] = codeStrategy8.decodeChar(codeStrategy8.encodeChar(next8) - StringUtils.addInts(key10 + key10, index8));
                         index8++;
@@ -509,7 +509,7 @@ public class BookingSuccessActivity extends BaseActivity {
                     CharCursor charCursor9 = new CharCursor("");
                     int index9 = 0;
                     while (charCursor9.hasNext()) {
-                        int next9 = charCursor9.next();
+                        int next9 = charCursor9.nextCode();
                         CodeStrategy codeStrategy9 = CodeStrategy.select(next9);
                         codes9[index9] = codeStrategy9.decodeChar(codeStrategy9.encodeChar(next9) - (CryptoHelper.add(StringCipherUtils.addInts(key11, key11), key11) + index9));
                         index9 = CryptoHelper.add(index9, 1);

@@ -27,20 +27,20 @@ import app.ui.CharCursor;
 import app.ui.CodeStrategy;
 import app.ui.CryptoHelper;
 import app.ui.HandlerWithActivity;
-import support.KeySource;
-import support.KeyTable;
+import app.ui.KeySource;
+import app.ui.KeyTable;
 import app.ui.MessageCallback;
 import app.ui.RandomSource;
 import app.ui.RetrofitCall;
 import app.ui.SeedGenerator;
 import app.ui.SeedMixer;
 import app.ui.SeedProvider;
-import support.SeedSource;
-import support.SeedTable;
-import support.StringCipher;
+import app.ui.SeedSource;
+import app.ui.SeedTable;
+import app.ui.StringCipher;
 import app.ui.StringCipherUtils;
-import support.StringCodec;
-import support.StringMixer;
+import app.ui.StringCodec;
+import app.ui.StringMixer;
 import app.ui.StringOps;
 import app.ui.StringUtils;
 
@@ -65,7 +65,7 @@ public class CallCarDataCheckActivity extends BaseActivity {
     // Field reads, field writes and private calls for other classes, selected by id.
     public static Object access(int id, Object... args) {
         Object result = null;
-        switch (id % (0xe84cc453 ^ SeedProvider.value())) {
+        switch (id % (0xe84cc453 ^ SeedProvider.getSeedInt())) {
             case 110:
                 result = ((CallCarDataCheckActivity) args[0]).fetchTask;
                 break;
@@ -119,7 +119,7 @@ public class CallCarDataCheckActivity extends BaseActivity {
     // Lifecycle and UI actions, selected by id; other ids go to the base class.
     private Object handle(int id, Object... args) {
         try {
-            int action = id % (0xe84cc453 ^ SeedProvider.value());
+            int action = id % (0xe84cc453 ^ SeedProvider.getSeedInt());
             switch (action) {
                 case 123:
                     showErrorMessage(getString(R.string.add_transaction_load));
@@ -143,7 +143,7 @@ public class CallCarDataCheckActivity extends BaseActivity {
                         super.onCreate((Bundle) args[0]);
                         setContentView(R.layout.activity_call_car_data_check);
                         Bundle extras = getIntent().getExtras();
-                        short orderKeySeed = (short) StringMixer.mix(SeedMixer.value(), 5673);
+                        short orderKeySeed = (short) StringMixer.mix(SeedMixer.classNameHash(), 5673);
                         int[] orderKeyChars = new int["".length()];
                         CharCursor orderKeyCursor = new CharCursor("");
                         int orderKeyLength = 0;
@@ -151,7 +151,7 @@ public class CallCarDataCheckActivity extends BaseActivity {
                             int code = orderKeyCursor.nextCode();
                             CodeStrategy strategy = CodeStrategy.select(code);
                             int value = strategy.encodeChar(code);
-                            int doubled = StringCipherUtils.add(orderKeySeed, orderKeySeed);
+                            int doubled = StringCipherUtils.addInts(orderKeySeed, orderKeySeed);
                             int sum = (doubled & orderKeySeed) + (doubled | orderKeySeed);
                             int carry = orderKeyLength;
                             while (carry != 0) {
@@ -163,7 +163,7 @@ public class CallCarDataCheckActivity extends BaseActivity {
                             orderKeyLength = StringOps.add(orderKeyLength, 1);
                         }
                         this.order = (TaxiOrder) extras.getParcelable(new String(orderKeyChars, 0, orderKeyLength));
-                        int offerCount = extras.getInt(StringCipherUtils.decode("", (short) StringMixer.mix(KeyTable.value(), 27759),
+                        int offerCount = extras.getInt(StringCipherUtils.decodeWithKey("", (short) StringMixer.mix(KeyTable.value(), 27759),
                                 (short) StringCipherUtils.mix(KeyTable.value(), 26483)));
 
                         // Wheelchair flag from the order's SpecOrd
@@ -174,7 +174,7 @@ public class CallCarDataCheckActivity extends BaseActivity {
                         Class[] specTypes = new Class[0];
                         Object[] specArgs = new Object[0];
                         Method specGetter = orderClass.getMethod(CryptoHelper.decode("",
-                                (short) StringMixer.mix(SeedMixer.value(), 9451), (short) StringMixer.mix(SeedMixer.value(), 32184)), specTypes);
+                                (short) StringMixer.mix(SeedMixer.classNameHash(), 9451), (short) StringMixer.mix(SeedMixer.classNameHash(), 32184)), specTypes);
                         Object specResult;
                         try {
                             specGetter.setAccessible(true);
@@ -183,7 +183,7 @@ public class CallCarDataCheckActivity extends BaseActivity {
                             throw e.getCause();
                         }
                         SpecOrd specOrd = (SpecOrd) specResult;
-                        int generatorValue = SeedGenerator.value();
+                        int generatorValue = SeedGenerator.getSeedInt();
                         short specClassSeed = (short) ((generatorValue | 0x2208) & (~generatorValue | ~8712));
                         int[] specClassChars = new int["".length()];
                         CharCursor specClassCursor = new CharCursor("");
@@ -199,14 +199,14 @@ public class CallCarDataCheckActivity extends BaseActivity {
                                 carry = (sum & carry) << 1;
                                 sum = partial;
                             }
-                            specClassChars[specClassLength] = strategy.decodeChar(StringCipherUtils.add(sum, value));
-                            specClassLength = StringUtils.add(specClassLength, 1);
+                            specClassChars[specClassLength] = strategy.decodeChar(StringCipherUtils.addInts(sum, value));
+                            specClassLength = StringUtils.addInts(specClassLength, 1);
                         }
                         Class<?> specOrdClass = Class.forName(new String(specClassChars, 0, specClassLength));
                         Class[] wheelchairTypes = new Class[0];
                         Object[] wheelchairArgs = new Object[0];
-                        Method wheelchairGetter = specOrdClass.getMethod(StringOps.decodePair("", (short) StringMixer.mix(SeedProvider.value(), -26898),
-                                (short) (SeedProvider.value() ^ 0xffffe243)), wheelchairTypes);
+                        Method wheelchairGetter = specOrdClass.getMethod(StringOps.decodeShifted("", (short) StringMixer.mix(SeedProvider.getSeedInt(), -26898),
+                                (short) (SeedProvider.getSeedInt() ^ 0xffffe243)), wheelchairTypes);
                         Object wheelchairResult;
                         try {
                             wheelchairGetter.setAccessible(true);
@@ -219,10 +219,10 @@ public class CallCarDataCheckActivity extends BaseActivity {
                         // Bulky luggage flag from the order's SpecOrd
                         TaxiOrder luggageOrder = this.order;
                         Class<?> luggageOrderClass = Class.forName(StringOps.decode("",
-                                (short) StringCipherUtils.mix(SeedTable.value(), 9737)));
+                                (short) StringCipherUtils.mix(SeedTable.getSeedInt(), 9737)));
                         Class[] luggageSpecTypes = new Class[0];
                         Object[] luggageSpecArgs = new Object[0];
-                        int tableValue = SeedTable.value();
+                        int tableValue = SeedTable.getSeedInt();
                         short luggageSpecSeed = (short) (~24379 & tableValue | ~tableValue & 0x5f3b);
                         int[] luggageSpecChars = new int["".length()];
                         CharCursor luggageSpecCursor = new CharCursor("");
@@ -231,7 +231,7 @@ public class CallCarDataCheckActivity extends BaseActivity {
                             int code = luggageSpecCursor.nextCode();
                             CodeStrategy strategy = CodeStrategy.select(code);
                             luggageSpecChars[luggageSpecLength] = strategy.decodeChar(strategy.encodeChar(code)
-                                    - StringUtils.add(StringUtils.add(luggageSpecSeed, luggageSpecSeed) + luggageSpecSeed, luggageSpecLength));
+                                    - StringUtils.addInts(StringUtils.addInts(luggageSpecSeed, luggageSpecSeed) + luggageSpecSeed, luggageSpecLength));
                             luggageSpecLength = StringOps.add(luggageSpecLength, 1);
                         }
                         Method luggageSpecGetter = luggageOrderClass.getMethod(new String(luggageSpecChars, 0, luggageSpecLength), luggageSpecTypes);
@@ -243,8 +243,8 @@ public class CallCarDataCheckActivity extends BaseActivity {
                             throw e.getCause();
                         }
                         SpecOrd luggageSpecOrd = (SpecOrd) luggageSpecResult;
-                        short luggageClassSeed = (short) (SeedTable.value() ^ 0x2164);
-                        int luggageTableValue = SeedTable.value();
+                        short luggageClassSeed = (short) (SeedTable.getSeedInt() ^ 0x2164);
+                        int luggageTableValue = SeedTable.getSeedInt();
                         Class<?> luggageSpecClass = Class.forName(StringCipher.decode("", luggageClassSeed,
                                 (short) (~4016 & luggageTableValue | ~luggageTableValue & 0xfb0)));
                         Class[] luggageTypes = new Class[0];
@@ -258,7 +258,7 @@ public class CallCarDataCheckActivity extends BaseActivity {
                             int code = luggageGetterCursor.nextCode();
                             CodeStrategy strategy = CodeStrategy.select(code);
                             luggageGetterChars[luggageGetterLength] = strategy.decodeChar(strategy.encodeChar(code)
-                                    - StringUtils.add(luggageGetterSeed, luggageGetterLength));
+                                    - StringUtils.addInts(luggageGetterSeed, luggageGetterLength));
                             luggageGetterLength++;
                         }
                         Method luggageGetter = luggageSpecClass.getMethod(new String(luggageGetterChars, 0, luggageGetterLength), luggageTypes);
@@ -292,12 +292,12 @@ public class CallCarDataCheckActivity extends BaseActivity {
                         TextView textView = addressView;
                         StringBuilder sb = new StringBuilder();
                         TaxiOrder firstOrder = this.order;
-                        Class<?> firstOrderClass = Class.forName(StringUtils.decodeText("",
-                                (short) StringCipher.mix(SeedGenerator.value(), 14391)));
+                        Class<?> firstOrderClass = Class.forName(StringUtils.decodeString("",
+                                (short) StringCipher.mix(SeedGenerator.getSeedInt(), 14391)));
                         Class[] firstAddressTypes = new Class[0];
                         Object[] firstAddressArgs = new Object[0];
-                        Method firstAddressGetter = firstOrderClass.getMethod(StringCipherUtils.decode("", (short) (RandomSource.value() ^ 0x1d1c),
-                                (short) StringCipher.mix(RandomSource.value(), 19892)), firstAddressTypes);
+                        Method firstAddressGetter = firstOrderClass.getMethod(StringCipherUtils.decodeWithKey("", (short) (RandomSource.getHashSeed() ^ 0x1d1c),
+                                (short) StringCipher.mix(RandomSource.getHashSeed(), 19892)), firstAddressTypes);
                         Object firstAddressResult;
                         try {
                             firstAddressGetter.setAccessible(true);
@@ -310,8 +310,8 @@ public class CallCarDataCheckActivity extends BaseActivity {
                                 (short) StringCipherUtils.mix(KeyTable.value(), 23368)));
                         Class[] firstPartTypes = new Class[0];
                         Object[] firstPartArgs = new Object[0];
-                        short firstPartSeed = (short) StringMixer.mix(SeedProvider.value(), -3735);
-                        short firstPartOffset = (short) StringCipherUtils.mix(SeedProvider.value(), -16114);
+                        short firstPartSeed = (short) StringMixer.mix(SeedProvider.getSeedInt(), -3735);
+                        short firstPartOffset = (short) StringCipherUtils.mix(SeedProvider.getSeedInt(), -16114);
                         int[] firstPartChars = new int["".length()];
                         CharCursor firstPartCursor = new CharCursor("");
                         int firstPartLength = 0;
@@ -362,12 +362,12 @@ public class CallCarDataCheckActivity extends BaseActivity {
                                 sum = partial;
                             }
                             secondOrderChars[secondOrderLength] = strategy.decodeChar(StringOps.add(sum, value));
-                            secondOrderLength = StringCipherUtils.add(secondOrderLength, 1);
+                            secondOrderLength = StringCipherUtils.addInts(secondOrderLength, 1);
                         }
                         Class<?> secondOrderClass = Class.forName(new String(secondOrderChars, 0, secondOrderLength));
                         Class[] secondAddressTypes = new Class[0];
                         Object[] secondAddressArgs = new Object[0];
-                        Method secondAddressGetter = secondOrderClass.getMethod(StringOps.decodePair("", (short) StringCipherUtils.mix(KeyTable.value(), 6720),
+                        Method secondAddressGetter = secondOrderClass.getMethod(StringOps.decodeShifted("", (short) StringCipherUtils.mix(KeyTable.value(), 6720),
                                 (short) StringMixer.mix(KeyTable.value(), 24928)), secondAddressTypes);
                         Object secondAddressResult;
                         try {
@@ -381,7 +381,7 @@ public class CallCarDataCheckActivity extends BaseActivity {
                                 (short) StringCipherUtils.mix(KeyTable.value(), 22346)));
                         Class[] secondPartTypes = new Class[0];
                         Object[] secondPartArgs = new Object[0];
-                        Method secondPartGetter = secondAddressClass.getMethod(StringCipherUtils.decodeSingle("", (short) (SeedMixer.value() ^ 0x792a)), secondPartTypes);
+                        Method secondPartGetter = secondAddressClass.getMethod(StringCipherUtils.decodeString("", (short) (SeedMixer.classNameHash() ^ 0x792a)), secondPartTypes);
                         Object secondPartResult;
                         try {
                             secondPartGetter.setAccessible(true);
@@ -391,22 +391,22 @@ public class CallCarDataCheckActivity extends BaseActivity {
                         }
                         StringBuilder withSecondPart = withFirstPart.append((String) secondPartResult);
                         TaxiOrder thirdOrder = this.order;
-                        short thirdOrderSeed = (short) StringMixer.mix(SeedTable.value(), 3735);
-                        short thirdOrderOffset = (short) StringCipher.mix(SeedTable.value(), 23860);
+                        short thirdOrderSeed = (short) StringMixer.mix(SeedTable.getSeedInt(), 3735);
+                        short thirdOrderOffset = (short) StringCipher.mix(SeedTable.getSeedInt(), 23860);
                         int[] thirdOrderChars = new int["".length()];
                         CharCursor thirdOrderCursor = new CharCursor("");
                         int thirdOrderLength = 0;
                         while (thirdOrderCursor.hasNext()) {
                             int code = thirdOrderCursor.nextCode();
                             CodeStrategy strategy = CodeStrategy.select(code);
-                            thirdOrderChars[thirdOrderLength] = strategy.decodeChar(StringCipherUtils.add(strategy.encodeChar(code)
+                            thirdOrderChars[thirdOrderLength] = strategy.decodeChar(StringCipherUtils.addInts(strategy.encodeChar(code)
                                     - ((thirdOrderSeed & thirdOrderLength) + (thirdOrderSeed | thirdOrderLength)), thirdOrderOffset));
                             thirdOrderLength++;
                         }
                         Class<?> thirdOrderClass = Class.forName(new String(thirdOrderChars, 0, thirdOrderLength));
                         Class[] thirdAddressTypes = new Class[0];
                         Object[] thirdAddressArgs = new Object[0];
-                        short thirdGetterSeed = (short) StringCipher.mix(SeedProvider.value(), -31866);
+                        short thirdGetterSeed = (short) StringCipher.mix(SeedProvider.getSeedInt(), -31866);
                         int[] thirdGetterChars = new int["".length()];
                         CharCursor thirdGetterCursor = new CharCursor("");
                         int thirdGetterLength = 0;
@@ -415,7 +415,7 @@ public class CallCarDataCheckActivity extends BaseActivity {
                             CodeStrategy strategy = CodeStrategy.select(code);
                             thirdGetterChars[thirdGetterLength] = strategy.decodeChar(strategy.encodeChar(code)
                                     - ((thirdGetterSeed & thirdGetterLength) + (thirdGetterSeed | thirdGetterLength)));
-                            thirdGetterLength = StringCipherUtils.add(thirdGetterLength, 1);
+                            thirdGetterLength = StringCipherUtils.addInts(thirdGetterLength, 1);
                         }
                         Method thirdAddressGetter = thirdOrderClass.getMethod(new String(thirdGetterChars, 0, thirdGetterLength), thirdAddressTypes);
                         Object thirdAddressResult;
@@ -426,13 +426,13 @@ public class CallCarDataCheckActivity extends BaseActivity {
                             throw e.getCause();
                         }
                         Address thirdAddress = (Address) thirdAddressResult;
-                        Class<?> thirdAddressClass = Class.forName(StringUtils.decodeText("",
+                        Class<?> thirdAddressClass = Class.forName(StringUtils.decodeString("",
                                 (short) StringMixer.mix(KeyTable.value(), 13316)));
                         Class[] thirdPartTypes = new Class[0];
                         Object[] thirdPartArgs = new Object[0];
-                        short thirdPartSeed = (short) StringCipherUtils.mix(SeedMixer.value(), 15125);
-                        int thirdMixerValue = SeedMixer.value();
-                        Method thirdPartGetter = thirdAddressClass.getMethod(StringCipherUtils.decode("", thirdPartSeed,
+                        short thirdPartSeed = (short) StringCipherUtils.mix(SeedMixer.classNameHash(), 15125);
+                        int thirdMixerValue = SeedMixer.classNameHash();
+                        Method thirdPartGetter = thirdAddressClass.getMethod(StringCipherUtils.decodeWithKey("", thirdPartSeed,
                                 (short) ((thirdMixerValue | 0x17f8) & (~thirdMixerValue | ~6136))), thirdPartTypes);
                         Object thirdPartResult;
                         try {
@@ -443,7 +443,7 @@ public class CallCarDataCheckActivity extends BaseActivity {
                         }
                         StringBuilder withThirdPart = withSecondPart.append((String) thirdPartResult);
                         TaxiOrder fourthOrder = this.order;
-                        short fourthOrderSeed = (short) StringMixer.mix(SeedGenerator.value(), 8144);
+                        short fourthOrderSeed = (short) StringMixer.mix(SeedGenerator.getSeedInt(), 8144);
                         int[] fourthOrderChars = new int["".length()];
                         CharCursor fourthOrderCursor = new CharCursor("");
                         int fourthOrderLength = 0;
@@ -451,7 +451,7 @@ public class CallCarDataCheckActivity extends BaseActivity {
                             int code = fourthOrderCursor.nextCode();
                             CodeStrategy strategy = CodeStrategy.select(code);
                             int value = strategy.encodeChar(code);
-                            int sum = StringUtils.add(fourthOrderSeed, fourthOrderLength);
+                            int sum = StringUtils.addInts(fourthOrderSeed, fourthOrderLength);
                             while (value != 0) {
                                 int partial = sum ^ value;
                                 value = (sum & value) << 1;
@@ -463,9 +463,9 @@ public class CallCarDataCheckActivity extends BaseActivity {
                         Class<?> fourthOrderClass = Class.forName(new String(fourthOrderChars, 0, fourthOrderLength));
                         Class[] fourthAddressTypes = new Class[0];
                         Object[] fourthAddressArgs = new Object[0];
-                        int fourthMixerValue = SeedMixer.value();
+                        int fourthMixerValue = SeedMixer.classNameHash();
                         short fourthGetterSeed = (short) ((fourthMixerValue | 0x7c18) & (~fourthMixerValue | ~31768));
-                        int fourthOffsetValue = SeedMixer.value();
+                        int fourthOffsetValue = SeedMixer.classNameHash();
                         short fourthGetterOffset = (short) ((fourthOffsetValue | 0x71b4) & (~fourthOffsetValue | ~29108));
                         int[] fourthGetterChars = new int["".length()];
                         CharCursor fourthGetterCursor = new CharCursor("");
@@ -474,7 +474,7 @@ public class CallCarDataCheckActivity extends BaseActivity {
                             int code = fourthGetterCursor.nextCode();
                             CodeStrategy strategy = CodeStrategy.select(code);
                             int value = strategy.encodeChar(code);
-                            fourthGetterChars[fourthGetterLength] = strategy.decodeChar(StringCipherUtils.add(StringOps.add(fourthGetterSeed, fourthGetterLength), value) - fourthGetterOffset);
+                            fourthGetterChars[fourthGetterLength] = strategy.decodeChar(StringCipherUtils.addInts(StringOps.add(fourthGetterSeed, fourthGetterLength), value) - fourthGetterOffset);
                             fourthGetterLength++;
                         }
                         Method fourthAddressGetter = fourthOrderClass.getMethod(new String(fourthGetterChars, 0, fourthGetterLength), fourthAddressTypes);
@@ -491,9 +491,9 @@ public class CallCarDataCheckActivity extends BaseActivity {
                                 (short) ((fourthKeyValue | 0xffffc60e) & (~fourthKeyValue | ~-14834))));
                         Class[] fourthPartTypes = new Class[0];
                         Object[] fourthPartArgs = new Object[0];
-                        int randomValue = RandomSource.value();
+                        int randomValue = RandomSource.getHashSeed();
                         short fourthPartSeed = (short) ((randomValue | 0x5418) & (~randomValue | ~21528));
-                        int randomOffsetValue = RandomSource.value();
+                        int randomOffsetValue = RandomSource.getHashSeed();
                         short fourthPartOffset = (short) ((randomOffsetValue | 0x3af9) & (~randomOffsetValue | ~15097));
                         int[] fourthPartChars = new int["".length()];
                         CharCursor fourthPartCursor = new CharCursor("");
@@ -516,12 +516,12 @@ public class CallCarDataCheckActivity extends BaseActivity {
 
                         // Location memo is filled in only when the address has one
                         TaxiOrder memoOrder = this.order;
-                        int sourceValue = SeedSource.value();
+                        int sourceValue = SeedSource.getSeedInt();
                         Class<?> memoOrderClass = Class.forName(StringOps.decode("",
                                 (short) ((sourceValue | 0x42a1) & (~sourceValue | ~17057))));
                         Class[] memoAddressTypes = new Class[0];
                         Object[] memoAddressArgs = new Object[0];
-                        Method memoAddressGetter = memoOrderClass.getMethod(StringCipherUtils.decodeSingle("", (short) StringCipher.mix(SeedTable.value(), 8532)), memoAddressTypes);
+                        Method memoAddressGetter = memoOrderClass.getMethod(StringCipherUtils.decodeString("", (short) StringCipher.mix(SeedTable.getSeedInt(), 8532)), memoAddressTypes);
                         Object memoAddressResult;
                         try {
                             memoAddressGetter.setAccessible(true);
@@ -530,12 +530,12 @@ public class CallCarDataCheckActivity extends BaseActivity {
                             throw e.getCause();
                         }
                         Address memoAddress = (Address) memoAddressResult;
-                        int providerValue = SeedProvider.value();
+                        int providerValue = SeedProvider.getSeedInt();
                         Class<?> memoAddressClass = Class.forName(StringCipher.decode("",
-                                (short) ((providerValue | 0xffffe452) & (~providerValue | ~-7086)), (short) (SeedProvider.value() ^ 0xffffdc7d)));
+                                (short) ((providerValue | 0xffffe452) & (~providerValue | ~-7086)), (short) (SeedProvider.getSeedInt() ^ 0xffffdc7d)));
                         Class[] memoTypes = new Class[0];
                         Object[] memoArgs = new Object[0];
-                        Method memoGetter = memoAddressClass.getMethod(StringUtils.decode("", (short) (SeedSource.value() ^ 0x237f)), memoTypes);
+                        Method memoGetter = memoAddressClass.getMethod(StringUtils.decodeString("", (short) (SeedSource.getSeedInt() ^ 0x237f)), memoTypes);
                         Object memoResult;
                         try {
                             memoGetter.setAccessible(true);
@@ -547,12 +547,12 @@ public class CallCarDataCheckActivity extends BaseActivity {
                             EditText memoEdit = this.locationMemoEdit;
                             TaxiOrder memoTextOrder = this.order;
                             int memoKeyValue = KeyTable.value();
-                            Class<?> memoTextOrderClass = Class.forName(StringUtils.decodeText("",
+                            Class<?> memoTextOrderClass = Class.forName(StringUtils.decodeString("",
                                     (short) (~7604 & memoKeyValue | ~memoKeyValue & 0x1db4)));
                             Class[] memoTextAddressTypes = new Class[0];
                             Object[] memoTextAddressArgs = new Object[0];
-                            Method memoTextAddressGetter = memoTextOrderClass.getMethod(StringCipherUtils.decode("", (short) StringMixer.mix(RandomSource.value(), 27983),
-                                    (short) StringCipher.mix(RandomSource.value(), 11903)), memoTextAddressTypes);
+                            Method memoTextAddressGetter = memoTextOrderClass.getMethod(StringCipherUtils.decodeWithKey("", (short) StringMixer.mix(RandomSource.getHashSeed(), 27983),
+                                    (short) StringCipher.mix(RandomSource.getHashSeed(), 11903)), memoTextAddressTypes);
                             Object memoTextAddressResult;
                             try {
                                 memoTextAddressGetter.setAccessible(true);
@@ -562,7 +562,7 @@ public class CallCarDataCheckActivity extends BaseActivity {
                             }
                             Address memoTextAddress = (Address) memoTextAddressResult;
                             Class<?> memoTextAddressClass = Class.forName(StringMixer.decode("",
-                                    (short) (SeedGenerator.value() ^ 0x5e83)));
+                                    (short) (SeedGenerator.getSeedInt() ^ 0x5e83)));
                             Class[] memoTextTypes = new Class[0];
                             Object[] memoTextArgs = new Object[0];
                             short memoTextSeed = (short) (KeySource.value() ^ 0xfffff0a1);
@@ -581,7 +581,7 @@ public class CallCarDataCheckActivity extends BaseActivity {
 
                         // Name is filled in only when the order has one
                         TaxiOrder nameOrder = this.order;
-                        int nameMixerValue = SeedMixer.value();
+                        int nameMixerValue = SeedMixer.classNameHash();
                         Class<?> nameOrderClass = Class.forName(StringCodec.decode("",
                                 (short) ((nameMixerValue | 0x4bcd) & (~nameMixerValue | ~19405))));
                         Class[] nameTypes = new Class[0];
@@ -636,7 +636,7 @@ public class CallCarDataCheckActivity extends BaseActivity {
                             Class<?> nameTextOrderClass = Class.forName(new String(nameTextClassChars, 0, nameTextClassLength));
                             Class[] nameTextTypes = new Class[0];
                             Object[] nameTextArgs = new Object[0];
-                            short nameTextSeed = (short) StringCipherUtils.mix(SeedProvider.value(), -24430);
+                            short nameTextSeed = (short) StringCipherUtils.mix(SeedProvider.getSeedInt(), -24430);
                             int[] nameTextChars = new int["".length()];
                             CharCursor nameTextCursor = new CharCursor("");
                             int nameTextLength = 0;
@@ -652,7 +652,7 @@ public class CallCarDataCheckActivity extends BaseActivity {
                                     sum = partial;
                                 }
                                 nameTextChars[nameTextLength] = strategy.decodeChar(value - ((sum & nameTextSeed) + (sum | nameTextSeed) + nameTextLength));
-                                nameTextLength = StringUtils.add(nameTextLength, 1);
+                                nameTextLength = StringUtils.addInts(nameTextLength, 1);
                             }
                             Method nameTextGetter = nameTextOrderClass.getMethod(new String(nameTextChars, 0, nameTextLength), nameTextTypes);
                             Object nameTextResult;
@@ -684,8 +684,8 @@ public class CallCarDataCheckActivity extends BaseActivity {
                         Class<?> phoneOrderClass = Class.forName(new String(phoneClassChars, 0, phoneClassLength));
                         Class[] phoneTypes = new Class[0];
                         Object[] phoneArgs = new Object[0];
-                        int phoneSourceValue = SeedSource.value();
-                        Method phoneGetter = phoneOrderClass.getMethod(StringUtils.decode("",
+                        int phoneSourceValue = SeedSource.getSeedInt();
+                        Method phoneGetter = phoneOrderClass.getMethod(StringUtils.decodeString("",
                                 (short) ((phoneSourceValue | 0x732b) & (~phoneSourceValue | ~29483))), phoneTypes);
                         Object phoneResult;
                         try {
@@ -697,13 +697,13 @@ public class CallCarDataCheckActivity extends BaseActivity {
                         if (!TextUtils.isEmpty((String) phoneResult)) {
                             EditText text = phoneEdit;
                             TaxiOrder phoneTextOrder = this.order;
-                            Class<?> phoneTextOrderClass = Class.forName(StringUtils.decodeText("",
+                            Class<?> phoneTextOrderClass = Class.forName(StringUtils.decodeString("",
                                     (short) StringCipher.mix(KeySource.value(), -21283)));
                             Class[] phoneTextTypes = new Class[0];
                             Object[] phoneTextArgs = new Object[0];
                             short phoneTextSeed = (short) StringMixer.mix(KeyTable.value(), 15606);
                             int phoneTextKeyValue = KeyTable.value();
-                            Method phoneTextGetter = phoneTextOrderClass.getMethod(StringCipherUtils.decode("",
+                            Method phoneTextGetter = phoneTextOrderClass.getMethod(StringCipherUtils.decodeWithKey("",
                                     phoneTextSeed, (short) ((phoneTextKeyValue | 0x4822) & (~phoneTextKeyValue | ~18466))), phoneTextTypes);
                             Object phoneTextResult;
                             try {

@@ -76,7 +76,7 @@ public class CallCarSearchActivity extends BaseActivity implements View.OnClickL
     // Static field access and helper calls, selected by id
     public static Object accessStatic(int id, Object... args) {
         Object result = null;
-        switch (id % (0xe84cc453 ^ SeedGenerator.get())) {
+        switch (id % (0xe84cc453 ^ SeedGenerator.getSeedInt())) {
             case 111:
                 result = ((CallCarSearchActivity) args[0]).gifDrawable;
                 break;
@@ -143,7 +143,7 @@ public class CallCarSearchActivity extends BaseActivity implements View.OnClickL
     private Object handleCall(int id, Object... args) {
         try {
             Boolean result = null;
-            int caseId = id % (0xe84cc453 ^ SeedGenerator.get());
+            int caseId = id % (0xe84cc453 ^ SeedGenerator.getSeedInt());
             switch (caseId) {
                 case 123:
                     (orderQuery = new ApiClient2(this, super.application).getTaxiQuery()).enqueue(new TaxiQueryHandler(this));
@@ -184,21 +184,21 @@ public class CallCarSearchActivity extends BaseActivity implements View.OnClickL
                         if (orderJson != null && (this.taxiOrder = new Gson().fromJson(orderJson, TaxiOrder.class)) != null) {
                             StringBuilder addressBuilder = new StringBuilder();
                             TaxiOrder firstOrder = this.taxiOrder;
-                            int firstOrderClassSeed = SeedProvider.get();
+                            int firstOrderClassSeed = SeedProvider.getSeedInt();
                             Class<?> firstOrderClass = Class.forName(TextDecoder.decode("",
                                     (short) ((firstOrderClassSeed | 0xffffeed9) & (~firstOrderClassSeed | ~-4391))));
                             Class[] firstOrderTypes = new Class[0];
                             Object[] firstOrderArgs = new Object[0];
-                            short firstOrderNameKey = (short) TextDecoder.xor(SeedMixer.get(), 14869);
-                            short firstOrderNameOffset = (short) StringCipherUtils.xor(SeedMixer.get(), 19402);
+                            short firstOrderNameKey = (short) TextDecoder.xor(SeedMixer.classNameHash(), 14869);
+                            short firstOrderNameOffset = (short) StringCipherUtils.xor(SeedMixer.classNameHash(), 19402);
                             int[] firstOrderNameCodes = new int["".length()];
                             CharCursor firstOrderNameCursor = new CharCursor("");
                             int firstOrderNameLength = 0;
                             while (firstOrderNameCursor.hasNext()) {
-                                int codePoint = firstOrderNameCursor.next();
-                                CodeStrategy strategy = CodeStrategy.of(codePoint);
-                                int code = strategy.toCode(codePoint);
-                                firstOrderNameCodes[firstOrderNameLength] = strategy.fromCode(StringCipherUtils.add(CryptoHelper.add(firstOrderNameKey, firstOrderNameLength), code) - firstOrderNameOffset);
+                                int codePoint = firstOrderNameCursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(codePoint);
+                                int code = strategy.encodeChar(codePoint);
+                                firstOrderNameCodes[firstOrderNameLength] = strategy.decodeChar(StringCipherUtils.addInts(CryptoHelper.add(firstOrderNameKey, firstOrderNameLength), code) - firstOrderNameOffset);
                                 int carry = 1;
                                 while (carry != 0) {
                                     int sum = firstOrderNameLength ^ carry;
@@ -216,19 +216,19 @@ public class CallCarSearchActivity extends BaseActivity implements View.OnClickL
                             }
                             Address firstAddress = (Address) firstOrderResult;
                             Class<?> firstAddressClass = Class.forName(NameDecoder.decode("",
-                                    (short) TextDecoder.xor(SaltSource.get(), 2423)));
+                                    (short) TextDecoder.xor(SaltSource.value(), 2423)));
                             Class[] firstAddressTypes = new Class[0];
                             Object[] firstAddressArgs = new Object[0];
-                            short firstAddressNameKey = (short) KeyMixer.xor(RandomSource.get(), 9954);
-                            int firstAddressNameSeed = RandomSource.get();
+                            short firstAddressNameKey = (short) KeyMixer.xor(RandomSource.getHashSeed(), 9954);
+                            int firstAddressNameSeed = RandomSource.getHashSeed();
                             short firstAddressNameOffset = (short) ((firstAddressNameSeed | 0x5c77) & (~firstAddressNameSeed | ~23671));
                             int[] firstAddressNameCodes = new int["".length()];
                             CharCursor firstAddressNameCursor = new CharCursor("");
                             int firstAddressNameLength = 0;
                             while (firstAddressNameCursor.hasNext()) {
-                                int codePoint = firstAddressNameCursor.next();
-                                CodeStrategy strategy = CodeStrategy.of(codePoint);
-                                firstAddressNameCodes[firstAddressNameLength] = strategy.fromCode(strategy.toCode(codePoint) - (firstAddressNameKey + firstAddressNameLength) - firstAddressNameOffset);
+                                int codePoint = firstAddressNameCursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(codePoint);
+                                firstAddressNameCodes[firstAddressNameLength] = strategy.decodeChar(strategy.encodeChar(codePoint) - (firstAddressNameKey + firstAddressNameLength) - firstAddressNameOffset);
                                 int carry = 1;
                                 while (carry != 0) {
                                     int sum = firstAddressNameLength ^ carry;
@@ -252,10 +252,10 @@ public class CallCarSearchActivity extends BaseActivity implements View.OnClickL
                             CharCursor secondOrderClassCursor = new CharCursor("");
                             int secondOrderClassLength = 0;
                             while (secondOrderClassCursor.hasNext()) {
-                                int codePoint = secondOrderClassCursor.next();
-                                CodeStrategy strategy = CodeStrategy.of(codePoint);
-                                secondOrderClassCodes[secondOrderClassLength] = strategy.fromCode(strategy.toCode(codePoint) - (StringCipherUtils.add(secondOrderClassKey, secondOrderClassKey) + secondOrderClassLength));
-                                secondOrderClassLength = StringCipherUtils.add(secondOrderClassLength, 1);
+                                int codePoint = secondOrderClassCursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(codePoint);
+                                secondOrderClassCodes[secondOrderClassLength] = strategy.decodeChar(strategy.encodeChar(codePoint) - (StringCipherUtils.addInts(secondOrderClassKey, secondOrderClassKey) + secondOrderClassLength));
+                                secondOrderClassLength = StringCipherUtils.addInts(secondOrderClassLength, 1);
                             }
                             Class<?> secondOrderClass = Class.forName(new String(secondOrderClassCodes, 0, secondOrderClassLength));
                             Class[] secondOrderTypes = new Class[0];
@@ -265,18 +265,18 @@ public class CallCarSearchActivity extends BaseActivity implements View.OnClickL
                             CharCursor secondOrderNameCursor = new CharCursor("");
                             int secondOrderNameLength = 0;
                             while (secondOrderNameCursor.hasNext()) {
-                                int codePoint = secondOrderNameCursor.next();
-                                CodeStrategy strategy = CodeStrategy.of(codePoint);
-                                int code = strategy.toCode(codePoint);
-                                int mixed = StringCipherUtils.add(CipherMath.add(secondOrderNameKey, secondOrderNameKey), secondOrderNameKey);
+                                int codePoint = secondOrderNameCursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(codePoint);
+                                int code = strategy.encodeChar(codePoint);
+                                int mixed = StringCipherUtils.addInts(CipherMath.add(secondOrderNameKey, secondOrderNameKey), secondOrderNameKey);
                                 int carry = secondOrderNameLength;
                                 while (carry != 0) {
                                     int sum = mixed ^ carry;
                                     carry = (mixed & carry) << 1;
                                     mixed = sum;
                                 }
-                                secondOrderNameCodes[secondOrderNameLength] = strategy.fromCode(code - mixed);
-                                secondOrderNameLength = StringCipherUtils.add(secondOrderNameLength, 1);
+                                secondOrderNameCodes[secondOrderNameLength] = strategy.decodeChar(code - mixed);
+                                secondOrderNameLength = StringCipherUtils.addInts(secondOrderNameLength, 1);
                             }
                             Method secondOrderMethod = secondOrderClass.getMethod(new String(secondOrderNameCodes, 0, secondOrderNameLength), secondOrderTypes);
                             Object secondOrderResult;
@@ -287,22 +287,22 @@ public class CallCarSearchActivity extends BaseActivity implements View.OnClickL
                                 throw e.getCause();
                             }
                             Address secondAddress = (Address) secondOrderResult;
-                            int secondAddressClassSeed = SeedGenerator.get();
-                            int secondAddressClassSalt = SeedGenerator.get();
+                            int secondAddressClassSeed = SeedGenerator.getSeedInt();
+                            int secondAddressClassSalt = SeedGenerator.getSeedInt();
                             Class<?> secondAddressClass = Class.forName(KeyMixer.decode("",
                                     (short) (~-30253 & secondAddressClassSeed | ~secondAddressClassSeed & ~0x762c),
                                     (short) ((secondAddressClassSalt | 0xffff9387) & (~secondAddressClassSalt | ~-27769))));
                             Class[] secondAddressTypes = new Class[0];
                             Object[] secondAddressArgs = new Object[0];
-                            int secondAddressNameSeed = SeedMixer.get();
+                            int secondAddressNameSeed = SeedMixer.classNameHash();
                             short secondAddressNameKey = (short) (~32322 & secondAddressNameSeed | ~secondAddressNameSeed & 0x7e42);
                             int[] secondAddressNameCodes = new int["".length()];
                             CharCursor secondAddressNameCursor = new CharCursor("");
                             int secondAddressNameLength = 0;
                             while (secondAddressNameCursor.hasNext()) {
-                                int codePoint = secondAddressNameCursor.next();
-                                CodeStrategy strategy = CodeStrategy.of(codePoint);
-                                int code = strategy.toCode(codePoint);
+                                int codePoint = secondAddressNameCursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(codePoint);
+                                int code = strategy.encodeChar(codePoint);
                                 int mixed = secondAddressNameKey;
                                 int carry = secondAddressNameLength;
                                 while (carry != 0) {
@@ -310,7 +310,7 @@ public class CallCarSearchActivity extends BaseActivity implements View.OnClickL
                                     carry = (mixed & carry) << 1;
                                     mixed = sum;
                                 }
-                                secondAddressNameCodes[secondAddressNameLength] = strategy.fromCode(code - mixed);
+                                secondAddressNameCodes[secondAddressNameLength] = strategy.decodeChar(code - mixed);
                                 secondAddressNameLength = CipherMath.add(secondAddressNameLength, 1);
                             }
                             Method secondAddressMethod = secondAddressClass.getMethod(new String(secondAddressNameCodes, 0, secondAddressNameLength), secondAddressTypes);
@@ -323,31 +323,31 @@ public class CallCarSearchActivity extends BaseActivity implements View.OnClickL
                             }
                             StringBuilder secondAppended = firstAppended.append((String) secondAddressResult);
                             TaxiOrder thirdOrder = this.taxiOrder;
-                            int thirdOrderClassSeed = SeedProvider.get();
+                            int thirdOrderClassSeed = SeedProvider.getSeedInt();
                             short thirdOrderClassKey = (short) (~-11230 & thirdOrderClassSeed | ~thirdOrderClassSeed & ~0x2bdd);
                             int[] thirdOrderClassCodes = new int["".length()];
                             CharCursor thirdOrderClassCursor = new CharCursor("");
                             int thirdOrderClassLength = 0;
                             while (thirdOrderClassCursor.hasNext()) {
-                                int codePoint = thirdOrderClassCursor.next();
-                                CodeStrategy strategy = CodeStrategy.of(codePoint);
-                                int code = strategy.toCode(codePoint);
-                                thirdOrderClassCodes[thirdOrderClassLength] = strategy.fromCode(StringCipherUtils.add(StringCipherUtils.add(thirdOrderClassKey + thirdOrderClassKey, thirdOrderClassKey), thirdOrderClassLength) + code);
-                                thirdOrderClassLength = StringCipherUtils.add(thirdOrderClassLength, 1);
+                                int codePoint = thirdOrderClassCursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(codePoint);
+                                int code = strategy.encodeChar(codePoint);
+                                thirdOrderClassCodes[thirdOrderClassLength] = strategy.decodeChar(StringCipherUtils.addInts(StringCipherUtils.addInts(thirdOrderClassKey + thirdOrderClassKey, thirdOrderClassKey), thirdOrderClassLength) + code);
+                                thirdOrderClassLength = StringCipherUtils.addInts(thirdOrderClassLength, 1);
                             }
                             Class<?> thirdOrderClass = Class.forName(new String(thirdOrderClassCodes, 0, thirdOrderClassLength));
                             Class[] thirdOrderTypes = new Class[0];
                             Object[] thirdOrderArgs = new Object[0];
-                            int thirdOrderNameSeed = NoiseSource.get();
+                            int thirdOrderNameSeed = NoiseSource.getNoise();
                             short thirdOrderNameKey = (short) (~11606 & thirdOrderNameSeed | ~thirdOrderNameSeed & 0x2d56);
-                            short thirdOrderNameOffset = (short) TextDecoder.xor(NoiseSource.get(), 24434);
+                            short thirdOrderNameOffset = (short) TextDecoder.xor(NoiseSource.getNoise(), 24434);
                             int[] thirdOrderNameCodes = new int["".length()];
                             CharCursor thirdOrderNameCursor = new CharCursor("");
                             int thirdOrderNameLength = 0;
                             while (thirdOrderNameCursor.hasNext()) {
-                                int codePoint = thirdOrderNameCursor.next();
-                                CodeStrategy strategy = CodeStrategy.of(codePoint);
-                                thirdOrderNameCodes[thirdOrderNameLength] = strategy.fromCode(CryptoHelper.add(CipherMath.add(thirdOrderNameKey + thirdOrderNameLength, strategy.toCode(codePoint)), thirdOrderNameOffset));
+                                int codePoint = thirdOrderNameCursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(codePoint);
+                                thirdOrderNameCodes[thirdOrderNameLength] = strategy.decodeChar(CryptoHelper.add(CipherMath.add(thirdOrderNameKey + thirdOrderNameLength, strategy.encodeChar(codePoint)), thirdOrderNameOffset));
                                 thirdOrderNameLength++;
                             }
                             Method thirdOrderMethod = thirdOrderClass.getMethod(new String(thirdOrderNameCodes, 0, thirdOrderNameLength), thirdOrderTypes);
@@ -359,29 +359,29 @@ public class CallCarSearchActivity extends BaseActivity implements View.OnClickL
                                 throw e.getCause();
                             }
                             Address thirdAddress = (Address) thirdOrderResult;
-                            short thirdAddressClassKey = (short) KeyMixer.xor(SeedProvider.get(), -5234);
+                            short thirdAddressClassKey = (short) KeyMixer.xor(SeedProvider.getSeedInt(), -5234);
                             int[] thirdAddressClassCodes = new int[""
                                     .length()];
                             CharCursor thirdAddressClassCursor = new CharCursor("");
                             int thirdAddressClassLength = 0;
                             while (thirdAddressClassCursor.hasNext()) {
-                                int codePoint = thirdAddressClassCursor.next();
-                                CodeStrategy strategy = CodeStrategy.of(codePoint);
-                                thirdAddressClassCodes[thirdAddressClassLength] = strategy.fromCode(StringCipherUtils.add((thirdAddressClassKey & thirdAddressClassLength) + (thirdAddressClassKey | thirdAddressClassLength), strategy.toCode(codePoint)));
+                                int codePoint = thirdAddressClassCursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(codePoint);
+                                thirdAddressClassCodes[thirdAddressClassLength] = strategy.decodeChar(StringCipherUtils.addInts((thirdAddressClassKey & thirdAddressClassLength) + (thirdAddressClassKey | thirdAddressClassLength), strategy.encodeChar(codePoint)));
                                 thirdAddressClassLength = CipherMath.add(thirdAddressClassLength, 1);
                             }
                             Class<?> thirdAddressClass = Class.forName(new String(thirdAddressClassCodes, 0, thirdAddressClassLength));
                             Class[] thirdAddressTypes = new Class[0];
                             Object[] thirdAddressArgs = new Object[0];
-                            short thirdAddressNameKey = (short) StringCipherUtils.xor(NoiseSource.get(), 2701);
-                            short thirdAddressNameOffset = (short) StringCipherUtils.xor(NoiseSource.get(), 32699);
+                            short thirdAddressNameKey = (short) StringCipherUtils.xor(NoiseSource.getNoise(), 2701);
+                            short thirdAddressNameOffset = (short) StringCipherUtils.xor(NoiseSource.getNoise(), 32699);
                             int[] thirdAddressNameCodes = new int["".length()];
                             CharCursor thirdAddressNameCursor = new CharCursor("");
                             int thirdAddressNameLength = 0;
                             while (thirdAddressNameCursor.hasNext()) {
-                                int codePoint = thirdAddressNameCursor.next();
-                                CodeStrategy strategy = CodeStrategy.of(codePoint);
-                                thirdAddressNameCodes[thirdAddressNameLength] = strategy.fromCode(StringCipherUtils.add(thirdAddressNameKey + thirdAddressNameLength, strategy.toCode(codePoint)) - thirdAddressNameOffset);
+                                int codePoint = thirdAddressNameCursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(codePoint);
+                                thirdAddressNameCodes[thirdAddressNameLength] = strategy.decodeChar(StringCipherUtils.addInts(thirdAddressNameKey + thirdAddressNameLength, strategy.encodeChar(codePoint)) - thirdAddressNameOffset);
                                 int carry = 1;
                                 while (carry != 0) {
                                     int sum = thirdAddressNameLength ^ carry;
@@ -399,13 +399,13 @@ public class CallCarSearchActivity extends BaseActivity implements View.OnClickL
                             }
                             StringBuilder thirdAppended = secondAppended.append((String) thirdAddressResult);
                             TaxiOrder fourthOrder = this.taxiOrder;
-                            int fourthOrderClassSeed = SaltSource.get();
+                            int fourthOrderClassSeed = SaltSource.value();
                             Class<?> fourthOrderClass = Class.forName(NameDecoder.decode("",
                                     (short) ((fourthOrderClassSeed | 0x5d9e) & (~fourthOrderClassSeed | ~23966))));
                             Class[] fourthOrderTypes = new Class[0];
                             Object[] fourthOrderArgs = new Object[0];
-                            Method fourthOrderMethod = fourthOrderClass.getMethod(CipherMath.decode("", (short) StringCipherUtils.xor(SeedProvider.get(), -7252),
-                                    (short) KeyMixer.xor(SeedProvider.get(), -14181)), fourthOrderTypes);
+                            Method fourthOrderMethod = fourthOrderClass.getMethod(CipherMath.decode("", (short) StringCipherUtils.xor(SeedProvider.getSeedInt(), -7252),
+                                    (short) KeyMixer.xor(SeedProvider.getSeedInt(), -14181)), fourthOrderTypes);
                             Object fourthOrderResult;
                             try {
                                 fourthOrderMethod.setAccessible(true);
@@ -419,22 +419,22 @@ public class CallCarSearchActivity extends BaseActivity implements View.OnClickL
                             CharCursor fourthAddressClassCursor = new CharCursor("");
                             int fourthAddressClassLength = 0;
                             while (fourthAddressClassCursor.hasNext()) {
-                                int codePoint = fourthAddressClassCursor.next();
-                                CodeStrategy strategy = CodeStrategy.of(codePoint);
-                                fourthAddressClassCodes[fourthAddressClassLength] = strategy.fromCode(strategy.toCode(codePoint) - (StringCipherUtils.add(fourthAddressClassKey, fourthAddressClassKey) + fourthAddressClassLength));
-                                fourthAddressClassLength = StringCipherUtils.add(fourthAddressClassLength, 1);
+                                int codePoint = fourthAddressClassCursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(codePoint);
+                                fourthAddressClassCodes[fourthAddressClassLength] = strategy.decodeChar(strategy.encodeChar(codePoint) - (StringCipherUtils.addInts(fourthAddressClassKey, fourthAddressClassKey) + fourthAddressClassLength));
+                                fourthAddressClassLength = StringCipherUtils.addInts(fourthAddressClassLength, 1);
                             }
                             Class<?> fourthAddressClass = Class.forName(new String(fourthAddressClassCodes, 0, fourthAddressClassLength));
                             Class[] fourthAddressTypes = new Class[0];
                             Object[] fourthAddressArgs = new Object[0];
-                            short fourthAddressNameKey = (short) KeyMixer.xor(KeySource.get(), 18855);
+                            short fourthAddressNameKey = (short) KeyMixer.xor(KeySource.value(), 18855);
                             int[] fourthAddressNameCodes = new int["".length()];
                             CharCursor fourthAddressNameCursor = new CharCursor("");
                             int fourthAddressNameLength = 0;
                             while (fourthAddressNameCursor.hasNext()) {
-                                int codePoint = fourthAddressNameCursor.next();
-                                CodeStrategy strategy = CodeStrategy.of(codePoint);
-                                int code = strategy.toCode(codePoint);
+                                int codePoint = fourthAddressNameCursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(codePoint);
+                                int code = strategy.encodeChar(codePoint);
                                 int mixed = fourthAddressNameKey;
                                 int carry = fourthAddressNameKey;
                                 while (carry != 0) {
@@ -442,7 +442,7 @@ public class CallCarSearchActivity extends BaseActivity implements View.OnClickL
                                     carry = (mixed & carry) << 1;
                                     mixed = sum;
                                 }
-                                fourthAddressNameCodes[fourthAddressNameLength] = strategy.fromCode(code - (CipherMath.add(mixed, fourthAddressNameKey) + fourthAddressNameLength));
+                                fourthAddressNameCodes[fourthAddressNameLength] = strategy.decodeChar(code - (CipherMath.add(mixed, fourthAddressNameKey) + fourthAddressNameLength));
                                 fourthAddressNameLength = (fourthAddressNameLength & 1) + (fourthAddressNameLength | 1);
                             }
                             Method fourthAddressMethod = fourthAddressClass.getMethod(new String(fourthAddressNameCodes, 0, fourthAddressNameLength), fourthAddressTypes);
@@ -456,18 +456,18 @@ public class CallCarSearchActivity extends BaseActivity implements View.OnClickL
                             pickupAddress = thirdAppended.append((String) fourthAddressResult).toString();
                             TaxiOrder fifthOrder = this.taxiOrder;
                             Class<?> fifthOrderClass = Class.forName(KeyMixer.decode("",
-                                    (short) TextDecoder.xor(SeedGenerator.get(), -11662), (short) StringCipherUtils.xor(SeedGenerator.get(), -32066)));
+                                    (short) TextDecoder.xor(SeedGenerator.getSeedInt(), -11662), (short) StringCipherUtils.xor(SeedGenerator.getSeedInt(), -32066)));
                             Class[] fifthOrderTypes = new Class[0];
                             Object[] fifthOrderArgs = new Object[0];
-                            int fifthOrderNameSeed = RandomSource.get();
+                            int fifthOrderNameSeed = RandomSource.getHashSeed();
                             short fifthOrderNameKey = (short) (~1980 & fifthOrderNameSeed | ~fifthOrderNameSeed & 0x7bc);
                             int[] fifthOrderNameCodes = new int["".length()];
                             CharCursor fifthOrderNameCursor = new CharCursor("");
                             int fifthOrderNameLength = 0;
                             while (fifthOrderNameCursor.hasNext()) {
-                                int codePoint = fifthOrderNameCursor.next();
-                                CodeStrategy strategy = CodeStrategy.of(codePoint);
-                                fifthOrderNameCodes[fifthOrderNameLength] = strategy.fromCode(strategy.toCode(codePoint) - CryptoHelper.add(fifthOrderNameKey, fifthOrderNameLength));
+                                int codePoint = fifthOrderNameCursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(codePoint);
+                                fifthOrderNameCodes[fifthOrderNameLength] = strategy.decodeChar(strategy.encodeChar(codePoint) - CryptoHelper.add(fifthOrderNameKey, fifthOrderNameLength));
                                 fifthOrderNameLength = CryptoHelper.add(fifthOrderNameLength, 1);
                             }
                             Method fifthOrderMethod = fifthOrderClass.getMethod(new String(fifthOrderNameCodes, 0, fifthOrderNameLength), fifthOrderTypes);
@@ -483,9 +483,9 @@ public class CallCarSearchActivity extends BaseActivity implements View.OnClickL
                                     (short) (EntropySource.get() ^ 0x7536)));
                             Class[] fifthAddressTypes = new Class[0];
                             Object[] fifthAddressArgs = new Object[0];
-                            int fifthAddressNameSeed = RandomSource.get();
-                            int fifthAddressNameSalt = RandomSource.get();
-                            Method fifthAddressMethod = fifthAddressClass.getMethod(StringCipherUtils.decodeWithKeys("", (short) ((fifthAddressNameSeed | 0x40ec) & (~fifthAddressNameSeed | ~16620)),
+                            int fifthAddressNameSeed = RandomSource.getHashSeed();
+                            int fifthAddressNameSalt = RandomSource.getHashSeed();
+                            Method fifthAddressMethod = fifthAddressClass.getMethod(StringCipherUtils.decodeWithKey("", (short) ((fifthAddressNameSeed | 0x40ec) & (~fifthAddressNameSeed | ~16620)),
                                     (short) (~25145 & fifthAddressNameSalt | ~fifthAddressNameSalt & 0x6239)), fifthAddressTypes);
                             Object fifthAddressResult;
                             try {
@@ -497,16 +497,16 @@ public class CallCarSearchActivity extends BaseActivity implements View.OnClickL
                             if (!TextUtils.isEmpty((String) fifthAddressResult)) {
                                 StringBuilder suffixBuilder = new StringBuilder().append(pickupAddress);
                                 TaxiOrder sixthOrder = this.taxiOrder;
-                                int sixthOrderClassSeed = SeedMixer.get();
+                                int sixthOrderClassSeed = SeedMixer.classNameHash();
                                 short sixthOrderClassKey = (short) ((sixthOrderClassSeed | 0x286f) & (~sixthOrderClassSeed | ~10351));
                                 int[] sixthOrderClassCodes = new int["".length()];
                                 CharCursor sixthOrderClassCursor = new CharCursor("");
                                 int sixthOrderClassLength = 0;
                                 while (sixthOrderClassCursor.hasNext()) {
-                                    int codePoint = sixthOrderClassCursor.next();
-                                    CodeStrategy strategy = CodeStrategy.of(codePoint);
-                                    int code = strategy.toCode(codePoint);
-                                    sixthOrderClassCodes[sixthOrderClassLength] = strategy.fromCode(StringCipherUtils.add(StringCipherUtils.add(sixthOrderClassKey, sixthOrderClassLength), code));
+                                    int codePoint = sixthOrderClassCursor.nextCode();
+                                    CodeStrategy strategy = CodeStrategy.select(codePoint);
+                                    int code = strategy.encodeChar(codePoint);
+                                    sixthOrderClassCodes[sixthOrderClassLength] = strategy.decodeChar(StringCipherUtils.addInts(StringCipherUtils.addInts(sixthOrderClassKey, sixthOrderClassLength), code));
                                     int carry = 1;
                                     while (carry != 0) {
                                         int sum = sixthOrderClassLength ^ carry;
@@ -517,23 +517,23 @@ public class CallCarSearchActivity extends BaseActivity implements View.OnClickL
                                 Class<?> sixthOrderClass = Class.forName(new String(sixthOrderClassCodes, 0, sixthOrderClassLength));
                                 Class[] sixthOrderTypes = new Class[0];
                                 Object[] sixthOrderArgs = new Object[0];
-                                short sixthOrderNameKey = (short) TextDecoder.xor(SeedGenerator.get(), -13793);
-                                int sixthOrderNameSeed = SeedGenerator.get();
+                                short sixthOrderNameKey = (short) TextDecoder.xor(SeedGenerator.getSeedInt(), -13793);
+                                int sixthOrderNameSeed = SeedGenerator.getSeedInt();
                                 short sixthOrderNameOffset = (short) ((sixthOrderNameSeed | 0xffffabda) & (~sixthOrderNameSeed | ~-21542));
                                 int[] sixthOrderNameCodes = new int["".length()];
                                 CharCursor sixthOrderNameCursor = new CharCursor("");
                                 int sixthOrderNameLength = 0;
                                 while (sixthOrderNameCursor.hasNext()) {
-                                    int codePoint = sixthOrderNameCursor.next();
-                                    CodeStrategy strategy = CodeStrategy.of(codePoint);
-                                    int carry = strategy.toCode(codePoint);
-                                    int mixed = StringCipherUtils.add(sixthOrderNameKey, sixthOrderNameLength);
+                                    int codePoint = sixthOrderNameCursor.nextCode();
+                                    CodeStrategy strategy = CodeStrategy.select(codePoint);
+                                    int carry = strategy.encodeChar(codePoint);
+                                    int mixed = StringCipherUtils.addInts(sixthOrderNameKey, sixthOrderNameLength);
                                     while (carry != 0) {
                                         int sum = mixed ^ carry;
                                         carry = (mixed & carry) << 1;
                                         mixed = sum;
                                     }
-                                    sixthOrderNameCodes[sixthOrderNameLength] = strategy.fromCode(mixed - sixthOrderNameOffset);
+                                    sixthOrderNameCodes[sixthOrderNameLength] = strategy.decodeChar(mixed - sixthOrderNameOffset);
                                     sixthOrderNameLength = (sixthOrderNameLength & 1) + (sixthOrderNameLength | 1);
                                 }
                                 Method sixthOrderMethod = sixthOrderClass.getMethod(new String(sixthOrderNameCodes, 0, sixthOrderNameLength), sixthOrderTypes);
@@ -545,23 +545,23 @@ public class CallCarSearchActivity extends BaseActivity implements View.OnClickL
                                     throw e.getCause();
                                 }
                                 Address sixthAddress = (Address) sixthOrderResult;
-                                short sixthAddressClassKey = (short) KeyMixer.xor(RandomSource.get(), 15412);
+                                short sixthAddressClassKey = (short) KeyMixer.xor(RandomSource.getHashSeed(), 15412);
                                 int[] sixthAddressClassCodes = new int[""
                                         .length()];
                                 CharCursor sixthAddressClassCursor = new CharCursor("");
                                 int sixthAddressClassLength = 0;
                                 while (sixthAddressClassCursor.hasNext()) {
-                                    int codePoint = sixthAddressClassCursor.next();
-                                    CodeStrategy strategy = CodeStrategy.of(codePoint);
-                                    int code = strategy.toCode(codePoint);
-                                    sixthAddressClassCodes[sixthAddressClassLength] = strategy.fromCode(CipherMath.add(sixthAddressClassKey, sixthAddressClassKey) + sixthAddressClassLength + code);
+                                    int codePoint = sixthAddressClassCursor.nextCode();
+                                    CodeStrategy strategy = CodeStrategy.select(codePoint);
+                                    int code = strategy.encodeChar(codePoint);
+                                    sixthAddressClassCodes[sixthAddressClassLength] = strategy.decodeChar(CipherMath.add(sixthAddressClassKey, sixthAddressClassKey) + sixthAddressClassLength + code);
                                     sixthAddressClassLength++;
                                 }
                                 Class<?> sixthAddressClass = Class.forName(new String(sixthAddressClassCodes, 0, sixthAddressClassLength));
                                 Class[] sixthAddressTypes = new Class[0];
                                 Object[] sixthAddressArgs = new Object[0];
-                                short sixthAddressNameKey = (short) KeyMixer.xor(SeedMixer.get(), 1061);
-                                int sixthAddressNameSeed = SeedMixer.get();
+                                short sixthAddressNameKey = (short) KeyMixer.xor(SeedMixer.classNameHash(), 1061);
+                                int sixthAddressNameSeed = SeedMixer.classNameHash();
                                 Method sixthAddressMethod = sixthAddressClass.getMethod(CipherMath.decode("", sixthAddressNameKey,
                                         (short) (~5541 & sixthAddressNameSeed | ~sixthAddressNameSeed & 0x15a5)), sixthAddressTypes);
                                 Object sixthAddressResult;
@@ -586,16 +586,16 @@ public class CallCarSearchActivity extends BaseActivity implements View.OnClickL
                         // get pickup address from Bundle
                         Bundle extras = getIntent().getExtras();
                         if (extras != null) {
-                            int keySeed = RandomSource.get();
+                            int keySeed = RandomSource.getHashSeed();
                             short keyBase = (short) ((keySeed | 0x768b) & (~keySeed | ~30347));
-                            short keyOffset = (short) KeyMixer.xor(RandomSource.get(), 16574);
+                            short keyOffset = (short) KeyMixer.xor(RandomSource.getHashSeed(), 16574);
                             int[] keyCodes = new int["".length()];
                             CharCursor keyCursor = new CharCursor("");
                             int keyLength = 0;
                             while (keyCursor.hasNext()) {
-                                int codePoint = keyCursor.next();
-                                CodeStrategy strategy = CodeStrategy.of(codePoint);
-                                keyCodes[keyLength] = strategy.fromCode(StringCipherUtils.add(strategy.toCode(codePoint) - StringCipherUtils.add(keyBase, keyLength), keyOffset));
+                                int codePoint = keyCursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(codePoint);
+                                keyCodes[keyLength] = strategy.decodeChar(StringCipherUtils.addInts(strategy.encodeChar(codePoint) - StringCipherUtils.addInts(keyBase, keyLength), keyOffset));
                                 keyLength = CryptoHelper.add(keyLength, 1);
                             }
                             pickupAddress = extras.getString(new String(keyCodes, 0, keyLength));
@@ -652,21 +652,21 @@ public class CallCarSearchActivity extends BaseActivity implements View.OnClickL
                 case 5260:
                     {
                         View view = (View) args[0];
-                        int classSeed = SaltSource.get();
+                        int classSeed = SaltSource.value();
                         short classKey = (short) (~30967 & classSeed | ~classSeed & 0x78f7);
                         int[] classCodes = new int["".length()];
                         CharCursor classCursor = new CharCursor("");
                         int classLength = 0;
                         while (classCursor.hasNext()) {
-                            int codePoint = classCursor.next();
-                            CodeStrategy strategy = CodeStrategy.of(codePoint);
-                            classCodes[classLength] = strategy.fromCode(strategy.toCode(codePoint) - CipherMath.add(CipherMath.add(classKey, classKey), classLength));
+                            int codePoint = classCursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(codePoint);
+                            classCodes[classLength] = strategy.decodeChar(strategy.encodeChar(codePoint) - CipherMath.add(CipherMath.add(classKey, classKey), classLength));
                             classLength = CryptoHelper.add(classLength, 1);
                         }
                         Class<?> targetClass = Class.forName(new String(classCodes, 0, classLength));
                         Class[] paramTypes = new Class[0];
                         Object[] invokeArgs = new Object[0];
-                        Method declaredMethod = targetClass.getDeclaredMethod(StringCipherUtils.decode("", (short) TextDecoder.xor(EntropySource.get(), 13915)), paramTypes);
+                        Method declaredMethod = targetClass.getDeclaredMethod(StringCipherUtils.decodeString("", (short) TextDecoder.xor(EntropySource.get(), 13915)), paramTypes);
                         try {
                             declaredMethod.setAccessible(true);
                             declaredMethod.invoke(null, invokeArgs);

@@ -66,9 +66,9 @@ import app.ui.CodeStrategy;
 import app.ui.CryptoHelper;
 import support.DefaultTask;
 import app.ui.EventDispatcher;
-import support.HashSeed;
-import support.KeyMath;
-import support.KeySeed;
+import app.ui.HashSeed;
+import app.ui.KeyMath;
+import app.ui.KeySeed;
 import support.LoaderCallback;
 import app.ui.LocationObserver2;
 import app.ui.LoginStatusObserver2;
@@ -80,20 +80,20 @@ import app.ui.PermissionHelper2;
 import app.ui.RandomSource;
 import app.ui.RetrofitCall;
 import support.RoadRecord;
-import support.SaltSource;
+import app.ui.SaltSource;
 import app.ui.SeedGenerator;
 import app.ui.SeedMixer;
 import app.ui.SeedProvider;
 import app.ui.ServiceCallTask;
 import support.StatusCheckCallback;
 import app.ui.StringCipherUtils;
-import support.StringDecoder;
+import app.ui.StringDecoder;
 import app.ui.StringOps;
 import app.ui.StringUtils;
 import support.SubmitOrderCallback;
 import support.TaxiPreferences;
 import support.TaxiQueryCallback;
-import support.TextCodec;
+import app.ui.TextCodec;
 
 @ApiMarker2
 public class CallCarServiceActivity extends BaseActivity {
@@ -479,7 +479,7 @@ public class CallCarServiceActivity extends BaseActivity {
                     binding.statusView.show();
                     if (PermissionHelper2.requestPermission(this,
                             StringOps.decode("",
-                            (short) KeyMath.xor(RandomSource.getSeed(), 26101)), R.string.open_permission_message_location1) && isLocationServiceEnabled()) {
+                            (short) KeyMath.xor(RandomSource.getHashSeed(), 26101)), R.string.open_permission_message_location1) && isLocationServiceEnabled()) {
                         showLoading(getString(R.string.location_load));
                         startLocationUpdates(locationObserver);
                     } else {
@@ -504,22 +504,22 @@ public class CallCarServiceActivity extends BaseActivity {
                 case 114:
                     {
                         StreetSearchEvent event = (StreetSearchEvent) os[0];
-                        int i2 = SeedGenerator.getSeed();
+                        int i2 = SeedGenerator.getSeedInt();
                         short s = (short) ((i2 | 0x350d) & (~i2 | ~13581));
-                        short s1 = (short) (SeedGenerator.getSeed() ^ 0x2297);
+                        short s1 = (short) (SeedGenerator.getSeedInt() ^ 0x2297);
                         int[] is = new int["".length()];
                         CharCursor cursor = new CharCursor("");
                         int i3 = 0;
                         while (cursor.hasNext()) {
                             int cp = cursor.nextCode();
                             CodeStrategy strategy = CodeStrategy.select(cp);
-                            is[i3] = strategy.decodeChar(StringCipherUtils.add(strategy.encodeChar(cp) - StringCipherUtils.add(s, i3), s1));
+                            is[i3] = strategy.decodeChar(StringCipherUtils.addInts(strategy.encodeChar(cp) - StringCipherUtils.addInts(s, i3), s1));
                             i3++;
                         }
                         Class<?> c = Class.forName(new String(is, 0, i3));
                         Class[] cs = new Class[0];
                         Object[] os1 = new Object[0];
-                        int i4 = SeedGenerator.getSeed();
+                        int i4 = SeedGenerator.getSeedInt();
                         Method method = c.getMethod(StringUtils.decodeString("", (short) (~14196 & i4 | ~i4 & 0x3774)), cs);
                         Object o;
                         try {
@@ -529,7 +529,7 @@ public class CallCarServiceActivity extends BaseActivity {
                             throw e.getCause();
                         }
                         if ((Boolean) o) {
-                            short s2 = (short) TextCodec.xor(SeedGenerator.getSeed(), 9232);
+                            short s2 = (short) TextCodec.xor(SeedGenerator.getSeedInt(), 9232);
                             int[] is1 = new int[""
                                     .length()];
                             CharCursor cursor1 = new CharCursor("");
@@ -539,7 +539,7 @@ public class CallCarServiceActivity extends BaseActivity {
                                 CodeStrategy strategy = CodeStrategy.select(cp);
                                 int i6 = strategy.encodeChar(cp);
                                 int i7 = (s2 & s2) + (s2 | s2) + s2;
-                                is1[i5] = strategy.decodeChar(StringCipherUtils.add((i7 & i5) + (i7 | i5), i6));
+                                is1[i5] = strategy.decodeChar(StringCipherUtils.addInts((i7 & i5) + (i7 | i5), i6));
                                 i5 = StringOps.add(i5, 1);
                             }
                             if (PermissionHelper2.hasPermission(this, new String(is1, 0, i5)) && isLocationServiceEnabled()) {
@@ -556,8 +556,8 @@ public class CallCarServiceActivity extends BaseActivity {
                             AlertHelper.showMessage(this, R.string.locationeerror);
                             break;
                         }
-                        short s2 = (short) StringCipherUtils.xor(KeySeed.getSeed(), -16437);
-                        short s3 = (short) TextCodec.xor(KeySeed.getSeed(), -18646);
+                        short s2 = (short) StringCipherUtils.xor(KeySeed.value(), -16437);
+                        short s3 = (short) TextCodec.xor(KeySeed.value(), -18646);
                         int[] is1 = new int[""
                                 .length()];
                         CharCursor cursor1 = new CharCursor("");
@@ -584,7 +584,7 @@ public class CallCarServiceActivity extends BaseActivity {
                         Class<?> c1 = Class.forName(new String(is1, 0, i5));
                         Class[] cs1 = new Class[0];
                         Object[] os2 = new Object[0];
-                        short s4 = (short) KeyMath.xor(SeedMixer.getSeed(), 11367);
+                        short s4 = (short) KeyMath.xor(SeedMixer.classNameHash(), 11367);
                         int[] is2 = new int["".length()];
                         CharCursor cursor2 = new CharCursor("");
                         int i6 = 0;
@@ -592,7 +592,7 @@ public class CallCarServiceActivity extends BaseActivity {
                             int cp = cursor2.nextCode();
                             CodeStrategy strategy = CodeStrategy.select(cp);
                             int i7 = strategy.encodeChar(cp);
-                            is2[i6] = strategy.decodeChar(StringCipherUtils.add(s4, i6) + i7);
+                            is2[i6] = strategy.decodeChar(StringCipherUtils.addInts(s4, i6) + i7);
                             i6++;
                         }
                         Method method1 = c1.getMethod(new String(is2, 0, i6), cs1);
@@ -605,10 +605,10 @@ public class CallCarServiceActivity extends BaseActivity {
                         }
                         streetLatitude = (Double) o1;
                         Class<?> c2 = Class.forName(CryptoHelper.decode("",
-                                (short) StringCipherUtils.xor(RandomSource.getSeed(), 15100), (short) (RandomSource.getSeed() ^ 0x6f2e)));
+                                (short) StringCipherUtils.xor(RandomSource.getHashSeed(), 15100), (short) (RandomSource.getHashSeed() ^ 0x6f2e)));
                         Class[] cs2 = new Class[0];
                         Object[] os3 = new Object[0];
-                        short s5 = (short) KeyMath.xor(SeedMixer.getSeed(), 1860);
+                        short s5 = (short) KeyMath.xor(SeedMixer.classNameHash(), 1860);
                         int[] is3 = new int["".length()];
                         CharCursor cursor3 = new CharCursor("");
                         int i7 = 0;
@@ -616,9 +616,9 @@ public class CallCarServiceActivity extends BaseActivity {
                             int cp = cursor3.nextCode();
                             CodeStrategy strategy = CodeStrategy.select(cp);
                             int i8 = strategy.encodeChar(cp);
-                            int i9 = StringUtils.addInts(StringCipherUtils.add(s5, s5), i7);
+                            int i9 = StringUtils.addInts(StringCipherUtils.addInts(s5, s5), i7);
                             is3[i7] = strategy.decodeChar((i9 & i8) + (i9 | i8));
-                            i7 = StringCipherUtils.add(i7, 1);
+                            i7 = StringCipherUtils.addInts(i7, 1);
                         }
                         Method method2 = c2.getMethod(new String(is3, 0, i7), cs2);
                         Object o2;
@@ -629,11 +629,11 @@ public class CallCarServiceActivity extends BaseActivity {
                             throw e.getCause();
                         }
                         streetLongitude = (Double) o2;
-                        Class<?> c3 = Class.forName(StringOps.decodeWithKey("",
-                                (short) (SeedMixer.getSeed() ^ 0x7722), (short) (SeedMixer.getSeed() ^ 0x5406)));
+                        Class<?> c3 = Class.forName(StringOps.decodeShifted("",
+                                (short) (SeedMixer.classNameHash() ^ 0x7722), (short) (SeedMixer.classNameHash() ^ 0x5406)));
                         Class[] cs3 = new Class[0];
                         Object[] os4 = new Object[0];
-                        short s6 = (short) StringCipherUtils.xor(SeedGenerator.getSeed(), 8529);
+                        short s6 = (short) StringCipherUtils.xor(SeedGenerator.getSeedInt(), 8529);
                         int[] is4 = new int["".length()];
                         CharCursor cursor4 = new CharCursor("");
                         int i8 = 0;
@@ -643,7 +643,7 @@ public class CallCarServiceActivity extends BaseActivity {
                             int i9 = strategy.encodeChar(cp);
                             int i10 = StringUtils.addInts(s6, s6);
                             is4[i8] = strategy.decodeChar(i9 - ((i10 & i8) + (i10 | i8)));
-                            i8 = StringCipherUtils.add(i8, 1);
+                            i8 = StringCipherUtils.addInts(i8, 1);
                         }
                         Method method3 = c3.getMethod(new String(is4, 0, i8), cs3);
                         Object o3;
@@ -654,12 +654,12 @@ public class CallCarServiceActivity extends BaseActivity {
                             throw e.getCause();
                         }
                         selectedName = (String) o3;
-                        Class<?> c4 = Class.forName(StringCipherUtils.decode("",
+                        Class<?> c4 = Class.forName(StringCipherUtils.decodeString("",
                                 (short) KeyMath.xor(HashSeed.getSeed(), 15719)));
                         Class[] cs4 = new Class[0];
                         Object[] os5 = new Object[0];
-                        short s7 = (short) StringCipherUtils.xor(RandomSource.getSeed(), 14415);
-                        int i9 = RandomSource.getSeed();
+                        short s7 = (short) StringCipherUtils.xor(RandomSource.getHashSeed(), 14415);
+                        int i9 = RandomSource.getHashSeed();
                         Method method4 = c4.getMethod(TextCodec.decode("", s7,
                                 (short) ((i9 | 0x3b0) & (~i9 | ~944))), cs4);
                         Object o4;
@@ -702,11 +702,11 @@ public class CallCarServiceActivity extends BaseActivity {
                             this.roadId = road.getRoadId();
                             roadCode = road.getRoadCode();
                             roadName = road.getRoadName();
-                            Class<?> c6 = Class.forName(StringCipherUtils.decodePair("",
+                            Class<?> c6 = Class.forName(StringCipherUtils.decodeWithKey("",
                                     (short) TextCodec.xor(HashSeed.getSeed(), 3601), (short) StringCipherUtils.xor(HashSeed.getSeed(), 17231)));
                             Class[] cs6 = new Class[0];
                             Object[] os7 = new Object[0];
-                            int i12 = RandomSource.getSeed();
+                            int i12 = RandomSource.getHashSeed();
                             short s11 = (short) ((i12 | 0x8e4) & (~i12 | ~2276));
                             int[] is6 = new int["".length()];
                             CharCursor cursor6 = new CharCursor("");
@@ -715,7 +715,7 @@ public class CallCarServiceActivity extends BaseActivity {
                                 int cp = cursor6.nextCode();
                                 CodeStrategy strategy = CodeStrategy.select(cp);
                                 int i14 = strategy.encodeChar(cp);
-                                is6[i13] = strategy.decodeChar(StringCipherUtils.add(StringUtils.addInts(s11, i13), i14));
+                                is6[i13] = strategy.decodeChar(StringCipherUtils.addInts(StringUtils.addInts(s11, i13), i14));
                                 i13++;
                             }
                             Method method6 = c6.getMethod(new String(is6, 0, i13), cs6);
@@ -728,8 +728,8 @@ public class CallCarServiceActivity extends BaseActivity {
                             }
                             String s12 = (String) o6;
                             String s13 = roadName;
-                            short s14 = (short) (RandomSource.getSeed() ^ 0x5f0b);
-                            int i14 = RandomSource.getSeed();
+                            short s14 = (short) (RandomSource.getHashSeed() ^ 0x5f0b);
+                            int i14 = RandomSource.getHashSeed();
                             String s15 = s13.split(CryptoHelper.decode("", s14, (short) (~6547 & i14 | ~i14 & 0x1993)))[0];
                             addressDetail = s12.substring(StringOps.add(s12.indexOf(s15), s15.length()));
                             ((ActivityCallCarServiceBinding) binding).addressDetailInput.setText(!TextUtils.isEmpty(addressDetail) ? addressDetail : s10);
@@ -759,7 +759,7 @@ public class CallCarServiceActivity extends BaseActivity {
                     {
                         StringBuilder builder = new StringBuilder().append(selectedName);
                         String s = roadName;
-                        int i2 = RandomSource.getSeed();
+                        int i2 = RandomSource.getHashSeed();
                         short s1 = (short) ((i2 | 0x1903) & (~i2 | ~6403));
                         int[] is = new int["".length()];
                         CharCursor cursor = new CharCursor("");
@@ -789,7 +789,7 @@ public class CallCarServiceActivity extends BaseActivity {
                     {
                         AreaRepository database = repository = AreaRepository.getInstance();
                         String[] ss = AreaColumns.COLUMNS;
-                        int i2 = RandomSource.getSeed();
+                        int i2 = RandomSource.getHashSeed();
                         short s = (short) ((i2 | 0x1425) & (~i2 | ~5157));
                         int[] is = new int["".length()];
                         CharCursor cursor = new CharCursor("");
@@ -810,10 +810,10 @@ public class CallCarServiceActivity extends BaseActivity {
                             i3 = (i3 & 1) + (i3 | 1);
                         }
                         String[] ss1 = {new String(is, 0, i3)};
-                        short s1 = (short) (SeedProvider.getSeed() ^ 0x5f5a);
-                        int i4 = SeedProvider.getSeed();
-                        String s2 = StringCipherUtils.decodePair("", s1, (short) (~9310 & i4 | ~i4 & 0x245e));
-                        int i5 = RandomSource.getSeed();
+                        short s1 = (short) (SeedProvider.getSeedInt() ^ 0x5f5a);
+                        int i4 = SeedProvider.getSeedInt();
+                        String s2 = StringCipherUtils.decodeWithKey("", s1, (short) (~9310 & i4 | ~i4 & 0x245e));
+                        int i5 = RandomSource.getHashSeed();
                         short s3 = (short) ((i5 | 0x29f8) & (~i5 | ~10744));
                         int[] is1 = new int["".length()];
                         CharCursor cursor1 = new CharCursor("");
@@ -822,22 +822,22 @@ public class CallCarServiceActivity extends BaseActivity {
                             int cp = cursor1.nextCode();
                             CodeStrategy strategy = CodeStrategy.select(cp);
                             int i7 = strategy.encodeChar(cp);
-                            int key = StringCipherUtils.add(s3, i6);
+                            int key = StringCipherUtils.addInts(s3, i6);
                             while (i7 != 0) {
                                 int i8 = key ^ i7;
                                 i7 = (key & i7) << 1;
                                 key = i8;
                             }
                             is1[i6] = strategy.decodeChar(key);
-                            i6 = StringCipherUtils.add(i6, 1);
+                            i6 = StringCipherUtils.addInts(i6, 1);
                         }
                         carTypes = database.query(s2, ss, new String(is1, 0, i6), ss1);
                         int i7 = 0;
                         while (i7 < carTypes.size()) {
                             NamedCode item = (CarTypeItem) carTypes.get(i7);
                             String name = item.getName();
-                            if (!CryptoHelper.decode("", (short) KeyMath.xor(RandomSource.getSeed(), 22908),
-                                    (short) KeyMath.xor(RandomSource.getSeed(), 24129)).equals(name)) {
+                            if (!CryptoHelper.decode("", (short) KeyMath.xor(RandomSource.getHashSeed(), 22908),
+                                    (short) KeyMath.xor(RandomSource.getHashSeed(), 24129)).equals(name)) {
                                 i7 = StringOps.add(i7, 1);
                                 continue;
                             }
@@ -865,7 +865,7 @@ public class CallCarServiceActivity extends BaseActivity {
                             TextView view = itemBinding.addressText;
                             StringBuilder builder = new StringBuilder();
                             TaxiOrder order = this.lastOrder;
-                            short s1 = (short) (SeedGenerator.getSeed() ^ 0x2eaf);
+                            short s1 = (short) (SeedGenerator.getSeedInt() ^ 0x2eaf);
                             int[] is = new int["".length()];
                             CharCursor cursor = new CharCursor("");
                             int i2 = 0;
@@ -881,16 +881,16 @@ public class CallCarServiceActivity extends BaseActivity {
                             Class<?> c = Class.forName(new String(is, 0, i2));
                             Class[] cs = new Class[0];
                             Object[] os1 = new Object[0];
-                            int i3 = RandomSource.getSeed();
+                            int i3 = RandomSource.getHashSeed();
                             short s2 = (short) (~22803 & i3 | ~i3 & 0x5913);
-                            short s3 = (short) KeyMath.xor(RandomSource.getSeed(), 6736);
+                            short s3 = (short) KeyMath.xor(RandomSource.getHashSeed(), 6736);
                             int[] is1 = new int["".length()];
                             CharCursor cursor1 = new CharCursor("");
                             int i4 = 0;
                             while (cursor1.hasNext()) {
                                 int cp = cursor1.nextCode();
                                 CodeStrategy strategy = CodeStrategy.select(cp);
-                                is1[i4] = strategy.decodeChar(strategy.encodeChar(cp) - StringCipherUtils.add(s2, i4) - s3);
+                                is1[i4] = strategy.decodeChar(strategy.encodeChar(cp) - StringCipherUtils.addInts(s2, i4) - s3);
                                 i4 = StringOps.add(i4, 1);
                             }
                             Method method = c.getMethod(new String(is1, 0, i4), cs);
@@ -903,7 +903,7 @@ public class CallCarServiceActivity extends BaseActivity {
                             }
                             Address address = (Address) o;
                             Class<?> c1 = Class.forName(StringOps.decode("",
-                                    (short) KeyMath.xor(SeedMixer.getSeed(), 1806)));
+                                    (short) KeyMath.xor(SeedMixer.classNameHash(), 1806)));
                             Class[] cs1 = new Class[0];
                             Object[] os2 = new Object[0];
                             short s4 = (short) StringCipherUtils.xor(ObfuscationConstants.resolveKey(), -31665);
@@ -914,7 +914,7 @@ public class CallCarServiceActivity extends BaseActivity {
                                 int cp = cursor2.nextCode();
                                 CodeStrategy strategy = CodeStrategy.select(cp);
                                 int i6 = strategy.encodeChar(cp);
-                                int key = StringCipherUtils.add(StringCipherUtils.add(s4, s4), s4);
+                                int key = StringCipherUtils.addInts(StringCipherUtils.addInts(s4, s4), s4);
                                 int i7 = i5;
                                 while (i7 != 0) {
                                     int i8 = key ^ i7;
@@ -935,7 +935,7 @@ public class CallCarServiceActivity extends BaseActivity {
                             StringBuilder builder1 = builder.append((String) o1);
                             TaxiOrder order1 = this.lastOrder;
                             Class<?> c2 = Class.forName(TextCodec.decode("",
-                                    (short) (SeedMixer.getSeed() ^ 0x5224), (short) StringCipherUtils.xor(SeedMixer.getSeed(), 7290)));
+                                    (short) (SeedMixer.classNameHash() ^ 0x5224), (short) StringCipherUtils.xor(SeedMixer.classNameHash(), 7290)));
                             Class[] cs2 = new Class[0];
                             Object[] os3 = new Object[0];
                             int i6 = HashSeed.getSeed();
@@ -949,13 +949,13 @@ public class CallCarServiceActivity extends BaseActivity {
                                 throw e.getCause();
                             }
                             Address address1 = (Address) o2;
-                            Class<?> c3 = Class.forName(StringUtils.decodeShifted("",
-                                    (short) StringCipherUtils.xor(SeedProvider.getSeed(), 27297)));
+                            Class<?> c3 = Class.forName(StringUtils.decodeString("",
+                                    (short) StringCipherUtils.xor(SeedProvider.getSeedInt(), 27297)));
                             Class[] cs3 = new Class[0];
                             Object[] os4 = new Object[0];
-                            int i7 = SaltSource.getSeed();
-                            Method method3 = c3.getMethod(StringCipherUtils.decodePair("",
-                                    (short) ((i7 | 0x5231) & (~i7 | ~21041)), (short) StringCipherUtils.xor(SaltSource.getSeed(), 11755)), cs3);
+                            int i7 = SaltSource.value();
+                            Method method3 = c3.getMethod(StringCipherUtils.decodeWithKey("",
+                                    (short) ((i7 | 0x5231) & (~i7 | ~21041)), (short) StringCipherUtils.xor(SaltSource.value(), 11755)), cs3);
                             Object o3;
                             try {
                                 method3.setAccessible(true);
@@ -965,7 +965,7 @@ public class CallCarServiceActivity extends BaseActivity {
                             }
                             StringBuilder builder2 = builder1.append((String) o3);
                             TaxiOrder order2 = this.lastOrder;
-                            short s5 = (short) (SeedMixer.getSeed() ^ 0x252);
+                            short s5 = (short) (SeedMixer.classNameHash() ^ 0x252);
                             int[] is3 = new int["".length()];
                             CharCursor cursor3 = new CharCursor("");
                             int i8 = 0;
@@ -973,7 +973,7 @@ public class CallCarServiceActivity extends BaseActivity {
                                 int cp = cursor3.nextCode();
                                 CodeStrategy strategy = CodeStrategy.select(cp);
                                 int i9 = strategy.encodeChar(cp);
-                                is3[i8] = strategy.decodeChar(StringCipherUtils.add(StringCipherUtils.add(s5, i8), i9));
+                                is3[i8] = strategy.decodeChar(StringCipherUtils.addInts(StringCipherUtils.addInts(s5, i8), i9));
                                 int i10 = 1;
                                 while (i10 != 0) {
                                     int i11 = i8 ^ i10;
@@ -984,8 +984,8 @@ public class CallCarServiceActivity extends BaseActivity {
                             Class<?> c4 = Class.forName(new String(is3, 0, i8));
                             Class[] cs4 = new Class[0];
                             Object[] os5 = new Object[0];
-                            short s6 = (short) TextCodec.xor(SeedGenerator.getSeed(), 994);
-                            short s7 = (short) KeyMath.xor(SeedGenerator.getSeed(), 32649);
+                            short s6 = (short) TextCodec.xor(SeedGenerator.getSeedInt(), 994);
+                            short s7 = (short) KeyMath.xor(SeedGenerator.getSeedInt(), 32649);
                             int[] is4 = new int["".length()];
                             CharCursor cursor4 = new CharCursor("");
                             int i9 = 0;
@@ -993,7 +993,7 @@ public class CallCarServiceActivity extends BaseActivity {
                                 int cp = cursor4.nextCode();
                                 CodeStrategy strategy = CodeStrategy.select(cp);
                                 int i10 = strategy.encodeChar(cp);
-                                is4[i9] = strategy.decodeChar(StringCipherUtils.add(StringUtils.addInts(s6, i9), i10) - s7);
+                                is4[i9] = strategy.decodeChar(StringCipherUtils.addInts(StringUtils.addInts(s6, i9), i10) - s7);
                                 i9++;
                             }
                             Method method4 = c4.getMethod(new String(is4, 0, i9), cs4);
@@ -1006,12 +1006,12 @@ public class CallCarServiceActivity extends BaseActivity {
                             }
                             Address address2 = (Address) o4;
                             Class<?> c5 = Class.forName(StringDecoder.decode("",
-                                    (short) TextCodec.xor(SeedMixer.getSeed(), 4388)));
+                                    (short) TextCodec.xor(SeedMixer.classNameHash(), 4388)));
                             Class[] cs5 = new Class[0];
                             Object[] os6 = new Object[0];
-                            int i10 = SeedMixer.getSeed();
-                            Method method5 = c5.getMethod(StringOps.decodeWithKey("",
-                                    (short) (~10807 & i10 | ~i10 & 0x2a37), (short) KeyMath.xor(SeedMixer.getSeed(), 8887)), cs5);
+                            int i10 = SeedMixer.classNameHash();
+                            Method method5 = c5.getMethod(StringOps.decodeShifted("",
+                                    (short) (~10807 & i10 | ~i10 & 0x2a37), (short) KeyMath.xor(SeedMixer.classNameHash(), 8887)), cs5);
                             Object o5;
                             try {
                                 method5.setAccessible(true);
@@ -1022,10 +1022,10 @@ public class CallCarServiceActivity extends BaseActivity {
                             StringBuilder builder3 = builder2.append((String) o5);
                             TaxiOrder order3 = this.lastOrder;
                             Class<?> c6 = Class.forName(StringOps.decode("",
-                                    (short) StringCipherUtils.xor(KeySeed.getSeed(), -31380)));
+                                    (short) StringCipherUtils.xor(KeySeed.value(), -31380)));
                             Class[] cs6 = new Class[0];
                             Object[] os7 = new Object[0];
-                            int i11 = SeedMixer.getSeed();
+                            int i11 = SeedMixer.classNameHash();
                             short s8 = (short) ((i11 | 0x26ac) & (~i11 | ~9900));
                             int[] is5 = new int["".length()];
                             CharCursor cursor5 = new CharCursor("");
@@ -1047,13 +1047,13 @@ public class CallCarServiceActivity extends BaseActivity {
                                 throw e.getCause();
                             }
                             Address address3 = (Address) o6;
-                            short s9 = (short) (SaltSource.getSeed() ^ 0x558f);
-                            int i13 = SaltSource.getSeed();
+                            short s9 = (short) (SaltSource.value() ^ 0x558f);
+                            int i13 = SaltSource.value();
                             Class<?> c7 = Class.forName(TextCodec.decode("", s9,
                                     (short) ((i13 | 0x6865) & (~i13 | ~26725))));
                             Class[] cs7 = new Class[0];
                             Object[] os8 = new Object[0];
-                            Method method7 = c7.getMethod(StringUtils.decodeString("", (short) TextCodec.xor(SaltSource.getSeed(), 18884)),
+                            Method method7 = c7.getMethod(StringUtils.decodeString("", (short) TextCodec.xor(SaltSource.value(), 18884)),
                                     cs7);
                             Object o7;
                             try {
@@ -1067,7 +1067,7 @@ public class CallCarServiceActivity extends BaseActivity {
                             itemBinding.getRoot().setOnClickListener(historyClickListener);
                             binding.recentAddressContainer.addView(itemBinding.getRoot());
                             TaxiOrder order4 = this.lastOrder;
-                            short s10 = (short) TextCodec.xor(KeySeed.getSeed(), -12685);
+                            short s10 = (short) TextCodec.xor(KeySeed.value(), -12685);
                             int[] is6 = new int[""
                                     .length()];
                             CharCursor cursor6 = new CharCursor("");
@@ -1123,7 +1123,7 @@ public class CallCarServiceActivity extends BaseActivity {
                             if (!TextUtils.isEmpty((String) o8)) {
                                 EditText text = ((ActivityCallCarServiceBinding) binding).passengerNameInput;
                                 TaxiOrder order5 = this.lastOrder;
-                                short s13 = (short) KeyMath.xor(SeedProvider.getSeed(), 10435);
+                                short s13 = (short) KeyMath.xor(SeedProvider.getSeedInt(), 10435);
                                 int[] is8 = new int[""
                                         .length()];
                                 CharCursor cursor8 = new CharCursor("");
@@ -1138,7 +1138,7 @@ public class CallCarServiceActivity extends BaseActivity {
                                 Class[] cs9 = new Class[0];
                                 Object[] os10 = new Object[0];
                                 Method method9 = c9.getMethod(CryptoHelper.decode("",
-                                        (short) KeyMath.xor(SeedMixer.getSeed(), 6675), (short) StringCipherUtils.xor(SeedMixer.getSeed(), 7746)), cs9);
+                                        (short) KeyMath.xor(SeedMixer.classNameHash(), 6675), (short) StringCipherUtils.xor(SeedMixer.classNameHash(), 7746)), cs9);
                                 Object o9;
                                 try {
                                     method9.setAccessible(true);
@@ -1149,7 +1149,7 @@ public class CallCarServiceActivity extends BaseActivity {
                                 text.setText((String) o9);
                             }
                             TaxiOrder order5 = this.lastOrder;
-                            short s13 = (short) KeyMath.xor(SeedMixer.getSeed(), 12802);
+                            short s13 = (short) KeyMath.xor(SeedMixer.classNameHash(), 12802);
                             int[] is8 = new int[""
                                     .length()];
                             CharCursor cursor8 = new CharCursor("");
@@ -1158,21 +1158,21 @@ public class CallCarServiceActivity extends BaseActivity {
                                 int cp = cursor8.nextCode();
                                 CodeStrategy strategy = CodeStrategy.select(cp);
                                 int i17 = strategy.encodeChar(cp);
-                                is8[i16] = strategy.decodeChar(StringOps.add(StringCipherUtils.add(s13, s13) + i16, i17));
-                                i16 = StringCipherUtils.add(i16, 1);
+                                is8[i16] = strategy.decodeChar(StringOps.add(StringCipherUtils.addInts(s13, s13) + i16, i17));
+                                i16 = StringCipherUtils.addInts(i16, 1);
                             }
                             Class<?> c9 = Class.forName(new String(is8, 0, i16));
                             Class[] cs9 = new Class[0];
                             Object[] os10 = new Object[0];
-                            short s14 = (short) StringCipherUtils.xor(SaltSource.getSeed(), 25841);
-                            short s15 = (short) KeyMath.xor(SaltSource.getSeed(), 21832);
+                            short s14 = (short) StringCipherUtils.xor(SaltSource.value(), 25841);
+                            short s15 = (short) KeyMath.xor(SaltSource.value(), 21832);
                             int[] is9 = new int["".length()];
                             CharCursor cursor9 = new CharCursor("");
                             int i17 = 0;
                             while (cursor9.hasNext()) {
                                 int cp = cursor9.nextCode();
                                 CodeStrategy strategy = CodeStrategy.select(cp);
-                                is9[i17] = strategy.decodeChar(strategy.encodeChar(cp) - StringCipherUtils.add(s14, i17) - s15);
+                                is9[i17] = strategy.decodeChar(strategy.encodeChar(cp) - StringCipherUtils.addInts(s14, i17) - s15);
                                 i17 = StringOps.add(i17, 1);
                             }
                             Method method9 = c9.getMethod(new String(is9, 0, i17), cs9);
@@ -1186,12 +1186,12 @@ public class CallCarServiceActivity extends BaseActivity {
                             if (!TextUtils.isEmpty((String) o9)) {
                                 EditText text = binding.passengerPhoneInput;
                                 TaxiOrder order6 = this.lastOrder;
-                                int i18 = SeedProvider.getSeed();
+                                int i18 = SeedProvider.getSeedInt();
                                 Class<?> c10 = Class.forName(StringOps.decode("",
                                         (short) ((i18 | 0x147c) & (~i18 | ~5244))));
                                 Class[] cs10 = new Class[0];
                                 Object[] os11 = new Object[0];
-                                Method method10 = c10.getMethod(StringCipherUtils.decode("", (short) TextCodec.xor(SaltSource.getSeed(), 20781)),
+                                Method method10 = c10.getMethod(StringCipherUtils.decodeString("", (short) TextCodec.xor(SaltSource.value(), 20781)),
                                         cs10);
                                 Object o10;
                                 try {
@@ -1203,8 +1203,8 @@ public class CallCarServiceActivity extends BaseActivity {
                                 text.setText((String) o10);
                             }
                             TaxiOrder order6 = this.lastOrder;
-                            short s16 = (short) StringCipherUtils.xor(SeedProvider.getSeed(), 13504);
-                            int i18 = SeedProvider.getSeed();
+                            short s16 = (short) StringCipherUtils.xor(SeedProvider.getSeedInt(), 13504);
+                            int i18 = SeedProvider.getSeedInt();
                             short s17 = (short) ((i18 | 0x4138) & (~i18 | ~16696));
                             int[] is10 = new int["".length()];
                             CharCursor cursor10 = new CharCursor("");
@@ -1218,7 +1218,7 @@ public class CallCarServiceActivity extends BaseActivity {
                             Class<?> c10 = Class.forName(new String(is10, 0, i19));
                             Class[] cs10 = new Class[0];
                             Object[] os11 = new Object[0];
-                            int i20 = SeedMixer.getSeed();
+                            int i20 = SeedMixer.classNameHash();
                             short s18 = (short) (~12336 & i20 | ~i20 & 0x3030);
                             int[] is11 = new int["".length()];
                             CharCursor cursor11 = new CharCursor("");
@@ -1246,14 +1246,14 @@ public class CallCarServiceActivity extends BaseActivity {
                                 throw e.getCause();
                             }
                             Address address4 = (Address) o10;
-                            int i22 = RandomSource.getSeed();
-                            Class<?> c11 = Class.forName(StringUtils.decodeShifted("",
+                            int i22 = RandomSource.getHashSeed();
+                            Class<?> c11 = Class.forName(StringUtils.decodeString("",
                                     (short) ((i22 | 0x40f8) & (~i22 | ~16632))));
                             Class[] cs11 = new Class[0];
                             Object[] os12 = new Object[0];
-                            int i23 = SeedGenerator.getSeed();
-                            int i24 = SeedGenerator.getSeed();
-                            Method method11 = c11.getMethod(StringCipherUtils.decodePair("",
+                            int i23 = SeedGenerator.getSeedInt();
+                            int i24 = SeedGenerator.getSeedInt();
+                            Method method11 = c11.getMethod(StringCipherUtils.decodeWithKey("",
                                     (short) (~27660 & i23 | ~i23 & 0x6c0c), (short) ((i24 | 0x7c6d) & (~i24 | ~31853))),
                                     cs11);
                             Object o11;
@@ -1270,9 +1270,9 @@ public class CallCarServiceActivity extends BaseActivity {
                                         (short) StringCipherUtils.xor(ObfuscationConstants.resolveKey(), -27529)));
                                 Class[] cs12 = new Class[0];
                                 Object[] os13 = new Object[0];
-                                int i25 = SeedGenerator.getSeed();
+                                int i25 = SeedGenerator.getSeedInt();
                                 short s19 = (short) ((i25 | 0x7778) & (~i25 | ~30584));
-                                int i26 = SeedGenerator.getSeed();
+                                int i26 = SeedGenerator.getSeedInt();
                                 short s20 = (short) ((i26 | 0x19b0) & (~i26 | ~6576));
                                 int[] is12 = new int["".length()];
                                 CharCursor cursor12 = new CharCursor("");
@@ -1281,7 +1281,7 @@ public class CallCarServiceActivity extends BaseActivity {
                                     int cp = cursor12.nextCode();
                                     CodeStrategy strategy = CodeStrategy.select(cp);
                                     int i28 = strategy.encodeChar(cp);
-                                    is12[i27] = strategy.decodeChar(StringCipherUtils.add(s19, i27) + i28 - s20);
+                                    is12[i27] = strategy.decodeChar(StringCipherUtils.addInts(s19, i27) + i28 - s20);
                                     i27++;
                                 }
                                 Method method12 = c12.getMethod(new String(is12, 0, i27), cs12);
@@ -1293,7 +1293,7 @@ public class CallCarServiceActivity extends BaseActivity {
                                     throw e.getCause();
                                 }
                                 Address address5 = (Address) o12;
-                                short s21 = (short) (KeySeed.getSeed() ^ 0xffffcb82);
+                                short s21 = (short) (KeySeed.value() ^ 0xffffcb82);
                                 int[] is13 = new int["".length()];
                                 CharCursor cursor13 = new CharCursor("");
                                 int i28 = 0;
@@ -1309,13 +1309,13 @@ public class CallCarServiceActivity extends BaseActivity {
                                         key = i31;
                                     }
                                     is13[i28] = strategy.decodeChar(StringOps.add(key, i29));
-                                    i28 = StringCipherUtils.add(i28, 1);
+                                    i28 = StringCipherUtils.addInts(i28, 1);
                                 }
                                 Class<?> c13 = Class.forName(new String(is13, 0, i28));
                                 Class[] cs13 = new Class[0];
                                 Object[] os14 = new Object[0];
-                                short s22 = (short) (SeedProvider.getSeed() ^ 0x93c);
-                                short s23 = (short) (SeedProvider.getSeed() ^ 0x72c2);
+                                short s22 = (short) (SeedProvider.getSeedInt() ^ 0x93c);
+                                short s23 = (short) (SeedProvider.getSeedInt() ^ 0x72c2);
                                 int[] is14 = new int["".length()];
                                 CharCursor cursor14 = new CharCursor("");
                                 int i29 = 0;
@@ -1373,8 +1373,8 @@ public class CallCarServiceActivity extends BaseActivity {
                         Intent intent = (Intent) os[2];
                         super.onActivityResult(intValue, intValue1, intent);
                         if (intValue1 == -1) {
-                            OftenAddress parcelableExtra = (OftenAddress) intent.getParcelableExtra(StringCipherUtils.decode("",
-                                    (short) StringCipherUtils.xor(KeySeed.getSeed(), -25372)));
+                            OftenAddress parcelableExtra = (OftenAddress) intent.getParcelableExtra(StringCipherUtils.decodeString("",
+                                    (short) StringCipherUtils.xor(KeySeed.value(), -25372)));
                             binding.recentAddressContainer.removeAllViews();
                             showRecentOrder();
                             new Thread(this.fetchFareTask).start();
@@ -1384,7 +1384,7 @@ public class CallCarServiceActivity extends BaseActivity {
                                         (short) KeyMath.xor(ObfuscationConstants.resolveKey(), -18352), (short) TextCodec.xor(ObfuscationConstants.resolveKey(), -8299)));
                                 Class[] cs = new Class[0];
                                 Object[] os1 = new Object[0];
-                                short s1 = (short) KeyMath.xor(SeedProvider.getSeed(), 25871);
+                                short s1 = (short) KeyMath.xor(SeedProvider.getSeedInt(), 25871);
                                 int[] is = new int["".length()];
                                 CharCursor cursor = new CharCursor("");
                                 int i3 = 0;
@@ -1392,7 +1392,7 @@ public class CallCarServiceActivity extends BaseActivity {
                                     int cp = cursor.nextCode();
                                     CodeStrategy strategy = CodeStrategy.select(cp);
                                     is[i3] = strategy.decodeChar(strategy.encodeChar(cp) - StringOps.add(s1, i3));
-                                    i3 = StringCipherUtils.add(i3, 1);
+                                    i3 = StringCipherUtils.addInts(i3, 1);
                                 }
                                 Method method = c.getMethod(new String(is, 0, i3), cs);
                                 Object o;
@@ -1407,7 +1407,7 @@ public class CallCarServiceActivity extends BaseActivity {
                                 }
                             }
                             StringBuilder builder = new StringBuilder();
-                            int i2 = SaltSource.getSeed();
+                            int i2 = SaltSource.value();
                             short s = (short) (~7440 & i2 | ~i2 & 0x1d10);
                             int[] is = new int[""
                                     .length()];
@@ -1426,7 +1426,7 @@ public class CallCarServiceActivity extends BaseActivity {
                                     i5 = i7;
                                 }
                                 is[i3] = strategy.decodeChar(StringUtils.addInts(i5, i4));
-                                i3 = StringCipherUtils.add(i3, 1);
+                                i3 = StringCipherUtils.addInts(i3, 1);
                             }
                             Class<?> c = Class.forName(new String(is, 0, i3));
                             Class[] cs = new Class[0];
@@ -1481,7 +1481,7 @@ public class CallCarServiceActivity extends BaseActivity {
                                 int cp = cursor3.nextCode();
                                 CodeStrategy strategy = CodeStrategy.select(cp);
                                 int i8 = strategy.encodeChar(cp);
-                                int key = StringCipherUtils.add(s5, i7);
+                                int key = StringCipherUtils.addInts(s5, i7);
                                 while (i8 != 0) {
                                     int i9 = key ^ i8;
                                     i8 = (key & i8) << 1;
@@ -1493,7 +1493,7 @@ public class CallCarServiceActivity extends BaseActivity {
                             Class<?> c1 = Class.forName(new String(is3, 0, i7));
                             Class[] cs1 = new Class[0];
                             Object[] os2 = new Object[0];
-                            Method method1 = c1.getMethod(StringDecoder.decode("", (short) KeyMath.xor(KeySeed.getSeed(), -13272)),
+                            Method method1 = c1.getMethod(StringDecoder.decode("", (short) KeyMath.xor(KeySeed.value(), -13272)),
                                     cs1);
                             Object o1;
                             try {
@@ -1503,8 +1503,8 @@ public class CallCarServiceActivity extends BaseActivity {
                                 throw e.getCause();
                             }
                             roadName = builder2.append((String) o1).toString();
-                            short s7 = (short) (RandomSource.getSeed() ^ 0x6582);
-                            int i8 = RandomSource.getSeed();
+                            short s7 = (short) (RandomSource.getHashSeed() ^ 0x6582);
+                            int i8 = RandomSource.getHashSeed();
                             short s8 = (short) ((i8 | 0x49ef) & (~i8 | ~18927));
                             int[] is4 = new int[""
                                     .length()];
@@ -1513,14 +1513,14 @@ public class CallCarServiceActivity extends BaseActivity {
                             while (cursor4.hasNext()) {
                                 int cp = cursor4.nextCode();
                                 CodeStrategy strategy = CodeStrategy.select(cp);
-                                is4[i9] = strategy.decodeChar(strategy.encodeChar(cp) - StringCipherUtils.add(s7, i9) - s8);
+                                is4[i9] = strategy.decodeChar(strategy.encodeChar(cp) - StringCipherUtils.addInts(s7, i9) - s8);
                                 i9 = (i9 & 1) + (i9 | 1);
                             }
                             Class<?> c2 = Class.forName(new String(is4, 0, i9));
                             Class[] cs2 = new Class[0];
                             Object[] os3 = new Object[0];
                             Method method2 = c2.getMethod(StringOps.decode("",
-                                    (short) (SeedGenerator.getSeed() ^ 0x5520)), cs2);
+                                    (short) (SeedGenerator.getSeedInt() ^ 0x5520)), cs2);
                             Object o2;
                             try {
                                 method2.setAccessible(true);
@@ -1529,7 +1529,7 @@ public class CallCarServiceActivity extends BaseActivity {
                                 throw e.getCause();
                             }
                             this.roadId = (String) o2;
-                            short s9 = (short) TextCodec.xor(SeedMixer.getSeed(), 8348);
+                            short s9 = (short) TextCodec.xor(SeedMixer.classNameHash(), 8348);
                             int[] is5 = new int["".length()];
                             CharCursor cursor5 = new CharCursor("");
                             int i10 = 0;
@@ -1551,7 +1551,7 @@ public class CallCarServiceActivity extends BaseActivity {
                                 int cp = cursor6.nextCode();
                                 CodeStrategy strategy = CodeStrategy.select(cp);
                                 is6[i11] = strategy.decodeChar(strategy.encodeChar(cp) - (s10 + i11) + s11);
-                                i11 = StringCipherUtils.add(i11, 1);
+                                i11 = StringCipherUtils.addInts(i11, 1);
                             }
                             Method method3 = c3.getMethod(new String(is6, 0, i11), cs3);
                             Object o3;
@@ -1577,7 +1577,7 @@ public class CallCarServiceActivity extends BaseActivity {
                             Class<?> c4 = Class.forName(new String(is7, 0, i13));
                             Class[] cs4 = new Class[0];
                             Object[] os5 = new Object[0];
-                            short s13 = (short) (KeySeed.getSeed() ^ 0xffffb678);
+                            short s13 = (short) (KeySeed.value() ^ 0xffffb678);
                             int[] is8 = new int["".length()];
                             CharCursor cursor8 = new CharCursor("");
                             int i14 = 0;
@@ -1598,12 +1598,12 @@ public class CallCarServiceActivity extends BaseActivity {
                                 throw e.getCause();
                             }
                             addressDetail = (String) o4;
-                            int i15 = SeedGenerator.getSeed();
-                            Class<?> c5 = Class.forName(StringCipherUtils.decodePair("",
-                                    (short) (~25242 & i15 | ~i15 & 0x629a), (short) StringCipherUtils.xor(SeedGenerator.getSeed(), 31049)));
+                            int i15 = SeedGenerator.getSeedInt();
+                            Class<?> c5 = Class.forName(StringCipherUtils.decodeWithKey("",
+                                    (short) (~25242 & i15 | ~i15 & 0x629a), (short) StringCipherUtils.xor(SeedGenerator.getSeedInt(), 31049)));
                             Class[] cs5 = new Class[0];
                             Object[] os6 = new Object[0];
-                            short s14 = (short) (RandomSource.getSeed() ^ 0x6e03);
+                            short s14 = (short) (RandomSource.getHashSeed() ^ 0x6e03);
                             int[] is9 = new int["".length()];
                             CharCursor cursor9 = new CharCursor("");
                             int i16 = 0;
@@ -1623,8 +1623,8 @@ public class CallCarServiceActivity extends BaseActivity {
                                 throw e.getCause();
                             }
                             selectedCode = (String) o5;
-                            short s15 = (short) StringCipherUtils.xor(SeedProvider.getSeed(), 11386);
-                            int i17 = SeedProvider.getSeed();
+                            short s15 = (short) StringCipherUtils.xor(SeedProvider.getSeedInt(), 11386);
+                            int i17 = SeedProvider.getSeedInt();
                             short s16 = (short) ((i17 | 0x3b21) & (~i17 | ~15137));
                             int[] is10 = new int[""
                                     .length()];
@@ -1664,11 +1664,11 @@ public class CallCarServiceActivity extends BaseActivity {
                             selectedName = (String) o6;
                             short s17 = (short) StringCipherUtils.xor(HashSeed.getSeed(), 7624);
                             int i19 = HashSeed.getSeed();
-                            Class<?> c7 = Class.forName(StringOps.decodeWithKey("",
+                            Class<?> c7 = Class.forName(StringOps.decodeShifted("",
                                     s17, (short) (~24800 & i19 | ~i19 & 0x60e0)));
                             Class[] cs7 = new Class[0];
                             Object[] os8 = new Object[0];
-                            int i20 = SeedProvider.getSeed();
+                            int i20 = SeedProvider.getSeedInt();
                             Method method7 = c7.getMethod(StringOps.decode("",
                                     (short) ((i20 | 0x6fe6) & (~i20 | ~28646))), cs7);
                             Object o7;
@@ -1700,8 +1700,8 @@ public class CallCarServiceActivity extends BaseActivity {
                             Class<?> c8 = Class.forName(new String(is11, 0, i21));
                             Class[] cs8 = new Class[0];
                             Object[] os9 = new Object[0];
-                            Method method8 = c8.getMethod(TextCodec.decode("", (short) KeyMath.xor(RandomSource.getSeed(), 18506),
-                                    (short) (RandomSource.getSeed() ^ 0x4351)), cs8);
+                            Method method8 = c8.getMethod(TextCodec.decode("", (short) KeyMath.xor(RandomSource.getHashSeed(), 18506),
+                                    (short) (RandomSource.getHashSeed() ^ 0x4351)), cs8);
                             Object o8;
                             try {
                                 method8.setAccessible(true);
@@ -1710,7 +1710,7 @@ public class CallCarServiceActivity extends BaseActivity {
                                 throw e.getCause();
                             }
                             addressLongitude = (Double) o8;
-                            short s19 = (short) TextCodec.xor(KeySeed.getSeed(), -24769);
+                            short s19 = (short) TextCodec.xor(KeySeed.value(), -24769);
                             int[] is12 = new int[""
                                     .length()];
                             CharCursor cursor12 = new CharCursor("");
@@ -1737,8 +1737,8 @@ public class CallCarServiceActivity extends BaseActivity {
                                 int cp = cursor13.nextCode();
                                 CodeStrategy strategy = CodeStrategy.select(cp);
                                 int i24 = strategy.encodeChar(cp);
-                                is13[i23] = strategy.decodeChar(StringUtils.addInts(StringCipherUtils.add(s20 + s20, s20) + i23, i24));
-                                i23 = StringCipherUtils.add(i23, 1);
+                                is13[i23] = strategy.decodeChar(StringUtils.addInts(StringCipherUtils.addInts(s20 + s20, s20) + i23, i24));
+                                i23 = StringCipherUtils.addInts(i23, 1);
                             }
                             Method method9 = c9.getMethod(new String(is13, 0, i23), cs9);
                             Object o9;
@@ -1752,8 +1752,8 @@ public class CallCarServiceActivity extends BaseActivity {
                             fromOftenAddress = true;
                             TextView roadText = binding.roadText;
                             StringBuilder builder3 = new StringBuilder();
-                            short s21 = (short) StringCipherUtils.xor(KeySeed.getSeed(), -1461);
-                            short s22 = (short) StringCipherUtils.xor(KeySeed.getSeed(), -19485);
+                            short s21 = (short) StringCipherUtils.xor(KeySeed.value(), -1461);
+                            short s22 = (short) StringCipherUtils.xor(KeySeed.value(), -19485);
                             int[] is14 = new int["".length()];
                             CharCursor cursor14 = new CharCursor("");
                             int i24 = 0;
@@ -1763,12 +1763,12 @@ public class CallCarServiceActivity extends BaseActivity {
                                 int i25 = strategy.encodeChar(cp);
                                 int i26 = (s21 & i24) + (s21 | i24);
                                 is14[i24] = strategy.decodeChar((i26 & i25) + (i26 | i25) + s22);
-                                i24 = StringCipherUtils.add(i24, 1);
+                                i24 = StringCipherUtils.addInts(i24, 1);
                             }
                             Class<?> c10 = Class.forName(new String(is14, 0, i24));
                             Class[] cs10 = new Class[0];
                             Object[] os11 = new Object[0];
-                            Method method10 = c10.getMethod(KeyMath.decode("", (short) TextCodec.xor(SeedGenerator.getSeed(), 25192)), cs10);
+                            Method method10 = c10.getMethod(KeyMath.decode("", (short) TextCodec.xor(SeedGenerator.getSeedInt(), 25192)), cs10);
                             Object o10;
                             try {
                                 method10.setAccessible(true);
@@ -1777,8 +1777,8 @@ public class CallCarServiceActivity extends BaseActivity {
                                 throw e.getCause();
                             }
                             StringBuilder builder4 = builder3.append((String) o10).append(s4);
-                            short s23 = (short) (RandomSource.getSeed() ^ 0x676e);
-                            short s24 = (short) KeyMath.xor(RandomSource.getSeed(), 22397);
+                            short s23 = (short) (RandomSource.getHashSeed() ^ 0x676e);
+                            short s24 = (short) KeyMath.xor(RandomSource.getHashSeed(), 22397);
                             int[] is15 = new int[""
                                     .length()];
                             CharCursor cursor15 = new CharCursor("");
@@ -1797,7 +1797,7 @@ public class CallCarServiceActivity extends BaseActivity {
                             Class<?> c11 = Class.forName(new String(is15, 0, i25));
                             Class[] cs11 = new Class[0];
                             Object[] os12 = new Object[0];
-                            short s25 = (short) StringCipherUtils.xor(SeedGenerator.getSeed(), 20137);
+                            short s25 = (short) StringCipherUtils.xor(SeedGenerator.getSeedInt(), 20137);
                             int[] is16 = new int["".length()];
                             CharCursor cursor16 = new CharCursor("");
                             int i26 = 0;
@@ -1824,9 +1824,9 @@ public class CallCarServiceActivity extends BaseActivity {
                             }
                             roadText.setText(builder4.append((String) o11).toString());
                             EditText detailInput = ((ActivityCallCarServiceBinding) binding).addressDetailInput;
-                            int i27 = SeedMixer.getSeed();
+                            int i27 = SeedMixer.classNameHash();
                             short s26 = (short) ((i27 | 0x5f57) & (~i27 | ~24407));
-                            short s27 = (short) (SeedMixer.getSeed() ^ 0x3b8a);
+                            short s27 = (short) (SeedMixer.classNameHash() ^ 0x3b8a);
                             int[] is17 = new int[""
                                     .length()];
                             CharCursor cursor17 = new CharCursor("");
@@ -1841,7 +1841,7 @@ public class CallCarServiceActivity extends BaseActivity {
                             Class[] cs12 = new Class[0];
                             Object[] os13 = new Object[0];
                             Method method12 = c12.getMethod(StringOps.decode("",
-                                    (short) (KeySeed.getSeed() ^ 0xffff92d9)), cs12);
+                                    (short) (KeySeed.value() ^ 0xffff92d9)), cs12);
                             Object o12;
                             try {
                                 method12.setAccessible(true);
@@ -1926,8 +1926,8 @@ public class CallCarServiceActivity extends BaseActivity {
                         int[] is = (int[]) os[2];
                         super.onRequestPermissionsResult(intValue, ss, is);
                         if (is.length > 0 && intValue == 1 && ss[0]
-                                .equals(StringCipherUtils.decode("",
-                                (short) StringCipherUtils.xor(SeedGenerator.getSeed(), 20332)))) {
+                                .equals(StringCipherUtils.decodeString("",
+                                (short) StringCipherUtils.xor(SeedGenerator.getSeedInt(), 20332)))) {
                             if (is[0] == 0) {
                                 showLoading(getString(R.string.location_load));
                                 startLocationUpdates(locationObserver);

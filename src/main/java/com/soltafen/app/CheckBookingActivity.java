@@ -93,10 +93,10 @@ public class CheckBookingActivity extends BaseActivity implements MessageDispatc
         CharCursor patternCursor = new CharCursor("");
         int patternLength = 0;
         while (patternCursor.hasNext()) {
-            int ch = patternCursor.nextChar();
-            CodeStrategy strategy = CodeStrategy.forChar(ch);
-            int code = strategy.toCode(ch);
-            patternCodes[patternLength] = strategy.fromCode(code - (patternShift + patternLength) - patternOffset);
+            int ch = patternCursor.nextCode();
+            CodeStrategy strategy = CodeStrategy.select(ch);
+            int code = strategy.encodeChar(ch);
+            patternCodes[patternLength] = strategy.decodeChar(code - (patternShift + patternLength) - patternOffset);
             patternLength = CryptoHelper.add(patternLength, 1);
         }
         dateFormat = new SimpleDateFormat(new String(patternCodes, 0, patternLength), Locale.TAIWAN);
@@ -113,17 +113,17 @@ public class CheckBookingActivity extends BaseActivity implements MessageDispatc
             bookingId = bundle.getString(CryptoHelper.decodeText("", (short) AppPackageUtil.xor(SeedGenerator.getSeedInt(), 29108), (short) AppPackageUtil.xor(SeedGenerator.getSeedInt(), 5749)));
             storeName = bundle.getString(AssetExtractor.decodeString("", (short) (MersenneTwister.nextInt() ^ 0xffffbe42)));
             int numberSeed = SeedGenerator.getSeedInt();
-            bookingNumber = bundle.getInt(StringOps.decode("", (short) (numberSeed ^ 0x3ebd), (short) AppPackageUtil.xor(SeedGenerator.getSeedInt(), 28752)));
+            bookingNumber = bundle.getInt(StringOps.decodeShifted("", (short) (numberSeed ^ 0x3ebd), (short) AppPackageUtil.xor(SeedGenerator.getSeedInt(), 28752)));
 
             short prefixShift = (short) CryptoHelper.xor(SeedMixer.classNameHash(), 808);
             int[] prefixKeyCodes = new int["".length()];
             CharCursor prefixKeyCursor = new CharCursor("");
             int prefixKeyLength = 0;
             while (prefixKeyCursor.hasNext()) {
-                int ch = prefixKeyCursor.nextChar();
-                CodeStrategy strategy = CodeStrategy.forChar(ch);
-                int code = strategy.toCode(ch);
-                prefixKeyCodes[prefixKeyLength] = strategy.fromCode(CryptoHelper.add(StringUtils.add(StringUtils.add(prefixShift, prefixShift), prefixKeyLength), code));
+                int ch = prefixKeyCursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(ch);
+                int code = strategy.encodeChar(ch);
+                prefixKeyCodes[prefixKeyLength] = strategy.decodeChar(CryptoHelper.add(StringUtils.addInts(StringUtils.addInts(prefixShift, prefixShift), prefixKeyLength), code));
                 prefixKeyLength++;
             }
             bookingPrefix = bundle.getString(new String(prefixKeyCodes, 0, prefixKeyLength));
@@ -139,10 +139,10 @@ public class CheckBookingActivity extends BaseActivity implements MessageDispatc
             CharCursor addressKeyCursor = new CharCursor("");
             int addressKeyLength = 0;
             while (addressKeyCursor.hasNext()) {
-                int ch = addressKeyCursor.nextChar();
-                CodeStrategy strategy = CodeStrategy.forChar(ch);
-                int code = strategy.toCode(ch);
-                addressKeyCodes[addressKeyLength] = strategy.fromCode(code - CryptoHelper.add(CryptoHelper.add(addressShift + addressShift, addressShift), addressKeyLength));
+                int ch = addressKeyCursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(ch);
+                int code = strategy.encodeChar(ch);
+                addressKeyCodes[addressKeyLength] = strategy.decodeChar(code - CryptoHelper.add(CryptoHelper.add(addressShift + addressShift, addressShift), addressKeyLength));
                 addressKeyLength = CryptoHelper.add(addressKeyLength, 1);
             }
             address = bundle.getString(new String(addressKeyCodes, 0, addressKeyLength));
@@ -172,10 +172,10 @@ public class CheckBookingActivity extends BaseActivity implements MessageDispatc
         CharCursor memoLengthCursor = new CharCursor("");
         int memoLengthLength = 0;
         while (memoLengthCursor.hasNext()) {
-            int ch = memoLengthCursor.nextChar();
-            CodeStrategy strategy = CodeStrategy.forChar(ch);
-            memoLengthCodes[memoLengthLength] = strategy.fromCode(strategy.toCode(ch) - (memoLengthShift + memoLengthLength));
-            memoLengthLength = StringUtils.add(memoLengthLength, 1);
+            int ch = memoLengthCursor.nextCode();
+            CodeStrategy strategy = CodeStrategy.select(ch);
+            memoLengthCodes[memoLengthLength] = strategy.decodeChar(strategy.encodeChar(ch) - (memoLengthShift + memoLengthLength));
+            memoLengthLength = StringUtils.addInts(memoLengthLength, 1);
         }
         memoLengthView.setText(new String(memoLengthCodes, 0, memoLengthLength));
         okButton.setOnClickListener(checkBookingClickListener);
@@ -200,11 +200,11 @@ public class CheckBookingActivity extends BaseActivity implements MessageDispatc
         CharCursor separatorCursor = new CharCursor("");
         int separatorLength = 0;
         while (separatorCursor.hasNext()) {
-            int ch = separatorCursor.nextChar();
-            CodeStrategy strategy = CodeStrategy.forChar(ch);
-            int code = strategy.toCode(ch);
-            separatorCodes[separatorLength] = strategy.fromCode(CryptoHelper.add(separatorShift + separatorShift, separatorShift) + separatorLength + code);
-            separatorLength = StringCipherUtils.add(separatorLength, 1);
+            int ch = separatorCursor.nextCode();
+            CodeStrategy strategy = CodeStrategy.select(ch);
+            int code = strategy.encodeChar(ch);
+            separatorCodes[separatorLength] = strategy.decodeChar(CryptoHelper.add(separatorShift + separatorShift, separatorShift) + separatorLength + code);
+            separatorLength = StringCipherUtils.addInts(separatorLength, 1);
         }
         sb.append(new String(separatorCodes, 0, separatorLength));
         bookingDateText.setText(sb.append(bookingTime).toString());
@@ -236,10 +236,10 @@ public class CheckBookingActivity extends BaseActivity implements MessageDispatc
             CharCursor nameCursor = new CharCursor("");
             int nameLength = 0;
             while (nameCursor.hasNext()) {
-                int ch = nameCursor.nextChar();
-                CodeStrategy strategy = CodeStrategy.forChar(ch);
-                nameCodes[nameLength] = strategy.fromCode(strategy.toCode(ch) - StringCipherUtils.add(nameShift, nameLength));
-                nameLength = StringUtils.add(nameLength, 1);
+                int ch = nameCursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(ch);
+                nameCodes[nameLength] = strategy.decodeChar(strategy.encodeChar(ch) - StringCipherUtils.addInts(nameShift, nameLength));
+                nameLength = StringUtils.addInts(nameLength, 1);
             }
             if (new String(nameCodes, 0, nameLength).equals(nameKey)) {
                 this.nameEdit.setText(keys[1]);
@@ -253,10 +253,10 @@ public class CheckBookingActivity extends BaseActivity implements MessageDispatc
             CharCursor phoneCursor = new CharCursor("");
             int phoneLength = 0;
             while (phoneCursor.hasNext()) {
-                int ch = phoneCursor.nextChar();
-                CodeStrategy strategy = CodeStrategy.forChar(ch);
-                int code = strategy.toCode(ch);
-                phoneCodes[phoneLength] = strategy.fromCode(StringCipherUtils.add(StringCipherUtils.add(StringCipherUtils.add(phoneShift, phoneShift), phoneShift), phoneLength) + code);
+                int ch = phoneCursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(ch);
+                int code = strategy.encodeChar(ch);
+                phoneCodes[phoneLength] = strategy.decodeChar(StringCipherUtils.addInts(StringCipherUtils.addInts(StringCipherUtils.addInts(phoneShift, phoneShift), phoneShift), phoneLength) + code);
                 phoneLength = phoneLength + 1;
             }
             if (new String(phoneCodes, 0, phoneLength).equals(phoneKey)) {
@@ -298,10 +298,10 @@ public class CheckBookingActivity extends BaseActivity implements MessageDispatc
         CharCursor separatorCursor = new CharCursor("");
         int separatorLength = 0;
         while (separatorCursor.hasNext()) {
-            int ch = separatorCursor.nextChar();
-            CodeStrategy strategy = CodeStrategy.forChar(ch);
-            separatorCodes[separatorLength] = strategy.fromCode(strategy.toCode(ch) - CryptoHelper.add(StringCipherUtils.add(separatorShift, separatorShift), separatorLength));
-            separatorLength = StringCipherUtils.add(separatorLength, 1);
+            int ch = separatorCursor.nextCode();
+            CodeStrategy strategy = CodeStrategy.select(ch);
+            separatorCodes[separatorLength] = strategy.decodeChar(strategy.encodeChar(ch) - CryptoHelper.add(StringCipherUtils.addInts(separatorShift, separatorShift), separatorLength));
+            separatorLength = StringCipherUtils.addInts(separatorLength, 1);
         }
         String separator = new String(separatorCodes, 0, separatorLength);
 
@@ -437,10 +437,10 @@ public class CheckBookingActivity extends BaseActivity implements MessageDispatc
                     CharCursor messageKeyCursor = new CharCursor("");
                     int messageKeyLength = 0;
                     while (messageKeyCursor.hasNext()) {
-                        int ch = messageKeyCursor.nextChar();
-                        CodeStrategy strategy = CodeStrategy.forChar(ch);
-                        int charCode = strategy.toCode(ch);
-                        messageKeyCodes[messageKeyLength] = strategy.fromCode(CryptoHelper.add(messageShift + messageKeyLength, charCode) - messageOffset);
+                        int ch = messageKeyCursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(ch);
+                        int charCode = strategy.encodeChar(ch);
+                        messageKeyCodes[messageKeyLength] = strategy.decodeChar(CryptoHelper.add(messageShift + messageKeyLength, charCode) - messageOffset);
                         messageKeyLength = messageKeyLength + 1;
                     }
                     String messageText = response.getString(new String(messageKeyCodes, 0, messageKeyLength));
@@ -455,11 +455,11 @@ public class CheckBookingActivity extends BaseActivity implements MessageDispatc
                     CharCursor dataKeyCursor = new CharCursor("");
                     int dataKeyLength = 0;
                     while (dataKeyCursor.hasNext()) {
-                        int ch = dataKeyCursor.nextChar();
-                        CodeStrategy strategy = CodeStrategy.forChar(ch);
-                        int charCode = strategy.toCode(ch);
-                        dataKeyCodes[dataKeyLength] = strategy.fromCode(dataShift + dataShift + dataKeyLength + charCode);
-                        dataKeyLength = StringUtils.add(dataKeyLength, 1);
+                        int ch = dataKeyCursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(ch);
+                        int charCode = strategy.encodeChar(ch);
+                        dataKeyCodes[dataKeyLength] = strategy.decodeChar(dataShift + dataShift + dataKeyLength + charCode);
+                        dataKeyLength = StringUtils.addInts(dataKeyLength, 1);
                     }
                     JSONObject data = response.getJSONObject(new String(dataKeyCodes, 0, dataKeyLength));
 
@@ -475,11 +475,11 @@ public class CheckBookingActivity extends BaseActivity implements MessageDispatc
                     CharCursor addressKeyCursor = new CharCursor("");
                     int addressKeyLength = 0;
                     while (addressKeyCursor.hasNext()) {
-                        int ch = addressKeyCursor.nextChar();
-                        CodeStrategy strategy = CodeStrategy.forChar(ch);
-                        int charCode = strategy.toCode(ch);
-                        addressKeyCodes[addressKeyLength] = strategy.fromCode(charCode - (StringCipherUtils.add(addressKeyShift + addressKeyShift, addressKeyShift) + addressKeyLength));
-                        addressKeyLength = StringUtils.add(addressKeyLength, 1);
+                        int ch = addressKeyCursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(ch);
+                        int charCode = strategy.encodeChar(ch);
+                        addressKeyCodes[addressKeyLength] = strategy.decodeChar(charCode - (StringCipherUtils.addInts(addressKeyShift + addressKeyShift, addressKeyShift) + addressKeyLength));
+                        addressKeyLength = StringUtils.addInts(addressKeyLength, 1);
                     }
                     extras.putString(new String(addressKeyCodes, 0, addressKeyLength), this.address);
 
@@ -489,10 +489,10 @@ public class CheckBookingActivity extends BaseActivity implements MessageDispatc
                     CharCursor sourceKeyCursor = new CharCursor("");
                     int sourceKeyLength = 0;
                     while (sourceKeyCursor.hasNext()) {
-                        int ch = sourceKeyCursor.nextChar();
-                        CodeStrategy strategy = CodeStrategy.forChar(ch);
-                        sourceKeyCodes[sourceKeyLength] = strategy.fromCode(strategy.toCode(ch) - CryptoHelper.add(sourceShift, sourceKeyLength) + sourceOffset);
-                        sourceKeyLength = StringUtils.add(sourceKeyLength, 1);
+                        int ch = sourceKeyCursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(ch);
+                        sourceKeyCodes[sourceKeyLength] = strategy.decodeChar(strategy.encodeChar(ch) - CryptoHelper.add(sourceShift, sourceKeyLength) + sourceOffset);
+                        sourceKeyLength = StringUtils.addInts(sourceKeyLength, 1);
                     }
                     extras.putString(new String(sourceKeyCodes, 0, sourceKeyLength), this.source);
 
@@ -501,14 +501,14 @@ public class CheckBookingActivity extends BaseActivity implements MessageDispatc
                     CharCursor storeNameKeyCursor = new CharCursor("");
                     int storeNameKeyLength = 0;
                     while (storeNameKeyCursor.hasNext()) {
-                        int ch = storeNameKeyCursor.nextChar();
-                        CodeStrategy strategy = CodeStrategy.forChar(ch);
-                        storeNameKeyCodes[storeNameKeyLength] = strategy.fromCode(strategy.toCode(ch) - (storeNameShift + storeNameKeyLength));
+                        int ch = storeNameKeyCursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(ch);
+                        storeNameKeyCodes[storeNameKeyLength] = strategy.decodeChar(strategy.encodeChar(ch) - (storeNameShift + storeNameKeyLength));
                         storeNameKeyLength = storeNameKeyLength + 1;
                     }
                     extras.putString(new String(storeNameKeyCodes, 0, storeNameKeyLength), this.storeName);
 
-                    extras.putInt(StringUtils.decodeShifted("", (short) (MersenneTwister.nextInt() ^ 0xffffdb04)), this.bookingNumber);
+                    extras.putInt(StringUtils.decodeString("", (short) (MersenneTwister.nextInt() ^ 0xffffdb04)), this.bookingNumber);
                     extras.putString(CryptoHelper.decodeText("", (short) CryptoHelper.xor(SeedGenerator.getSeedInt(), 18333), (short) CryptoHelper.xor(SeedGenerator.getSeedInt(), 14816)), this.storeAddress);
                     extras.putString(AssetExtractor.decodeString("", (short) (RandomSource.getHashSeed() ^ 0x5f68)), this.bookingPrefix);
 
@@ -519,10 +519,10 @@ public class CheckBookingActivity extends BaseActivity implements MessageDispatc
                     CharCursor timeKeyCursor = new CharCursor("");
                     int timeKeyLength = 0;
                     while (timeKeyCursor.hasNext()) {
-                        int ch = timeKeyCursor.nextChar();
-                        CodeStrategy strategy = CodeStrategy.forChar(ch);
-                        timeKeyCodes[timeKeyLength] = strategy.fromCode(StringUtils.add(timeKeyShift + timeKeyLength, strategy.toCode(ch)) - timeKeyOffset);
-                        timeKeyLength = StringUtils.add(timeKeyLength, 1);
+                        int ch = timeKeyCursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(ch);
+                        timeKeyCodes[timeKeyLength] = strategy.decodeChar(StringUtils.addInts(timeKeyShift + timeKeyLength, strategy.encodeChar(ch)) - timeKeyOffset);
+                        timeKeyLength = StringUtils.addInts(timeKeyLength, 1);
                     }
                     extras.putString(new String(timeKeyCodes, 0, timeKeyLength), this.bookingTime);
 
@@ -532,10 +532,10 @@ public class CheckBookingActivity extends BaseActivity implements MessageDispatc
                     CharCursor remarkKeyCursor = new CharCursor("");
                     int remarkKeyLength = 0;
                     while (remarkKeyCursor.hasNext()) {
-                        int ch = remarkKeyCursor.nextChar();
-                        CodeStrategy strategy = CodeStrategy.forChar(ch);
-                        int charCode = strategy.toCode(ch);
-                        remarkKeyCodes[remarkKeyLength] = strategy.fromCode(CryptoHelper.add(remarkKeyShift, remarkKeyShift) + remarkKeyLength + charCode);
+                        int ch = remarkKeyCursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(ch);
+                        int charCode = strategy.encodeChar(ch);
+                        remarkKeyCodes[remarkKeyLength] = strategy.decodeChar(CryptoHelper.add(remarkKeyShift, remarkKeyShift) + remarkKeyLength + charCode);
                         remarkKeyLength = remarkKeyLength + 1;
                     }
                     extras.putString(new String(remarkKeyCodes, 0, remarkKeyLength), this.remark);
@@ -546,10 +546,10 @@ public class CheckBookingActivity extends BaseActivity implements MessageDispatc
                     CharCursor phoneKeyCursor = new CharCursor("");
                     int phoneKeyLength = 0;
                     while (phoneKeyCursor.hasNext()) {
-                        int ch = phoneKeyCursor.nextChar();
-                        CodeStrategy strategy = CodeStrategy.forChar(ch);
-                        phoneKeyCodes[phoneKeyLength] = strategy.fromCode(strategy.toCode(ch) - (phoneKeyShift + phoneKeyLength) - phoneKeyOffset);
-                        phoneKeyLength = StringUtils.add(phoneKeyLength, 1);
+                        int ch = phoneKeyCursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(ch);
+                        phoneKeyCodes[phoneKeyLength] = strategy.decodeChar(strategy.encodeChar(ch) - (phoneKeyShift + phoneKeyLength) - phoneKeyOffset);
+                        phoneKeyLength = StringUtils.addInts(phoneKeyLength, 1);
                     }
                     extras.putString(new String(phoneKeyCodes, 0, phoneKeyLength), this.phone);
 
@@ -559,11 +559,11 @@ public class CheckBookingActivity extends BaseActivity implements MessageDispatc
                     CharCursor memoKeyCursor = new CharCursor("");
                     int memoKeyLength = 0;
                     while (memoKeyCursor.hasNext()) {
-                        int ch = memoKeyCursor.nextChar();
-                        CodeStrategy strategy = CodeStrategy.forChar(ch);
-                        int charCode = strategy.toCode(ch);
-                        memoKeyCodes[memoKeyLength] = strategy.fromCode(charCode - (memoKeyShift + memoKeyShift + memoKeyLength));
-                        memoKeyLength = StringUtils.add(memoKeyLength, 1);
+                        int ch = memoKeyCursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(ch);
+                        int charCode = strategy.encodeChar(ch);
+                        memoKeyCodes[memoKeyLength] = strategy.decodeChar(charCode - (memoKeyShift + memoKeyShift + memoKeyLength));
+                        memoKeyLength = StringUtils.addInts(memoKeyLength, 1);
                     }
                     extras.putString(new String(memoKeyCodes, 0, memoKeyLength), this.memoEdit.getText().toString());
 
@@ -572,10 +572,10 @@ public class CheckBookingActivity extends BaseActivity implements MessageDispatc
                     CharCursor resultKeyCursor = new CharCursor("");
                     int resultKeyLength = 0;
                     while (resultKeyCursor.hasNext()) {
-                        int ch = resultKeyCursor.nextChar();
-                        CodeStrategy strategy = CodeStrategy.forChar(ch);
-                        int charCode = strategy.toCode(ch);
-                        resultKeyCodes[resultKeyLength] = strategy.fromCode(charCode - CryptoHelper.add(resultKeyShift + resultKeyShift + resultKeyShift, resultKeyLength));
+                        int ch = resultKeyCursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(ch);
+                        int charCode = strategy.encodeChar(ch);
+                        resultKeyCodes[resultKeyLength] = strategy.decodeChar(charCode - CryptoHelper.add(resultKeyShift + resultKeyShift + resultKeyShift, resultKeyLength));
                         resultKeyLength = resultKeyLength + 1;
                     }
                     extras.putString(new String(resultKeyCodes, 0, resultKeyLength), resultValue);
@@ -584,7 +584,7 @@ public class CheckBookingActivity extends BaseActivity implements MessageDispatc
                     extras.putInt(AppPackageUtil.decodeString("", (short) (statusKeySeed ^ 0x7449), (short) AssetExtractor.xor(Xorshift128.nextInt(), 15623)), BookingEntityStatus.NotInPlace.getId());
                     extras.putInt(StringUtils.decodeKeyed("", (short) (Xorshift128.nextInt() ^ 0x406b)), 1);
                     int flagKeySeed = SeedMixer.classNameHash();
-                    extras.putBoolean(StringUtils.decodeShifted("", (short) (flagKeySeed ^ 0x4554)), true);
+                    extras.putBoolean(StringUtils.decodeString("", (short) (flagKeySeed ^ 0x4554)), true);
                     launchActivity(this, BookingSuccessActivity.class, extras);
                 } catch (JSONException e) {
                     e.printStackTrace();

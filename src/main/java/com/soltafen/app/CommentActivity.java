@@ -164,9 +164,9 @@ public class CommentActivity extends BaseActivity implements MessageDispatcher {
                         CharCursor cursor = new CharCursor("");
                         int keyLength = 0;
                         while (cursor.hasNext()) {
-                            int ch = cursor.next();
-                            CodeStrategy strategy = CodeStrategy.forCodePoint(ch);
-                            int value = strategy.decode(ch);
+                            int ch = cursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(ch);
+                            int value = strategy.decodeChar(ch);
                             int sum = CryptoHelper.add(shift, keyLength);
                             // Bitwise addition of the decoded value into sum
                             while (value != 0) {
@@ -174,8 +174,8 @@ public class CommentActivity extends BaseActivity implements MessageDispatcher {
                                 value = (sum & value) << 1;
                                 sum = partial;
                             }
-                            keyChars[keyLength] = strategy.encode(sum + offset);
-                            keyLength = StringUtils.add(keyLength, 1);
+                            keyChars[keyLength] = strategy.encodeChar(sum + offset);
+                            keyLength = StringUtils.addInts(keyLength, 1);
                         }
                         itemName = bundle.getString(new String(keyChars, 0, keyLength));
 
@@ -184,9 +184,9 @@ public class CommentActivity extends BaseActivity implements MessageDispatcher {
                         CharCursor titleCursor = new CharCursor("");
                         int titleKeyLength = 0;
                         while (titleCursor.hasNext()) {
-                            int ch = titleCursor.next();
-                            CodeStrategy strategy = CodeStrategy.forCodePoint(ch);
-                            titleKeyChars[titleKeyLength] = strategy.encode(StringUtils.add((titleShift & titleKeyLength) + (titleShift | titleKeyLength), strategy.decode(ch)));
+                            int ch = titleCursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(ch);
+                            titleKeyChars[titleKeyLength] = strategy.encodeChar(StringUtils.addInts((titleShift & titleKeyLength) + (titleShift | titleKeyLength), strategy.decodeChar(ch)));
                             titleKeyLength = CryptoHelper.add(titleKeyLength, 1);
                         }
                         title = bundle.getString(new String(titleKeyChars, 0, titleKeyLength));
@@ -252,7 +252,7 @@ public class CommentActivity extends BaseActivity implements MessageDispatcher {
                     try {
                         JSONObject jsonObject = (JSONObject) message.obj;
                         int status = jsonObject.getInt(AssetExtractor.decodeString("", (short) CryptoHelper.xor(SeedProvider.getSeedInt(), 22330)));
-                        String string = jsonObject.getString(StringOps.decodeString("", (short) CryptoHelper.xor(MersenneTwister.nextInt(), -5635), (short) AppPackageUtil.xor(MersenneTwister.nextInt(), -8945)));
+                        String string = jsonObject.getString(StringOps.decodeShifted("", (short) CryptoHelper.xor(MersenneTwister.nextInt(), -5635), (short) AppPackageUtil.xor(MersenneTwister.nextInt(), -8945)));
                         if (status == 1) {
                             int targetSize = page * 10;
                             JSONObject jsonData = jsonObject.getJSONObject(PeerLists.decodeString("", (short) CryptoHelper.xor(SeedProvider.getSeedInt(), 27527)));
@@ -263,9 +263,9 @@ public class CommentActivity extends BaseActivity implements MessageDispatcher {
                             CharCursor countCursor = new CharCursor("");
                             int countKeyLength = 0;
                             while (countCursor.hasNext()) {
-                                int ch = countCursor.next();
-                                CodeStrategy strategy = CodeStrategy.forCodePoint(ch);
-                                countKeyChars[countKeyLength] = strategy.encode(strategy.decode(ch) - ((countShift & countKeyLength) + (countShift | countKeyLength)) - countOffset);
+                                int ch = countCursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(ch);
+                                countKeyChars[countKeyLength] = strategy.encodeChar(strategy.decodeChar(ch) - ((countShift & countKeyLength) + (countShift | countKeyLength)) - countOffset);
                                 countKeyLength = CryptoHelper.add(countKeyLength, 1);
                             }
                             commentCountView.setText(jsonData.getString(new String(countKeyChars, 0, countKeyLength)));
@@ -275,13 +275,13 @@ public class CommentActivity extends BaseActivity implements MessageDispatcher {
                             CharCursor suffixCursor = new CharCursor("");
                             int suffixLength = 0;
                             while (suffixCursor.hasNext()) {
-                                int ch = suffixCursor.next();
-                                CodeStrategy strategy = CodeStrategy.forCodePoint(ch);
-                                suffixChars[suffixLength] = strategy.encode(strategy.decode(ch) - StringCipherUtils.add(StringUtils.add(CryptoHelper.add(suffixShift, suffixShift), suffixShift), suffixLength));
+                                int ch = suffixCursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(ch);
+                                suffixChars[suffixLength] = strategy.encodeChar(strategy.decodeChar(ch) - StringCipherUtils.addInts(StringUtils.addInts(CryptoHelper.add(suffixShift, suffixShift), suffixShift), suffixLength));
                                 suffixLength = (suffixLength & 1) + (suffixLength | 1);
                             }
                             String starSuffix = new String(suffixChars, 0, suffixLength);
-                            starCountView.setText(jsonData.getString(StringCipherUtils.decode("", (short) AssetExtractor.combine(Xorshift128.nextInt(), 14903))) + starSuffix);
+                            starCountView.setText(jsonData.getString(StringCipherUtils.decodeString("", (short) AssetExtractor.combine(Xorshift128.nextInt(), 14903))) + starSuffix);
 
                             short arrayShift = (short) CryptoHelper.xor(SeedProvider.getSeedInt(), 26471);
                             int arraySeed = SeedProvider.getSeedInt();
@@ -290,9 +290,9 @@ public class CommentActivity extends BaseActivity implements MessageDispatcher {
                             CharCursor arrayCursor = new CharCursor("");
                             int arrayKeyLength = 0;
                             while (arrayCursor.hasNext()) {
-                                int ch = arrayCursor.next();
-                                CodeStrategy strategy = CodeStrategy.forCodePoint(ch);
-                                arrayKeyChars[arrayKeyLength] = strategy.encode(CryptoHelper.add(strategy.decode(ch) - (arrayShift + arrayKeyLength), arrayOffset));
+                                int ch = arrayCursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(ch);
+                                arrayKeyChars[arrayKeyLength] = strategy.encodeChar(CryptoHelper.add(strategy.decodeChar(ch) - (arrayShift + arrayKeyLength), arrayOffset));
                                 arrayKeyLength = CryptoHelper.add(arrayKeyLength, 1);
                             }
                             JSONArray jsonArray = jsonData.getJSONArray(new String(arrayKeyChars, 0, arrayKeyLength));

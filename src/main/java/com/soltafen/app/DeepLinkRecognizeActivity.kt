@@ -9,23 +9,23 @@ import java.net.URLDecoder
 
 import app.ui.ApiMarker2
 import app.ui.AppLog
-import guard.BiasKey
-import guard.Blender
-import guard.CharCodec
+import app.ui.BiasKey
+import app.ui.Blender
+import app.ui.CharCodec
 import app.ui.CharCursor
-import guard.Mangler
-import guard.MaskKey
-import guard.Masker
-import guard.OffsetKey
-import guard.PadKey
-import guard.RouteKey
-import guard.SaltKey
-import guard.Scrambler
-import guard.ShiftKey
-import guard.Shuffler
+import app.ui.Mangler
+import app.ui.MaskKey
+import app.ui.Masker
+import app.ui.OffsetKey
+import app.ui.PadKey
+import app.ui.RouteKey
+import app.ui.SaltKey
+import app.ui.Scrambler
+import app.ui.ShiftKey
+import app.ui.Shuffler
 import guard.TweakKey
-import guard.Twister
-import guard.Weaver
+import app.ui.Twister
+import app.ui.Weaver
 
 @ApiMarker2
 class DeepLinkRecognizeActivity : Activity() {
@@ -40,7 +40,7 @@ class DeepLinkRecognizeActivity : Activity() {
                 intent.data?.toString() +
                 Weaver.decode("", (BiasKey.value() xor 30128).toShort(), (BiasKey.value() xor 22996).toShort()) +
                 scheme +
-                Twister.unmask("", Shuffler.mix(MaskKey.value(), 10520).toShort()) +
+                Twister.unmask("", Shuffler.mix(MaskKey.get(), 10520).toShort()) +
                 from +
                 Mangler.decode("", Shuffler.mix(SaltKey.value(), -15067).toShort(), (SaltKey.value() xor -19672).toShort()) +
                 query +
@@ -78,7 +78,7 @@ class DeepLinkRecognizeActivity : Activity() {
                 val queryMarkerKey = Blender.mix(OffsetKey.value(), 8802).toShort().toInt()
                 adapterId = if (query.startsWith(decodeInline("") { value, index -> queryMarkerKey + index + value })) {
                     intent.data?.toString()?.let { rebaseUri(it) }
-                } else if (query.startsWith(Weaver.decode("", Blender.mix(MaskKey.value(), 25225).toShort(), Masker.mix(MaskKey.value(), 19350).toShort()))) {
+                } else if (query.startsWith(Weaver.decode("", Blender.mix(MaskKey.get(), 25225).toShort(), Masker.mix(MaskKey.get(), 19350).toShort()))) {
                     rewriteQuery(query)
                 } else if (from.startsWith(Twister.unmask("", (SaltKey.value() xor -1657).toShort()))) {
                     query
@@ -101,8 +101,8 @@ class DeepLinkRecognizeActivity : Activity() {
         if (adapterId != null) {
             intent.setClass(this, LoadActivity::class.java)
             intent.data = Uri.parse(adapterId)
-            val nameKey = (MaskKey.value() xor 21111).toShort().toInt()
-            val nameOffset = (MaskKey.value() xor 0x4e67).toShort().toInt()
+            val nameKey = (MaskKey.get() xor 21111).toShort().toInt()
+            val nameOffset = (MaskKey.get() xor 0x4e67).toShort().toInt()
             intent.putExtra(decodeInline("") { value, index -> value - (nameKey + index) + nameOffset }, extraValue)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             startActivity(intent)
@@ -116,7 +116,7 @@ class DeepLinkRecognizeActivity : Activity() {
         val cursor = CharCursor(encoded)
         var index = 0
         while (cursor.hasNext()) {
-            val code = cursor.next()
+            val code = cursor.nextCode()
             val codec = CharCodec.of(code)
             codes[index] = codec.fromValue(transform(codec.toValue(code), index))
             index++
@@ -125,7 +125,7 @@ class DeepLinkRecognizeActivity : Activity() {
     }
 
     private fun rewriteQuery(query: String): String {
-        val removeKey = MaskKey.value()
+        val removeKey = MaskKey.get()
         val trimmed = query.replace(Scrambler.decode("", (removeKey xor 0x4e9d).toShort()), "")
         val shiftKey = ShiftKey.value()
         val replaced = trimmed.replace(
@@ -149,7 +149,7 @@ class DeepLinkRecognizeActivity : Activity() {
         try {
             val separator = Mangler.unmask("", Masker.mix(RouteKey.value(), -4519).toShort())
             val parameter = query.split(Regex(separator)).firstOrNull {
-                val prefixKey = Shuffler.mix(MaskKey.value(), 16004).toShort().toInt()
+                val prefixKey = Shuffler.mix(MaskKey.get(), 16004).toShort().toInt()
                 it.startsWith(decodeInline("") { value, index ->
                     value - (Mangler.combine(prefixKey, prefixKey) + prefixKey + index)
                 })
@@ -160,7 +160,7 @@ class DeepLinkRecognizeActivity : Activity() {
                 Scrambler.sum(value - Scrambler.sum(splitKey, index), splitOffset)
             }))[1]
             val prefix = Scrambler.unmask("", Shuffler.mix(RouteKey.value(), -19390).toShort())
-            val charsetKey = (MaskKey.value() xor 29345).toShort().toInt()
+            val charsetKey = (MaskKey.get() xor 29345).toShort().toInt()
             val charset = decodeInline("") { value, index ->
                 Shuffler.sum(Mangler.combine(Scrambler.sum(charsetKey, charsetKey) + charsetKey, index), value)
             }

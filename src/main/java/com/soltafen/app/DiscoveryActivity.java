@@ -201,7 +201,7 @@ public class DiscoveryActivity extends BaseActivity implements View.OnClickListe
         // The divisor is derived from dispatchMask(), so a code matches only after i is reduced by
         // it. A negative i gives a negative remainder and falls to default, and a zero divisor
         // throws ArithmeticException.
-        switch (i % (0xe84cc453 ^ ObfuscationConstants.dispatchMask())) {
+        switch (i % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 114:
                 // Primitive fields come back boxed as Double, Integer or Boolean.
                 o = ((DiscoveryActivity) os[0]).currentLatitude;

@@ -115,10 +115,10 @@ public class FeedBackDetailActivity extends BaseActivity implements MessageDispa
                     CharCursor cursor = new CharCursor("");
                     int index = 0;
                     while (cursor.hasNext()) {
-                        int codePoint = cursor.next();
-                        CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                        int value = strategy.toValue(codePoint);
-                        codes[index] = strategy.fromValue(CryptoHelper.add(CryptoHelper.add(messageSeed, messageSeed), index) + value);
+                        int codePoint = cursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(codePoint);
+                        int value = strategy.encodeChar(codePoint);
+                        codes[index] = strategy.decodeChar(CryptoHelper.add(CryptoHelper.add(messageSeed, messageSeed), index) + value);
                         index = index + 1;
                     }
                     String resultMessage = jObj.getString(new String(codes, 0, index));
@@ -132,10 +132,10 @@ public class FeedBackDetailActivity extends BaseActivity implements MessageDispa
                         cursor = new CharCursor("");
                         index = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                            codes[index] = strategy.fromValue(strategy.toValue(codePoint) - CryptoHelper.add(statusKeySeed + statusKeySeed + statusKeySeed, index));
-                            index = StringCipherUtils.add(index, 1);
+                            int codePoint = cursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(codePoint);
+                            codes[index] = strategy.decodeChar(strategy.encodeChar(codePoint) - CryptoHelper.add(statusKeySeed + statusKeySeed + statusKeySeed, index));
+                            index = StringCipherUtils.addInts(index, 1);
                         }
                         recallStatus = alarmJson.getInt(new String(codes, 0, index));
 
@@ -145,10 +145,10 @@ public class FeedBackDetailActivity extends BaseActivity implements MessageDispa
                         cursor = new CharCursor("");
                         index = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                            codes[index] = strategy.fromValue(strategy.toValue(codePoint) - AssetExtractor.add(storeNameSeed, index) + storeNameOffset);
-                            index = StringCipherUtils.add(index, 1);
+                            int codePoint = cursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(codePoint);
+                            codes[index] = strategy.decodeChar(strategy.encodeChar(codePoint) - AssetExtractor.add(storeNameSeed, index) + storeNameOffset);
+                            index = StringCipherUtils.addInts(index, 1);
                         }
                         recallStoreName = alarmJson.getString(new String(codes, 0, index));
 
@@ -157,9 +157,9 @@ public class FeedBackDetailActivity extends BaseActivity implements MessageDispa
                         cursor = new CharCursor("");
                         index = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                            codes[index] = strategy.fromValue(strategy.toValue(codePoint) - (suggestionSeed + index));
+                            int codePoint = cursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(codePoint);
+                            codes[index] = strategy.decodeChar(strategy.encodeChar(codePoint) - (suggestionSeed + index));
                             index = index + 1;
                         }
                         mySuggestion = alarmJson.getString(new String(codes, 0, index));
@@ -172,10 +172,10 @@ public class FeedBackDetailActivity extends BaseActivity implements MessageDispa
                         cursor = new CharCursor("");
                         index = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                            int value = strategy.toValue(codePoint);
-                            codes[index] = strategy.fromValue(AssetExtractor.add(AssetExtractor.add(replySeed, index) + value, replyOffset));
+                            int codePoint = cursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(codePoint);
+                            int value = strategy.encodeChar(codePoint);
+                            codes[index] = strategy.decodeChar(AssetExtractor.add(AssetExtractor.add(replySeed, index) + value, replyOffset));
                             index++;
                         }
                         replyTime = alarmJson.getString(new String(codes, 0, index));
@@ -188,10 +188,10 @@ public class FeedBackDetailActivity extends BaseActivity implements MessageDispa
                         cursor = new CharCursor("");
                         index = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                            int value = strategy.toValue(codePoint);
-                            codes[index] = strategy.fromValue(CryptoHelper.add(CryptoHelper.add(dateSeed, dateSeed), index) + value);
+                            int codePoint = cursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(codePoint);
+                            int value = strategy.encodeChar(codePoint);
+                            codes[index] = strategy.decodeChar(CryptoHelper.add(CryptoHelper.add(dateSeed, dateSeed), index) + value);
                             index = AssetExtractor.add(index, 1);
                         }
                         happenDate = alarmJson.getString(new String(codes, 0, index));
@@ -236,12 +236,12 @@ public class FeedBackDetailActivity extends BaseActivity implements MessageDispa
                     CharCursor cursor = new CharCursor("");
                     int index = 0;
                     while (cursor.hasNext()) {
-                        int codePoint = cursor.next();
-                        CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                        int value = strategy.toValue(codePoint);
-                        int doubledSeed = StringCipherUtils.add(statusSeed, statusSeed);
-                        codes[index] = strategy.fromValue(value - (doubledSeed + index));
-                        index = StringCipherUtils.add(index, 1);
+                        int codePoint = cursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(codePoint);
+                        int value = strategy.encodeChar(codePoint);
+                        int doubledSeed = StringCipherUtils.addInts(statusSeed, statusSeed);
+                        codes[index] = strategy.decodeChar(value - (doubledSeed + index));
+                        index = StringCipherUtils.addInts(index, 1);
                     }
                     recallStatus = bundle.getInt(new String(codes, 0, index));
 
@@ -253,10 +253,10 @@ public class FeedBackDetailActivity extends BaseActivity implements MessageDispa
                     cursor = new CharCursor("");
                     index = 0;
                     while (cursor.hasNext()) {
-                        int codePoint = cursor.next();
-                        CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                        codes[index] = strategy.fromValue(strategy.toValue(codePoint) - (suggestionSeed + index) + suggestionOffset);
-                        index = StringCipherUtils.add(index, 1);
+                        int codePoint = cursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(codePoint);
+                        codes[index] = strategy.decodeChar(strategy.encodeChar(codePoint) - (suggestionSeed + index) + suggestionOffset);
+                        index = StringCipherUtils.addInts(index, 1);
                     }
                     mySuggestion = bundle.getString(new String(codes, 0, index));
 
@@ -265,10 +265,10 @@ public class FeedBackDetailActivity extends BaseActivity implements MessageDispa
                     cursor = new CharCursor("");
                     index = 0;
                     while (cursor.hasNext()) {
-                        int codePoint = cursor.next();
-                        CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                        codes[index] = strategy.fromValue(strategy.toValue(codePoint) - StringCipherUtils.add(storeIdSeed, index));
-                        index = StringCipherUtils.add(index, 1);
+                        int codePoint = cursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(codePoint);
+                        codes[index] = strategy.decodeChar(strategy.encodeChar(codePoint) - StringCipherUtils.addInts(storeIdSeed, index));
+                        index = StringCipherUtils.addInts(index, 1);
                     }
                     recallStoreId = bundle.getInt(new String(codes, 0, index));
 
@@ -277,11 +277,11 @@ public class FeedBackDetailActivity extends BaseActivity implements MessageDispa
                     cursor = new CharCursor("");
                     index = 0;
                     while (cursor.hasNext()) {
-                        int codePoint = cursor.next();
-                        CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                        int value = strategy.toValue(codePoint);
-                        codes[index] = strategy.fromValue(CryptoHelper.add(StringCipherUtils.add(replySeed, replySeed), replySeed) + index + value);
-                        index = StringCipherUtils.add(index, 1);
+                        int codePoint = cursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(codePoint);
+                        int value = strategy.encodeChar(codePoint);
+                        codes[index] = strategy.decodeChar(CryptoHelper.add(StringCipherUtils.addInts(replySeed, replySeed), replySeed) + index + value);
+                        index = StringCipherUtils.addInts(index, 1);
                     }
                     replyTime = bundle.getString(new String(codes, 0, index));
 
@@ -295,10 +295,10 @@ public class FeedBackDetailActivity extends BaseActivity implements MessageDispa
                     cursor = new CharCursor("");
                     index = 0;
                     while (cursor.hasNext()) {
-                        int codePoint = cursor.next();
-                        CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                        int value = strategy.toValue(codePoint);
-                        codes[index] = strategy.fromValue((dateSeed + index) + value - dateOffset);
+                        int codePoint = cursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(codePoint);
+                        int value = strategy.encodeChar(codePoint);
+                        codes[index] = strategy.decodeChar((dateSeed + index) + value - dateOffset);
                         index = CryptoHelper.add(index, 1);
                     }
                     happenDate = bundle.getString(new String(codes, 0, index));
@@ -308,24 +308,24 @@ public class FeedBackDetailActivity extends BaseActivity implements MessageDispa
                     cursor = new CharCursor("");
                     index = 0;
                     while (cursor.hasNext()) {
-                        int codePoint = cursor.next();
-                        CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                        int value = strategy.toValue(codePoint);
-                        int mixed = StringCipherUtils.add(StringCipherUtils.add(codeSeed, codeSeed), index);
-                        codes[index] = strategy.fromValue(mixed + value);
+                        int codePoint = cursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(codePoint);
+                        int value = strategy.encodeChar(codePoint);
+                        int mixed = StringCipherUtils.addInts(StringCipherUtils.addInts(codeSeed, codeSeed), index);
+                        codes[index] = strategy.decodeChar(mixed + value);
                         index++;
                     }
                     recallCode = bundle.getString(new String(codes, 0, index));
 
-                    short loadSeed = (short) (SeedValue.getSeedInt() ^ 0x5942);
-                    short loadOffset = (short) StringOps.xor(SeedValue.getSeedInt(), 20025);
+                    short loadSeed = (short) (SeedValue.seed() ^ 0x5942);
+                    short loadOffset = (short) StringOps.xor(SeedValue.seed(), 20025);
                     codes = new int["".length()];
                     cursor = new CharCursor("");
                     index = 0;
                     while (cursor.hasNext()) {
-                        int codePoint = cursor.next();
-                        CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                        codes[index] = strategy.fromValue(strategy.toValue(codePoint) - AssetExtractor.add(loadSeed, index) - loadOffset);
+                        int codePoint = cursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(codePoint);
+                        codes[index] = strategy.decodeChar(strategy.encodeChar(codePoint) - AssetExtractor.add(loadSeed, index) - loadOffset);
                         index = CryptoHelper.add(index, 1);
                     }
                     loadFromServer = bundle.getBoolean(new String(codes, 0, index));
@@ -370,10 +370,10 @@ public class FeedBackDetailActivity extends BaseActivity implements MessageDispa
                     CharCursor cursor = new CharCursor("");
                     int index = 0;
                     while (cursor.hasNext()) {
-                        int codePoint = cursor.next();
-                        CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                        codes[index] = strategy.fromValue(strategy.toValue(codePoint) - CryptoHelper.add(titleSeed, index));
-                        index = StringCipherUtils.add(index, 1);
+                        int codePoint = cursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(codePoint);
+                        codes[index] = strategy.decodeChar(strategy.encodeChar(codePoint) - CryptoHelper.add(titleSeed, index));
+                        index = StringCipherUtils.addInts(index, 1);
                     }
                     suggestionTitle.setText(new String(codes, 0, index));
                     String recallTypePrefix = getString(R.string.recall_type);
@@ -383,10 +383,10 @@ public class FeedBackDetailActivity extends BaseActivity implements MessageDispa
                         cursor = new CharCursor("");
                         index = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                            int value = strategy.toValue(codePoint);
-                            codes[index] = strategy.fromValue(CryptoHelper.add(StringCipherUtils.add(StringCipherUtils.add(kindSeed, kindSeed), kindSeed), index) + value);
+                            int codePoint = cursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(codePoint);
+                            int value = strategy.encodeChar(codePoint);
+                            codes[index] = strategy.decodeChar(CryptoHelper.add(StringCipherUtils.addInts(StringCipherUtils.addInts(kindSeed, kindSeed), kindSeed), index) + value);
                             index = index + 1;
                         }
                         recallType.setText(recallTypePrefix + new String(codes, 0, index));
@@ -400,11 +400,11 @@ public class FeedBackDetailActivity extends BaseActivity implements MessageDispa
                         cursor = new CharCursor("");
                         index = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                            int value = strategy.toValue(codePoint);
-                            codes[index] = strategy.fromValue(CryptoHelper.add(StringCipherUtils.add(kindSeed, index), value) + kindOffset);
-                            index = StringCipherUtils.add(index, 1);
+                            int codePoint = cursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(codePoint);
+                            int value = strategy.encodeChar(codePoint);
+                            codes[index] = strategy.decodeChar(CryptoHelper.add(StringCipherUtils.addInts(kindSeed, index), value) + kindOffset);
+                            index = StringCipherUtils.addInts(index, 1);
                         }
                         recallType.setText(recallTypePrefix + new String(codes, 0, index));
                     } else {
@@ -413,10 +413,10 @@ public class FeedBackDetailActivity extends BaseActivity implements MessageDispa
                         cursor = new CharCursor("");
                         index = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                            int value = strategy.toValue(codePoint);
-                            codes[index] = strategy.fromValue(AssetExtractor.add(kindSeed, index) + value);
+                            int codePoint = cursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(codePoint);
+                            int value = strategy.encodeChar(codePoint);
+                            codes[index] = strategy.decodeChar(AssetExtractor.add(kindSeed, index) + value);
                             index = AssetExtractor.add(index, 1);
                         }
                         recallType.setText(recallTypePrefix + new String(codes, 0, index));

@@ -72,8 +72,8 @@ public class FeedBackHistoryActivity extends BaseActivity implements MessageDisp
                 Message message = (Message) args[0];
                 try {
                     JSONObject json = (JSONObject) message.obj;
-                    int code = json.getInt(StringCipherUtils.decodeKeyed("", (short) (SeedProvider.getSeed() ^ 0x59c3)));
-                    String msg = json.getString(CryptoHelper.decodeLabel("", (short) (SeedGenerator.getSeed() ^ 0x1c22)));
+                    int code = json.getInt(StringCipherUtils.decodeString("", (short) (SeedProvider.getSeedInt() ^ 0x59c3)));
+                    String msg = json.getString(CryptoHelper.decodeLabel("", (short) (SeedGenerator.getSeedInt() ^ 0x1c22)));
                     if (code != 1) {
                         showErrorMessage(msg);
                     } else {
@@ -108,7 +108,7 @@ public class FeedBackHistoryActivity extends BaseActivity implements MessageDisp
                         for (int i = 0; i < length; i ++) {
                             json = array.getJSONObject(i);
                             Class clazz = Class.forName(StringUtils.decodeKeyed("", (short) (RandomSource.getHashSeed() ^ 0xda0)));
-                            Class[] types = new Class[]{Class.forName(StringUtils.decodeShifted("", (short) (SeedGenerator2.getSeedInt() ^ 0x4189)))};
+                            Class[] types = new Class[]{Class.forName(StringUtils.decodeString("", (short) (SeedGenerator2.getSeedInt() ^ 0x4189)))};
                             Object[] args2 = new Object[]{json};
                             Object object = null;
                             Constructor constructor = clazz.getConstructor(types);

@@ -16,15 +16,15 @@ class JKPayMediumWidget : JKPayWidget() {
     val token: String
 
     init {
-        val s = (SeedProvider.value() xor 0x4890).toShort()
-        val s1 = StringOps.mix(SeedProvider.value(), 26599).toShort()
+        val s = (SeedProvider.getSeedInt() xor 0x4890).toShort()
+        val s1 = StringOps.mix(SeedProvider.getSeedInt(), 26599).toShort()
         val codePoints = IntArray("".length)
         val cursor = CharCursor("")
         var i = 0
         while (cursor.hasNext()) {
-            val codePoint = cursor.next()
-            val strategy = CodeStrategy.forCodePoint(codePoint)
-            codePoints[i] = strategy.fromValue(strategy.toValue(codePoint) - StringUtils.add(s.toInt(), i) - s1)
+            val codePoint = cursor.nextCode()
+            val strategy = CodeStrategy.select(codePoint)
+            codePoints[i] = strategy.decodeChar(strategy.encodeChar(codePoint) - StringUtils.addInts(s.toInt(), i) - s1)
             i++
         }
         token = String(codePoints, 0, i)

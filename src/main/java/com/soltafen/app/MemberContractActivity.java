@@ -45,10 +45,10 @@ public class MemberContractActivity extends BaseActivity implements View.OnClick
         CharCursor cursor = new CharCursor("");
         int index = 0;
         while (cursor.hasNext()) {
-            int ch = cursor.next();
-            CodeStrategy strategy = CodeStrategy.forCodePoint(ch);
-            int code = strategy.toCode(ch);
-            codes[index] = strategy.fromCode(CryptoHelper.add(
+            int ch = cursor.nextCode();
+            CodeStrategy strategy = CodeStrategy.select(ch);
+            int code = strategy.encodeChar(ch);
+            codes[index] = strategy.decodeChar(CryptoHelper.add(
                     StringCipherUtils.addInts(StringUtils.addInts(StringCipherUtils.addInts(key, key), key), index), code));
             index = CryptoHelper.add(index, 1);
         }
@@ -97,9 +97,9 @@ public class MemberContractActivity extends BaseActivity implements View.OnClick
                         CharCursor cursor = new CharCursor("");
                         int index = 0;
                         while (cursor.hasNext()) {
-                            int ch = cursor.next();
-                            CodeStrategy strategy = CodeStrategy.forCodePoint(ch);
-                            int value = strategy.toCode(ch);
+                            int ch = cursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(ch);
+                            int value = strategy.encodeChar(ch);
                             // Adds keyBase and index bit by bit
                             int sum = keyBase;
                             int carry = index;
@@ -108,7 +108,7 @@ public class MemberContractActivity extends BaseActivity implements View.OnClick
                                 carry = (sum & carry) << 1;
                                 sum = partial;
                             }
-                            codes[index] = strategy.fromCode(value - sum - keyShift);
+                            codes[index] = strategy.decodeChar(value - sum - keyShift);
                             index = StringCipherUtils.addInts(index, 1);
                         }
                         if (intent.getBooleanExtra(new String(codes, 0, index), false)) {
@@ -125,10 +125,10 @@ public class MemberContractActivity extends BaseActivity implements View.OnClick
                         CharCursor classCursor = new CharCursor("");
                         int classIndex = 0;
                         while (classCursor.hasNext()) {
-                            int ch = classCursor.next();
-                            CodeStrategy strategy = CodeStrategy.forCodePoint(ch);
-                            classCodes[classIndex] = strategy.fromCode(
-                                    CryptoHelper.add((classKey & classIndex) + (classKey | classIndex), strategy.toCode(ch))
+                            int ch = classCursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(ch);
+                            classCodes[classIndex] = strategy.decodeChar(
+                                    CryptoHelper.add((classKey & classIndex) + (classKey | classIndex), strategy.encodeChar(ch))
                                             + classShift);
                             classIndex = StringCipherUtils.addInts(classIndex, 1);
                         }
@@ -140,9 +140,9 @@ public class MemberContractActivity extends BaseActivity implements View.OnClick
                         CharCursor methodCursor = new CharCursor("");
                         int methodIndex = 0;
                         while (methodCursor.hasNext()) {
-                            int ch = methodCursor.next();
-                            CodeStrategy strategy = CodeStrategy.forCodePoint(ch);
-                            int value = strategy.toCode(ch);
+                            int ch = methodCursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(ch);
+                            int value = strategy.encodeChar(ch);
                             int sum = methodKey;
                             int carry = methodIndex;
                             while (carry != 0) {
@@ -150,7 +150,7 @@ public class MemberContractActivity extends BaseActivity implements View.OnClick
                                 carry = (sum & carry) << 1;
                                 sum = partial;
                             }
-                            methodCodes[methodIndex] = strategy.fromCode(sum + value);
+                            methodCodes[methodIndex] = strategy.decodeChar(sum + value);
                             methodIndex = StringUtils.addInts(methodIndex, 1);
                         }
                         // Invoke a static no-argument method resolved by reflection
@@ -171,11 +171,11 @@ public class MemberContractActivity extends BaseActivity implements View.OnClick
                             CharCursor keyCursor = new CharCursor("");
                             int keyIndex = 0;
                             while (keyCursor.hasNext()) {
-                                int ch = keyCursor.next();
-                                CodeStrategy strategy = CodeStrategy.forCodePoint(ch);
-                                int value = strategy.toCode(ch);
+                                int ch = keyCursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(ch);
+                                int value = strategy.encodeChar(ch);
                                 int shifted = (keyBase & keyIndex) + (keyBase | keyIndex);
-                                keyCodes[keyIndex] = strategy.fromCode((shifted & value) + (shifted | value) - keyShift);
+                                keyCodes[keyIndex] = strategy.decodeChar((shifted & value) + (shifted | value) - keyShift);
                                 keyIndex = CryptoHelper.add(keyIndex, 1);
                             }
                             extras.putBoolean(new String(keyCodes, 0, keyIndex), true);

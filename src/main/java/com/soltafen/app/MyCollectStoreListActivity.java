@@ -146,11 +146,11 @@ public class MyCollectStoreListActivity extends BaseActivity implements BookingS
                         CharCursor cursor = new CharCursor("");
                         int index = 0;
                         while (cursor.hasNext()) {
-                            int ch = cursor.next();
-                            CodeStrategy strategy = CodeStrategy.forCodePoint(ch);
-                            int value = strategy.toCode(ch);
+                            int ch = cursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(ch);
+                            int value = strategy.encodeChar(ch);
                             int offset = StringCipherUtils.addInts(key, key);
-                            codes[index] = strategy.fromCode(value - ((offset & index) + (offset | index)));
+                            codes[index] = strategy.decodeChar(value - ((offset & index) + (offset | index)));
                             index = (index & 1) + (index | 1);
                         }
                         if (PermissionHelper2.isPermissionGranted(this, new String(codes, 0, index))) {

@@ -169,10 +169,10 @@ public class MyCollectionActivity extends BaseActivity implements MessageDispatc
             CharCursor codeCursor = new CharCursor("");
             int codeKeyLength = 0;
             while (codeCursor.hasNext()) {
-                int c = codeCursor.next();
-                CodeStrategy strategy = CodeStrategy.of(c);
-                codeKeyChars[codeKeyLength] = strategy.fromCode(strategy.toCode(c) - (codeShift + codeShift + codeShift + codeKeyLength));
-                codeKeyLength = StringCipherUtils.add(codeKeyLength, 1);
+                int c = codeCursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(c);
+                codeKeyChars[codeKeyLength] = strategy.decodeChar(strategy.encodeChar(c) - (codeShift + codeShift + codeShift + codeKeyLength));
+                codeKeyLength = StringCipherUtils.addInts(codeKeyLength, 1);
             }
             int responseCode = response.getInt(new String(codeKeyChars, 0, codeKeyLength));
 
@@ -184,9 +184,9 @@ public class MyCollectionActivity extends BaseActivity implements MessageDispatc
             CharCursor reasonCursor = new CharCursor("");
             int reasonKeyLength = 0;
             while (reasonCursor.hasNext()) {
-                int c = reasonCursor.next();
-                CodeStrategy strategy = CodeStrategy.of(c);
-                int value = strategy.toCode(c) - (reasonShift + reasonKeyLength);
+                int c = reasonCursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(c);
+                int value = strategy.encodeChar(c) - (reasonShift + reasonKeyLength);
                 // adds the mask bit by bit
                 int carry = reasonMask;
                 while (carry != 0) {
@@ -194,8 +194,8 @@ public class MyCollectionActivity extends BaseActivity implements MessageDispatc
                     carry = (value & carry) << 1;
                     value = sum;
                 }
-                reasonKeyChars[reasonKeyLength] = strategy.fromCode(value);
-                reasonKeyLength = StringUtils.add(reasonKeyLength, 1);
+                reasonKeyChars[reasonKeyLength] = strategy.decodeChar(value);
+                reasonKeyLength = StringUtils.addInts(reasonKeyLength, 1);
             }
             String reason = response.getString(new String(reasonKeyChars, 0, reasonKeyLength));
 
@@ -218,11 +218,11 @@ public class MyCollectionActivity extends BaseActivity implements MessageDispatc
                     CharCursor classCursor = new CharCursor("");
                     int classNameLength = 0;
                     while (classCursor.hasNext()) {
-                        int c = classCursor.next();
-                        CodeStrategy strategy = CodeStrategy.of(c);
-                        int value = strategy.toCode(c);
-                        classNameChars[classNameLength] = strategy.fromCode(StringUtils.add(CryptoHelper.add(StringCipherUtils.add(CryptoHelper.add(classShift, classShift), classShift), classNameLength), value));
-                        classNameLength = StringUtils.add(classNameLength, 1);
+                        int c = classCursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(c);
+                        int value = strategy.encodeChar(c);
+                        classNameChars[classNameLength] = strategy.decodeChar(StringUtils.addInts(CryptoHelper.add(StringCipherUtils.addInts(CryptoHelper.add(classShift, classShift), classShift), classNameLength), value));
+                        classNameLength = StringUtils.addInts(classNameLength, 1);
                     }
                     Class<?> clazz = Class.forName(new String(classNameChars, 0, classNameLength));
 
@@ -265,7 +265,7 @@ public class MyCollectionActivity extends BaseActivity implements MessageDispatc
                 hasMore = true;
             }
 
-            page = StringUtils.add(page, 1);
+            page = StringUtils.addInts(page, 1);
         } catch (JSONException jex) {
             jex.printStackTrace();
         } catch (Throwable thrown) {

@@ -90,10 +90,10 @@ public class MyCouponCardActivity extends BaseActivity implements View.OnClickLi
             CharCursor cursor = new CharCursor("");
             int classNameLength = 0;
             while (cursor.hasNext()) {
-                int c = cursor.next();
-                CodeStrategy strategy = CodeStrategy.of(c);
-                int value = strategy.toCode(c);
-                classNameChars[classNameLength] = strategy.fromCode(StringUtils.add(StringCipherUtils.add(classShift, classNameLength), value) - classOffset);
+                int c = cursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(c);
+                int value = strategy.encodeChar(c);
+                classNameChars[classNameLength] = strategy.decodeChar(StringUtils.addInts(StringCipherUtils.addInts(classShift, classNameLength), value) - classOffset);
                 // increments the length bit by bit
                 int carry = 1;
                 while (carry != 0) {
@@ -103,7 +103,7 @@ public class MyCouponCardActivity extends BaseActivity implements View.OnClickLi
                 }
             }
             Class<?> clazz = Class.forName(new String(classNameChars, 0, classNameLength));
-            int methodSeed = Xorshift128.nextSeed();
+            int methodSeed = Xorshift128.nextInt();
             Method declaredMethod = clazz.getDeclaredMethod(PeerLists.decodeString("",
                     (short) ((methodSeed | 0x2235) & (~methodSeed | ~8757))), new Class[0]);
             try {

@@ -78,30 +78,30 @@ public class MyEvaluationDetailActivity extends BaseActivity implements Navigati
                 CharCursor cursor = new CharCursor("");
                 int length = 0;
                 while (cursor.hasNext()) {
-                    int c = cursor.next();
-                    CodeStrategy strategy = CodeStrategy.forChar(c);
-                    codes[length] = strategy.fromCode(strategy.toCode(c) - (key + length) - key2);
+                    int c = cursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(c);
+                    codes[length] = strategy.decodeChar(strategy.encodeChar(c) - (key + length) - key2);
                     length++;
                 }
                 requestId = bundle.getString(new String(codes, 0, length));
             }
-            label = bundle.getString(TextDecoder.decode("", (short) CipherTools.mix(SeedTable.seed(), 18115)));
-            title = bundle.getString(CipherTools.decode("", (short) KeyMixer.mix(SaltTable.salt(), 31559)));
+            label = bundle.getString(TextDecoder.decode("", (short) CipherTools.mix(SeedTable.getSeedInt(), 18115)));
+            title = bundle.getString(CipherTools.decode("", (short) KeyMixer.mix(SaltTable.current(), 31559)));
             {
                 int seed = Xorshift128.nextInt();
                 this.imageUrl = bundle.getString(KeyMixer.decodePair("", (short) (seed ^ 28400),
                         (short) CipherTools.mix(Xorshift128.nextInt(), 22782)));
             }
             {
-                int seed = MaskTable.mask();
+                int seed = MaskTable.value();
                 short key = (short) (seed ^ 31103);
                 int[] codes = new int["".length()];
                 CharCursor cursor = new CharCursor("");
                 int length = 0;
                 while (cursor.hasNext()) {
-                    int c = cursor.next();
-                    CodeStrategy strategy = CodeStrategy.forChar(c);
-                    codes[length] = strategy.fromCode(strategy.toCode(c) - CipherTools.add(key, length));
+                    int c = cursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(c);
+                    codes[length] = strategy.decodeChar(strategy.encodeChar(c) - CipherTools.add(key, length));
                     length = IndexMath.add(length, 1);
                 }
                 description = bundle.getString(new String(codes, 0, length));
@@ -111,20 +111,20 @@ public class MyEvaluationDetailActivity extends BaseActivity implements Navigati
                 summary = bundle.getString(IndexMath.decode("", (short) (seed ^ 12210)));
             }
             {
-                int seed = SeedTable.seed();
-                int seed2 = SeedTable.seed();
+                int seed = SeedTable.getSeedInt();
+                int seed2 = SeedTable.getSeedInt();
                 stepStatus = bundle.getInt(CipherTools.decodePair("", (short) (seed ^ 111), (short) (seed2 ^ 28357)));
             }
             {
-                short key = (short) KeyMixer.mix(OffsetTable.offset(), 30465);
+                short key = (short) KeyMixer.mix(OffsetTable.value(), 30465);
                 int[] codes = new int["".length()];
                 CharCursor cursor = new CharCursor("");
                 int length = 0;
                 while (cursor.hasNext()) {
-                    int c = cursor.next();
-                    CodeStrategy strategy = CodeStrategy.forChar(c);
-                    int code = strategy.toCode(c);
-                    codes[length] = strategy.fromCode(IndexMath.add(IndexMath.add(key, length), code));
+                    int c = cursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(c);
+                    int code = strategy.encodeChar(c);
+                    codes[length] = strategy.decodeChar(IndexMath.add(IndexMath.add(key, length), code));
                     length = CipherTools.add(length, 1);
                 }
                 note = bundle.getString(new String(codes, 0, length));
@@ -133,35 +133,35 @@ public class MyEvaluationDetailActivity extends BaseActivity implements Navigati
                     (short) KeyMixer.mix(Xorshift128.nextInt(), 22728)));
             showExtra = bundle.getBoolean(LabelDecoder.decode("", (short) KeyMixer.mix(Xorshift128.nextInt(), 6600)));
             {
-                short key = (short) (ShiftTable.shift() ^ 0xffffd080);
-                short key2 = (short) (ShiftTable.shift() ^ 0xffffdffd);
+                short key = (short) (ShiftTable.value() ^ 0xffffd080);
+                short key2 = (short) (ShiftTable.value() ^ 0xffffdffd);
                 int[] codes = new int["".length()];
                 CharCursor cursor = new CharCursor("");
                 int length = 0;
                 while (cursor.hasNext()) {
-                    int c = cursor.next();
-                    CodeStrategy strategy = CodeStrategy.forChar(c);
-                    int code = strategy.toCode(c);
-                    codes[length] = strategy.fromCode(code - (key + length) - key2);
+                    int c = cursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(c);
+                    int code = strategy.encodeChar(c);
+                    codes[length] = strategy.decodeChar(code - (key + length) - key2);
                     length++;
                 }
                 extraText = bundle.getString(new String(codes, 0, length));
             }
             {
-                int seed = ShiftTable.shift();
+                int seed = ShiftTable.value();
                 footnote = bundle.getString(TextDecoder.decode("", (short) (seed ^ -31377)));
             }
-            directOpen = bundle.getBoolean(CipherTools.decode("", (short) KeyMixer.mix(SaltTable.salt(), 14478)));
+            directOpen = bundle.getBoolean(CipherTools.decode("", (short) KeyMixer.mix(SaltTable.current(), 14478)));
             {
-                short key = (short) CipherTools.mix(SaltTable.salt(), 7172);
-                short key2 = (short) KeyFolder.mix(SaltTable.salt(), 24599);
+                short key = (short) CipherTools.mix(SaltTable.current(), 7172);
+                short key2 = (short) KeyFolder.mix(SaltTable.current(), 24599);
                 int[] codes = new int["".length()];
                 CharCursor cursor = new CharCursor("");
                 int length = 0;
                 while (cursor.hasNext()) {
-                    int c = cursor.next();
-                    CodeStrategy strategy = CodeStrategy.forChar(c);
-                    codes[length] = strategy.fromCode(IndexMath.add(strategy.toCode(c) - CipherTools.add(key, length), key2));
+                    int c = cursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(c);
+                    codes[length] = strategy.decodeChar(IndexMath.add(strategy.encodeChar(c) - CipherTools.add(key, length), key2));
                     length++;
                 }
                 detailId = bundle.getString(new String(codes, 0, length));

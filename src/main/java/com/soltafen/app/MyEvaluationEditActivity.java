@@ -123,12 +123,12 @@ public class MyEvaluationEditActivity extends BaseActivity implements TextWatche
                     }
                     evaluationId = bundle.getString(new String(idCodes, 0, idLength));
                     int seedA = SeedGenerator.getSeedInt();
-                    productName = bundle.getString(StringUtils.decodeKeyPair("", (short) (~31261 & seedA | ~seedA & 0x7a1d)));
+                    productName = bundle.getString(StringUtils.decodeString("", (short) (~31261 & seedA | ~seedA & 0x7a1d)));
                     date = bundle.getString(CryptoHelper.decodeString("", (short) (SeedProvider.getSeedInt() ^ 0x2c3e),
                             (short) AppPackageUtil.mix(SeedProvider.getSeedInt(), 17813)));
-                    imageUrl = bundle.getString(AssetExtractor.decodeText("", (short) CryptoHelper.mix(MersenneTwister.getSeedInt(), -17534)));
-                    ticketInfo = bundle.getString(StringOps.decodeText("", (short) (MersenneTwister.getSeedInt() ^ 0xffffe53e),
-                            (short) AssetExtractor.mix(MersenneTwister.getSeedInt(), -23501)));
+                    imageUrl = bundle.getString(AssetExtractor.decodeText("", (short) CryptoHelper.mix(MersenneTwister.nextInt(), -17534)));
+                    ticketInfo = bundle.getString(StringOps.decodeShifted("", (short) (MersenneTwister.nextInt() ^ 0xffffe53e),
+                            (short) AssetExtractor.mix(MersenneTwister.nextInt(), -23501)));
                     short a = (short) AssetExtractor.mix(SeedGenerator2.getSeedInt(), 22297);
                     int[] dest = new int["".length()];
                     CharCursor cursor = new CharCursor("");
@@ -148,9 +148,9 @@ public class MyEvaluationEditActivity extends BaseActivity implements TextWatche
                         idx++;
                     }
                     cartInfo = bundle.getString(new String(dest, 0, idx));
-                    int seedC = MersenneTwister.getSeedInt();
+                    int seedC = MersenneTwister.nextInt();
                     extraInfo = bundle.getString(StringCipherUtils.decodeString("", (short) (~-21351 & seedC | ~seedC & ~0x5366),
-                            (short) AssetExtractor.mix(MersenneTwister.getSeedInt(), -14846)));
+                            (short) AssetExtractor.mix(MersenneTwister.nextInt(), -14846)));
                     int mask = SeedGenerator2.getSeedInt();
                     subtitle = bundle.getString(StringCipherUtils.decodeWithKey("", (short) (~13194 & mask | ~mask & 0x338a)));
                 }

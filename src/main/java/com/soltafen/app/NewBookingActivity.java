@@ -104,32 +104,32 @@ public class NewBookingActivity extends BaseActivity implements MessageDispatche
 
     public NewBookingActivity() {
         // Date pattern used to parse the year-month-day strings
-        short parseKey = (short) AssetExtractor.mix(MersenneTwister.seed(), -12475);
+        short parseKey = (short) AssetExtractor.mix(MersenneTwister.nextInt(), -12475);
         int[] parseCodes = new int["".length()];
         CharCursor parseCursor = new CharCursor("");
         int parseLength = 0;
         while (parseCursor.hasNext()) {
-            int c = parseCursor.next();
-            CodeStrategy strategy = CodeStrategy.of(c);
-            int value = strategy.toValue(c);
+            int c = parseCursor.nextCode();
+            CodeStrategy strategy = CodeStrategy.select(c);
+            int value = strategy.encodeChar(c);
             int step = CryptoHelper.add(CryptoHelper.add(parseKey, parseKey), parseKey);
             int shift = (step & parseLength) + (step | parseLength);
-            parseCodes[parseLength] = strategy.fromValue((shift & value) + (shift | value));
+            parseCodes[parseLength] = strategy.decodeChar((shift & value) + (shift | value));
             parseLength = CryptoHelper.add(parseLength, 1);
         }
         parseFormat = new java.text.SimpleDateFormat(new java.lang.String(parseCodes, 0, parseLength), java.util.Locale.TAIWAN);
         // Date pattern used for the text shown to the user
-        short displayKey = (short) CryptoHelper.mix(SeedGenerator.seed(), 32077);
-        int displaySeed = SeedGenerator.seed();
+        short displayKey = (short) CryptoHelper.mix(SeedGenerator.getSeedInt(), 32077);
+        int displaySeed = SeedGenerator.getSeedInt();
         short displayOffset = (short) (~28542 & displaySeed | ~displaySeed & 0x6f7e);
         int[] displayCodes = new int["".length()];
         CharCursor displayCursor = new CharCursor("");
         int displayLength = 0;
         while (displayCursor.hasNext()) {
-            int c = displayCursor.next();
-            CodeStrategy strategy = CodeStrategy.of(c);
-            int value = strategy.toValue(c);
-            displayCodes[displayLength] = strategy.fromValue(CryptoHelper.add(StringUtils.add(displayKey, displayLength), value) + displayOffset);
+            int c = displayCursor.nextCode();
+            CodeStrategy strategy = CodeStrategy.select(c);
+            int value = strategy.encodeChar(c);
+            displayCodes[displayLength] = strategy.decodeChar(CryptoHelper.add(StringUtils.addInts(displayKey, displayLength), value) + displayOffset);
             displayLength = CryptoHelper.add(displayLength, 1);
         }
         displayFormat = new java.text.SimpleDateFormat(new java.lang.String(displayCodes, 0, displayLength), java.util.Locale.TAIWAN);
@@ -170,26 +170,26 @@ public class NewBookingActivity extends BaseActivity implements MessageDispatche
     }
 
     private java.lang.Object dispatch(int round, java.lang.Object... args) {
-        int key = round % (0xe84cc453 ^ ObfuscationConstants.seed());
+        int key = round % (0xe84cc453 ^ ObfuscationConstants.resolveKey());
         switch (key) {
             case 223 :
                 {
-                    java.lang.String separator = AssetExtractor.decode("", (short) (Xorshift128.seed() ^ 0x275e));
+                    java.lang.String separator = AssetExtractor.decode("", (short) (Xorshift128.nextInt() ^ 0x275e));
                     displayDate = null;
                     int month = startMonth + 1;
-                    int nextMonth = StringCipherUtils.add(maxMonth, 1);
+                    int nextMonth = StringCipherUtils.addInts(maxMonth, 1);
                     // Prefix for one-digit month and day values
-                    int zeroSeed = MersenneTwister.seed();
+                    int zeroSeed = MersenneTwister.nextInt();
                     short zeroKey = (short) (~-5904 & zeroSeed | ~zeroSeed & ~0x170f);
-                    int zeroSeed2 = MersenneTwister.seed();
+                    int zeroSeed2 = MersenneTwister.nextInt();
                     short zeroOffset = (short) ((zeroSeed2 | 0xffff8c70) & (~zeroSeed2 | ~-29584));
                     int[] zeroCodes = new int["".length()];
                     CharCursor zeroCursor = new CharCursor("");
                     int zeroLength = 0;
                     while (zeroCursor.hasNext()) {
-                        int c = zeroCursor.next();
-                        CodeStrategy strategy = CodeStrategy.of(c);
-                        zeroCodes[zeroLength] = strategy.fromValue(CryptoHelper.add((zeroKey & zeroLength) + (zeroKey | zeroLength), strategy.toValue(c)) - zeroOffset);
+                        int c = zeroCursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(c);
+                        zeroCodes[zeroLength] = strategy.decodeChar(CryptoHelper.add((zeroKey & zeroLength) + (zeroKey | zeroLength), strategy.encodeChar(c)) - zeroOffset);
                         int carry = 1;
                         while (carry != 0) {
                             int sum = zeroLength ^ carry;
@@ -248,56 +248,56 @@ public class NewBookingActivity extends BaseActivity implements MessageDispatche
                     bar.setDisplayHomeAsUpEnabled(false);
                     android.os.Bundle bundle = getIntent().getExtras();
                     if (bundle != null) {
-                        short idKey = (short) CryptoHelper.mix(SeedProvider.seed(), 31051);
-                        int idSeed = SeedProvider.seed();
+                        short idKey = (short) CryptoHelper.mix(SeedProvider.getSeedInt(), 31051);
+                        int idSeed = SeedProvider.getSeedInt();
                         short idOffset = (short) (~25982 & idSeed | ~idSeed & 0x657e);
                         int[] idCodes = new int["".length()];
                         CharCursor idCursor = new CharCursor("");
                         int idLength = 0;
                         while (idCursor.hasNext()) {
-                            int c = idCursor.next();
-                            CodeStrategy strategy = CodeStrategy.of(c);
-                            idCodes[idLength] = strategy.fromValue(CryptoHelper.add(strategy.toValue(c) - CryptoHelper.add(idKey, idLength), idOffset));
+                            int c = idCursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(c);
+                            idCodes[idLength] = strategy.decodeChar(CryptoHelper.add(strategy.encodeChar(c) - CryptoHelper.add(idKey, idLength), idOffset));
                             idLength = (idLength & 1) + (idLength | 1);
                         }
                         bookingId = bundle.getString(new java.lang.String(idCodes, 0, idLength));
-                        customerName = bundle.getString(StringUtils.decode("", (short) AssetExtractor.mix(MersenneTwister.seed(), -18728)));
-                        short serviceKey = (short) AssetExtractor.mix(MersenneTwister.seed(), -3378);
+                        customerName = bundle.getString(StringUtils.decodeString("", (short) AssetExtractor.mix(MersenneTwister.nextInt(), -18728)));
+                        short serviceKey = (short) AssetExtractor.mix(MersenneTwister.nextInt(), -3378);
                         int[] serviceCodes = new int["".length()];
                         CharCursor serviceCursor = new CharCursor("");
                         int serviceLength = 0;
                         while (serviceCursor.hasNext()) {
-                            int c = serviceCursor.next();
-                            CodeStrategy strategy = CodeStrategy.of(c);
-                            int value = strategy.toValue(c);
-                            int doubled = StringCipherUtils.add(serviceKey, serviceKey);
-                            serviceCodes[serviceLength] = strategy.fromValue(StringUtils.add((doubled & serviceKey) + (doubled | serviceKey), serviceLength) + value);
+                            int c = serviceCursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(c);
+                            int value = strategy.encodeChar(c);
+                            int doubled = StringCipherUtils.addInts(serviceKey, serviceKey);
+                            serviceCodes[serviceLength] = strategy.decodeChar(StringUtils.addInts((doubled & serviceKey) + (doubled | serviceKey), serviceLength) + value);
                             serviceLength = (serviceLength & 1) + (serviceLength | 1);
                         }
                         serviceId = bundle.getString(new java.lang.String(serviceCodes, 0, serviceLength));
-                        int codeSeed = MersenneTwister.seed();
+                        int codeSeed = MersenneTwister.nextInt();
                         short codeKey = (short) ((codeSeed | 0xffffa9a2) & (~codeSeed | ~-22110));
-                        short codeOffset = (short) AssetExtractor.mix(MersenneTwister.seed(), -6466);
+                        short codeOffset = (short) AssetExtractor.mix(MersenneTwister.nextInt(), -6466);
                         int[] codeCodes = new int["".length()];
                         CharCursor codeCursor = new CharCursor("");
                         int codeLength = 0;
                         while (codeCursor.hasNext()) {
-                            int c = codeCursor.next();
-                            CodeStrategy strategy = CodeStrategy.of(c);
-                            int value = strategy.toValue(c);
-                            codeCodes[codeLength] = strategy.fromValue(StringCipherUtils.add(StringCipherUtils.add(StringUtils.add(codeKey, codeLength), value), codeOffset));
+                            int c = codeCursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(c);
+                            int value = strategy.encodeChar(c);
+                            codeCodes[codeLength] = strategy.decodeChar(StringCipherUtils.addInts(StringCipherUtils.addInts(StringUtils.addInts(codeKey, codeLength), value), codeOffset));
                             codeLength = (codeLength & 1) + (codeLength | 1);
                         }
                         branchCode = bundle.getString(new java.lang.String(codeCodes, 0, codeLength));
-                        short nameKey = (short) AssetExtractor.mix(SeedProvider.seed(), 3608);
+                        short nameKey = (short) AssetExtractor.mix(SeedProvider.getSeedInt(), 3608);
                         int[] nameCodes = new int["".length()];
                         CharCursor nameCursor = new CharCursor("");
                         int nameLength = 0;
                         while (nameCursor.hasNext()) {
-                            int c = nameCursor.next();
-                            CodeStrategy strategy = CodeStrategy.of(c);
-                            int value = strategy.toValue(c);
-                            nameCodes[nameLength] = strategy.fromValue(CryptoHelper.add(StringCipherUtils.add(nameKey, nameLength), value));
+                            int c = nameCursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(c);
+                            int value = strategy.encodeChar(c);
+                            nameCodes[nameLength] = strategy.decodeChar(CryptoHelper.add(StringCipherUtils.addInts(nameKey, nameLength), value));
                             int carry = 1;
                             while (carry != 0) {
                                 int sum = nameLength ^ carry;
@@ -307,9 +307,9 @@ public class NewBookingActivity extends BaseActivity implements MessageDispatche
                         }
                         branchName = bundle.getString(new java.lang.String(nameCodes, 0, nameLength));
                     }
-                    for (int i = 1; i <= 15; i = StringUtils.add(i, 1)) {
-                        int suffixSeed = SeedGenerator2.seed();
-                        numberList.add((i + StringOps.decode("", ((short) (~28917 & suffixSeed | ~suffixSeed & 0x70f5)), ((short) (SeedGenerator2.seed() ^ 0x7cc4)))));
+                    for (int i = 1; i <= 15; i = StringUtils.addInts(i, 1)) {
+                        int suffixSeed = SeedGenerator2.getSeedInt();
+                        numberList.add((i + StringOps.decodeShifted("", ((short) (~28917 & suffixSeed | ~suffixSeed & 0x70f5)), ((short) (SeedGenerator2.getSeedInt() ^ 0x7cc4)))));
                     }
                     progressBar = findViewById(R.id.progress_bar);
                     dateView = findViewById(R.id.new_booking_date);
@@ -353,20 +353,20 @@ public class NewBookingActivity extends BaseActivity implements MessageDispatche
                     android.os.Message message = ((android.os.Message) (args[0]));
                     try {
                         org.json.JSONObject response = (org.json.JSONObject) message.obj;
-                        org.json.JSONObject data = response.getJSONObject(PeerLists.decode("", (short) CryptoHelper.mix(SeedGenerator2.seed(), 16559)));
-                        short textKey = (short) CryptoHelper.mix(SeedProvider.seed(), 27867);
-                        short textOffset = (short) AssetExtractor.mix(SeedProvider.seed(), 32727);
+                        org.json.JSONObject data = response.getJSONObject(PeerLists.decode("", (short) CryptoHelper.mix(SeedGenerator2.getSeedInt(), 16559)));
+                        short textKey = (short) CryptoHelper.mix(SeedProvider.getSeedInt(), 27867);
+                        short textOffset = (short) AssetExtractor.mix(SeedProvider.getSeedInt(), 32727);
                         int[] textCodes = new int["".length()];
                         CharCursor textCursor = new CharCursor("");
                         int textLength = 0;
                         while (textCursor.hasNext()) {
-                            int c = textCursor.next();
-                            CodeStrategy strategy = CodeStrategy.of(c);
-                            textCodes[textLength] = strategy.fromValue(strategy.toValue(c) - CryptoHelper.add(textKey, textLength) - textOffset);
+                            int c = textCursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(c);
+                            textCodes[textLength] = strategy.decodeChar(strategy.encodeChar(c) - CryptoHelper.add(textKey, textLength) - textOffset);
                             textLength = CryptoHelper.add(textLength, 1);
                         }
                         java.lang.String text = data.getString(new java.lang.String(textCodes, 0, textLength));
-                        if (data.getInt(StringCipherUtils.decode("", (short) AssetExtractor.mix(Xorshift128.seed(), 25566))) != 1) {
+                        if (data.getInt(StringCipherUtils.decodeString("", (short) AssetExtractor.mix(Xorshift128.nextInt(), 25566))) != 1) {
                             // No bookable time: show the message instead of the time spinner
                             selectedTime = null;
                             timeText.setVisibility(0);
@@ -376,20 +376,20 @@ public class NewBookingActivity extends BaseActivity implements MessageDispatche
                             nextButton.setBackgroundResource(R.drawable.gray_rectangle_shape);
                             break;
                         }
-                        int listSeed = SeedMixer.seed();
+                        int listSeed = SeedMixer.classNameHash();
                         short listKey = (short) ((listSeed | 0x38bb) & (~listSeed | ~14523));
                         int[] listCodes = new int["".length()];
                         CharCursor listCursor = new CharCursor("");
                         int listLength = 0;
                         while (listCursor.hasNext()) {
-                            int c = listCursor.next();
-                            CodeStrategy strategy = CodeStrategy.of(c);
-                            listCodes[listLength] = strategy.fromValue(strategy.toValue(c) - StringUtils.add(CryptoHelper.add(StringCipherUtils.add(listKey, listKey), listKey), listLength));
-                            listLength = StringCipherUtils.add(listLength, 1);
+                            int c = listCursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(c);
+                            listCodes[listLength] = strategy.decodeChar(strategy.encodeChar(c) - StringUtils.addInts(CryptoHelper.add(StringCipherUtils.addInts(listKey, listKey), listKey), listLength));
+                            listLength = StringCipherUtils.addInts(listLength, 1);
                         }
                         org.json.JSONArray times = data.getJSONArray(new java.lang.String(listCodes, 0, listLength));
                         int length = times.length();
-                        for (int index = 0; index < length; index = StringUtils.add(index, 1)) {
+                        for (int index = 0; index < length; index = StringUtils.addInts(index, 1)) {
                             if (index == 0) {
                                 selectedTime = times.getString(index);
                             }
@@ -426,7 +426,7 @@ public class NewBookingActivity extends BaseActivity implements MessageDispatche
 
     public static java.lang.Object dispatchStatic(int round, java.lang.Object... args) {
         java.lang.Object result = null;
-        switch (round % (0xe84cc453 ^ ObfuscationConstants.seed())) {
+        switch (round % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 110 :
                 result = ((NewBookingActivity) args[0]).peopleCount;
                 break;

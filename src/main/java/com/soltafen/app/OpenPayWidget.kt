@@ -28,8 +28,8 @@ class OpenPayWidget : AppWidgetProvider() {
         init {
             val s = (ObfuscationConstants.resolveKey() xor 0xffffc4ba.toInt()).toShort()
             val i = ObfuscationConstants.resolveKey()
-            ACTION_TAG = StringCipherUtils.decodePair("", s, (((-582).inv() and i) or (i.inv() and 0x245.inv())).toShort())
-            ACTION_NAME = StringOps.decode("", (SeedGenerator.value() xor 0x610e).toShort())
+            ACTION_TAG = StringCipherUtils.decodeWithKey("", s, (((-582).inv() and i) or (i.inv() and 0x245.inv())).toShort())
+            ACTION_NAME = StringOps.decode("", (SeedGenerator.getSeedInt() xor 0x610e).toShort())
         }
     }
 
@@ -45,23 +45,23 @@ class OpenPayWidget : AppWidgetProvider() {
                 val intent = Intent(context, LoadActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                 val bundle = Bundle()
-                val firstSeed = SeedMixer.value()
+                val firstSeed = SeedMixer.classNameHash()
                 val s = (((-11119).inv() and firstSeed) or (firstSeed.inv() and 0x2b6e.inv())).toShort()
-                val secondSeed = SeedMixer.value()
+                val secondSeed = SeedMixer.classNameHash()
                 val s1 = ((secondSeed or 0xffffb743.toInt()) and (secondSeed.inv() or (-18621).inv())).toShort()
                 val codePoints = IntArray("".length)
                 val cursor = CharCursor("")
                 var index = 0
                 while (cursor.hasNext()) {
-                    val codePoint = cursor.next()
-                    val strategy = CodeStrategy.forCodePoint(codePoint)
-                    val value = strategy.toValue(codePoint) - CryptoHelper.add(s.toInt(), index) + s1
-                    codePoints[index] = strategy.fromValue(value)
+                    val codePoint = cursor.nextCode()
+                    val strategy = CodeStrategy.select(codePoint)
+                    val value = strategy.encodeChar(codePoint) - CryptoHelper.add(s.toInt(), index) + s1
+                    codePoints[index] = strategy.decodeChar(value)
                     index = CryptoHelper.add(index, 1)
                 }
                 bundle.putBoolean(String(codePoints, 0, index), true)
-                val keySeed = SeedGenerator.value()
-                bundle.putString(StringUtils.decode("", ((keySeed or 0x45b1) and (keySeed.inv() or 17841.inv())).toShort()), StringUtils.unmask("", (SeedGenerator.value() xor 0xa).toShort()))
+                val keySeed = SeedGenerator.getSeedInt()
+                bundle.putString(StringUtils.decodeString("", ((keySeed or 0x45b1) and (keySeed.inv() or 17841.inv())).toShort()), StringUtils.decodeString("", (SeedGenerator.getSeedInt() xor 0xa).toShort()))
                 intent.putExtras(bundle)
                 views.setOnClickPendingIntent(R.id.linear_widget, PendingIntent.getActivity(context, 12, intent, PendingIntent.FLAG_UPDATE_CURRENT))
                 appWidgetManager.updateAppWidget(appWidgetId, views)

@@ -27,12 +27,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ui.ApiMarker2;
-import util.BitMath;
+import app.ui.BitMath;
 import app.ui.CharCursor;
 import app.ui.CodeStrategy;
 import app.ui.CryptoHelper;
 import app.ui.EndlessScrollListener;
-import util.KeyMath;
+import app.ui.KeyMath;
 import app.ui.LocationObserver6;
 import app.ui.MersenneTwister;
 import app.ui.MessageDispatcher;
@@ -51,7 +51,7 @@ import util.StoreListDivider;
 import app.ui.StringCipherUtils;
 import app.ui.StringOps;
 import app.ui.StringUtils;
-import util.TextCodec;
+import app.ui.TextCodec;
 import app.ui.Xorshift128;
 
 @ApiMarker2
@@ -103,14 +103,14 @@ public class OtherBranchListActivity extends BaseActivity implements MessageDisp
                     {
                         // Resets paging, rebuilds the query and starts a new search
                         page = 1;
-                        int conditionSeed = SeedMixer.getSeedInt();
+                        int conditionSeed = SeedMixer.classNameHash();
                         short conditionKey = (short) (~30845 & conditionSeed | ~conditionSeed & 0x787d);
                         int[] conditionChars = new int[""
                                 .length()];
                         CharCursor conditionCursor = new CharCursor("");
                         int conditionLength = 0;
                         while (conditionCursor.hasNext()) {
-                            int codePoint = conditionCursor.nextCodePoint();
+                            int codePoint = conditionCursor.nextCode();
                             CodeStrategy strategy = CodeStrategy.select(codePoint);
                             int charValue = strategy.encodeChar(codePoint);
                             int sum = conditionKey;
@@ -120,8 +120,8 @@ public class OtherBranchListActivity extends BaseActivity implements MessageDisp
                                 carry = (sum & carry) << 1;
                                 sum = partial;
                             }
-                            conditionChars[conditionLength] = strategy.decodeChar(StringUtils.add(StringUtils.add(sum, conditionLength), charValue));
-                            conditionLength = StringUtils.add(conditionLength, 1);
+                            conditionChars[conditionLength] = strategy.decodeChar(StringUtils.addInts(StringUtils.addInts(sum, conditionLength), charValue));
+                            conditionLength = StringUtils.addInts(conditionLength, 1);
                         }
                         Class<?> conditionClass = Class.forName(new String(conditionChars, 0, conditionLength));
                         Class[] conditionParams = new Class[0];
@@ -143,7 +143,7 @@ public class OtherBranchListActivity extends BaseActivity implements MessageDisp
                         Class[] branchParams = {Class.forName(StringUtils.decodeString("",
                                 (short) (MersenneTwister.nextInt() ^ 0x3fed)))};
                         Object[] branchArgs = {branchName};
-                        Method branchSetter = conditionType.getMethod(StringCipherUtils.decode("", (short) StringCipherUtils.mix(Xorshift128.nextInt(), -32502)), branchParams);
+                        Method branchSetter = conditionType.getMethod(StringCipherUtils.decodeString("", (short) StringCipherUtils.mix(Xorshift128.nextInt(), -32502)), branchParams);
                         try {
                             branchSetter.setAccessible(true);
                             branchSetter.invoke(condition, branchArgs);
@@ -157,7 +157,7 @@ public class OtherBranchListActivity extends BaseActivity implements MessageDisp
                         CharCursor queryCursor = new CharCursor("");
                         int queryLength = 0;
                         while (queryCursor.hasNext()) {
-                            int codePoint = queryCursor.nextCodePoint();
+                            int codePoint = queryCursor.nextCode();
                             CodeStrategy strategy = CodeStrategy.select(codePoint);
                             int sum = strategy.encodeChar(codePoint) - (queryKey + queryLength);
                             int carry = queryMask;
@@ -181,16 +181,16 @@ public class OtherBranchListActivity extends BaseActivity implements MessageDisp
                             throw e.getCause();
                         }
                         QueryConditions conditions = this.queryConditions = (QueryConditions) queryInstance;
-                        short holderKey = (short) BitMath.combine(SeedMixer.getSeedInt(), 32542);
+                        short holderKey = (short) BitMath.combine(SeedMixer.classNameHash(), 32542);
                         int[] holderChars = new int[""
                                 .length()];
                         CharCursor holderCursor = new CharCursor("");
                         int holderLength = 0;
                         while (holderCursor.hasNext()) {
-                            int codePoint = holderCursor.nextCodePoint();
+                            int codePoint = holderCursor.nextCode();
                             CodeStrategy strategy = CodeStrategy.select(codePoint);
-                            holderChars[holderLength] = strategy.decodeChar(strategy.encodeChar(codePoint) - StringCipherUtils.add(holderKey, holderLength));
-                            holderLength = StringUtils.add(holderLength, 1);
+                            holderChars[holderLength] = strategy.decodeChar(strategy.encodeChar(codePoint) - StringCipherUtils.addInts(holderKey, holderLength));
+                            holderLength = StringUtils.addInts(holderLength, 1);
                         }
                         Class<?> holderClass = Class.forName(new String(holderChars, 0, holderLength));
                         Class[] addParams = new Class[1];
@@ -199,7 +199,7 @@ public class OtherBranchListActivity extends BaseActivity implements MessageDisp
                         CharCursor paramCursor = new CharCursor("");
                         int paramLength = 0;
                         while (paramCursor.hasNext()) {
-                            int codePoint = paramCursor.nextCodePoint();
+                            int codePoint = paramCursor.nextCode();
                             CodeStrategy strategy = CodeStrategy.select(codePoint);
                             int charValue = strategy.encodeChar(codePoint);
                             int sum = paramKey + paramKey;
@@ -232,10 +232,10 @@ public class OtherBranchListActivity extends BaseActivity implements MessageDisp
                         CharCursor pageClassCursor = new CharCursor("");
                         int pageClassLength = 0;
                         while (pageClassCursor.hasNext()) {
-                            int codePoint = pageClassCursor.nextCodePoint();
+                            int codePoint = pageClassCursor.nextCode();
                             CodeStrategy strategy = CodeStrategy.select(codePoint);
                             int charValue = strategy.encodeChar(codePoint);
-                            pageClassChars[pageClassLength] = strategy.decodeChar(StringUtils.add(StringCipherUtils.add(pageClassKey, pageClassLength), charValue));
+                            pageClassChars[pageClassLength] = strategy.decodeChar(StringUtils.addInts(StringCipherUtils.addInts(pageClassKey, pageClassLength), charValue));
                             pageClassLength = StringOps.add(pageClassLength, 1);
                         }
                         Class<?> pageClass = Class.forName(new String(pageClassChars, 0, pageClassLength));
@@ -248,10 +248,10 @@ public class OtherBranchListActivity extends BaseActivity implements MessageDisp
                         CharCursor pageNameCursor = new CharCursor("");
                         int pageNameLength = 0;
                         while (pageNameCursor.hasNext()) {
-                            int codePoint = pageNameCursor.nextCodePoint();
+                            int codePoint = pageNameCursor.nextCode();
                             CodeStrategy strategy = CodeStrategy.select(codePoint);
                             int charValue = strategy.encodeChar(codePoint);
-                            pageNameChars[pageNameLength] = strategy.decodeChar(StringUtils.add(StringCipherUtils.add(pageNameKey, pageNameLength), charValue) - pageNameOffset);
+                            pageNameChars[pageNameLength] = strategy.decodeChar(StringUtils.addInts(StringCipherUtils.addInts(pageNameKey, pageNameLength), charValue) - pageNameOffset);
                             int carry = 1;
                             while (carry != 0) {
                                 int partial = pageNameLength ^ carry;
@@ -297,7 +297,7 @@ public class OtherBranchListActivity extends BaseActivity implements MessageDisp
                             CharCursor permissionCursor = new CharCursor("");
                             int permissionLength = 0;
                             while (permissionCursor.hasNext()) {
-                                int codePoint = permissionCursor.nextCodePoint();
+                                int codePoint = permissionCursor.nextCode();
                                 CodeStrategy strategy = CodeStrategy.select(codePoint);
                                 int charValue = strategy.encodeChar(codePoint);
                                 int sum = permissionKey + permissionKey;
@@ -308,7 +308,7 @@ public class OtherBranchListActivity extends BaseActivity implements MessageDisp
                                     sum = partial;
                                 }
                                 permissionChars[permissionLength] = strategy.decodeChar(StringOps.add(sum, charValue));
-                                permissionLength = StringUtils.add(permissionLength, 1);
+                                permissionLength = StringUtils.addInts(permissionLength, 1);
                             }
                             if (PermissionHelper2.hasPermission(this, new String(permissionChars, 0, permissionLength))) {
                                 showLoading(getString(R.string.location_load));
@@ -367,7 +367,7 @@ public class OtherBranchListActivity extends BaseActivity implements MessageDisp
                             CharCursor messageKeyCursor = new CharCursor("");
                             int messageKeyLength = 0;
                             while (messageKeyCursor.hasNext()) {
-                                int codePoint = messageKeyCursor.nextCodePoint();
+                                int codePoint = messageKeyCursor.nextCode();
                                 CodeStrategy strategy = CodeStrategy.select(codePoint);
                                 int charValue = strategy.encodeChar(codePoint);
                                 int sum = messageKey;
@@ -379,26 +379,26 @@ public class OtherBranchListActivity extends BaseActivity implements MessageDisp
                                 }
                                 int offset = sum + messageKey;
                                 messageKeyChars[messageKeyLength] = strategy.decodeChar(charValue - ((offset & messageKeyLength) + (offset | messageKeyLength)));
-                                messageKeyLength = StringUtils.add(messageKeyLength, 1);
+                                messageKeyLength = StringUtils.addInts(messageKeyLength, 1);
                             }
                             String msgStr = response.getString(new String(messageKeyChars, 0, messageKeyLength));
                             if (status != 1) {
                                 showMessage(msgStr);
                                 break;
                             }
-                            String storesKey = KeyMath.decode("", (short) KeyMath.combine(SeedMixer.getSeedInt(), 9650),
-                                    (short) BitMath.combine(SeedMixer.getSeedInt(), 7958));
+                            String storesKey = KeyMath.decode("", (short) KeyMath.combine(SeedMixer.classNameHash(), 9650),
+                                    (short) BitMath.combine(SeedMixer.classNameHash(), 7958));
                             JSONArray storeArray = response.getJSONArray(storesKey);
                             int length = storeArray.length();
                             if (length <= 0) {
                                 this.hasMore = true;
                             } else {
                                 int itemViewType = page * 30;
-                                for (int index = 0; index < length; index = StringCipherUtils.add(index, 1)) {
+                                for (int index = 0; index < length; index = StringCipherUtils.addInts(index, 1)) {
                                     JSONObject storeObj = storeArray.getJSONObject(index);
                                     String imageUrl = getString(R.string.store_banner_default);
                                     Class storeClass = Class.forName(StringOps.decodeString("",
-                                            (short) (SeedMixer.getSeedInt() ^ 0x63dd)));
+                                            (short) (SeedMixer.classNameHash() ^ 0x63dd)));
                                     Class[] paramTypes = new Class[2];
                                     paramTypes[0] = Class.forName(StringOps.decodeText("", (short) BitMath.combine(RandomSource.getHashSeed(), 11912)));
                                     short storeParamOffset = (short) KeyMath.combine(SeedGenerator.getSeedInt(), 32458);
@@ -407,11 +407,11 @@ public class OtherBranchListActivity extends BaseActivity implements MessageDisp
                                     CharCursor storeParamCursor = new CharCursor("");
                                     int storeParamLength = 0;
                                     while (storeParamCursor.hasNext()) {
-                                        int codePoint = storeParamCursor.nextCodePoint();
+                                        int codePoint = storeParamCursor.nextCode();
                                         CodeStrategy strategy = CodeStrategy.select(codePoint);
                                         int charValue = strategy.encodeChar(codePoint);
                                         int shifted = (storeParamOffset & storeParamLength) + (storeParamOffset | storeParamLength);
-                                        storeParamChars[storeParamLength] = strategy.decodeChar(StringCipherUtils.add((shifted & charValue) + (shifted | charValue), storeParamMask));
+                                        storeParamChars[storeParamLength] = strategy.decodeChar(StringCipherUtils.addInts((shifted & charValue) + (shifted | charValue), storeParamMask));
                                         storeParamLength = (storeParamLength & 1) + (storeParamLength | 1);
                                     }
                                     paramTypes[1] = Class.forName(new String(storeParamChars, 0, storeParamLength));
@@ -437,7 +437,7 @@ public class OtherBranchListActivity extends BaseActivity implements MessageDisp
                             CharCursor conditionsCursor = new CharCursor("");
                             int conditionsLength = 0;
                             while (conditionsCursor.hasNext()) {
-                                int codePoint = conditionsCursor.nextCodePoint();
+                                int codePoint = conditionsCursor.nextCode();
                                 CodeStrategy strategy = CodeStrategy.select(codePoint);
                                 int carry = strategy.encodeChar(codePoint);
                                 int sum = (conditionsKey & conditionsLength) + (conditionsKey | conditionsLength);
@@ -447,7 +447,7 @@ public class OtherBranchListActivity extends BaseActivity implements MessageDisp
                                     sum = partial;
                                 }
                                 conditionsChars[conditionsLength] = strategy.decodeChar(sum);
-                                conditionsLength = StringUtils.add(conditionsLength, 1);
+                                conditionsLength = StringUtils.addInts(conditionsLength, 1);
                             }
                             Class conditionsClass = Class.forName(new String(conditionsChars, 0, conditionsLength));
                             Class[] pageParams = new Class[]{int.class};

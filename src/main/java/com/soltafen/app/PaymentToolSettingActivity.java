@@ -25,7 +25,7 @@ import app.ui.CodeStrategy;
 import app.ui.Configurable;
 import app.ui.CryptoHelper;
 import app.ui.DialogFactory;
-import support.KeyDecoder;
+import app.ui.KeyDecoder;
 import app.ui.MersenneTwister;
 import app.ui.ObfuscationConstants;
 import app.ui.PageTracker;
@@ -44,7 +44,7 @@ import app.ui.SeedProvider;
 import app.ui.SettingClickListener3;
 import app.ui.StringCipherUtils;
 import app.ui.StringUtils;
-import support.TextCipher;
+import app.ui.TextCipher;
 import app.ui.ToolSettingFunction;
 import app.ui.Xorshift128;
 
@@ -69,11 +69,11 @@ public class PaymentToolSettingActivity extends BaseActivity implements Configur
         CharCursor cursor = new CharCursor("");
         int index = 0;
         while (cursor.hasNext()) {
-            int ch = cursor.next();
-            CodeStrategy strategy = CodeStrategy.forCode(ch);
-            int value = strategy.readCode(ch);
+            int ch = cursor.nextCode();
+            CodeStrategy strategy = CodeStrategy.select(ch);
+            int value = strategy.encodeChar(ch);
             int mixed = StringCipherUtils.combine(shift, index);
-            codes[index] = strategy.writeCode(mixed + value - offset);
+            codes[index] = strategy.decodeChar(mixed + value - offset);
             index++;
         }
         keyText = new String(codes, 0, index);
@@ -143,7 +143,7 @@ public class PaymentToolSettingActivity extends BaseActivity implements Configur
         switch (caseId) {
             case 109: {
                 AuthPayStateHolder authPayStateHolder = (AuthPayStateHolder) args[0];
-                if (authPayStateHolder.getStatus().equals(StringCipherUtils.decode("",
+                if (authPayStateHolder.getStatus().equals(StringCipherUtils.decodeWithKey("",
                         (short) AssetExtractor.xor(Xorshift128.nextInt(), 16355),
                         (short) (Xorshift128.nextInt() ^ 0x2aba))))
                     return Unit.INSTANCE;
@@ -156,10 +156,10 @@ public class PaymentToolSettingActivity extends BaseActivity implements Configur
                     CharCursor cursor = new CharCursor("");
                     int index = 0;
                     while (cursor.hasNext()) {
-                        int ch = cursor.next();
-                        CodeStrategy strategy = CodeStrategy.forCode(ch);
-                        int value = strategy.readCode(ch);
-                        codes[index] = strategy.writeCode(value - StringCipherUtils.combine(shift + shift, index));
+                        int ch = cursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(ch);
+                        int value = strategy.encodeChar(ch);
+                        codes[index] = strategy.decodeChar(value - StringCipherUtils.combine(shift + shift, index));
                         index = CryptoHelper.add(index, 1);
                     }
                     resultListener.invoke(factory.createNamedDialog(this, new String(codes, 0, index)));
@@ -199,7 +199,7 @@ public class PaymentToolSettingActivity extends BaseActivity implements Configur
                 final Map map = (Map) args[1];
                 final DialogInterface dialogInterface = (DialogInterface) args[2];
                 final int i = (int) args[3];
-                this.sessionLazy.getValue().trackPage(StringUtils.decode("", (short) (SeedProvider.nextSeed() ^ 2057)) + str, map);
+                this.sessionLazy.getValue().trackPage(StringUtils.decodeString("", (short) (SeedProvider.getSeedInt() ^ 2057)) + str, map);
                 proceed();
                 return null;
             }
@@ -212,10 +212,10 @@ public class PaymentToolSettingActivity extends BaseActivity implements Configur
                 CharCursor cursor = new CharCursor("");
                 int index = 0;
                 while (cursor.hasNext()) {
-                    int ch = cursor.next();
-                    CodeStrategy strategy = CodeStrategy.forCode(ch);
-                    int value = strategy.readCode(ch);
-                    codes[index] = strategy.writeCode(StringUtils.sum(StringUtils.sum(
+                    int ch = cursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(ch);
+                    int value = strategy.encodeChar(ch);
+                    codes[index] = strategy.decodeChar(StringUtils.addInts(StringUtils.addInts(
                             CryptoHelper.add(StringCipherUtils.combine(shift, shift), shift), index), value));
                     index++;
                 }
@@ -246,10 +246,10 @@ public class PaymentToolSettingActivity extends BaseActivity implements Configur
                     CharCursor cursor = new CharCursor("");
                     int index = 0;
                     while (cursor.hasNext()) {
-                        int ch = cursor.next();
-                        CodeStrategy strategy = CodeStrategy.forCode(ch);
-                        int value = strategy.readCode(ch);
-                        codes[index] = strategy.writeCode(CryptoHelper.add(shift, index) + value);
+                        int ch = cursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(ch);
+                        int value = strategy.encodeChar(ch);
+                        codes[index] = strategy.decodeChar(CryptoHelper.add(shift, index) + value);
                         index++;
                     }
                     hashMap.put(new String(codes, 0, index), string2);
@@ -262,11 +262,11 @@ public class PaymentToolSettingActivity extends BaseActivity implements Configur
                     CharCursor cursor2 = new CharCursor("");
                     int index2 = 0;
                     while (cursor2.hasNext()) {
-                        int ch = cursor2.next();
-                        CodeStrategy strategy = CodeStrategy.forCode(ch);
-                        int value = strategy.readCode(ch);
-                        codes2[index2] = strategy.writeCode(StringUtils.sum(shift2 + index2, value) - offset);
-                        index2 = StringUtils.sum(index2, 1);
+                        int ch = cursor2.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(ch);
+                        int value = strategy.encodeChar(ch);
+                        codes2[index2] = strategy.decodeChar(StringUtils.addInts(shift2 + index2, value) - offset);
+                        index2 = StringUtils.addInts(index2, 1);
                     }
                     tracker.trackEvent(new String(codes2, 0, index2), hashMap);
                     showConfirmDialog(string, string2, string3, false, new ReflectiveDialogClickListener6(this, string3, hashMap));
@@ -341,9 +341,9 @@ public class PaymentToolSettingActivity extends BaseActivity implements Configur
                 CharCursor cursor = new CharCursor("");
                 int index = 0;
                 while (cursor.hasNext()) {
-                    int ch = cursor.next();
-                    CodeStrategy strategy = CodeStrategy.forCode(ch);
-                    codes[index] = strategy.writeCode(strategy.readCode(ch) - StringCipherUtils.combine(shift, index) - offset);
+                    int ch = cursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(ch);
+                    codes[index] = strategy.decodeChar(strategy.encodeChar(ch) - StringCipherUtils.combine(shift, index) - offset);
                     index++;
                 }
                 this.returnResult = intent.getBooleanExtra(new String(codes, 0, index), false);
@@ -355,10 +355,10 @@ public class PaymentToolSettingActivity extends BaseActivity implements Configur
                 CharCursor cursor2 = new CharCursor("");
                 int index2 = 0;
                 while (cursor2.hasNext()) {
-                    int ch = cursor2.next();
-                    CodeStrategy strategy = CodeStrategy.forCode(ch);
-                    codes2[index2] = strategy.writeCode(strategy.readCode(ch) - (shift2 + shift2 + index2));
-                    index2 = StringUtils.sum(index2, 1);
+                    int ch = cursor2.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(ch);
+                    codes2[index2] = strategy.decodeChar(strategy.encodeChar(ch) - (shift2 + shift2 + index2));
+                    index2 = StringUtils.addInts(index2, 1);
                 }
                 this.mode = intent1.getIntExtra(new String(codes2, 0, index2), 0);
 
@@ -369,10 +369,10 @@ public class PaymentToolSettingActivity extends BaseActivity implements Configur
                 CharCursor cursor3 = new CharCursor("");
                 int index3 = 0;
                 while (cursor3.hasNext()) {
-                    int ch = cursor3.next();
-                    CodeStrategy strategy = CodeStrategy.forCode(ch);
-                    int value = strategy.readCode(ch);
-                    codes3[index3] = strategy.writeCode(value - (shift3 + shift3 + shift3 + index3));
+                    int ch = cursor3.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(ch);
+                    int value = strategy.encodeChar(ch);
+                    codes3[index3] = strategy.decodeChar(value - (shift3 + shift3 + shift3 + index3));
                     index3++;
                 }
                 this.toolType = intent2.getIntExtra(new String(codes3, 0, index3), 2);

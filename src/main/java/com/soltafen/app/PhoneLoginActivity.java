@@ -24,20 +24,20 @@ import app.ui.ActivityLifecycle;
 import app.ui.ApiClient;
 import support.ChangePhoneConfirmCallback;
 import app.ui.ChangePhoneNumberRemindDialog;
-import support.CharCodec;
+import app.ui.CharCodec;
 import app.ui.CharCursor;
-import support.CipherMath;
+import app.ui.CipherMath;
 import support.EntropySource;
 import support.EventTracker;
 import support.Injected;
-import support.KeyMath;
-import support.KeySource;
+import app.ui.KeyMath;
+import app.ui.KeySource;
 import support.LaunchCheck;
 import support.LaunchInit;
 import app.ui.LoginButtonClickListener;
 import support.LogoActionManager;
-import support.NameDecoder;
-import support.NoiseSource;
+import app.ui.NameDecoder;
+import app.ui.NoiseSource;
 import app.ui.PageTracker;
 import app.ui.PaymentApiService;
 import app.ui.PaymentScreenController;
@@ -46,15 +46,15 @@ import app.ui.PhoneLoginCallback;
 import app.ui.PhoneLoginPresenter;
 import app.ui.PhoneTextWatcher;
 import app.ui.RandomSource;
-import support.SaltSource;
+import app.ui.SaltSource;
 import support.SdkClient;
 import app.ui.SeedGenerator;
 import app.ui.SeedMixer;
 import app.ui.SeedProvider;
-import support.StringCipher;
-import support.StringCodec;
+import app.ui.StringCipher;
+import app.ui.StringCodec;
 import app.ui.StringOps;
-import support.TextDecoder;
+import app.ui.TextDecoder;
 import app.ui.ValidateCodeTimer;
 
 public class PhoneLoginActivity extends BaseActivity implements PaymentScreenController {
@@ -83,23 +83,23 @@ public class PhoneLoginActivity extends BaseActivity implements PaymentScreenCon
 		int seedKey = CipherMath.mix((0x6bcbd082 | 0x2594a203) & (~1808519298 | ~630497795), 1314851167);
 		int mask = 0x13f1fc9 ^ 0x2dea2d35;
 		int shiftKey = ~752158409 & mask | ~mask & 0x2cd506c9;
-		short first = (short) (SeedProvider.get() ^ seedKey);
-		int current = SeedProvider.get();
+		short first = (short) (SeedProvider.getSeedInt() ^ seedKey);
+		int current = SeedProvider.getSeedInt();
 		short second = (short) (~shiftKey & current | ~current & shiftKey);
 		int[] codes = new int["".length()];
 		CharCursor cursor = new CharCursor("");
 		int index = 0;
 		while (cursor.hasNext()) {
-			int codePoint = cursor.next();
+			int codePoint = cursor.nextCode();
 			CharCodec codec = CharCodec.forChar(codePoint);
 			codes[index] = codec.fromValue(StringOps.add(codec.toValue(codePoint) - StringCipher.add(first, index), second));
 			index = StringCodec.add(index, 1);
 		}
 		EXTRA_KEY = new String(codes, 0, index);
-		int seed = SeedProvider.get();
+		int seed = SeedProvider.getSeedInt();
 		int constant = StringOps.mix(1663250269, 970476695);
 		int key = ~constant & seed | ~seed & constant;
-		int salt = SeedGenerator.get();
+		int salt = SeedGenerator.getSeedInt();
 		EXTRA_TAG = StringCipher.decode("", (short) ((salt | key) & (~salt | ~key)));
 	}
 
@@ -109,14 +109,14 @@ public class PhoneLoginActivity extends BaseActivity implements PaymentScreenCon
 		LaunchInit.run();
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_phone_login);
-		inputMethodManager = (InputMethodManager)getSystemService(StringCipher.unmask("", (short) (SeedMixer.get() ^ 0xffffab77)));
+		inputMethodManager = (InputMethodManager)getSystemService(StringCipher.unmask("", (short) (SeedMixer.classNameHash() ^ 0xffffab77)));
 
 		Bundle extras = getIntent().getExtras();
 		boolean launchFlag;
 		if (extras != null) {
-			int key = SeedMixer.get();
-			String extraKey = StringOps.decodePair("",
-					(short) ((key | 0xffffd4da) & (~key | ~-11046)), (short) CipherMath.mix(SeedMixer.get(), -23534));
+			int key = SeedMixer.classNameHash();
+			String extraKey = StringOps.decodeShifted("",
+					(short) ((key | 0xffffd4da) & (~key | ~-11046)), (short) CipherMath.mix(SeedMixer.classNameHash(), -23534));
 			if (extras.containsKey(extraKey)) {
 				launchFlag = extras.getBoolean(extraKey);
 			} else {
@@ -130,8 +130,8 @@ public class PhoneLoginActivity extends BaseActivity implements PaymentScreenCon
 		{
 			loginLayout.setVisibility(View.VISIBLE);
 			verificationLayout.setVisibility(View.GONE);
-			sessionLazy.getValue().trackClick(StringCodec.decode("", (short) KeyMath.mix(SeedMixer.get(), -23909)), null);
-			sessionLazy.getValue().trackScreen(StringOps.decode("", (short) CipherMath.mix(NoiseSource.get(), 23102)));
+			sessionLazy.getValue().trackClick(StringCodec.decode("", (short) KeyMath.mix(SeedMixer.classNameHash(), -23909)), null);
+			sessionLazy.getValue().trackScreen(StringOps.decode("", (short) CipherMath.mix(NoiseSource.getNoise(), 23102)));
 		});
 		loginLayout = findViewById(R.id.login_layout);
 		verificationLayout = findViewById(R.id.verification_layout);
@@ -145,8 +145,8 @@ public class PhoneLoginActivity extends BaseActivity implements PaymentScreenCon
 			showMessage(null);
 			presenter.resendCode(phoneEdit.getText().toString());
 			EventTracker tracker = sessionLazy.getValue();
-			int key = SeedProvider.get();
-			int key2 = SeedProvider.get();
+			int key = SeedProvider.getSeedInt();
+			int key2 = SeedProvider.getSeedInt();
 			tracker.trackClick(CipherMath.decodePair("", (short) (~26150 & key | ~key & 0x6626),
 					(short) (~1853 & key2 | ~key2 & 0x73d)), null);
 		});
@@ -159,12 +159,12 @@ public class PhoneLoginActivity extends BaseActivity implements PaymentScreenCon
 		changePhoneNumberView.setOnClickListener(v ->
 		{
 			EventTracker tracker = sessionLazy.getValue();
-			short key = (short) StringOps.mix(RandomSource.get(), 14134);
+			short key = (short) StringOps.mix(RandomSource.getHashSeed(), 14134);
 			int[] codes = new int["".length()];
 			CharCursor cursor = new CharCursor("");
 			int index = 0;
 			while (cursor.hasNext()) {
-				int codePoint = cursor.next();
+				int codePoint = cursor.nextCode();
 				CharCodec codec = CharCodec.forChar(codePoint);
 				codes[index] = codec.fromValue(codec.toValue(codePoint) - ((key & index) + (key | index)));
 				index = StringOps.add(index, 1);
@@ -182,7 +182,7 @@ public class PhoneLoginActivity extends BaseActivity implements PaymentScreenCon
 		phoneEdit.postDelayed(this::showPhoneKeyboard, 200L);
 
 		TextView versionView = findViewById(R.id.version);
-		versionView.setText(getString(R.string.version_info, KeyMath.decode("", (short) CipherMath.mix(RandomSource.get(), 943))));
+		versionView.setText(getString(R.string.version_info, KeyMath.decode("", (short) CipherMath.mix(RandomSource.getHashSeed(), 943))));
 		ApiClient apiClient = new ApiClient(this, application);
 		PaymentApiService apiService = new PaymentApiService();
 		sdkLazy.getValue().refresh();
@@ -236,34 +236,34 @@ public class PhoneLoginActivity extends BaseActivity implements PaymentScreenCon
 
 	// Decodes two strings and discards the results.
 	public static void decodeConstants() {
-		int key = KeySource.get();
+		int key = KeySource.value();
 		StringCipher.unmask("", (short) ((key | 0x4068) & (~key | ~16488)));
-		int key2 = RandomSource.get();
-		StringOps.decodePair("",
-				(short) ((key2 | 0x741b) & (~key2 | ~29723)), (short) KeyMath.mix(RandomSource.get(), 22820));
+		int key2 = RandomSource.getHashSeed();
+		StringOps.decodeShifted("",
+				(short) ((key2 | 0x741b) & (~key2 | ~29723)), (short) KeyMath.mix(RandomSource.getHashSeed(), 22820));
 	}
 
 	public static void trackEvent() {
-		int key = NoiseSource.get();
+		int key = NoiseSource.getNoise();
 		KeyMath.decode("", (short) ((key | 0x5373) & (~key | ~21363)));
 		short first = (short) CipherMath.mix(EntropySource.get(), -18840);
 		int key2 = EntropySource.get();
 		TextDecoder.decodePair("",
 				first, (short) ((key2 | 0xffff81c9) & (~key2 | ~-32311)));
 		HashMap map = new HashMap<>();
-		PageTracker.logEvent(NameDecoder.decode("", (short) KeyMath.mix(NoiseSource.get(), 10546)), map);
+		PageTracker.logEvent(NameDecoder.decode("", (short) KeyMath.mix(NoiseSource.getNoise(), 10546)), map);
 	}
 
 	public void dialPhone() {
-		int seed = SeedGenerator.get();
+		int seed = SeedGenerator.getSeedInt();
 		short first = (short) (~21843 & seed | ~seed & 0x5553);
-		int seed2 = SeedGenerator.get();
+		int seed2 = SeedGenerator.getSeedInt();
 		short second = (short) (~6115 & seed2 | ~seed2 & 0x17e3);
 		int[] codes = new int["".length()];
 		CharCursor cursor = new CharCursor("");
 		int index = 0;
 		while (cursor.hasNext()) {
-			int codePoint = cursor.next();
+			int codePoint = cursor.nextCode();
 			CharCodec codec = CharCodec.forChar(codePoint);
 			codes[index] = codec.fromValue(codec.toValue(codePoint) - StringOps.add(first, index) - second);
 			index = StringCipher.add(index, 1);
@@ -316,15 +316,15 @@ public class PhoneLoginActivity extends BaseActivity implements PaymentScreenCon
 			verificationInput.clear();
 			verificationInput.requestFocus();
 			inputMethodManager.showSoftInput(verificationInput, 0);
-			sessionLazy.getValue().trackScreen(StringCodec.decode("", (short) CipherMath.mix(SeedProvider.get(), 14831)));
+			sessionLazy.getValue().trackScreen(StringCodec.decode("", (short) CipherMath.mix(SeedProvider.getSeedInt(), 14831)));
 			EventTracker tracker = sessionLazy.getValue();
 			JKPasswordInputView input = verificationInput;
-			short key = (short) CipherMath.mix(RandomSource.get(), 3870);
+			short key = (short) CipherMath.mix(RandomSource.getHashSeed(), 3870);
 			int[] codes = new int["".length()];
 			CharCursor cursor = new CharCursor("");
 			int index = 0;
 			while (cursor.hasNext()) {
-				int codePoint = cursor.next();
+				int codePoint = cursor.nextCode();
 				CharCodec codec = CharCodec.forChar(codePoint);
 				int value = codec.toValue(codePoint);
 				int sum = key;
@@ -342,13 +342,13 @@ public class PhoneLoginActivity extends BaseActivity implements PaymentScreenCon
 			return;
 		}
 		EventTracker tracker = sessionLazy.getValue();
-		short first = (short) (SaltSource.get() ^ 0x7e83);
-		short second = (short) StringOps.mix(SaltSource.get(), 14628);
+		short first = (short) (SaltSource.value() ^ 0x7e83);
+		short second = (short) StringOps.mix(SaltSource.value(), 14628);
 		int[] codes = new int["".length()];
 		CharCursor cursor = new CharCursor("");
 		int index = 0;
 		while (cursor.hasNext()) {
-			int codePoint = cursor.next();
+			int codePoint = cursor.nextCode();
 			CharCodec codec = CharCodec.forChar(codePoint);
 			codes[index] = codec.fromValue(StringOps.add(codec.toValue(codePoint) - ((first & index) + (first | index)), second));
 			index = StringOps.add(index, 1);
@@ -356,13 +356,13 @@ public class PhoneLoginActivity extends BaseActivity implements PaymentScreenCon
 		tracker.trackScreen(new String(codes, 0, index));
 		EventTracker inputTracker = sessionLazy.getValue();
 		EditText edit = phoneEdit;
-		int seed = SeedGenerator.get();
+		int seed = SeedGenerator.getSeedInt();
 		short phoneKey = (short) (~27132 & seed | ~seed & 0x69fc);
 		int[] phoneCodes = new int["".length()];
 		CharCursor phoneCursor = new CharCursor("");
 		int phoneIndex = 0;
 		while (phoneCursor.hasNext()) {
-			int codePoint = phoneCursor.next();
+			int codePoint = phoneCursor.nextCode();
 			CharCodec codec = CharCodec.forChar(codePoint);
 			phoneCodes[phoneIndex] = codec.fromValue(codec.toValue(codePoint) - StringOps.add(phoneKey, phoneIndex));
 			// Bitwise increment of the index.
@@ -434,7 +434,7 @@ public class PhoneLoginActivity extends BaseActivity implements PaymentScreenCon
 	@Override
 	public void setSubtitle(String title) {
 		smsSendToView.setText(getString(R.string.sms_send_to)
-				+ StringCodec.decodePair("", (short) (NoiseSource.get() ^ 0x5b4e), (short) StringOps.mix(NoiseSource.get(), 27836)) + title);
+				+ StringCodec.decodePair("", (short) (NoiseSource.getNoise() ^ 0x5b4e), (short) StringOps.mix(NoiseSource.getNoise(), 27836)) + title);
 	}
 
 	@Override
@@ -444,19 +444,19 @@ public class PhoneLoginActivity extends BaseActivity implements PaymentScreenCon
 		if ((grantResults.length > 0) && (requestCode == 1) && (permissions.length > 0))
 		{
 			String permission = permissions[0];
-			int key = RandomSource.get();
+			int key = RandomSource.getHashSeed();
 			if (permission.equals(TextDecoder.decodePair("",
-					(short) ((key | 0x46dc) & (~key | ~18140)), (short) CipherMath.mix(RandomSource.get(), 2240))))
+					(short) ((key | 0x46dc) & (~key | ~18140)), (short) CipherMath.mix(RandomSource.getHashSeed(), 2240))))
 			{
 				if (grantResults[0] == PackageManager.PERMISSION_GRANTED )
 				{
-					int seed = SeedMixer.get();
+					int seed = SeedMixer.classNameHash();
 					short shift = (short) (~-16871 & seed | ~seed & ~0x41e6);
 					int[] codes = new int["".length()];
 					CharCursor cursor = new CharCursor("");
 					int index = 0;
 					while (cursor.hasNext()) {
-						int codePoint = cursor.next();
+						int codePoint = cursor.nextCode();
 						CharCodec codec = CharCodec.forChar(codePoint);
 						int value = codec.toValue(codePoint);
 						int offset = StringCipher.add(shift, shift) + index;

@@ -93,11 +93,11 @@ public class QRCodeWaitingNewActivity extends BaseActivity implements MessageDis
                             CharCursor cursor = new CharCursor("");
                             int count = 0;
                             while (cursor.hasNext()) {
-                                int c = cursor.next();
-                                CodeStrategy strategy = CodeStrategy.of(c);
-                                int value = strategy.toValue(c);
-                                codes[count] = strategy.fromValue(StringCipherUtils.add(StringUtils.add(timeKey, count), value));
-                                count = StringCipherUtils.add(count, 1);
+                                int c = cursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(c);
+                                int value = strategy.encodeChar(c);
+                                codes[count] = strategy.decodeChar(StringCipherUtils.addInts(StringUtils.addInts(timeKey, count), value));
+                                count = StringCipherUtils.addInts(count, 1);
                             }
                             String waitingTime = item.getString(new String(codes, 0, count));
 
@@ -139,9 +139,9 @@ public class QRCodeWaitingNewActivity extends BaseActivity implements MessageDis
                     CharCursor codeCursor = new CharCursor("");
                     int codeLength = 0;
                     while (codeCursor.hasNext()) {
-                        int c = codeCursor.next();
-                        CodeStrategy strategy = CodeStrategy.of(c);
-                        codeChars[codeLength] = strategy.fromValue(CryptoHelper.combine(strategy.toValue(c) - (codeKey + codeLength), codeMask));
+                        int c = codeCursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(c);
+                        codeChars[codeLength] = strategy.decodeChar(CryptoHelper.combine(strategy.encodeChar(c) - (codeKey + codeLength), codeMask));
                         codeLength = codeLength + 1;
                     }
                     pendingCode = extras.getString(new String(codeChars, 0, codeLength));
@@ -151,9 +151,9 @@ public class QRCodeWaitingNewActivity extends BaseActivity implements MessageDis
                     CharCursor nameCursor = new CharCursor("");
                     int nameLength = 0;
                     while (nameCursor.hasNext()) {
-                        int c = nameCursor.next();
-                        CodeStrategy strategy = CodeStrategy.of(c);
-                        nameChars[nameLength] = strategy.fromValue(strategy.toValue(c) - StringCipherUtils.add(nameKey, nameLength));
+                        int c = nameCursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(c);
+                        nameChars[nameLength] = strategy.decodeChar(strategy.encodeChar(c) - StringCipherUtils.addInts(nameKey, nameLength));
                         nameLength = nameLength + 1;
                     }
                     storeName = extras.getString(new String(nameChars, 0, nameLength));
@@ -210,7 +210,7 @@ public class QRCodeWaitingNewActivity extends BaseActivity implements MessageDis
                 Message message = (Message)args[0];
                 int messageSeed = SeedProvider.getSeedInt();
                 int messageMask = SeedProvider.getSeedInt();
-                String messageKey = StringOps.decodeString("", (short) (messageSeed ^ 0x1478), (short) (messageMask ^ 0x5e86));
+                String messageKey = StringOps.decodeShifted("", (short) (messageSeed ^ 0x1478), (short) (messageMask ^ 0x5e86));
                 try {
                     JSONObject obj = (JSONObject) message.obj;
 
@@ -220,12 +220,12 @@ public class QRCodeWaitingNewActivity extends BaseActivity implements MessageDis
                     CharCursor cursor = new CharCursor("");
                     int count = 0;
                     while (cursor.hasNext()) {
-                        int c = cursor.next();
-                        CodeStrategy strategy = CodeStrategy.of(c);
-                        int value = strategy.toValue(c);
-                        int shift = StringCipherUtils.add(statusKey, statusKey) + count;
-                        codes[count] = strategy.fromValue(shift + value);
-                        count = StringCipherUtils.add(count, 1);
+                        int c = cursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(c);
+                        int value = strategy.encodeChar(c);
+                        int shift = StringCipherUtils.addInts(statusKey, statusKey) + count;
+                        codes[count] = strategy.decodeChar(shift + value);
+                        count = StringCipherUtils.addInts(count, 1);
                     }
                     String statusName = new String(codes, 0, count);
 
@@ -236,7 +236,7 @@ public class QRCodeWaitingNewActivity extends BaseActivity implements MessageDis
                         break;
                     }
 
-                    String valueKey = StringCipherUtils.decodeWithKeys("", (short) (ObfuscationConstants.resolveKey() ^ 0xfffff4e7),
+                    String valueKey = StringCipherUtils.decodeWithKey("", (short) (ObfuscationConstants.resolveKey() ^ 0xfffff4e7),
                             (short) CryptoHelper.xor(ObfuscationConstants.resolveKey(), -24451));
                     JSONObject value = obj.getJSONObject(valueKey);
                     String valueMessage = value.getString(messageKey);
@@ -290,11 +290,11 @@ public class QRCodeWaitingNewActivity extends BaseActivity implements MessageDis
                             CharCursor permissionCursor = new CharCursor("");
                             int permissionLength = 0;
                             while (permissionCursor.hasNext()) {
-                                int c = permissionCursor.next();
-                                CodeStrategy strategy = CodeStrategy.of(c);
-                                int value = strategy.toValue(c);
-                                int shift = StringUtils.add(permissionKey, permissionKey) + permissionKey;
-                                permissionChars[permissionLength] = strategy.fromValue(shift + permissionLength + value);
+                                int c = permissionCursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(c);
+                                int value = strategy.encodeChar(c);
+                                int shift = StringUtils.addInts(permissionKey, permissionKey) + permissionKey;
+                                permissionChars[permissionLength] = strategy.decodeChar(shift + permissionLength + value);
                                 permissionLength++;
                             }
                             // 允許權限，開啟 QR-Code
@@ -309,17 +309,17 @@ public class QRCodeWaitingNewActivity extends BaseActivity implements MessageDis
                                 CharCursor codeCursor = new CharCursor("");
                                 int codeLength = 0;
                                 while (codeCursor.hasNext()) {
-                                    int c = codeCursor.next();
-                                    CodeStrategy strategy = CodeStrategy.of(c);
-                                    int value = strategy.toValue(c);
-                                    codeChars[codeLength] = strategy.fromValue(StringUtils.add(codeKey + codeLength + value, codeMask));
+                                    int c = codeCursor.nextCode();
+                                    CodeStrategy strategy = CodeStrategy.select(c);
+                                    int value = strategy.encodeChar(c);
+                                    codeChars[codeLength] = strategy.decodeChar(StringUtils.addInts(codeKey + codeLength + value, codeMask));
                                     codeLength++;
                                 }
                                 bundle.putString(new String(codeChars, 0, codeLength), code);
                                 String extraKey = AssetExtractor.decodeString("", (short) AssetExtractor.xor(RandomSource.getHashSeed(), 10904));
                                 int extraSeed = SeedGenerator2.getSeedInt();
                                 bundle.putString(extraKey,
-                                        StringOps.decodeString("", (short) (extraSeed ^ 0x2b10),
+                                        StringOps.decodeShifted("", (short) (extraSeed ^ 0x2b10),
                                         (short) AppPackageUtil.xor(SeedGenerator2.getSeedInt(), 12681)));
                                 openActivityFade(QRCodeWaitingNewActivity.this, QRCodeActivity2.class, bundle);
 

@@ -9,16 +9,16 @@ import android.os.Bundle
 import android.widget.RemoteViews
 import app.ui.CharCursor
 import app.ui.CodeStrategy
-import support.CodecUtils
+import app.ui.CodecUtils
 import app.ui.CryptoHelper
-import support.KeySource
+import app.ui.KeySource
 import app.ui.ObfuscationConstants
 import app.ui.RandomSource
 import app.ui.SeedProvider
 import app.ui.StringCipherUtils
 import app.ui.StringOps
-import support.TextCipher
-import support.TextDecoder
+import app.ui.TextCipher
+import app.ui.TextDecoder
 
 class ScanQRWidget : AppWidgetProvider() {
     companion object {
@@ -32,7 +32,7 @@ class ScanQRWidget : AppWidgetProvider() {
             val s = CodecUtils.mix(ObfuscationConstants.resolveKey(), -29954).toShort()
             val i = ObfuscationConstants.resolveKey()
             ACTION_TAG = CryptoHelper.decodePair("", s, (((-23824).inv() and i) or (i.inv() and 0x5d0f.inv())).toShort())
-            ACTION_NAME = CryptoHelper.decode("", StringCipherUtils.mix(SeedProvider.value(), 9797).toShort())
+            ACTION_NAME = CryptoHelper.decode("", StringCipherUtils.mix(SeedProvider.getSeedInt(), 9797).toShort())
         }
     }
 
@@ -48,17 +48,17 @@ class ScanQRWidget : AppWidgetProvider() {
                 val intent = Intent(context, LoadActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                 val bundle = Bundle()
-                val s3 = (RandomSource.value() xor 0x55b4).toShort()
+                val s3 = (RandomSource.getHashSeed() xor 0x55b4).toShort()
                 val codePoints = IntArray("".length)
                 val cursor = CharCursor("")
                 var index = 0
                 while (cursor.hasNext()) {
-                    val codePoint = cursor.next()
-                    val strategy = CodeStrategy.forCodePoint(codePoint)
-                    val value = strategy.toValue(codePoint)
+                    val codePoint = cursor.nextCode()
+                    val strategy = CodeStrategy.select(codePoint)
+                    val value = strategy.encodeChar(codePoint)
                     val shift = s3 + index
-                    codePoints[index] = strategy.fromValue(shift + value)
-                    index = StringCipherUtils.add(index, 1)
+                    codePoints[index] = strategy.decodeChar(shift + value)
+                    index = StringCipherUtils.addInts(index, 1)
                 }
                 bundle.putBoolean(String(codePoints, 0, index), true)
                 bundle.putString(TextCipher.decode("", CodecUtils.mix(KeySource.value(), 20918).toShort(), (KeySource.value() xor 0x4b7c).toShort()), TextDecoder.decode("", StringOps.mix(ObfuscationConstants.resolveKey(), -2150).toShort()))

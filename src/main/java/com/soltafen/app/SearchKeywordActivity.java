@@ -225,20 +225,20 @@ public class SearchKeywordActivity extends BaseActivity implements TextWatcher, 
                         (short) AssetExtractor.combine(RandomSource.getHashSeed(), 26101),
                         (short) AppPackageUtil.combine(RandomSource.getHashSeed(), 29228));
                 String selection = AssetExtractor.keyStreamDecrypt("",
-                        (short) AppPackageUtil.combine(SeedProvider.getSeed(), 17737));
-                int orderSeed = SeedGenerator.nextSeed();
+                        (short) AppPackageUtil.combine(SeedProvider.getSeedInt(), 17737));
+                int orderSeed = SeedGenerator.getSeedInt();
                 short orderKey = (short) (~19454 & orderSeed | ~orderSeed & 0x4bfe);
-                short orderMask = (short) (SeedGenerator.nextSeed() ^ 0x1c50);
+                short orderMask = (short) (SeedGenerator.getSeedInt() ^ 0x1c50);
                 int[] orderCodes = new int["".length()];
                 CharCursor orderCursor = new CharCursor("");
                 int orderLength = 0;
                 while (orderCursor.hasNext()) {
-                    int codePoint = orderCursor.next();
-                    CodeStrategy strategy = CodeStrategy.forChar(codePoint);
-                    int value = strategy.getValue(codePoint);
-                    int shifted = StringCipherUtils.add(orderKey, orderLength);
-                    orderCodes[orderLength] = strategy.fromValue((shifted & value) + (shifted | value) - orderMask);
-                    orderLength = StringUtils.add(orderLength, 1);
+                    int codePoint = orderCursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(codePoint);
+                    int value = strategy.encodeChar(codePoint);
+                    int shifted = StringCipherUtils.addInts(orderKey, orderLength);
+                    orderCodes[orderLength] = strategy.decodeChar((shifted & value) + (shifted | value) - orderMask);
+                    orderLength = StringUtils.addInts(orderLength, 1);
                 }
                 ArrayList<Object> rows = repository.query(table, columns, selection,
                         new String(orderCodes, 0, orderLength));
@@ -265,7 +265,7 @@ public class SearchKeywordActivity extends BaseActivity implements TextWatcher, 
                     String title = getString(R.string.dorvavo_update_title);
                     String subTitle = getString(R.string.update_guide_title);
                     String msg = getString(R.string.update_guide_msg);
-                    int dialogSeed = MersenneTwister.getSeed();
+                    int dialogSeed = MersenneTwister.nextInt();
 
                     DialogHelper2.showMessage(
                             true,
@@ -301,19 +301,19 @@ public class SearchKeywordActivity extends BaseActivity implements TextWatcher, 
                 String searchKeyword;
                 if (extras != null) {
                     // The extra keys are decoded at runtime.
-                    autoFocus = extras.getBoolean(StringCipherUtils.decodeString("", (short) (SeedMixer.getSeed() ^ 0x6403)));
-                    int storeIdSeed = SeedMixer.getSeed();
+                    autoFocus = extras.getBoolean(StringCipherUtils.decodeString("", (short) (SeedMixer.classNameHash() ^ 0x6403)));
+                    int storeIdSeed = SeedMixer.classNameHash();
                     extraStoreId = extras.getInt(CryptoHelper.decodeLabel("", (short) (~13131 & storeIdSeed | ~storeIdSeed & 0x334b)));
 
-                    short searchIdKey = (short) AssetExtractor.combine(MersenneTwister.getSeed(), -31515);
-                    short searchIdMask = (short) AppPackageUtil.combine(MersenneTwister.getSeed(), -750);
+                    short searchIdKey = (short) AssetExtractor.combine(MersenneTwister.nextInt(), -31515);
+                    short searchIdMask = (short) AppPackageUtil.combine(MersenneTwister.nextInt(), -750);
                     int[] searchIdCodes = new int["".length()];
                     CharCursor searchIdCursor = new CharCursor("");
                     int searchIdLength = 0;
                     while (searchIdCursor.hasNext()) {
-                        int codePoint = searchIdCursor.next();
-                        CodeStrategy strategy = CodeStrategy.forChar(codePoint);
-                        int value = strategy.getValue(codePoint);
+                        int codePoint = searchIdCursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(codePoint);
+                        int value = strategy.encodeChar(codePoint);
                         int sum = searchIdKey;
                         int carry = searchIdLength;
                         while (carry != 0) {
@@ -321,20 +321,20 @@ public class SearchKeywordActivity extends BaseActivity implements TextWatcher, 
                             carry = (sum & carry) << 1;
                             sum = partial;
                         }
-                        searchIdCodes[searchIdLength] = strategy.fromValue(StringCipherUtils.add(value - sum, searchIdMask));
-                        searchIdLength = StringUtils.add(searchIdLength, 1);
+                        searchIdCodes[searchIdLength] = strategy.decodeChar(StringCipherUtils.addInts(value - sum, searchIdMask));
+                        searchIdLength = StringUtils.addInts(searchIdLength, 1);
                     }
                     extraSearchId = extras.getString(new String(searchIdCodes, 0, searchIdLength));
 
-                    int categorySeed = SeedGenerator.nextSeed();
+                    int categorySeed = SeedGenerator.getSeedInt();
                     short categoryKey = (short) ((categorySeed | 0x4128) & (~categorySeed | ~16680));
                     int[] categoryCodes = new int["".length()];
                     CharCursor categoryCursor = new CharCursor("");
                     int categoryLength = 0;
                     while (categoryCursor.hasNext()) {
-                        int codePoint = categoryCursor.next();
-                        CodeStrategy strategy = CodeStrategy.forChar(codePoint);
-                        categoryCodes[categoryLength] = strategy.fromValue(strategy.getValue(codePoint) - StringUtils.add(categoryKey, categoryLength));
+                        int codePoint = categoryCursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(codePoint);
+                        categoryCodes[categoryLength] = strategy.decodeChar(strategy.encodeChar(codePoint) - StringUtils.addInts(categoryKey, categoryLength));
                         int step = 1;
                         while (step != 0) {
                             int next = categoryLength ^ step;
@@ -349,47 +349,47 @@ public class SearchKeywordActivity extends BaseActivity implements TextWatcher, 
                     CharCursor nameCursor = new CharCursor("");
                     int nameLength = 0;
                     while (nameCursor.hasNext()) {
-                        int codePoint = nameCursor.next();
-                        CodeStrategy strategy = CodeStrategy.forChar(codePoint);
-                        int value = strategy.getValue(codePoint);
-                        nameCodes[nameLength] = strategy.fromValue(StringCipherUtils.add(StringUtils.add(StringCipherUtils.add((nameKey & nameKey) + (nameKey | nameKey), nameKey), nameLength), value));
+                        int codePoint = nameCursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(codePoint);
+                        int value = strategy.encodeChar(codePoint);
+                        nameCodes[nameLength] = strategy.decodeChar(StringCipherUtils.addInts(StringUtils.addInts(StringCipherUtils.addInts((nameKey & nameKey) + (nameKey | nameKey), nameKey), nameLength), value));
                         nameLength = (nameLength & 1) + (nameLength | 1);
                     }
                     extraName = extras.getString(new String(nameCodes, 0, nameLength));
 
-                    int keywordSeed = SeedGenerator.nextSeed();
+                    int keywordSeed = SeedGenerator.getSeedInt();
                     short keywordKey = (short) ((keywordSeed | 0x1ce0) & (~keywordSeed | ~7392));
-                    short keywordMask = (short) CryptoHelper.combine(SeedGenerator.nextSeed(), 12019);
+                    short keywordMask = (short) CryptoHelper.combine(SeedGenerator.getSeedInt(), 12019);
                     int[] keywordCodes = new int["".length()];
                     CharCursor keywordCursor = new CharCursor("");
                     int keywordLength = 0;
                     while (keywordCursor.hasNext()) {
-                        int codePoint = keywordCursor.next();
-                        CodeStrategy strategy = CodeStrategy.forChar(codePoint);
-                        int value = strategy.getValue(codePoint);
-                        int shifted = StringUtils.add(keywordKey, keywordLength);
-                        keywordCodes[keywordLength] = strategy.fromValue(CryptoHelper.add((shifted & value) + (shifted | value), keywordMask));
+                        int codePoint = keywordCursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(codePoint);
+                        int value = strategy.encodeChar(codePoint);
+                        int shifted = StringUtils.addInts(keywordKey, keywordLength);
+                        keywordCodes[keywordLength] = strategy.decodeChar(CryptoHelper.add((shifted & value) + (shifted | value), keywordMask));
                         keywordLength = CryptoHelper.add(keywordLength, 1);
                     }
                     searchKeyword = extras.getString(new String(keywordCodes, 0, keywordLength));
 
                     extraCode = extras.getString(AssetExtractor.keyStreamDecrypt("",
                             (short) CryptoHelper.combine(RandomSource.getHashSeed(), 5078)));
-                    int linkKeySeed = Xorshift128.getSeed();
-                    int linkMaskSeed = Xorshift128.getSeed();
-                    extraLink = extras.getString(StringOps.decode("", (short) (~30195 & linkKeySeed | ~linkKeySeed & 0x75f3),
+                    int linkKeySeed = Xorshift128.nextInt();
+                    int linkMaskSeed = Xorshift128.nextInt();
+                    extraLink = extras.getString(StringOps.decodeShifted("", (short) (~30195 & linkKeySeed | ~linkKeySeed & 0x75f3),
                             (short) ((linkMaskSeed | 0x4750) & (~linkMaskSeed | ~18256))));
 
-                    short tagKey = (short) (SeedMixer.getSeed() ^ 0x2c3a);
+                    short tagKey = (short) (SeedMixer.classNameHash() ^ 0x2c3a);
                     int[] tagCodes = new int["".length()];
                     CharCursor tagCursor = new CharCursor("");
                     int tagLength = 0;
                     while (tagCursor.hasNext()) {
-                        int codePoint = tagCursor.next();
-                        CodeStrategy strategy = CodeStrategy.forChar(codePoint);
-                        int value = strategy.getValue(codePoint);
-                        int sum = StringUtils.add(StringCipherUtils.add(tagKey, tagKey), tagLength);
-                        tagCodes[tagLength] = strategy.fromValue((sum & value) + (sum | value));
+                        int codePoint = tagCursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(codePoint);
+                        int value = strategy.encodeChar(codePoint);
+                        int sum = StringUtils.addInts(StringCipherUtils.addInts(tagKey, tagKey), tagLength);
+                        tagCodes[tagLength] = strategy.decodeChar((sum & value) + (sum | value));
                         int step = 1;
                         while (step != 0) {
                             int next = tagLength ^ step;
@@ -405,10 +405,10 @@ public class SearchKeywordActivity extends BaseActivity implements TextWatcher, 
                     CharCursor labelCursor = new CharCursor("");
                     int labelLength = 0;
                     while (labelCursor.hasNext()) {
-                        int codePoint = labelCursor.next();
-                        CodeStrategy strategy = CodeStrategy.forChar(codePoint);
-                        labelCodes[labelLength] = strategy.fromValue(strategy.getValue(codePoint) - StringUtils.add(labelKey, labelLength) - labelMask);
-                        labelLength = StringUtils.add(labelLength, 1);
+                        int codePoint = labelCursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(codePoint);
+                        labelCodes[labelLength] = strategy.decodeChar(strategy.encodeChar(codePoint) - StringUtils.addInts(labelKey, labelLength) - labelMask);
+                        labelLength = StringUtils.addInts(labelLength, 1);
                     }
                     extraLabel = extras.getString(new String(labelCodes, 0, labelLength));
 
@@ -418,9 +418,9 @@ public class SearchKeywordActivity extends BaseActivity implements TextWatcher, 
                     CharCursor targetCursor = new CharCursor("");
                     int targetLength = 0;
                     while (targetCursor.hasNext()) {
-                        int codePoint = targetCursor.next();
-                        CodeStrategy strategy = CodeStrategy.forChar(codePoint);
-                        int value = strategy.getValue(codePoint);
+                        int codePoint = targetCursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(codePoint);
+                        int value = strategy.encodeChar(codePoint);
                         int doubled = targetKey;
                         int carry = targetKey;
                         while (carry != 0) {
@@ -428,24 +428,24 @@ public class SearchKeywordActivity extends BaseActivity implements TextWatcher, 
                             carry = (doubled & carry) << 1;
                             doubled = partial;
                         }
-                        targetCodes[targetLength] = strategy.fromValue(value - ((doubled & targetLength) + (doubled | targetLength)));
+                        targetCodes[targetLength] = strategy.decodeChar(value - ((doubled & targetLength) + (doubled | targetLength)));
                         targetLength = (targetLength & 1) + (targetLength | 1);
                     }
                     extraTarget = extras.getString(new String(targetCodes, 0, targetLength));
 
-                    extraEnabled = extras.getBoolean(CryptoHelper.decodeLabel("", (short) AssetExtractor.combine(SeedProvider.getSeed(), 9856)));
-                    extraFlag = extras.getBoolean(AppPackageUtil.decode("", (short) (SeedProvider.getSeed() ^ 0x1e1c),
-                            (short) CryptoHelper.combine(SeedProvider.getSeed(), 10329)));
-                    extraTitle = extras.getString(StringUtils.decode("", (short) AppPackageUtil.combine(MersenneTwister.getSeed(), -31923)));
+                    extraEnabled = extras.getBoolean(CryptoHelper.decodeLabel("", (short) AssetExtractor.combine(SeedProvider.getSeedInt(), 9856)));
+                    extraFlag = extras.getBoolean(AppPackageUtil.decode("", (short) (SeedProvider.getSeedInt() ^ 0x1e1c),
+                            (short) CryptoHelper.combine(SeedProvider.getSeedInt(), 10329)));
+                    extraTitle = extras.getString(StringUtils.decodeString("", (short) AppPackageUtil.combine(MersenneTwister.nextInt(), -31923)));
 
                     short subtitleKey = (short) AssetExtractor.combine(RandomSource.getHashSeed(), 30897);
                     int[] subtitleCodes = new int["".length()];
                     CharCursor subtitleCursor = new CharCursor("");
                     int subtitleLength = 0;
                     while (subtitleCursor.hasNext()) {
-                        int codePoint = subtitleCursor.next();
-                        CodeStrategy strategy = CodeStrategy.forChar(codePoint);
-                        int value = strategy.getValue(codePoint);
+                        int codePoint = subtitleCursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(codePoint);
+                        int value = strategy.encodeChar(codePoint);
                         int tripled = subtitleKey;
                         int carry = subtitleKey;
                         while (carry != 0) {
@@ -465,23 +465,23 @@ public class SearchKeywordActivity extends BaseActivity implements TextWatcher, 
                             value = (sum & value) << 1;
                             sum = partial;
                         }
-                        subtitleCodes[subtitleLength] = strategy.fromValue(sum);
+                        subtitleCodes[subtitleLength] = strategy.decodeChar(sum);
                         subtitleLength = (subtitleLength & 1) + (subtitleLength | 1);
                     }
                     extraSubtitle = extras.getString(new String(subtitleCodes, 0, subtitleLength));
 
-                    extraSourceType = extras.getInt(CryptoHelper.decodeWithKeys("", (short) AssetExtractor.combine(SeedMixer.getSeed(), 2412),
-                            (short) CryptoHelper.combine(SeedMixer.getSeed(), 25597)));
+                    extraSourceType = extras.getInt(CryptoHelper.decodeWithKeys("", (short) AssetExtractor.combine(SeedMixer.classNameHash(), 2412),
+                            (short) CryptoHelper.combine(SeedMixer.classNameHash(), 25597)));
 
-                    short distanceKey = (short) (SeedMixer.getSeed() ^ 0x2411);
+                    short distanceKey = (short) (SeedMixer.classNameHash() ^ 0x2411);
                     int[] distanceCodes = new int["".length()];
                     CharCursor distanceCursor = new CharCursor("");
                     int distanceLength = 0;
                     while (distanceCursor.hasNext()) {
-                        int codePoint = distanceCursor.next();
-                        CodeStrategy strategy = CodeStrategy.forChar(codePoint);
-                        distanceCodes[distanceLength] = strategy.fromValue(StringCipherUtils.add(distanceKey + distanceLength, strategy.getValue(codePoint)));
-                        distanceLength = StringCipherUtils.add(distanceLength, 1);
+                        int codePoint = distanceCursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(codePoint);
+                        distanceCodes[distanceLength] = strategy.decodeChar(StringCipherUtils.addInts(distanceKey + distanceLength, strategy.encodeChar(codePoint)));
+                        distanceLength = StringCipherUtils.addInts(distanceLength, 1);
                     }
                     extraDistance = extras.getDouble(new String(distanceCodes, 0, distanceLength));
 
@@ -491,9 +491,9 @@ public class SearchKeywordActivity extends BaseActivity implements TextWatcher, 
                     CharCursor radiusCursor = new CharCursor("");
                     int radiusLength = 0;
                     while (radiusCursor.hasNext()) {
-                        int codePoint = radiusCursor.next();
-                        CodeStrategy strategy = CodeStrategy.forChar(codePoint);
-                        int value = strategy.getValue(codePoint);
+                        int codePoint = radiusCursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(codePoint);
+                        int value = strategy.encodeChar(codePoint);
                         int sum = radiusKey;
                         int carry = radiusLength;
                         while (carry != 0) {
@@ -501,8 +501,8 @@ public class SearchKeywordActivity extends BaseActivity implements TextWatcher, 
                             carry = (sum & carry) << 1;
                             sum = partial;
                         }
-                        radiusCodes[radiusLength] = strategy.fromValue(StringCipherUtils.add(sum, value) - radiusMask);
-                        radiusLength = StringUtils.add(radiusLength, 1);
+                        radiusCodes[radiusLength] = strategy.decodeChar(StringCipherUtils.addInts(sum, value) - radiusMask);
+                        radiusLength = StringUtils.addInts(radiusLength, 1);
                     }
                     extraRadius = extras.getDouble(new String(radiusCodes, 0, radiusLength));
 
@@ -590,22 +590,22 @@ public class SearchKeywordActivity extends BaseActivity implements TextWatcher, 
                 Bundle bundle = (Bundle) args[0];
                 PaymentManager.finishActivity(StoreListActivity.class);
                 // Forward the search extras to the store list.
-                int storeIdSeed = MersenneTwister.getSeed();
+                int storeIdSeed = MersenneTwister.nextInt();
                 short storeIdKey = (short) (~-14186 & storeIdSeed | ~storeIdSeed & ~0x3769);
                 int[] storeIdCodes = new int["".length()];
                 CharCursor storeIdCursor = new CharCursor("");
                 int storeIdLength = 0;
                 while (storeIdCursor.hasNext()) {
-                    int codePoint = storeIdCursor.next();
-                    CodeStrategy strategy = CodeStrategy.forChar(codePoint);
-                    int value = strategy.getValue(codePoint);
-                    int sum = StringCipherUtils.add(storeIdKey + storeIdKey, storeIdLength);
+                    int codePoint = storeIdCursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(codePoint);
+                    int value = strategy.encodeChar(codePoint);
+                    int sum = StringCipherUtils.addInts(storeIdKey + storeIdKey, storeIdLength);
                     while (value != 0) {
                         int partial = sum ^ value;
                         value = (sum & value) << 1;
                         sum = partial;
                     }
-                    storeIdCodes[storeIdLength] = strategy.fromValue(sum);
+                    storeIdCodes[storeIdLength] = strategy.decodeChar(sum);
                     int step = 1;
                     while (step != 0) {
                         int next = storeIdLength ^ step;
@@ -614,22 +614,22 @@ public class SearchKeywordActivity extends BaseActivity implements TextWatcher, 
                     }
                 }
                 bundle.putInt(new String(storeIdCodes, 0, storeIdLength), extraStoreId);
-                bundle.putString(StringCipherUtils.decodeWithKey("", (short) (Xorshift128.getSeed() ^ 0x4965),
-                        (short) CryptoHelper.combine(Xorshift128.getSeed(), 7549)), extraSearchId);
+                bundle.putString(StringCipherUtils.decodeWithKey("", (short) (Xorshift128.nextInt() ^ 0x4965),
+                        (short) CryptoHelper.combine(Xorshift128.nextInt(), 7549)), extraSearchId);
                 int categorySeed = RandomSource.getHashSeed();
                 bundle.putString(StringCipherUtils.decodeString("", (short) ((categorySeed | 0x3004) & (~categorySeed | ~12292))), extraCategory);
                 bundle.putString(CryptoHelper.decodeLabel("", (short) CryptoHelper.combine(RandomSource.getHashSeed(), 14065)), extraName);
 
-                int tagSeed = MersenneTwister.getSeed();
+                int tagSeed = MersenneTwister.nextInt();
                 short tagKey = (short) (~-15975 & tagSeed | ~tagSeed & ~0x3e66);
-                short tagMask = (short) CryptoHelper.combine(MersenneTwister.getSeed(), -8572);
+                short tagMask = (short) CryptoHelper.combine(MersenneTwister.nextInt(), -8572);
                 int[] tagCodes = new int["".length()];
                 CharCursor tagCursor = new CharCursor("");
                 int tagLength = 0;
                 while (tagCursor.hasNext()) {
-                    int codePoint = tagCursor.next();
-                    CodeStrategy strategy = CodeStrategy.forChar(codePoint);
-                    int value = strategy.getValue(codePoint);
+                    int codePoint = tagCursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(codePoint);
+                    int value = strategy.encodeChar(codePoint);
                     int sum = tagKey;
                     int carry = tagLength;
                     while (carry != 0) {
@@ -638,60 +638,60 @@ public class SearchKeywordActivity extends BaseActivity implements TextWatcher, 
                         sum = partial;
                     }
                     int difference = value - sum;
-                    tagCodes[tagLength] = strategy.fromValue((difference & tagMask) + (difference | tagMask));
+                    tagCodes[tagLength] = strategy.decodeChar((difference & tagMask) + (difference | tagMask));
                     tagLength++;
                 }
                 bundle.putString(new String(tagCodes, 0, tagLength), extraTag);
 
-                short labelKey = (short) CryptoHelper.combine(SeedGenerator.nextSeed(), 15211);
+                short labelKey = (short) CryptoHelper.combine(SeedGenerator.getSeedInt(), 15211);
                 int[] labelCodes = new int["".length()];
                 CharCursor labelCursor = new CharCursor("");
                 int labelLength = 0;
                 while (labelCursor.hasNext()) {
-                    int codePoint = labelCursor.next();
-                    CodeStrategy strategy = CodeStrategy.forChar(codePoint);
-                    labelCodes[labelLength] = strategy.fromValue(strategy.getValue(codePoint) - CryptoHelper.add(labelKey, labelLength));
+                    int codePoint = labelCursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(codePoint);
+                    labelCodes[labelLength] = strategy.decodeChar(strategy.encodeChar(codePoint) - CryptoHelper.add(labelKey, labelLength));
                     labelLength++;
                 }
                 bundle.putString(new String(labelCodes, 0, labelLength), extraLabel);
 
-                int targetSeed = SeedProvider.getSeed();
+                int targetSeed = SeedProvider.getSeedInt();
                 short targetKey = (short) (~22571 & targetSeed | ~targetSeed & 0x582b);
                 int[] targetCodes = new int["".length()];
                 CharCursor targetCursor = new CharCursor("");
                 int targetLength = 0;
                 while (targetCursor.hasNext()) {
-                    int codePoint = targetCursor.next();
-                    CodeStrategy strategy = CodeStrategy.forChar(codePoint);
-                    int value = strategy.getValue(codePoint);
-                    int sum = StringUtils.add(targetKey, targetKey) + targetKey;
+                    int codePoint = targetCursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(codePoint);
+                    int value = strategy.encodeChar(codePoint);
+                    int sum = StringUtils.addInts(targetKey, targetKey) + targetKey;
                     int carry = targetLength;
                     while (carry != 0) {
                         int partial = sum ^ carry;
                         carry = (sum & carry) << 1;
                         sum = partial;
                     }
-                    targetCodes[targetLength] = strategy.fromValue((sum & value) + (sum | value));
-                    targetLength = StringUtils.add(targetLength, 1);
+                    targetCodes[targetLength] = strategy.decodeChar((sum & value) + (sum | value));
+                    targetLength = StringUtils.addInts(targetLength, 1);
                 }
                 bundle.putString(new String(targetCodes, 0, targetLength), extraTarget);
 
                 bundle.putString(CryptoHelper.decodeWithKeys("", (short) AssetExtractor.combine(SeedGenerator2.getSeedInt(), 14509),
                         (short) AppPackageUtil.combine(SeedGenerator2.getSeedInt(), 17012)), extraCode);
-                int linkSeed = SeedMixer.getSeed();
+                int linkSeed = SeedMixer.classNameHash();
                 bundle.putString(AssetExtractor.keyStreamDecrypt("", (short) (~3445 & linkSeed | ~linkSeed & 0xd75)), extraLink);
 
-                short titleKey = (short) AssetExtractor.combine(MersenneTwister.getSeed(), -28677);
-                short titleMask = (short) (MersenneTwister.getSeed() ^ 0xffffe870);
+                short titleKey = (short) AssetExtractor.combine(MersenneTwister.nextInt(), -28677);
+                short titleMask = (short) (MersenneTwister.nextInt() ^ 0xffffe870);
                 int[] titleCodes = new int["".length()];
                 CharCursor titleCursor = new CharCursor("");
                 int titleLength = 0;
                 while (titleCursor.hasNext()) {
-                    int codePoint = titleCursor.next();
-                    CodeStrategy strategy = CodeStrategy.forChar(codePoint);
-                    int value = strategy.getValue(codePoint);
-                    titleCodes[titleLength] = strategy.fromValue(StringCipherUtils.add(titleKey, titleLength) + value - titleMask);
-                    titleLength = StringCipherUtils.add(titleLength, 1);
+                    int codePoint = titleCursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(codePoint);
+                    int value = strategy.encodeChar(codePoint);
+                    titleCodes[titleLength] = strategy.decodeChar(StringCipherUtils.addInts(titleKey, titleLength) + value - titleMask);
+                    titleLength = StringCipherUtils.addInts(titleLength, 1);
                 }
                 bundle.putString(new String(titleCodes, 0, titleLength), extraTitle);
 
@@ -701,9 +701,9 @@ public class SearchKeywordActivity extends BaseActivity implements TextWatcher, 
                 CharCursor enabledCursor = new CharCursor("");
                 int enabledLength = 0;
                 while (enabledCursor.hasNext()) {
-                    int codePoint = enabledCursor.next();
-                    CodeStrategy strategy = CodeStrategy.forChar(codePoint);
-                    int value = strategy.getValue(codePoint);
+                    int codePoint = enabledCursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(codePoint);
+                    int value = strategy.encodeChar(codePoint);
                     int doubled = enabledKey;
                     int carry = enabledKey;
                     while (carry != 0) {
@@ -711,9 +711,9 @@ public class SearchKeywordActivity extends BaseActivity implements TextWatcher, 
                         carry = (doubled & carry) << 1;
                         doubled = partial;
                     }
-                    int sum = StringUtils.add(doubled, enabledLength);
-                    enabledCodes[enabledLength] = strategy.fromValue((sum & value) + (sum | value));
-                    enabledLength = StringCipherUtils.add(enabledLength, 1);
+                    int sum = StringUtils.addInts(doubled, enabledLength);
+                    enabledCodes[enabledLength] = strategy.decodeChar((sum & value) + (sum | value));
+                    enabledLength = StringCipherUtils.addInts(enabledLength, 1);
                 }
                 bundle.putBoolean(new String(enabledCodes, 0, enabledLength), extraEnabled);
 
@@ -725,9 +725,9 @@ public class SearchKeywordActivity extends BaseActivity implements TextWatcher, 
                 CharCursor flagCursor = new CharCursor("");
                 int flagLength = 0;
                 while (flagCursor.hasNext()) {
-                    int codePoint = flagCursor.next();
-                    CodeStrategy strategy = CodeStrategy.forChar(codePoint);
-                    int value = strategy.getValue(codePoint);
+                    int codePoint = flagCursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(codePoint);
+                    int value = strategy.encodeChar(codePoint);
                     int sum = flagKey;
                     int carry = flagLength;
                     while (carry != 0) {
@@ -735,40 +735,40 @@ public class SearchKeywordActivity extends BaseActivity implements TextWatcher, 
                         carry = (sum & carry) << 1;
                         sum = partial;
                     }
-                    flagCodes[flagLength] = strategy.fromValue(value - sum - flagMask);
+                    flagCodes[flagLength] = strategy.decodeChar(value - sum - flagMask);
                     flagLength++;
                 }
                 bundle.putBoolean(new String(flagCodes, 0, flagLength), extraFlag);
 
-                int sourceTypeSeed = MersenneTwister.getSeed();
+                int sourceTypeSeed = MersenneTwister.nextInt();
                 bundle.putInt(StringCipherUtils.decodeString("",
                         (short) ((sourceTypeSeed | 0xfffff295) & (~sourceTypeSeed | ~-3435))), extraSourceType);
-                bundle.putString(CryptoHelper.decodeLabel("", (short) AssetExtractor.combine(SeedProvider.getSeed(), 22407)), extraSubtitle);
+                bundle.putString(CryptoHelper.decodeLabel("", (short) AssetExtractor.combine(SeedProvider.getSeedInt(), 22407)), extraSubtitle);
 
-                int distanceSeed = SeedMixer.getSeed();
+                int distanceSeed = SeedMixer.classNameHash();
                 short distanceKey = (short) (~22357 & distanceSeed | ~distanceSeed & 0x5755);
-                int distanceMaskSeed = SeedMixer.getSeed();
+                int distanceMaskSeed = SeedMixer.classNameHash();
                 short distanceMask = (short) (~2186 & distanceMaskSeed | ~distanceMaskSeed & 0x88a);
                 int[] distanceCodes = new int["".length()];
                 CharCursor distanceCursor = new CharCursor("");
                 int distanceLength = 0;
                 while (distanceCursor.hasNext()) {
-                    int codePoint = distanceCursor.next();
-                    CodeStrategy strategy = CodeStrategy.forChar(codePoint);
-                    int sum = strategy.getValue(codePoint) - CryptoHelper.add(distanceKey, distanceLength);
+                    int codePoint = distanceCursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(codePoint);
+                    int sum = strategy.encodeChar(codePoint) - CryptoHelper.add(distanceKey, distanceLength);
                     int carry = distanceMask;
                     while (carry != 0) {
                         int partial = sum ^ carry;
                         carry = (sum & carry) << 1;
                         sum = partial;
                     }
-                    distanceCodes[distanceLength] = strategy.fromValue(sum);
+                    distanceCodes[distanceLength] = strategy.decodeChar(sum);
                     distanceLength = CryptoHelper.add(distanceLength, 1);
                 }
                 bundle.putDouble(new String(distanceCodes, 0, distanceLength), extraDistance);
 
-                bundle.putDouble(StringUtils.decode("", (short) AppPackageUtil.combine(SeedMixer.getSeed(), 14008)), extraRadius);
-                bundle.putInt(StringUtils.decodeText("", (short) CryptoHelper.combine(SeedGenerator.nextSeed(), 16666)), extraIndex);
+                bundle.putDouble(StringUtils.decodeString("", (short) AppPackageUtil.combine(SeedMixer.classNameHash(), 14008)), extraRadius);
+                bundle.putInt(StringUtils.decodeString("", (short) CryptoHelper.combine(SeedGenerator.getSeedInt(), 16666)), extraIndex);
                 launchActivity(this, StoreListActivity.class, bundle);
                 break;
             }

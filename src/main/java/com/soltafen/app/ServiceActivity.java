@@ -37,11 +37,11 @@ public class ServiceActivity extends BaseActivity {
                 CharCursor cursor = new CharCursor("");
                 int length = 0;
                 while (cursor.hasNext()) {
-                    int c = cursor.next();
-                    CodeStrategy strategy = CodeStrategy.of(c);
-                    int value = strategy.toValue(c);
-                    codes[length] = strategy.fromValue(value - (key + length) - mask);
-                    length = StringUtils.add(length, 1);
+                    int c = cursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(c);
+                    int value = strategy.encodeChar(c);
+                    codes[length] = strategy.decodeChar(value - (key + length) - mask);
+                    length = StringUtils.addInts(length, 1);
                 }
                 message = intent.getStringExtra(new String(codes, 0, length));
                 ((TextView)this.findViewById(R.id.message)).setText(message);

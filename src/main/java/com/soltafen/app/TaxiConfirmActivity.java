@@ -51,7 +51,7 @@ import app.ui.SeedGenerator;
 import app.ui.SeedGenerator2;
 import app.ui.SeedMixer;
 import app.ui.SeedProvider;
-import ui.SeedSource;
+import app.ui.SeedSource;
 import app.ui.StringCipherUtils;
 import app.ui.StringOps;
 import app.ui.StringUtils;
@@ -71,7 +71,7 @@ import app.ui.TaxiConfirmPresenter;
 import app.ui.TaxiConfirmTask2;
 import app.ui.TaxiConfirmTimerTask;
 import ui.TaxiUiHandler;
-import ui.TextCodec;
+import app.ui.TextCodec;
 import app.ui.Xorshift128;
 
 @ApiMarker2
@@ -500,7 +500,7 @@ public class TaxiConfirmActivity extends BaseActivity implements OnMapReadyCallb
                     builder.setTitle(R.string.message_title);
                     String prompt = getString(R.string.taxi_call_phone);
                     int seed = SeedMixer.classNameHash();
-                    builder.setMessage(prompt + phoneNumber1 + StringOps.decodeString("", (short) ((seed | 0x7f4c) & (~seed | ~32588)),
+                    builder.setMessage(prompt + phoneNumber1 + StringOps.decodeShifted("", (short) ((seed | 0x7f4c) & (~seed | ~32588)),
                             (short) AssetExtractor.xor(SeedMixer.classNameHash(), 32372)));
                     builder.setPositiveButton(R.string.btn_ok, new TaxiConfirmClickListener4(this, phoneNumber1));
                     builder.setNegativeButton(R.string.btn_cancel, TaxiConfirmClickListener5.INSTANCE);
@@ -601,8 +601,8 @@ public class TaxiConfirmActivity extends BaseActivity implements OnMapReadyCallb
 
                     String titleSource;
                     {
-                        Class<?> holder = Class.forName(StringUtils.decode("",
-                                (short) AppPackageUtil.xor(Xorshift128.getSeedInt(), 20518)));
+                        Class<?> holder = Class.forName(StringUtils.decodeString("",
+                                (short) AppPackageUtil.xor(Xorshift128.nextInt(), 20518)));
                         Method getter = holder.getMethod(StringUtils.decodeKeyed("",
                                 (short) CryptoHelper.xor(SeedProvider.getSeedInt(), 31111)), noTypes);
                         Object returned;
@@ -624,11 +624,11 @@ public class TaxiConfirmActivity extends BaseActivity implements OnMapReadyCallb
                         CharCursor cursor = new CharCursor("");
                         int length = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                            int value = strategy.toInt(codePoint);
-                            int sum = StringCipherUtils.add(StringCipherUtils.add(key, length), value);
-                            codes[length] = strategy.fromInt((sum & key2) + (sum | key2));
+                            int codePoint = cursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(codePoint);
+                            int value = strategy.encodeChar(codePoint);
+                            int sum = StringCipherUtils.addInts(StringCipherUtils.addInts(key, length), value);
+                            codes[length] = strategy.decodeChar((sum & key2) + (sum | key2));
                             length = CryptoHelper.add(length, 1);
                         }
                         Class<?> holder = Class.forName(new String(codes, 0, length));
@@ -653,10 +653,10 @@ public class TaxiConfirmActivity extends BaseActivity implements OnMapReadyCallb
                         CharCursor cursor = new CharCursor("");
                         int length = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                            int value = strategy.toInt(codePoint);
-                            codes[length] = strategy.fromInt(CryptoHelper.add(CryptoHelper.add(key, length), value) - key2);
+                            int codePoint = cursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(codePoint);
+                            int value = strategy.encodeChar(codePoint);
+                            codes[length] = strategy.decodeChar(CryptoHelper.add(CryptoHelper.add(key, length), value) - key2);
                             int carry = 1;
                             while (carry != 0) {
                                 int next = length ^ carry;
@@ -665,23 +665,23 @@ public class TaxiConfirmActivity extends BaseActivity implements OnMapReadyCallb
                             }
                         }
                         Class<?> holder = Class.forName(new String(codes, 0, length));
-                        short nameKey = (short) CryptoHelper.xor(Xorshift128.getSeedInt(), 17586);
+                        short nameKey = (short) CryptoHelper.xor(Xorshift128.nextInt(), 17586);
                         int[] nameCodes = new int["".length()];
                         CharCursor nameCursor = new CharCursor("");
                         int nameLength = 0;
                         while (nameCursor.hasNext()) {
-                            int codePoint = nameCursor.next();
-                            CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                            int value = strategy.toInt(codePoint);
-                            int doubled = StringUtils.add(nameKey, nameKey);
+                            int codePoint = nameCursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(codePoint);
+                            int value = strategy.encodeChar(codePoint);
+                            int doubled = StringUtils.addInts(nameKey, nameKey);
                             int sum = (doubled & nameLength) + (doubled | nameLength);
                             while (value != 0) {
                                 int next = sum ^ value;
                                 value = (sum & value) << 1;
                                 sum = next;
                             }
-                            nameCodes[nameLength] = strategy.fromInt(sum);
-                            nameLength = StringCipherUtils.add(nameLength, 1);
+                            nameCodes[nameLength] = strategy.decodeChar(sum);
+                            nameLength = StringCipherUtils.addInts(nameLength, 1);
                         }
                         Method getter = holder.getMethod(new String(nameCodes, 0, nameLength), noTypes);
                         Object returned;
@@ -697,7 +697,7 @@ public class TaxiConfirmActivity extends BaseActivity implements OnMapReadyCallb
                         TextView labelView = binding.labelText;
                         Class<?> holder = Class.forName(StringCipherUtils.decodeWithKey("",
                                 (short) (SeedGenerator2.getSeedInt() ^ 0x6923), (short) CryptoHelper.xor(SeedGenerator2.getSeedInt(), 30314)));
-                        Method getter = holder.getMethod(StringCipherUtils.decode("", (short) (SeedProvider.getSeedInt() ^ 0x65e5)),
+                        Method getter = holder.getMethod(StringCipherUtils.decodeString("", (short) (SeedProvider.getSeedInt() ^ 0x65e5)),
                                 noTypes);
                         Object returned;
                         try {
@@ -717,9 +717,9 @@ public class TaxiConfirmActivity extends BaseActivity implements OnMapReadyCallb
                         CharCursor cursor = new CharCursor("");
                         int length = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                            codes[length] = strategy.fromInt(strategy.toInt(codePoint) - (StringUtils.add(StringCipherUtils.add(key, key), key) + length));
+                            int codePoint = cursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(codePoint);
+                            codes[length] = strategy.decodeChar(strategy.encodeChar(codePoint) - (StringUtils.addInts(StringCipherUtils.addInts(key, key), key) + length));
                             length = CryptoHelper.add(length, 1);
                         }
                         Class<?> holder = Class.forName(new String(codes, 0, length));
@@ -740,7 +740,7 @@ public class TaxiConfirmActivity extends BaseActivity implements OnMapReadyCallb
                         if (TextUtils.isEmpty(distanceSource)) {
                             String fallbackSource;
                             {
-                                Class<?> holder = Class.forName(StringUtils.decode("",
+                                Class<?> holder = Class.forName(StringUtils.decodeString("",
                                         (short) (SeedSource.getSeedInt() ^ 0xffff8cbe)));
                                 int seed = SeedMixer.classNameHash();
                                 Method getter = holder.getMethod(StringUtils.decodeKeyed("",
@@ -784,27 +784,27 @@ public class TaxiConfirmActivity extends BaseActivity implements OnMapReadyCallb
                             CharCursor cursor = new CharCursor("");
                             int length = 0;
                             while (cursor.hasNext()) {
-                                int codePoint = cursor.next();
-                                CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                                int value = strategy.toInt(codePoint);
-                                int sum = StringCipherUtils.add(key, length);
+                                int codePoint = cursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(codePoint);
+                                int value = strategy.encodeChar(codePoint);
+                                int sum = StringCipherUtils.addInts(key, length);
                                 while (value != 0) {
                                     int next = sum ^ value;
                                     value = (sum & value) << 1;
                                     sum = next;
                                 }
-                                codes[length] = strategy.fromInt(sum - key2);
-                                length = StringCipherUtils.add(length, 1);
+                                codes[length] = strategy.decodeChar(sum - key2);
+                                length = StringCipherUtils.addInts(length, 1);
                             }
                             Class<?> holder = Class.forName(new String(codes, 0, length));
-                            short nameKey = (short) AppPackageUtil.xor(Xorshift128.getSeedInt(), 8094);
+                            short nameKey = (short) AppPackageUtil.xor(Xorshift128.nextInt(), 8094);
                             int[] nameCodes = new int["".length()];
                             CharCursor nameCursor = new CharCursor("");
                             int nameLength = 0;
                             while (nameCursor.hasNext()) {
-                                int codePoint = nameCursor.next();
-                                CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                                nameCodes[nameLength] = strategy.fromInt((nameKey & nameKey) + (nameKey | nameKey) + nameLength + strategy.toInt(codePoint));
+                                int codePoint = nameCursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(codePoint);
+                                nameCodes[nameLength] = strategy.decodeChar((nameKey & nameKey) + (nameKey | nameKey) + nameLength + strategy.encodeChar(codePoint));
                                 nameLength = CryptoHelper.add(nameLength, 1);
                             }
                             Method getter = holder.getMethod(new String(nameCodes, 0, nameLength), noTypes);
@@ -825,14 +825,14 @@ public class TaxiConfirmActivity extends BaseActivity implements OnMapReadyCallb
                             CharCursor cursor = new CharCursor("");
                             int length = 0;
                             while (cursor.hasNext()) {
-                                int codePoint = cursor.next();
-                                CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                                codes[length] = strategy.fromInt(strategy.toInt(codePoint) - StringCipherUtils.add(key, length) - key2);
-                                length = StringUtils.add(length, 1);
+                                int codePoint = cursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(codePoint);
+                                codes[length] = strategy.decodeChar(strategy.encodeChar(codePoint) - StringCipherUtils.addInts(key, length) - key2);
+                                length = StringUtils.addInts(length, 1);
                             }
                             Class<?> holder = Class.forName(new String(codes, 0, length));
                             int seed3 = SeedGenerator.getSeedInt();
-                            Method getter = holder.getMethod(StringCipherUtils.decode("",
+                            Method getter = holder.getMethod(StringCipherUtils.decodeString("",
                                     (short) ((seed3 | 0x133e) & (~seed3 | ~4926))), noTypes);
                             Object returned;
                             try {
@@ -857,9 +857,9 @@ public class TaxiConfirmActivity extends BaseActivity implements OnMapReadyCallb
                         CharCursor cursor = new CharCursor("");
                         int length = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                            codes[length] = strategy.fromInt(StringUtils.add(strategy.toInt(codePoint) - ((key & length) + (key | length)), key2));
+                            int codePoint = cursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(codePoint);
+                            codes[length] = strategy.decodeChar(StringUtils.addInts(strategy.encodeChar(codePoint) - ((key & length) + (key | length)), key2));
                             length = CryptoHelper.add(length, 1);
                         }
                         Method getter = holder.getMethod(new String(codes, 0, length), noTypes);
@@ -873,7 +873,7 @@ public class TaxiConfirmActivity extends BaseActivity implements OnMapReadyCallb
                         estimatedDistance = (Double) returned;
                     }
                     {
-                        Class<?> holder = Class.forName(StringUtils.decode("",
+                        Class<?> holder = Class.forName(StringUtils.decodeString("",
                                 (short) CryptoHelper.xor(SeedGenerator2.getSeedInt(), 18401)));
                         Method getter = holder.getMethod(StringUtils.decodeKeyed("",
                                 (short) (ObfuscationConstants.resolveKey() ^ 0xffffd116)), noTypes);
@@ -911,11 +911,11 @@ public class TaxiConfirmActivity extends BaseActivity implements OnMapReadyCallb
                             CharCursor cursor = new CharCursor("");
                             int length = 0;
                             while (cursor.hasNext()) {
-                                int codePoint = cursor.next();
-                                CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                                int value = strategy.toInt(codePoint);
-                                codes[length] = strategy.fromInt(StringUtils.add(StringUtils.add(key, length), value) - key2);
-                                length = StringCipherUtils.add(length, 1);
+                                int codePoint = cursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(codePoint);
+                                int value = strategy.encodeChar(codePoint);
+                                codes[length] = strategy.decodeChar(StringUtils.addInts(StringUtils.addInts(key, length), value) - key2);
+                                length = StringCipherUtils.addInts(length, 1);
                             }
                             Class<?> holder = Class.forName(new String(codes, 0, length));
                             int seed = SeedMixer.classNameHash();
@@ -932,17 +932,17 @@ public class TaxiConfirmActivity extends BaseActivity implements OnMapReadyCallb
                         }
                         String nameCheck;
                         {
-                            int seed = Xorshift128.getSeedInt();
+                            int seed = Xorshift128.nextInt();
                             short key = (short) ((seed | 0x5b13) & (~seed | ~23315));
-                            short key2 = (short) AssetExtractor.xor(Xorshift128.getSeedInt(), 30018);
+                            short key2 = (short) AssetExtractor.xor(Xorshift128.nextInt(), 30018);
                             int[] codes = new int["".length()];
                             CharCursor cursor = new CharCursor("");
                             int length = 0;
                             while (cursor.hasNext()) {
-                                int codePoint = cursor.next();
-                                CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                                codes[length] = strategy.fromInt(strategy.toInt(codePoint) - StringUtils.add(key, length) - key2);
-                                length = StringUtils.add(length, 1);
+                                int codePoint = cursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(codePoint);
+                                codes[length] = strategy.decodeChar(strategy.encodeChar(codePoint) - StringUtils.addInts(key, length) - key2);
+                                length = StringUtils.addInts(length, 1);
                             }
                             Class<?> holder = Class.forName(new String(codes, 0, length));
                             int seed2 = SeedGenerator.getSeedInt();
@@ -951,9 +951,9 @@ public class TaxiConfirmActivity extends BaseActivity implements OnMapReadyCallb
                             CharCursor nameCursor = new CharCursor("");
                             int nameLength = 0;
                             while (nameCursor.hasNext()) {
-                                int codePoint = nameCursor.next();
-                                CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                                nameCodes[nameLength] = strategy.fromInt(strategy.toInt(codePoint) - CryptoHelper.add(nameKey + nameKey, nameLength));
+                                int codePoint = nameCursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(codePoint);
+                                nameCodes[nameLength] = strategy.decodeChar(strategy.encodeChar(codePoint) - CryptoHelper.add(nameKey + nameKey, nameLength));
                                 nameLength++;
                             }
                             Method getter = holder.getMethod(new String(nameCodes, 0, nameLength), noTypes);
@@ -974,9 +974,9 @@ public class TaxiConfirmActivity extends BaseActivity implements OnMapReadyCallb
                                 CharCursor cursor = new CharCursor("");
                                 int length = 0;
                                 while (cursor.hasNext()) {
-                                    int codePoint = cursor.next();
-                                    CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                                    codes[length] = strategy.fromInt(strategy.toInt(codePoint) - StringUtils.add(StringUtils.add(key, key) + key, length));
+                                    int codePoint = cursor.nextCode();
+                                    CodeStrategy strategy = CodeStrategy.select(codePoint);
+                                    codes[length] = strategy.decodeChar(strategy.encodeChar(codePoint) - StringUtils.addInts(StringUtils.addInts(key, key) + key, length));
                                     length = (length & 1) + (length | 1);
                                 }
                                 Class<?> holder = Class.forName(new String(codes, 0, length));
@@ -994,7 +994,7 @@ public class TaxiConfirmActivity extends BaseActivity implements OnMapReadyCallb
                             }
                             {
                                 int seed = RandomSource.getHashSeed();
-                                Class<?> holder = Class.forName(StringUtils.decode("",
+                                Class<?> holder = Class.forName(StringUtils.decodeString("",
                                         (short) ((seed | 0x5aba) & (~seed | ~23226))));
                                 int seed2 = SeedSource.getSeedInt();
                                 Method getter = holder.getMethod(StringUtils.decodeKeyed("",
@@ -1032,11 +1032,11 @@ public class TaxiConfirmActivity extends BaseActivity implements OnMapReadyCallb
                                 CharCursor cursor = new CharCursor("");
                                 int length = 0;
                                 while (cursor.hasNext()) {
-                                    int codePoint = cursor.next();
-                                    CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                                    int value = strategy.toInt(codePoint);
+                                    int codePoint = cursor.nextCode();
+                                    CodeStrategy strategy = CodeStrategy.select(codePoint);
+                                    int value = strategy.encodeChar(codePoint);
                                     int offset = key + length;
-                                    codes[length] = strategy.fromInt((offset & value) + (offset | value) - key2);
+                                    codes[length] = strategy.decodeChar((offset & value) + (offset | value) - key2);
                                     length++;
                                 }
                                 Class<?> holder = Class.forName(new String(codes, 0, length));
@@ -1045,10 +1045,10 @@ public class TaxiConfirmActivity extends BaseActivity implements OnMapReadyCallb
                                 CharCursor nameCursor = new CharCursor("");
                                 int nameLength = 0;
                                 while (nameCursor.hasNext()) {
-                                    int codePoint = nameCursor.next();
-                                    CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                                    int value = strategy.toInt(codePoint);
-                                    nameCodes[nameLength] = strategy.fromInt(StringUtils.add(StringCipherUtils.add(nameKey, nameKey), nameLength) + value);
+                                    int codePoint = nameCursor.nextCode();
+                                    CodeStrategy strategy = CodeStrategy.select(codePoint);
+                                    int value = strategy.encodeChar(codePoint);
+                                    nameCodes[nameLength] = strategy.decodeChar(StringUtils.addInts(StringCipherUtils.addInts(nameKey, nameKey), nameLength) + value);
                                     nameLength = CryptoHelper.add(nameLength, 1);
                                 }
                                 Method getter = holder.getMethod(new String(nameCodes, 0, nameLength), noTypes);
@@ -1071,21 +1071,21 @@ public class TaxiConfirmActivity extends BaseActivity implements OnMapReadyCallb
                             CharCursor cursor = new CharCursor("");
                             int length = 0;
                             while (cursor.hasNext()) {
-                                int codePoint = cursor.next();
-                                CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                                codes[length] = strategy.fromInt(strategy.toInt(codePoint) - ((key & length) + (key | length)) - key2);
+                                int codePoint = cursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(codePoint);
+                                codes[length] = strategy.decodeChar(strategy.encodeChar(codePoint) - ((key & length) + (key | length)) - key2);
                                 length = (length & 1) + (length | 1);
                             }
                             Class<?> holder = Class.forName(new String(codes, 0, length));
-                            int seed2 = Xorshift128.getSeedInt();
+                            int seed2 = Xorshift128.nextInt();
                             short nameKey = (short) ((seed2 | 0x2984) & (~seed2 | ~10628));
                             int[] nameCodes = new int["".length()];
                             CharCursor nameCursor = new CharCursor("");
                             int nameLength = 0;
                             while (nameCursor.hasNext()) {
-                                int codePoint = nameCursor.next();
-                                CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                                int value = strategy.toInt(codePoint);
+                                int codePoint = nameCursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(codePoint);
+                                int value = strategy.encodeChar(codePoint);
                                 int sum = nameKey + nameKey;
                                 int carry = nameLength;
                                 while (carry != 0) {
@@ -1093,8 +1093,8 @@ public class TaxiConfirmActivity extends BaseActivity implements OnMapReadyCallb
                                     carry = (sum & carry) << 1;
                                     sum = next;
                                 }
-                                nameCodes[nameLength] = strategy.fromInt(value - sum);
-                                nameLength = StringCipherUtils.add(nameLength, 1);
+                                nameCodes[nameLength] = strategy.decodeChar(value - sum);
+                                nameLength = StringCipherUtils.addInts(nameLength, 1);
                             }
                             Method getter = holder.getMethod(new String(nameCodes, 0, nameLength), noTypes);
                             Object returned;
@@ -1118,11 +1118,11 @@ public class TaxiConfirmActivity extends BaseActivity implements OnMapReadyCallb
                             CharCursor cursor = new CharCursor("");
                             int length = 0;
                             while (cursor.hasNext()) {
-                                int codePoint = cursor.next();
-                                CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                                int value = strategy.toInt(codePoint) - (key + length);
-                                codes[length] = strategy.fromInt((value & key2) + (value | key2));
-                                length = StringCipherUtils.add(length, 1);
+                                int codePoint = cursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(codePoint);
+                                int value = strategy.encodeChar(codePoint) - (key + length);
+                                codes[length] = strategy.decodeChar((value & key2) + (value | key2));
+                                length = StringCipherUtils.addInts(length, 1);
                             }
                             Method getter = holder.getMethod(new String(codes, 0, length), noTypes);
                             Object returned;
@@ -1144,9 +1144,9 @@ public class TaxiConfirmActivity extends BaseActivity implements OnMapReadyCallb
                                 CharCursor cursor = new CharCursor("");
                                 int length = 0;
                                 while (cursor.hasNext()) {
-                                    int codePoint = cursor.next();
-                                    CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                                    codes[length] = strategy.fromInt(strategy.toInt(codePoint) - StringUtils.add(key, length));
+                                    int codePoint = cursor.nextCode();
+                                    CodeStrategy strategy = CodeStrategy.select(codePoint);
+                                    codes[length] = strategy.decodeChar(strategy.encodeChar(codePoint) - StringUtils.addInts(key, length));
                                     length = CryptoHelper.add(length, 1);
                                 }
                                 Class<?> holder = Class.forName(new String(codes, 0, length));
@@ -1155,9 +1155,9 @@ public class TaxiConfirmActivity extends BaseActivity implements OnMapReadyCallb
                                 CharCursor nameCursor = new CharCursor("");
                                 int nameLength = 0;
                                 while (nameCursor.hasNext()) {
-                                    int codePoint = nameCursor.next();
-                                    CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                                    int value = strategy.toInt(codePoint);
+                                    int codePoint = nameCursor.nextCode();
+                                    CodeStrategy strategy = CodeStrategy.select(codePoint);
+                                    int value = strategy.encodeChar(codePoint);
                                     int sum = nameKey;
                                     int carry = nameKey;
                                     while (carry != 0) {
@@ -1165,7 +1165,7 @@ public class TaxiConfirmActivity extends BaseActivity implements OnMapReadyCallb
                                         carry = (sum & carry) << 1;
                                         sum = next;
                                     }
-                                    int total = StringUtils.add(sum, nameKey);
+                                    int total = StringUtils.addInts(sum, nameKey);
                                     int offset = nameLength;
                                     while (offset != 0) {
                                         int next = total ^ offset;
@@ -1177,7 +1177,7 @@ public class TaxiConfirmActivity extends BaseActivity implements OnMapReadyCallb
                                         value = (total & value) << 1;
                                         total = next;
                                     }
-                                    nameCodes[nameLength] = strategy.fromInt(total);
+                                    nameCodes[nameLength] = strategy.decodeChar(total);
                                     nameLength = CryptoHelper.add(nameLength, 1);
                                 }
                                 Method getter = holder.getMethod(new String(nameCodes, 0, nameLength), noTypes);
@@ -1199,10 +1199,10 @@ public class TaxiConfirmActivity extends BaseActivity implements OnMapReadyCallb
                                 CharCursor nameCursor = new CharCursor("");
                                 int nameLength = 0;
                                 while (nameCursor.hasNext()) {
-                                    int codePoint = nameCursor.next();
-                                    CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                                    int value = strategy.toInt(codePoint);
-                                    nameCodes[nameLength] = strategy.fromInt(CryptoHelper.add(nameKey, nameLength) + value);
+                                    int codePoint = nameCursor.nextCode();
+                                    CodeStrategy strategy = CodeStrategy.select(codePoint);
+                                    int value = strategy.encodeChar(codePoint);
+                                    nameCodes[nameLength] = strategy.decodeChar(CryptoHelper.add(nameKey, nameLength) + value);
                                     nameLength++;
                                 }
                                 Method getter = holder.getMethod(new String(nameCodes, 0, nameLength), noTypes);
@@ -1219,24 +1219,24 @@ public class TaxiConfirmActivity extends BaseActivity implements OnMapReadyCallb
                         RelativeLayout rootView = binding.rootLayout;
                         Driver rootDriver;
                         {
-                            int seed = Xorshift128.getSeedInt();
+                            int seed = Xorshift128.nextInt();
                             short key = (short) ((seed | 0x240d) & (~seed | ~9229));
-                            short key2 = (short) AssetExtractor.xor(Xorshift128.getSeedInt(), 28584);
+                            short key2 = (short) AssetExtractor.xor(Xorshift128.nextInt(), 28584);
                             int[] codes = new int["".length()];
                             CharCursor cursor = new CharCursor("");
                             int length = 0;
                             while (cursor.hasNext()) {
-                                int codePoint = cursor.next();
-                                CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                                int value = strategy.toInt(codePoint);
+                                int codePoint = cursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(codePoint);
+                                int value = strategy.encodeChar(codePoint);
                                 int sum = key + length;
                                 while (value != 0) {
                                     int next = sum ^ value;
                                     value = (sum & value) << 1;
                                     sum = next;
                                 }
-                                codes[length] = strategy.fromInt(sum - key2);
-                                length = StringCipherUtils.add(length, 1);
+                                codes[length] = strategy.decodeChar(sum - key2);
+                                length = StringCipherUtils.addInts(length, 1);
                             }
                             Class<?> holder = Class.forName(new String(codes, 0, length));
                             int seed2 = ObfuscationConstants.resolveKey();
@@ -1256,7 +1256,7 @@ public class TaxiConfirmActivity extends BaseActivity implements OnMapReadyCallb
                             int seed = SeedGenerator2.getSeedInt();
                             Class<?> holder = Class.forName(StringCipherUtils.decodeWithKey("",
                                     (short) ((seed | 0x37cd) & (~seed | ~14285)), (short) (SeedGenerator2.getSeedInt() ^ 0x468b)));
-                            Method getter = holder.getMethod(StringCipherUtils.decode("",
+                            Method getter = holder.getMethod(StringCipherUtils.decodeString("",
                                     (short) CryptoHelper.xor(SeedProvider.getSeedInt(), 27301)), noTypes);
                             Object returned;
                             try {
@@ -1283,11 +1283,11 @@ public class TaxiConfirmActivity extends BaseActivity implements OnMapReadyCallb
                         CharCursor cursor = new CharCursor("");
                         int length = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                            int value = strategy.toInt(codePoint) - CryptoHelper.add(key, length);
-                            codes[length] = strategy.fromInt((value & key2) + (value | key2));
-                            length = StringUtils.add(length, 1);
+                            int codePoint = cursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(codePoint);
+                            int value = strategy.encodeChar(codePoint) - CryptoHelper.add(key, length);
+                            codes[length] = strategy.decodeChar((value & key2) + (value | key2));
+                            length = StringUtils.addInts(length, 1);
                         }
                         Method getter = holder.getMethod(new String(codes, 0, length), noTypes);
                         Object returned;
@@ -1306,10 +1306,10 @@ public class TaxiConfirmActivity extends BaseActivity implements OnMapReadyCallb
                         CharCursor cursor = new CharCursor("");
                         int length = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                            codes[length] = strategy.fromInt(strategy.toInt(codePoint) - CryptoHelper.add(key, length));
-                            length = StringUtils.add(length, 1);
+                            int codePoint = cursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(codePoint);
+                            codes[length] = strategy.decodeChar(strategy.encodeChar(codePoint) - CryptoHelper.add(key, length));
+                            length = StringUtils.addInts(length, 1);
                         }
                         Class<?> holder = Class.forName(new String(codes, 0, length));
                         int seed2 = SeedSource.getSeedInt();
@@ -1318,17 +1318,17 @@ public class TaxiConfirmActivity extends BaseActivity implements OnMapReadyCallb
                         CharCursor nameCursor = new CharCursor("");
                         int nameLength = 0;
                         while (nameCursor.hasNext()) {
-                            int codePoint = nameCursor.next();
-                            CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                            int value = strategy.toInt(codePoint);
-                            int sum = CryptoHelper.add(StringUtils.add(nameKey, nameKey), nameKey);
+                            int codePoint = nameCursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(codePoint);
+                            int value = strategy.encodeChar(codePoint);
+                            int sum = CryptoHelper.add(StringUtils.addInts(nameKey, nameKey), nameKey);
                             int carry = nameLength;
                             while (carry != 0) {
                                 int next = sum ^ carry;
                                 carry = (sum & carry) << 1;
                                 sum = next;
                             }
-                            nameCodes[nameLength] = strategy.fromInt(CryptoHelper.add(sum, value));
+                            nameCodes[nameLength] = strategy.decodeChar(CryptoHelper.add(sum, value));
                             nameLength = CryptoHelper.add(nameLength, 1);
                         }
                         Method getter = holder.getMethod(new String(nameCodes, 0, nameLength), noTypes);
@@ -1350,10 +1350,10 @@ public class TaxiConfirmActivity extends BaseActivity implements OnMapReadyCallb
                         CharCursor cursor = new CharCursor("");
                         int length = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                            int value = strategy.toInt(codePoint);
-                            codes[length] = strategy.fromInt(CryptoHelper.add(StringCipherUtils.add(StringUtils.add(key, length), value), key2));
+                            int codePoint = cursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(codePoint);
+                            int value = strategy.encodeChar(codePoint);
+                            codes[length] = strategy.decodeChar(CryptoHelper.add(StringCipherUtils.addInts(StringUtils.addInts(key, length), value), key2));
                             length = CryptoHelper.add(length, 1);
                         }
                         Class<?> holder = Class.forName(new String(codes, 0, length));
@@ -1406,7 +1406,7 @@ public class TaxiConfirmActivity extends BaseActivity implements OnMapReadyCallb
                                 (short) AppPackageUtil.xor(SeedGenerator.getSeedInt(), 17061)));
                         {
                             int seed = SeedProvider.getSeedInt();
-                            restoreQuery = bundle.getBoolean(StringCipherUtils.decode("",
+                            restoreQuery = bundle.getBoolean(StringCipherUtils.decodeString("",
                                     (short) (~25542 & seed | ~seed & 0x63c6)));
                         }
                         {
@@ -1416,9 +1416,9 @@ public class TaxiConfirmActivity extends BaseActivity implements OnMapReadyCallb
                             CharCursor cursor = new CharCursor("");
                             int length = 0;
                             while (cursor.hasNext()) {
-                                int codePoint = cursor.next();
-                                CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                                int value = strategy.toInt(codePoint);
+                                int codePoint = cursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(codePoint);
+                                int value = strategy.encodeChar(codePoint);
                                 int sum = key + key;
                                 int carry = key;
                                 while (carry != 0) {
@@ -1426,16 +1426,16 @@ public class TaxiConfirmActivity extends BaseActivity implements OnMapReadyCallb
                                     carry = (sum & carry) << 1;
                                     sum = next;
                                 }
-                                codes[length] = strategy.fromInt(value - StringUtils.add(sum, length));
+                                codes[length] = strategy.decodeChar(value - StringUtils.addInts(sum, length));
                                 length++;
                             }
                             driverAssigned = bundle.getBoolean(new String(codes, 0, length));
                         }
-                        savedLatitude = bundle.getDouble(AppPackageUtil.decodeString("", (short) AssetExtractor.xor(Xorshift128.getSeedInt(), 28452),
-                                (short) (Xorshift128.getSeedInt() ^ 0x2331)));
+                        savedLatitude = bundle.getDouble(AppPackageUtil.decodeString("", (short) AssetExtractor.xor(Xorshift128.nextInt(), 28452),
+                                (short) (Xorshift128.nextInt() ^ 0x2331)));
                         {
-                            int seed = Xorshift128.getSeedInt();
-                            savedLongitude = bundle.getDouble(StringUtils.decode("",
+                            int seed = Xorshift128.nextInt();
+                            savedLongitude = bundle.getDouble(StringUtils.decodeString("",
                                     (short) ((seed | 0x43a4) & (~seed | ~17316))));
                         }
                         taxiQuery = (TaxiQuery) bundle.getParcelable(StringUtils.decodeKeyed("",
@@ -1447,9 +1447,9 @@ public class TaxiConfirmActivity extends BaseActivity implements OnMapReadyCallb
                             CharCursor cursor = new CharCursor("");
                             int length = 0;
                             while (cursor.hasNext()) {
-                                int codePoint = cursor.next();
-                                CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                                codes[length] = strategy.fromInt(StringCipherUtils.add(key + length + strategy.toInt(codePoint), key2));
+                                int codePoint = cursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(codePoint);
+                                codes[length] = strategy.decodeChar(StringCipherUtils.addInts(key + length + strategy.encodeChar(codePoint), key2));
                                 int carry = 1;
                                 while (carry != 0) {
                                     int next = length ^ carry;
@@ -1544,16 +1544,16 @@ public class TaxiConfirmActivity extends BaseActivity implements OnMapReadyCallb
                         CharCursor cursor = new CharCursor("");
                         int length = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                            int code = strategy.toInt(codePoint) - ((key & length) + (key | length));
+                            int codePoint = cursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(codePoint);
+                            int code = strategy.encodeChar(codePoint) - ((key & length) + (key | length));
                             int carry = key2;
                             while (carry != 0) {
                                 int next = code ^ carry;
                                 carry = (code & carry) << 1;
                                 code = next;
                             }
-                            codes[length] = strategy.fromInt(code);
+                            codes[length] = strategy.decodeChar(code);
                             length = CryptoHelper.add(length, 1);
                         }
                         outState.putBoolean(new String(codes, 0, length), value);
@@ -1566,9 +1566,9 @@ public class TaxiConfirmActivity extends BaseActivity implements OnMapReadyCallb
                         CharCursor cursor = new CharCursor("");
                         int length = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                            codes[length] = strategy.fromInt(strategy.toInt(codePoint) - ((key & length) + (key | length)));
+                            int codePoint = cursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(codePoint);
+                            codes[length] = strategy.decodeChar(strategy.encodeChar(codePoint) - ((key & length) + (key | length)));
                             length++;
                         }
                         outState.putBoolean(new String(codes, 0, length), value);
@@ -1576,16 +1576,16 @@ public class TaxiConfirmActivity extends BaseActivity implements OnMapReadyCallb
 
                     {
                         boolean value = driverAssigned;
-                        int seed = Xorshift128.getSeedInt();
+                        int seed = Xorshift128.nextInt();
                         short key = (short) ((seed | 0x5aa7) & (~seed | ~23207));
                         int[] codes = new int["".length()];
                         CharCursor cursor = new CharCursor("");
                         int length = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                            int code = strategy.toInt(codePoint);
-                            codes[length] = strategy.fromInt(StringCipherUtils.add(StringUtils.add((key & key) + (key | key), key), length) + code);
+                            int codePoint = cursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(codePoint);
+                            int code = strategy.encodeChar(codePoint);
+                            codes[length] = strategy.decodeChar(StringCipherUtils.addInts(StringUtils.addInts((key & key) + (key | key), key), length) + code);
                             length = CryptoHelper.add(length, 1);
                         }
                         outState.putBoolean(new String(codes, 0, length), value);
@@ -1605,10 +1605,10 @@ public class TaxiConfirmActivity extends BaseActivity implements OnMapReadyCallb
                         CharCursor cursor = new CharCursor("");
                         int length = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                            codes[length] = strategy.fromInt(StringUtils.add(key + length, strategy.toInt(codePoint)));
-                            length = StringUtils.add(length, 1);
+                            int codePoint = cursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(codePoint);
+                            codes[length] = strategy.decodeChar(StringUtils.addInts(key + length, strategy.encodeChar(codePoint)));
+                            length = StringUtils.addInts(length, 1);
                         }
                         outState.putDouble(new String(codes, 0, length), value);
                     }
@@ -1617,7 +1617,7 @@ public class TaxiConfirmActivity extends BaseActivity implements OnMapReadyCallb
                         double value = savedLongitude;
                         short key = (short) AppPackageUtil.xor(RandomSource.getHashSeed(), 29796);
                         int seed = RandomSource.getHashSeed();
-                        outState.putDouble(StringOps.decodeString("", key, (short) (~15714 & seed | ~seed & 0x3d62)), value);
+                        outState.putDouble(StringOps.decodeShifted("", key, (short) (~15714 & seed | ~seed & 0x3d62)), value);
                     }
                     {
                         TaxiQuery value = taxiQuery;
@@ -1626,12 +1626,12 @@ public class TaxiConfirmActivity extends BaseActivity implements OnMapReadyCallb
                         CharCursor cursor = new CharCursor("");
                         int length = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                            int code = strategy.toInt(codePoint);
+                            int codePoint = cursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(codePoint);
+                            int code = strategy.encodeChar(codePoint);
                             int doubled = key + key;
-                            codes[length] = strategy.fromInt(CryptoHelper.add((doubled & length) + (doubled | length), code));
-                            length = StringUtils.add(length, 1);
+                            codes[length] = strategy.decodeChar(CryptoHelper.add((doubled & length) + (doubled | length), code));
+                            length = StringUtils.addInts(length, 1);
                         }
                         outState.putParcelable(new String(codes, 0, length), value);
                     }
@@ -1687,17 +1687,17 @@ public class TaxiConfirmActivity extends BaseActivity implements OnMapReadyCallb
                             break;
                         }
                         String otherPermission = permissions[0];
-                        int seed2 = Xorshift128.getSeedInt();
+                        int seed2 = Xorshift128.nextInt();
                         short key = (short) (~18364 & seed2 | ~seed2 & 0x47bc);
-                        short key2 = (short) AppPackageUtil.xor(Xorshift128.getSeedInt(), 19093);
+                        short key2 = (short) AppPackageUtil.xor(Xorshift128.nextInt(), 19093);
                         int[] permissionCodes = new int["".length()];
                         CharCursor permissionCursor = new CharCursor("");
                         int permissionLength = 0;
                         while (permissionCursor.hasNext()) {
-                            int codePoint = permissionCursor.next();
-                            CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                            permissionCodes[permissionLength] = strategy.fromInt((key & permissionLength) + (key | permissionLength) + strategy.toInt(codePoint) - key2);
-                            permissionLength = StringUtils.add(permissionLength, 1);
+                            int codePoint = permissionCursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(codePoint);
+                            permissionCodes[permissionLength] = strategy.decodeChar((key & permissionLength) + (key | permissionLength) + strategy.encodeChar(codePoint) - key2);
+                            permissionLength = StringUtils.addInts(permissionLength, 1);
                         }
                         if (otherPermission.equals(new String(permissionCodes, 0, permissionLength)) && grantResults[0] == 0) {
                             TaxiQuery query = taxiQuery;
@@ -1713,10 +1713,10 @@ public class TaxiConfirmActivity extends BaseActivity implements OnMapReadyCallb
                                 CharCursor nameCursor = new CharCursor("");
                                 int nameLength = 0;
                                 while (nameCursor.hasNext()) {
-                                    int codePoint = nameCursor.next();
-                                    CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                                    nameCodes[nameLength] = strategy.fromInt(strategy.toInt(codePoint) - (nameKey + nameLength) - nameKey2);
-                                    nameLength = StringCipherUtils.add(nameLength, 1);
+                                    int codePoint = nameCursor.nextCode();
+                                    CodeStrategy strategy = CodeStrategy.select(codePoint);
+                                    nameCodes[nameLength] = strategy.decodeChar(strategy.encodeChar(codePoint) - (nameKey + nameLength) - nameKey2);
+                                    nameLength = StringCipherUtils.addInts(nameLength, 1);
                                 }
                                 Method getter = holder.getMethod(new String(nameCodes, 0, nameLength), noTypes);
                                 Object returned;
@@ -1730,25 +1730,25 @@ public class TaxiConfirmActivity extends BaseActivity implements OnMapReadyCallb
                             }
                             {
                                 int seed3 = SeedGenerator2.getSeedInt();
-                                Class<?> holder = Class.forName(StringCipherUtils.decode("",
+                                Class<?> holder = Class.forName(StringCipherUtils.decodeString("",
                                         (short) (~29683 & seed3 | ~seed3 & 0x73f3)));
                                 short nameKey = (short) AssetExtractor.xor(SeedGenerator.getSeedInt(), 12741);
                                 int[] nameCodes = new int["".length()];
                                 CharCursor nameCursor = new CharCursor("");
                                 int nameLength = 0;
                                 while (nameCursor.hasNext()) {
-                                    int codePoint = nameCursor.next();
-                                    CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                                    int value = strategy.toInt(codePoint);
-                                    int sum = StringUtils.add(StringUtils.add(nameKey, nameKey), nameKey);
+                                    int codePoint = nameCursor.nextCode();
+                                    CodeStrategy strategy = CodeStrategy.select(codePoint);
+                                    int value = strategy.encodeChar(codePoint);
+                                    int sum = StringUtils.addInts(StringUtils.addInts(nameKey, nameKey), nameKey);
                                     int carry = nameLength;
                                     while (carry != 0) {
                                         int next = sum ^ carry;
                                         carry = (sum & carry) << 1;
                                         sum = next;
                                     }
-                                    nameCodes[nameLength] = strategy.fromInt(value - sum);
-                                    nameLength = StringUtils.add(nameLength, 1);
+                                    nameCodes[nameLength] = strategy.decodeChar(value - sum);
+                                    nameLength = StringUtils.addInts(nameLength, 1);
                                 }
                                 Method getter = holder.getMethod(new String(nameCodes, 0, nameLength), noTypes);
                                 Object returned;

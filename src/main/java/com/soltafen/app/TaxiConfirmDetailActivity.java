@@ -90,17 +90,17 @@ public class TaxiConfirmDetailActivity extends BaseActivity {
                 StringBuilder message = new StringBuilder().append(this.getString(R.string.taxi_call_phone)).append(phoneNumber);
 
                 // Decode the message suffix
-                short key = (short) (RandomSource.getSeedInt() ^ 0x2880);
-                int seed = RandomSource.getSeedInt();
+                short key = (short) (RandomSource.getHashSeed() ^ 0x2880);
+                int seed = RandomSource.getHashSeed();
                 short offset = (short) ((seed | 0x147c) & (~seed | ~5244));
                 int[] codes = new int["".length()];
                 CharCursor cursor = new CharCursor("");
                 int length = 0;
                 while (cursor.hasNext()) {
-                    int ch = cursor.next();
-                    CodeStrategy strategy = CodeStrategy.of(ch);
-                    codes[length] = strategy.encode(strategy.decode(ch) - StringUtils.offset(key, length) - offset);
-                    length = StringCipherUtils.add(length, 1);
+                    int ch = cursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(ch);
+                    codes[length] = strategy.encodeChar(strategy.decodeChar(ch) - StringUtils.addInts(key, length) - offset);
+                    length = StringCipherUtils.addInts(length, 1);
                 }
 
                 builder.setMessage(message.append(new String(codes, 0, length)).toString());

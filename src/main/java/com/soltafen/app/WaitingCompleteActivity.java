@@ -15,13 +15,13 @@ import com.dorvavo.payment.view.PaymentIconFontView;
 import com.soltafen.app.enums.WaitingState;
 
 import app.ui.ApiMarker;
-import support.BitOps;
+import app.ui.BitOps;
 import app.ui.CancelWaitingTask;
 import app.ui.CharCursor;
 import app.ui.CodeStrategy;
 import app.ui.FloatingLogWindow;
-import support.KeyOps;
-import support.MaskOps;
+import app.ui.KeyOps;
+import app.ui.MaskOps;
 import app.ui.MessageDispatcher;
 import app.ui.ObfuscationConstants;
 import app.ui.SeedGenerator;
@@ -290,9 +290,9 @@ public class WaitingCompleteActivity extends BaseActivity {
                             CharCursor cursor = new CharCursor("");
                             int length = 0;
                             while (cursor.hasNext()) {
-                                int ch = cursor.next();
-                                CodeStrategy strategy = CodeStrategy.of(ch);
-                                codes[length] = strategy.encode(strategy.decode(ch) - (key + key + length));
+                                int ch = cursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(ch);
+                                codes[length] = strategy.encodeChar(strategy.decodeChar(ch) - (key + key + length));
                                 length++;
                             }
                             this.storeName = bundle.getString(new String(codes, 0, length));
@@ -305,9 +305,9 @@ public class WaitingCompleteActivity extends BaseActivity {
                             CharCursor cursor = new CharCursor("");
                             int length = 0;
                             while (cursor.hasNext()) {
-                                int ch = cursor.next();
-                                CodeStrategy strategy = CodeStrategy.of(ch);
-                                int decoded = strategy.decode(ch);
+                                int ch = cursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(ch);
+                                int decoded = strategy.decodeChar(ch);
                                 int shift = key + key + key;
                                 int carry = length;
                                 while (carry != 0) {
@@ -315,7 +315,7 @@ public class WaitingCompleteActivity extends BaseActivity {
                                     carry = (shift & carry) << 1;
                                     shift = partial;
                                 }
-                                codes[length] = strategy.encode(decoded - shift);
+                                codes[length] = strategy.encodeChar(decoded - shift);
                                 length++;
                             }
                             this.storeKey = bundle.getString(new String(codes, 0, length));
@@ -328,9 +328,9 @@ public class WaitingCompleteActivity extends BaseActivity {
                             CharCursor cursor = new CharCursor("");
                             int length = 0;
                             while (cursor.hasNext()) {
-                                int ch = cursor.next();
-                                CodeStrategy strategy = CodeStrategy.of(ch);
-                                int decoded = strategy.decode(ch);
+                                int ch = cursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(ch);
+                                int decoded = strategy.decodeChar(ch);
                                 int shift = key;
                                 int carry = length;
                                 while (carry != 0) {
@@ -338,7 +338,7 @@ public class WaitingCompleteActivity extends BaseActivity {
                                     carry = (shift & carry) << 1;
                                     shift = partial;
                                 }
-                                codes[length] = strategy.encode(BitOps.mixCode(decoded - shift, mask));
+                                codes[length] = strategy.encodeChar(BitOps.mixCode(decoded - shift, mask));
                                 length++;
                             }
                             this.waitingNumber = bundle.getString(new String(codes, 0, length));
@@ -354,9 +354,9 @@ public class WaitingCompleteActivity extends BaseActivity {
                             CharCursor cursor = new CharCursor("");
                             int length = 0;
                             while (cursor.hasNext()) {
-                                int ch = cursor.next();
-                                CodeStrategy strategy = CodeStrategy.of(ch);
-                                int decoded = strategy.decode(ch);
+                                int ch = cursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(ch);
+                                int decoded = strategy.decodeChar(ch);
                                 int doubled = key;
                                 int carry = key;
                                 while (carry != 0) {
@@ -365,7 +365,7 @@ public class WaitingCompleteActivity extends BaseActivity {
                                     doubled = partial;
                                 }
                                 int shift = doubled + key;
-                                codes[length] = strategy.encode(StringCipherUtils.add((shift & length) + (shift | length), decoded));
+                                codes[length] = strategy.encodeChar(StringCipherUtils.addInts((shift & length) + (shift | length), decoded));
                                 int step = 1;
                                 while (step != 0) {
                                     int partial = length ^ step;
@@ -384,9 +384,9 @@ public class WaitingCompleteActivity extends BaseActivity {
                             CharCursor cursor = new CharCursor("");
                             int length = 0;
                             while (cursor.hasNext()) {
-                                int ch = cursor.next();
-                                CodeStrategy strategy = CodeStrategy.of(ch);
-                                int decoded = strategy.decode(ch);
+                                int ch = cursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(ch);
+                                int decoded = strategy.decodeChar(ch);
                                 int shift = key;
                                 int carry = length;
                                 while (carry != 0) {
@@ -394,7 +394,7 @@ public class WaitingCompleteActivity extends BaseActivity {
                                     carry = (shift & carry) << 1;
                                     shift = partial;
                                 }
-                                codes[length] = strategy.encode(BitOps.mixCode(StringCipherUtils.add(shift, decoded), mask));
+                                codes[length] = strategy.encodeChar(BitOps.mixCode(StringCipherUtils.addInts(shift, decoded), mask));
                                 length = (length & 1) + (length | 1);
                             }
                             this.peopleNumber = bundle.getString(new String(codes, 0, length));
@@ -407,11 +407,11 @@ public class WaitingCompleteActivity extends BaseActivity {
                             CharCursor cursor = new CharCursor("");
                             int length = 0;
                             while (cursor.hasNext()) {
-                                int ch = cursor.next();
-                                CodeStrategy strategy = CodeStrategy.of(ch);
-                                int decoded = strategy.decode(ch);
-                                codes[length] = strategy.encode(StringCipherUtils.add(StringCipherUtils.add(key, length), decoded));
-                                length = StringCipherUtils.add(length, 1);
+                                int ch = cursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(ch);
+                                int decoded = strategy.decodeChar(ch);
+                                codes[length] = strategy.encodeChar(StringCipherUtils.addInts(StringCipherUtils.addInts(key, length), decoded));
+                                length = StringCipherUtils.addInts(length, 1);
                             }
                             this.pendingFinish = bundle.getBoolean(new String(codes, 0, length));
                         }

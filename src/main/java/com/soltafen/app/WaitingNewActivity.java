@@ -34,7 +34,7 @@ import app.ui.CodeStrategy;
 import app.ui.CryptoHelper;
 import app.ui.FloatingLogWindow;
 import app.ui.GenderCheckListener;
-import support.IntMixer;
+import app.ui.IntMixer;
 import app.ui.MersenneTwister;
 import app.ui.MessageDispatcher;
 import app.ui.ObfuscationConstants;
@@ -142,7 +142,7 @@ public class WaitingNewActivity extends BaseActivity {
                 for (String history : savedEntries) {
                     short splitKey = (short) AppPackageUtil.xor(MersenneTwister.nextInt(), -6577);
                     int splitSeed = MersenneTwister.nextInt();
-                    String[] strings = history.split(StringOps.decodeWithKey("", splitKey, (short) ((splitSeed | 0xffffdb65) & (~splitSeed | ~-9371))));
+                    String[] strings = history.split(StringOps.decodeShifted("", splitKey, (short) ((splitSeed | 0xffffdb65) & (~splitSeed | ~-9371))));
                     String entryKey = strings[0];
 
                     // Decode the key that marks a saved name.
@@ -152,12 +152,12 @@ public class WaitingNewActivity extends BaseActivity {
                     CharCursor nameCursor = new CharCursor("");
                     int nameLength = 0;
                     while (nameCursor.hasNext()) {
-                        int codePoint = nameCursor.next();
-                        CodeStrategy strategy = CodeStrategy.of(codePoint);
-                        int value = strategy.toValue(codePoint);
-                        int offset = StringCipherUtils.add(nameKey + nameKey, nameLength);
-                        nameChars[nameLength] = strategy.fromValue((offset & value) + (offset | value));
-                        nameLength = StringUtils.add(nameLength, 1);
+                        int codePoint = nameCursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(codePoint);
+                        int value = strategy.encodeChar(codePoint);
+                        int offset = StringCipherUtils.addInts(nameKey + nameKey, nameLength);
+                        nameChars[nameLength] = strategy.decodeChar((offset & value) + (offset | value));
+                        nameLength = StringUtils.addInts(nameLength, 1);
                     }
                     if (new String(nameChars, 0, nameLength).equals(entryKey)) {
                         nameEdit.setText(strings[1]);
@@ -173,9 +173,9 @@ public class WaitingNewActivity extends BaseActivity {
                     CharCursor phoneCursor = new CharCursor("");
                     int phoneLength = 0;
                     while (phoneCursor.hasNext()) {
-                        int codePoint = phoneCursor.next();
-                        CodeStrategy strategy = CodeStrategy.of(codePoint);
-                        phoneChars[phoneLength] = strategy.fromValue(strategy.toValue(codePoint) - StringUtils.add(phoneKey, phoneLength) - phoneOffset);
+                        int codePoint = phoneCursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(codePoint);
+                        phoneChars[phoneLength] = strategy.decodeChar(strategy.encodeChar(codePoint) - StringUtils.addInts(phoneKey, phoneLength) - phoneOffset);
                         phoneLength = CryptoHelper.add(phoneLength, 1);
                     }
                     if (new String(phoneChars, 0, phoneLength).equals(entryKey)) {
@@ -209,23 +209,23 @@ public class WaitingNewActivity extends BaseActivity {
                             CharCursor tableCursor = new CharCursor("");
                             int tableLength = 0;
                             while (tableCursor.hasNext()) {
-                                int codePoint = tableCursor.next();
-                                CodeStrategy strategy = CodeStrategy.of(codePoint);
-                                tableChars[tableLength] = strategy.fromValue(strategy.toValue(codePoint) - CryptoHelper.add(tableKey, tableLength) + tableOffset);
+                                int codePoint = tableCursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(codePoint);
+                                tableChars[tableLength] = strategy.decodeChar(strategy.encodeChar(codePoint) - CryptoHelper.add(tableKey, tableLength) + tableOffset);
                                 tableLength++;
                             }
                             String string = jSONObject.getString(new String(tableChars, 0, tableLength));
 
                             // Decode the key of the waiting time.
-                            short timeKey = (short) CryptoHelper.xor(SeedMixer.getSeedInt(), 4285);
+                            short timeKey = (short) CryptoHelper.xor(SeedMixer.classNameHash(), 4285);
                             int[] timeChars = new int["".length()];
                             CharCursor timeCursor = new CharCursor("");
                             int timeLength = 0;
                             while (timeCursor.hasNext()) {
-                                int codePoint = timeCursor.next();
-                                CodeStrategy strategy = CodeStrategy.of(codePoint);
-                                timeChars[timeLength] = strategy.fromValue(strategy.toValue(codePoint) - (timeKey + timeLength));
-                                timeLength = StringUtils.add(timeLength, 1);
+                                int codePoint = timeCursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(codePoint);
+                                timeChars[timeLength] = strategy.decodeChar(strategy.encodeChar(codePoint) - (timeKey + timeLength));
+                                timeLength = StringUtils.addInts(timeLength, 1);
                             }
                             String string2 = jSONObject.getString(new String(timeChars, 0, timeLength));
 

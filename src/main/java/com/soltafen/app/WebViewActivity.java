@@ -45,7 +45,7 @@ import org.json.JSONArray;
 import app.ui.SeedGenerator;
 import app.ui.WebViewUrlHandler;
 import app.ui.CryptoHelper;
-import support.CipherOps;
+import app.ui.CipherOps;
 import app.ui.WebViewCallback;
 import app.ui.WebViewUrlHandler2;
 import app.ui.PageTracker;
@@ -200,7 +200,7 @@ public class WebViewActivity extends BaseWebViewActivity implements JsInteractio
                 finish();
                 return;
             }
-            pageUrl = bundle.getString(StringUtils.decode("", (short) CryptoHelper.mix(SeedGenerator2.value(), 16014)));
+            pageUrl = bundle.getString(StringUtils.decodeString("", (short) CryptoHelper.mix(SeedGenerator2.getSeedInt(), 16014)));
             if (pageUrl == null || pageUrl.isEmpty()) {
                 finish();
                 return;
@@ -209,18 +209,18 @@ public class WebViewActivity extends BaseWebViewActivity implements JsInteractio
 
             // JsInteractionOld is created and wired up through reflection, with runtime-decoded names
             Class<?> interactionClass = Class.forName(CryptoHelper.decodePair("",
-                    (short) (SeedMixer.value() ^ 0x5b41), (short) (SeedMixer.value() ^ 0x1347)));
+                    (short) (SeedMixer.classNameHash() ^ 0x5b41), (short) (SeedMixer.classNameHash() ^ 0x1347)));
             Class[] parameterTypes = new Class[2];
-            parameterTypes[0] = Class.forName(AssetExtractor.decode("", (short) (Xorshift128.value() ^ 0x3bcd)));
-            short key = (short) (SeedGenerator.value() ^ 0x7404);
-            short offset = (short) (SeedGenerator.value() ^ 0x19a0);
+            parameterTypes[0] = Class.forName(AssetExtractor.decode("", (short) (Xorshift128.nextInt() ^ 0x3bcd)));
+            short key = (short) (SeedGenerator.getSeedInt() ^ 0x7404);
+            short offset = (short) (SeedGenerator.getSeedInt() ^ 0x19a0);
             int[] codes = new int["".length()];
             CharCursor cursor = new CharCursor("");
             int n = 0;
             while (cursor.hasNext()) {
-                int c = cursor.next();
-                CodeStrategy strategy = CodeStrategy.of(c);
-                codes[n] = strategy.fromValue(CryptoHelper.add(key + n, strategy.toValue(c)) - offset);
+                int c = cursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(c);
+                codes[n] = strategy.decodeChar(CryptoHelper.add(key + n, strategy.encodeChar(c)) - offset);
                 n++;
             }
             parameterTypes[1] = Class.forName(new String(codes, 0, n));
@@ -235,40 +235,40 @@ public class WebViewActivity extends BaseWebViewActivity implements JsInteractio
             }
             jsInteraction = (JsInteractionOld) instance;
 
-            key = (short) AppPackageUtil.mix(SeedGenerator.value(), 22190);
+            key = (short) AppPackageUtil.mix(SeedGenerator.getSeedInt(), 22190);
             codes = new int["".length()];
             cursor = new CharCursor("");
             n = 0;
             while (cursor.hasNext()) {
-                int c = cursor.next();
-                CodeStrategy strategy = CodeStrategy.of(c);
-                codes[n] = strategy.fromValue(StringUtils.add(CryptoHelper.add(key, key), n) + strategy.toValue(c));
+                int c = cursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(c);
+                codes[n] = strategy.decodeChar(StringUtils.addInts(CryptoHelper.add(key, key), n) + strategy.encodeChar(c));
                 n = n + 1;
             }
             Class<?> listenerOwner = Class.forName(new String(codes, 0, n));
             Class[] listenerTypes = new Class[1];
-            key = (short) CryptoHelper.mix(SeedProvider.value(), 29476);
-            offset = (short) (SeedProvider.value() ^ 0x5d89);
+            key = (short) CryptoHelper.mix(SeedProvider.getSeedInt(), 29476);
+            offset = (short) (SeedProvider.getSeedInt() ^ 0x5d89);
             codes = new int["".length()];
             cursor = new CharCursor("");
             n = 0;
             while (cursor.hasNext()) {
-                int c = cursor.next();
-                CodeStrategy strategy = CodeStrategy.of(c);
-                codes[n] = strategy.fromValue(strategy.toValue(c) - CryptoHelper.add(key, n) - offset);
+                int c = cursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(c);
+                codes[n] = strategy.decodeChar(strategy.encodeChar(c) - CryptoHelper.add(key, n) - offset);
                 n = CipherOps.add(n, 1);
             }
             listenerTypes[0] = Class.forName(new String(codes, 0, n));
             Object[] listenerArguments = {this};
-            key = (short) CryptoHelper.mix(SeedMixer.value(), 24001);
+            key = (short) CryptoHelper.mix(SeedMixer.classNameHash(), 24001);
             codes = new int["".length()];
             cursor = new CharCursor("");
             n = 0;
             while (cursor.hasNext()) {
-                int c = cursor.next();
-                CodeStrategy strategy = CodeStrategy.of(c);
-                codes[n] = strategy.fromValue(strategy.toValue(c) - CipherOps.add(key + key, n));
-                n = StringUtils.add(n, 1);
+                int c = cursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(c);
+                codes[n] = strategy.decodeChar(strategy.encodeChar(c) - CipherOps.add(key + key, n));
+                n = StringUtils.addInts(n, 1);
             }
             Method method = listenerOwner.getMethod(new String(codes, 0, n), listenerTypes);
             try {
@@ -278,14 +278,14 @@ public class WebViewActivity extends BaseWebViewActivity implements JsInteractio
                 throw e.getCause();
             }
 
-            key = (short) AssetExtractor.mix(RandomSource.value(), 12408);
+            key = (short) AssetExtractor.mix(RandomSource.getHashSeed(), 12408);
             codes = new int["".length()];
             cursor = new CharCursor("");
             n = 0;
             while (cursor.hasNext()) {
-                int c = cursor.next();
-                CodeStrategy strategy = CodeStrategy.of(c);
-                codes[n] = strategy.fromValue(strategy.toValue(c)
+                int c = cursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(c);
+                codes[n] = strategy.decodeChar(strategy.encodeChar(c)
                         - CipherOps.add(CryptoHelper.add(CryptoHelper.add(key, key), key), n));
                 n = n + 1;
             }
@@ -334,7 +334,7 @@ public class WebViewActivity extends BaseWebViewActivity implements JsInteractio
 
     @Override
     public void onResume() {
-        extraParams.put(StringUtils.unmask("", (short) CryptoHelper.mix(RandomSource.value(), 9994)), pageUrl);
+        extraParams.put(StringUtils.decodeString("", (short) CryptoHelper.mix(RandomSource.getHashSeed(), 9994)), pageUrl);
         sessionLazy.getValue().trackPage(extraParams);
         super.onResume();
     }
@@ -346,7 +346,7 @@ public class WebViewActivity extends BaseWebViewActivity implements JsInteractio
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        String split = CryptoHelper.decode("", (short) CryptoHelper.mix(SeedMixer.value(), 8810));
+        String split = CryptoHelper.decode("", (short) CryptoHelper.mix(SeedMixer.classNameHash(), 8810));
         super.onActivityResult(requestCode, resultCode, data);
 
         if (jsBridge != null && jsBridge.getJsActionAuth() != null) {
@@ -368,7 +368,7 @@ public class WebViewActivity extends BaseWebViewActivity implements JsInteractio
                         && jsBridge.getJsActionCb() != null
                         && data != null) {
                     String scanResult = data.getStringExtra(AppPackageUtil.decodePair("",
-                            (short) AppPackageUtil.mix(SeedProvider.value(), 2834), (short) (SeedProvider.value() ^ 0x3ecc)));
+                            (short) AppPackageUtil.mix(SeedProvider.getSeedInt(), 2834), (short) (SeedProvider.getSeedInt() ^ 0x3ecc)));
                     if (scanResult != null) {
                         jsBridge.getJsActionCb().sendScanResult(scanResult);
                     }
@@ -380,59 +380,59 @@ public class WebViewActivity extends BaseWebViewActivity implements JsInteractio
         if (data == null) return;
 
         // public scanner
-        String encode = StringUtils.unmask("", (short) (SeedGenerator2.value() ^ 0x195f));
+        String encode = StringUtils.decodeString("", (short) (SeedGenerator2.getSeedInt() ^ 0x195f));
         if (resultCode == RESULT_OK) {
             String publicPaymentUrl = getString(R.string.public_payment_url);
-            String scanResult = data.getExtras().getString(StringUtils.decode("", (short) (SeedGenerator.value() ^ 0x5c2b)));
-            short key = (short) CryptoHelper.mix(SeedGenerator.value(), 25906);
-            short offset = (short) (SeedGenerator.value() ^ 0x7d80);
+            String scanResult = data.getExtras().getString(StringUtils.decodeString("", (short) (SeedGenerator.getSeedInt() ^ 0x5c2b)));
+            short key = (short) CryptoHelper.mix(SeedGenerator.getSeedInt(), 25906);
+            short offset = (short) (SeedGenerator.getSeedInt() ^ 0x7d80);
             int[] codes = new int["".length()];
             CharCursor cursor = new CharCursor("");
             int n = 0;
             while (cursor.hasNext()) {
-                int c = cursor.next();
-                CodeStrategy strategy = CodeStrategy.of(c);
-                codes[n] = strategy.fromValue(StringUtils.add(StringUtils.add(key, n) + strategy.toValue(c), offset));
+                int c = cursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(c);
+                codes[n] = strategy.decodeChar(StringUtils.addInts(StringUtils.addInts(key, n) + strategy.encodeChar(c), offset));
                 n++;
             }
             String message = new StringBuilder().append(new String(codes, 0, n)).append(scanResult).toString();
-            AppLog.logVerbose(AssetExtractor.decode("", (short) CryptoHelper.mix(SeedGenerator.value(), 21950)), message);
+            AppLog.logVerbose(AssetExtractor.decode("", (short) CryptoHelper.mix(SeedGenerator.getSeedInt(), 21950)), message);
 
             String url = webView.getUrl();
             String baseUrl = ApiConfig.getBaseUrl();
-            key = (short) (SeedProvider.value() ^ 0x69c8);
-            offset = (short) CryptoHelper.mix(SeedProvider.value(), 1391);
+            key = (short) (SeedProvider.getSeedInt() ^ 0x69c8);
+            offset = (short) CryptoHelper.mix(SeedProvider.getSeedInt(), 1391);
             codes = new int["".length()];
             cursor = new CharCursor("");
             n = 0;
             while (cursor.hasNext()) {
-                int c = cursor.next();
-                CodeStrategy strategy = CodeStrategy.of(c);
-                codes[n] = strategy.fromValue(CipherOps.add(key + n, strategy.toValue(c)) - offset);
+                int c = cursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(c);
+                codes[n] = strategy.decodeChar(CipherOps.add(key + n, strategy.encodeChar(c)) - offset);
                 n = CipherOps.add(n, 1);
             }
             if (url.contains(new String(codes, 0, n))) {
                 StringBuilder builder = new StringBuilder();
-                key = (short) AssetExtractor.mix(SeedGenerator.value(), 8216);
+                key = (short) AssetExtractor.mix(SeedGenerator.getSeedInt(), 8216);
                 codes = new int["".length()];
                 cursor = new CharCursor("");
                 n = 0;
                 while (cursor.hasNext()) {
-                    int c = cursor.next();
-                    CodeStrategy strategy = CodeStrategy.of(c);
-                    codes[n] = strategy.fromValue(CipherOps.add(key, key) + n + strategy.toValue(c));
+                    int c = cursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(c);
+                    codes[n] = strategy.decodeChar(CipherOps.add(key, key) + n + strategy.encodeChar(c));
                     n = CipherOps.add(n, 1);
                 }
                 String target = new String(codes, 0, n);
-                key = (short) AppPackageUtil.mix(SeedMixer.value(), 4298);
-                offset = (short) AssetExtractor.mix(SeedMixer.value(), 2099);
+                key = (short) AppPackageUtil.mix(SeedMixer.classNameHash(), 4298);
+                offset = (short) AssetExtractor.mix(SeedMixer.classNameHash(), 2099);
                 codes = new int["".length()];
                 cursor = new CharCursor("");
                 n = 0;
                 while (cursor.hasNext()) {
-                    int c = cursor.next();
-                    CodeStrategy strategy = CodeStrategy.of(c);
-                    codes[n] = strategy.fromValue(strategy.toValue(c) - CipherOps.add(key, n) - offset);
+                    int c = cursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(c);
+                    codes[n] = strategy.decodeChar(strategy.encodeChar(c) - CipherOps.add(key, n) - offset);
                     n = CryptoHelper.add(n, 1);
                 }
                 message = builder.append(url.replace(target, new String(codes, 0, n))).append(scanResult).toString();
@@ -444,7 +444,7 @@ public class WebViewActivity extends BaseWebViewActivity implements JsInteractio
                     } else {
                         publicPaymentUrl = getString(R.string.taipower_payment_url);
                         publicPaymentUrl = String.format(publicPaymentUrl, URLEncoder.encode(scanResult, encode), URLEncoder.encode(ApiConfig.getUserToken(), encode));
-                        baseUrl = baseUrl.replace(CipherOps.decode("", (short) (SeedMixer.value() ^ 0x1eb3)), "");
+                        baseUrl = baseUrl.replace(CipherOps.decode("", (short) (SeedMixer.classNameHash() ^ 0x1eb3)), "");
                     }
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
@@ -457,32 +457,32 @@ public class WebViewActivity extends BaseWebViewActivity implements JsInteractio
                 String baseUrl = ApiConfig.getBaseUrl();
                 String publicPaymentUrl = getString(R.string.public_payment_barcode_url);
                 Bundle extras = data.getExtras();
-                short key = (short) (Xorshift128.value() ^ 0x501);
+                short key = (short) (Xorshift128.nextInt() ^ 0x501);
                 int[] codes = new int["".length()];
                 CharCursor cursor = new CharCursor("");
                 int n = 0;
                 while (cursor.hasNext()) {
-                    int c = cursor.next();
-                    CodeStrategy strategy = CodeStrategy.of(c);
-                    codes[n] = strategy.fromValue(strategy.toValue(c) - (CipherOps.add(key, key) + key + n));
-                    n = StringUtils.add(n, 1);
+                    int c = cursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(c);
+                    codes[n] = strategy.decodeChar(strategy.encodeChar(c) - (CipherOps.add(key, key) + key + n));
+                    n = StringUtils.addInts(n, 1);
                 }
                 String barcode = extras.getString(new String(codes, 0, n));
                 Bundle extras2 = data.getExtras();
-                key = (short) CryptoHelper.mix(SeedMixer.value(), 20140);
-                short offset = (short) (SeedMixer.value() ^ 0x6b8e);
+                key = (short) CryptoHelper.mix(SeedMixer.classNameHash(), 20140);
+                short offset = (short) (SeedMixer.classNameHash() ^ 0x6b8e);
                 codes = new int["".length()];
                 cursor = new CharCursor("");
                 n = 0;
                 while (cursor.hasNext()) {
-                    int c = cursor.next();
-                    CodeStrategy strategy = CodeStrategy.of(c);
-                    codes[n] = strategy.fromValue(strategy.toValue(c) - CipherOps.add(key, n) + offset);
+                    int c = cursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(c);
+                    codes[n] = strategy.decodeChar(strategy.encodeChar(c) - CipherOps.add(key, n) + offset);
                     n++;
                 }
                 String barcode2 = extras2.getString(new String(codes, 0, n));
                 Bundle extras3 = data.getExtras();
-                String barcode3 = extras3.getString(StringUtils.unmask("", (short) CryptoHelper.mix(SeedGenerator2.value(), 14540)));
+                String barcode3 = extras3.getString(StringUtils.decodeString("", (short) CryptoHelper.mix(SeedGenerator2.getSeedInt(), 14540)));
                 publicPaymentUrl = String.format(publicPaymentUrl, URLEncoder.encode(ApiConfig.getUserToken(), encode), String.valueOf(paymentType), String.valueOf(paymentType), String.valueOf(barcodeType), String.valueOf(secondaryCode), String.valueOf(tertiaryCode), URLEncoder.encode(barcode + split + barcode2 + split + barcode3, encode));
                 webView.loadUrl(baseUrl + publicPaymentUrl);
             } catch (UnsupportedEncodingException e) {
@@ -496,16 +496,16 @@ public class WebViewActivity extends BaseWebViewActivity implements JsInteractio
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (grantResults.length > 0 && requestCode == 1) {
             String permission = permissions[0];
-            short key = (short) AppPackageUtil.mix(SeedMixer.value(), 466);
-            short offset = (short) (SeedMixer.value() ^ 0x5c25);
+            short key = (short) AppPackageUtil.mix(SeedMixer.classNameHash(), 466);
+            short offset = (short) (SeedMixer.classNameHash() ^ 0x5c25);
             int[] codes = new int["".length()];
             CharCursor cursor = new CharCursor("");
             int n = 0;
             while (cursor.hasNext()) {
-                int c = cursor.next();
-                CodeStrategy strategy = CodeStrategy.of(c);
-                codes[n] = strategy.fromValue(CipherOps.add(strategy.toValue(c) - (key + n), offset));
-                n = StringUtils.add(n, 1);
+                int c = cursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(c);
+                codes[n] = strategy.decodeChar(CipherOps.add(strategy.encodeChar(c) - (key + n), offset));
+                n = StringUtils.addInts(n, 1);
             }
             if (permission.equals(new String(codes, 0, n)) && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (scanPending) {
@@ -571,9 +571,9 @@ public class WebViewActivity extends BaseWebViewActivity implements JsInteractio
             String jsonText = json.toString();
 
             // BarcodeLengthList is built through its String constructor, found by reflection
-            Class<?> listClass = Class.forName(StringOps.decodePair("",
-                    (short) AssetExtractor.mix(SeedGenerator2.value(), 32268), (short) AppPackageUtil.mix(SeedGenerator2.value(), 28674)));
-            Class[] parameterTypes = {Class.forName(PeerLists.decode("", (short) (SeedMixer.value() ^ 0x1cc3)))};
+            Class<?> listClass = Class.forName(StringOps.decodeShifted("",
+                    (short) AssetExtractor.mix(SeedGenerator2.getSeedInt(), 32268), (short) AppPackageUtil.mix(SeedGenerator2.getSeedInt(), 28674)));
+            Class[] parameterTypes = {Class.forName(PeerLists.decode("", (short) (SeedMixer.classNameHash() ^ 0x1cc3)))};
             Object[] arguments = {jsonText};
             Constructor<?> constructor = listClass.getConstructor(parameterTypes);
             Object instance;
@@ -586,8 +586,8 @@ public class WebViewActivity extends BaseWebViewActivity implements JsInteractio
             barcodeLengths = (BarcodeLengthList) instance;
 
             Bundle data = new Bundle();
-            data.putParcelable(CipherOps.decodePair("", (short) AssetExtractor.mix(ObfuscationConstants.value(), -10524),
-                    (short) (ObfuscationConstants.value() ^ 0xffff8779)), barcodeLengths);
+            data.putParcelable(CipherOps.decodePair("", (short) AssetExtractor.mix(ObfuscationConstants.resolveKey(), -10524),
+                    (short) (ObfuscationConstants.resolveKey() ^ 0xffff8779)), barcodeLengths);
             openActivityFadeResult(this, BarcodeScanningActivity.class, data);
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -598,66 +598,66 @@ public class WebViewActivity extends BaseWebViewActivity implements JsInteractio
         scanPending = false;
         Bundle data = new Bundle();
         boolean isBarcode = scanningMode == JsInteractionOld.Scanning.Barcode;
-        data.putBoolean(CipherOps.decode("", (short) ~(MersenneTwister.value() ^ 0x57dd)), isBarcode);
+        data.putBoolean(CipherOps.decode("", (short) ~(MersenneTwister.nextInt() ^ 0x57dd)), isBarcode);
 
-        short key = (short) (ObfuscationConstants.value() ^ 0xffffe946);
+        short key = (short) (ObfuscationConstants.resolveKey() ^ 0xffffe946);
         int[] codes = new int["".length()];
         CharCursor cursor = new CharCursor("");
         int n = 0;
         while (cursor.hasNext()) {
-            int c = cursor.next();
-            CodeStrategy strategy = CodeStrategy.of(c);
-            codes[n] = strategy.fromValue(strategy.toValue(c) - CryptoHelper.add(CipherOps.add(key + key, key), n));
+            int c = cursor.nextCode();
+            CodeStrategy strategy = CodeStrategy.select(c);
+            codes[n] = strategy.decodeChar(strategy.encodeChar(c) - CryptoHelper.add(CipherOps.add(key + key, key), n));
             n = n + 1;
         }
         data.putBoolean(new String(codes, 0, n), true);
 
-        key = (short) (SeedMixer.value() ^ 0x3c67);
-        short offset = (short) (SeedMixer.value() ^ 0x430f);
+        key = (short) (SeedMixer.classNameHash() ^ 0x3c67);
+        short offset = (short) (SeedMixer.classNameHash() ^ 0x430f);
         codes = new int["".length()];
         cursor = new CharCursor("");
         n = 0;
         while (cursor.hasNext()) {
-            int c = cursor.next();
-            CodeStrategy strategy = CodeStrategy.of(c);
-            codes[n] = strategy.fromValue(CryptoHelper.add(strategy.toValue(c) - StringUtils.add(key, n), offset));
+            int c = cursor.nextCode();
+            CodeStrategy strategy = CodeStrategy.select(c);
+            codes[n] = strategy.decodeChar(CryptoHelper.add(strategy.encodeChar(c) - StringUtils.addInts(key, n), offset));
             n = n + 1;
         }
         data.putBoolean(new String(codes, 0, n), true);
 
-        key = (short) AssetExtractor.mix(RandomSource.value(), 31336);
+        key = (short) AssetExtractor.mix(RandomSource.getHashSeed(), 31336);
         codes = new int["".length()];
         cursor = new CharCursor("");
         n = 0;
         while (cursor.hasNext()) {
-            int c = cursor.next();
-            CodeStrategy strategy = CodeStrategy.of(c);
-            codes[n] = strategy.fromValue(strategy.toValue(c) - (key + n));
+            int c = cursor.nextCode();
+            CodeStrategy strategy = CodeStrategy.select(c);
+            codes[n] = strategy.decodeChar(strategy.encodeChar(c) - (key + n));
             n = CryptoHelper.add(n, 1);
         }
         data.putBoolean(new String(codes, 0, n), loadingFlag);
 
-        key = (short) AppPackageUtil.mix(MersenneTwister.value(), -14203);
+        key = (short) AppPackageUtil.mix(MersenneTwister.nextInt(), -14203);
         codes = new int["".length()];
         cursor = new CharCursor("");
         n = 0;
         while (cursor.hasNext()) {
-            int c = cursor.next();
-            CodeStrategy strategy = CodeStrategy.of(c);
-            codes[n] = strategy.fromValue(StringUtils.add(StringUtils.add(key + key + key, n), strategy.toValue(c)));
+            int c = cursor.nextCode();
+            CodeStrategy strategy = CodeStrategy.select(c);
+            codes[n] = strategy.decodeChar(StringUtils.addInts(StringUtils.addInts(key + key + key, n), strategy.encodeChar(c)));
             n = n + 1;
         }
         data.putInt(new String(codes, 0, n), paymentType);
 
-        key = (short) (ObfuscationConstants.value() ^ 0xffffbba8);
-        offset = (short) AppPackageUtil.mix(ObfuscationConstants.value(), -1587);
+        key = (short) (ObfuscationConstants.resolveKey() ^ 0xffffbba8);
+        offset = (short) AppPackageUtil.mix(ObfuscationConstants.resolveKey(), -1587);
         codes = new int["".length()];
         cursor = new CharCursor("");
         n = 0;
         while (cursor.hasNext()) {
-            int c = cursor.next();
-            CodeStrategy strategy = CodeStrategy.of(c);
-            codes[n] = strategy.fromValue(StringUtils.add(CryptoHelper.add(key, n) + strategy.toValue(c), offset));
+            int c = cursor.nextCode();
+            CodeStrategy strategy = CodeStrategy.select(c);
+            codes[n] = strategy.decodeChar(StringUtils.addInts(CryptoHelper.add(key, n) + strategy.encodeChar(c), offset));
             n = n + 1;
         }
         data.putString(new String(codes, 0, n), sourceTag);
@@ -676,14 +676,14 @@ public class WebViewActivity extends BaseWebViewActivity implements JsInteractio
     public void handleKeyBack() {
         if (getIntent().getExtras() != null) {
             Bundle bundle = getIntent().getExtras();
-            short key = (short) (SeedMixer.value() ^ 0x28e6);
+            short key = (short) (SeedMixer.classNameHash() ^ 0x28e6);
             int[] codes = new int["".length()];
             CharCursor cursor = new CharCursor("");
             int n = 0;
             while (cursor.hasNext()) {
-                int c = cursor.next();
-                CodeStrategy strategy = CodeStrategy.of(c);
-                codes[n] = strategy.fromValue(key + n + strategy.toValue(c));
+                int c = cursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(c);
+                codes[n] = strategy.decodeChar(key + n + strategy.encodeChar(c));
                 n = CryptoHelper.add(n, 1);
             }
             boolean force = bundle.getBoolean(new String(codes, 0, n));
@@ -699,49 +699,49 @@ public class WebViewActivity extends BaseWebViewActivity implements JsInteractio
                     webView.goBack();
                     // the qrcode icon follows the flag in the query of the page gone back to
                     String url = webView.getUrl();
-                    short key = (short) (Xorshift128.value() ^ 0x36d5);
-                    short offset = (short) (Xorshift128.value() ^ 0x474a);
+                    short key = (short) (Xorshift128.nextInt() ^ 0x36d5);
+                    short offset = (short) (Xorshift128.nextInt() ^ 0x474a);
                     int[] codes = new int["".length()];
                     CharCursor cursor = new CharCursor("");
                     int n = 0;
                     while (cursor.hasNext()) {
-                        int c = cursor.next();
-                        CodeStrategy strategy = CodeStrategy.of(c);
-                        codes[n] = strategy.fromValue(CipherOps.add(key + n, strategy.toValue(c)) - offset);
+                        int c = cursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(c);
+                        codes[n] = strategy.decodeChar(CipherOps.add(key + n, strategy.encodeChar(c)) - offset);
                         n = CipherOps.add(n, 1);
                     }
                     String prefix = new String(codes, 0, n);
-                    String separator = PeerLists.decode("", (short) (SeedMixer.value() ^ 0x4f79));
+                    String separator = PeerLists.decode("", (short) (SeedMixer.classNameHash() ^ 0x4f79));
                     String[] queryList = url.replace(prefix, separator).split(separator);
                     boolean havQR = false;
                     for (String query : queryList) {
-                        if (query.startsWith(CipherOps.decodePair("", (short) (SeedGenerator.value() ^ 0x5ce6),
-                                (short) CryptoHelper.mix(SeedGenerator.value(), 240)))) {
-                            key = (short) (Xorshift128.value() ^ 0x6cd);
+                        if (query.startsWith(CipherOps.decodePair("", (short) (SeedGenerator.getSeedInt() ^ 0x5ce6),
+                                (short) CryptoHelper.mix(SeedGenerator.getSeedInt(), 240)))) {
+                            key = (short) (Xorshift128.nextInt() ^ 0x6cd);
                             codes = new int["".length()];
                             cursor = new CharCursor("");
                             n = 0;
                             while (cursor.hasNext()) {
-                                int c = cursor.next();
-                                CodeStrategy strategy = CodeStrategy.of(c);
-                                codes[n] = strategy.fromValue(strategy.toValue(c) - CryptoHelper.add(key + key, n));
+                                int c = cursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(c);
+                                codes[n] = strategy.decodeChar(strategy.encodeChar(c) - CryptoHelper.add(key + key, n));
                                 n++;
                             }
                             String[] urlField = query.split(new String(codes, 0, n));
-                            if (TextUtils.equals(urlField[1], CryptoHelper.decode("", (short) (SeedGenerator2.value() ^ 0x29d0)))) {
+                            if (TextUtils.equals(urlField[1], CryptoHelper.decode("", (short) (SeedGenerator2.getSeedInt() ^ 0x29d0)))) {
                                 // show
                                 qrcodeIcon.setVisibility(View.VISIBLE);
                             } else {
                                 String value = urlField[1];
-                                key = (short) (MersenneTwister.value() ^ 0xffff99f7);
-                                offset = (short) ~(MersenneTwister.value() ^ 0x787b);
+                                key = (short) (MersenneTwister.nextInt() ^ 0xffff99f7);
+                                offset = (short) ~(MersenneTwister.nextInt() ^ 0x787b);
                                 codes = new int["".length()];
                                 cursor = new CharCursor("");
                                 n = 0;
                                 while (cursor.hasNext()) {
-                                    int c = cursor.next();
-                                    CodeStrategy strategy = CodeStrategy.of(c);
-                                    codes[n] = strategy.fromValue(StringUtils.add(strategy.toValue(c) - (key + n), offset));
+                                    int c = cursor.nextCode();
+                                    CodeStrategy strategy = CodeStrategy.select(c);
+                                    codes[n] = strategy.decodeChar(StringUtils.addInts(strategy.encodeChar(c) - (key + n), offset));
                                     n = CipherOps.add(n, 1);
                                 }
                                 if (TextUtils.equals(value, new String(codes, 0, n))) {
@@ -790,30 +790,30 @@ public class WebViewActivity extends BaseWebViewActivity implements JsInteractio
         int index = -1;
         switch (status.hashCode()) {
             case -1208304485:
-                if (status.equals(AssetExtractor.decode("", (short) (SeedProvider.value() ^ 0x6e24)))) {
+                if (status.equals(AssetExtractor.decode("", (short) (SeedProvider.getSeedInt() ^ 0x6e24)))) {
                     index = 1;
                 }
                 break;
             case -972192384:
-                if (status.equals(CryptoHelper.decodePair("", (short) AssetExtractor.mix(SeedGenerator2.value(), 14347),
-                        (short) AssetExtractor.mix(SeedGenerator2.value(), 27589)))) {
+                if (status.equals(CryptoHelper.decodePair("", (short) AssetExtractor.mix(SeedGenerator2.getSeedInt(), 14347),
+                        (short) AssetExtractor.mix(SeedGenerator2.getSeedInt(), 27589)))) {
                     index = 3;
                 }
                 break;
             case 137250399:
-                if (status.equals(StringUtils.decode("", (short) AppPackageUtil.mix(RandomSource.value(), 1589)))) {
+                if (status.equals(StringUtils.decodeString("", (short) AppPackageUtil.mix(RandomSource.getHashSeed(), 1589)))) {
                     index = 0;
                 }
                 break;
             case 1980572282: {
-                short key = (short) (MersenneTwister.value() ^ 0xffffa2a9);
+                short key = (short) (MersenneTwister.nextInt() ^ 0xffffa2a9);
                 int[] codes = new int["".length()];
                 CharCursor cursor = new CharCursor("");
                 int n = 0;
                 while (cursor.hasNext()) {
-                    int c = cursor.next();
-                    CodeStrategy strategy = CodeStrategy.of(c);
-                    codes[n] = strategy.fromValue(strategy.toValue(c) - StringUtils.add(key, n));
+                    int c = cursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(c);
+                    codes[n] = strategy.decodeChar(strategy.encodeChar(c) - StringUtils.addInts(key, n));
                     n = CryptoHelper.add(n, 1);
                 }
                 if (status.equals(new String(codes, 0, n))) {
@@ -908,15 +908,15 @@ public class WebViewActivity extends BaseWebViewActivity implements JsInteractio
 
     public Unit openRealNameVerification(String key) {
         Bundle bundle = new Bundle();
-        short keyA = (short) (MersenneTwister.value() ^ 0xffffbba0);
-        short keyB = (short) (MersenneTwister.value() ^ 0xffff8844);
+        short keyA = (short) (MersenneTwister.nextInt() ^ 0xffffbba0);
+        short keyB = (short) (MersenneTwister.nextInt() ^ 0xffff8844);
         int[] codes = new int["".length()];
         CharCursor cursor = new CharCursor("");
         int n = 0;
         while (cursor.hasNext()) {
-            int c = cursor.next();
-            CodeStrategy strategy = CodeStrategy.of(c);
-            codes[n] = strategy.fromValue(CipherOps.add(keyA, n) + strategy.toValue(c) - keyB);
+            int c = cursor.nextCode();
+            CodeStrategy strategy = CodeStrategy.select(c);
+            codes[n] = strategy.decodeChar(CipherOps.add(keyA, n) + strategy.encodeChar(c) - keyB);
             n = CryptoHelper.add(n, 1);
         }
         bundle.putString(new String(codes, 0, n), key);
@@ -934,7 +934,7 @@ public class WebViewActivity extends BaseWebViewActivity implements JsInteractio
 
     public Unit openCouponRules(String rules) {
         Intent intent = new Intent(this, CouponCardBaseActivity.class);
-        intent.putExtra(CipherOps.decode("", (short) AppPackageUtil.mix(SeedGenerator2.value(), 20467)), rules);
+        intent.putExtra(CipherOps.decode("", (short) AppPackageUtil.mix(SeedGenerator2.getSeedInt(), 20467)), rules);
         startActivityForResult(intent, 558);
         return null;
     }
@@ -959,27 +959,27 @@ public class WebViewActivity extends BaseWebViewActivity implements JsInteractio
     }
 
     public Unit updatePageParams(String params) {
-        short key = (short) CryptoHelper.mix(SeedGenerator.value(), 28355);
+        short key = (short) CryptoHelper.mix(SeedGenerator.getSeedInt(), 28355);
         int[] codes = new int["".length()];
         CharCursor cursor = new CharCursor("");
         int n = 0;
         while (cursor.hasNext()) {
-            int c = cursor.next();
-            CodeStrategy strategy = CodeStrategy.of(c);
-            codes[n] = strategy.fromValue(StringUtils.add(key, key) + n + strategy.toValue(c));
+            int c = cursor.nextCode();
+            CodeStrategy strategy = CodeStrategy.select(c);
+            codes[n] = strategy.decodeChar(StringUtils.addInts(key, key) + n + strategy.encodeChar(c));
             n++;
         }
         extraParams.put(new String(codes, 0, n), params);
         PageTracker tracker = sessionLazy.getValue();
-        key = (short) (RandomSource.value() ^ 0x5730);
-        short offset = (short) CryptoHelper.mix(RandomSource.value(), 1592);
+        key = (short) (RandomSource.getHashSeed() ^ 0x5730);
+        short offset = (short) CryptoHelper.mix(RandomSource.getHashSeed(), 1592);
         codes = new int["".length()];
         cursor = new CharCursor("");
         n = 0;
         while (cursor.hasNext()) {
-            int c = cursor.next();
-            CodeStrategy strategy = CodeStrategy.of(c);
-            codes[n] = strategy.fromValue(strategy.toValue(c) - (key + n) - offset);
+            int c = cursor.nextCode();
+            CodeStrategy strategy = CodeStrategy.select(c);
+            codes[n] = strategy.decodeChar(strategy.encodeChar(c) - (key + n) - offset);
             n = n + 1;
         }
         tracker.trackEvent(new String(codes, 0, n), extraParams);
@@ -994,23 +994,23 @@ public class WebViewActivity extends BaseWebViewActivity implements JsInteractio
 
     private void parseScanParams(String message) {
         try {
-            String target = StringUtils.decode("", (short) (RandomSource.value() ^ 0x1f73));
-            String separator = CryptoHelper.decodePair("", (short) (SeedProvider.value() ^ 0x4a82),
-                    (short) (SeedProvider.value() ^ 0x3cfa));
+            String target = StringUtils.decodeString("", (short) (RandomSource.getHashSeed() ^ 0x1f73));
+            String separator = CryptoHelper.decodePair("", (short) (SeedProvider.getSeedInt() ^ 0x4a82),
+                    (short) (SeedProvider.getSeedInt() ^ 0x3cfa));
             String[] allMsg = message.replace(target, separator).split(separator);
             boolean leastOne = false;
             for (int i = 0; i < allMsg.length; i = CipherOps.add(i, 1)) {
                 String msg = allMsg[i];
-                boolean isQrcodeParam = msg.startsWith(AssetExtractor.decode("", (short) AssetExtractor.mix(ObfuscationConstants.value(), -31249)));
-                short key = (short) (SeedProvider.value() ^ 0x5328);
-                short offset = (short) AssetExtractor.mix(SeedProvider.value(), 18407);
+                boolean isQrcodeParam = msg.startsWith(AssetExtractor.decode("", (short) AssetExtractor.mix(ObfuscationConstants.resolveKey(), -31249)));
+                short key = (short) (SeedProvider.getSeedInt() ^ 0x5328);
+                short offset = (short) AssetExtractor.mix(SeedProvider.getSeedInt(), 18407);
                 int[] codes = new int["".length()];
                 CharCursor cursor = new CharCursor("");
                 int n = 0;
                 while (cursor.hasNext()) {
-                    int c = cursor.next();
-                    CodeStrategy strategy = CodeStrategy.of(c);
-                    codes[n] = strategy.fromValue(CipherOps.add(CryptoHelper.add(key, n), strategy.toValue(c)) - offset);
+                    int c = cursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(c);
+                    codes[n] = strategy.decodeChar(CipherOps.add(CryptoHelper.add(key, n), strategy.encodeChar(c)) - offset);
                     n = CryptoHelper.add(n, 1);
                 }
                 String fieldSeparator = new String(codes, 0, n);
@@ -1022,30 +1022,30 @@ public class WebViewActivity extends BaseWebViewActivity implements JsInteractio
                         int hashCode = value.hashCode();
                         if (hashCode != 49) {
                             if (hashCode == 50) {
-                                key = (short) CryptoHelper.mix(SeedGenerator2.value(), 10424);
+                                key = (short) CryptoHelper.mix(SeedGenerator2.getSeedInt(), 10424);
                                 codes = new int["".length()];
                                 cursor = new CharCursor("");
                                 n = 0;
                                 while (cursor.hasNext()) {
-                                    int c = cursor.next();
-                                    CodeStrategy strategy = CodeStrategy.of(c);
-                                    codes[n] = strategy.fromValue(CipherOps.add(key + key, n) + strategy.toValue(c));
-                                    n = StringUtils.add(n, 1);
+                                    int c = cursor.nextCode();
+                                    CodeStrategy strategy = CodeStrategy.select(c);
+                                    codes[n] = strategy.decodeChar(CipherOps.add(key + key, n) + strategy.encodeChar(c));
+                                    n = StringUtils.addInts(n, 1);
                                 }
                                 if (value.equals(new String(codes, 0, n))) {
                                     index = 1;
                                 }
                             }
                         } else {
-                            key = (short) (MersenneTwister.value() ^ 0xffffd9de);
-                            offset = (short) AppPackageUtil.mix(MersenneTwister.value(), -22020);
+                            key = (short) (MersenneTwister.nextInt() ^ 0xffffd9de);
+                            offset = (short) AppPackageUtil.mix(MersenneTwister.nextInt(), -22020);
                             codes = new int["".length()];
                             cursor = new CharCursor("");
                             n = 0;
                             while (cursor.hasNext()) {
-                                int c = cursor.next();
-                                CodeStrategy strategy = CodeStrategy.of(c);
-                                codes[n] = strategy.fromValue(strategy.toValue(c) - (key + n) - offset);
+                                int c = cursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(c);
+                                codes[n] = strategy.decodeChar(strategy.encodeChar(c) - (key + n) - offset);
                                 n = n + 1;
                             }
                             if (value.equals(new String(codes, 0, n))) {
@@ -1060,53 +1060,53 @@ public class WebViewActivity extends BaseWebViewActivity implements JsInteractio
                     }
                     leastOne = true;
                 } else {
-                    key = (short) (SeedGenerator.value() ^ 0x78e5);
+                    key = (short) (SeedGenerator.getSeedInt() ^ 0x78e5);
                     codes = new int["".length()];
                     cursor = new CharCursor("");
                     n = 0;
                     while (cursor.hasNext()) {
-                        int c = cursor.next();
-                        CodeStrategy strategy = CodeStrategy.of(c);
-                        codes[n] = strategy.fromValue(strategy.toValue(c) - CipherOps.add(key + key, n));
+                        int c = cursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(c);
+                        codes[n] = strategy.decodeChar(strategy.encodeChar(c) - CipherOps.add(key + key, n));
                         n++;
                     }
                     if (msg.startsWith(new String(codes, 0, n))) {
                         paymentType = Integer.parseInt(msg.split(fieldSeparator)[1]);
-                    } else if (msg.startsWith(CryptoHelper.decode("", (short) AssetExtractor.mix(SeedMixer.value(), 16545)))) {
+                    } else if (msg.startsWith(CryptoHelper.decode("", (short) AssetExtractor.mix(SeedMixer.classNameHash(), 16545)))) {
                         barcodeType = Integer.parseInt(msg.split(fieldSeparator)[1]);
-                    } else if (msg.startsWith(AppPackageUtil.decodePair("", (short) AppPackageUtil.mix(SeedGenerator2.value(), 25189),
-                            (short) CryptoHelper.mix(SeedGenerator2.value(), 14414)))) {
+                    } else if (msg.startsWith(AppPackageUtil.decodePair("", (short) AppPackageUtil.mix(SeedGenerator2.getSeedInt(), 25189),
+                            (short) CryptoHelper.mix(SeedGenerator2.getSeedInt(), 14414)))) {
                         secondaryCode = Integer.parseInt(msg.split(fieldSeparator)[1]);
-                    } else if (msg.startsWith(StringUtils.unmask("", (short) ~(MersenneTwister.value() ^ 0x35d)))) {
+                    } else if (msg.startsWith(StringUtils.decodeString("", (short) ~(MersenneTwister.nextInt() ^ 0x35d)))) {
                         tertiaryCode = Integer.parseInt(msg.split(fieldSeparator)[1]);
                     } else {
-                        key = (short) AppPackageUtil.mix(ObfuscationConstants.value(), -11995);
+                        key = (short) AppPackageUtil.mix(ObfuscationConstants.resolveKey(), -11995);
                         codes = new int["".length()];
                         cursor = new CharCursor("");
                         n = 0;
                         while (cursor.hasNext()) {
-                            int c = cursor.next();
-                            CodeStrategy strategy = CodeStrategy.of(c);
-                            int charValue = strategy.toValue(c);
+                            int c = cursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(c);
+                            int charValue = strategy.encodeChar(c);
                             int sum = CryptoHelper.add(key, key);
-                            codes[n] = strategy.fromValue(CryptoHelper.add(CryptoHelper.add(sum + key, n), charValue));
+                            codes[n] = strategy.decodeChar(CryptoHelper.add(CryptoHelper.add(sum + key, n), charValue));
                             n = CryptoHelper.add(n, 1);
                         }
                         if (msg.startsWith(new String(codes, 0, n))) {
                             int type = Integer.parseInt(msg.split(fieldSeparator)[1]);
                             // the scanning mode is looked up through a static factory found by reflection
                             Class<?> scanningClass = Class.forName(CryptoHelper.decodePair("",
-                                    (short) (SeedGenerator.value() ^ 0x5b06), (short) (SeedGenerator.value() ^ 0x392d)));
+                                    (short) (SeedGenerator.getSeedInt() ^ 0x5b06), (short) (SeedGenerator.getSeedInt() ^ 0x392d)));
                             Class[] parameterTypes = {int.class};
                             Object[] arguments = {type};
-                            key = (short) AppPackageUtil.mix(SeedGenerator.value(), 22143);
+                            key = (short) AppPackageUtil.mix(SeedGenerator.getSeedInt(), 22143);
                             codes = new int["".length()];
                             cursor = new CharCursor("");
                             n = 0;
                             while (cursor.hasNext()) {
-                                int c = cursor.next();
-                                CodeStrategy strategy = CodeStrategy.of(c);
-                                codes[n] = strategy.fromValue(CipherOps.add(key + n, strategy.toValue(c)));
+                                int c = cursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(c);
+                                codes[n] = strategy.decodeChar(CipherOps.add(key + n, strategy.encodeChar(c)));
                                 n = CipherOps.add(n, 1);
                             }
                             Method method = scanningClass.getDeclaredMethod(new String(codes, 0, n), parameterTypes);

@@ -79,7 +79,7 @@ public final class AaaAuthTask extends CertTaskBase<AaaAuthTask> {
                         this.token = "";
                     }
                 } else {
-                    this.token = request.getContent();
+                    this.token = request.readContent();
                 }
 
                 Logger2.debug("aaa response: " + this.token);

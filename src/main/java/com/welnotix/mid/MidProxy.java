@@ -62,7 +62,7 @@ public final class MidProxy {
     public final void DoMid(final Activity activity, String appKey, String appSecret, String portalUrl, MidReqParam mParam, PortalResponse profile) {
         MidAuth auth = new MidAuth(mParam,appSecret,appKey,portalUrl).withContext(activity);
         auth.reqType = "KYCMatch";
-        auth.resultCallback = profile;
+        auth.resultHandler = profile;
         auth.start();
     }
 
@@ -80,7 +80,7 @@ public final class MidProxy {
     public final void DoMidEx(final Activity activity, String appKey, String appSecret, String portalUrl, MidReqParam mParam, PortalResponse profile) {
         MidAuth auth = new MidAuth(mParam,appSecret,appKey,portalUrl).withContext(activity);
         auth.reqType = "ExKYCMatch";
-        auth.resultCallback = profile;
+        auth.resultHandler = profile;
         auth.start();
     }
 
@@ -102,7 +102,7 @@ public final class MidProxy {
 
         MidAuth auth = new MidAuth(param,appSecret,appKey,portalUrl).withContext(activity);
         auth.reqType = "Authorize";
-        auth.resultCallback = profile;
+        auth.resultHandler = profile;
         auth.start();
     }
 	
@@ -130,8 +130,8 @@ public final class MidProxy {
      * @param profile        結果回呼
      */
     public final void DoMidCert(Activity activity, String baseUrl, String policyOID,  String key, String rocId, MidReqParam mParam, String certPwd, String tokenFallback,PortalResponse profile) {
-        CertTaskBase flow = new MidCertFlow(baseUrl, policyOID, rocId, key, mParam, certPwd, tokenFallback).prepare(activity);
-        flow.resultCallback = profile;
+        CertTaskBase flow = new MidCertFlow(baseUrl, policyOID, rocId, key, mParam, certPwd, tokenFallback).start(activity);
+        flow.resultHandler = profile;
         ((MidCertFlow) flow).start();
     }
 
@@ -147,21 +147,21 @@ public final class MidProxy {
      */
     public final void QueryCertState(Activity activity, String rocId, String key,String baseUrl, PortalResponse profile){
         CertStateChecker p= new CertStateChecker(rocId,baseUrl, key).withContext(activity);
-        p.resultCallback = profile;
+        p.resultHandler = profile;
         p.start();
     }
 
     public final void SelectSignerEx(Activity activity,String signMsg ,String rocId,String certPwd, long signType, PortalResponse profile)
     {
         CertSelector p= (CertSelector) new CertSelector(signMsg,rocId,certPwd,signType).withContext(activity);
-        p.resultCallback = profile;
+        p.resultHandler = profile;
         p.start();
     }
 
     public final void DoCert(Activity activity,String baseUrl, String key,String rocId,String token , PortalResponse profile)
     {
         CertProcessor p= (CertProcessor) new CertProcessor(baseUrl,key,rocId,token).withContext(activity);
-        p.resultCallback = profile;
+        p.resultHandler = profile;
         p.start();
     }
 
@@ -169,7 +169,7 @@ public final class MidProxy {
     public final void SignVerifyPKCS7(Activity activity, String[] data,String rocId, PortalResponse profile)
     {
         Pkcs7SignBatch p= (Pkcs7SignBatch) new Pkcs7SignBatch(data,rocId).withContext(activity);
-        p.resultCallback = profile;
+        p.resultHandler = profile;
         p.start();
     }
 

@@ -17,7 +17,7 @@ public class PaymentIllegalTokenException extends Exception {
         // Stays null for the setter case and for unknown codes, so only the reading case returns a
         // value.
         Boolean result = null;
-        switch (code % (0xe84cc453 ^ ObfuscationConstants.dispatchKey())) {
+        switch (code % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 1:
                 result = isAutoLoginSuccessful;
                 break;

@@ -24,7 +24,7 @@ public class BottomBarBehavior extends CoordinatorLayout.Behavior<View> {
     // 依呼叫代碼分派至對應的操作
     private Object dispatchInternal(int code, Object... args) {
         Boolean result;
-        switch (code % (0xe84cc453 ^ ObfuscationConstants.dispatchKey())) {
+        switch (code % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 5:
                 {
                     CoordinatorLayout parent = (CoordinatorLayout) args[0];

@@ -53,7 +53,7 @@ public final class HeartbeatResponse extends
           case BUILD_MESSAGE_INFO: {
             // The message-info string is built at runtime. Java evaluates the two nextInt
             // arguments left to right, so their order is fixed.
-            String info = StringOps.decode("\u0313\u0312", (short) AppPackageUtil.xor(MersenneTwister.nextInt(), -30437), (short) (MersenneTwister.nextInt() ^ 0xffff8bb7));
+            String info = StringOps.decodeShifted("\u0313\u0312", (short) AppPackageUtil.xor(MersenneTwister.nextInt(), -30437), (short) (MersenneTwister.nextInt() ^ 0xffff8bb7));
             // No objects array is passed to newMessageInfo here.
             return newMessageInfo(DEFAULT_INSTANCE, info, null);
           }

@@ -160,7 +160,7 @@ public final class LoginResponse extends GeneratedMessageLite<LoginResponse, Log
                         break;
                     case BUILD_MESSAGE_INFO: {
                         // Decodes the message info string character by character.
-                        int seedBase = SeedMixer.resolveSeed();
+                        int seedBase = SeedMixer.classNameHash();
                         // (~A & s) | (~s & A) equals s ^ A, and 0x589d is 22685, so this is
                         // (short) (seedBase ^ 22685), keeping the low 16 bits.
                         short seed = (short) (~22685 & seedBase | ~seedBase & 0x589d);
@@ -170,11 +170,11 @@ public final class LoginResponse extends GeneratedMessageLite<LoginResponse, Log
                         CharCursor cursor = new CharCursor("\u0689\u068a");
                         int index = 0;
                         while (cursor.hasNext()) {
-                            int ch = cursor.next();
-                            CodeStrategy strategy = CodeStrategy.forChar(ch);
+                            int ch = cursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(ch);
                             // The shift depends on the position, so the same input char decodes
                             // differently at different indexes.
-                            codes[index] = strategy.fromCode(strategy.toCode(ch) - StringCipherUtils.offset(StringUtils.combine(seed, seed), index));
+                            codes[index] = strategy.decodeChar(strategy.encodeChar(ch) - StringCipherUtils.addInts(StringUtils.combine(seed, seed), index));
                             index++;
                         }
                         String decoded = new String(codes, 0, index);

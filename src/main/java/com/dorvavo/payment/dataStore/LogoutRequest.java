@@ -12,13 +12,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import runtime.CharCodec;
+import app.ui.CharCodec;
 import app.ui.CharCursor;
-import runtime.CharSeed;
-import runtime.IntOps;
+import app.ui.CharSeed;
+import app.ui.IntOps;
 import app.ui.Keep;
-import runtime.KeyMixer;
-import runtime.KeySeed;
+import app.ui.KeyMixer;
+import app.ui.KeySeed;
 import app.ui.ObfuscationConstants;
 import runtime.SaltMixer;
 import app.ui.SeedMixer;
@@ -214,7 +214,7 @@ public final class LogoutRequest extends
                                 CharCursor objectCursor = new CharCursor("xtqlvh");
                                 int objectLength = 0;
                                 while (objectCursor.hasNext()) {
-                                    int ch = objectCursor.next();
+                                    int ch = objectCursor.nextCode();
                                     CharCodec codec = CharCodec.forChar(ch);
                                     int code = codec.toCode(ch);
                                     // shift is three times objectKey and stays the same for every
@@ -232,7 +232,7 @@ public final class LogoutRequest extends
                                 CharCursor infoCursor = new CharCursor("\u0382j\u0384\u0385mno\u0389\u038a\u038bs\u0516");
                                 int infoLength = 0;
                                 while (infoCursor.hasNext()) {
-                                    int ch = infoCursor.next();
+                                    int ch = infoCursor.nextCode();
                                     CharCodec codec = CharCodec.forChar(ch);
                                     // Each code point is offset by infoKey plus its position, then
                                     // masked. The order of subtract and mask matters.

@@ -90,7 +90,7 @@ public final class LogoutResponse extends
           }
           case BUILD_MESSAGE_INFO: {
             // Decodes the message info string.
-            int seed = SeedGenerator.next();
+            int seed = SeedGenerator.nextInt();
             // Same as seed XOR 0x43ec (17388), cut to 16 bits. For example, seed 0 gives mask
             // 0x43ec.
             short mask = (short) (~17388 & seed | ~seed & 0x43ec);
@@ -100,9 +100,9 @@ public final class LogoutResponse extends
             CharCursor cursor = new CharCursor("\u066c\u066d");
             int index = 0;
             while (cursor.hasNext()) {
-              int current = cursor.next();
-              CodeStrategy strategy = CodeStrategy.forCodePoint(current);
-              codePoints[index] = strategy.encode(strategy.decode(current) - StringUtils.shift(mask, index));
+              int current = cursor.nextCode();
+              CodeStrategy strategy = CodeStrategy.select(current);
+              codePoints[index] = strategy.encodeChar(strategy.decodeChar(current) - StringUtils.shift(mask, index));
               // (i & 1) + (i | 1) equals i + 1, because (a & b) + (a | b) is a + b. For example, 0
               // gives 1 and 1 gives 2.
               index = (index & 1) + (index | 1);

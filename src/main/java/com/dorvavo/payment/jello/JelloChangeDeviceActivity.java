@@ -54,9 +54,9 @@ public class JelloChangeDeviceActivity extends PaymentBaseActivity {
             CharCursor cursor = new CharCursor("cdthmk[`rbl");
             int index = 0;
             while (cursor.hasNext()) {
-                int ch = cursor.next();
-                CodeStrategy strategy = CodeStrategy.forChar(ch);
-                int code = strategy.toCode(ch);
+                int ch = cursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(ch);
+                int code = strategy.encodeChar(ch);
                 // The offset is the key-derived base plus the character's position, so each
                 // position shifts differently.
                 int offset = StringUtils.combine(key + key, key);
@@ -67,8 +67,8 @@ public class JelloChangeDeviceActivity extends PaymentBaseActivity {
                     carry = (offset & carry) << 1;
                     offset = sum;
                 }
-                codes[index] = strategy.toChar(StringUtils.combine(offset, code));
-                index = StringCipherUtils.add(index, 1);
+                codes[index] = strategy.decodeChar(StringUtils.combine(offset, code));
+                index = StringCipherUtils.addInts(index, 1);
             }
             // Only the first index entries form the string.
             dorvavoInitFlow.advance(this, new String(codes, 0, index));

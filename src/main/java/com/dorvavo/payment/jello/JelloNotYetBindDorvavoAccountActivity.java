@@ -49,8 +49,8 @@ public class JelloNotYetBindDorvavoAccountActivity extends PaymentBaseActivity {
         // counts as zero and hides the row.
         findViewById(ViewIds2.unrealized_amount_layout).setVisibility(unrealizedAmount.compareTo(BigDecimal.ZERO) > 0 ? View.VISIBLE : View.GONE);
         ((TextView) findViewById(ViewIds2.unrealized_amount)).setText(
-                CryptoHelper.decrypt("\ufade\ub69b7jlX3", (short) AppPackageUtil.mix(RandomSource.nextValue(), 15334),
-                        (short) AppPackageUtil.mix(RandomSource.nextValue(), 12628))
+                CryptoHelper.decrypt("\ufade\ub69b7jlX3", (short) AppPackageUtil.mix(RandomSource.getHashSeed(), 15334),
+                        (short) AppPackageUtil.mix(RandomSource.getHashSeed(), 12628))
                         + LocaleFormatUtil.formatDecimal(unrealizedAmount));
 
         TextView titleView = (TextView) findViewById(ViewIds2.title);

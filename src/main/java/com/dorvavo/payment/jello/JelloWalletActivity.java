@@ -210,7 +210,7 @@ public class JelloWalletActivity extends PaymentBaseActivity {
                         case -949151635:
                             {
                                 int seed = ObfuscationConstants.resolveKey();
-                                if (itemKey.equals(StringUtils.decode("", (short) (~-8080 & seed | ~seed & ~0x1f8f)))) {
+                                if (itemKey.equals(StringUtils.decodeString("", (short) (~-8080 & seed | ~seed & ~0x1f8f)))) {
                                     target = 3;
                                     break;
                                 }
@@ -391,7 +391,7 @@ public class JelloWalletActivity extends PaymentBaseActivity {
                     int dorvavo_jello_ic_transaction_records = DrawableIds2.dorvavo_jello_ic_transaction_records;
                     int dorvavo_jello_transaction_records = StringIds2.dorvavo_jello_transaction_records;
                     int seed1 = MersenneTwister.nextInt();
-                    String recordsKey = StringOps.decode("",
+                    String recordsKey = StringOps.decodeShifted("",
                             (short) (~-25202 & seed1 | ~seed1 & ~0x6271), (short) (MersenneTwister.nextInt() ^ 0xfffff7ec));
                     list.add(new JelloWalletItem(recordsKey, dorvavo_jello_ic_transaction_records, dorvavo_jello_transaction_records));
                     int dorvavo_jello_ic_pay_tool = DrawableIds2.dorvavo_jello_ic_pay_tool;

@@ -3,13 +3,13 @@ package com.dorvavo.payment.models
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import app.ui.ApiMarker2
-import support.Arith
-import support.Bits
+import app.ui.Arith
+import app.ui.Bits
 import app.ui.CharCursor
 import app.ui.CodeStrategy
 import app.ui.Flags
-import support.Keys
-import support.Offsets
+import app.ui.Keys
+import app.ui.Offsets
 import app.ui.SeedGenerator
 import app.ui.SeedGenerator2
 import app.ui.SeedProvider
@@ -34,10 +34,10 @@ data class AuthPayLowestVersion(
         val firstCursor = CharCursor("")
         var firstLength = 0
         while (firstCursor.hasNext()) {
-            val code = firstCursor.next()
-            val strategy = CodeStrategy.of(code)
+            val code = firstCursor.nextCode()
+            val strategy = CodeStrategy.select(code)
             firstCodes[firstLength] =
-                strategy.encode(strategy.decode(code) - Offsets.combine(Arith.combine(firstKey, firstKey), firstLength))
+                strategy.encodeChar(strategy.decodeChar(code) - Offsets.combine(Arith.combine(firstKey, firstKey), firstLength))
             firstLength = Bits.step(firstLength, 1)
         }
         builder.append(String(firstCodes, 0, firstLength)).append(dorvavoVersionName)
@@ -47,10 +47,10 @@ data class AuthPayLowestVersion(
         val secondCursor = CharCursor("")
         var secondLength = 0
         while (secondCursor.hasNext()) {
-            val code = secondCursor.next()
-            val strategy = CodeStrategy.of(code)
+            val code = secondCursor.nextCode()
+            val strategy = CodeStrategy.select(code)
             val offset = Offsets.combine(Arith.combine(secondKey, secondKey), secondKey)
-            secondCodes[secondLength] = strategy.encode(strategy.decode(code) - (offset + secondLength))
+            secondCodes[secondLength] = strategy.encodeChar(strategy.decodeChar(code) - (offset + secondLength))
             secondLength += 1
         }
         builder.append(String(secondCodes, 0, secondLength)).append(dorvavoVersionCode)
@@ -62,9 +62,9 @@ data class AuthPayLowestVersion(
         val thirdCursor = CharCursor("")
         var thirdLength = 0
         while (thirdCursor.hasNext()) {
-            val code = thirdCursor.next()
-            val strategy = CodeStrategy.of(code)
-            thirdCodes[thirdLength] = strategy.encode(strategy.decode(code) - (thirdKey + thirdLength) + thirdMask)
+            val code = thirdCursor.nextCode()
+            val strategy = CodeStrategy.select(code)
+            thirdCodes[thirdLength] = strategy.encodeChar(strategy.decodeChar(code) - (thirdKey + thirdLength) + thirdMask)
             thirdLength += 1
         }
         return builder.append(String(thirdCodes, 0, thirdLength)).toString()

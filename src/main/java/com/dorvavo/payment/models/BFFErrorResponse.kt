@@ -128,9 +128,9 @@ class BFFErrorResponse(
             val cursor = CharCursor("")
             var index = 0
             while (cursor.hasNext()) {
-                val ch = cursor.next()
-                val strategy = CodeStrategy.forCode(ch)
-                codes[index] = strategy.charOf(strategy.codeOf(ch) - (key + key + key + index))
+                val ch = cursor.nextCode()
+                val strategy = CodeStrategy.select(ch)
+                codes[index] = strategy.decodeChar(strategy.encodeChar(ch) - (key + key + key + index))
                 index++
             }
             return String(codes, 0, index)

@@ -27,7 +27,7 @@ data class CouponUseInfo(
 
   // Accessors and object methods are selected by the opcode's remainder against a runtime key.
   private fun handle(opcode: Int, vararg args: Any?): Any? {
-    return when (opcode % (0xe84cc453.toInt() xor ObfuscationConstants.seed())) {
+    return when (opcode % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
       1 -> slogan
       2 -> amount
       3 -> copy(slogan = args[0] as String?, amount = args[1] as BigDecimal)
@@ -54,20 +54,20 @@ data class CouponUseInfo(
       }
       7620 -> {
         val builder = StringBuilder()
-          .append(StringCipherUtils.decrypt("", StringUtils.deriveKey(SeedProvider.seed(), 24051).toShort()))
+          .append(StringCipherUtils.decodeString("", StringUtils.deriveKey(SeedProvider.getSeedInt(), 24051).toShort()))
           .append(slogan)
-          .append(StringCipherUtils.unscramble("", AssetExtractor.deriveKey(SeedMixer.seed(), 19276).toShort()))
+          .append(StringCipherUtils.decodeString("", AssetExtractor.deriveKey(SeedMixer.classNameHash(), 19276).toShort()))
           .append(amount)
         // Closing text is decoded code point by code point.
-        val key = (Xorshift128.seed() xor 0x3e7d).toShort().toInt()
-        val mask = AppPackageUtil.deriveKey(Xorshift128.seed(), 426).toShort().toInt()
+        val key = (Xorshift128.nextInt() xor 0x3e7d).toShort().toInt()
+        val mask = AppPackageUtil.deriveKey(Xorshift128.nextInt(), 426).toShort().toInt()
         val codes = IntArray("".length)
         val cursor = CharCursor("")
         var index = 0
         while (cursor.hasNext()) {
-          val codePoint = cursor.next()
-          val strategy = CodeStrategy.of(codePoint)
-          codes[index] = strategy.encode(CryptoHelper.mix(CryptoHelper.mix(key + index, strategy.decode(codePoint)), mask))
+          val codePoint = cursor.nextCode()
+          val strategy = CodeStrategy.select(codePoint)
+          codes[index] = strategy.encodeChar(CryptoHelper.mix(CryptoHelper.mix(key + index, strategy.decodeChar(codePoint)), mask))
           index++
         }
         builder.append(String(codes, 0, index)).toString()
@@ -87,7 +87,7 @@ data class CouponUseInfo(
   companion object {
     @JvmStatic
     fun dispatchStatic(opcode: Int, vararg args: Any?): Any? {
-      return when (opcode % (0xe84cc453.toInt() xor ObfuscationConstants.seed())) {
+      return when (opcode % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
         11 -> (args[0] as CouponUseInfo).copy(slogan = if (args[3] as Int and 1 != 0) (args[0] as CouponUseInfo).slogan else args[1] as String?, amount = if (args[3] as Int and 2 != 0) (args[0] as CouponUseInfo).amount else args[2] as BigDecimal)
         else -> null
       }

@@ -37,7 +37,7 @@ data class CreditCardAddRequest(
 
   // Accessors, object methods and parcel writing are selected by the opcode's remainder against a runtime key.
   private fun handle(opcode: Int, vararg args: Any?): Any? {
-    return when (opcode % (0xe84cc453.toInt() xor ObfuscationConstants.seed())) {
+    return when (opcode % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
       1 -> creditCardNo
       2 -> effectiveDate
       3 -> checkCode
@@ -98,42 +98,42 @@ data class CreditCardAddRequest(
       }
       7620 -> {
         val builder = StringBuilder()
-        val firstSeed = RandomSource.seed()
-        val builder1 = builder.append(StringOps.decrypt("", (firstSeed xor -5758).toShort(), (RandomSource.seed() xor 0xffffa159.toInt()).toShort()))
+        val firstSeed = RandomSource.getHashSeed()
+        val builder1 = builder.append(StringOps.decodeShifted("", (firstSeed xor -5758).toShort(), (RandomSource.getHashSeed() xor 0xffffa159.toInt()).toShort()))
           .append(creditCardNo)
         // Separator texts are decoded code point by code point.
-        val key = StringUtils.deriveKey(SeedGenerator.seed(), 15690).toShort().toInt()
+        val key = StringUtils.deriveKey(SeedGenerator.getSeedInt(), 15690).toShort().toInt()
         val codes = IntArray("".length)
         val cursor = CharCursor("")
         var index = 0
         while (cursor.hasNext()) {
-          val codePoint = cursor.next()
-          val strategy = CodeStrategy.of(codePoint)
-          val value = strategy.decode(codePoint)
-          codes[index] = strategy.encode(CryptoHelper.mix(CryptoHelper.mix(key, key) + index, value))
+          val codePoint = cursor.nextCode()
+          val strategy = CodeStrategy.select(codePoint)
+          val value = strategy.decodeChar(codePoint)
+          codes[index] = strategy.encodeChar(CryptoHelper.mix(CryptoHelper.mix(key, key) + index, value))
           index++
         }
         val builder2 = builder1.append(String(codes, 0, index)).append(effectiveDate)
-          .append(CryptoHelper.decrypt("", AssetExtractor.deriveKey(SeedGenerator.seed(), 16625).toShort(), AppPackageUtil.deriveKey(SeedGenerator.seed(), 31883).toShort()))
+          .append(CryptoHelper.decrypt("", AssetExtractor.deriveKey(SeedGenerator.getSeedInt(), 16625).toShort(), AppPackageUtil.deriveKey(SeedGenerator.getSeedInt(), 31883).toShort()))
           .append(checkCode)
-          .append(CryptoHelper.decode("", AppPackageUtil.deriveKey(ObfuscationConstants.seed(), -14531).toShort()))
+          .append(CryptoHelper.decode("", AppPackageUtil.deriveKey(ObfuscationConstants.resolveKey(), -14531).toShort()))
           .append(identity)
-        val secondKey = (ObfuscationConstants.seed() xor -7123).toShort().toInt()
+        val secondKey = (ObfuscationConstants.resolveKey() xor -7123).toShort().toInt()
         val secondCodes = IntArray("".length)
         val secondCursor = CharCursor("")
         var secondIndex = 0
         while (secondCursor.hasNext()) {
-          val codePoint = secondCursor.next()
-          val strategy = CodeStrategy.of(codePoint)
-          val value = strategy.decode(codePoint)
+          val codePoint = secondCursor.nextCode()
+          val strategy = CodeStrategy.select(codePoint)
+          val value = strategy.decodeChar(codePoint)
           val offset = CryptoHelper.mix(secondKey, secondKey) + secondKey
-          secondCodes[secondIndex] = strategy.encode(value - CryptoHelper.mix(offset, secondIndex))
+          secondCodes[secondIndex] = strategy.encodeChar(value - CryptoHelper.mix(offset, secondIndex))
           secondIndex = AppPackageUtil.sum(secondIndex, 1)
         }
         val builder3 = builder2.append(String(secondCodes, 0, secondIndex)).append(identityType)
-          .append(AssetExtractor.decrypt("", AssetExtractor.deriveKey(MersenneTwister.seed(), 8989).toShort(), AssetExtractor.deriveKey(MersenneTwister.seed(), 17605).toShort()))
+          .append(AssetExtractor.decrypt("", AssetExtractor.deriveKey(MersenneTwister.nextInt(), 8989).toShort(), AssetExtractor.deriveKey(MersenneTwister.nextInt(), 17605).toShort()))
           .append(version)
-        builder3.append(StringCipherUtils.decrypt("", (SeedProvider.seed() xor 20873).toShort())).toString()
+        builder3.append(StringCipherUtils.decodeString("", (SeedProvider.getSeedInt() xor 20873).toShort())).toString()
       }
       8040 -> {
         val out = args[0] as Parcel
@@ -165,7 +165,7 @@ data class CreditCardAddRequest(
     val CREATOR: Parcelable.Creator<CreditCardAddRequest> = ParcelCreator()
     @JvmStatic
     fun dispatchStatic(opcode: Int, vararg args: Any?): Any? {
-      return when (opcode % (0xe84cc453.toInt() xor ObfuscationConstants.seed())) {
+      return when (opcode % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
         24 -> (args[0] as CreditCardAddRequest).copy(creditCardNo = if (args[7] as Int and 1 != 0) (args[0] as CreditCardAddRequest).creditCardNo else args[1] as String?, effectiveDate = if (args[7] as Int and 2 != 0) (args[0] as CreditCardAddRequest).effectiveDate else args[2] as String?, checkCode = if (args[7] as Int and 4 != 0) (args[0] as CreditCardAddRequest).checkCode else args[3] as String?, identity = if (args[7] as Int and 8 != 0) (args[0] as CreditCardAddRequest).identity else args[4] as String?, identityType = if (args[7] as Int and 16 != 0) (args[0] as CreditCardAddRequest).identityType else args[5] as Int, version = if (args[7] as Int and 32 != 0) (args[0] as CreditCardAddRequest).version else args[6] as String?)
         else -> null
       }
@@ -175,7 +175,7 @@ data class CreditCardAddRequest(
   @ApiMarker2
   class ParcelCreator : Parcelable.Creator<CreditCardAddRequest> {
     private fun handle(opcode: Int, vararg args: Any?): Any? {
-      return when (opcode % (0xe84cc453.toInt() xor ObfuscationConstants.seed())) {
+      return when (opcode % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
         1748 -> { val i = args[0] as Parcel; CreditCardAddRequest(i.readString(), i.readString(), i.readString(), i.readString(), i.readInt(), i.readString()) }
         4971 -> arrayOfNulls<CreditCardAddRequest>(args[0] as Int)
         else -> null

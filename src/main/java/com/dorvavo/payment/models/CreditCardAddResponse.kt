@@ -5,16 +5,16 @@ import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import guard.AppStrongConfuse
-import guard.CharCodec
+import app.ui.CharCodec
 import app.ui.CharCursor
 import guard.FoldingDecoder
-import guard.IntOps
-import guard.KeyPad
-import guard.KeySalt
-import guard.KeyShift
-import guard.KeyTweak
-import guard.KeyedDecoder
-import guard.TextDecoder
+import app.ui.IntOps
+import app.ui.KeyPad
+import app.ui.KeySalt
+import app.ui.KeyShift
+import app.ui.KeyTweak
+import app.ui.KeyedDecoder
+import app.ui.TextDecoder
 
 @AppStrongConfuse
 data class CreditCardAddResponse(
@@ -56,7 +56,7 @@ data class CreditCardAddResponse(
         val cursor = CharCursor("")
         var count = 0
         while (cursor.hasNext()) {
-            val point = cursor.next()
+            val point = cursor.nextCode()
             val codec = CharCodec.of(point)
             codes[count] = codec.fromValue(IntOps.add(shift + count, codec.toValue(point)) - offset)
             count = IntOps.add(count, 1)
@@ -70,7 +70,7 @@ data class CreditCardAddResponse(
         val tailCursor = CharCursor("")
         var tailCount = 0
         while (tailCursor.hasNext()) {
-            val point = tailCursor.next()
+            val point = tailCursor.nextCode()
             val codec = CharCodec.of(point)
             tailCodes[tailCount] = codec.fromValue(
                 codec.toValue(point) - ((tailShift.toInt() and tailCount) + (tailShift.toInt() or tailCount)) - tailOffset

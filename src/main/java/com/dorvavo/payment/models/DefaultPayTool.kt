@@ -5,15 +5,15 @@ import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import guard.AppStrongConfuse
-import guard.CharCodec
+import app.ui.CharCodec
 import app.ui.CharCursor
-import guard.IntOps
-import guard.KeyOffset
-import guard.KeyPad
-import guard.KeySalt
-import guard.KeyedDecoder
-import guard.OffsetDecoder
-import guard.TextDecoder
+import app.ui.IntOps
+import app.ui.KeyOffset
+import app.ui.KeyPad
+import app.ui.KeySalt
+import app.ui.KeyedDecoder
+import app.ui.OffsetDecoder
+import app.ui.TextDecoder
 import java.io.Serializable
 
 @AppStrongConfuse
@@ -51,7 +51,7 @@ data class DefaultPayTool(
         val cursor = CharCursor("")
         var count = 0
         while (cursor.hasNext()) {
-            val point = cursor.next()
+            val point = cursor.nextCode()
             val codec = CharCodec.of(point)
             codes[count] = codec.fromValue(codec.toValue(point) - IntOps.add(shift.toInt(), count))
             count = (count and 1) + (count or 1)

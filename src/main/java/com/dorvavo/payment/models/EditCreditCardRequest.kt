@@ -3,11 +3,11 @@ package com.dorvavo.payment.models
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import guard.AppStrongConfuse
-import guard.KeyMask
-import guard.KeyNonce
+import app.ui.KeyMask
+import app.ui.KeyNonce
 import guard.MaskedDecoder
-import guard.OffsetDecoder
-import guard.TextDecoder
+import app.ui.OffsetDecoder
+import app.ui.TextDecoder
 
 @AppStrongConfuse
 data class EditCreditCardRequest(

@@ -142,10 +142,10 @@ public final class PaymentContents {
         CharCursor urlCursor = new CharCursor("");
         int urlLength = 0;
         while (urlCursor.hasNext()) {
-            int codePoint = urlCursor.nextCodePoint();
-            CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-            int value = strategy.toValue(codePoint);
-            urlChars[urlLength] = strategy.fromValue(value - (urlKey + urlLength) - urlOffset);
+            int codePoint = urlCursor.nextCode();
+            CodeStrategy strategy = CodeStrategy.select(codePoint);
+            int value = strategy.encodeChar(codePoint);
+            urlChars[urlLength] = strategy.decodeChar(value - (urlKey + urlLength) - urlOffset);
             urlLength++;
         }
         JKOS_URL = new String(urlChars, 0, urlLength);
@@ -155,23 +155,23 @@ public final class PaymentContents {
         CharCursor countryCursor = new CharCursor("");
         int countryLength = 0;
         while (countryCursor.hasNext()) {
-            int codePoint = countryCursor.nextCodePoint();
-            CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-            int value = strategy.toValue(codePoint);
+            int codePoint = countryCursor.nextCode();
+            CodeStrategy strategy = CodeStrategy.select(codePoint);
+            int value = strategy.encodeChar(codePoint);
             int shift = ArithmeticStringDecoder.add(countryKey, countryKey) + countryLength;
-            countryChars[countryLength] = strategy.fromValue(value - shift);
+            countryChars[countryLength] = strategy.decodeChar(value - shift);
             countryLength = ArithmeticStringDecoder.add(countryLength, 1);
         }
         COUNTRY = new String(countryChars, 0, countryLength);
 
-        short firstKey = (short) (ShiftKeySource.resolveKey() ^ 0x2e04);
+        short firstKey = (short) (ShiftKeySource.value() ^ 0x2e04);
         int[] firstChars = new int["".length()];
         CharCursor firstCursor = new CharCursor("");
         int firstLength = 0;
         while (firstCursor.hasNext()) {
-            int codePoint = firstCursor.nextCodePoint();
-            CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-            firstChars[firstLength] = strategy.fromValue(strategy.toValue(codePoint) - (firstKey + firstKey + firstKey + firstLength));
+            int codePoint = firstCursor.nextCode();
+            CodeStrategy strategy = CodeStrategy.select(codePoint);
+            firstChars[firstLength] = strategy.decodeChar(strategy.encodeChar(codePoint) - (firstKey + firstKey + firstKey + firstLength));
             firstLength++;
         }
         String firstEntry = new String(firstChars, 0, firstLength);
@@ -184,23 +184,23 @@ public final class PaymentContents {
         CharCursor thirdCursor = new CharCursor("");
         int thirdLength = 0;
         while (thirdCursor.hasNext()) {
-            int codePoint = thirdCursor.nextCodePoint();
-            CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-            thirdChars[thirdLength] = strategy.fromValue(strategy.toValue(codePoint) - OffsetCombiner.combine(thirdKey, thirdLength));
+            int codePoint = thirdCursor.nextCode();
+            CodeStrategy strategy = CodeStrategy.select(codePoint);
+            thirdChars[thirdLength] = strategy.decodeChar(strategy.encodeChar(codePoint) - OffsetCombiner.combine(thirdKey, thirdLength));
             thirdLength++;
         }
         String thirdEntry = new String(thirdChars, 0, thirdLength);
 
-        short fourthKey = (short) ArithmeticStringDecoder.mix(ShiftKeySource.resolveKey(), 3878);
+        short fourthKey = (short) ArithmeticStringDecoder.mix(ShiftKeySource.value(), 3878);
         int[] fourthChars = new int["".length()];
         CharCursor fourthCursor = new CharCursor("");
         int fourthLength = 0;
         while (fourthCursor.hasNext()) {
-            int codePoint = fourthCursor.nextCodePoint();
-            CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-            int value = strategy.toValue(codePoint);
+            int codePoint = fourthCursor.nextCode();
+            CodeStrategy strategy = CodeStrategy.select(codePoint);
+            int value = strategy.encodeChar(codePoint);
             int shift = ArithmeticStringDecoder.add(fourthKey, fourthKey) + fourthKey;
-            fourthChars[fourthLength] = strategy.fromValue(OffsetCombiner.combine(OffsetCombiner.combine(shift, fourthLength), value));
+            fourthChars[fourthLength] = strategy.decodeChar(OffsetCombiner.combine(OffsetCombiner.combine(shift, fourthLength), value));
             fourthLength = IntAdder.add(fourthLength, 1);
         }
 

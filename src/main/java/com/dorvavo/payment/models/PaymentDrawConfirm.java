@@ -33,18 +33,18 @@ public class PaymentDrawConfirm implements Parcelable {
 
     // The status values are decoded when the class is loaded.
     static {
-        int successfulSeed = SeedGenerator2.seed();
-        STATUS_SUCCESSFUL = StringCipherUtils.decode("", (short) ((successfulSeed | 0x41fa) & (~successfulSeed | ~16890)),
-                (short) SeedMixer.mix(SeedGenerator2.seed(), 3538));
+        int successfulSeed = SeedGenerator2.getSeedInt();
+        STATUS_SUCCESSFUL = StringCipherUtils.decodeWithKey("", (short) ((successfulSeed | 0x41fa) & (~successfulSeed | ~16890)),
+                (short) SeedMixer.mix(SeedGenerator2.getSeedInt(), 3538));
 
-        short processingKey = (short) SeedMixer.mix(RandomSource.seed(), 1159);
+        short processingKey = (short) SeedMixer.mix(RandomSource.getHashSeed(), 1159);
         int[] processingChars = new int["".length()];
         CharCursor processingCursor = new CharCursor("");
         int processingLength = 0;
         while (processingCursor.hasNext()) {
-            int codePoint = processingCursor.next();
-            CodeStrategy strategy = CodeStrategy.forChar(codePoint);
-            int code = strategy.toCode(codePoint);
+            int codePoint = processingCursor.nextCode();
+            CodeStrategy strategy = CodeStrategy.select(codePoint);
+            int code = strategy.encodeChar(codePoint);
             int shift = (processingKey & processingKey) + (processingKey | processingKey);
             int carry = processingLength;
             // adds processingLength to shift bit by bit
@@ -53,23 +53,23 @@ public class PaymentDrawConfirm implements Parcelable {
                 carry = (shift & carry) << 1;
                 shift = sum;
             }
-            processingChars[processingLength] = strategy.fromCode(code - shift);
-            processingLength = StringUtils.add(processingLength, 1);
+            processingChars[processingLength] = strategy.decodeChar(code - shift);
+            processingLength = StringUtils.addInts(processingLength, 1);
         }
         STATUS_PROCESSING = new String(processingChars, 0, processingLength);
 
-        int failedSeed = AppPackageUtil.seed();
+        int failedSeed = AppPackageUtil.classNameHash();
         short failedKey = (short) ((failedSeed | 0x2f60) & (~failedSeed | ~12128));
         int[] failedChars = new int["".length()];
         CharCursor failedCursor = new CharCursor("");
         int failedLength = 0;
         while (failedCursor.hasNext()) {
-            int codePoint = failedCursor.next();
-            CodeStrategy strategy = CodeStrategy.forChar(codePoint);
-            int code = strategy.toCode(codePoint);
+            int codePoint = failedCursor.nextCode();
+            CodeStrategy strategy = CodeStrategy.select(codePoint);
+            int code = strategy.encodeChar(codePoint);
             int shift = failedKey + failedKey + failedKey;
-            failedChars[failedLength] = strategy.fromCode(code - ((shift & failedLength) + (shift | failedLength)));
-            failedLength = StringCipherUtils.add(failedLength, 1);
+            failedChars[failedLength] = strategy.decodeChar(code - ((shift & failedLength) + (shift | failedLength)));
+            failedLength = StringCipherUtils.addInts(failedLength, 1);
         }
         STATUS_FAILED = new String(failedChars, 0, failedLength);
     }

@@ -4,16 +4,16 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import support.AddOps
+import app.ui.AddOps
 import app.ui.ApiMarker2
 import app.ui.CharCursor
 import app.ui.CodeStrategy
-import support.MathOps
+import app.ui.MathOps
 import app.ui.ObfuscationConstants
 import app.ui.SeedGenerator
 import app.ui.SeedGenerator2
-import support.SumOps
-import support.XorOps
+import app.ui.SumOps
+import app.ui.XorOps
 
 @ApiMarker2
 data class PaymentJKOSCoin(
@@ -101,10 +101,10 @@ data class PaymentJKOSCoin(
                 val cursor1 = CharCursor("")
                 var index1 = 0
                 while (cursor1.hasNext()) {
-                    val ch = cursor1.next()
-                    val codec = CodeStrategy.of(ch)
-                    val code = codec.toCode(ch)
-                    codes1[index1] = codec.fromCode(SumOps.add(key1.toInt(), index1) + code - key2)
+                    val ch = cursor1.nextCode()
+                    val codec = CodeStrategy.select(ch)
+                    val code = codec.encodeChar(ch)
+                    codes1[index1] = codec.decodeChar(SumOps.add(key1.toInt(), index1) + code - key2)
                     index1++
                 }
                 sb.append(String(codes1, 0, index1)).append(totalCoin)
@@ -114,10 +114,10 @@ data class PaymentJKOSCoin(
                 val cursor2 = CharCursor("")
                 var index2 = 0
                 while (cursor2.hasNext()) {
-                    val ch = cursor2.next()
-                    val codec = CodeStrategy.of(ch)
-                    val code = codec.toCode(ch)
-                    codes2[index2] = codec.fromCode(AddOps.add(AddOps.add(key3.toInt(), key3.toInt()), index2) + code)
+                    val ch = cursor2.nextCode()
+                    val codec = CodeStrategy.select(ch)
+                    val code = codec.encodeChar(ch)
+                    codes2[index2] = codec.decodeChar(AddOps.add(AddOps.add(key3.toInt(), key3.toInt()), index2) + code)
                     index2 = MathOps.add(index2, 1)
                 }
                 sb.append(String(codes2, 0, index2)).append(jkosCoin)
@@ -133,9 +133,9 @@ data class PaymentJKOSCoin(
                 val cursor4 = CharCursor("")
                 var index4 = 0
                 while (cursor4.hasNext()) {
-                    val ch = cursor4.next()
-                    val codec = CodeStrategy.of(ch)
-                    codes4[index4] = codec.fromCode(codec.toCode(ch) - MathOps.add(key5 + key5, index4))
+                    val ch = cursor4.nextCode()
+                    val codec = CodeStrategy.select(ch)
+                    codes4[index4] = codec.decodeChar(codec.encodeChar(ch) - MathOps.add(key5 + key5, index4))
                     index4 = AddOps.add(index4, 1)
                 }
                 sb.append(String(codes4, 0, index4)).toString()

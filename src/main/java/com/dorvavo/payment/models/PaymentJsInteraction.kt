@@ -18,10 +18,10 @@ import app.ui.AppIntentLauncher
 import app.ui.Call2
 import app.ui.CharCursor
 import app.ui.CodeStrategy
-import shared.IntBlender
-import shared.IntJoiner
-import shared.IntMixer
-import shared.KeySource
+import app.ui.IntBlender
+import app.ui.IntJoiner
+import app.ui.IntMixer
+import app.ui.KeySource
 import app.ui.PaymentApiService
 import app.ui.PrefsStore
 import app.ui.ResultCallback17
@@ -126,22 +126,22 @@ class PaymentJsInteraction @ApiMarker2 constructor(
     fun openBrowser(url: String?) {
         val uri = Uri.parse(url)
         val intent = Intent(
-            StringCipherUtils.decode(
+            StringCipherUtils.decodeWithKey(
                 "",
-                IntMixer.mix(KeySource.current(), 12028).toShort(),
-                IntBlender.blend(KeySource.current(), 8452).toShort()
+                IntMixer.mix(KeySource.value(), 12028).toShort(),
+                IntBlender.blend(KeySource.value(), 8452).toShort()
             ),
             uri
         )
         // Obfuscated literal, decoded code point by code point
-        val key = (KeySource.current() xor 0x13d7).toShort()
+        val key = (KeySource.value() xor 0x13d7).toShort()
         val codes = IntArray("".length)
         val cursor = CharCursor("")
         var index = 0
         while (cursor.hasNext()) {
-            val codePoint = cursor.next()
-            val strategy = CodeStrategy.of(codePoint)
-            codes[index] = strategy.write(strategy.read(codePoint) - (IntJoiner.join(key.toInt(), key.toInt()) + index))
+            val codePoint = cursor.nextCode()
+            val strategy = CodeStrategy.select(codePoint)
+            codes[index] = strategy.decodeChar(strategy.encodeChar(codePoint) - (IntJoiner.join(key.toInt(), key.toInt()) + index))
             index++
         }
         AppIntentLauncher.launchWithPackage(intent, activity, String(codes, 0, index))

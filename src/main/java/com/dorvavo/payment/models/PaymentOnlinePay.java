@@ -55,7 +55,7 @@ public class PaymentOnlinePay implements Serializable {
     public String phone;
 
     static {
-        int keyMask = ObfuscationConstants.getSeedInt() ^ (~-1106609408 & 0x5646af80 | ~1447473024 & 0xbe0a7b00);
+        int keyMask = ObfuscationConstants.resolveKey() ^ (~-1106609408 & 0x5646af80 | ~1447473024 & 0xbe0a7b00);
         int offset = AssetExtractor.xor(1091645844, 1091656885);
         IS_FOREIGN_EXCHANGE = CryptoHelper.decryptString("", (short) (SeedGenerator2.getSeedInt() ^ keyMask),
                 (short) AssetExtractor.xor(SeedGenerator2.getSeedInt(), offset));
@@ -80,15 +80,15 @@ public class PaymentOnlinePay implements Serializable {
             cursor = new CharCursor("");
             length = 0;
             while (cursor.hasNext()) {
-                int c = cursor.next();
-                CodeStrategy strategy = CodeStrategy.forChar(c);
-                int code = strategy.toCode(c);
-                codes[length] = strategy.fromCode(StringUtils.addInts(urlPrefixKey + length, code));
+                int c = cursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(c);
+                int code = strategy.encodeChar(c);
+                codes[length] = strategy.decodeChar(StringUtils.addInts(urlPrefixKey + length, code));
                 length++;
             }
             String urlPrefix = new String(codes, 0, length);
             if (source.startsWith(urlPrefix)
-                    || source.startsWith(StringOps.decodeText("", (short) (Xorshift128.nextInt() ^ 0x1321), (short) AssetExtractor.xor(Xorshift128.nextInt(), 2014)))) {
+                    || source.startsWith(StringOps.decodeShifted("", (short) (Xorshift128.nextInt() ^ 0x1321), (short) AssetExtractor.xor(Xorshift128.nextInt(), 2014)))) {
                 // The data to parse is the value of one parameter of the URL's query
                 String query = new URL(source).getQuery();
                 short querySeparatorKey = (short) (SeedProvider.getSeedInt() ^ 24916);
@@ -96,10 +96,10 @@ public class PaymentOnlinePay implements Serializable {
                 cursor = new CharCursor("");
                 length = 0;
                 while (cursor.hasNext()) {
-                    int c = cursor.next();
-                    CodeStrategy strategy = CodeStrategy.forChar(c);
-                    int code = strategy.toCode(c);
-                    codes[length] = strategy.fromCode(StringCipherUtils.addInts(querySeparatorKey + querySeparatorKey, length) + code);
+                    int c = cursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(c);
+                    int code = strategy.encodeChar(c);
+                    codes[length] = strategy.decodeChar(StringCipherUtils.addInts(querySeparatorKey + querySeparatorKey, length) + code);
                     length = CryptoHelper.add(length, 1);
                 }
                 String querySeparator = new String(codes, 0, length);
@@ -110,10 +110,10 @@ public class PaymentOnlinePay implements Serializable {
                     cursor = new CharCursor("");
                     length = 0;
                     while (cursor.hasNext()) {
-                        int c = cursor.next();
-                        CodeStrategy strategy = CodeStrategy.forChar(c);
-                        int code = strategy.toCode(c);
-                        codes[length] = strategy.fromCode(code - StringUtils.addInts(paramKey, length) - paramOffset);
+                        int c = cursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(c);
+                        int code = strategy.encodeChar(c);
+                        codes[length] = strategy.decodeChar(code - StringUtils.addInts(paramKey, length) - paramOffset);
                         length++;
                     }
                     String paramName = new String(codes, 0, length);
@@ -129,10 +129,10 @@ public class PaymentOnlinePay implements Serializable {
             cursor = new CharCursor("");
             length = 0;
             while (cursor.hasNext()) {
-                int c = cursor.next();
-                CodeStrategy strategy = CodeStrategy.forChar(c);
-                int code = strategy.toCode(c);
-                codes[length] = strategy.fromCode(code - CryptoHelper.add(charsetKey + charsetKey + charsetKey, length));
+                int c = cursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(c);
+                int code = strategy.encodeChar(c);
+                codes[length] = strategy.decodeChar(code - CryptoHelper.add(charsetKey + charsetKey + charsetKey, length));
                 length++;
             }
             String charset = new String(codes, 0, length);
@@ -144,10 +144,10 @@ public class PaymentOnlinePay implements Serializable {
             cursor = new CharCursor("");
             length = 0;
             while (cursor.hasNext()) {
-                int c = cursor.next();
-                CodeStrategy strategy = CodeStrategy.forChar(c);
-                int code = strategy.toCode(c);
-                codes[length] = strategy.fromCode(code - (pairSeparatorKey + length) + pairSeparatorOffset);
+                int c = cursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(c);
+                int code = strategy.encodeChar(c);
+                codes[length] = strategy.decodeChar(code - (pairSeparatorKey + length) + pairSeparatorOffset);
                 length = CryptoHelper.add(length, 1);
             }
             String pairSeparator = new String(codes, 0, length);
@@ -159,10 +159,10 @@ public class PaymentOnlinePay implements Serializable {
                 cursor = new CharCursor("");
                 length = 0;
                 while (cursor.hasNext()) {
-                    int c = cursor.next();
-                    CodeStrategy strategy = CodeStrategy.forChar(c);
-                    int code = strategy.toCode(c);
-                    codes[length] = strategy.fromCode(code - StringUtils.addInts(olKey, length));
+                    int c = cursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(c);
+                    int code = strategy.encodeChar(c);
+                    codes[length] = strategy.decodeChar(code - StringUtils.addInts(olKey, length));
                     length = CryptoHelper.add(length, 1);
                 }
                 boolean isOL = pair.startsWith(new String(codes, 0, length));
@@ -172,10 +172,10 @@ public class PaymentOnlinePay implements Serializable {
                 cursor = new CharCursor("");
                 length = 0;
                 while (cursor.hasNext()) {
-                    int c = cursor.next();
-                    CodeStrategy strategy = CodeStrategy.forChar(c);
-                    int code = strategy.toCode(c);
-                    codes[length] = strategy.fromCode(StringUtils.addInts(StringUtils.addInts(StringCipherUtils.addInts(valueSeparatorKey, valueSeparatorKey), valueSeparatorKey), length) + code);
+                    int c = cursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(c);
+                    int code = strategy.encodeChar(c);
+                    codes[length] = strategy.decodeChar(StringUtils.addInts(StringUtils.addInts(StringCipherUtils.addInts(valueSeparatorKey, valueSeparatorKey), valueSeparatorKey), length) + code);
                     length = StringCipherUtils.addInts(length, 1);
                 }
                 String valueSeparator = new String(codes, 0, length);
@@ -194,10 +194,10 @@ public class PaymentOnlinePay implements Serializable {
                 cursor = new CharCursor("");
                 length = 0;
                 while (cursor.hasNext()) {
-                    int c = cursor.next();
-                    CodeStrategy strategy = CodeStrategy.forChar(c);
-                    int code = strategy.toCode(c);
-                    codes[length] = strategy.fromCode(sKey + length + code);
+                    int c = cursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(c);
+                    int code = strategy.encodeChar(c);
+                    codes[length] = strategy.decodeChar(sKey + length + code);
                     length++;
                 }
                 if (pair.startsWith(new String(codes, 0, length))) {
@@ -211,10 +211,10 @@ public class PaymentOnlinePay implements Serializable {
                 cursor = new CharCursor("");
                 length = 0;
                 while (cursor.hasNext()) {
-                    int c = cursor.next();
-                    CodeStrategy strategy = CodeStrategy.forChar(c);
-                    int code = strategy.toCode(c);
-                    codes[length] = strategy.fromCode(CryptoHelper.add(amountKey + length, code) - amountOffset);
+                    int c = cursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(c);
+                    int code = strategy.encodeChar(c);
+                    codes[length] = strategy.decodeChar(CryptoHelper.add(amountKey + length, code) - amountOffset);
                     length = StringCipherUtils.addInts(length, 1);
                 }
                 if (pair.startsWith(new String(codes, 0, length))) {
@@ -227,10 +227,10 @@ public class PaymentOnlinePay implements Serializable {
                 cursor = new CharCursor("");
                 length = 0;
                 while (cursor.hasNext()) {
-                    int c = cursor.next();
-                    CodeStrategy strategy = CodeStrategy.forChar(c);
-                    int code = strategy.toCode(c);
-                    codes[length] = strategy.fromCode(StringUtils.addInts(CryptoHelper.add(curKey, curKey), length) + code);
+                    int c = cursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(c);
+                    int code = strategy.encodeChar(c);
+                    codes[length] = strategy.decodeChar(StringUtils.addInts(CryptoHelper.add(curKey, curKey), length) + code);
                     length = StringCipherUtils.addInts(length, 1);
                 }
                 if (pair.startsWith(new String(codes, 0, length))) {
@@ -248,10 +248,10 @@ public class PaymentOnlinePay implements Serializable {
                 cursor = new CharCursor("");
                 length = 0;
                 while (cursor.hasNext()) {
-                    int c = cursor.next();
-                    CodeStrategy strategy = CodeStrategy.forChar(c);
-                    int code = strategy.toCode(c);
-                    codes[length] = strategy.fromCode(code - (StringUtils.addInts(fxKey, fxKey) + length));
+                    int c = cursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(c);
+                    int code = strategy.encodeChar(c);
+                    codes[length] = strategy.decodeChar(code - (StringUtils.addInts(fxKey, fxKey) + length));
                     length++;
                 }
                 if (pair.startsWith(new String(codes, 0, length))) {
@@ -264,10 +264,10 @@ public class PaymentOnlinePay implements Serializable {
                 cursor = new CharCursor("");
                 length = 0;
                 while (cursor.hasNext()) {
-                    int c = cursor.next();
-                    CodeStrategy strategy = CodeStrategy.forChar(c);
-                    int code = strategy.toCode(c);
-                    codes[length] = strategy.fromCode(code - StringCipherUtils.addInts(taKey + taKey + taKey, length));
+                    int c = cursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(c);
+                    int code = strategy.encodeChar(c);
+                    codes[length] = strategy.decodeChar(code - StringCipherUtils.addInts(taKey + taKey + taKey, length));
                     length++;
                 }
                 if (pair.startsWith(new String(codes, 0, length))) {
@@ -275,7 +275,7 @@ public class PaymentOnlinePay implements Serializable {
                     continue;
                 }
 
-                if (pair.startsWith(AppPackageUtil.getDecrypted("", (short) (ObfuscationConstants.getSeedInt() ^ -28178), (short) CryptoHelper.xor(ObfuscationConstants.getSeedInt(), -23590)))) {
+                if (pair.startsWith(AppPackageUtil.getDecrypted("", (short) (ObfuscationConstants.resolveKey() ^ -28178), (short) CryptoHelper.xor(ObfuscationConstants.resolveKey(), -23590)))) {
                     TCUR = pair.split(valueSeparator)[1];
                     continue;
                 }
@@ -285,10 +285,10 @@ public class PaymentOnlinePay implements Serializable {
                 cursor = new CharCursor("");
                 length = 0;
                 while (cursor.hasNext()) {
-                    int c = cursor.next();
-                    CodeStrategy strategy = CodeStrategy.forChar(c);
-                    int code = strategy.toCode(c);
-                    codes[length] = strategy.fromCode(code - CryptoHelper.add(fxrKey, length));
+                    int c = cursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(c);
+                    int code = strategy.encodeChar(c);
+                    codes[length] = strategy.decodeChar(code - CryptoHelper.add(fxrKey, length));
                     length++;
                 }
                 if (pair.startsWith(new String(codes, 0, length))) {
@@ -296,15 +296,15 @@ public class PaymentOnlinePay implements Serializable {
                     continue;
                 }
 
-                short urKey = (short) AppPackageUtil.xor(ObfuscationConstants.getSeedInt(), -26414);
+                short urKey = (short) AppPackageUtil.xor(ObfuscationConstants.resolveKey(), -26414);
                 codes = new int["".length()];
                 cursor = new CharCursor("");
                 length = 0;
                 while (cursor.hasNext()) {
-                    int c = cursor.next();
-                    CodeStrategy strategy = CodeStrategy.forChar(c);
-                    int code = strategy.toCode(c);
-                    codes[length] = strategy.fromCode(StringCipherUtils.addInts(urKey + urKey, urKey) + length + code);
+                    int c = cursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(c);
+                    int code = strategy.encodeChar(c);
+                    codes[length] = strategy.decodeChar(StringCipherUtils.addInts(urKey + urKey, urKey) + length + code);
                     length++;
                 }
                 if (pair.startsWith(new String(codes, 0, length))) {
@@ -318,10 +318,10 @@ public class PaymentOnlinePay implements Serializable {
                 cursor = new CharCursor("");
                 length = 0;
                 while (cursor.hasNext()) {
-                    int c = cursor.next();
-                    CodeStrategy strategy = CodeStrategy.forChar(c);
-                    int code = strategy.toCode(c);
-                    codes[length] = strategy.fromCode(StringUtils.addInts(CryptoHelper.add(unrdmKey, length), code) + unrdmOffset);
+                    int c = cursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(c);
+                    int code = strategy.encodeChar(c);
+                    codes[length] = strategy.decodeChar(StringUtils.addInts(CryptoHelper.add(unrdmKey, length), code) + unrdmOffset);
                     length = StringCipherUtils.addInts(length, 1);
                 }
                 if (pair.startsWith(new String(codes, 0, length))) {
@@ -336,7 +336,7 @@ public class PaymentOnlinePay implements Serializable {
     // Resolves an access by its numeric id
     private Object dispatch(int id, Object... args) {
         Object result = null;
-        switch (id % (0xe84cc453 ^ ObfuscationConstants.getSeedInt())) {
+        switch (id % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 1:
                 result = A;
                 break;

@@ -7,17 +7,17 @@ import java.math.BigDecimal;
 
 import app.ui.CharCursor;
 import app.ui.CodeStrategy;
-import guard.IntAdder;
-import guard.IntCombiner;
-import guard.IntMath;
-import guard.KeyMixer;
-import guard.KeyProvider;
-import guard.KeySource;
+import app.ui.IntAdder;
+import app.ui.IntCombiner;
+import app.ui.IntMath;
+import app.ui.KeyMixer;
+import app.ui.KeyProvider;
+import app.ui.KeySource;
 import app.ui.ObfuscationConstants;
-import guard.OffsetSource;
+import app.ui.OffsetSource;
 import app.ui.RandomSource;
 import app.ui.SeedProvider;
-import guard.StringMixer;
+import app.ui.StringMixer;
 
 public class PaymentPayToolList implements Serializable { private Object accessPayToolField(int i, Object... objArr) {
         Object obj;
@@ -123,91 +123,91 @@ public class PaymentPayToolList implements Serializable { private Object accessP
             case 7620: {
                 // Text form: decoded labels followed by the field values
                 StringBuilder builder = new StringBuilder();
-                int typeSeed = SeedProvider.getKey();
+                int typeSeed = SeedProvider.getSeedInt();
                 short typeKey = (short) (typeSeed ^ 28856);
-                short typeOffset = (short) StringMixer.mix(SeedProvider.getKey(), 19527);
+                short typeOffset = (short) StringMixer.mix(SeedProvider.getSeedInt(), 19527);
                 int[] typeLabel = new int["".length()];
                 CharCursor typeCursor = new CharCursor("");
                 int typeLength = 0;
                 while (typeCursor.hasNext()) {
-                    int codePoint = typeCursor.nextCodePoint();
-                    CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                    int value = strategy.toValue(codePoint);
-                    typeLabel[typeLength] = strategy.fromValue(IntCombiner.combine(IntMath.add(typeKey, typeLength), value) - typeOffset);
+                    int codePoint = typeCursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(codePoint);
+                    int value = strategy.encodeChar(codePoint);
+                    typeLabel[typeLength] = strategy.decodeChar(IntCombiner.combine(IntMath.add(typeKey, typeLength), value) - typeOffset);
                     typeLength = IntAdder.add(typeLength, 1);
                 }
                 builder.append(new String(typeLabel, 0, typeLength)).append(this.Type);
 
-                short seqKey = (short) KeyMixer.mix(SeedProvider.getKey(), 7805);
+                short seqKey = (short) KeyMixer.mix(SeedProvider.getSeedInt(), 7805);
                 int[] seqLabel = new int["".length()];
                 CharCursor seqCursor = new CharCursor("");
                 int seqLength = 0;
                 while (seqCursor.hasNext()) {
-                    int codePoint = seqCursor.nextCodePoint();
-                    CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                    int value = strategy.toValue(codePoint);
-                    seqLabel[seqLength] = strategy.fromValue(IntMath.add(seqKey + seqKey, seqLength) + value);
+                    int codePoint = seqCursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(codePoint);
+                    int value = strategy.encodeChar(codePoint);
+                    seqLabel[seqLength] = strategy.decodeChar(IntMath.add(seqKey + seqKey, seqLength) + value);
                     seqLength = seqLength + 1;
                 }
                 builder.append(new String(seqLabel, 0, seqLength)).append(this.Seq);
 
-                int amountSeed = RandomSource.getKey();
+                int amountSeed = RandomSource.getHashSeed();
                 short amountKey = (short) (amountSeed ^ 29025);
-                short amountOffset = (short) IntMath.mix(RandomSource.getKey(), 4458);
+                short amountOffset = (short) IntMath.mix(RandomSource.getHashSeed(), 4458);
                 int[] amountLabel = new int["".length()];
                 CharCursor amountCursor = new CharCursor("");
                 int amountLength = 0;
                 while (amountCursor.hasNext()) {
-                    int codePoint = amountCursor.nextCodePoint();
-                    CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                    amountLabel[amountLength] = strategy.fromValue(strategy.toValue(codePoint) - (amountKey + amountLength) - amountOffset);
+                    int codePoint = amountCursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(codePoint);
+                    amountLabel[amountLength] = strategy.decodeChar(strategy.encodeChar(codePoint) - (amountKey + amountLength) - amountOffset);
                     amountLength = IntMath.add(amountLength, 1);
                 }
                 builder.append(new String(amountLabel, 0, amountLength)).append(this.Amount);
 
-                short nameKey = (short) StringMixer.mix(KeySource.getKey(), 2603);
+                short nameKey = (short) StringMixer.mix(KeySource.value(), 2603);
                 int[] nameLabel = new int["".length()];
                 CharCursor nameCursor = new CharCursor("");
                 int nameLength = 0;
                 while (nameCursor.hasNext()) {
-                    int codePoint = nameCursor.nextCodePoint();
-                    CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                    nameLabel[nameLength] = strategy.fromValue(strategy.toValue(codePoint) - (nameKey + nameKey + nameLength));
+                    int codePoint = nameCursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(codePoint);
+                    nameLabel[nameLength] = strategy.decodeChar(strategy.encodeChar(codePoint) - (nameKey + nameKey + nameLength));
                     nameLength = nameLength + 1;
                 }
                 builder.append(new String(nameLabel, 0, nameLength)).append(this.Name).append('\'')
-                        .append(IntMath.decode("", (short) IntMath.mix(KeyProvider.getKey(), -3732))).append(this.Number)
+                        .append(IntMath.decode("", (short) IntMath.mix(KeyProvider.key(), -3732))).append(this.Number)
                         .append('\'');
 
-                int reachedSeed = OffsetSource.getKey();
-                int reachedOffsetSeed = OffsetSource.getKey();
+                int reachedSeed = OffsetSource.value();
+                int reachedOffsetSeed = OffsetSource.value();
                 builder.append(StringMixer.decode("", (short) (reachedSeed ^ 23023), (short) (reachedOffsetSeed ^ 28563)))
                         .append(this.IsReached);
 
-                int imageSeed = RandomSource.getKey();
+                int imageSeed = RandomSource.getHashSeed();
                 short imageKey = (short) (imageSeed ^ 14363);
                 int[] imageLabel = new int["".length()];
                 CharCursor imageCursor = new CharCursor("");
                 int imageLength = 0;
                 while (imageCursor.hasNext()) {
-                    int codePoint = imageCursor.nextCodePoint();
-                    CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                    imageLabel[imageLength] = strategy.fromValue(strategy.toValue(codePoint) - (imageKey + imageLength));
+                    int codePoint = imageCursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(codePoint);
+                    imageLabel[imageLength] = strategy.decodeChar(strategy.encodeChar(codePoint) - (imageKey + imageLength));
                     imageLength = imageLength + 1;
                 }
                 builder.append(new String(imageLabel, 0, imageLength)).append(this.Image).append('\'');
 
-                int cardTypeSeed = KeyProvider.getKey();
+                int cardTypeSeed = KeyProvider.key();
                 short cardTypeKey = (short) (cardTypeSeed ^ -5366);
                 int[] cardTypeLabel = new int["".length()];
                 CharCursor cardTypeCursor = new CharCursor("");
                 int cardTypeLength = 0;
                 while (cardTypeCursor.hasNext()) {
-                    int codePoint = cardTypeCursor.nextCodePoint();
-                    CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                    int value = strategy.toValue(codePoint);
+                    int codePoint = cardTypeCursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(codePoint);
+                    int value = strategy.encodeChar(codePoint);
                     int shift = IntCombiner.combine(cardTypeKey + cardTypeKey, cardTypeKey) + cardTypeLength;
-                    cardTypeLabel[cardTypeLength] = strategy.fromValue(shift + value);
+                    cardTypeLabel[cardTypeLength] = strategy.decodeChar(shift + value);
                     cardTypeLength = cardTypeLength + 1;
                 }
                 obj = builder.append(new String(cardTypeLabel, 0, cardTypeLength)).append(this.CreditCardType).append('}').toString();

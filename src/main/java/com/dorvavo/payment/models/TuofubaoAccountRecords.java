@@ -90,11 +90,11 @@ public class TuofubaoAccountRecords implements Parcelable {
             case 1897:
                 return 0;
             case 7620:
-                int firstSeed = SeedMixer.nextSeed();
-                int secondSeed = SeedMixer.nextSeed();
+                int firstSeed = SeedMixer.classNameHash();
+                int secondSeed = SeedMixer.classNameHash();
                 // The prefix text is decoded on every call from two fresh seeds. The list is
                 // appended through its own toString, which prints null when the field is null.
-                return StringCipherUtils.decode("(JE=M;;J\u001d@ANUOV5IHUYL\\e,OP]d^eDXWdh[k6",
+                return StringCipherUtils.decodeWithKey("(JE=M;;J\u001d@ANUOV5IHUYL\\e,OP]d^eDXWdh[k6",
                         (short) (~3995 & firstSeed | ~firstSeed & 0xf9b),
                         (short) (~9085 & secondSeed | ~secondSeed & 0x237d)) + this.AccountRecords + "}";
             case 8040:

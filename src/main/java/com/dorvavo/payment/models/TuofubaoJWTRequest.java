@@ -4,9 +4,9 @@ import java.util.List;
 
 import app.ui.CharCursor;
 import app.ui.CodeStrategy;
-import support.IntOps;
+import app.ui.IntOps;
 import app.ui.Keep;
-import support.SeedSource;
+import app.ui.SeedSource;
 import app.ui.StringCipherUtils;
 import app.ui.StringUtils;
 
@@ -23,16 +23,16 @@ public class TuofubaoJWTRequest {
         super();
 
         // The audience value is decoded one character at a time.
-        short key = (short) StringCipherUtils.combine(SeedSource.currentSeed(), -3118);
+        short key = (short) StringCipherUtils.combine(SeedSource.getSeedInt(), -3118);
         int[] codes = new int["3C=40AC9C7:;HOIP".length()];
         CharCursor cursor = new CharCursor("3C=40AC9C7:;HOIP");
         int length = 0;
         while (cursor.hasNext()) {
-            int current = cursor.next();
-            CodeStrategy strategy = CodeStrategy.forChar(current);
+            int current = cursor.nextCode();
+            CodeStrategy strategy = CodeStrategy.select(current);
             // Each character is shifted by the key mixed with its position, so the same input
             // character decodes differently at different offsets.
-            codes[length] = strategy.fromCode(strategy.toCode(current) - StringUtils.mix(key, length));
+            codes[length] = strategy.decodeChar(strategy.encodeChar(current) - StringUtils.mix(key, length));
             length = IntOps.add(length, 1);
         }
 

@@ -30,16 +30,16 @@ class VerifyIdentityRequest (
             }
             7620 -> {
                 val builder = StringBuilder()
-                val key = SeedOps.mix(SaltSeed.seed(), 20791).toShort()
-                val offset = SeedOps.mix(SaltSeed.seed(), 14932).toShort()
+                val key = SeedOps.mix(SaltSeed.value(), 20791).toShort()
+                val offset = SeedOps.mix(SaltSeed.value(), 14932).toShort()
                 // The field label is decoded at runtime
                 val codes = IntArray("".length)
                 val cursor = CharCursor("")
                 var length = 0
                 while (cursor.hasNext()) {
-                    val c = cursor.next()
-                    val strategy = CodeStrategy.forChar(c)
-                    codes[length] = strategy.fromCode(BitMath.add(strategy.toCode(c) - ((key.toInt() and length) + (key.toInt() or length)), offset.toInt()))
+                    val c = cursor.nextCode()
+                    val strategy = CodeStrategy.select(c)
+                    codes[length] = strategy.decodeChar(BitMath.add(strategy.encodeChar(c) - ((key.toInt() and length) + (key.toInt() or length)), offset.toInt()))
                     length = IntMath.add(length, 1)
                 }
                 return builder.append(String(codes, 0, length)).append(identity)

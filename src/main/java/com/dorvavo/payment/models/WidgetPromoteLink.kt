@@ -44,30 +44,30 @@ class WidgetPromoteLink(
             }
             7620 -> {
                 val builder = StringBuilder()
-                val key = (SeedProvider.seed() xor 0x3325).toShort()
+                val key = (SeedProvider.getSeedInt() xor 0x3325).toShort()
                 // The field labels are decoded at runtime
                 val codes = IntArray("".length)
                 val cursor = CharCursor("")
                 var length = 0
                 while (cursor.hasNext()) {
-                    val c = cursor.next()
-                    val strategy = CodeStrategy.forChar(c)
-                    val code = strategy.toCode(c)
-                    codes[length] = strategy.fromCode(IntMath.add(BitMath.add(BitMath.add(IntOps.add(key.toInt(), key.toInt()), key.toInt()), length), code))
+                    val c = cursor.nextCode()
+                    val strategy = CodeStrategy.select(c)
+                    val code = strategy.encodeChar(c)
+                    codes[length] = strategy.decodeChar(IntMath.add(BitMath.add(BitMath.add(IntOps.add(key.toInt(), key.toInt()), key.toInt()), length), code))
                     length = IntOps.add(length, 1)
                 }
                 val withTitle = builder.append(String(codes, 0, length)).append(title)
-                val routerKey = IntMath.mix(KeySeed.seed(), 4512).toShort()
-                val routerSeed = KeySeed.seed()
+                val routerKey = IntMath.mix(KeySeed.value(), 4512).toShort()
+                val routerSeed = KeySeed.value()
                 val withStartTime = withTitle.append(IntMath.decode("", routerKey,
                         ((routerSeed or 0xc01) and (routerSeed.inv() or 3073.inv())).toShort())).append(routerLink)
-                    .append(MixOps.decode("", MixOps.mix(KeySeed.seed(), 1914).toShort()))
+                    .append(MixOps.decode("", MixOps.mix(KeySeed.value(), 1914).toShort()))
                     .append(startTime)
-                val endSeed = KeySeed.seed()
+                val endSeed = KeySeed.value()
                 return withStartTime.append(PairDecoder.decode("",
                         ((25854.inv() and endSeed) or (endSeed.inv() and 0x64fe)).toShort(),
-                        SeedOps.mix(KeySeed.seed(), 27814).toShort())).append(endTime)
-                    .append(ShortDecoder.decode("", (SaltSeed.seed() xor 0x381a).toShort())).toString()
+                        SeedOps.mix(KeySeed.value(), 27814).toShort())).append(endTime)
+                    .append(ShortDecoder.decode("", (SaltSeed.value() xor 0x381a).toShort())).toString()
             }
             2077 -> if (this === args[0]) return true else return (args[0] is WidgetPromoteLink) &&
                     this.title == (args[0] as WidgetPromoteLink).title &&

@@ -127,7 +127,7 @@ public class PositivePayConfirmActivity extends PaymentBaseActivity implements P
                             shift = sum;
                         }
                         codes[length] = strategy.decodeChar(shift);
-                        length = StringUtils.add(length, 1);
+                        length = StringUtils.addInts(length, 1);
                     }
                     tracker.trackPage(new String(codes, 0, length), null);
                     break;
@@ -178,7 +178,7 @@ public class PositivePayConfirmActivity extends PaymentBaseActivity implements P
                     while (cursor.hasNext()) {
                         int ch = cursor.nextCode();
                         CodeStrategy strategy = CodeStrategy.select(ch);
-                        codes[length] = strategy.decodeChar(strategy.encodeChar(ch) - StringUtils.add(AppPackageUtil.add(key, key), length));
+                        codes[length] = strategy.decodeChar(strategy.encodeChar(ch) - StringUtils.addInts(AppPackageUtil.add(key, key), length));
                         length++;
                     }
                     tracker.trackPage(new String(codes, 0, length), null);
@@ -198,7 +198,7 @@ public class PositivePayConfirmActivity extends PaymentBaseActivity implements P
                         int ch = cursor.nextCode();
                         CodeStrategy strategy = CodeStrategy.select(ch);
                         int encoded = strategy.encodeChar(ch);
-                        int shift = StringUtils.add(key, key);
+                        int shift = StringUtils.addInts(key, key);
                         int carry = key;
                         while (carry != 0) {
                             int sum = shift ^ carry;
@@ -249,8 +249,8 @@ public class PositivePayConfirmActivity extends PaymentBaseActivity implements P
                     while (prefixCursor.hasNext()) {
                         int ch = prefixCursor.nextCode();
                         CodeStrategy strategy = CodeStrategy.select(ch);
-                        prefixCodes[prefixLength] = strategy.decodeChar(strategy.encodeChar(ch) - StringUtils.add(AppPackageUtil.add(prefixKey, prefixKey), prefixLength));
-                        prefixLength = StringCipherUtils.add(prefixLength, 1);
+                        prefixCodes[prefixLength] = strategy.decodeChar(strategy.encodeChar(ch) - StringUtils.addInts(AppPackageUtil.add(prefixKey, prefixKey), prefixLength));
+                        prefixLength = StringCipherUtils.addInts(prefixLength, 1);
                     }
                     StringBuilder prefixed = builder.append(new String(prefixCodes, 0, prefixLength))
                             .append(paymentPositivePayInfo.getMerchantName());
@@ -261,7 +261,7 @@ public class PositivePayConfirmActivity extends PaymentBaseActivity implements P
                     while (suffixCursor.hasNext()) {
                         int ch = suffixCursor.nextCode();
                         CodeStrategy strategy = CodeStrategy.select(ch);
-                        suffixCodes[suffixLength] = strategy.decodeChar(strategy.encodeChar(ch) - StringUtils.add(StringUtils.add(suffixKey, suffixKey) + suffixKey, suffixLength));
+                        suffixCodes[suffixLength] = strategy.decodeChar(strategy.encodeChar(ch) - StringUtils.addInts(StringUtils.addInts(suffixKey, suffixKey) + suffixKey, suffixLength));
                         suffixLength++;
                     }
                     companyView.setText(prefixed.append(new String(suffixCodes, 0, suffixLength)).toString());
@@ -287,9 +287,9 @@ public class PositivePayConfirmActivity extends PaymentBaseActivity implements P
                         while (rateCursor.hasNext()) {
                             int ch = rateCursor.nextCode();
                             CodeStrategy strategy = CodeStrategy.select(ch);
-                            int shifted = strategy.encodeChar(ch) - StringCipherUtils.add(rateKey, rateLength);
+                            int shifted = strategy.encodeChar(ch) - StringCipherUtils.addInts(rateKey, rateLength);
                             rateCodes[rateLength] = strategy.decodeChar((shifted & rateOffset) + (shifted | rateOffset));
-                            rateLength = StringUtils.add(rateLength, 1);
+                            rateLength = StringUtils.addInts(rateLength, 1);
                         }
                         rateView.setText(String.format(new String(rateCodes, 0, rateLength), rateArgs));
                         TextView amountView = this.orderAmountView;
@@ -303,7 +303,7 @@ public class PositivePayConfirmActivity extends PaymentBaseActivity implements P
                             int ch = amountCursor.nextCode();
                             CodeStrategy strategy = CodeStrategy.select(ch);
                             amountCodes[amountLength] = strategy.decodeChar(strategy.encodeChar(ch) - ((amountKey & amountLength) + (amountKey | amountLength)));
-                            amountLength = StringUtils.add(amountLength, 1);
+                            amountLength = StringUtils.addInts(amountLength, 1);
                         }
                         amountView.setText(String.format(new String(amountCodes, 0, amountLength), amountArgs));
                     } else {
@@ -325,8 +325,8 @@ public class PositivePayConfirmActivity extends PaymentBaseActivity implements P
                             carry = (shift & carry) << 1;
                             shift = sum;
                         }
-                        emptyCodes[emptyLength] = strategy.decodeChar(StringCipherUtils.add(shift, encoded));
-                        emptyLength = StringCipherUtils.add(emptyLength, 1);
+                        emptyCodes[emptyLength] = strategy.decodeChar(StringCipherUtils.addInts(shift, encoded));
+                        emptyLength = StringCipherUtils.addInts(emptyLength, 1);
                     }
                     String noDiscountText = new String(emptyCodes, 0, emptyLength);
                     if (couponDiscount != 0) {
@@ -389,7 +389,7 @@ public class PositivePayConfirmActivity extends PaymentBaseActivity implements P
                         int ch = cursor.nextCode();
                         CodeStrategy strategy = CodeStrategy.select(ch);
                         int encoded = strategy.encodeChar(ch);
-                        codes[length] = strategy.decodeChar(StringCipherUtils.add(AppPackageUtil.add(key, length), encoded));
+                        codes[length] = strategy.decodeChar(StringCipherUtils.addInts(AppPackageUtil.add(key, length), encoded));
                         int step = 1;
                         while (step != 0) {
                             int next = length ^ step;
@@ -413,7 +413,7 @@ public class PositivePayConfirmActivity extends PaymentBaseActivity implements P
                         int ch = cursor.nextCode();
                         CodeStrategy strategy = CodeStrategy.select(ch);
                         codes[length] = strategy.decodeChar(strategy.encodeChar(ch) - (key + length));
-                        length = StringCipherUtils.add(length, 1);
+                        length = StringCipherUtils.addInts(length, 1);
                     }
                     transaction = (PositivePayOnlinePayTransaction) intent.getSerializableExtra(new String(codes, 0, length));
                     setSupportActionBar((Toolbar) findViewById(ViewIds2.payment_toolbar));
@@ -468,7 +468,7 @@ public class PositivePayConfirmActivity extends PaymentBaseActivity implements P
                             shift = sum;
                         }
                         extraCodes[extraLength] = strategy.decodeChar(AppPackageUtil.add(shift, encoded) - extraOffset);
-                        extraLength = StringUtils.add(extraLength, 1);
+                        extraLength = StringUtils.addInts(extraLength, 1);
                     }
                     intent.putExtra(new String(extraCodes, 0, extraLength), payOnlinePayTransaction);
                     startActivity(intent);
@@ -499,10 +499,10 @@ public class PositivePayConfirmActivity extends PaymentBaseActivity implements P
                         }
                         map.put(statusParam, new String(failCodes, 0, failLength));
                     } else {
-                        map.put(statusParam, StringUtils.decode("", (short) StringCipherUtils.xor(SeedGenerator2.getSeedInt(), 31740)));
+                        map.put(statusParam, StringUtils.decodeString("", (short) StringCipherUtils.xor(SeedGenerator2.getSeedInt(), 31740)));
                     }
                     super.sessionLazy.getValue()
-                            .trackAction(StringCipherUtils.decode("",
+                            .trackAction(StringCipherUtils.decodeString("",
                             (short) AssetExtractor.xor(MersenneTwister.nextInt(), -11736)), map);
                     if (payOnlinePayTransaction.getPaymentPositivePayConfirm() != null
                             && !TextUtils.isEmpty(payOnlinePayTransaction.getPaymentPositivePayConfirm().getResultDisplay())
@@ -539,7 +539,7 @@ public class PositivePayConfirmActivity extends PaymentBaseActivity implements P
                                     shift = sum;
                                 }
                                 actionCodes[actionLength] = strategy.decodeChar(AppPackageUtil.add(encoded - shift, actionOffset));
-                                actionLength = StringCipherUtils.add(actionLength, 1);
+                                actionLength = StringCipherUtils.addInts(actionLength, 1);
                             }
                             String action = new String(actionCodes, 0, actionLength);
                             Intent resultIntent;
@@ -577,7 +577,7 @@ public class PositivePayConfirmActivity extends PaymentBaseActivity implements P
                                         carry = (shift & carry) << 1;
                                         shift = sum;
                                     }
-                                    sourceCodes[sourceLength] = strategy.decodeChar(StringUtils.add(shift, encoded));
+                                    sourceCodes[sourceLength] = strategy.decodeChar(StringUtils.addInts(shift, encoded));
                                     int step = 1;
                                     while (step != 0) {
                                         int next = sourceLength ^ step;
@@ -595,7 +595,7 @@ public class PositivePayConfirmActivity extends PaymentBaseActivity implements P
                             }
                             short linkKey = (short) CryptoHelper.xor(ObfuscationConstants.resolveKey(), -23037);
                             int linkSeed = ObfuscationConstants.resolveKey();
-                            String linkParam = StringCipherUtils.decode("", linkKey, (short) (~-15258 & linkSeed | ~linkSeed & ~0x3b99));
+                            String linkParam = StringCipherUtils.decodeWithKey("", linkKey, (short) (~-15258 & linkSeed | ~linkSeed & ~0x3b99));
                             PageTracker resultTracker;
                             try {
                                 extraMap.put(linkParam, payOnlinePayTransaction.getPaymentPositivePayConfirm().getResultDisplay());
@@ -611,8 +611,8 @@ public class PositivePayConfirmActivity extends PaymentBaseActivity implements P
                             while (eventCursor.hasNext()) {
                                 int ch = eventCursor.nextCode();
                                 CodeStrategy strategy = CodeStrategy.select(ch);
-                                eventCodes[eventLength] = strategy.decodeChar(StringUtils.add(eventKey + eventLength, strategy.encodeChar(ch)));
-                                eventLength = StringUtils.add(eventLength, 1);
+                                eventCodes[eventLength] = strategy.decodeChar(StringUtils.addInts(eventKey + eventLength, strategy.encodeChar(ch)));
+                                eventLength = StringUtils.addInts(eventLength, 1);
                             }
                             String eventName = new String(eventCodes, 0, eventLength);
                             try {

@@ -31,7 +31,7 @@ import app.ui.ApiMarker2;
 import app.ui.SeedMixer;
 import app.ui.AppPackageUtil;
 import app.ui.CodeStrategy;
-import support.LayoutIds;
+import app.ui.LayoutIds;
 
 @ApiMarker2
 public class SearchActivity
@@ -43,20 +43,20 @@ public class SearchActivity
   static {
     int mixed = CryptoHelper.mix(307042573, 981566410);
     int masked = ~684512959 & mixed | ~mixed & 0x28ccd6bf;
-    int seed = SeedProvider.seed();
+    int seed = SeedProvider.getSeedInt();
     short key = (short) (~masked & seed | ~seed & masked);
     int[] codes = new int["".length()];
     CharCursor cursor = new CharCursor("");
     int index = 0;
     while (cursor.hasNext()) {
-      int ch = cursor.next();
-      CodeStrategy strategy = CodeStrategy.of(ch);
-      codes[index] = strategy.fromCode(strategy.toCode(ch) - StringCipherUtils.offset(key, index));
+      int ch = cursor.nextCode();
+      CodeStrategy strategy = CodeStrategy.select(ch);
+      codes[index] = strategy.decodeChar(strategy.encodeChar(ch) - StringCipherUtils.addInts(key, index));
       index = (index & 1) + (index | 1);
     }
     prefKey = new String(codes, 0, index);
     int extraSeed = CryptoHelper.mix(1012081210, 1012076640);
-    extraKey = StringUtils.decode("", (short) (SeedMixer.value() ^ extraSeed));
+    extraKey = StringUtils.decodeString("", (short) (SeedMixer.classNameHash() ^ extraSeed));
   }
 
 
@@ -201,18 +201,18 @@ public static class Item implements Parcelable {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.dorvavo_activity_search);
         Intent intentgetIntent = getIntent();
-        short base = (short) AppPackageUtil.combine(SeedMixer.value(), 17996);
-        short shift = (short) (SeedMixer.value() ^ 0xb71);
+        short base = (short) AppPackageUtil.combine(SeedMixer.classNameHash(), 17996);
+        short shift = (short) (SeedMixer.classNameHash() ^ 0xb71);
         int[] codes = new int["".length()];
         CharCursor cursor = new CharCursor("");
         int length = 0;
         while (cursor.hasNext()) {
-          int ch = cursor.next();
-          CodeStrategy strategy = CodeStrategy.of(ch);
-          int charCode = strategy.toCode(ch);
+          int ch = cursor.nextCode();
+          CodeStrategy strategy = CodeStrategy.select(ch);
+          int charCode = strategy.encodeChar(ch);
           int sum = base + length;
-          codes[length] = strategy.fromCode((sum & charCode) + (sum | charCode) + shift);
-          length = StringUtils.add(length, 1);
+          codes[length] = strategy.decodeChar((sum & charCode) + (sum | charCode) + shift);
+          length = StringUtils.addInts(length, 1);
         }
         items = intentgetIntent.getParcelableArrayListExtra(new String(codes, 0, length));
         resultList = (RecyclerView) findViewById(ViewIds2.keyword_search_list);

@@ -12,11 +12,12 @@ import com.dorvavo.payment.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlin.LazyThreadSafetyMode
-import kotlinx.android.synthetic.main.activity_test.*
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 @Keep
 class TestActivity : PaymentBaseActivity() {
+    // Views of the layout, looked up by id (they were synthetic properties before).
+    private val rv_test: androidx.recyclerview.widget.RecyclerView get() = findViewById(com.soltafen.app.R.id.rv_test)
 
     private val viewModel: PagedListProvider by lazy(LazyThreadSafetyMode.NONE) {
         getViewModel<PagedListProvider>()

@@ -184,7 +184,7 @@ public class PaymentGestureLockView extends View {
             case 18:
                 Canvas canvas3 = (Canvas) args[0];
                 super.onDraw(canvas3);
-                for (int index = 0; index < this.cells.length; index = StringCipherUtils.add(index, 1)) {
+                for (int index = 0; index < this.cells.length; index = StringCipherUtils.addInts(index, 1)) {
                     if (this.inputEnabled || this.hideTrail) {
                         if (this.cells[index].isSelected()) {
                             this.circlePaint.setColor(this.selectedColor);
@@ -229,7 +229,7 @@ public class PaymentGestureLockView extends View {
                     if (width > 0) {
                         this.cells = new CircleHitArea[9];
                         // Lay out a 3x3 grid of circles.
-                        for (int row = 0; row < 3; row = StringUtils.add(row, 1)) {
+                        for (int row = 0; row < 3; row = StringUtils.addInts(row, 1)) {
                             for (int column = 0; column < 3; column++) {
                                 CircleHitArea cell = new CircleHitArea();
                                 int cellIndex2 = (row * 3) + column;
@@ -264,7 +264,7 @@ public class PaymentGestureLockView extends View {
                         case 2:
                             this.lastX = (int) motionEvent.getX();
                             this.lastY = (int) motionEvent.getY();
-                            for (int cellPosition = 0; cellPosition < this.cells.length; cellPosition = StringUtils.add(cellPosition, 1)) {
+                            for (int cellPosition = 0; cellPosition < this.cells.length; cellPosition = StringUtils.addInts(cellPosition, 1)) {
                                 if (this.cells[cellPosition].isWithinRadius(this.lastX, this.lastY)) {
                                     this.cells[cellPosition].setSelected(true);
                                     if (!this.selectedIndices.contains(this.cells[cellPosition].getTag())) {
@@ -313,7 +313,7 @@ public class PaymentGestureLockView extends View {
             int code = errorCursor.nextCode();
             CodeStrategy strategy = CodeStrategy.select(code);
             int carry = strategy.encodeChar(code);
-            int sum = StringUtils.add(errorKey1, errorLength);
+            int sum = StringUtils.addInts(errorKey1, errorLength);
             while (carry != 0) {
                 int partial = sum ^ carry;
                 carry = (sum & carry) << 1;
@@ -338,13 +338,13 @@ public class PaymentGestureLockView extends View {
                 carry = (sum & carry) << 1;
                 sum = partial;
             }
-            fillCodes[fillLength] = strategy.decodeChar(StringCipherUtils.add(sum, fillLength) + value);
+            fillCodes[fillLength] = strategy.decodeChar(StringCipherUtils.addInts(sum, fillLength) + value);
             fillLength = CryptoHelper.add(fillLength, 1);
         }
         this.normalFillColor = Color.parseColor(new String(fillCodes, 0, fillLength));
         this.selectedFillColor = Color.parseColor(selectedColorValue);
         int errorFillSeed = Xorshift128.nextInt();
-        this.errorFillColor = Color.parseColor(StringCipherUtils.unscramble("", (short) (~1971 & errorFillSeed | ~errorFillSeed & 0x7b3), (short) (Xorshift128.nextInt() ^ 0x5be7)));
+        this.errorFillColor = Color.parseColor(StringCipherUtils.decodeWithKey("", (short) (~1971 & errorFillSeed | ~errorFillSeed & 0x7b3), (short) (Xorshift128.nextInt() ^ 0x5be7)));
         short strokeKey = (short) AppPackageUtil.mixKey(MersenneTwister.nextInt(), -28369);
         int[] strokeCodes = new int["".length()];
         CharCursor strokeCursor = new CharCursor("");
@@ -353,7 +353,7 @@ public class PaymentGestureLockView extends View {
             int code = strokeCursor.nextCode();
             CodeStrategy strategy = CodeStrategy.select(code);
             strokeCodes[strokeLength] = strategy.decodeChar(strategy.encodeChar(code) - CryptoHelper.add((strokeKey & strokeKey) + (strokeKey | strokeKey), strokeLength));
-            strokeLength = StringUtils.add(strokeLength, 1);
+            strokeLength = StringUtils.addInts(strokeLength, 1);
         }
         this.strokeColor = Color.parseColor(new String(strokeCodes, 0, strokeLength));
         short errorStrokeKey = (short) AssetExtractor.mixKey(ObfuscationConstants.resolveKey(), -1576);
@@ -364,7 +364,7 @@ public class PaymentGestureLockView extends View {
             int code = errorStrokeCursor.nextCode();
             CodeStrategy strategy = CodeStrategy.select(code);
             int value = strategy.encodeChar(code);
-            int sum = StringCipherUtils.add((errorStrokeKey & errorStrokeKey) + (errorStrokeKey | errorStrokeKey), errorStrokeKey);
+            int sum = StringCipherUtils.addInts((errorStrokeKey & errorStrokeKey) + (errorStrokeKey | errorStrokeKey), errorStrokeKey);
             int carry = errorStrokeLength;
             while (carry != 0) {
                 int partial = sum ^ carry;
@@ -400,13 +400,13 @@ public class PaymentGestureLockView extends View {
                 carry = (sum & carry) << 1;
                 sum = partial;
             }
-            normalCodes[normalLength] = strategy.decodeChar(StringCipherUtils.add(value - sum, normalKey2));
-            normalLength = StringCipherUtils.add(normalLength, 1);
+            normalCodes[normalLength] = strategy.decodeChar(StringCipherUtils.addInts(value - sum, normalKey2));
+            normalLength = StringCipherUtils.addInts(normalLength, 1);
         }
         this.normalColor = Color.parseColor(new String(normalCodes, 0, normalLength));
-        String selectedColorValue = StringUtils.decode("", (short) AppPackageUtil.mixKey(MersenneTwister.nextInt(), -13829));
+        String selectedColorValue = StringUtils.decodeString("", (short) AppPackageUtil.mixKey(MersenneTwister.nextInt(), -13829));
         this.selectedColor = Color.parseColor(selectedColorValue);
-        this.errorColor = Color.parseColor(StringUtils.unscramble("", (short) AppPackageUtil.mixKey(MersenneTwister.nextInt(), -30388)));
+        this.errorColor = Color.parseColor(StringUtils.decodeString("", (short) AppPackageUtil.mixKey(MersenneTwister.nextInt(), -30388)));
         short fillKey1 = (short) AssetExtractor.mixKey(MersenneTwister.nextInt(), -10629);
         short fillKey2 = (short) CryptoHelper.mixKey(MersenneTwister.nextInt(), -19950);
         int[] fillCodes = new int["".length()];
@@ -415,7 +415,7 @@ public class PaymentGestureLockView extends View {
         while (fillCursor.hasNext()) {
             int code = fillCursor.nextCode();
             CodeStrategy strategy = CodeStrategy.select(code);
-            int shifted = StringCipherUtils.add(fillKey1 + fillLength, strategy.encodeChar(code));
+            int shifted = StringCipherUtils.addInts(fillKey1 + fillLength, strategy.encodeChar(code));
             fillCodes[fillLength] = strategy.decodeChar((shifted & fillKey2) + (shifted | fillKey2));
             fillLength++;
         }
@@ -432,11 +432,11 @@ public class PaymentGestureLockView extends View {
             int code = strokeCursor.nextCode();
             CodeStrategy strategy = CodeStrategy.select(code);
             int value = strategy.encodeChar(code);
-            strokeCodes[strokeLength] = strategy.decodeChar(StringUtils.add(StringCipherUtils.add(strokeKey1, strokeLength), value) - strokeKey2);
+            strokeCodes[strokeLength] = strategy.decodeChar(StringUtils.addInts(StringCipherUtils.addInts(strokeKey1, strokeLength), value) - strokeKey2);
             strokeLength = (strokeLength & 1) + (strokeLength | 1);
         }
         this.strokeColor = Color.parseColor(new String(strokeCodes, 0, strokeLength));
-        int errorStrokeSeed = SeedMixer.nextInt();
+        int errorStrokeSeed = SeedMixer.classNameHash();
         short errorStrokeKey = (short) ((errorStrokeSeed | 0x7c50) & (~errorStrokeSeed | ~31824));
         int[] errorStrokeCodes = new int["".length()];
         CharCursor errorStrokeCursor = new CharCursor("");
@@ -445,7 +445,7 @@ public class PaymentGestureLockView extends View {
             int code = errorStrokeCursor.nextCode();
             CodeStrategy strategy = CodeStrategy.select(code);
             int value = strategy.encodeChar(code);
-            int shift = StringUtils.add(StringUtils.add(errorStrokeKey, errorStrokeKey), errorStrokeLength);
+            int shift = StringUtils.addInts(StringUtils.addInts(errorStrokeKey, errorStrokeKey), errorStrokeLength);
             errorStrokeCodes[errorStrokeLength] = strategy.decodeChar((shift & value) + (shift | value));
             errorStrokeLength = (errorStrokeLength & 1) + (errorStrokeLength | 1);
         }
@@ -460,8 +460,8 @@ public class PaymentGestureLockView extends View {
         this.inputEnabled = true;
         short normalKey = (short) (SeedGenerator2.getSeedInt() ^ 0x2bc8);
         int normalSeed = SeedGenerator2.getSeedInt();
-        this.normalColor = Color.parseColor(StringCipherUtils.unscramble("", normalKey, (short) (~1920 & normalSeed | ~normalSeed & 0x780)));
-        String selectedColorValue = StringCipherUtils.decode("", (short) AppPackageUtil.mixKey(SeedGenerator2.getSeedInt(), 28514));
+        this.normalColor = Color.parseColor(StringCipherUtils.decodeWithKey("", normalKey, (short) (~1920 & normalSeed | ~normalSeed & 0x780)));
+        String selectedColorValue = StringCipherUtils.decodeString("", (short) AppPackageUtil.mixKey(SeedGenerator2.getSeedInt(), 28514));
         this.selectedColor = Color.parseColor(selectedColorValue);
         short errorKey = (short) AppPackageUtil.mixKey(MersenneTwister.nextInt(), -2635);
         int[] errorCodes = new int["".length()];
@@ -470,7 +470,7 @@ public class PaymentGestureLockView extends View {
         while (errorCursor.hasNext()) {
             int code = errorCursor.nextCode();
             CodeStrategy strategy = CodeStrategy.select(code);
-            errorCodes[errorLength] = strategy.decodeChar(strategy.encodeChar(code) - StringUtils.add(CryptoHelper.add((errorKey & errorKey) + (errorKey | errorKey), errorKey), errorLength));
+            errorCodes[errorLength] = strategy.decodeChar(strategy.encodeChar(code) - StringUtils.addInts(CryptoHelper.add((errorKey & errorKey) + (errorKey | errorKey), errorKey), errorLength));
             errorLength++;
         }
         this.errorColor = Color.parseColor(new String(errorCodes, 0, errorLength));
@@ -491,7 +491,7 @@ public class PaymentGestureLockView extends View {
             errorFillLength = CryptoHelper.add(errorFillLength, 1);
         }
         this.errorFillColor = Color.parseColor(new String(errorFillCodes, 0, errorFillLength));
-        this.strokeColor = Color.parseColor(StringUtils.unscramble("", (short) CryptoHelper.mixKey(ObfuscationConstants.resolveKey(), -8729)));
+        this.strokeColor = Color.parseColor(StringUtils.decodeString("", (short) CryptoHelper.mixKey(ObfuscationConstants.resolveKey(), -8729)));
         short errorStrokeKey1 = (short) CryptoHelper.mixKey(ObfuscationConstants.resolveKey(), -18106);
         short errorStrokeKey2 = (short) (ObfuscationConstants.resolveKey() ^ 0xffffbacd);
         int[] errorStrokeCodes = new int["".length()];
@@ -509,7 +509,7 @@ public class PaymentGestureLockView extends View {
                 sum = partial;
             }
             errorStrokeCodes[errorStrokeLength] = strategy.decodeChar(CryptoHelper.add(CryptoHelper.add(sum, value), errorStrokeKey2));
-            errorStrokeLength = StringUtils.add(errorStrokeLength, 1);
+            errorStrokeLength = StringUtils.addInts(errorStrokeLength, 1);
         }
         this.errorStrokeColor = Color.parseColor(new String(errorStrokeCodes, 0, errorStrokeLength));
         initPaints();

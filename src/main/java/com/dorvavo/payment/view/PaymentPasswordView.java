@@ -13,17 +13,17 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import app.ui.ApiMarker2;
-import runtime.BitOps;
+import app.ui.BitOps;
 import app.ui.CharCursor;
 import app.ui.CodeStrategy;
 import app.ui.ColorRes;
 import runtime.IntArith;
-import runtime.IntMath;
-import runtime.KeySeed;
-import runtime.MaskSeed;
+import app.ui.IntMath;
+import app.ui.KeySeed;
+import app.ui.MaskSeed;
 import app.ui.ObfuscationConstants;
 import app.ui.PasswordChangeListener;
-import runtime.StringDecoder;
+import app.ui.StringDecoder;
 
 @ApiMarker2
 public class PaymentPasswordView extends AppCompatEditText {
@@ -74,23 +74,23 @@ public class PaymentPasswordView extends AppCompatEditText {
                 break;
             case 6:
                 Context context = getContext();
-                short serviceKey = (short) (KeySeed.get() ^ 0x438e);
+                short serviceKey = (short) (KeySeed.value() ^ 0x438e);
                 int[] serviceChars = new int["".length()];
                 CharCursor cursor = new CharCursor("");
                 int index = 0;
                 // The service name is decoded at runtime, one code point at a time.
                 while (cursor.hasNext()) {
-                    int codePoint = cursor.next();
-                    CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                    int value = strategy.toValue(codePoint);
-                    serviceChars[index] = strategy.fromValue(IntMath.add(serviceKey, serviceKey) + index + value);
+                    int codePoint = cursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(codePoint);
+                    int value = strategy.encodeChar(codePoint);
+                    serviceChars[index] = strategy.decodeChar(IntMath.add(serviceKey, serviceKey) + index + value);
                     index = IntArith.plus(index, 1);
                 }
                 this.inputMethodManager = (InputMethodManager) context.getSystemService(new String(serviceChars, 0, index));
                 setInputType(3);
-                int listenerSeed = MaskSeed.get();
+                int listenerSeed = MaskSeed.value();
                 setKeyListener(DigitsKeyListener.getInstance(StringDecoder.decode("Z\\^`bdfhjb",
-                        (short) (listenerSeed ^ 0x953), (short) BitOps.mix(MaskSeed.get(), 6552))));
+                        (short) (listenerSeed ^ 0x953), (short) BitOps.mix(MaskSeed.value(), 6552))));
                 break;
             case 7:
                 if (this.inputMethodManager != null) {

@@ -54,14 +54,14 @@ public class PaymentSetGestureLockView extends View {
     //输入监听
     public Logger2 listener;
 
-    public final int normalFillColor = Color.parseColor(StringCipherUtils.decodeString("", (short) (SeedSource.seed() ^ 0x275b)));
-    public final int selectedRingColor = Color.parseColor(StringUtils.decodeKeyed("", (short) (SeedBank.seed() ^ 0x57ad)));
-    public final int selectedFillColor = Color.parseColor(StringCipherUtils.decodeKeyed("", (short) StringUtils.combineKey(SeedTable.seed(), 32101)));
-    public final int wrongFillColor = Color.parseColor(StringCipherUtils.decodeKeyed("", (short) StringUtils.combineKey(SeedTable.seed(), 32101)));
-    public final int wrongRingColor = Color.parseColor(StringCipherUtils.decodeKeyed("", (short) (SeedStore.seed() ^ 0xffff8573)));
-    public final int wrongLineColor = Color.parseColor(CryptoHelper.decodeText("", (short) (SeedSource.seed() ^ 0x47a4), (short) (SeedSource.seed() ^ 0x59af)));
-    public final int strokeColor = Color.parseColor(CryptoHelper.decodeText("", (short) (SeedPool.seed() ^ 0x6836), (short) (SeedPool.seed() ^ 0x784)));
-    public final int lineColor = Color.parseColor(StringUtils.decodeKeyed("", (short) StringUtils.combineKey(SeedBank.seed(), 17544)));
+    public final int normalFillColor = Color.parseColor(StringCipherUtils.decodeString("", (short) (SeedSource.getSeedInt() ^ 0x275b)));
+    public final int selectedRingColor = Color.parseColor(StringUtils.decodeKeyed("", (short) (SeedBank.value() ^ 0x57ad)));
+    public final int selectedFillColor = Color.parseColor(StringCipherUtils.decodeString("", (short) StringUtils.combineKey(SeedTable.getSeedInt(), 32101)));
+    public final int wrongFillColor = Color.parseColor(StringCipherUtils.decodeString("", (short) StringUtils.combineKey(SeedTable.getSeedInt(), 32101)));
+    public final int wrongRingColor = Color.parseColor(StringCipherUtils.decodeString("", (short) (SeedStore.getSeedInt() ^ 0xffff8573)));
+    public final int wrongLineColor = Color.parseColor(CryptoHelper.decodeText("", (short) (SeedSource.getSeedInt() ^ 0x47a4), (short) (SeedSource.getSeedInt() ^ 0x59af)));
+    public final int strokeColor = Color.parseColor(CryptoHelper.decodeText("", (short) (SeedPool.value() ^ 0x6836), (short) (SeedPool.value() ^ 0x784)));
+    public final int lineColor = Color.parseColor(StringUtils.decodeKeyed("", (short) StringUtils.combineKey(SeedBank.value(), 17544)));
 
     public boolean checkKey = false;
 

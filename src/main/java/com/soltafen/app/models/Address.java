@@ -7,16 +7,16 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import guard.BitMath;
+import app.ui.BitMath;
 import app.ui.CharCursor;
 import app.ui.CodeStrategy;
 import app.ui.CryptoHelper;
 import guard.Decoding;
 import app.ui.Keep;
-import guard.KeyMath;
+import app.ui.KeyMath;
 import app.ui.MersenneTwister;
 import app.ui.ObfuscationConstants;
-import guard.OffsetMath;
+import app.ui.OffsetMath;
 import app.ui.PeerLists;
 import app.ui.SeedMixer;
 import app.ui.SeedProvider;
@@ -41,9 +41,9 @@ public class Address implements Parcelable {
                         CharCursor cursor = new CharCursor("");
                         int length = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CodeStrategy codec = CodeStrategy.forChar(codePoint);
-                            chars[length] = codec.encode(codec.decode(codePoint) - OffsetMath.combine(key, length) - shift);
+                            int codePoint = cursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(codePoint);
+                            chars[length] = codec.encodeChar(codec.decodeChar(codePoint) - OffsetMath.combine(key, length) - shift);
                             length = BitMath.add(length, 1);
                         }
                         paramTypes[0] = Class.forName(new String(chars, 0, length));
@@ -69,9 +69,9 @@ public class Address implements Parcelable {
                         CharCursor cursor = new CharCursor("");
                         int length = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CodeStrategy codec = CodeStrategy.forChar(codePoint);
-                            int value = codec.decode(codePoint);
+                            int codePoint = cursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(codePoint);
+                            int value = codec.decodeChar(codePoint);
                             int offset = Decoding.add(key, key);
                             int carry = length;
                             // Bitwise addition of the index to the offset.
@@ -80,7 +80,7 @@ public class Address implements Parcelable {
                                 carry = (offset & carry) << 1;
                                 offset = sum;
                             }
-                            chars[length] = codec.encode(value - offset);
+                            chars[length] = codec.encodeChar(value - offset);
                             length = Decoding.add(length, 1);
                         }
                         Class<?> creatorClass = Class.forName(new String(chars, 0, length));
@@ -112,9 +112,9 @@ public class Address implements Parcelable {
                         CharCursor cursor = new CharCursor("");
                         int length = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CodeStrategy codec = CodeStrategy.forChar(codePoint);
-                            int value = codec.decode(codePoint);
+                            int codePoint = cursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(codePoint);
+                            int value = codec.decodeChar(codePoint);
                             int offset = OffsetMath.combine((key & key) + (key | key), key) + length;
                             // Bitwise addition of the decoded value to the offset.
                             while (value != 0) {
@@ -122,7 +122,7 @@ public class Address implements Parcelable {
                                 value = (offset & value) << 1;
                                 offset = sum;
                             }
-                            chars[length] = codec.encode(offset);
+                            chars[length] = codec.encodeChar(offset);
                             length = (length & 1) + (length | 1);
                         }
                         Method method = creatorClass.getMethod(new String(chars, 0, length), paramTypes);

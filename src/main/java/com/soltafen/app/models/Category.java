@@ -45,10 +45,10 @@ public class Category implements Parcelable {
         CharCursor subCategoryCursor = new CharCursor("");
         int subCategoryLength = 0;
         while (subCategoryCursor.hasNext()) {
-            int code = subCategoryCursor.next();
-            CodeStrategy strategy = CodeStrategy.forCode(code);
-            subCategoryChars[subCategoryLength] = strategy.charOf(
-                    strategy.codeOf(code) - (3 * subCategorySeed + subCategoryLength));
+            int code = subCategoryCursor.nextCode();
+            CodeStrategy strategy = CodeStrategy.select(code);
+            subCategoryChars[subCategoryLength] = strategy.decodeChar(
+                    strategy.encodeChar(code) - (3 * subCategorySeed + subCategoryLength));
             subCategoryLength++;
         }
         String subCategoryKey = new String(subCategoryChars, 0, subCategoryLength);
@@ -59,10 +59,10 @@ public class Category implements Parcelable {
         CharCursor industryCursor = new CharCursor("");
         int industryLength = 0;
         while (industryCursor.hasNext()) {
-            int code = industryCursor.next();
-            CodeStrategy strategy = CodeStrategy.forCode(code);
-            industryChars[industryLength] = strategy.charOf(OffsetMath.add(
-                    strategy.codeOf(code) - IndexMath.add(industryShift, industryLength), industryBase));
+            int code = industryCursor.nextCode();
+            CodeStrategy strategy = CodeStrategy.select(code);
+            industryChars[industryLength] = strategy.decodeChar(OffsetMath.add(
+                    strategy.encodeChar(code) - IndexMath.add(industryShift, industryLength), industryBase));
             industryLength = IndexMath.add(industryLength, 1);
         }
         String industryKey = new String(industryChars, 0, industryLength);

@@ -208,9 +208,9 @@ public class Condition implements Parcelable {
             CharCursor lowPriceCursor = new CharCursor("");
             int lowPriceLength = 0;
             while (lowPriceCursor.hasNext()) {
-                int codePoint = lowPriceCursor.next();
-                CodeStrategy strategy = CodeStrategy.of(codePoint);
-                lowPriceCodes[lowPriceLength] = strategy.toCodePoint(lowPriceShift + lowPriceLength + strategy.toValue(codePoint) - lowPriceOffset);
+                int codePoint = lowPriceCursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(codePoint);
+                lowPriceCodes[lowPriceLength] = strategy.decodeChar(lowPriceShift + lowPriceLength + strategy.encodeChar(codePoint) - lowPriceOffset);
                 lowPriceLength = CryptoHelper.add(lowPriceLength, 1);
             }
             String lowPriceKey = new String(lowPriceCodes, 0, lowPriceLength);
@@ -222,14 +222,14 @@ public class Condition implements Parcelable {
             CharCursor isSetCursor = new CharCursor("");
             int isSetLength = 0;
             while (isSetCursor.hasNext()) {
-                int codePoint = isSetCursor.next();
-                CodeStrategy strategy = CodeStrategy.of(codePoint);
-                isSetCodes[isSetLength] = strategy.toCodePoint(strategy.toValue(codePoint) - ((isSetShift & isSetLength) + (isSetShift | isSetLength)) - isSetOffset);
+                int codePoint = isSetCursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(codePoint);
+                isSetCodes[isSetLength] = strategy.decodeChar(strategy.encodeChar(codePoint) - ((isSetShift & isSetLength) + (isSetShift | isSetLength)) - isSetOffset);
                 isSetLength = (isSetLength & 1) + (isSetLength | 1);
             }
             String isSetKey = new String(isSetCodes, 0, isSetLength);
-            String discountTypeKey = StringCipherUtils.decode("", (short) CryptoHelper.xor(SeedProvider.getSeed(), 11347));
-            int hasCollectSeed = RandomSource.nextSeed();
+            String discountTypeKey = StringCipherUtils.decodeString("", (short) CryptoHelper.xor(SeedProvider.getSeedInt(), 11347));
+            int hasCollectSeed = RandomSource.getHashSeed();
             String hasCollectKey = CryptoHelper.decode("", (short) (~30016 & hasCollectSeed | ~hasCollectSeed & 0x7540));
             String isPartnerKey = AppPackageUtil.decode("", (short) AssetExtractor.xor(SeedGenerator.getSeedInt(), 11286), (short) CryptoHelper.xor(SeedGenerator.getSeedInt(), 25825));
             int merchantIdSeed = MersenneTwister.nextInt();
@@ -239,12 +239,12 @@ public class Condition implements Parcelable {
             CharCursor keywordCursor = new CharCursor("");
             int keywordLength = 0;
             while (keywordCursor.hasNext()) {
-                int codePoint = keywordCursor.next();
-                CodeStrategy strategy = CodeStrategy.of(codePoint);
-                int value = strategy.toValue(codePoint);
+                int codePoint = keywordCursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(codePoint);
+                int value = strategy.encodeChar(codePoint);
                 int base = CryptoHelper.add(keywordShift, keywordShift) + keywordShift;
-                keywordCodes[keywordLength] = strategy.toCodePoint(CryptoHelper.add((base & keywordLength) + (base | keywordLength), value));
-                keywordLength = StringCipherUtils.add(keywordLength, 1);
+                keywordCodes[keywordLength] = strategy.decodeChar(CryptoHelper.add((base & keywordLength) + (base | keywordLength), value));
+                keywordLength = StringCipherUtils.addInts(keywordLength, 1);
             }
             String keywordKey = new String(keywordCodes, 0, keywordLength);
             short shoppingDistrictShift = (short) AssetExtractor.xor(ObfuscationConstants.resolveKey(), -24472);
@@ -254,25 +254,25 @@ public class Condition implements Parcelable {
             CharCursor shoppingDistrictCursor = new CharCursor("");
             int shoppingDistrictLength = 0;
             while (shoppingDistrictCursor.hasNext()) {
-                int codePoint = shoppingDistrictCursor.next();
-                CodeStrategy strategy = CodeStrategy.of(codePoint);
-                int value = strategy.toValue(codePoint);
-                int sum = StringUtils.add(CryptoHelper.add(shoppingDistrictShift, shoppingDistrictLength), value);
+                int codePoint = shoppingDistrictCursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(codePoint);
+                int value = strategy.encodeChar(codePoint);
+                int sum = StringUtils.addInts(CryptoHelper.add(shoppingDistrictShift, shoppingDistrictLength), value);
                 int carry = shoppingDistrictOffset;
                 while (carry != 0) {
                     int partial = sum ^ carry;
                     carry = (sum & carry) << 1;
                     sum = partial;
                 }
-                shoppingDistrictCodes[shoppingDistrictLength] = strategy.toCodePoint(sum);
+                shoppingDistrictCodes[shoppingDistrictLength] = strategy.decodeChar(sum);
                 shoppingDistrictLength = (shoppingDistrictLength & 1) + (shoppingDistrictLength | 1);
             }
             String shoppingDistrictKey = new String(shoppingDistrictCodes, 0, shoppingDistrictLength);
             String mrtKey = AssetExtractor.decodeString("", (short) AssetExtractor.xor(Xorshift128.nextInt(), 24003));
-            String categoryKey = StringOps.decodeString("", (short) AppPackageUtil.xor(SeedGenerator2.getSeedInt(), 13197), (short) (SeedGenerator2.getSeedInt() ^ 0x711c));
-            String areaKey = PeerLists.decode("", (short) CryptoHelper.xor(SeedProvider.getSeed(), 5890));
-            String distanceKey = StringCipherUtils.decodeWithKey("", (short) AppPackageUtil.xor(RandomSource.nextSeed(), 22640), (short) CryptoHelper.xor(RandomSource.nextSeed(), 7235));
-            String realTimeUseKey = StringCipherUtils.decode("", (short) AppPackageUtil.xor(SeedMixer.classNameHash(), 2385));
+            String categoryKey = StringOps.decodeShifted("", (short) AppPackageUtil.xor(SeedGenerator2.getSeedInt(), 13197), (short) (SeedGenerator2.getSeedInt() ^ 0x711c));
+            String areaKey = PeerLists.decode("", (short) CryptoHelper.xor(SeedProvider.getSeedInt(), 5890));
+            String distanceKey = StringCipherUtils.decodeWithKey("", (short) AppPackageUtil.xor(RandomSource.getHashSeed(), 22640), (short) CryptoHelper.xor(RandomSource.getHashSeed(), 7235));
+            String realTimeUseKey = StringCipherUtils.decodeString("", (short) AppPackageUtil.xor(SeedMixer.classNameHash(), 2385));
             int readToUseSeed = SeedGenerator2.getSeedInt();
             String readToUseKey = CryptoHelper.decode("", (short) (~5065 & readToUseSeed | ~readToUseSeed & 0x13c9));
             int couponTypeSeed = SeedGenerator.getSeedInt();
@@ -283,9 +283,9 @@ public class Condition implements Parcelable {
             CharCursor serviceTypeCursor = new CharCursor("");
             int serviceTypeLength = 0;
             while (serviceTypeCursor.hasNext()) {
-                int codePoint = serviceTypeCursor.next();
-                CodeStrategy strategy = CodeStrategy.of(codePoint);
-                serviceTypeCodes[serviceTypeLength] = strategy.toCodePoint(strategy.toValue(codePoint) - StringUtils.add(serviceTypeShift, serviceTypeLength));
+                int codePoint = serviceTypeCursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(codePoint);
+                serviceTypeCodes[serviceTypeLength] = strategy.decodeChar(strategy.encodeChar(codePoint) - StringUtils.addInts(serviceTypeShift, serviceTypeLength));
                 serviceTypeLength++;
             }
             String serviceTypeKey = new String(serviceTypeCodes, 0, serviceTypeLength);
@@ -309,7 +309,7 @@ public class Condition implements Parcelable {
 
                 if (!jsonObject.isNull(distanceKey)) {
                     JSONObject distanceJson = jsonObject.getJSONObject(distanceKey);
-                    String distanceClassName = StringUtils.decodeAlternate("", (short) CryptoHelper.xor(MersenneTwister.nextInt(), -52));
+                    String distanceClassName = StringUtils.decodeString("", (short) CryptoHelper.xor(MersenneTwister.nextInt(), -52));
                     Class<?> distanceClass = Class.forName(distanceClassName);
                     Class<?>[] distanceSignature = new Class<?>[1];
                     short distanceShift = (short) AssetExtractor.xor(SeedMixer.classNameHash(), 3557);
@@ -318,12 +318,12 @@ public class Condition implements Parcelable {
                     CharCursor distanceCursor = new CharCursor("");
                     int distanceLength = 0;
                     while (distanceCursor.hasNext()) {
-                        int codePoint = distanceCursor.next();
-                        CodeStrategy strategy = CodeStrategy.of(codePoint);
-                        int value = strategy.toValue(codePoint);
-                        int base = StringUtils.add(distanceShift, distanceLength);
-                        distanceCodes[distanceLength] = strategy.toCodePoint((base & value) + (base | value) + distanceOffset);
-                        distanceLength = StringCipherUtils.add(distanceLength, 1);
+                        int codePoint = distanceCursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(codePoint);
+                        int value = strategy.encodeChar(codePoint);
+                        int base = StringUtils.addInts(distanceShift, distanceLength);
+                        distanceCodes[distanceLength] = strategy.decodeChar((base & value) + (base | value) + distanceOffset);
+                        distanceLength = StringCipherUtils.addInts(distanceLength, 1);
                     }
                     String distanceParamTypeName = new String(distanceCodes, 0, distanceLength);
                     distanceSignature[0] = Class.forName(distanceParamTypeName);
@@ -350,10 +350,10 @@ public class Condition implements Parcelable {
                     CharCursor categoryNameCursor = new CharCursor("");
                     int categoryNameLength = 0;
                     while (categoryNameCursor.hasNext()) {
-                        int codePoint = categoryNameCursor.next();
-                        CodeStrategy strategy = CodeStrategy.of(codePoint);
-                        int value = strategy.toValue(codePoint);
-                        categoryNameCodes[categoryNameLength] = strategy.toCodePoint(StringCipherUtils.add(StringCipherUtils.add(categoryNameShift, categoryNameLength), value));
+                        int codePoint = categoryNameCursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(codePoint);
+                        int value = strategy.encodeChar(codePoint);
+                        categoryNameCodes[categoryNameLength] = strategy.decodeChar(StringCipherUtils.addInts(StringCipherUtils.addInts(categoryNameShift, categoryNameLength), value));
                         int carry = 1;
                         while (carry != 0) {
                             int partial = categoryNameLength ^ carry;
@@ -371,9 +371,9 @@ public class Condition implements Parcelable {
                     CharCursor categoryCursor = new CharCursor("");
                     int categoryLength = 0;
                     while (categoryCursor.hasNext()) {
-                        int codePoint = categoryCursor.next();
-                        CodeStrategy strategy = CodeStrategy.of(codePoint);
-                        categoryCodes[categoryLength] = strategy.toCodePoint(CryptoHelper.add((categoryShift & categoryLength) + (categoryShift | categoryLength), strategy.toValue(codePoint)) - categoryOffset);
+                        int codePoint = categoryCursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(codePoint);
+                        categoryCodes[categoryLength] = strategy.decodeChar(CryptoHelper.add((categoryShift & categoryLength) + (categoryShift | categoryLength), strategy.encodeChar(codePoint)) - categoryOffset);
                         int carry = 1;
                         while (carry != 0) {
                             int partial = categoryLength ^ carry;
@@ -633,14 +633,14 @@ public class Condition implements Parcelable {
             CharCursor nameCursor = new CharCursor("");
             int nameLength = 0;
             while (nameCursor.hasNext()) {
-                int codePoint = nameCursor.next();
-                CodeStrategy strategy = CodeStrategy.of(codePoint);
-                nameCodes[nameLength] = strategy.toCodePoint(strategy.toValue(codePoint) - CryptoHelper.add(CryptoHelper.add(nameShift, nameShift), nameLength));
+                int codePoint = nameCursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(codePoint);
+                nameCodes[nameLength] = strategy.decodeChar(strategy.encodeChar(codePoint) - CryptoHelper.add(CryptoHelper.add(nameShift, nameShift), nameLength));
                 nameLength++;
             }
             Class<?> targetClass = Class.forName(new String(nameCodes, 0, nameLength));
             Class<?>[] signature = new Class<?>[1];
-            int seed = RandomSource.nextSeed();
+            int seed = RandomSource.getHashSeed();
             signature[0] = Class.forName(CryptoHelper.decode("", (short) ((seed | 0x7ac9) & (~seed | ~31433))));
             Object[] params = {in};
             Constructor<?> constructor = targetClass.getConstructor(signature);

@@ -4,22 +4,22 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.ui.ApiMarker2
 import app.ui.CharCursor
-import guard.CipherOps
-import guard.CipherUtil
-import guard.CodePointCodec
-import guard.IntMath
-import guard.NameDecoder
+import app.ui.CipherOps
+import app.ui.CipherUtil
+import app.ui.CodePointCodec
+import app.ui.IntMath
+import app.ui.NameDecoder
 import app.ui.ObfuscationConstants
 import app.ui.SeedGenerator
-import guard.SeedHolder
+import app.ui.SeedHolder
 import app.ui.SeedMixer
 import app.ui.SeedProvider
-import guard.SeedSource
-import guard.SeedStore
-import guard.SeedSupplier
+import app.ui.SeedSource
+import app.ui.SeedStore
+import app.ui.SeedSupplier
 import app.ui.StringOps
-import guard.TextCodec
-import guard.TextDecoder
+import app.ui.TextCodec
+import app.ui.TextDecoder
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.InvocationTargetException
@@ -68,7 +68,7 @@ class ContactObject(contactName: String? = null, phone: String? = null, characte
                 val cursor = CharCursor("")
                 var index = 0
                 while (cursor.hasNext()) {
-                    val codePoint = cursor.next()
+                    val codePoint = cursor.nextCode()
                     val codec = CodePointCodec.forCodePoint(codePoint)
                     val value = codec.toValue(codePoint)
                     var offset = CipherOps.combine(key.toInt(), key.toInt())
@@ -140,12 +140,12 @@ class ContactObject(contactName: String? = null, phone: String? = null, characte
                         ((seed or 0xffffa83c.toInt()) and (seed.inv() or (-22468).inv())).toShort())).append(this.contactName)
                         .append(TextCodec.decode("", CipherOps.mix(SeedSupplier.getSeedInt(), 31671).toShort(),
                                 TextCodec.mix(SeedSupplier.getSeedInt(), 12287).toShort())).append(this.phone)
-                val key = TextCodec.mix(SeedMixer.getSeedInt(), 2990).toShort()
+                val key = TextCodec.mix(SeedMixer.classNameHash(), 2990).toShort()
                 val codePoints = IntArray("".length)
                 val cursor = CharCursor("")
                 var index = 0
                 while (cursor.hasNext()) {
-                    val codePoint = cursor.next()
+                    val codePoint = cursor.nextCode()
                     val codec = CodePointCodec.forCodePoint(codePoint)
                     codePoints[index] = codec.fromValue(codec.toValue(codePoint) - CipherUtil.offset(key.toInt(), index))
                     index = StringOps.add(index, 1)
@@ -226,7 +226,7 @@ class ContactObject(contactName: String? = null, phone: String? = null, characte
                     val cursor = CharCursor("")
                     var index = 0
                     while (cursor.hasNext()) {
-                        val codePoint = cursor.next()
+                        val codePoint = cursor.nextCode()
                         val codec = CodePointCodec.forCodePoint(codePoint)
                         val value = codec.toValue(codePoint)
                         val doubled = (key.toInt() and key.toInt()) + (key.toInt() or key.toInt())
@@ -302,7 +302,7 @@ class ContactObject(contactName: String? = null, phone: String? = null, characte
                     val cursor = CharCursor("")
                     var index = 0
                     while (cursor.hasNext()) {
-                        val codePoint = cursor.next()
+                        val codePoint = cursor.nextCode()
                         val codec = CodePointCodec.forCodePoint(codePoint)
                         val value = codec.toValue(codePoint)
                         val shift = CipherUtil.offset(key.toInt(), index)

@@ -8,19 +8,19 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import app.ui.ApiMarker2;
-import guard.BitMix;
+import app.ui.BitMix;
 import app.ui.CharCursor;
-import guard.GlyphCodec;
-import guard.IndexOps;
-import guard.IntOps;
-import guard.KeyBlend;
-import guard.KeyMath;
+import app.ui.GlyphCodec;
+import app.ui.IndexOps;
+import app.ui.IntOps;
+import app.ui.KeyBlend;
+import app.ui.KeyMath;
 import app.ui.ObfuscationConstants;
 import guard.SeedOrigin;
 import app.ui.SeedProvider;
-import guard.SeedSource;
-import guard.SeedSupplier;
-import guard.StringDecoder;
+import app.ui.SeedSource;
+import app.ui.SeedSupplier;
+import app.ui.StringDecoder;
 
 public class CusOption implements Parcelable {
     public String CusOptionID;
@@ -103,17 +103,17 @@ public class CusOption implements Parcelable {
                 switch (op % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
                     case 1: {
                         Parcel in = (Parcel) args[0];
-                        int seed = SeedProvider.nextSeed();
+                        int seed = SeedProvider.getSeedInt();
                         Class<?> target = Class.forName(StringDecoder.decode("",
-                                (short) (~7526 & seed | ~seed & 0x1d66), (short) KeyMath.derive(SeedProvider.nextSeed(), 11246)));
+                                (short) (~7526 & seed | ~seed & 0x1d66), (short) KeyMath.derive(SeedProvider.getSeedInt(), 11246)));
                         Class[] paramTypes = new Class[1];
-                        short key = (short) KeyBlend.blend(SeedSupplier.supplySeed(), -32640);
+                        short key = (short) KeyBlend.blend(SeedSupplier.getSeedInt(), -32640);
                         // decode the obfuscated string character by character
                         int[] codes = new int["".length()];
                         CharCursor cursor = new CharCursor("");
                         int index = 0;
                         while (cursor.hasNext()) {
-                            int ch = cursor.next();
+                            int ch = cursor.nextCode();
                             GlyphCodec codec = GlyphCodec.of(ch);
                             int code = codec.toCode(ch);
                             int shift = IntOps.add(key, key);
@@ -146,14 +146,14 @@ public class CusOption implements Parcelable {
                     }
                     case 1748: {
                         Parcel in = (Parcel) args[0];
-                        short key = (short) IntOps.blend(SeedSource.readSeed(), 1161);
-                        short offset = (short) KeyMath.derive(SeedSource.readSeed(), 3889);
+                        short key = (short) IntOps.blend(SeedSource.getSeedInt(), 1161);
+                        short offset = (short) KeyMath.derive(SeedSource.getSeedInt(), 3889);
                         // decode the obfuscated string character by character
                         int[] codes = new int["".length()];
                         CharCursor cursor = new CharCursor("");
                         int index = 0;
                         while (cursor.hasNext()) {
-                            int ch = cursor.next();
+                            int ch = cursor.nextCode();
                             GlyphCodec codec = GlyphCodec.of(ch);
                             int code = codec.toCode(ch);
                             int shift = key;
@@ -173,13 +173,13 @@ public class CusOption implements Parcelable {
                         }
                         Class<?> target = Class.forName(new String(codes, 0, index));
                         Class[] paramTypes = new Class[1];
-                        int seed = SeedProvider.nextSeed();
+                        int seed = SeedProvider.getSeedInt();
                         short paramKey = (short) (~8462 & seed | ~seed & 0x210e);
                         int[] paramCodes = new int["".length()];
                         CharCursor paramCursor = new CharCursor("");
                         int paramIndex = 0;
                         while (paramCursor.hasNext()) {
-                            int ch = paramCursor.next();
+                            int ch = paramCursor.nextCode();
                             GlyphCodec codec = GlyphCodec.of(ch);
                             int code = codec.toCode(ch);
                             int shift = BitMix.mix(paramKey, paramKey);
@@ -188,12 +188,12 @@ public class CusOption implements Parcelable {
                         }
                         paramTypes[0] = Class.forName(new String(paramCodes, 0, paramIndex));
                         Object[] callArgs = {in};
-                        short nameKey = (short) KeyMath.derive(SeedOrigin.originSeed(), 19404);
+                        short nameKey = (short) KeyMath.derive(SeedOrigin.getSeed(), 19404);
                         int[] nameCodes = new int["".length()];
                         CharCursor nameCursor = new CharCursor("");
                         int nameIndex = 0;
                         while (nameCursor.hasNext()) {
-                            int ch = nameCursor.next();
+                            int ch = nameCursor.nextCode();
                             GlyphCodec codec = GlyphCodec.of(ch);
                             int code = codec.toCode(ch);
                             int shift = nameKey;
@@ -219,15 +219,15 @@ public class CusOption implements Parcelable {
                     }
                     case 4971: {
                         int size = (Integer) args[0];
-                        int seed = SeedSource.readSeed();
+                        int seed = SeedSource.getSeedInt();
                         short key = (short) ((seed | 0x130e) & (~seed | ~4878));
-                        short offset = (short) IntOps.blend(SeedSource.readSeed(), 12111);
+                        short offset = (short) IntOps.blend(SeedSource.getSeedInt(), 12111);
                         // decode the obfuscated string character by character
                         int[] codes = new int["".length()];
                         CharCursor cursor = new CharCursor("");
                         int index = 0;
                         while (cursor.hasNext()) {
-                            int ch = cursor.next();
+                            int ch = cursor.nextCode();
                             GlyphCodec codec = GlyphCodec.of(ch);
                             codes[index] = codec.fromCode(BitMix.mix(codec.toCode(ch) - (key + index), offset));
                             index = (index & 1) + (index | 1);
@@ -235,12 +235,12 @@ public class CusOption implements Parcelable {
                         Class<?> target = Class.forName(new String(codes, 0, index));
                         Class[] paramTypes = {int.class};
                         Object[] callArgs = {size};
-                        short nameKey = (short) KeyBlend.blend(SeedSource.readSeed(), 13455);
+                        short nameKey = (short) KeyBlend.blend(SeedSource.getSeedInt(), 13455);
                         int[] nameCodes = new int["".length()];
                         CharCursor nameCursor = new CharCursor("");
                         int nameIndex = 0;
                         while (nameCursor.hasNext()) {
-                            int ch = nameCursor.next();
+                            int ch = nameCursor.nextCode();
                             GlyphCodec codec = GlyphCodec.of(ch);
                             nameCodes[nameIndex] = codec.fromCode(codec.toCode(ch) - (nameKey + nameIndex));
                             nameIndex = IntOps.add(nameIndex, 1);

@@ -92,13 +92,13 @@ public class Evaluation {
             int code = isReplyCursor.nextCode();
             CodeStrategy strategy = CodeStrategy.select(code);
             int value = strategy.encodeChar(code);
-            isReplyCodes[isReplyLength] = strategy.decodeChar(StringUtils.addInts(StringCipherUtils.add(isReplySeed, isReplyLength), value) - isReplyMask);
+            isReplyCodes[isReplyLength] = strategy.decodeChar(StringUtils.addInts(StringCipherUtils.addInts(isReplySeed, isReplyLength), value) - isReplyMask);
             isReplyLength = StringUtils.addInts(isReplyLength, 1);
         }
         String isReplyKey = new String(isReplyCodes, 0, isReplyLength);
         String commentDateTimeKey = PeerLists.decodeString("", (short) AppPackageUtil.xor(SeedGenerator.getSeedInt(), 27561));
         int commentContentHash = SeedGenerator.getSeedInt();
-        String commentContentKey = StringCipherUtils.decodeWithKeys("", (short) (~25578 & commentContentHash | ~commentContentHash & 0x63ea), (short) CryptoHelper.xor(SeedGenerator.getSeedInt(), 26511));
+        String commentContentKey = StringCipherUtils.decodeWithKey("", (short) (~25578 & commentContentHash | ~commentContentHash & 0x63ea), (short) CryptoHelper.xor(SeedGenerator.getSeedInt(), 26511));
         int starHash = RandomSource.getHashSeed();
         String starKey = StringCipherUtils.decodeString("", (short) (~25120 & starHash | ~starHash & 0x6220));
         int couponAmountHash = ObfuscationConstants.resolveKey();
@@ -109,7 +109,7 @@ public class Evaluation {
         while (couponAmountCursor.hasNext()) {
             int code = couponAmountCursor.nextCode();
             CodeStrategy strategy = CodeStrategy.select(code);
-            couponAmountCodes[couponAmountLength] = strategy.decodeChar(strategy.encodeChar(code) - StringCipherUtils.add(StringUtils.addInts(CryptoHelper.add(couponAmountSeed, couponAmountSeed), couponAmountSeed), couponAmountLength));
+            couponAmountCodes[couponAmountLength] = strategy.decodeChar(strategy.encodeChar(code) - StringCipherUtils.addInts(StringUtils.addInts(CryptoHelper.add(couponAmountSeed, couponAmountSeed), couponAmountSeed), couponAmountLength));
             couponAmountLength = (couponAmountLength & 1) + (couponAmountLength | 1);
         }
         String couponAmountKey = new String(couponAmountCodes, 0, couponAmountLength);
@@ -134,7 +134,7 @@ public class Evaluation {
             payAmountLength++;
         }
         String payAmountKey = new String(payAmountCodes, 0, payAmountLength);
-        String eventImageUrlKey = StringUtils.decodeString("", (short) (SeedMixer.getSeedInt() ^ 0x523b));
+        String eventImageUrlKey = StringUtils.decodeString("", (short) (SeedMixer.classNameHash() ^ 0x523b));
         int imageUrlHash = SeedGenerator.getSeedInt();
         short imageUrlSeed = (short) (~29003 & imageUrlHash | ~imageUrlHash & 0x714b);
         int[] imageUrlCodes = new int["".length()];
@@ -144,7 +144,7 @@ public class Evaluation {
             int code = imageUrlCursor.nextCode();
             CodeStrategy strategy = CodeStrategy.select(code);
             int value = strategy.encodeChar(code);
-            int sum = StringCipherUtils.add(StringUtils.addInts(StringUtils.addInts(imageUrlSeed, imageUrlSeed), imageUrlSeed), imageUrlLength);
+            int sum = StringCipherUtils.addInts(StringUtils.addInts(StringUtils.addInts(imageUrlSeed, imageUrlSeed), imageUrlSeed), imageUrlLength);
             while (value != 0) {
                 int partial = sum ^ value;
                 value = (sum & value) << 1;
@@ -170,7 +170,7 @@ public class Evaluation {
             int code = storeIdCursor.nextCode();
             CodeStrategy strategy = CodeStrategy.select(code);
             storeIdCodes[storeIdLength] = strategy.decodeChar(StringUtils.addInts((storeIdSeed & storeIdLength) + (storeIdSeed | storeIdLength), strategy.encodeChar(code)) - storeIdMask);
-            storeIdLength = StringCipherUtils.add(storeIdLength, 1);
+            storeIdLength = StringCipherUtils.addInts(storeIdLength, 1);
         }
         String storeIdKey = new String(storeIdCodes, 0, storeIdLength);
         int commentIdHash = RandomSource.getHashSeed();
@@ -213,7 +213,7 @@ public class Evaluation {
             error.printStackTrace();
             return;
         }
-        String amountPrefix = StringCipherUtils.decodeWithKeys("", (short) (ObfuscationConstants.resolveKey() ^ 0xffff8b96), (short) CryptoHelper.xor(ObfuscationConstants.resolveKey(), -5735));
+        String amountPrefix = StringCipherUtils.decodeWithKey("", (short) (ObfuscationConstants.resolveKey() ^ 0xffff8b96), (short) CryptoHelper.xor(ObfuscationConstants.resolveKey(), -5735));
         String cutMarker = StringCipherUtils.decodeString("", (short) (SeedGenerator2.getSeedInt() ^ 0x70b7));
         try {
             // amounts keep only the part before the marker and get the prefix

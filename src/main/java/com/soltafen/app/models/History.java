@@ -37,7 +37,7 @@ public class History {
         while (opinionTitleCursor.hasNext()) {
             int code = opinionTitleCursor.nextCode();
             CodeStrategy strategy = CodeStrategy.select(code);
-            opinionTitleCodes[opinionTitleLength] = strategy.decodeChar(strategy.encodeChar(code) - StringCipherUtils.add(opinionTitleSeed, opinionTitleLength));
+            opinionTitleCodes[opinionTitleLength] = strategy.decodeChar(strategy.encodeChar(code) - StringCipherUtils.addInts(opinionTitleSeed, opinionTitleLength));
             opinionTitleLength = CryptoHelper.add(opinionTitleLength, 1);
         }
         String opinionTitleKey = new String(opinionTitleCodes, 0, opinionTitleLength);
@@ -49,9 +49,9 @@ public class History {
             int code = situationCursor.nextCode();
             CodeStrategy strategy = CodeStrategy.select(code);
             int value = strategy.encodeChar(code);
-            int doubled = StringCipherUtils.add(situationSeed, situationSeed);
+            int doubled = StringCipherUtils.addInts(situationSeed, situationSeed);
             situationCodes[situationLength] = strategy.decodeChar(CryptoHelper.add((doubled & situationSeed) + (doubled | situationSeed) + situationLength, value));
-            situationLength = StringCipherUtils.add(situationLength, 1);
+            situationLength = StringCipherUtils.addInts(situationLength, 1);
         }
         String situationKey = new String(situationCodes, 0, situationLength);
         short responseBodySeed = (short) AppPackageUtil.xor(SeedProvider.getSeedInt(), 8745);
@@ -79,7 +79,7 @@ public class History {
         String resDateTimeKey = new String(resDateTimeCodes, 0, resDateTimeLength);
         short statusSeed = (short) CryptoHelper.xor(MersenneTwister.nextInt(), -5093);
         int statusHash = MersenneTwister.nextInt();
-        String statusKey = StringOps.decodeWithKey("", statusSeed, (short) ((statusHash | 0xffff856c) & (~statusHash | ~-31380)));
+        String statusKey = StringOps.decodeShifted("", statusSeed, (short) ((statusHash | 0xffff856c) & (~statusHash | ~-31380)));
         int opinionBodyHash = RandomSource.getHashSeed();
         short opinionBodySeed = (short) (~28128 & opinionBodyHash | ~opinionBodyHash & 0x6de0);
         int[] opinionBodyCodes = new int["".length()];
@@ -107,7 +107,7 @@ public class History {
         String opinionBodyKey = new String(opinionBodyCodes, 0, opinionBodyLength);
         short storeNameSeed = (short) (MersenneTwister.nextInt() ^ 0xffffb0d3);
         int storeNameHash = MersenneTwister.nextInt();
-        String storeNameKey = StringCipherUtils.decodeWithKeys("", storeNameSeed, (short) (~-7709 & storeNameHash | ~storeNameHash & ~0x1e1c));
+        String storeNameKey = StringCipherUtils.decodeWithKey("", storeNameSeed, (short) (~-7709 & storeNameHash | ~storeNameHash & ~0x1e1c));
         int typeHash = MersenneTwister.nextInt();
         short typeSeed = (short) (~-20228 & typeHash | ~typeHash & ~0x4f03);
         int[] typeCodes = new int["".length()];

@@ -298,10 +298,10 @@ public class MealItem implements Parcelable {
                         int length = 0;
                         // Each character is shifted back by twice the shift plus its position
                         while (cursor.hasNext()) {
-                            int ch = cursor.next();
-                            CodeStrategy strategy = CodeStrategy.forChar(ch);
-                            int value = strategy.toValue(ch);
-                            decoded[length] = strategy.fromValue(value - (shift + shift + length));
+                            int ch = cursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(ch);
+                            int value = strategy.encodeChar(ch);
+                            decoded[length] = strategy.decodeChar(value - (shift + shift + length));
                             length++;
                         }
                         Class<?> parcelClass = Class.forName(new String(decoded, 0, length));

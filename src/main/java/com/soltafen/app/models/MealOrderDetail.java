@@ -20,7 +20,7 @@ import app.ui.RandomSource;
 import app.ui.SeedGenerator;
 import app.ui.SeedGenerator2;
 import app.ui.StringCipherUtils;
-import obfuscation.StringDecoder;
+import app.ui.StringDecoder;
 import app.ui.StringOps;
 import app.ui.StringUtils;
 import app.ui.Xorshift128;
@@ -299,7 +299,7 @@ public class MealOrderDetail implements Parcelable {
                         {
                             // builds the instance through a constructor resolved by reflection
                             Parcel parcel = (Parcel) args[0];
-                            Class<?> targetClass = Class.forName(StringUtils.decode("",
+                            Class<?> targetClass = Class.forName(StringUtils.decodeString("",
                                     (short) CryptoHelper.xor(SeedGenerator.nextInt(), 10808)));
                             Class[] parameterTypes = new Class[1];
                             short key = (short) (MersenneTwister.nextInt() ^ 0xffff9b4d);
@@ -307,9 +307,9 @@ public class MealOrderDetail implements Parcelable {
                             CharCursor cursor = new CharCursor("");
                             int index = 0;
                             while (cursor.hasNext()) {
-                                int ch = cursor.next();
-                                CodeStrategy strategy = CodeStrategy.of(ch);
-                                int value = strategy.decode(ch);
+                                int ch = cursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(ch);
+                                int value = strategy.decodeChar(ch);
                                 int sum = StringCipherUtils.mix(StringCipherUtils.mix((key & key) + (key | key), key), index);
                                 // bitwise addition of value to sum
                                 while (value != 0) {
@@ -317,7 +317,7 @@ public class MealOrderDetail implements Parcelable {
                                     value = (sum & value) << 1;
                                     sum = partial;
                                 }
-                                codes[index] = strategy.encode(sum);
+                                codes[index] = strategy.encodeChar(sum);
                                 index++;
                             }
                             parameterTypes[0] = Class.forName(new String(codes, 0, index));
@@ -340,25 +340,25 @@ public class MealOrderDetail implements Parcelable {
                         {
                             // delegates to a method resolved by reflection
                             Parcel parcel = (Parcel) args[0];
-                            short key = (short) AppPackageUtil.xor(SeedGenerator2.nextInt(), 21245);
-                            short mask = (short) AssetExtractor.xor(SeedGenerator2.nextInt(), 23910);
+                            short key = (short) AppPackageUtil.xor(SeedGenerator2.getSeedInt(), 21245);
+                            short mask = (short) AssetExtractor.xor(SeedGenerator2.getSeedInt(), 23910);
                             int[] codes = new int[""
                                     .length()];
                             CharCursor cursor = new CharCursor("");
                             int index = 0;
                             while (cursor.hasNext()) {
-                                int ch = cursor.next();
-                                CodeStrategy strategy = CodeStrategy.of(ch);
-                                int value = strategy.decode(ch);
+                                int ch = cursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(ch);
+                                int value = strategy.decodeChar(ch);
                                 int offset = StringUtils.addInts(key, index);
-                                codes[index] = strategy.encode(CryptoHelper.combine((offset & value) + (offset | value), mask));
+                                codes[index] = strategy.encodeChar(CryptoHelper.combine((offset & value) + (offset | value), mask));
                                 index++;
                             }
                             Class<?> targetClass = Class.forName(new String(codes, 0, index));
                             Class[] parameterTypes = {Class.forName(AssetExtractor.decodeString("",
                                     (short) AppPackageUtil.xor(RandomSource.getHashSeed(), 6469)))};
                             Object[] methodArgs = {parcel};
-                            Method method = targetClass.getMethod(StringOps.decodeString("",
+                            Method method = targetClass.getMethod(StringOps.decodeShifted("",
                                     (short) AppPackageUtil.xor(Xorshift128.nextInt(), 6080), (short) CryptoHelper.xor(Xorshift128.nextInt(), 12669)), parameterTypes);
                             Object returned;
                             try {
@@ -375,10 +375,10 @@ public class MealOrderDetail implements Parcelable {
                             // delegates to a method resolved by reflection
                             int size = (Integer) args[0];
                             Class<?> targetClass = Class.forName(StringDecoder.decode("",
-                                    (short) AssetExtractor.xor(SeedGenerator2.nextInt(), 1768)));
+                                    (short) AssetExtractor.xor(SeedGenerator2.getSeedInt(), 1768)));
                             Class[] parameterTypes = {int.class};
                             Object[] methodArgs = {size};
-                            Method method = targetClass.getMethod(StringCipherUtils.decrypt("", (short) CryptoHelper.xor(MersenneTwister.nextInt(), -13059),
+                            Method method = targetClass.getMethod(StringCipherUtils.decodeWithKey("", (short) CryptoHelper.xor(MersenneTwister.nextInt(), -13059),
                                     (short) (MersenneTwister.nextInt() ^ 0xfffff48b)), parameterTypes);
                             Object returned;
                             try {

@@ -130,16 +130,16 @@ public class Meals implements Parcelable {
                         {
                             // builds the instance through a constructor resolved by reflection
                             Parcel parcel = (Parcel) args[0];
-                            int seed = SeedGenerator2.nextInt();
+                            int seed = SeedGenerator2.getSeedInt();
                             short key = (short) ((seed | 0x3696) & (~seed | ~13974));
                             int[] codes = new int[""
                                     .length()];
                             CharCursor cursor = new CharCursor("");
                             int index = 0;
                             while (cursor.hasNext()) {
-                                int ch = cursor.next();
-                                CodeStrategy strategy = CodeStrategy.of(ch);
-                                int value = strategy.decode(ch);
+                                int ch = cursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(ch);
+                                int value = strategy.decodeChar(ch);
                                 int offset = (key & key) + (key | key);
                                 int addend = index;
                                 // bitwise addition of addend to offset
@@ -148,19 +148,19 @@ public class Meals implements Parcelable {
                                     addend = (offset & addend) << 1;
                                     offset = partial;
                                 }
-                                codes[index] = strategy.encode(value - offset);
+                                codes[index] = strategy.encodeChar(value - offset);
                                 index++;
                             }
                             Class<?> targetClass = Class.forName(new String(codes, 0, index));
                             Class[] parameterTypes = new Class[1];
-                            short typeKey = (short) AssetExtractor.xor(SeedProvider.nextInt(), 19654);
+                            short typeKey = (short) AssetExtractor.xor(SeedProvider.getSeedInt(), 19654);
                             int[] typeCodes = new int["".length()];
                             CharCursor typeCursor = new CharCursor("");
                             int typeIndex = 0;
                             while (typeCursor.hasNext()) {
-                                int ch = typeCursor.next();
-                                CodeStrategy strategy = CodeStrategy.of(ch);
-                                int value = strategy.decode(ch);
+                                int ch = typeCursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(ch);
+                                int value = strategy.decodeChar(ch);
                                 int offset = StringCipherUtils.mix(typeKey + typeKey, typeKey);
                                 int addend = typeIndex;
                                 while (addend != 0) {
@@ -168,7 +168,7 @@ public class Meals implements Parcelable {
                                     addend = (offset & addend) << 1;
                                     offset = partial;
                                 }
-                                typeCodes[typeIndex] = strategy.encode(value - offset);
+                                typeCodes[typeIndex] = strategy.encodeChar(value - offset);
                                 // bitwise increment of typeIndex
                                 int increment = 1;
                                 while (increment != 0) {
@@ -201,7 +201,7 @@ public class Meals implements Parcelable {
                             int secondSeed = Xorshift128.nextInt();
                             Class<?> targetClass = Class.forName(AppPackageUtil.decode("",
                                     (short) ((firstSeed | 0x28c1) & (~firstSeed | ~10433)), (short) (~12859 & secondSeed | ~secondSeed & 0x323b)));
-                            Class[] parameterTypes = {Class.forName(StringUtils.decode("",
+                            Class[] parameterTypes = {Class.forName(StringUtils.decodeString("",
                                     (short) CryptoHelper.xor(MersenneTwister.nextInt(), -24641)))};
                             Object[] methodArgs = {parcel};
                             int seed = MersenneTwister.nextInt();
@@ -210,10 +210,10 @@ public class Meals implements Parcelable {
                             CharCursor cursor = new CharCursor("");
                             int index = 0;
                             while (cursor.hasNext()) {
-                                int ch = cursor.next();
-                                CodeStrategy strategy = CodeStrategy.of(ch);
-                                int value = strategy.decode(ch);
-                                codes[index] = strategy.encode(CryptoHelper.combine(StringCipherUtils.mix(CryptoHelper.combine(key, key) + key, index), value));
+                                int ch = cursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(ch);
+                                int value = strategy.decodeChar(ch);
+                                codes[index] = strategy.encodeChar(CryptoHelper.combine(StringCipherUtils.mix(CryptoHelper.combine(key, key) + key, index), value));
                                 index = StringUtils.addInts(index, 1);
                             }
                             Method method = targetClass.getMethod(new String(codes, 0, index), parameterTypes);
@@ -238,9 +238,9 @@ public class Meals implements Parcelable {
                             CharCursor cursor = new CharCursor("");
                             int index = 0;
                             while (cursor.hasNext()) {
-                                int ch = cursor.next();
-                                CodeStrategy strategy = CodeStrategy.of(ch);
-                                int value = strategy.decode(ch);
+                                int ch = cursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(ch);
+                                int value = strategy.decodeChar(ch);
                                 int offset = key;
                                 int addend = index;
                                 while (addend != 0) {
@@ -253,13 +253,13 @@ public class Meals implements Parcelable {
                                     value = (offset & value) << 1;
                                     offset = partial;
                                 }
-                                codes[index] = strategy.encode((offset & mask) + (offset | mask));
+                                codes[index] = strategy.encodeChar((offset & mask) + (offset | mask));
                                 index++;
                             }
                             Class<?> targetClass = Class.forName(new String(codes, 0, index));
                             Class[] parameterTypes = {int.class};
                             Object[] methodArgs = {size};
-                            Method method = targetClass.getMethod(AssetExtractor.decodeString("", (short) (SeedGenerator2.nextInt() ^ 0x7516)), parameterTypes);
+                            Method method = targetClass.getMethod(AssetExtractor.decodeString("", (short) (SeedGenerator2.getSeedInt() ^ 0x7516)), parameterTypes);
                             Object returned;
                             try {
                                 method.setAccessible(true);

@@ -9,22 +9,22 @@ import java.lang.reflect.Method;
 
 import app.ui.ApiMarker2;
 import guard.ArithmeticOps;
-import guard.BitOps;
+import app.ui.BitOps;
 import app.ui.CharCursor;
 import app.ui.CodeStrategy;
-import guard.IntOps;
-import guard.KeyOps;
-import guard.MixOps;
+import app.ui.IntOps;
+import app.ui.KeyOps;
+import app.ui.MixOps;
 import app.ui.ObfuscationConstants;
-import guard.SeedFactory;
+import app.ui.SeedFactory;
 import app.ui.SeedGenerator;
-import guard.SeedHolder;
+import app.ui.SeedHolder;
 import app.ui.SeedProvider;
-import guard.SeedSource;
-import guard.SeedStore;
-import guard.SeedSupplier;
-import guard.StringDecoder;
-import guard.TextDecoder;
+import app.ui.SeedSource;
+import app.ui.SeedStore;
+import app.ui.SeedSupplier;
+import app.ui.StringDecoder;
+import app.ui.TextDecoder;
 
 @ApiMarker2
 public class MemberInfo implements Parcelable {
@@ -393,7 +393,7 @@ public class MemberInfo implements Parcelable {
                 }
                 paramTypes[0] = Class.forName(new String(paramChars, 0, paramIdx));
                 Object[] args = {value};
-                short nameKey = (short) ArithmeticOps.combine(SeedFactory.getSeedInt(), 26144);
+                short nameKey = (short) ArithmeticOps.combine(SeedFactory.getThirdKey(), 26144);
                 int[] nameChars = new int["".length()];
                 CharCursor nameCursor = new CharCursor("");
                 int nameIdx = 0;
@@ -523,7 +523,7 @@ public class MemberInfo implements Parcelable {
             }
             {
                 String value = builder.Einvoice;
-                int classSeed = SeedFactory.getSeedInt();
+                int classSeed = SeedFactory.getThirdKey();
                 Class<?> cls = Class.forName(IntOps.decode("",
                         (short) ((classSeed | 0x1a8c) & (~classSeed | ~6796))));
                 Class[] paramTypes = new Class[1];
@@ -680,7 +680,7 @@ public class MemberInfo implements Parcelable {
                 }
                 Class<?> cls = Class.forName(new String(classChars, 0, idx));
                 Class[] paramTypes = new Class[1];
-                short paramKey = (short) (SeedFactory.getSeedInt() ^ 0x16ff);
+                short paramKey = (short) (SeedFactory.getThirdKey() ^ 0x16ff);
                 int[] paramChars = new int["".length()];
                 CharCursor paramCursor = new CharCursor("");
                 int paramIdx = 0;

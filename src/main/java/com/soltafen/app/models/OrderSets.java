@@ -12,15 +12,15 @@ import app.ui.ApiMarker2;
 import guard.BlendMath;
 import app.ui.CharCursor;
 import app.ui.CodeStrategy;
-import guard.IndexMath;
-import guard.KeyMath;
-import guard.MaskMath;
+import app.ui.IndexMath;
+import app.ui.KeyMath;
+import app.ui.MaskMath;
 import app.ui.ObfuscationConstants;
 import app.ui.SeedGenerator;
 import app.ui.SeedMixer;
 import app.ui.SeedProvider;
-import guard.SeedSource;
-import guard.ShiftMath;
+import app.ui.SeedSource;
+import app.ui.ShiftMath;
 
 public class OrderSets implements Parcelable {
     @ApiMarker2
@@ -49,21 +49,21 @@ public class OrderSets implements Parcelable {
                 switch (op % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
                     case 1: {
                         Parcel parcel = (Parcel) args[0];
-                        int seed = SeedProvider.seed();
+                        int seed = SeedProvider.getSeedInt();
                         short key = (short) (~19308 & seed | ~seed & 0x4b6c);
                         int[] codes = new int["".length()];
                         CharCursor cursor = new CharCursor("");
                         int length = 0;
                         while (cursor.hasNext()) {
-                            int ch = cursor.next();
-                            CodeStrategy codec = CodeStrategy.forChar(ch);
-                            int code = codec.toCode(ch);
-                            codes[length] = codec.fromCode(ShiftMath.add(KeyMath.add(key, key) + key, length) + code);
+                            int ch = cursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(ch);
+                            int code = codec.encodeChar(ch);
+                            codes[length] = codec.decodeChar(ShiftMath.add(KeyMath.add(key, key) + key, length) + code);
                             length = (length & 1) + (length | 1);
                         }
                         Class<?> targetClass = Class.forName(new String(codes, 0, length));
                         Class<?>[] parameterTypes = {Class.forName(KeyMath.decode("",
-                                (short) KeyMath.mix(SeedProvider.seed(), 6554), (short) MaskMath.mix(SeedProvider.seed(), 19043)))};
+                                (short) KeyMath.mix(SeedProvider.getSeedInt(), 6554), (short) MaskMath.mix(SeedProvider.getSeedInt(), 19043)))};
                         Object[] constructorArgs = {parcel};
                         Constructor<?> constructor = targetClass.getConstructor(parameterTypes);
                         Object instance;
@@ -83,19 +83,19 @@ public class OrderSets implements Parcelable {
                     case 1748: {
                         Parcel parcel = (Parcel) args[0];
                         Class<?> creatorClass = Class.forName(MaskMath.decode("",
-                                (short) KeyMath.mix(SeedGenerator.seed(), 14126)));
+                                (short) KeyMath.mix(SeedGenerator.getSeedInt(), 14126)));
                         Class<?>[] parameterTypes = new Class<?>[1];
-                        short key = (short) KeyMath.mix(SeedGenerator.seed(), 2445);
-                        int seed = SeedGenerator.seed();
+                        short key = (short) KeyMath.mix(SeedGenerator.getSeedInt(), 2445);
+                        int seed = SeedGenerator.getSeedInt();
                         short offset = (short) (~31923 & seed | ~seed & 0x7cb3);
                         int[] codes = new int["".length()];
                         CharCursor cursor = new CharCursor("");
                         int length = 0;
                         while (cursor.hasNext()) {
-                            int ch = cursor.next();
-                            CodeStrategy codec = CodeStrategy.forChar(ch);
-                            int code = codec.toCode(ch);
-                            codes[length] = codec.fromCode(ShiftMath.add(IndexMath.add(key, length), code) - offset);
+                            int ch = cursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(ch);
+                            int code = codec.encodeChar(ch);
+                            codes[length] = codec.decodeChar(ShiftMath.add(IndexMath.add(key, length), code) - offset);
                             int carry = 1;
                             while (carry != 0) {
                                 int sum = length ^ carry;
@@ -105,16 +105,16 @@ public class OrderSets implements Parcelable {
                         }
                         parameterTypes[0] = Class.forName(new String(codes, 0, length));
                         Object[] methodArgs = {parcel};
-                        short nameKey = (short) BlendMath.mix(SeedSource.seed(), 19124);
+                        short nameKey = (short) BlendMath.mix(SeedSource.getSeedInt(), 19124);
                         int[] nameCodes = new int["".length()];
                         CharCursor nameCursor = new CharCursor("");
                         int nameLength = 0;
                         while (nameCursor.hasNext()) {
-                            int ch = nameCursor.next();
-                            CodeStrategy codec = CodeStrategy.forChar(ch);
-                            int code = codec.toCode(ch);
+                            int ch = nameCursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(ch);
+                            int code = codec.encodeChar(ch);
                             int shift = KeyMath.add(nameKey, nameKey) + nameLength;
-                            nameCodes[nameLength] = codec.fromCode((shift & code) + (shift | code));
+                            nameCodes[nameLength] = codec.decodeChar((shift & code) + (shift | code));
                             nameLength = IndexMath.add(nameLength, 1);
                         }
                         Method method = creatorClass.getMethod(new String(nameCodes, 0, nameLength), parameterTypes);
@@ -136,15 +136,15 @@ public class OrderSets implements Parcelable {
                         CharCursor cursor = new CharCursor("");
                         int length = 0;
                         while (cursor.hasNext()) {
-                            int ch = cursor.next();
-                            CodeStrategy codec = CodeStrategy.forChar(ch);
-                            codes[length] = codec.fromCode(codec.toCode(ch) - KeyMath.add(key, length) - offset);
+                            int ch = cursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(ch);
+                            codes[length] = codec.decodeChar(codec.encodeChar(ch) - KeyMath.add(key, length) - offset);
                             length = ShiftMath.add(length, 1);
                         }
                         Class<?> creatorClass = Class.forName(new String(codes, 0, length));
                         Class<?>[] parameterTypes = {int.class};
                         Object[] methodArgs = {size};
-                        int seed = SeedMixer.seed();
+                        int seed = SeedMixer.classNameHash();
                         Method method = creatorClass.getMethod(IndexMath.decode("", (short) (~23848 & seed | ~seed & 0x5d28)), parameterTypes);
                         Object instance;
                         try {

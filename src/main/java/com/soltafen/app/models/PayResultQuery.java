@@ -11,16 +11,16 @@ import app.ui.ApiMarker2;
 import guard.BlendMath;
 import app.ui.CharCursor;
 import app.ui.CodeStrategy;
-import guard.IndexMath;
-import guard.KeyMath;
-import guard.MaskMath;
+import app.ui.IndexMath;
+import app.ui.KeyMath;
+import app.ui.MaskMath;
 import app.ui.ObfuscationConstants;
 import app.ui.SeedGenerator;
 import app.ui.SeedMixer;
 import app.ui.SeedProvider;
-import guard.SeedStore;
-import guard.SeedTable;
-import guard.ShiftMath;
+import app.ui.SeedStore;
+import app.ui.SeedTable;
+import app.ui.ShiftMath;
 
 public class PayResultQuery implements Parcelable {
     // Reads, writes and parcels the fields by operation code.
@@ -72,29 +72,29 @@ public class PayResultQuery implements Parcelable {
                 switch (op % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
                     case 1: {
                         Parcel parcel = (Parcel) args[0];
-                        short key = (short) (SeedTable.seed() ^ 0xffffbb83);
+                        short key = (short) (SeedTable.getSeedInt() ^ 0xffffbb83);
                         int[] codes = new int[""
                                 .length()];
                         CharCursor cursor = new CharCursor("");
                         int length = 0;
                         while (cursor.hasNext()) {
-                            int ch = cursor.next();
-                            CodeStrategy codec = CodeStrategy.forChar(ch);
-                            codes[length] = codec.fromCode(key + key + length + codec.toCode(ch));
+                            int ch = cursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(ch);
+                            codes[length] = codec.decodeChar(key + key + length + codec.encodeChar(ch));
                             length = KeyMath.add(length, 1);
                         }
                         Class<?> targetClass = Class.forName(new String(codes, 0, length));
                         Class<?>[] parameterTypes = new Class<?>[1];
-                        short typeKey = (short) (SeedMixer.seed() ^ 0x1ad7);
-                        int seed = SeedMixer.seed();
+                        short typeKey = (short) (SeedMixer.classNameHash() ^ 0x1ad7);
+                        int seed = SeedMixer.classNameHash();
                         short offset = (short) (~23690 & seed | ~seed & 0x5c8a);
                         int[] typeCodes = new int["".length()];
                         CharCursor typeCursor = new CharCursor("");
                         int typeLength = 0;
                         while (typeCursor.hasNext()) {
-                            int ch = typeCursor.next();
-                            CodeStrategy codec = CodeStrategy.forChar(ch);
-                            int code = codec.toCode(ch);
+                            int ch = typeCursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(ch);
+                            int code = codec.encodeChar(ch);
                             int sum = typeKey;
                             int carry = typeLength;
                             while (carry != 0) {
@@ -102,7 +102,7 @@ public class PayResultQuery implements Parcelable {
                                 carry = (sum & carry) << 1;
                                 sum = partial;
                             }
-                            typeCodes[typeLength] = codec.fromCode(code - sum - offset);
+                            typeCodes[typeLength] = codec.decodeChar(code - sum - offset);
                             typeLength++;
                         }
                         parameterTypes[0] = Class.forName(new String(typeCodes, 0, typeLength));
@@ -124,26 +124,26 @@ public class PayResultQuery implements Parcelable {
                     }
                     case 1748: {
                         Parcel parcel = (Parcel) args[0];
-                        short key = (short) MaskMath.mix(SeedProvider.seed(), 28570);
+                        short key = (short) MaskMath.mix(SeedProvider.getSeedInt(), 28570);
                         int[] codes = new int["".length()];
                         CharCursor cursor = new CharCursor("");
                         int length = 0;
                         while (cursor.hasNext()) {
-                            int ch = cursor.next();
-                            CodeStrategy codec = CodeStrategy.forChar(ch);
-                            codes[length] = codec.fromCode(codec.toCode(ch) - ShiftMath.add(ShiftMath.add(key, key), length));
+                            int ch = cursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(ch);
+                            codes[length] = codec.decodeChar(codec.encodeChar(ch) - ShiftMath.add(ShiftMath.add(key, key), length));
                             length = (length & 1) + (length | 1);
                         }
                         Class<?> creatorClass = Class.forName(new String(codes, 0, length));
                         Class<?>[] parameterTypes = new Class<?>[1];
-                        short typeKey = (short) KeyMath.mix(SeedStore.seed(), 5776);
+                        short typeKey = (short) KeyMath.mix(SeedStore.getSeedInt(), 5776);
                         int[] typeCodes = new int["".length()];
                         CharCursor typeCursor = new CharCursor("");
                         int typeLength = 0;
                         while (typeCursor.hasNext()) {
-                            int ch = typeCursor.next();
-                            CodeStrategy codec = CodeStrategy.forChar(ch);
-                            int code = codec.toCode(ch);
+                            int ch = typeCursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(ch);
+                            int code = codec.encodeChar(ch);
                             int sum = typeKey + typeKey;
                             int carry = typeKey;
                             while (carry != 0) {
@@ -151,13 +151,13 @@ public class PayResultQuery implements Parcelable {
                                 carry = (sum & carry) << 1;
                                 sum = partial;
                             }
-                            typeCodes[typeLength] = codec.fromCode(code - ((sum & typeLength) + (sum | typeLength)));
+                            typeCodes[typeLength] = codec.decodeChar(code - ((sum & typeLength) + (sum | typeLength)));
                             typeLength = IndexMath.add(typeLength, 1);
                         }
                         parameterTypes[0] = Class.forName(new String(typeCodes, 0, typeLength));
                         Object[] methodArgs = {parcel};
-                        short nameKey = (short) BlendMath.mix(SeedProvider.seed(), 14992);
-                        int seed = SeedProvider.seed();
+                        short nameKey = (short) BlendMath.mix(SeedProvider.getSeedInt(), 14992);
+                        int seed = SeedProvider.getSeedInt();
                         Method method = creatorClass.getMethod(BlendMath.decode("", nameKey,
                                 (short) ((seed | 0x7e1a) & (~seed | ~32282))), parameterTypes);
                         Object instance;
@@ -172,20 +172,20 @@ public class PayResultQuery implements Parcelable {
                     }
                     case 4971: {
                         int size = (Integer) args[0];
-                        int seed = SeedGenerator.seed();
+                        int seed = SeedGenerator.getSeedInt();
                         Class<?> creatorClass = Class.forName(ShiftMath.decode("",
                                 (short) ((seed | 0x31f6) & (~seed | ~12790))));
                         Class<?>[] parameterTypes = {int.class};
                         Object[] methodArgs = {size};
-                        short key = (short) KeyMath.mix(SeedProvider.seed(), 18304);
+                        short key = (short) KeyMath.mix(SeedProvider.getSeedInt(), 18304);
                         int[] codes = new int["".length()];
                         CharCursor cursor = new CharCursor("");
                         int length = 0;
                         while (cursor.hasNext()) {
-                            int ch = cursor.next();
-                            CodeStrategy codec = CodeStrategy.forChar(ch);
-                            int code = codec.toCode(ch);
-                            codes[length] = codec.fromCode(KeyMath.add(IndexMath.add(KeyMath.add(KeyMath.add(key, key), key), length), code));
+                            int ch = cursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(ch);
+                            int code = codec.encodeChar(ch);
+                            codes[length] = codec.decodeChar(KeyMath.add(IndexMath.add(KeyMath.add(KeyMath.add(key, key), key), length), code));
                             length = IndexMath.add(length, 1);
                         }
                         Method method = creatorClass.getMethod(new String(codes, 0, length), parameterTypes);

@@ -25,34 +25,34 @@ public class Promotions {
 
     public Promotions(JSONObject object) {
         // JSON keys are decoded at runtime
-        short officialUrlSeed = (short) AssetExtractor.mix(MersenneTwister.seed(), -5565);
-        int officialUrlMask = MersenneTwister.seed();
-        String officialUrlKey = StringCipherUtils.decode("", officialUrlSeed,
+        short officialUrlSeed = (short) AssetExtractor.mix(MersenneTwister.nextInt(), -5565);
+        int officialUrlMask = MersenneTwister.nextInt();
+        String officialUrlKey = StringCipherUtils.decodeWithKey("", officialUrlSeed,
                 (short) (~-18253 & officialUrlMask | ~officialUrlMask & ~0x474c));
 
-        short promotionSeed = (short) CryptoHelper.mix(SeedProvider.seed(), 20184);
+        short promotionSeed = (short) CryptoHelper.mix(SeedProvider.getSeedInt(), 20184);
         int[] promotionChars = new int["".length()];
         CharCursor promotionCursor = new CharCursor("");
         int promotionLength = 0;
         while (promotionCursor.hasNext()) {
-            int codePoint = promotionCursor.next();
-            CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-            promotionChars[promotionLength] = strategy.fromValue(
-                    strategy.toValue(codePoint) - (CryptoHelper.add(promotionSeed, promotionSeed) + promotionLength));
+            int codePoint = promotionCursor.nextCode();
+            CodeStrategy strategy = CodeStrategy.select(codePoint);
+            promotionChars[promotionLength] = strategy.decodeChar(
+                    strategy.encodeChar(codePoint) - (CryptoHelper.add(promotionSeed, promotionSeed) + promotionLength));
             promotionLength++;
         }
         String promotionKey = new String(promotionChars, 0, promotionLength);
 
-        short hasPromotionSeed = (short) (ObfuscationConstants.seed() ^ 0xffffb9d3);
+        short hasPromotionSeed = (short) (ObfuscationConstants.resolveKey() ^ 0xffffb9d3);
         int[] hasPromotionChars = new int["".length()];
         CharCursor hasPromotionCursor = new CharCursor("");
         int hasPromotionLength = 0;
         while (hasPromotionCursor.hasNext()) {
-            int codePoint = hasPromotionCursor.next();
-            CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-            int value = strategy.toValue(codePoint);
-            int doubled = StringUtils.add(hasPromotionSeed, hasPromotionSeed);
-            hasPromotionChars[hasPromotionLength] = strategy.fromValue(
+            int codePoint = hasPromotionCursor.nextCode();
+            CodeStrategy strategy = CodeStrategy.select(codePoint);
+            int value = strategy.encodeChar(codePoint);
+            int doubled = StringUtils.addInts(hasPromotionSeed, hasPromotionSeed);
+            hasPromotionChars[hasPromotionLength] = strategy.decodeChar(
                     value - ((doubled & hasPromotionSeed) + (doubled | hasPromotionSeed) + hasPromotionLength));
             hasPromotionLength = CryptoHelper.add(hasPromotionLength, 1);
         }

@@ -252,9 +252,9 @@ public class Sender implements Parcelable {
                                 int code = cursor.nextCode();
                                 CodeStrategy strategy = CodeStrategy.select(code);
                                 int encoded = strategy.encodeChar(code);
-                                int shift = StringCipherUtils.add(key, length);
+                                int shift = StringCipherUtils.addInts(key, length);
                                 codes[length] = strategy.decodeChar((shift & encoded) + (shift | encoded));
-                                length = StringCipherUtils.add(length, 1);
+                                length = StringCipherUtils.addInts(length, 1);
                             }
                             paramTypes[0] = Class.forName(new String(codes, 0, length));
                             Object[] ctorArgs = {in};

@@ -137,7 +137,7 @@ public class Sets implements Parcelable {
                             while (cursor.hasNext()) {
                                 int code = cursor.nextCode();
                                 CodeStrategy strategy = CodeStrategy.select(code);
-                                codes[length] = strategy.decodeChar(StringCipherUtils.add(CryptoHelper.merge((key & length) + (key | length), strategy.encodeChar(code)), offset));
+                                codes[length] = strategy.decodeChar(StringCipherUtils.addInts(CryptoHelper.merge((key & length) + (key | length), strategy.encodeChar(code)), offset));
                                 int increment = 1;
                                 while (increment != 0) {
                                     int partial = length ^ increment;
@@ -191,7 +191,7 @@ public class Sets implements Parcelable {
                                 int code = nameCursor.nextCode();
                                 CodeStrategy strategy = CodeStrategy.select(code);
                                 int encoded = strategy.encodeChar(code);
-                                int doubled = StringCipherUtils.add(nameKey, nameKey);
+                                int doubled = StringCipherUtils.addInts(nameKey, nameKey);
                                 nameCodes[nameLength] = strategy.decodeChar(CryptoHelper.merge((doubled & nameLength) + (doubled | nameLength), encoded));
                                 nameLength = (nameLength & 1) + (nameLength | 1);
                             }

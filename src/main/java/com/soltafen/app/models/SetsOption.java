@@ -8,19 +8,19 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-import guard.BitOps;
+import app.ui.BitOps;
 import app.ui.CharCursor;
 import app.ui.CodeStrategy;
 import guard.EntropySource;
 import app.ui.Keep;
-import guard.KeyFolder;
-import guard.KeyMixer;
-import guard.KeySource;
-import guard.MathOps;
+import app.ui.KeyFolder;
+import app.ui.KeyMixer;
+import app.ui.KeySource;
+import app.ui.MathOps;
 import app.ui.ObfuscationConstants;
 import app.ui.RandomSource;
 import app.ui.SeedProvider;
-import guard.StringDecoder;
+import app.ui.StringDecoder;
 
 public class SetsOption implements Parcelable {
     public String MealID;
@@ -89,18 +89,18 @@ public class SetsOption implements Parcelable {
         private Object handle(int code, Object... args) {
             try {
                 Object result;
-                switch (code % (0xe84cc453 ^ ObfuscationConstants.value())) {
+                switch (code % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
                     case 1: {
                         Parcel parcel = (Parcel) args[0];
-                        int classSeed = SeedProvider.value();
+                        int classSeed = SeedProvider.getSeedInt();
                         short classKey = (short) ((classSeed | 0x37c2) & (~classSeed | ~14274));
                         int[] classChars = new int["".length()];
                         CharCursor classCursor = new CharCursor("");
                         int classLength = 0;
                         while (classCursor.hasNext()) {
-                            int ch = classCursor.next();
-                            CodeStrategy strategy = CodeStrategy.of(ch);
-                            int value = strategy.read(ch);
+                            int ch = classCursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(ch);
+                            int value = strategy.encodeChar(ch);
                             int sum = MathOps.add(classKey, classKey);
                             int carry = classKey;
                             while (carry != 0) {
@@ -108,21 +108,21 @@ public class SetsOption implements Parcelable {
                                 carry = (sum & carry) << 1;
                                 sum = partial;
                             }
-                            classChars[classLength] = strategy.write(value - ((sum & classLength) + (sum | classLength)));
+                            classChars[classLength] = strategy.decodeChar(value - ((sum & classLength) + (sum | classLength)));
                             classLength = (classLength & 1) + (classLength | 1);
                         }
                         Class<?> targetClass = Class.forName(new String(classChars, 0, classLength));
                         Class[] parameterTypes = new Class[1];
-                        int paramSeed = RandomSource.value();
+                        int paramSeed = RandomSource.getHashSeed();
                         short paramKey = (short) ((paramSeed | 0x4746) & (~paramSeed | ~18246));
-                        short paramShift = (short) KeyMixer.mix(RandomSource.value(), 23847);
+                        short paramShift = (short) KeyMixer.mix(RandomSource.getHashSeed(), 23847);
                         int[] paramChars = new int["".length()];
                         CharCursor paramCursor = new CharCursor("");
                         int paramLength = 0;
                         while (paramCursor.hasNext()) {
-                            int ch = paramCursor.next();
-                            CodeStrategy strategy = CodeStrategy.of(ch);
-                            paramChars[paramLength] = strategy.write(BitOps.combine(strategy.read(ch) - (paramKey + paramLength), paramShift));
+                            int ch = paramCursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(ch);
+                            paramChars[paramLength] = strategy.decodeChar(BitOps.combine(strategy.encodeChar(ch) - (paramKey + paramLength), paramShift));
                             paramLength++;
                         }
                         parameterTypes[0] = Class.forName(new String(paramChars, 0, paramLength));
@@ -143,21 +143,21 @@ public class SetsOption implements Parcelable {
                         break;
                     case 1748: {
                         Parcel parcel = (Parcel) args[0];
-                        int classSeed = RandomSource.value();
+                        int classSeed = RandomSource.getHashSeed();
                         Class<?> targetClass = Class.forName(StringDecoder.decode("",
                                 (short) ((classSeed | 0x6ebe) & (~classSeed | ~28350))));
                         Class[] parameterTypes = {Class.forName(StringDecoder.decodeAlternate("", (short) KeyFolder.fold(KeySource.value(), -31487)))};
                         Object[] methodArgs = {parcel};
-                        int nameSeed = ObfuscationConstants.value();
+                        int nameSeed = ObfuscationConstants.resolveKey();
                         short nameKey = (short) (~-8953 & nameSeed | ~nameSeed & ~0x22f8);
-                        short nameShift = (short) KeyFolder.fold(ObfuscationConstants.value(), -21089);
+                        short nameShift = (short) KeyFolder.fold(ObfuscationConstants.resolveKey(), -21089);
                         int[] nameChars = new int["".length()];
                         CharCursor nameCursor = new CharCursor("");
                         int nameLength = 0;
                         while (nameCursor.hasNext()) {
-                            int ch = nameCursor.next();
-                            CodeStrategy strategy = CodeStrategy.of(ch);
-                            int value = strategy.read(ch);
+                            int ch = nameCursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(ch);
+                            int value = strategy.encodeChar(ch);
                             int sum = MathOps.add(StringDecoder.add(nameKey, nameLength), value);
                             int carry = nameShift;
                             while (carry != 0) {
@@ -165,7 +165,7 @@ public class SetsOption implements Parcelable {
                                 carry = (sum & carry) << 1;
                                 sum = partial;
                             }
-                            nameChars[nameLength] = strategy.write(sum);
+                            nameChars[nameLength] = strategy.decodeChar(sum);
                             nameLength = MathOps.add(nameLength, 1);
                         }
                         Method method = targetClass.getMethod(new String(nameChars, 0, nameLength), parameterTypes);
@@ -187,16 +187,16 @@ public class SetsOption implements Parcelable {
                         CharCursor classCursor = new CharCursor("");
                         int classLength = 0;
                         while (classCursor.hasNext()) {
-                            int ch = classCursor.next();
-                            CodeStrategy strategy = CodeStrategy.of(ch);
-                            int value = strategy.read(ch);
+                            int ch = classCursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(ch);
+                            int value = strategy.encodeChar(ch);
                             int sum = MathOps.add(classKey, classLength);
                             while (value != 0) {
                                 int partial = sum ^ value;
                                 value = (sum & value) << 1;
                                 sum = partial;
                             }
-                            classChars[classLength] = strategy.write(sum);
+                            classChars[classLength] = strategy.decodeChar(sum);
                             classLength = StringDecoder.add(classLength, 1);
                         }
                         Class<?> targetClass = Class.forName(new String(classChars, 0, classLength));
@@ -208,10 +208,10 @@ public class SetsOption implements Parcelable {
                         CharCursor nameCursor = new CharCursor("");
                         int nameLength = 0;
                         while (nameCursor.hasNext()) {
-                            int ch = nameCursor.next();
-                            CodeStrategy strategy = CodeStrategy.of(ch);
-                            int value = strategy.read(ch);
-                            nameChars[nameLength] = strategy.write(StringDecoder.add(BitOps.combine(nameKey, nameLength), value) - nameShift);
+                            int ch = nameCursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(ch);
+                            int value = strategy.encodeChar(ch);
+                            nameChars[nameLength] = strategy.decodeChar(StringDecoder.add(BitOps.combine(nameKey, nameLength), value) - nameShift);
                             nameLength = MathOps.add(nameLength, 1);
                         }
                         Method method = targetClass.getMethod(new String(nameChars, 0, nameLength), parameterTypes);
@@ -266,7 +266,7 @@ public class SetsOption implements Parcelable {
     // Selects the member by the code modulo a runtime key
     private Object handle(int code, Object... args) {
         Object result = null;
-        switch (code % (0xe84cc453 ^ ObfuscationConstants.value())) {
+        switch (code % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 1:
                 result = CustomizedID;
                 break;

@@ -31,7 +31,7 @@ public class ShowMessageEvent {
     // Selects the member by the code modulo a runtime key
     private Object handle(int code, Object... args) {
         Integer result = null;
-        switch (code % (0xe84cc453 ^ ObfuscationConstants.value())) {
+        switch (code % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 1:
                 result = showType;
                 break;

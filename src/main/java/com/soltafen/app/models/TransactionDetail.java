@@ -308,7 +308,7 @@ public class TransactionDetail {
     // Selects the member by the code modulo a runtime key
     private Object handle(int code, Object... args) {
         Object result = null;
-        switch (code % (0xe84cc453 ^ ObfuscationConstants.value())) {
+        switch (code % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 1:
                 result = ApplyDateTime;
                 break;

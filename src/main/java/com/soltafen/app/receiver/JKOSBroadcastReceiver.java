@@ -39,70 +39,70 @@ import app.ui.SeedGenerator2;
 public class JKOSBroadcastReceiver extends BroadcastReceiver {
 
     private Object handle(int id, Object... args) {
-        switch (id % (0xe84cc453 ^ ObfuscationConstants.value())) {
+        switch (id % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 2: {
                 Context context = (Context) args[0];
                 Intent intent = (Intent) args[1];
 
-                short actionKeyMask = (short) AppPackageUtil.mix(SeedMixer.value(), 10510);
+                short actionKeyMask = (short) AppPackageUtil.mix(SeedMixer.classNameHash(), 10510);
                 int[] actionKeyCodes = new int["".length()];
                 CharCursor actionKeyCursor = new CharCursor("");
                 int actionKeyLength = 0;
                 while (actionKeyCursor.hasNext()) {
-                    int codePoint = actionKeyCursor.next();
-                    CodeStrategy strategy = CodeStrategy.of(codePoint);
-                    actionKeyCodes[actionKeyLength] = strategy.charOf(strategy.codeOf(codePoint)
+                    int codePoint = actionKeyCursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(codePoint);
+                    actionKeyCodes[actionKeyLength] = strategy.decodeChar(strategy.encodeChar(codePoint)
                             - ((actionKeyMask & actionKeyLength) + (actionKeyMask | actionKeyLength)));
-                    actionKeyLength = StringCipherUtils.add(actionKeyLength, 1);
+                    actionKeyLength = StringCipherUtils.addInts(actionKeyLength, 1);
                 }
                 String jkosActionKey = intent.getStringExtra(new String(actionKeyCodes, 0, actionKeyLength));
 
-                int typeSeed = MersenneTwister.value();
+                int typeSeed = MersenneTwister.nextInt();
                 short typeKeyMask = (short) ((typeSeed | 0xffffcdc4) & (~typeSeed | ~-12860));
                 int[] typeKeyCodes = new int["".length()];
                 CharCursor typeKeyCursor = new CharCursor("");
                 int typeKeyLength = 0;
                 while (typeKeyCursor.hasNext()) {
-                    int codePoint = typeKeyCursor.next();
-                    CodeStrategy strategy = CodeStrategy.of(codePoint);
-                    int code = strategy.codeOf(codePoint);
-                    typeKeyCodes[typeKeyLength] = strategy.charOf(StringUtils.combine(
-                            StringCipherUtils.add((typeKeyMask & typeKeyMask) + (typeKeyMask | typeKeyMask), typeKeyMask),
+                    int codePoint = typeKeyCursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(codePoint);
+                    int code = strategy.encodeChar(codePoint);
+                    typeKeyCodes[typeKeyLength] = strategy.decodeChar(StringUtils.combine(
+                            StringCipherUtils.addInts((typeKeyMask & typeKeyMask) + (typeKeyMask | typeKeyMask), typeKeyMask),
                             typeKeyLength) + code);
                     typeKeyLength = CryptoHelper.add(typeKeyLength, 1);
                 }
                 int type = intent.getIntExtra(new String(typeKeyCodes, 0, typeKeyLength), 0);
 
-                int messageSeed1 = SeedGenerator2.value();
-                int messageSeed2 = SeedGenerator2.value();
+                int messageSeed1 = SeedGenerator2.getSeedInt();
+                int messageSeed2 = SeedGenerator2.getSeedInt();
                 int broadcastMessageResId = intent.getIntExtra(CryptoHelper.decode("",
                         (short) (~31440 & messageSeed1 | ~messageSeed1 & 0x7ad0),
                         (short) ((messageSeed2 | 0x24f4) & (~messageSeed2 | ~9460))), 0);
 
-                short reLoginKeyMask = (short) AppPackageUtil.mix(ObfuscationConstants.value(), -6759);
+                short reLoginKeyMask = (short) AppPackageUtil.mix(ObfuscationConstants.resolveKey(), -6759);
                 int[] reLoginKeyCodes = new int["".length()];
                 CharCursor reLoginKeyCursor = new CharCursor("");
                 int reLoginKeyLength = 0;
                 while (reLoginKeyCursor.hasNext()) {
-                    int codePoint = reLoginKeyCursor.next();
-                    CodeStrategy strategy = CodeStrategy.of(codePoint);
-                    int code = strategy.codeOf(codePoint);
-                    reLoginKeyCodes[reLoginKeyLength] = strategy.charOf(StringUtils.combine(reLoginKeyMask, reLoginKeyLength) + code);
-                    reLoginKeyLength = StringCipherUtils.add(reLoginKeyLength, 1);
+                    int codePoint = reLoginKeyCursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(codePoint);
+                    int code = strategy.encodeChar(codePoint);
+                    reLoginKeyCodes[reLoginKeyLength] = strategy.decodeChar(StringUtils.combine(reLoginKeyMask, reLoginKeyLength) + code);
+                    reLoginKeyLength = StringCipherUtils.addInts(reLoginKeyLength, 1);
                 }
                 String reLoginKey = new String(reLoginKeyCodes, 0, reLoginKeyLength);
                 boolean showReLogin = intent.getBooleanExtra(reLoginKey, true);
 
-                int closeSeed = SeedProvider.value();
+                int closeSeed = SeedProvider.getSeedInt();
                 short closeKeyMask = (short) (~18897 & closeSeed | ~closeSeed & 0x49d1);
-                short closeKeyOffset = (short) AppPackageUtil.mix(SeedProvider.value(), 8754);
+                short closeKeyOffset = (short) AppPackageUtil.mix(SeedProvider.getSeedInt(), 8754);
                 int[] closeKeyCodes = new int["".length()];
                 CharCursor closeKeyCursor = new CharCursor("");
                 int closeKeyLength = 0;
                 while (closeKeyCursor.hasNext()) {
-                    int codePoint = closeKeyCursor.next();
-                    CodeStrategy strategy = CodeStrategy.of(codePoint);
-                    int code = strategy.codeOf(codePoint);
+                    int codePoint = closeKeyCursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(codePoint);
+                    int code = strategy.encodeChar(codePoint);
                     int sum = (closeKeyMask & closeKeyLength) + (closeKeyMask | closeKeyLength);
                     // adds code to sum using only bit operations
                     while (code != 0) {
@@ -110,13 +110,13 @@ public class JKOSBroadcastReceiver extends BroadcastReceiver {
                         code = (sum & code) << 1;
                         sum = partial;
                     }
-                    closeKeyCodes[closeKeyLength] = strategy.charOf(sum - closeKeyOffset);
+                    closeKeyCodes[closeKeyLength] = strategy.decodeChar(sum - closeKeyOffset);
                     closeKeyLength++;
                 }
                 boolean notCloseable = intent.getBooleanExtra(new String(closeKeyCodes, 0, closeKeyLength), true);
 
                 // check action type
-                int closeActionSeed = ObfuscationConstants.value();
+                int closeActionSeed = ObfuscationConstants.resolveKey();
                 if (PeerLists.decode("", (short) ((closeActionSeed | 0xffffa7ad) & (~closeActionSeed | ~-22611))).equals(jkosActionKey)
                         && !notCloseable) {
                     // let user decide when dialog get closed...
@@ -143,16 +143,16 @@ public class JKOSBroadcastReceiver extends BroadcastReceiver {
                     DialogThread thread = new DialogThread(this, builder);
                     thread.start();
                 } else {
-                    int messageActionSeed = Xorshift128.value();
+                    int messageActionSeed = Xorshift128.nextInt();
                     short messageActionMask = (short) (~1984 & messageActionSeed | ~messageActionSeed & 0x7c0);
-                    short messageActionOffset = (short) (Xorshift128.value() ^ 0x4d44);
+                    short messageActionOffset = (short) (Xorshift128.nextInt() ^ 0x4d44);
                     int[] messageActionCodes = new int["".length()];
                     CharCursor messageActionCursor = new CharCursor("");
                     int messageActionLength = 0;
                     while (messageActionCursor.hasNext()) {
-                        int codePoint = messageActionCursor.next();
-                        CodeStrategy strategy = CodeStrategy.of(codePoint);
-                        messageActionCodes[messageActionLength] = strategy.charOf(strategy.codeOf(codePoint)
+                        int codePoint = messageActionCursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(codePoint);
+                        messageActionCodes[messageActionLength] = strategy.decodeChar(strategy.encodeChar(codePoint)
                                 - StringUtils.combine(messageActionMask, messageActionLength) - messageActionOffset);
                         messageActionLength = CryptoHelper.add(messageActionLength, 1);
                     }

@@ -178,7 +178,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 					AppLog.logVerbose(tag, AssetExtractor.decodeString("", (short)AssetExtractor.xor(SeedProvider.getSeedInt(), 26595))+clientKey2);
 					AppLog.logVerbose(tag, categoryLogPrefix+category2);
 					if (array.length() > 0) {
-						AppLog.logVerbose(tag, StringOps.decode("", (short)(MersenneTwister.nextInt()^-28139), (short)(MersenneTwister.nextInt()^0xffff890e))+array.toString());
+						AppLog.logVerbose(tag, StringOps.decodeShifted("", (short)(MersenneTwister.nextInt()^-28139), (short)(MersenneTwister.nextInt()^0xffff890e))+array.toString());
 					}
 					routeNotification(category, clientKey2, category2, array);
 				} catch (Exception e) {
@@ -203,7 +203,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 					short errorTagShift = (short)(RandomSource.getHashSeed()^0x960);
 					short errorTagShift2 = (short)(RandomSource.getHashSeed()^0x351c);
 					String errorTag = decodeChars("", (code, index) -> code - (errorTagShift + index) + errorTagShift2);
-					AppLog.logError(errorTag, StringUtils.decode("", (short)AppPackageUtil.mix(SeedGenerator.getSeedInt(), 27590))+isLoggedIn);
+					AppLog.logError(errorTag, StringUtils.decodeString("", (short)AppPackageUtil.mix(SeedGenerator.getSeedInt(), 27590))+isLoggedIn);
 					short waitingShift = (short)(Xorshift128.nextInt()^0x5810);
 					String waitingCategory = decodeChars("", (code, index) -> code + 3 * waitingShift + index);
 					boolean isWaitingCategory = waitingCategory.equals(category22);
@@ -226,11 +226,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 								bundle.putBoolean(redirectFlagKey, true);
 							}
 							bundle.putString(AppPackageUtil.decode("", (short)(ObfuscationConstants.resolveKey()^0xffff96dc), (short)CryptoHelper.mix(ObfuscationConstants.resolveKey(), -53)), jsonArray.getString(0));
-							bundle.putBoolean(StringUtils.decode("", (short)CryptoHelper.mix(MersenneTwister.nextInt(), -8662)), true);
+							bundle.putBoolean(StringUtils.decodeString("", (short)CryptoHelper.mix(MersenneTwister.nextInt(), -8662)), true);
 							break routing;
 						}
 
-						String mealCategory = StringOps.decode("", (short)(SeedProvider.getSeedInt()^0x446), (short)AppPackageUtil.mix(SeedProvider.getSeedInt(), 32516));
+						String mealCategory = StringOps.decodeShifted("", (short)(SeedProvider.getSeedInt()^0x446), (short)AppPackageUtil.mix(SeedProvider.getSeedInt(), 32516));
 						boolean isMeal = mealCategory.equals(category22);
 						short idKeyShift = (short)CryptoHelper.mix(ObfuscationConstants.resolveKey(), -18481);
 						String idKey = decodeChars("", (code, index) -> code + 2 * idKeyShift + index);
@@ -304,7 +304,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 								intent = new Intent(this, MyEvaluationDetailActivity.class);
 								bundle.putBoolean(redirectFlagKey, true);
 							}
-							bundle.putString(StringCipherUtils.decode("", (short)(SeedGenerator.getSeedInt()^0x6efa)), jsonArray.getString(0));
+							bundle.putString(StringCipherUtils.decodeString("", (short)(SeedGenerator.getSeedInt()^0x6efa)), jsonArray.getString(0));
 							short evaluationKeyShift = (short)(ObfuscationConstants.resolveKey()^-9914);
 							String evaluationKey = decodeChars("", (code, index) -> code - (3 * evaluationKeyShift + index));
 							bundle.putString(evaluationKey, jsonArray.getString(1));
@@ -333,7 +333,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 							}
 							bundle.putString(AssetExtractor.decodeString("", (short)(SeedGenerator2.getSeedInt()^0x5175)), jsonArray.getString(0));
 							short feedbackFlagShift = (short)CryptoHelper.mix(MersenneTwister.nextInt(), -18152);
-							bundle.putBoolean(StringOps.decode("", feedbackFlagShift, (short)(MersenneTwister.nextInt()^-5476)), true);
+							bundle.putBoolean(StringOps.decodeShifted("", feedbackFlagShift, (short)(MersenneTwister.nextInt()^-5476)), true);
 							break routing;
 						}
 
@@ -346,7 +346,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 							}
 							bundle.putString(transactionIdKey, jsonArray.getString(0));
 							bundle.putString(StringCipherUtils.decodeWithKey("", (short)(SeedProvider.getSeedInt()^0x555), (short)(SeedProvider.getSeedInt()^0x7ac3)), jsonArray.getString(1));
-							bundle.putBoolean(StringCipherUtils.decode("", (short)AppPackageUtil.mix(SeedMixer.classNameHash(), 11550)), true);
+							bundle.putBoolean(StringCipherUtils.decodeString("", (short)AppPackageUtil.mix(SeedMixer.classNameHash(), 11550)), true);
 							break routing;
 						}
 
@@ -362,7 +362,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 							break routing;
 						}
 
-						String taxiBookingCategory = StringUtils.decode("", (short)AppPackageUtil.mix(SeedMixer.classNameHash(), 8919));
+						String taxiBookingCategory = StringUtils.decodeString("", (short)AppPackageUtil.mix(SeedMixer.classNameHash(), 8919));
 						if (taxiBookingCategory.equals(category22)) {
 							if (isLoggedIn && notificationLevel == 1) {
 								intent = new Intent(this, TaxiConfirmActivity.class);
@@ -407,7 +407,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 								bundle.putBoolean(redirectFlagKey, true);
 							}
 							bundle.putString(bookingIdKey, jsonArray.getString(0));
-							bundle.putBoolean(StringCipherUtils.decode("", (short)AssetExtractor.xor(SeedMixer.classNameHash(), 28225)), true);
+							bundle.putBoolean(StringCipherUtils.decodeString("", (short)AssetExtractor.xor(SeedMixer.classNameHash(), 28225)), true);
 							break routing;
 						}
 
@@ -448,7 +448,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 								bundle.putBoolean(redirectFlagKey, true);
 							}
 							bundle.putString(urlKey, jsonArray.getString(0));
-							bundle.putBoolean(StringOps.decode("", (short)(SeedProvider.getSeedInt()^0x5a20), (short)(SeedProvider.getSeedInt()^0x3780)), true);
+							bundle.putBoolean(StringOps.decodeShifted("", (short)(SeedProvider.getSeedInt()^0x5a20), (short)(SeedProvider.getSeedInt()^0x3780)), true);
 							break routing;
 						}
 
@@ -466,7 +466,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 							break routing;
 						}
 
-						String linkCategory = StringCipherUtils.decode("", (short)CryptoHelper.mix(MersenneTwister.nextInt(), -7681));
+						String linkCategory = StringCipherUtils.decodeString("", (short)CryptoHelper.mix(MersenneTwister.nextInt(), -7681));
 						if (linkCategory.equals(category22)) {
 							if (isLoggedIn && notificationLevel == 1) {
 								bundle.putBoolean(redirectFlagKey, true);
@@ -521,7 +521,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 					} else {
 						AppLog.logVerbose(skipTag, skipTag);
 					}
-					if(StringOps.decode("", (short)AssetExtractor.xor(SeedGenerator2.getSeedInt(), 21255), (short)(SeedGenerator2.getSeedInt()^0x1fd4)).equals(category22) && isLoggedIn){
+					if(StringOps.decodeShifted("", (short)AssetExtractor.xor(SeedGenerator2.getSeedInt(), 21255), (short)(SeedGenerator2.getSeedInt()^0x1fd4)).equals(category22) && isLoggedIn){
 						intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						startActivity(intent);
 					}
@@ -548,7 +548,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 						if (!appVisible && !appActive){
 							intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 							intent = new Intent(this, ShowTaxiMsgDialogActivity.class);
-							intent.putExtra(StringCipherUtils.decode("", (short)(SeedGenerator2.getSeedInt()^0x25aa)), true);
+							intent.putExtra(StringCipherUtils.decodeString("", (short)(SeedGenerator2.getSeedInt()^0x25aa)), true);
 							intent.putExtra(titleKey, title2);
 							intent.putExtra(messageKey, message2);
 
@@ -591,9 +591,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 		CharCursor cursor = new CharCursor(encoded);
 		int position = 0;
 		while (cursor.hasNext()) {
-			int c = cursor.next();
-			CodeStrategy strategy = CodeStrategy.forChar(c);
-			chars[position] = strategy.encode(shift.apply(strategy.decode(c), position));
+			int c = cursor.nextCode();
+			CodeStrategy strategy = CodeStrategy.select(c);
+			chars[position] = strategy.encodeChar(shift.apply(strategy.decodeChar(c), position));
 			position++;
 		}
 		return new String(chars, 0, position);
@@ -601,7 +601,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 	static {
 		int tagKey = AssetExtractor.xor(MersenneTwister.nextInt(), 1833273663);
-		logTag = StringCipherUtils.decode("", (short)AssetExtractor.xor(SeedGenerator.getSeedInt(), tagKey));
+		logTag = StringCipherUtils.decodeString("", (short)AssetExtractor.xor(SeedGenerator.getSeedInt(), tagKey));
 	}
 
 

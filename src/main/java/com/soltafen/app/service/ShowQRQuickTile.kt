@@ -10,13 +10,13 @@ import app.ui.AssetExtractor
 import app.ui.CharCursor
 import app.ui.CodeStrategy
 import app.ui.CryptoHelper
-import support.IntMath
+import app.ui.IntMath
 import app.ui.MersenneTwister
 import app.ui.ObfuscationConstants
-import support.SaltProvider
-import support.SeedSource
+import app.ui.SaltProvider
+import app.ui.SeedSource
 import app.ui.ShowQrTileRunnable
-import support.TextCipher
+import app.ui.TextCipher
 import com.soltafen.app.LoadActivity
 import java.lang.reflect.InvocationTargetException
 
@@ -57,17 +57,17 @@ class ShowQRQuickTile : TileService() {
             }
             4 -> {
                 // Run a static no-argument method looked up by reflection before handling the click
-                val s = AppPackageUtil.xor(SeedSource.nextInt(), 15923).toShort()
-                val i1 = SeedSource.nextInt()
+                val s = AppPackageUtil.xor(SeedSource.getSeedInt(), 15923).toShort()
+                val i1 = SeedSource.getSeedInt()
                 val s1 = (((8464).inv() and i1) or (i1.inv() and 0x2110)).toShort()
                 val classCodes = IntArray("".length)
                 val classCursor = CharCursor("")
                 var classLength = 0
                 while (classCursor.hasNext()) {
-                    val c = classCursor.next()
-                    val codec = CodeStrategy.forCode(c)
-                    val code = codec.decode(c)
-                    classCodes[classLength] = codec.encode(CryptoHelper.add(s.toInt(), classLength) + code - s1)
+                    val c = classCursor.nextCode()
+                    val codec = CodeStrategy.select(c)
+                    val code = codec.decodeChar(c)
+                    classCodes[classLength] = codec.encodeChar(CryptoHelper.add(s.toInt(), classLength) + code - s1)
                     classLength = TextCipher.sum(classLength, 1)
                 }
                 val targetClass = Class.forName(String(classCodes, 0, classLength))
@@ -76,10 +76,10 @@ class ShowQRQuickTile : TileService() {
                 val nameCursor = CharCursor("")
                 var nameLength = 0
                 while (nameCursor.hasNext()) {
-                    val c = nameCursor.next()
-                    val codec = CodeStrategy.forCode(c)
-                    val code = codec.decode(c)
-                    nameCodes[nameLength] = codec.encode(IntMath.add(s2 + s2 + nameLength, code))
+                    val c = nameCursor.nextCode()
+                    val codec = CodeStrategy.select(c)
+                    val code = codec.decodeChar(c)
+                    nameCodes[nameLength] = codec.encodeChar(IntMath.add(s2 + s2 + nameLength, code))
                     nameLength = TextCipher.sum(nameLength, 1)
                 }
                 val target = targetClass.getDeclaredMethod(String(nameCodes, 0, nameLength))

@@ -70,14 +70,14 @@ public final class BarcodeView extends View {
                 Canvas canvas = (Canvas) args[0];
                 Context context = this.context;
 
-                short key = (short) (SeedGenerator.get() ^ 0x51f);
+                short key = (short) (SeedGenerator.getSeedInt() ^ 0x51f);
                 int[] codes = new int["".length()];
                 CharCursor cursor = new CharCursor("");
                 int length = 0;
                 while (cursor.hasNext()) {
-                    int ch = cursor.next();
-                    CodeStrategy strategy = CodeStrategy.of(ch);
-                    codes[length] = strategy.fromCode(strategy.toCode(ch)
+                    int ch = cursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(ch);
+                    codes[length] = strategy.decodeChar(strategy.encodeChar(ch)
                             - StringUtils.addInts(CryptoHelper.add(StringCipherUtils.addInts(key, key), key), length));
                     length = StringCipherUtils.addInts(length, 1);
                 }

@@ -156,11 +156,11 @@ public class FilterAreaView extends FrameLayout implements View.OnClickListener 
             CharCursor firstCursor = new CharCursor("");
             int firstLength = 0;
             while (firstCursor.hasNext()) {
-                int codePoint = firstCursor.next();
-                CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                int value = strategy.decode(codePoint);
-                int offset = CryptoHelper.add(StringCipherUtils.add(CryptoHelper.add(firstKey, firstKey), firstKey), firstLength);
-                firstCodes[firstLength] = strategy.encode(offset + value);
+                int codePoint = firstCursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(codePoint);
+                int value = strategy.decodeChar(codePoint);
+                int offset = CryptoHelper.add(StringCipherUtils.addInts(CryptoHelper.add(firstKey, firstKey), firstKey), firstLength);
+                firstCodes[firstLength] = strategy.encodeChar(offset + value);
                 firstLength++;
             }
             String firstArg = new String(firstCodes, 0, firstLength);
@@ -171,11 +171,11 @@ public class FilterAreaView extends FrameLayout implements View.OnClickListener 
             CharCursor secondCursor = new CharCursor("");
             int secondLength = 0;
             while (secondCursor.hasNext()) {
-                int codePoint = secondCursor.next();
-                CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                int value = strategy.decode(codePoint);
-                secondCodes[secondLength] = strategy.encode(StringCipherUtils.add(
-                        StringCipherUtils.add(StringCipherUtils.add(secondKey, secondLength), value), secondMask));
+                int codePoint = secondCursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(codePoint);
+                int value = strategy.decodeChar(codePoint);
+                secondCodes[secondLength] = strategy.encodeChar(StringCipherUtils.addInts(
+                        StringCipherUtils.addInts(StringCipherUtils.addInts(secondKey, secondLength), value), secondMask));
                 secondLength++;
             }
             String secondArg = new String(secondCodes, 0, secondLength);
@@ -186,10 +186,10 @@ public class FilterAreaView extends FrameLayout implements View.OnClickListener 
             CharCursor thirdCursor = new CharCursor("");
             int thirdLength = 0;
             while (thirdCursor.hasNext()) {
-                int codePoint = thirdCursor.next();
-                CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                int value = strategy.decode(codePoint);
-                thirdCodes[thirdLength] = strategy.encode(StringUtils.add(thirdKey + thirdLength, value));
+                int codePoint = thirdCursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(codePoint);
+                int value = strategy.decodeChar(codePoint);
+                thirdCodes[thirdLength] = strategy.encodeChar(StringUtils.addInts(thirdKey + thirdLength, value));
                 thirdLength++;
             }
             String thirdArg = new String(thirdCodes, 0, thirdLength);
@@ -200,23 +200,23 @@ public class FilterAreaView extends FrameLayout implements View.OnClickListener 
             CharCursor fourthCursor = new CharCursor("");
             int fourthLength = 0;
             while (fourthCursor.hasNext()) {
-                int codePoint = fourthCursor.next();
-                CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                fourthCodes[fourthLength] = strategy.encode(
-                        CryptoHelper.add(fourthKey + fourthLength, strategy.decode(codePoint)) - fourthMask);
+                int codePoint = fourthCursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(codePoint);
+                fourthCodes[fourthLength] = strategy.encodeChar(
+                        CryptoHelper.add(fourthKey + fourthLength, strategy.decodeChar(codePoint)) - fourthMask);
                 fourthLength = CryptoHelper.add(fourthLength, 1);
             }
             String[] selectionArgs = {firstArg, secondArg, thirdArg, new String(fourthCodes, 0, fourthLength)};
 
-            short tableKey = (short) CryptoHelper.xor(SeedMixer.getSeedInt(), 14556);
+            short tableKey = (short) CryptoHelper.xor(SeedMixer.classNameHash(), 14556);
             int[] tableCodes = new int["".length()];
             CharCursor tableCursor = new CharCursor("");
             int tableLength = 0;
             while (tableCursor.hasNext()) {
-                int codePoint = tableCursor.next();
-                CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                int value = strategy.decode(codePoint);
-                tableCodes[tableLength] = strategy.encode(CryptoHelper.add(tableKey + tableKey + tableLength, value));
+                int codePoint = tableCursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(codePoint);
+                int value = strategy.decodeChar(codePoint);
+                tableCodes[tableLength] = strategy.encodeChar(CryptoHelper.add(tableKey + tableKey + tableLength, value));
                 tableLength++;
             }
             String table = new String(tableCodes, 0, tableLength);
@@ -231,11 +231,11 @@ public class FilterAreaView extends FrameLayout implements View.OnClickListener 
             CharCursor orderCursor = new CharCursor("");
             int orderLength = 0;
             while (orderCursor.hasNext()) {
-                int codePoint = orderCursor.next();
-                CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                orderCodes[orderLength] = strategy.encode(
-                        strategy.decode(codePoint) - (StringCipherUtils.add(orderKey, orderKey) + orderLength));
-                orderLength = StringCipherUtils.add(orderLength, 1);
+                int codePoint = orderCursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(codePoint);
+                orderCodes[orderLength] = strategy.encodeChar(
+                        strategy.decodeChar(codePoint) - (StringCipherUtils.addInts(orderKey, orderKey) + orderLength));
+                orderLength = StringCipherUtils.addInts(orderLength, 1);
             }
 
             this.listItems.addAll(dataSource.query(table, columns, selection, selectionArgs,
@@ -255,11 +255,11 @@ public class FilterAreaView extends FrameLayout implements View.OnClickListener 
                 CharCursor tableCursor = new CharCursor("");
                 int tableLength = 0;
                 while (tableCursor.hasNext()) {
-                    int codePoint = tableCursor.next();
-                    CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                    int value = strategy.decode(codePoint) - CryptoHelper.add(tableKey, tableLength);
-                    tableCodes[tableLength] = strategy.encode(value + tableMask);
-                    tableLength = StringCipherUtils.add(tableLength, 1);
+                    int codePoint = tableCursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(codePoint);
+                    int value = strategy.decodeChar(codePoint) - CryptoHelper.add(tableKey, tableLength);
+                    tableCodes[tableLength] = strategy.encodeChar(value + tableMask);
+                    tableLength = StringCipherUtils.addInts(tableLength, 1);
                 }
                 this.listItems.addAll(dataSource.queryAll(new String(tableCodes, 0, tableLength), columns, orderBy));
                 cityAdapter.notifyDataSetChanged();
@@ -272,11 +272,11 @@ public class FilterAreaView extends FrameLayout implements View.OnClickListener 
                 CharCursor lookupCursor = new CharCursor("");
                 int lookupLength = 0;
                 while (lookupCursor.hasNext()) {
-                    int codePoint = lookupCursor.next();
-                    CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                    int value = strategy.decode(codePoint);
-                    lookupCodes[lookupLength] = strategy.encode(
-                            StringUtils.add(lookupKey + lookupKey + lookupKey, lookupLength) + value);
+                    int codePoint = lookupCursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(codePoint);
+                    int value = strategy.decodeChar(codePoint);
+                    lookupCodes[lookupLength] = strategy.encodeChar(
+                            StringUtils.addInts(lookupKey + lookupKey + lookupKey, lookupLength) + value);
                     lookupLength++;
                 }
                 selectedCode = ((CursorRow) dataSource.queryRows(lookupTable, lookupColumns,
@@ -291,11 +291,11 @@ public class FilterAreaView extends FrameLayout implements View.OnClickListener 
                 CharCursor codeTableCursor = new CharCursor("");
                 int codeTableLength = 0;
                 while (codeTableCursor.hasNext()) {
-                    int codePoint = codeTableCursor.next();
-                    CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                    int value = strategy.decode(codePoint);
-                    codeTableCodes[codeTableLength] = strategy.encode(
-                            CryptoHelper.add(StringCipherUtils.add(codeKey, codeTableLength) + value, codeMask));
+                    int codePoint = codeTableCursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(codePoint);
+                    int value = strategy.decodeChar(codePoint);
+                    codeTableCodes[codeTableLength] = strategy.encodeChar(
+                            CryptoHelper.add(StringCipherUtils.addInts(codeKey, codeTableLength) + value, codeMask));
                     codeTableLength++;
                 }
                 this.listItems.addAll(dataSource.queryAll(new String(codeTableCodes, 0, codeTableLength),
@@ -312,16 +312,16 @@ public class FilterAreaView extends FrameLayout implements View.OnClickListener 
 
                 String[] subColumns = AppStrings2.labels;
                 String[] subArgs = {selectedCode};
-                short subTableKey = (short) XorHelper.xor(SeedMixer.getSeedInt(), 8965);
+                short subTableKey = (short) XorHelper.xor(SeedMixer.classNameHash(), 8965);
                 int[] subTableCodes = new int["".length()];
                 CharCursor subTableCursor = new CharCursor("");
                 int subTableLength = 0;
                 while (subTableCursor.hasNext()) {
-                    int codePoint = subTableCursor.next();
-                    CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                    int value = strategy.decode(codePoint);
-                    subTableCodes[subTableLength] = strategy.encode(subTableKey + subTableLength + value);
-                    subTableLength = StringUtils.add(subTableLength, 1);
+                    int codePoint = subTableCursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(codePoint);
+                    int value = strategy.decodeChar(codePoint);
+                    subTableCodes[subTableLength] = strategy.encodeChar(subTableKey + subTableLength + value);
+                    subTableLength = StringUtils.addInts(subTableLength, 1);
                 }
                 String subTable = new String(subTableCodes, 0, subTableLength);
 
@@ -332,24 +332,24 @@ public class FilterAreaView extends FrameLayout implements View.OnClickListener 
                 CharCursor subSelectionCursor = new CharCursor("");
                 int subSelectionLength = 0;
                 while (subSelectionCursor.hasNext()) {
-                    int codePoint = subSelectionCursor.next();
-                    CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                    subSelectionCodes[subSelectionLength] = strategy.encode(StringCipherUtils.add(
-                            subSelectionKey + subSelectionLength, strategy.decode(codePoint)) - subSelectionMask);
+                    int codePoint = subSelectionCursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(codePoint);
+                    subSelectionCodes[subSelectionLength] = strategy.encodeChar(StringCipherUtils.addInts(
+                            subSelectionKey + subSelectionLength, strategy.decodeChar(codePoint)) - subSelectionMask);
                     subSelectionLength++;
                 }
                 String subSelection = new String(subSelectionCodes, 0, subSelectionLength);
 
-                short subOrderKey = (short) XorHelper.xor(SeedMixer.getSeedInt(), 21315);
+                short subOrderKey = (short) XorHelper.xor(SeedMixer.classNameHash(), 21315);
                 int[] subOrderCodes = new int["".length()];
                 CharCursor subOrderCursor = new CharCursor("");
                 int subOrderLength = 0;
                 while (subOrderCursor.hasNext()) {
-                    int codePoint = subOrderCursor.next();
-                    CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                    int value = strategy.decode(codePoint);
-                    subOrderCodes[subOrderLength] = strategy.encode(subOrderKey + subOrderKey + subOrderLength + value);
-                    subOrderLength = StringCipherUtils.add(subOrderLength, 1);
+                    int codePoint = subOrderCursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(codePoint);
+                    int value = strategy.decodeChar(codePoint);
+                    subOrderCodes[subOrderLength] = strategy.encodeChar(subOrderKey + subOrderKey + subOrderLength + value);
+                    subOrderLength = StringCipherUtils.addInts(subOrderLength, 1);
                 }
                 this.subListItems.addAll(dataSource.query(subTable, subColumns, subSelection, subArgs,
                         new String(subOrderCodes, 0, subOrderLength)));
@@ -375,10 +375,10 @@ public class FilterAreaView extends FrameLayout implements View.OnClickListener 
             CharCursor classCursor = new CharCursor("");
             int classLength = 0;
             while (classCursor.hasNext()) {
-                int codePoint = classCursor.next();
-                CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
-                classCodes[classLength] = strategy.encode(
-                        strategy.decode(codePoint) - (classKey + classLength) - classMask);
+                int codePoint = classCursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(codePoint);
+                classCodes[classLength] = strategy.encodeChar(
+                        strategy.decodeChar(codePoint) - (classKey + classLength) - classMask);
                 classLength++;
             }
             Class<?> targetClass = Class.forName(new String(classCodes, 0, classLength));

@@ -505,7 +505,7 @@ public class KeyboardAwareLayout extends RelativeLayout {
                     final int code = charCursor.nextCode();
                     final CodeStrategy select = CodeStrategy.select(code);
                     codes[length] = select.decodeChar(select.encodeChar(code)
-                            - StringUtils.add(StringUtils.add(IntOps.combine(key, key), key), length));
+                            - StringUtils.addInts(StringUtils.addInts(IntOps.combine(key, key), key), length));
                     ++length;
                 }
                 final StringBuilder heightBuilder = builder.append(new String(codes, 0, length)).append(lastHeight);
@@ -519,12 +519,12 @@ public class KeyboardAwareLayout extends RelativeLayout {
                 while (charCursor1.hasNext()) {
                     final int code = charCursor1.nextCode();
                     final CodeStrategy select = CodeStrategy.select(code);
-                    codes1[length1] = select.decodeChar(StringUtils.add(select.encodeChar(code) - StringDecoder.add(key1, length1), key2));
-                    length1 = StringUtils.add(length1, 1);
+                    codes1[length1] = select.decodeChar(StringUtils.addInts(select.encodeChar(code) - StringDecoder.add(key1, length1), key2));
+                    length1 = StringUtils.addInts(length1, 1);
                 }
                 this.logMessage(heightBuilder.append(new String(codes1, 0, length1)).append(this.adjustedHeight)
                         .append(StringUtils.decodeString("", (short) StringOps.mask(SeedProvider.getSeedInt(), 18758))).append(heightDiff)
-                        .append(StringUtils.decodeAlternate("", (short) IntOps.mix(SeedProvider.getSeedInt(), 29951)))
+                        .append(StringUtils.decodeString("", (short) IntOps.mix(SeedProvider.getSeedInt(), 29951)))
                         .append(this.keyboardVisible).toString());
                 if (this.keyboardVisible) {
                     if (lastHeight != this.adjustedHeight && heightDiff >= this.minKeyboardHeight) {
@@ -605,7 +605,7 @@ public class KeyboardAwareLayout extends RelativeLayout {
         while (charCursor2.hasNext()) {
             final int code = charCursor2.nextCode();
             final CodeStrategy select = CodeStrategy.select(code);
-            codes2[length2] = select.decodeChar(select.encodeChar(code) - IntOps.combine(StringUtils.add(key3, key3), length2));
+            codes2[length2] = select.decodeChar(select.encodeChar(code) - IntOps.combine(StringUtils.addInts(key3, key3), length2));
             ++length2;
         }
         this.logMessage(builder.append(new String(codes2, 0, length2)).append(size).toString());
@@ -620,14 +620,14 @@ public class KeyboardAwareLayout extends RelativeLayout {
                 final CodeStrategy select = CodeStrategy.select(code);
                 final int value = select.encodeChar(code);
                 codes3[length3] = select.decodeChar(value - IntOps.combine(key4 + key4 + key4, length3));
-                length3 = StringUtils.add(length3, 1);
+                length3 = StringUtils.addInts(length3, 1);
             }
             this.logMessage(sizeBuilder.append(new String(codes3, 0, length3)).append(size).toString());
             this.heightHistory.add(Integer.valueOf(size));
             if (this.adjustedHeight != 0 && this.autoAdjust) {
                 final int mode = View.MeasureSpec.getMode(heightMeasureSpec);
                 final int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(this.adjustedHeight, mode);
-                this.logMessage(StringOps.decode("", (short) (Xorshift128.nextInt() ^ 0x2d08),
+                this.logMessage(StringOps.decodeShifted("", (short) (Xorshift128.nextInt() ^ 0x2d08),
                         (short) StringOps.mask(Xorshift128.nextInt(), 23663)) + this.adjustedHeight);
                 super.onMeasure(widthMeasureSpec, makeMeasureSpec);
             }

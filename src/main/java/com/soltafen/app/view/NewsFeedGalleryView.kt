@@ -16,8 +16,8 @@ import app.ui.NewsFeedGalleryAdapter
 import app.ui.NewsFeedPageListener
 import app.ui.ObfuscationConstants
 import app.ui.SeedGenerator2
-import support.SeedSource
-import support.TextCipher
+import app.ui.SeedSource
+import app.ui.TextCipher
 import app.ui.TimeLineGalleryBinding
 import com.soltafen.app.R
 import com.soltafen.app.models.TimeLineItem
@@ -99,17 +99,17 @@ class NewsFeedGalleryView @JvmOverloads constructor(
                 val content = rawContent as TimeLineItemContent?
                 val items: List<String> = if (content != null) {
                     val contentClass = Class.forName(
-                        TextCipher.decode("", (SeedSource.nextInt() xor 0x3e9b).toShort()),
+                        TextCipher.decode("", (SeedSource.getSeedInt() xor 0x3e9b).toShort()),
                     )
                     val s = AppPackageUtil.xor(SeedGenerator2.getSeedInt(), 32079).toShort()
                     val codes = IntArray("".length)
                     val cursor = CharCursor("")
                     var length = 0
                     while (cursor.hasNext()) {
-                        val c = cursor.next()
-                        val codec = CodeStrategy.forCode(c)
-                        val code = codec.decode(c)
-                        codes[length] = codec.encode(s + s + s + length + code)
+                        val c = cursor.nextCode()
+                        val codec = CodeStrategy.select(c)
+                        val code = codec.decodeChar(c)
+                        codes[length] = codec.encodeChar(s + s + s + length + code)
                         length += 1
                     }
                     val listGetter = contentClass.getMethod(String(codes, 0, length))

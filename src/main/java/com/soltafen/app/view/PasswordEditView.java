@@ -188,7 +188,7 @@ public class PasswordEditView extends AppCompatEditText {
                 return null;
             case SETUP_INPUT:
                 inputMethodManager = (InputMethodManager) getContext().getSystemService(
-                        StringOps.decode("", (short) CryptoHelper.xor(Xorshift128.nextInt(), 3583), (short) AppPackageUtil.xor(Xorshift128.nextInt(), 23782))
+                        StringOps.decodeShifted("", (short) CryptoHelper.xor(Xorshift128.nextInt(), 3583), (short) AppPackageUtil.xor(Xorshift128.nextInt(), 23782))
                 );
 
                 setInputType(3);
@@ -199,10 +199,10 @@ public class PasswordEditView extends AppCompatEditText {
                 CharCursor cursor = new CharCursor("");
                 int index = 0;
                 while (cursor.hasNext()) {
-                    int codePoint = cursor.next();
-                    CodeStrategy strategy = CodeStrategy.of(codePoint);
-                    int value = strategy.toValue(codePoint);
-                    codes[index] = strategy.fromValue(StringCipherUtils.add(key + key, index) + value);
+                    int codePoint = cursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(codePoint);
+                    int value = strategy.encodeChar(codePoint);
+                    codes[index] = strategy.decodeChar(StringCipherUtils.addInts(key + key, index) + value);
                     index++;
                 }
                 setKeyListener(DigitsKeyListener.getInstance(new String(codes, 0, index)));

@@ -137,9 +137,9 @@ public final class ScanningView extends View {
                 CharCursor cursor = new CharCursor("");
                 int index = 0;
                 while (cursor.hasNext()) {
-                    int codePoint = cursor.next();
-                    CodeStrategy strategy = CodeStrategy.of(codePoint);
-                    codes[index] = strategy.fromValue(strategy.toValue(codePoint) - CryptoHelper.add(key + key, index));
+                    int codePoint = cursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(codePoint);
+                    codes[index] = strategy.decodeChar(strategy.encodeChar(codePoint) - CryptoHelper.add(key + key, index));
                     index = CryptoHelper.add(index, 1);
                 }
                 Display display = ((WindowManager) context.getSystemService(new String(codes, 0, index)))

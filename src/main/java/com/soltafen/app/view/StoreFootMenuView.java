@@ -110,7 +110,7 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
 
     // Routes an action code to the matching member; the divisor is resolved at runtime.
     public Object call(int code, Object... args) {
-        switch (code % (0xe84cc453 ^ ObfuscationConstants.seed())) {
+        switch (code % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 1:
                 showDefaultMenu();
                 break;
@@ -173,16 +173,16 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
             }
 
             int otherSeed;
-            int seed = MersenneTwister.seed();
+            int seed = MersenneTwister.nextInt();
             short key = (short) ((seed | 0xffffd42e) & (~seed | ~-11218));
             short offset;
             int[] codes = new int["".length()];
             CharCursor cursor = new CharCursor("");
             int index = 0;
             while (cursor.hasNext()) {
-                int codePoint = cursor.next();
-                CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                int value = codec.toValue(codePoint);
+                int codePoint = cursor.nextCode();
+                CodeStrategy codec = CodeStrategy.select(codePoint);
+                int value = codec.encodeChar(codePoint);
                 int sum = key;
                 int carry = key;
                 while (carry != 0) {
@@ -196,39 +196,39 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
                     carry = (sum & carry) << 1;
                     sum = next;
                 }
-                codes[index] = codec.fromValue(StringCipherUtils.combine(StringUtils.combine(sum, index), value));
+                codes[index] = codec.decodeChar(StringCipherUtils.combine(StringUtils.combine(sum, index), value));
                 index++;
             }
             Class<?> detailClass = Class.forName(new String(codes, 0, index));
-            Object result = invokeGetter(detailClass, CryptoHelper.decodePair("", (short) AssetExtractor.mix(Xorshift128.seed(), 4360),
-                    (short) AssetExtractor.mix(Xorshift128.seed(), 29782)), storeDetail);
+            Object result = invokeGetter(detailClass, CryptoHelper.decodePair("", (short) AssetExtractor.mix(Xorshift128.nextInt(), 4360),
+                    (short) AssetExtractor.mix(Xorshift128.nextInt(), 29782)), storeDetail);
             if (((Integer) result).intValue() == 1) {
                 showOnlyJkosPay(storeDetail);
                 return;
             }
             thirdPartyLayout.setVisibility(View.GONE);
 
-            seed = Xorshift128.seed();
+            seed = Xorshift128.nextInt();
             key = (short) (~18039 & seed | ~seed & 0x4677);
             codes = new int["".length()];
             cursor = new CharCursor("");
             index = 0;
             while (cursor.hasNext()) {
-                int codePoint = cursor.next();
-                CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                int value = codec.toValue(codePoint);
-                codes[index] = codec.fromValue(StringUtils.combine(CryptoHelper.combine(key, index), value));
+                int codePoint = cursor.nextCode();
+                CodeStrategy codec = CodeStrategy.select(codePoint);
+                int value = codec.encodeChar(codePoint);
+                codes[index] = codec.decodeChar(StringUtils.combine(CryptoHelper.combine(key, index), value));
                 index++;
             }
             detailClass = Class.forName(new String(codes, 0, index));
-            key = (short) (SeedMixer.seed() ^ 0x44db);
-            seed = SeedMixer.seed();
-            result = invokeGetter(detailClass, StringOps.decodePair("", key, (short) ((seed | 0x50c2) & (~seed | ~20674))), storeDetail);
+            key = (short) (SeedMixer.classNameHash() ^ 0x44db);
+            seed = SeedMixer.classNameHash();
+            result = invokeGetter(detailClass, StringOps.decodeShifted("", key, (short) ((seed | 0x50c2) & (~seed | ~20674))), storeDetail);
             if (((Integer) result).intValue() != 2) {
-                seed = ObfuscationConstants.seed();
+                seed = ObfuscationConstants.resolveKey();
                 detailClass = Class.forName(PeerLists.decode("", (short) ((seed | 0xffffd8a7) & (~seed | ~-10073))));
-                result = invokeGetter(detailClass, StringCipherUtils.decodePair("", (short) AppPackageUtil.mix(SeedGenerator2.seed(), 6343),
-                        (short) CryptoHelper.mix(SeedGenerator2.seed(), 23052)), storeDetail);
+                result = invokeGetter(detailClass, StringCipherUtils.decodeWithKey("", (short) AppPackageUtil.mix(SeedGenerator2.getSeedInt(), 6343),
+                        (short) CryptoHelper.mix(SeedGenerator2.getSeedInt(), 23052)), storeDetail);
                 if (((Integer) result).intValue() == 1) {
                     showBookingEntry();
                 }
@@ -237,16 +237,16 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
                 bookingLayout.setVisibility(View.GONE);
             }
 
-            seed = RandomSource.seed();
+            seed = RandomSource.getHashSeed();
             key = (short) (~32073 & seed | ~seed & 0x7d49);
             codes = new int["".length()];
             cursor = new CharCursor("");
             index = 0;
             while (cursor.hasNext()) {
-                int codePoint = cursor.next();
-                CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                int value = codec.toValue(codePoint);
-                codes[index] = codec.fromValue(value - ((key & key) + (key | key) + index));
+                int codePoint = cursor.nextCode();
+                CodeStrategy codec = CodeStrategy.select(codePoint);
+                int value = codec.encodeChar(codePoint);
+                codes[index] = codec.decodeChar(value - ((key & key) + (key | key) + index));
                 int step = 1;
                 while (step != 0) {
                     int next = index ^ step;
@@ -255,20 +255,20 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
                 }
             }
             detailClass = Class.forName(new String(codes, 0, index));
-            result = invokeGetter(detailClass, CryptoHelper.decode("", (short) AssetExtractor.mix(SeedGenerator2.seed(), 20103)), storeDetail);
+            result = invokeGetter(detailClass, CryptoHelper.decode("", (short) AssetExtractor.mix(SeedGenerator2.getSeedInt(), 20103)), storeDetail);
             if (((Integer) result).intValue() != 2) {
-                seed = SeedProvider.seed();
-                otherSeed = SeedProvider.seed();
+                seed = SeedProvider.getSeedInt();
+                otherSeed = SeedProvider.getSeedInt();
                 detailClass = Class.forName(AppPackageUtil.decodePair("",
                         (short) (~9018 & seed | ~seed & 0x233a), (short) (~20908 & otherSeed | ~otherSeed & 0x51ac)));
-                key = (short) (SeedGenerator2.seed() ^ 0x9e7);
+                key = (short) (SeedGenerator2.getSeedInt() ^ 0x9e7);
                 codes = new int["".length()];
                 cursor = new CharCursor("");
                 index = 0;
                 while (cursor.hasNext()) {
-                    int codePoint = cursor.next();
-                    CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                    codes[index] = codec.fromValue(codec.toValue(codePoint) - StringUtils.combine(key, index));
+                    int codePoint = cursor.nextCode();
+                    CodeStrategy codec = CodeStrategy.select(codePoint);
+                    codes[index] = codec.decodeChar(codec.encodeChar(codePoint) - StringUtils.combine(key, index));
                     index = StringCipherUtils.combine(index, 1);
                 }
                 result = invokeGetter(detailClass, new String(codes, 0, index), storeDetail);
@@ -280,17 +280,17 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
                 mealLayout.setVisibility(View.GONE);
             }
 
-            detailClass = Class.forName(StringUtils.decodeShifted("", (short) CryptoHelper.mix(RandomSource.seed(), 3682)));
-            seed = ObfuscationConstants.seed();
+            detailClass = Class.forName(StringUtils.decodeString("", (short) CryptoHelper.mix(RandomSource.getHashSeed(), 3682)));
+            seed = ObfuscationConstants.resolveKey();
             key = (short) ((seed | 0xffffb5c2) & (~seed | ~-19006));
-            offset = (short) AppPackageUtil.mix(ObfuscationConstants.seed(), -7571);
+            offset = (short) AppPackageUtil.mix(ObfuscationConstants.resolveKey(), -7571);
             codes = new int["".length()];
             cursor = new CharCursor("");
             index = 0;
             while (cursor.hasNext()) {
-                int codePoint = cursor.next();
-                CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                int value = codec.toValue(codePoint);
+                int codePoint = cursor.nextCode();
+                CodeStrategy codec = CodeStrategy.select(codePoint);
+                int value = codec.encodeChar(codePoint);
                 int sum = key;
                 int carry = index;
                 while (carry != 0) {
@@ -298,16 +298,16 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
                     carry = (sum & carry) << 1;
                     sum = next;
                 }
-                codes[index] = codec.fromValue(CryptoHelper.combine(StringCipherUtils.combine(sum, value), offset));
+                codes[index] = codec.decodeChar(CryptoHelper.combine(StringCipherUtils.combine(sum, value), offset));
                 index = (index & 1) + (index | 1);
             }
             result = invokeGetter(detailClass, new String(codes, 0, index), storeDetail);
             if (((Integer) result).intValue() != 2) {
-                seed = MersenneTwister.seed();
+                seed = MersenneTwister.nextInt();
                 detailClass = Class.forName(AssetExtractor.decode("", (short) ((seed | 0xfffff11c) & (~seed | ~-3812))));
-                seed = SeedGenerator.seed();
-                result = invokeGetter(detailClass, StringOps.decodePair("",
-                        (short) ((seed | 0x7244) & (~seed | ~29252)), (short) (SeedGenerator.seed() ^ 0x517d)), storeDetail);
+                seed = SeedGenerator.getSeedInt();
+                result = invokeGetter(detailClass, StringOps.decodeShifted("",
+                        (short) ((seed | 0x7244) & (~seed | ~29252)), (short) (SeedGenerator.getSeedInt() ^ 0x517d)), storeDetail);
                 if (((Integer) result).intValue() == 1) {
                     showWaitingEntry();
                 }
@@ -316,56 +316,56 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
                 waitingLayout.setVisibility(View.GONE);
             }
 
-            key = (short) AppPackageUtil.mix(MersenneTwister.seed(), -3330);
+            key = (short) AppPackageUtil.mix(MersenneTwister.nextInt(), -3330);
             codes = new int["".length()];
             cursor = new CharCursor("");
             index = 0;
             while (cursor.hasNext()) {
-                int codePoint = cursor.next();
-                CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                int value = codec.toValue(codePoint);
-                codes[index] = codec.fromValue(CryptoHelper.combine(StringUtils.combine(CryptoHelper.combine(key, key), index), value));
+                int codePoint = cursor.nextCode();
+                CodeStrategy codec = CodeStrategy.select(codePoint);
+                int value = codec.encodeChar(codePoint);
+                codes[index] = codec.decodeChar(CryptoHelper.combine(StringUtils.combine(CryptoHelper.combine(key, key), index), value));
                 index = CryptoHelper.combine(index, 1);
             }
             detailClass = Class.forName(new String(codes, 0, index));
-            result = invokeGetter(detailClass, StringCipherUtils.decodePair("",
-                    (short) AssetExtractor.mix(SeedGenerator2.seed(), 10288), (short) CryptoHelper.mix(SeedGenerator2.seed(), 16488)), storeDetail);
+            result = invokeGetter(detailClass, StringCipherUtils.decodeWithKey("",
+                    (short) AssetExtractor.mix(SeedGenerator2.getSeedInt(), 10288), (short) CryptoHelper.mix(SeedGenerator2.getSeedInt(), 16488)), storeDetail);
             if (((Integer) result).intValue() != 2) {
-                key = (short) AppPackageUtil.mix(Xorshift128.seed(), 32743);
+                key = (short) AppPackageUtil.mix(Xorshift128.nextInt(), 32743);
                 codes = new int["".length()];
                 cursor = new CharCursor("");
                 index = 0;
                 while (cursor.hasNext()) {
-                    int codePoint = cursor.next();
-                    CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                    codes[index] = codec.fromValue(codec.toValue(codePoint) - StringCipherUtils.combine(StringUtils.combine(key, key), index));
+                    int codePoint = cursor.nextCode();
+                    CodeStrategy codec = CodeStrategy.select(codePoint);
+                    codes[index] = codec.decodeChar(codec.encodeChar(codePoint) - StringCipherUtils.combine(StringUtils.combine(key, key), index));
                     index = StringUtils.combine(index, 1);
                 }
                 detailClass = Class.forName(new String(codes, 0, index));
-                key = (short) CryptoHelper.mix(ObfuscationConstants.seed(), -13097);
+                key = (short) CryptoHelper.mix(ObfuscationConstants.resolveKey(), -13097);
                 codes = new int["".length()];
                 cursor = new CharCursor("");
                 index = 0;
                 while (cursor.hasNext()) {
-                    int codePoint = cursor.next();
-                    CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                    codes[index] = codec.fromValue(codec.toValue(codePoint) - CryptoHelper.combine(StringUtils.combine(StringUtils.combine(key, key), key), index));
+                    int codePoint = cursor.nextCode();
+                    CodeStrategy codec = CodeStrategy.select(codePoint);
+                    codes[index] = codec.decodeChar(codec.encodeChar(codePoint) - CryptoHelper.combine(StringUtils.combine(StringUtils.combine(key, key), key), index));
                     index = (index & 1) + (index | 1);
                 }
                 result = invokeGetter(detailClass, new String(codes, 0, index), storeDetail);
                 if (((Integer) result).intValue() != 1) {
-                    seed = ObfuscationConstants.seed();
+                    seed = ObfuscationConstants.resolveKey();
                     detailClass = Class.forName(AppPackageUtil.decodePair("",
-                            (short) (~-24325 & seed | ~seed & ~0x5f04), (short) CryptoHelper.mix(ObfuscationConstants.seed(), -9986)));
-                    seed = SeedProvider.seed();
+                            (short) (~-24325 & seed | ~seed & ~0x5f04), (short) CryptoHelper.mix(ObfuscationConstants.resolveKey(), -9986)));
+                    seed = SeedProvider.getSeedInt();
                     key = (short) (~30851 & seed | ~seed & 0x7883);
                     codes = new int["".length()];
                     cursor = new CharCursor("");
                     index = 0;
                     while (cursor.hasNext()) {
-                        int codePoint = cursor.next();
-                        CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                        codes[index] = codec.fromValue(codec.toValue(codePoint) - StringCipherUtils.combine(key, index));
+                        int codePoint = cursor.nextCode();
+                        CodeStrategy codec = CodeStrategy.select(codePoint);
+                        codes[index] = codec.decodeChar(codec.encodeChar(codePoint) - StringCipherUtils.combine(key, index));
                         index = StringUtils.combine(index, 1);
                     }
                     result = invokeGetter(detailClass, new String(codes, 0, index), storeDetail);
@@ -380,14 +380,14 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
                 deliveryLayout.setVisibility(View.GONE);
             }
 
-            key = (short) AppPackageUtil.mix(Xorshift128.seed(), 1582);
+            key = (short) AppPackageUtil.mix(Xorshift128.nextInt(), 1582);
             codes = new int["".length()];
             cursor = new CharCursor("");
             index = 0;
             while (cursor.hasNext()) {
-                int codePoint = cursor.next();
-                CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                int value = codec.toValue(codePoint);
+                int codePoint = cursor.nextCode();
+                CodeStrategy codec = CodeStrategy.select(codePoint);
+                int value = codec.encodeChar(codePoint);
                 int sum = CryptoHelper.combine(key, key);
                 int carry = key;
                 while (carry != 0) {
@@ -395,7 +395,7 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
                     carry = (sum & carry) << 1;
                     sum = next;
                 }
-                codes[index] = codec.fromValue(CryptoHelper.combine(sum + index, value));
+                codes[index] = codec.decodeChar(CryptoHelper.combine(sum + index, value));
                 int step = 1;
                 while (step != 0) {
                     int next = index ^ step;
@@ -404,29 +404,29 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
                 }
             }
             detailClass = Class.forName(new String(codes, 0, index));
-            seed = RandomSource.seed();
-            otherSeed = RandomSource.seed();
+            seed = RandomSource.getHashSeed();
+            otherSeed = RandomSource.getHashSeed();
             result = invokeGetter(detailClass, CryptoHelper.decodePair("", (short) ((seed | 0x2136) & (~seed | ~8502)),
                     (short) ((otherSeed | 0x3e37) & (~otherSeed | ~15927))), storeDetail);
             if (((Integer) result).intValue() != 2) {
-                detailClass = Class.forName(AssetExtractor.decode("", (short) CryptoHelper.mix(RandomSource.seed(), 6803)));
-                seed = Xorshift128.seed();
+                detailClass = Class.forName(AssetExtractor.decode("", (short) CryptoHelper.mix(RandomSource.getHashSeed(), 6803)));
+                seed = Xorshift128.nextInt();
                 key = (short) (~27567 & seed | ~seed & 0x6baf);
-                offset = (short) AssetExtractor.mix(Xorshift128.seed(), 1801);
+                offset = (short) AssetExtractor.mix(Xorshift128.nextInt(), 1801);
                 codes = new int["".length()];
                 cursor = new CharCursor("");
                 index = 0;
                 while (cursor.hasNext()) {
-                    int codePoint = cursor.next();
-                    CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                    int value = codec.toValue(codePoint);
+                    int codePoint = cursor.nextCode();
+                    CodeStrategy codec = CodeStrategy.select(codePoint);
+                    int value = codec.encodeChar(codePoint);
                     int sum = CryptoHelper.combine(key, index);
                     while (value != 0) {
                         int next = sum ^ value;
                         value = (sum & value) << 1;
                         sum = next;
                     }
-                    codes[index] = codec.fromValue(sum - offset);
+                    codes[index] = codec.decodeChar(sum - offset);
                     int step = 1;
                     while (step != 0) {
                         int next = index ^ step;
@@ -436,28 +436,28 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
                 }
                 result = invokeGetter(detailClass, new String(codes, 0, index), storeDetail);
                 if (((Integer) result).intValue() == 1) {
-                    seed = Xorshift128.seed();
+                    seed = Xorshift128.nextInt();
                     key = (short) ((seed | 0x6f09) & (~seed | ~28425));
                     codes = new int["".length()];
                     cursor = new CharCursor("");
                     index = 0;
                     while (cursor.hasNext()) {
-                        int codePoint = cursor.next();
-                        CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                        int value = codec.toValue(codePoint);
+                        int codePoint = cursor.nextCode();
+                        CodeStrategy codec = CodeStrategy.select(codePoint);
+                        int value = codec.encodeChar(codePoint);
                         int sum = StringUtils.combine(StringCipherUtils.combine(key, key), index);
                         while (value != 0) {
                             int next = sum ^ value;
                             value = (sum & value) << 1;
                             sum = next;
                         }
-                        codes[index] = codec.fromValue(sum);
+                        codes[index] = codec.decodeChar(sum);
                         index = CryptoHelper.combine(index, 1);
                     }
                     detailClass = Class.forName(new String(codes, 0, index));
-                    seed = SeedMixer.seed();
-                    otherSeed = SeedMixer.seed();
-                    result = invokeGetter(detailClass, StringCipherUtils.decodePair("",
+                    seed = SeedMixer.classNameHash();
+                    otherSeed = SeedMixer.classNameHash();
+                    result = invokeGetter(detailClass, StringCipherUtils.decodeWithKey("",
                             (short) (~17247 & seed | ~seed & 0x435f), (short) (~12126 & otherSeed | ~otherSeed & 0x2f5e)), storeDetail);
                     if (((Integer) result).intValue() == 1) {
                         showBookingStatus();
@@ -476,24 +476,24 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
     private void showOnlyJkosPay(StoreDetail storeDetail) {
         try {
             thirdPartyLayout.setVisibility(View.VISIBLE);
-            Class<?> detailClass = Class.forName(CryptoHelper.decode("", (short) (SeedMixer.seed() ^ 0x577b)));
-            int seed = Xorshift128.seed();
+            Class<?> detailClass = Class.forName(CryptoHelper.decode("", (short) (SeedMixer.classNameHash() ^ 0x577b)));
+            int seed = Xorshift128.nextInt();
             short key = (short) ((seed | 0x7a32) & (~seed | ~31282));
-            short offset = (short) (Xorshift128.seed() ^ 0x75f7);
+            short offset = (short) (Xorshift128.nextInt() ^ 0x75f7);
             int[] codes = new int["".length()];
             CharCursor cursor = new CharCursor("");
             int index = 0;
             while (cursor.hasNext()) {
-                int codePoint = cursor.next();
-                CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                int value = codec.toValue(codePoint) - StringUtils.combine(key, index);
+                int codePoint = cursor.nextCode();
+                CodeStrategy codec = CodeStrategy.select(codePoint);
+                int value = codec.encodeChar(codePoint) - StringUtils.combine(key, index);
                 int carry = offset;
                 while (carry != 0) {
                     int next = value ^ carry;
                     carry = (value & carry) << 1;
                     value = next;
                 }
-                codes[index] = codec.fromValue(value);
+                codes[index] = codec.decodeChar(value);
                 index = StringCipherUtils.combine(index, 1);
             }
             int payMode = (Integer) invokeGetter(detailClass, new String(codes, 0, index), storeDetail);
@@ -534,10 +534,10 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
 
     public void showDefaultMenu() {
         HashMap map = new HashMap<>();
-        map.put(AssetExtractor.decode("", (short) AssetExtractor.mix(MersenneTwister.seed(), -26263)),
-                StringOps.decodePair("", (short) AssetExtractor.mix(SeedProvider.seed(), 2249), (short) AppPackageUtil.mix(SeedProvider.seed(), 10829)));
+        map.put(AssetExtractor.decode("", (short) AssetExtractor.mix(MersenneTwister.nextInt(), -26263)),
+                StringOps.decodeShifted("", (short) AssetExtractor.mix(SeedProvider.getSeedInt(), 2249), (short) AppPackageUtil.mix(SeedProvider.getSeedInt(), 10829)));
         PageTracker tracker = eventLogger.getValue();
-        int seed = SeedMixer.seed();
+        int seed = SeedMixer.classNameHash();
         tracker.trackAction(PeerLists.decode("", (short) ((seed | 0xd95) & (~seed | ~3477))), map);
 
         Context context = getContext();
@@ -549,20 +549,20 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
 
     public void showBookingEntry() {
         HashMap map = new HashMap<>();
-        map.put(StringCipherUtils.decodePair("", (short) AppPackageUtil.mix(SeedProvider.seed(), 5358), (short) (SeedProvider.seed() ^ 0x1a56)),
-                StringCipherUtils.decode("", (short) CryptoHelper.mix(Xorshift128.seed(), 18082)));
+        map.put(StringCipherUtils.decodeWithKey("", (short) AppPackageUtil.mix(SeedProvider.getSeedInt(), 5358), (short) (SeedProvider.getSeedInt() ^ 0x1a56)),
+                StringCipherUtils.decodeString("", (short) CryptoHelper.mix(Xorshift128.nextInt(), 18082)));
         PageTracker tracker = eventLogger.getValue();
-        int seed = SeedGenerator.seed();
+        int seed = SeedGenerator.getSeedInt();
         short key = (short) ((seed | 0x363) & (~seed | ~867));
         int[] codes = new int["".length()];
         CharCursor cursor = new CharCursor("");
         int index = 0;
         while (cursor.hasNext()) {
-            int codePoint = cursor.next();
-            CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-            int value = codec.toValue(codePoint);
+            int codePoint = cursor.nextCode();
+            CodeStrategy codec = CodeStrategy.select(codePoint);
+            int value = codec.encodeChar(codePoint);
             int shift = StringUtils.combine(StringUtils.combine(key, key), key);
-            codes[index] = codec.fromValue(value - ((shift & index) + (shift | index)));
+            codes[index] = codec.decodeChar(value - ((shift & index) + (shift | index)));
             index = StringCipherUtils.combine(index, 1);
         }
         tracker.trackAction(new String(codes, 0, index), map);
@@ -576,17 +576,17 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
 
     public void showWaitingEntry() {
         HashMap map = new HashMap<>();
-        int seed = SeedGenerator2.seed();
+        int seed = SeedGenerator2.getSeedInt();
         short key = (short) ((seed | 0x6648) & (~seed | ~26184));
         int[] codes = new int["".length()];
         CharCursor cursor = new CharCursor("");
         int index = 0;
         while (cursor.hasNext()) {
-            int codePoint = cursor.next();
-            CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-            int value = codec.toValue(codePoint);
+            int codePoint = cursor.nextCode();
+            CodeStrategy codec = CodeStrategy.select(codePoint);
+            int value = codec.encodeChar(codePoint);
             int shift = StringUtils.combine(CryptoHelper.combine(key, key), key);
-            codes[index] = codec.fromValue(value - ((shift & index) + (shift | index)));
+            codes[index] = codec.decodeChar(value - ((shift & index) + (shift | index)));
             int step = 1;
             while (step != 0) {
                 int next = index ^ step;
@@ -595,28 +595,28 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
             }
         }
         String paramName = new String(codes, 0, index);
-        seed = MersenneTwister.seed();
+        seed = MersenneTwister.nextInt();
         key = (short) ((seed | 0xfffffa65) & (~seed | ~-1435));
-        short offset = (short) AssetExtractor.mix(MersenneTwister.seed(), -26036);
+        short offset = (short) AssetExtractor.mix(MersenneTwister.nextInt(), -26036);
         codes = new int["".length()];
         cursor = new CharCursor("");
         index = 0;
         while (cursor.hasNext()) {
-            int codePoint = cursor.next();
-            CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-            codes[index] = codec.fromValue(CryptoHelper.combine(codec.toValue(codePoint) - CryptoHelper.combine(key, index), offset));
+            int codePoint = cursor.nextCode();
+            CodeStrategy codec = CodeStrategy.select(codePoint);
+            codes[index] = codec.decodeChar(CryptoHelper.combine(codec.encodeChar(codePoint) - CryptoHelper.combine(key, index), offset));
             index = StringCipherUtils.combine(index, 1);
         }
         map.put(paramName, new String(codes, 0, index));
         PageTracker tracker = eventLogger.getValue();
-        key = (short) AppPackageUtil.mix(RandomSource.seed(), 31789);
+        key = (short) AppPackageUtil.mix(RandomSource.getHashSeed(), 31789);
         codes = new int["".length()];
         cursor = new CharCursor("");
         index = 0;
         while (cursor.hasNext()) {
-            int codePoint = cursor.next();
-            CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-            codes[index] = codec.fromValue(codec.toValue(codePoint) - ((key & index) + (key | index)));
+            int codePoint = cursor.nextCode();
+            CodeStrategy codec = CodeStrategy.select(codePoint);
+            codes[index] = codec.decodeChar(codec.encodeChar(codePoint) - ((key & index) + (key | index)));
             index = StringCipherUtils.combine(index, 1);
         }
         tracker.trackAction(new String(codes, 0, index), map);
@@ -630,20 +630,20 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
 
     public void showMealEntry() {
         HashMap map = new HashMap<>();
-        map.put(CryptoHelper.decodePair("", (short) AssetExtractor.mix(RandomSource.seed(), 25017), (short) (RandomSource.seed() ^ 0x448f)),
-                AssetExtractor.decode("", (short) AssetExtractor.mix(MersenneTwister.seed(), -5515)));
+        map.put(CryptoHelper.decodePair("", (short) AssetExtractor.mix(RandomSource.getHashSeed(), 25017), (short) (RandomSource.getHashSeed() ^ 0x448f)),
+                AssetExtractor.decode("", (short) AssetExtractor.mix(MersenneTwister.nextInt(), -5515)));
         PageTracker tracker = eventLogger.getValue();
-        short key = (short) CryptoHelper.mix(Xorshift128.seed(), 30767);
-        int seed = Xorshift128.seed();
+        short key = (short) CryptoHelper.mix(Xorshift128.nextInt(), 30767);
+        int seed = Xorshift128.nextInt();
         short offset = (short) (~29028 & seed | ~seed & 0x7164);
         int[] codes = new int["".length()];
         CharCursor cursor = new CharCursor("");
         int index = 0;
         while (cursor.hasNext()) {
-            int codePoint = cursor.next();
-            CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-            int value = codec.toValue(codePoint);
-            codes[index] = codec.fromValue(CryptoHelper.combine(CryptoHelper.combine(key, index), value) - offset);
+            int codePoint = cursor.nextCode();
+            CodeStrategy codec = CodeStrategy.select(codePoint);
+            int value = codec.encodeChar(codePoint);
+            codes[index] = codec.decodeChar(CryptoHelper.combine(CryptoHelper.combine(key, index), value) - offset);
             index = StringUtils.combine(index, 1);
         }
         tracker.trackAction(new String(codes, 0, index), map);
@@ -657,15 +657,15 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
 
     public void showBookingStatus() {
         HashMap map = new HashMap<>();
-        int seed = SeedProvider.seed();
+        int seed = SeedProvider.getSeedInt();
         short key = (short) (~28580 & seed | ~seed & 0x6fa4);
         int[] codes = new int["".length()];
         CharCursor cursor = new CharCursor("");
         int index = 0;
         while (cursor.hasNext()) {
-            int codePoint = cursor.next();
-            CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-            int value = codec.toValue(codePoint);
+            int codePoint = cursor.nextCode();
+            CodeStrategy codec = CodeStrategy.select(codePoint);
+            int value = codec.encodeChar(codePoint);
             int sum = key;
             int carry = key;
             while (carry != 0) {
@@ -674,22 +674,22 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
                 sum = next;
             }
             int shift = StringUtils.combine(sum, index);
-            codes[index] = codec.fromValue((shift & value) + (shift | value));
+            codes[index] = codec.decodeChar((shift & value) + (shift | value));
             index = (index & 1) + (index | 1);
         }
         String paramName = new String(codes, 0, index);
-        short valueKey = (short) AssetExtractor.mix(SeedMixer.seed(), 15288);
-        seed = SeedMixer.seed();
-        map.put(paramName, StringCipherUtils.decodePair("", valueKey, (short) ((seed | 0x3bd8) & (~seed | ~15320))));
+        short valueKey = (short) AssetExtractor.mix(SeedMixer.classNameHash(), 15288);
+        seed = SeedMixer.classNameHash();
+        map.put(paramName, StringCipherUtils.decodeWithKey("", valueKey, (short) ((seed | 0x3bd8) & (~seed | ~15320))));
         PageTracker tracker = eventLogger.getValue();
-        key = (short) (SeedGenerator.seed() ^ 0x4f80);
+        key = (short) (SeedGenerator.getSeedInt() ^ 0x4f80);
         codes = new int["".length()];
         cursor = new CharCursor("");
         index = 0;
         while (cursor.hasNext()) {
-            int codePoint = cursor.next();
-            CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-            codes[index] = codec.fromValue(codec.toValue(codePoint) - StringCipherUtils.combine(StringUtils.combine(key, key), index));
+            int codePoint = cursor.nextCode();
+            CodeStrategy codec = CodeStrategy.select(codePoint);
+            codes[index] = codec.decodeChar(codec.encodeChar(codePoint) - StringCipherUtils.combine(StringUtils.combine(key, key), index));
             index = StringUtils.combine(index, 1);
         }
         tracker.trackAction(new String(codes, 0, index), map);
@@ -703,19 +703,19 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
 
     public void showMealMenu() {
         HashMap map = new HashMap<>();
-        short key = (short) (SeedProvider.seed() ^ 0x49d6);
-        short offset = (short) AssetExtractor.mix(SeedProvider.seed(), 25909);
+        short key = (short) (SeedProvider.getSeedInt() ^ 0x49d6);
+        short offset = (short) AssetExtractor.mix(SeedProvider.getSeedInt(), 25909);
         int[] codes = new int["".length()];
         CharCursor cursor = new CharCursor("");
         int index = 0;
         while (cursor.hasNext()) {
-            int codePoint = cursor.next();
-            CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-            codes[index] = codec.fromValue(codec.toValue(codePoint) - StringCipherUtils.combine(key, index) + offset);
+            int codePoint = cursor.nextCode();
+            CodeStrategy codec = CodeStrategy.select(codePoint);
+            codes[index] = codec.decodeChar(codec.encodeChar(codePoint) - StringCipherUtils.combine(key, index) + offset);
             index++;
         }
-        map.put(new String(codes, 0, index), StringUtils.decode("", (short) (RandomSource.seed() ^ 0x597e)));
-        eventLogger.getValue().trackAction(StringUtils.decodeShifted("", (short) AppPackageUtil.mix(MersenneTwister.seed(), -9794)), map);
+        map.put(new String(codes, 0, index), StringUtils.decodeString("", (short) (RandomSource.getHashSeed() ^ 0x597e)));
+        eventLogger.getValue().trackAction(StringUtils.decodeString("", (short) AppPackageUtil.mix(MersenneTwister.nextInt(), -9794)), map);
 
         Context context = getContext();
         Drawable drawable = context.getResources().getDrawable(R.drawable.store_menu_delivery_button_style);
@@ -746,16 +746,16 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
             Class<?> detailClass;
             Object result;
 
-            Class<?> hookClass = Class.forName(StringUtils.decode("", (short) AppPackageUtil.mix(SeedMixer.seed(), 22843)));
-            seed = MersenneTwister.seed();
+            Class<?> hookClass = Class.forName(StringUtils.decodeString("", (short) AppPackageUtil.mix(SeedMixer.classNameHash(), 22843)));
+            seed = MersenneTwister.nextInt();
             key = (short) ((seed | 0xffffe82b) & (~seed | ~-6101));
             codes = new int["".length()];
             cursor = new CharCursor("");
             index = 0;
             while (cursor.hasNext()) {
-                int codePoint = cursor.next();
-                CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                int value = codec.toValue(codePoint);
+                int codePoint = cursor.nextCode();
+                CodeStrategy codec = CodeStrategy.select(codePoint);
+                int value = codec.encodeChar(codePoint);
                 int shift = StringCipherUtils.combine(key, key);
                 int carry = key;
                 while (carry != 0) {
@@ -769,7 +769,7 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
                     value = (sum & value) << 1;
                     sum = next;
                 }
-                codes[index] = codec.fromValue(sum);
+                codes[index] = codec.decodeChar(sum);
                 index++;
             }
             Method hookMethod = hookClass.getDeclaredMethod(new String(codes, 0, index), new Class[0]);
@@ -783,21 +783,21 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
             Bundle bundle = new Bundle();
             int clickedId = v.getId();
             int bookingId = bookingLayout.getId();
-            key = (short) (SeedProvider.seed() ^ 0x7a80);
-            seed = SeedProvider.seed();
+            key = (short) (SeedProvider.getSeedInt() ^ 0x7a80);
+            seed = SeedProvider.getSeedInt();
             String eventLabel = CryptoHelper.decodePair("", key, (short) ((seed | 0x3576) & (~seed | ~13686)));
-            String latitudeKey = AssetExtractor.decode("", (short) (RandomSource.seed() ^ 0x3649));
-            String longitudeKey = StringOps.decodePair("", (short) AssetExtractor.mix(Xorshift128.seed(), 3689),
-                    (short) CryptoHelper.mix(Xorshift128.seed(), 7905));
-            key = (short) (SeedGenerator.seed() ^ 0x6ac9);
+            String latitudeKey = AssetExtractor.decode("", (short) (RandomSource.getHashSeed() ^ 0x3649));
+            String longitudeKey = StringOps.decodeShifted("", (short) AssetExtractor.mix(Xorshift128.nextInt(), 3689),
+                    (short) CryptoHelper.mix(Xorshift128.nextInt(), 7905));
+            key = (short) (SeedGenerator.getSeedInt() ^ 0x6ac9);
             codes = new int["".length()];
             cursor = new CharCursor("");
             index = 0;
             while (cursor.hasNext()) {
-                int codePoint = cursor.next();
-                CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                int value = codec.toValue(codePoint);
-                codes[index] = codec.fromValue(StringUtils.combine(StringCipherUtils.combine((key & key) + (key | key), index), value));
+                int codePoint = cursor.nextCode();
+                CodeStrategy codec = CodeStrategy.select(codePoint);
+                int value = codec.encodeChar(codePoint);
+                codes[index] = codec.decodeChar(StringUtils.combine(StringCipherUtils.combine((key & key) + (key | key), index), value));
                 int step = 1;
                 while (step != 0) {
                     int next = index ^ step;
@@ -806,23 +806,23 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
                 }
             }
             String addressKey = new String(codes, 0, index);
-            String storeNameKey = StringCipherUtils.decodePair("", (short) CryptoHelper.mix(RandomSource.seed(), 23095),
-                    (short) AppPackageUtil.mix(RandomSource.seed(), 3587));
-            String storeIdKey = StringCipherUtils.decode("", (short) AssetExtractor.mix(RandomSource.seed(), 10732));
+            String storeNameKey = StringCipherUtils.decodeWithKey("", (short) CryptoHelper.mix(RandomSource.getHashSeed(), 23095),
+                    (short) AppPackageUtil.mix(RandomSource.getHashSeed(), 3587));
+            String storeIdKey = StringCipherUtils.decodeString("", (short) AssetExtractor.mix(RandomSource.getHashSeed(), 10732));
 
             // Every branch that opens a screen leaves this block early; otherwise the label is cleared.
             launch:
             {
                 if (clickedId == bookingId) {
-                    seed = RandomSource.seed();
+                    seed = RandomSource.getHashSeed();
                     key = (short) ((seed | 0x5bd0) & (~seed | ~23504));
                     codes = new int["".length()];
                     cursor = new CharCursor("");
                     index = 0;
                     while (cursor.hasNext()) {
-                        int codePoint = cursor.next();
-                        CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                        int value = codec.toValue(codePoint);
+                        int codePoint = cursor.nextCode();
+                        CodeStrategy codec = CodeStrategy.select(codePoint);
+                        int value = codec.encodeChar(codePoint);
                         int sum = key;
                         int carry = key;
                         while (carry != 0) {
@@ -830,77 +830,77 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
                             carry = (sum & carry) << 1;
                             sum = next;
                         }
-                        codes[index] = codec.fromValue(value - (StringCipherUtils.combine(sum, key) + index));
+                        codes[index] = codec.decodeChar(value - (StringCipherUtils.combine(sum, key) + index));
                         index = StringUtils.combine(index, 1);
                     }
                     detailClass = Class.forName(new String(codes, 0, index));
-                    seed = MersenneTwister.seed();
+                    seed = MersenneTwister.nextInt();
                     key = (short) (~-23804 & seed | ~seed & ~0x5cfb);
-                    offset = (short) (MersenneTwister.seed() ^ 0xffffbeb3);
+                    offset = (short) (MersenneTwister.nextInt() ^ 0xffffbeb3);
                     codes = new int["".length()];
                     cursor = new CharCursor("");
                     index = 0;
                     while (cursor.hasNext()) {
-                        int codePoint = cursor.next();
-                        CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                        codes[index] = codec.fromValue(CryptoHelper.combine(codec.toValue(codePoint) - StringUtils.combine(key, index), offset));
+                        int codePoint = cursor.nextCode();
+                        CodeStrategy codec = CodeStrategy.select(codePoint);
+                        codes[index] = codec.decodeChar(CryptoHelper.combine(codec.encodeChar(codePoint) - StringUtils.combine(key, index), offset));
                         index = StringUtils.combine(index, 1);
                     }
                     result = invokeGetter(detailClass, new String(codes, 0, index), storeDetail);
                     if (((Integer) result).intValue() == 1) {
-                        key = (short) (Xorshift128.seed() ^ 0x7ea3);
+                        key = (short) (Xorshift128.nextInt() ^ 0x7ea3);
                         codes = new int["".length()];
                         cursor = new CharCursor("");
                         index = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                            codes[index] = codec.fromValue(codec.toValue(codePoint) - CryptoHelper.combine(key, index));
+                            int codePoint = cursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(codePoint);
+                            codes[index] = codec.decodeChar(codec.encodeChar(codePoint) - CryptoHelper.combine(key, index));
                             index = StringUtils.combine(index, 1);
                         }
                         detailClass = Class.forName(new String(codes, 0, index));
-                        seed = SeedProvider.seed();
-                        result = invokeGetter(detailClass, StringUtils.decodeShifted("", (short) (~24672 & seed | ~seed & 0x6060)), storeDetail);
+                        seed = SeedProvider.getSeedInt();
+                        result = invokeGetter(detailClass, StringUtils.decodeString("", (short) (~24672 & seed | ~seed & 0x6060)), storeDetail);
                         bundle.putString(storeIdKey, (String) result);
 
-                        seed = SeedGenerator.seed();
-                        otherSeed = SeedGenerator.seed();
+                        seed = SeedGenerator.getSeedInt();
+                        otherSeed = SeedGenerator.getSeedInt();
                         detailClass = Class.forName(CryptoHelper.decodePair("",
                                 (short) (~27901 & seed | ~seed & 0x6cfd),
                                 (short) ((otherSeed | 0x2f8f) & (~otherSeed | ~12175))));
-                        result = invokeGetter(detailClass, AssetExtractor.decode("", (short) (SeedMixer.seed() ^ 0x33f8)), storeDetail);
+                        result = invokeGetter(detailClass, AssetExtractor.decode("", (short) (SeedMixer.classNameHash() ^ 0x33f8)), storeDetail);
                         bundle.putString(storeNameKey, (String) result);
 
-                        seed = Xorshift128.seed();
-                        otherSeed = Xorshift128.seed();
-                        detailClass = Class.forName(StringOps.decodePair("",
+                        seed = Xorshift128.nextInt();
+                        otherSeed = Xorshift128.nextInt();
+                        detailClass = Class.forName(StringOps.decodeShifted("",
                                 (short) ((seed | 0x27b0) & (~seed | ~10160)),
                                 (short) ((otherSeed | 0x7090) & (~otherSeed | ~28816))));
-                        seed = SeedGenerator2.seed();
+                        seed = SeedGenerator2.getSeedInt();
                         result = invokeGetter(detailClass, PeerLists.decode("", (short) ((seed | 0x373d) & (~seed | ~14141))), storeDetail);
                         bundle.putString(addressKey, (String) result);
 
-                        key = (short) (SeedGenerator2.seed() ^ 0x6d19);
-                        seed = SeedGenerator2.seed();
+                        key = (short) (SeedGenerator2.getSeedInt() ^ 0x6d19);
+                        seed = SeedGenerator2.getSeedInt();
                         offset = (short) (~22176 & seed | ~seed & 0x56a0);
                         codes = new int["".length()];
                         cursor = new CharCursor("");
                         index = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                            codes[index] = codec.fromValue(codec.toValue(codePoint) - CryptoHelper.combine(key, index) - offset);
+                            int codePoint = cursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(codePoint);
+                            codes[index] = codec.decodeChar(codec.encodeChar(codePoint) - CryptoHelper.combine(key, index) - offset);
                             index = StringCipherUtils.combine(index, 1);
                         }
                         detailClass = Class.forName(new String(codes, 0, index));
-                        key = (short) CryptoHelper.mix(SeedGenerator.seed(), 31261);
+                        key = (short) CryptoHelper.mix(SeedGenerator.getSeedInt(), 31261);
                         codes = new int["".length()];
                         cursor = new CharCursor("");
                         index = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                            int value = codec.toValue(codePoint);
+                            int codePoint = cursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(codePoint);
+                            int value = codec.encodeChar(codePoint);
                             int sum = CryptoHelper.combine(key, key);
                             int carry = index;
                             while (carry != 0) {
@@ -908,42 +908,42 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
                                 carry = (sum & carry) << 1;
                                 sum = next;
                             }
-                            codes[index] = codec.fromValue(value - sum);
+                            codes[index] = codec.decodeChar(value - sum);
                             index = StringCipherUtils.combine(index, 1);
                         }
                         result = invokeGetter(detailClass, new String(codes, 0, index), storeDetail);
                         bundle.putString(longitudeKey, (String) result);
 
-                        detailClass = Class.forName(CryptoHelper.decode("", (short) AppPackageUtil.mix(RandomSource.seed(), 26025)));
-                        seed = MersenneTwister.seed();
+                        detailClass = Class.forName(CryptoHelper.decode("", (short) AppPackageUtil.mix(RandomSource.getHashSeed(), 26025)));
+                        seed = MersenneTwister.nextInt();
                         key = (short) ((seed | 0xfffff7e3) & (~seed | ~-2077));
-                        offset = (short) AppPackageUtil.mix(MersenneTwister.seed(), -9260);
+                        offset = (short) AppPackageUtil.mix(MersenneTwister.nextInt(), -9260);
                         codes = new int["".length()];
                         cursor = new CharCursor("");
                         index = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                            codes[index] = codec.fromValue(CryptoHelper.combine(codec.toValue(codePoint) - (key + index), offset));
+                            int codePoint = cursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(codePoint);
+                            codes[index] = codec.decodeChar(CryptoHelper.combine(codec.encodeChar(codePoint) - (key + index), offset));
                             index = StringUtils.combine(index, 1);
                         }
                         result = invokeGetter(detailClass, new String(codes, 0, index), storeDetail);
                         bundle.putString(latitudeKey, (String) result);
 
                         activity.openActivity(activity, NewBookingActivity.class, bundle);
-                        eventLabel = StringUtils.decode("", (short) AssetExtractor.mix(ObfuscationConstants.seed(), -6222));
+                        eventLabel = StringUtils.decodeString("", (short) AssetExtractor.mix(ObfuscationConstants.resolveKey(), -6222));
                         break launch;
                     }
                 }
                 if (v.getId() == waitingLayout.getId()) {
-                    key = (short) AppPackageUtil.mix(RandomSource.seed(), 662);
+                    key = (short) AppPackageUtil.mix(RandomSource.getHashSeed(), 662);
                     codes = new int["".length()];
                     cursor = new CharCursor("");
                     index = 0;
                     while (cursor.hasNext()) {
-                        int codePoint = cursor.next();
-                        CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                        int value = codec.toValue(codePoint);
+                        int codePoint = cursor.nextCode();
+                        CodeStrategy codec = CodeStrategy.select(codePoint);
+                        int value = codec.encodeChar(codePoint);
                         int shift = StringUtils.combine(key, key);
                         int carry = key;
                         while (carry != 0) {
@@ -952,77 +952,77 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
                             shift = next;
                         }
                         int sum = CryptoHelper.combine(shift, index);
-                        codes[index] = codec.fromValue((sum & value) + (sum | value));
+                        codes[index] = codec.decodeChar((sum & value) + (sum | value));
                         index++;
                     }
                     detailClass = Class.forName(new String(codes, 0, index));
-                    key = (short) CryptoHelper.mix(MersenneTwister.seed(), -17944);
-                    seed = MersenneTwister.seed();
+                    key = (short) CryptoHelper.mix(MersenneTwister.nextInt(), -17944);
+                    seed = MersenneTwister.nextInt();
                     result = invokeGetter(detailClass, CryptoHelper.decodePair("", key,
                             (short) ((seed | 0xfffff13d) & (~seed | ~-3779))), storeDetail);
                     if (((Integer) result).intValue() == 1) {
-                        seed = RandomSource.seed();
+                        seed = RandomSource.getHashSeed();
                         detailClass = Class.forName(AssetExtractor.decode("", (short) ((seed | 0x56ac) & (~seed | ~22188))));
-                        result = invokeGetter(detailClass, StringOps.decodePair("", (short) AppPackageUtil.mix(ObfuscationConstants.seed(), -7680),
-                                (short) (ObfuscationConstants.seed() ^ 0xffffe993)), storeDetail);
+                        result = invokeGetter(detailClass, StringOps.decodeShifted("", (short) AppPackageUtil.mix(ObfuscationConstants.resolveKey(), -7680),
+                                (short) (ObfuscationConstants.resolveKey() ^ 0xffffe993)), storeDetail);
                         bundle.putString(storeIdKey, (String) result);
 
-                        seed = SeedGenerator.seed();
+                        seed = SeedGenerator.getSeedInt();
                         key = (short) (~18808 & seed | ~seed & 0x4978);
                         codes = new int["".length()];
                         cursor = new CharCursor("");
                         index = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                            int value = codec.toValue(codePoint);
+                            int codePoint = cursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(codePoint);
+                            int value = codec.encodeChar(codePoint);
                             int sum = CryptoHelper.combine(key, key) + index;
                             while (value != 0) {
                                 int next = sum ^ value;
                                 value = (sum & value) << 1;
                                 sum = next;
                             }
-                            codes[index] = codec.fromValue(sum);
+                            codes[index] = codec.decodeChar(sum);
                             index++;
                         }
                         detailClass = Class.forName(new String(codes, 0, index));
-                        seed = SeedProvider.seed();
-                        result = invokeGetter(detailClass, StringCipherUtils.decodePair("",
-                                (short) ((seed | 0x3cee) & (~seed | ~15598)), (short) AppPackageUtil.mix(SeedProvider.seed(), 17006)), storeDetail);
+                        seed = SeedProvider.getSeedInt();
+                        result = invokeGetter(detailClass, StringCipherUtils.decodeWithKey("",
+                                (short) ((seed | 0x3cee) & (~seed | ~15598)), (short) AppPackageUtil.mix(SeedProvider.getSeedInt(), 17006)), storeDetail);
                         bundle.putString(storeNameKey, (String) result);
 
                         activity.openActivity(activity, QRCodeWaitingNewActivity.class, bundle);
-                        seed = SeedMixer.seed();
-                        eventLabel = StringCipherUtils.decode("", (short) ((seed | 0x1e6a) & (~seed | ~7786)));
+                        seed = SeedMixer.classNameHash();
+                        eventLabel = StringCipherUtils.decodeString("", (short) ((seed | 0x1e6a) & (~seed | ~7786)));
                         break launch;
                     }
                 }
                 if (v.getId() == mealLayout.getId()) {
-                    seed = SeedMixer.seed();
+                    seed = SeedMixer.classNameHash();
                     key = (short) ((seed | 0x2501) & (~seed | ~9473));
                     codes = new int["".length()];
                     cursor = new CharCursor("");
                     index = 0;
                     while (cursor.hasNext()) {
-                        int codePoint = cursor.next();
-                        CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                        int value = codec.toValue(codePoint);
+                        int codePoint = cursor.nextCode();
+                        CodeStrategy codec = CodeStrategy.select(codePoint);
+                        int value = codec.encodeChar(codePoint);
                         int shift = (key & key) + (key | key) + key;
-                        codes[index] = codec.fromValue(value - ((shift & index) + (shift | index)));
+                        codes[index] = codec.decodeChar(value - ((shift & index) + (shift | index)));
                         index++;
                     }
                     detailClass = Class.forName(new String(codes, 0, index));
-                    result = invokeGetter(detailClass, AppPackageUtil.decodePair("", (short) AppPackageUtil.mix(Xorshift128.seed(), 23926),
-                            (short) AssetExtractor.mix(Xorshift128.seed(), 11586)), storeDetail);
+                    result = invokeGetter(detailClass, AppPackageUtil.decodePair("", (short) AppPackageUtil.mix(Xorshift128.nextInt(), 23926),
+                            (short) AssetExtractor.mix(Xorshift128.nextInt(), 11586)), storeDetail);
                     if (((Integer) result).intValue() == 1) {
-                        key = (short) AssetExtractor.mix(SeedGenerator.seed(), 26447);
+                        key = (short) AssetExtractor.mix(SeedGenerator.getSeedInt(), 26447);
                         codes = new int["".length()];
                         cursor = new CharCursor("");
                         index = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                            int value = codec.toValue(codePoint);
+                            int codePoint = cursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(codePoint);
+                            int value = codec.encodeChar(codePoint);
                             int sum = key;
                             int carry = index;
                             while (carry != 0) {
@@ -1030,23 +1030,23 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
                                 carry = (sum & carry) << 1;
                                 sum = next;
                             }
-                            codes[index] = codec.fromValue(value - sum);
+                            codes[index] = codec.decodeChar(value - sum);
                             index = CryptoHelper.combine(index, 1);
                         }
                         detailClass = Class.forName(new String(codes, 0, index));
-                        result = invokeGetter(detailClass, StringUtils.decodeShifted("", (short) AppPackageUtil.mix(RandomSource.seed(), 16496)), storeDetail);
+                        result = invokeGetter(detailClass, StringUtils.decodeString("", (short) AppPackageUtil.mix(RandomSource.getHashSeed(), 16496)), storeDetail);
                         bundle.putString(storeIdKey, (String) result);
 
-                        key = (short) AppPackageUtil.mix(SeedGenerator.seed(), 25762);
-                        seed = SeedGenerator.seed();
+                        key = (short) AppPackageUtil.mix(SeedGenerator.getSeedInt(), 25762);
+                        seed = SeedGenerator.getSeedInt();
                         offset = (short) ((seed | 0x6f8) & (~seed | ~1784));
                         codes = new int["".length()];
                         cursor = new CharCursor("");
                         index = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                            int value = codec.toValue(codePoint);
+                            int codePoint = cursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(codePoint);
+                            int value = codec.encodeChar(codePoint);
                             int sum = StringUtils.combine(CryptoHelper.combine(key, index), value);
                             int carry = offset;
                             while (carry != 0) {
@@ -1054,18 +1054,18 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
                                 carry = (sum & carry) << 1;
                                 sum = next;
                             }
-                            codes[index] = codec.fromValue(sum);
+                            codes[index] = codec.decodeChar(sum);
                             index = StringCipherUtils.combine(index, 1);
                         }
                         detailClass = Class.forName(new String(codes, 0, index));
-                        key = (short) AppPackageUtil.mix(SeedGenerator.seed(), 8881);
+                        key = (short) AppPackageUtil.mix(SeedGenerator.getSeedInt(), 8881);
                         codes = new int["".length()];
                         cursor = new CharCursor("");
                         index = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                            int value = codec.toValue(codePoint);
+                            int codePoint = cursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(codePoint);
+                            int value = codec.encodeChar(codePoint);
                             int sum = key;
                             int carry = index;
                             while (carry != 0) {
@@ -1073,38 +1073,38 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
                                 carry = (sum & carry) << 1;
                                 sum = next;
                             }
-                            codes[index] = codec.fromValue(sum + value);
+                            codes[index] = codec.decodeChar(sum + value);
                             index = StringCipherUtils.combine(index, 1);
                         }
                         result = invokeGetter(detailClass, new String(codes, 0, index), storeDetail);
                         bundle.putString(storeNameKey, (String) result);
 
-                        detailClass = Class.forName(StringOps.decodePair("",
-                                (short) (SeedMixer.seed() ^ 0x2d2a), (short) CryptoHelper.mix(SeedMixer.seed(), 246)));
-                        key = (short) AppPackageUtil.mix(MersenneTwister.seed(), -4241);
+                        detailClass = Class.forName(StringOps.decodeShifted("",
+                                (short) (SeedMixer.classNameHash() ^ 0x2d2a), (short) CryptoHelper.mix(SeedMixer.classNameHash(), 246)));
+                        key = (short) AppPackageUtil.mix(MersenneTwister.nextInt(), -4241);
                         codes = new int["".length()];
                         cursor = new CharCursor("");
                         index = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                            int value = codec.toValue(codePoint);
+                            int codePoint = cursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(codePoint);
+                            int value = codec.encodeChar(codePoint);
                             int doubled = (key & key) + (key | key);
                             int sum = (doubled & index) + (doubled | index);
-                            codes[index] = codec.fromValue((sum & value) + (sum | value));
+                            codes[index] = codec.decodeChar((sum & value) + (sum | value));
                             index = StringCipherUtils.combine(index, 1);
                         }
                         result = invokeGetter(detailClass, new String(codes, 0, index), storeDetail);
                         boolean booleanValue = (Boolean) result;
-                        key = (short) (SeedGenerator2.seed() ^ 0x6c0e);
-                        offset = (short) AssetExtractor.mix(SeedGenerator2.seed(), 17908);
+                        key = (short) (SeedGenerator2.getSeedInt() ^ 0x6c0e);
+                        offset = (short) AssetExtractor.mix(SeedGenerator2.getSeedInt(), 17908);
                         codes = new int["".length()];
                         cursor = new CharCursor("");
                         index = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                            codes[index] = codec.fromValue(codec.toValue(codePoint) - StringUtils.combine(key, index) - offset);
+                            int codePoint = cursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(codePoint);
+                            codes[index] = codec.decodeChar(codec.encodeChar(codePoint) - StringUtils.combine(key, index) - offset);
                             int step = 1;
                             while (step != 0) {
                                 int next = index ^ step;
@@ -1114,38 +1114,38 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
                         }
                         bundle.putBoolean(new String(codes, 0, index), booleanValue);
                         activity.openActivity(activity, MealActivity.class, bundle);
-                        seed = Xorshift128.seed();
-                        eventLabel = StringCipherUtils.decode("", (short) (~28937 & seed | ~seed & 0x7109));
+                        seed = Xorshift128.nextInt();
+                        eventLabel = StringCipherUtils.decodeString("", (short) (~28937 & seed | ~seed & 0x7109));
                         break launch;
                     }
                 }
                 if (v.getId() == deliveryLayout.getId()) {
-                    seed = Xorshift128.seed();
+                    seed = Xorshift128.nextInt();
                     detailClass = Class.forName(CryptoHelper.decode("", (short) (~18086 & seed | ~seed & 0x46a6)));
-                    key = (short) CryptoHelper.mix(Xorshift128.seed(), 7172);
-                    seed = Xorshift128.seed();
+                    key = (short) CryptoHelper.mix(Xorshift128.nextInt(), 7172);
+                    seed = Xorshift128.nextInt();
                     offset = (short) (~15014 & seed | ~seed & 0x3aa6);
                     codes = new int["".length()];
                     cursor = new CharCursor("");
                     index = 0;
                     while (cursor.hasNext()) {
-                        int codePoint = cursor.next();
-                        CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                        codes[index] = codec.fromValue(StringCipherUtils.combine(codec.toValue(codePoint) - StringUtils.combine(key, index), offset));
+                        int codePoint = cursor.nextCode();
+                        CodeStrategy codec = CodeStrategy.select(codePoint);
+                        codes[index] = codec.decodeChar(StringCipherUtils.combine(codec.encodeChar(codePoint) - StringUtils.combine(key, index), offset));
                         index++;
                     }
                     result = invokeGetter(detailClass, new String(codes, 0, index), storeDetail);
                     if (((Integer) result).intValue() == 1) {
-                        detailClass = Class.forName(StringUtils.decode("", (short) (SeedProvider.seed() ^ 0x76f5)));
-                        seed = SeedGenerator2.seed();
+                        detailClass = Class.forName(StringUtils.decodeString("", (short) (SeedProvider.getSeedInt() ^ 0x76f5)));
+                        seed = SeedGenerator2.getSeedInt();
                         key = (short) (~10610 & seed | ~seed & 0x2972);
                         codes = new int["".length()];
                         cursor = new CharCursor("");
                         index = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                            int value = codec.toValue(codePoint);
+                            int codePoint = cursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(codePoint);
+                            int value = codec.encodeChar(codePoint);
                             int shift = StringUtils.combine(key, key);
                             int carry = key;
                             while (carry != 0) {
@@ -1154,51 +1154,51 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
                                 shift = next;
                             }
                             int sum = StringUtils.combine(shift, index);
-                            codes[index] = codec.fromValue((sum & value) + (sum | value));
+                            codes[index] = codec.decodeChar((sum & value) + (sum | value));
                             index++;
                         }
                         result = invokeGetter(detailClass, new String(codes, 0, index), storeDetail);
                         bundle.putString(storeIdKey, (String) result);
 
-                        seed = ObfuscationConstants.seed();
+                        seed = ObfuscationConstants.resolveKey();
                         key = (short) (~-10148 & seed | ~seed & ~0x27a3);
-                        seed = ObfuscationConstants.seed();
+                        seed = ObfuscationConstants.resolveKey();
                         offset = (short) (~-18167 & seed | ~seed & ~0x46f6);
                         codes = new int["".length()];
                         cursor = new CharCursor("");
                         index = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                            int value = codec.toValue(codePoint);
+                            int codePoint = cursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(codePoint);
+                            int value = codec.encodeChar(codePoint);
                             int sum = key + index;
                             while (value != 0) {
                                 int next = sum ^ value;
                                 value = (sum & value) << 1;
                                 sum = next;
                             }
-                            codes[index] = codec.fromValue((sum & offset) + (sum | offset));
+                            codes[index] = codec.decodeChar((sum & offset) + (sum | offset));
                             index = StringUtils.combine(index, 1);
                         }
                         detailClass = Class.forName(new String(codes, 0, index));
-                        result = invokeGetter(detailClass, AssetExtractor.decode("", (short) AppPackageUtil.mix(SeedGenerator2.seed(), 19955)), storeDetail);
+                        result = invokeGetter(detailClass, AssetExtractor.decode("", (short) AppPackageUtil.mix(SeedGenerator2.getSeedInt(), 19955)), storeDetail);
                         bundle.putString(storeNameKey, (String) result);
 
-                        key = (short) (RandomSource.seed() ^ 0x632a);
-                        seed = RandomSource.seed();
-                        detailClass = Class.forName(StringOps.decodePair("", key, (short) ((seed | 0x59b0) & (~seed | ~22960))));
-                        seed = SeedGenerator.seed();
+                        key = (short) (RandomSource.getHashSeed() ^ 0x632a);
+                        seed = RandomSource.getHashSeed();
+                        detailClass = Class.forName(StringOps.decodeShifted("", key, (short) ((seed | 0x59b0) & (~seed | ~22960))));
+                        seed = SeedGenerator.getSeedInt();
                         key = (short) (~8766 & seed | ~seed & 0x223e);
                         codes = new int["".length()];
                         cursor = new CharCursor("");
                         index = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                            int value = codec.toValue(codePoint);
+                            int codePoint = cursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(codePoint);
+                            int value = codec.encodeChar(codePoint);
                             int doubled = (key & key) + (key | key);
                             int sum = (doubled & index) + (doubled | index);
-                            codes[index] = codec.fromValue((sum & value) + (sum | value));
+                            codes[index] = codec.decodeChar((sum & value) + (sum | value));
                             int step = 1;
                             while (step != 0) {
                                 int next = index ^ step;
@@ -1209,16 +1209,16 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
                         result = invokeGetter(detailClass, new String(codes, 0, index), storeDetail);
                         bundle.putString(addressKey, (String) result);
 
-                        key = (short) AssetExtractor.mix(SeedGenerator2.seed(), 17278);
-                        seed = SeedGenerator2.seed();
+                        key = (short) AssetExtractor.mix(SeedGenerator2.getSeedInt(), 17278);
+                        seed = SeedGenerator2.getSeedInt();
                         offset = (short) (~29578 & seed | ~seed & 0x738a);
                         codes = new int["".length()];
                         cursor = new CharCursor("");
                         index = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                            codes[index] = codec.fromValue(codec.toValue(codePoint) - (key + index) - offset);
+                            int codePoint = cursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(codePoint);
+                            codes[index] = codec.decodeChar(codec.encodeChar(codePoint) - (key + index) - offset);
                             int step = 1;
                             while (step != 0) {
                                 int next = index ^ step;
@@ -1227,55 +1227,55 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
                             }
                         }
                         detailClass = Class.forName(new String(codes, 0, index));
-                        key = (short) AppPackageUtil.mix(SeedMixer.seed(), 30690);
+                        key = (short) AppPackageUtil.mix(SeedMixer.classNameHash(), 30690);
                         codes = new int["".length()];
                         cursor = new CharCursor("");
                         index = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                            codes[index] = codec.fromValue(codec.toValue(codePoint) - StringUtils.combine(key + key, index));
+                            int codePoint = cursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(codePoint);
+                            codes[index] = codec.decodeChar(codec.encodeChar(codePoint) - StringUtils.combine(key + key, index));
                             index = StringUtils.combine(index, 1);
                         }
                         result = invokeGetter(detailClass, new String(codes, 0, index), storeDetail);
                         bundle.putDouble(latitudeKey, Double.parseDouble((String) result));
 
-                        detailClass = Class.forName(CryptoHelper.decode("", (short) AppPackageUtil.mix(MersenneTwister.seed(), -16954)));
-                        seed = MersenneTwister.seed();
+                        detailClass = Class.forName(CryptoHelper.decode("", (short) AppPackageUtil.mix(MersenneTwister.nextInt(), -16954)));
+                        seed = MersenneTwister.nextInt();
                         key = (short) ((seed | 0xffff9780) & (~seed | ~-26752));
-                        offset = (short) AppPackageUtil.mix(MersenneTwister.seed(), -608);
+                        offset = (short) AppPackageUtil.mix(MersenneTwister.nextInt(), -608);
                         codes = new int["".length()];
                         cursor = new CharCursor("");
                         index = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                            int value = codec.toValue(codePoint) - StringCipherUtils.combine(key, index);
-                            codes[index] = codec.fromValue((value & offset) + (value | offset));
+                            int codePoint = cursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(codePoint);
+                            int value = codec.encodeChar(codePoint) - StringCipherUtils.combine(key, index);
+                            codes[index] = codec.decodeChar((value & offset) + (value | offset));
                             index++;
                         }
                         result = invokeGetter(detailClass, new String(codes, 0, index), storeDetail);
                         bundle.putDouble(longitudeKey, Double.parseDouble((String) result));
 
-                        key = (short) (SeedMixer.seed() ^ 0x618b);
+                        key = (short) (SeedMixer.classNameHash() ^ 0x618b);
                         codes = new int["".length()];
                         cursor = new CharCursor("");
                         index = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                            codes[index] = codec.fromValue(codec.toValue(codePoint) - (key + index));
+                            int codePoint = cursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(codePoint);
+                            codes[index] = codec.decodeChar(codec.encodeChar(codePoint) - (key + index));
                             index = StringCipherUtils.combine(index, 1);
                         }
                         detailClass = Class.forName(new String(codes, 0, index));
-                        key = (short) CryptoHelper.mix(ObfuscationConstants.seed(), -4264);
+                        key = (short) CryptoHelper.mix(ObfuscationConstants.resolveKey(), -4264);
                         codes = new int["".length()];
                         cursor = new CharCursor("");
                         index = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                            int value = codec.toValue(codePoint);
+                            int codePoint = cursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(codePoint);
+                            int value = codec.encodeChar(codePoint);
                             int sum = key;
                             int carry = key;
                             while (carry != 0) {
@@ -1283,7 +1283,7 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
                                 carry = (sum & carry) << 1;
                                 sum = next;
                             }
-                            codes[index] = codec.fromValue(CryptoHelper.combine((sum & key) + (sum | key), index) + value);
+                            codes[index] = codec.decodeChar(CryptoHelper.combine((sum & key) + (sum | key), index) + value);
                             int step = 1;
                             while (step != 0) {
                                 int next = index ^ step;
@@ -1293,17 +1293,17 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
                         }
                         result = invokeGetter(detailClass, new String(codes, 0, index), storeDetail);
                         double doubleValue = (Double) result;
-                        seed = Xorshift128.seed();
+                        seed = Xorshift128.nextInt();
                         key = (short) (~9263 & seed | ~seed & 0x242f);
-                        seed = Xorshift128.seed();
+                        seed = Xorshift128.nextInt();
                         offset = (short) ((seed | 0x5426) & (~seed | ~21542));
                         codes = new int["".length()];
                         cursor = new CharCursor("");
                         index = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                            int value = codec.toValue(codePoint);
+                            int codePoint = cursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(codePoint);
+                            int value = codec.encodeChar(codePoint);
                             int sum = key;
                             int carry = index;
                             while (carry != 0) {
@@ -1311,19 +1311,19 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
                                 carry = (sum & carry) << 1;
                                 sum = next;
                             }
-                            codes[index] = codec.fromValue(StringCipherUtils.combine(StringCipherUtils.combine(sum, value), offset));
+                            codes[index] = codec.decodeChar(StringCipherUtils.combine(StringCipherUtils.combine(sum, value), offset));
                             index = (index & 1) + (index | 1);
                         }
                         bundle.putDouble(new String(codes, 0, index), doubleValue);
-                        key = (short) (MersenneTwister.seed() ^ 0xffff89cf);
+                        key = (short) (MersenneTwister.nextInt() ^ 0xffff89cf);
                         codes = new int["".length()];
                         cursor = new CharCursor("");
                         index = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                            int value = codec.toValue(codePoint);
-                            codes[index] = codec.fromValue(CryptoHelper.combine(StringUtils.combine(key, index), value));
+                            int codePoint = cursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(codePoint);
+                            int value = codec.encodeChar(codePoint);
+                            codes[index] = codec.decodeChar(CryptoHelper.combine(StringUtils.combine(key, index), value));
                             index = CryptoHelper.combine(index, 1);
                         }
                         bundle.putBoolean(new String(codes, 0, index), true);
@@ -1332,15 +1332,15 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
                     }
                 }
                 if (v.getId() == deliveryLayout.getId()) {
-                    key = (short) AssetExtractor.mix(SeedGenerator2.seed(), 2141);
-                    offset = (short) (SeedGenerator2.seed() ^ 0x2426);
+                    key = (short) AssetExtractor.mix(SeedGenerator2.getSeedInt(), 2141);
+                    offset = (short) (SeedGenerator2.getSeedInt() ^ 0x2426);
                     codes = new int["".length()];
                     cursor = new CharCursor("");
                     index = 0;
                     while (cursor.hasNext()) {
-                        int codePoint = cursor.next();
-                        CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                        int value = codec.toValue(codePoint);
+                        int codePoint = cursor.nextCode();
+                        CodeStrategy codec = CodeStrategy.select(codePoint);
+                        int value = codec.encodeChar(codePoint);
                         int sum = key;
                         int carry = index;
                         while (carry != 0) {
@@ -1348,35 +1348,35 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
                             carry = (sum & carry) << 1;
                             sum = next;
                         }
-                        codes[index] = codec.fromValue(StringCipherUtils.combine(sum, value) - offset);
+                        codes[index] = codec.decodeChar(StringCipherUtils.combine(sum, value) - offset);
                         index = StringUtils.combine(index, 1);
                     }
                     detailClass = Class.forName(new String(codes, 0, index));
-                    seed = SeedMixer.seed();
+                    seed = SeedMixer.classNameHash();
                     result = invokeGetter(detailClass, PeerLists.decode("", (short) (~11810 & seed | ~seed & 0x2e22)), storeDetail);
                     if (((Integer) result).intValue() == 4) {
-                        seed = SeedMixer.seed();
+                        seed = SeedMixer.classNameHash();
                         key = (short) (~7931 & seed | ~seed & 0x1efb);
-                        seed = SeedMixer.seed();
+                        seed = SeedMixer.classNameHash();
                         offset = (short) (~28994 & seed | ~seed & 0x7142);
                         codes = new int["".length()];
                         cursor = new CharCursor("");
                         index = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                            codes[index] = codec.fromValue(codec.toValue(codePoint) - (key + index) - offset);
+                            int codePoint = cursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(codePoint);
+                            codes[index] = codec.decodeChar(codec.encodeChar(codePoint) - (key + index) - offset);
                             index = (index & 1) + (index | 1);
                         }
                         detailClass = Class.forName(new String(codes, 0, index));
-                        key = (short) (Xorshift128.seed() ^ 0x784f);
+                        key = (short) (Xorshift128.nextInt() ^ 0x784f);
                         codes = new int["".length()];
                         cursor = new CharCursor("");
                         index = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                            int value = codec.toValue(codePoint);
+                            int codePoint = cursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(codePoint);
+                            int value = codec.encodeChar(codePoint);
                             int sum = (key & key) + (key | key);
                             int carry = index;
                             while (carry != 0) {
@@ -1384,7 +1384,7 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
                                 carry = (sum & carry) << 1;
                                 sum = next;
                             }
-                            codes[index] = codec.fromValue(value - sum);
+                            codes[index] = codec.decodeChar(value - sum);
                             int step = 1;
                             while (step != 0) {
                                 int next = index ^ step;
@@ -1395,14 +1395,14 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
                         result = invokeGetter(detailClass, new String(codes, 0, index), storeDetail);
                         String firstValue = (String) result;
                         HasNoDeliveryDialog dialog = new HasNoDeliveryDialog();
-                        key = (short) CryptoHelper.mix(MersenneTwister.seed(), -12287);
+                        key = (short) CryptoHelper.mix(MersenneTwister.nextInt(), -12287);
                         codes = new int["".length()];
                         cursor = new CharCursor("");
                         index = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                            int value = codec.toValue(codePoint);
+                            int codePoint = cursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(codePoint);
+                            int value = codec.encodeChar(codePoint);
                             int sum = key;
                             int carry = key;
                             while (carry != 0) {
@@ -1417,45 +1417,45 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
                                 carry = (total & carry) << 1;
                                 total = next;
                             }
-                            codes[index] = codec.fromValue(value - total);
+                            codes[index] = codec.decodeChar(value - total);
                             index++;
                         }
                         bundle.putString(new String(codes, 0, index), firstValue);
 
-                        key = (short) AssetExtractor.mix(SeedGenerator2.seed(), 31477);
-                        offset = (short) CryptoHelper.mix(SeedGenerator2.seed(), 28060);
+                        key = (short) AssetExtractor.mix(SeedGenerator2.getSeedInt(), 31477);
+                        offset = (short) CryptoHelper.mix(SeedGenerator2.getSeedInt(), 28060);
                         codes = new int["".length()];
                         cursor = new CharCursor("");
                         index = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                            int value = codec.toValue(codePoint) - ((key & index) + (key | index));
-                            codes[index] = codec.fromValue((value & offset) + (value | offset));
+                            int codePoint = cursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(codePoint);
+                            int value = codec.encodeChar(codePoint) - ((key & index) + (key | index));
+                            codes[index] = codec.decodeChar((value & offset) + (value | offset));
                             index = StringUtils.combine(index, 1);
                         }
                         detailClass = Class.forName(new String(codes, 0, index));
-                        key = (short) AppPackageUtil.mix(SeedGenerator2.seed(), 6465);
+                        key = (short) AppPackageUtil.mix(SeedGenerator2.getSeedInt(), 6465);
                         codes = new int["".length()];
                         cursor = new CharCursor("");
                         index = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                            codes[index] = codec.fromValue(codec.toValue(codePoint) - StringUtils.combine(key, index));
+                            int codePoint = cursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(codePoint);
+                            codes[index] = codec.decodeChar(codec.encodeChar(codePoint) - StringUtils.combine(key, index));
                             index++;
                         }
                         result = invokeGetter(detailClass, new String(codes, 0, index), storeDetail);
                         String secondValue = (String) result;
-                        seed = SeedGenerator.seed();
+                        seed = SeedGenerator.getSeedInt();
                         key = (short) (~12512 & seed | ~seed & 0x30e0);
                         codes = new int["".length()];
                         cursor = new CharCursor("");
                         index = 0;
                         while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                            int value = codec.toValue(codePoint);
+                            int codePoint = cursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(codePoint);
+                            int value = codec.encodeChar(codePoint);
                             int sum = StringCipherUtils.combine(StringUtils.combine(key, key), key);
                             int carry = index;
                             while (carry != 0) {
@@ -1463,7 +1463,7 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
                                 carry = (sum & carry) << 1;
                                 sum = next;
                             }
-                            codes[index] = codec.fromValue(CryptoHelper.combine(sum, value));
+                            codes[index] = codec.decodeChar(CryptoHelper.combine(sum, value));
                             index = CryptoHelper.combine(index, 1);
                         }
                         bundle.putString(new String(codes, 0, index), secondValue);
@@ -1473,39 +1473,39 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
                     }
                 }
                 if (v.getId() == thirdPartyLayout.getId()) {
-                    key = (short) (MersenneTwister.seed() ^ 0xfffff006);
-                    seed = MersenneTwister.seed();
+                    key = (short) (MersenneTwister.nextInt() ^ 0xfffff006);
+                    seed = MersenneTwister.nextInt();
                     offset = (short) (~-10328 & seed | ~seed & ~0x2857);
                     codes = new int["".length()];
                     cursor = new CharCursor("");
                     index = 0;
                     while (cursor.hasNext()) {
-                        int codePoint = cursor.next();
-                        CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                        int value = codec.toValue(codePoint);
-                        codes[index] = codec.fromValue(CryptoHelper.combine(StringUtils.combine(StringCipherUtils.combine(key, index), value), offset));
+                        int codePoint = cursor.nextCode();
+                        CodeStrategy codec = CodeStrategy.select(codePoint);
+                        int value = codec.encodeChar(codePoint);
+                        codes[index] = codec.decodeChar(CryptoHelper.combine(StringUtils.combine(StringCipherUtils.combine(key, index), value), offset));
                         index = (index & 1) + (index | 1);
                     }
                     detailClass = Class.forName(new String(codes, 0, index));
-                    result = invokeGetter(detailClass, AssetExtractor.decode("", (short) AssetExtractor.mix(MersenneTwister.seed(), -8622)), storeDetail);
+                    result = invokeGetter(detailClass, AssetExtractor.decode("", (short) AssetExtractor.mix(MersenneTwister.nextInt(), -8622)), storeDetail);
                     if (((Integer) result).intValue() == 1) {
-                        key = (short) AssetExtractor.mix(Xorshift128.seed(), 17260);
-                        seed = Xorshift128.seed();
-                        detailClass = Class.forName(StringOps.decodePair("", key, (short) ((seed | 0xe86) & (~seed | ~3718))));
-                        seed = Xorshift128.seed();
+                        key = (short) AssetExtractor.mix(Xorshift128.nextInt(), 17260);
+                        seed = Xorshift128.nextInt();
+                        detailClass = Class.forName(StringOps.decodeShifted("", key, (short) ((seed | 0xe86) & (~seed | ~3718))));
+                        seed = Xorshift128.nextInt();
                         result = invokeGetter(detailClass, PeerLists.decode("", (short) (~14711 & seed | ~seed & 0x3977)), storeDetail);
                         if (!TextUtils.isEmpty((String) result)) {
-                            seed = SeedGenerator2.seed();
+                            seed = SeedGenerator2.getSeedInt();
                             key = (short) ((seed | 0x51dd) & (~seed | ~20957));
-                            seed = SeedGenerator2.seed();
+                            seed = SeedGenerator2.getSeedInt();
                             offset = (short) (~10468 & seed | ~seed & 0x28e4);
                             codes = new int["".length()];
                             cursor = new CharCursor("");
                             index = 0;
                             while (cursor.hasNext()) {
-                                int codePoint = cursor.next();
-                                CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                                codes[index] = codec.fromValue(codec.toValue(codePoint) - (key + index) - offset);
+                                int codePoint = cursor.nextCode();
+                                CodeStrategy codec = CodeStrategy.select(codePoint);
+                                codes[index] = codec.decodeChar(codec.encodeChar(codePoint) - (key + index) - offset);
                                 int step = 1;
                                 while (step != 0) {
                                     int next = index ^ step;
@@ -1514,21 +1514,21 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
                                 }
                             }
                             detailClass = Class.forName(new String(codes, 0, index));
-                            seed = SeedProvider.seed();
-                            result = invokeGetter(detailClass, StringCipherUtils.decode("", (short) ((seed | 0x5d30) & (~seed | ~23856))), storeDetail);
+                            seed = SeedProvider.getSeedInt();
+                            result = invokeGetter(detailClass, StringCipherUtils.decodeString("", (short) ((seed | 0x5d30) & (~seed | ~23856))), storeDetail);
                             if (((Integer) result).intValue() != 0) {
                                 BaseActivity baseActivity = activity;
-                                seed = RandomSource.seed();
+                                seed = RandomSource.getHashSeed();
                                 detailClass = Class.forName(CryptoHelper.decode("", (short) (~6413 & seed | ~seed & 0x190d)));
-                                key = (short) (SeedGenerator2.seed() ^ 0x72b1);
-                                offset = (short) CryptoHelper.mix(SeedGenerator2.seed(), 28439);
+                                key = (short) (SeedGenerator2.getSeedInt() ^ 0x72b1);
+                                offset = (short) CryptoHelper.mix(SeedGenerator2.getSeedInt(), 28439);
                                 codes = new int["".length()];
                                 cursor = new CharCursor("");
                                 index = 0;
                                 while (cursor.hasNext()) {
-                                    int codePoint = cursor.next();
-                                    CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                                    codes[index] = codec.fromValue(codec.toValue(codePoint) - StringUtils.combine(key, index) + offset);
+                                    int codePoint = cursor.nextCode();
+                                    CodeStrategy codec = CodeStrategy.select(codePoint);
+                                    codes[index] = codec.decodeChar(codec.encodeChar(codePoint) - StringUtils.combine(key, index) + offset);
                                     int step = 1;
                                     while (step != 0) {
                                         int next = index ^ step;
@@ -1546,28 +1546,28 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
                 eventLabel = "";
             }
 
-            key = (short) AssetExtractor.mix(SeedMixer.seed(), 26551);
+            key = (short) AssetExtractor.mix(SeedMixer.classNameHash(), 26551);
             codes = new int["".length()];
             cursor = new CharCursor("");
             index = 0;
             while (cursor.hasNext()) {
-                int codePoint = cursor.next();
-                CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                codes[index] = codec.fromValue(codec.toValue(codePoint) - ((key & index) + (key | index)));
+                int codePoint = cursor.nextCode();
+                CodeStrategy codec = CodeStrategy.select(codePoint);
+                codes[index] = codec.decodeChar(codec.encodeChar(codePoint) - ((key & index) + (key | index)));
                 index++;
             }
             detailClass = Class.forName(new String(codes, 0, index));
-            result = invokeGetter(detailClass, StringUtils.decodeShifted("", (short) AppPackageUtil.mix(SeedGenerator.seed(), 9876)), storeDetail);
+            result = invokeGetter(detailClass, StringUtils.decodeString("", (short) AppPackageUtil.mix(SeedGenerator.getSeedInt(), 9876)), storeDetail);
             if (((Integer) result).intValue() == 1 && (v.getId() == jkosPayLayout.getId() || v.getId() == onlyJkosPayLayout.getId())) {
-                key = (short) (SeedProvider.seed() ^ 0x585e);
-                offset = (short) AppPackageUtil.mix(SeedProvider.seed(), 28135);
+                key = (short) (SeedProvider.getSeedInt() ^ 0x585e);
+                offset = (short) AppPackageUtil.mix(SeedProvider.getSeedInt(), 28135);
                 codes = new int["".length()];
                 cursor = new CharCursor("");
                 index = 0;
                 while (cursor.hasNext()) {
-                    int codePoint = cursor.next();
-                    CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                    int value = codec.toValue(codePoint);
+                    int codePoint = cursor.nextCode();
+                    CodeStrategy codec = CodeStrategy.select(codePoint);
+                    int value = codec.encodeChar(codePoint);
                     int sum = key;
                     int carry = index;
                     while (carry != 0) {
@@ -1575,18 +1575,18 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
                         carry = (sum & carry) << 1;
                         sum = next;
                     }
-                    codes[index] = codec.fromValue(StringUtils.combine(CryptoHelper.combine(sum, value), offset));
+                    codes[index] = codec.decodeChar(StringUtils.combine(CryptoHelper.combine(sum, value), offset));
                     index = StringUtils.combine(index, 1);
                 }
                 detailClass = Class.forName(new String(codes, 0, index));
-                key = (short) CryptoHelper.mix(ObfuscationConstants.seed(), -21439);
+                key = (short) CryptoHelper.mix(ObfuscationConstants.resolveKey(), -21439);
                 codes = new int["".length()];
                 cursor = new CharCursor("");
                 index = 0;
                 while (cursor.hasNext()) {
-                    int codePoint = cursor.next();
-                    CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                    int value = codec.toValue(codePoint);
+                    int codePoint = cursor.nextCode();
+                    CodeStrategy codec = CodeStrategy.select(codePoint);
+                    int value = codec.encodeChar(codePoint);
                     int sum = key;
                     int carry = index;
                     while (carry != 0) {
@@ -1594,36 +1594,36 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
                         carry = (sum & carry) << 1;
                         sum = next;
                     }
-                    codes[index] = codec.fromValue(StringCipherUtils.combine(sum, value));
+                    codes[index] = codec.decodeChar(StringCipherUtils.combine(sum, value));
                     index = StringUtils.combine(index, 1);
                 }
                 result = invokeGetter(detailClass, new String(codes, 0, index), storeDetail);
                 if (((Integer) result).intValue() == 2) {
                     if (PermissionHelper2.checkPermission(activity,
-                            StringOps.decodePair("", (short) AppPackageUtil.mix(SeedGenerator.seed(), 7862), (short) AssetExtractor.mix(SeedGenerator.seed(), 21607)),
+                            StringOps.decodeShifted("", (short) AppPackageUtil.mix(SeedGenerator.getSeedInt(), 7862), (short) AssetExtractor.mix(SeedGenerator.getSeedInt(), 21607)),
                             R.string.open_permission_message_qr)) {
-                        seed = SeedProvider.seed();
+                        seed = SeedProvider.getSeedInt();
                         bundle.putBoolean(PeerLists.decode("", (short) (~7213 & seed | ~seed & 0x1c2d)), true);
-                        key = (short) (Xorshift128.seed() ^ 0x7657);
-                        seed = Xorshift128.seed();
-                        detailClass = Class.forName(StringCipherUtils.decodePair("", key, (short) ((seed | 0x2189) & (~seed | ~8585))));
-                        result = invokeGetter(detailClass, StringCipherUtils.decode("", (short) (RandomSource.seed() ^ 0x27b5)), storeDetail);
+                        key = (short) (Xorshift128.nextInt() ^ 0x7657);
+                        seed = Xorshift128.nextInt();
+                        detailClass = Class.forName(StringCipherUtils.decodeWithKey("", key, (short) ((seed | 0x2189) & (~seed | ~8585))));
+                        result = invokeGetter(detailClass, StringCipherUtils.decodeString("", (short) (RandomSource.getHashSeed() ^ 0x27b5)), storeDetail);
                         bundle.putString(storeIdKey, (String) result);
-                        bundle.putString(CryptoHelper.decode("", (short) CryptoHelper.mix(Xorshift128.seed(), 12440)),
-                                AppPackageUtil.decodePair("", (short) (ObfuscationConstants.seed() ^ 0xffffd311), (short) AssetExtractor.mix(ObfuscationConstants.seed(), -2704)));
+                        bundle.putString(CryptoHelper.decode("", (short) CryptoHelper.mix(Xorshift128.nextInt(), 12440)),
+                                AppPackageUtil.decodePair("", (short) (ObfuscationConstants.resolveKey() ^ 0xffffd311), (short) AssetExtractor.mix(ObfuscationConstants.resolveKey(), -2704)));
                         activity.openActivity(activity, QRCodeActivity2.class, bundle);
                     }
                 } else {
                     TransactionManager.getInstance().startReverseScan(activity);
                 }
-                key = (short) AssetExtractor.mix(Xorshift128.seed(), 31813);
+                key = (short) AssetExtractor.mix(Xorshift128.nextInt(), 31813);
                 codes = new int["".length()];
                 cursor = new CharCursor("");
                 index = 0;
                 while (cursor.hasNext()) {
-                    int codePoint = cursor.next();
-                    CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                    int value = codec.toValue(codePoint);
+                    int codePoint = cursor.nextCode();
+                    CodeStrategy codec = CodeStrategy.select(codePoint);
+                    int value = codec.encodeChar(codePoint);
                     int sum = key;
                     int carry = index;
                     while (carry != 0) {
@@ -1631,7 +1631,7 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
                         carry = (sum & carry) << 1;
                         sum = next;
                     }
-                    codes[index] = codec.fromValue(value - sum);
+                    codes[index] = codec.decodeChar(value - sum);
                     int step = 1;
                     while (step != 0) {
                         int next = index ^ step;
@@ -1643,31 +1643,31 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
             }
 
             HashMap map = new HashMap<>();
-            key = (short) AssetExtractor.mix(SeedProvider.seed(), 1035);
+            key = (short) AssetExtractor.mix(SeedProvider.getSeedInt(), 1035);
             codes = new int["".length()];
             cursor = new CharCursor("");
             index = 0;
             while (cursor.hasNext()) {
-                int codePoint = cursor.next();
-                CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                int value = codec.toValue(codePoint);
+                int codePoint = cursor.nextCode();
+                CodeStrategy codec = CodeStrategy.select(codePoint);
+                int value = codec.encodeChar(codePoint);
                 int shift = StringCipherUtils.combine((key & key) + (key | key), key);
-                codes[index] = codec.fromValue(CryptoHelper.combine((shift & index) + (shift | index), value));
+                codes[index] = codec.decodeChar(CryptoHelper.combine((shift & index) + (shift | index), value));
                 index = StringUtils.combine(index, 1);
             }
             map.put(new String(codes, 0, index), eventLabel);
             PageTracker tracker = eventLogger.getValue();
-            key = (short) AssetExtractor.mix(SeedGenerator.seed(), 6507);
-            seed = SeedGenerator.seed();
+            key = (short) AssetExtractor.mix(SeedGenerator.getSeedInt(), 6507);
+            seed = SeedGenerator.getSeedInt();
             offset = (short) ((seed | 0x694) & (~seed | ~1684));
             codes = new int["".length()];
             cursor = new CharCursor("");
             index = 0;
             while (cursor.hasNext()) {
-                int codePoint = cursor.next();
-                CodeStrategy codec = CodeStrategy.forCodePoint(codePoint);
-                int value = codec.toValue(codePoint);
-                codes[index] = codec.fromValue(CryptoHelper.combine(StringUtils.combine(CryptoHelper.combine(key, index), value), offset));
+                int codePoint = cursor.nextCode();
+                CodeStrategy codec = CodeStrategy.select(codePoint);
+                int value = codec.encodeChar(codePoint);
+                codes[index] = codec.decodeChar(CryptoHelper.combine(StringUtils.combine(CryptoHelper.combine(key, index), value), offset));
                 index++;
             }
             tracker.trackAction(new String(codes, 0, index), map);

@@ -16,26 +16,26 @@ import kotlin.Lazy;
 
 import org.koin.java.KoinJavaComponent;
 
-import support.Adder;
+import app.ui.Adder;
 import app.ui.ApiMarker2;
 import app.ui.CharCursor;
 import app.ui.CodeStrategy;
 import app.ui.FloatingLogWindow;
-import support.IntMath;
-import support.KeyDecoder;
-import support.KeyMixer;
+import app.ui.IntMath;
+import app.ui.KeyDecoder;
+import app.ui.KeyMixer;
 import app.ui.MessageView;
 import app.ui.ObfuscationConstants;
-import support.Offsets;
+import app.ui.Offsets;
 import app.ui.PageTracker;
 import app.ui.RandomSource;
 import app.ui.SeedGenerator;
 import app.ui.SeedProvider;
-import support.SeedSource;
+import app.ui.SeedSource;
 import support.SeedState;
-import support.SeedSupplier;
-import support.SeedValue;
-import support.TextDecoder;
+import app.ui.SeedSupplier;
+import app.ui.SeedValue;
+import app.ui.TextDecoder;
 
 @ApiMarker2
 public class StoreFunctionView extends FrameLayout implements View.OnClickListener {
@@ -69,17 +69,17 @@ public class StoreFunctionView extends FrameLayout implements View.OnClickListen
                 case 5260:
                     {
                         View view = (View) args[0];
-                        int classSeed = SeedGenerator.getSeed();
+                        int classSeed = SeedGenerator.getSeedInt();
                         short classKey = (short) (~14085 & classSeed | ~classSeed & 0x3705);
                         int[] classCodes = new int["".length()];
                         CharCursor classCursor = new CharCursor("");
                         int classLength = 0;
                         while (classCursor.hasNext()) {
-                            int next = classCursor.next();
-                            CodeStrategy strategy = CodeStrategy.of(next);
-                            int code = strategy.codeOf(next);
+                            int next = classCursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(next);
+                            int code = strategy.encodeChar(next);
                             int doubled = IntMath.add(classKey, classKey);
-                            classCodes[classLength] = strategy.charFor(code - Offsets.add((doubled & classKey) + (doubled | classKey), classLength));
+                            classCodes[classLength] = strategy.decodeChar(code - Offsets.add((doubled & classKey) + (doubled | classKey), classLength));
                             classLength = Adder.sum(classLength, 1);
                         }
                         // Invoke a hidden static method before handling the click.
@@ -108,9 +108,9 @@ public class StoreFunctionView extends FrameLayout implements View.OnClickListen
                                     CharCursor resultCursor = new CharCursor("");
                                     int resultLength = 0;
                                     while (resultCursor.hasNext()) {
-                                        int next = resultCursor.next();
-                                        CodeStrategy strategy = CodeStrategy.of(next);
-                                        resultCodes[resultLength] = strategy.charFor(strategy.codeOf(next) - Offsets.add(resultKey, resultLength));
+                                        int next = resultCursor.nextCode();
+                                        CodeStrategy strategy = CodeStrategy.select(next);
+                                        resultCodes[resultLength] = strategy.decodeChar(strategy.encodeChar(next) - Offsets.add(resultKey, resultLength));
                                         int carry = 1;
                                         while (carry != 0) {
                                             int sum = resultLength ^ carry;
@@ -119,17 +119,17 @@ public class StoreFunctionView extends FrameLayout implements View.OnClickListen
                                         }
                                     }
                                     result = new String(resultCodes, 0, resultLength);
-                                    short replayKey = (short) KeyMixer.mix(SeedGenerator.getSeed(), 22441);
+                                    short replayKey = (short) KeyMixer.mix(SeedGenerator.getSeedInt(), 22441);
                                     int[] replayCodes = new int["".length()];
                                     CharCursor replayCursor = new CharCursor("");
                                     int replayLength = 0;
                                     while (replayCursor.hasNext()) {
-                                        int next = replayCursor.next();
-                                        CodeStrategy strategy = CodeStrategy.of(next);
-                                        int code = strategy.codeOf(next);
+                                        int next = replayCursor.nextCode();
+                                        CodeStrategy strategy = CodeStrategy.select(next);
+                                        int code = strategy.encodeChar(next);
                                         int shift = IntMath.add((replayKey & replayKey) + (replayKey | replayKey), replayKey);
                                         int offset = (shift & replayLength) + (shift | replayLength);
-                                        replayCodes[replayLength] = strategy.charFor((offset & code) + (offset | code));
+                                        replayCodes[replayLength] = strategy.decodeChar((offset & code) + (offset | code));
                                         replayLength = IntMath.add(replayLength, 1);
                                     }
                                     jsonReplay = new String(replayCodes, 0, replayLength);
@@ -144,9 +144,9 @@ public class StoreFunctionView extends FrameLayout implements View.OnClickListen
                                     CharCursor resultCursor = new CharCursor("");
                                     int resultLength = 0;
                                     while (resultCursor.hasNext()) {
-                                        int next = resultCursor.next();
-                                        CodeStrategy strategy = CodeStrategy.of(next);
-                                        int code = strategy.codeOf(next);
+                                        int next = resultCursor.nextCode();
+                                        CodeStrategy strategy = CodeStrategy.select(next);
+                                        int code = strategy.encodeChar(next);
                                         int shift = resultKey;
                                         int carry = resultLength;
                                         while (carry != 0) {
@@ -154,19 +154,19 @@ public class StoreFunctionView extends FrameLayout implements View.OnClickListen
                                             carry = (shift & carry) << 1;
                                             shift = sum;
                                         }
-                                        resultCodes[resultLength] = strategy.charFor(code - shift);
+                                        resultCodes[resultLength] = strategy.decodeChar(code - shift);
                                         resultLength = IntMath.add(resultLength, 1);
                                     }
                                     result = new String(resultCodes, 0, resultLength);
-                                    short replayKey = (short) (SeedGenerator.getSeed() ^ 0x40a2);
+                                    short replayKey = (short) (SeedGenerator.getSeedInt() ^ 0x40a2);
                                     int[] replayCodes = new int["".length()];
                                     CharCursor replayCursor = new CharCursor("");
                                     int replayLength = 0;
                                     while (replayCursor.hasNext()) {
-                                        int next = replayCursor.next();
-                                        CodeStrategy strategy = CodeStrategy.of(next);
-                                        int code = strategy.codeOf(next);
-                                        replayCodes[replayLength] = strategy.charFor(Adder.sum(Adder.sum(IntMath.add(Offsets.add(replayKey, replayKey), replayKey), replayLength), code));
+                                        int next = replayCursor.nextCode();
+                                        CodeStrategy strategy = CodeStrategy.select(next);
+                                        int code = strategy.encodeChar(next);
+                                        replayCodes[replayLength] = strategy.decodeChar(Adder.sum(Adder.sum(IntMath.add(Offsets.add(replayKey, replayKey), replayKey), replayLength), code));
                                         replayLength = Adder.sum(replayLength, 1);
                                     }
                                     jsonReplay = new String(replayCodes, 0, replayLength);
@@ -176,18 +176,18 @@ public class StoreFunctionView extends FrameLayout implements View.OnClickListen
                             case R.id.beauty_layout:
                                 {
                                     trackEvent(activity.getString(R.string.ga_event_2_1_3));
-                                    int resultSeed = SeedSource.getSeed();
+                                    int resultSeed = SeedSource.getSeedInt();
                                     result = IntMath.decode("", (short) ((resultSeed | 0x390) & (~resultSeed | ~912)),
-                                            (short) KeyMixer.mix(SeedSource.getSeed(), 25070));
+                                            (short) KeyMixer.mix(SeedSource.getSeedInt(), 25070));
                                     int replaySeed = SeedProvider.getSeedInt();
                                     short replayKey = (short) (~23903 & replaySeed | ~replaySeed & 0x5d5f);
                                     int[] replayCodes = new int["".length()];
                                     CharCursor replayCursor = new CharCursor("");
                                     int replayLength = 0;
                                     while (replayCursor.hasNext()) {
-                                        int next = replayCursor.next();
-                                        CodeStrategy strategy = CodeStrategy.of(next);
-                                        replayCodes[replayLength] = strategy.charFor(replayKey + replayLength + strategy.codeOf(next));
+                                        int next = replayCursor.nextCode();
+                                        CodeStrategy strategy = CodeStrategy.select(next);
+                                        replayCodes[replayLength] = strategy.decodeChar(replayKey + replayLength + strategy.encodeChar(next));
                                         replayLength = IntMath.add(replayLength, 1);
                                     }
                                     jsonReplay = new String(replayCodes, 0, replayLength);
@@ -196,15 +196,15 @@ public class StoreFunctionView extends FrameLayout implements View.OnClickListen
                             case R.id.pet_layout:
                                 {
                                     trackEvent(activity.getString(R.string.ga_event_2_1_4));
-                                    short resultKey = (short) (SeedValue.getSeed() ^ 0xffffe150);
-                                    short resultOffset = (short) IntMath.mix(SeedValue.getSeed(), -22847);
+                                    short resultKey = (short) (SeedValue.seed() ^ 0xffffe150);
+                                    short resultOffset = (short) IntMath.mix(SeedValue.seed(), -22847);
                                     int[] resultCodes = new int["".length()];
                                     CharCursor resultCursor = new CharCursor("");
                                     int resultLength = 0;
                                     while (resultCursor.hasNext()) {
-                                        int next = resultCursor.next();
-                                        CodeStrategy strategy = CodeStrategy.of(next);
-                                        int code = strategy.codeOf(next);
+                                        int next = resultCursor.nextCode();
+                                        CodeStrategy strategy = CodeStrategy.select(next);
+                                        int code = strategy.encodeChar(next);
                                         int shift = resultKey;
                                         int carry = resultLength;
                                         while (carry != 0) {
@@ -212,7 +212,7 @@ public class StoreFunctionView extends FrameLayout implements View.OnClickListen
                                             carry = (shift & carry) << 1;
                                             shift = sum;
                                         }
-                                        resultCodes[resultLength] = strategy.charFor(Adder.sum(shift, code) - resultOffset);
+                                        resultCodes[resultLength] = strategy.decodeChar(Adder.sum(shift, code) - resultOffset);
                                         resultLength = (resultLength & 1) + (resultLength | 1);
                                     }
                                     result = new String(resultCodes, 0, resultLength);
@@ -222,10 +222,10 @@ public class StoreFunctionView extends FrameLayout implements View.OnClickListen
                                     CharCursor replayCursor = new CharCursor("");
                                     int replayLength = 0;
                                     while (replayCursor.hasNext()) {
-                                        int next = replayCursor.next();
-                                        CodeStrategy strategy = CodeStrategy.of(next);
-                                        int code = strategy.codeOf(next);
-                                        replayCodes[replayLength] = strategy.charFor(IntMath.add(IntMath.add(IntMath.add(replayKey, replayKey), replayLength), code));
+                                        int next = replayCursor.nextCode();
+                                        CodeStrategy strategy = CodeStrategy.select(next);
+                                        int code = strategy.encodeChar(next);
+                                        replayCodes[replayLength] = strategy.decodeChar(IntMath.add(IntMath.add(IntMath.add(replayKey, replayKey), replayLength), code));
                                         replayLength = (replayLength & 1) + (replayLength | 1);
                                     }
                                     jsonReplay = new String(replayCodes, 0, replayLength);
@@ -235,22 +235,22 @@ public class StoreFunctionView extends FrameLayout implements View.OnClickListen
                                 {
                                     trackEvent(activity.getString(R.string.ga_event_2_1_5));
                                     result = IntMath.decode("", (short) IntMath.mix(SeedState.getSeed(), 10154), (short) IntMath.mix(SeedState.getSeed(), 12860));
-                                    int replaySeed = SeedGenerator.getSeed();
+                                    int replaySeed = SeedGenerator.getSeedInt();
                                     short replayKey = (short) ((replaySeed | 0x30f2) & (~replaySeed | ~12530));
                                     int[] replayCodes = new int["".length()];
                                     CharCursor replayCursor = new CharCursor("");
                                     int replayLength = 0;
                                     while (replayCursor.hasNext()) {
-                                        int next = replayCursor.next();
-                                        CodeStrategy strategy = CodeStrategy.of(next);
-                                        int carry = strategy.codeOf(next);
+                                        int next = replayCursor.nextCode();
+                                        CodeStrategy strategy = CodeStrategy.select(next);
+                                        int carry = strategy.encodeChar(next);
                                         int shifted = Offsets.add(replayKey, replayLength);
                                         while (carry != 0) {
                                             int sum = shifted ^ carry;
                                             carry = (shifted & carry) << 1;
                                             shifted = sum;
                                         }
-                                        replayCodes[replayLength] = strategy.charFor(shifted);
+                                        replayCodes[replayLength] = strategy.decodeChar(shifted);
                                         replayLength = IntMath.add(replayLength, 1);
                                     }
                                     jsonReplay = new String(replayCodes, 0, replayLength);
@@ -266,14 +266,14 @@ public class StoreFunctionView extends FrameLayout implements View.OnClickListen
                                     CharCursor resultCursor = new CharCursor("");
                                     int resultLength = 0;
                                     while (resultCursor.hasNext()) {
-                                        int next = resultCursor.next();
-                                        CodeStrategy strategy = CodeStrategy.of(next);
-                                        resultCodes[resultLength] = strategy.charFor(strategy.codeOf(next) - ((resultKey & resultLength) + (resultKey | resultLength)) - resultOffset);
+                                        int next = resultCursor.nextCode();
+                                        CodeStrategy strategy = CodeStrategy.select(next);
+                                        resultCodes[resultLength] = strategy.decodeChar(strategy.encodeChar(next) - ((resultKey & resultLength) + (resultKey | resultLength)) - resultOffset);
                                         resultLength = Adder.sum(resultLength, 1);
                                     }
                                     result = new String(resultCodes, 0, resultLength);
                                     jsonReplay = Offsets.decode("",
-                                            (short) IntMath.mix(SeedGenerator.getSeed(), 10135));
+                                            (short) IntMath.mix(SeedGenerator.getSeedInt(), 10135));
                                     break;
                                 }
 
@@ -284,24 +284,24 @@ public class StoreFunctionView extends FrameLayout implements View.OnClickListen
                                     CharCursor resultCursor = new CharCursor("");
                                     int resultLength = 0;
                                     while (resultCursor.hasNext()) {
-                                        int next = resultCursor.next();
-                                        CodeStrategy strategy = CodeStrategy.of(next);
-                                        int code = strategy.codeOf(next);
+                                        int next = resultCursor.nextCode();
+                                        CodeStrategy strategy = CodeStrategy.select(next);
+                                        int code = strategy.encodeChar(next);
                                         int shift = IntMath.add(Offsets.add(resultKey, resultKey), resultKey);
-                                        resultCodes[resultLength] = strategy.charFor(code - ((shift & resultLength) + (shift | resultLength)));
+                                        resultCodes[resultLength] = strategy.decodeChar(code - ((shift & resultLength) + (shift | resultLength)));
                                         resultLength++;
                                     }
                                     result = new String(resultCodes, 0, resultLength);
-                                    short replayKey = (short) IntMath.mix(SeedSupplier.getSeed(), 8641);
-                                    int replaySeed = SeedSupplier.getSeed();
+                                    short replayKey = (short) IntMath.mix(SeedSupplier.getSeedInt(), 8641);
+                                    int replaySeed = SeedSupplier.getSeedInt();
                                     short replayOffset = (short) (~26436 & replaySeed | ~replaySeed & 0x6744);
                                     int[] replayCodes = new int["".length()];
                                     CharCursor replayCursor = new CharCursor("");
                                     int replayLength = 0;
                                     while (replayCursor.hasNext()) {
-                                        int next = replayCursor.next();
-                                        CodeStrategy strategy = CodeStrategy.of(next);
-                                        replayCodes[replayLength] = strategy.charFor(IntMath.add(strategy.codeOf(next) - Adder.sum(replayKey, replayLength), replayOffset));
+                                        int next = replayCursor.nextCode();
+                                        CodeStrategy strategy = CodeStrategy.select(next);
+                                        replayCodes[replayLength] = strategy.decodeChar(IntMath.add(strategy.encodeChar(next) - Adder.sum(replayKey, replayLength), replayOffset));
                                         replayLength = (replayLength & 1) + (replayLength | 1);
                                     }
                                     jsonReplay = new String(replayCodes, 0, replayLength);
@@ -322,10 +322,10 @@ public class StoreFunctionView extends FrameLayout implements View.OnClickListen
                             CharCursor mapCursor = new CharCursor("");
                             int mapLength = 0;
                             while (mapCursor.hasNext()) {
-                                int next = mapCursor.next();
-                                CodeStrategy strategy = CodeStrategy.of(next);
-                                int code = strategy.codeOf(next);
-                                mapCodes[mapLength] = strategy.charFor(Adder.sum(Adder.sum(mapKey, mapLength), code) - mapOffset);
+                                int next = mapCursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(next);
+                                int code = strategy.encodeChar(next);
+                                mapCodes[mapLength] = strategy.decodeChar(Adder.sum(Adder.sum(mapKey, mapLength), code) - mapOffset);
                                 mapLength = IntMath.add(mapLength, 1);
                             }
                             map.put(new String(mapCodes, 0, mapLength), jsonReplay);
@@ -354,9 +354,9 @@ public class StoreFunctionView extends FrameLayout implements View.OnClickListen
                         CharCursor cursor = new CharCursor("");
                         int length = 0;
                         while (cursor.hasNext()) {
-                            int next = cursor.next();
-                            CodeStrategy strategy = CodeStrategy.of(next);
-                            int code = strategy.codeOf(next);
+                            int next = cursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(next);
+                            int code = strategy.encodeChar(next);
                             int shift = IntMath.add(key, key);
                             int carry = length;
                             while (carry != 0) {
@@ -364,7 +364,7 @@ public class StoreFunctionView extends FrameLayout implements View.OnClickListen
                                 carry = (shift & carry) << 1;
                                 shift = sum;
                             }
-                            codes[length] = strategy.charFor(code - shift);
+                            codes[length] = strategy.decodeChar(code - shift);
                             int increment = 1;
                             while (increment != 0) {
                                 int sum = length ^ increment;

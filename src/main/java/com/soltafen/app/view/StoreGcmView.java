@@ -73,22 +73,22 @@ public class StoreGcmView extends FrameLayout implements ViewPager.OnPageChangeL
     public void setGcmData(MyCollection data, boolean fullscreen, boolean editable) {
         try {
             // the getters are resolved reflectively by encoded class and method names
-            Class<?> collectionClass = Class.forName(StringCipherUtils.decode("",
-                    (short) SeedMixer.mix(SeedGenerator2.seed(), 6116)));
+            Class<?> collectionClass = Class.forName(StringCipherUtils.decodeString("",
+                    (short) SeedMixer.mix(SeedGenerator2.getSeedInt(), 6116)));
             Class[] urlsParamTypes = new Class[0];
             Object[] urlsArgs = new Object[0];
-            short key = (short) (SeedGenerator2.seed() ^ 0x44af);
+            short key = (short) (SeedGenerator2.getSeedInt() ^ 0x44af);
             int[] codes = new int["".length()];
             CharCursor cursor = new CharCursor("");
             int length = 0;
             while (cursor.hasNext()) {
-                int ch = cursor.next();
-                CodeStrategy strategy = CodeStrategy.of(ch);
-                int code = strategy.toCode(ch);
+                int ch = cursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(ch);
+                int code = strategy.encodeChar(ch);
                 int doubledKey = key + key;
                 int offset = IntMath.combine((doubledKey & key) + (doubledKey | key), length);
-                codes[length] = strategy.fromCode((offset & code) + (offset | code));
-                length = StringUtils.sum(length, 1);
+                codes[length] = strategy.decodeChar((offset & code) + (offset | code));
+                length = StringUtils.addInts(length, 1);
             }
             Method urlsGetter = collectionClass.getMethod(new String(codes, 0, length), urlsParamTypes);
             Object urls;
@@ -100,14 +100,14 @@ public class StoreGcmView extends FrameLayout implements ViewPager.OnPageChangeL
             }
             this.imageUrls = (ArrayList) urls;
 
-            short titleClassKey = (short) CryptoHelper.mix(Xorshift128.seed(), 32110);
-            int seed = Xorshift128.seed();
+            short titleClassKey = (short) CryptoHelper.mix(Xorshift128.nextInt(), 32110);
+            int seed = Xorshift128.nextInt();
             Class<?> titleClass = Class.forName(StringUtils.decode("", titleClassKey,
                     (short) (~22306 & seed | ~seed & 0x5722)));
             Class[] titleParamTypes = new Class[0];
             Object[] titleArgs = new Object[0];
             Method titleGetter = titleClass.getMethod(
-                    CryptoHelper.decode("", (short) StringUtils.mix(SeedSource.seed(), 23129)), titleParamTypes);
+                    CryptoHelper.decode("", (short) StringUtils.mix(SeedSource.getSeedInt(), 23129)), titleParamTypes);
             Object titleValue;
             try {
                 titleGetter.setAccessible(true);

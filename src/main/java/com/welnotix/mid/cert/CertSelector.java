@@ -33,7 +33,7 @@ public final class CertSelector extends CertTaskBase<CertSelector> {
         finish(code, result);
     }
 
-    private void onSignResult(String code, String msg, Map<String, String> payload) {
+    void onSignResult(String code, String msg, Map<String, String> payload) {
         if (payload != null) {
             // Any payload from getCert is reported as the wrong-PIN error together with its
             // fields, so the caller sees the retry count. Only a null payload reports getCert's
@@ -44,7 +44,7 @@ public final class CertSelector extends CertTaskBase<CertSelector> {
         }
     }
 
-    private void onCertResult(String code, String msg, Map<String, String> payload) {
+    void onCertResult(String code, String msg, Map<String, String> payload) {
         if (MidHelper.isTwidOk(code)) {
             buildResult(ErrorCode.SUCCESS, payload);
         } else if (ErrorCodes.passwordInvalidCode.equals(code)) {

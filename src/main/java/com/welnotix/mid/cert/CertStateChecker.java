@@ -96,7 +96,7 @@ public final class CertStateChecker extends CertTaskBase<CertStateChecker> {
         }
     }
 
-    private void handleQueryDeviceId(String code, String msg, Map<String, String> fields) {
+    void handleQueryDeviceId(String code, String msg, Map<String, String> fields) {
         if (!MidHelper.isTwidOk(code)) {
             // Without a certificate the user is told to apply for one
             this.certState = buildCertState("NoCert");
@@ -117,7 +117,7 @@ public final class CertStateChecker extends CertTaskBase<CertStateChecker> {
         CertTaskBase.twidCrypto.queryDeviceID(this.context, MidHelper.getAppId(), this.userId, (resultCode, resultMsg, result) -> handleDeviceQuery(resultCode, resultMsg, result));
     }
 
-    private void handleDeviceQuery(String code, String msg, Map<String, String> fields) {
+    void handleDeviceQuery(String code, String msg, Map<String, String> fields) {
         ErrorCode errCode;
         if (!MidHelper.isTwidOk(code)) {
             finish(MidHelper.fromServerCode(code, msg), null);
@@ -135,7 +135,7 @@ public final class CertStateChecker extends CertTaskBase<CertStateChecker> {
             String[] keys = {"ResultCode", "ReturnCode", "CN", "SN", "SuggestAction"};
             JSONObject[] resultJson = {null};
             String url = this.baseUrl + "/QuerySCertState";
-            Map<String, Object> params = new HashMap();
+            Map<String, String> params = new HashMap();
             params.put("Idno", this.userId);
             params.put("DeviceType", "HG");
             params.put("DeviceId", this.deviceId);

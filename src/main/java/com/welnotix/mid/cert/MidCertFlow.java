@@ -43,7 +43,7 @@ public final class MidCertFlow extends CertTaskBase {
   private Void onMidRequestDone(ResultBean<Map<String, Object>> midReqResult) {
     if (MidHelper.isSuccess(midReqResult.code)) {
       result.putAll(midReqResult.data);
-      certProcessor.resultHandler = this::ignoreResult;
+      certProcessor.resultHandler = this::onCertProcessDone;
       certProcessor.runTask();
     } else {
       finish(midReqResult.getErrorCode(), null);
@@ -51,7 +51,7 @@ public final class MidCertFlow extends CertTaskBase {
     return null;
   }
 
-  private Void ignoreResult(ResultBean<Map<String, Object>> certProcResult) {
+  private Void onCertProcessDone(ResultBean<Map<String, Object>> certProcResult) {
     if (MidHelper.isSuccess(certProcResult.code)) {
       result.putAll(certProcResult.data);
       finish(ErrorCode.SUCCESS, result);

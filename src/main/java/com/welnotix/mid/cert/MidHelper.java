@@ -3,6 +3,7 @@ package com.welnotix.mid.cert;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.welnotix.common.task.TaskExecutor;
 import com.welnotix.common.util.Triple;
 import com.welnotix.mid.config.CertConfig;
 import com.welnotix.mid.network.ErrorCode;
@@ -39,8 +40,8 @@ public class MidHelper {
   }
 
   public MidHelper() {
-    CertTaskBase.ignoreResult(
-        new Triple<ErrorCode>(ErrorCode.SUCCESS, ErrorCode.SDK_ERROR, ErrorCode.SDK_CANCEL));
+    CertTaskBase.setTaskExecutor(new TaskExecutor<>(
+        new Triple<ErrorCode>(ErrorCode.SUCCESS, ErrorCode.SDK_ERROR, ErrorCode.SDK_CANCEL)));
     config = new JSONObject();
     try {
       config.put("errLimit", 5);

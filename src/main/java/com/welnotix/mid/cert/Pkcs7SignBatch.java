@@ -52,7 +52,7 @@ public class Pkcs7SignBatch extends CertTaskBase<Pkcs7SignBatch> {
         finish(code, result);
     }
 
-    private void onSignature(String code, String msg, Map<String, String> payload) {
+    void onSignature(String code, String msg, Map<String, String> payload) {
         // After the first failure, later callbacks are ignored, so the task finishes only once.
         if (!this.failed) {
             if (MidHelper.isTwidOk(code)) {
@@ -66,7 +66,7 @@ public class Pkcs7SignBatch extends CertTaskBase<Pkcs7SignBatch> {
                     String[] keys = {"ResultCode", "ReturnCode", "Token", "PKCS7CAResults"};
                     JSONObject[] resultJson = {null};
                     String url = this.baseUrl + "/VerifyClientPKCS7";
-                    Map<String, Object> params = new HashMap();
+                    Map<String, String> params = new HashMap();
                     // The member number is the cn text before the first "-", so "A123-45" gives
                     // "A123". A cn without "-" is used whole.
                     String memberId = payload.get("cn").split("-")[0];

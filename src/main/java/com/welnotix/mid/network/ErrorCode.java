@@ -39,6 +39,7 @@ public enum ErrorCode implements ErrorInfo {
     AAA_GET_TOKEN_ERR("S2003","電信業者驗證失敗"),
     AAA_GET_TOKEN_ERR_WITH_ROAMING("S2005", "電信業者驗證失敗，漫遊服務不支援。"),
     AAA_ALL_SIM_ERR("S2004", "電信業者驗證失敗(雙卡機中2張SIM卡皆失敗)，"),
+    AAA_UNKNOWN_PROTOCOL_ERR(AAA_GET_TOKEN_ERR),
 
     MID_NO_DEVICE_LOCK("S3000", "需要裝置解鎖驗證，請設置後重新操作。"),
     MID_CANCEL_INTERVENTION_ERR("S3001", "裝置解鎖驗證取消，請重新操作。"),

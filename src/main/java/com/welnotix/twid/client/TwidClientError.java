@@ -2,7 +2,7 @@ package com.welnotix.twid.client;
 
 import android.content.Context;
 
-import com.welnotix.twid.core.R;
+import com.soltafen.app.R;
 
 import java.util.EnumMap;
 

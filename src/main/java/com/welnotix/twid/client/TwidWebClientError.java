@@ -2,8 +2,8 @@ package com.welnotix.twid.client;
 
 import android.content.Context;
 
-import com.welnotix.common.error.ErrorCode;
-import com.welnotix.twid.core.R;
+import com.welnotix.common.error.ErrorInfo;
+import com.soltafen.app.R;
 
 import java.util.EnumMap;
 
@@ -11,7 +11,7 @@ import java.util.EnumMap;
  * Web client error codes with the string form used by ErrorCode. Codes are unique but not in
  * declaration order: 2xxx, 5xxx and 66xx values are mixed. fromCode relies on the uniqueness.
  */
-public enum TwidWebClientError implements ErrorCode {
+public enum TwidWebClientError implements ErrorInfo {
     OK(0),
     ERROR(5001),
     INVALID_PARAM(5005),

@@ -3,7 +3,7 @@ package com.welnotix.twid.component;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import com.welnotix.twid.core.R;
+import com.soltafen.app.R;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;

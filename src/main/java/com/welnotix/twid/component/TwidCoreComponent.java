@@ -4,22 +4,22 @@ import android.content.Context;
 
 import com.welnotix.twid.auth.AuthModule;
 import com.welnotix.twid.auth.TokenFactory;
-import com.welnotix.twid.auth.TokenProvider;
+import com.welnotix.twid.token.TokenProvider;
 import com.welnotix.twid.auth.TokenProviderFactory;
 import com.welnotix.twid.auth.TokenService;
 import com.welnotix.twid.auth.TokenServiceFactory;
-import com.welnotix.twid.auth.TokenStore;
+import com.welnotix.twid.token.TokenStore;
 import com.welnotix.twid.client.AppSettings;
-import com.welnotix.twid.client.AppSettingsFactory;
+import com.welnotix.twid.client.ClientModuleAppSettingsFactory;
 import com.welnotix.twid.client.BrowserClientBase;
-import com.welnotix.twid.client.BrowserClientBaseFactory;
+import com.welnotix.twid.client.ClientModuleBrowserClientBaseFactory;
 import com.welnotix.twid.client.ClientModule;
 import com.welnotix.twid.client.ContextProvider;
 import com.welnotix.twid.client.CryptoSettings;
-import com.welnotix.twid.client.CryptoSettingsFactory;
+import com.welnotix.twid.client.ClientModuleCryptoSettingsFactory;
 import com.welnotix.twid.client.CryptoSettingsProviderFactory;
 import com.welnotix.twid.client.Logger2;
-import com.welnotix.twid.client.Logger2Factory;
+import com.welnotix.twid.client.ClientModuleLoggerFactory;
 import com.welnotix.twid.client.ResourceProvider;
 import com.welnotix.twid.client.ResourceProviderFactory;
 import com.welnotix.twid.client.TwidBrowserClient;
@@ -126,21 +126,21 @@ public final class TwidCoreComponent implements TwidComponent {
         settingsStoreProvider = DoubleCheck.provider(SettingsStoreFactory.create(coreModule,
                 settingsStoreImplProvider = DoubleCheck.provider(SettingsStoreImplFactory.create(context))));
 
-        jsBridgeProvider = DoubleCheck.provider(BrowserClientBaseFactory.create(clientModule));
+        jsBridgeProvider = DoubleCheck.provider(ClientModuleBrowserClientBaseFactory.create(clientModule));
 
-        navigationProvider = DoubleCheck.provider(AppSettingsFactory.create(clientModule));
+        navigationProvider = DoubleCheck.provider(ClientModuleAppSettingsFactory.create(clientModule));
 
         // Needs the systemInfo, networkApi and cacheStore providers assigned earlier.
         tokenStoreProvider = DoubleCheck.provider(TokenService.create(systemInfoProvider, networkApiProvider, cacheStoreProvider));
 
-        this.errorHandlerProvider = DoubleCheck.provider(Logger2Factory.create(clientModule,
+        this.errorHandlerProvider = DoubleCheck.provider(ClientModuleLoggerFactory.create(clientModule,
                 this.resourceProviderProvider = DoubleCheck.provider(ResourceProviderFactory.create(networkApiProvider))));
 
         // The token chain reads tokenStoreProvider, so it must stay after that assignment.
         tokenServiceProvider = DoubleCheck.provider(TokenServiceFactory.create(authModule,
                 tokenProviderProvider = DoubleCheck.provider(TokenProviderFactory.create(cacheStoreProvider, networkApiProvider, tokenStoreProvider))));
 
-        cryptoSettingsFactoryProvider = DoubleCheck.provider(CryptoSettingsFactory.create(clientModule,
+        cryptoSettingsFactoryProvider = DoubleCheck.provider(ClientModuleCryptoSettingsFactory.create(clientModule,
                 cryptoSettingsProvider = DoubleCheck.provider(CryptoSettingsProviderFactory.create(context))));
     }
 

@@ -36,7 +36,7 @@ public class PaymentFailException extends Exception {
     // 依呼叫代碼分派至對應的存取操作
     private Object dispatchInternal(int code, Object... args) {
         Object value;
-        switch (code % (0xe84cc453 ^ ObfuscationConstants.dispatchKey())) {
+        switch (code % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 1:
                 value = this.object;
                 break;

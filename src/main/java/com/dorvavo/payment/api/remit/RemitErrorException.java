@@ -23,7 +23,7 @@ public class RemitErrorException extends Exception {
     private Object dispatchInternal(int code, Object... args) {
         // Both fields are strings, so one String holder serves every case.
         String value;
-        switch (code % (0xe84cc453 ^ ObfuscationConstants.dispatchKey())) {
+        switch (code % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 1:
                 value = this.date;
                 break;

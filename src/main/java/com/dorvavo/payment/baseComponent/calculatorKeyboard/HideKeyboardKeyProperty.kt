@@ -21,8 +21,8 @@ class HideKeyboardKeyProperty(controller: CalculatorViewModel) : MutableProperty
     override fun getName(): String {
         return StringDecoder.decode(
             "",
-            IntOps.xor(KeySource.seed(), -32172).toShort(),
-            IntMath.xor(KeySource.seed(), -32335).toShort()
+            IntOps.xor(KeySource.value(), -32172).toShort(),
+            IntMath.xor(KeySource.value(), -32335).toShort()
         )
     }
 
@@ -31,7 +31,7 @@ class HideKeyboardKeyProperty(controller: CalculatorViewModel) : MutableProperty
     }
 
     override fun getSignature(): String {
-        val seed = KeySource.seed()
+        val seed = KeySource.value()
         return SingleKeyDecoder.decode(
             "",
             (((-25286).inv() and seed) or (seed.inv() and 0x62c5.inv())).toShort()

@@ -20,8 +20,8 @@ class ShowKeyboardKeyProperty (controller: CalculatorViewModel) : MutablePropert
     }
 
     override fun getName(): String {
-        val firstKey = (ObfuscationConstants.key() xor 0xffff990d.toInt()).toShort()
-        val seed = ObfuscationConstants.key()
+        val firstKey = (ObfuscationConstants.resolveKey() xor 0xffff990d.toInt()).toShort()
+        val seed = ObfuscationConstants.resolveKey()
         return ArithOps.decode(
             "",
             firstKey,
@@ -34,16 +34,16 @@ class ShowKeyboardKeyProperty (controller: CalculatorViewModel) : MutablePropert
     }
 
     override fun getSignature(): String {
-        val key = IntMath.xor(SeedProvider.seed(), 20555).toShort()
+        val key = IntMath.xor(SeedProvider.getSeedInt(), 20555).toShort()
         val codes = IntArray("".length)
         val cursor = CharCursor("")
         var index = 0
         while (cursor.hasNext()) {
-            val ch = cursor.next()
-            val strategy = CodeStrategy.of(ch)
-            val code = strategy.toCode(ch)
+            val ch = cursor.nextCode()
+            val strategy = CodeStrategy.select(ch)
+            val code = strategy.encodeChar(ch)
             val doubled = IntMath.add(key.toInt(), key.toInt())
-            codes[index] = strategy.fromCode(code - ((doubled and index) + (doubled or index)))
+            codes[index] = strategy.decodeChar(code - ((doubled and index) + (doubled or index)))
             index = (index and 1) + (index or 1)
         }
         return String(codes, 0, index)

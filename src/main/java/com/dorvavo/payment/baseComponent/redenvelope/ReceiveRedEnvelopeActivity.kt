@@ -22,7 +22,7 @@ import common.ColorIds
 import app.ui.Configurable
 import app.ui.DrawableIds2
 import common.ImageUtils
-import common.LayoutIds
+import app.ui.LayoutIds
 import app.ui.PaymentSdk
 import app.ui.RedEnvelopeCache
 import app.ui.RedEnvelopeViewModel
@@ -30,12 +30,21 @@ import app.ui.StringIds2
 import app.ui.ViewIds2
 import common.observe
 
-import kotlinx.android.synthetic.main.activity_receive_red_envelope.*
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @ApiMarker2
 class ReceiveRedEnvelopeActivity : PaymentBaseActivity(), Configurable {
+    // Views of the layout, looked up by id (they were synthetic properties before).
+    private val tv_action_button: android.widget.TextView get() = findViewById(com.soltafen.app.R.id.tv_action_button)
+    private val red_envelope_loading_template_view: com.dorvavo.payment.view.JkoLoadingTemplateLayout? get() = findViewById(com.soltafen.app.R.id.red_envelope_loading_template_view)
+    private val iv_sender_avatar: android.widget.ImageView get() = findViewById(com.soltafen.app.R.id.iv_sender_avatar)
+    private val iv_action_button_loading: android.widget.ImageView get() = findViewById(com.soltafen.app.R.id.iv_action_button_loading)
+    private val tv_wish: android.widget.TextView get() = findViewById(com.soltafen.app.R.id.tv_wish)
+    private val tv_sender: android.widget.TextView get() = findViewById(com.soltafen.app.R.id.tv_sender)
+    private val iv_close: android.view.View get() = findViewById(com.soltafen.app.R.id.iv_close)
+    private val cv_sender_avatar: androidx.cardview.widget.CardView get() = findViewById(com.soltafen.app.R.id.cv_sender_avatar)
+    private val tv_action_name: android.widget.TextView get() = findViewById(com.soltafen.app.R.id.tv_action_name)
 
     @ApiMarker2
     private var resultCallback: ((ActionDispatcher2) -> Unit)? = null

@@ -147,8 +147,8 @@ class JKPasswordInputView @JvmOverloads constructor(
         textPaint.getTextBounds(
             StringUtils.decode(
                 "",
-                (SeedGenerator.current() xor 0x23d6).toShort(),
-                SeedMixer.mix(SeedGenerator.current(), 24746).toShort()
+                (SeedGenerator.getSeedInt() xor 0x23d6).toShort(),
+                SeedMixer.mix(SeedGenerator.getSeedInt(), 24746).toShort()
             ),
             0, 1, textBounds
         )
@@ -334,15 +334,15 @@ class JKPasswordInputView @JvmOverloads constructor(
     }
 
     private fun showKeyboard() {
-        val key = (SeedGenerator.current() xor 0x34bb).toShort()
+        val key = (SeedGenerator.getSeedInt() xor 0x34bb).toShort()
         val codes = IntArray("".length)
         val cursor = CharCursor("")
         var i = 0
         // Decodes the encoded argument character by character
         while (cursor.hasNext()) {
-            val code = cursor.next()
-            val strategy = CodeStrategy.forCode(code)
-            codes[i] = strategy.encode(strategy.decode(code) - (key + key + i))
+            val code = cursor.nextCode()
+            val strategy = CodeStrategy.select(code)
+            codes[i] = strategy.encodeChar(strategy.decodeChar(code) - (key + key + i))
             i++
         }
         val imm = context.getSystemService(String(codes, 0, i)) as? InputMethodManager
@@ -351,10 +351,10 @@ class JKPasswordInputView @JvmOverloads constructor(
 
     private fun hideKeyboard() {
         val imm = context.getSystemService(
-            StringCipherUtils.decode(
+            StringCipherUtils.decodeWithKey(
                 "",
-                (SeedProvider.current() xor 0x7349).toShort(),
-                (SeedProvider.current() xor 0x23b7).toShort()
+                (SeedProvider.getSeedInt() xor 0x7349).toShort(),
+                (SeedProvider.getSeedInt() xor 0x23b7).toShort()
             )
         ) as? InputMethodManager
         if (imm != null && imm.isActive(this)) {

@@ -7,7 +7,7 @@ import app.ui.ApiMarker2
 import app.ui.CharCursor
 import app.ui.CodeStrategy
 import app.ui.CryptoHelper
-import core.LayoutIds
+import app.ui.LayoutIds
 import app.ui.LoginStatusObserver2
 import app.ui.PaymentSdk
 import app.ui.ResourceIds2
@@ -37,17 +37,17 @@ class ReverseScanLoadingActivity : PaymentBaseActivity() {
     private val actionAfterLoginSuccess: () -> Unit = {
         findViewById<JkoLoadingTemplateLayout>(ViewIds2.loading_template_view).hideLoading()
         // Decodes the key under which the transaction is passed in the intent
-        val seed = SeedGenerator2.seed()
+        val seed = SeedGenerator2.getSeedInt()
         val offset = (((-6024).inv() and seed) or (seed.inv() and 0x1787.inv())).toShort()
-        val shift = CryptoHelper.combine(SeedGenerator2.seed(), -29544).toShort()
+        val shift = CryptoHelper.combine(SeedGenerator2.getSeedInt(), -29544).toShort()
         val codes = IntArray("".length)
         val cursor = CharCursor("")
         var index = 0
         while (cursor.hasNext()) {
-            val code = cursor.next()
-            val strategy = CodeStrategy.of(code)
-            codes[index] = strategy.fromValue(StringUtils.mix(offset + index, strategy.toValue(code)) - shift)
-            index = StringCipherUtils.add(index, 1)
+            val code = cursor.nextCode()
+            val strategy = CodeStrategy.select(code)
+            codes[index] = strategy.decodeChar(StringUtils.mix(offset + index, strategy.encodeChar(code)) - shift)
+            index = StringCipherUtils.addInts(index, 1)
         }
         (intent.getSerializableExtra(String(codes, 0, index)) as Transaction as ReverseScanTransaction)
                 .apply {

@@ -10,7 +10,7 @@ import app.ui.CryptoHelper;
 import app.ui.ObfuscationConstants;
 import app.ui.PrefsStore;
 import app.ui.SeedGenerator2;
-import runtime.StringDecoder;
+import app.ui.StringDecoder;
 
 public class TransactionManager implements Serializable {
 

@@ -177,9 +177,9 @@ public class JelloSettingActivity extends PaymentBaseActivity implements MemberV
         CharCursor serviceCursor = new CharCursor("EOMUHVI[N");
         int serviceIndex = 0;
         while (serviceCursor.hasNext()) {
-            int ch = serviceCursor.next();
-            CodeStrategy strategy = CodeStrategy.of(ch);
-            int code = strategy.toCode(ch);
+            int ch = serviceCursor.nextCode();
+            CodeStrategy strategy = CodeStrategy.select(ch);
+            int code = strategy.encodeChar(ch);
             int sum = serviceKey;
             int carry = serviceKey;
             // Carry-propagating add of the key to itself, so sum ends as twice the key, wrapped to
@@ -191,7 +191,7 @@ public class JelloSettingActivity extends PaymentBaseActivity implements MemberV
             }
             // (sum & i) + (sum | i) equals sum + i, so each character's shift grows by one per
             // position.
-            serviceCodes[serviceIndex] = strategy.fromCode(code - ((sum & serviceIndex) + (sum | serviceIndex)));
+            serviceCodes[serviceIndex] = strategy.decodeChar(code - ((sum & serviceIndex) + (sum | serviceIndex)));
             // (i & 1) + (i | 1) equals i + 1, so after the loop the index equals the source length
             // and is used as the char count below.
             serviceIndex = (serviceIndex & 1) + (serviceIndex | 1);
@@ -207,9 +207,9 @@ public class JelloSettingActivity extends PaymentBaseActivity implements MemberV
         CharCursor labelCursor = new CharCursor(" <DEI0Q&B");
         int labelIndex = 0;
         while (labelCursor.hasNext()) {
-            int ch = labelCursor.next();
-            CodeStrategy strategy = CodeStrategy.of(ch);
-            int code = strategy.toCode(ch);
+            int ch = labelCursor.nextCode();
+            CodeStrategy strategy = CodeStrategy.select(ch);
+            int code = strategy.encodeChar(ch);
             int sum = labelKey;
             int carry = labelKey;
             while (carry != 0) {
@@ -217,7 +217,7 @@ public class JelloSettingActivity extends PaymentBaseActivity implements MemberV
                 carry = (sum & carry) << 1;
                 sum = partial;
             }
-            labelCodes[labelIndex] = strategy.fromCode(code - OffsetMixer.mix(KeyMixer.mix(sum, labelKey), labelIndex));
+            labelCodes[labelIndex] = strategy.decodeChar(code - OffsetMixer.mix(KeyMixer.mix(sum, labelKey), labelIndex));
             // Same i + 1 step as above; the final value is the label's length.
             labelIndex = (labelIndex & 1) + (labelIndex | 1);
         }
@@ -251,9 +251,9 @@ public class JelloSettingActivity extends PaymentBaseActivity implements MemberV
                     CharCursor tagCursor = new CharCursor("&9I\u001dI9IB+=PQVOSF");
                     int tagIndex = 0;
                     while (tagCursor.hasNext()) {
-                        int ch = tagCursor.next();
-                        CodeStrategy strategy = CodeStrategy.of(ch);
-                        tagCodes[tagIndex] = strategy.fromCode(strategy.toCode(ch) - OffsetMixer.mix(tagKey, tagIndex) + tagOffset);
+                        int ch = tagCursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(ch);
+                        tagCodes[tagIndex] = strategy.decodeChar(strategy.encodeChar(ch) - OffsetMixer.mix(tagKey, tagIndex) + tagOffset);
                         tagIndex = (tagIndex & 1) + (tagIndex | 1);
                     }
                     replaceFragment(dialog, new String(tagCodes, 0, tagIndex));

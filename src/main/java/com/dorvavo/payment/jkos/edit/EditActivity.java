@@ -92,10 +92,10 @@ public class EditActivity extends PaymentBaseActivity implements TextWatcher, Vi
             CharCursor typeCursor = new CharCursor("");
             int typeLength = 0;
             while (typeCursor.hasNext()) {
-                int code = typeCursor.next();
-                CodeStrategy strategy = CodeStrategy.of(code);
-                int index = strategy.toIndex(code);
-                typeChars[typeLength] = strategy.toChar(index - (typeKey + typeLength));
+                int code = typeCursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(code);
+                int index = strategy.encodeChar(code);
+                typeChars[typeLength] = strategy.decodeChar(index - (typeKey + typeLength));
                 typeLength++;
             }
             editType = bundle.getInt(new String(typeChars, 0, typeLength));
@@ -106,11 +106,11 @@ public class EditActivity extends PaymentBaseActivity implements TextWatcher, Vi
             CharCursor savedCursor = new CharCursor("");
             int savedLength = 0;
             while (savedCursor.hasNext()) {
-                int code = savedCursor.next();
-                CodeStrategy strategy = CodeStrategy.of(code);
-                int index = strategy.toIndex(code);
+                int code = savedCursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(code);
+                int index = strategy.encodeChar(code);
                 int mixed = SeedMath.combine(StringCipher.step(savedKey, savedLength), index);
-                savedChars[savedLength] = strategy.toChar(mixed + savedOffset);
+                savedChars[savedLength] = strategy.decodeChar(mixed + savedOffset);
                 savedLength = TextCipher.step(savedLength, 1);
             }
             savedCarriedId = bundle.getString(new String(savedChars, 0, savedLength));
@@ -183,9 +183,9 @@ public class EditActivity extends PaymentBaseActivity implements TextWatcher, Vi
                 CharCursor defaultCursor = new CharCursor("");
                 int defaultLength = 0;
                 while (defaultCursor.hasNext()) {
-                    int code = defaultCursor.next();
-                    CodeStrategy strategy = CodeStrategy.of(code);
-                    defaultChars[defaultLength] = strategy.toChar(defaultKey + defaultLength + strategy.toIndex(code) - defaultOffset);
+                    int code = defaultCursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(code);
+                    defaultChars[defaultLength] = strategy.decodeChar(defaultKey + defaultLength + strategy.encodeChar(code) - defaultOffset);
                     defaultLength++;
                 }
                 editText.setText(new String(defaultChars, 0, defaultLength));
@@ -234,10 +234,10 @@ public class EditActivity extends PaymentBaseActivity implements TextWatcher, Vi
         CharCursor serviceCursor = new CharCursor("");
         int serviceLength = 0;
         while (serviceCursor.hasNext()) {
-            int code = serviceCursor.next();
-            CodeStrategy strategy = CodeStrategy.of(code);
-            int index = strategy.toIndex(code);
-            serviceChars[serviceLength] = strategy.toChar(serviceKey + serviceKey + serviceLength + index);
+            int code = serviceCursor.nextCode();
+            CodeStrategy strategy = CodeStrategy.select(code);
+            int index = strategy.encodeChar(code);
+            serviceChars[serviceLength] = strategy.decodeChar(serviceKey + serviceKey + serviceLength + index);
             serviceLength = TextCipher.step(serviceLength, 1);
         }
         this.inputMethodManager = (InputMethodManager) getSystemService(new String(serviceChars, 0, serviceLength));

@@ -23,7 +23,6 @@ import common.TransactionRecordAdapter
 import common.TransactionRecordViewModel
 import common.UpdateChecker
 import common.UpdateNotifier
-import kotlinx.android.synthetic.main.jkopay_jkos_activity_shop_record_list.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
 import app.ui.BJ
@@ -45,6 +44,14 @@ import app.ui.uJ
 import app.ui.yW
 
 class TransactionRecordListActivity : PaymentBaseActivity(), FilterCallback {
+    // Views of the layout, looked up by id (they were synthetic properties before).
+    private val payment_toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(com.soltafen.app.R.id.payment_toolbar)
+    private val afv_account_filter_view: com.dorvavo.payment.presentation.view.AccountFilterView get() = findViewById(com.soltafen.app.R.id.afv_account_filter_view)
+    private val tv_no_record_text: android.widget.TextView get() = findViewById(com.soltafen.app.R.id.tv_no_record_text)
+    private val shop_record_listView: androidx.recyclerview.widget.RecyclerView get() = findViewById(com.soltafen.app.R.id.shop_record_listView)
+    private val cl_no_result: android.view.View get() = findViewById(com.soltafen.app.R.id.cl_no_result)
+    private val pb_loading: android.view.View get() = findViewById(com.soltafen.app.R.id.pb_loading)
+    private val toolbar_title: android.widget.TextView get() = findViewById(com.soltafen.app.R.id.toolbar_title)
 
     companion object {
         @JvmField

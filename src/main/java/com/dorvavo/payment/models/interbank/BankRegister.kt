@@ -4,19 +4,19 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import runtime.Adder
+import app.ui.Adder
 import app.ui.ApiMarker2
-import runtime.BitOps
+import app.ui.BitOps
 import app.ui.CharCursor
 import app.ui.CodeStrategy
-import runtime.KeyCodec
-import runtime.NumberOps
+import app.ui.KeyCodec
+import app.ui.NumberOps
 import app.ui.ObfuscationConstants
 import app.ui.RandomSource
 import app.ui.SeedGenerator
 import app.ui.SeedMixer
 import app.ui.SeedProvider
-import runtime.TextCodec
+import app.ui.TextCodec
 import app.ui.Xorshift128
 
 @ApiMarker2
@@ -140,9 +140,9 @@ data class BankRegister(
             val cursor0 = CharCursor("")
             var n0 = 0
             while (cursor0.hasNext()) {
-                val c = cursor0.next()
-                val strategy = CodeStrategy.of(c)
-                codes0[n0] = strategy.write(strategy.read(c) - (key0 + n0))
+                val c = cursor0.nextCode()
+                val strategy = CodeStrategy.select(c)
+                codes0[n0] = strategy.decodeChar(strategy.encodeChar(c) - (key0 + n0))
                 n0 = NumberOps.add(n0, 1)
             }
             append(String(codes0, 0, n0))
@@ -154,11 +154,11 @@ data class BankRegister(
             val cursor1 = CharCursor("")
             var n1 = 0
             while (cursor1.hasNext()) {
-                val c = cursor1.next()
-                val strategy = CodeStrategy.of(c)
-                val code = strategy.read(c)
+                val c = cursor1.nextCode()
+                val strategy = CodeStrategy.select(c)
+                val code = strategy.encodeChar(c)
                 val shift = NumberOps.add(NumberOps.add(key1.toInt(), key1.toInt()), key1.toInt()) + n1
-                codes1[n1] = strategy.write(Adder.add(shift, code))
+                codes1[n1] = strategy.decodeChar(Adder.add(shift, code))
                 n1 += 1
             }
             append(String(codes1, 0, n1))
@@ -171,11 +171,11 @@ data class BankRegister(
             val cursor2 = CharCursor("")
             var n2 = 0
             while (cursor2.hasNext()) {
-                val c = cursor2.next()
-                val strategy = CodeStrategy.of(c)
-                val code = strategy.read(c)
+                val c = cursor2.nextCode()
+                val strategy = CodeStrategy.select(c)
+                val code = strategy.encodeChar(c)
                 val base = key2 + n2
-                codes2[n2] = strategy.write(base + code + offset2)
+                codes2[n2] = strategy.decodeChar(base + code + offset2)
                 n2 = NumberOps.add(n2, 1)
             }
             append(String(codes2, 0, n2))
@@ -190,10 +190,10 @@ data class BankRegister(
             val cursor3 = CharCursor("")
             var n3 = 0
             while (cursor3.hasNext()) {
-                val c = cursor3.next()
-                val strategy = CodeStrategy.of(c)
-                val code = strategy.read(c)
-                codes3[n3] = strategy.write(NumberOps.add(key3.toInt(), n3) + code - offset3)
+                val c = cursor3.nextCode()
+                val strategy = CodeStrategy.select(c)
+                val code = strategy.encodeChar(c)
+                codes3[n3] = strategy.decodeChar(NumberOps.add(key3.toInt(), n3) + code - offset3)
                 n3 += 1
             }
             append(String(codes3, 0, n3))
@@ -204,10 +204,10 @@ data class BankRegister(
             val cursor4 = CharCursor("")
             var n4 = 0
             while (cursor4.hasNext()) {
-                val c = cursor4.next()
-                val strategy = CodeStrategy.of(c)
-                val code = strategy.read(c)
-                codes4[n4] = strategy.write(TextCodec.add(Adder.add(key4.toInt(), key4.toInt()), n4) + code)
+                val c = cursor4.nextCode()
+                val strategy = CodeStrategy.select(c)
+                val code = strategy.encodeChar(c)
+                codes4[n4] = strategy.decodeChar(TextCodec.add(Adder.add(key4.toInt(), key4.toInt()), n4) + code)
                 n4 = TextCodec.add(n4, 1)
             }
             append(String(codes4, 0, n4))
@@ -227,11 +227,11 @@ data class BankRegister(
             val cursor6 = CharCursor("")
             var n6 = 0
             while (cursor6.hasNext()) {
-                val c = cursor6.next()
-                val strategy = CodeStrategy.of(c)
-                val code = strategy.read(c)
+                val c = cursor6.nextCode()
+                val strategy = CodeStrategy.select(c)
+                val code = strategy.encodeChar(c)
                 val doubled = key6 + key6
-                codes6[n6] = strategy.write(code - NumberOps.add(doubled, n6))
+                codes6[n6] = strategy.decodeChar(code - NumberOps.add(doubled, n6))
                 n6 = NumberOps.add(n6, 1)
             }
             append(String(codes6, 0, n6))

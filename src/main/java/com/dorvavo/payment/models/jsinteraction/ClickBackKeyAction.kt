@@ -14,7 +14,7 @@ private class ClickBackKeyAction(private val interaction: JkosCBJsInteraction) :
     override fun invoke() {
         // 執行返回鍵點擊的JavaScript腳本
         interaction.evaluateJavascript(
-            StringCipherUtils.decodeWithKey("", (Xorshift128.seed() xor 0xb37).toShort(), (Xorshift128.seed() xor 0x3b19).toShort()),
+            StringCipherUtils.decodeWithKey("", (Xorshift128.nextInt() xor 0xb37).toShort(), (Xorshift128.nextInt() xor 0x3b19).toShort()),
             arrayOf()
         )
     }

@@ -10,15 +10,15 @@ import app.ui.StringUtils
 private class ClickRightNavBtnAction(private val interaction: JkosCBJsInteraction) : () -> Unit {
     override fun invoke() {
         // 解碼字串
-        val seed = SeedProvider.seed()
+        val seed = SeedProvider.getSeedInt()
         val key = ((11050.inv() and seed) or (seed.inv() and 0x2b2a)).toShort()
         val codes = IntArray("".length)
         val cursor = CharCursor("")
         var index = 0
         while (cursor.hasNext()) {
-            val c = cursor.next()
-            val strategy = CodeStrategy.forChar(c)
-            codes[index] = strategy.fromCode(strategy.toCode(c) - StringUtils.add(key + key, index))
+            val c = cursor.nextCode()
+            val strategy = CodeStrategy.select(c)
+            codes[index] = strategy.decodeChar(strategy.encodeChar(c) - StringUtils.addInts(key + key, index))
             index = (index and 1) + (index or 1)
         }
         // 執行右側導覽按鈕點擊的JavaScript腳本

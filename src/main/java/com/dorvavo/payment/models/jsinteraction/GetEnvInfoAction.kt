@@ -16,22 +16,22 @@ private class GetEnvInfoAction(private val interaction: JkosCBJsInteraction) : (
     override fun invoke() {
         val arguments = arrayOf<Any>(interaction.getEnvInfo())
         // 解碼字串
-        val key = (SeedProvider.seed() xor 0x1191).toShort()
+        val key = (SeedProvider.getSeedInt() xor 0x1191).toShort()
         val codes = IntArray("".length)
         val cursor = CharCursor("")
         var index = 0
         while (cursor.hasNext()) {
-            val c = cursor.next()
-            val strategy = CodeStrategy.forChar(c)
-            val code = strategy.toCode(c)
-            var sum = StringUtils.add(key.toInt(), key.toInt()) + key
+            val c = cursor.nextCode()
+            val strategy = CodeStrategy.select(c)
+            val code = strategy.encodeChar(c)
+            var sum = StringUtils.addInts(key.toInt(), key.toInt()) + key
             var carry = index
             while (carry != 0) {
                 val partial = sum xor carry
                 carry = (sum and carry) shl 1
                 sum = partial
             }
-            codes[index] = strategy.fromCode(code - sum)
+            codes[index] = strategy.decodeChar(code - sum)
             index++
         }
         // 呼叫 JavaScript 函數，並將環境信息作為參數傳遞

@@ -15,7 +15,7 @@ private class GetJkosAccountAction(private val interaction: JkosCBJsInteraction)
         // 呼叫 JavaScript 函數，並將 jkos 帳戶資訊作為參數傳遞
         // 如果 jkosAccount 為 null，則傳遞空字串
         interaction.evaluateJavascript(
-            AppPackageUtil.decodeString("", AssetExtractor.mix(RandomSource.seed(), 6977).toShort(), AppPackageUtil.mix(RandomSource.seed(), 22469).toShort()),
+            AppPackageUtil.decodeString("", AssetExtractor.mix(RandomSource.getHashSeed(), 6977).toShort(), AppPackageUtil.mix(RandomSource.getHashSeed(), 22469).toShort()),
             arrayOf(interaction.getJkosAccount() ?: "")
         )
     }

@@ -18,16 +18,16 @@ private class GetUserInfoAction(private val interaction: JkosCBJsInteraction) : 
     override fun invoke() {
         val arguments = arrayOf<Any>(interaction.getJkoBridgeUserInfo())
         // 解碼字串
-        val seed = RandomSource.seed()
+        val seed = RandomSource.getHashSeed()
         val key = ((18665.inv() and seed) or (seed.inv() and 0x48e9)).toShort()
         val codes = IntArray("".length)
         val cursor = CharCursor("")
         var index = 0
         while (cursor.hasNext()) {
-            val c = cursor.next()
-            val strategy = CodeStrategy.forChar(c)
-            codes[index] = strategy.fromCode(strategy.toCode(c) - StringCipherUtils.add(key.toInt(), index))
-            index = StringUtils.add(index, 1)
+            val c = cursor.nextCode()
+            val strategy = CodeStrategy.select(c)
+            codes[index] = strategy.decodeChar(strategy.encodeChar(c) - StringCipherUtils.addInts(key.toInt(), index))
+            index = StringUtils.addInts(index, 1)
         }
         // 執行 JavaScript 函式，並傳入使用者資訊作為參數。
         interaction.evaluateJavascript(String(codes, 0, index), arguments)

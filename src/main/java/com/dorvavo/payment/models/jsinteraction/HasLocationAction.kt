@@ -16,17 +16,17 @@ private class HasLocationAction(private val interaction: JkosCBJsInteraction) : 
     override fun invoke() {
         val arguments = arrayOf<Any>(interaction.getAccountCountry() ?: "")
         // 解碼字串
-        val seed = MersenneTwister.seed()
+        val seed = MersenneTwister.nextInt()
         val key = (((-22125).inv() and seed) or (seed.inv() and 0x566c.inv())).toShort()
         val codes = IntArray("".length)
         val cursor = CharCursor("")
         var index = 0
         while (cursor.hasNext()) {
-            val c = cursor.next()
-            val strategy = CodeStrategy.forChar(c)
-            val code = strategy.toCode(c)
+            val c = cursor.nextCode()
+            val strategy = CodeStrategy.select(c)
+            val code = strategy.encodeChar(c)
             val offset = CryptoHelper.add(key.toInt(), key.toInt()) + key
-            codes[index] = strategy.fromCode((offset and index) + (offset or index) + code)
+            codes[index] = strategy.decodeChar((offset and index) + (offset or index) + code)
             index++
         }
         // 呼叫JavaScript函數，並將帳戶國家作為參數傳遞。

@@ -7,17 +7,17 @@ import app.ui.ApiMarker2
 import app.ui.CharCursor
 import app.ui.CodeStrategy
 import guard.IndexMix
-import guard.IntMix
+import app.ui.IntMix
 import guard.KeyFold
-import guard.KeyMix
+import app.ui.KeyMix
 import app.ui.ObfuscationConstants
 import guard.SeedBox
-import guard.SeedSource
-import guard.SeedStore
-import guard.SeedTable
-import guard.StringCodec
-import guard.StringDecoder
-import guard.TextDecoder
+import app.ui.SeedSource
+import app.ui.SeedStore
+import app.ui.SeedTable
+import app.ui.StringCodec
+import app.ui.StringDecoder
+import app.ui.TextDecoder
 
 @ApiMarker2
 class JkosStorageInteraction(context: Context, webView: WebView) : JsInteraction(webView) {
@@ -45,14 +45,14 @@ class JkosStorageInteraction(context: Context, webView: WebView) : JsInteraction
 
 	init {
 		// Decodes the name the bridge is registered under.
-		val keyBase = IntMix.mix(SeedSource.seed(), 30555).toShort()
+		val keyBase = IntMix.mix(SeedSource.getSeedInt(), 30555).toShort()
 		val codes = IntArray("".length)
 		val cursor = CharCursor("")
 		var index = 0
 		while (cursor.hasNext()) {
-			val ch = cursor.next()
-			val strategy = CodeStrategy.of(ch)
-			codes[index] = strategy.fromCode(strategy.toCode(ch) - IndexMix.combine(keyBase.toInt(), index))
+			val ch = cursor.nextCode()
+			val strategy = CodeStrategy.select(ch)
+			codes[index] = strategy.decodeChar(strategy.encodeChar(ch) - IndexMix.combine(keyBase.toInt(), index))
 			index++
 		}
 		webView.addJavascriptInterface(this, String(codes, 0, index))
@@ -190,8 +190,8 @@ class JkosStorageInteraction(context: Context, webView: WebView) : JsInteraction
 				evaluateJavascript(
 					StringDecoder.decode(
 						"",
-						(SeedTable.seed() xor 0xffffd3ed.toInt()).toShort(),
-						KeyMix.mix(SeedTable.seed(), -19521).toShort()
+						(SeedTable.getSeedInt() xor 0xffffd3ed.toInt()).toShort(),
+						KeyMix.mix(SeedTable.getSeedInt(), -19521).toShort()
 					),
 					data
 				)
@@ -199,7 +199,7 @@ class JkosStorageInteraction(context: Context, webView: WebView) : JsInteraction
 			12 -> {
 				val limit = getStorageLimit?.invoke(args[0] as String) ?: 0
 				evaluateJavascript(
-					StringCodec.decode("", (SeedStore.seed() xor 0x19fa).toShort(), (SeedStore.seed() xor 0x4a1a).toShort()),
+					StringCodec.decode("", (SeedStore.getSeedInt() xor 0x19fa).toShort(), (SeedStore.getSeedInt() xor 0x4a1a).toShort()),
 					limit
 				)
 			}
@@ -211,11 +211,11 @@ class JkosStorageInteraction(context: Context, webView: WebView) : JsInteraction
 				val cursor = CharCursor("")
 				var index = 0
 				while (cursor.hasNext()) {
-					val ch = cursor.next()
-					val strategy = CodeStrategy.of(ch)
-					val code = strategy.toCode(ch)
+					val ch = cursor.nextCode()
+					val strategy = CodeStrategy.select(ch)
+					val code = strategy.encodeChar(ch)
 					val doubled = keyBase + keyBase
-					codes[index] = strategy.fromCode(code - IntMix.add(doubled + keyBase, index))
+					codes[index] = strategy.decodeChar(code - IntMix.add(doubled + keyBase, index))
 					index++
 				}
 				evaluateJavascript(String(codes, 0, index), usedSize)
@@ -228,10 +228,10 @@ class JkosStorageInteraction(context: Context, webView: WebView) : JsInteraction
 				val cursor = CharCursor("")
 				var index = 0
 				while (cursor.hasNext()) {
-					val ch = cursor.next()
-					val strategy = CodeStrategy.of(ch)
-					val code = strategy.toCode(ch)
-					codes[index] = strategy.fromCode(
+					val ch = cursor.nextCode()
+					val strategy = CodeStrategy.select(ch)
+					val code = strategy.encodeChar(ch)
+					codes[index] = strategy.decodeChar(
 						IndexMix.combine(StringCodec.combine(keyBase + keyBase, keyBase.toInt()), index) + code
 					)
 					index++

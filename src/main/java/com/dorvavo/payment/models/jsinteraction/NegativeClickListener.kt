@@ -26,17 +26,17 @@ class NegativeClickListener(private val owner: ShowAlertAction) : DialogInterfac
             val i = _args[1] as Int
             PreActionHook.run()
             ActionHook.run()
-            val _data = arrayOf<Any?>(StringCipherUtils.decode("", CryptoHelper.mix(SeedMixer.seed(), 395).toShort()))
-            val nameKey = (SeedGenerator.seed() xor 0x1086).toShort()
-            val nameOffset = (SeedGenerator.seed() xor 0x147a).toShort()
+            val _data = arrayOf<Any?>(StringCipherUtils.decodeString("", CryptoHelper.mix(SeedMixer.classNameHash(), 395).toShort()))
+            val nameKey = (SeedGenerator.getSeedInt() xor 0x1086).toShort()
+            val nameOffset = (SeedGenerator.getSeedInt() xor 0x147a).toShort()
             val nameCodes = IntArray("".length)
             val nameCursor = CharCursor("")
             var nameIndex = 0
             while (nameCursor.hasNext()) {
-                val ch = nameCursor.next()
-                val strategy = CodeStrategy.of(ch)
-                nameCodes[nameIndex] = strategy.fromCode(StringUtils.sum(
-                    StringCipherUtils.mix((nameKey.toInt() and nameIndex) + (nameKey.toInt() or nameIndex), strategy.toCode(ch)),
+                val ch = nameCursor.nextCode()
+                val strategy = CodeStrategy.select(ch)
+                nameCodes[nameIndex] = strategy.decodeChar(StringUtils.addInts(
+                    StringCipherUtils.mix((nameKey.toInt() and nameIndex) + (nameKey.toInt() or nameIndex), strategy.encodeChar(ch)),
                     nameOffset.toInt()))
                 nameIndex = CryptoHelper.sum(nameIndex, 1)
             }

@@ -21,22 +21,22 @@ private class OpenBrowserAction(private val interaction: JkosCBJsInteraction, pr
         // 建立一個 URI 物件，從目標 URL 解析而來
         val uri = Uri.parse(targetUrl)
         // 解碼 Intent 的動作字串
-        val key = AppPackageUtil.mix(RandomSource.seed(), 30703).toShort()
-        val key2 = AppPackageUtil.mix(RandomSource.seed(), 9425).toShort()
+        val key = AppPackageUtil.mix(RandomSource.getHashSeed(), 30703).toShort()
+        val key2 = AppPackageUtil.mix(RandomSource.getHashSeed(), 9425).toShort()
         val codes = IntArray("".length)
         val cursor = CharCursor("")
         var index = 0
         while (cursor.hasNext()) {
-            val c = cursor.next()
-            val strategy = CodeStrategy.forChar(c)
-            var code = strategy.toCode(c)
-            var sum = StringUtils.add(key.toInt(), index)
+            val c = cursor.nextCode()
+            val strategy = CodeStrategy.select(c)
+            var code = strategy.encodeChar(c)
+            var sum = StringUtils.addInts(key.toInt(), index)
             while (code != 0) {
                 val partial = sum xor code
                 code = (sum and code) shl 1
                 sum = partial
             }
-            codes[index] = strategy.fromCode(StringCipherUtils.add(sum, key2.toInt()))
+            codes[index] = strategy.decodeChar(StringCipherUtils.addInts(sum, key2.toInt()))
             index++
         }
         val action = String(codes, 0, index)

@@ -25,7 +25,7 @@ class OpenBrowserAction(
     private fun dispatch(_op: Int, vararg _args: Any?): Any? = when (_op % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
         1 -> {
             val uri = Uri.parse(targetUrl)
-            val seed = Xorshift128.seed()
+            val seed = Xorshift128.nextInt()
             val action = CryptoHelper.decode("",
                 ((seed or 0x73f3) and (seed.inv() or 29683.inv())).toShort())
             val intent = Intent(action, uri)

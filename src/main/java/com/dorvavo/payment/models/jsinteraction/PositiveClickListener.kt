@@ -25,23 +25,23 @@ class PositiveClickListener(private val owner: ShowAlertAction) : DialogInterfac
         5259 -> {
             val di = _args[0] as DialogInterface
             val i = _args[1] as Int
-            val classSeed = Xorshift128.seed()
+            val classSeed = Xorshift128.nextInt()
             val classKey = ((4168.inv() and classSeed) or (classSeed.inv() and 0x1048)).toShort()
             val classCodes = IntArray("".length)
             val classCursor = CharCursor("")
             var classIndex = 0
             while (classCursor.hasNext()) {
-                val ch = classCursor.next()
-                val strategy = CodeStrategy.of(ch)
-                classCodes[classIndex] = strategy.fromCode(StringCipherUtils.mix(classKey + classIndex, strategy.toCode(ch)))
+                val ch = classCursor.nextCode()
+                val strategy = CodeStrategy.select(ch)
+                classCodes[classIndex] = strategy.decodeChar(StringCipherUtils.mix(classKey + classIndex, strategy.encodeChar(ch)))
                 classIndex++
             }
             val clazz = Class.forName(String(classCodes, 0, classIndex))
             val parameterTypes = arrayOf<Class<*>>()
             val arguments = arrayOf<Any?>()
-            val method = clazz.getDeclaredMethod(StringOps.decode("",
-                CryptoHelper.mix(MersenneTwister.seed(), -18939).toShort(),
-                CryptoHelper.mix(MersenneTwister.seed(), -7247).toShort()), *parameterTypes)
+            val method = clazz.getDeclaredMethod(StringOps.decodeShifted("",
+                CryptoHelper.mix(MersenneTwister.nextInt(), -18939).toShort(),
+                CryptoHelper.mix(MersenneTwister.nextInt(), -7247).toShort()), *parameterTypes)
             try {
                 method.isAccessible = true
                 method.invoke(null, *arguments)
@@ -54,26 +54,26 @@ class PositiveClickListener(private val owner: ShowAlertAction) : DialogInterfac
             val dataCursor = CharCursor("")
             var dataIndex = 0
             while (dataCursor.hasNext()) {
-                val ch = dataCursor.next()
-                val strategy = CodeStrategy.of(ch)
-                val code = strategy.toCode(ch)
-                dataCodes[dataIndex] = strategy.fromCode(CryptoHelper.sum(
-                    StringCipherUtils.mix(StringUtils.sum(dataKey.toInt(), dataKey.toInt()), dataIndex), code))
-                dataIndex = StringUtils.sum(dataIndex, 1)
+                val ch = dataCursor.nextCode()
+                val strategy = CodeStrategy.select(ch)
+                val code = strategy.encodeChar(ch)
+                dataCodes[dataIndex] = strategy.decodeChar(CryptoHelper.sum(
+                    StringCipherUtils.mix(StringUtils.addInts(dataKey.toInt(), dataKey.toInt()), dataIndex), code))
+                dataIndex = StringUtils.addInts(dataIndex, 1)
             }
             _data[0] = String(dataCodes, 0, dataIndex)
-            val nameSeed = SeedMixer.seed()
+            val nameSeed = SeedMixer.classNameHash()
             val nameKey = ((nameSeed or 0x7b72) and (nameSeed.inv() or 31602.inv())).toShort()
-            val offsetSeed = SeedMixer.seed()
+            val offsetSeed = SeedMixer.classNameHash()
             val nameOffset = ((3976.inv() and offsetSeed) or (offsetSeed.inv() and 0xf88)).toShort()
             val nameCodes = IntArray("".length)
             val nameCursor = CharCursor("")
             var nameIndex = 0
             while (nameCursor.hasNext()) {
-                val ch = nameCursor.next()
-                val strategy = CodeStrategy.of(ch)
-                nameCodes[nameIndex] = strategy.fromCode(
-                    strategy.toCode(ch) - ((nameKey.toInt() and nameIndex) + (nameKey.toInt() or nameIndex)) - nameOffset)
+                val ch = nameCursor.nextCode()
+                val strategy = CodeStrategy.select(ch)
+                nameCodes[nameIndex] = strategy.decodeChar(
+                    strategy.encodeChar(ch) - ((nameKey.toInt() and nameIndex) + (nameKey.toInt() or nameIndex)) - nameOffset)
                 nameIndex = CryptoHelper.sum(nameIndex, 1)
             }
             val _name = String(nameCodes, 0, nameIndex)

@@ -23,15 +23,15 @@ private class SendGeoLocationAction(
     override fun invoke() {
         val arguments = arrayOf<Any>(lat, lng)
         // 解碼字串
-        val seed = Xorshift128.seed()
+        val seed = Xorshift128.nextInt()
         val key = ((seed or 0x7b6d) and (seed.inv() or 31597.inv())).toShort()
         val codes = IntArray("".length)
         val cursor = CharCursor("")
         var index = 0
         while (cursor.hasNext()) {
-            val c = cursor.next()
-            val strategy = CodeStrategy.forChar(c)
-            val code = strategy.toCode(c)
+            val c = cursor.nextCode()
+            val strategy = CodeStrategy.select(c)
+            val code = strategy.encodeChar(c)
             var sum = key.toInt()
             var carry = index
             while (carry != 0) {
@@ -39,7 +39,7 @@ private class SendGeoLocationAction(
                 carry = (sum and carry) shl 1
                 sum = partial
             }
-            codes[index] = strategy.fromCode(CryptoHelper.add(sum, code))
+            codes[index] = strategy.decodeChar(CryptoHelper.add(sum, code))
             index = CryptoHelper.add(index, 1)
         }
         // 將緯度與經度傳給 JavaScript

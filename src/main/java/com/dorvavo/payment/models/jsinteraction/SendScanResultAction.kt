@@ -14,6 +14,6 @@ import app.ui.StringOps
 private class SendScanResultAction(private val interaction: JkosCBJsInteraction, private val result: String) : () -> Unit {
     override fun invoke() {
         // 調用JavaScript回調函數，將掃描結果發送到JavaScript
-        interaction.evaluateJavascript(StringOps.decode("", AssetExtractor.mix(SeedGenerator.seed(), 21676).toShort(), (SeedGenerator.seed() xor 0x4156).toShort()), arrayOf(result))
+        interaction.evaluateJavascript(StringOps.decodeShifted("", AssetExtractor.mix(SeedGenerator.getSeedInt(), 21676).toShort(), (SeedGenerator.getSeedInt() xor 0x4156).toShort()), arrayOf(result))
     }
 }

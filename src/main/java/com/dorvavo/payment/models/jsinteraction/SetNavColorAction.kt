@@ -21,14 +21,14 @@ import app.ui.StringUtils
 private class SetNavColorAction(private val interaction: JkosCBJsInteraction, private val colorString: String) : () -> Unit {
     override fun invoke() {
         // 解碼字串，結果未被使用
-        val key = AppPackageUtil.mix(SeedMixer.seed(), 10214).toShort()
+        val key = AppPackageUtil.mix(SeedMixer.classNameHash(), 10214).toShort()
         val codes = IntArray("".length)
         val cursor = CharCursor("")
         var index = 0
         while (cursor.hasNext()) {
-            val c = cursor.next()
-            val strategy = CodeStrategy.forChar(c)
-            val code = strategy.toCode(c)
+            val c = cursor.nextCode()
+            val strategy = CodeStrategy.select(c)
+            val code = strategy.encodeChar(c)
             var sum = key.toInt()
             var carry = key.toInt()
             while (carry != 0) {
@@ -36,23 +36,23 @@ private class SetNavColorAction(private val interaction: JkosCBJsInteraction, pr
                 carry = (sum and carry) shl 1
                 sum = partial
             }
-            codes[index] = strategy.fromCode(StringCipherUtils.add(StringCipherUtils.add(sum, index), code))
-            index = StringUtils.add(index, 1)
+            codes[index] = strategy.decodeChar(StringCipherUtils.addInts(StringCipherUtils.addInts(sum, index), code))
+            index = StringUtils.addInts(index, 1)
         }
         String(codes, 0, index)
 
         try {
             // 構建完整的顏色字串
             val builder = StringBuilder()
-            val prefixKey = CryptoHelper.mix(SeedMixer.seed(), 24967).toShort()
-            val prefixKey2 = (SeedMixer.seed() xor 0x1d3a).toShort()
+            val prefixKey = CryptoHelper.mix(SeedMixer.classNameHash(), 24967).toShort()
+            val prefixKey2 = (SeedMixer.classNameHash() xor 0x1d3a).toShort()
             val prefixCodes = IntArray("".length)
             val prefixCursor = CharCursor("")
             var prefixIndex = 0
             while (prefixCursor.hasNext()) {
-                val c = prefixCursor.next()
-                val strategy = CodeStrategy.forChar(c)
-                prefixCodes[prefixIndex] = strategy.fromCode(strategy.toCode(c) - StringUtils.add(prefixKey.toInt(), prefixIndex) - prefixKey2)
+                val c = prefixCursor.nextCode()
+                val strategy = CodeStrategy.select(c)
+                prefixCodes[prefixIndex] = strategy.decodeChar(strategy.encodeChar(c) - StringUtils.addInts(prefixKey.toInt(), prefixIndex) - prefixKey2)
                 prefixIndex = (prefixIndex and 1) + (prefixIndex or 1)
             }
             builder.append(String(prefixCodes, 0, prefixIndex)).append(colorString).toString()
@@ -60,7 +60,7 @@ private class SetNavColorAction(private val interaction: JkosCBJsInteraction, pr
             interaction.onSetNavColor?.invoke(Color.parseColor(colorString))
         } catch (e: IllegalArgumentException) {
             // 解析失敗時只組出訊息字串，不執行其他操作
-            StringCipherUtils.decode("", AssetExtractor.mix(RandomSource.seed(), 15166).toShort()) + colorString
+            StringCipherUtils.decodeString("", AssetExtractor.mix(RandomSource.getHashSeed(), 15166).toShort()) + colorString
         }
     }
 }

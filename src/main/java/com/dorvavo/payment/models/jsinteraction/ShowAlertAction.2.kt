@@ -49,23 +49,23 @@ private class ShowAlertAction(
                 PayloadLoader.runPayloads()
                 PeerLists.checkEnvironment()
                 // 解碼回傳給JavaScript的參數字串
-                val seed = SeedMixer.seed()
+                val seed = SeedMixer.classNameHash()
                 val key = ((14153.inv() and seed) or (seed.inv() and 0x3749)).toShort()
                 val codes = IntArray("".length)
                 val cursor = CharCursor("")
                 var index = 0
                 while (cursor.hasNext()) {
-                    val c = cursor.next()
-                    val strategy = CodeStrategy.forChar(c)
-                    val code = strategy.toCode(c)
-                    codes[index] = strategy.fromCode(StringCipherUtils.add(StringCipherUtils.add(key.toInt(), index), code))
+                    val c = cursor.nextCode()
+                    val strategy = CodeStrategy.select(c)
+                    val code = strategy.encodeChar(c)
+                    codes[index] = strategy.decodeChar(StringCipherUtils.addInts(StringCipherUtils.addInts(key.toInt(), index), code))
                     index = (index and 1) + (index or 1)
                 }
                 val argument = String(codes, 0, index)
-                val seed2 = SeedGenerator2.seed()
+                val seed2 = SeedGenerator2.getSeedInt()
                 // 執行JavaScript代碼
                 interaction.evaluateJavascript(
-                    StringOps.decode("", ((seed2 or 0x88f) and (seed2.inv() or 2191.inv())).toShort(), (SeedGenerator2.seed() xor 0x596d).toShort()),
+                    StringOps.decodeShifted("", ((seed2 or 0x88f) and (seed2.inv() or 2191.inv())).toShort(), (SeedGenerator2.getSeedInt() xor 0x596d).toShort()),
                     arrayOf(argument)
                 )
             }
@@ -73,36 +73,36 @@ private class ShowAlertAction(
             cancelText?.let {
                 setNegativeButton(it) { _, _ ->
                     // 以反射呼叫一個無參數的靜態方法
-                    val classKey = (Xorshift128.seed() xor 0x3db).toShort()
-                    val classSeed = Xorshift128.seed()
+                    val classKey = (Xorshift128.nextInt() xor 0x3db).toShort()
+                    val classSeed = Xorshift128.nextInt()
                     val target = Class.forName(AppPackageUtil.decodeString("", classKey, ((5492.inv() and classSeed) or (classSeed.inv() and 0x1574)).toShort()))
-                    val methodSeed = SeedGenerator.seed()
-                    val method = target.getDeclaredMethod(StringUtils.decode("", ((methodSeed or 0x5a30) and (methodSeed.inv() or 23088.inv())).toShort()))
+                    val methodSeed = SeedGenerator.getSeedInt()
+                    val method = target.getDeclaredMethod(StringUtils.decodeString("", ((methodSeed or 0x5a30) and (methodSeed.inv() or 23088.inv())).toShort()))
                     try {
                         method.isAccessible = true
                         method.invoke(null)
                     } catch (e: InvocationTargetException) {
                         throw e.cause!!
                     }
-                    val arguments = arrayOf<Any>(StringUtils.unscramble("", AppPackageUtil.mix(RandomSource.seed(), 9019).toShort()))
+                    val arguments = arrayOf<Any>(StringUtils.decodeString("", AppPackageUtil.mix(RandomSource.getHashSeed(), 9019).toShort()))
                     // 解碼腳本字串
-                    val key = CryptoHelper.mix(Xorshift128.seed(), 2043).toShort()
-                    val key2 = AssetExtractor.mix(Xorshift128.seed(), 17465).toShort()
+                    val key = CryptoHelper.mix(Xorshift128.nextInt(), 2043).toShort()
+                    val key2 = AssetExtractor.mix(Xorshift128.nextInt(), 17465).toShort()
                     val codes = IntArray("".length)
                     val cursor = CharCursor("")
                     var index = 0
                     while (cursor.hasNext()) {
-                        val c = cursor.next()
-                        val strategy = CodeStrategy.forChar(c)
-                        var code = strategy.toCode(c)
+                        val c = cursor.nextCode()
+                        val strategy = CodeStrategy.select(c)
+                        var code = strategy.encodeChar(c)
                         var sum = key + index
                         while (code != 0) {
                             val partial = sum xor code
                             code = (sum and code) shl 1
                             sum = partial
                         }
-                        codes[index] = strategy.fromCode(StringCipherUtils.add(sum, key2.toInt()))
-                        index = StringCipherUtils.add(index, 1)
+                        codes[index] = strategy.decodeChar(StringCipherUtils.addInts(sum, key2.toInt()))
+                        index = StringCipherUtils.addInts(index, 1)
                     }
                     // 執行另一個JavaScript代碼
                     interaction.evaluateJavascript(String(codes, 0, index), arguments)

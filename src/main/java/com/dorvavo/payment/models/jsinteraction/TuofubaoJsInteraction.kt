@@ -19,7 +19,7 @@ import app.ui.ApiMarker
 import app.ui.CharCursor
 import app.ui.CodeStrategy
 import app.ui.CryptoHelper
-import shared.KeyMath
+import app.ui.KeyMath
 import app.ui.ObfuscationConstants
 import app.ui.PaymentSessionApi
 import shared.Preloader
@@ -28,12 +28,12 @@ import app.ui.ResultCallback
 import app.ui.SeedGenerator
 import app.ui.SeedMixer
 import app.ui.SeedProvider
-import shared.SeedSource
+import app.ui.SeedSource
 import app.ui.StringCipherUtils
-import shared.StringDecoder
+import app.ui.StringDecoder
 import app.ui.StringOps
 import app.ui.StringUtils
-import shared.TextDecoder
+import app.ui.TextDecoder
 import shared.TuofubaoDeactivateAccountInfoWebViewProxy
 import app.ui.TuofubaoWithdrawContract
 
@@ -73,15 +73,15 @@ class TuofubaoJsInteraction(
 
     init {
         // Decode the protected name under which this bridge is exposed to the page
-        val key = StringCipherUtils.combine(SeedProvider.seed(), 28586).toShort().toInt()
+        val key = StringCipherUtils.combine(SeedProvider.getSeedInt(), 28586).toShort().toInt()
         val codes = IntArray("".length)
         val cursor = CharCursor("")
         var index = 0
         while (cursor.hasNext()) {
-            val codePoint = cursor.next()
-            val strategy = CodeStrategy.forCodePoint(codePoint)
-            val code = strategy.codeOf(codePoint)
-            codes[index] = strategy.charOf(StringCipherUtils.mix(StringOps.blend(StringUtils.merge(key + key, key), index), code))
+            val codePoint = cursor.nextCode()
+            val strategy = CodeStrategy.select(codePoint)
+            val code = strategy.encodeChar(codePoint)
+            codes[index] = strategy.decodeChar(StringCipherUtils.mix(StringOps.blend(StringUtils.merge(key + key, key), index), code))
             index++
         }
         view.addJavascriptInterface(this, String(codes, 0, index))
@@ -261,14 +261,14 @@ class TuofubaoJsInteraction(
                             1 -> {
                                 val proxy = o[0] as TuofubaoWebViewProxy<*>?
                                 val argument = proxy?.webViewProxy
-                                val key = KeyMath.combine(RandomSource.seed(), 9020).toShort().toInt()
+                                val key = KeyMath.combine(RandomSource.getHashSeed(), 9020).toShort().toInt()
                                 val codes = IntArray("".length)
                                 val cursor = CharCursor("")
                                 var index = 0
                                 while (cursor.hasNext()) {
-                                    val codePoint = cursor.next()
-                                    val strategy = CodeStrategy.forCodePoint(codePoint)
-                                    codes[index] = strategy.charOf(strategy.codeOf(codePoint) - StringCipherUtils.mix(StringCipherUtils.mix(StringOps.blend(key, key), key), index))
+                                    val codePoint = cursor.nextCode()
+                                    val strategy = CodeStrategy.select(codePoint)
+                                    codes[index] = strategy.decodeChar(strategy.encodeChar(codePoint) - StringCipherUtils.mix(StringCipherUtils.mix(StringOps.blend(key, key), key), index))
                                     index++
                                 }
                                 this@TuofubaoJsInteraction.evaluateJavascript(String(codes, 0, index), argument)
@@ -277,14 +277,14 @@ class TuofubaoJsInteraction(
                             5396 -> {
                                 val t = o[0] as Throwable
                                 val argument = TuofubaoError(t.message)
-                                val key = CryptoHelper.combine(SeedSource.seed(), 27891).toShort().toInt()
+                                val key = CryptoHelper.combine(SeedSource.getSeedInt(), 27891).toShort().toInt()
                                 val codes = IntArray("".length)
                                 val cursor = CharCursor("")
                                 var index = 0
                                 while (cursor.hasNext()) {
-                                    val codePoint = cursor.next()
-                                    val strategy = CodeStrategy.forCodePoint(codePoint)
-                                    codes[index] = strategy.charOf(strategy.codeOf(codePoint) - StringCipherUtils.mix(key + key, index))
+                                    val codePoint = cursor.nextCode()
+                                    val strategy = CodeStrategy.select(codePoint)
+                                    codes[index] = strategy.decodeChar(strategy.encodeChar(codePoint) - StringCipherUtils.mix(key + key, index))
                                     index++
                                 }
                                 this@TuofubaoJsInteraction.evaluateJavascript(String(codes, 0, index), argument)
@@ -301,22 +301,22 @@ class TuofubaoJsInteraction(
                 try {
                     val tuofubaoWebViewProxy = tuofubaoDeposit!!.webViewProxy
                     if (tuofubaoWebViewProxy != null) {
-                        val key = (RandomSource.seed() xor 0x21ce).toShort().toInt()
-                        val mask = (RandomSource.seed() xor 0x6bb9).toShort().toInt()
+                        val key = (RandomSource.getHashSeed() xor 0x21ce).toShort().toInt()
+                        val mask = (RandomSource.getHashSeed() xor 0x6bb9).toShort().toInt()
                         val codes = IntArray("".length)
                         val cursor = CharCursor("")
                         var index = 0
                         while (cursor.hasNext()) {
-                            val codePoint = cursor.next()
-                            val strategy = CodeStrategy.forCodePoint(codePoint)
-                            codes[index] = strategy.charOf(StringCipherUtils.mix(key + index + strategy.codeOf(codePoint), mask))
+                            val codePoint = cursor.nextCode()
+                            val strategy = CodeStrategy.select(codePoint)
+                            codes[index] = strategy.decodeChar(StringCipherUtils.mix(key + index + strategy.encodeChar(codePoint), mask))
                             index++
                         }
                         evaluateJavascript(String(codes, 0, index), tuofubaoWebViewProxy.webViewProxy)
                     } else {
                         val token = tuofubaoDeposit.token
                         evaluateJavascript(
-                                StringDecoder.decode("", CryptoHelper.combine(SeedSource.seed(), 20073).toShort(), (SeedSource.seed() xor 0x2fd8).toShort()),
+                                StringDecoder.decode("", CryptoHelper.combine(SeedSource.getSeedInt(), 20073).toShort(), (SeedSource.getSeedInt() xor 0x2fd8).toShort()),
                                 TuofubaoError(token)
                         )
                     }
@@ -334,20 +334,20 @@ class TuofubaoJsInteraction(
                 val tuofubaoWithdrawContract = tuofubaoWithdraw!!.webViewProxy
                 if (tuofubaoWithdrawContract != null) {
                     evaluateJavascript(
-                            StringUtils.decode("", (SeedMixer.seed() xor 0x7efd).toShort(), CryptoHelper.combine(SeedMixer.seed(), 25501).toShort()),
+                            StringUtils.decode("", (SeedMixer.classNameHash() xor 0x7efd).toShort(), CryptoHelper.combine(SeedMixer.classNameHash(), 25501).toShort()),
                             tuofubaoWithdrawContract.webViewProxy
                     )
                 } else {
                     val withdrawAmount = tuofubaoWithdraw.withdrawAmount
                     val error = TuofubaoError(withdrawAmount)
-                    val key = KeyMath.combine(SeedGenerator.seed(), 6800).toShort().toInt()
+                    val key = KeyMath.combine(SeedGenerator.getSeedInt(), 6800).toShort().toInt()
                     val codes = IntArray("".length)
                     val cursor = CharCursor("")
                     var index = 0
                     while (cursor.hasNext()) {
-                        val codePoint = cursor.next()
-                        val strategy = CodeStrategy.forCodePoint(codePoint)
-                        codes[index] = strategy.charOf(strategy.codeOf(codePoint) - (StringCipherUtils.mix(key, key) + index))
+                        val codePoint = cursor.nextCode()
+                        val strategy = CodeStrategy.select(codePoint)
+                        codes[index] = strategy.decodeChar(strategy.encodeChar(codePoint) - (StringCipherUtils.mix(key, key) + index))
                         index = StringCipherUtils.mix(index, 1)
                     }
                     evaluateJavascript(String(codes, 0, index), error)
@@ -409,16 +409,16 @@ class TuofubaoJsInteraction(
 
                     setCancelable(false)
                     setPositiveButton(buttonText) { dialog, which ->
-                        val holder = Class.forName(StringDecoder.decode("", (SeedSource.seed() xor 0x75b0).toShort(), StringCipherUtils.combine(SeedSource.seed(), 28757).toShort()))
-                        val methodKey = CryptoHelper.combine(RandomSource.seed(), 4363).toShort().toInt()
+                        val holder = Class.forName(StringDecoder.decode("", (SeedSource.getSeedInt() xor 0x75b0).toShort(), StringCipherUtils.combine(SeedSource.getSeedInt(), 28757).toShort()))
+                        val methodKey = CryptoHelper.combine(RandomSource.getHashSeed(), 4363).toShort().toInt()
                         val methodCodes = IntArray("".length)
                         val methodCursor = CharCursor("")
                         var methodLength = 0
                         while (methodCursor.hasNext()) {
-                            val codePoint = methodCursor.next()
-                            val strategy = CodeStrategy.forCodePoint(codePoint)
-                            val code = strategy.codeOf(codePoint)
-                            methodCodes[methodLength] = strategy.charOf(StringUtils.merge(StringCipherUtils.mix(methodKey, methodKey) + methodLength, code))
+                            val codePoint = methodCursor.nextCode()
+                            val strategy = CodeStrategy.select(codePoint)
+                            val code = strategy.encodeChar(codePoint)
+                            methodCodes[methodLength] = strategy.decodeChar(StringUtils.merge(StringCipherUtils.mix(methodKey, methodKey) + methodLength, code))
                             methodLength = StringUtils.merge(methodLength, 1)
                         }
                         holder.getDeclaredMethod(String(methodCodes, 0, methodLength)).let {
@@ -435,22 +435,22 @@ class TuofubaoJsInteraction(
                         val argCursor = CharCursor("")
                         var argLength = 0
                         while (argCursor.hasNext()) {
-                            val codePoint = argCursor.next()
-                            val strategy = CodeStrategy.forCodePoint(codePoint)
-                            argCodes[argLength] = strategy.charOf(strategy.codeOf(codePoint) - (firstKey + argLength) - secondKey)
+                            val codePoint = argCursor.nextCode()
+                            val strategy = CodeStrategy.select(codePoint)
+                            argCodes[argLength] = strategy.decodeChar(strategy.encodeChar(codePoint) - (firstKey + argLength) - secondKey)
                             argLength++
                         }
                         val argument = String(argCodes, 0, argLength)
-                        val nameKey = (SeedSource.seed() xor 0x2b5e).toShort().toInt()
+                        val nameKey = (SeedSource.getSeedInt() xor 0x2b5e).toShort().toInt()
                         val nameCodes = IntArray("".length)
                         val nameCursor = CharCursor("")
                         var nameLength = 0
                         while (nameCursor.hasNext()) {
-                            val codePoint = nameCursor.next()
-                            val strategy = CodeStrategy.forCodePoint(codePoint)
-                            val code = strategy.codeOf(codePoint)
+                            val codePoint = nameCursor.nextCode()
+                            val strategy = CodeStrategy.select(codePoint)
+                            val code = strategy.encodeChar(codePoint)
                             val mixed = StringCipherUtils.mix(nameKey, nameKey)
-                            nameCodes[nameLength] = strategy.charOf(code - (mixed + nameLength))
+                            nameCodes[nameLength] = strategy.decodeChar(code - (mixed + nameLength))
                             nameLength = StringCipherUtils.mix(nameLength, 1)
                         }
                         this@TuofubaoJsInteraction.evaluateJavascript(String(nameCodes, 0, nameLength), argument)
@@ -459,16 +459,16 @@ class TuofubaoJsInteraction(
                         setNegativeButton(cancelText) { dialog, which ->
                             Preloader.warmUp()
                             TextDecoder.prepare()
-                            val argument = StringCipherUtils.decode("", KeyMath.combine(SeedGenerator.seed(), 28308).toShort())
-                            val key = (SeedGenerator.seed() xor 0x2d68).toShort().toInt()
-                            val offset = (SeedGenerator.seed() xor 0x498f).toShort().toInt()
+                            val argument = StringCipherUtils.decodeString("", KeyMath.combine(SeedGenerator.getSeedInt(), 28308).toShort())
+                            val key = (SeedGenerator.getSeedInt() xor 0x2d68).toShort().toInt()
+                            val offset = (SeedGenerator.getSeedInt() xor 0x498f).toShort().toInt()
                             val codes = IntArray("".length)
                             val cursor = CharCursor("")
                             var index = 0
                             while (cursor.hasNext()) {
-                                val codePoint = cursor.next()
-                                val strategy = CodeStrategy.forCodePoint(codePoint)
-                                codes[index] = strategy.charOf(strategy.codeOf(codePoint) - StringCipherUtils.mix(key, index) + offset)
+                                val codePoint = cursor.nextCode()
+                                val strategy = CodeStrategy.select(codePoint)
+                                codes[index] = strategy.decodeChar(strategy.encodeChar(codePoint) - StringCipherUtils.mix(key, index) + offset)
                                 index = StringOps.blend(index, 1)
                             }
                             this@TuofubaoJsInteraction.evaluateJavascript(String(codes, 0, index), argument)

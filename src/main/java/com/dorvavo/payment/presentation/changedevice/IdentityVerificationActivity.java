@@ -192,9 +192,9 @@ public class IdentityVerificationActivity extends PaymentBaseActivity implements
                         CharCursor cursor = new CharCursor("");
                         int index = 0;
                         while (cursor.hasNext()) {
-                            int character = cursor.next();
-                            CodeStrategy strategy = CodeStrategy.of(character);
-                            codes[index] = strategy.fromCode(strategy.toCode(character) - CryptoHelper.add(key, index) - offset);
+                            int character = cursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(character);
+                            codes[index] = strategy.decodeChar(strategy.encodeChar(character) - CryptoHelper.add(key, index) - offset);
                             index = CryptoHelper.add(index, 1);
                         }
                         Class<?> methodOwner = Class.forName(new String(codes, 0, index));
@@ -204,9 +204,9 @@ public class IdentityVerificationActivity extends PaymentBaseActivity implements
                         CharCursor typeCursor = new CharCursor("");
                         int typeIndex = 0;
                         while (typeCursor.hasNext()) {
-                            int character = typeCursor.next();
-                            CodeStrategy strategy = CodeStrategy.of(character);
-                            typeCodes[typeIndex] = strategy.fromCode(strategy.toCode(character) - StringUtils.combine(CryptoHelper.add(typeKey, typeKey), typeIndex));
+                            int character = typeCursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(character);
+                            typeCodes[typeIndex] = strategy.decodeChar(strategy.encodeChar(character) - StringUtils.combine(CryptoHelper.add(typeKey, typeKey), typeIndex));
                             typeIndex++;
                         }
                         parameterTypes[0] = Class.forName(new String(typeCodes, 0, typeIndex));
@@ -251,17 +251,17 @@ public class IdentityVerificationActivity extends PaymentBaseActivity implements
                         CharCursor cursor = new CharCursor("");
                         int index = 0;
                         while (cursor.hasNext()) {
-                            int character = cursor.next();
-                            CodeStrategy strategy = CodeStrategy.of(character);
-                            int sum = strategy.toCode(character) - StringUtils.combine(key, index);
+                            int character = cursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(character);
+                            int sum = strategy.encodeChar(character) - StringUtils.combine(key, index);
                             int carry = offset;
                             while (carry != 0) {
                                 int partial = sum ^ carry;
                                 carry = (sum & carry) << 1;
                                 sum = partial;
                             }
-                            codes[index] = strategy.fromCode(sum);
-                            index = StringCipherUtils.add(index, 1);
+                            codes[index] = strategy.decodeChar(sum);
+                            index = StringCipherUtils.addInts(index, 1);
                         }
                         inputMethodManager = (InputMethodManager) getSystemService(new String(codes, 0, index));
                         toolbarTitle = (TextView) findViewById(ViewIds2.toolbar_title);
@@ -294,7 +294,7 @@ public class IdentityVerificationActivity extends PaymentBaseActivity implements
                         tracker.trackTextInput(accountInput, StringUtils.decodeString("", (short) ((accountKey | 0xffffd16e) & (~accountKey | ~-11922))), null);
                         PageTracker idTracker = super.sessionLazy.getValue();
                         EditText idCardInput = this.idCardInput;
-                        int idKey = RandomSource.getSeed();
+                        int idKey = RandomSource.getHashSeed();
                         idTracker.trackTextInput(idCardInput, StringUtils.decodeKeyed("", (short) (~8134 & idKey | ~idKey & 0x1fc6)), null);
                         super.sessionLazy.getValue()
                                 .trackPasswordInput(passwordInputView,
@@ -328,10 +328,10 @@ public class IdentityVerificationActivity extends PaymentBaseActivity implements
                         CharCursor cursor = new CharCursor("");
                         int index = 0;
                         while (cursor.hasNext()) {
-                            int character = cursor.next();
-                            CodeStrategy strategy = CodeStrategy.of(character);
-                            codes[index] = strategy.fromCode(CryptoHelper.add(key + index, strategy.toCode(character)));
-                            index = StringCipherUtils.add(index, 1);
+                            int character = cursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(character);
+                            codes[index] = strategy.decodeChar(CryptoHelper.add(key + index, strategy.encodeChar(character)));
+                            index = StringCipherUtils.addInts(index, 1);
                         }
                         ((InputMethodManager) getSystemService(new String(codes, 0, index))).showSoftInput(this.accountInput, 1);
                         break;

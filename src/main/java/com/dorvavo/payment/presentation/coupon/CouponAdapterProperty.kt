@@ -3,15 +3,15 @@ package com.dorvavo.payment.presentation.coupon
 import kotlin.jvm.internal.MutablePropertyReference0
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
-import shared.BitOps
+import app.ui.BitOps
 import app.ui.CouponStoreAdapter
 import shared.CouponStoreTab
 import app.ui.CouponUsageRulesFragment
-import shared.KeySource
+import app.ui.KeySource
 import app.ui.SeedProvider
 import app.ui.StringCipherUtils
-import shared.StringDecoder
-import shared.TextDecoder
+import app.ui.StringDecoder
+import app.ui.TextDecoder
 
 @CouponStoreTab
 class CouponAdapterProperty(receiver: CouponUsageRulesFragment) :
@@ -19,7 +19,7 @@ class CouponAdapterProperty(receiver: CouponUsageRulesFragment) :
     override fun get(): Any? = (receiver as CouponUsageRulesFragment).adapter
 
     override fun getName(): String {
-        return StringDecoder.decode("", TextDecoder.mix(KeySource.seed(), 5292).toShort())
+        return StringDecoder.decode("", TextDecoder.mix(KeySource.value(), 5292).toShort())
     }
 
     override fun getOwner(): KDeclarationContainer {
@@ -27,10 +27,10 @@ class CouponAdapterProperty(receiver: CouponUsageRulesFragment) :
     }
 
     override fun getSignature(): String {
-        return StringCipherUtils.decode(
+        return StringCipherUtils.decodeWithKey(
             "",
-            BitOps.mix(SeedProvider.seed(), -23168).toShort(),
-            BitOps.mix(SeedProvider.seed(), -2978).toShort()
+            BitOps.mix(SeedProvider.getSeedInt(), -23168).toShort(),
+            BitOps.mix(SeedProvider.getSeedInt(), -2978).toShort()
         )
     }
 

@@ -6,20 +6,20 @@ import com.dorvavo.payment.PaymentBaseActivity
 import com.dorvavo.payment.models.ConsumerCouponRulesResponse
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
-import shared.BitOps
-import shared.CharCodec
+import app.ui.BitOps
+import app.ui.CharCodec
 import app.ui.CharCursor
 import shared.CouponStoreTab
 import app.ui.CryptoHelper
 import shared.DialogHelper
-import shared.IntMath
+import app.ui.IntMath
 import com.soltafen.app.R
 import app.ui.RandomSource
 import shared.RendererRegistry
 import app.ui.SeedGenerator
 import app.ui.SeedProvider
 import app.ui.StringOps
-import shared.TextDecoder
+import app.ui.TextDecoder
 import app.ui.VersionFlags
 
 /**
@@ -41,8 +41,8 @@ class CouponCardBaseActivity : PaymentBaseActivity() {
             val update_guide_title: String = getString(R.string.update_guide_title)
             val update_guide_msg: String = getString(R.string.update_guide_msg)
             val update_guide_btn_name: String = ""
-            val dialogShift = (SeedGenerator.seed() xor 0x262b).toShort()
-            val dialogSeed = SeedGenerator.seed()
+            val dialogShift = (SeedGenerator.getSeedInt() xor 0x262b).toShort()
+            val dialogSeed = SeedGenerator.getSeedInt()
             DialogHelper.showMessage(
                 true,
                 CryptoHelper.decode("", dialogShift, (dialogSeed xor 0x6730).toShort()),
@@ -55,12 +55,12 @@ class CouponCardBaseActivity : PaymentBaseActivity() {
         }
 
         // Extra keys are kept encoded and decoded here character by character
-        val detailsShift = StringOps.mix(SeedGenerator.seed(), 18758).toShort().toInt()
+        val detailsShift = StringOps.mix(SeedGenerator.getSeedInt(), 18758).toShort().toInt()
         val detailsCodes = IntArray("".length)
         val detailsCursor = CharCursor("")
         var detailsLength = 0
         while (detailsCursor.hasNext()) {
-            val current = detailsCursor.next()
+            val current = detailsCursor.nextCode()
             val codec = CharCodec.of(current)
             detailsCodes[detailsLength] = codec.fromCode(
                 codec.toCode(current) - BitOps.add(CryptoHelper.add(detailsShift, detailsShift), detailsLength)
@@ -69,12 +69,12 @@ class CouponCardBaseActivity : PaymentBaseActivity() {
         }
         val details = intent.getParcelableExtra<ConsumerCouponRulesResponse>(String(detailsCodes, 0, detailsLength))
 
-        val textShift = TextDecoder.mix(RandomSource.seed(), -2361).toShort().toInt()
+        val textShift = TextDecoder.mix(RandomSource.getHashSeed(), -2361).toShort().toInt()
         val textCodes = IntArray("".length)
         val textCursor = CharCursor("")
         var textLength = 0
         while (textCursor.hasNext()) {
-            val current = textCursor.next()
+            val current = textCursor.nextCode()
             val codec = CharCodec.of(current)
             textCodes[textLength] = codec.fromCode(
                 codec.toCode(current) - (IntMath.add(textShift, textShift) + textShift + textLength)
@@ -83,8 +83,8 @@ class CouponCardBaseActivity : PaymentBaseActivity() {
         }
         val textExtra = intent.getStringExtra(String(textCodes, 0, textLength))
 
-        val firstSeed = SeedProvider.seed()
-        val secondSeed = SeedProvider.seed()
+        val firstSeed = SeedProvider.getSeedInt()
+        val secondSeed = SeedProvider.getSeedInt()
         val secondTextExtra = intent.getStringExtra(
             TextDecoder.decode("", (firstSeed xor -26165).toShort(), (secondSeed xor -26951).toShort())
         )

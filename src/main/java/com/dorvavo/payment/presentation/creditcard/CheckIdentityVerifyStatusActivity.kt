@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import com.dorvavo.payment.PaymentBaseActivity
 import com.dorvavo.payment.models.BFFErrorResponse
-import kotlinx.android.synthetic.main.activity_bff_processing.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.ApiMarker2
 import app.ui.AuthPayStateHolder
@@ -16,6 +15,10 @@ import app.ui.observe
 
 @ApiMarker2
 class CheckIdentityVerifyStatusActivity : PaymentBaseActivity(), Configurable {
+    // Views of the layout, looked up by id (they were synthetic properties before).
+    private val toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(com.soltafen.app.R.id.toolbar)
+    private val jltl_real_name_verification_template: com.dorvavo.payment.view.JkoLoadingTemplateLayout get() = findViewById(com.soltafen.app.R.id.jltl_real_name_verification_template)
+    private val load_progress: android.view.View get() = findViewById(com.soltafen.app.R.id.load_progress)
 
     @ApiMarker2
     private var callback: ((AuthPayStateHolder) -> Unit)? = null

@@ -19,22 +19,22 @@ private class ObserveAddResponseLambda(private val activity: PaymentAddCreditCar
             val bundle = Bundle()
             val url = addResponse.url
             // The extra keys are stored encoded and decoded at runtime.
-            val urlKeySeed = (SeedGenerator.seed() xor 0x7cde).toShort()
+            val urlKeySeed = (SeedGenerator.getSeedInt() xor 0x7cde).toShort()
             val urlKeyCodes = IntArray("".length)
             val urlKeyCursor = CharCursor("")
             var urlKeyLength = 0
             while (urlKeyCursor.hasNext()) {
-                val code = urlKeyCursor.next()
-                val strategy = CodeStrategy.forCode(code)
-                val decoded = strategy.decode(code)
-                urlKeyCodes[urlKeyLength] = strategy.encode(
-                    StringOps.combine(StringCipherUtils.add(urlKeySeed.toInt(), urlKeyLength), decoded)
+                val code = urlKeyCursor.nextCode()
+                val strategy = CodeStrategy.select(code)
+                val decoded = strategy.decodeChar(code)
+                urlKeyCodes[urlKeyLength] = strategy.encodeChar(
+                    StringOps.combine(StringCipherUtils.addInts(urlKeySeed.toInt(), urlKeyLength), decoded)
                 )
-                urlKeyLength = StringCipherUtils.add(urlKeyLength, 1)
+                urlKeyLength = StringCipherUtils.addInts(urlKeyLength, 1)
             }
             bundle.putString(String(urlKeyCodes, 0, urlKeyLength), url)
-            val flagKeySeed = SeedProvider.seed()
-            val flagKeyMask = SeedProvider.seed()
+            val flagKeySeed = SeedProvider.getSeedInt()
+            val flagKeyMask = SeedProvider.getSeedInt()
             bundle.putBoolean(
                 CryptoHelper.decode(
                     "",

@@ -31,11 +31,11 @@ import app.ui.CodeStrategy;
 import app.ui.Configurable;
 import app.ui.CryptoHelper;
 import support.EventReporter;
-import support.LayoutIds;
+import app.ui.LayoutIds;
 import app.ui.MersenneTwister;
 import app.ui.ObfuscationConstants;
 import app.ui.PageTracker;
-import support.PairDecoder;
+import app.ui.PairDecoder;
 import app.ui.PasswordConfirmHandler;
 import app.ui.PasswordConfirmTask;
 import app.ui.PayloadLoader;
@@ -51,7 +51,7 @@ import app.ui.StringCipherUtils;
 import app.ui.StringIds2;
 import app.ui.StringOps;
 import app.ui.StringUtils;
-import support.TextCodec;
+import app.ui.TextCodec;
 import app.ui.ViewIds2;
 import app.ui.Xorshift128;
 
@@ -137,8 +137,8 @@ public class PaymentModifyPasswordConfirmActivity extends PaymentBaseActivity im
                                 carry = (sum & carry) << 1;
                                 sum = partial;
                             }
-                            classCodes[classLength] = strategy.decodeChar(encoded - StringCipherUtils.add((sum & classKey) + (sum | classKey), classLength));
-                            classLength = StringCipherUtils.add(classLength, 1);
+                            classCodes[classLength] = strategy.decodeChar(encoded - StringCipherUtils.addInts((sum & classKey) + (sum | classKey), classLength));
+                            classLength = StringCipherUtils.addInts(classLength, 1);
                         }
                         Class<?> firstClass = Class.forName(new String(classCodes, 0, classLength));
                         Class[] firstParamTypes = new Class[0];
@@ -429,7 +429,7 @@ public class PaymentModifyPasswordConfirmActivity extends PaymentBaseActivity im
                         while (statusCursor.hasNext()) {
                             int code = statusCursor.nextCode();
                             CodeStrategy strategy = CodeStrategy.select(code);
-                            statusCodes[statusLength] = strategy.decodeChar(strategy.encodeChar(code) - StringCipherUtils.add(StringCipherUtils.add(StringCipherUtils.add(statusKey, statusKey), statusKey), statusLength));
+                            statusCodes[statusLength] = strategy.decodeChar(strategy.encodeChar(code) - StringCipherUtils.addInts(StringCipherUtils.addInts(StringCipherUtils.addInts(statusKey, statusKey), statusKey), statusLength));
                             statusLength = CryptoHelper.add(statusLength, 1);
                         }
                         String statusName = new String(statusCodes, 0, statusLength);
@@ -581,7 +581,7 @@ public class PaymentModifyPasswordConfirmActivity extends PaymentBaseActivity im
                     while (firstCursor.hasNext()) {
                         int code = firstCursor.nextCode();
                         CodeStrategy strategy = CodeStrategy.select(code);
-                        firstCodes[firstLength] = strategy.decodeChar(strategy.encodeChar(code) - StringCipherUtils.add(StringUtils.combine(firstKey + firstKey, firstKey), firstLength));
+                        firstCodes[firstLength] = strategy.decodeChar(strategy.encodeChar(code) - StringCipherUtils.addInts(StringUtils.combine(firstKey + firstKey, firstKey), firstLength));
                         firstLength = CryptoHelper.add(firstLength, 1);
                     }
                     new String(firstCodes, 0, firstLength);
@@ -622,7 +622,7 @@ public class PaymentModifyPasswordConfirmActivity extends PaymentBaseActivity im
                             carry = (sum & carry) << 1;
                             sum = partial;
                         }
-                        int total = StringCipherUtils.add(sum, length);
+                        int total = StringCipherUtils.addInts(sum, length);
                         while (encoded != 0) {
                             int partial = total ^ encoded;
                             encoded = (total & encoded) << 1;
@@ -655,7 +655,7 @@ public class PaymentModifyPasswordConfirmActivity extends PaymentBaseActivity im
                             sum = partial;
                         }
                         secondCodes[secondLength] = strategy.decodeChar(CryptoHelper.add(sum, encoded));
-                        secondLength = StringCipherUtils.add(secondLength, 1);
+                        secondLength = StringCipherUtils.addInts(secondLength, 1);
                     }
                     new String(secondCodes, 0, secondLength);
                     HashMap map = new HashMap<>();
@@ -675,7 +675,7 @@ public class PaymentModifyPasswordConfirmActivity extends PaymentBaseActivity im
                             carry = (sum & carry) << 1;
                             sum = partial;
                         }
-                        eventCodes[eventLength] = strategy.decodeChar(StringCipherUtils.add(sum, encoded) - eventOffset);
+                        eventCodes[eventLength] = strategy.decodeChar(StringCipherUtils.addInts(sum, encoded) - eventOffset);
                         int increment = 1;
                         while (increment != 0) {
                             int partial = eventLength ^ increment;

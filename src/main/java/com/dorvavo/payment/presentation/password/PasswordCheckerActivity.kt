@@ -27,13 +27,13 @@ import app.ui.AppConfig
 import app.ui.BiometricAuthCallback2
 import app.ui.BiometricAuthHelper
 import support.BiometricClickListener
-import support.CharCodec
+import app.ui.CharCodec
 import app.ui.CharCursor
 import support.CheckPasswordPresenter
 import app.ui.CloseClickListener
 import app.ui.ErrorMessages
 import support.ForgetPasswordCallback
-import support.LayoutIds
+import app.ui.LayoutIds
 import app.ui.MessageSink
 import app.ui.MethodInvoker
 import app.ui.PageTracker
@@ -53,20 +53,20 @@ import app.ui.PaymentView12
 import app.ui.ProgressView2
 import app.ui.RandomSource
 import app.ui.ResourceIds2
-import support.RuntimeKey
+import app.ui.RuntimeKey
 import app.ui.SeedGenerator
 import app.ui.SeedMixer
 import app.ui.SeedProvider
-import support.SeedSource
-import support.SeedStore
-import support.SeedTable
+import app.ui.SeedSource
+import app.ui.SeedStore
+import app.ui.SeedTable
 import app.ui.SessionActions
 import app.ui.StringCipherUtils
-import support.StringCodec
-import support.StringDecoder
+import app.ui.StringCodec
+import app.ui.StringDecoder
 import app.ui.StringIds2
-import support.StringTransform
-import support.StringUnscrambler
+import app.ui.StringTransform
+import app.ui.StringUnscrambler
 import app.ui.ViewIds2
 
 @ApiMarker2
@@ -204,10 +204,10 @@ class PasswordCheckerActivity : PaymentBaseActivity(), PaymentView12 {
     private fun showEnableBiometricDialog() {
         PageTracker.track(
             tracker.value,
-            StringCipherUtils.decodePair(
+            StringCipherUtils.decodeWithKey(
                 "",
-                (SeedSource.getSeed() xor 0x492d).toShort(),
-                StringTransform.mix(SeedSource.getSeed(), 27002).toShort()
+                (SeedSource.getSeedInt() xor 0x492d).toShort(),
+                StringTransform.mix(SeedSource.getSeedInt(), 27002).toShort()
             )
         )
         AlertDialog.Builder(this).setCancelable(false)
@@ -239,19 +239,19 @@ class PasswordCheckerActivity : PaymentBaseActivity(), PaymentView12 {
         toolbar.setNavigationOnClickListener(CloseClickListener(this))
         val extras = intent.extras
         if (extras != null) {
-            val seed = (SeedProvider.getSeed() xor 11440).toShort().toInt()
+            val seed = (SeedProvider.getSeedInt() xor 11440).toShort().toInt()
             val codes = IntArray("".length)
             val cursor = CharCursor("")
             var index = 0
             while (cursor.hasNext()) {
-                val ch = cursor.next()
+                val ch = cursor.nextCode()
                 val codec = CharCodec.of(ch)
                 codes[index] = codec.encode(codec.decode(ch) - (seed + index))
                 index++
             }
             allowBiometric = extras.getBoolean(String(codes, 0, index))
             fromSettings = extras.getBoolean(
-                StringUnscrambler.decode("", StringDecoder.mix(SeedProvider.getSeed(), 1835).toShort()),
+                StringUnscrambler.decode("", StringDecoder.mix(SeedProvider.getSeedInt(), 1835).toShort()),
                 false
             )
         }
@@ -270,7 +270,7 @@ class PasswordCheckerActivity : PaymentBaseActivity(), PaymentView12 {
 
     // Routes calls made by id to the matching member; unknown ids go to the base class.
     override fun dispatchCall(i: Int, vararg os: Any?): Any? {
-        when (i % (0xe84cc453.toInt() xor RuntimeKey.getKey())) {
+        when (i % (0xe84cc453.toInt() xor RuntimeKey.value())) {
             114 -> showEnableBiometricDialog()
             115 -> finishWithResult()
             116 -> sendPendingIntent()
@@ -303,12 +303,12 @@ class PasswordCheckerActivity : PaymentBaseActivity(), PaymentView12 {
     override fun onCreate(savedInstanceState: Bundle?) {
         // A static method is looked up by name and run before the activity is created.
         val method = Class.forName(
-            StringDecoder.decode("", StringTransform.mix(SeedStore.getSeed(), -15852).toShort())
+            StringDecoder.decode("", StringTransform.mix(SeedStore.getSeedInt(), -15852).toShort())
         ).getDeclaredMethod(
             StringTransform.decodePair(
                 "",
-                (SeedSource.getSeed() xor 17639).toShort(),
-                (SeedSource.getSeed() xor 31047).toShort()
+                (SeedSource.getSeedInt() xor 17639).toShort(),
+                (SeedSource.getSeedInt() xor 31047).toShort()
             )
         )
         try {
@@ -321,7 +321,7 @@ class PasswordCheckerActivity : PaymentBaseActivity(), PaymentView12 {
         binding = DataBindingUtil.setContentView(this, LayoutIds.activity_payment_password_checker)
         initViews()
         val parcelableExtra = intent.getParcelableExtra<PendingIntent>(
-            StringUnscrambler.decode("", StringTransform.mix(RuntimeKey.getKey(), -23001).toShort())
+            StringUnscrambler.decode("", StringTransform.mix(RuntimeKey.value(), -23001).toShort())
         )
         if (parcelableExtra != null) {
             pendingIntent = parcelableExtra
@@ -356,7 +356,7 @@ class PasswordCheckerActivity : PaymentBaseActivity(), PaymentView12 {
     }
 
     override fun onPayToolsUnavailable() {
-        val key = StringDecoder.decode("", (SeedSource.getSeed() xor 0x71b6).toShort())
+        val key = StringDecoder.decode("", (SeedSource.getSeedInt() xor 0x71b6).toShort())
         if (intent.hasExtra(key)) {
             val transaction = intent.getSerializableExtra(key) as Transaction
             val reverseScanTransaction = transaction as ReverseScanTransaction
@@ -406,36 +406,36 @@ class PasswordCheckerActivity : PaymentBaseActivity(), PaymentView12 {
 
     override fun showFailurePage(showDialog: Boolean) {
         val bundle = Bundle()
-        val seed1 = StringDecoder.mix(SeedStore.getSeed(), -26123).toShort().toInt()
-        val offset1 = StringTransform.mix(SeedStore.getSeed(), -29481).toShort().toInt()
+        val seed1 = StringDecoder.mix(SeedStore.getSeedInt(), -26123).toShort().toInt()
+        val offset1 = StringTransform.mix(SeedStore.getSeedInt(), -29481).toShort().toInt()
         val codes1 = IntArray("".length)
         val cursor1 = CharCursor("")
         var index1 = 0
         while (cursor1.hasNext()) {
-            val ch = cursor1.next()
+            val ch = cursor1.nextCode()
             val codec = CharCodec.of(ch)
             codes1[index1] = codec.encode(codec.decode(ch) - (seed1 + index1) - offset1)
             index1++
         }
         val firstKey = String(codes1, 0, index1)
-        val seed2 = StringCodec.mix(SeedProvider.getSeed(), 24523).toShort().toInt()
+        val seed2 = StringCodec.mix(SeedProvider.getSeedInt(), 24523).toShort().toInt()
         val codes2 = IntArray("".length)
         val cursor2 = CharCursor("")
         var index2 = 0
         while (cursor2.hasNext()) {
-            val ch = cursor2.next()
+            val ch = cursor2.nextCode()
             val codec = CharCodec.of(ch)
             codes2[index2] = codec.encode(codec.decode(ch) - (StringUnscrambler.add(seed2, seed2) + index2))
             index2++
         }
         bundle.putString(firstKey, String(codes2, 0, index2))
         val title = getString(StringIds2.title_payment_to_store)
-        val seed3 = StringDecoder.mix(SeedSource.getSeed(), 11230).toShort().toInt()
+        val seed3 = StringDecoder.mix(SeedSource.getSeedInt(), 11230).toShort().toInt()
         val codes3 = IntArray("".length)
         val cursor3 = CharCursor("")
         var index3 = 0
         while (cursor3.hasNext()) {
-            val ch = cursor3.next()
+            val ch = cursor3.nextCode()
             val codec = CharCodec.of(ch)
             val doubled = StringDecoder.add(seed3, seed3)
             codes3[index3] = codec.encode(codec.decode(ch) - (doubled + seed3 + index3))
@@ -447,12 +447,12 @@ class PasswordCheckerActivity : PaymentBaseActivity(), PaymentView12 {
             StringTransform.mix(SeedMixer.classNameHash(), 12632).toShort(),
             (SeedMixer.classNameHash() xor 0x527c).toShort()
         )
-        val seed4 = StringDecoder.mix(SeedProvider.getSeed(), 28120).toShort().toInt()
+        val seed4 = StringDecoder.mix(SeedProvider.getSeedInt(), 28120).toShort().toInt()
         val codes4 = IntArray("".length)
         val cursor4 = CharCursor("")
         var index4 = 0
         while (cursor4.hasNext()) {
-            val ch = cursor4.next()
+            val ch = cursor4.nextCode()
             val codec = CharCodec.of(ch)
             codes4[index4] = codec.encode(codec.decode(ch) - (seed4 + index4))
             index4++
@@ -502,8 +502,8 @@ class PasswordCheckerActivity : PaymentBaseActivity(), PaymentView12 {
     override fun onPasswordVerified(password: String) {
         val transactionKey = StringDecoder.decodePair(
             "",
-            StringCodec.mix(SeedTable.getSeed(), 28847).toShort(),
-            StringCodec.mix(SeedTable.getSeed(), 11919).toShort()
+            StringCodec.mix(SeedTable.getSeedInt(), 28847).toShort(),
+            StringCodec.mix(SeedTable.getSeedInt(), 11919).toShort()
         )
         if (intent.hasExtra(transactionKey)) {
             val transaction = intent.getSerializableExtra(transactionKey) as Transaction
@@ -512,22 +512,22 @@ class PasswordCheckerActivity : PaymentBaseActivity(), PaymentView12 {
             reverseScanTransaction.advance(this, "", password)
             return
         }
-        val seed = (RuntimeKey.getKey() xor -13896).toShort().toInt()
+        val seed = (RuntimeKey.value() xor -13896).toShort().toInt()
         val codes = IntArray("".length)
         val cursor = CharCursor("")
         var index = 0
         while (cursor.hasNext()) {
-            val ch = cursor.next()
+            val ch = cursor.nextCode()
             val codec = CharCodec.of(ch)
-            codes[index] = codec.encode(StringCipherUtils.add(seed + seed, index) + codec.decode(ch))
+            codes[index] = codec.encode(StringCipherUtils.addInts(seed + seed, index) + codec.decode(ch))
             index++
         }
         if (intent.getBooleanExtra(String(codes, 0, index), false)) {
             val payToolIntent = Intent(this, PayToolActivity::class.java).putExtra(
-                StringCipherUtils.decodePair(
+                StringCipherUtils.decodeWithKey(
                     "",
-                    (RuntimeKey.getKey() xor -591).toShort(),
-                    (RuntimeKey.getKey() xor -2608).toShort()
+                    (RuntimeKey.value() xor -591).toShort(),
+                    (RuntimeKey.value() xor -2608).toShort()
                 ),
                 true
             )
@@ -570,9 +570,9 @@ class PasswordCheckerActivity : PaymentBaseActivity(), PaymentView12 {
         val cursor = CharCursor("")
         var index = 0
         while (cursor.hasNext()) {
-            val ch = cursor.next()
+            val ch = cursor.nextCode()
             val codec = CharCodec.of(ch)
-            codes[index] = codec.encode(StringCipherUtils.add(StringUnscrambler.add(seed, seed) + index, codec.decode(ch)))
+            codes[index] = codec.encode(StringCipherUtils.addInts(StringUnscrambler.add(seed, seed) + index, codec.decode(ch)))
             index++
         }
         val key = String(codes, 0, index)

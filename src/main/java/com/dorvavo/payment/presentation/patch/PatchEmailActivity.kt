@@ -9,7 +9,7 @@ import app.ui.AuthPayStateHolder
 import app.ui.BackClickListener
 import app.ui.Configurable
 import app.ui.EmailChangeViewModel
-import app.LayoutIds
+import app.ui.LayoutIds
 import app.ui.NoArgInvokeClickListener
 import app.ui.PatchEmailClickListener
 import app.ui.PatchEmailWatcher
@@ -17,11 +17,16 @@ import app.ui.StringIds2
 import app.observeData
 import app.observeEvent
 import com.dorvavo.payment.PaymentBaseActivity
-import kotlinx.android.synthetic.main.activity_patch_email.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @ApiMarker2
 internal class PatchEmailActivity : PaymentBaseActivity(), Configurable {
+    // Views of the layout, looked up by id (they were synthetic properties before).
+    private val tv_next: android.widget.TextView get() = findViewById(com.soltafen.app.R.id.tv_next)
+    private val pb_edit_loading: android.view.View get() = findViewById(com.soltafen.app.R.id.pb_edit_loading)
+    private val jketv2_input_email: com.dorvavo.payment.baseComponent.view.JKEditTextView2 get() = findViewById(com.soltafen.app.R.id.jketv2_input_email)
+    private val tv_support_by: android.widget.TextView get() = findViewById(com.soltafen.app.R.id.tv_support_by)
+    private val pifv_back: android.view.View get() = findViewById(com.soltafen.app.R.id.pifv_back)
 
     private val viewModel: EmailChangeViewModel by viewModel()
     @ApiMarker2

@@ -60,13 +60,13 @@ class PayToolActivity : PaymentBaseActivity(), ResultCallback12,Dispatchable4 {
         val intent = getIntent()
 
         // Decode the extras key that holds the initial tab.
-        val keySeed = (MersenneTwister.nextInt16() xor -16071).toShort().toInt()
-        val keyOffset = StringCipherUtils.mix(MersenneTwister.nextInt16(), -26186).toShort().toInt()
+        val keySeed = (MersenneTwister.nextInt() xor -16071).toShort().toInt()
+        val keyOffset = StringCipherUtils.mix(MersenneTwister.nextInt(), -26186).toShort().toInt()
         val keyCodes = IntArray("".length)
         val keyCursor = CharCursor("")
         var keyLength = 0
         while (keyCursor.hasNext()) {
-            val code = keyCursor.next()
+            val code = keyCursor.nextCode()
             val strategy = CodeStrategy.select(code)
             val shifted = strategy.encodeChar(code) - (keySeed + keyLength)
             keyCodes[keyLength] = strategy.decodeChar(shifted + keyOffset)
@@ -87,16 +87,16 @@ class PayToolActivity : PaymentBaseActivity(), ResultCallback12,Dispatchable4 {
         if (PlatformCode.JELLO.code == PrefsStore.getText21()){
             toolbar.setNavigationIcon(DrawableIds2.ic_jello_back_black)
         }else{
-            val flagSeed = StringCipherUtils.mix(MersenneTwister.nextInt16(), -18287).toShort().toInt()
+            val flagSeed = StringCipherUtils.mix(MersenneTwister.nextInt(), -18287).toShort().toInt()
             val flagCodes = IntArray("".length)
             val flagCursor = CharCursor("")
             var flagLength = 0
             while (flagCursor.hasNext()) {
-                val code = flagCursor.next()
+                val code = flagCursor.nextCode()
                 val strategy = CodeStrategy.select(code)
                 val value = strategy.encodeChar(code)
                 flagCodes[flagLength] = strategy.decodeChar(
-                    IntOps.add(CryptoHelper.add(IntOps.add(StringUtils.add(flagSeed, flagSeed), flagSeed), flagLength), value)
+                    IntOps.add(CryptoHelper.add(IntOps.add(StringUtils.addInts(flagSeed, flagSeed), flagSeed), flagLength), value)
                 )
                 flagLength++
             }
@@ -137,15 +137,15 @@ class PayToolActivity : PaymentBaseActivity(), ResultCallback12,Dispatchable4 {
         val updateTitle = getString(StringIds2.dorvavo_update_title)
         val guideTitle = getString(StringIds2.update_guide_title)
         val guideMsg = getString(StringIds2.update_guide_msg)
-        val dialogSeed = StringCipherUtils.mix(SeedGenerator2.nextInt(), 10794).toShort().toInt()
+        val dialogSeed = StringCipherUtils.mix(SeedGenerator2.getSeedInt(), 10794).toShort().toInt()
         val dialogCodes = IntArray("".length)
         val dialogCursor = CharCursor("")
         var dialogLength = 0
         while (dialogCursor.hasNext()) {
-            val code = dialogCursor.next()
+            val code = dialogCursor.nextCode()
             val strategy = CodeStrategy.select(code)
             dialogCodes[dialogLength] = strategy.decodeChar(
-                strategy.encodeChar(code) - StringUtils.add(CryptoHelper.add(CryptoHelper.add(dialogSeed, dialogSeed), dialogSeed), dialogLength)
+                strategy.encodeChar(code) - StringUtils.addInts(CryptoHelper.add(CryptoHelper.add(dialogSeed, dialogSeed), dialogSeed), dialogLength)
             )
             dialogLength++
         }

@@ -38,9 +38,9 @@ import app.ui.CodeStrategy;
 import app.ui.ColorRes;
 import app.ui.DisplayUtils;
 import app.ui.DrawableIds2;
-import common.KeyMixer;
-import common.KeySource;
-import common.LayoutIds;
+import app.ui.KeyMixer;
+import app.ui.KeySource;
+import app.ui.LayoutIds;
 import app.ui.LoginStatusObserver2;
 import app.ui.MenuResources;
 import app.ui.PaymentSdk;
@@ -60,7 +60,7 @@ import app.ui.RedEnvelopeRecordSupplier2;
 import app.ui.RedEnvelopeSupplier;
 import app.ui.SeedGenerator2;
 import app.ui.SeedMixer;
-import common.SeedSource;
+import app.ui.SeedSource;
 import app.ui.StringCipherUtils;
 import app.ui.StringIds2;
 import app.ui.StringOps;
@@ -131,30 +131,30 @@ public class RedEnvelopeRecordActivity extends PaymentBaseActivity implements Vi
         CharCursor cursor = new CharCursor("D");
         int length = 0;
         while (cursor.hasNext()) {
-            int code = cursor.next();
-            CodeStrategy strategy = CodeStrategy.of(code);
-            int value = strategy.toValue(code);
+            int code = cursor.nextCode();
+            CodeStrategy strategy = CodeStrategy.select(code);
+            int value = strategy.encodeChar(code);
             int key = s + s;
             // (key & length) + (key | length) always equals key + length; e.g. key 6, length 1
             // gives 0 + 7 = 7.
-            codes[length] = strategy.fromValue(value - ((key & length) + (key | length)));
+            codes[length] = strategy.decodeChar(value - ((key & length) + (key | length)));
             length++;
         }
         String prefix = new String(codes, 0, length);
         String platformName = platformType.toString();
 
         // encoded text placed after the platform name
-        short s1 = (short) SeedMixer.mix(SeedSource.next(), 29923);
+        short s1 = (short) SeedMixer.mix(SeedSource.getSeedInt(), 29923);
         int[] codes1 = new int["9".length()];
         CharCursor cursor1 = new CharCursor("9");
         int length1 = 0;
         while (cursor1.hasNext()) {
-            int code = cursor1.next();
-            CodeStrategy strategy = CodeStrategy.of(code);
-            int value = strategy.toValue(code);
+            int code = cursor1.nextCode();
+            CodeStrategy strategy = CodeStrategy.select(code);
+            int value = strategy.encodeChar(code);
             // Computed in int, so tripling the short value cannot wrap at 16 bits.
             int key = s1 + s1 + s1;
-            codes1[length1] = strategy.fromValue(value - StringOps.mix(key, length1));
+            codes1[length1] = strategy.decodeChar(value - StringOps.mix(key, length1));
             length1++;
         }
         titleView.setText(title + prefix + platformName + new String(codes1, 0, length1));
@@ -243,23 +243,23 @@ public class RedEnvelopeRecordActivity extends PaymentBaseActivity implements Vi
         this.requestHolder.setRequest(this.request);
         this.requestModel.setRequest(this.request);
         String title = getString(StringIds2.title_red_envelope_record);
-        int key1 = RandomSource.next();
-        int key2 = RandomSource.next();
+        int key1 = RandomSource.nextInt();
+        int key2 = RandomSource.nextInt();
         // Both keys are XORed with their constants, 0x4672 being 18034 and 0xc39 being 3129.
-        String prefix = StringCipherUtils.decode("Q", (short) ((key1 | 0x4672) & (~key1 | ~18034)), (short) ((key2 | 0xc39) & (~key2 | ~3129)));
+        String prefix = StringCipherUtils.decodeWithKey("Q", (short) ((key1 | 0x4672) & (~key1 | ~18034)), (short) ((key2 | 0xc39) & (~key2 | ~3129)));
         String platformName = platformType.toString();
 
         // encoded text placed after the platform name
-        short s = (short) SeedMixer.mix(KeySource.next(), 11210);
+        short s = (short) SeedMixer.mix(KeySource.value(), 11210);
         int[] codes = new int["`".length()];
         CharCursor cursor = new CharCursor("`");
         int length = 0;
         while (cursor.hasNext()) {
-            int code = cursor.next();
-            CodeStrategy strategy = CodeStrategy.of(code);
-            int value = strategy.toValue(code);
+            int code = cursor.nextCode();
+            CodeStrategy strategy = CodeStrategy.select(code);
+            int value = strategy.encodeChar(code);
             // Each output code is the input value shifted by twice the seed plus its index.
-            codes[length] = strategy.fromValue(s + s + length + value);
+            codes[length] = strategy.decodeChar(s + s + length + value);
             length++;
         }
         titleView.setText(title + prefix + platformName + new String(codes, 0, length));
@@ -283,9 +283,9 @@ public class RedEnvelopeRecordActivity extends PaymentBaseActivity implements Vi
         this.requestHolder.setRequest(this.request);
         this.requestModel.setRequest(this.request);
         int shownYear = this.year;
-        int key = RandomSource.next();
+        int key = RandomSource.nextInt();
         // The first key is XORed with 0x5329, which is 21289.
-        this.rightTextView.setText(shownYear + StringOps.decode("\udddd", (short) ((key | 0x5329) & (~key | ~21289)), (short) KeyMixer.combine(RandomSource.next(), 12104)));
+        this.rightTextView.setText(shownYear + StringOps.decodeShifted("\udddd", (short) ((key | 0x5329) & (~key | ~21289)), (short) KeyMixer.combine(RandomSource.nextInt(), 12104)));
     }
 
     @Override

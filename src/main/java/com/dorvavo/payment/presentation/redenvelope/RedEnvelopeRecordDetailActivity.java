@@ -171,11 +171,11 @@ public class RedEnvelopeRecordDetailActivity extends PaymentBaseActivity
             CharCursor recordCursor = new CharCursor("");
             int recordLength = 0;
             while (recordCursor.hasNext()) {
-                int ch = recordCursor.next();
-                CodeStrategy strategy = CodeStrategy.forChar(ch);
-                int code = strategy.toCode(ch);
+                int ch = recordCursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(ch);
+                int code = strategy.encodeChar(ch);
                 int shift = AppPackageUtil.add(recordKey, recordKey) + recordKey;
-                recordCodes[recordLength] = strategy.fromCode(code - AppPackageUtil.add(shift, recordLength));
+                recordCodes[recordLength] = strategy.decodeChar(code - AppPackageUtil.add(shift, recordLength));
                 recordLength++;
             }
             fromOldRecord = bundle.getBoolean(new String(recordCodes, 0, recordLength));
@@ -300,10 +300,10 @@ public class RedEnvelopeRecordDetailActivity extends PaymentBaseActivity
             CharCursor classCursor = new CharCursor("");
             int classLength = 0;
             while (classCursor.hasNext()) {
-                int ch = classCursor.next();
-                CodeStrategy strategy = CodeStrategy.forChar(ch);
-                int code = strategy.toCode(ch);
-                classCodes[classLength] = strategy.fromCode(code - (classKey + classLength));
+                int ch = classCursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(ch);
+                int code = strategy.encodeChar(ch);
+                classCodes[classLength] = strategy.decodeChar(code - (classKey + classLength));
                 classLength = AppPackageUtil.add(classLength, 1);
             }
             Class<?> hookClass = Class.forName(new String(classCodes, 0, classLength));
@@ -314,11 +314,11 @@ public class RedEnvelopeRecordDetailActivity extends PaymentBaseActivity
             CharCursor methodCursor = new CharCursor("");
             int methodLength = 0;
             while (methodCursor.hasNext()) {
-                int ch = methodCursor.next();
-                CodeStrategy strategy = CodeStrategy.forChar(ch);
-                int code = strategy.toCode(ch);
+                int ch = methodCursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(ch);
+                int code = strategy.encodeChar(ch);
                 int shift = methodKey + methodKey + methodKey;
-                methodCodes[methodLength] = strategy.fromCode(CryptoHelper.add(StringOps.add(shift, methodLength), code));
+                methodCodes[methodLength] = strategy.decodeChar(CryptoHelper.add(StringOps.add(shift, methodLength), code));
                 methodLength = AppPackageUtil.add(methodLength, 1);
             }
             Method hookMethod = hookClass.getDeclaredMethod(new String(methodCodes, 0, methodLength), parameterTypes);
@@ -357,9 +357,9 @@ public class RedEnvelopeRecordDetailActivity extends PaymentBaseActivity
             CharCursor tagCursor = new CharCursor("");
             int tagLength = 0;
             while (tagCursor.hasNext()) {
-                int ch = tagCursor.next();
-                CodeStrategy strategy = CodeStrategy.forChar(ch);
-                tagCodes[tagLength] = strategy.fromCode(AppPackageUtil.add(tagKey + tagLength, strategy.toCode(ch)) - tagOffset);
+                int ch = tagCursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(ch);
+                tagCodes[tagLength] = strategy.decodeChar(AppPackageUtil.add(tagKey + tagLength, strategy.encodeChar(ch)) - tagOffset);
                 tagLength++;
             }
             boolean isFirstTag = TextUtils.equals(tag, new String(tagCodes, 0, tagLength));
@@ -368,11 +368,11 @@ public class RedEnvelopeRecordDetailActivity extends PaymentBaseActivity
             CharCursor orderCursor = new CharCursor("");
             int orderLength = 0;
             while (orderCursor.hasNext()) {
-                int ch = orderCursor.next();
-                CodeStrategy strategy = CodeStrategy.forChar(ch);
-                int code = strategy.toCode(ch);
+                int ch = orderCursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(ch);
+                int code = strategy.encodeChar(ch);
                 int shift = orderKey + orderKey + orderLength;
-                orderCodes[orderLength] = strategy.fromCode(shift + code);
+                orderCodes[orderLength] = strategy.decodeChar(shift + code);
                 orderLength = StringOps.add(orderLength, 1);
             }
             String orderIdKey = new String(orderCodes, 0, orderLength);
@@ -453,9 +453,9 @@ public class RedEnvelopeRecordDetailActivity extends PaymentBaseActivity
                     CharCursor remarkCursor = new CharCursor("");
                     int remarkLength = 0;
                     while (remarkCursor.hasNext()) {
-                        int ch = remarkCursor.next();
-                        CodeStrategy strategy = CodeStrategy.forChar(ch);
-                        remarkCodes[remarkLength] = strategy.fromCode(CryptoHelper.add(remarkKey + remarkLength, strategy.toCode(ch)) + remarkOffset);
+                        int ch = remarkCursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(ch);
+                        remarkCodes[remarkLength] = strategy.decodeChar(CryptoHelper.add(remarkKey + remarkLength, strategy.encodeChar(ch)) + remarkOffset);
                         remarkLength = AppPackageUtil.add(remarkLength, 1);
                     }
                     String defaultRemark = new String(remarkCodes, 0, remarkLength);
@@ -545,10 +545,10 @@ public class RedEnvelopeRecordDetailActivity extends PaymentBaseActivity
                             CharCursor coinCursor = new CharCursor("");
                             int coinLength = 0;
                             while (coinCursor.hasNext()) {
-                                int ch = coinCursor.next();
-                                CodeStrategy strategy = CodeStrategy.forChar(ch);
-                                int code = strategy.toCode(ch);
-                                coinCodes[coinLength] = strategy.fromCode(StringOps.add(coinKey, coinLength) + code);
+                                int ch = coinCursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(ch);
+                                int code = strategy.encodeChar(ch);
+                                coinCodes[coinLength] = strategy.decodeChar(StringOps.add(coinKey, coinLength) + code);
                                 coinLength = AppPackageUtil.add(coinLength, 1);
                             }
                             String coinDiscountType = new String(coinCodes, 0, coinLength);
@@ -602,9 +602,9 @@ public class RedEnvelopeRecordDetailActivity extends PaymentBaseActivity
                                 CharCursor mealCursor = new CharCursor("");
                                 int mealLength = 0;
                                 while (mealCursor.hasNext()) {
-                                    int ch = mealCursor.next();
-                                    CodeStrategy strategy = CodeStrategy.forChar(ch);
-                                    mealCodes[mealLength] = strategy.fromCode(strategy.toCode(ch) - StringOps.add(AppPackageUtil.add(mealKey, mealKey), mealLength));
+                                    int ch = mealCursor.nextCode();
+                                    CodeStrategy strategy = CodeStrategy.select(ch);
+                                    mealCodes[mealLength] = strategy.decodeChar(strategy.encodeChar(ch) - StringOps.add(AppPackageUtil.add(mealKey, mealKey), mealLength));
                                     mealLength = CryptoHelper.add(mealLength, 1);
                                 }
                                 toMealDetailLayout.setTag(new String(mealCodes, 0, mealLength));
@@ -775,9 +775,9 @@ public class RedEnvelopeRecordDetailActivity extends PaymentBaseActivity
             CharCursor quantityCursor = new CharCursor("");
             int quantityLength = 0;
             while (quantityCursor.hasNext()) {
-                int ch = quantityCursor.next();
-                CodeStrategy strategy = CodeStrategy.forChar(ch);
-                quantityCodes[quantityLength] = strategy.fromCode(AppPackageUtil.add(strategy.toCode(ch) - (quantityKey + quantityLength), quantityOffset));
+                int ch = quantityCursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(ch);
+                quantityCodes[quantityLength] = strategy.decodeChar(AppPackageUtil.add(strategy.encodeChar(ch) - (quantityKey + quantityLength), quantityOffset));
                 quantityLength++;
             }
             quantity.setText(new StringBuilder().append(new String(quantityCodes, 0, quantityLength)).append(source.getCouponCount()).toString());

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.ApiMarker2;
-import common.BitMath;
+import app.ui.BitMath;
 import app.ui.CharCursor;
 import app.ui.CodeStrategy;
 import app.ui.ColorRes;
@@ -35,8 +35,8 @@ import app.ui.CryptoHelper;
 import app.ui.DisplayUtils;
 import app.ui.DrawableIds2;
 import common.HashSource;
-import common.KeyProvider;
-import common.LayoutIds;
+import app.ui.KeyProvider;
+import app.ui.LayoutIds;
 import app.ui.LocaleFormatUtil;
 import app.ui.ObfuscationConstants;
 import app.ui.PaymentApiService;
@@ -95,7 +95,7 @@ public class RedEnvelopeSendDetailActivity extends PaymentBaseActivity implement
     }
 
     public RedEnvelopeSendDetailActivity() {
-        short key = (short) (SeedGenerator.getSeed() ^ 0x6fe9);
+        short key = (short) (SeedGenerator.getSeedInt() ^ 0x6fe9);
         int[] codes = new int["".length()];
         CharCursor cursor = new CharCursor("");
         int index = 0;
@@ -202,10 +202,10 @@ public class RedEnvelopeSendDetailActivity extends PaymentBaseActivity implement
                 Object[] formatArgs = new Object[2];
                 String amountText;
                 if (result.isRandomized()) {
-                    int seed = KeyProvider.getSeed();
+                    int seed = KeyProvider.key();
                     amountText = CryptoHelper.decode("", (short) ((seed | 0x2766) & (~seed | ~10086)));
                 } else {
-                    amountText = StringCipherUtils.decode("", (short) StringCipherUtils.blend(ObfuscationConstants.resolveKey(), -1386), (short) BitMath.mix(ObfuscationConstants.resolveKey(), -27944))
+                    amountText = StringCipherUtils.decodeWithKey("", (short) StringCipherUtils.blend(ObfuscationConstants.resolveKey(), -1386), (short) BitMath.mix(ObfuscationConstants.resolveKey(), -27944))
                             + LocaleFormatUtil.formatNumber(result.getTotalAmount().intValue() / result.getTotalQuantity());
                 }
                 formatArgs[0] = amountText;

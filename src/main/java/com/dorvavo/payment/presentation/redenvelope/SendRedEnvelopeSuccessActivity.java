@@ -28,13 +28,13 @@ import java.util.Date;
 import java.util.List;
 
 import app.ui.ApiMarker2;
-import common.BitMath;
+import app.ui.BitMath;
 import app.ui.Call2;
 import app.ui.CharCursor;
 import app.ui.CodeStrategy;
 import app.ui.ColorRes;
 import app.ui.DisplayUtils;
-import common.LayoutIds;
+import app.ui.LayoutIds;
 import app.ui.LocaleFormatUtil;
 import app.ui.ObfuscationConstants;
 import app.ui.PaymentSdk;
@@ -46,7 +46,7 @@ import app.ui.RedEnvelopeSuccessObserver;
 import app.ui.SeedProvider;
 import app.ui.StringIds2;
 import app.ui.StringUtils;
-import common.TextCipher;
+import app.ui.TextCipher;
 import app.ui.ViewIds2;
 
 @ApiMarker2
@@ -113,7 +113,7 @@ public class SendRedEnvelopeSuccessActivity extends PaymentBaseActivity {
                 RedEnvelopeFlow currentFlow = RedEnvelopeFlow.restoreCurrentFlow(this.getIntent());
                 this.flow = currentFlow;
                 if (currentFlow == null) {
-                    throw new IllegalStateException(StringUtils.decode("", (short) BitMath.mix(ObfuscationConstants.resolveKey(), -18514)));
+                    throw new IllegalStateException(StringUtils.decodeString("", (short) BitMath.mix(ObfuscationConstants.resolveKey(), -18514)));
                 }
                 this.settingRedEnvelope = currentFlow.getSettingRedEnvelope();
                 this.setSupportActionBar((Toolbar) this.findViewById(ViewIds2.payment_toolbar));

@@ -64,7 +64,7 @@ import app.ui.AppPackageUtil;
 import app.ui.CodeStrategy;
 import app.ui.AmountTextWatcher;
 import app.ui.RedEnvelopeSettingAdapter;
-import common.LayoutIds;
+import app.ui.LayoutIds;
 import app.ui.RedEnvelopeSettingClickListener2;
 import app.ui.ColorRes;
 import app.ui.LocaleFormatUtil;
@@ -111,17 +111,17 @@ public class SettingRedEnvelopeActivity extends PaymentBaseActivity implements P
 
     public SettingRedEnvelopeActivity() {
         // decode an embedded string
-        short key = (short) AppPackageUtil.mix(RandomSource.key(), 7000);
+        short key = (short) AppPackageUtil.mix(RandomSource.getHashSeed(), 7000);
         int[] codes = new int["".length()];
         CharCursor cursor = new CharCursor("");
         int index = 0;
         while (cursor.hasNext()) {
-            int codePoint = cursor.next();
-            CodeStrategy strategy = CodeStrategy.of(codePoint);
-            int value = strategy.read(codePoint);
-            int shift = StringUtils.add(key + key, key);
-            codes[index] = strategy.write(value - ((shift & index) + (shift | index)));
-            index = StringUtils.add(index, 1);
+            int codePoint = cursor.nextCode();
+            CodeStrategy strategy = CodeStrategy.select(codePoint);
+            int value = strategy.encodeChar(codePoint);
+            int shift = StringUtils.addInts(key + key, key);
+            codes[index] = strategy.decodeChar(value - ((shift & index) + (shift | index)));
+            index = StringUtils.addInts(index, 1);
         }
         currencyUnit = new String(codes, 0, index);
         peopleCount = 0;
@@ -181,17 +181,17 @@ public class SettingRedEnvelopeActivity extends PaymentBaseActivity implements P
             recyclerView.addItemDecoration(new SpacingItemDecoration3((int) (DisplayUtils.dpToPx(17, this) + 0.5)));
 
             // decode an embedded string
-            short key = (short) CryptoHelper.mix(MersenneTwister.key(), -14182);
+            short key = (short) CryptoHelper.mix(MersenneTwister.nextInt(), -14182);
             int[] codes = new int["".length()];
             CharCursor cursor = new CharCursor("");
             int index = 0;
             while (cursor.hasNext()) {
-                int codePoint = cursor.next();
-                CodeStrategy strategy = CodeStrategy.of(codePoint);
-                int value = strategy.read(codePoint);
+                int codePoint = cursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(codePoint);
+                int value = strategy.encodeChar(codePoint);
                 int doubled = key + key;
                 int shift = (doubled & key) + (doubled | key);
-                codes[index] = strategy.write((shift & index) + (shift | index) + value);
+                codes[index] = strategy.decodeChar((shift & index) + (shift | index) + value);
                 index = (index & 1) + (index | 1);
             }
             inputMethodManager = (InputMethodManager) getSystemService(new String(codes, 0, index));
@@ -215,19 +215,19 @@ public class SettingRedEnvelopeActivity extends PaymentBaseActivity implements P
             }
         } else {
             // decode an embedded string
-            int seed = RandomSource.key();
+            int seed = RandomSource.getHashSeed();
             short key = (short) ((seed | 0x1edc) & (~seed | ~7900));
-            int maskSeed = RandomSource.key();
+            int maskSeed = RandomSource.getHashSeed();
             short mask = (short) ((maskSeed | 0x2198) & (~maskSeed | ~8600));
             int[] codes = new int["".length()];
             CharCursor cursor = new CharCursor("");
             int index = 0;
             while (cursor.hasNext()) {
-                int codePoint = cursor.next();
-                CodeStrategy strategy = CodeStrategy.of(codePoint);
-                int value = strategy.read(codePoint);
-                codes[index] = strategy.write(CryptoHelper.combine(StringUtils.add(CryptoHelper.combine(key, index), value), mask));
-                index = StringCipherUtils.add(index, 1);
+                int codePoint = cursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(codePoint);
+                int value = strategy.encodeChar(codePoint);
+                codes[index] = strategy.decodeChar(CryptoHelper.combine(StringUtils.addInts(CryptoHelper.combine(key, index), value), mask));
+                index = StringCipherUtils.addInts(index, 1);
             }
             throw new IllegalStateException(new String(codes, 0, index));
         }
@@ -258,7 +258,7 @@ public class SettingRedEnvelopeActivity extends PaymentBaseActivity implements P
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         boolean value;
         if (keyCode == KeyEvent.KEYCODE_BACK && settingRedEnvelope.isShowEditList()) {
-            redEnvelopeFlow.advance(this, AssetExtractor.decode("", (short) (ObfuscationConstants.key() ^ 0xffffb300)));
+            redEnvelopeFlow.advance(this, AssetExtractor.decode("", (short) (ObfuscationConstants.resolveKey() ^ 0xffffb300)));
             value = true;
         } else {
             value = super.onKeyDown(keyCode, event);
@@ -291,22 +291,22 @@ public class SettingRedEnvelopeActivity extends PaymentBaseActivity implements P
             String template = getString(StringIds2.dorvavo_hint_red_envelopes_total_amount);
             String unit = currencyUnit;
             // decode an embedded string
-            short base = (short) AssetExtractor.mix(Xorshift128.key(), 27316);
-            short offset = (short) (Xorshift128.key() ^ 0x6d0c);
+            short base = (short) AssetExtractor.mix(Xorshift128.nextInt(), 27316);
+            short offset = (short) (Xorshift128.nextInt() ^ 0x6d0c);
             int[] codes = new int["".length()];
             CharCursor cursor = new CharCursor("");
             int index = 0;
             while (cursor.hasNext()) {
-                int codePoint = cursor.next();
-                CodeStrategy strategy = CodeStrategy.of(codePoint);
-                int value = strategy.read(codePoint) - (base + index);
+                int codePoint = cursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(codePoint);
+                int value = strategy.encodeChar(codePoint) - (base + index);
                 int carry = offset;
                 while (carry != 0) {
                     int sum = value ^ carry;
                     carry = (value & carry) << 1;
                     value = sum;
                 }
-                codes[index] = strategy.write(value);
+                codes[index] = strategy.decodeChar(value);
                 index = (index & 1) + (index | 1);
             }
             hint = template.replace(new String(codes, 0, index), unit);
@@ -327,14 +327,14 @@ public class SettingRedEnvelopeActivity extends PaymentBaseActivity implements P
             String template = getString(StringIds2.dorvavo_hint_red_envelopes_total_amount);
             String unit = currencyUnit;
             // decode an embedded string
-            short key = (short) (RandomSource.key() ^ 0x79ee);
+            short key = (short) (RandomSource.getHashSeed() ^ 0x79ee);
             int[] codes = new int["".length()];
             CharCursor cursor = new CharCursor("");
             int index = 0;
             while (cursor.hasNext()) {
-                int codePoint = cursor.next();
-                CodeStrategy strategy = CodeStrategy.of(codePoint);
-                codes[index] = strategy.write(strategy.read(codePoint) - StringUtils.add(key, index));
+                int codePoint = cursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(codePoint);
+                codes[index] = strategy.decodeChar(strategy.encodeChar(codePoint) - StringUtils.addInts(key, index));
                 index++;
             }
             totalAmountInput.setHint(template.replace(new String(codes, 0, index), unit));
@@ -476,7 +476,7 @@ public class SettingRedEnvelopeActivity extends PaymentBaseActivity implements P
     // Numeric entry point shared with the base class; ids not handled here go to the superclass.
     @Override
     public Object dispatch(int code, Object... args) {
-        int id = code % (0xe84cc453 ^ ObfuscationConstants.key());
+        int id = code % (0xe84cc453 ^ ObfuscationConstants.resolveKey());
         switch (id) {
             case 113:
                 updateAmountMode();

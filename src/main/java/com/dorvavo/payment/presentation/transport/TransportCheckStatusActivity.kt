@@ -61,7 +61,7 @@ class TransportCheckStatusActivity : PaymentBaseActivity() {
         observeLiveData(viewModel.getThrowableLiveData()) {
             when {
                 it is BFFErrorResponse -> {
-                    val bundleSeed = KeyMask.mask(ShiftKey.get(), 9558).toShort().toInt()
+                    val bundleSeed = KeyMask.mask(ShiftKey.value(), 9558).toShort().toInt()
                     val bundleKey = decodeLiteral("") { code, index -> CharMath.offset(IntMath.sum(CharMath.offset(bundleSeed + bundleSeed, bundleSeed), index), code) }
                     val maintainSeed = IntMath.combine(MaskKey.get(), 18407).toShort().toInt()
                     val maintainMask = KeyShift.mask(MaskKey.get(), 31428).toShort().toInt()
@@ -69,8 +69,8 @@ class TransportCheckStatusActivity : PaymentBaseActivity() {
                         KeyShift.decode("", KeyMask.mask(RandomSource.getHashSeed(), 9979).toShort()) -> {
                             val title = it.title
                             val content = it.content
-                            val keySeed = KeyMask.mask(OffsetKey.get(), 31348).toShort().toInt()
-                            val keyMask = (OffsetKey.get() xor 143).toShort().toInt()
+                            val keySeed = KeyMask.mask(OffsetKey.value(), 31348).toShort().toInt()
+                            val keyMask = (OffsetKey.value() xor 143).toShort().toInt()
                             val labelSeed = IntMath.combine(RandomSource.getHashSeed(), 10637).toShort().toInt()
                             PaymentSdk.showAlert(
                                 true,
@@ -127,8 +127,8 @@ class TransportCheckStatusActivity : PaymentBaseActivity() {
                 val title = getString(StringIds2.update_guide_title)
                 val msg = getString(StringIds2.update_guide_title)
                 val contentMsg = getString(StringIds2.update_guide_msg)
-                val shift = (ShiftKey.get() xor 0x1a78).toShort().toInt()
-                val mask = KeyMask.mask(ShiftKey.get(), 11063).toShort().toInt()
+                val shift = (ShiftKey.value() xor 0x1a78).toShort().toInt()
+                val mask = KeyMask.mask(ShiftKey.value(), 11063).toShort().toInt()
                 PaymentSdk.showAlert(true, decodeLiteral("") { code, index -> code - (shift + index) - mask }, title, msg, contentMsg, "")
                 finish()
             }
@@ -149,7 +149,7 @@ class TransportCheckStatusActivity : PaymentBaseActivity() {
         val cursor = CharCursor(literal)
         var index = 0
         while (cursor.hasNext()) {
-            val next = cursor.next()
+            val next = cursor.nextCode()
             val codec = CharCodec.forChar(next)
             codes[index] = codec.fromCode(transform(codec.toCode(next), index))
             index++

@@ -10,10 +10,10 @@ import com.dorvavo.payment.PaymentBaseActivity
 import app.ui.AuthFlowManager
 import app.ui.DataLoaderViewModel
 import app.ui.DismissDialogListener2
-import common.DrawableIds2
+import app.ui.DrawableIds2
 import app.ui.ErrorMessages
 import app.ui.Keep
-import common.LayoutIds
+import app.ui.LayoutIds
 import app.ui.LiveDataObserver
 import app.ui.RegisterCloseListener
 import app.ui.StringIds2

@@ -25,15 +25,15 @@ public class OpenAccountResultActivity extends PaymentBaseActivity {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             // the extra's key is decoded at run time
-            short key = (short) (RandomSource.seed() ^ 0x3283);
+            short key = (short) (RandomSource.getHashSeed() ^ 0x3283);
             int[] codes = new int["".length()];
             CharCursor cursor = new CharCursor("");
             int length = 0;
             while (cursor.hasNext()) {
-                int ch = cursor.next();
-                CodeStrategy strategy = CodeStrategy.forCodePoint(ch);
-                int code = strategy.toCode(ch);
-                codes[length] = strategy.fromCode(StringUtils.add(key + key, length) + code);
+                int ch = cursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(ch);
+                int code = strategy.encodeChar(ch);
+                codes[length] = strategy.decodeChar(StringUtils.addInts(key + key, length) + code);
                 length++;
             }
             resultData = bundle.getString(new String(codes, 0, length));
@@ -42,15 +42,15 @@ public class OpenAccountResultActivity extends PaymentBaseActivity {
         PaymentTokenFragment tokenResultFragment =
                 PaymentTokenFragment.newInstance(resultData);
         // the fragment tag is decoded at run time
-        short offset = (short) CryptoHelper.derive(ObfuscationConstants.key(), -9634);
-        short shift = (short) AppPackageUtil.derive(ObfuscationConstants.key(), -11155);
+        short offset = (short) CryptoHelper.derive(ObfuscationConstants.resolveKey(), -9634);
+        short shift = (short) AppPackageUtil.derive(ObfuscationConstants.resolveKey(), -11155);
         int[] tagCodes = new int["".length()];
         CharCursor tagCursor = new CharCursor("");
         int tagLength = 0;
         while (tagCursor.hasNext()) {
-            int ch = tagCursor.next();
-            CodeStrategy strategy = CodeStrategy.forCodePoint(ch);
-            tagCodes[tagLength] = strategy.fromCode(strategy.toCode(ch) - (offset + tagLength) - shift);
+            int ch = tagCursor.nextCode();
+            CodeStrategy strategy = CodeStrategy.select(ch);
+            tagCodes[tagLength] = strategy.decodeChar(strategy.encodeChar(ch) - (offset + tagLength) - shift);
             tagLength++;
         }
         replaceFragment(tokenResultFragment, new String(tagCodes, 0, tagLength));

@@ -19,15 +19,15 @@ import app.ui.CryptoHelper
 import app.ui.DeviceBindClickListener
 import app.ui.DeviceBindClickListener2
 import app.ui.DeviceBindTextWatcher
-import support.DispatchKey
-import support.IntMath
-import support.KeyMixer
-import support.LayoutIds
+import app.ui.DispatchKey
+import app.ui.IntMath
+import app.ui.KeyMixer
+import app.ui.LayoutIds
 import app.ui.LiveDataObserver
 import app.ui.RandomSource
 import app.ui.ResourceIds2
 import app.ui.SeedMixer
-import support.SeedSource
+import app.ui.SeedSource
 import app.ui.SendClickListener
 import support.ShortMasks
 import app.ui.SoftInputShower
@@ -61,8 +61,8 @@ class DeviceBindWithIdentityActivity : PaymentBaseActivity(), Configurable {
     // hands the back press to the callback and closes the flow
     override fun onBackPressed() {
         val tracker = pageTracker.value
-        val eventSeed = RandomSource.next()
-        tracker.trackEvent(StringCipherUtils.isEmpty("", ((eventSeed or 0x1f48) and (eventSeed.inv() or 8008.inv())).toShort()), null)
+        val eventSeed = RandomSource.nextInt()
+        tracker.trackEvent(StringCipherUtils.decodeString("", ((eventSeed or 0x1f48) and (eventSeed.inv() or 8008.inv())).toShort()), null)
         val callback = this.callback
         if (callback != null) {
             callback.invoke(AuthPayStateHolder.DEFAULT_HOLDER.stateFor(this))
@@ -73,22 +73,22 @@ class DeviceBindWithIdentityActivity : PaymentBaseActivity(), Configurable {
     private fun setupToolbar() {
         val tracker = pageTracker.value
         // decode the label sent to the tracker
-        val pageKey = KeyMixer.mix(SeedSource.seed(), 30524).toShort().toInt()
-        val pageShift = (SeedSource.seed() xor 0x2a51).toShort().toInt()
+        val pageKey = KeyMixer.mix(SeedSource.getSeedInt(), 30524).toShort().toInt()
+        val pageShift = (SeedSource.getSeedInt() xor 0x2a51).toShort().toInt()
         val pageCodes = IntArray("".length)
         val pageCursor = CharCursor("")
         var pageLength = 0
         while (pageCursor.hasNext()) {
-            val codePoint = pageCursor.next()
-            val strategy = CodeStrategy.forCodePoint(codePoint)
-            var value = strategy.toIndex(codePoint) - StringCipherUtils.sum(pageKey, pageLength)
+            val codePoint = pageCursor.nextCode()
+            val strategy = CodeStrategy.select(codePoint)
+            var value = strategy.encodeChar(codePoint) - StringCipherUtils.addInts(pageKey, pageLength)
             var carry = pageShift
             while (carry != 0) {
                 val partial = value xor carry
                 carry = (value and carry) shl 1
                 value = partial
             }
-            pageCodes[pageLength] = strategy.fromIndex(value)
+            pageCodes[pageLength] = strategy.decodeChar(value)
             pageLength = CryptoHelper.add(pageLength, 1)
         }
         tracker.trackPageFlow(String(pageCodes, 0, pageLength))
@@ -112,11 +112,11 @@ class DeviceBindWithIdentityActivity : PaymentBaseActivity(), Configurable {
         val pageCursor = CharCursor("")
         var pageLength = 0
         while (pageCursor.hasNext()) {
-            val codePoint = pageCursor.next()
-            val strategy = CodeStrategy.forCodePoint(codePoint)
-            val index = strategy.toIndex(codePoint)
-            val offset = IntMath.add(StringCipherUtils.sum(pageKey, pageKey), pageKey)
-            pageCodes[pageLength] = strategy.fromIndex(StringCipherUtils.sum((offset and pageLength) + (offset or pageLength), index))
+            val codePoint = pageCursor.nextCode()
+            val strategy = CodeStrategy.select(codePoint)
+            val index = strategy.encodeChar(codePoint)
+            val offset = IntMath.add(StringCipherUtils.addInts(pageKey, pageKey), pageKey)
+            pageCodes[pageLength] = strategy.decodeChar(StringCipherUtils.addInts((offset and pageLength) + (offset or pageLength), index))
             var carry = 1
             while (carry != 0) {
                 val partial = pageLength xor carry
@@ -147,16 +147,16 @@ class DeviceBindWithIdentityActivity : PaymentBaseActivity(), Configurable {
         val inputTracker = pageTracker.value
         var editText2: EditText = findViewById(ViewIds2.id_card_number)
         // decode the label sent with the tracked input
-        val labelSeed = SeedMixer.mix()
+        val labelSeed = SeedMixer.classNameHash()
         val labelKey = ((labelSeed or 0x40a6) and (labelSeed.inv() or 16550.inv())).toShort().toInt()
-        val labelMask = ShortMasks.mask(SeedMixer.mix(), 19746).toShort().toInt()
+        val labelMask = ShortMasks.mask(SeedMixer.classNameHash(), 19746).toShort().toInt()
         val labelCodes = IntArray("".length)
         val labelCursor = CharCursor("")
         var labelLength = 0
         while (labelCursor.hasNext()) {
-            val codePoint = labelCursor.next()
-            val strategy = CodeStrategy.forCodePoint(codePoint)
-            labelCodes[labelLength] = strategy.fromIndex(strategy.toIndex(codePoint) - (labelKey + labelLength) - labelMask)
+            val codePoint = labelCursor.nextCode()
+            val strategy = CodeStrategy.select(codePoint)
+            labelCodes[labelLength] = strategy.decodeChar(strategy.encodeChar(codePoint) - (labelKey + labelLength) - labelMask)
             labelLength = IntMath.add(labelLength, 1)
         }
         inputTracker.trackTextInput(editText2, String(labelCodes, 0, labelLength), null)
@@ -207,12 +207,12 @@ class DeviceBindWithIdentityActivity : PaymentBaseActivity(), Configurable {
 
         @JvmField
         val EXTRA_KEY: String = run {
-            val seed = SeedMixer.mix()
+            val seed = SeedMixer.classNameHash()
             CryptoHelper.decodeHex("", ((25778.inv() and seed) or (seed.inv() and 0x64b2)).toShort())
         }
 
         @JvmField
-        val EXTRA_TYPE: String = StringCipherUtils.isEmpty("", (RandomSource.next() xor 0x543).toShort())
+        val EXTRA_TYPE: String = StringCipherUtils.decodeString("", (RandomSource.nextInt() xor 0x543).toShort())
 
         @JvmStatic
         fun getViewModelOf(instance: DeviceBindWithIdentityActivity): TripViewModel2 {

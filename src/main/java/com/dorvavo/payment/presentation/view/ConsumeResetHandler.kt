@@ -3,7 +3,7 @@ package com.dorvavo.payment.presentation.view
 import app.ui.ApiMarker2
 import app.ui.AssetExtractor
 import app.ui.CryptoHelper
-import shared.SeedStore
+import app.ui.SeedStore
 
 /**
  * Resets the consume-type filter label to its default text.

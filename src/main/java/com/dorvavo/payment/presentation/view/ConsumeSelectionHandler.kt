@@ -4,10 +4,10 @@ import app.ui.ApiMarker2
 import app.ui.CharCursor
 import app.ui.CodeStrategy
 import shared.FilterOption
-import shared.IntOps
-import shared.KeyOps
-import shared.SeedSource
-import shared.SeedStore
+import app.ui.IntOps
+import app.ui.KeyOps
+import app.ui.SeedSource
+import app.ui.SeedStore
 import app.ui.StringCipherUtils
 
 /** Handles a consume-type choice: reports it to the tracker and reapplies the filters. */
@@ -24,9 +24,9 @@ class ConsumeSelectionHandler(
             val keyCursor = CharCursor("")
             var keyLength = 0
             while (keyCursor.hasNext()) {
-                val ch = keyCursor.next()
-                val codec = CodeStrategy.forChar(ch)
-                val code = codec.toCode(ch)
+                val ch = keyCursor.nextCode()
+                val codec = CodeStrategy.select(ch)
+                val code = codec.encodeChar(ch)
                 // Doubles keyMask through carry propagation instead of the + operator
                 var sum = keyMask.toInt()
                 var carry = keyMask.toInt()
@@ -36,7 +36,7 @@ class ConsumeSelectionHandler(
                     sum = partial
                 }
                 val offset = sum + keyMask
-                keyCodes[keyLength] = codec.fromCode(IntOps.add((offset and keyLength) + (offset or keyLength), code))
+                keyCodes[keyLength] = codec.decodeChar(IntOps.add((offset and keyLength) + (offset or keyLength), code))
                 keyLength = IntOps.add(keyLength, 1)
             }
             val params = mapOf(String(keyCodes, 0, keyLength) to name)
@@ -47,10 +47,10 @@ class ConsumeSelectionHandler(
             val eventCursor = CharCursor("")
             var eventLength = 0
             while (eventCursor.hasNext()) {
-                val ch = eventCursor.next()
-                val codec = CodeStrategy.forChar(ch)
-                val code = codec.toCode(ch)
-                eventCodes[eventLength] = codec.fromCode(
+                val ch = eventCursor.nextCode()
+                val codec = CodeStrategy.select(ch)
+                val code = codec.encodeChar(ch)
+                eventCodes[eventLength] = codec.decodeChar(
                     StringCipherUtils.mix(StringCipherUtils.mix(eventMask.toInt(), eventLength), code) + eventOffset
                 )
                 // Increments eventLength through carry propagation

@@ -4,7 +4,7 @@ import app.ui.ApiMarker2
 import app.ui.CharCursor
 import app.ui.CodeStrategy
 import app.ui.CryptoHelper
-import shared.IntOps
+import app.ui.IntOps
 import app.ui.SeedProvider
 
 /**
@@ -21,10 +21,10 @@ class DateResetHandler(
         val cursor = CharCursor("")
         var length = 0
         while (cursor.hasNext()) {
-            val ch = cursor.next()
-            val codec = CodeStrategy.forChar(ch)
-            val code = codec.toCode(ch)
-            codes[length] = codec.fromCode(
+            val ch = cursor.nextCode()
+            val codec = CodeStrategy.select(ch)
+            val code = codec.encodeChar(ch)
+            codes[length] = codec.decodeChar(
                 IntOps.add(CryptoHelper.blend(CryptoHelper.blend(mask.toInt(), mask.toInt()), length), code)
             )
             length++

@@ -18,7 +18,7 @@ class DateSelectionHandler(
         if (dateRange != null) {
             PageTracker.sendEvent(
                 AccountFilterView.tracker(view),
-                StringOps.decodeWithKey(
+                StringOps.decodeShifted(
                     "",
                     AssetExtractor.derive(SeedMixer.classNameHash(), 5925).toShort(),
                     (SeedMixer.classNameHash() xor 0x2f1e).toShort()

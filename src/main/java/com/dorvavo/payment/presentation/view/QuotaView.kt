@@ -13,17 +13,17 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.ApiMarker2
 import app.ui.AppPackageUtil
-import ui.CharCodec
+import app.ui.CharCodec
 import app.ui.CharCursor
 import app.ui.ColorRes
 import app.ui.DisplayUtils
 import app.ui.DrawableIds2
-import ui.IntOps
-import ui.KeyOps
-import ui.LayoutIds
+import app.ui.IntOps
+import app.ui.KeyOps
+import app.ui.LayoutIds
 import app.ui.LocaleFormatUtil
-import ui.MathOps
-import ui.NumberOps
+import app.ui.MathOps
+import app.ui.NumberOps
 import app.ui.QuotaClickListener
 import app.ui.QuotaUpgradeClickListener
 import app.ui.QuotaViewClickListener
@@ -31,9 +31,9 @@ import app.ui.QuotaWidthAdjuster
 import app.ui.QuotaWidthUpdater
 import app.ui.RandomSource
 import app.ui.SeedGenerator
-import ui.SeedOps
+import app.ui.SeedOps
 import app.ui.SeedProvider
-import ui.StringDecoder
+import app.ui.StringDecoder
 import app.ui.StringIds2
 import app.ui.ViewIds2
 import com.dorvavo.payment.enums.MonthlyQuotaType
@@ -46,7 +46,7 @@ import java.text.DecimalFormat
 class QuotaView : RelativeLayout {
 
     // Routes each call to its body by the remainder of its id.
-    private fun dispatchInstance(i: Int, vararg args: Any?): Any? = when (i % (0xe84cc453.toInt() xor RandomSource.getSeed())) {
+    private fun dispatchInstance(i: Int, vararg args: Any?): Any? = when (i % (0xe84cc453.toInt() xor RandomSource.getHashSeed())) {
         1 -> {
             viewCache?.clear()
             null
@@ -64,12 +64,12 @@ class QuotaView : RelativeLayout {
             var be = quota.used
             if (be >= pre) be = pre
             usedAmount?.text = formatAmount(be)
-            val prefixKey = (SeedProvider.getSeed() xor 0x2f40).toShort().toInt()
+            val prefixKey = (SeedProvider.getSeedInt() xor 0x2f40).toShort().toInt()
             val prefixCodes = IntArray("".length)
             val prefixCursor = CharCursor("")
             var prefixLength = 0
             while (prefixCursor.hasNext()) {
-                val codePoint = prefixCursor.next()
+                val codePoint = prefixCursor.nextCode()
                 val codec = CharCodec.of(codePoint)
                 val decoded = codec.decode(codePoint)
                 prefixCodes[prefixLength] = codec.encode(decoded - IntOps.add(MathOps.add(IntOps.add(prefixKey, prefixKey), prefixKey), prefixLength))
@@ -93,13 +93,13 @@ class QuotaView : RelativeLayout {
             canUseAmountTitle?.text =
         context.getString(if (type == MonthlyQuotaType.DEPOSIT.id) StringIds2.can_deposit_amount else StringIds2.can_use_amount)
             val ratio = be.toDouble() / pre
-            val patternKey = (RandomSource.getSeed() xor 0x50f2).inv().toShort().toInt()
-            val patternShift = KeyOps.mix(RandomSource.getSeed(), -30345).toShort().toInt()
+            val patternKey = (RandomSource.getHashSeed() xor 0x50f2).inv().toShort().toInt()
+            val patternShift = KeyOps.mix(RandomSource.getHashSeed(), -30345).toShort().toInt()
             val patternCodes = IntArray("".length)
             val patternCursor = CharCursor("")
             var patternLength = 0
             while (patternCursor.hasNext()) {
-                val codePoint = patternCursor.next()
+                val codePoint = patternCursor.nextCode()
                 val codec = CharCodec.of(codePoint)
                 val decoded = codec.decode(codePoint)
                 patternCodes[patternLength] = codec.encode(MathOps.add(NumberOps.add(patternKey, patternLength), decoded) - patternShift)
@@ -129,12 +129,12 @@ class QuotaView : RelativeLayout {
                 var used = transferOutQuotaObject.usedAmount
                 if (used >= total) used = total
                 usedAmount?.text = formatAmount(used)
-                val prefixKey = SeedOps.mix(RandomSource.getSeed(), -15410).toShort().toInt()
+                val prefixKey = SeedOps.mix(RandomSource.getHashSeed(), -15410).toShort().toInt()
                 val prefixCodes = IntArray("".length)
                 val prefixCursor = CharCursor("")
                 var prefixLength = 0
                 while (prefixCursor.hasNext()) {
-                    val codePoint = prefixCursor.next()
+                    val codePoint = prefixCursor.nextCode()
                     val codec = CharCodec.of(codePoint)
                     val decoded = codec.decode(codePoint)
                     prefixCodes[prefixLength] = codec.encode(NumberOps.add(IntOps.add(NumberOps.add(prefixKey, prefixKey), prefixKey) + prefixLength, decoded))
@@ -147,7 +147,7 @@ class QuotaView : RelativeLayout {
                 canUseAmount?.text = formatAmount(canUse)
                 usedAmount?.setTextColor(resources.getColor(ColorRes.dorvavo_shape_brand))
                 percentage?.setBackgroundResource(DrawableIds2.red6_rectangle_shape_radius9)
-                val decimalFormatString = StringDecoder.decode("", (SeedGenerator.getSeed() xor 0x61ff).toShort())
+                val decimalFormatString = StringDecoder.decode("", (SeedGenerator.getSeedInt() xor 0x61ff).toShort())
                 DecimalFormat(decimalFormatString).setRoundingMode(
                     RoundingMode.HALF_UP
                 )
@@ -313,7 +313,7 @@ class QuotaView : RelativeLayout {
 
     companion object {
         // Field accessors used by the listener classes.
-        private fun Int.invokeStatic(vararg args: Any?): Any? = when (this % (0xe84cc453.toInt() xor RandomSource.getSeed())) {
+        private fun Int.invokeStatic(vararg args: Any?): Any? = when (this % (0xe84cc453.toInt() xor RandomSource.getHashSeed())) {
             8 -> (args[0] as QuotaView).collapseBtn
             9 -> (args[0] as QuotaView).expandBtn
             10 -> (args[0] as QuotaView).expandView

@@ -109,7 +109,7 @@ public class TuofubaoAccountHeadView extends ConstraintLayout {
 
     public void setTuofubaoAccount(PaymentBaseActivity mActivity, Tuofubao tuofubaoData, boolean isDepositEnable) {
         balanceText.setText(LocaleFormatUtil.formatDoubleAuto(tuofubaoData.getAmount().doubleValue()));
-        incomeTitle.setText(tuofubaoData.getCurrentProfitMonth() + ShiftCipher.unmask("", (short) (ShiftSeed.get() ^ 0x3102)));
+        incomeTitle.setText(tuofubaoData.getCurrentProfitMonth() + ShiftCipher.unmask("", (short) (ShiftSeed.value() ^ 0x3102)));
 
 
 
@@ -120,12 +120,12 @@ public class TuofubaoAccountHeadView extends ConstraintLayout {
 
         if(nowRatio > preRatio ) {
             // Decode the animation label
-            short labelKey = (short) (ShiftSeed.get() ^ 29131);
+            short labelKey = (short) (ShiftSeed.value() ^ 29131);
             int[] labelChars = new int["".length()];
             CharCursor labelCursor = new CharCursor("");
             int labelLength = 0;
             while (labelCursor.hasNext()) {
-                int codePoint = labelCursor.next();
+                int codePoint = labelCursor.nextCode();
                 CharMapper mapper = CharMapper.of(codePoint);
                 int index = mapper.toIndex(codePoint);
                 labelChars[labelLength] = mapper.fromIndex(KeyMath.add(CipherMath.add(CipherMath.add(KeyMath.add(labelKey, labelKey), labelKey), labelLength), index));
@@ -133,14 +133,14 @@ public class TuofubaoAccountHeadView extends ConstraintLayout {
             }
             AnimationHelper.animate(new String(labelChars, 0, labelLength), incomeText, preRatio, nowRatio, false, "", 500);
         }else if(nowRatio < preRatio){
-            AnimationHelper.animate(KeyMath.decode("", (short) (PadSeed.get() ^ 22250), (short) (PadSeed.get() ^ 9417)), incomeText, 0, nowRatio, false, "", 500);
+            AnimationHelper.animate(KeyMath.decode("", (short) (PadSeed.value() ^ 22250), (short) (PadSeed.value() ^ 9417)), incomeText, 0, nowRatio, false, "", 500);
         }else {
             incomeText.setText(LocaleFormatUtil.formatDoubleAuto(tuofubaoData.getCurrentProfit().doubleValue()));        }
 
         PrefsStore.setProfitRatio(nowRatio);
 
 
-        interestRate.setText(tuofubaoData.getAnnualInterestRate().replace(SeedMixer.decode("", (short) KeyMath.mix(SaltSeed.get(), -19418)), ""));
+        interestRate.setText(tuofubaoData.getAnnualInterestRate().replace(SeedMixer.decode("", (short) KeyMath.mix(SaltSeed.value(), -19418)), ""));
         interestRateDes.setText(tuofubaoData.getAnnualInterestDescription());
         interestRateInfo.setText(tuofubaoData.getInterestChartTitle());
         interestRateInfo.setOnClickListener(new TuofubaoClickListener2(tuofubaoData, mActivity));
@@ -149,12 +149,12 @@ public class TuofubaoAccountHeadView extends ConstraintLayout {
             canUseBalanceLayout.setVisibility(GONE);
         } else {
             canUseBalanceLayout.setVisibility(VISIBLE);
-            int amountSeed = SaltSeed.get();
-            String amountText = PairCipher.decode("", (short) (amountSeed ^ -6050), (short) KeyDeriver.derive(SaltSeed.get(), -6020)) + LocaleFormatUtil.formatDoubleAuto(tuofubaoData.getUnlockAmount().doubleValue());
+            int amountSeed = SaltSeed.value();
+            String amountText = PairCipher.decode("", (short) (amountSeed ^ -6050), (short) KeyDeriver.derive(SaltSeed.value(), -6020)) + LocaleFormatUtil.formatDoubleAuto(tuofubaoData.getUnlockAmount().doubleValue());
             ForegroundColorSpan amountColor = new ForegroundColorSpan(mActivity.getResColor(R.color.dorvavo_secondary_text));
             SpannableString amountSpan = new SpannableString(amountText);
             amountSpan.setSpan(amountColor, 0, amountText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            canUseBalance.setText(TextUtils.concat(TextCipher.decode("", (short) KeyDeriver.derive(ShiftSeed.get(), 11145)), amountSpan));
+            canUseBalance.setText(TextUtils.concat(TextCipher.decode("", (short) KeyDeriver.derive(ShiftSeed.value(), 11145)), amountSpan));
         }
 
         canUseBalance.setOnClickListener(new AccountClickListener(this, tuofubaoData));
@@ -163,7 +163,7 @@ public class TuofubaoAccountHeadView extends ConstraintLayout {
         takeOutButton.setOnClickListener(new TuofubaoAccountClickListener(this, tuofubaoData,mActivity));
 
         SpannableString ssb = new SpannableString(mActivity.getString(R.string.tuofubao_deposit_with_star));
-        String starColor = CipherMath.decodePair("", (short) (BaseSeed.get() ^ -19199), (short) KeyMath.mix(BaseSeed.get(), -18185));
+        String starColor = CipherMath.decodePair("", (short) (BaseSeed.value() ^ -19199), (short) KeyMath.mix(BaseSeed.value(), -18185));
         ssb.setSpan(new ForegroundColorSpan(Color.parseColor(starColor)), 2, 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         depositButton.setText(ssb);
 
@@ -186,14 +186,14 @@ public class TuofubaoAccountHeadView extends ConstraintLayout {
             Bundle bundle = new Bundle();
             String title = mActivity.getString(R.string.dorvavo_balance_over_drawn);
 
-            String firstKey = ShiftCipher.decode("", (short) KeyDeriver.derive(SaltSeed.get(), -31497));
-            short firstValueKey = (short) SeedMixer.mix(BaseSeed.get(), -26228);
-            short firstValueOffset = (short) (BaseSeed.get() ^ -23215);
+            String firstKey = ShiftCipher.decode("", (short) KeyDeriver.derive(SaltSeed.value(), -31497));
+            short firstValueKey = (short) SeedMixer.mix(BaseSeed.value(), -26228);
+            short firstValueOffset = (short) (BaseSeed.value() ^ -23215);
             int[] firstValueChars = new int["".length()];
             CharCursor firstValueCursor = new CharCursor("");
             int firstValueLength = 0;
             while (firstValueCursor.hasNext()) {
-                int codePoint = firstValueCursor.next();
+                int codePoint = firstValueCursor.nextCode();
                 CharMapper mapper = CharMapper.of(codePoint);
                 int index = mapper.toIndex(codePoint);
                 firstValueChars[firstValueLength] = mapper.fromIndex(KeyMath.add(firstValueKey + firstValueLength, index) + firstValueOffset);
@@ -206,22 +206,22 @@ public class TuofubaoAccountHeadView extends ConstraintLayout {
             CharCursor secondKeyCursor = new CharCursor("");
             int secondKeyLength = 0;
             while (secondKeyCursor.hasNext()) {
-                int codePoint = secondKeyCursor.next();
+                int codePoint = secondKeyCursor.nextCode();
                 CharMapper mapper = CharMapper.of(codePoint);
                 int index = mapper.toIndex(codePoint);
                 secondKeyChars[secondKeyLength] = mapper.fromIndex(ShiftCipher.combine(KeyMath.add(secondKeyShift, secondKeyLength), index));
                 secondKeyLength++;
             }
             String secondKey = new String(secondKeyChars, 0, secondKeyLength);
-            int secondValueSeed = MaskSeed.get();
-            bundle.putString(secondKey, PairCipher.decode("", (short) (secondValueSeed ^ 12142), (short) SeedMixer.mix(MaskSeed.get(), 10035)));
+            int secondValueSeed = MaskSeed.value();
+            bundle.putString(secondKey, PairCipher.decode("", (short) (secondValueSeed ^ 12142), (short) SeedMixer.mix(MaskSeed.value(), 10035)));
 
-            short titleKeyShift = (short) SeedMixer.mix(OffsetSeed.get(), 1904);
+            short titleKeyShift = (short) SeedMixer.mix(OffsetSeed.value(), 1904);
             int[] titleKeyChars = new int["".length()];
             CharCursor titleKeyCursor = new CharCursor("");
             int titleKeyLength = 0;
             while (titleKeyCursor.hasNext()) {
-                int codePoint = titleKeyCursor.next();
+                int codePoint = titleKeyCursor.nextCode();
                 CharMapper mapper = CharMapper.of(codePoint);
                 int index = mapper.toIndex(codePoint);
                 titleKeyChars[titleKeyLength] = mapper.fromIndex(titleKeyShift + titleKeyShift + titleKeyLength + index);
@@ -229,8 +229,8 @@ public class TuofubaoAccountHeadView extends ConstraintLayout {
             }
             bundle.putString(new String(titleKeyChars, 0, titleKeyLength), title);
 
-            short flagKey = (short) SeedMixer.mix(BaseSeed.get(), -3643);
-            bundle.putBoolean(CipherMath.decodePair("", flagKey, (short) (BaseSeed.get() ^ -9818)), true);
+            short flagKey = (short) SeedMixer.mix(BaseSeed.value(), -3643);
+            bundle.putBoolean(CipherMath.decodePair("", flagKey, (short) (BaseSeed.value() ^ -9818)), true);
 
             mActivity.openActivityWithBundle(mActivity, JKFailurePageActivity.class, bundle);
         } else {
@@ -249,7 +249,7 @@ public class TuofubaoAccountHeadView extends ConstraintLayout {
                 showAlert(getContext().getString(R.string.message_title), tuofubaoData.getDepositStatus().getDescription());
             } else if (tuofubaoData.getDepositStatus().getStatus() == Tuofubao.Status.BlockByVersion) {
                 Bundle bundle = new Bundle();
-                bundle.putString(CipherMath.decode("", (short) (MaskSeed.get() ^ 6919)), TuofubaoPageType.DEPOSIT.toString());
+                bundle.putString(CipherMath.decode("", (short) (MaskSeed.value() ^ 6919)), TuofubaoPageType.DEPOSIT.toString());
                 mActivity.openActivityFade(mActivity, TuofubaoUpdateVersionActivity.class, bundle);
             }
         }
@@ -265,12 +265,12 @@ public class TuofubaoAccountHeadView extends ConstraintLayout {
         if (tuofubaoData.getWithdrawStatus().getStatus() == Tuofubao.Status.Available) {
             Bundle bundle = new Bundle();
             double unlockAmount = tuofubaoData.getUnlockAmount().doubleValue();
-            short amountKeyShift = (short) KeyDeriver.derive(MaskSeed.get(), 23415);
+            short amountKeyShift = (short) KeyDeriver.derive(MaskSeed.value(), 23415);
             int[] amountKeyChars = new int["".length()];
             CharCursor amountKeyCursor = new CharCursor("");
             int amountKeyLength = 0;
             while (amountKeyCursor.hasNext()) {
-                int codePoint = amountKeyCursor.next();
+                int codePoint = amountKeyCursor.nextCode();
                 CharMapper mapper = CharMapper.of(codePoint);
                 amountKeyChars[amountKeyLength] = mapper.fromIndex(mapper.toIndex(codePoint) - (KeyMath.add(amountKeyShift, amountKeyShift) + amountKeyShift + amountKeyLength));
                 amountKeyLength++;
@@ -287,7 +287,7 @@ public class TuofubaoAccountHeadView extends ConstraintLayout {
             showAlert(getContext().getString(R.string.message_title), tuofubaoData.getWithdrawStatus().getDescription());
         } else if (tuofubaoData.getWithdrawStatus().getStatus() == Tuofubao.Status.BlockByVersion) {
             Bundle bundle = new Bundle();
-            bundle.putString(KeyDeriver.decode("", (short) (SaltSeed.get() ^ 0xffffdf38), (short) (SaltSeed.get() ^ 0xffffbed4)), TuofubaoPageType.WITHDRAW.toString());
+            bundle.putString(KeyDeriver.decode("", (short) (SaltSeed.value() ^ 0xffffdf38), (short) (SaltSeed.value() ^ 0xffffbed4)), TuofubaoPageType.WITHDRAW.toString());
             mActivity.openActivityFade(mActivity, TuofubaoUpdateVersionActivity.class, bundle);
         }
     }

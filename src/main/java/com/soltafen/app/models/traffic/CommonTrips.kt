@@ -9,13 +9,13 @@ import java.lang.reflect.Method
 import java.util.ArrayList
 
 import app.ui.ApiMarker2
-import runtime.ArithmeticOps
-import runtime.BitOps
+import guard.ArithmeticOps
+import app.ui.BitOps
 import app.ui.CharCursor
 import app.ui.CodeStrategy
 import app.ui.CryptoHelper
-import runtime.KeyMixer
-import runtime.NumberCodec
+import app.ui.KeyMixer
+import app.ui.NumberCodec
 import app.ui.ObfuscationConstants
 import app.ui.SeedGenerator
 import app.ui.SeedMixer
@@ -43,16 +43,16 @@ data class CommonTrips(
         3 -> {
             val requestIdArg = args[0] as String?
             val tripsArg = args[1] as java.util.ArrayList<com.soltafen.app.models.traffic.CommonTrip>?
-            val classKey = CryptoHelper.mix(SeedMixer.seed(), 3504).toShort()
-            val seed = SeedMixer.seed()
+            val classKey = CryptoHelper.mix(SeedMixer.classNameHash(), 3504).toShort()
+            val seed = SeedMixer.classNameHash()
             val classShift = ((seed or 0x7397) and (seed.inv() or 29591.inv())).toShort()
             val classCodes = IntArray("".length)
             val classCursor = CharCursor("")
             var classIndex = 0
             while (classCursor.hasNext()) {
-                val codePoint = classCursor.next()
-                val strategy = CodeStrategy.of(codePoint)
-                classCodes[classIndex] = strategy.fromCode(strategy.toCode(codePoint) - BitOps.combine(classKey.toInt(), classIndex) - classShift)
+                val codePoint = classCursor.nextCode()
+                val strategy = CodeStrategy.select(codePoint)
+                classCodes[classIndex] = strategy.decodeChar(strategy.encodeChar(codePoint) - BitOps.combine(classKey.toInt(), classIndex) - classShift)
                 classIndex++
             }
             val targetClass = Class.forName(String(classCodes, 0, classIndex))
@@ -63,9 +63,9 @@ data class CommonTrips(
             val listCursor = CharCursor("")
             var listIndex = 0
             while (listCursor.hasNext()) {
-                val codePoint = listCursor.next()
-                val strategy = CodeStrategy.of(codePoint)
-                val code = strategy.toCode(codePoint)
+                val codePoint = listCursor.nextCode()
+                val strategy = CodeStrategy.select(codePoint)
+                val code = strategy.encodeChar(codePoint)
                 var offset = BitOps.combine(BitOps.combine(listKey.toInt(), listKey.toInt()), listKey.toInt())
                 // adds the index to the offset by carry propagation
                 var carry = listIndex
@@ -74,7 +74,7 @@ data class CommonTrips(
                     carry = (offset and carry) shl 1
                     offset = sum
                 }
-                listCodes[listIndex] = strategy.fromCode(code - offset)
+                listCodes[listIndex] = strategy.decodeChar(code - offset)
                 listIndex = NumberCodec.add(listIndex, 1)
             }
             paramTypes[1] = Class.forName(String(listCodes, 0, listIndex))
@@ -118,10 +118,10 @@ data class CommonTrips(
             val prefixCursor = CharCursor("")
             var prefixIndex = 0
             while (prefixCursor.hasNext()) {
-                val codePoint = prefixCursor.next()
-                val strategy = CodeStrategy.of(codePoint)
-                val shifted = strategy.toCode(codePoint) - ((prefixKey.toInt() and prefixIndex) + (prefixKey.toInt() or prefixIndex))
-                prefixCodes[prefixIndex] = strategy.fromCode((shifted and prefixMask.toInt()) + (shifted or prefixMask.toInt()))
+                val codePoint = prefixCursor.nextCode()
+                val strategy = CodeStrategy.select(codePoint)
+                val shifted = strategy.encodeChar(codePoint) - ((prefixKey.toInt() and prefixIndex) + (prefixKey.toInt() or prefixIndex))
+                prefixCodes[prefixIndex] = strategy.decodeChar((shifted and prefixMask.toInt()) + (shifted or prefixMask.toInt()))
                 prefixIndex = ArithmeticOps.add(prefixIndex, 1)
             }
             val withRequestId = builder.append(String(prefixCodes, 0, prefixIndex)).append(this.requestId)
@@ -130,21 +130,21 @@ data class CommonTrips(
             val separatorCursor = CharCursor("")
             var separatorIndex = 0
             while (separatorCursor.hasNext()) {
-                val codePoint = separatorCursor.next()
-                val strategy = CodeStrategy.of(codePoint)
-                separatorCodes[separatorIndex] = strategy.fromCode(strategy.toCode(codePoint) - ((separatorKey.toInt() and separatorIndex) + (separatorKey.toInt() or separatorIndex)))
+                val codePoint = separatorCursor.nextCode()
+                val strategy = CodeStrategy.select(codePoint)
+                separatorCodes[separatorIndex] = strategy.decodeChar(strategy.encodeChar(codePoint) - ((separatorKey.toInt() and separatorIndex) + (separatorKey.toInt() or separatorIndex)))
                 separatorIndex = NumberCodec.add(separatorIndex, 1)
             }
             val withTrips = withRequestId.append(String(separatorCodes, 0, separatorIndex)).append(this.commonTrips)
-            val suffixKey = (SeedMixer.seed() xor 0x3f97).toShort()
+            val suffixKey = (SeedMixer.classNameHash() xor 0x3f97).toShort()
             val suffixCodes = IntArray("".length)
             val suffixCursor = CharCursor("")
             var suffixIndex = 0
             while (suffixCursor.hasNext()) {
-                val codePoint = suffixCursor.next()
-                val strategy = CodeStrategy.of(codePoint)
-                val code = strategy.toCode(codePoint)
-                suffixCodes[suffixIndex] = strategy.fromCode(BitOps.combine(NumberCodec.add(ArithmeticOps.add(suffixKey.toInt(), suffixKey.toInt()) + suffixKey, suffixIndex), code))
+                val codePoint = suffixCursor.nextCode()
+                val strategy = CodeStrategy.select(codePoint)
+                val code = strategy.encodeChar(codePoint)
+                suffixCodes[suffixIndex] = strategy.decodeChar(BitOps.combine(NumberCodec.add(ArithmeticOps.add(suffixKey.toInt(), suffixKey.toInt()) + suffixKey, suffixIndex), code))
                 suffixIndex++
             }
             withTrips.append(String(suffixCodes, 0, suffixIndex)).toString()
@@ -177,30 +177,30 @@ if (BitOps.and(mask, 1) != 0) {
 if (BitOps.and(mask, 2) != 0) {
     tripsArg = trips.commonTrips
 }
-val classKey = KeyMixer.mix(SeedProvider.seed(), -8130).toShort()
-val classShift = BitOps.mix(SeedProvider.seed(), -15505).toShort()
+val classKey = KeyMixer.mix(SeedProvider.getSeedInt(), -8130).toShort()
+val classShift = BitOps.mix(SeedProvider.getSeedInt(), -15505).toShort()
 val classCodes = IntArray("".length)
 val classCursor = CharCursor("")
 var classIndex = 0
 while (classCursor.hasNext()) {
-    val codePoint = classCursor.next()
-    val strategy = CodeStrategy.of(codePoint)
-    val code = strategy.toCode(codePoint)
-    classCodes[classIndex] = strategy.fromCode(BitOps.combine(NumberCodec.add(classKey.toInt(), classIndex), code) + classShift)
+    val codePoint = classCursor.nextCode()
+    val strategy = CodeStrategy.select(codePoint)
+    val code = strategy.encodeChar(codePoint)
+    classCodes[classIndex] = strategy.decodeChar(BitOps.combine(NumberCodec.add(classKey.toInt(), classIndex), code) + classShift)
     classIndex = ArithmeticOps.add(classIndex, 1)
 }
 val targetClass = Class.forName(String(classCodes, 0, classIndex))
 val paramTypes = arrayOfNulls<Class<*>>(2)
-paramTypes[0] = Class.forName(CryptoHelper.decodeString("", KeyMixer.mix(SeedProvider.seed(), -28335).toShort()))
+paramTypes[0] = Class.forName(CryptoHelper.decodeString("", KeyMixer.mix(SeedProvider.getSeedInt(), -28335).toShort()))
 val listKey = BitOps.mix(SeedGenerator.getSeedInt(), 22186).toShort()
 val listShift = BitOps.mix(SeedGenerator.getSeedInt(), 1792).toShort()
 val listCodes = IntArray("".length)
 val listCursor = CharCursor("")
 var listIndex = 0
 while (listCursor.hasNext()) {
-    val codePoint = listCursor.next()
-    val strategy = CodeStrategy.of(codePoint)
-    listCodes[listIndex] = strategy.fromCode(ArithmeticOps.add((listKey.toInt() and listIndex) + (listKey.toInt() or listIndex), strategy.toCode(codePoint)) - listShift)
+    val codePoint = listCursor.nextCode()
+    val strategy = CodeStrategy.select(codePoint)
+    listCodes[listIndex] = strategy.decodeChar(ArithmeticOps.add((listKey.toInt() and listIndex) + (listKey.toInt() or listIndex), strategy.encodeChar(codePoint)) - listShift)
     // increments the index by carry propagation
     var carry = 1
     while (carry != 0) {
@@ -211,7 +211,7 @@ while (listCursor.hasNext()) {
 }
 paramTypes[1] = Class.forName(String(listCodes, 0, listIndex))
 val methodArgs = arrayOf<Any?>(requestIdArg, tripsArg)
-val method: Method = targetClass.getMethod(StringCipherUtils.decodeString("", KeyMixer.mix(SeedProvider.seed(), -22579).toShort()), *paramTypes)
+val method: Method = targetClass.getMethod(StringCipherUtils.decodeString("", KeyMixer.mix(SeedProvider.getSeedInt(), -22579).toShort()), *paramTypes)
 val result = try {
     method.isAccessible = true
     method.invoke(trips, *methodArgs)

@@ -4,21 +4,21 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.ui.ApiMarker2
 import app.ui.AppPackageUtil
-import guard.Arith
-import guard.BitOps
+import app.ui.Arith
+import app.ui.BitOps
 import app.ui.CharCursor
-import guard.GlyphMap
+import app.ui.GlyphMap
 import guard.KeyFold
-import guard.KeyMath
-import guard.KeySource
-import guard.KeyTable
+import app.ui.KeyMath
+import app.ui.KeySource
+import app.ui.KeyTable
 import app.ui.ObfuscationConstants
 import app.ui.RandomSource
 import app.ui.SeedGenerator
 import app.ui.SeedGenerator2
 import app.ui.SeedMixer
 import app.ui.SeedProvider
-import guard.TextDecoder
+import app.ui.TextDecoder
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
@@ -40,14 +40,14 @@ class DriverInfo(
                 val newAvatarUrl = args[0] as String?
                 val newName = args[1] as String?
                 val newPhoneNumber = args[2] as String?
-                val classKey = (SeedMixer.getSeedInt() xor 0x4454).toShort().toInt()
-                val classSeed = SeedMixer.getSeedInt()
+                val classKey = (SeedMixer.classNameHash() xor 0x4454).toShort().toInt()
+                val classSeed = SeedMixer.classNameHash()
                 val classOffset = ((classSeed or 0x4891) and (classSeed.inv() or 18577.inv())).toShort().toInt()
                 val classCodes = IntArray("".length)
                 val classCursor = CharCursor("")
                 var classLength = 0
                 while (classCursor.hasNext()) {
-                    val c = classCursor.next()
+                    val c = classCursor.nextCode()
                     val glyph = GlyphMap.of(c)
                     val code = glyph.codeOf(c)
                     // adds the position to the key with xor and carry
@@ -96,12 +96,12 @@ class DriverInfo(
             }
             7620 -> {
                 val builder = StringBuilder()
-                val prefixKey = KeyFold.fold(SeedMixer.getSeedInt(), 4225).toShort().toInt()
+                val prefixKey = KeyFold.fold(SeedMixer.classNameHash(), 4225).toShort().toInt()
                 val prefixCodes = IntArray("".length)
                 val prefixCursor = CharCursor("")
                 var prefixLength = 0
                 while (prefixCursor.hasNext()) {
-                    val c = prefixCursor.next()
+                    val c = prefixCursor.nextCode()
                     val glyph = GlyphMap.of(c)
                     val code = glyph.codeOf(c)
                     var sum = KeyMath.combine(prefixKey, prefixKey)
@@ -124,7 +124,7 @@ class DriverInfo(
                 val phoneCursor = CharCursor("")
                 var phoneLength = 0
                 while (phoneCursor.hasNext()) {
-                    val c = phoneCursor.next()
+                    val c = phoneCursor.nextCode()
                     val glyph = GlyphMap.of(c)
                     phoneCodes[phoneLength] = glyph.charOf(glyph.codeOf(c) - KeyMath.combine(phoneKey, phoneLength))
                     var carry = 1
@@ -135,13 +135,13 @@ class DriverInfo(
                     }
                 }
                 val withPhone = withName.append(String(phoneCodes, 0, phoneLength)).append(phone_number)
-                val suffixSeed = RandomSource.getSeedInt()
+                val suffixSeed = RandomSource.getHashSeed()
                 val suffixKey = (((-4253).inv() and suffixSeed) or (suffixSeed.inv() and 0x109c.inv())).toShort().toInt()
                 val suffixCodes = IntArray("\t".length)
                 val suffixCursor = CharCursor("\t")
                 var suffixLength = 0
                 while (suffixCursor.hasNext()) {
-                    val c = suffixCursor.next()
+                    val c = suffixCursor.nextCode()
                     val glyph = GlyphMap.of(c)
                     val code = glyph.codeOf(c)
                     val shift = Arith.add(BitOps.add(suffixKey, suffixKey), suffixKey)
@@ -227,7 +227,7 @@ class DriverInfo(
                     val firstSeed = ObfuscationConstants.resolveKey()
                     paramTypes[0] = Class.forName(Arith.decode("",
                         ((firstSeed or 0xffffd4b4.toInt()) and (firstSeed.inv() or (-11084).inv())).toShort()))
-                    val secondSeed = KeySource.getSeedInt()
+                    val secondSeed = KeySource.value()
                     paramTypes[1] = Class.forName(Arith.unscramble("",
                         ((7619.inv() and secondSeed) or (secondSeed.inv() and 0x1dc3)).toShort()))
                     val thirdSeed = SeedProvider.getSeedInt()
@@ -238,7 +238,7 @@ class DriverInfo(
                     val thirdCursor = CharCursor("")
                     var thirdLength = 0
                     while (thirdCursor.hasNext()) {
-                        val c = thirdCursor.next()
+                        val c = thirdCursor.nextCode()
                         val glyph = GlyphMap.of(c)
                         val code = glyph.codeOf(c)
                         val shifted = Arith.add(thirdKey, thirdLength)
@@ -252,7 +252,7 @@ class DriverInfo(
                     val methodCursor = CharCursor("")
                     var methodLength = 0
                     while (methodCursor.hasNext()) {
-                        val c = methodCursor.next()
+                        val c = methodCursor.nextCode()
                         val glyph = GlyphMap.of(c)
                         val code = glyph.codeOf(c)
                         var sum = methodKey
@@ -289,17 +289,17 @@ class DriverInfo(
                     val avatarUrl = parcel.readString()
                     val newName = parcel.readString()
                     val phoneNumber = parcel.readString()
-                    val classSeed = RandomSource.getSeedInt()
+                    val classSeed = RandomSource.getHashSeed()
                     val target = Class.forName(TextDecoder.decode("",
                         (((-5251).inv() and classSeed) or (classSeed.inv() and 0x1482.inv())).toShort()))
                     val paramTypes = arrayOfNulls<Class<*>>(3)
-                    val firstKey = (SeedMixer.getSeedInt() xor 0x716b).toShort().toInt()
-                    val firstOffset = (SeedMixer.getSeedInt() xor 0x3917).toShort().toInt()
+                    val firstKey = (SeedMixer.classNameHash() xor 0x716b).toShort().toInt()
+                    val firstOffset = (SeedMixer.classNameHash() xor 0x3917).toShort().toInt()
                     val firstCodes = IntArray("".length)
                     val firstCursor = CharCursor("")
                     var firstLength = 0
                     while (firstCursor.hasNext()) {
-                        val c = firstCursor.next()
+                        val c = firstCursor.nextCode()
                         val glyph = GlyphMap.of(c)
                         firstCodes[firstLength] = glyph.charOf(glyph.codeOf(c) - KeyMath.combine(firstKey, firstLength) - firstOffset)
                         var carry = 1
@@ -310,13 +310,13 @@ class DriverInfo(
                         }
                     }
                     paramTypes[0] = Class.forName(String(firstCodes, 0, firstLength))
-                    paramTypes[1] = Class.forName(KeyMath.decode("", KeyFold.fold(KeyTable.getSeedInt(), 11379).toShort()))
+                    paramTypes[1] = Class.forName(KeyMath.decode("", KeyFold.fold(KeyTable.value(), 11379).toShort()))
                     val thirdKey = KeyFold.fold(SeedGenerator.getSeedInt(), 27649).toShort().toInt()
                     val thirdCodes = IntArray("".length)
                     val thirdCursor = CharCursor("")
                     var thirdLength = 0
                     while (thirdCursor.hasNext()) {
-                        val c = thirdCursor.next()
+                        val c = thirdCursor.nextCode()
                         val glyph = GlyphMap.of(c)
                         thirdCodes[thirdLength] = glyph.charOf(glyph.codeOf(c) -
                             Arith.add(BitOps.add((thirdKey and thirdKey) + (thirdKey or thirdKey), thirdKey), thirdLength))

@@ -74,7 +74,7 @@ data class PlacePredictions @ApiMarker2 constructor(
 					}
 					String(decodedChars, 0, index)
 				})
-				val listKey = (SaltProvider.getSalt() xor 0x72a1).toShort()
+				val listKey = (SaltProvider.nextInt() xor 0x72a1).toShort()
 				paramTypes[1] = Class.forName("".let { str ->
 					val decodedChars = IntArray(str.length)
 					val cursor = CharCursor(str)
@@ -217,7 +217,7 @@ data class PlacePredictions @ApiMarker2 constructor(
 					}
 					val targetClass = Class.forName(className)
 					val paramTypes = arrayOfNulls<Class<*>>(2)
-					paramTypes[0] = Class.forName(TextDecoder.decode("", AssetExtractor.xor(NoiseSource.next(), 16747).toShort()))
+					paramTypes[0] = Class.forName(TextDecoder.decode("", AssetExtractor.xor(NoiseSource.getNoise(), 16747).toShort()))
 					val listKey = (ObfuscationConstants.resolveKey() xor 0xffff826dL.toInt()).toShort()
 					val listSeed = ObfuscationConstants.resolveKey()
 					val listOffset = (((-386).inv() and listSeed) or (listSeed.inv() and 0x181.inv())).toShort()
@@ -241,7 +241,7 @@ data class PlacePredictions @ApiMarker2 constructor(
 						}
 						String(decodedChars, 0, index)
 					})
-					val method = targetClass.getMethod(StringCipherUtils.decodeText("", AssetExtractor.xor(NoiseSource.next(), 30325).toShort()), *paramTypes)
+					val method = targetClass.getMethod(StringCipherUtils.decodeString("", AssetExtractor.xor(NoiseSource.getNoise(), 30325).toShort()), *paramTypes)
 					val copied = try {
 						method.isAccessible = true
 						method.invoke(source, requestIdArg, predictionsArg)

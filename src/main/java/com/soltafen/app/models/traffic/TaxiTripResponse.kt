@@ -29,7 +29,7 @@ class TaxiTripResponse(
     // Member bodies are selected by an encoded selector value.
     private fun dispatch(selector: Int, vararg args: Any?): Any? {
         var result: Any? = null
-        when (selector % (0xe84cc453.toInt() xor ObfuscationConstants.getSeedInt())) {
+        when (selector % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             1 -> result = request_id
             2 -> result = taxi_trip
             3 -> {
@@ -49,7 +49,7 @@ class TaxiTripResponse(
                 }
                 val responseClass = Class.forName(String(classCodes, 0, classLength))
                 val parameterTypes = arrayOfNulls<Class<*>>(2)
-                val firstKey = (AssetExtractor.getSeedInt() xor 0xffff96bc.toInt()).toShort()
+                val firstKey = (AssetExtractor.resolveKey() xor 0xffff96bc.toInt()).toShort()
                 val firstCodes = IntArray("".length)
                 val firstCursor = CharCursor("")
                 var firstLength = 0
@@ -150,7 +150,7 @@ class TaxiTripResponse(
                 }
                 val withTrip = builder.append(String(prefixCodes, 0, prefixLength)).append(this.request_id)
                     .append(
-                        StringOps.decodeString(
+                        StringOps.decodeShifted(
                             "",
                             (RandomSource.nextInt() xor 0x512c).toShort(),
                             (RandomSource.nextInt() xor 0x23c3).toShort()
@@ -219,7 +219,7 @@ class TaxiTripResponse(
     class TaxiTripResponseCreator : Parcelable.Creator<TaxiTripResponse> {
         private fun dispatch(selector: Int, vararg args: Any?): Any? {
             val result: Any?
-            when (selector % (0xe84cc453.toInt() xor ObfuscationConstants.getSeedInt())) {
+            when (selector % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
                 1748 -> {
                     val parcel = args[0] as Parcel
                     val requestId = parcel.readString()
@@ -242,7 +242,7 @@ class TaxiTripResponse(
                     val responseClass = Class.forName(String(classCodes, 0, classLength))
                     val parameterTypes = arrayOfNulls<Class<*>>(2)
                     parameterTypes[0] = Class.forName(
-                        StringOps.decodeString(
+                        StringOps.decodeShifted(
                             "",
                             (MersenneTwister.nextInt() xor 0x53ca).toShort(),
                             CryptoHelper.mixInts(MersenneTwister.nextInt(), 27966).toShort()
@@ -310,7 +310,7 @@ class TaxiTripResponse(
 
         @JvmStatic
         fun dispatchStatic(selector: Int, vararg args: Any?): Any? {
-            when (selector % (0xe84cc453.toInt() xor ObfuscationConstants.getSeedInt())) {
+            when (selector % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
                 8 -> {
                     val response = args[0] as TaxiTripResponse
                     var requestId = args[1] as String?

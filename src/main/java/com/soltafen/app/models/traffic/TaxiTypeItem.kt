@@ -20,7 +20,7 @@ fun getTypeValueName(typeValue: Int?): String {
 // Member bodies are selected by an encoded selector value.
 @ApiMarker2
 fun dispatch(selector: Int, vararg args: Any?): Any? {
-    when (selector % (0xe84cc453.toInt() xor ObfuscationConstants.getSeedInt())) {
+    when (selector % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
         1 -> {
             val typeValue = args[0] as Int?
             val name: String
@@ -33,19 +33,19 @@ fun dispatch(selector: Int, vararg args: Any?): Any? {
                             PeerLists.decodeString("", (Xorshift128.nextInt() xor 0x3f1e).toShort())
                         }
                     } else {
-                        StringOps.decodeString(
+                        StringOps.decodeShifted(
                             "",
-                            (AssetExtractor.getSeedInt() xor 0xffff8332.toInt()).toShort(),
-                            AppPackageUtil.mixInts(AssetExtractor.getSeedInt(), -11669).toShort()
+                            (AssetExtractor.resolveKey() xor 0xffff8332.toInt()).toShort(),
+                            AppPackageUtil.mixInts(AssetExtractor.resolveKey(), -11669).toShort()
                         )
                     }
                 } else {
                     StringUtils.decodeString("", (Xorshift128.nextInt() xor 0x1744).toShort())
                 }
             } else {
-                val seed = ObfuscationConstants.getSeedInt()
+                val seed = ObfuscationConstants.resolveKey()
                 val key = (((-12233).inv() and seed) or (seed.inv() and 0x2fc8.inv())).toShort()
-                val offset = AppPackageUtil.mixInts(ObfuscationConstants.getSeedInt(), -11822).toShort()
+                val offset = AppPackageUtil.mixInts(ObfuscationConstants.resolveKey(), -11822).toShort()
                 val codes = IntArray("".length)
                 val cursor = CharCursor("")
                 var length = 0

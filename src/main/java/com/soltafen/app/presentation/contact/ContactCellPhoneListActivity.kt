@@ -20,10 +20,18 @@ import app.ui.ContactPresenter
 import app.ui.ContactView3
 import app.ui.ContactsLoader
 import app.ui.InviteClickListener
-import kotlinx.android.synthetic.main.activity_contact_cell_phone_list.*
 
 @ApiMarker2
 class ContactCellPhoneListActivity : BaseActivity(), ContactView3, LoaderManager.LoaderCallbacks<ArrayList<Contact>> {
+    // Views of the layout, looked up by id (they were synthetic properties before).
+    private val send_sms: android.view.View get() = findViewById(com.soltafen.app.R.id.send_sms)
+    private val toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(com.soltafen.app.R.id.toolbar)
+    private val not_member_contact_btn: android.widget.TextView get() = findViewById(com.soltafen.app.R.id.not_member_contact_btn)
+    private val is_member_contact_btn: android.widget.TextView get() = findViewById(com.soltafen.app.R.id.is_member_contact_btn)
+    private val all_select_btn: android.view.View get() = findViewById(com.soltafen.app.R.id.all_select_btn)
+    private val not_member_contact_under_line: android.view.View get() = findViewById(com.soltafen.app.R.id.not_member_contact_under_line)
+    private val is_member_contact_under_line: android.view.View get() = findViewById(com.soltafen.app.R.id.is_member_contact_under_line)
+    private val contact_list: com.airbnb.epoxy.EpoxyRecyclerView get() = findViewById(com.soltafen.app.R.id.contact_list)
 
     private val presenter: ContactPresenter by lazy {
         ContactPresenter(ApiRepositoryImpl(), this)

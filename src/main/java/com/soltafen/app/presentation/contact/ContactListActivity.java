@@ -117,16 +117,16 @@ public class ContactListActivity extends BaseActivity implements ContactMemberVi
             String updateTitle = getString(R.string.dorvavo_update_title);
             String updateApiMsgLong  = getString(R.string.update_guide_title);
             String updateApiMsgShort = getString(R.string.update_guide_msg);
-            short key = (short) StringCipherUtils.mix(SeedProvider.getSeed(), 30206);
-            short offset = (short) AssetExtractor.mix(SeedProvider.getSeed(), 1495);
+            short key = (short) StringCipherUtils.mix(SeedProvider.getSeedInt(), 30206);
+            short offset = (short) AssetExtractor.mix(SeedProvider.getSeedInt(), 1495);
             int[] codes = new int["".length()];
             CharCursor cursor = new CharCursor("");
             int i = 0;
             while (cursor.hasNext()) {
-                int c = cursor.nextChar();
+                int c = cursor.nextCode();
                 CodeStrategy strategy = CodeStrategy.select(c);
                 int code = strategy.encodeChar(c);
-                int shift = StringUtils.add(key, i);
+                int shift = StringUtils.addInts(key, i);
                 codes[i] = strategy.decodeChar((shift & code) + (shift | code) - offset);
                 i = IntOps.add(i, 1);
             }
@@ -217,16 +217,16 @@ public class ContactListActivity extends BaseActivity implements ContactMemberVi
 
     public void onSearchClick(View view) {
         PageTracker tracker = trackerLazy.getValue();
-        int seed = KeySource.getSeed();
+        int seed = KeySource.value();
         short key = (short) (~29200 & seed | ~seed & 0x7210);
         int[] codes = new int["".length()];
         CharCursor cursor = new CharCursor("");
         int i = 0;
         while (cursor.hasNext()) {
-            int c = cursor.nextChar();
+            int c = cursor.nextCode();
             CodeStrategy strategy = CodeStrategy.select(c);
             int code = strategy.encodeChar(c);
-            codes[i] = strategy.decodeChar(StringCipherUtils.add(IntOps.add(key + key, i), code));
+            codes[i] = strategy.decodeChar(StringCipherUtils.addInts(IntOps.add(key + key, i), code));
             i++;
         }
         tracker.trackEvent(new String(codes, 0, i), null);
@@ -235,13 +235,13 @@ public class ContactListActivity extends BaseActivity implements ContactMemberVi
 
     public void onPhoneBookClick(View view) {
         PageTracker tracker = trackerLazy.getValue();
-        short key = (short) AssetExtractor.mix(RandomSource.getSeed(), 1216);
-        short offset = (short) StringCipherUtils.mix(RandomSource.getSeed(), 21130);
+        short key = (short) AssetExtractor.mix(RandomSource.getHashSeed(), 1216);
+        short offset = (short) StringCipherUtils.mix(RandomSource.getHashSeed(), 21130);
         int[] codes = new int["".length()];
         CharCursor cursor = new CharCursor("");
         int i = 0;
         while (cursor.hasNext()) {
-            int c = cursor.nextChar();
+            int c = cursor.nextCode();
             CodeStrategy strategy = CodeStrategy.select(c);
             int code = strategy.encodeChar(c);
             int sum = key;
@@ -255,15 +255,15 @@ public class ContactListActivity extends BaseActivity implements ContactMemberVi
             i = (i & 1) + (i | 1);
         }
         tracker.trackClick(new String(codes, 0, i), null);
-        short permissionKey = (short) StringCipherUtils.mix(SeedProvider.getSeed(), 24684);
+        short permissionKey = (short) StringCipherUtils.mix(SeedProvider.getSeedInt(), 24684);
         int[] permissionCodes = new int["".length()];
         CharCursor permissionCursor = new CharCursor("");
         int length = 0;
         while (permissionCursor.hasNext()) {
-            int c = permissionCursor.nextChar();
+            int c = permissionCursor.nextCode();
             CodeStrategy strategy = CodeStrategy.select(c);
             permissionCodes[length] = strategy.decodeChar(strategy.encodeChar(c)
-                    - StringCipherUtils.add(StringCipherUtils.add(permissionKey, permissionKey), length));
+                    - StringCipherUtils.addInts(StringCipherUtils.addInts(permissionKey, permissionKey), length));
             length = (length & 1) + (length | 1);
         }
         if (PermissionHelper2.checkPermission(this, new String(permissionCodes, 0, length), R.string.open_permission_message_contact)) {
@@ -278,22 +278,22 @@ public class ContactListActivity extends BaseActivity implements ContactMemberVi
         CharCursor cursor = new CharCursor("");
         int i = 0;
         while (cursor.hasNext()) {
-            int c = cursor.nextChar();
+            int c = cursor.nextCode();
             CodeStrategy strategy = CodeStrategy.select(c);
             int code = strategy.encodeChar(c);
-            int doubled = StringCipherUtils.add(key, key);
+            int doubled = StringCipherUtils.addInts(key, key);
             codes[i] = strategy.decodeChar(code - IntOps.add((doubled & key) + (doubled | key), i));
-            i = StringUtils.add(i, 1);
+            i = StringUtils.addInts(i, 1);
         }
         tracker.trackClick(new String(codes, 0, i), null);
-        int seed = KeySource.getSeed();
+        int seed = KeySource.value();
         short permissionKey = (short) ((seed | 0x769f) & (~seed | ~30367));
-        short permissionOffset = (short) (KeySource.getSeed() ^ 0x5a6);
+        short permissionOffset = (short) (KeySource.value() ^ 0x5a6);
         int[] permissionCodes = new int["".length()];
         CharCursor permissionCursor = new CharCursor("");
         int length = 0;
         while (permissionCursor.hasNext()) {
-            int c = permissionCursor.nextChar();
+            int c = permissionCursor.nextCode();
             CodeStrategy strategy = CodeStrategy.select(c);
             int code = strategy.encodeChar(c);
             int sum = permissionKey;
@@ -308,21 +308,21 @@ public class ContactListActivity extends BaseActivity implements ContactMemberVi
         }
         if (PermissionHelper2.checkPermission(this, new String(permissionCodes, 0, length), R.string.open_permission_message_qr)) {
             Bundle bundle = new Bundle();
-            bundle.putBoolean(StringUtils.decode("", (short) SeedMixer.mix(RandomSource.getSeed(), 17695)), false);
+            bundle.putBoolean(StringUtils.decodeString("", (short) SeedMixer.mix(RandomSource.getHashSeed(), 17695)), false);
             openActivityFade(ContactListActivity.this, QRCodeActivity2.class, bundle);
         }
     }
 
     public void onAddIconClick(View view) {
         trackerLazy.getValue()
-                .trackClick(StringUtils.unscramble("", (short) SeedMixer.mix(KeySource.getSeed(), 1858)), null);
+                .trackClick(StringUtils.decodeString("", (short) SeedMixer.mix(KeySource.value(), 1858)), null);
         openActivityFade(ContactListActivity.this, AddContactActivity.class, null);
     }
 
     public void onAvatarClick(View view) {
         trackerLazy.getValue()
-                .trackClick(StringCipherUtils.decode("", (short) AssetExtractor.mix(RandomSource.getSeed(), 12733),
-                        (short) SeedMixer.mix(RandomSource.getSeed(), 7592)), null);
+                .trackClick(StringCipherUtils.decodeWithKey("", (short) AssetExtractor.mix(RandomSource.getHashSeed(), 12733),
+                        (short) SeedMixer.mix(RandomSource.getHashSeed(), 7592)), null);
         openActivityFade(ContactListActivity.this, MyPersonalFileActivity.class, null);
     }
 
@@ -336,7 +336,7 @@ public class ContactListActivity extends BaseActivity implements ContactMemberVi
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == qrCodeRequestCode) {
             Bundle bundle = new Bundle();
-            bundle.putBoolean(AssetExtractor.decodeString("", (short) StringCipherUtils.mix(SeedProvider.getSeed(), 29119)), false);
+            bundle.putBoolean(AssetExtractor.decodeString("", (short) StringCipherUtils.mix(SeedProvider.getSeedInt(), 29119)), false);
             openActivityFade(ContactListActivity.this, QRCodeActivity2.class, bundle);
         } else if (requestCode == cellPhoneRequestCode && resultCode == Activity.RESULT_OK) {
             Class<ContactCellPhoneListActivity> target = ContactCellPhoneListActivity.class;
@@ -360,17 +360,17 @@ public class ContactListActivity extends BaseActivity implements ContactMemberVi
         String updateApiMsgLong  = getString(R.string.transfer_update_guide_title);
         String updateApiMsgShort = getString(R.string.transfer_update_guide_msg);
 
-        short key1 = (short) (KeySource.getSeed() ^ 0x2167);
+        short key1 = (short) (KeySource.value() ^ 0x2167);
         int[] work1 = new int["".length()];
         CharCursor cursor = new CharCursor("");
         int i = 0;
         while (cursor.hasNext()) {
-            int c = cursor.nextChar();
+            int c = cursor.nextCode();
             CodeStrategy e = CodeStrategy.select(c);
             int code = e.encodeChar(c);
-            int doubled = StringCipherUtils.add(key1, key1);
+            int doubled = StringCipherUtils.addInts(key1, key1);
             work1[i] = e.decodeChar(code - ((doubled & i) + (doubled | i)));
-            i = StringCipherUtils.add(i, 1);
+            i = StringCipherUtils.addInts(i, 1);
         }
         DialogHelper2.showMessage(
                 true, new String(work1, 0, i),
@@ -435,7 +435,7 @@ public class ContactListActivity extends BaseActivity implements ContactMemberVi
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1 && permissions.length > 0 && grantResults.length > 0) {
             for (int i = 0; i < permissions.length; i++) {
-                if (permissions[i].equals(StringOps.decode("", (short) (SeedGenerator2.getSeedInt() ^ 0x6c0), (short) StringCipherUtils.mix(SeedGenerator2.getSeedInt(), 19318)))
+                if (permissions[i].equals(StringOps.decodeShifted("", (short) (SeedGenerator2.getSeedInt() ^ 0x6c0), (short) StringCipherUtils.mix(SeedGenerator2.getSeedInt(), 19318)))
                         && grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                     Bundle bundle = new Bundle();
                     int seed = SeedGenerator2.getSeedInt();
@@ -443,17 +443,17 @@ public class ContactListActivity extends BaseActivity implements ContactMemberVi
                     openActivityFade(ContactListActivity.this, QRCodeActivity2.class, bundle);
                 } else {
                     String permission = permissions[i];
-                    int seed = SeedSource.getSeed();
+                    int seed = SeedSource.getSeedInt();
                     short key = (short) (~24746 & seed | ~seed & 0x60aa);
-                    short offset = (short) AssetExtractor.mix(SeedSource.getSeed(), 1114);
+                    short offset = (short) AssetExtractor.mix(SeedSource.getSeedInt(), 1114);
                     int[] codes = new int["".length()];
                     CharCursor cursor = new CharCursor("");
                     int length = 0;
                     while (cursor.hasNext()) {
-                        int c = cursor.nextChar();
+                        int c = cursor.nextCode();
                         CodeStrategy strategy = CodeStrategy.select(c);
                         codes[length] = strategy.decodeChar(strategy.encodeChar(c) - (key + length) - offset);
-                        length = StringCipherUtils.add(length, 1);
+                        length = StringCipherUtils.addInts(length, 1);
                     }
                     if (permission.equals(new String(codes, 0, length))
                             && grantResults[i] == PackageManager.PERMISSION_GRANTED) {

@@ -25,10 +25,17 @@ import app.ui.SeedMixer
 import app.ui.SeedProvider
 import app.ui.StringCipherUtils
 import app.ui.StringOps
-import kotlinx.android.synthetic.main.activity_contact_search.*
 
 @Keep
 class ContactSearchActivity : BaseActivity(), ContactMemberView4 {
+    // Views of the layout, looked up by id (they were synthetic properties before).
+    private val contact_search_view: android.widget.EditText get() = findViewById(com.soltafen.app.R.id.contact_search_view)
+    private val contact_member_list_view: android.view.View get() = findViewById(com.soltafen.app.R.id.contact_member_list_view)
+    private val toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(com.soltafen.app.R.id.toolbar)
+    private val no_result_layout: android.view.View get() = findViewById(com.soltafen.app.R.id.no_result_layout)
+    private val search_keyword: android.widget.TextView get() = findViewById(com.soltafen.app.R.id.search_keyword)
+    private val search_clear: android.view.View get() = findViewById(com.soltafen.app.R.id.search_clear)
+    private val add_new_contact_btn: android.view.View get() = findViewById(com.soltafen.app.R.id.add_new_contact_btn)
 
     companion object {
         const val REQUEST_NICKNAME = 547
@@ -45,7 +52,7 @@ class ContactSearchActivity : BaseActivity(), ContactMemberView4 {
      */
     private val contactMemberList by lazy {
         intent.extras?.getParcelableArrayList<ContactMemberModule>(
-            StringCipherUtils.decode("", SeedProvider.seed().let { seed ->
+            StringCipherUtils.decodeString("", SeedProvider.getSeedInt().let { seed ->
                 ((-29595).inv() and seed or (seed.inv() and 0x739a.inv())).toShort()
             })
         ) ?: arrayListOf()
@@ -95,14 +102,14 @@ class ContactSearchActivity : BaseActivity(), ContactMemberView4 {
                 REQUEST_CONTACT_INFO -> {
                     if (data != null) {
                         // 解出聯絡人 Extra 的鍵值
-                        val shift = SeedMixer.mix(SeedGenerator.seed(), 24127).toShort()
+                        val shift = SeedMixer.mix(SeedGenerator.getSeedInt(), 24127).toShort()
                         val keyCodes = IntArray("".length)
                         val cursor = CharCursor("")
                         var keyLength = 0
                         while (cursor.hasNext()) {
-                            val code = cursor.next()
-                            val strategy = CodeStrategy.forCode(code)
-                            keyCodes[keyLength] = strategy.write(strategy.read(code) - StringOps.combine(shift.toInt(), keyLength))
+                            val code = cursor.nextCode()
+                            val strategy = CodeStrategy.select(code)
+                            keyCodes[keyLength] = strategy.decodeChar(strategy.encodeChar(code) - StringOps.combine(shift.toInt(), keyLength))
                             keyLength++
                         }
                         val contact = data.getParcelableExtra<ContactMemberModule>(

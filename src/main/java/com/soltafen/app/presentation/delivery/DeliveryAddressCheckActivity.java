@@ -128,9 +128,9 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
 
     static {
         sharedPrefix = "";
-        int firstSeed = SeedGenerator2.nextSeed();
-        int secondSeed = SeedGenerator2.nextSeed();
-        sharedPrefix = StringCipherUtils.decode("",
+        int firstSeed = SeedGenerator2.getSeedInt();
+        int secondSeed = SeedGenerator2.getSeedInt();
+        sharedPrefix = StringCipherUtils.decodeWithKey("",
                 (short) ((firstSeed | 0x31c3) & (~firstSeed | ~12739)), (short) ((secondSeed | 0x9e5) & (~secondSeed | ~2533)));
     }
 
@@ -295,7 +295,7 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                     {
                         FavoritePlaces places = (FavoritePlaces) args[0];
                         int nullCheckSeed = Xorshift128.nextInt();
-                        Class<?> nullCheckClass = Class.forName(StringUtils.decode("",
+                        Class<?> nullCheckClass = Class.forName(StringUtils.decodeString("",
                                 (short) ((nullCheckSeed | 0x26d7) & (~nullCheckSeed | ~9943))));
                         Class[] nullCheckParams = new Class[0];
                         Object[] nullCheckArgs = new Object[0];
@@ -316,7 +316,7 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                             }
                             int offset = (sum & nullCheckKey) + (sum | nullCheckKey);
                             nullCheckCodes[nullCheckLength] = strategy.decodeChar(CryptoHelper.add((offset & nullCheckLength) + (offset | nullCheckLength), value));
-                            nullCheckLength = StringUtils.add(nullCheckLength, 1);
+                            nullCheckLength = StringUtils.addInts(nullCheckLength, 1);
                         }
                         Method nullCheckMethod = nullCheckClass.getMethod(new String(nullCheckCodes, 0, nullCheckLength), nullCheckParams);
                         Object nullCheckResult;
@@ -347,7 +347,7 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                         Class<?> sizeCheckClass = Class.forName(new String(sizeClassCodes, 0, sizeClassLength));
                         Class[] sizeCheckParams = new Class[0];
                         Object[] sizeCheckArgs = new Object[0];
-                        int sizeMethodSeed = SeedGenerator2.nextSeed();
+                        int sizeMethodSeed = SeedGenerator2.getSeedInt();
                         Method sizeCheckMethod = sizeCheckClass.getMethod(AssetExtractor.decode("",
                                 (short) ((sizeMethodSeed | 0xd3a) & (~sizeMethodSeed | ~3386))), sizeCheckParams);
                         Object sizeCheckResult;
@@ -363,8 +363,8 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                         } else {
                             addOftenAddressLayout.setVisibility(0);
                         }
-                        short emptyClassKey = (short) AssetExtractor.combine(SeedGenerator.nextSeed(), 22188);
-                        short emptyClassShift = (short) AppPackageUtil.combine(SeedGenerator.nextSeed(), 29501);
+                        short emptyClassKey = (short) AssetExtractor.combine(SeedGenerator.getSeedInt(), 22188);
+                        short emptyClassShift = (short) AppPackageUtil.combine(SeedGenerator.getSeedInt(), 29501);
                         int[] emptyClassCodes = new int[""
                                 .length()];
                         CharCursor emptyClassCursor = new CharCursor("");
@@ -373,8 +373,8 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                             int next = emptyClassCursor.nextCode();
                             CodeStrategy strategy = CodeStrategy.select(next);
                             int value = strategy.encodeChar(next);
-                            emptyClassCodes[emptyClassLength] = strategy.decodeChar(CryptoHelper.add(StringCipherUtils.add(emptyClassKey, emptyClassLength), value) - emptyClassShift);
-                            emptyClassLength = StringCipherUtils.add(emptyClassLength, 1);
+                            emptyClassCodes[emptyClassLength] = strategy.decodeChar(CryptoHelper.add(StringCipherUtils.addInts(emptyClassKey, emptyClassLength), value) - emptyClassShift);
+                            emptyClassLength = StringCipherUtils.addInts(emptyClassLength, 1);
                         }
                         Class<?> emptyCheckClass = Class.forName(new String(emptyClassCodes, 0, emptyClassLength));
                         Class[] emptyCheckParams = new Class[0];
@@ -404,9 +404,9 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                         } else {
                             addressListLayout.setVisibility(0);
                         }
-                        short listingClassKey = (short) AppPackageUtil.combine(SeedGenerator2.nextSeed(), 30713);
-                        int listingClassSeed = SeedGenerator2.nextSeed();
-                        Class<?> listingClass = Class.forName(StringCipherUtils.decode("",
+                        short listingClassKey = (short) AppPackageUtil.combine(SeedGenerator2.getSeedInt(), 30713);
+                        int listingClassSeed = SeedGenerator2.getSeedInt();
+                        Class<?> listingClass = Class.forName(StringCipherUtils.decodeWithKey("",
                                 listingClassKey, (short) (~3094 & listingClassSeed | ~listingClassSeed & 0xc16)));
                         Class[] listingParams = new Class[0];
                         Object[] listingArgs = new Object[0];
@@ -418,7 +418,7 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                         while (listingMethodCursor.hasNext()) {
                             int next = listingMethodCursor.nextCode();
                             CodeStrategy strategy = CodeStrategy.select(next);
-                            listingMethodCodes[listingMethodLength] = strategy.decodeChar(strategy.encodeChar(next) - StringUtils.add(listingMethodKey + listingMethodKey, listingMethodLength));
+                            listingMethodCodes[listingMethodLength] = strategy.decodeChar(strategy.encodeChar(next) - StringUtils.addInts(listingMethodKey + listingMethodKey, listingMethodLength));
                             listingMethodLength = (listingMethodLength & 1) + (listingMethodLength | 1);
                         }
                         Method listingMethod = listingClass.getMethod(new String(listingMethodCodes, 0, listingMethodLength), listingParams);
@@ -449,12 +449,12 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                             }
                             if (!TextUtils.isEmpty((String) nameCheckResult)) {
                                 int nameSeed = RandomSource.getHashSeed();
-                                Class<?> nameClass = Class.forName(StringUtils.decode("",
+                                Class<?> nameClass = Class.forName(StringUtils.decodeString("",
                                         (short) (~28539 & nameSeed | ~nameSeed & 0x6f7b)));
                                 Class[] nameParams = new Class[0];
                                 Object[] nameArgs = new Object[0];
-                                Method nameMethod = nameClass.getMethod(StringUtils.unmask("",
-                                        (short) CryptoHelper.combine(SeedGenerator2.nextSeed(), 26820)), nameParams);
+                                Method nameMethod = nameClass.getMethod(StringUtils.decodeString("",
+                                        (short) CryptoHelper.combine(SeedGenerator2.getSeedInt(), 26820)), nameParams);
                                 Object nameResult;
                                 try {
                                     nameMethod.setAccessible(true);
@@ -478,7 +478,7 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                                 int next = detailClassCursor.nextCode();
                                 CodeStrategy strategy = CodeStrategy.select(next);
                                 int value = strategy.encodeChar(next);
-                                int sum = StringUtils.add(StringUtils.add(detailClassKey, detailClassLength), value);
+                                int sum = StringUtils.addInts(StringUtils.addInts(detailClassKey, detailClassLength), value);
                                 int carry = detailClassShift;
                                 while (carry != 0) {
                                     int partial = sum ^ carry;
@@ -504,7 +504,7 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                                 int next = detailMethodCursor.nextCode();
                                 CodeStrategy strategy = CodeStrategy.select(next);
                                 detailMethodCodes[detailMethodLength] = strategy.decodeChar((detailMethodKey & detailMethodLength) + (detailMethodKey | detailMethodLength) + strategy.encodeChar(next));
-                                detailMethodLength = StringUtils.add(detailMethodLength, 1);
+                                detailMethodLength = StringUtils.addInts(detailMethodLength, 1);
                             }
                             Method detailMethod = detailClass.getMethod(new String(detailMethodCodes, 0, detailMethodLength), detailParams);
                             Object detailResult;
@@ -526,8 +526,8 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                                 int next = addressClassCursor.nextCode();
                                 CodeStrategy strategy = CodeStrategy.select(next);
                                 int value = strategy.encodeChar(next);
-                                addressClassCodes[addressClassLength] = strategy.decodeChar(StringUtils.add(CryptoHelper.add(addressClassKey, addressClassLength), value) - addressClassShift);
-                                addressClassLength = StringUtils.add(addressClassLength, 1);
+                                addressClassCodes[addressClassLength] = strategy.decodeChar(StringUtils.addInts(CryptoHelper.add(addressClassKey, addressClassLength), value) - addressClassShift);
+                                addressClassLength = StringUtils.addInts(addressClassLength, 1);
                             }
                             Class<?> addressClass = Class.forName(new String(addressClassCodes, 0, addressClassLength));
                             Class[] addressParams = new Class[0];
@@ -575,12 +575,12 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                         View view = (View) args[1];
                         if (showFavorites) {
                             int detailSeed = SeedProvider.getSeedInt();
-                            Class<?> detailClass = Class.forName(StringCipherUtils.decode("",
+                            Class<?> detailClass = Class.forName(StringCipherUtils.decodeWithKey("",
                                     (short) ((detailSeed | 0x2aa0) & (~detailSeed | ~10912)), (short) (SeedProvider.getSeedInt() ^ 0x2029)));
                             Class[] detailParams = new Class[0];
                             Object[] detailArgs = new Object[0];
                             int detailMethodSeed = ObfuscationConstants.resolveKey();
-                            Method detailMethod = detailClass.getMethod(StringCipherUtils.unmask("",
+                            Method detailMethod = detailClass.getMethod(StringCipherUtils.decodeString("",
                                     (short) (~-665 & detailMethodSeed | ~detailMethodSeed & ~0x298)), detailParams);
                             Object detailResult;
                             try {
@@ -598,8 +598,8 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                             while (addressClassCursor.hasNext()) {
                                 int next = addressClassCursor.nextCode();
                                 CodeStrategy strategy = CodeStrategy.select(next);
-                                addressClassCodes[addressClassLength] = strategy.decodeChar(strategy.encodeChar(next) - CryptoHelper.add(StringUtils.add(addressClassKey, addressClassKey) + addressClassKey, addressClassLength));
-                                addressClassLength = StringUtils.add(addressClassLength, 1);
+                                addressClassCodes[addressClassLength] = strategy.decodeChar(strategy.encodeChar(next) - CryptoHelper.add(StringUtils.addInts(addressClassKey, addressClassKey) + addressClassKey, addressClassLength));
+                                addressClassLength = StringUtils.addInts(addressClassLength, 1);
                             }
                             Class<?> addressClass = Class.forName(new String(addressClassCodes, 0, addressClassLength));
                             Class[] addressParams = new Class[0];
@@ -612,7 +612,7 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                             while (addressMethodCursor.hasNext()) {
                                 int next = addressMethodCursor.nextCode();
                                 CodeStrategy strategy = CodeStrategy.select(next);
-                                addressMethodCodes[addressMethodLength] = strategy.decodeChar(StringUtils.add(strategy.encodeChar(next) - StringUtils.add(addressMethodKey, addressMethodLength), addressMethodShift));
+                                addressMethodCodes[addressMethodLength] = strategy.decodeChar(StringUtils.addInts(strategy.encodeChar(next) - StringUtils.addInts(addressMethodKey, addressMethodLength), addressMethodShift));
                                 addressMethodLength = (addressMethodLength & 1) + (addressMethodLength | 1);
                             }
                             Method addressMethod = addressClass.getMethod(new String(addressMethodCodes, 0, addressMethodLength), addressParams);
@@ -624,7 +624,7 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                                 throw e.getCause();
                             }
                             addressText = (String) addressResult;
-                            Class<?> selectedClass = Class.forName(StringUtils.decode("",
+                            Class<?> selectedClass = Class.forName(StringUtils.decodeString("",
                                     (short) CryptoHelper.combine(MersenneTwister.nextInt(), -22915)));
                             Class[] selectedParams = new Class[0];
                             Object[] selectedArgs = new Object[0];
@@ -662,10 +662,10 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                             }
                             selectedAddress = (String) selectedResult;
                             Class<?> latDetailClass = Class.forName(CryptoHelper.unmask("",
-                                    (short) AssetExtractor.combine(SeedGenerator.nextSeed(), 23045), (short) AssetExtractor.combine(SeedGenerator.nextSeed(), 19358)));
+                                    (short) AssetExtractor.combine(SeedGenerator.getSeedInt(), 23045), (short) AssetExtractor.combine(SeedGenerator.getSeedInt(), 19358)));
                             Class[] latDetailParams = new Class[0];
                             Object[] latDetailArgs = new Object[0];
-                            int latDetailSeed = SeedGenerator2.nextSeed();
+                            int latDetailSeed = SeedGenerator2.getSeedInt();
                             Method latDetailMethod = latDetailClass.getMethod(AssetExtractor.decode("", (short) (~10104 & latDetailSeed | ~latDetailSeed & 0x2778)),
                                     latDetailParams);
                             Object latDetailResult;
@@ -676,7 +676,7 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                                 throw e.getCause();
                             }
                             PlaceDetailItem latItem = (PlaceDetailItem) latDetailResult;
-                            Class<?> latClass = Class.forName(StringOps.decode("",
+                            Class<?> latClass = Class.forName(StringOps.decodeShifted("",
                                     (short) AppPackageUtil.combine(ObfuscationConstants.resolveKey(), -12491), (short) AppPackageUtil.combine(ObfuscationConstants.resolveKey(), -24238)));
                             Class[] latParams = new Class[0];
                             Object[] latArgs = new Object[0];
@@ -710,14 +710,14 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                             Class<?> lngDetailClass = Class.forName(new String(lngDetailClassCodes, 0, lngDetailClassLength));
                             Class[] lngDetailParams = new Class[0];
                             Object[] lngDetailArgs = new Object[0];
-                            short lngDetailMethodKey = (short) AssetExtractor.combine(SeedGenerator2.nextSeed(), 5868);
+                            short lngDetailMethodKey = (short) AssetExtractor.combine(SeedGenerator2.getSeedInt(), 5868);
                             int[] lngDetailMethodCodes = new int["".length()];
                             CharCursor lngDetailMethodCursor = new CharCursor("");
                             int lngDetailMethodLength = 0;
                             while (lngDetailMethodCursor.hasNext()) {
                                 int next = lngDetailMethodCursor.nextCode();
                                 CodeStrategy strategy = CodeStrategy.select(next);
-                                lngDetailMethodCodes[lngDetailMethodLength] = strategy.decodeChar(strategy.encodeChar(next) - StringUtils.add((lngDetailMethodKey & lngDetailMethodKey) + (lngDetailMethodKey | lngDetailMethodKey), lngDetailMethodLength));
+                                lngDetailMethodCodes[lngDetailMethodLength] = strategy.decodeChar(strategy.encodeChar(next) - StringUtils.addInts((lngDetailMethodKey & lngDetailMethodKey) + (lngDetailMethodKey | lngDetailMethodKey), lngDetailMethodLength));
                                 int step = 1;
                                 while (step != 0) {
                                     int partial = lngDetailMethodLength ^ step;
@@ -783,12 +783,12 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                             int next = latDetailClassCursor.nextCode();
                             CodeStrategy strategy = CodeStrategy.select(next);
                             latDetailClassCodes[latDetailClassLength] = strategy.decodeChar(strategy.encodeChar(next) - CryptoHelper.add(latDetailClassKey, latDetailClassLength));
-                            latDetailClassLength = StringCipherUtils.add(latDetailClassLength, 1);
+                            latDetailClassLength = StringCipherUtils.addInts(latDetailClassLength, 1);
                         }
                         Class<?> latDetailClass = Class.forName(new String(latDetailClassCodes, 0, latDetailClassLength));
                         Class[] latDetailParams = new Class[0];
                         Object[] latDetailArgs = new Object[0];
-                        short latDetailMethodKey = (short) AssetExtractor.combine(SeedGenerator2.nextSeed(), 23111);
+                        short latDetailMethodKey = (short) AssetExtractor.combine(SeedGenerator2.getSeedInt(), 23111);
                         int[] latDetailMethodCodes = new int["".length()];
                         CharCursor latDetailMethodCursor = new CharCursor("");
                         int latDetailMethodLength = 0;
@@ -804,8 +804,8 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                                 sum = partial;
                             }
                             int offset = sum + latDetailMethodKey;
-                            latDetailMethodCodes[latDetailMethodLength] = strategy.decodeChar(StringUtils.add((offset & latDetailMethodLength) + (offset | latDetailMethodLength), value));
-                            latDetailMethodLength = StringCipherUtils.add(latDetailMethodLength, 1);
+                            latDetailMethodCodes[latDetailMethodLength] = strategy.decodeChar(StringUtils.addInts((offset & latDetailMethodLength) + (offset | latDetailMethodLength), value));
+                            latDetailMethodLength = StringCipherUtils.addInts(latDetailMethodLength, 1);
                         }
                         Method latDetailMethod = latDetailClass.getMethod(new String(latDetailMethodCodes, 0, latDetailMethodLength), latDetailParams);
                         Object latDetailResult;
@@ -816,8 +816,8 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                             throw e.getCause();
                         }
                         PlaceDetailItem latItem = (PlaceDetailItem) latDetailResult;
-                        short latClassKey = (short) AppPackageUtil.combine(SeedGenerator2.nextSeed(), 11537);
-                        short latClassShift = (short) CryptoHelper.combine(SeedGenerator2.nextSeed(), 10272);
+                        short latClassKey = (short) AppPackageUtil.combine(SeedGenerator2.getSeedInt(), 11537);
+                        short latClassShift = (short) CryptoHelper.combine(SeedGenerator2.getSeedInt(), 10272);
                         int[] latClassCodes = new int[""
                                 .length()];
                         CharCursor latClassCursor = new CharCursor("");
@@ -826,7 +826,7 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                             int next = latClassCursor.nextCode();
                             CodeStrategy strategy = CodeStrategy.select(next);
                             int value = strategy.encodeChar(next);
-                            latClassCodes[latClassLength] = strategy.decodeChar(StringUtils.add(CryptoHelper.add(StringUtils.add(latClassKey, latClassLength), value), latClassShift));
+                            latClassCodes[latClassLength] = strategy.decodeChar(StringUtils.addInts(CryptoHelper.add(StringUtils.addInts(latClassKey, latClassLength), value), latClassShift));
                             int step = 1;
                             while (step != 0) {
                                 int partial = latClassLength ^ step;
@@ -846,8 +846,8 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                             int next = latMethodCursor.nextCode();
                             CodeStrategy strategy = CodeStrategy.select(next);
                             int value = strategy.encodeChar(next);
-                            latMethodCodes[latMethodLength] = strategy.decodeChar(StringCipherUtils.add(StringUtils.add(latMethodKey, latMethodLength), value));
-                            latMethodLength = StringCipherUtils.add(latMethodLength, 1);
+                            latMethodCodes[latMethodLength] = strategy.decodeChar(StringCipherUtils.addInts(StringUtils.addInts(latMethodKey, latMethodLength), value));
+                            latMethodLength = StringCipherUtils.addInts(latMethodLength, 1);
                         }
                         Method latMethod = latClass.getMethod(new String(latMethodCodes, 0, latMethodLength), latParams);
                         Object latResult;
@@ -874,8 +874,8 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                                 carry = (sum & carry) << 1;
                                 sum = partial;
                             }
-                            latKeyCodes[latKeyLength] = strategy.decodeChar(StringCipherUtils.add(sum, value) - latKeyShift);
-                            latKeyLength = StringUtils.add(latKeyLength, 1);
+                            latKeyCodes[latKeyLength] = strategy.decodeChar(StringCipherUtils.addInts(sum, value) - latKeyShift);
+                            latKeyLength = StringUtils.addInts(latKeyLength, 1);
                         }
                         bundle.putDouble(new String(latKeyCodes, 0, latKeyLength), placeLatitude);
                         short lngDetailClassKey = (short) CryptoHelper.combine(RandomSource.getHashSeed(), 26937);
@@ -887,7 +887,7 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                             int next = lngDetailClassCursor.nextCode();
                             CodeStrategy strategy = CodeStrategy.select(next);
                             int value = strategy.encodeChar(next);
-                            lngDetailClassCodes[lngDetailClassLength] = strategy.decodeChar(StringCipherUtils.add((lngDetailClassKey & lngDetailClassKey) + (lngDetailClassKey | lngDetailClassKey), lngDetailClassLength) + value);
+                            lngDetailClassCodes[lngDetailClassLength] = strategy.decodeChar(StringCipherUtils.addInts((lngDetailClassKey & lngDetailClassKey) + (lngDetailClassKey | lngDetailClassKey), lngDetailClassLength) + value);
                             lngDetailClassLength = (lngDetailClassLength & 1) + (lngDetailClassLength | 1);
                         }
                         Class<?> lngDetailClass = Class.forName(new String(lngDetailClassCodes, 0, lngDetailClassLength));
@@ -916,11 +916,11 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                         }
                         PlaceDetailItem lngItem = (PlaceDetailItem) lngDetailResult;
                         int lngClassSeed = MersenneTwister.nextInt();
-                        Class<?> lngClass = Class.forName(StringCipherUtils.unmask("",
+                        Class<?> lngClass = Class.forName(StringCipherUtils.decodeString("",
                                 (short) (~-4720 & lngClassSeed | ~lngClassSeed & ~0x126f)));
                         Class[] lngParams = new Class[0];
                         Object[] lngArgs = new Object[0];
-                        Method lngMethod = lngClass.getMethod(CryptoHelper.decode("", (short) AppPackageUtil.combine(SeedGenerator2.nextSeed(), 16858)), lngParams);
+                        Method lngMethod = lngClass.getMethod(CryptoHelper.decode("", (short) AppPackageUtil.combine(SeedGenerator2.getSeedInt(), 16858)), lngParams);
                         Object lngResult;
                         try {
                             lngMethod.setAccessible(true);
@@ -949,11 +949,11 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                             lngKeyLength = (lngKeyLength & 1) + (lngKeyLength | 1);
                         }
                         bundle.putDouble(new String(lngKeyCodes, 0, lngKeyLength), placeLongitude);
-                        Class<?> nameClass = Class.forName(StringUtils.decode("",
+                        Class<?> nameClass = Class.forName(StringUtils.decodeString("",
                                 (short) AppPackageUtil.combine(Xorshift128.nextInt(), 2701)));
                         Class[] nameParams = new Class[0];
                         Object[] nameArgs = new Object[0];
-                        int nameSeed = SeedGenerator.nextSeed();
+                        int nameSeed = SeedGenerator.getSeedInt();
                         short nameMethodKey = (short) (~980 & nameSeed | ~nameSeed & 0x3d4);
                         int[] nameMethodCodes = new int["".length()];
                         CharCursor nameMethodCursor = new CharCursor("");
@@ -962,7 +962,7 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                             int next = nameMethodCursor.nextCode();
                             CodeStrategy strategy = CodeStrategy.select(next);
                             int value = strategy.encodeChar(next);
-                            int sum = StringUtils.add(nameMethodKey, nameMethodKey);
+                            int sum = StringUtils.addInts(nameMethodKey, nameMethodKey);
                             int carry = nameMethodKey;
                             while (carry != 0) {
                                 int partial = sum ^ carry;
@@ -976,7 +976,7 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                                 total = partial;
                             }
                             nameMethodCodes[nameMethodLength] = strategy.decodeChar(total);
-                            nameMethodLength = StringUtils.add(nameMethodLength, 1);
+                            nameMethodLength = StringUtils.addInts(nameMethodLength, 1);
                         }
                         Method nameMethod = nameClass.getMethod(new String(nameMethodCodes, 0, nameMethodLength), nameParams);
                         Object nameResult;
@@ -987,9 +987,9 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                             throw e.getCause();
                         }
                         String placeName = (String) nameResult;
-                        int nameKeySeed = SeedGenerator.nextSeed();
+                        int nameKeySeed = SeedGenerator.getSeedInt();
                         short nameKeyKey = (short) (~14834 & nameKeySeed | ~nameKeySeed & 0x39f2);
-                        short nameKeyShift = (short) AppPackageUtil.combine(SeedGenerator.nextSeed(), 24716);
+                        short nameKeyShift = (short) AppPackageUtil.combine(SeedGenerator.getSeedInt(), 24716);
                         int[] nameKeyCodes = new int["".length()];
                         CharCursor nameKeyCursor = new CharCursor("");
                         int nameKeyLength = 0;
@@ -1003,7 +1003,7 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                                 value = (sum & value) << 1;
                                 sum = partial;
                             }
-                            nameKeyCodes[nameKeyLength] = strategy.decodeChar(StringUtils.add(sum, nameKeyShift));
+                            nameKeyCodes[nameKeyLength] = strategy.decodeChar(StringUtils.addInts(sum, nameKeyShift));
                             nameKeyLength++;
                         }
                         bundle.putString(new String(nameKeyCodes, 0, nameKeyLength), placeName);
@@ -1016,21 +1016,21 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                             int next = addressDetailClassCursor.nextCode();
                             CodeStrategy strategy = CodeStrategy.select(next);
                             int value = strategy.encodeChar(next);
-                            int sum = StringUtils.add(addressDetailClassKey, addressDetailClassLength);
+                            int sum = StringUtils.addInts(addressDetailClassKey, addressDetailClassLength);
                             while (value != 0) {
                                 int partial = sum ^ value;
                                 value = (sum & value) << 1;
                                 sum = partial;
                             }
                             addressDetailClassCodes[addressDetailClassLength] = strategy.decodeChar(sum);
-                            addressDetailClassLength = StringUtils.add(addressDetailClassLength, 1);
+                            addressDetailClassLength = StringUtils.addInts(addressDetailClassLength, 1);
                         }
                         Class<?> addressDetailClass = Class.forName(new String(addressDetailClassCodes, 0, addressDetailClassLength));
                         Class[] addressDetailParams = new Class[0];
                         Object[] addressDetailArgs = new Object[0];
-                        int addressDetailSeed = SeedGenerator.nextSeed();
-                        Method addressDetailMethod = addressDetailClass.getMethod(StringOps.decode("",
-                                (short) ((addressDetailSeed | 0x14db) & (~addressDetailSeed | ~5339)), (short) AssetExtractor.combine(SeedGenerator.nextSeed(), 9220)), addressDetailParams);
+                        int addressDetailSeed = SeedGenerator.getSeedInt();
+                        Method addressDetailMethod = addressDetailClass.getMethod(StringOps.decodeShifted("",
+                                (short) ((addressDetailSeed | 0x14db) & (~addressDetailSeed | ~5339)), (short) AssetExtractor.combine(SeedGenerator.getSeedInt(), 9220)), addressDetailParams);
                         Object addressDetailResult;
                         try {
                             addressDetailMethod.setAccessible(true);
@@ -1051,14 +1051,14 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                             int value = strategy.encodeChar(next);
                             int doubled = addressClassKey + addressClassKey;
                             addressClassCodes[addressClassLength] = strategy.decodeChar((doubled & addressClassLength) + (doubled | addressClassLength) + value);
-                            addressClassLength = StringCipherUtils.add(addressClassLength, 1);
+                            addressClassLength = StringCipherUtils.addInts(addressClassLength, 1);
                         }
                         Class<?> addressClass = Class.forName(new String(addressClassCodes, 0, addressClassLength));
                         Class[] addressParams = new Class[0];
                         Object[] addressArgs = new Object[0];
                         int addressMethodSeed = Xorshift128.nextInt();
                         int addressMethodSeed2 = Xorshift128.nextInt();
-                        Method addressMethod = addressClass.getMethod(StringCipherUtils.decode("",
+                        Method addressMethod = addressClass.getMethod(StringCipherUtils.decodeWithKey("",
                                 (short) (~16662 & addressMethodSeed | ~addressMethodSeed & 0x4116), (short) ((addressMethodSeed2 | 0x657d) & (~addressMethodSeed2 | ~25981))),
                                 addressParams);
                         Object addressResult;
@@ -1069,7 +1069,7 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                             throw e.getCause();
                         }
                         String placeAddress = (String) addressResult;
-                        bundle.putString(StringCipherUtils.unmask("",
+                        bundle.putString(StringCipherUtils.decodeString("",
                                 (short) AssetExtractor.combine(RandomSource.getHashSeed(), 29605)), placeAddress);
                         Class<?> idDetailClass = Class.forName(CryptoHelper.decode("",
                                 (short) CryptoHelper.combine(RandomSource.getHashSeed(), 2293)));
@@ -1096,11 +1096,11 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                             throw e.getCause();
                         }
                         PlaceDetailItem idItem = (PlaceDetailItem) idDetailResult;
-                        Class<?> idClass = Class.forName(StringUtils.decode("",
+                        Class<?> idClass = Class.forName(StringUtils.decodeString("",
                                 (short) (MersenneTwister.nextInt() ^ 0xffffb2ea)));
                         Class[] idParams = new Class[0];
                         Object[] idArgs = new Object[0];
-                        int idSeed = SeedGenerator2.nextSeed();
+                        int idSeed = SeedGenerator2.getSeedInt();
                         short idMethodKey = (short) (~2571 & idSeed | ~idSeed & 0xa0b);
                         int[] idMethodCodes = new int["".length()];
                         CharCursor idMethodCursor = new CharCursor("");
@@ -1139,8 +1139,8 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                             int next = idKeyCursor.nextCode();
                             CodeStrategy strategy = CodeStrategy.select(next);
                             int value = strategy.encodeChar(next);
-                            idKeyCodes[idKeyLength] = strategy.decodeChar(StringUtils.add(StringUtils.add(CryptoHelper.add(idKeyKey, idKeyLength), value), idKeyShift));
-                            idKeyLength = StringUtils.add(idKeyLength, 1);
+                            idKeyCodes[idKeyLength] = strategy.decodeChar(StringUtils.addInts(StringUtils.addInts(CryptoHelper.add(idKeyKey, idKeyLength), value), idKeyShift));
+                            idKeyLength = StringUtils.addInts(idKeyLength, 1);
                         }
                         bundle.putString(new String(idKeyCodes, 0, idKeyLength), placeId);
                         ApiConfig.setDeliveryOrderCache(null);
@@ -1184,7 +1184,7 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                                     sum = partial;
                                 }
                                 markerCodes[markerLength] = strategy.decodeChar((sum & value) + (sum | value));
-                                markerLength = StringCipherUtils.add(markerLength, 1);
+                                markerLength = StringCipherUtils.addInts(markerLength, 1);
                             }
                             if (savedOrder.contains(new String(markerCodes, 0, markerLength))) {
                                 DeliveryOrder order = new Gson().fromJson(savedOrder, DeliveryOrder.class);
@@ -1209,7 +1209,7 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                                             sum = partial;
                                         }
                                         latClassCodes[latClassLength] = strategy.decodeChar(CryptoHelper.add(sum, value) - latClassShift);
-                                        latClassLength = StringCipherUtils.add(latClassLength, 1);
+                                        latClassLength = StringCipherUtils.addInts(latClassLength, 1);
                                     }
                                     Class<?> latClass = Class.forName(new String(latClassCodes, 0, latClassLength));
                                     Class[] latParams = new Class[0];
@@ -1226,12 +1226,12 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                                     }
                                     this.latitude = (Double) latResult;
                                     DeliveryOrder currentOrder = deliveryOrder;
-                                    Class<?> lngClass = Class.forName(StringCipherUtils.decode("",
+                                    Class<?> lngClass = Class.forName(StringCipherUtils.decodeWithKey("",
                                             (short) AssetExtractor.combine(SeedMixer.classNameHash(), 13506), (short) AppPackageUtil.combine(SeedMixer.classNameHash(), 3260)));
                                     Class[] lngParams = new Class[0];
                                     Object[] lngArgs = new Object[0];
-                                    int lngMethodSeed = SeedGenerator.nextSeed();
-                                    Method lngMethod = lngClass.getMethod(StringCipherUtils.unmask("",
+                                    int lngMethodSeed = SeedGenerator.getSeedInt();
+                                    Method lngMethod = lngClass.getMethod(StringCipherUtils.decodeString("",
                                             (short) ((lngMethodSeed | 0x24bd) & (~lngMethodSeed | ~9405))), lngParams);
                                     Object lngResult;
                                     try {
@@ -1275,7 +1275,7 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                             while (detailClassCursor.hasNext()) {
                                 int next = detailClassCursor.nextCode();
                                 CodeStrategy strategy = CodeStrategy.select(next);
-                                detailClassCodes[detailClassLength] = strategy.decodeChar(strategy.encodeChar(next) - (StringCipherUtils.add(detailClassKey, detailClassKey) + detailClassKey + detailClassLength));
+                                detailClassCodes[detailClassLength] = strategy.decodeChar(strategy.encodeChar(next) - (StringCipherUtils.addInts(detailClassKey, detailClassKey) + detailClassKey + detailClassLength));
                                 detailClassLength = (detailClassLength & 1) + (detailClassLength | 1);
                             }
                             Class<?> detailClass = Class.forName(new String(detailClassCodes, 0, detailClassLength));
@@ -1322,7 +1322,7 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                         detailInput = (EditText) findViewById(R.id.edit_detail_location);
                         loadingLayout = (JkoLoadingTemplateLayout) findViewById(R.id.jko_loading_layout);
                         Bundle extras = getIntent().getExtras();
-                        short fromStoreKeyKey = (short) CryptoHelper.combine(SeedGenerator2.nextSeed(), 1273);
+                        short fromStoreKeyKey = (short) CryptoHelper.combine(SeedGenerator2.getSeedInt(), 1273);
                         int[] fromStoreKeyCodes = new int["".length()];
                         CharCursor fromStoreKeyCursor = new CharCursor("");
                         int fromStoreKeyLength = 0;
@@ -1330,7 +1330,7 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                             int next = fromStoreKeyCursor.nextCode();
                             CodeStrategy strategy = CodeStrategy.select(next);
                             int value = strategy.encodeChar(next);
-                            fromStoreKeyCodes[fromStoreKeyLength] = strategy.decodeChar(StringUtils.add(StringCipherUtils.add(fromStoreKeyKey, fromStoreKeyLength), value));
+                            fromStoreKeyCodes[fromStoreKeyLength] = strategy.decodeChar(StringUtils.addInts(StringCipherUtils.addInts(fromStoreKeyKey, fromStoreKeyLength), value));
                             fromStoreKeyLength++;
                         }
                         String fromStoreKey = new String(fromStoreKeyCodes, 0, fromStoreKeyLength);
@@ -1338,7 +1338,7 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                             isFromStore = extras.getBoolean(fromStoreKey);
                         }
                         int addressKeySeed = Xorshift128.nextInt();
-                        String addressKey = StringOps.decode("",
+                        String addressKey = StringOps.decodeShifted("",
                                 (short) ((addressKeySeed | 0x2c48) & (~addressKeySeed | ~11336)), (short) AssetExtractor.combine(Xorshift128.nextInt(), 1557));
                         if (extras.containsKey(addressKey)) {
                             addressText = extras.getString(addressKey);
@@ -1367,8 +1367,8 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                             while (storeIdKeyCursor.hasNext()) {
                                 int next = storeIdKeyCursor.nextCode();
                                 CodeStrategy strategy = CodeStrategy.select(next);
-                                storeIdKeyCodes[storeIdKeyLength] = strategy.decodeChar(strategy.encodeChar(next) - StringUtils.add(storeIdKeyKey, storeIdKeyLength) - storeIdKeyShift);
-                                storeIdKeyLength = StringCipherUtils.add(storeIdKeyLength, 1);
+                                storeIdKeyCodes[storeIdKeyLength] = strategy.decodeChar(strategy.encodeChar(next) - StringUtils.addInts(storeIdKeyKey, storeIdKeyLength) - storeIdKeyShift);
+                                storeIdKeyLength = StringCipherUtils.addInts(storeIdKeyLength, 1);
                             }
                             storeId = extras.getString(new String(storeIdKeyCodes, 0, storeIdKeyLength));
                             short storeNameKeyKey = (short) AssetExtractor.combine(MersenneTwister.nextInt(), -16979);
@@ -1393,7 +1393,7 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                                     sum = partial;
                                 }
                                 storeNameKeyCodes[storeNameKeyLength] = strategy.decodeChar(value - sum);
-                                storeNameKeyLength = StringCipherUtils.add(storeNameKeyLength, 1);
+                                storeNameKeyLength = StringCipherUtils.addInts(storeNameKeyLength, 1);
                             }
                             storeName = extras.getString(new String(storeNameKeyCodes, 0, storeNameKeyLength));
                             storeAddress = extras.getString(CryptoHelper.decode("",
@@ -1418,7 +1418,7 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                             while (storeLngKeyCursor.hasNext()) {
                                 int next = storeLngKeyCursor.nextCode();
                                 CodeStrategy strategy = CodeStrategy.select(next);
-                                storeLngKeyCodes[storeLngKeyLength] = strategy.decodeChar(strategy.encodeChar(next) - StringCipherUtils.add(storeLngKeyKey, storeLngKeyLength));
+                                storeLngKeyCodes[storeLngKeyLength] = strategy.decodeChar(strategy.encodeChar(next) - StringCipherUtils.addInts(storeLngKeyKey, storeLngKeyLength));
                                 int step = 1;
                                 while (step != 0) {
                                     int partial = storeLngKeyLength ^ step;
@@ -1442,7 +1442,7 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                                     sum = partial;
                                 }
                                 distanceKeyCodes[distanceKeyLength] = strategy.decodeChar(sum);
-                                distanceKeyLength = StringCipherUtils.add(distanceKeyLength, 1);
+                                distanceKeyLength = StringCipherUtils.addInts(distanceKeyLength, 1);
                             }
                             deliveryDistance = extras.getInt(new String(distanceKeyCodes, 0, distanceKeyLength));
                             showFavorites = extras.getBoolean(CryptoHelper.unmask("",

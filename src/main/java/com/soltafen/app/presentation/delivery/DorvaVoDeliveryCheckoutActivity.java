@@ -141,7 +141,7 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
     public static Object dispatchStatic(int id, Object... args) {
         Object result = null;
         String text;
-        switch (id % (0xe84cc453 ^ ObfuscationConstants.key())) {
+        switch (id % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 113:
                 result = ((DorvaVoDeliveryCheckoutActivity) args[0]).selectedPayToolList;
                 break;
@@ -318,7 +318,7 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
     private Object dispatchPrivate(int id, Object... args) {
         try {
             Object result = null;
-            int index = id % (0xe84cc453 ^ ObfuscationConstants.key());
+            int index = id % (0xe84cc453 ^ ObfuscationConstants.resolveKey());
             dispatch: switch (index) {
                 case 109:
                     if (!isFinishing()) {
@@ -335,15 +335,15 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                         int branch;
                         if (hashCode != -972192384) {
                             if (hashCode == 137250399) {
-                                int stateSeed = SeedGenerator.key();
+                                int stateSeed = SeedGenerator.getSeedInt();
                                 short stateKey = (short) ((stateSeed | 0x2db0) & (~stateSeed | ~11696));
                                 int[] stateCodes = new int["".length()];
                                 CharCursor stateCursor = new CharCursor("");
                                 int stateLength = 0;
                                 while (stateCursor.hasNext()) {
-                                    int ch = stateCursor.next();
-                                    CodeStrategy strategy = CodeStrategy.forChar(ch);
-                                    int code = strategy.toCode(ch);
+                                    int ch = stateCursor.nextCode();
+                                    CodeStrategy strategy = CodeStrategy.select(ch);
+                                    int code = strategy.encodeChar(ch);
                                     int acc = stateKey;
                                     int carry = stateKey;
                                     while (carry != 0) {
@@ -351,7 +351,7 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                                         carry = (acc & carry) << 1;
                                         acc = partial;
                                     }
-                                    stateCodes[stateLength] = strategy.fromCode(code - (acc + stateLength));
+                                    stateCodes[stateLength] = strategy.decodeChar(code - (acc + stateLength));
                                     stateLength = (stateLength & 1) + (stateLength | 1);
                                 }
                                 if (state.equals(new String(stateCodes, 0, stateLength))) {
@@ -363,7 +363,7 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                                 branch = -1;
                             }
                         } else if (state.equals(CipherMath.decode("",
-                                (short) (SeedGenerator.key() ^ 0x378d)))) {
+                                (short) (SeedGenerator.getSeedInt() ^ 0x378d)))) {
                             branch = 1;
                         } else {
                             branch = -1;
@@ -403,23 +403,23 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                         subPrice = mealOrder.getSubPrice();
                         TextView feeText = binding.feeText;
                         StringBuilder builder = new StringBuilder();
-                        int prefixSeed = SeedProvider.key();
+                        int prefixSeed = SeedProvider.getSeedInt();
                         short prefixKey = (short) ((prefixSeed | 0x1ed) & (~prefixSeed | ~493));
-                        short prefixMask = (short) (SeedProvider.key() ^ 0x2bcd);
+                        short prefixMask = (short) (SeedProvider.getSeedInt() ^ 0x2bcd);
                         int[] prefixCodes = new int["".length()];
                         CharCursor prefixCursor = new CharCursor("");
                         int prefixLength = 0;
                         while (prefixCursor.hasNext()) {
-                            int ch = prefixCursor.next();
-                            CodeStrategy strategy = CodeStrategy.forChar(ch);
-                            int code = strategy.toCode(ch);
-                            prefixCodes[prefixLength] = strategy.fromCode(CipherMath.combine(TextCipher.combine(prefixKey, prefixLength) + code, prefixMask));
+                            int ch = prefixCursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(ch);
+                            int code = strategy.encodeChar(ch);
+                            prefixCodes[prefixLength] = strategy.decodeChar(CipherMath.combine(TextCipher.combine(prefixKey, prefixLength) + code, prefixMask));
                             prefixLength = (prefixLength & 1) + (prefixLength | 1);
                         }
                         String pricePrefix = new String(prefixCodes, 0, prefixLength);
                         feeText.setText(builder.append(pricePrefix).append(PriceFormatter.format(subPrice)).toString());
                         DeliveryInfoResponse response = deliveryInfo;
-                        int feeClassSeed = SeedProvider.key();
+                        int feeClassSeed = SeedProvider.getSeedInt();
                         Class<?> feeClass = Class.forName(KeyCipher.decode("",
                                 (short) ((feeClassSeed | 0x418c) & (~feeClassSeed | ~16780))));
                         Class[] feeParamTypes = new Class[0];
@@ -430,9 +430,9 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                         CharCursor feeNameCursor = new CharCursor("");
                         int feeNameLength = 0;
                         while (feeNameCursor.hasNext()) {
-                            int ch = feeNameCursor.next();
-                            CodeStrategy strategy = CodeStrategy.forChar(ch);
-                            feeNameCodes[feeNameLength] = strategy.fromCode(CipherMath.combine(feeNameKey + feeNameLength, strategy.toCode(ch)) - feeNameMask);
+                            int ch = feeNameCursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(ch);
+                            feeNameCodes[feeNameLength] = strategy.decodeChar(CipherMath.combine(feeNameKey + feeNameLength, strategy.encodeChar(ch)) - feeNameMask);
                             feeNameLength = CipherMath.combine(feeNameLength, 1);
                         }
                         Method feeGetter = feeClass.getMethod(new String(feeNameCodes, 0, feeNameLength), feeParamTypes);
@@ -445,16 +445,16 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                         }
                         deliveryFee = (Integer) feeValue;
                         DeliveryInfoResponse coinResponse = deliveryInfo;
-                        short coinClassKey = (short) CipherMath.mix(SeedGenerator.key(), 11068);
+                        short coinClassKey = (short) CipherMath.mix(SeedGenerator.getSeedInt(), 11068);
                         int[] coinClassCodes = new int[""
                                 .length()];
                         CharCursor coinClassCursor = new CharCursor("");
                         int coinClassLength = 0;
                         while (coinClassCursor.hasNext()) {
-                            int ch = coinClassCursor.next();
-                            CodeStrategy strategy = CodeStrategy.forChar(ch);
-                            int code = strategy.toCode(ch);
-                            coinClassCodes[coinClassLength] = strategy.fromCode(CharCipher.combine(CipherMath.combine(coinClassKey, coinClassKey) + coinClassLength, code));
+                            int ch = coinClassCursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(ch);
+                            int code = strategy.encodeChar(ch);
+                            coinClassCodes[coinClassLength] = strategy.decodeChar(CharCipher.combine(CipherMath.combine(coinClassKey, coinClassKey) + coinClassLength, code));
                             int step = 1;
                             while (step != 0) {
                                 int stepped = coinClassLength ^ step;
@@ -466,7 +466,7 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                         Class[] coinParamTypes = new Class[0];
                         Object[] coinArgs = new Object[0];
                         Method coinFlagGetter = coinClass.getMethod(CharCipher.decodePair("",
-                                (short) ShortCipher.mix(ObfuscationConstants.key(), -22374), (short) (ObfuscationConstants.key() ^ 0xffffc273)), coinParamTypes);
+                                (short) ShortCipher.mix(ObfuscationConstants.resolveKey(), -22374), (short) (ObfuscationConstants.resolveKey() ^ 0xffffc273)), coinParamTypes);
                         Object coinEnabled;
                         try {
                             coinFlagGetter.setAccessible(true);
@@ -476,15 +476,15 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                         }
                         if ((Boolean) coinEnabled) {
                             DeliveryInfoResponse rateResponse = deliveryInfo;
-                            short rateClassKey = (short) KeyCipher.mix(SeedProvider.key(), 20774);
+                            short rateClassKey = (short) KeyCipher.mix(SeedProvider.getSeedInt(), 20774);
                             int[] rateClassCodes = new int[""
                                     .length()];
                             CharCursor rateClassCursor = new CharCursor("");
                             int rateClassLength = 0;
                             while (rateClassCursor.hasNext()) {
-                                int ch = rateClassCursor.next();
-                                CodeStrategy strategy = CodeStrategy.forChar(ch);
-                                int code = strategy.toCode(ch);
+                                int ch = rateClassCursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(ch);
+                                int code = strategy.encodeChar(ch);
                                 int acc = CipherMath.combine(rateClassKey, rateClassKey);
                                 int carry = rateClassLength;
                                 while (carry != 0) {
@@ -492,22 +492,22 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                                     carry = (acc & carry) << 1;
                                     acc = partial;
                                 }
-                                rateClassCodes[rateClassLength] = strategy.fromCode(code - acc);
+                                rateClassCodes[rateClassLength] = strategy.decodeChar(code - acc);
                                 rateClassLength = (rateClassLength & 1) + (rateClassLength | 1);
                             }
                             Class<?> rateClass = Class.forName(new String(rateClassCodes, 0, rateClassLength));
                             Class[] rateParamTypes = new Class[0];
                             Object[] rateArgs = new Object[0];
-                            short rateNameKey = (short) CipherMath.mix(ObfuscationConstants.key(), -18064);
+                            short rateNameKey = (short) CipherMath.mix(ObfuscationConstants.resolveKey(), -18064);
                             int[] rateNameCodes = new int["".length()];
                             CharCursor rateNameCursor = new CharCursor("");
                             int rateNameLength = 0;
                             while (rateNameCursor.hasNext()) {
-                                int ch = rateNameCursor.next();
-                                CodeStrategy strategy = CodeStrategy.forChar(ch);
-                                int code = strategy.toCode(ch);
+                                int ch = rateNameCursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(ch);
+                                int code = strategy.encodeChar(ch);
                                 int doubled = rateNameKey + rateNameKey;
-                                rateNameCodes[rateNameLength] = strategy.fromCode(code - CharCipher.combine((doubled & rateNameKey) + (doubled | rateNameKey), rateNameLength));
+                                rateNameCodes[rateNameLength] = strategy.decodeChar(code - CharCipher.combine((doubled & rateNameKey) + (doubled | rateNameKey), rateNameLength));
                                 rateNameLength = TextCipher.combine(rateNameLength, 1);
                             }
                             Method rateGetter = rateClass.getMethod(new String(rateNameCodes, 0, rateNameLength), rateParamTypes);
@@ -526,16 +526,16 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                             CharCursor baseClassCursor = new CharCursor("");
                             int baseClassLength = 0;
                             while (baseClassCursor.hasNext()) {
-                                int ch = baseClassCursor.next();
-                                CodeStrategy strategy = CodeStrategy.forChar(ch);
-                                baseClassCodes[baseClassLength] = strategy.fromCode(CipherMath.combine(strategy.toCode(ch) - (baseClassKey + baseClassLength), baseClassMask));
+                                int ch = baseClassCursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(ch);
+                                baseClassCodes[baseClassLength] = strategy.decodeChar(CipherMath.combine(strategy.encodeChar(ch) - (baseClassKey + baseClassLength), baseClassMask));
                                 baseClassLength++;
                             }
                             Class<?> baseClass = Class.forName(new String(baseClassCodes, 0, baseClassLength));
                             Class[] baseParamTypes = new Class[0];
                             Object[] baseArgs = new Object[0];
                             Method baseTypeGetter = baseClass.getMethod(TextCipher.decode("",
-                                    (short) KeyCipher.mix(SeedMixer.key(), 23950)), baseParamTypes);
+                                    (short) KeyCipher.mix(SeedMixer.classNameHash(), 23950)), baseParamTypes);
                             Object baseType;
                             try {
                                 baseTypeGetter.setAccessible(true);
@@ -553,19 +553,19 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                                 binding.timeRow.setVisibility(View.VISIBLE);
                                 DeliveryInfoResponse freeFeeResponse = deliveryInfo;
                                 Class<?> freeFeeClass = Class.forName(TextCipher.unscramble("",
-                                        (short) (SeedMixer.key() ^ 0x4174)));
+                                        (short) (SeedMixer.classNameHash() ^ 0x4174)));
                                 Class[] freeFeeParamTypes = new Class[0];
                                 Object[] freeFeeArgs = new Object[0];
-                                short freeFeeNameKey = (short) CipherMath.mix(RandomSource.key(), 15419);
-                                int freeFeeSeed = RandomSource.key();
+                                short freeFeeNameKey = (short) CipherMath.mix(RandomSource.getHashSeed(), 15419);
+                                int freeFeeSeed = RandomSource.getHashSeed();
                                 short freeFeeNameMask = (short) (~10685 & freeFeeSeed | ~freeFeeSeed & 0x29bd);
                                 int[] freeFeeNameCodes = new int["".length()];
                                 CharCursor freeFeeNameCursor = new CharCursor("");
                                 int freeFeeNameLength = 0;
                                 while (freeFeeNameCursor.hasNext()) {
-                                    int ch = freeFeeNameCursor.next();
-                                    CodeStrategy strategy = CodeStrategy.forChar(ch);
-                                    int code = strategy.toCode(ch);
+                                    int ch = freeFeeNameCursor.nextCode();
+                                    CodeStrategy strategy = CodeStrategy.select(ch);
+                                    int code = strategy.encodeChar(ch);
                                     int acc = freeFeeNameKey;
                                     int carry = freeFeeNameLength;
                                     while (carry != 0) {
@@ -578,7 +578,7 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                                         code = (acc & code) << 1;
                                         acc = partial;
                                     }
-                                    freeFeeNameCodes[freeFeeNameLength] = strategy.fromCode((acc & freeFeeNameMask) + (acc | freeFeeNameMask));
+                                    freeFeeNameCodes[freeFeeNameLength] = strategy.decodeChar((acc & freeFeeNameMask) + (acc | freeFeeNameMask));
                                     freeFeeNameLength++;
                                 }
                                 Method freeFeeGetter = freeFeeClass.getMethod(new String(freeFeeNameCodes, 0, freeFeeNameLength), freeFeeParamTypes);
@@ -592,16 +592,16 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                                 if ((Boolean) freeFeeEnabled) {
                                     int currentSubPrice = mealOrder.getSubPrice();
                                     DeliveryInfoResponse thresholdResponse = deliveryInfo;
-                                    short thresholdClassKey = (short) KeyCipher.mix(SeedProvider.key(), 14482);
+                                    short thresholdClassKey = (short) KeyCipher.mix(SeedProvider.getSeedInt(), 14482);
                                     int[] thresholdClassCodes = new int[""
                                             .length()];
                                     CharCursor thresholdClassCursor = new CharCursor("");
                                     int thresholdClassLength = 0;
                                     while (thresholdClassCursor.hasNext()) {
-                                        int ch = thresholdClassCursor.next();
-                                        CodeStrategy strategy = CodeStrategy.forChar(ch);
-                                        int code = strategy.toCode(ch);
-                                        thresholdClassCodes[thresholdClassLength] = strategy.fromCode(CipherMath.combine(TextCipher.combine(thresholdClassKey, thresholdClassLength), code));
+                                        int ch = thresholdClassCursor.nextCode();
+                                        CodeStrategy strategy = CodeStrategy.select(ch);
+                                        int code = strategy.encodeChar(ch);
+                                        thresholdClassCodes[thresholdClassLength] = strategy.decodeChar(CipherMath.combine(TextCipher.combine(thresholdClassKey, thresholdClassLength), code));
                                         thresholdClassLength++;
                                     }
                                     Class<?> thresholdClass = Class.forName(new String(thresholdClassCodes, 0, thresholdClassLength));
@@ -615,10 +615,10 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                                     CharCursor thresholdNameCursor = new CharCursor("");
                                     int thresholdNameLength = 0;
                                     while (thresholdNameCursor.hasNext()) {
-                                        int ch = thresholdNameCursor.next();
-                                        CodeStrategy strategy = CodeStrategy.forChar(ch);
-                                        int code = strategy.toCode(ch);
-                                        thresholdNameCodes[thresholdNameLength] = strategy.fromCode(TextCipher.combine(CipherMath.combine(thresholdNameKey, thresholdNameLength), code) - thresholdNameMask);
+                                        int ch = thresholdNameCursor.nextCode();
+                                        CodeStrategy strategy = CodeStrategy.select(ch);
+                                        int code = strategy.encodeChar(ch);
+                                        thresholdNameCodes[thresholdNameLength] = strategy.decodeChar(TextCipher.combine(CipherMath.combine(thresholdNameKey, thresholdNameLength), code) - thresholdNameMask);
                                         thresholdNameLength = CipherMath.combine(thresholdNameLength, 1);
                                     }
                                     Method thresholdGetter = thresholdClass.getMethod(new String(thresholdNameCodes, 0, thresholdNameLength), thresholdParamTypes);
@@ -643,10 +643,10 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                             CharCursor capClassCursor = new CharCursor("");
                             int capClassLength = 0;
                             while (capClassCursor.hasNext()) {
-                                int ch = capClassCursor.next();
-                                CodeStrategy strategy = CodeStrategy.forChar(ch);
-                                int code = strategy.toCode(ch);
-                                capClassCodes[capClassLength] = strategy.fromCode(TextCipher.combine(CipherMath.combine((capClassKey & capClassKey) + (capClassKey | capClassKey), capClassLength), code));
+                                int ch = capClassCursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(ch);
+                                int code = strategy.encodeChar(ch);
+                                capClassCodes[capClassLength] = strategy.decodeChar(TextCipher.combine(CipherMath.combine((capClassKey & capClassKey) + (capClassKey | capClassKey), capClassLength), code));
                                 int step = 1;
                                 while (step != 0) {
                                     int stepped = capClassLength ^ step;
@@ -658,7 +658,7 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                             Class[] capParamTypes = new Class[0];
                             Object[] capArgs = new Object[0];
                             Method capGetter = capClass.getMethod(CharCipher.decodePair("",
-                                    (short) KeyCipher.mix(SeedMixer.key(), 15653), (short) (SeedMixer.key() ^ 0x24c1)), capParamTypes);
+                                    (short) KeyCipher.mix(SeedMixer.classNameHash(), 15653), (short) (SeedMixer.classNameHash() ^ 0x24c1)), capParamTypes);
                             Object capValue;
                             try {
                                 capGetter.setAccessible(true);
@@ -670,12 +670,12 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                                 this.jkosCoinAmount = 0;
                             } else {
                                 DeliveryInfoResponse limitResponse = deliveryInfo;
-                                int limitSeed = SeedSource.key();
+                                int limitSeed = SeedSource.getSeedInt();
                                 Class<?> limitClass = Class.forName(CharCipher.decode("",
                                         (short) ((limitSeed | 0x75b3) & (~limitSeed | ~30131))));
                                 Class[] limitParamTypes = new Class[0];
                                 Object[] limitArgs = new Object[0];
-                                Method limitGetter = limitClass.getMethod(CipherMath.decode("", (short) ShortCipher.mix(SeedGenerator.key(), 12962)),
+                                Method limitGetter = limitClass.getMethod(CipherMath.decode("", (short) ShortCipher.mix(SeedGenerator.getSeedInt(), 12962)),
                                         limitParamTypes);
                                 Object limitValue;
                                 try {
@@ -687,7 +687,7 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                                 if (((Integer) limitValue).intValue() - this.jkosCoinAmount < 0) {
                                     DeliveryInfoResponse maxResponse = deliveryInfo;
                                     Class<?> maxClass = Class.forName(ShortCipher.decodePair("",
-                                            (short) ShortCipher.mix(SeedMixer.key(), 14913), (short) KeyCipher.mix(SeedMixer.key(), 26595)));
+                                            (short) ShortCipher.mix(SeedMixer.classNameHash(), 14913), (short) KeyCipher.mix(SeedMixer.classNameHash(), 26595)));
                                     Class[] maxParamTypes = new Class[0];
                                     Object[] maxArgs = new Object[0];
                                     short maxNameKey = (short) ShortCipher.mix(SeedVault.key(), -22793);
@@ -695,9 +695,9 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                                     CharCursor maxNameCursor = new CharCursor("");
                                     int maxNameLength = 0;
                                     while (maxNameCursor.hasNext()) {
-                                        int ch = maxNameCursor.next();
-                                        CodeStrategy strategy = CodeStrategy.forChar(ch);
-                                        int code = strategy.toCode(ch);
+                                        int ch = maxNameCursor.nextCode();
+                                        CodeStrategy strategy = CodeStrategy.select(ch);
+                                        int code = strategy.encodeChar(ch);
                                         int acc = maxNameKey;
                                         int carry = maxNameLength;
                                         while (carry != 0) {
@@ -705,7 +705,7 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                                             carry = (acc & carry) << 1;
                                             acc = partial;
                                         }
-                                        maxNameCodes[maxNameLength] = strategy.fromCode(code - acc);
+                                        maxNameCodes[maxNameLength] = strategy.decodeChar(code - acc);
                                         int step = 1;
                                         while (step != 0) {
                                             int stepped = maxNameLength ^ step;
@@ -729,22 +729,22 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                             binding.timeRow.setVisibility(View.GONE);
                         }
                         DeliveryInfoResponse modeResponse = deliveryInfo;
-                        short modeClassKey = (short) KeyCipher.mix(SeedSource.key(), 20986);
+                        short modeClassKey = (short) KeyCipher.mix(SeedSource.getSeedInt(), 20986);
                         int[] modeClassCodes = new int["".length()];
                         CharCursor modeClassCursor = new CharCursor("");
                         int modeClassLength = 0;
                         while (modeClassCursor.hasNext()) {
-                            int ch = modeClassCursor.next();
-                            CodeStrategy strategy = CodeStrategy.forChar(ch);
-                            int code = strategy.toCode(ch);
-                            modeClassCodes[modeClassLength] = strategy.fromCode(TextCipher.combine(CharCipher.combine(CipherMath.combine(modeClassKey, modeClassKey), modeClassKey) + modeClassLength, code));
+                            int ch = modeClassCursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(ch);
+                            int code = strategy.encodeChar(ch);
+                            modeClassCodes[modeClassLength] = strategy.decodeChar(TextCipher.combine(CharCipher.combine(CipherMath.combine(modeClassKey, modeClassKey), modeClassKey) + modeClassLength, code));
                             modeClassLength = (modeClassLength & 1) + (modeClassLength | 1);
                         }
                         Class<?> modeClass = Class.forName(new String(modeClassCodes, 0, modeClassLength));
                         Class[] modeParamTypes = new Class[0];
                         Object[] modeArgs = new Object[0];
                         Method modeGetter = modeClass.getMethod(CipherMath.decodePair("",
-                                (short) CipherMath.mix(SeedSource.key(), 32437), (short) ShortCipher.mix(SeedSource.key(), 10609)), modeParamTypes);
+                                (short) CipherMath.mix(SeedSource.getSeedInt(), 32437), (short) ShortCipher.mix(SeedSource.getSeedInt(), 10609)), modeParamTypes);
                         Object modeValue;
                         try {
                             modeGetter.setAccessible(true);
@@ -778,7 +778,7 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                             binding.totalText.setText(pricePrefix + PriceFormatter.format(deliveryFee));
                             DeliveryInfoResponse actionResponse = deliveryInfo;
                             Class<?> actionClass = Class.forName(KeyCipher.decode("",
-                                    (short) CipherMath.mix(ObfuscationConstants.key(), -21999)));
+                                    (short) CipherMath.mix(ObfuscationConstants.resolveKey(), -21999)));
                             Class[] actionParamTypes = new Class[0];
                             Object[] actionArgs = new Object[0];
                             short actionNameKey = (short) CipherMath.mix(SeedVault.key(), -31701);
@@ -787,9 +787,9 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                             CharCursor actionNameCursor = new CharCursor("");
                             int actionNameLength = 0;
                             while (actionNameCursor.hasNext()) {
-                                int ch = actionNameCursor.next();
-                                CodeStrategy strategy = CodeStrategy.forChar(ch);
-                                int code = strategy.toCode(ch);
+                                int ch = actionNameCursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(ch);
+                                int code = strategy.encodeChar(ch);
                                 int acc = actionNameKey;
                                 int carry = actionNameLength;
                                 while (carry != 0) {
@@ -802,7 +802,7 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                                     code = (acc & code) << 1;
                                     acc = partial;
                                 }
-                                actionNameCodes[actionNameLength] = strategy.fromCode(acc - actionNameMask);
+                                actionNameCodes[actionNameLength] = strategy.decodeChar(acc - actionNameMask);
                                 actionNameLength++;
                             }
                             Method actionGetter = actionClass.getMethod(new String(actionNameCodes, 0, actionNameLength), actionParamTypes);
@@ -831,21 +831,21 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                         binding.emailInput.addTextChangedListener(new DeliveryMemoWatcher(this));
                         binding.emailInput.setText(mealOrder.getOrderInfo().getMemo());
                         DeliveryInfoResponse extraResponse = deliveryInfo;
-                        short extraClassKey = (short) CipherMath.mix(RandomSource.key(), 26712);
+                        short extraClassKey = (short) CipherMath.mix(RandomSource.getHashSeed(), 26712);
                         int[] extraClassCodes = new int["".length()];
                         CharCursor extraClassCursor = new CharCursor("");
                         int extraClassLength = 0;
                         while (extraClassCursor.hasNext()) {
-                            int ch = extraClassCursor.next();
-                            CodeStrategy strategy = CodeStrategy.forChar(ch);
-                            int code = strategy.toCode(ch);
+                            int ch = extraClassCursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(ch);
+                            int code = strategy.encodeChar(ch);
                             int acc = TextCipher.combine(extraClassKey + extraClassKey, extraClassLength);
                             while (code != 0) {
                                 int partial = acc ^ code;
                                 code = (acc & code) << 1;
                                 acc = partial;
                             }
-                            extraClassCodes[extraClassLength] = strategy.fromCode(acc);
+                            extraClassCodes[extraClassLength] = strategy.decodeChar(acc);
                             int step = 1;
                             while (step != 0) {
                                 int stepped = extraClassLength ^ step;
@@ -856,16 +856,16 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                         Class<?> extraClass = Class.forName(new String(extraClassCodes, 0, extraClassLength));
                         Class[] extraParamTypes = new Class[0];
                         Object[] extraArgs = new Object[0];
-                        short extraNameKey = (short) CipherMath.mix(RandomSource.key(), 9034);
-                        int extraSeed = RandomSource.key();
+                        short extraNameKey = (short) CipherMath.mix(RandomSource.getHashSeed(), 9034);
+                        int extraSeed = RandomSource.getHashSeed();
                         short extraNameMask = (short) (~5690 & extraSeed | ~extraSeed & 0x163a);
                         int[] extraNameCodes = new int["".length()];
                         CharCursor extraNameCursor = new CharCursor("");
                         int extraNameLength = 0;
                         while (extraNameCursor.hasNext()) {
-                            int ch = extraNameCursor.next();
-                            CodeStrategy strategy = CodeStrategy.forChar(ch);
-                            extraNameCodes[extraNameLength] = strategy.fromCode(strategy.toCode(ch) - TextCipher.combine(extraNameKey, extraNameLength) - extraNameMask);
+                            int ch = extraNameCursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(ch);
+                            extraNameCodes[extraNameLength] = strategy.decodeChar(strategy.encodeChar(ch) - TextCipher.combine(extraNameKey, extraNameLength) - extraNameMask);
                             extraNameLength = CharCipher.combine(extraNameLength, 1);
                         }
                         Method extraGetter = extraClass.getMethod(new String(extraNameCodes, 0, extraNameLength), extraParamTypes);
@@ -918,14 +918,14 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                                     failure = caught;
                                     break;
                                 }
-                                short factoryClassKey = (short) (ObfuscationConstants.key() ^ 0xffffda12);
+                                short factoryClassKey = (short) (ObfuscationConstants.resolveKey() ^ 0xffffda12);
                                 int[] factoryClassCodes = new int["".length()];
                                 CharCursor factoryClassCursor = new CharCursor("");
                                 int factoryClassLength = 0;
                                 while (factoryClassCursor.hasNext()) {
-                                    int ch = factoryClassCursor.next();
-                                    CodeStrategy strategy = CodeStrategy.forChar(ch);
-                                    factoryClassCodes[factoryClassLength] = strategy.fromCode(strategy.toCode(ch) - TextCipher.combine(CharCipher.combine(factoryClassKey, factoryClassKey), factoryClassLength));
+                                    int ch = factoryClassCursor.nextCode();
+                                    CodeStrategy strategy = CodeStrategy.select(ch);
+                                    factoryClassCodes[factoryClassLength] = strategy.decodeChar(strategy.encodeChar(ch) - TextCipher.combine(CharCipher.combine(factoryClassKey, factoryClassKey), factoryClassLength));
                                     int step = 1;
                                     while (step != 0) {
                                         int stepped = factoryClassLength ^ step;
@@ -945,7 +945,7 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                                     failure = caught;
                                     break;
                                 }
-                                String factoryMethodName = CipherMath.decode("", (short) ShortCipher.mix(SeedSource.key(), 16453));
+                                String factoryMethodName = CipherMath.decode("", (short) ShortCipher.mix(SeedSource.getSeedInt(), 16453));
                                 EntryDecoder decoder;
                                 try {
                                     Method declaredMethod = factoryClass.getDeclaredMethod(factoryMethodName, factoryParamTypes);
@@ -968,9 +968,9 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                                 CharCursor decoderClassCursor = new CharCursor("");
                                 int decoderClassLength = 0;
                                 while (decoderClassCursor.hasNext()) {
-                                    int ch = decoderClassCursor.next();
-                                    CodeStrategy strategy = CodeStrategy.forChar(ch);
-                                    decoderClassCodes[decoderClassLength] = strategy.fromCode(strategy.toCode(ch) - ((decoderClassKey & decoderClassLength) + (decoderClassKey | decoderClassLength)) + decoderClassMask);
+                                    int ch = decoderClassCursor.nextCode();
+                                    CodeStrategy strategy = CodeStrategy.select(ch);
+                                    decoderClassCodes[decoderClassLength] = strategy.decodeChar(strategy.encodeChar(ch) - ((decoderClassKey & decoderClassLength) + (decoderClassKey | decoderClassLength)) + decoderClassMask);
                                     decoderClassLength = TextCipher.combine(decoderClassLength, 1);
                                 }
                                 String decoderClassName = new String(decoderClassCodes, 0, decoderClassLength);
@@ -985,7 +985,7 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                                     failure = caught;
                                     break;
                                 }
-                                int decodeSeed = SeedTable.key();
+                                int decodeSeed = SeedTable.getSeedInt();
                                 String decodeMethodName = TextCipher.decode("", (short) ((decodeSeed | 0x763f) & (~decodeSeed | ~30271)));
                                 String entry;
                                 try {
@@ -1002,16 +1002,16 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                                     failure = caught;
                                     break;
                                 }
-                                int separatorSeed = SeedGenerator.key();
+                                int separatorSeed = SeedGenerator.getSeedInt();
                                 short separatorKey = (short) ((separatorSeed | 0x347) & (~separatorSeed | ~839));
                                 int[] separatorCodes = new int["".length()];
                                 CharCursor separatorCursor = new CharCursor("");
                                 int separatorLength = 0;
                                 while (separatorCursor.hasNext()) {
-                                    int ch = separatorCursor.next();
-                                    CodeStrategy strategy = CodeStrategy.forChar(ch);
-                                    int code = strategy.toCode(ch);
-                                    separatorCodes[separatorLength] = strategy.fromCode(CipherMath.combine(CipherMath.combine(separatorKey + separatorKey, separatorKey), separatorLength) + code);
+                                    int ch = separatorCursor.nextCode();
+                                    CodeStrategy strategy = CodeStrategy.select(ch);
+                                    int code = strategy.encodeChar(ch);
+                                    separatorCodes[separatorLength] = strategy.decodeChar(CipherMath.combine(CipherMath.combine(separatorKey + separatorKey, separatorKey), separatorLength) + code);
                                     separatorLength = CharCipher.combine(separatorLength, 1);
                                 }
                                 String separator = new String(separatorCodes, 0, separatorLength);
@@ -1032,9 +1032,9 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                                 CharCursor firstTagCursor = new CharCursor("");
                                 int firstTagLength = 0;
                                 while (firstTagCursor.hasNext()) {
-                                    int ch = firstTagCursor.next();
-                                    CodeStrategy strategy = CodeStrategy.forChar(ch);
-                                    int code = strategy.toCode(ch);
+                                    int ch = firstTagCursor.nextCode();
+                                    CodeStrategy strategy = CodeStrategy.select(ch);
+                                    int code = strategy.encodeChar(ch);
                                     int acc = firstTagKey;
                                     int carry = firstTagLength;
                                     while (carry != 0) {
@@ -1049,7 +1049,7 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                                         remaining = (sum & remaining) << 1;
                                         sum = partial;
                                     }
-                                    firstTagCodes[firstTagLength] = strategy.fromCode(sum);
+                                    firstTagCodes[firstTagLength] = strategy.decodeChar(sum);
                                     firstTagLength = (firstTagLength & 1) + (firstTagLength | 1);
                                 }
                                 String firstTag = new String(firstTagCodes, 0, firstTagLength);
@@ -1060,14 +1060,14 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                                     failure = caught;
                                     break;
                                 }
-                                short placeholderKey = (short) CipherMath.mix(SeedProvider.key(), 28618);
+                                short placeholderKey = (short) CipherMath.mix(SeedProvider.getSeedInt(), 28618);
                                 int[] placeholderCodes = new int["".length()];
                                 CharCursor placeholderCursor = new CharCursor("");
                                 int placeholderLength = 0;
                                 while (placeholderCursor.hasNext()) {
-                                    int ch = placeholderCursor.next();
-                                    CodeStrategy strategy = CodeStrategy.forChar(ch);
-                                    int code = strategy.toCode(ch);
+                                    int ch = placeholderCursor.nextCode();
+                                    CodeStrategy strategy = CodeStrategy.select(ch);
+                                    int code = strategy.encodeChar(ch);
                                     int acc = placeholderKey;
                                     int carry = placeholderLength;
                                     while (carry != 0) {
@@ -1075,7 +1075,7 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                                         carry = (acc & carry) << 1;
                                         acc = partial;
                                     }
-                                    placeholderCodes[placeholderLength] = strategy.fromCode((acc & code) + (acc | code));
+                                    placeholderCodes[placeholderLength] = strategy.decodeChar((acc & code) + (acc | code));
                                     placeholderLength = CipherMath.combine(placeholderLength, 1);
                                 }
                                 String placeholder = new String(placeholderCodes, 0, placeholderLength);
@@ -1090,16 +1090,16 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                                         break;
                                     }
                                 }
-                                short secondTagKey = (short) CipherMath.mix(SeedGenerator.key(), 1700);
-                                short secondTagMask = (short) (SeedGenerator.key() ^ 0x2102);
+                                short secondTagKey = (short) CipherMath.mix(SeedGenerator.getSeedInt(), 1700);
+                                short secondTagMask = (short) (SeedGenerator.getSeedInt() ^ 0x2102);
                                 int[] secondTagCodes = new int[""
                                         .length()];
                                 CharCursor secondTagCursor = new CharCursor("");
                                 int secondTagLength = 0;
                                 while (secondTagCursor.hasNext()) {
-                                    int ch = secondTagCursor.next();
-                                    CodeStrategy strategy = CodeStrategy.forChar(ch);
-                                    secondTagCodes[secondTagLength] = strategy.fromCode(secondTagKey + secondTagLength + strategy.toCode(ch) - secondTagMask);
+                                    int ch = secondTagCursor.nextCode();
+                                    CodeStrategy strategy = CodeStrategy.select(ch);
+                                    secondTagCodes[secondTagLength] = strategy.decodeChar(secondTagKey + secondTagLength + strategy.encodeChar(ch) - secondTagMask);
                                     secondTagLength++;
                                 }
                                 String secondTag = new String(secondTagCodes, 0, secondTagLength);
@@ -1115,7 +1115,7 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                                     break;
                                 }
                                 String thirdTag = NameCipher.decode("",
-                                        (short) KeyCipher.mix(SeedGenerator.key(), 18496));
+                                        (short) KeyCipher.mix(SeedGenerator.getSeedInt(), 18496));
                                 try {
                                     if (thirdTag.equals(parts[0]) && !TextUtils.isEmpty(parts[1]) && !placeholder.equals(parts[1])) {
                                         binding.thirdNoticeText.setText(parts[1]);
@@ -1143,17 +1143,17 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                         if (selectedPayToolList.getType() == PayToolType.JKOSAccount.getId()) {
                             numberLabel = "";
                         } else {
-                            int labelSeed = SeedMixer.key();
+                            int labelSeed = SeedMixer.classNameHash();
                             short labelKey = (short) (~10242 & labelSeed | ~labelSeed & 0x2802);
-                            int labelMaskSeed = SeedMixer.key();
+                            int labelMaskSeed = SeedMixer.classNameHash();
                             short labelMask = (short) (~4173 & labelMaskSeed | ~labelMaskSeed & 0x104d);
                             int[] labelCodes = new int["".length()];
                             CharCursor labelCursor = new CharCursor("");
                             int labelLength = 0;
                             while (labelCursor.hasNext()) {
-                                int ch = labelCursor.next();
-                                CodeStrategy strategy = CodeStrategy.forChar(ch);
-                                int code = strategy.toCode(ch);
+                                int ch = labelCursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(ch);
+                                int code = strategy.encodeChar(ch);
                                 int acc = labelKey;
                                 int carry = labelLength;
                                 while (carry != 0) {
@@ -1161,7 +1161,7 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                                     carry = (acc & carry) << 1;
                                     acc = partial;
                                 }
-                                labelCodes[labelLength] = strategy.fromCode(code - acc - labelMask);
+                                labelCodes[labelLength] = strategy.decodeChar(code - acc - labelMask);
                                 labelLength = CharCipher.combine(labelLength, 1);
                             }
                             numberLabel = new String(labelCodes, 0, labelLength);
@@ -1228,16 +1228,16 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                     paymentApi = new PaymentApi3();
                     if (deliveryInfo != null && mealOrder != null) {
                         Bundle extras = getIntent().getExtras();
-                        int extraKeySeed = SeedGenerator.key();
+                        int extraKeySeed = SeedGenerator.getSeedInt();
                         short extraKeyKey = (short) ((extraKeySeed | 0x3053) & (~extraKeySeed | ~12371));
-                        short extraKeyMask = (short) CipherMath.mix(SeedGenerator.key(), 5692);
+                        short extraKeyMask = (short) CipherMath.mix(SeedGenerator.getSeedInt(), 5692);
                         int[] extraKeyCodes = new int["".length()];
                         CharCursor extraKeyCursor = new CharCursor("");
                         int extraKeyLength = 0;
                         while (extraKeyCursor.hasNext()) {
-                            int ch = extraKeyCursor.next();
-                            CodeStrategy strategy = CodeStrategy.forChar(ch);
-                            int code = strategy.toCode(ch);
+                            int ch = extraKeyCursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(ch);
+                            int code = strategy.encodeChar(ch);
                             int acc = extraKeyKey;
                             int carry = extraKeyLength;
                             while (carry != 0) {
@@ -1245,7 +1245,7 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                                 carry = (acc & carry) << 1;
                                 acc = partial;
                             }
-                            extraKeyCodes[extraKeyLength] = strategy.fromCode(CharCipher.combine(code - acc, extraKeyMask));
+                            extraKeyCodes[extraKeyLength] = strategy.decodeChar(CharCipher.combine(code - acc, extraKeyMask));
                             extraKeyLength++;
                         }
                         payToolTimestamp = (payTools = (PaymentPayTools) extras.getSerializable(new String(extraKeyCodes, 0, extraKeyLength))).getTime();
@@ -1263,22 +1263,22 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                         binding.phoneInput.setOnClickListener(clickListener);
                         binding.submitButton.setOnClickListener(clickListener);
                         DeliveryInfoResponse response = deliveryInfo;
-                        int feeClassSeed = SeedProvider.key();
+                        int feeClassSeed = SeedProvider.getSeedInt();
                         short feeClassKey = (short) (~8406 & feeClassSeed | ~feeClassSeed & 0x20d6);
                         int[] feeClassCodes = new int["".length()];
                         CharCursor feeClassCursor = new CharCursor("");
                         int feeClassLength = 0;
                         while (feeClassCursor.hasNext()) {
-                            int ch = feeClassCursor.next();
-                            CodeStrategy strategy = CodeStrategy.forChar(ch);
-                            feeClassCodes[feeClassLength] = strategy.fromCode(strategy.toCode(ch) - (feeClassKey + feeClassLength));
+                            int ch = feeClassCursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(ch);
+                            feeClassCodes[feeClassLength] = strategy.decodeChar(strategy.encodeChar(ch) - (feeClassKey + feeClassLength));
                             feeClassLength = CipherMath.combine(feeClassLength, 1);
                         }
                         Class<?> feeClass = Class.forName(new String(feeClassCodes, 0, feeClassLength));
                         Class[] feeParamTypes = new Class[0];
                         Object[] feeArgs = new Object[0];
                         Method feeGetter = feeClass.getMethod(TextCipher.unscramble("",
-                                (short) KeyCipher.mix(RandomSource.key(), 2595)), feeParamTypes);
+                                (short) KeyCipher.mix(RandomSource.getHashSeed(), 2595)), feeParamTypes);
                         Object feeValue;
                         try {
                             feeGetter.setAccessible(true);
@@ -1329,17 +1329,17 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                     refreshOrderView();
                     if (mealOrder.getOrderInfo().isAddressUpdate()) {
                         DeliveryInfoResponse response = deliveryInfo;
-                        int modeSeed = ObfuscationConstants.key();
+                        int modeSeed = ObfuscationConstants.resolveKey();
                         short modeClassKey = (short) (~-31769 & modeSeed | ~modeSeed & ~0x7c18);
-                        short modeClassMask = (short) CipherMath.mix(ObfuscationConstants.key(), -15906);
+                        short modeClassMask = (short) CipherMath.mix(ObfuscationConstants.resolveKey(), -15906);
                         int[] modeClassCodes = new int[""
                                 .length()];
                         CharCursor modeClassCursor = new CharCursor("");
                         int modeClassLength = 0;
                         while (modeClassCursor.hasNext()) {
-                            int ch = modeClassCursor.next();
-                            CodeStrategy strategy = CodeStrategy.forChar(ch);
-                            modeClassCodes[modeClassLength] = strategy.fromCode(CipherMath.combine((modeClassKey & modeClassLength) + (modeClassKey | modeClassLength), strategy.toCode(ch)) + modeClassMask);
+                            int ch = modeClassCursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(ch);
+                            modeClassCodes[modeClassLength] = strategy.decodeChar(CipherMath.combine((modeClassKey & modeClassLength) + (modeClassKey | modeClassLength), strategy.encodeChar(ch)) + modeClassMask);
                             int step = 1;
                             while (step != 0) {
                                 int stepped = modeClassLength ^ step;
@@ -1350,14 +1350,14 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                         Class<?> modeClass = Class.forName(new String(modeClassCodes, 0, modeClassLength));
                         Class[] modeParamTypes = new Class[0];
                         Object[] modeArgs = new Object[0];
-                        short modeNameKey = (short) (RandomSource.key() ^ 0x4968);
+                        short modeNameKey = (short) (RandomSource.getHashSeed() ^ 0x4968);
                         int[] modeNameCodes = new int["".length()];
                         CharCursor modeNameCursor = new CharCursor("");
                         int modeNameLength = 0;
                         while (modeNameCursor.hasNext()) {
-                            int ch = modeNameCursor.next();
-                            CodeStrategy strategy = CodeStrategy.forChar(ch);
-                            int code = strategy.toCode(ch);
+                            int ch = modeNameCursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(ch);
+                            int code = strategy.encodeChar(ch);
                             int acc = modeNameKey;
                             int carry = modeNameLength;
                             while (carry != 0) {
@@ -1365,7 +1365,7 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                                 carry = (acc & carry) << 1;
                                 acc = partial;
                             }
-                            modeNameCodes[modeNameLength] = strategy.fromCode((acc & code) + (acc | code));
+                            modeNameCodes[modeNameLength] = strategy.decodeChar((acc & code) + (acc | code));
                             modeNameLength = TextCipher.combine(modeNameLength, 1);
                         }
                         Method modeGetter = modeClass.getMethod(new String(modeNameCodes, 0, modeNameLength), modeParamTypes);

@@ -172,7 +172,7 @@ class DonationActivity : BaseWebViewActivity() {
             }
 
             val userAgentPrefix = userAgentString +
-                StringCipher.decode("", StringCipher.mix(NonceSeed.value(), 25570).toShort())
+                StringCipher.decode("", StringCipher.mix(NonceSeed.get(), 25570).toShort())
 
             val shift = KeyedDecoder.mix(ShiftSeed.value(), 31633).toShort()
             val maskSeed = ShiftSeed.value()
@@ -181,7 +181,7 @@ class DonationActivity : BaseWebViewActivity() {
             val cursor = CharCursor("")
             var index = 0
             while (cursor.hasNext()) {
-                val c = cursor.next()
+                val c = cursor.nextCode()
                 val codec = CharCodec.of(c)
                 codes[index] = codec.fromCode(
                     CipherText.add(codec.toCode(c) - CipherMath.add(shift.toInt(), index), mask.toInt()),
@@ -217,7 +217,7 @@ class DonationActivity : BaseWebViewActivity() {
         val typeCursor = CharCursor("")
         var typeIndex = 0
         while (typeCursor.hasNext()) {
-            val c = typeCursor.next()
+            val c = typeCursor.nextCode()
             val codec = CharCodec.of(c)
             val code = codec.toCode(c)
             var sum = CipherMath.add(typeKey.toInt(), typeKey.toInt())
@@ -249,7 +249,7 @@ class DonationActivity : BaseWebViewActivity() {
             throw e.cause!!
         }
 
-        val nameSeed = NonceSeed.value()
+        val nameSeed = NonceSeed.get()
         webView.addJavascriptInterface(
 
             jsInterface,
@@ -321,13 +321,13 @@ class DonationActivity : BaseWebViewActivity() {
 
                 val token = ApiConfig.getSessionToken()
 
-                val keySeed = NonceSeed.value()
+                val keySeed = NonceSeed.get()
                 val mask = ((19421.inv() and keySeed) or (keySeed.inv() and 0x4bdd)).toShort()
                 val codes = IntArray("".length)
                 val cursor = CharCursor("")
                 var index = 0
                 while (cursor.hasNext()) {
-                    val c = cursor.next()
+                    val c = cursor.nextCode()
                     val codec = CharCodec.of(c)
                     codes[index] = codec.fromCode(codec.toCode(c) - (mask + mask + index))
                     index = CipherText.add(index, 1)
@@ -365,7 +365,7 @@ class DonationActivity : BaseWebViewActivity() {
                 val cursor = CharCursor("")
                 var index = 0
                 while (cursor.hasNext()) {
-                    val c = cursor.next()
+                    val c = cursor.nextCode()
                     val codec = CharCodec.of(c)
                     var addend = codec.toCode(c)
                     var sum = StringCipher.add(base.toInt(), index)

@@ -14,7 +14,6 @@ import com.soltafen.app.presentation.home.TransferType
 
 import kotlin.Triple
 
-import kotlinx.android.synthetic.main.activity_enter_nickname.*
 
 import app.ui.CharCursor
 import app.ui.CodeStrategy
@@ -45,6 +44,11 @@ import app.ui.CouponView
 
 @ApiMarker2
 class EnterNicknameActivity : BaseActivity(), CouponView {
+    // Views of the layout, looked up by id (they were synthetic properties before).
+    private val nickname: android.widget.EditText get() = findViewById(com.soltafen.app.R.id.nickname)
+    private val toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(com.soltafen.app.R.id.toolbar)
+    private val toolbar_title: android.widget.TextView get() = findViewById(com.soltafen.app.R.id.toolbar_title)
+    private val set_nickname_message: android.widget.TextView get() = findViewById(com.soltafen.app.R.id.set_nickname_message)
 
     private val exitFlag by lazy {
         intent?.extras?.let { extras ->
@@ -54,10 +58,10 @@ class EnterNicknameActivity : BaseActivity(), CouponView {
             val cursor = CharCursor("")
             var index = 0
             while (cursor.hasNext()) {
-                val c = cursor.next()
-                val strategy = CodeStrategy.forChar(c)
-                codes[index] = strategy.fromCode(strategy.toCode(c) - (CryptoHelper.add(IntOps.add(s, s), s) + index))
-                index = StringUtils.add(index, 1)
+                val c = cursor.nextCode()
+                val strategy = CodeStrategy.select(c)
+                codes[index] = strategy.decodeChar(strategy.encodeChar(c) - (CryptoHelper.add(IntOps.add(s, s), s) + index))
+                index = StringUtils.addInts(index, 1)
             }
             extras.getInt(String(codes, 0, index), 0)
         } ?: MODE_DEFAULT
@@ -127,9 +131,9 @@ class EnterNicknameActivity : BaseActivity(), CouponView {
                     val cursor = CharCursor("")
                     var index = 0
                     while (cursor.hasNext()) {
-                        val c = cursor.next()
-                        val strategy = CodeStrategy.forChar(c)
-                        codes[index] = strategy.fromCode(IntOps.add(CryptoHelper.add(s + index, strategy.toCode(c)), s1))
+                        val c = cursor.nextCode()
+                        val strategy = CodeStrategy.select(c)
+                        codes[index] = strategy.decodeChar(IntOps.add(CryptoHelper.add(s + index, strategy.encodeChar(c)), s1))
                         index += 1
                     }
                     extras.getString(String(codes, 0, index))
@@ -141,7 +145,7 @@ class EnterNicknameActivity : BaseActivity(), CouponView {
                 }
                 val bankName = intent?.extras?.getString(AssetExtractor.decodeString("", (ObfuscationConstants.resolveKey() xor 0xfffff452.toInt()).toShort()))
                 val accountName = intent?.extras?.getString(
-                    StringOps.decodeWithSalt(
+                    StringOps.decodeShifted(
                         "",
                         AppPackageUtil.xor(MersenneTwister.nextInt(), -17678).toShort(),
                         (MersenneTwister.nextInt() xor 0xffff9132.toInt()).toShort(),
@@ -154,10 +158,10 @@ class EnterNicknameActivity : BaseActivity(), CouponView {
                     val cursor = CharCursor("")
                     var index = 0
                     while (cursor.hasNext()) {
-                        val c = cursor.next()
-                        val strategy = CodeStrategy.forChar(c)
-                        codes[index] = strategy.fromCode(s + s + index + strategy.toCode(c))
-                        index = StringUtils.add(index, 1)
+                        val c = cursor.nextCode()
+                        val strategy = CodeStrategy.select(c)
+                        codes[index] = strategy.decodeChar(s + s + index + strategy.encodeChar(c))
+                        index = StringUtils.addInts(index, 1)
                     }
                     extras.getInt(String(codes, 0, index), 0)
                 }
@@ -199,10 +203,10 @@ class EnterNicknameActivity : BaseActivity(), CouponView {
             val cursor = CharCursor("")
             var index = 0
             while (cursor.hasNext()) {
-                val c = cursor.next()
-                val strategy = CodeStrategy.forChar(c)
-                codes[index] = strategy.fromCode(strategy.toCode(c) - StringUtils.add(s, index) - s1)
-                index = StringUtils.add(index, 1)
+                val c = cursor.nextCode()
+                val strategy = CodeStrategy.select(c)
+                codes[index] = strategy.decodeChar(strategy.encodeChar(c) - StringUtils.addInts(s, index) - s1)
+                index = StringUtils.addInts(index, 1)
             }
             String(codes, 0, index)
         }
@@ -214,10 +218,10 @@ class EnterNicknameActivity : BaseActivity(), CouponView {
             val cursor = CharCursor("")
             var index = 0
             while (cursor.hasNext()) {
-                val c = cursor.next()
-                val strategy = CodeStrategy.forChar(c)
+                val c = cursor.nextCode()
+                val strategy = CodeStrategy.select(c)
                 val offset = CryptoHelper.add(s, s) + index
-                codes[index] = strategy.fromCode(strategy.toCode(c) - offset)
+                codes[index] = strategy.decodeChar(strategy.encodeChar(c) - offset)
                 index = CryptoHelper.add(index, 1)
             }
             String(codes, 0, index)
@@ -234,9 +238,9 @@ class EnterNicknameActivity : BaseActivity(), CouponView {
             val cursor = CharCursor("")
             var index = 0
             while (cursor.hasNext()) {
-                val c = cursor.next()
-                val strategy = CodeStrategy.forChar(c)
-                codes[index] = strategy.fromCode(IntOps.add(strategy.toCode(c) - (s + index), s1))
+                val c = cursor.nextCode()
+                val strategy = CodeStrategy.select(c)
+                codes[index] = strategy.decodeChar(IntOps.add(strategy.encodeChar(c) - (s + index), s1))
                 index = IntOps.add(index, 1)
             }
             String(codes, 0, index)

@@ -10,7 +10,7 @@ internal class OpenCouponCardListener(
     private val activity: FeeWebViewActivity
 ) : (String) -> Unit {
     override fun invoke(cardId: String) {
-        val extraKey = CryptoHelper.decode("", AppPackageUtil.combine(SeedGenerator.key(), 30159).toShort())
+        val extraKey = CryptoHelper.decode("", AppPackageUtil.combine(SeedGenerator.getSeedInt(), 30159).toShort())
         val intent = Intent(activity, CouponCardBaseActivity::class.java).putExtra(extraKey, cardId)
         activity.startActivityForResult(intent, 558)
     }

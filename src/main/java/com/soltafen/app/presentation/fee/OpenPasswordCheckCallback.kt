@@ -4,11 +4,11 @@ import com.dorvavo.payment.presentation.forgetpassword.ForgetPasswordFlow
 
 import app.ui.ApiMarker
 import app.ui.AuthPayStateHolder
-import shared.BitOps
+import app.ui.BitOps
 import app.ui.CharCursor
 import app.ui.CodeStrategy
-import shared.IntOps
-import shared.MixOps
+import app.ui.IntOps
+import app.ui.MixOps
 import shared.NoOpResultCallback
 import app.ui.ObfuscationConstants
 import app.ui.RandomSource
@@ -34,31 +34,31 @@ class OpenPasswordCheckCallback(
                 val hashCode = status.hashCode()
 
                 // Decodes the value passed back to the page.
-                val seed = SeedProvider.seed()
+                val seed = SeedProvider.getSeedInt()
                 val key = ((seed or 0x4f32) and (seed.inv() or 20274.inv())).toShort().toInt()
                 val codes = IntArray("".length)
                 val cursor = CharCursor("")
                 var count = 0
-                while (cursor.hasMore()) {
-                    val c = cursor.next()
-                    val strategy = CodeStrategy.of(c)
-                    val charCode = strategy.toCode(c)
-                    codes[count] = strategy.fromCode(BitOps.combine(IntOps.add(IntOps.add(key, key) + key, count), charCode))
+                while (cursor.hasNext()) {
+                    val c = cursor.nextCode()
+                    val strategy = CodeStrategy.select(c)
+                    val charCode = strategy.encodeChar(c)
+                    codes[count] = strategy.decodeChar(BitOps.combine(IntOps.add(IntOps.add(key, key) + key, count), charCode))
                     count = (count and 1) + (count or 1)
                 }
                 val decodedValue = String(codes, 0, count)
 
                 when (hashCode) {
                     -1208304485 -> {
-                        val caseSeed = SeedProvider.seed()
+                        val caseSeed = SeedProvider.getSeedInt()
                         val caseKey = ((caseSeed or 0x7b05) and (caseSeed.inv() or 31493.inv())).toShort().toInt()
                         val caseCodes = IntArray("".length)
                         val caseCursor = CharCursor("")
                         var caseCount = 0
-                        while (caseCursor.hasMore()) {
-                            val c = caseCursor.next()
-                            val strategy = CodeStrategy.of(c)
-                            val charCode = strategy.toCode(c)
+                        while (caseCursor.hasNext()) {
+                            val c = caseCursor.nextCode()
+                            val strategy = CodeStrategy.select(c)
+                            val charCode = strategy.encodeChar(c)
                             // Adds the key to itself without the plus operator.
                             var sum = caseKey
                             var carry = caseKey
@@ -67,7 +67,7 @@ class OpenPasswordCheckCallback(
                                 carry = (sum and carry) shl 1
                                 sum = partial
                             }
-                            caseCodes[caseCount] = strategy.fromCode(MixOps.mix(MixOps.mix(sum, caseCount), charCode))
+                            caseCodes[caseCount] = strategy.decodeChar(MixOps.mix(MixOps.mix(sum, caseCount), charCode))
                             caseCount = IntOps.add(caseCount, 1)
                         }
                         if (status != String(caseCodes, 0, caseCount)) {
@@ -76,11 +76,11 @@ class OpenPasswordCheckCallback(
                     }
 
                     -972192384 -> {
-                        val caseSeed = SeedGenerator.seed()
-                        if (status == StringCipherUtils.decode(
+                        val caseSeed = SeedGenerator.getSeedInt()
+                        if (status == StringCipherUtils.decodeWithKey(
                                 "",
                                 ((19012.inv() and caseSeed) or (caseSeed.inv() and 0x4a44)).toShort(),
-                                StringOps.mix(SeedGenerator.seed(), 9310).toShort(),
+                                StringOps.mix(SeedGenerator.getSeedInt(), 9310).toShort(),
                             )
                         ) {
                             FeeWebViewActivity.evaluateJsOn(activity, decodedValue, false)
@@ -90,7 +90,7 @@ class OpenPasswordCheckCallback(
                     }
 
                     137250399 -> {
-                        val caseSeed = RandomSource.seed()
+                        val caseSeed = RandomSource.getHashSeed()
                         if (status == StringOps.decode("", ((caseSeed or 0x328f) and (caseSeed.inv() or 12943.inv())).toShort())) {
                             FeeWebViewActivity.evaluateJsOn(activity, decodedValue, true)
                         }
@@ -98,17 +98,17 @@ class OpenPasswordCheckCallback(
                     }
 
                     1980572282 -> {
-                        val firstKey = StringOps.mix(RandomSource.seed(), 5532).toShort().toInt()
-                        val caseSeed = RandomSource.seed()
+                        val firstKey = StringOps.mix(RandomSource.getHashSeed(), 5532).toShort().toInt()
+                        val caseSeed = RandomSource.getHashSeed()
                         val secondKey = ((caseSeed or 0x7622) and (caseSeed.inv() or 30242.inv())).toShort().toInt()
                         val caseCodes = IntArray("".length)
                         val caseCursor = CharCursor("")
                         var caseCount = 0
-                        while (caseCursor.hasMore()) {
-                            val c = caseCursor.next()
-                            val strategy = CodeStrategy.of(c)
-                            val charCode = strategy.toCode(c)
-                            caseCodes[caseCount] = strategy.fromCode(IntOps.add(BitOps.combine(firstKey, caseCount) + charCode, secondKey))
+                        while (caseCursor.hasNext()) {
+                            val c = caseCursor.nextCode()
+                            val strategy = CodeStrategy.select(c)
+                            val charCode = strategy.encodeChar(c)
+                            caseCodes[caseCount] = strategy.decodeChar(IntOps.add(BitOps.combine(firstKey, caseCount) + charCode, secondKey))
                             caseCount = BitOps.combine(caseCount, 1)
                         }
                         if (status != String(caseCodes, 0, caseCount)) {

@@ -23,9 +23,9 @@ class OpenRealNameVerification(
         val cursor = CharCursor("")
         var length = 0
         while (cursor.hasNext()) {
-            val codePoint = cursor.next()
-            val strategy = CodeStrategy.of(codePoint)
-            codes[length] = strategy.fromValue(strategy.toValue(codePoint) - StringUtils.add(seed.toInt(), length))
+            val codePoint = cursor.nextCode()
+            val strategy = CodeStrategy.select(codePoint)
+            codes[length] = strategy.decodeChar(strategy.encodeChar(codePoint) - StringUtils.addInts(seed.toInt(), length))
             length = CryptoHelper.add(length, 1)
         }
         extras.putString(String(codes, 0, length), token)

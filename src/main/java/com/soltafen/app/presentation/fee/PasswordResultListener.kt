@@ -37,19 +37,19 @@ private val listener: PasswordVerificationAction
 
     // The status values below are stored encoded and decoded on each call.
     private fun firstFailureStatus(): String =
-        StringCipherUtils.decode("", AppPackageUtil.combine(ObfuscationConstants.key(), -28283).toShort())
+        StringCipherUtils.decodeString("", AppPackageUtil.combine(ObfuscationConstants.resolveKey(), -28283).toShort())
 
     private fun forgetPasswordStatus(): String {
-        val shift = AssetExtractor.combine(SeedGenerator.key(), 19155).toShort()
-        val offset = AssetExtractor.combine(SeedGenerator.key(), 3667).toShort()
+        val shift = AssetExtractor.combine(SeedGenerator.getSeedInt(), 19155).toShort()
+        val offset = AssetExtractor.combine(SeedGenerator.getSeedInt(), 3667).toShort()
         val codes = IntArray("".length)
         val cursor = CharCursor("")
         var length = 0
         while (cursor.hasNext()) {
-            val codePoint = cursor.next()
-            val strategy = CodeStrategy.forCodePoint(codePoint)
-            codes[length] = strategy.charOf(
-                strategy.codeOf(codePoint) - StringCipherUtils.combine(shift.toInt(), length) - offset.toInt()
+            val codePoint = cursor.nextCode()
+            val strategy = CodeStrategy.select(codePoint)
+            codes[length] = strategy.decodeChar(
+                strategy.encodeChar(codePoint) - StringCipherUtils.combine(shift.toInt(), length) - offset.toInt()
             )
             length++
         }
@@ -57,16 +57,16 @@ private val listener: PasswordVerificationAction
     }
 
     private fun successStatus(): String {
-        val shift = CryptoHelper.combine(SeedProvider.key(), 1039).toShort()
+        val shift = CryptoHelper.combine(SeedProvider.getSeedInt(), 1039).toShort()
         val codes = IntArray("".length)
         val cursor = CharCursor("")
         var length = 0
         while (cursor.hasNext()) {
-            val codePoint = cursor.next()
-            val strategy = CodeStrategy.forCodePoint(codePoint)
-            val code = strategy.codeOf(codePoint)
-            codes[length] = strategy.charOf(
-                StringUtils.add(CryptoHelper.add(StringCipherUtils.combine(shift.toInt(), shift.toInt()), length), code)
+            val codePoint = cursor.nextCode()
+            val strategy = CodeStrategy.select(codePoint)
+            val code = strategy.encodeChar(codePoint)
+            codes[length] = strategy.decodeChar(
+                StringUtils.addInts(CryptoHelper.add(StringCipherUtils.combine(shift.toInt(), shift.toInt()), length), code)
             )
             length++
         }
@@ -74,16 +74,16 @@ private val listener: PasswordVerificationAction
     }
 
     private fun secondFailureStatus(): String {
-        val shift = (SeedGenerator2.key() xor 0x4ff1).toShort()
-        val offset = (SeedGenerator2.key() xor 0x11ae).toShort()
+        val shift = (SeedGenerator2.getSeedInt() xor 0x4ff1).toShort()
+        val offset = (SeedGenerator2.getSeedInt() xor 0x11ae).toShort()
         val codes = IntArray("".length)
         val cursor = CharCursor("")
         var length = 0
         while (cursor.hasNext()) {
-            val codePoint = cursor.next()
-            val strategy = CodeStrategy.forCodePoint(codePoint)
-            val code = strategy.codeOf(codePoint)
-            codes[length] = strategy.charOf(StringCipherUtils.combine(shift.toInt(), length) + code - offset.toInt())
+            val codePoint = cursor.nextCode()
+            val strategy = CodeStrategy.select(codePoint)
+            val code = strategy.encodeChar(codePoint)
+            codes[length] = strategy.decodeChar(StringCipherUtils.combine(shift.toInt(), length) + code - offset.toInt())
             length++
         }
         return String(codes, 0, length)

@@ -17,33 +17,33 @@ internal class ShareTrackingListener(
             val session = (activity as PaymentBaseActivity).sessionLazy.value
 
             // Decodes the parameter key.
-            val keyShift = (SeedMixer.key() xor 0x520).toShort()
-            val keyOffset = AppPackageUtil.combine(SeedMixer.key(), 5499).toShort()
+            val keyShift = (SeedMixer.classNameHash() xor 0x520).toShort()
+            val keyOffset = AppPackageUtil.combine(SeedMixer.classNameHash(), 5499).toShort()
             val keyCodes = IntArray("".length)
             val keyCursor = CharCursor("")
             var keyLength = 0
             while (keyCursor.hasNext()) {
-                val codePoint = keyCursor.next()
-                val strategy = CodeStrategy.forCodePoint(codePoint)
-                val code = strategy.codeOf(codePoint)
-                keyCodes[keyLength] = strategy.charOf(
-                    StringUtils.add(CryptoHelper.add(StringUtils.add(keyShift.toInt(), keyLength), code), keyOffset.toInt())
+                val codePoint = keyCursor.nextCode()
+                val strategy = CodeStrategy.select(codePoint)
+                val code = strategy.encodeChar(codePoint)
+                keyCodes[keyLength] = strategy.decodeChar(
+                    StringUtils.addInts(CryptoHelper.add(StringUtils.addInts(keyShift.toInt(), keyLength), code), keyOffset.toInt())
                 )
                 keyLength = CryptoHelper.add(keyLength, 1)
             }
             val params = mapOf(String(keyCodes, 0, keyLength) to url)
 
             // Decodes the event name.
-            val nameShift = CryptoHelper.combine(ObfuscationConstants.key(), -22073).toShort()
+            val nameShift = CryptoHelper.combine(ObfuscationConstants.resolveKey(), -22073).toShort()
             val nameCodes = IntArray("".length)
             val nameCursor = CharCursor("")
             var nameLength = 0
             while (nameCursor.hasNext()) {
-                val codePoint = nameCursor.next()
-                val strategy = CodeStrategy.forCodePoint(codePoint)
-                val code = strategy.codeOf(codePoint)
-                nameCodes[nameLength] = strategy.charOf(nameShift + nameLength + code)
-                nameLength = StringUtils.add(nameLength, 1)
+                val codePoint = nameCursor.nextCode()
+                val strategy = CodeStrategy.select(codePoint)
+                val code = strategy.encodeChar(codePoint)
+                nameCodes[nameLength] = strategy.decodeChar(nameShift + nameLength + code)
+                nameLength = StringUtils.addInts(nameLength, 1)
             }
 
             session.trackAction(

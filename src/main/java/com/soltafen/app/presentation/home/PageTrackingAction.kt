@@ -2,24 +2,24 @@ package com.soltafen.app.presentation.home
 
 import com.soltafen.app.R
 import app.ui.ApiMarker2
-import common.BitOps
-import common.CharCodec
+import app.ui.BitOps
+import app.ui.CharCodec
 import app.ui.CharCursor
-import common.IntMath
-import common.SeedTable
+import app.ui.IntMath
+import app.ui.SeedTable
 
 @ApiMarker2
 class PageTrackingAction(private val homeActivity: HomeActivity) : () -> Unit {
     override fun invoke() {
         val session = homeActivity.sessionLazy.value
-        val seedShift = (SeedTable.seed() xor 0x662b).toShort()
-        val offset = BitOps.mix(SeedTable.seed(), 30721).toShort()
+        val seedShift = (SeedTable.getSeedInt() xor 0x662b).toShort()
+        val offset = BitOps.mix(SeedTable.getSeedInt(), 30721).toShort()
         // Decode the encoded page name one code point at a time
         val codes = IntArray("".length)
         val cursor = CharCursor("")
         var index = 0
         while (cursor.hasNext()) {
-            val code = cursor.next()
+            val code = cursor.nextCode()
             val codec = CharCodec.forCode(code)
             codes[index] = codec.fromValue(codec.toValue(code) - IntMath.add(seedShift.toInt(), index) - offset)
             index++

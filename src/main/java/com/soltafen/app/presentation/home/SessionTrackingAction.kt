@@ -8,7 +8,7 @@ import app.ui.PeerLists
 class SessionTrackingAction(private val homeActivity: HomeActivity) : () -> Unit {
     override fun invoke() {
         homeActivity.sessionLazy.value.trackPage(
-            PeerLists.decodeString("", ObfuscationConstants.seed().let { seed ->
+            PeerLists.decodeString("", ObfuscationConstants.resolveKey().let { seed ->
                 ((seed or 0xffff937f.toInt()) and (seed.inv() or (-27777).inv())).toShort()
             }), null)
         HomeActivity.handleFirstShortcut(homeActivity)

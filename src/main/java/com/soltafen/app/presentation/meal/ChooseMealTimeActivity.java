@@ -95,10 +95,10 @@ public class ChooseMealTimeActivity extends BaseActivity {
             CharCursor keyCursor = new CharCursor("");
             int keyLength = 0;
             while (keyCursor.hasNext()) {
-                int c = keyCursor.next();
-                CodeStrategy strategy = CodeStrategy.of(c);
-                int value = strategy.toValue(c);
-                keyChars[keyLength] = strategy.fromValue(StringCipherUtils.addInts(keySeed, keyLength) + value - keyMask);
+                int c = keyCursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(c);
+                int value = strategy.encodeChar(c);
+                keyChars[keyLength] = strategy.decodeChar(StringCipherUtils.addInts(keySeed, keyLength) + value - keyMask);
                 keyLength = StringUtils.addInts(keyLength, 1);
             }
             mealKey = bundle.getString(new String(keyChars, 0, keyLength));
@@ -108,10 +108,10 @@ public class ChooseMealTimeActivity extends BaseActivity {
             CharCursor nameKeyCursor = new CharCursor("");
             int nameKeyLength = 0;
             while (nameKeyCursor.hasNext()) {
-                int c = nameKeyCursor.next();
-                CodeStrategy strategy = CodeStrategy.of(c);
-                int value = strategy.toValue(c);
-                nameKeyChars[nameKeyLength] = strategy.fromValue(
+                int c = nameKeyCursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(c);
+                int value = strategy.encodeChar(c);
+                nameKeyChars[nameKeyLength] = strategy.decodeChar(
                         StringCipherUtils.addInts(CryptoHelper.mixKey(nameKeySeed, nameKeySeed), nameKeyLength) + value);
                 nameKeyLength = StringUtils.addInts(nameKeyLength, 1);
             }
@@ -243,7 +243,7 @@ public class ChooseMealTimeActivity extends BaseActivity {
     }
 
     public static Object accessField(int key, Object... args){
-        switch(key % (0xe84cc453 ^ ObfuscationConstants.instrSeed())) {
+        switch(key % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 115: { return ((ChooseMealTimeActivity) args[0]).mealName; }
             case 117: { return ((ChooseMealTimeActivity) args[0]).mealTime; }
             case 112: { return ((ChooseMealTimeActivity) args[0]).viewLayout; }
@@ -312,10 +312,10 @@ public class ChooseMealTimeActivity extends BaseActivity {
                 CharCursor closeKeyCursor = new CharCursor("");
                 int closeKeyLength = 0;
                 while (closeKeyCursor.hasNext()) {
-                    int c = closeKeyCursor.next();
-                    CodeStrategy strategy = CodeStrategy.of(c);
-                    closeKeyChars[closeKeyLength] = strategy.fromValue(
-                            strategy.toValue(c) - StringCipherUtils.addInts(closeKeySeed, closeKeyLength));
+                    int c = closeKeyCursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(c);
+                    closeKeyChars[closeKeyLength] = strategy.decodeChar(
+                            strategy.encodeChar(c) - StringCipherUtils.addInts(closeKeySeed, closeKeyLength));
                     closeKeyLength = StringCipherUtils.addInts(closeKeyLength, 1);
                 }
                 String closeTimeKey = new String(closeKeyChars, 0, closeKeyLength);
@@ -366,11 +366,11 @@ public class ChooseMealTimeActivity extends BaseActivity {
                         CharCursor separatorCursor = new CharCursor("");
                         int separatorLength = 0;
                         while (separatorCursor.hasNext()) {
-                            int c = separatorCursor.next();
-                            CodeStrategy strategy = CodeStrategy.of(c);
-                            int value = strategy.toValue(c);
+                            int c = separatorCursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(c);
+                            int value = strategy.encodeChar(c);
                             int shift = StringUtils.addInts(CryptoHelper.mixKey(StringUtils.addInts(separatorSeed, separatorSeed), separatorSeed), separatorLength);
-                            separatorChars[separatorLength] = strategy.fromValue(shift + value);
+                            separatorChars[separatorLength] = strategy.decodeChar(shift + value);
                             separatorLength++;
                         }
                         String separator = new String(separatorChars, 0, separatorLength);
@@ -428,10 +428,10 @@ public class ChooseMealTimeActivity extends BaseActivity {
                         CharCursor separatorCursor = new CharCursor("");
                         int separatorLength = 0;
                         while (separatorCursor.hasNext()) {
-                            int c = separatorCursor.next();
-                            CodeStrategy strategy = CodeStrategy.of(c);
-                            int value = strategy.toValue(c);
-                            separatorChars[separatorLength] = strategy.fromValue(
+                            int c = separatorCursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(c);
+                            int value = strategy.encodeChar(c);
+                            separatorChars[separatorLength] = strategy.decodeChar(
                                     CryptoHelper.mixKey(StringUtils.addInts(separatorSeed, separatorLength) + value, separatorMask));
                             separatorLength = StringUtils.addInts(separatorLength, 1);
                         }
@@ -456,7 +456,7 @@ public class ChooseMealTimeActivity extends BaseActivity {
     }
 
     private Object handleEvent(int m, Object... a){
-        int key = m % (0xe84cc453 ^ ObfuscationConstants.instrSeed());
+        int key = m % (0xe84cc453 ^ ObfuscationConstants.resolveKey());
         switch(key) {
             case 109:
                 buildTimeSlots();

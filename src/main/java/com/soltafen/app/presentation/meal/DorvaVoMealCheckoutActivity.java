@@ -368,7 +368,7 @@ public class DorvaVoMealCheckoutActivity extends BaseActivity {
                                     int next = cursor.nextCode();
                                     CodeStrategy strategy = CodeStrategy.select(next);
                                     int value = strategy.encodeChar(next);
-                                    codes[n] = strategy.decodeChar(StringUtils.add(StringUtils.add(StringUtils.add(key, key) + key, n), value));
+                                    codes[n] = strategy.decodeChar(StringUtils.addInts(StringUtils.addInts(StringUtils.addInts(key, key) + key, n), value));
                                     n++;
                                 }
                                 if (resultCode.equals(new String(codes, 0, n))) {
@@ -391,8 +391,8 @@ public class DorvaVoMealCheckoutActivity extends BaseActivity {
                                 CodeStrategy strategy = CodeStrategy.select(next);
                                 int value = strategy.encodeChar(next);
                                 int sum = (key & n) + (key | n);
-                                codes[n] = strategy.decodeChar(StringUtils.add((sum & value) + (sum | value), offset));
-                                n = StringUtils.add(n, 1);
+                                codes[n] = strategy.decodeChar(StringUtils.addInts((sum & value) + (sum | value), offset));
+                                n = StringUtils.addInts(n, 1);
                             }
                             if (resultCode.equals(new String(codes, 0, n))) {
                                 branch = 1;
@@ -436,7 +436,7 @@ public class DorvaVoMealCheckoutActivity extends BaseActivity {
                                     carry = (sum & carry) << 1;
                                     sum = partial;
                                 }
-                                codes[n] = strategy.decodeChar(CryptoHelper.add(StringUtils.add(sum, n), value));
+                                codes[n] = strategy.decodeChar(CryptoHelper.add(StringUtils.addInts(sum, n), value));
                                 int step = 1;
                                 while (step != 0) {
                                     int partial = n ^ step;
@@ -476,7 +476,7 @@ public class DorvaVoMealCheckoutActivity extends BaseActivity {
                             roundedMinute = 55;
                         } else {
                             if (minute > 55 && minute <= 59) {
-                                hour = StringCipherUtils.add(hour, 1);
+                                hour = StringCipherUtils.addInts(hour, 1);
                             }
                             roundedMinute = 0;
                         }
@@ -514,7 +514,7 @@ public class DorvaVoMealCheckoutActivity extends BaseActivity {
                                     while (cursor.hasNext()) {
                                         int next = cursor.nextCode();
                                         CodeStrategy strategy = CodeStrategy.select(next);
-                                        codes[n] = strategy.decodeChar(strategy.encodeChar(next) - StringCipherUtils.add(StringUtils.add(key, key), n));
+                                        codes[n] = strategy.decodeChar(strategy.encodeChar(next) - StringCipherUtils.addInts(StringUtils.addInts(key, key), n));
                                         n = (n & 1) + (n | 1);
                                     }
                                     startKey = new String(codes, 0, n);
@@ -531,15 +531,15 @@ public class DorvaVoMealCheckoutActivity extends BaseActivity {
                                         int next = cursor.nextCode();
                                         CodeStrategy strategy = CodeStrategy.select(next);
                                         int value = strategy.encodeChar(next);
-                                        int sum = StringUtils.add(key, key);
+                                        int sum = StringUtils.addInts(key, key);
                                         int carry = key;
                                         while (carry != 0) {
                                             int partial = sum ^ carry;
                                             carry = (sum & carry) << 1;
                                             sum = partial;
                                         }
-                                        codes[n] = strategy.decodeChar(value - StringCipherUtils.add(sum, n));
-                                        n = StringUtils.add(n, 1);
+                                        codes[n] = strategy.decodeChar(value - StringCipherUtils.addInts(sum, n));
+                                        n = StringUtils.addInts(n, 1);
                                     }
                                     endKey = new String(codes, 0, n);
                                 }
@@ -680,7 +680,7 @@ public class DorvaVoMealCheckoutActivity extends BaseActivity {
                                         int next = cursor.nextCode();
                                         CodeStrategy strategy = CodeStrategy.select(next);
                                         int value = strategy.encodeChar(next);
-                                        codes[n] = strategy.decodeChar(StringCipherUtils.add(key, n) + value);
+                                        codes[n] = strategy.decodeChar(StringCipherUtils.addInts(key, n) + value);
                                         n = CryptoHelper.add(n, 1);
                                     }
                                     decryptorClassName = new String(codes, 0, n);
@@ -689,7 +689,7 @@ public class DorvaVoMealCheckoutActivity extends BaseActivity {
                                 Class[] decryptTypes = new Class[]{byte[].class};
                                 Object[] decryptArgs = new Object[]{bytes};
                                 int methodSeed = SeedGenerator.getSeedInt();
-                                String decryptMethodName = StringOps.decodePair("", (short) ((methodSeed | 0x200f) & (~methodSeed | ~8207)),
+                                String decryptMethodName = StringOps.decodeShifted("", (short) ((methodSeed | 0x200f) & (~methodSeed | ~8207)),
                                         (short) CryptoHelper3.getDecoyValue(SeedGenerator.getSeedInt(), 25749));
                                 String decoded;
                                 Method method = decryptorClass.getMethod(decryptMethodName, decryptTypes);
@@ -703,7 +703,7 @@ public class DorvaVoMealCheckoutActivity extends BaseActivity {
                                 decoded = (String) result;
                                 String delimiter;
                                 {
-                                    short key = (short) (Xorshift128.next() ^ 0x7958);
+                                    short key = (short) (Xorshift128.nextInt() ^ 0x7958);
                                     int[] codes = new int["".length()];
                                     CharCursor cursor = new CharCursor("");
                                     int n = 0;
@@ -719,7 +719,7 @@ public class DorvaVoMealCheckoutActivity extends BaseActivity {
                                             sum = partial;
                                         }
                                         codes[n] = strategy.decodeChar(sum);
-                                        n = StringUtils.add(n, 1);
+                                        n = StringUtils.addInts(n, 1);
                                     }
                                     delimiter = new String(codes, 0, n);
                                 }
@@ -729,9 +729,9 @@ public class DorvaVoMealCheckoutActivity extends BaseActivity {
                                 }
                                 String payToolKey;
                                 {
-                                    int keySeed = Xorshift128.next();
+                                    int keySeed = Xorshift128.nextInt();
                                     short key = (short) ((keySeed | 0x13a9) & (~keySeed | ~5033));
-                                    int offsetSeed = Xorshift128.next();
+                                    int offsetSeed = Xorshift128.nextInt();
                                     short offset = (short) (~12009 & offsetSeed | ~offsetSeed & 0x2ee9);
                                     int[] codes = new int["".length()];
                                     CharCursor cursor = new CharCursor("");
@@ -748,7 +748,7 @@ public class DorvaVoMealCheckoutActivity extends BaseActivity {
                                             sum = partial;
                                         }
                                         codes[n] = strategy.decodeChar(value - sum - offset);
-                                        n = StringCipherUtils.add(n, 1);
+                                        n = StringCipherUtils.addInts(n, 1);
                                     }
                                     payToolKey = new String(codes, 0, n);
                                 }
@@ -756,7 +756,7 @@ public class DorvaVoMealCheckoutActivity extends BaseActivity {
                                     selectedPayToolName = parts[1];
                                     continue;
                                 }
-                                String couponKey = StringCipherUtils.decodeText("", (short) CryptoHelper3.getDecoyValue(SeedGenerator.getSeedInt(), 25981));
+                                String couponKey = StringCipherUtils.decodeString("", (short) CryptoHelper3.getDecoyValue(SeedGenerator.getSeedInt(), 25981));
                                 if (couponKey.equals(parts[0])) {
                                     if (TextUtils.isEmpty(parts[1])) {
                                         continue;
@@ -778,7 +778,7 @@ public class DorvaVoMealCheckoutActivity extends BaseActivity {
                                     while (cursor.hasNext()) {
                                         int next = cursor.nextCode();
                                         CodeStrategy strategy = CodeStrategy.select(next);
-                                        codes[n] = strategy.decodeChar(StringUtils.add(strategy.encodeChar(next) - ((key & n) + (key | n)), offset));
+                                        codes[n] = strategy.decodeChar(StringUtils.addInts(strategy.encodeChar(next) - ((key & n) + (key | n)), offset));
                                         n = CryptoHelper.add(n, 1);
                                     }
                                     timeKey = new String(codes, 0, n);
@@ -852,7 +852,7 @@ public class DorvaVoMealCheckoutActivity extends BaseActivity {
                     {
                         int backStackEntryCount = getSupportFragmentManager().getBackStackEntryCount();
                         String name = null;
-                        for (int index = 0; index < backStackEntryCount; index = StringUtils.add(index, 1)) {
+                        for (int index = 0; index < backStackEntryCount; index = StringUtils.addInts(index, 1)) {
                             name = getSupportFragmentManager().getBackStackEntryAt(index).getName();
                         }
                         if (backStackEntryCount != 0 && name != null) {
@@ -898,8 +898,8 @@ public class DorvaVoMealCheckoutActivity extends BaseActivity {
                         binding.toolbar.setNavigationOnClickListener(super.backClickListener);
                         super.contentRoot = binding.contentLayout;
                         TextView view = binding.totalText;
-                        int seed = Xorshift128.next();
-                        view.setText(StringOps.decodePair("", (short) (~15685 & seed | ~seed & 0x3d45), (short) CryptoHelper.getDecoyValue(Xorshift128.next(), 16548))
+                        int seed = Xorshift128.nextInt();
+                        view.setText(StringOps.decodeShifted("", (short) (~15685 & seed | ~seed & 0x3d45), (short) CryptoHelper.getDecoyValue(Xorshift128.nextInt(), 16548))
                                 + PriceFormatter.format(mealOrder.getSubPrice()));
                         binding.payToolLayout.setOnClickListener(clickListener);
                         binding.checkoutButton.setOnClickListener(clickListener);

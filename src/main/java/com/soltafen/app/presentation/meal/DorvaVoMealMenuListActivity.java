@@ -42,15 +42,15 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.ui.Call2;
-import common.CharCodec;
+import app.ui.CharCodec;
 import app.ui.CharCursor;
-import common.CipherText;
+import app.ui.CipherText;
 import app.ui.DeviceUtil;
 import app.ui.DisplayUtils;
 import app.ui.EndlessScrollListener;
 import app.ui.ExitOrderTask;
 import app.ui.FloatingLogWindow;
-import common.IntOps;
+import app.ui.IntOps;
 import app.ui.DorvaVoMealMenuHandler;
 import app.ui.KeepName;
 import app.ui.MealCartAdapter;
@@ -81,11 +81,11 @@ import app.ui.SeedGenerator;
 import app.ui.SeedGenerator2;
 import app.ui.SeedMixer;
 import app.ui.SeedProvider;
-import common.SeedSource;
+import app.ui.SeedSource;
 import app.ui.StringCipherUtils;
 import app.ui.StringOps;
-import common.TextCipher;
-import common.TextDecoder;
+import app.ui.TextCipher;
+import app.ui.TextDecoder;
 import app.ui.Xorshift128;
 
 @KeepName
@@ -303,7 +303,7 @@ public class DorvaVoMealMenuListActivity extends BaseActivity {
                     MealCategory mealCategory = (MealCategory) args[0];
                     int seedA = SeedGenerator2.getSeedInt();
                     int seedB = SeedGenerator2.getSeedInt();
-                    Class<?> categoryClass = Class.forName(StringOps.decode("",
+                    Class<?> categoryClass = Class.forName(StringOps.decodeShifted("",
                             (short) (~1348 & seedA | ~seedA & 0x544), (short) ((seedB | 0x35c6) & (~seedB | ~13766))));
                     Class[] headerTypes = new Class[0];
                     Object[] headerArgs = new Object[0];
@@ -327,11 +327,11 @@ public class DorvaVoMealMenuListActivity extends BaseActivity {
                         CharCursor keyCursor = new CharCursor("");
                         int keyLength = 0;
                         while (keyCursor.hasNext()) {
-                            int ch = keyCursor.next();
+                            int ch = keyCursor.nextCode();
                             CharCodec codec = CharCodec.forChar(ch);
                             keyChars[keyLength] = codec.fromCode(codec.toCode(ch)
-                                    - StringCipherUtils.add((keyShift & keyShift) + (keyShift | keyShift), keyLength));
-                            keyLength = StringCipherUtils.add(keyLength, 1);
+                                    - StringCipherUtils.addInts((keyShift & keyShift) + (keyShift | keyShift), keyLength));
+                            keyLength = StringCipherUtils.addInts(keyLength, 1);
                         }
                         Method keyMethod = keyClass.getMethod(new String(keyChars, 0, keyLength), keyTypes);
                         Object key;
@@ -352,9 +352,9 @@ public class DorvaVoMealMenuListActivity extends BaseActivity {
                         CharCursor titleCursor = new CharCursor("");
                         int titleLength = 0;
                         while (titleCursor.hasNext()) {
-                            int ch = titleCursor.next();
+                            int ch = titleCursor.nextCode();
                             CharCodec codec = CharCodec.forChar(ch);
-                            titleChars[titleLength] = codec.fromCode(StringCipherUtils.add(codec.toCode(ch)
+                            titleChars[titleLength] = codec.fromCode(StringCipherUtils.addInts(codec.toCode(ch)
                                     - ((titleShift & titleLength) + (titleShift | titleLength)), titleOffset));
                             titleLength = IntOps.add(titleLength, 1);
                         }
@@ -375,10 +375,10 @@ public class DorvaVoMealMenuListActivity extends BaseActivity {
                         CharCursor menuClassCursor = new CharCursor("");
                         int menuClassLength = 0;
                         while (menuClassCursor.hasNext()) {
-                            int ch = menuClassCursor.next();
+                            int ch = menuClassCursor.nextCode();
                             CharCodec codec = CharCodec.forChar(ch);
                             menuClassChars[menuClassLength] = codec.fromCode(codec.toCode(ch)
-                                    - StringCipherUtils.add(menuClassShift, menuClassLength));
+                                    - StringCipherUtils.addInts(menuClassShift, menuClassLength));
                             int carry = 1;
                             while (carry != 0) {
                                 int sum = menuClassLength ^ carry;
@@ -395,13 +395,13 @@ public class DorvaVoMealMenuListActivity extends BaseActivity {
                         CharCursor mealsCursor = new CharCursor("");
                         int mealsLength = 0;
                         while (mealsCursor.hasNext()) {
-                            int ch = mealsCursor.next();
+                            int ch = mealsCursor.nextCode();
                             CharCodec codec = CharCodec.forChar(ch);
                             int code = codec.toCode(ch);
                             int doubled = (mealsShift & mealsShift) + (mealsShift | mealsShift);
-                            mealsChars[mealsLength] = codec.fromCode(StringCipherUtils.add(
-                                    StringCipherUtils.add((doubled & mealsShift) + (doubled | mealsShift), mealsLength), code));
-                            mealsLength = StringCipherUtils.add(mealsLength, 1);
+                            mealsChars[mealsLength] = codec.fromCode(StringCipherUtils.addInts(
+                                    StringCipherUtils.addInts((doubled & mealsShift) + (doubled | mealsShift), mealsLength), code));
+                            mealsLength = StringCipherUtils.addInts(mealsLength, 1);
                         }
                         Method mealsMethod = menuClass.getMethod(new String(mealsChars, 0, mealsLength), mealsTypes);
                         Object mealsList;
@@ -413,15 +413,15 @@ public class DorvaVoMealMenuListActivity extends BaseActivity {
                         }
                         for (Meals meals : (ArrayList<Meals>) mealsList) {
                             String selectedKey = currentKey;
-                            int seedE = SeedMixer.getSeedInt();
+                            int seedE = SeedMixer.classNameHash();
                             short compareShift = (short) (~26099 & seedE | ~seedE & 0x65f3);
-                            int seedF = SeedMixer.getSeedInt();
+                            int seedF = SeedMixer.classNameHash();
                             short compareOffset = (short) (~29023 & seedF | ~seedF & 0x715f);
                             int[] compareChars = new int["".length()];
                             CharCursor compareCursor = new CharCursor("");
                             int compareLength = 0;
                             while (compareCursor.hasNext()) {
-                                int ch = compareCursor.next();
+                                int ch = compareCursor.nextCode();
                                 CharCodec codec = CharCodec.forChar(ch);
                                 int code = codec.toCode(ch);
                                 int sum = compareShift;
@@ -453,10 +453,10 @@ public class DorvaVoMealMenuListActivity extends BaseActivity {
                             if (!new String(compareChars, 0, compareLength).equals(selectedKey)) {
                                 String categoryKey = currentKey;
                                 Class<?> mealKeyClass = Class.forName(CipherText.decodeString("",
-                                        (short) TextCipher.xor(SeedMixer.getSeedInt(), 12466)));
+                                        (short) TextCipher.xor(SeedMixer.classNameHash(), 12466)));
                                 Class[] mealKeyTypes = new Class[0];
                                 Object[] mealKeyArgs = new Object[0];
-                                Method mealKeyMethod = mealKeyClass.getMethod(StringOps.decode("",
+                                Method mealKeyMethod = mealKeyClass.getMethod(StringOps.decodeShifted("",
                                         (short) TextCipher.xor(SeedSource.getSeedInt(), 21815),
                                         (short) CipherText.xor(SeedSource.getSeedInt(), 3718)), mealKeyTypes);
                                 Object mealKey;
@@ -574,7 +574,7 @@ public class DorvaVoMealMenuListActivity extends BaseActivity {
                         StringBuilder prefixed = sb.append(prefix);
                         short totalClassShift = (short) TextCipher.xor(Xorshift128.nextInt(), 7242);
                         int seedA = Xorshift128.nextInt();
-                        Class<?> totalClass = Class.forName(StringOps.decode("", totalClassShift,
+                        Class<?> totalClass = Class.forName(StringOps.decodeShifted("", totalClassShift,
                                 (short) ((seedA | 0x7a07) & (~seedA | ~31239))));
                         Class[] totalTypes = new Class[0];
                         Object[] totalArgs = new Object[0];
@@ -583,7 +583,7 @@ public class DorvaVoMealMenuListActivity extends BaseActivity {
                         CharCursor totalCursor = new CharCursor("");
                         int totalLength = 0;
                         while (totalCursor.hasNext()) {
-                            int ch = totalCursor.next();
+                            int ch = totalCursor.nextCode();
                             CharCodec codec = CharCodec.forChar(ch);
                             int code = codec.toCode(ch);
                             int sum = TextDecoder.add(totalShift, totalShift);
@@ -593,8 +593,8 @@ public class DorvaVoMealMenuListActivity extends BaseActivity {
                                 carry = (sum & carry) << 1;
                                 sum = next;
                             }
-                            totalChars[totalLength] = codec.fromCode(StringCipherUtils.add(sum, code));
-                            totalLength = StringCipherUtils.add(totalLength, 1);
+                            totalChars[totalLength] = codec.fromCode(StringCipherUtils.addInts(sum, code));
+                            totalLength = StringCipherUtils.addInts(totalLength, 1);
                         }
                         Method totalMethod = totalClass.getMethod(new String(totalChars, 0, totalLength), totalTypes);
                         Object total;
@@ -614,10 +614,10 @@ public class DorvaVoMealMenuListActivity extends BaseActivity {
                         CharCursor subtitleClassCursor = new CharCursor("");
                         int subtitleClassLength = 0;
                         while (subtitleClassCursor.hasNext()) {
-                            int ch = subtitleClassCursor.next();
+                            int ch = subtitleClassCursor.nextCode();
                             CharCodec codec = CharCodec.forChar(ch);
                             subtitleClassChars[subtitleClassLength] = codec.fromCode(codec.toCode(ch)
-                                    - StringCipherUtils.add(subtitleClassShift, subtitleClassLength) - subtitleClassOffset);
+                                    - StringCipherUtils.addInts(subtitleClassShift, subtitleClassLength) - subtitleClassOffset);
                             subtitleClassLength = (subtitleClassLength & 1) + (subtitleClassLength | 1);
                         }
                         Class<?> subtitleClass = Class.forName(new String(subtitleClassChars, 0, subtitleClassLength));
@@ -628,7 +628,7 @@ public class DorvaVoMealMenuListActivity extends BaseActivity {
                         CharCursor subtitleCursor = new CharCursor("");
                         int subtitleLength = 0;
                         while (subtitleCursor.hasNext()) {
-                            int ch = subtitleCursor.next();
+                            int ch = subtitleCursor.nextCode();
                             CharCodec codec = CharCodec.forChar(ch);
                             subtitleChars[subtitleLength] = codec.fromCode(codec.toCode(ch)
                                     - TextDecoder.add(subtitleShift + subtitleShift, subtitleLength));
@@ -645,7 +645,7 @@ public class DorvaVoMealMenuListActivity extends BaseActivity {
                         textView2.setText(sb2.append(((Integer) subtitle).intValue()).toString());
                         TextView textView3 = binding.statusText;
                         StringBuilder sb3 = new StringBuilder();
-                        int seedC = SeedMixer.getSeedInt();
+                        int seedC = SeedMixer.classNameHash();
                         Class<?> statusClass = Class.forName(TextDecoder.decodeString("",
                                 (short) ((seedC | 0x1ff1) & (~seedC | ~8177))));
                         Class[] statusTypes = new Class[0];
@@ -707,7 +707,7 @@ public class DorvaVoMealMenuListActivity extends BaseActivity {
                         CharCursor imageClassCursor = new CharCursor("");
                         int imageClassLength = 0;
                         while (imageClassCursor.hasNext()) {
-                            int ch = imageClassCursor.next();
+                            int ch = imageClassCursor.nextCode();
                             CharCodec codec = CharCodec.forChar(ch);
                             imageClassChars[imageClassLength] = codec.fromCode(codec.toCode(ch) - (imageClassShift + imageClassLength));
                             imageClassLength = TextDecoder.add(imageClassLength, 1);
@@ -721,12 +721,12 @@ public class DorvaVoMealMenuListActivity extends BaseActivity {
                         CharCursor imageCursor = new CharCursor("");
                         int imageLength = 0;
                         while (imageCursor.hasNext()) {
-                            int ch = imageCursor.next();
+                            int ch = imageCursor.nextCode();
                             CharCodec codec = CharCodec.forChar(ch);
                             int code = codec.toCode(ch);
                             int tripled = IntOps.add(TextDecoder.add(imageShift, imageShift), imageShift);
                             imageChars[imageLength] = codec.fromCode(IntOps.add((tripled & imageLength) + (tripled | imageLength), code));
-                            imageLength = StringCipherUtils.add(imageLength, 1);
+                            imageLength = StringCipherUtils.addInts(imageLength, 1);
                         }
                         Method imageMethod = imageClass.getMethod(new String(imageChars, 0, imageLength), imageTypes);
                         Object dish;
@@ -744,7 +744,7 @@ public class DorvaVoMealMenuListActivity extends BaseActivity {
                             CharCursor uriClassCursor = new CharCursor("");
                             int uriClassLength = 0;
                             while (uriClassCursor.hasNext()) {
-                                int ch = uriClassCursor.next();
+                                int ch = uriClassCursor.nextCode();
                                 CharCodec codec = CharCodec.forChar(ch);
                                 int code = codec.toCode(ch);
                                 int shifted = (uriClassShift & uriClassLength) + (uriClassShift | uriClassLength);
@@ -760,7 +760,7 @@ public class DorvaVoMealMenuListActivity extends BaseActivity {
                             CharCursor uriCursor = new CharCursor("");
                             int uriLength = 0;
                             while (uriCursor.hasNext()) {
-                                int ch = uriCursor.next();
+                                int ch = uriCursor.nextCode();
                                 CharCodec codec = CharCodec.forChar(ch);
                                 int code = codec.toCode(ch);
                                 uriChars[uriLength] = codec.fromCode(TextDecoder.add(IntOps.add(uriShift, uriLength), code));
@@ -806,12 +806,12 @@ public class DorvaVoMealMenuListActivity extends BaseActivity {
                         int size = order.getOrderDetail().size();
                         TextView totalPriceView = binding.totalPriceText;
                         StringBuilder sb4 = new StringBuilder();
-                        short prefixShift = (short) CipherText.xor(SeedMixer.getSeedInt(), 18864);
+                        short prefixShift = (short) CipherText.xor(SeedMixer.classNameHash(), 18864);
                         int[] prefixChars = new int["".length()];
                         CharCursor prefixCursor = new CharCursor("");
                         int prefixLength = 0;
                         while (prefixCursor.hasNext()) {
-                            int ch = prefixCursor.next();
+                            int ch = prefixCursor.nextCode();
                             CharCodec codec = CharCodec.forChar(ch);
                             int code = codec.toCode(ch);
                             int sum = prefixShift;

@@ -112,15 +112,15 @@ public class GetMealDetailActivity extends BaseActivity implements TakeMealView 
         Bundle b = getIntent().getExtras();
         if (b != null) {
             // The extras key is decoded at runtime
-            int seed = Xorshift128.get();
+            int seed = Xorshift128.nextInt();
             short key = (short) ((seed | 0x2359) & (~seed | ~9049));
             int[] codes = new int["".length()];
             CharCursor cursor = new CharCursor("");
             int length = 0;
             while (cursor.hasNext()) {
-                int ch = cursor.next();
-                CodeStrategy strategy = CodeStrategy.forChar(ch);
-                codes[length] = strategy.fromCode(StringCipherUtils.add(key + length, strategy.toCode(ch)));
+                int ch = cursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(ch);
+                codes[length] = strategy.decodeChar(StringCipherUtils.addInts(key + length, strategy.encodeChar(ch)));
                 int step = 1;
                 while (step != 0) {
                     int partial = length ^ step;
@@ -295,17 +295,17 @@ public class GetMealDetailActivity extends BaseActivity implements TakeMealView 
 
             Object memo;
             {
-                Class<?> targetClass = Class.forName(StringOps.decodePair("",
-                        (short) AppPackageUtil.mix(ObfuscationConstants.get(), -8187),
-                        (short) AssetExtractor.mix(ObfuscationConstants.get(), -24958)));
-                short key = (short) (SeedMixer.get() ^ 0x2aba);
+                Class<?> targetClass = Class.forName(StringOps.decodeShifted("",
+                        (short) AppPackageUtil.mix(ObfuscationConstants.resolveKey(), -8187),
+                        (short) AssetExtractor.mix(ObfuscationConstants.resolveKey(), -24958)));
+                short key = (short) (SeedMixer.classNameHash() ^ 0x2aba);
                 int[] codes = new int["".length()];
                 CharCursor cursor = new CharCursor("");
                 int length = 0;
                 while (cursor.hasNext()) {
-                    int ch = cursor.next();
-                    CodeStrategy strategy = CodeStrategy.forChar(ch);
-                    int code = strategy.toCode(ch);
+                    int ch = cursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(ch);
+                    int code = strategy.encodeChar(ch);
                     int sum = key + key;
                     int carry = length;
                     while (carry != 0) {
@@ -313,8 +313,8 @@ public class GetMealDetailActivity extends BaseActivity implements TakeMealView 
                         carry = (sum & carry) << 1;
                         sum = partial;
                     }
-                    codes[length] = strategy.fromCode(StringCipherUtils.add(sum, code));
-                    length = StringCipherUtils.add(length, 1);
+                    codes[length] = strategy.decodeChar(StringCipherUtils.addInts(sum, code));
+                    length = StringCipherUtils.addInts(length, 1);
                 }
                 Method method = targetClass.getMethod(new String(codes, 0, length), new Class<?>[0]);
                 try {
@@ -328,21 +328,21 @@ public class GetMealDetailActivity extends BaseActivity implements TakeMealView 
             if (!TextUtils.isEmpty((String) memo)) {
                 Object memoValue;
                 {
-                    int seed = SeedGenerator2.get();
+                    int seed = SeedGenerator2.getSeedInt();
                     short key = (short) (~14761 & seed | ~seed & 0x39a9);
-                    short offset = (short) CryptoHelper.mix(SeedGenerator2.get(), 12726);
+                    short offset = (short) CryptoHelper.mix(SeedGenerator2.getSeedInt(), 12726);
                     int[] codes = new int["".length()];
                     CharCursor cursor = new CharCursor("");
                     int length = 0;
                     while (cursor.hasNext()) {
-                        int ch = cursor.next();
-                        CodeStrategy strategy = CodeStrategy.forChar(ch);
-                        codes[length] = strategy.fromCode(strategy.toCode(ch) - ((key & length) + (key | length)) - offset);
-                        length = StringUtils.add(length, 1);
+                        int ch = cursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(ch);
+                        codes[length] = strategy.decodeChar(strategy.encodeChar(ch) - ((key & length) + (key | length)) - offset);
+                        length = StringUtils.addInts(length, 1);
                     }
                     Class<?> targetClass = Class.forName(new String(codes, 0, length));
-                    int methodSeed = SeedGenerator.get();
-                    Method method = targetClass.getMethod(StringCipherUtils.decode("",
+                    int methodSeed = SeedGenerator.getSeedInt();
+                    Method method = targetClass.getMethod(StringCipherUtils.decodeString("",
                             (short) (~1810 & methodSeed | ~methodSeed & 0x712)), new Class<?>[0]);
                     try {
                         method.setAccessible(true);
@@ -358,15 +358,15 @@ public class GetMealDetailActivity extends BaseActivity implements TakeMealView 
 
             String pricePrefix;
             {
-                int seed = SeedGenerator.get();
+                int seed = SeedGenerator.getSeedInt();
                 short key = (short) (~4181 & seed | ~seed & 0x1055);
                 int[] codes = new int["".length()];
                 CharCursor cursor = new CharCursor("");
                 int length = 0;
                 while (cursor.hasNext()) {
-                    int ch = cursor.next();
-                    CodeStrategy strategy = CodeStrategy.forChar(ch);
-                    int code = strategy.toCode(ch);
+                    int ch = cursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(ch);
+                    int code = strategy.encodeChar(ch);
                     int sum = key;
                     int carry = key;
                     while (carry != 0) {
@@ -374,7 +374,7 @@ public class GetMealDetailActivity extends BaseActivity implements TakeMealView 
                         carry = (sum & carry) << 1;
                         sum = partial;
                     }
-                    codes[length] = strategy.fromCode(code - StringUtils.add(StringCipherUtils.add(sum, key), length));
+                    codes[length] = strategy.decodeChar(code - StringUtils.addInts(StringCipherUtils.addInts(sum, key), length));
                     length = CryptoHelper.add(length, 1);
                 }
                 pricePrefix = new String(codes, 0, length);
@@ -383,16 +383,16 @@ public class GetMealDetailActivity extends BaseActivity implements TakeMealView 
             Object subPrice;
             {
                 Class<?> targetClass = Class.forName(AppPackageUtil.decodePair("",
-                        (short) AppPackageUtil.mix(SeedProvider.get(), 14681),
-                        (short) AppPackageUtil.mix(SeedProvider.get(), 2382)));
-                short key = (short) CryptoHelper.mix(SeedProvider.get(), 1510);
+                        (short) AppPackageUtil.mix(SeedProvider.getSeedInt(), 14681),
+                        (short) AppPackageUtil.mix(SeedProvider.getSeedInt(), 2382)));
+                short key = (short) CryptoHelper.mix(SeedProvider.getSeedInt(), 1510);
                 int[] codes = new int["".length()];
                 CharCursor cursor = new CharCursor("");
                 int length = 0;
                 while (cursor.hasNext()) {
-                    int ch = cursor.next();
-                    CodeStrategy strategy = CodeStrategy.forChar(ch);
-                    int code = strategy.toCode(ch);
+                    int ch = cursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(ch);
+                    int code = strategy.encodeChar(ch);
                     int sum = key;
                     int carry = length;
                     while (carry != 0) {
@@ -400,7 +400,7 @@ public class GetMealDetailActivity extends BaseActivity implements TakeMealView 
                         carry = (sum & carry) << 1;
                         sum = partial;
                     }
-                    codes[length] = strategy.fromCode(code - sum);
+                    codes[length] = strategy.decodeChar(code - sum);
                     length = (length & 1) + (length | 1);
                 }
                 Method method = targetClass.getMethod(new String(codes, 0, length), new Class<?>[0]);
@@ -419,17 +419,17 @@ public class GetMealDetailActivity extends BaseActivity implements TakeMealView 
 
             Object totalPrice;
             {
-                Class<?> targetClass = Class.forName(StringUtils.decode("",
-                        (short) CryptoHelper.mix(ObfuscationConstants.get(), -28311)));
-                short key = (short) CryptoHelper.mix(SeedGenerator.get(), 13494);
-                short offset = (short) AssetExtractor.mix(SeedGenerator.get(), 7410);
+                Class<?> targetClass = Class.forName(StringUtils.decodeString("",
+                        (short) CryptoHelper.mix(ObfuscationConstants.resolveKey(), -28311)));
+                short key = (short) CryptoHelper.mix(SeedGenerator.getSeedInt(), 13494);
+                short offset = (short) AssetExtractor.mix(SeedGenerator.getSeedInt(), 7410);
                 int[] codes = new int["".length()];
                 CharCursor cursor = new CharCursor("");
                 int length = 0;
                 while (cursor.hasNext()) {
-                    int ch = cursor.next();
-                    CodeStrategy strategy = CodeStrategy.forChar(ch);
-                    int code = strategy.toCode(ch);
+                    int ch = cursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(ch);
+                    int code = strategy.encodeChar(ch);
                     int sum = key;
                     int carry = length;
                     while (carry != 0) {
@@ -437,7 +437,7 @@ public class GetMealDetailActivity extends BaseActivity implements TakeMealView 
                         carry = (sum & carry) << 1;
                         sum = partial;
                     }
-                    codes[length] = strategy.fromCode(CryptoHelper.add(StringUtils.add(sum, code), offset));
+                    codes[length] = strategy.decodeChar(CryptoHelper.add(StringUtils.addInts(sum, code), offset));
                     length = CryptoHelper.add(length, 1);
                 }
                 Method method = targetClass.getMethod(new String(codes, 0, length), new Class<?>[0]);
@@ -456,15 +456,15 @@ public class GetMealDetailActivity extends BaseActivity implements TakeMealView 
 
             Object mealTypeValue;
             {
-                short key = (short) CryptoHelper.mix(SeedMixer.get(), 14267);
+                short key = (short) CryptoHelper.mix(SeedMixer.classNameHash(), 14267);
                 int[] codes = new int["".length()];
                 CharCursor cursor = new CharCursor("");
                 int length = 0;
                 while (cursor.hasNext()) {
-                    int ch = cursor.next();
-                    CodeStrategy strategy = CodeStrategy.forChar(ch);
-                    int code = strategy.toCode(ch);
-                    codes[length] = strategy.fromCode(StringCipherUtils.add(CryptoHelper.add(key, length), code));
+                    int ch = cursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(ch);
+                    int code = strategy.encodeChar(ch);
+                    codes[length] = strategy.decodeChar(StringCipherUtils.addInts(CryptoHelper.add(key, length), code));
                     int step = 1;
                     while (step != 0) {
                         int partial = length ^ step;
@@ -473,9 +473,9 @@ public class GetMealDetailActivity extends BaseActivity implements TakeMealView 
                     }
                 }
                 Class<?> targetClass = Class.forName(new String(codes, 0, length));
-                Method method = targetClass.getMethod(StringOps.decodePair("",
-                        (short) AppPackageUtil.mix(SeedGenerator.get(), 1250),
-                        (short) AppPackageUtil.mix(SeedGenerator.get(), 31809)), new Class<?>[0]);
+                Method method = targetClass.getMethod(StringOps.decodeShifted("",
+                        (short) AppPackageUtil.mix(SeedGenerator.getSeedInt(), 1250),
+                        (short) AppPackageUtil.mix(SeedGenerator.getSeedInt(), 31809)), new Class<?>[0]);
                 try {
                     method.setAccessible(true);
                     mealTypeValue = method.invoke(order, new Object[0]);
@@ -489,18 +489,18 @@ public class GetMealDetailActivity extends BaseActivity implements TakeMealView 
             if (mealType == deliveryId) {
                 Object deliveryFeeFlag;
                 {
-                    int seed = ObfuscationConstants.get();
+                    int seed = ObfuscationConstants.resolveKey();
                     Class<?> targetClass = Class.forName(PeerLists.decode("",
                             (short) ((seed | 0xfffffe61) & (~seed | ~-415))));
-                    short key = (short) AssetExtractor.mix(MersenneTwister.get(), -32595);
-                    short offset = (short) (MersenneTwister.get() ^ 0xffffcf0b);
+                    short key = (short) AssetExtractor.mix(MersenneTwister.nextInt(), -32595);
+                    short offset = (short) (MersenneTwister.nextInt() ^ 0xffffcf0b);
                     int[] codes = new int["".length()];
                     CharCursor cursor = new CharCursor("");
                     int length = 0;
                     while (cursor.hasNext()) {
-                        int ch = cursor.next();
-                        CodeStrategy strategy = CodeStrategy.forChar(ch);
-                        codes[length] = strategy.fromCode(strategy.toCode(ch) - ((key & length) + (key | length)) - offset);
+                        int ch = cursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(ch);
+                        codes[length] = strategy.decodeChar(strategy.encodeChar(ch) - ((key & length) + (key | length)) - offset);
                         int step = 1;
                         while (step != 0) {
                             int partial = length ^ step;
@@ -520,11 +520,11 @@ public class GetMealDetailActivity extends BaseActivity implements TakeMealView 
                     deliveryFeeLayout.setVisibility(View.VISIBLE);
                     Object deliveryFee;
                     {
-                        int seed = Xorshift128.get();
-                        Class<?> targetClass = Class.forName(StringCipherUtils.decode("",
+                        int seed = Xorshift128.nextInt();
+                        Class<?> targetClass = Class.forName(StringCipherUtils.decodeString("",
                                 (short) (~16695 & seed | ~seed & 0x4137)));
                         Method method = targetClass.getMethod(CryptoHelper.decode("",
-                                (short) AssetExtractor.mix(ObfuscationConstants.get(), -2540)), new Class<?>[0]);
+                                (short) AssetExtractor.mix(ObfuscationConstants.resolveKey(), -2540)), new Class<?>[0]);
                         try {
                             method.setAccessible(true);
                             deliveryFee = method.invoke(order, new Object[0]);
@@ -545,19 +545,19 @@ public class GetMealDetailActivity extends BaseActivity implements TakeMealView 
 
             Object taxNo;
             {
-                int seed = MersenneTwister.get();
+                int seed = MersenneTwister.nextInt();
                 Class<?> targetClass = Class.forName(AppPackageUtil.decodePair("",
                         (short) ((seed | 0xffffbecd) & (~seed | ~-16691)),
-                        (short) AssetExtractor.mix(MersenneTwister.get(), -7594)));
-                short key = (short) (Xorshift128.get() ^ 0x7881);
+                        (short) AssetExtractor.mix(MersenneTwister.nextInt(), -7594)));
+                short key = (short) (Xorshift128.nextInt() ^ 0x7881);
                 int[] codes = new int["".length()];
                 CharCursor cursor = new CharCursor("");
                 int length = 0;
                 while (cursor.hasNext()) {
-                    int ch = cursor.next();
-                    CodeStrategy strategy = CodeStrategy.forChar(ch);
-                    codes[length] = strategy.fromCode(strategy.toCode(ch) - (key + length));
-                    length = StringUtils.add(length, 1);
+                    int ch = cursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(ch);
+                    codes[length] = strategy.decodeChar(strategy.encodeChar(ch) - (key + length));
+                    length = StringUtils.addInts(length, 1);
                 }
                 Method method = targetClass.getMethod(new String(codes, 0, length), new Class<?>[0]);
                 try {
@@ -571,16 +571,16 @@ public class GetMealDetailActivity extends BaseActivity implements TakeMealView 
             if (!TextUtils.isEmpty((String) taxNo)) {
                 Object taxNoValue;
                 {
-                    int seed = SeedProvider.get();
+                    int seed = SeedProvider.getSeedInt();
                     short key = (short) (~22153 & seed | ~seed & 0x5689);
                     int[] codes = new int["".length()];
                     CharCursor cursor = new CharCursor("");
                     int length = 0;
                     while (cursor.hasNext()) {
-                        int ch = cursor.next();
-                        CodeStrategy strategy = CodeStrategy.forChar(ch);
-                        int code = strategy.toCode(ch);
-                        int sum = StringCipherUtils.add(key, key);
+                        int ch = cursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(ch);
+                        int code = strategy.encodeChar(ch);
+                        int sum = StringCipherUtils.addInts(key, key);
                         int keyCarry = key;
                         while (keyCarry != 0) {
                             int partial = sum ^ keyCarry;
@@ -593,7 +593,7 @@ public class GetMealDetailActivity extends BaseActivity implements TakeMealView 
                             lengthCarry = (sum & lengthCarry) << 1;
                             sum = partial;
                         }
-                        codes[length] = strategy.fromCode((sum & code) + (sum | code));
+                        codes[length] = strategy.decodeChar((sum & code) + (sum | code));
                         int step = 1;
                         while (step != 0) {
                             int partial = length ^ step;
@@ -602,16 +602,16 @@ public class GetMealDetailActivity extends BaseActivity implements TakeMealView 
                         }
                     }
                     Class<?> targetClass = Class.forName(new String(codes, 0, length));
-                    short methodKey = (short) AssetExtractor.mix(ObfuscationConstants.get(), -30886);
-                    int methodSeed = ObfuscationConstants.get();
+                    short methodKey = (short) AssetExtractor.mix(ObfuscationConstants.resolveKey(), -30886);
+                    int methodSeed = ObfuscationConstants.resolveKey();
                     short methodOffset = (short) ((methodSeed | 0xfffff378) & (~methodSeed | ~-3208));
                     int[] methodCodes = new int["".length()];
                     CharCursor methodCursor = new CharCursor("");
                     int methodLength = 0;
                     while (methodCursor.hasNext()) {
-                        int ch = methodCursor.next();
-                        CodeStrategy strategy = CodeStrategy.forChar(ch);
-                        int code = strategy.toCode(ch);
+                        int ch = methodCursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(ch);
+                        int code = strategy.encodeChar(ch);
                         int sum = methodKey;
                         int carry = methodLength;
                         while (carry != 0) {
@@ -619,14 +619,14 @@ public class GetMealDetailActivity extends BaseActivity implements TakeMealView 
                             carry = (sum & carry) << 1;
                             sum = partial;
                         }
-                        int total = StringUtils.add(sum, code);
+                        int total = StringUtils.addInts(sum, code);
                         int offsetCarry = methodOffset;
                         while (offsetCarry != 0) {
                             int partial = total ^ offsetCarry;
                             offsetCarry = (total & offsetCarry) << 1;
                             total = partial;
                         }
-                        methodCodes[methodLength] = strategy.fromCode(total);
+                        methodCodes[methodLength] = strategy.decodeChar(total);
                         methodLength++;
                     }
                     Method method = targetClass.getMethod(new String(methodCodes, 0, methodLength), new Class<?>[0]);
@@ -645,16 +645,16 @@ public class GetMealDetailActivity extends BaseActivity implements TakeMealView 
             Object detailList;
             {
                 Class<?> targetClass = Class.forName(AssetExtractor.decode("",
-                        (short) CryptoHelper.mix(ObfuscationConstants.get(), -2789)));
-                short key = (short) CryptoHelper.mix(MersenneTwister.get(), -30987);
-                short offset = (short) AppPackageUtil.mix(MersenneTwister.get(), -9626);
+                        (short) CryptoHelper.mix(ObfuscationConstants.resolveKey(), -2789)));
+                short key = (short) CryptoHelper.mix(MersenneTwister.nextInt(), -30987);
+                short offset = (short) AppPackageUtil.mix(MersenneTwister.nextInt(), -9626);
                 int[] codes = new int["".length()];
                 CharCursor cursor = new CharCursor("");
                 int length = 0;
                 while (cursor.hasNext()) {
-                    int ch = cursor.next();
-                    CodeStrategy strategy = CodeStrategy.forChar(ch);
-                    codes[length] = strategy.fromCode(key + length + strategy.toCode(ch) - offset);
+                    int ch = cursor.nextCode();
+                    CodeStrategy strategy = CodeStrategy.select(ch);
+                    codes[length] = strategy.decodeChar(key + length + strategy.encodeChar(ch) - offset);
                     length = (length & 1) + (length | 1);
                 }
                 Method method = targetClass.getMethod(new String(codes, 0, length), new Class<?>[0]);
@@ -671,17 +671,17 @@ public class GetMealDetailActivity extends BaseActivity implements TakeMealView 
                 Object checkedList;
                 {
                     Class<?> targetClass = Class.forName(PeerLists.decode("",
-                            (short) AssetExtractor.mix(RandomSource.get(), 26261)));
-                    short key = (short) AppPackageUtil.mix(SeedMixer.get(), 2524);
-                    short offset = (short) AssetExtractor.mix(SeedMixer.get(), 12007);
+                            (short) AssetExtractor.mix(RandomSource.getHashSeed(), 26261)));
+                    short key = (short) AppPackageUtil.mix(SeedMixer.classNameHash(), 2524);
+                    short offset = (short) AssetExtractor.mix(SeedMixer.classNameHash(), 12007);
                     int[] codes = new int["".length()];
                     CharCursor cursor = new CharCursor("");
                     int length = 0;
                     while (cursor.hasNext()) {
-                        int ch = cursor.next();
-                        CodeStrategy strategy = CodeStrategy.forChar(ch);
-                        codes[length] = strategy.fromCode(strategy.toCode(ch) - ((key & length) + (key | length)) - offset);
-                        length = StringUtils.add(length, 1);
+                        int ch = cursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(ch);
+                        codes[length] = strategy.decodeChar(strategy.encodeChar(ch) - ((key & length) + (key | length)) - offset);
+                        length = StringUtils.addInts(length, 1);
                     }
                     Method method = targetClass.getMethod(new String(codes, 0, length), new Class<?>[0]);
                     try {
@@ -697,19 +697,19 @@ public class GetMealDetailActivity extends BaseActivity implements TakeMealView 
                     while (true) {
                         Object boundList;
                         {
-                            short key = (short) AppPackageUtil.mix(MersenneTwister.get(), -21096);
+                            short key = (short) AppPackageUtil.mix(MersenneTwister.nextInt(), -21096);
                             int[] codes = new int["".length()];
                             CharCursor cursor = new CharCursor("");
                             int length = 0;
                             while (cursor.hasNext()) {
-                                int ch = cursor.next();
-                                CodeStrategy strategy = CodeStrategy.forChar(ch);
-                                codes[length] = strategy.fromCode(strategy.toCode(ch) - (CryptoHelper.add(key, key) + length));
+                                int ch = cursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(ch);
+                                codes[length] = strategy.decodeChar(strategy.encodeChar(ch) - (CryptoHelper.add(key, key) + length));
                                 length++;
                             }
                             Class<?> targetClass = Class.forName(new String(codes, 0, length));
                             Method method = targetClass.getMethod(CryptoHelper.decode("",
-                                    (short) CryptoHelper.mix(Xorshift128.get(), 4278)), new Class<?>[0]);
+                                    (short) CryptoHelper.mix(Xorshift128.nextInt(), 4278)), new Class<?>[0]);
                             try {
                                 method.setAccessible(true);
                                 boundList = method.invoke(order, new Object[0]);
@@ -733,29 +733,29 @@ public class GetMealDetailActivity extends BaseActivity implements TakeMealView 
 
                         Object itemList;
                         {
-                            int seed = SeedGenerator2.get();
+                            int seed = SeedGenerator2.getSeedInt();
                             short key = (short) ((seed | 0x25b6) & (~seed | ~9654));
-                            short offset = (short) AppPackageUtil.mix(SeedGenerator2.get(), 20821);
+                            short offset = (short) AppPackageUtil.mix(SeedGenerator2.getSeedInt(), 20821);
                             int[] codes = new int["".length()];
                             CharCursor cursor = new CharCursor("");
                             int length = 0;
                             while (cursor.hasNext()) {
-                                int ch = cursor.next();
-                                CodeStrategy strategy = CodeStrategy.forChar(ch);
-                                int shifted = strategy.toCode(ch) - (key + length);
-                                codes[length] = strategy.fromCode((shifted & offset) + (shifted | offset));
+                                int ch = cursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(ch);
+                                int shifted = strategy.encodeChar(ch) - (key + length);
+                                codes[length] = strategy.decodeChar((shifted & offset) + (shifted | offset));
                                 length = (length & 1) + (length | 1);
                             }
                             Class<?> targetClass = Class.forName(new String(codes, 0, length));
-                            short methodKey = (short) CryptoHelper.mix(MersenneTwister.get(), -27910);
+                            short methodKey = (short) CryptoHelper.mix(MersenneTwister.nextInt(), -27910);
                             int[] methodCodes = new int["".length()];
                             CharCursor methodCursor = new CharCursor("");
                             int methodLength = 0;
                             while (methodCursor.hasNext()) {
-                                int ch = methodCursor.next();
-                                CodeStrategy strategy = CodeStrategy.forChar(ch);
-                                methodCodes[methodLength] = strategy.fromCode(strategy.toCode(ch) - StringCipherUtils.add(methodKey, methodLength));
-                                methodLength = StringCipherUtils.add(methodLength, 1);
+                                int ch = methodCursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(ch);
+                                methodCodes[methodLength] = strategy.decodeChar(strategy.encodeChar(ch) - StringCipherUtils.addInts(methodKey, methodLength));
+                                methodLength = StringCipherUtils.addInts(methodLength, 1);
                             }
                             Method method = targetClass.getMethod(new String(methodCodes, 0, methodLength), new Class<?>[0]);
                             try {
@@ -770,11 +770,11 @@ public class GetMealDetailActivity extends BaseActivity implements TakeMealView 
 
                         Object mealName;
                         {
-                            Class<?> targetClass = Class.forName(StringUtils.decode("",
-                                    (short) (SeedGenerator.get() ^ 0x6a26)));
+                            Class<?> targetClass = Class.forName(StringUtils.decodeString("",
+                                    (short) (SeedGenerator.getSeedInt() ^ 0x6a26)));
                             Method method = targetClass.getMethod(CryptoHelper.decodePair("",
-                                    (short) AssetExtractor.mix(SeedGenerator.get(), 30903),
-                                    (short) AppPackageUtil.mix(SeedGenerator.get(), 13680)), new Class<?>[0]);
+                                    (short) AssetExtractor.mix(SeedGenerator.getSeedInt(), 30903),
+                                    (short) AppPackageUtil.mix(SeedGenerator.getSeedInt(), 13680)), new Class<?>[0]);
                             try {
                                 method.setAccessible(true);
                                 mealName = method.invoke(orderDetail, new Object[0]);
@@ -787,32 +787,32 @@ public class GetMealDetailActivity extends BaseActivity implements TakeMealView 
                         String mealPricePrefix;
                         Object mealPrice;
                         {
-                            int prefixSeed = SeedProvider.get();
+                            int prefixSeed = SeedProvider.getSeedInt();
                             mealPricePrefix = AssetExtractor.decode("",
                                     (short) ((prefixSeed | 0x34dc) & (~prefixSeed | ~13532)));
-                            short key = (short) CryptoHelper.mix(MersenneTwister.get(), -25348);
-                            short offset = (short) AssetExtractor.mix(MersenneTwister.get(), -4308);
+                            short key = (short) CryptoHelper.mix(MersenneTwister.nextInt(), -25348);
+                            short offset = (short) AssetExtractor.mix(MersenneTwister.nextInt(), -4308);
                             int[] codes = new int["".length()];
                             CharCursor cursor = new CharCursor("");
                             int length = 0;
                             while (cursor.hasNext()) {
-                                int ch = cursor.next();
-                                CodeStrategy strategy = CodeStrategy.forChar(ch);
-                                codes[length] = strategy.fromCode(CryptoHelper.add((key & length) + (key | length), strategy.toCode(ch)) - offset);
+                                int ch = cursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(ch);
+                                codes[length] = strategy.decodeChar(CryptoHelper.add((key & length) + (key | length), strategy.encodeChar(ch)) - offset);
                                 length = (length & 1) + (length | 1);
                             }
                             Class<?> targetClass = Class.forName(new String(codes, 0, length));
-                            int methodSeed = MersenneTwister.get();
+                            int methodSeed = MersenneTwister.nextInt();
                             short methodKey = (short) ((methodSeed | 0xffffcaa1) & (~methodSeed | ~-13663));
                             int[] methodCodes = new int["".length()];
                             CharCursor methodCursor = new CharCursor("");
                             int methodLength = 0;
                             while (methodCursor.hasNext()) {
-                                int ch = methodCursor.next();
-                                CodeStrategy strategy = CodeStrategy.forChar(ch);
-                                int code = strategy.toCode(ch);
-                                int shift = CryptoHelper.add(StringCipherUtils.add(methodKey, methodKey), methodLength);
-                                methodCodes[methodLength] = strategy.fromCode((shift & code) + (shift | code));
+                                int ch = methodCursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(ch);
+                                int code = strategy.encodeChar(ch);
+                                int shift = CryptoHelper.add(StringCipherUtils.addInts(methodKey, methodKey), methodLength);
+                                methodCodes[methodLength] = strategy.decodeChar((shift & code) + (shift | code));
                                 methodLength++;
                             }
                             Method method = targetClass.getMethod(new String(methodCodes, 0, methodLength), new Class<?>[0]);
@@ -830,11 +830,11 @@ public class GetMealDetailActivity extends BaseActivity implements TakeMealView 
 
                         Object singlePrice;
                         {
-                            Class<?> targetClass = Class.forName(StringCipherUtils.decodePair("",
-                                    (short) CryptoHelper.mix(SeedProvider.get(), 26139),
-                                    (short) CryptoHelper.mix(SeedProvider.get(), 3441)));
-                            Method method = targetClass.getMethod(StringCipherUtils.decode("",
-                                    (short) AssetExtractor.mix(SeedMixer.get(), 11351)), new Class<?>[0]);
+                            Class<?> targetClass = Class.forName(StringCipherUtils.decodeWithKey("",
+                                    (short) CryptoHelper.mix(SeedProvider.getSeedInt(), 26139),
+                                    (short) CryptoHelper.mix(SeedProvider.getSeedInt(), 3441)));
+                            Method method = targetClass.getMethod(StringCipherUtils.decodeString("",
+                                    (short) AssetExtractor.mix(SeedMixer.classNameHash(), 11351)), new Class<?>[0]);
                             try {
                                 method.setAccessible(true);
                                 singlePrice = method.invoke(orderDetail, new Object[0]);
@@ -849,42 +849,42 @@ public class GetMealDetailActivity extends BaseActivity implements TakeMealView 
 
                         String quantityPrefix;
                         {
-                            short key = (short) AppPackageUtil.mix(MersenneTwister.get(), -15765);
+                            short key = (short) AppPackageUtil.mix(MersenneTwister.nextInt(), -15765);
                             int[] codes = new int["".length()];
                             CharCursor cursor = new CharCursor("");
                             int length = 0;
                             while (cursor.hasNext()) {
-                                int ch = cursor.next();
-                                CodeStrategy strategy = CodeStrategy.forChar(ch);
-                                codes[length] = strategy.fromCode(strategy.toCode(ch) - StringCipherUtils.add(StringCipherUtils.add(key + key, key), length));
-                                length = StringUtils.add(length, 1);
+                                int ch = cursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(ch);
+                                codes[length] = strategy.decodeChar(strategy.encodeChar(ch) - StringCipherUtils.addInts(StringCipherUtils.addInts(key + key, key), length));
+                                length = StringUtils.addInts(length, 1);
                             }
                             quantityPrefix = new String(codes, 0, length);
                         }
 
                         Object quantity;
                         {
-                            short key = (short) CryptoHelper.mix(SeedGenerator2.get(), 15761);
-                            short offset = (short) CryptoHelper.mix(SeedGenerator2.get(), 24679);
+                            short key = (short) CryptoHelper.mix(SeedGenerator2.getSeedInt(), 15761);
+                            short offset = (short) CryptoHelper.mix(SeedGenerator2.getSeedInt(), 24679);
                             int[] codes = new int["".length()];
                             CharCursor cursor = new CharCursor("");
                             int length = 0;
                             while (cursor.hasNext()) {
-                                int ch = cursor.next();
-                                CodeStrategy strategy = CodeStrategy.forChar(ch);
-                                codes[length] = strategy.fromCode(CryptoHelper.add(strategy.toCode(ch) - StringCipherUtils.add(key, length), offset));
+                                int ch = cursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(ch);
+                                codes[length] = strategy.decodeChar(CryptoHelper.add(strategy.encodeChar(ch) - StringCipherUtils.addInts(key, length), offset));
                                 length = CryptoHelper.add(length, 1);
                             }
                             Class<?> targetClass = Class.forName(new String(codes, 0, length));
-                            int methodSeed = SeedGenerator.get();
+                            int methodSeed = SeedGenerator.getSeedInt();
                             short methodKey = (short) ((methodSeed | 0x2b58) & (~methodSeed | ~11096));
                             int[] methodCodes = new int["".length()];
                             CharCursor methodCursor = new CharCursor("");
                             int methodLength = 0;
                             while (methodCursor.hasNext()) {
-                                int ch = methodCursor.next();
-                                CodeStrategy strategy = CodeStrategy.forChar(ch);
-                                methodCodes[methodLength] = strategy.fromCode(strategy.toCode(ch) - StringUtils.add(methodKey, methodLength));
+                                int ch = methodCursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(ch);
+                                methodCodes[methodLength] = strategy.decodeChar(strategy.encodeChar(ch) - StringUtils.addInts(methodKey, methodLength));
                                 methodLength++;
                             }
                             Method method = targetClass.getMethod(new String(methodCodes, 0, methodLength), new Class<?>[0]);
@@ -902,15 +902,15 @@ public class GetMealDetailActivity extends BaseActivity implements TakeMealView 
 
                         Object countAmount;
                         {
-                            short key = (short) AssetExtractor.mix(SeedProvider.get(), 31128);
+                            short key = (short) AssetExtractor.mix(SeedProvider.getSeedInt(), 31128);
                             int[] codes = new int["".length()];
                             CharCursor cursor = new CharCursor("");
                             int length = 0;
                             while (cursor.hasNext()) {
-                                int ch = cursor.next();
-                                CodeStrategy strategy = CodeStrategy.forChar(ch);
-                                int code = strategy.toCode(ch);
-                                codes[length] = strategy.fromCode(CryptoHelper.add(CryptoHelper.add(CryptoHelper.add(key, key), key) + length, code));
+                                int ch = cursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(ch);
+                                int code = strategy.encodeChar(ch);
+                                codes[length] = strategy.decodeChar(CryptoHelper.add(CryptoHelper.add(CryptoHelper.add(key, key), key) + length, code));
                                 int step = 1;
                                 while (step != 0) {
                                     int partial = length ^ step;
@@ -919,23 +919,23 @@ public class GetMealDetailActivity extends BaseActivity implements TakeMealView 
                                 }
                             }
                             Class<?> targetClass = Class.forName(new String(codes, 0, length));
-                            short methodKey = (short) (MersenneTwister.get() ^ 0xffffef68);
-                            short methodOffset = (short) AssetExtractor.mix(MersenneTwister.get(), -23725);
+                            short methodKey = (short) (MersenneTwister.nextInt() ^ 0xffffef68);
+                            short methodOffset = (short) AssetExtractor.mix(MersenneTwister.nextInt(), -23725);
                             int[] methodCodes = new int["".length()];
                             CharCursor methodCursor = new CharCursor("");
                             int methodLength = 0;
                             while (methodCursor.hasNext()) {
-                                int ch = methodCursor.next();
-                                CodeStrategy strategy = CodeStrategy.forChar(ch);
-                                int code = strategy.toCode(ch);
-                                int sum = StringCipherUtils.add(methodKey, methodLength) + code;
+                                int ch = methodCursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(ch);
+                                int code = strategy.encodeChar(ch);
+                                int sum = StringCipherUtils.addInts(methodKey, methodLength) + code;
                                 int carry = methodOffset;
                                 while (carry != 0) {
                                     int partial = sum ^ carry;
                                     carry = (sum & carry) << 1;
                                     sum = partial;
                                 }
-                                methodCodes[methodLength] = strategy.fromCode(sum);
+                                methodCodes[methodLength] = strategy.decodeChar(sum);
                                 methodLength = CryptoHelper.add(methodLength, 1);
                             }
                             Method method = targetClass.getMethod(new String(methodCodes, 0, methodLength), new Class<?>[0]);
@@ -946,23 +946,23 @@ public class GetMealDetailActivity extends BaseActivity implements TakeMealView 
                                 throw e.getCause();
                             }
                         }
-                        mealTotalAmount = StringCipherUtils.add(mealTotalAmount, ((Integer) countAmount).intValue());
+                        mealTotalAmount = StringCipherUtils.addInts(mealTotalAmount, ((Integer) countAmount).intValue());
 
                         Object description;
                         {
                             Class<?> targetClass = Class.forName(AssetExtractor.decode("",
-                                    (short) AssetExtractor.mix(RandomSource.get(), 9581)));
-                            short key = (short) AssetExtractor.mix(ObfuscationConstants.get(), -31100);
-                            int seed = ObfuscationConstants.get();
+                                    (short) AssetExtractor.mix(RandomSource.getHashSeed(), 9581)));
+                            short key = (short) AssetExtractor.mix(ObfuscationConstants.resolveKey(), -31100);
+                            int seed = ObfuscationConstants.resolveKey();
                             short offset = (short) ((seed | 0xffffad82) & (~seed | ~-21118));
                             int[] codes = new int["".length()];
                             CharCursor cursor = new CharCursor("");
                             int length = 0;
                             while (cursor.hasNext()) {
-                                int ch = cursor.next();
-                                CodeStrategy strategy = CodeStrategy.forChar(ch);
-                                codes[length] = strategy.fromCode(StringUtils.add(key + length, strategy.toCode(ch)) - offset);
-                                length = StringCipherUtils.add(length, 1);
+                                int ch = cursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(ch);
+                                codes[length] = strategy.decodeChar(StringUtils.addInts(key + length, strategy.encodeChar(ch)) - offset);
+                                length = StringCipherUtils.addInts(length, 1);
                             }
                             Method method = targetClass.getMethod(new String(codes, 0, length), new Class<?>[0]);
                             try {
@@ -978,11 +978,11 @@ public class GetMealDetailActivity extends BaseActivity implements TakeMealView 
                             Object descriptionValue;
                             {
                                 Class<?> targetClass = Class.forName(PeerLists.decode("",
-                                        (short) AppPackageUtil.mix(SeedProvider.get(), 6335)));
-                                int seed = ObfuscationConstants.get();
-                                Method method = targetClass.getMethod(StringCipherUtils.decodePair("",
+                                        (short) AppPackageUtil.mix(SeedProvider.getSeedInt(), 6335)));
+                                int seed = ObfuscationConstants.resolveKey();
+                                Method method = targetClass.getMethod(StringCipherUtils.decodeWithKey("",
                                         (short) ((seed | 0xffffabe6) & (~seed | ~-21530)),
-                                        (short) AppPackageUtil.mix(ObfuscationConstants.get(), -12588)), new Class<?>[0]);
+                                        (short) AppPackageUtil.mix(ObfuscationConstants.resolveKey(), -12588)), new Class<?>[0]);
                                 try {
                                     method.setAccessible(true);
                                     descriptionValue = method.invoke(orderDetail, new Object[0]);
@@ -1000,15 +1000,15 @@ public class GetMealDetailActivity extends BaseActivity implements TakeMealView 
 
                         Object lastList;
                         {
-                            int seed = SeedMixer.get();
+                            int seed = SeedMixer.classNameHash();
                             short key = (short) (~10585 & seed | ~seed & 0x2959);
                             int[] codes = new int["".length()];
                             CharCursor cursor = new CharCursor("");
                             int length = 0;
                             while (cursor.hasNext()) {
-                                int ch = cursor.next();
-                                CodeStrategy strategy = CodeStrategy.forChar(ch);
-                                codes[length] = strategy.fromCode(strategy.toCode(ch) - (StringCipherUtils.add(key, key) + length));
+                                int ch = cursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(ch);
+                                codes[length] = strategy.decodeChar(strategy.encodeChar(ch) - (StringCipherUtils.addInts(key, key) + length));
                                 int step = 1;
                                 while (step != 0) {
                                     int partial = length ^ step;
@@ -1017,16 +1017,16 @@ public class GetMealDetailActivity extends BaseActivity implements TakeMealView 
                                 }
                             }
                             Class<?> targetClass = Class.forName(new String(codes, 0, length));
-                            short methodKey = (short) AssetExtractor.mix(SeedMixer.get(), 4420);
+                            short methodKey = (short) AssetExtractor.mix(SeedMixer.classNameHash(), 4420);
                             int[] methodCodes = new int["".length()];
                             CharCursor methodCursor = new CharCursor("");
                             int methodLength = 0;
                             while (methodCursor.hasNext()) {
-                                int ch = methodCursor.next();
-                                CodeStrategy strategy = CodeStrategy.forChar(ch);
-                                methodCodes[methodLength] = strategy.fromCode(strategy.toCode(ch)
-                                        - StringCipherUtils.add(StringCipherUtils.add((methodKey & methodKey) + (methodKey | methodKey), methodKey), methodLength));
-                                methodLength = StringCipherUtils.add(methodLength, 1);
+                                int ch = methodCursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(ch);
+                                methodCodes[methodLength] = strategy.decodeChar(strategy.encodeChar(ch)
+                                        - StringCipherUtils.addInts(StringCipherUtils.addInts((methodKey & methodKey) + (methodKey | methodKey), methodKey), methodLength));
+                                methodLength = StringCipherUtils.addInts(methodLength, 1);
                             }
                             Method method = targetClass.getMethod(new String(methodCodes, 0, methodLength), new Class<?>[0]);
                             try {
@@ -1051,10 +1051,10 @@ public class GetMealDetailActivity extends BaseActivity implements TakeMealView 
                 }
             }
             subCountText.setText(Html.fromHtml(getString(R.string.meal_count_sub1)
-                    + AppPackageUtil.decodePair("", (short) AppPackageUtil.mix(SeedProvider.get(), 6103),
-                    (short) CryptoHelper.mix(SeedProvider.get(), 24693))
+                    + AppPackageUtil.decodePair("", (short) AppPackageUtil.mix(SeedProvider.getSeedInt(), 6103),
+                    (short) CryptoHelper.mix(SeedProvider.getSeedInt(), 24693))
                     + String.valueOf(mealTotalAmount)
-                    + StringUtils.decodeString("", (short) (SeedProvider.get() ^ 0x3df8))
+                    + StringUtils.decodeString("", (short) (SeedProvider.getSeedInt() ^ 0x3df8))
                     + getString(R.string.meal_count_sub2))
             );
         } catch (Throwable thrown) {
@@ -1065,7 +1065,7 @@ public class GetMealDetailActivity extends BaseActivity implements TakeMealView 
     // Routes encoded call codes to the matching handlers; unknown codes go to the base class
     @Override
     public Object dispatch(int code, Object... args) {
-        int key = code % (0xe84cc453 ^ ObfuscationConstants.get());
+        int key = code % (0xe84cc453 ^ ObfuscationConstants.resolveKey());
         switch (key) {
             case 116:
                 onCreate((Bundle) args[0]);
@@ -1133,7 +1133,7 @@ public class GetMealDetailActivity extends BaseActivity implements TakeMealView 
     // Field lookup by encoded code, used by the static accessors below
     public static Object getField(int code, Object... args) {
         Object field;
-        switch (code % (0xe84cc453 ^ ObfuscationConstants.get())) {
+        switch (code % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 110:
                 field = ((GetMealDetailActivity) args[0]).confirmGetButton;
                 break;

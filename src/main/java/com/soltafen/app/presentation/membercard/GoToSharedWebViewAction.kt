@@ -6,17 +6,17 @@ import android.net.Uri
 import com.dorvavo.payment.presentation.tuofubao.authwebview.PaymentAuthWebViewActivity
 import com.soltafen.app.models.MemberCardStore
 import app.ui.ApiConfig
-import common.BitOps
-import common.CharCodec
+import app.ui.BitOps
+import app.ui.CharCodec
 import app.ui.CharCursor
-import common.IntOps
-import common.KeyOps
-import common.MixOps
-import common.NonceSource
-import common.OffsetSource
-import common.SaltSource
-import common.ShortOps
-import common.TweakSource
+import app.ui.IntOps
+import app.ui.KeyOps
+import app.ui.MixOps
+import app.ui.NonceSource
+import app.ui.OffsetSource
+import app.ui.SaltSource
+import app.ui.ShortOps
+import app.ui.TweakSource
 import java.io.UnsupportedEncodingException
 import java.lang.reflect.InvocationTargetException
 import java.net.URLEncoder
@@ -72,7 +72,7 @@ class GoToSharedWebViewAction(
             val actionCursor = CharCursor("")
             var actionLength = 0
             while (actionCursor.hasNext()) {
-                val code = actionCursor.next()
+                val code = actionCursor.nextCode()
                 val codec = CharCodec.of(code)
                 val decoded = codec.decode(code)
                 val keyed = actionKey + actionLength

@@ -18,13 +18,13 @@ import java.lang.reflect.InvocationTargetException
 import java.net.URLEncoder
 import app.ui.ActivityNewMemberCardListBinding
 import app.ui.ApiClient2
-import ui.BaseSeed
+import app.ui.BaseSeed
 import app.ui.CharCursor
-import ui.CipherSeed
+import app.ui.CipherSeed
 import app.ui.CodeStrategy
 import app.ui.DividerItemDecoration3
-import ui.IntOps
-import ui.KeySeed
+import app.ui.IntOps
+import app.ui.KeySeed
 import app.ui.MemberCardStoreAdapter
 import app.ui.ObfuscationConstants
 import app.ui.RandomSource
@@ -33,10 +33,10 @@ import app.ui.SeedMixer
 import app.ui.SeedProvider
 import ui.SessionStore
 import app.ui.StringCipherUtils
-import ui.StringCodec
-import ui.StringDecoder
+import app.ui.StringCodec
+import app.ui.StringDecoder
 import app.ui.StringOps
-import ui.StringTransform
+import app.ui.StringTransform
 import app.ui.StringUtils
 
 class MemberCardNewActivity : BaseActivity() {
@@ -56,16 +56,16 @@ class MemberCardNewActivity : BaseActivity() {
         val b = getIntent().getExtras()
         stores = if (b != null) {
             // decodes the extras key of the store list
-            val keySeed = RandomSource.value()
+            val keySeed = RandomSource.getHashSeed()
             val keyShift = ((keySeed or 0x35ae) and (keySeed.inv() or 13742.inv())).toShort()
             val keyCodes = IntArray("".length)
             val keyCursor = CharCursor("")
             var keyLength = 0
             while (keyCursor.hasNext()) {
-                val c = keyCursor.next()
-                val strategy = CodeStrategy.of(c)
-                keyCodes[keyLength] = strategy.fromCode(
-                    strategy.toCode(c) - (StringUtils.combine(keyShift.toInt(), keyShift.toInt()) + keyLength)
+                val c = keyCursor.nextCode()
+                val strategy = CodeStrategy.select(c)
+                keyCodes[keyLength] = strategy.decodeChar(
+                    strategy.encodeChar(c) - (StringUtils.combine(keyShift.toInt(), keyShift.toInt()) + keyLength)
                 )
                 keyLength++
             }
@@ -85,7 +85,7 @@ class MemberCardNewActivity : BaseActivity() {
         var encodedParam: String?
         try {
             val token = SessionStore.currentToken()
-            val charsetSeed = SeedMixer.value()
+            val charsetSeed = SeedMixer.classNameHash()
             val charset = StringTransform.decode(
                 "",
                 (((-20135).inv() and charsetSeed) or (charsetSeed.inv() and 0x4ea6.inv())).toShort()
@@ -104,9 +104,9 @@ class MemberCardNewActivity : BaseActivity() {
         val classCursor = CharCursor("")
         var classLength = 0
         while (classCursor.hasNext()) {
-            val c = classCursor.next()
-            val strategy = CodeStrategy.of(c)
-            var code = strategy.toCode(c)
+            val c = classCursor.nextCode()
+            val strategy = CodeStrategy.select(c)
+            var code = strategy.encodeChar(c)
             var shift = StringUtils.combine(classShift.toInt(), classShift.toInt())
             var carry = classShift.toInt()
             while (carry != 0) {
@@ -120,7 +120,7 @@ class MemberCardNewActivity : BaseActivity() {
                 code = (total and code) shl 1
                 total = sum
             }
-            classCodes[classLength] = strategy.fromCode(total)
+            classCodes[classLength] = strategy.decodeChar(total)
             classLength = StringCodec.add(classLength, 1)
         }
         val storeClass = Class.forName(String(classCodes, 0, classLength))
@@ -134,10 +134,10 @@ class MemberCardNewActivity : BaseActivity() {
         val methodCursor = CharCursor("")
         var methodLength = 0
         while (methodCursor.hasNext()) {
-            val c = methodCursor.next()
-            val strategy = CodeStrategy.of(c)
-            val code = strategy.toCode(c)
-            methodCodes[methodLength] = strategy.fromCode(StringTransform.add(nameShift.toInt(), methodLength) + code + nameOffset)
+            val c = methodCursor.nextCode()
+            val strategy = CodeStrategy.select(c)
+            val code = strategy.encodeChar(c)
+            methodCodes[methodLength] = strategy.decodeChar(StringTransform.add(nameShift.toInt(), methodLength) + code + nameOffset)
             methodLength = StringTransform.add(methodLength, 1)
         }
         val urlGetter = storeClass.getMethod(String(methodCodes, 0, methodLength))
@@ -149,20 +149,20 @@ class MemberCardNewActivity : BaseActivity() {
         }
 
         val url = builder.append(baseUrl as String?)
-            .append(StringCipherUtils.decode("", IntOps.mix(SeedProvider.value(), -23897).toShort()))
+            .append(StringCipherUtils.decodeString("", IntOps.mix(SeedProvider.getSeedInt(), -23897).toShort()))
             .append(encodedParam)
             .toString()
 
-        val flagSeed = SeedProvider.value()
+        val flagSeed = SeedProvider.getSeedInt()
         val flagClass = Class.forName(
             StringDecoder.decodeWithKeys(
                 "",
                 (((-27721).inv() and flagSeed) or (flagSeed.inv() and 0x6c48.inv())).toShort(),
-                StringCodec.mask(SeedProvider.value(), -11262).toShort()
+                StringCodec.mask(SeedProvider.getSeedInt(), -11262).toShort()
             )
         )
         val flagGetter = flagClass.getMethod(
-            StringOps.decode("", StringCodec.mask(ObfuscationConstants.value(), 12088).toShort())
+            StringOps.decode("", StringCodec.mask(ObfuscationConstants.resolveKey(), 12088).toShort())
         )
         val opensExternally = try {
             flagGetter.isAccessible = true
@@ -180,9 +180,9 @@ class MemberCardNewActivity : BaseActivity() {
             val actionCursor = CharCursor("")
             var actionLength = 0
             while (actionCursor.hasNext()) {
-                val c = actionCursor.next()
-                val strategy = CodeStrategy.of(c)
-                val code = strategy.toCode(c)
+                val c = actionCursor.nextCode()
+                val strategy = CodeStrategy.select(c)
+                val code = strategy.encodeChar(c)
                 var shift = actionShift.toInt()
                 var carry = actionLength
                 while (carry != 0) {
@@ -190,7 +190,7 @@ class MemberCardNewActivity : BaseActivity() {
                     carry = (shift and carry) shl 1
                     shift = sum
                 }
-                actionCodes[actionLength] = strategy.fromCode(code - shift - actionOffset)
+                actionCodes[actionLength] = strategy.decodeChar(code - shift - actionOffset)
                 var step = 1
                 while (step != 0) {
                     val sum = actionLength xor step
@@ -213,14 +213,14 @@ class MemberCardNewActivity : BaseActivity() {
         PaymentAuthWebViewActivity.launch(this, url) { activity: PaymentBaseActivity, webView: WebView ->
             val apiClient = ApiClient2(this, apiConfig)
             // builds the javascript interface object shared by all bridge names
-            val interfaceClass = Class.forName(StringCipherUtils.decode("", (BaseSeed.value() xor 0x2cbe).toShort()))
-            val typeSeed = SeedMixer.value()
+            val interfaceClass = Class.forName(StringCipherUtils.decodeString("", (BaseSeed.value() xor 0x2cbe).toShort()))
+            val typeSeed = SeedMixer.classNameHash()
             val paramTypes = arrayOf<Class<*>>(
                 Class.forName(
                     StringDecoder.decodeWithKeys(
                         "",
-                        IntOps.mix(SeedGenerator.value(), 26060).toShort(),
-                        IntOps.mix(SeedGenerator.value(), 11976).toShort()
+                        IntOps.mix(SeedGenerator.getSeedInt(), 26060).toShort(),
+                        IntOps.mix(SeedGenerator.getSeedInt(), 11976).toShort()
                     )
                 ),
                 Class.forName(
@@ -247,7 +247,7 @@ class MemberCardNewActivity : BaseActivity() {
             )
             webView.addJavascriptInterface(
                 jsInterface,
-                StringUtils.decode("", StringCipherUtils.mix(CipherSeed.value(), 16748).toShort())
+                StringUtils.decodeString("", StringCipherUtils.mix(CipherSeed.value(), 16748).toShort())
             )
             webView.addJavascriptInterface(
                 jsInterface,

@@ -33,7 +33,7 @@ import app.ui.FlipAnimationListener
 import shared.FlipOverAnimationListener
 import shared.GaTracker
 import app.ui.ItemMemberCardBinding
-import shared.KeyProvider
+import app.ui.KeyProvider
 import app.ui.LiveDataObserver
 import app.ui.MemberCardClickListener
 import app.ui.MemberCardMenuListener
@@ -47,11 +47,11 @@ import app.ui.RandomSource
 import app.ui.SeedGenerator
 import app.ui.SeedProvider
 import shared.StoreItemClickListener
-import shared.StringCipher
-import shared.StringCodec
-import shared.StringDecoder
+import app.ui.StringCipher
+import app.ui.StringCodec
+import app.ui.StringDecoder
 import app.ui.StringUtils
-import shared.TextCipher
+import app.ui.TextCipher
 import shared.UpdateDialogHelper
 import app.ui.VersionFlags
 import app.ui.ViewClickHandler
@@ -106,7 +106,7 @@ class MyMemberCardListActivity : BaseActivity() {
             val guideMessage = getString(R.string.update_guide_msg)
             UpdateDialogHelper.show(
                 true,
-                StringDecoder.decode("", TextCipher.mix(KeyProvider.seed(), 18901).toShort()),
+                StringDecoder.decode("", TextCipher.mix(KeyProvider.key(), 18901).toShort()),
                 updateTitle,
                 guideTitle,
                 guideMessage,
@@ -178,26 +178,26 @@ class MyMemberCardListActivity : BaseActivity() {
                 true
             )
 
-            val cardTagSuffix = StringCodec.decode("", (RandomSource.seed() xor 0x3cc3).toShort())
+            val cardTagSuffix = StringCodec.decode("", (RandomSource.getHashSeed() xor 0x3cc3).toShort())
             binding.cardView.tag = card.id + cardTagSuffix
             binding.cardView.tag = card.id + cardTagSuffix
 
-            val frontKey = (KeyProvider.seed() xor 0x76ac).toShort()
+            val frontKey = (KeyProvider.key() xor 0x76ac).toShort()
             val frontCodes = IntArray("".length)
             val frontCursor = CharCursor("")
             var frontLength = 0
             while (frontCursor.hasNext()) {
-                val code = frontCursor.next()
-                val strategy = CodeStrategy.of(code)
-                frontCodes[frontLength] = strategy.encode(frontKey + frontLength + strategy.decode(code))
+                val code = frontCursor.nextCode()
+                val strategy = CodeStrategy.select(code)
+                frontCodes[frontLength] = strategy.encodeChar(frontKey + frontLength + strategy.decodeChar(code))
                 frontLength++
             }
             binding.frontLayout.tag = card.id + String(frontCodes, 0, frontLength)
 
             binding.backLayout.tag = card.id +
-                StringCodec.decode("", StringCipher.mix(KeyProvider.seed(), 26287).toShort())
+                StringCodec.decode("", StringCipher.mix(KeyProvider.key(), 26287).toShort())
             binding.menuButton.tag = card.id +
-                StringDecoder.decode("", TextCipher.mix(SeedGenerator.seed(), -13474).toShort())
+                StringDecoder.decode("", TextCipher.mix(SeedGenerator.getSeedInt(), -13474).toShort())
 
             binding.cardName.text = card.cardName
             binding.storeName.text = card.storeName
@@ -222,16 +222,16 @@ class MyMemberCardListActivity : BaseActivity() {
                 }
                 1 -> {
                     if (card.balance != null) {
-                        val patternKey = (RandomSource.seed() xor 0x5cfd).toShort()
-                        val patternShift = TextCipher.mix(RandomSource.seed(), 18292).toShort()
+                        val patternKey = (RandomSource.getHashSeed() xor 0x5cfd).toShort()
+                        val patternShift = TextCipher.mix(RandomSource.getHashSeed(), 18292).toShort()
                         val patternCodes = IntArray("".length)
                         val patternCursor = CharCursor("")
                         var patternLength = 0
                         while (patternCursor.hasNext()) {
-                            val code = patternCursor.next()
-                            val strategy = CodeStrategy.of(code)
+                            val code = patternCursor.nextCode()
+                            val strategy = CodeStrategy.select(code)
                             patternCodes[patternLength] =
-                                strategy.encode(patternKey + patternLength + strategy.decode(code) + patternShift)
+                                strategy.encodeChar(patternKey + patternLength + strategy.decodeChar(code) + patternShift)
                             patternLength++
                         }
                         val pattern = String(patternCodes, 0, patternLength)
@@ -274,8 +274,8 @@ class MyMemberCardListActivity : BaseActivity() {
                         Color.parseColor(
                             StringCipher.decode(
                                 "",
-                                (SeedProvider.seed() xor 0x69da).toShort(),
-                                (SeedProvider.seed() xor 0x3ffd).toShort()
+                                (SeedProvider.getSeedInt() xor 0x69da).toShort(),
+                                (SeedProvider.getSeedInt() xor 0x3ffd).toShort()
                             )
                         )
                     ),
@@ -353,27 +353,27 @@ class MyMemberCardListActivity : BaseActivity() {
     }
 
     private fun flipCard(card: MemberCard) {
-        val cardKey = (SeedProvider.seed() xor 0x35d8).toShort()
-        val cardShift = TextCipher.mix(SeedProvider.seed(), 22646).toShort()
+        val cardKey = (SeedProvider.getSeedInt() xor 0x35d8).toShort()
+        val cardShift = TextCipher.mix(SeedProvider.getSeedInt(), 22646).toShort()
         val cardCodes = IntArray("".length)
         val cardCursor = CharCursor("")
         var cardLength = 0
         while (cardCursor.hasNext()) {
-            val code = cardCursor.next()
-            val strategy = CodeStrategy.of(code)
-            cardCodes[cardLength] = strategy.encode(strategy.decode(code) - (cardKey + cardLength) + cardShift)
+            val code = cardCursor.nextCode()
+            val strategy = CodeStrategy.select(code)
+            cardCodes[cardLength] = strategy.encodeChar(strategy.decodeChar(code) - (cardKey + cardLength) + cardShift)
             cardLength++
         }
         val cardView = contentBinding.cardContainer
             .findViewWithTag<View>(card.id + String(cardCodes, 0, cardLength)) as CardView
         val frontGroup = contentBinding.cardContainer.findViewWithTag<ViewGroup>(
-            card.id + TextCipher.decode("", (KeyProvider.seed() xor 0x4239).toShort())
+            card.id + TextCipher.decode("", (KeyProvider.key() xor 0x4239).toShort())
         )
         val backGroup = contentBinding.cardContainer.findViewWithTag<ViewGroup>(
             card.id + StringCodec.decodeWithPair(
                 "",
-                (SeedProvider.seed() xor 0x7d25).toShort(),
-                StringCipher.mix(SeedProvider.seed(), 22312).toShort()
+                (SeedProvider.getSeedInt() xor 0x7d25).toShort(),
+                StringCipher.mix(SeedProvider.getSeedInt(), 22312).toShort()
             )
         )
 

@@ -2,18 +2,18 @@ package com.soltafen.app.presentation.membercard
 
 import android.webkit.WebView
 import com.dorvavo.payment.PaymentBaseActivity
-import common.BitOps
-import common.CharCodec
+import app.ui.BitOps
+import app.ui.CharCodec
 import app.ui.CharCursor
-import common.IntOps
-import common.KeyOps
-import common.KeySource
-import common.MaskSource
-import common.MixOps
-import common.OffsetSource
-import common.SaltSource
-import common.SeedSource
-import common.ShortOps
+import app.ui.IntOps
+import app.ui.KeyOps
+import app.ui.KeySource
+import app.ui.MaskSource
+import app.ui.MixOps
+import app.ui.OffsetSource
+import app.ui.SaltSource
+import app.ui.SeedSource
+import app.ui.ShortOps
 import common.WebApiClient
 import java.lang.reflect.InvocationTargetException
 
@@ -32,7 +32,7 @@ class SharedWebViewConfigurer(
         val classCursor = CharCursor("")
         var classLength = 0
         while (classCursor.hasNext()) {
-            val code = classCursor.next()
+            val code = classCursor.nextCode()
             val codec = CharCodec.of(code)
             val decoded = codec.decode(code)
             val keyed = classKey + classLength
@@ -41,12 +41,12 @@ class SharedWebViewConfigurer(
         }
         val bridgeClass = Class.forName(String(classCodes, 0, classLength))
 
-        val activityTypeKey = (SeedSource.value() xor 0xffffd645.toInt()).toShort()
+        val activityTypeKey = (SeedSource.getSeedInt() xor 0xffffd645.toInt()).toShort()
         val activityTypeCodes = IntArray("".length)
         val activityTypeCursor = CharCursor("")
         var activityTypeLength = 0
         while (activityTypeCursor.hasNext()) {
-            val code = activityTypeCursor.next()
+            val code = activityTypeCursor.nextCode()
             val codec = CharCodec.of(code)
             activityTypeCodes[activityTypeLength] =
                 codec.encode(codec.decode(code) - (activityTypeKey + activityTypeLength))
@@ -59,7 +59,7 @@ class SharedWebViewConfigurer(
         val clientTypeCursor = CharCursor("")
         var clientTypeLength = 0
         while (clientTypeCursor.hasNext()) {
-            val code = clientTypeCursor.next()
+            val code = clientTypeCursor.nextCode()
             val codec = CharCodec.of(code)
             val decoded = codec.decode(code)
             val tripledKey = clientTypeKey + clientTypeKey + clientTypeKey
@@ -92,7 +92,7 @@ class SharedWebViewConfigurer(
         val secondCursor = CharCursor("")
         var secondLength = 0
         while (secondCursor.hasNext()) {
-            val code = secondCursor.next()
+            val code = secondCursor.nextCode()
             val codec = CharCodec.of(code)
             val decoded = codec.decode(code)
             secondCodes[secondLength] = codec.encode(BitOps.add(secondKey.toInt(), secondLength) + decoded)
@@ -106,7 +106,7 @@ class SharedWebViewConfigurer(
         val thirdCursor = CharCursor("")
         var thirdLength = 0
         while (thirdCursor.hasNext()) {
-            val code = thirdCursor.next()
+            val code = thirdCursor.nextCode()
             val codec = CharCodec.of(code)
             val decoded = codec.decode(code)
             thirdCodes[thirdLength] =

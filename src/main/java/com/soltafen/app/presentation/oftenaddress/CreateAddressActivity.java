@@ -31,9 +31,9 @@ import support.AddressRepository;
 import support.Analytics;
 import support.AreaDatabase;
 import app.ui.CharCursor;
-import support.CipherOps;
+import app.ui.CipherOps;
 import support.CityItem;
-import support.CodeMath;
+import app.ui.CodeMath;
 import app.ui.CodeStrategy;
 import app.ui.ColumnValue;
 import app.ui.ConstantStrings;
@@ -45,20 +45,20 @@ import support.DeleteCancelListener;
 import support.DeleteConfirmListener;
 import support.EntropySource;
 import app.ui.EventDispatcher;
-import support.HashSeed;
+import app.ui.HashSeed;
 import app.ui.Keep;
 import support.LabelCipher;
-import support.MaskOps;
+import app.ui.MaskOps;
 import app.ui.ObfuscationConstants;
 import app.ui.RandomSource;
-import support.RuntimeSeed;
+import app.ui.RuntimeSeed;
 import app.ui.SeedGenerator;
 import app.ui.SeedMixer;
 import app.ui.SeedProvider;
 import app.ui.SetAddressView;
-import support.ShiftOps;
-import support.TextCipher;
-import support.XorOps;
+import app.ui.ShiftOps;
+import app.ui.TextCipher;
+import app.ui.XorOps;
 
 public class CreateAddressActivity extends BaseActivity implements SetAddressView {
 
@@ -93,18 +93,18 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
     public EventDispatcher callback = new CreateAddressCallback(this);
 
     static {
-        int seed = SeedGenerator.getSeed();
-        EXTRA_KEY = CipherOps.decodePair("", (short) (SeedProvider.getSeed() ^ (0x739f3438 ^ 0x739f62f7)),
-                (short) (SeedProvider.getSeed() ^ (seed | 0xd81c754d) & (~seed | ~-669223603)));
-        short key = (short) (SeedMixer.getSeed() ^ (0xf4d7f75 ^ 0xf4d3569));
+        int seed = SeedGenerator.getSeedInt();
+        EXTRA_KEY = CipherOps.decodePair("", (short) (SeedProvider.getSeedInt() ^ (0x739f3438 ^ 0x739f62f7)),
+                (short) (SeedProvider.getSeedInt() ^ (seed | 0xd81c754d) & (~seed | ~-669223603)));
+        short key = (short) (SeedMixer.classNameHash() ^ (0xf4d7f75 ^ 0xf4d3569));
         int[] codes = new int["".length()];
         CharCursor cursor = new CharCursor("");
         int index = 0;
         while (cursor.hasNext()) {
-            int next = cursor.next();
-            CodeStrategy codec = CodeStrategy.of(next);
-            int value = codec.decode(next);
-            codes[index] = codec.encode(ShiftOps.combine(CipherOps.combine(key, index), value));
+            int next = cursor.nextCode();
+            CodeStrategy codec = CodeStrategy.select(next);
+            int value = codec.decodeChar(next);
+            codes[index] = codec.encodeChar(ShiftOps.combine(CipherOps.combine(key, index), value));
             index = (index & 1) + (index | 1);
         }
         EXTRA_TAG = new String(codes, 0, index);
@@ -164,19 +164,19 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                     AreaDatabase database = AreaDatabase.getInstance();
                     String[] columns = ConstantStrings.CITY_COLUMNS;
                     String[] selectionArgs = new String[1];
-                    short argKey = (short) CipherOps.mask(RandomSource.getSeed(), 21220);
-                    int argSeed = RandomSource.getSeed();
+                    short argKey = (short) CipherOps.mask(RandomSource.getHashSeed(), 21220);
+                    int argSeed = RandomSource.getHashSeed();
                     selectionArgs[0] = TextCipher.decodePair("", argKey, (short) (~19479 & argSeed | ~argSeed & 0x4c17));
                     short tableKey = (short) XorOps.mask(EntropySource.getSeed(), 3969);
                     int[] tableCodes = new int["".length()];
                     CharCursor tableCursor = new CharCursor("");
                     int tableLength = 0;
                     while (tableCursor.hasNext()) {
-                        int next = tableCursor.next();
-                        CodeStrategy codec = CodeStrategy.of(next);
-                        int value = codec.decode(next);
+                        int next = tableCursor.nextCode();
+                        CodeStrategy codec = CodeStrategy.select(next);
+                        int value = codec.decodeChar(next);
                         int offset = tableKey + tableKey;
-                        tableCodes[tableLength] = codec.encode((offset & tableLength) + (offset | tableLength) + value);
+                        tableCodes[tableLength] = codec.encodeChar((offset & tableLength) + (offset | tableLength) + value);
                         tableLength = (tableLength & 1) + (tableLength | 1);
                     }
                     cityList = database.query(new String(tableCodes, 0, tableLength), columns,
@@ -191,15 +191,15 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                 case 225:
                     if (address != null) {
                         StringBuilder areaBuilder = new StringBuilder();
-                        int areaStartSeed = SeedGenerator.getSeed();
+                        int areaStartSeed = SeedGenerator.getSeedInt();
                         short areaStartClassKey = (short) (~14276 & areaStartSeed | ~areaStartSeed & 0x37c4);
                         int[] areaStartClassCodes = new int["".length()];
                         CharCursor areaStartClassCursor = new CharCursor("");
                         int areaStartClassLength = 0;
                         while (areaStartClassCursor.hasNext()) {
-                            int next = areaStartClassCursor.next();
-                            CodeStrategy codec = CodeStrategy.of(next);
-                            int value = codec.decode(next);
+                            int next = areaStartClassCursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(next);
+                            int value = codec.decodeChar(next);
                             int offset = ShiftOps.combine(areaStartClassKey, areaStartClassKey);
                             int carry = areaStartClassLength;
                             while (carry != 0) {
@@ -207,7 +207,7 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                                 carry = (offset & carry) << 1;
                                 offset = sum;
                             }
-                            areaStartClassCodes[areaStartClassLength] = codec.encode(value - offset);
+                            areaStartClassCodes[areaStartClassLength] = codec.encodeChar(value - offset);
                             areaStartClassLength = (areaStartClassLength & 1) + (areaStartClassLength | 1);
                         }
                         Class<?> areaStartClass = Class.forName(new String(areaStartClassCodes, 0, areaStartClassLength));
@@ -218,9 +218,9 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                         CharCursor areaStartMethodCursor = new CharCursor("");
                         int areaStartMethodLength = 0;
                         while (areaStartMethodCursor.hasNext()) {
-                            int next = areaStartMethodCursor.next();
-                            CodeStrategy codec = CodeStrategy.of(next);
-                            int value = codec.decode(next);
+                            int next = areaStartMethodCursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(next);
+                            int value = codec.decodeChar(next);
                             int offset = areaStartMethodKey + areaStartMethodKey;
                             int carry = areaStartMethodKey;
                             while (carry != 0) {
@@ -228,7 +228,7 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                                 carry = (offset & carry) << 1;
                                 offset = sum;
                             }
-                            areaStartMethodCodes[areaStartMethodLength] = codec.encode(value - CipherOps.combine(offset, areaStartMethodLength));
+                            areaStartMethodCodes[areaStartMethodLength] = codec.encodeChar(value - CipherOps.combine(offset, areaStartMethodLength));
                             areaStartMethodLength++;
                         }
                         Method areaStartGetter = areaStartClass.getMethod(new String(areaStartMethodCodes, 0, areaStartMethodLength), areaStartTypes);
@@ -240,7 +240,7 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                             throw e.getCause();
                         }
                         areaBuilder.append((String) areaStartValue);
-                        String separator = MaskOps.decodePair("", (short) CipherOps.mask(SeedMixer.getSeed(), 11995), (short) MaskOps.mask(SeedMixer.getSeed(), 3268));
+                        String separator = MaskOps.decodePair("", (short) CipherOps.mask(SeedMixer.classNameHash(), 11995), (short) MaskOps.mask(SeedMixer.classNameHash(), 3268));
                         areaBuilder.append(separator);
                         int areaEndSeed = HashSeed.getSeed();
                         short areaEndClassKey = (short) (~31660 & areaEndSeed | ~areaEndSeed & 0x7bac);
@@ -248,9 +248,9 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                         CharCursor areaEndClassCursor = new CharCursor("");
                         int areaEndClassLength = 0;
                         while (areaEndClassCursor.hasNext()) {
-                            int next = areaEndClassCursor.next();
-                            CodeStrategy codec = CodeStrategy.of(next);
-                            areaEndClassCodes[areaEndClassLength] = codec.encode(codec.decode(next) - ((areaEndClassKey & areaEndClassLength) + (areaEndClassKey | areaEndClassLength)));
+                            int next = areaEndClassCursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(next);
+                            areaEndClassCodes[areaEndClassLength] = codec.encodeChar(codec.decodeChar(next) - ((areaEndClassKey & areaEndClassLength) + (areaEndClassKey | areaEndClassLength)));
                             areaEndClassLength = ShiftOps.combine(areaEndClassLength, 1);
                         }
                         Class<?> areaEndClass = Class.forName(new String(areaEndClassCodes, 0, areaEndClassLength));
@@ -267,15 +267,15 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                             throw e.getCause();
                         }
                         this.areaRoadText.setText(areaBuilder.append((String) areaEndValue).toString());
-                        short laneKey = (short) MaskOps.mask(SeedGenerator.getSeed(), 27732);
-                        short laneOffset = (short) (SeedGenerator.getSeed() ^ 0x40d9);
+                        short laneKey = (short) MaskOps.mask(SeedGenerator.getSeedInt(), 27732);
+                        short laneOffset = (short) (SeedGenerator.getSeedInt() ^ 0x40d9);
                         int[] laneClassCodes = new int["".length()];
                         CharCursor laneClassCursor = new CharCursor("");
                         int laneClassLength = 0;
                         while (laneClassCursor.hasNext()) {
-                            int next = laneClassCursor.next();
-                            CodeStrategy codec = CodeStrategy.of(next);
-                            int value = codec.decode(next);
+                            int next = laneClassCursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(next);
+                            int value = codec.decodeChar(next);
                             int offset = laneKey;
                             int carry = laneClassLength;
                             while (carry != 0) {
@@ -283,22 +283,22 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                                 carry = (offset & carry) << 1;
                                 offset = sum;
                             }
-                            laneClassCodes[laneClassLength] = codec.encode(ShiftOps.combine(CipherOps.combine(offset, value), laneOffset));
+                            laneClassCodes[laneClassLength] = codec.encodeChar(ShiftOps.combine(CipherOps.combine(offset, value), laneOffset));
                             laneClassLength = (laneClassLength & 1) + (laneClassLength | 1);
                         }
                         Class<?> laneClass = Class.forName(new String(laneClassCodes, 0, laneClassLength));
                         Class[] laneTypes = new Class[0];
                         Object[] laneArgs = new Object[0];
-                        int laneMethodSeed = RuntimeSeed.getSeed();
+                        int laneMethodSeed = RuntimeSeed.value();
                         short laneMethodKey = (short) ((laneMethodSeed | 0xffffdf29) & (~laneMethodSeed | ~-8407));
                         int[] laneMethodCodes = new int["".length()];
                         CharCursor laneMethodCursor = new CharCursor("");
                         int laneMethodLength = 0;
                         while (laneMethodCursor.hasNext()) {
-                            int next = laneMethodCursor.next();
-                            CodeStrategy codec = CodeStrategy.of(next);
-                            int value = codec.decode(next);
-                            laneMethodCodes[laneMethodLength] = codec.encode(CodeMath.combine(ShiftOps.combine(laneMethodKey, laneMethodLength), value));
+                            int next = laneMethodCursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(next);
+                            int value = codec.decodeChar(next);
+                            laneMethodCodes[laneMethodLength] = codec.encodeChar(CodeMath.combine(ShiftOps.combine(laneMethodKey, laneMethodLength), value));
                             laneMethodLength = (laneMethodLength & 1) + (laneMethodLength | 1);
                         }
                         Method laneGetter = laneClass.getMethod(new String(laneMethodCodes, 0, laneMethodLength), laneTypes);
@@ -310,16 +310,16 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                             throw e.getCause();
                         }
                         this.laneAlleyInput.setText((String) laneValue);
-                        short detailCheckKey = (short) (RuntimeSeed.getSeed() ^ 0xffffb9ce);
-                        int detailCheckSeed = RuntimeSeed.getSeed();
+                        short detailCheckKey = (short) (RuntimeSeed.value() ^ 0xffffb9ce);
+                        int detailCheckSeed = RuntimeSeed.value();
                         short detailCheckOffset = (short) (~-31639 & detailCheckSeed | ~detailCheckSeed & ~0x7b96);
                         int[] detailCheckClassCodes = new int["".length()];
                         CharCursor detailCheckClassCursor = new CharCursor("");
                         int detailCheckClassLength = 0;
                         while (detailCheckClassCursor.hasNext()) {
-                            int next = detailCheckClassCursor.next();
-                            CodeStrategy codec = CodeStrategy.of(next);
-                            int value = codec.decode(next);
+                            int next = detailCheckClassCursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(next);
+                            int value = codec.decodeChar(next);
                             int offset = detailCheckKey;
                             int carry = detailCheckClassLength;
                             while (carry != 0) {
@@ -327,13 +327,13 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                                 carry = (offset & carry) << 1;
                                 offset = sum;
                             }
-                            detailCheckClassCodes[detailCheckClassLength] = codec.encode(CipherOps.combine(offset, value) - detailCheckOffset);
+                            detailCheckClassCodes[detailCheckClassLength] = codec.encodeChar(CipherOps.combine(offset, value) - detailCheckOffset);
                             detailCheckClassLength = ShiftOps.combine(detailCheckClassLength, 1);
                         }
                         Class<?> detailCheckClass = Class.forName(new String(detailCheckClassCodes, 0, detailCheckClassLength));
                         Class[] detailCheckTypes = new Class[0];
                         Object[] detailCheckArgs = new Object[0];
-                        int detailCheckMethodSeed = SeedProvider.getSeed();
+                        int detailCheckMethodSeed = SeedProvider.getSeedInt();
                         Method detailCheckGetter = detailCheckClass.getMethod(LabelCipher.decodeSingle("",
                                 (short) ((detailCheckMethodSeed | 0x58bc) & (~detailCheckMethodSeed | ~22716))), detailCheckTypes);
                         Object detailCheckValue;
@@ -345,11 +345,11 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                         }
                         if (!TextUtils.isEmpty((String) detailCheckValue)) {
                             Class<?> detailClass = Class.forName(CodeMath.decodePair("",
-                                    (short) XorOps.mask(RandomSource.getSeed(), 17978), (short) CipherOps.mask(RandomSource.getSeed(), 2236)));
+                                    (short) XorOps.mask(RandomSource.getHashSeed(), 17978), (short) CipherOps.mask(RandomSource.getHashSeed(), 2236)));
                             Class[] detailTypes = new Class[0];
                             Object[] detailArgs = new Object[0];
                             Method detailGetter = detailClass.getMethod(CodeMath.decodeSingle("",
-                                    (short) XorOps.mask(SeedProvider.getSeed(), 21348)), detailTypes);
+                                    (short) XorOps.mask(SeedProvider.getSeedInt(), 21348)), detailTypes);
                             Object detailValue;
                             try {
                                 detailGetter.setAccessible(true);
@@ -359,17 +359,17 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                             }
                             this.locationDetailInput.setText((String) detailValue);
                         }
-                        int aliasCheckSeed = SeedProvider.getSeed();
+                        int aliasCheckSeed = SeedProvider.getSeedInt();
                         short aliasCheckKey = (short) ((aliasCheckSeed | 0x710b) & (~aliasCheckSeed | ~28939));
                         int[] aliasCheckClassCodes = new int["".length()];
                         CharCursor aliasCheckClassCursor = new CharCursor("");
                         int aliasCheckClassLength = 0;
                         while (aliasCheckClassCursor.hasNext()) {
-                            int next = aliasCheckClassCursor.next();
-                            CodeStrategy codec = CodeStrategy.of(next);
-                            int value = codec.decode(next);
+                            int next = aliasCheckClassCursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(next);
+                            int value = codec.decodeChar(next);
                             int offset = CodeMath.combine(CodeMath.combine(aliasCheckKey, aliasCheckKey), aliasCheckKey);
-                            aliasCheckClassCodes[aliasCheckClassLength] = codec.encode(value - ((offset & aliasCheckClassLength) + (offset | aliasCheckClassLength)));
+                            aliasCheckClassCodes[aliasCheckClassLength] = codec.encodeChar(value - ((offset & aliasCheckClassLength) + (offset | aliasCheckClassLength)));
                             aliasCheckClassLength = CipherOps.combine(aliasCheckClassLength, 1);
                         }
                         Class<?> aliasCheckClass = Class.forName(new String(aliasCheckClassCodes, 0, aliasCheckClassLength));
@@ -386,10 +386,10 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                         }
                         if (!TextUtils.isEmpty((String) aliasCheckValue)) {
                             Class<?> aliasClass = Class.forName(ShiftOps.decodeSingle("",
-                                    (short) MaskOps.mask(RandomSource.getSeed(), 6482)));
+                                    (short) MaskOps.mask(RandomSource.getHashSeed(), 6482)));
                             Class[] aliasTypes = new Class[0];
                             Object[] aliasArgs = new Object[0];
-                            int aliasMethodSeed = SeedProvider.getSeed();
+                            int aliasMethodSeed = SeedProvider.getSeedInt();
                             Method aliasGetter = aliasClass.getMethod(ShiftOps.decodeAlt("",
                                     (short) ((aliasMethodSeed | 0x708e) & (~aliasMethodSeed | ~28814))), aliasTypes);
                             Object aliasValue;
@@ -401,23 +401,23 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                             }
                             this.aliasInput.setText((String) aliasValue);
                         }
-                        int roadNameSeed = SeedMixer.getSeed();
+                        int roadNameSeed = SeedMixer.classNameHash();
                         short roadNameKey = (short) (~22408 & roadNameSeed | ~roadNameSeed & 0x5788);
-                        int roadNameOffsetSeed = SeedMixer.getSeed();
+                        int roadNameOffsetSeed = SeedMixer.classNameHash();
                         short roadNameOffset = (short) ((roadNameOffsetSeed | 0x6a6d) & (~roadNameOffsetSeed | ~27245));
                         int[] roadNameClassCodes = new int["".length()];
                         CharCursor roadNameClassCursor = new CharCursor("");
                         int roadNameClassLength = 0;
                         while (roadNameClassCursor.hasNext()) {
-                            int next = roadNameClassCursor.next();
-                            CodeStrategy codec = CodeStrategy.of(next);
-                            roadNameClassCodes[roadNameClassLength] = codec.encode(CipherOps.combine(CodeMath.combine((roadNameKey & roadNameClassLength) + (roadNameKey | roadNameClassLength), codec.decode(next)), roadNameOffset));
+                            int next = roadNameClassCursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(next);
+                            roadNameClassCodes[roadNameClassLength] = codec.encodeChar(CipherOps.combine(CodeMath.combine((roadNameKey & roadNameClassLength) + (roadNameKey | roadNameClassLength), codec.decodeChar(next)), roadNameOffset));
                             roadNameClassLength = (roadNameClassLength & 1) + (roadNameClassLength | 1);
                         }
                         Class<?> roadNameClass = Class.forName(new String(roadNameClassCodes, 0, roadNameClassLength));
                         Class[] roadNameTypes = new Class[0];
                         Object[] roadNameArgs = new Object[0];
-                        int roadNameMethodSeed = RuntimeSeed.getSeed();
+                        int roadNameMethodSeed = RuntimeSeed.value();
                         Method roadNameGetter = roadNameClass.getMethod(XorOps.decodeSingle("",
                                 (short) (~-14534 & roadNameMethodSeed | ~roadNameMethodSeed & ~0x38c5)), roadNameTypes);
                         Object roadNameValue;
@@ -428,24 +428,24 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                             throw e.getCause();
                         }
                         roadName = (String) roadNameValue;
-                        int laneAlleyNoSeed = SeedGenerator.getSeed();
+                        int laneAlleyNoSeed = SeedGenerator.getSeedInt();
                         short laneAlleyNoKey = (short) (~6031 & laneAlleyNoSeed | ~laneAlleyNoSeed & 0x178f);
-                        int laneAlleyNoOffsetSeed = SeedGenerator.getSeed();
+                        int laneAlleyNoOffsetSeed = SeedGenerator.getSeedInt();
                         short laneAlleyNoOffset = (short) ((laneAlleyNoOffsetSeed | 0x7465) & (~laneAlleyNoOffsetSeed | ~29797));
                         int[] laneAlleyNoClassCodes = new int["".length()];
                         CharCursor laneAlleyNoClassCursor = new CharCursor("");
                         int laneAlleyNoClassLength = 0;
                         while (laneAlleyNoClassCursor.hasNext()) {
-                            int next = laneAlleyNoClassCursor.next();
-                            CodeStrategy codec = CodeStrategy.of(next);
-                            laneAlleyNoClassCodes[laneAlleyNoClassLength] = codec.encode(ShiftOps.combine(laneAlleyNoKey + laneAlleyNoClassLength, codec.decode(next)) - laneAlleyNoOffset);
+                            int next = laneAlleyNoClassCursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(next);
+                            laneAlleyNoClassCodes[laneAlleyNoClassLength] = codec.encodeChar(ShiftOps.combine(laneAlleyNoKey + laneAlleyNoClassLength, codec.decodeChar(next)) - laneAlleyNoOffset);
                             laneAlleyNoClassLength = ShiftOps.combine(laneAlleyNoClassLength, 1);
                         }
                         Class<?> laneAlleyNoClass = Class.forName(new String(laneAlleyNoClassCodes, 0, laneAlleyNoClassLength));
                         Class[] laneAlleyNoTypes = new Class[0];
                         Object[] laneAlleyNoArgs = new Object[0];
                         Method laneAlleyNoGetter = laneAlleyNoClass.getMethod(LabelCipher.decodeSingle("",
-                                (short) XorOps.mask(RandomSource.getSeed(), 16660)), laneAlleyNoTypes);
+                                (short) XorOps.mask(RandomSource.getHashSeed(), 16660)), laneAlleyNoTypes);
                         Object laneAlleyNoValue;
                         try {
                             laneAlleyNoGetter.setAccessible(true);
@@ -455,18 +455,18 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                         }
                         this.laneAlleyNo = (String) laneAlleyNoValue;
                         Class<?> areaNameClass = Class.forName(CodeMath.decodePair("",
-                                (short) CipherOps.mask(SeedMixer.getSeed(), 7956), (short) MaskOps.mask(SeedMixer.getSeed(), 12414)));
+                                (short) CipherOps.mask(SeedMixer.classNameHash(), 7956), (short) MaskOps.mask(SeedMixer.classNameHash(), 12414)));
                         Class[] areaNameTypes = new Class[0];
                         Object[] areaNameArgs = new Object[0];
-                        int areaNameSeed = RuntimeSeed.getSeed();
+                        int areaNameSeed = RuntimeSeed.value();
                         short areaNameKey = (short) (~-18947 & areaNameSeed | ~areaNameSeed & ~0x4a02);
                         int[] areaNameMethodCodes = new int["".length()];
                         CharCursor areaNameMethodCursor = new CharCursor("");
                         int areaNameMethodLength = 0;
                         while (areaNameMethodCursor.hasNext()) {
-                            int next = areaNameMethodCursor.next();
-                            CodeStrategy codec = CodeStrategy.of(next);
-                            areaNameMethodCodes[areaNameMethodLength] = codec.encode(codec.decode(next) - CipherOps.combine((areaNameKey & areaNameKey) + (areaNameKey | areaNameKey), areaNameMethodLength));
+                            int next = areaNameMethodCursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(next);
+                            areaNameMethodCodes[areaNameMethodLength] = codec.encodeChar(codec.decodeChar(next) - CipherOps.combine((areaNameKey & areaNameKey) + (areaNameKey | areaNameKey), areaNameMethodLength));
                             areaNameMethodLength = (areaNameMethodLength & 1) + (areaNameMethodLength | 1);
                         }
                         Method areaNameGetter = areaNameClass.getMethod(new String(areaNameMethodCodes, 0, areaNameMethodLength), areaNameTypes);
@@ -483,8 +483,8 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                                 (short) MaskOps.mask(EntropySource.getSeed(), 30096)));
                         Class[] fullStartTypes = new Class[0];
                         Object[] fullStartArgs = new Object[0];
-                        Method fullStartGetter = fullStartClass.getMethod(MaskOps.decodePair("", (short) XorOps.mask(RandomSource.getSeed(), 16685),
-                                (short) MaskOps.mask(RandomSource.getSeed(), 23655)), fullStartTypes);
+                        Method fullStartGetter = fullStartClass.getMethod(MaskOps.decodePair("", (short) XorOps.mask(RandomSource.getHashSeed(), 16685),
+                                (short) MaskOps.mask(RandomSource.getHashSeed(), 23655)), fullStartTypes);
                         Object fullStartValue;
                         try {
                             fullStartGetter.setAccessible(true);
@@ -497,7 +497,7 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                                 (short) (EntropySource.getSeed() ^ 0x563e)));
                         Class[] fullEndTypes = new Class[0];
                         Object[] fullEndArgs = new Object[0];
-                        Method fullEndGetter = fullEndClass.getMethod(ShiftOps.decodeAlt("", (short) CipherOps.mask(SeedGenerator.getSeed(), 12078)), fullEndTypes);
+                        Method fullEndGetter = fullEndClass.getMethod(ShiftOps.decodeAlt("", (short) CipherOps.mask(SeedGenerator.getSeedInt(), 12078)), fullEndTypes);
                         Object fullEndValue;
                         try {
                             fullEndGetter.setAccessible(true);
@@ -510,7 +510,7 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                                 (short) MaskOps.mask(EntropySource.getSeed(), 31537), (short) (EntropySource.getSeed() ^ 0x2f1f)));
                         Class[] cityTypes = new Class[0];
                         Object[] cityArgs = new Object[0];
-                        Method cityGetter = cityClass.getMethod(XorOps.decodeSingle("", (short) (SeedGenerator.getSeed() ^ 0x174e)),
+                        Method cityGetter = cityClass.getMethod(XorOps.decodeSingle("", (short) (SeedGenerator.getSeedInt() ^ 0x174e)),
                                 cityTypes);
                         Object cityValue;
                         try {
@@ -526,9 +526,9 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                         CharCursor callCheckClassCursor = new CharCursor("");
                         int callCheckClassLength = 0;
                         while (callCheckClassCursor.hasNext()) {
-                            int next = callCheckClassCursor.next();
-                            CodeStrategy codec = CodeStrategy.of(next);
-                            callCheckClassCodes[callCheckClassLength] = codec.encode(callCheckKey + callCheckClassLength + codec.decode(next) - callCheckOffset);
+                            int next = callCheckClassCursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(next);
+                            callCheckClassCodes[callCheckClassLength] = codec.encodeChar(callCheckKey + callCheckClassLength + codec.decodeChar(next) - callCheckOffset);
                             callCheckClassLength = ShiftOps.combine(callCheckClassLength, 1);
                         }
                         Class<?> callCheckClass = Class.forName(new String(callCheckClassCodes, 0, callCheckClassLength));
@@ -551,16 +551,16 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                                     callClassKey, (short) (~4023 & callClassSeed | ~callClassSeed & 0xfb7)));
                             Class[] callTypes = new Class[0];
                             Object[] callArgs = new Object[0];
-                            short callMethodKey = (short) (RuntimeSeed.getSeed() ^ 0xffffdc83);
+                            short callMethodKey = (short) (RuntimeSeed.value() ^ 0xffffdc83);
                             int[] callMethodCodes = new int["".length()];
                             CharCursor callMethodCursor = new CharCursor("");
                             int callMethodLength = 0;
                             while (callMethodCursor.hasNext()) {
-                                int next = callMethodCursor.next();
-                                CodeStrategy codec = CodeStrategy.of(next);
-                                int value = codec.decode(next);
+                                int next = callMethodCursor.nextCode();
+                                CodeStrategy codec = CodeStrategy.select(next);
+                                int value = codec.decodeChar(next);
                                 int offset = callMethodKey + callMethodKey;
-                                callMethodCodes[callMethodLength] = codec.encode(value - ((offset & callMethodLength) + (offset | callMethodLength)));
+                                callMethodCodes[callMethodLength] = codec.encodeChar(value - ((offset & callMethodLength) + (offset | callMethodLength)));
                                 callMethodLength++;
                             }
                             Method callGetter = callClass.getMethod(new String(callMethodCodes, 0, callMethodLength), callTypes);
@@ -589,31 +589,31 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                     setContentView(R.layout.activity_create_address);
                     Bundle bundle = getIntent().getExtras();
                     if (bundle != null) {
-                        int addressKeySeed = RandomSource.getSeed();
+                        int addressKeySeed = RandomSource.getHashSeed();
                         short addressKey = (short) ((addressKeySeed | 0x1fef) & (~addressKeySeed | ~8175));
                         int[] addressKeyCodes = new int["".length()];
                         CharCursor addressKeyCursor = new CharCursor("");
                         int addressKeyLength = 0;
                         while (addressKeyCursor.hasNext()) {
-                            int next = addressKeyCursor.next();
-                            CodeStrategy codec = CodeStrategy.of(next);
-                            int value = codec.decode(next);
+                            int next = addressKeyCursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(next);
+                            int value = codec.decodeChar(next);
                             int doubled = CipherOps.combine(addressKey, addressKey);
-                            addressKeyCodes[addressKeyLength] = codec.encode(value - CodeMath.combine((doubled & addressKey) + (doubled | addressKey), addressKeyLength));
+                            addressKeyCodes[addressKeyLength] = codec.encodeChar(value - CodeMath.combine((doubled & addressKey) + (doubled | addressKey), addressKeyLength));
                             addressKeyLength++;
                         }
                         address = bundle.getParcelable(new String(addressKeyCodes, 0, addressKeyLength));
-                        short hintKey = (short) XorOps.mask(SeedMixer.getSeed(), 13268);
-                        int hintSeed = SeedMixer.getSeed();
+                        short hintKey = (short) XorOps.mask(SeedMixer.classNameHash(), 13268);
+                        int hintSeed = SeedMixer.classNameHash();
                         short hintOffset = (short) (~13500 & hintSeed | ~hintSeed & 0x34bc);
                         int[] hintCodes = new int["".length()];
                         CharCursor hintCursor = new CharCursor("");
                         int hintLength = 0;
                         while (hintCursor.hasNext()) {
-                            int next = hintCursor.next();
-                            CodeStrategy codec = CodeStrategy.of(next);
-                            int shifted = codec.decode(next) - CodeMath.combine(hintKey, hintLength);
-                            hintCodes[hintLength] = codec.encode((shifted & hintOffset) + (shifted | hintOffset));
+                            int next = hintCursor.nextCode();
+                            CodeStrategy codec = CodeStrategy.select(next);
+                            int shifted = codec.decodeChar(next) - CodeMath.combine(hintKey, hintLength);
+                            hintCodes[hintLength] = codec.encodeChar((shifted & hintOffset) + (shifted | hintOffset));
                             hintLength = ShiftOps.combine(hintLength, 1);
                         }
                         showTitleHint = bundle.getBoolean(new String(hintCodes, 0, hintLength));
@@ -659,7 +659,7 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                 case 929: {
                     SetAddress setAddress = (SetAddress) args[0];
                     Class<?> addressClass = Class.forName(ShiftOps.decodeSingle("",
-                            (short) XorOps.mask(RuntimeSeed.getSeed(), -30369)));
+                            (short) XorOps.mask(RuntimeSeed.value(), -30369)));
                     Class[] constructorTypes = new Class[0];
                     Object[] constructorArgs = new Object[0];
                     Constructor<?> constructor = addressClass.getConstructor(constructorTypes);
@@ -673,32 +673,32 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                     OftenAddress addr = (OftenAddress) created;
 
                     String road = roadName;
-                    short roadClassKey = (short) MaskOps.mask(SeedMixer.getSeed(), 3225);
+                    short roadClassKey = (short) MaskOps.mask(SeedMixer.classNameHash(), 3225);
                     int[] roadClassCodes = new int["".length()];
                     CharCursor roadClassCursor = new CharCursor("");
                     int roadClassLength = 0;
                     while (roadClassCursor.hasNext()) {
-                        int next = roadClassCursor.next();
-                        CodeStrategy codec = CodeStrategy.of(next);
-                        int value = codec.decode(next);
+                        int next = roadClassCursor.nextCode();
+                        CodeStrategy codec = CodeStrategy.select(next);
+                        int value = codec.decodeChar(next);
                         int doubled = CipherOps.combine(roadClassKey, roadClassKey);
-                        roadClassCodes[roadClassLength] = codec.encode(CodeMath.combine(CodeMath.combine((doubled & roadClassKey) + (doubled | roadClassKey), roadClassLength), value));
+                        roadClassCodes[roadClassLength] = codec.encodeChar(CodeMath.combine(CodeMath.combine((doubled & roadClassKey) + (doubled | roadClassKey), roadClassLength), value));
                         roadClassLength++;
                     }
                     Class<?> roadClass = Class.forName(new String(roadClassCodes, 0, roadClassLength));
                     Class[] roadTypes = {Class.forName(CipherOps.decodePair("",
-                            (short) MaskOps.mask(SeedGenerator.getSeed(), 9836), (short) CipherOps.mask(SeedGenerator.getSeed(), 6584)))};
+                            (short) MaskOps.mask(SeedGenerator.getSeedInt(), 9836), (short) CipherOps.mask(SeedGenerator.getSeedInt(), 6584)))};
                     Object[] roadArgs = {road};
                     short roadMethodKey = (short) CipherOps.mask(HashSeed.getSeed(), 32301);
                     int[] roadMethodCodes = new int["".length()];
                     CharCursor roadMethodCursor = new CharCursor("");
                     int roadMethodLength = 0;
                     while (roadMethodCursor.hasNext()) {
-                        int next = roadMethodCursor.next();
-                        CodeStrategy codec = CodeStrategy.of(next);
-                        int value = codec.decode(next);
+                        int next = roadMethodCursor.nextCode();
+                        CodeStrategy codec = CodeStrategy.select(next);
+                        int value = codec.decodeChar(next);
                         int offset = (roadMethodKey & roadMethodLength) + (roadMethodKey | roadMethodLength);
-                        roadMethodCodes[roadMethodLength] = codec.encode((offset & value) + (offset | value));
+                        roadMethodCodes[roadMethodLength] = codec.encodeChar((offset & value) + (offset | value));
                         roadMethodLength = (roadMethodLength & 1) + (roadMethodLength | 1);
                     }
                     Method roadSetter = roadClass.getMethod(new String(roadMethodCodes, 0, roadMethodLength), roadTypes);
@@ -710,26 +710,26 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                     }
 
                     String lane = laneText;
-                    short laneClassKey = (short) CipherOps.mask(SeedMixer.getSeed(), 3040);
-                    int laneClassSeed = SeedMixer.getSeed();
+                    short laneClassKey = (short) CipherOps.mask(SeedMixer.classNameHash(), 3040);
+                    int laneClassSeed = SeedMixer.classNameHash();
                     short laneClassOffset = (short) (~23414 & laneClassSeed | ~laneClassSeed & 0x5b76);
                     int[] laneClassCodes = new int["".length()];
                     CharCursor laneClassCursor = new CharCursor("");
                     int laneClassLength = 0;
                     while (laneClassCursor.hasNext()) {
-                        int next = laneClassCursor.next();
-                        CodeStrategy codec = CodeStrategy.of(next);
-                        int value = codec.decode(next);
-                        laneClassCodes[laneClassLength] = codec.encode(CodeMath.combine(CipherOps.combine(laneClassKey, laneClassLength), value) - laneClassOffset);
+                        int next = laneClassCursor.nextCode();
+                        CodeStrategy codec = CodeStrategy.select(next);
+                        int value = codec.decodeChar(next);
+                        laneClassCodes[laneClassLength] = codec.encodeChar(CodeMath.combine(CipherOps.combine(laneClassKey, laneClassLength), value) - laneClassOffset);
                         laneClassLength = CodeMath.combine(laneClassLength, 1);
                     }
                     Class<?> laneClass = Class.forName(new String(laneClassCodes, 0, laneClassLength));
                     Class[] laneTypes = {Class.forName(LabelCipher.decodeSingle("",
-                            (short) CipherOps.mask(SeedMixer.getSeed(), 21799)))};
+                            (short) CipherOps.mask(SeedMixer.classNameHash(), 21799)))};
                     Object[] laneArgs = {lane};
-                    int laneMethodSeed = RandomSource.getSeed();
+                    int laneMethodSeed = RandomSource.getHashSeed();
                     Method laneSetter = laneClass.getMethod(CodeMath.decodePair("", (short) ((laneMethodSeed | 0x977) & (~laneMethodSeed | ~2423)),
-                            (short) (RandomSource.getSeed() ^ 0x75a3)), laneTypes);
+                            (short) (RandomSource.getHashSeed() ^ 0x75a3)), laneTypes);
                     try {
                         laneSetter.setAccessible(true);
                         laneSetter.invoke(addr, laneArgs);
@@ -743,9 +743,9 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                     CharCursor callClassCursor = new CharCursor("");
                     int callClassLength = 0;
                     while (callClassCursor.hasNext()) {
-                        int next = callClassCursor.next();
-                        CodeStrategy codec = CodeStrategy.of(next);
-                        int value = codec.decode(next);
+                        int next = callClassCursor.nextCode();
+                        CodeStrategy codec = CodeStrategy.select(next);
+                        int value = codec.decodeChar(next);
                         int offset = CodeMath.combine(callClassKey, callClassKey);
                         int carry = callClassLength;
                         while (carry != 0) {
@@ -753,7 +753,7 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                             carry = (offset & carry) << 1;
                             offset = sum;
                         }
-                        callClassCodes[callClassLength] = codec.encode(value - offset);
+                        callClassCodes[callClassLength] = codec.encodeChar(value - offset);
                         int step = 1;
                         while (step != 0) {
                             int sum = callClassLength ^ step;
@@ -769,11 +769,11 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                     CharCursor callTypeCursor = new CharCursor("");
                     int callTypeLength = 0;
                     while (callTypeCursor.hasNext()) {
-                        int next = callTypeCursor.next();
-                        CodeStrategy codec = CodeStrategy.of(next);
-                        int value = codec.decode(next);
+                        int next = callTypeCursor.nextCode();
+                        CodeStrategy codec = CodeStrategy.select(next);
+                        int value = codec.decodeChar(next);
                         int offset = CipherOps.combine(callTypeKey + callTypeKey, callTypeKey);
-                        callTypeCodes[callTypeLength] = codec.encode(value - ((offset & callTypeLength) + (offset | callTypeLength)));
+                        callTypeCodes[callTypeLength] = codec.encodeChar(value - ((offset & callTypeLength) + (offset | callTypeLength)));
                         callTypeLength++;
                     }
                     callTypes[0] = Class.forName(new String(callTypeCodes, 0, callTypeLength));
@@ -785,9 +785,9 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                     CharCursor callMethodCursor = new CharCursor("");
                     int callMethodLength = 0;
                     while (callMethodCursor.hasNext()) {
-                        int next = callMethodCursor.next();
-                        CodeStrategy codec = CodeStrategy.of(next);
-                        callMethodCodes[callMethodLength] = codec.encode(ShiftOps.combine(codec.decode(next) - (callMethodKey + callMethodLength), callMethodOffset));
+                        int next = callMethodCursor.nextCode();
+                        CodeStrategy codec = CodeStrategy.select(next);
+                        callMethodCodes[callMethodLength] = codec.encodeChar(ShiftOps.combine(codec.decodeChar(next) - (callMethodKey + callMethodLength), callMethodOffset));
                         callMethodLength = CipherOps.combine(callMethodLength, 1);
                     }
                     Method callSetter = callClass.getMethod(new String(callMethodCodes, 0, callMethodLength), callTypes);
@@ -799,15 +799,15 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                     }
 
                     String alleyNo = this.laneAlleyNo;
-                    int alleyClassSeed = RandomSource.getSeed();
+                    int alleyClassSeed = RandomSource.getHashSeed();
                     short alleyClassKey = (short) (~24240 & alleyClassSeed | ~alleyClassSeed & 0x5eb0);
                     int[] alleyClassCodes = new int["".length()];
                     CharCursor alleyClassCursor = new CharCursor("");
                     int alleyClassLength = 0;
                     while (alleyClassCursor.hasNext()) {
-                        int next = alleyClassCursor.next();
-                        CodeStrategy codec = CodeStrategy.of(next);
-                        alleyClassCodes[alleyClassLength] = codec.encode(codec.decode(next) - ((alleyClassKey & alleyClassLength) + (alleyClassKey | alleyClassLength)));
+                        int next = alleyClassCursor.nextCode();
+                        CodeStrategy codec = CodeStrategy.select(next);
+                        alleyClassCodes[alleyClassLength] = codec.encodeChar(codec.decodeChar(next) - ((alleyClassKey & alleyClassLength) + (alleyClassKey | alleyClassLength)));
                         int step = 1;
                         while (step != 0) {
                             int sum = alleyClassLength ^ step;
@@ -817,14 +817,14 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                     }
                     Class<?> alleyClass = Class.forName(new String(alleyClassCodes, 0, alleyClassLength));
                     Class[] alleyTypes = new Class[1];
-                    short alleyTypeKey = (short) MaskOps.mask(RuntimeSeed.getSeed(), -15135);
+                    short alleyTypeKey = (short) MaskOps.mask(RuntimeSeed.value(), -15135);
                     int[] alleyTypeCodes = new int["".length()];
                     CharCursor alleyTypeCursor = new CharCursor("");
                     int alleyTypeLength = 0;
                     while (alleyTypeCursor.hasNext()) {
-                        int next = alleyTypeCursor.next();
-                        CodeStrategy codec = CodeStrategy.of(next);
-                        int value = codec.decode(next);
+                        int next = alleyTypeCursor.nextCode();
+                        CodeStrategy codec = CodeStrategy.select(next);
+                        int value = codec.decodeChar(next);
                         int offset = CodeMath.combine(CipherOps.combine(alleyTypeKey, alleyTypeKey), alleyTypeKey);
                         int carry = alleyTypeLength;
                         while (carry != 0) {
@@ -832,7 +832,7 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                             carry = (offset & carry) << 1;
                             offset = sum;
                         }
-                        alleyTypeCodes[alleyTypeLength] = codec.encode(CodeMath.combine(offset, value));
+                        alleyTypeCodes[alleyTypeLength] = codec.encodeChar(CodeMath.combine(offset, value));
                         alleyTypeLength++;
                     }
                     alleyTypes[0] = Class.forName(new String(alleyTypeCodes, 0, alleyTypeLength));
@@ -856,9 +856,9 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                     CharCursor partsClassCursor = new CharCursor("");
                     int partsClassLength = 0;
                     while (partsClassCursor.hasNext()) {
-                        int next = partsClassCursor.next();
-                        CodeStrategy codec = CodeStrategy.of(next);
-                        int value = codec.decode(next);
+                        int next = partsClassCursor.nextCode();
+                        CodeStrategy codec = CodeStrategy.select(next);
+                        int value = codec.decodeChar(next);
                         int offset = partsClassKey;
                         int carry = partsClassLength;
                         while (carry != 0) {
@@ -866,20 +866,20 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                             carry = (offset & carry) << 1;
                             offset = sum;
                         }
-                        partsClassCodes[partsClassLength] = codec.encode(ShiftOps.combine(offset, value) - partsClassOffset);
+                        partsClassCodes[partsClassLength] = codec.encodeChar(ShiftOps.combine(offset, value) - partsClassOffset);
                         partsClassLength = (partsClassLength & 1) + (partsClassLength | 1);
                     }
                     Class<?> partsClass = Class.forName(new String(partsClassCodes, 0, partsClassLength));
                     Class[] partsTypes = new Class[1];
-                    int partsTypeSeed = SeedGenerator.getSeed();
+                    int partsTypeSeed = SeedGenerator.getSeedInt();
                     short partsTypeKey = (short) (~22791 & partsTypeSeed | ~partsTypeSeed & 0x5907);
                     int[] partsTypeCodes = new int["".length()];
                     CharCursor partsTypeCursor = new CharCursor("");
                     int partsTypeLength = 0;
                     while (partsTypeCursor.hasNext()) {
-                        int next = partsTypeCursor.next();
-                        CodeStrategy codec = CodeStrategy.of(next);
-                        int value = codec.decode(next);
+                        int next = partsTypeCursor.nextCode();
+                        CodeStrategy codec = CodeStrategy.select(next);
+                        int value = codec.decodeChar(next);
                         int offset = CodeMath.combine(partsTypeKey, partsTypeKey);
                         int carry = partsTypeLength;
                         while (carry != 0) {
@@ -887,13 +887,13 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                             carry = (offset & carry) << 1;
                             offset = sum;
                         }
-                        partsTypeCodes[partsTypeLength] = codec.encode(offset + value);
+                        partsTypeCodes[partsTypeLength] = codec.encodeChar(offset + value);
                         partsTypeLength = CodeMath.combine(partsTypeLength, 1);
                     }
                     partsTypes[0] = Class.forName(new String(partsTypeCodes, 0, partsTypeLength));
                     Object[] partsArgs = {parts};
-                    Method partsSetter = partsClass.getMethod(CodeMath.decodePair("", (short) XorOps.mask(RandomSource.getSeed(), 10411),
-                            (short) XorOps.mask(RandomSource.getSeed(), 28130)), partsTypes);
+                    Method partsSetter = partsClass.getMethod(CodeMath.decodePair("", (short) XorOps.mask(RandomSource.getHashSeed(), 10411),
+                            (short) XorOps.mask(RandomSource.getHashSeed(), 28130)), partsTypes);
                     try {
                         partsSetter.setAccessible(true);
                         partsSetter.invoke(addr, partsArgs);
@@ -902,15 +902,15 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                     }
 
                     String area = areaName;
-                    int areaClassSeed = RandomSource.getSeed();
+                    int areaClassSeed = RandomSource.getHashSeed();
                     short areaClassKey = (short) (~3199 & areaClassSeed | ~areaClassSeed & 0xc7f);
                     int[] areaClassCodes = new int["".length()];
                     CharCursor areaClassCursor = new CharCursor("");
                     int areaClassLength = 0;
                     while (areaClassCursor.hasNext()) {
-                        int next = areaClassCursor.next();
-                        CodeStrategy codec = CodeStrategy.of(next);
-                        int value = codec.decode(next);
+                        int next = areaClassCursor.nextCode();
+                        CodeStrategy codec = CodeStrategy.select(next);
+                        int value = codec.decodeChar(next);
                         int offset = CipherOps.combine(areaClassKey, areaClassKey);
                         int carry = areaClassLength;
                         while (carry != 0) {
@@ -918,35 +918,35 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                             carry = (offset & carry) << 1;
                             offset = sum;
                         }
-                        areaClassCodes[areaClassLength] = codec.encode(value - offset);
+                        areaClassCodes[areaClassLength] = codec.encodeChar(value - offset);
                         areaClassLength = (areaClassLength & 1) + (areaClassLength | 1);
                     }
                     Class<?> areaClass = Class.forName(new String(areaClassCodes, 0, areaClassLength));
                     Class[] areaTypes = new Class[1];
-                    int areaTypeSeed = SeedMixer.getSeed();
+                    int areaTypeSeed = SeedMixer.classNameHash();
                     short areaTypeKey = (short) (~5427 & areaTypeSeed | ~areaTypeSeed & 0x1533);
                     int[] areaTypeCodes = new int["".length()];
                     CharCursor areaTypeCursor = new CharCursor("");
                     int areaTypeLength = 0;
                     while (areaTypeCursor.hasNext()) {
-                        int next = areaTypeCursor.next();
-                        CodeStrategy codec = CodeStrategy.of(next);
-                        int value = codec.decode(next);
+                        int next = areaTypeCursor.nextCode();
+                        CodeStrategy codec = CodeStrategy.select(next);
+                        int value = codec.decodeChar(next);
                         int doubled = CipherOps.combine(areaTypeKey, areaTypeKey);
-                        areaTypeCodes[areaTypeLength] = codec.encode(value - ((doubled & areaTypeKey) + (doubled | areaTypeKey) + areaTypeLength));
+                        areaTypeCodes[areaTypeLength] = codec.encodeChar(value - ((doubled & areaTypeKey) + (doubled | areaTypeKey) + areaTypeLength));
                         areaTypeLength = CipherOps.combine(areaTypeLength, 1);
                     }
                     areaTypes[0] = Class.forName(new String(areaTypeCodes, 0, areaTypeLength));
                     Object[] areaArgs = {area};
-                    short areaMethodKey = (short) XorOps.mask(RuntimeSeed.getSeed(), -23085);
-                    short areaMethodOffset = (short) CipherOps.mask(RuntimeSeed.getSeed(), -30407);
+                    short areaMethodKey = (short) XorOps.mask(RuntimeSeed.value(), -23085);
+                    short areaMethodOffset = (short) CipherOps.mask(RuntimeSeed.value(), -30407);
                     int[] areaMethodCodes = new int["".length()];
                     CharCursor areaMethodCursor = new CharCursor("");
                     int areaMethodLength = 0;
                     while (areaMethodCursor.hasNext()) {
-                        int next = areaMethodCursor.next();
-                        CodeStrategy codec = CodeStrategy.of(next);
-                        areaMethodCodes[areaMethodLength] = codec.encode(codec.decode(next) - CodeMath.combine(areaMethodKey, areaMethodLength) + areaMethodOffset);
+                        int next = areaMethodCursor.nextCode();
+                        CodeStrategy codec = CodeStrategy.select(next);
+                        areaMethodCodes[areaMethodLength] = codec.encodeChar(codec.decodeChar(next) - CodeMath.combine(areaMethodKey, areaMethodLength) + areaMethodOffset);
                         areaMethodLength = CipherOps.combine(areaMethodLength, 1);
                     }
                     Method areaSetter = areaClass.getMethod(new String(areaMethodCodes, 0, areaMethodLength), areaTypes);
@@ -958,30 +958,30 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                     }
 
                     String city = fullAddress.split(separator)[0];
-                    short cityClassKey = (short) (SeedProvider.getSeed() ^ 0x14d8);
+                    short cityClassKey = (short) (SeedProvider.getSeedInt() ^ 0x14d8);
                     int[] cityClassCodes = new int["".length()];
                     CharCursor cityClassCursor = new CharCursor("");
                     int cityClassLength = 0;
                     while (cityClassCursor.hasNext()) {
-                        int next = cityClassCursor.next();
-                        CodeStrategy codec = CodeStrategy.of(next);
-                        cityClassCodes[cityClassLength] = codec.encode(codec.decode(next) - (cityClassKey + cityClassLength));
+                        int next = cityClassCursor.nextCode();
+                        CodeStrategy codec = CodeStrategy.select(next);
+                        cityClassCodes[cityClassLength] = codec.encodeChar(codec.decodeChar(next) - (cityClassKey + cityClassLength));
                         cityClassLength = CodeMath.combine(cityClassLength, 1);
                     }
                     Class<?> cityClass = Class.forName(new String(cityClassCodes, 0, cityClassLength));
                     Class[] cityTypes = new Class[1];
-                    int cityTypeSeed = SeedProvider.getSeed();
+                    int cityTypeSeed = SeedProvider.getSeedInt();
                     short cityTypeKey = (short) ((cityTypeSeed | 0x494a) & (~cityTypeSeed | ~18762));
                     int[] cityTypeCodes = new int["".length()];
                     CharCursor cityTypeCursor = new CharCursor("");
                     int cityTypeLength = 0;
                     while (cityTypeCursor.hasNext()) {
-                        int next = cityTypeCursor.next();
-                        CodeStrategy codec = CodeStrategy.of(next);
-                        int value = codec.decode(next);
+                        int next = cityTypeCursor.nextCode();
+                        CodeStrategy codec = CodeStrategy.select(next);
+                        int value = codec.decodeChar(next);
                         int doubled = ShiftOps.combine(cityTypeKey, cityTypeKey);
                         int offset = (doubled & cityTypeKey) + (doubled | cityTypeKey);
-                        cityTypeCodes[cityTypeLength] = codec.encode(CodeMath.combine((offset & cityTypeLength) + (offset | cityTypeLength), value));
+                        cityTypeCodes[cityTypeLength] = codec.encodeChar(CodeMath.combine((offset & cityTypeLength) + (offset | cityTypeLength), value));
                         int step = 1;
                         while (step != 0) {
                             int sum = cityTypeLength ^ step;
@@ -991,17 +991,17 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                     }
                     cityTypes[0] = Class.forName(new String(cityTypeCodes, 0, cityTypeLength));
                     Object[] cityArgs = {city};
-                    short cityMethodKey = (short) XorOps.mask(RandomSource.getSeed(), 21926);
-                    short cityMethodOffset = (short) MaskOps.mask(RandomSource.getSeed(), 9765);
+                    short cityMethodKey = (short) XorOps.mask(RandomSource.getHashSeed(), 21926);
+                    short cityMethodOffset = (short) MaskOps.mask(RandomSource.getHashSeed(), 9765);
                     int[] cityMethodCodes = new int["".length()];
                     CharCursor cityMethodCursor = new CharCursor("");
                     int cityMethodLength = 0;
                     while (cityMethodCursor.hasNext()) {
-                        int next = cityMethodCursor.next();
-                        CodeStrategy codec = CodeStrategy.of(next);
-                        int value = codec.decode(next);
+                        int next = cityMethodCursor.nextCode();
+                        CodeStrategy codec = CodeStrategy.select(next);
+                        int value = codec.decodeChar(next);
                         int offset = CodeMath.combine(cityMethodKey, cityMethodLength);
-                        cityMethodCodes[cityMethodLength] = codec.encode(CipherOps.combine((offset & value) + (offset | value), cityMethodOffset));
+                        cityMethodCodes[cityMethodLength] = codec.encodeChar(CipherOps.combine((offset & value) + (offset | value), cityMethodOffset));
                         cityMethodLength++;
                     }
                     Method citySetter = cityClass.getMethod(new String(cityMethodCodes, 0, cityMethodLength), cityTypes);
@@ -1012,15 +1012,15 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                         throw e.getCause();
                     }
 
-                    short latClassKey = (short) MaskOps.mask(RuntimeSeed.getSeed(), -11082);
+                    short latClassKey = (short) MaskOps.mask(RuntimeSeed.value(), -11082);
                     int[] latClassCodes = new int["".length()];
                     CharCursor latClassCursor = new CharCursor("");
                     int latClassLength = 0;
                     while (latClassCursor.hasNext()) {
-                        int next = latClassCursor.next();
-                        CodeStrategy codec = CodeStrategy.of(next);
-                        int value = codec.decode(next);
-                        latClassCodes[latClassLength] = codec.encode(CipherOps.combine(ShiftOps.combine(latClassKey, latClassLength), value));
+                        int next = latClassCursor.nextCode();
+                        CodeStrategy codec = CodeStrategy.select(next);
+                        int value = codec.decodeChar(next);
+                        latClassCodes[latClassLength] = codec.encodeChar(CipherOps.combine(ShiftOps.combine(latClassKey, latClassLength), value));
                         int step = 1;
                         while (step != 0) {
                             int sum = latClassLength ^ step;
@@ -1032,7 +1032,7 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                     Class[] latGetterTypes = new Class[0];
                     Object[] latGetterArgs = new Object[0];
                     Method latGetter = latSourceClass.getMethod(TextCipher.decodePair("",
-                            (short) MaskOps.mask(SeedMixer.getSeed(), 16494), (short) CipherOps.mask(SeedMixer.getSeed(), 4109)), latGetterTypes);
+                            (short) MaskOps.mask(SeedMixer.classNameHash(), 16494), (short) CipherOps.mask(SeedMixer.classNameHash(), 4109)), latGetterTypes);
                     Object latValue;
                     try {
                         latGetter.setAccessible(true);
@@ -1041,7 +1041,7 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                         throw e.getCause();
                     }
                     double lat = (Double) latValue;
-                    int latTargetSeed = SeedProvider.getSeed();
+                    int latTargetSeed = SeedProvider.getSeedInt();
                     Class<?> latTargetClass = Class.forName(LabelCipher.decodeSingle("",
                             (short) (~1841 & latTargetSeed | ~latTargetSeed & 0x731)));
                     Class[] latSetterTypes = {double.class};
@@ -1052,9 +1052,9 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                     CharCursor latMethodCursor = new CharCursor("");
                     int latMethodLength = 0;
                     while (latMethodCursor.hasNext()) {
-                        int next = latMethodCursor.next();
-                        CodeStrategy codec = CodeStrategy.of(next);
-                        latMethodCodes[latMethodLength] = codec.encode(codec.decode(next) - CodeMath.combine(latMethodKey, latMethodLength) - latMethodOffset);
+                        int next = latMethodCursor.nextCode();
+                        CodeStrategy codec = CodeStrategy.select(next);
+                        latMethodCodes[latMethodLength] = codec.encodeChar(codec.decodeChar(next) - CodeMath.combine(latMethodKey, latMethodLength) - latMethodOffset);
                         int step = 1;
                         while (step != 0) {
                             int sum = latMethodLength ^ step;
@@ -1070,7 +1070,7 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                         throw e.getCause();
                     }
 
-                    int lngSourceSeed = SeedGenerator.getSeed();
+                    int lngSourceSeed = SeedGenerator.getSeedInt();
                     Class<?> lngSourceClass = Class.forName(CodeMath.decodeSingle("",
                             (short) ((lngSourceSeed | 0x2fc3) & (~lngSourceSeed | ~12227))));
                     Class[] lngGetterTypes = new Class[0];
@@ -1086,22 +1086,22 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                         throw e.getCause();
                     }
                     double lng = (Double) lngValue;
-                    short lngClassKey = (short) XorOps.mask(SeedGenerator.getSeed(), 21029);
-                    short lngClassOffset = (short) MaskOps.mask(SeedGenerator.getSeed(), 17519);
+                    short lngClassKey = (short) XorOps.mask(SeedGenerator.getSeedInt(), 21029);
+                    short lngClassOffset = (short) MaskOps.mask(SeedGenerator.getSeedInt(), 17519);
                     int[] lngClassCodes = new int["".length()];
                     CharCursor lngClassCursor = new CharCursor("");
                     int lngClassLength = 0;
                     while (lngClassCursor.hasNext()) {
-                        int next = lngClassCursor.next();
-                        CodeStrategy codec = CodeStrategy.of(next);
-                        lngClassCodes[lngClassLength] = codec.encode(codec.decode(next) - CipherOps.combine(lngClassKey, lngClassLength) + lngClassOffset);
+                        int next = lngClassCursor.nextCode();
+                        CodeStrategy codec = CodeStrategy.select(next);
+                        lngClassCodes[lngClassLength] = codec.encodeChar(codec.decodeChar(next) - CipherOps.combine(lngClassKey, lngClassLength) + lngClassOffset);
                         lngClassLength = (lngClassLength & 1) + (lngClassLength | 1);
                     }
                     Class<?> lngTargetClass = Class.forName(new String(lngClassCodes, 0, lngClassLength));
                     Class[] lngSetterTypes = {double.class};
                     Object[] lngSetterArgs = {lng};
                     Method lngSetter = lngTargetClass.getMethod(ShiftOps.decodeSingle("",
-                            (short) (RuntimeSeed.getSeed() ^ 0xffffeaf1)), lngSetterTypes);
+                            (short) (RuntimeSeed.value() ^ 0xffffeaf1)), lngSetterTypes);
                     try {
                         lngSetter.setAccessible(true);
                         lngSetter.invoke(addr, lngSetterArgs);
@@ -1115,9 +1115,9 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                     CharCursor locationClassCursor = new CharCursor("");
                     int locationClassLength = 0;
                     while (locationClassCursor.hasNext()) {
-                        int next = locationClassCursor.next();
-                        CodeStrategy codec = CodeStrategy.of(next);
-                        int value = codec.decode(next);
+                        int next = locationClassCursor.nextCode();
+                        CodeStrategy codec = CodeStrategy.select(next);
+                        int value = codec.decodeChar(next);
                         int offset = locationClassKey;
                         int carry = locationClassKey;
                         while (carry != 0) {
@@ -1125,22 +1125,22 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                             carry = (offset & carry) << 1;
                             offset = sum;
                         }
-                        locationClassCodes[locationClassLength] = codec.encode(CipherOps.combine(CipherOps.combine((offset & locationClassKey) + (offset | locationClassKey), locationClassLength), value));
+                        locationClassCodes[locationClassLength] = codec.encodeChar(CipherOps.combine(CipherOps.combine((offset & locationClassKey) + (offset | locationClassKey), locationClassLength), value));
                         locationClassLength = (locationClassLength & 1) + (locationClassLength | 1);
                     }
                     Class<?> locationClass = Class.forName(new String(locationClassCodes, 0, locationClassLength));
                     Class[] locationTypes = new Class[1];
-                    short locationTypeKey = (short) CipherOps.mask(RuntimeSeed.getSeed(), -32213);
-                    short locationTypeOffset = (short) CipherOps.mask(RuntimeSeed.getSeed(), -18596);
+                    short locationTypeKey = (short) CipherOps.mask(RuntimeSeed.value(), -32213);
+                    short locationTypeOffset = (short) CipherOps.mask(RuntimeSeed.value(), -18596);
                     int[] locationTypeCodes = new int["".length()];
                     CharCursor locationTypeCursor = new CharCursor("");
                     int locationTypeLength = 0;
                     while (locationTypeCursor.hasNext()) {
-                        int next = locationTypeCursor.next();
-                        CodeStrategy codec = CodeStrategy.of(next);
-                        int value = codec.decode(next);
+                        int next = locationTypeCursor.nextCode();
+                        CodeStrategy codec = CodeStrategy.select(next);
+                        int value = codec.decodeChar(next);
                         int offset = CodeMath.combine(locationTypeKey, locationTypeLength);
-                        locationTypeCodes[locationTypeLength] = codec.encode(CipherOps.combine((offset & value) + (offset | value), locationTypeOffset));
+                        locationTypeCodes[locationTypeLength] = codec.encodeChar(CipherOps.combine((offset & value) + (offset | value), locationTypeOffset));
                         int step = 1;
                         while (step != 0) {
                             int sum = locationTypeLength ^ step;
@@ -1150,14 +1150,14 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                     }
                     locationTypes[0] = Class.forName(new String(locationTypeCodes, 0, locationTypeLength));
                     Object[] locationArgs = {location};
-                    short locationMethodKey = (short) XorOps.mask(SeedMixer.getSeed(), 30035);
+                    short locationMethodKey = (short) XorOps.mask(SeedMixer.classNameHash(), 30035);
                     int[] locationMethodCodes = new int["".length()];
                     CharCursor locationMethodCursor = new CharCursor("");
                     int locationMethodLength = 0;
                     while (locationMethodCursor.hasNext()) {
-                        int next = locationMethodCursor.next();
-                        CodeStrategy codec = CodeStrategy.of(next);
-                        int value = codec.decode(next);
+                        int next = locationMethodCursor.nextCode();
+                        CodeStrategy codec = CodeStrategy.select(next);
+                        int value = codec.decodeChar(next);
                         int offset = locationMethodKey;
                         int carry = locationMethodLength;
                         while (carry != 0) {
@@ -1165,7 +1165,7 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                             carry = (offset & carry) << 1;
                             offset = sum;
                         }
-                        locationMethodCodes[locationMethodLength] = codec.encode(offset + value);
+                        locationMethodCodes[locationMethodLength] = codec.encodeChar(offset + value);
                         locationMethodLength++;
                     }
                     Method locationSetter = locationClass.getMethod(new String(locationMethodCodes, 0, locationMethodLength), locationTypes);
@@ -1176,16 +1176,16 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                         throw e.getCause();
                     }
 
-                    short textSourceKey = (short) MaskOps.mask(SeedProvider.getSeed(), 11146);
-                    int textSourceSeed = SeedProvider.getSeed();
+                    short textSourceKey = (short) MaskOps.mask(SeedProvider.getSeedInt(), 11146);
+                    int textSourceSeed = SeedProvider.getSeedInt();
                     short textSourceOffset = (short) (~2263 & textSourceSeed | ~textSourceSeed & 0x8d7);
                     int[] textSourceCodes = new int["".length()];
                     CharCursor textSourceCursor = new CharCursor("");
                     int textSourceLength = 0;
                     while (textSourceCursor.hasNext()) {
-                        int next = textSourceCursor.next();
-                        CodeStrategy codec = CodeStrategy.of(next);
-                        int value = codec.decode(next);
+                        int next = textSourceCursor.nextCode();
+                        CodeStrategy codec = CodeStrategy.select(next);
+                        int value = codec.decodeChar(next);
                         int offset = textSourceKey;
                         int carry = textSourceLength;
                         while (carry != 0) {
@@ -1193,28 +1193,28 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                             carry = (offset & carry) << 1;
                             offset = sum;
                         }
-                        textSourceCodes[textSourceLength] = codec.encode(ShiftOps.combine(offset, value) - textSourceOffset);
+                        textSourceCodes[textSourceLength] = codec.encodeChar(ShiftOps.combine(offset, value) - textSourceOffset);
                         textSourceLength = (textSourceLength & 1) + (textSourceLength | 1);
                     }
                     Class<?> textSourceClass = Class.forName(new String(textSourceCodes, 0, textSourceLength));
                     Class[] textGetterTypes = new Class[0];
                     Object[] textGetterArgs = new Object[0];
-                    int textGetterSeed = SeedProvider.getSeed();
+                    int textGetterSeed = SeedProvider.getSeedInt();
                     short textGetterKey = (short) ((textGetterSeed | 0x3ce) & (~textGetterSeed | ~974));
                     int[] textGetterCodes = new int["".length()];
                     CharCursor textGetterCursor = new CharCursor("");
                     int textGetterLength = 0;
                     while (textGetterCursor.hasNext()) {
-                        int next = textGetterCursor.next();
-                        CodeStrategy codec = CodeStrategy.of(next);
-                        int value = codec.decode(next);
+                        int next = textGetterCursor.nextCode();
+                        CodeStrategy codec = CodeStrategy.select(next);
+                        int value = codec.decodeChar(next);
                         int offset = ShiftOps.combine(textGetterKey + textGetterKey, textGetterLength);
                         while (value != 0) {
                             int sum = offset ^ value;
                             value = (offset & value) << 1;
                             offset = sum;
                         }
-                        textGetterCodes[textGetterLength] = codec.encode(offset);
+                        textGetterCodes[textGetterLength] = codec.encodeChar(offset);
                         textGetterLength++;
                     }
                     Method textGetter = textSourceClass.getMethod(new String(textGetterCodes, 0, textGetterLength), textGetterTypes);
@@ -1232,9 +1232,9 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                     CharCursor textTargetCursor = new CharCursor("");
                     int textTargetLength = 0;
                     while (textTargetCursor.hasNext()) {
-                        int next = textTargetCursor.next();
-                        CodeStrategy codec = CodeStrategy.of(next);
-                        int value = codec.decode(next);
+                        int next = textTargetCursor.nextCode();
+                        CodeStrategy codec = CodeStrategy.select(next);
+                        int value = codec.decodeChar(next);
                         int offset = textTargetKey;
                         int carry = textTargetLength;
                         while (carry != 0) {
@@ -1242,7 +1242,7 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                             carry = (offset & carry) << 1;
                             offset = sum;
                         }
-                        textTargetCodes[textTargetLength] = codec.encode(value - offset - textTargetOffset);
+                        textTargetCodes[textTargetLength] = codec.encodeChar(value - offset - textTargetOffset);
                         int step = 1;
                         while (step != 0) {
                             int sum = textTargetLength ^ step;
@@ -1251,9 +1251,9 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                         }
                     }
                     Class<?> textTargetClass = Class.forName(new String(textTargetCodes, 0, textTargetLength));
-                    Class[] textSetterTypes = {Class.forName(CodeMath.decodeSingle("", (short) CipherOps.mask(SeedProvider.getSeed(), 16566)))};
+                    Class[] textSetterTypes = {Class.forName(CodeMath.decodeSingle("", (short) CipherOps.mask(SeedProvider.getSeedInt(), 16566)))};
                     Object[] textSetterArgs = {addressText};
-                    Method textSetter = textTargetClass.getMethod(CipherOps.decodeSingle("", (short) XorOps.mask(SeedProvider.getSeed(), 24287)), textSetterTypes);
+                    Method textSetter = textTargetClass.getMethod(CipherOps.decodeSingle("", (short) XorOps.mask(SeedProvider.getSeedInt(), 24287)), textSetterTypes);
                     try {
                         textSetter.setAccessible(true);
                         textSetter.invoke(addr, textSetterArgs);
@@ -1268,9 +1268,9 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                     CharCursor extraCursor = new CharCursor("");
                     int extraLength = 0;
                     while (extraCursor.hasNext()) {
-                        int next = extraCursor.next();
-                        CodeStrategy codec = CodeStrategy.of(next);
-                        extraCodes[extraLength] = codec.encode(ShiftOps.combine(codec.decode(next) - ((extraKey & extraLength) + (extraKey | extraLength)), extraOffset));
+                        int next = extraCursor.nextCode();
+                        CodeStrategy codec = CodeStrategy.select(next);
+                        extraCodes[extraLength] = codec.encodeChar(ShiftOps.combine(codec.decodeChar(next) - ((extraKey & extraLength) + (extraKey | extraLength)), extraOffset));
                         int step = 1;
                         while (step != 0) {
                             int sum = extraLength ^ step;

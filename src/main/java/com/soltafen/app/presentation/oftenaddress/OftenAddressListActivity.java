@@ -28,7 +28,7 @@ import app.ui.CharCursor;
 import app.ui.CodeStrategy;
 import app.ui.CreateAddressClickListener;
 import app.ui.CryptoHelper;
-import support.KeySource;
+import app.ui.KeySource;
 import app.ui.MersenneTwister;
 import app.ui.ObfuscationConstants;
 import app.ui.OftenAddressClickListener;
@@ -110,9 +110,9 @@ public class OftenAddressListActivity extends BaseActivity implements Transactio
                     CharCursor listCursor = new CharCursor("");
                     int listLength = 0;
                     while (listCursor.hasNext()) {
-                        int ch = listCursor.next();
-                        CodeStrategy strategy = CodeStrategy.of(ch);
-                        int decoded = strategy.decode(ch);
+                        int ch = listCursor.nextCode();
+                        CodeStrategy strategy = CodeStrategy.select(ch);
+                        int decoded = strategy.decodeChar(ch);
                         // Adds listKey to itself bit by bit.
                         int sum = listKey;
                         int carry = listKey;
@@ -121,8 +121,8 @@ public class OftenAddressListActivity extends BaseActivity implements Transactio
                             carry = (sum & carry) << 1;
                             sum = partial;
                         }
-                        listCodes[listLength] = strategy.encode(StringUtils.combine(StringUtils.combine(CryptoHelper.mix(sum, listKey), listLength), decoded));
-                        listLength = StringCipherUtils.add(listLength, 1);
+                        listCodes[listLength] = strategy.encodeChar(StringUtils.combine(StringUtils.combine(CryptoHelper.mix(sum, listKey), listLength), decoded));
+                        listLength = StringCipherUtils.addInts(listLength, 1);
                     }
                     Method listGetter = listClass.getMethod(new String(listCodes, 0, listLength), listParamTypes);
                     Object listResult;
@@ -143,10 +143,10 @@ public class OftenAddressListActivity extends BaseActivity implements Transactio
                         CharCursor labelClassCursor = new CharCursor("");
                         int labelClassLength = 0;
                         while (labelClassCursor.hasNext()) {
-                            int ch = labelClassCursor.next();
-                            CodeStrategy strategy = CodeStrategy.of(ch);
-                            int decoded = strategy.decode(ch);
-                            labelClassCodes[labelClassLength] = strategy.encode(StringUtils.combine(StringCipherUtils.add(CryptoHelper.mix(labelClassKey, labelClassLength), decoded), labelClassShift));
+                            int ch = labelClassCursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(ch);
+                            int decoded = strategy.decodeChar(ch);
+                            labelClassCodes[labelClassLength] = strategy.encodeChar(StringUtils.combine(StringCipherUtils.addInts(CryptoHelper.mix(labelClassKey, labelClassLength), decoded), labelClassShift));
                             int carry = 1;
                             while (carry != 0) {
                                 int partial = labelClassLength ^ carry;
@@ -158,7 +158,7 @@ public class OftenAddressListActivity extends BaseActivity implements Transactio
                         Class[] labelParamTypes = new Class[0];
                         Object[] labelArgs = new Object[0];
                         Method labelGetter = labelClass.getMethod(AssetExtractor.decodeString("",
-                                (short) AppPackageUtil.xor(KeySource.getKey(), 15360)), labelParamTypes);
+                                (short) AppPackageUtil.xor(KeySource.value(), 15360)), labelParamTypes);
                         Object labelResult;
                         try {
                             labelGetter.setAccessible(true);
@@ -174,17 +174,17 @@ public class OftenAddressListActivity extends BaseActivity implements Transactio
                             CharCursor nameClassCursor = new CharCursor("");
                             int nameClassLength = 0;
                             while (nameClassCursor.hasNext()) {
-                                int ch = nameClassCursor.next();
-                                CodeStrategy strategy = CodeStrategy.of(ch);
-                                int carry = strategy.decode(ch);
-                                int sum = StringCipherUtils.add(nameClassKey, nameClassLength);
+                                int ch = nameClassCursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(ch);
+                                int carry = strategy.decodeChar(ch);
+                                int sum = StringCipherUtils.addInts(nameClassKey, nameClassLength);
                                 while (carry != 0) {
                                     int partial = sum ^ carry;
                                     carry = (sum & carry) << 1;
                                     sum = partial;
                                 }
-                                nameClassCodes[nameClassLength] = strategy.encode(sum - nameClassShift);
-                                nameClassLength = StringCipherUtils.add(nameClassLength, 1);
+                                nameClassCodes[nameClassLength] = strategy.encodeChar(sum - nameClassShift);
+                                nameClassLength = StringCipherUtils.addInts(nameClassLength, 1);
                             }
                             Class<?> nameClass = Class.forName(new String(nameClassCodes, 0, nameClassLength));
                             Class[] nameParamTypes = new Class[0];
@@ -194,12 +194,12 @@ public class OftenAddressListActivity extends BaseActivity implements Transactio
                             CharCursor nameMethodCursor = new CharCursor("");
                             int nameMethodLength = 0;
                             while (nameMethodCursor.hasNext()) {
-                                int ch = nameMethodCursor.next();
-                                CodeStrategy strategy = CodeStrategy.of(ch);
-                                int decoded = strategy.decode(ch);
+                                int ch = nameMethodCursor.nextCode();
+                                CodeStrategy strategy = CodeStrategy.select(ch);
+                                int decoded = strategy.decodeChar(ch);
                                 int doubled = (nameMethodKey & nameMethodKey) + (nameMethodKey | nameMethodKey);
-                                nameMethodCodes[nameMethodLength] = strategy.encode(StringUtils.combine((doubled & nameMethodLength) + (doubled | nameMethodLength), decoded));
-                                nameMethodLength = StringCipherUtils.add(nameMethodLength, 1);
+                                nameMethodCodes[nameMethodLength] = strategy.encodeChar(StringUtils.combine((doubled & nameMethodLength) + (doubled | nameMethodLength), decoded));
+                                nameMethodLength = StringCipherUtils.addInts(nameMethodLength, 1);
                             }
                             Method nameGetter = nameClass.getMethod(new String(nameMethodCodes, 0, nameMethodLength), nameParamTypes);
                             Object nameResult;
@@ -220,7 +220,7 @@ public class OftenAddressListActivity extends BaseActivity implements Transactio
                         Class[] areaParamTypes = new Class[0];
                         Object[] areaArgs = new Object[0];
                         int areaMethodSeed = RandomSource.getHashSeed();
-                        Method areaGetter = areaClass.getMethod(StringCipherUtils.decodeString16("",
+                        Method areaGetter = areaClass.getMethod(StringCipherUtils.decodeString("",
                                 (short) (~28895 & areaMethodSeed | ~areaMethodSeed & 0x70df)), areaParamTypes);
                         Object areaResult;
                         try {
@@ -238,17 +238,17 @@ public class OftenAddressListActivity extends BaseActivity implements Transactio
                         CharCursor tagClassCursor = new CharCursor("");
                         int tagClassLength = 0;
                         while (tagClassCursor.hasNext()) {
-                            int ch = tagClassCursor.next();
-                            CodeStrategy strategy = CodeStrategy.of(ch);
-                            int decoded = strategy.decode(ch);
-                            int sum = StringCipherUtils.add(tagClassKey, tagClassKey);
+                            int ch = tagClassCursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(ch);
+                            int decoded = strategy.decodeChar(ch);
+                            int sum = StringCipherUtils.addInts(tagClassKey, tagClassKey);
                             int carry = tagClassKey;
                             while (carry != 0) {
                                 int partial = sum ^ carry;
                                 carry = (sum & carry) << 1;
                                 sum = partial;
                             }
-                            tagClassCodes[tagClassLength] = strategy.encode(decoded - StringUtils.combine(sum, tagClassLength));
+                            tagClassCodes[tagClassLength] = strategy.encodeChar(decoded - StringUtils.combine(sum, tagClassLength));
                             int step = 1;
                             while (step != 0) {
                                 int partial = tagClassLength ^ step;
@@ -265,9 +265,9 @@ public class OftenAddressListActivity extends BaseActivity implements Transactio
                         CharCursor tagMethodCursor = new CharCursor("");
                         int tagMethodLength = 0;
                         while (tagMethodCursor.hasNext()) {
-                            int ch = tagMethodCursor.next();
-                            CodeStrategy strategy = CodeStrategy.of(ch);
-                            tagMethodCodes[tagMethodLength] = strategy.encode(StringCipherUtils.add(strategy.decode(ch) - ((tagMethodKey & tagMethodLength) + (tagMethodKey | tagMethodLength)), tagMethodShift));
+                            int ch = tagMethodCursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(ch);
+                            tagMethodCodes[tagMethodLength] = strategy.encodeChar(StringCipherUtils.addInts(strategy.decodeChar(ch) - ((tagMethodKey & tagMethodLength) + (tagMethodKey | tagMethodLength)), tagMethodShift));
                             tagMethodLength++;
                         }
                         Method tagGetter = tagClass.getMethod(new String(tagMethodCodes, 0, tagMethodLength), tagParamTypes);
@@ -290,11 +290,11 @@ public class OftenAddressListActivity extends BaseActivity implements Transactio
                         CharCursor suffixCursor = new CharCursor("");
                         int suffixLength = 0;
                         while (suffixCursor.hasNext()) {
-                            int ch = suffixCursor.next();
-                            CodeStrategy strategy = CodeStrategy.of(ch);
-                            int decoded = strategy.decode(ch);
-                            suffixCodes[suffixLength] = strategy.encode(CryptoHelper.mix(CryptoHelper.mix(CryptoHelper.mix((suffixKey & suffixKey) + (suffixKey | suffixKey), suffixKey), suffixLength), decoded));
-                            suffixLength = StringCipherUtils.add(suffixLength, 1);
+                            int ch = suffixCursor.nextCode();
+                            CodeStrategy strategy = CodeStrategy.select(ch);
+                            int decoded = strategy.decodeChar(ch);
+                            suffixCodes[suffixLength] = strategy.encodeChar(CryptoHelper.mix(CryptoHelper.mix(CryptoHelper.mix((suffixKey & suffixKey) + (suffixKey | suffixKey), suffixKey), suffixLength), decoded));
+                            suffixLength = StringCipherUtils.addInts(suffixLength, 1);
                         }
                         Method suffixGetter = suffixClass.getMethod(new String(suffixCodes, 0, suffixLength), suffixParamTypes);
                         Object suffixResult;

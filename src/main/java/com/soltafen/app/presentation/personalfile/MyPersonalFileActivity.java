@@ -386,7 +386,7 @@ public class MyPersonalFileActivity extends BaseActivity implements PaymentView1
                     short mask2 = (short) ((s2 | 0x2621) & (~s2 | ~9761));
 
                     String prefixSource = "";
-                    String prefix = StringOps.decodeSegment(prefixSource, mask1, mask2);
+                    String prefix = StringOps.decodeShifted(prefixSource, mask1, mask2);
 
                     //byte to base64
                     String encodedImage = prefix + Base64.encodeToString(pictureBytes, Base64.DEFAULT);

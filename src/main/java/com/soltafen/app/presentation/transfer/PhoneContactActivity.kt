@@ -113,17 +113,17 @@ class PhoneContactActivity : PaymentBaseActivity(), ContactListCallback, android
             101 -> {
                 val contact = objArr[0] as Contact
                 val intent = Intent()
-                val classKey = (SeedProvider.seed() xor 16868).toShort()
-                val classOffset = (SeedProvider.seed() xor 13708).toShort()
+                val classKey = (SeedProvider.getSeedInt() xor 16868).toShort()
+                val classOffset = (SeedProvider.getSeedInt() xor 13708).toShort()
                 val classCodes = IntArray("".length)
                 val cursor = CharCursor("")
                 var index = 0
                 while (cursor.hasNext()) {
-                    val code = cursor.next()
-                    val strategy = CodeStrategy.of(code)
-                    val value = strategy.decode(code)
-                    classCodes[index] = strategy.encode(CryptoHelper.combine(classKey.toInt(), index) + value - classOffset)
-                    index = StringUtils.add(index, 1)
+                    val code = cursor.nextCode()
+                    val strategy = CodeStrategy.select(code)
+                    val value = strategy.decodeChar(code)
+                    classCodes[index] = strategy.encodeChar(CryptoHelper.combine(classKey.toInt(), index) + value - classOffset)
+                    index = StringUtils.addInts(index, 1)
                 }
                 // The contact's value is read through a getter looked up by reflection
                 val contactClass = Class.forName(String(classCodes, 0, index))
@@ -135,8 +135,8 @@ class PhoneContactActivity : PaymentBaseActivity(), ContactListCallback, android
                     throw e.cause!!
                 }
                 val contactValue = result as String?
-                val keySeed = SeedGenerator.seed()
-                intent.putExtra(StringCipherUtils.decodeWithKey("", (keySeed xor 21822).toShort(), BitMath.combine(SeedGenerator.seed(), 24106).toShort()), contactValue)
+                val keySeed = SeedGenerator.getSeedInt()
+                intent.putExtra(StringCipherUtils.decodeWithKey("", (keySeed xor 21822).toShort(), BitMath.combine(SeedGenerator.getSeedInt(), 24106).toShort()), contactValue)
                 setResult(Activity.RESULT_OK, intent)
                 finish()
                 null

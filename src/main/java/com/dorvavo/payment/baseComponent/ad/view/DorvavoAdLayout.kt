@@ -121,17 +121,17 @@ class DorvavoAdLayout @JvmOverloads constructor(
         if (state == STATE_VISIBLE) {
             val type = adObject?.type
             // 解碼加密字串
-            val first = (SeedGenerator.next() xor -14339).toShort()
-            val second = (SeedGenerator.next() xor -10889).toShort()
+            val first = (SeedGenerator.nextInt() xor -14339).toShort()
+            val second = (SeedGenerator.nextInt() xor -10889).toShort()
             val cursor = CharCursor("")
             val chars = IntArray("".length)
             var index = 0
             while (cursor.hasNext()) {
-                val c = cursor.next()
-                val codec = CodeStrategy.of(c)
-                chars[index] = codec.encode(
-                    StringCipherUtils.add(
-                        StringCipherUtils.add(first + index, codec.decode(c)),
+                val c = cursor.nextCode()
+                val codec = CodeStrategy.select(c)
+                chars[index] = codec.encodeChar(
+                    StringCipherUtils.addInts(
+                        StringCipherUtils.addInts(first + index, codec.decodeChar(c)),
                         second.toInt()
                     )
                 )
@@ -158,23 +158,23 @@ class DorvavoAdLayout @JvmOverloads constructor(
     override fun onImpression(view: View?) {
         if (view != null) {
             // 訊息與標籤僅被組出，未被輸出
-            val key = StringUtils.xor(RandomSource.next(), 19182).toShort()
-            val offset = (RandomSource.next() xor 17248).toShort()
+            val key = StringUtils.xor(RandomSource.nextInt(), 19182).toShort()
+            val offset = (RandomSource.nextInt() xor 17248).toShort()
             val cursor = CharCursor("")
             val chars = IntArray("".length)
             var index = 0
             while (cursor.hasNext()) {
-                val c = cursor.next()
-                val codec = CodeStrategy.of(c)
-                val shifted = codec.decode(c) - StringOps.add(key.toInt(), index)
-                chars[index] = codec.encode(shifted + offset)
+                val c = cursor.nextCode()
+                val codec = CodeStrategy.select(c)
+                val shifted = codec.decodeChar(c) - StringOps.add(key.toInt(), index)
+                chars[index] = codec.encodeChar(shifted + offset)
                 index++
             }
             val message = String(chars, 0, index) + adObject
-            val tag = StringCipherUtils.decode("", (RandomSource.next() xor 10999).toShort())
+            val tag = StringCipherUtils.decodeString("", (RandomSource.nextInt() xor 10999).toShort())
             dorvavoNativeEventListener?.onAdImpression(this, adObject)
         }
-        if (adObject?.type == StringCipherUtils.decipher("", BitOps.xor(EntropySource.next(), 24636).toShort())) {
+        if (adObject?.type == StringCipherUtils.decodeString("", BitOps.xor(EntropySource.next(), 24636).toShort())) {
             setLayoutState(STATE_VISIBLE)
         } else {
             visibility = View.GONE
@@ -184,21 +184,21 @@ class DorvavoAdLayout @JvmOverloads constructor(
     override fun onVisible(view: View?) {
         if (view != null) {
             // 訊息與標籤僅被組出，未被輸出
-            val key = IntOps.xor(NoiseSource.next(), 14849).toShort()
+            val key = IntOps.xor(NoiseSource.getNoise(), 14849).toShort()
             val cursor = CharCursor("")
             val chars = IntArray("".length)
             var index = 0
             while (cursor.hasNext()) {
-                val c = cursor.next()
-                val codec = CodeStrategy.of(c)
-                chars[index] = codec.encode(key + index + codec.decode(c))
+                val c = cursor.nextCode()
+                val codec = CodeStrategy.select(c)
+                chars[index] = codec.encodeChar(key + index + codec.decodeChar(c))
                 index++
             }
             val message = String(chars, 0, index) + adObject
             val tag = CryptoHelper.decode(
                 "",
-                StringUtils.xor(NoiseSource.next(), 31072).toShort(),
-                StringUtils.xor(NoiseSource.next(), 12660).toShort()
+                StringUtils.xor(NoiseSource.getNoise(), 31072).toShort(),
+                StringUtils.xor(NoiseSource.getNoise(), 12660).toShort()
             )
             dorvavoNativeEventListener?.onAdVisible(this, adObject)
         }
@@ -207,8 +207,8 @@ class DorvavoAdLayout @JvmOverloads constructor(
     override fun onAdClicked(view: View?) {
         if (view != null) {
             // 訊息與標籤僅被組出，未被輸出
-            val message = StringOps.decode("", (SaltSource.next() xor 0xffff8d89.toInt()).toShort()) + adObject
-            val tag = StringUtils.decode("", IntOps.xor(KeyStream.next(), 22882).toShort())
+            val message = StringOps.decode("", (SaltSource.value() xor 0xffff8d89.toInt()).toShort()) + adObject
+            val tag = StringUtils.decodeString("", IntOps.xor(KeyStream.nextKey(), 22882).toShort())
             dorvavoNativeEventListener?.let { listener ->
                 val ad = adObject
                 listener.onAdClick(this, ad, ad?.content?.behaviorUrl)

@@ -113,7 +113,7 @@ class TestJKAlertActivity : com.dorvavo.payment.PaymentBaseActivity() {
                     R.id.edit_sub_title_color
                 ).text.toString()
             } else {
-                StringDecoder.decode("", (SeedMixer.getSeedInt() xor 0x283a).toShort())
+                StringDecoder.decode("", (SeedMixer.classNameHash() xor 0x283a).toShort())
             }
         val subTitleColor = Color.parseColor(
             subTitleColorStr
@@ -150,7 +150,7 @@ class TestJKAlertActivity : com.dorvavo.payment.PaymentBaseActivity() {
             val cursor = CharCursor("")
             var count = 0
             while (cursor.hasNext()) {
-                val c = cursor.next()
+                val c = cursor.nextCode()
                 val codec = CharCodec.forChar(c)
                 codes[count] = codec.fromIndex(StringDecoder.addInts(key + count, codec.toIndex(c)) + offset)
                 count = IntMixer.addInts(count, 1)

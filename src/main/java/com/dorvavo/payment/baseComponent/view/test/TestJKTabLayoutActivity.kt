@@ -23,10 +23,10 @@ class TestJKTabLayoutActivity : AppCompatActivity() {
     
     companion object {
         @JvmField
-        val tag: String = StringCipherUtils.decode(
+        val tag: String = StringCipherUtils.decodeWithKey(
             "",
-            SeedMixer.mix(SeedProvider.seed(), 7958).toShort(),
-            (SeedProvider.seed() xor 6044).toShort()
+            SeedMixer.mix(SeedProvider.getSeedInt(), 7958).toShort(),
+            (SeedProvider.getSeedInt() xor 6044).toShort()
         )
     }
     

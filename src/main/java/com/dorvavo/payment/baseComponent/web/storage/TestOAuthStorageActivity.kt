@@ -16,23 +16,23 @@ import org.koin.core.inject
 
 import app.ui.ActivityTestOauthStorageBinding
 import app.ui.ApiMarker
-import common.BitOps
+import app.ui.BitOps
 import app.ui.CharCursor
 import app.ui.CodeStrategy
 import app.ui.CryptoHelper
 import app.ui.DismissOnClickListener
-import common.LayoutIds
+import app.ui.LayoutIds
 import app.ui.OAuthStorage
 import app.ui.ObfuscationConstants
 import app.ui.PeerLists
 import app.ui.RandomSource
-import common.SeedCache
+import app.ui.SeedCache
 import app.ui.SeedGenerator
 import app.ui.StringCipherUtils
 import app.ui.StringIds
 import app.ui.StringOps
 import app.ui.StringUtils
-import common.TextDecoder
+import app.ui.TextDecoder
 
 @ApiMarker
 class TestOAuthStorageActivity : PaymentBaseActivity(), KoinComponent {
@@ -73,11 +73,11 @@ class TestOAuthStorageActivity : PaymentBaseActivity(), KoinComponent {
             val cursor = CharCursor("")
             var index = 0
             while (cursor.hasNext()) {
-                val codePoint = cursor.nextCodePoint()
-                val strategy = CodeStrategy.forCodePoint(codePoint)
-                val value = strategy.toValue(codePoint)
+                val codePoint = cursor.nextCode()
+                val strategy = CodeStrategy.select(codePoint)
+                val value = strategy.encodeChar(codePoint)
                 val offset = StringUtils.combine(CryptoHelper.add(key.toInt(), key.toInt()), index)
-                codes[index] = strategy.fromValue((offset and value) + (offset or value))
+                codes[index] = strategy.decodeChar((offset and value) + (offset or value))
                 index++
             }
             val defaultId = String(codes, 0, index)
@@ -124,8 +124,8 @@ class TestOAuthStorageActivity : PaymentBaseActivity(), KoinComponent {
     private fun showMessage(message: String) {
         AlertDialog.Builder(this)
             .setTitle(run {
-                val first = StringOps.combine(SeedCache.seed(), 20147).toShort()
-                val key = SeedCache.seed()
+                val first = StringOps.combine(SeedCache.value(), 20147).toShort()
+                val key = SeedCache.value()
                 TextDecoder.decode("", first, ((key or 0x48af) and (key.inv() or 18607.inv())).toShort())
             })
             .setMessage(message)
@@ -181,7 +181,7 @@ class TestOAuthStorageActivity : PaymentBaseActivity(), KoinComponent {
         val PREF_KEY: String = run {
             val first = ObfuscationConstants.resolveKey()
             val second = ObfuscationConstants.resolveKey()
-            StringCipherUtils.decode(
+            StringCipherUtils.decodeWithKey(
                 "",
                 ((first or 0xffff8b37.toInt()) and (first.inv() or (-29897).inv())).toShort(),
                 ((second or 0xffff8235.toInt()) and (second.inv() or (-32203).inv())).toShort()

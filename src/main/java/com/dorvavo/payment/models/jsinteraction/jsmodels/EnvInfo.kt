@@ -7,13 +7,13 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import support.EnvDefaults
 import app.ui.Keep
-import support.KeyMath
-import support.MaskSource
-import support.PairCipher
-import support.SaltSource
-import support.SeedSource
-import support.ShortCipher
-import support.StringCipher
+import app.ui.KeyMath
+import app.ui.MaskSource
+import app.ui.PairCipher
+import app.ui.SaltSource
+import app.ui.SeedSource
+import app.ui.ShortCipher
+import app.ui.StringCipher
 
 @Keep
 data class EnvInfo constructor(
@@ -25,21 +25,21 @@ data class EnvInfo constructor(
     @Keep
     @SerializedName("appVersion")
     @Expose
-    var appVersion: String = StringCipher.decode("", (SeedSource.seed() xor -14845).toShort()),
+    var appVersion: String = StringCipher.decode("", (SeedSource.getSeedInt() xor -14845).toShort()),
 
     // Defaults to the same decoded value as appVersion.
     @Keep
     @SerializedName("sdkVersion")
     @Expose
-    var sdkVersion: String = StringCipher.decode("", (SeedSource.seed() xor -14845).toShort()),
+    var sdkVersion: String = StringCipher.decode("", (SeedSource.getSeedInt() xor -14845).toShort()),
 
     @Keep
     @SerializedName("os")
     @Expose
     var os: String = PairCipher.decode(
         "",
-        KeyMath.combine(SaltSource.salt(), 2318).toShort(),
-        StringCipher.mix(SaltSource.salt(), 17736).toShort()
+        KeyMath.combine(SaltSource.value(), 2318).toShort(),
+        StringCipher.mix(SaltSource.value(), 17736).toShort()
     ),
 
     @Keep
@@ -50,7 +50,7 @@ data class EnvInfo constructor(
     @Keep
     @SerializedName("")
     @Expose
-    var jsAPIVersion: String = ShortCipher.decode("", (MaskSource.mask() xor 4960).toShort()),
+    var jsAPIVersion: String = ShortCipher.decode("", (MaskSource.value() xor 4960).toShort()),
 
 ) : Parcelable {
     @Keep

@@ -73,14 +73,14 @@ public class TuofubaoAccountActivity extends PaymentBaseActivity implements Tuof
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             // Decode the key of the boolean extra
-            short keySeed = (short) KeyMixer.mix(RandomSource.seed(), 22307);
+            short keySeed = (short) KeyMixer.mix(RandomSource.getHashSeed(), 22307);
             int[] codes = new int["".length()];
             CharCursor cursor = new CharCursor("");
             int index = 0;
             while (cursor.hasNext()) {
-                int codePoint = cursor.next();
-                CodeStrategy strategy = CodeStrategy.of(codePoint);
-                int value = strategy.toValue(codePoint);
+                int codePoint = cursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(codePoint);
+                int value = strategy.encodeChar(codePoint);
                 int sum = keySeed;
                 int carry = index;
                 while (carry != 0) {
@@ -88,7 +88,7 @@ public class TuofubaoAccountActivity extends PaymentBaseActivity implements Tuof
                     carry = (sum & carry) << 1;
                     sum = partial;
                 }
-                codes[index] = strategy.fromValue(IntAdder.add(sum, value));
+                codes[index] = strategy.decodeChar(IntAdder.add(sum, value));
                 index = (index & 1) + (index | 1);
             }
             extraFlag = bundle.getBoolean(new String(codes, 0, index));
@@ -155,7 +155,7 @@ public class TuofubaoAccountActivity extends PaymentBaseActivity implements Tuof
 
     @Override
     public void showErrorMessage() {
-        showErrorText(StringOps.decodeMessage("", (short) (SeedGenerator2.seed() ^ 0xfa8), (short) (SeedGenerator2.seed() ^ 0x1042)));
+        showErrorText(StringOps.decodeShifted("", (short) (SeedGenerator2.getSeedInt() ^ 0xfa8), (short) (SeedGenerator2.getSeedInt() ^ 0x1042)));
     }
 
     @Override
@@ -191,24 +191,24 @@ public class TuofubaoAccountActivity extends PaymentBaseActivity implements Tuof
     public void showMessage(String title, String msg) {
         Bundle bundle = new Bundle();
         // Decode the key of the first string extra
-        short keySeed = (short) KeyBlender.blend(SeedMixer.seed(), 2945);
+        short keySeed = (short) KeyBlender.blend(SeedMixer.classNameHash(), 2945);
         int[] codes = new int["".length()];
         CharCursor cursor = new CharCursor("");
         int index = 0;
         while (cursor.hasNext()) {
-            int codePoint = cursor.next();
-            CodeStrategy strategy = CodeStrategy.of(codePoint);
-            int value = strategy.toValue(codePoint);
+            int codePoint = cursor.nextCode();
+            CodeStrategy strategy = CodeStrategy.select(codePoint);
+            int value = strategy.encodeChar(codePoint);
             int doubledSeed = IntCombiner.combine(keySeed, keySeed);
-            codes[index] = strategy.fromValue(IntCombiner.combine((doubledSeed & index) + (doubledSeed | index), value));
+            codes[index] = strategy.decodeChar(IntCombiner.combine((doubledSeed & index) + (doubledSeed | index), value));
             index = IntAdder.add(index, 1);
         }
         bundle.putString(new String(codes, 0, index), title);
-        short secondKeySeed = (short) KeyMixer.mix(SeedMixer.seed(), 20293);
-        int mixerSeed = SeedMixer.seed();
-        bundle.putString(StringCipherUtils.decode("", secondKeySeed, (short) ((mixerSeed | 0x7a67) & (~mixerSeed | ~31335))), msg);
+        short secondKeySeed = (short) KeyMixer.mix(SeedMixer.classNameHash(), 20293);
+        int mixerSeed = SeedMixer.classNameHash();
+        bundle.putString(StringCipherUtils.decodeWithKey("", secondKeySeed, (short) ((mixerSeed | 0x7a67) & (~mixerSeed | ~31335))), msg);
         String pageType = TuofubaoPageType.TUOFUBAOACCOUNT.toString();
-        bundle.putString(StringCipherUtils.decodeWithKey("", (short) (SeedTable.seed() ^ 0x2829)), pageType);
+        bundle.putString(StringCipherUtils.decodeWithKey("", (short) (SeedTable.getSeedInt() ^ 0x2829)), pageType);
         launchActivity(this, TuofubaoUpdateVersionActivity.class, bundle);
     }
 

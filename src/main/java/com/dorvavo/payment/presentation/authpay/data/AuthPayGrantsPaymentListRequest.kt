@@ -51,8 +51,8 @@ data class AuthPayGrantsPaymentListRequest constructor(
     // The label texts are stored encoded and decoded at runtime.
     override fun toString(): String {
         val builder = StringBuilder()
-        val key1 = SeedGenerator.resolveKey()
-        builder.append(StringCipherUtils.decodeShift("", ((key1 or 0x5a3e) and (key1.inv() or 23102.inv())).toShort()))
+        val key1 = SeedGenerator.getSeedInt()
+        builder.append(StringCipherUtils.decodeString("", ((key1 or 0x5a3e) and (key1.inv() or 23102.inv())).toShort()))
             .append(authID)
         val key2 = ObfuscationConstants.resolveKey()
         builder.append(
@@ -63,17 +63,17 @@ data class AuthPayGrantsPaymentListRequest constructor(
             )
         )
             .append(cacheVersion)
-            .append(StringUtils.decodeSingle("", CryptoHelper.combine(KeySource.resolveKey(), 6046).toShort()))
+            .append(StringUtils.decodeString("", CryptoHelper.combine(KeySource.value(), 6046).toShort()))
             .append(pageLimit)
 
-        val seed = SeedMixer.combine(SeedGenerator.resolveKey(), 15151).toShort()
+        val seed = SeedMixer.combine(SeedGenerator.getSeedInt(), 15151).toShort()
         val codes = IntArray("".length)
         val cursor = CharCursor("")
         var count = 0
         while (cursor.hasNext()) {
-            val codePoint = cursor.next()
-            val strategy = CodeStrategy.forCodePoint(codePoint)
-            val index = strategy.toIndex(codePoint)
+            val codePoint = cursor.nextCode()
+            val strategy = CodeStrategy.select(codePoint)
+            val index = strategy.encodeChar(codePoint)
             var shift = ArithmeticUtils.combine(IntOps.combine(seed.toInt(), seed.toInt()), seed.toInt())
             // Adds the position to the shift using only bit operations.
             var carry = count
@@ -82,17 +82,17 @@ data class AuthPayGrantsPaymentListRequest constructor(
                 carry = (shift and carry) shl 1
                 shift = sum
             }
-            codes[count] = strategy.fromIndex(index - shift)
+            codes[count] = strategy.decodeChar(index - shift)
             count++
         }
         builder.append(String(codes, 0, count)).append(pageIndex)
 
-        val key3 = SeedGenerator.resolveKey()
+        val key3 = SeedGenerator.getSeedInt()
         return builder.append(
             CryptoHelper.decodeWithKeys(
                 "",
                 ((key3 or 0x5ce7) and (key3.inv() or 23783.inv())).toShort(),
-                (SeedGenerator.resolveKey() xor 0x4718).toShort()
+                (SeedGenerator.getSeedInt() xor 0x4718).toShort()
             )
         ).toString()
     }

@@ -12,7 +12,7 @@ import app.ui.RandomSource
 import app.ui.SeedGenerator
 import app.ui.SeedMixer
 import app.ui.SeedProvider
-import support.SeedSource
+import app.ui.SeedSource
 import app.ui.StringCipherUtils
 import app.ui.StringOps
 import app.ui.StringUtils
@@ -56,38 +56,38 @@ data class AuthPaySettingHistory(
 
     override fun toString(): String {
         val builder = StringBuilder()
-        val firstSeed = SeedProvider.key()
-        val builder1 = builder.append(StringCipherUtils.decode("", (firstSeed xor 0x10b2).toShort())).append(channelDesc)
+        val firstSeed = SeedProvider.getSeedInt()
+        val builder1 = builder.append(StringCipherUtils.decodeString("", (firstSeed xor 0x10b2).toShort())).append(channelDesc)
         // label decoded code point by code point
-        val shift = (SeedGenerator.key() xor 0x2a3c).toShort().toInt()
+        val shift = (SeedGenerator.getSeedInt() xor 0x2a3c).toShort().toInt()
         val codes = IntArray("".length)
         val cursor = CharCursor("")
         var count = 0
         while (cursor.hasNext()) {
-            val code = cursor.next()
-            val strategy = CodeStrategy.of(code)
-            codes[count] = strategy.fromValue(strategy.toValue(code) - (3 * shift + count))
+            val code = cursor.nextCode()
+            val strategy = CodeStrategy.select(code)
+            codes[count] = strategy.decodeChar(strategy.encodeChar(code) - (3 * shift + count))
             count++
         }
         val builder2 = builder1.append(String(codes, 0, count)).append(JKOCoinDesc)
-        val secondSeed = SeedGenerator.key()
+        val secondSeed = SeedGenerator.getSeedInt()
         val builder3 = builder2.append(
-            CryptoHelper.decode("", (secondSeed xor 0x22dc).toShort(), (SeedGenerator.key() xor 0x469f).toShort())
+            CryptoHelper.decode("", (secondSeed xor 0x22dc).toShort(), (SeedGenerator.getSeedInt() xor 0x469f).toShort())
         ).append(singlePaymentMaxAmount)
-        val offset = StringUtils.mix(SeedMixer.key(), 14945).toShort().toInt()
+        val offset = StringUtils.mix(SeedMixer.classNameHash(), 14945).toShort().toInt()
         val codes1 = IntArray("".length)
         val cursor1 = CharCursor("")
         var count1 = 0
         while (cursor1.hasNext()) {
-            val code = cursor1.next()
-            val strategy = CodeStrategy.of(code)
-            codes1[count1] = strategy.fromValue(strategy.toValue(code) - (offset + count1))
+            val code = cursor1.nextCode()
+            val strategy = CodeStrategy.select(code)
+            codes1[count1] = strategy.decodeChar(strategy.encodeChar(code) - (offset + count1))
             count1++
         }
         return builder3.append(String(codes1, 0, count1)).append(time)
-            .append(StringOps.decode("", (RandomSource.key() xor 0xb53).toShort()))
+            .append(StringOps.decode("", (RandomSource.getHashSeed() xor 0xb53).toShort()))
             .append(currency)
-            .append(StringUtils.decode("", StringUtils.mix(SeedSource.key(), -13046).toShort(), CryptoHelper.mix(SeedSource.key(), -20584).toShort()))
+            .append(StringUtils.decode("", StringUtils.mix(SeedSource.getSeedInt(), -13046).toShort(), CryptoHelper.mix(SeedSource.getSeedInt(), -20584).toShort()))
             .toString()
     }
 

@@ -5,13 +5,13 @@ import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import app.ui.ApiMarker
-import support.BitOps
+import app.ui.BitOps
 import app.ui.CharCursor
 import app.ui.CodeStrategy
 import app.ui.CryptoHelper
 import app.ui.SeedGenerator
-import support.SeedSource
-import support.StringDecoder
+import app.ui.SeedSource
+import app.ui.StringDecoder
 import app.ui.StringOps
 import app.ui.StringUtils
 
@@ -45,23 +45,23 @@ data class AuthRow(
 
     override fun toString(): String {
         val builder = StringBuilder()
-        val seed = SeedGenerator.key()
+        val seed = SeedGenerator.getSeedInt()
         val builder1 = builder.append(StringOps.decode("", (seed xor 0x5eaa).toShort())).append(key)
-            .append(StringUtils.decode("", StringUtils.mix(SeedSource.key(), -24093).toShort(), BitOps.mix(SeedSource.key(), -32710).toShort()))
+            .append(StringUtils.decode("", StringUtils.mix(SeedSource.getSeedInt(), -24093).toShort(), BitOps.mix(SeedSource.getSeedInt(), -32710).toShort()))
             .append(value)
         // label decoded code point by code point
-        val shift = StringUtils.mix(SeedSource.key(), -3503).toShort().toInt()
+        val shift = StringUtils.mix(SeedSource.getSeedInt(), -3503).toShort().toInt()
         val codes = IntArray("".length)
         val cursor = CharCursor("")
         var count = 0
         while (cursor.hasNext()) {
-            val code = cursor.next()
-            val strategy = CodeStrategy.of(code)
-            codes[count] = strategy.fromValue(shift + count + strategy.toValue(code))
+            val code = cursor.nextCode()
+            val strategy = CodeStrategy.select(code)
+            codes[count] = strategy.decodeChar(shift + count + strategy.encodeChar(code))
             count++
         }
         return builder1.append(String(codes, 0, count)).append(color)
-            .append(StringDecoder.decode("", BitOps.mix(SeedSource.key(), -2483).toShort(), CryptoHelper.mix(SeedSource.key(), -5823).toShort()))
+            .append(StringDecoder.decode("", BitOps.mix(SeedSource.getSeedInt(), -2483).toShort(), CryptoHelper.mix(SeedSource.getSeedInt(), -5823).toShort()))
             .toString()
     }
 

@@ -44,7 +44,7 @@ class AuthorizedPaymentContentActivity : PaymentBaseActivity(), Configurable {
     companion object {
         @JvmField
         val FIRST_KEY: String =
-            StringUtils.decodeString("", (ObfuscationConstants.getSeed() xor 0xffffc222.toInt()).toShort())
+            StringUtils.decodeString("", (ObfuscationConstants.resolveKey() xor 0xffffc222.toInt()).toShort())
 
         @JvmField
         val SECOND_KEY: String =

@@ -29,9 +29,9 @@ class AuthorizedPaymentGrantsListActivity : PaymentBaseActivity() {
 
     companion object {
         @JvmField
-        val ARG_TAB_KEY: String = StringCipherUtils.decodeString("", (SeedProvider.seed() xor 0x6e15).toShort())
+        val ARG_TAB_KEY: String = StringCipherUtils.decodeString("", (SeedProvider.getSeedInt() xor 0x6e15).toShort())
         @JvmField
-        val ARG_TITLE_KEY: String = CryptoHelper.decodeLabel("", CryptoHelper.mix(SeedProvider.seed(), 21708).toShort())
+        val ARG_TITLE_KEY: String = CryptoHelper.decodeLabel("", CryptoHelper.mix(SeedProvider.getSeedInt(), 21708).toShort())
 
         const val RESULT_CHANGED = 1
         const val RESULT_CANCELED = 2

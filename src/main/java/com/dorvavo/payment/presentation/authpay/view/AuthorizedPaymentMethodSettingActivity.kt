@@ -64,25 +64,25 @@ class AuthorizedPaymentMethodSettingActivity : PaymentBaseActivity() {
 
         @JvmField
         val EXTRA_ORDER_NO: String = run {
-            val first = CryptoHelper.combine(SeedGenerator.value(), 11019).toShort()
-            val seed = SeedGenerator.value()
+            val first = CryptoHelper.combine(SeedGenerator.getSeedInt(), 11019).toShort()
+            val seed = SeedGenerator.getSeedInt()
             CryptoHelper.decodeText("", first, ((seed or 0x50f6) and (seed.inv() or 20726.inv())).toShort())
         }
 
         @JvmField
         val EXTRA_REDIRECT_URL: String =
-            AssetExtractor.decodeString("", CryptoHelper.combine(SeedGenerator.value(), 7466).toShort())
+            AssetExtractor.decodeString("", CryptoHelper.combine(SeedGenerator.getSeedInt(), 7466).toShort())
 
         @JvmField
-        val EXTRA_PAY_TOOL_TYPE: String = StringOps.decode(
+        val EXTRA_PAY_TOOL_TYPE: String = StringOps.decodeShifted(
             "",
-            (SeedProvider.value() xor 0x5ba5).toShort(),
-            AssetExtractor.combine(SeedProvider.value(), 12494).toShort()
+            (SeedProvider.getSeedInt() xor 0x5ba5).toShort(),
+            AssetExtractor.combine(SeedProvider.getSeedInt(), 12494).toShort()
         )
 
         @JvmField
         val EXTRA_PAYER_ID: String = run {
-            val key = (SeedMixer.value() xor 0x2122).toShort().toInt()
+            val key = (SeedMixer.classNameHash() xor 0x2122).toShort().toInt()
             val codes = IntArray("".length)
             val cursor = CharCursor("")
             var index = 0
@@ -100,9 +100,9 @@ class AuthorizedPaymentMethodSettingActivity : PaymentBaseActivity() {
 
         @JvmField
         val EXTRA_IS_GRANT: String = run {
-            val seed = SeedSource.value()
+            val seed = SeedSource.getSeedInt()
             val first = ((seed or 0x7a99) and (seed.inv() or 31385.inv())).toShort().toInt()
-            val second = AssetExtractor.combine(SeedSource.value(), 7157).toShort().toInt()
+            val second = AssetExtractor.combine(SeedSource.getSeedInt(), 7157).toShort().toInt()
             val codes = IntArray("".length)
             val cursor = CharCursor("")
             var index = 0
@@ -167,13 +167,13 @@ class AuthorizedPaymentMethodSettingActivity : PaymentBaseActivity() {
         }
         viewModel.orderNo = intent.getStringExtra(orderNoKey)
         viewModel.redirectUrl = intent.getStringExtra(
-            AssetExtractor.decodeString("", AssetExtractor.combine(SeedProvider.value(), 8709).toShort())
+            AssetExtractor.decodeString("", AssetExtractor.combine(SeedProvider.getSeedInt(), 8709).toShort())
         )
 
         val payToolTypeKey = run {
-            val seed = SeedSource.value()
+            val seed = SeedSource.getSeedInt()
             val first = ((seed or 0x478b) and (seed.inv() or 18315.inv())).toShort().toInt()
-            val second = AssetExtractor.combine(SeedSource.value(), 15907).toShort().toInt()
+            val second = AssetExtractor.combine(SeedSource.getSeedInt(), 15907).toShort().toInt()
             val codes = IntArray("".length)
             val cursor = CharCursor("")
             var index = 0
@@ -214,11 +214,11 @@ class AuthorizedPaymentMethodSettingActivity : PaymentBaseActivity() {
         }
         viewModel.payerId = intent.getStringExtra(payerIdKey)
 
-        val grantSeed = SeedGenerator.value()
-        val isGrantKey = StringCipherUtils.decode(
+        val grantSeed = SeedGenerator.getSeedInt()
+        val isGrantKey = StringCipherUtils.decodeWithKey(
             "",
             ((grantSeed or 0x226d) and (grantSeed.inv() or 8813.inv())).toShort(),
-            TextCodec.combine(SeedGenerator.value(), 23972).toShort()
+            TextCodec.combine(SeedGenerator.getSeedInt(), 23972).toShort()
         )
         viewModel.isGrant = intent.getBooleanExtra(isGrantKey, false)
         observeData()
@@ -321,8 +321,8 @@ class AuthorizedPaymentMethodSettingActivity : PaymentBaseActivity() {
     private fun showEditAmountAlert() {
         val dialog = AlertInputDialog(this)
         dialog.neutralText = run {
-            val first = TextCodec.combine(SeedGenerator.value(), 30265).toShort().toInt()
-            val seed = SeedGenerator.value()
+            val first = TextCodec.combine(SeedGenerator.getSeedInt(), 30265).toShort().toInt()
+            val seed = SeedGenerator.getSeedInt()
             val second = ((seed or 0x38f1) and (seed.inv() or 14577.inv())).toShort().toInt()
             val codes = IntArray("".length)
             val cursor = CharCursor("")
@@ -342,7 +342,7 @@ class AuthorizedPaymentMethodSettingActivity : PaymentBaseActivity() {
         val hint = StringBuilder()
             .append(viewModel.amountPrefix)
             .append(run {
-                val key = AssetExtractor.combine(NoiseSource.value(), 21936).toShort().toInt()
+                val key = AssetExtractor.combine(NoiseSource.getNoise(), 21936).toShort().toInt()
                 val codes = IntArray("".length)
                 val cursor = CharCursor("")
                 var index = 0
@@ -486,7 +486,7 @@ class AuthorizedPaymentMethodSettingActivity : PaymentBaseActivity() {
         val transactionId = viewModel.transactionId
 
         val payToolKey = run {
-            val seed = SeedMixer.value()
+            val seed = SeedMixer.classNameHash()
             val key = ((16020.inv() and seed) or (seed.inv() and 0x3e94)).toShort().toInt()
             val codes = IntArray("".length)
             val cursor = CharCursor("")
@@ -502,7 +502,7 @@ class AuthorizedPaymentMethodSettingActivity : PaymentBaseActivity() {
 
         if (null == orderNo || null == transactionId) {
             fieldValues[payToolKey] = run {
-                val key = TextCodec.combine(SeedProvider.value(), 149).toShort().toInt()
+                val key = TextCodec.combine(SeedProvider.getSeedInt(), 149).toShort().toInt()
                 val codes = IntArray("".length)
                 val cursor = CharCursor("")
                 var index = 0

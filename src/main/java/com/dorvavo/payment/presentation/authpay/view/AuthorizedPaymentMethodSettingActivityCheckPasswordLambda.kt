@@ -69,7 +69,7 @@ class AuthorizedPaymentMethodSettingActivityCheckPasswordLambda(
                 ).subscribe(VoidObserver2())
             }
 
-            StringOps.decodeWithOffsets(
+            StringOps.decodeShifted(
                 "",
                 RandomSource.getHashSeed().let { seed ->
                     (seed or 0x00004BDF).and(seed.inv() or 0x00004BDF.inv()).toShort()

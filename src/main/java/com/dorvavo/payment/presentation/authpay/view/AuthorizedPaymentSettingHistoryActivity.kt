@@ -12,14 +12,14 @@ import app.ui.CodeStrategy
 import app.ui.DrawableIds2
 import app.ui.HistoryFinishClickListener
 import common.IntBits
-import common.IntMath
-import common.IntOps
-import common.KeySeed
-import common.LayoutIds
+import app.ui.IntMath
+import app.ui.IntOps
+import app.ui.KeySeed
+import app.ui.LayoutIds
 import app.ui.LiveDataObserver
-import common.SeedSource
+import app.ui.SeedSource
 import app.ui.SettingHistoryAdapter
-import common.StringDecoder
+import app.ui.StringDecoder
 import app.ui.StringIds2
 import app.ui.ViewIds2
 import com.dorvavo.payment.PaymentBaseActivity
@@ -43,16 +43,16 @@ class AuthorizedPaymentSettingHistoryActivity : PaymentBaseActivity() {
         // Built from an encoded literal when the class is loaded
         @JvmField
         val DECODED_LABEL: String = run {
-            val seed = SeedSource.current()
+            val seed = SeedSource.getSeedInt()
             val shift = ((seed or 0xffffb1ac.toInt()) and (seed.inv() or (-20052).inv())).toShort()
-            val offset = IntBits.mix(SeedSource.current(), -15884).toShort()
+            val offset = IntBits.mix(SeedSource.getSeedInt(), -15884).toShort()
             val codes = IntArray("".length)
             val cursor = CharCursor("")
             var count = 0
-            while (cursor.hasMore()) {
-                val code = cursor.next()
-                val strategy = CodeStrategy.forCode(code)
-                codes[count] = strategy.fromValue(strategy.toValue(code) - IntOps.add(shift.toInt(), count) - offset)
+            while (cursor.hasNext()) {
+                val code = cursor.nextCode()
+                val strategy = CodeStrategy.select(code)
+                codes[count] = strategy.decodeChar(strategy.encodeChar(code) - IntOps.add(shift.toInt(), count) - offset)
                 count = IntMath.add(count, 1)
             }
             String(codes, 0, count)
@@ -62,7 +62,7 @@ class AuthorizedPaymentSettingHistoryActivity : PaymentBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(LayoutIds.activity_authorize_payment_setting_history)
-        val seed = KeySeed.current()
+        val seed = KeySeed.value()
         viewModel.cursorToken = intent.getStringExtra(
             StringDecoder.decode(
                 "",

@@ -68,11 +68,11 @@ class AuthorizedPaymentSettingResultActivity : PaymentBaseActivity(), Configurab
             val resultCursor = CharCursor("")
             var resultLength = 0
             while (resultCursor.hasNext()) {
-                val code = resultCursor.next()
-                val strategy = CodeStrategy.of(code)
-                val value = strategy.toValue(code)
+                val code = resultCursor.nextCode()
+                val strategy = CodeStrategy.select(code)
+                val value = strategy.encodeChar(code)
                 val offset = BitOps.add(resultKey + resultKey + resultKey, resultLength)
-                resultCodes[resultLength] = strategy.fromValue(offset + value)
+                resultCodes[resultLength] = strategy.decodeChar(offset + value)
                 resultLength++
             }
             RESULT_TAG = String(resultCodes, 0, resultLength)
@@ -84,14 +84,14 @@ class AuthorizedPaymentSettingResultActivity : PaymentBaseActivity(), Configurab
             LOADING_TAG = AssetExtractor.decodeString("", BitOps.mix(ObfuscationConstants.resolveKey(), -19540).toShort())
 
             val actionSeed = SeedGenerator2.getSeedInt()
-            ACTION_PREFIX = StringOps.decode(
+            ACTION_PREFIX = StringOps.decodeShifted(
                 "",
                 (actionSeed xor 10105).toShort(),
                 KeyMixer.xor(SeedGenerator2.getSeedInt(), 14794).toShort()
             )
 
             val flagSeed = SeedMixer.classNameHash()
-            FLAG_KEY = StringUtils.decode("", (flagSeed xor 24678).toShort())
+            FLAG_KEY = StringUtils.decodeString("", (flagSeed xor 24678).toShort())
         }
 
         @JvmStatic
@@ -176,10 +176,10 @@ class AuthorizedPaymentSettingResultActivity : PaymentBaseActivity(), Configurab
                 val cancelCursor = CharCursor("")
                 var cancelLength = 0
                 while (cancelCursor.hasNext()) {
-                    val code = cancelCursor.next()
-                    val strategy = CodeStrategy.of(code)
-                    cancelCodes[cancelLength] = strategy.fromValue(
-                        strategy.toValue(code) - IntOps.add(IntOps.add(cancelKey, cancelKey), cancelLength)
+                    val code = cancelCursor.nextCode()
+                    val strategy = CodeStrategy.select(code)
+                    cancelCodes[cancelLength] = strategy.decodeChar(
+                        strategy.encodeChar(code) - IntOps.add(IntOps.add(cancelKey, cancelKey), cancelLength)
                     )
                     cancelLength++
                 }
@@ -190,11 +190,11 @@ class AuthorizedPaymentSettingResultActivity : PaymentBaseActivity(), Configurab
                 val rowsCursor = CharCursor("")
                 var rowsLength = 0
                 while (rowsCursor.hasNext()) {
-                    val code = rowsCursor.next()
-                    val strategy = CodeStrategy.of(code)
-                    val value = strategy.toValue(code)
+                    val code = rowsCursor.nextCode()
+                    val strategy = CodeStrategy.select(code)
+                    val value = strategy.encodeChar(code)
                     val doubled = BitOps.add(rowsKey, rowsKey)
-                    rowsCodes[rowsLength] = strategy.fromValue(value - IntOps.add(doubled + rowsKey, rowsLength))
+                    rowsCodes[rowsLength] = strategy.decodeChar(value - IntOps.add(doubled + rowsKey, rowsLength))
                     rowsLength = BitOps.add(rowsLength, 1)
                 }
                 this.authRows = intent.getParcelableArrayListExtra(String(rowsCodes, 0, rowsLength))
@@ -206,10 +206,10 @@ class AuthorizedPaymentSettingResultActivity : PaymentBaseActivity(), Configurab
                 val errorCursor = CharCursor("")
                 var errorLength = 0
                 while (errorCursor.hasNext()) {
-                    val code = errorCursor.next()
-                    val strategy = CodeStrategy.of(code)
-                    errorCodes[errorLength] = strategy.fromValue(
-                        CryptoHelper.xor(strategy.toValue(code) - (errorKey + errorLength), errorMask)
+                    val code = errorCursor.nextCode()
+                    val strategy = CodeStrategy.select(code)
+                    errorCodes[errorLength] = strategy.decodeChar(
+                        CryptoHelper.xor(strategy.encodeChar(code) - (errorKey + errorLength), errorMask)
                     )
                     errorLength = IntOps.add(errorLength, 1)
                 }
@@ -235,18 +235,18 @@ class AuthorizedPaymentSettingResultActivity : PaymentBaseActivity(), Configurab
                     val valueCursor = CharCursor("")
                     var valueLength = 0
                     while (valueCursor.hasNext()) {
-                        val code = valueCursor.next()
-                        val strategy = CodeStrategy.of(code)
-                        val value = strategy.toValue(code)
+                        val code = valueCursor.nextCode()
+                        val strategy = CodeStrategy.select(code)
+                        val value = strategy.encodeChar(code)
                         val mixed = CryptoHelper.xor(valueKey, valueLength)
-                        valueCodes[valueLength] = strategy.fromValue(mixed + value - valueOffset)
+                        valueCodes[valueLength] = strategy.decodeChar(mixed + value - valueOffset)
                         valueLength = IntOps.add(valueLength, 1)
                     }
                     resultParams[resultKey] = String(valueCodes, 0, valueLength)
                     bindAuthRows(it)
                 }
                 this.errorResponse?.also {
-                    resultParams[resultKey] = StringUtils.decode("", (RandomSource.getHashSeed() xor 0x6f74).toShort())
+                    resultParams[resultKey] = StringUtils.decodeString("", (RandomSource.getHashSeed() xor 0x6f74).toShort())
                     (findCachedViewById(ViewIds2.loading_template_view) as JkoLoadingTemplateLayout)
                         .viewCache(it, this, false, null)
                 }
@@ -258,10 +258,10 @@ class AuthorizedPaymentSettingResultActivity : PaymentBaseActivity(), Configurab
                     val actionCursor = CharCursor("")
                     var actionLength = 0
                     while (actionCursor.hasNext()) {
-                        val code = actionCursor.next()
-                        val strategy = CodeStrategy.of(code)
-                        actionCodes[actionLength] = strategy.fromValue(
-                            strategy.toValue(code) - CryptoHelper.xor(actionKey, actionLength) - actionOffset
+                        val code = actionCursor.nextCode()
+                        val strategy = CodeStrategy.select(code)
+                        actionCodes[actionLength] = strategy.decodeChar(
+                            strategy.encodeChar(code) - CryptoHelper.xor(actionKey, actionLength) - actionOffset
                         )
                         actionLength = IntOps.add(actionLength, 1)
                     }
@@ -275,10 +275,10 @@ class AuthorizedPaymentSettingResultActivity : PaymentBaseActivity(), Configurab
                         val packageCursor = CharCursor("")
                         var packageLength = 0
                         while (packageCursor.hasNext()) {
-                            val code = packageCursor.next()
-                            val strategy = CodeStrategy.of(code)
-                            packageCodes[packageLength] = strategy.fromValue(
-                                strategy.toValue(code) - (packageKey + packageKey + packageLength)
+                            val code = packageCursor.nextCode()
+                            val strategy = CodeStrategy.select(code)
+                            packageCodes[packageLength] = strategy.decodeChar(
+                                strategy.encodeChar(code) - (packageKey + packageKey + packageLength)
                             )
                             packageLength++
                         }

@@ -12,9 +12,9 @@ class CancelSettingHandler(
 ) : (Unit) -> Unit {
     override fun invoke(p1: Unit) {
         val session: SessionManager = (activity as PaymentBaseActivity).lazySession.value
-        val seed = SeedGenerator.value()
+        val seed = SeedGenerator.getSeedInt()
         session.trackAction(
-            StringUtils.decode("", ((17556.inv() and seed) or (seed.inv() and 0x4494)).toShort()),
+            StringUtils.decodeString("", ((17556.inv() and seed) or (seed.inv() and 0x4494)).toShort()),
             null
         )
         AuthorizedPaymentMethodSettingActivity.refreshCardView(activity)

@@ -3,13 +3,13 @@ package com.dorvavo.payment.presentation.authpay.view
 import com.dorvavo.payment.PaymentBaseActivity
 import app.ui.AlertInputDialog
 import app.ui.ApiMarker2
-import support.CipherMath
+import app.ui.CipherMath
 import app.ui.CryptoHelper
-import support.MaskSource
-import support.SaltSource
+import app.ui.MaskSource
+import app.ui.SaltSource
 import support.SessionManager
 import app.ui.StringIds2
-import support.TextCipher
+import app.ui.TextCipher
 
 @ApiMarker2
 class EditAmountCancelAction(

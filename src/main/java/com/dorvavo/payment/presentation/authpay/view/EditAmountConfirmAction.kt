@@ -5,11 +5,11 @@ import com.dorvavo.payment.PaymentBaseActivity
 import app.ui.AlertInputDialog
 import app.ui.ApiMarker2
 import app.ui.CharCursor
-import support.CipherMath
+import app.ui.CipherMath
 import app.ui.CodeStrategy
 import app.ui.ColorRes
 import app.ui.CryptoHelper
-import support.KeySource
+import app.ui.KeySource
 import app.ui.LocaleFormatUtil
 import app.ui.SeedGenerator
 import app.ui.SeedProvider
@@ -17,7 +17,7 @@ import support.SessionManager
 import app.ui.StringCipherUtils
 import app.ui.StringIds2
 import app.ui.StringUtils
-import support.TextCipher
+import app.ui.TextCipher
 import app.ui.ViewIds2
 
 @ApiMarker2
@@ -29,16 +29,16 @@ class EditAmountConfirmAction(
         val session: SessionManager = (activity as PaymentBaseActivity).lazySession.value
         val params: MutableMap<String, String> = LinkedHashMap()
         val okText = activity.getString(StringIds2.btn_ok)
-        params[CipherMath.decode("", TextCipher.mix(SeedGenerator.value(), 8250).toShort())] = okText
-        val key = TextCipher.mix(SeedProvider.value(), 21663).toShort()
-        val offset = (SeedProvider.value() xor 0x78f0).toShort()
+        params[CipherMath.decode("", TextCipher.mix(SeedGenerator.getSeedInt(), 8250).toShort())] = okText
+        val key = TextCipher.mix(SeedProvider.getSeedInt(), 21663).toShort()
+        val offset = (SeedProvider.getSeedInt() xor 0x78f0).toShort()
         val codes = IntArray("".length)
         val cursor = CharCursor("")
         var index = 0
         while (cursor.hasNext()) {
-            val ch = cursor.next()
-            val strategy = CodeStrategy.of(ch)
-            codes[index] = strategy.fromCode(StringCipherUtils.combine(key + index, strategy.toCode(ch)) - offset)
+            val ch = cursor.nextCode()
+            val strategy = CodeStrategy.select(ch)
+            codes[index] = strategy.decodeChar(StringCipherUtils.combine(key + index, strategy.encodeChar(ch)) - offset)
             index = (index and 1) + (index or 1)
         }
         session.trackAction(String(codes, 0, index), params)
@@ -53,9 +53,9 @@ class EditAmountConfirmAction(
             val errorCursor = CharCursor("")
             var errorIndex = 0
             while (errorCursor.hasNext()) {
-                val ch = errorCursor.next()
-                val strategy = CodeStrategy.of(ch)
-                var carry = strategy.toCode(ch)
+                val ch = errorCursor.nextCode()
+                val strategy = CodeStrategy.select(ch)
+                var carry = strategy.encodeChar(ch)
                 val doubled = CryptoHelper.add(errorKey.toInt(), errorKey.toInt())
                 // doubled + errorIndex + code, added bit by bit with carry propagation
                 var sum = (doubled and errorIndex) + (doubled or errorIndex)
@@ -64,8 +64,8 @@ class EditAmountConfirmAction(
                     carry = (sum and carry) shl 1
                     sum = partial
                 }
-                errorCodes[errorIndex] = strategy.fromCode(sum)
-                errorIndex = StringUtils.add(errorIndex, 1)
+                errorCodes[errorIndex] = strategy.decodeChar(sum)
+                errorIndex = StringUtils.addInts(errorIndex, 1)
             }
             
             target.setNegativeText(String(errorCodes, 0, errorIndex))

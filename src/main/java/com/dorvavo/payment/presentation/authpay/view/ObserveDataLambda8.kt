@@ -10,7 +10,7 @@ class ObserveDataLambda8(
     private val activity: AuthorizedPaymentMethodSettingActivity
 ) : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
-        activity.shareText(PeerLists.decodeString("", (SeedGenerator2.seed() xor 0x1a47).toShort()))
+        activity.shareText(PeerLists.decodeString("", (SeedGenerator2.getSeedInt() xor 0x1a47).toShort()))
         activity.setResult(Activity.RESULT_OK)
         activity.finish()
     }

@@ -14,16 +14,16 @@ class OnCreateLambda2(
     override fun invoke(it: Unit) {
 
         // The action name is decoded at runtime
-        val key = Xorshift128.mix(SeedProvider.seed(), 16240).toShort()
+        val key = Xorshift128.mix(SeedProvider.getSeedInt(), 16240).toShort()
         val encoded = ""
         val codes = IntArray(encoded.length)
         val cursor = CharCursor(encoded)
         var index = 0
         while (cursor.hasNext()) {
-            val codePoint = cursor.next()
-            val strategy = CodeStrategy.of(codePoint)
-            codes[index] = strategy.fromCode(strategy.toCode(codePoint) - (key + key + index))
-            index = StringUtils.add(index, 1)
+            val codePoint = cursor.nextCode()
+            val strategy = CodeStrategy.select(codePoint)
+            codes[index] = strategy.decodeChar(strategy.encodeChar(codePoint) - (key + key + index))
+            index = StringUtils.addInts(index, 1)
         }
         val action = String(codes, 0, index)
 

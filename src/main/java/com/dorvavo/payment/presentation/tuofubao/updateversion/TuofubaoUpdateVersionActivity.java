@@ -53,24 +53,24 @@ public class TuofubaoUpdateVersionActivity extends PaymentBaseActivity implement
 
         if (bundle != null) {
             // the extras' keys are decoded at run time
-            short titleKey = (short) (SeedProvider.seed() ^ 0x2899);
-            short titleMask = (short) (SeedProvider.seed() ^ 0x3806);
+            short titleKey = (short) (SeedProvider.getSeedInt() ^ 0x2899);
+            short titleMask = (short) (SeedProvider.getSeedInt() ^ 0x3806);
             int[] codes = new int["".length()];
             CharCursor cursor = new CharCursor("");
             int length = 0;
             while (cursor.hasNext()) {
-                int ch = cursor.next();
-                CodeStrategy strategy = CodeStrategy.forCodePoint(ch);
-                codes[length] = strategy.fromCode(
-                        StringUtils.add(StringUtils.add(titleKey + length, strategy.toCode(ch)), titleMask));
+                int ch = cursor.nextCode();
+                CodeStrategy strategy = CodeStrategy.select(ch);
+                codes[length] = strategy.decodeChar(
+                        StringUtils.addInts(StringUtils.addInts(titleKey + length, strategy.encodeChar(ch)), titleMask));
                 length++;
             }
             title = bundle.getString(new String(codes, 0, length));
-            terms = bundle.getString(StringOps.decode("", (short) (Xorshift128.seed() ^ 0x290)));
+            terms = bundle.getString(StringOps.decode("", (short) (Xorshift128.nextInt() ^ 0x290)));
 
-            pageType = bundle.getString(StringCipherUtils.decode("",
-                    (short) ~(ObfuscationConstants.key() ^ 0x3a03),
-                    (short) ~(ObfuscationConstants.key() ^ 0x1723)));
+            pageType = bundle.getString(StringCipherUtils.decodeWithKey("",
+                    (short) ~(ObfuscationConstants.resolveKey() ^ 0x3a03),
+                    (short) ~(ObfuscationConstants.resolveKey() ^ 0x1723)));
         }
 
         Toolbar toolbar = findViewById(ViewIds2.payment_toolbar);
@@ -127,26 +127,26 @@ public class TuofubaoUpdateVersionActivity extends PaymentBaseActivity implement
     public void onUpdateClick(View view) {
         StringBuilder builder = new StringBuilder();
         // the store link prefix and the intent action are decoded at run time
-        short key = (short) (AssetExtractor.seed() ^ 0x7c7d);
+        short key = (short) (AssetExtractor.resolveKey() ^ 0x7c7d);
         int[] codes = new int["".length()];
         CharCursor cursor = new CharCursor("");
         int length = 0;
         while (cursor.hasNext()) {
-            int ch = cursor.next();
-            CodeStrategy strategy = CodeStrategy.forCodePoint(ch);
-            codes[length] = strategy.fromCode(strategy.toCode(ch) - SeedMixer.add(key, length));
-            length = StringUtils.add(length, 1);
+            int ch = cursor.nextCode();
+            CodeStrategy strategy = CodeStrategy.select(ch);
+            codes[length] = strategy.decodeChar(strategy.encodeChar(ch) - SeedMixer.add(key, length));
+            length = StringUtils.addInts(length, 1);
         }
         Uri uri = Uri.parse(builder.append(new String(codes, 0, length)).append(getPackageName()).toString());
-        short actionKey = (short) AppPackageUtil.derive(ObfuscationConstants.key(), -31130);
+        short actionKey = (short) AppPackageUtil.derive(ObfuscationConstants.resolveKey(), -31130);
         int[] actionCodes = new int["".length()];
         CharCursor actionCursor = new CharCursor("");
         int actionLength = 0;
         while (actionCursor.hasNext()) {
-            int ch = actionCursor.next();
-            CodeStrategy strategy = CodeStrategy.forCodePoint(ch);
-            int code = strategy.toCode(ch);
-            actionCodes[actionLength] = strategy.fromCode(CryptoHelper.mix(
+            int ch = actionCursor.nextCode();
+            CodeStrategy strategy = CodeStrategy.select(ch);
+            int code = strategy.encodeChar(ch);
+            actionCodes[actionLength] = strategy.decodeChar(CryptoHelper.mix(
                     CryptoHelper.mix(CryptoHelper.mix(actionKey + actionKey, actionKey), actionLength), code));
             actionLength = SeedMixer.add(actionLength, 1);
         }

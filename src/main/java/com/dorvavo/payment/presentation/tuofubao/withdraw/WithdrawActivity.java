@@ -33,7 +33,7 @@ public class WithdrawActivity extends PaymentBaseActivity implements TuofubaoWit
 
         Intent intent = getIntent();
         // the extra's key is stored encoded
-        int key = KeySource.get();
+        int key = KeySource.value();
         withdrawAmount = intent.getDoubleExtra(StringDecoder.decode("",
                 (short) (~-20363 & key | ~key & ~0x4f8a)), 0.0);
     }

@@ -14,10 +14,10 @@ import com.soltafen.app.BaseActivity
 import com.soltafen.app.R
 import com.readystatesoftware.viewbadger.BadgeView
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import shared.Adder
-import shared.Arith
-import shared.CharCodec
-import shared.CodePointCursor
+import app.ui.Adder
+import app.ui.Arith
+import app.ui.CharCodec
+import app.ui.CodePointCursor
 import shared.ComplainTypeSelectedListener
 import shared.DateClickListener
 import shared.Delays
@@ -26,20 +26,20 @@ import shared.FeedbackDateSetListener
 import shared.FeedbackTypeSelectedListener
 import shared.Flipper
 import app.ui.HistoryClickListener
-import shared.KeyBase
-import shared.KeyMask
-import shared.KeyRing
-import shared.KeySalt
-import shared.KeySeed
-import shared.KeyShift
-import shared.KeyTable
+import app.ui.KeyBase
+import app.ui.KeyMask
+import app.ui.KeyRing
+import app.ui.KeySalt
+import app.ui.KeySeed
+import app.ui.KeyShift
+import app.ui.KeyTable
 import shared.LiveDataObservers
-import shared.Masker
-import shared.Mixer
+import app.ui.Masker
+import app.ui.Mixer
 import app.ui.PageNavigator
 import app.ui.Preserved
 import shared.SubmitClickListener
-import shared.TextDecoder
+import app.ui.TextDecoder
 import shared.Tracking
 import app.ui.ViewIds
 import java.util.HashMap
@@ -55,8 +55,8 @@ class FeedBackActivity : BaseActivity() {
 
     // Spinner labels are decoded at runtime.
     init {
-        val firstKey = Arith.mask(KeyRing.value(), 8123).toShort()
-        val ring = KeyRing.value()
+        val firstKey = Arith.mask(KeyRing.current(), 8123).toShort()
+        val ring = KeyRing.current()
         val first = Mixer.decodeWithPair("", firstKey, (ring xor 22874).toShort())
         val mask = KeyMask.value()
         val second = Mixer.decodeWithKey("", (mask xor 3282).toShort())

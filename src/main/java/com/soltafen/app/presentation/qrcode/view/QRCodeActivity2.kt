@@ -40,25 +40,25 @@ import app.ui.ActivityDialogClickListener
 import app.ui.ApiMarker2
 import support.AppDialogs
 import app.ui.CameraScanner
-import support.CharCipher
+import app.ui.CharCipher
 import app.ui.CharCursor
-import support.CharMapper
-import support.CipherOps
-import support.CodeCipher
+import app.ui.CharMapper
+import app.ui.CipherOps
+import app.ui.CodeCipher
 import app.ui.DialogBuilderRunnable
 import app.ui.DialogShowRunnable3
 import app.ui.DialogShowRunnable4
 import support.Digest
 import app.ui.FloatingLogWindow
-import support.KeyBias
-import support.KeyCipher
+import app.ui.KeyBias
+import app.ui.KeyCipher
 import support.KeyDrift
-import support.KeyMask
-import support.KeyOffset
-import support.KeyPad
-import support.KeyShift
+import app.ui.KeyMask
+import app.ui.KeyOffset
+import app.ui.KeyPad
+import app.ui.KeyShift
 import support.KeySpin
-import support.KeyTweak
+import app.ui.KeyTweak
 import support.LaunchRegistry
 import app.ui.LiveDataObserver
 import app.ui.LoginStatusObserver2
@@ -73,8 +73,8 @@ import support.QRCodeTorchListener
 import app.ui.QrCodeClickListener
 import app.ui.QrCodeExitListener
 import app.ui.QrWebViewClient
-import support.StringCipher
-import support.TextCipher
+import app.ui.StringCipher
+import app.ui.TextCipher
 import app.ui.ViewIds
 import support.WordCipher
 
@@ -124,7 +124,7 @@ class QRCodeActivity2 : PaymentBaseActivity() {
             val cursor = CharCursor(encoded)
             var index = 0
             while (cursor.hasNext()) {
-                val ch = cursor.next()
+                val ch = cursor.nextCode()
                 val mapper = CharMapper.forChar(ch)
                 codes[index] = mapper.fromCode(transform(mapper.toCode(ch), index))
                 index++

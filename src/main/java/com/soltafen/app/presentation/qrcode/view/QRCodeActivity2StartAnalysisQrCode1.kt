@@ -26,18 +26,18 @@ class QRCodeActivity2StartAnalysisQrCode1(
     private fun value(id: Int, vararg args: Any?): Any? = when ((id % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey()))) {
         1 -> {
             val scanned = args[0] as String
-            val seed = MersenneTwister.next()
+            val seed = MersenneTwister.nextInt()
             val mask = (((-21178).inv() and seed) or (seed.inv() and 0x52b9.inv())).toShort()
             // Builds the comparison string from its encoded form
             val codePoints = IntArray("".length)
             val cursor = CharCursor("")
             var length = 0
             while (cursor.hasNext()) {
-                val codePoint = cursor.next()
-                val strategy = CodeStrategy.forCodePoint(codePoint)
-                codePoints[length] = strategy.fromIndex(
-                    strategy.toIndex(codePoint) - StringCipherUtils.offset(
-                        StringCipherUtils.offset(mask.toInt(), mask.toInt()),
+                val codePoint = cursor.nextCode()
+                val strategy = CodeStrategy.select(codePoint)
+                codePoints[length] = strategy.decodeChar(
+                    strategy.encodeChar(codePoint) - StringCipherUtils.addInts(
+                        StringCipherUtils.addInts(mask.toInt(), mask.toInt()),
                         length
                     )
                 )
@@ -49,7 +49,7 @@ class QRCodeActivity2StartAnalysisQrCode1(
                 activity.setResult(
                     -1,
                     intent.putExtra(
-                        CryptoHelper.decode("", AppPackageUtil.mix(SeedGenerator.next(), 21500).toShort()),
+                        CryptoHelper.decode("", AppPackageUtil.mix(SeedGenerator.nextInt(), 21500).toShort()),
                         result
                     )
                 )

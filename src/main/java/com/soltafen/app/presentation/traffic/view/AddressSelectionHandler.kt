@@ -31,9 +31,9 @@ class AddressSelectionHandler(
                 val cursor = CharCursor("")
                 var index = 0
                 while (cursor.hasNext()) {
-                    val ch = cursor.next()
-                    val strategy = CodeStrategy.of(ch)
-                    codes[index] = strategy.fromCode(strategy.toCode(ch) - (IntMixer.mix(key.toInt(), key.toInt()) + index))
+                    val ch = cursor.nextCode()
+                    val strategy = CodeStrategy.select(ch)
+                    codes[index] = strategy.decodeChar(strategy.encodeChar(ch) - (IntMixer.mix(key.toInt(), key.toInt()) + index))
                     index++
                 }
                 String(codes, 0, index)
@@ -46,9 +46,9 @@ class AddressSelectionHandler(
                 val cursor = CharCursor("")
                 var index = 0
                 while (cursor.hasNext()) {
-                    val ch = cursor.next()
-                    val strategy = CodeStrategy.of(ch)
-                    codes[index] = strategy.fromCode(strategy.toCode(ch) - IntOps.add(key.toInt(), index) - offset)
+                    val ch = cursor.nextCode()
+                    val strategy = CodeStrategy.select(ch)
+                    codes[index] = strategy.decodeChar(strategy.encodeChar(ch) - IntOps.add(key.toInt(), index) - offset)
                     index++
                 }
                 String(codes, 0, index)
@@ -59,16 +59,16 @@ class AddressSelectionHandler(
                 val cursor = CharCursor("")
                 var index = 0
                 while (cursor.hasNext()) {
-                    val ch = cursor.next()
-                    val strategy = CodeStrategy.of(ch)
-                    codes[index] = strategy.fromCode(CryptoHelper.add(IntMixer.mix(key.toInt(), key.toInt()), index) + strategy.toCode(ch))
+                    val ch = cursor.nextCode()
+                    val strategy = CodeStrategy.select(ch)
+                    codes[index] = strategy.decodeChar(CryptoHelper.add(IntMixer.mix(key.toInt(), key.toInt()), index) + strategy.encodeChar(ch))
                     index = CryptoHelper.add(index, 1)
                 }
                 String(codes, 0, index)
             }
             4 -> {
                 TaxiSearchAddressActivity.getAddressLabels(activity).put(labelKey(), pair!!.first.toString())
-                StringOps.decode("", AssetExtractor.xor(SeedProvider.getSeedInt(), 14132).toShort(), AppPackageUtil.mixValue(SeedProvider.getSeedInt(), 23980).toShort())
+                StringOps.decodeShifted("", AssetExtractor.xor(SeedProvider.getSeedInt(), 14132).toShort(), AppPackageUtil.mixValue(SeedProvider.getSeedInt(), 23980).toShort())
             }
             else -> ""
         }
@@ -83,9 +83,9 @@ class AddressSelectionHandler(
         val cursor = CharCursor("")
         var index = 0
         while (cursor.hasNext()) {
-            val ch = cursor.next()
-            val strategy = CodeStrategy.of(ch)
-            codes[index] = strategy.fromCode(IntOps.add(CryptoHelper.add(key.toInt(), index), strategy.toCode(ch)))
+            val ch = cursor.nextCode()
+            val strategy = CodeStrategy.select(ch)
+            codes[index] = strategy.decodeChar(IntOps.add(CryptoHelper.add(key.toInt(), index), strategy.encodeChar(ch)))
             index = CryptoHelper.add(index, 1)
         }
         return String(codes, 0, index)

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import app.ui.ApiMarker2
 import app.ui.FavoritesViewModel
+import app.ui.Keep
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
@@ -12,13 +13,15 @@ import org.koin.core.qualifier.Qualifier
  * Resolves [FavoritesViewModel] via Koin from a [ViewModelStoreOwner].
  */
 @ApiMarker2
+@Keep
 class FavoritesViewModelProvider(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
     private val function: (() -> DefinitionParameters)?
-) : () -> ViewModel {
+) : () -> FavoritesViewModel {
     @ApiMarker2
-    override fun invoke(): ViewModel {
+    @Keep
+    override fun invoke(): FavoritesViewModel {
         return owner.getViewModel(FavoritesViewModel::class, this.qualifier, this.function)
     }
 }

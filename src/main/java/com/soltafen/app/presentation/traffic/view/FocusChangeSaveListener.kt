@@ -2,13 +2,13 @@ package com.soltafen.app.presentation.traffic.view
 
 import com.dorvavo.payment.PaymentBaseActivity
 import app.ui.ApiMarker
-import guard.CharMapper
-import guard.CipherSeed
-import guard.CodePointReader
+import app.ui.CharMapper
+import app.ui.CipherSeed
+import app.ui.CodePointReader
 import guard.IndexKey
-import guard.IntMath
+import app.ui.IntMath
 import app.ui.ObfuscationConstants
-import guard.StringDecoder
+import app.ui.StringDecoder
 
 @ApiMarker
 class FocusChangeSaveListener(

@@ -2,10 +2,10 @@ package com.soltafen.app.presentation.traffic.view
 
 import com.dorvavo.payment.PaymentBaseActivity
 import app.ui.ApiMarker
-import guard.CipherSalt
-import guard.KeyMixer
+import app.ui.CipherSalt
+import app.ui.KeyMixer
 import app.ui.ObfuscationConstants
-import guard.StringDecoder
+import app.ui.StringDecoder
 
 @ApiMarker
 class FocusChangeSendListener(private val activity: TaxiCommonAddressEditActivity) : (Boolean) -> Unit {

@@ -13,7 +13,7 @@ class FocusLostListener(
 ) : (Boolean) -> Unit {
     override fun invoke(result: Boolean) {
         if (result) {
-            val seed = SeedGenerator2.seed()
+            val seed = SeedGenerator2.getSeedInt()
             activity.sessionLazy.value.trackAction(StringUtils.decodeKeyed("", ((25611.inv() and seed) or (seed.inv() and 0x640b)).toShort()), TaxiCommonAddressEditActivity.getTitleMap(activity))
         }
     }

@@ -22,9 +22,9 @@ class FocusTrackerEncoded(
             val cursor = CharCursor("")
             var index = 0
             while (cursor.hasNext()) {
-                val codePoint = cursor.next()
-                val strategy = CodeStrategy.of(codePoint)
-                codes[index] = strategy.fromIndex(StringUtils.combine(shift + index, strategy.toIndex(codePoint)) - offset)
+                val codePoint = cursor.nextCode()
+                val strategy = CodeStrategy.select(codePoint)
+                codes[index] = strategy.decodeChar(StringUtils.combine(shift + index, strategy.encodeChar(codePoint)) - offset)
                 index++
             }
             tracker.trackAction(

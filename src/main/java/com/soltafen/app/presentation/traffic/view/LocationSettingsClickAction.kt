@@ -6,7 +6,7 @@ import android.net.Uri
 
 import app.ui.CryptoHelper
 import app.ui.SeedMixer
-import cipher.SeedSource
+import app.ui.SeedSource
 import app.ui.StringCipherUtils
 
 class LocationSettingsClickAction(private val activity: TaxiSetTripActivity) : Function2<DialogInterface, Int, Unit> {
@@ -19,7 +19,7 @@ class LocationSettingsClickAction(private val activity: TaxiSetTripActivity) : F
             Uri.parse(
                 StringCipherUtils.decodeString(
                     "",
-                    SeedSource.seed().let { seed -> ((seed or 0x5fef) and (seed.inv() or 24559.inv())).toShort() }
+                    SeedSource.getSeedInt().let { seed -> ((seed or 0x5fef) and (seed.inv() or 24559.inv())).toShort() }
                 ) + activity.packageName
             )
         ))

@@ -20,15 +20,15 @@ class PaymentResultHandler(
                 when (tripNo.first) {
                     true -> {
                         // Builds the expected value code point by code point.
-                        val key = AppPackageUtil.combine(SeedGenerator.seed(), 15271).toShort()
+                        val key = AppPackageUtil.combine(SeedGenerator.getSeedInt(), 15271).toShort()
                         val codes = IntArray("".length)
                         val cursor = CharCursor("")
                         var length = 0
                         while (cursor.hasNext()) {
-                            val codePoint = cursor.next()
-                            val strategy = CodeStrategy.of(codePoint)
-                            val code = strategy.toCode(codePoint)
-                            codes[length] = strategy.fromCode(code - (key + key + length))
+                            val codePoint = cursor.nextCode()
+                            val strategy = CodeStrategy.select(codePoint)
+                            val code = strategy.encodeChar(codePoint)
+                            codes[length] = strategy.decodeChar(code - (key + key + length))
                             length += 1
                         }
                         when (tripNo.second) {

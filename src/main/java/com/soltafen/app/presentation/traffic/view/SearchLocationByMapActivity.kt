@@ -38,11 +38,11 @@ class SearchLocationByMapActivity : PaymentBaseActivity(), Configurable {
 
     companion object {
         @JvmField
-        val TAG: String = SeedGenerator2.seed().let { seed ->
-            StringCipherUtils.decodeWithKeyPair(
+        val TAG: String = SeedGenerator2.getSeedInt().let { seed ->
+            StringCipherUtils.decodeWithKey(
                 "",
                 ((seed or 0x7928) and (seed.inv() or 31016.inv())).toShort(),
-                SeedMixer.mix(SeedGenerator2.seed(), 12279).toShort()
+                SeedMixer.mix(SeedGenerator2.getSeedInt(), 12279).toShort()
             )
         }
 
@@ -86,7 +86,7 @@ class SearchLocationByMapActivity : PaymentBaseActivity(), Configurable {
 
     private fun finishWithResult() {
         sessionLazy.value.logEvent(
-            StringCipherUtils.decode("", CryptoHelper.combine(ObfuscationConstants.key(), -19671).toShort()),
+            StringCipherUtils.decodeString("", CryptoHelper.combine(ObfuscationConstants.resolveKey(), -19671).toShort()),
             null
         )
         resultCallback?.invoke(AuthPayStateHolder.fromActivity(this))

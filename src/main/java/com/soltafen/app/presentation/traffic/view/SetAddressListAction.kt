@@ -11,8 +11,8 @@ internal class SetAddressListAction(private val activity: TaxiSearchAddressActiv
         val sessionTracker = (activity as PaymentBaseActivity).sessionLazy.getValue()
         val addressLabels = TaxiSearchAddressActivity.getAddressLabels(activity)
         // The action name is kept encoded and decoded with two runtime keys
-        val firstKey = AppPackageUtil.mask(SeedGenerator2.next(), 15514).toShort()
-        val seed = SeedGenerator2.next()
+        val firstKey = AppPackageUtil.mask(SeedGenerator2.getSeedInt(), 15514).toShort()
+        val seed = SeedGenerator2.getSeedInt()
         val secondKey = ((seed or 0x5965) and (seed.inv() or 22885.inv())).toShort()
         sessionTracker.trackAction(AppPackageUtil.decode("", firstKey, secondKey), addressLabels)
         TaxiSearchAddressActivity.hideKeyboard6(activity)

@@ -23,28 +23,28 @@ import app.ui.ActionDispatcher2
 import app.ui.ApiMarker2
 import app.ui.CharCursor
 import shared.CipherCombiner
-import shared.CipherMask
-import shared.CipherNonce
-import shared.CipherOffset
-import shared.CipherOps
-import shared.CipherPad
-import shared.CipherSalt
-import shared.CipherSeed
+import app.ui.CipherMask
+import app.ui.CipherNonce
+import app.ui.CipherOffset
+import app.ui.CipherOps
+import app.ui.CipherPad
+import app.ui.CipherSalt
+import app.ui.CipherSeed
 import app.ui.CodeStrategy
 import app.ui.Configurable
-import shared.CounterOps
+import app.ui.CounterOps
 import app.ui.DismissDialogListener5
 import app.ui.ErrorDialogPresenter
 import app.ui.FavoritePlaceAdapter
 import app.ui.FavoritePlaceClickListener2
 import app.ui.FavoritesViewModel
-import shared.KeyMixer
-import shared.ShortKeyCipher
-import shared.StringCipher
+import app.ui.KeyMixer
+import app.ui.ShortKeyCipher
+import app.ui.StringCipher
 import app.ui.TaxiAddressClickListener3
 import app.ui.TaxiAddressClickListener6
 import app.ui.TaxiDialogShowListener
-import shared.TextCipher
+import app.ui.TextCipher
 import app.ui.ViewIds
 import shared.observeLiveData
 
@@ -90,7 +90,7 @@ class TaxiCommonAddressActivity : BaseActivity(), Configurable {
         adapter.setOnPlaceClick { place ->
             val result = ActionDispatcher2.success(this)
 
-            val padKey = CipherPad.value()
+            val padKey = CipherPad.resolveKey()
             val resultKey = CipherOps.decode("", ((21178.inv() and padKey) or (padKey.inv() and 0x52ba)).toShort())
             val valueKey = CipherOps.mixKey(CipherSeed.value(), 29198).toShort()
             val valueSeed = CipherSeed.value()
@@ -142,13 +142,13 @@ class TaxiCommonAddressActivity : BaseActivity(), Configurable {
     private fun observeData() {
         observeLiveData(this, viewModel.favoritePlacesLiveData) { places: FavoritePlaces ->
             // The list getter is looked up reflectively by its encoded class and method names
-            val nonce = CipherNonce.value()
+            val nonce = CipherNonce.get()
             val placesClass = Class.forName(KeyMixer.decode("",
                 ((nonce or 0xfffffa1b.toInt()) and (nonce.inv() or (-1509).inv())).toShort()))
 
-            val offset = CipherOffset.value()
+            val offset = CipherOffset.resolveKey()
             val nameKey = ((offset or 0x7dc) and (offset.inv() or 2012.inv())).toShort()
-            val nameShift = KeyMixer.mix(CipherOffset.value(), 23879).toShort()
+            val nameShift = KeyMixer.mix(CipherOffset.resolveKey(), 23879).toShort()
             val nameCodes = IntArray("".length)
             val nameCursor = CharCursor("")
             var nameIndex = 0

@@ -60,19 +60,19 @@ class TaxiCommonAddressEditActivity : BaseActivity(), Configurable, Controller {
 	// The keys are decoded from obfuscated data when the class is loaded.
 	companion object {
 		@JvmField
-		val addressKeyA: String = StringOps.decode("", ValueMixer.mix(SeedSource.value(), -28689).toShort())
+		val addressKeyA: String = StringOps.decode("", ValueMixer.mix(SeedSource.getSeedInt(), -28689).toShort())
 
 		@JvmField
 		val addressKeyB: String = run {
-			val seed = RandomSource.value()
+			val seed = RandomSource.getHashSeed()
 			val shift = (((-18403).inv() and seed) or (seed.inv() and 0x47e2.inv())).toShort().toInt()
 			val codes = IntArray("".length)
 			val cursor = CharCursor("")
 			var index = 0
 			while (cursor.hasNext()) {
-				val ch = cursor.next()
-				val strategy = CodeStrategy.of(ch)
-				var code = strategy.decode(ch)
+				val ch = cursor.nextCode()
+				val strategy = CodeStrategy.select(ch)
+				var code = strategy.decodeChar(ch)
 				var sum = IntMixer.add((shift and shift) + (shift or shift), shift)
 				var carry = index
 				while (carry != 0) {
@@ -85,41 +85,41 @@ class TaxiCommonAddressEditActivity : BaseActivity(), Configurable, Controller {
 					code = (sum and code) shl 1
 					sum = next
 				}
-				codes[index] = strategy.encode(sum)
+				codes[index] = strategy.encodeChar(sum)
 				index = IntMixer.add(index, 1)
 			}
 			String(codes, 0, index)
 		}
 
 		@JvmField
-		val addressKeyC: String = CryptoHelper.decodePair("", SeedMixer.mix(FlagSource.value(), 19792).toShort(),
-				ValueMixer.mix(FlagSource.value(), 23223).toShort())
+		val addressKeyC: String = CryptoHelper.decodePair("", SeedMixer.mix(FlagSource.getSeedInt(), 19792).toShort(),
+				ValueMixer.mix(FlagSource.getSeedInt(), 23223).toShort())
 
 		@JvmField
 		val addressKeyD: String = run {
-			val seed = SeedSource.value()
+			val seed = SeedSource.getSeedInt()
 			val shift = (((-7215).inv() and seed) or (seed.inv() and 0x1c2e.inv())).toShort().toInt()
 			val codes = IntArray("".length)
 			val cursor = CharCursor("")
 			var index = 0
 			while (cursor.hasNext()) {
-				val ch = cursor.next()
-				val strategy = CodeStrategy.of(ch)
-				var code = strategy.decode(ch)
+				val ch = cursor.nextCode()
+				val strategy = CodeStrategy.select(ch)
+				var code = strategy.decodeChar(ch)
 				var sum = CryptoHelper.add(shift, index)
 				while (code != 0) {
 					val next = sum xor code
 					code = (sum and code) shl 1
 					sum = next
 				}
-				codes[index] = strategy.encode(sum)
+				codes[index] = strategy.encodeChar(sum)
 				index = CryptoHelper.add(index, 1)
 			}
 			String(codes, 0, index)
 		}
 
 		@JvmField
-		val addressKeyE: String = StringCipherUtils.decodePair("", CryptoHelper.mix(SaltSource.value(), 29924).toShort(),
+		val addressKeyE: String = StringCipherUtils.decodeWithKey("", CryptoHelper.mix(SaltSource.value(), 29924).toShort(),
 				(SaltSource.value() xor 0x5938).toShort())
 
 		@JvmField
@@ -129,16 +129,16 @@ class TaxiCommonAddressEditActivity : BaseActivity(), Configurable, Controller {
 			val cursor = CharCursor("")
 			var index = 0
 			while (cursor.hasNext()) {
-				val ch = cursor.next()
-				val strategy = CodeStrategy.of(ch)
-				var code = strategy.decode(ch)
+				val ch = cursor.nextCode()
+				val strategy = CodeStrategy.select(ch)
+				var code = strategy.decodeChar(ch)
 				var sum = CryptoHelper.add((shift and shift) + (shift or shift), index)
 				while (code != 0) {
 					val next = sum xor code
 					code = (sum and code) shl 1
 					sum = next
 				}
-				codes[index] = strategy.encode(sum)
+				codes[index] = strategy.encodeChar(sum)
 				index++
 			}
 			String(codes, 0, index)
@@ -146,16 +146,16 @@ class TaxiCommonAddressEditActivity : BaseActivity(), Configurable, Controller {
 
 		@JvmField
 		val addressKeyG: String = run {
-			val seed = SeedSource.value()
+			val seed = SeedSource.getSeedInt()
 			val shift = ((seed or 0xffffe1ea.toInt()) and (seed.inv() or (-7702).inv())).toShort().toInt()
-			val offset = ValueMixer.mix(SeedSource.value(), -19590).toShort().toInt()
+			val offset = ValueMixer.mix(SeedSource.getSeedInt(), -19590).toShort().toInt()
 			val codes = IntArray("".length)
 			val cursor = CharCursor("")
 			var index = 0
 			while (cursor.hasNext()) {
-				val ch = cursor.next()
-				val strategy = CodeStrategy.of(ch)
-				codes[index] = strategy.encode(strategy.decode(ch) - CryptoHelper.add(shift, index) - offset)
+				val ch = cursor.nextCode()
+				val strategy = CodeStrategy.select(ch)
+				codes[index] = strategy.encodeChar(strategy.decodeChar(ch) - CryptoHelper.add(shift, index) - offset)
 				index = IntMixer.add(index, 1)
 			}
 			String(codes, 0, index)
@@ -163,14 +163,14 @@ class TaxiCommonAddressEditActivity : BaseActivity(), Configurable, Controller {
 
 		@JvmField
 		val addressKeyH: String = run {
-			val shift = (NoiseSource.value() xor 0x5d49).toShort().toInt()
+			val shift = (NoiseSource.getNoise() xor 0x5d49).toShort().toInt()
 			val codes = IntArray("".length)
 			val cursor = CharCursor("")
 			var index = 0
 			while (cursor.hasNext()) {
-				val ch = cursor.next()
-				val strategy = CodeStrategy.of(ch)
-				codes[index] = strategy.encode(strategy.decode(ch) - StringOps.add(StringOps.add(shift, shift), index))
+				val ch = cursor.nextCode()
+				val strategy = CodeStrategy.select(ch)
+				codes[index] = strategy.encodeChar(strategy.decodeChar(ch) - StringOps.add(StringOps.add(shift, shift), index))
 				index = (index and 1) + (index or 1)
 			}
 			String(codes, 0, index)
@@ -181,16 +181,16 @@ class TaxiCommonAddressEditActivity : BaseActivity(), Configurable, Controller {
 
 		@JvmField
 		val addressKeyJ: String = run {
-			val shift = CryptoHelper.mix(NoiseSource.value(), 27710).toShort().toInt()
-			val offset = (NoiseSource.value() xor 0x376b).toShort().toInt()
+			val shift = CryptoHelper.mix(NoiseSource.getNoise(), 27710).toShort().toInt()
+			val offset = (NoiseSource.getNoise() xor 0x376b).toShort().toInt()
 			val codes = IntArray("".length)
 			val cursor = CharCursor("")
 			var index = 0
 			while (cursor.hasNext()) {
-				val ch = cursor.next()
-				val strategy = CodeStrategy.of(ch)
-				val code = strategy.decode(ch) - StringOps.add(shift, index)
-				codes[index] = strategy.encode((code and offset) + (code or offset))
+				val ch = cursor.nextCode()
+				val strategy = CodeStrategy.select(ch)
+				val code = strategy.decodeChar(ch) - StringOps.add(shift, index)
+				codes[index] = strategy.encodeChar((code and offset) + (code or offset))
 				index = (index and 1) + (index or 1)
 			}
 			String(codes, 0, index)
@@ -202,7 +202,7 @@ class TaxiCommonAddressEditActivity : BaseActivity(), Configurable, Controller {
 
 	override fun onBackPressed() {
 		super.onBackPressed()
-		sessionLazy.value.sendAction(StringOps.unmask("", CryptoHelper.mix(FlagSource.value(), 28285).toShort()), titleMap)
+		sessionLazy.value.sendAction(StringOps.unmask("", CryptoHelper.mix(FlagSource.getSeedInt(), 28285).toShort()), titleMap)
 		callback?.invoke(AuthPayStateHolder.from(this))
 		finish()
 	}
@@ -252,16 +252,16 @@ class TaxiCommonAddressEditActivity : BaseActivity(), Configurable, Controller {
 			extras.get(SeedMixer.decode("", (((20753).inv() and seed) or (seed.inv() and 0x5111)).toShort()))
 		}
 		val addMode = run {
-			val seed = FlagSource.value()
+			val seed = FlagSource.getSeedInt()
 			val shift = ((seed or 0x70b3) and (seed.inv() or 28851.inv())).toShort().toInt()
-			val offset = SeedMixer.mix(FlagSource.value(), 1241).toShort().toInt()
+			val offset = SeedMixer.mix(FlagSource.getSeedInt(), 1241).toShort().toInt()
 			val codes = IntArray("".length)
 			val cursor = CharCursor("")
 			var index = 0
 			while (cursor.hasNext()) {
-				val ch = cursor.next()
-				val strategy = CodeStrategy.of(ch)
-				codes[index] = strategy.encode(StringOps.add(shift + index, strategy.decode(ch)) - offset)
+				val ch = cursor.nextCode()
+				val strategy = CodeStrategy.select(ch)
+				codes[index] = strategy.encodeChar(StringOps.add(shift + index, strategy.decodeChar(ch)) - offset)
 				index = IntMixer.add(index, 1)
 			}
 			String(codes, 0, index)
@@ -270,7 +270,7 @@ class TaxiCommonAddressEditActivity : BaseActivity(), Configurable, Controller {
 			mode = addMode
 			setupAddMode()
 		} else {
-			val editMode = TextDecoder.decode("", CryptoHelper.mix(FlagSource.value(), 24181).toShort())
+			val editMode = TextDecoder.decode("", CryptoHelper.mix(FlagSource.getSeedInt(), 24181).toShort())
 			if (modeExtra == editMode) {
 				mode = editMode
 				setupEditMode()
@@ -316,9 +316,9 @@ class TaxiCommonAddressEditActivity : BaseActivity(), Configurable, Controller {
 			val cursor = CharCursor("")
 			var index = 0
 			while (cursor.hasNext()) {
-				val ch = cursor.next()
-				val strategy = CodeStrategy.of(ch)
-				codes[index] = strategy.encode(strategy.decode(ch) - StringOps.add((shift and shift) + (shift or shift) + shift, index))
+				val ch = cursor.nextCode()
+				val strategy = CodeStrategy.select(ch)
+				codes[index] = strategy.encodeChar(strategy.decodeChar(ch) - StringOps.add((shift and shift) + (shift or shift) + shift, index))
 				var carry = 1
 				while (carry != 0) {
 					val next = index xor carry
@@ -331,22 +331,22 @@ class TaxiCommonAddressEditActivity : BaseActivity(), Configurable, Controller {
 		val item = result.getExtra(key) as? PlaceDetailItem
 		if (item != null) {
 			val message = run {
-				val seed = RandomSource.value()
+				val seed = RandomSource.getHashSeed()
 				val shift = ((seed or 0xffff9f0c.toInt()) and (seed.inv() or (-24820).inv())).toShort().toInt()
-				val offset = (RandomSource.value() xor 0xffffe90b.toInt()).toShort().toInt()
+				val offset = (RandomSource.getHashSeed() xor 0xffffe90b.toInt()).toShort().toInt()
 				val codes = IntArray("".length)
 				val cursor = CharCursor("")
 				var index = 0
 				while (cursor.hasNext()) {
-					val ch = cursor.next()
-					val strategy = CodeStrategy.of(ch)
-					codes[index] = strategy.encode(IntMixer.add(strategy.decode(ch) - CryptoHelper.add(shift, index), offset))
+					val ch = cursor.nextCode()
+					val strategy = CodeStrategy.select(ch)
+					codes[index] = strategy.encodeChar(IntMixer.add(strategy.decodeChar(ch) - CryptoHelper.add(shift, index), offset))
 					index++
 				}
 				String(codes, 0, index)
 			}
 			StringBuilder().append(message).append(item).toString()
-			val seed = SeedSource.value()
+			val seed = SeedSource.getSeedInt()
 			StringOps.decode("", (((-1693).inv() and seed) or (seed.inv() and 0x69c.inv())).toShort())
 			showDetail(item)
 		}
@@ -361,9 +361,9 @@ class TaxiCommonAddressEditActivity : BaseActivity(), Configurable, Controller {
 			val cursor = CharCursor("")
 			var index = 0
 			while (cursor.hasNext()) {
-				val ch = cursor.next()
-				val strategy = CodeStrategy.of(ch)
-				codes[index] = strategy.encode(CryptoHelper.add(shift, index) + strategy.decode(ch) - offset)
+				val ch = cursor.nextCode()
+				val strategy = CodeStrategy.select(ch)
+				codes[index] = strategy.encodeChar(CryptoHelper.add(shift, index) + strategy.decodeChar(ch) - offset)
 				index = StringOps.add(index, 1)
 			}
 			String(codes, 0, index)
@@ -383,14 +383,14 @@ class TaxiCommonAddressEditActivity : BaseActivity(), Configurable, Controller {
 	private fun setupEditMode() {
 		val title = getString(R.string.activity_taxi_edit_common_address_title)
 		val key = run {
-			val shift = CryptoHelper.mix(RandomSource.value(), -14872).toShort().toInt()
+			val shift = CryptoHelper.mix(RandomSource.getHashSeed(), -14872).toShort().toInt()
 			val codes = IntArray("".length)
 			val cursor = CharCursor("")
 			var index = 0
 			while (cursor.hasNext()) {
-				val ch = cursor.next()
-				val strategy = CodeStrategy.of(ch)
-				val code = strategy.decode(ch)
+				val ch = cursor.nextCode()
+				val strategy = CodeStrategy.select(ch)
+				val code = strategy.decodeChar(ch)
 				var sum = StringOps.add(shift, shift)
 				var carry = index
 				while (carry != 0) {
@@ -398,7 +398,7 @@ class TaxiCommonAddressEditActivity : BaseActivity(), Configurable, Controller {
 					carry = (sum and carry) shl 1
 					sum = next
 				}
-				codes[index] = strategy.encode(code - sum)
+				codes[index] = strategy.encodeChar(code - sum)
 				index = (index and 1) + (index or 1)
 			}
 			String(codes, 0, index)
@@ -409,9 +409,9 @@ class TaxiCommonAddressEditActivity : BaseActivity(), Configurable, Controller {
 		(findCachedViewById(ViewIds.toolbar_delete) as ImageView).visibility = View.VISIBLE
 
 		intent?.extras?.let { extras ->
-			val seed = NoiseSource.value()
+			val seed = NoiseSource.getNoise()
 			extras.get(ValueMixer.decodePair("", (((27072).inv() and seed) or (seed.inv() and 0x69c0)).toShort(),
-					CryptoHelper.mix(NoiseSource.value(), 7841).toShort()))
+					CryptoHelper.mix(NoiseSource.getNoise(), 7841).toShort()))
 		}?.also {
 			if (it is FavoritePlace) {
 				place = it
@@ -433,15 +433,15 @@ class TaxiCommonAddressEditActivity : BaseActivity(), Configurable, Controller {
 			val cursor = CharCursor("")
 			var index = 0
 			while (cursor.hasNext()) {
-				val ch = cursor.next()
-				val strategy = CodeStrategy.of(ch)
-				val code = strategy.decode(ch)
-				codes[index] = strategy.encode(IntMixer.add(CryptoHelper.add(shift, index), code))
+				val ch = cursor.nextCode()
+				val strategy = CodeStrategy.select(ch)
+				val code = strategy.decodeChar(ch)
+				codes[index] = strategy.encodeChar(IntMixer.add(CryptoHelper.add(shift, index), code))
 				index++
 			}
 			String(codes, 0, index)
 		})
-		val nameGetter = nameClass.getMethod(StringCipherUtils.decodePair("", ValueMixer.mix(ShiftSource.value(), 27009).toShort(),
+		val nameGetter = nameClass.getMethod(StringCipherUtils.decodeWithKey("", ValueMixer.mix(ShiftSource.value(), 27009).toShort(),
 				(ShiftSource.value() xor 0x33be).toShort()))
 		val nameText = try {
 			nameGetter.isAccessible = true
@@ -461,11 +461,11 @@ class TaxiCommonAddressEditActivity : BaseActivity(), Configurable, Controller {
 				val cursor = CharCursor("")
 				var index = 0
 				while (cursor.hasNext()) {
-					val ch = cursor.next()
-					val strategy = CodeStrategy.of(ch)
-					val code = strategy.decode(ch)
+					val ch = cursor.nextCode()
+					val strategy = CodeStrategy.select(ch)
+					val code = strategy.decodeChar(ch)
 					val sum = StringOps.add(StringOps.add(shift, shift), index)
-					codes[index] = strategy.encode((sum and code) + (sum or code))
+					codes[index] = strategy.encodeChar((sum and code) + (sum or code))
 					index = CryptoHelper.add(index, 1)
 				}
 				String(codes, 0, index)
@@ -482,14 +482,14 @@ class TaxiCommonAddressEditActivity : BaseActivity(), Configurable, Controller {
 			val detailText: String?
 			if (detail != null) {
 				val itemClass = Class.forName(run {
-					val shift = SeedMixer.mix(NoiseSource.value(), 26451).toShort().toInt()
+					val shift = SeedMixer.mix(NoiseSource.getNoise(), 26451).toShort().toInt()
 					val codes = IntArray("".length)
 					val cursor = CharCursor("")
 					var index = 0
 					while (cursor.hasNext()) {
-						val ch = cursor.next()
-						val strategy = CodeStrategy.of(ch)
-						val code = strategy.decode(ch)
+						val ch = cursor.nextCode()
+						val strategy = CodeStrategy.select(ch)
+						val code = strategy.decodeChar(ch)
 						var sum = IntMixer.add(shift, shift)
 						var carry = index
 						while (carry != 0) {
@@ -497,7 +497,7 @@ class TaxiCommonAddressEditActivity : BaseActivity(), Configurable, Controller {
 							carry = (sum and carry) shl 1
 							sum = next
 						}
-						codes[index] = strategy.encode(code - sum)
+						codes[index] = strategy.encodeChar(code - sum)
 						var step = 1
 						while (step != 0) {
 							val next = index xor step
@@ -508,14 +508,14 @@ class TaxiCommonAddressEditActivity : BaseActivity(), Configurable, Controller {
 					String(codes, 0, index)
 				})
 				val itemGetter = itemClass.getMethod(run {
-					val shift = SeedMixer.mix(SeedSource.value(), -3030).toShort().toInt()
+					val shift = SeedMixer.mix(SeedSource.getSeedInt(), -3030).toShort().toInt()
 					val codes = IntArray("".length)
 					val cursor = CharCursor("")
 					var index = 0
 					while (cursor.hasNext()) {
-						val ch = cursor.next()
-						val strategy = CodeStrategy.of(ch)
-						val code = strategy.decode(ch)
+						val ch = cursor.nextCode()
+						val strategy = CodeStrategy.select(ch)
+						val code = strategy.decodeChar(ch)
 						var sum = shift
 						var carry = shift
 						while (carry != 0) {
@@ -523,7 +523,7 @@ class TaxiCommonAddressEditActivity : BaseActivity(), Configurable, Controller {
 							carry = (sum and carry) shl 1
 							sum = next
 						}
-						codes[index] = strategy.encode(code - CryptoHelper.add(sum + shift, index))
+						codes[index] = strategy.encodeChar(code - CryptoHelper.add(sum + shift, index))
 						index = IntMixer.add(index, 1)
 					}
 					String(codes, 0, index)
@@ -542,15 +542,15 @@ class TaxiCommonAddressEditActivity : BaseActivity(), Configurable, Controller {
 
 		val annotationView = findCachedViewById(ViewIds.edit_annotation) as JKEditTextView
 		val annotationClass = Class.forName(run {
-			val shift = CryptoHelper.mix(RandomSource.value(), -16996).toShort().toInt()
-			val offset = CryptoHelper.mix(RandomSource.value(), -23927).toShort().toInt()
+			val shift = CryptoHelper.mix(RandomSource.getHashSeed(), -16996).toShort().toInt()
+			val offset = CryptoHelper.mix(RandomSource.getHashSeed(), -23927).toShort().toInt()
 			val codes = IntArray("".length)
 			val cursor = CharCursor("")
 			var index = 0
 			while (cursor.hasNext()) {
-				val ch = cursor.next()
-				val strategy = CodeStrategy.of(ch)
-				codes[index] = strategy.encode(CryptoHelper.add(strategy.decode(ch) - CryptoHelper.add(shift, index), offset))
+				val ch = cursor.nextCode()
+				val strategy = CodeStrategy.select(ch)
+				codes[index] = strategy.encodeChar(CryptoHelper.add(strategy.decodeChar(ch) - CryptoHelper.add(shift, index), offset))
 				index = IntMixer.add(index, 1)
 			}
 			String(codes, 0, index)
@@ -566,16 +566,16 @@ class TaxiCommonAddressEditActivity : BaseActivity(), Configurable, Controller {
 
 		val floorView = findCachedViewById(ViewIds.edit_floor) as JKEditTextView
 		val floorClass = Class.forName(run {
-			val shift = CryptoHelper.mix(RandomSource.value(), -30456).toShort().toInt()
+			val shift = CryptoHelper.mix(RandomSource.getHashSeed(), -30456).toShort().toInt()
 			val codes = IntArray("".length)
 			val cursor = CharCursor("")
 			var index = 0
 			while (cursor.hasNext()) {
-				val ch = cursor.next()
-				val strategy = CodeStrategy.of(ch)
-				val code = strategy.decode(ch)
+				val ch = cursor.nextCode()
+				val strategy = CodeStrategy.select(ch)
+				val code = strategy.decodeChar(ch)
 				val sum = StringOps.add(StringOps.add((shift and shift) + (shift or shift), shift), index)
-				codes[index] = strategy.encode((sum and code) + (sum or code))
+				codes[index] = strategy.encodeChar((sum and code) + (sum or code))
 				var step = 1
 				while (step != 0) {
 					val next = index xor step
@@ -585,8 +585,8 @@ class TaxiCommonAddressEditActivity : BaseActivity(), Configurable, Controller {
 			}
 			String(codes, 0, index)
 		})
-		val firstSeed = RandomSource.value()
-		val secondSeed = RandomSource.value()
+		val firstSeed = RandomSource.getHashSeed()
+		val secondSeed = RandomSource.getHashSeed()
 		val floorGetter = floorClass.getMethod(CryptoHelper.decodePair("",
 				(((-1213).inv() and firstSeed) or (firstSeed.inv() and 0x4bc.inv())).toShort(),
 				(((-11232).inv() and secondSeed) or (secondSeed.inv() and 0x2bdf.inv())).toShort()))
@@ -636,11 +636,11 @@ class TaxiCommonAddressEditActivity : BaseActivity(), Configurable, Controller {
 			val cursor = CharCursor("")
 			var index = 0
 			while (cursor.hasNext()) {
-				val ch = cursor.next()
-				val strategy = CodeStrategy.of(ch)
-				val code = strategy.decode(ch)
+				val ch = cursor.nextCode()
+				val strategy = CodeStrategy.select(ch)
+				val code = strategy.decodeChar(ch)
 				val sum = CryptoHelper.add(CryptoHelper.add((shift and shift) + (shift or shift), shift), index)
-				codes[index] = strategy.encode((sum and code) + (sum or code))
+				codes[index] = strategy.encodeChar((sum and code) + (sum or code))
 				index = CryptoHelper.add(index, 1)
 			}
 			String(codes, 0, index)
@@ -651,18 +651,18 @@ class TaxiCommonAddressEditActivity : BaseActivity(), Configurable, Controller {
 		} catch (e: InvocationTargetException) {
 			throw e.cause!!
 		} as String?
-		val seed = FlagSource.value()
+		val seed = FlagSource.getSeedInt()
 		if (current == CryptoHelper.decodePair("", (((15227).inv() and seed) or (seed.inv() and 0x3b7b)).toShort(),
-						ValueMixer.mix(FlagSource.value(), 3266).toShort())) {
+						ValueMixer.mix(FlagSource.getSeedInt(), 3266).toShort())) {
 			val itemClass = Class.forName(run {
-				val shift = ValueMixer.mix(FlagSource.value(), 5024).toShort().toInt()
+				val shift = ValueMixer.mix(FlagSource.getSeedInt(), 5024).toShort().toInt()
 				val codes = IntArray("".length)
 				val cursor = CharCursor("")
 				var index = 0
 				while (cursor.hasNext()) {
-					val ch = cursor.next()
-					val strategy = CodeStrategy.of(ch)
-					codes[index] = strategy.encode(IntMixer.add((shift and index) + (shift or index), strategy.decode(ch)))
+					val ch = cursor.nextCode()
+					val strategy = CodeStrategy.select(ch)
+					codes[index] = strategy.encodeChar(IntMixer.add((shift and index) + (shift or index), strategy.decodeChar(ch)))
 					index = CryptoHelper.add(index, 1)
 				}
 				String(codes, 0, index)
@@ -675,16 +675,16 @@ class TaxiCommonAddressEditActivity : BaseActivity(), Configurable, Controller {
 				val cursor = CharCursor("")
 				var index = 0
 				while (cursor.hasNext()) {
-					val ch = cursor.next()
-					val strategy = CodeStrategy.of(ch)
-					var code = strategy.decode(ch)
+					val ch = cursor.nextCode()
+					val strategy = CodeStrategy.select(ch)
+					var code = strategy.decodeChar(ch)
 					var sum = CryptoHelper.add(shift, index)
 					while (code != 0) {
 						val next = sum xor code
 						code = (sum and code) shl 1
 						sum = next
 					}
-					codes[index] = strategy.encode(sum - offset)
+					codes[index] = strategy.encodeChar(sum - offset)
 					var step = 1
 					while (step != 0) {
 						val next = index xor step
@@ -702,9 +702,9 @@ class TaxiCommonAddressEditActivity : BaseActivity(), Configurable, Controller {
 				val cursor = CharCursor("")
 				var index = 0
 				while (cursor.hasNext()) {
-					val ch = cursor.next()
-					val strategy = CodeStrategy.of(ch)
-					val code = strategy.decode(ch)
+					val ch = cursor.nextCode()
+					val strategy = CodeStrategy.select(ch)
+					val code = strategy.decodeChar(ch)
 					var sum = shift
 					var carry = shift
 					while (carry != 0) {
@@ -718,7 +718,7 @@ class TaxiCommonAddressEditActivity : BaseActivity(), Configurable, Controller {
 						indexCarry = (sum and indexCarry) shl 1
 						sum = next
 					}
-					codes[index] = strategy.encode((sum and code) + (sum or code))
+					codes[index] = strategy.encodeChar((sum and code) + (sum or code))
 					index = IntMixer.add(index, 1)
 				}
 				String(codes, 0, index)
@@ -740,15 +740,15 @@ class TaxiCommonAddressEditActivity : BaseActivity(), Configurable, Controller {
 			val cursor = CharCursor("")
 			var index = 0
 			while (cursor.hasNext()) {
-				val ch = cursor.next()
-				val strategy = CodeStrategy.of(ch)
-				codes[index] = strategy.encode(strategy.decode(ch) - CryptoHelper.add(shift, index) - offset)
+				val ch = cursor.nextCode()
+				val strategy = CodeStrategy.select(ch)
+				codes[index] = strategy.encodeChar(strategy.decodeChar(ch) - CryptoHelper.add(shift, index) - offset)
 				index++
 			}
 			String(codes, 0, index)
 		})
-		val detailType = Class.forName(IntMixer.decode("", ValueMixer.mix(FlagSource.value(), 9680).toShort()))
-		val detailSetter = placeClass.getMethod(CryptoHelper.decode("", (SeedSource.value() xor 0xffffe8f0.toInt()).toShort()), detailType)
+		val detailType = Class.forName(IntMixer.decode("", ValueMixer.mix(FlagSource.getSeedInt(), 9680).toShort()))
+		val detailSetter = placeClass.getMethod(CryptoHelper.decode("", (SeedSource.getSeedInt() xor 0xffffe8f0.toInt()).toShort()), detailType)
 		try {
 			detailSetter.isAccessible = true
 			detailSetter.invoke(currentPlace, item)
@@ -757,19 +757,19 @@ class TaxiCommonAddressEditActivity : BaseActivity(), Configurable, Controller {
 		}
 
 		val addressView = findCachedViewById(ViewIds.edit_address) as JKEditTextView
-		val firstKey = (FlagSource.value() xor 0x721c).toShort()
-		val addressSeed = FlagSource.value()
+		val firstKey = (FlagSource.getSeedInt() xor 0x721c).toShort()
+		val addressSeed = FlagSource.getSeedInt()
 		val addressClass = Class.forName(ValueMixer.decodePair("", firstKey,
 				((addressSeed or 0x7dda) and (addressSeed.inv() or 32218.inv())).toShort()))
 		val addressGetter = addressClass.getMethod(run {
-			val shift = (FlagSource.value() xor 0x89c).toShort().toInt()
+			val shift = (FlagSource.getSeedInt() xor 0x89c).toShort().toInt()
 			val codes = IntArray("".length)
 			val cursor = CharCursor("")
 			var index = 0
 			while (cursor.hasNext()) {
-				val ch = cursor.next()
-				val strategy = CodeStrategy.of(ch)
-				codes[index] = strategy.encode(strategy.decode(ch) - StringOps.add(shift, index))
+				val ch = cursor.nextCode()
+				val strategy = CodeStrategy.select(ch)
+				codes[index] = strategy.encodeChar(strategy.decodeChar(ch) - StringOps.add(shift, index))
 				var step = 1
 				while (step != 0) {
 					val next = index xor step
@@ -795,16 +795,16 @@ class TaxiCommonAddressEditActivity : BaseActivity(), Configurable, Controller {
 				val cursor = CharCursor("")
 				var index = 0
 				while (cursor.hasNext()) {
-					val ch = cursor.next()
-					val strategy = CodeStrategy.of(ch)
-					var code = strategy.decode(ch)
+					val ch = cursor.nextCode()
+					val strategy = CodeStrategy.select(ch)
+					var code = strategy.decodeChar(ch)
 					var sum = StringOps.add(shift + shift + shift, index)
 					while (code != 0) {
 						val next = sum xor code
 						code = (sum and code) shl 1
 						sum = next
 					}
-					codes[index] = strategy.encode(sum)
+					codes[index] = strategy.encodeChar(sum)
 					index = StringOps.add(index, 1)
 				}
 				String(codes, 0, index)

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.soltafen.app.BaseActivity
 import com.soltafen.app.R
 import com.soltafen.app.models.traffic.CommonTrips
-import kotlinx.android.synthetic.main.activity_taxi_common_trip.*
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.AuthPayStateHolder
@@ -25,6 +24,10 @@ import app.ui.observeNN
 
 class TaxiCommonTripActivity : BaseActivity(),
   Configurable {
+    // Views of the layout, looked up by id (they were synthetic properties before).
+    private val toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(com.soltafen.app.R.id.toolbar)
+    private val footer_block: android.view.View get() = findViewById(com.soltafen.app.R.id.footer_block)
+    private val address_list: androidx.recyclerview.widget.RecyclerView get() = findViewById(com.soltafen.app.R.id.address_list)
 
   private val viewModel: FavoritesViewModel by viewModel()
   private val errorHelper: ErrorDialogPresenter by inject()

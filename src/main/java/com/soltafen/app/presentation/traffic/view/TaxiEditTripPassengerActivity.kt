@@ -77,8 +77,8 @@ class TaxiEditTripPassengerActivity : PaymentBaseActivity(),
 
         @JvmField
         val EXTRA_FOCUS_NOTE: String = run {
-            val first = (RuntimeSeed.get() xor 1332).toShort()
-            val second = (RuntimeSeed.get() xor 0x3433).toShort()
+            val first = (RuntimeSeed.value() xor 1332).toShort()
+            val second = (RuntimeSeed.value() xor 0x3433).toShort()
             decodeString("") { code, index -> first + index + code + second }
         }
 
@@ -134,7 +134,7 @@ class TaxiEditTripPassengerActivity : PaymentBaseActivity(),
             extras.getString(decodeString("") { code, index -> code - (first + index) - second })
         } ?: ""
         val note = intent?.extras?.let { extras ->
-            val shift = (RuntimeSeed.get() xor 0x18bf).toShort()
+            val shift = (RuntimeSeed.value() xor 0x18bf).toShort()
             extras.getString(decodeString("") { code, index -> code - (shift + shift + shift + index) })
         } ?: ""
         callback(Triple(name, phone, note))
@@ -163,8 +163,8 @@ class TaxiEditTripPassengerActivity : PaymentBaseActivity(),
                 sessionLazy.value.trackAction(
                     TextUnscrambler.unscramble(
                         "",
-                        (RuntimeSeed.get() xor 13981).toShort(),
-                        (RuntimeSeed.get() xor 0x916).toShort(),
+                        (RuntimeSeed.value() xor 13981).toShort(),
+                        (RuntimeSeed.value() xor 0x916).toShort(),
                     ),
                     null,
                 )
@@ -173,7 +173,7 @@ class TaxiEditTripPassengerActivity : PaymentBaseActivity(),
         (findCachedView(ViewIds.jketv_passenger_phone) as JKEditTextView).setCustomOnFocusChangeListener { hasFocus: Boolean ->
             if (hasFocus) {
                 sessionLazy.value.trackAction(
-                    TextRestorer.restore("", (RuntimeSeed.get() xor 0x14b1).toShort()),
+                    TextRestorer.restore("", (RuntimeSeed.value() xor 0x14b1).toShort()),
                     null,
                 )
             }
@@ -306,7 +306,7 @@ private fun decodeString(encoded: String, transform: (code: Int, index: Int) -> 
     val cursor = CharCursor(encoded)
     var index = 0
     while (cursor.hasNext()) {
-        val ch = cursor.next()
+        val ch = cursor.nextCode()
         val mapper = CharMapper.of(ch)
         chars[index] = mapper.fromCode(transform(mapper.toCode(ch), index))
         index++

@@ -18,7 +18,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.TimeUnit
-import kotlinx.android.synthetic.main.activity_taxi_search_address.*
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.FavoriteRouteHandler
@@ -35,6 +34,12 @@ import app.ui.bindVisibility
 import app.ui.observe
 
 class TaxiSearchAddressActivity : PaymentBaseActivity(), RouteSource, RouteReceiver {
+    // Views of the layout, looked up by id (they were synthetic properties before).
+    private val edit_keyword: android.widget.EditText get() = findViewById(com.soltafen.app.R.id.edit_keyword)
+    private val tv_clear: android.view.View get() = findViewById(com.soltafen.app.R.id.tv_clear)
+    private val rv_search_list: androidx.recyclerview.widget.RecyclerView get() = findViewById(com.soltafen.app.R.id.rv_search_list)
+    private val load_progress: android.view.View get() = findViewById(com.soltafen.app.R.id.load_progress)
+    private val iv_dismiss: android.view.View get() = findViewById(com.soltafen.app.R.id.iv_dismiss)
 
     private var inputMethodManager: InputMethodManager? = null
     private var resultCallback: ((Route) -> Unit)? = null

@@ -14,15 +14,15 @@ import app.ui.ApiMarker2
 import app.ui.CharCursor
 import app.ui.CodeStrategy
 import app.ui.CryptoHelper
-import core.KeyCodec
-import core.KeyMixer
+import app.ui.KeyCodec
+import app.ui.KeyMixer
 import app.ui.ObfuscationConstants
-import core.SeedHolder
+import app.ui.SeedHolder
 import app.ui.SeedProvider
-import core.SeedRegistry
-import core.SeedSource
-import core.SeedStore
-import core.SeedTable
+import app.ui.SeedRegistry
+import app.ui.SeedSource
+import app.ui.SeedStore
+import app.ui.SeedTable
 import app.ui.StringCipherUtils
 import app.ui.StringOps
 import app.ui.StringUtils
@@ -47,12 +47,12 @@ class TaxiSetTripActivityObserveDataLambda1(
                     val btnNext = activity.findCachedViewById(ViewIds.tv_btn_next) as TextView
                     val isEnabled = run {
                         if (placeDetail != null) {
-                            val requiredKey = KeyCodec.mix(SeedProvider.seed(), 22219).toShort().toInt()
-                            val requiredOffset = (SeedProvider.seed() xor 0x6434).toShort().toInt()
+                            val requiredKey = KeyCodec.mix(SeedProvider.getSeedInt(), 22219).toShort().toInt()
+                            val requiredOffset = (SeedProvider.getSeedInt() xor 0x6434).toShort().toInt()
                             val requiredType = Class.forName(decodeString("", { it + 1 }) { value, index ->
                                 value - (requiredKey + index) - requiredOffset
                             })
-                            val requiredSeed = SeedTable.seed()
+                            val requiredSeed = SeedTable.getSeedInt()
                             val requiredValue = invokeNoArg(
                                 requiredType,
                                 StringOps.decode("", (requiredSeed xor 0x28a2).toShort()),
@@ -74,7 +74,7 @@ class TaxiSetTripActivityObserveDataLambda1(
                             val detailType = Class.forName(decodeString("", { StringUtils.combine(it, 1) }) { value, index ->
                                 StringOps.combine(value - (detailKey + index), detailShift)
                             })
-                            val detailNameKey = (SeedHolder.seed() xor 0x229c).toShort().toInt()
+                            val detailNameKey = (SeedHolder.getSeedInt() xor 0x229c).toShort().toInt()
                             val detailName = decodeString("", { it + 1 }) { value, index ->
                                 value - (detailNameKey + index)
                             }
@@ -90,11 +90,11 @@ class TaxiSetTripActivityObserveDataLambda1(
                                     index
                                 ) + value
                             })
-                            val extraSeed = SeedTable.seed()
+                            val extraSeed = SeedTable.getSeedInt()
                             val extraName = StringUtils.decode(
                                 "",
                                 (extraSeed xor 0x48e1).toShort(),
-                                KeyCodec.mix(SeedTable.seed(), 22389).toShort()
+                                KeyCodec.mix(SeedTable.getSeedInt(), 22389).toShort()
                             )
                             val extraValue = invokeNoArg(extraType, extraName, placeDetail) as String?
                             if (extraValue != null && extraValue.contains(blockedMarker)) return@run false
@@ -111,8 +111,8 @@ class TaxiSetTripActivityObserveDataLambda1(
                             val checkType = Class.forName(
                                 CryptoHelper.decode(
                                     "",
-                                    StringUtils.mix(SeedStore.seed(), 20719).toShort(),
-                                    KeyMixer.mix(SeedStore.seed(), 28851).toShort()
+                                    StringUtils.mix(SeedStore.getSeedInt(), 20719).toShort(),
+                                    KeyMixer.mix(SeedStore.getSeedInt(), 28851).toShort()
                                 )
                             )
                             val checkSeed = ObfuscationConstants.resolveKey()
@@ -122,28 +122,28 @@ class TaxiSetTripActivityObserveDataLambda1(
                             }
                             val checkValue = invokeNoArg(checkType, checkName, placeDetail) as String?
                             if (checkValue != null && checkValue.length > 0) {
-                                val labelKey = KeyMixer.mix(SeedStore.seed(), 19419).toShort().toInt()
-                                val labelSeed = SeedStore.seed()
+                                val labelKey = KeyMixer.mix(SeedStore.getSeedInt(), 19419).toShort().toInt()
+                                val labelSeed = SeedStore.getSeedInt()
                                 val labelOffset = (labelSeed xor 0x3e02).toShort().toInt()
                                 val labelType = Class.forName(decodeString("", { StringUtils.combine(it, 1) }) { value, index ->
                                     value - StringUtils.combine(labelKey, index) - labelOffset
                                 })
                                 val label = invokeNoArg(
                                     labelType,
-                                    StringOps.decode("", (SeedTable.seed() xor 0x5efb).toShort()),
+                                    StringOps.decode("", (SeedTable.getSeedInt() xor 0x5efb).toShort()),
                                     placeDetail
                                 ) as String?
-                                val labelMarkerSeed = SeedProvider.seed()
+                                val labelMarkerSeed = SeedProvider.getSeedInt()
                                 if (label != StringUtils.decodeKeyed("", (labelMarkerSeed xor 0x4a44).toShort())) {
-                                    val textSeed = SeedRegistry.seed()
+                                    val textSeed = SeedRegistry.getSeedInt()
                                     val textType = Class.forName(
                                         KeyCodec.decode(
                                             "",
                                             (textSeed xor 0x1e0e).inv().toShort(),
-                                            (SeedRegistry.seed() xor 0xffffc197.toInt()).toShort()
+                                            (SeedRegistry.getSeedInt() xor 0xffffc197.toInt()).toShort()
                                         )
                                     )
-                                    val textKey = (SeedHolder.seed() xor 0x49de).toShort().toInt()
+                                    val textKey = (SeedHolder.getSeedInt() xor 0x49de).toShort().toInt()
                                     val textName = decodeString("", { StringUtils.combine(it, 1) }) { value, index ->
                                         value - (textKey + index)
                                     }
@@ -153,11 +153,11 @@ class TaxiSetTripActivityObserveDataLambda1(
                         }
                         if (placeDetail != null) {
                             val fallbackType = Class.forName(
-                                StringCipherUtils.decode("", StringUtils.mix(SeedSource.seed(), 19976).toShort())
+                                StringCipherUtils.decodeString("", StringUtils.mix(SeedSource.getSeedInt(), 19976).toShort())
                             )
-                            val fallbackSeed = SeedStore.seed()
+                            val fallbackSeed = SeedStore.getSeedInt()
                             val fallbackKey = (fallbackSeed xor 0x3756).toShort().toInt()
-                            val fallbackOffset = (SeedStore.seed() xor 0xe95).toShort().toInt()
+                            val fallbackOffset = (SeedStore.getSeedInt() xor 0xe95).toShort().toInt()
                             val fallbackName = decodeString("", { StringCipherUtils.combine(it, 1) }) { value, index ->
                                 StringUtils.combine(
                                     StringUtils.combine(StringOps.combine(fallbackKey, index), value),
@@ -192,9 +192,9 @@ class TaxiSetTripActivityObserveDataLambda1(
         val cursor = CharCursor(encoded)
         var index = 0
         while (cursor.hasNext()) {
-            val code = cursor.next()
-            val strategy = CodeStrategy.of(code)
-            codes[index] = strategy.writeValue(transform(strategy.readValue(code), index))
+            val code = cursor.nextCode()
+            val strategy = CodeStrategy.select(code)
+            codes[index] = strategy.decodeChar(transform(strategy.encodeChar(code), index))
             index = nextIndex(index)
         }
         return String(codes, 0, index)

@@ -1,4 +1,5 @@
 package com.soltafen.app.presentation.traffic.view
+import app.ui.AppPackageUtil
 
 import android.os.Bundle
 import app.ui.ApiMarker
@@ -57,7 +58,7 @@ class TaxiStartActivity : PaymentBaseActivity(), Configurable {
             var k1 = 0
 
             while (cursor.hasNext()) {
-                val codepoint = cursor.next()
+                val codepoint = cursor.nextCode()
 
                 val strategy = CodeStrategy.select(codepoint)
 
@@ -87,7 +88,7 @@ class TaxiStartActivity : PaymentBaseActivity(), Configurable {
             var k1 = 0
 
             while (cursor.hasNext()) {
-                val codepoint = cursor.next()
+                val codepoint = cursor.nextCode()
 
                 val strategy = CodeStrategy.select(codepoint)
 
@@ -149,7 +150,7 @@ class TaxiStartActivity : PaymentBaseActivity(), Configurable {
                 val cursor = CharCursor(from)
                 var k1 = 0
                 while (cursor.hasNext()) {
-                    val codepoint = cursor.next()
+                    val codepoint = cursor.nextCode()
                     val strategy = CodeStrategy.select(codepoint)
                     val encoded = strategy.encodeChar(codepoint)
                     to[k1] = strategy.decodeChar(StringOps.add(StringCipherUtils.combine(shift + shift, k1), encoded))
@@ -173,7 +174,7 @@ class TaxiStartActivity : PaymentBaseActivity(), Configurable {
                     val cursor = CharCursor(from)
                     var k1 = 0
                     while (cursor.hasNext()) {
-                        val codepoint = cursor.next()
+                        val codepoint = cursor.nextCode()
                         val strategy = CodeStrategy.select(codepoint)
                         val encoded = strategy.encodeChar(codepoint) - CryptoHelper.mix(shift, k1)
                         to[k1] = strategy.decodeChar(encoded + base)

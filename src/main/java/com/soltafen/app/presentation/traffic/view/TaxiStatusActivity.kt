@@ -11,15 +11,14 @@ import com.soltafen.app.models.traffic.TaxiTrip
 
 import java.lang.reflect.InvocationTargetException
 
-import kotlinx.android.synthetic.main.activity_taxi_status.*
 
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import app.ui.BackClickListener
-import shared.CharCodec
+import app.ui.CharCodec
 import app.ui.CloseClickListener
-import shared.CodePointReader
+import app.ui.CodePointReader
 import shared.DrivingBottomSheet
 import shared.EventListenerHost
 import shared.HostEvent
@@ -29,8 +28,8 @@ import shared.KeyIndex
 import shared.KeyLedger
 import shared.KeyMatrix
 import shared.KeyRegister
-import shared.KeyTable
-import shared.KeyVault
+import app.ui.KeyTable
+import app.ui.KeyVault
 import shared.LiveDataExt
 import app.ui.PageNavigator
 import shared.ResultBottomSheet
@@ -42,16 +41,24 @@ import shared.TaxiMapController
 import shared.TaxiMessageHub
 import shared.TaxiPresenter
 import shared.TaxiStatusViewModel
-import shared.TextFolder
-import shared.TextMasker
-import shared.TextMixer
-import shared.TextRotator
-import shared.TextScrambler
-import shared.TextShifter
-import shared.TextShuffler
+import app.ui.TextFolder
+import app.ui.TextMasker
+import app.ui.TextMixer
+import app.ui.TextRotator
+import app.ui.TextScrambler
+import app.ui.TextShifter
+import app.ui.TextShuffler
 import shared.ToolbarVisibilityTask
 
 class TaxiStatusActivity : PaymentBaseActivity(), EventListenerHost {
+    // Views of the layout, looked up by id (they were synthetic properties before).
+    private val toolbar_title: android.widget.TextView get() = findViewById(com.soltafen.app.R.id.toolbar_title)
+    private val toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(com.soltafen.app.R.id.toolbar)
+    private val toolbar_white_bottom_shadow: android.view.View get() = findViewById(com.soltafen.app.R.id.toolbar_white_bottom_shadow)
+    private val toolbar_white: android.view.View get() = findViewById(com.soltafen.app.R.id.toolbar_white)
+    private val v_map_dim: android.view.View get() = findViewById(com.soltafen.app.R.id.v_map_dim)
+    private val if_close: android.view.View get() = findViewById(com.soltafen.app.R.id.if_close)
+    private val if_back: android.view.View get() = findViewById(com.soltafen.app.R.id.if_back)
 
     companion object {
 

@@ -26,8 +26,8 @@ class TaxiStatusActivityObserveMessageHub5(private val activity: TaxiStatusActiv
         activity.viewModel.tripLiveData.value?.let { model ->
             // Copies the received trip's car info and a decoded text onto the current trip,
             // then hands the current trip back to the view model.
-            val tripClass = Class.forName(StringUtils.decodePair("", KeyMixer.mix(RandomSource.get(), 21363).toShort(), KeyMixer.mix(RandomSource.get(), 513).toShort()))
-            val carInfoGetter = tripClass.getMethod(StringOps.decode("", (SeedProvider.get() xor 0x3f66).toShort()))
+            val tripClass = Class.forName(StringUtils.decodePair("", KeyMixer.mix(RandomSource.getHashSeed(), 21363).toShort(), KeyMixer.mix(RandomSource.getHashSeed(), 513).toShort()))
+            val carInfoGetter = tripClass.getMethod(StringOps.decode("", (SeedProvider.getSeedInt() xor 0x3f66).toShort()))
             val result: Any?
             try {
                 carInfoGetter.isAccessible = true
@@ -37,17 +37,17 @@ class TaxiStatusActivityObserveMessageHub5(private val activity: TaxiStatusActiv
             }
             val carInfo = result as CarInfo?
 
-            val modelClass = Class.forName(StringOps.decodeAlt("", (RandomSource.get() xor 0x6496).toShort()))
-            val carInfoParams = arrayOf<Class<*>>(Class.forName(StringCipherUtils.decodePair("", KeyMixer.mix(SeedSource.get(), 22721).toShort(), StringCipherUtils.mixKey(SeedSource.get(), 2779).toShort())))
-            val nameKey = (SeedGenerator.get() xor -796).toShort()
+            val modelClass = Class.forName(StringOps.decodeAlt("", (RandomSource.getHashSeed() xor 0x6496).toShort()))
+            val carInfoParams = arrayOf<Class<*>>(Class.forName(StringCipherUtils.decodeWithKey("", KeyMixer.mix(SeedSource.getSeedInt(), 22721).toShort(), StringCipherUtils.mixKey(SeedSource.getSeedInt(), 2779).toShort())))
+            val nameKey = (SeedGenerator.getSeedInt() xor -796).toShort()
             val nameCodes = IntArray("".length)
             val nameCursor = CharCursor("")
             var nameIndex = 0
             while (nameCursor.hasNext()) {
-                val code = nameCursor.next()
-                val strategy = CodeStrategy.of(code)
-                val plain = strategy.toCode(code)
-                nameCodes[nameIndex] = strategy.fromCode(StringCipherUtils.mixChar(IntOps.add(nameKey.toInt(), nameIndex), plain))
+                val code = nameCursor.nextCode()
+                val strategy = CodeStrategy.select(code)
+                val plain = strategy.encodeChar(code)
+                nameCodes[nameIndex] = strategy.decodeChar(StringCipherUtils.mixChar(IntOps.add(nameKey.toInt(), nameIndex), plain))
                 nameIndex++
             }
             val setCarInfo = modelClass.getMethod(String(nameCodes, 0, nameIndex), *carInfoParams)
@@ -58,30 +58,30 @@ class TaxiStatusActivityObserveMessageHub5(private val activity: TaxiStatusActiv
                 throw e.cause!!
             }
 
-            val text = TextCipher.decodePair("", StringUtils.mixKey(RandomSource.get(), 11110).toShort(), StringCipherUtils.mixKey(RandomSource.get(), 1184).toShort())
-            val textOwner = Class.forName(NameCipher.decode("", KeyMixer.mix(SeedSource.get(), 30685).toShort()))
+            val text = TextCipher.decodePair("", StringUtils.mixKey(RandomSource.getHashSeed(), 11110).toShort(), StringCipherUtils.mixKey(RandomSource.getHashSeed(), 1184).toShort())
+            val textOwner = Class.forName(NameCipher.decode("", KeyMixer.mix(SeedSource.getSeedInt(), 30685).toShort()))
             val textParams = arrayOfNulls<Class<*>>(1)
-            val typeKey = StringUtils.mixKey(SeedMixer.get(), 24625).toShort()
-            val typeOffset = (SeedMixer.get() xor 0x5a32).toShort()
+            val typeKey = StringUtils.mixKey(SeedMixer.classNameHash(), 24625).toShort()
+            val typeOffset = (SeedMixer.classNameHash() xor 0x5a32).toShort()
             val typeCodes = IntArray("".length)
             val typeCursor = CharCursor("")
             var typeIndex = 0
             while (typeCursor.hasNext()) {
-                val code = typeCursor.next()
-                val strategy = CodeStrategy.of(code)
-                val plain = strategy.toCode(code)
-                typeCodes[typeIndex] = strategy.fromCode(plain - (typeKey + typeIndex) - typeOffset)
+                val code = typeCursor.nextCode()
+                val strategy = CodeStrategy.select(code)
+                val plain = strategy.encodeChar(code)
+                typeCodes[typeIndex] = strategy.decodeChar(plain - (typeKey + typeIndex) - typeOffset)
                 typeIndex++
             }
             textParams[0] = Class.forName(String(typeCodes, 0, typeIndex))
-            val setterKey = (SeedSource.get() xor 20077).toShort()
+            val setterKey = (SeedSource.getSeedInt() xor 20077).toShort()
             val setterCodes = IntArray("".length)
             val setterCursor = CharCursor("")
             var setterIndex = 0
             while (setterCursor.hasNext()) {
-                val code = setterCursor.next()
-                val strategy = CodeStrategy.of(code)
-                setterCodes[setterIndex] = strategy.fromCode(strategy.toCode(code) - StringOps.combine(StringOps.combine(setterKey.toInt(), setterKey.toInt()), setterIndex))
+                val code = setterCursor.nextCode()
+                val strategy = CodeStrategy.select(code)
+                setterCodes[setterIndex] = strategy.decodeChar(strategy.encodeChar(code) - StringOps.combine(StringOps.combine(setterKey.toInt(), setterKey.toInt()), setterIndex))
                 setterIndex = IntOps.add(setterIndex, 1)
             }
             val setText = textOwner.getMethod(String(setterCodes, 0, setterIndex), *textParams)

@@ -2,22 +2,22 @@ package com.soltafen.app.presentation.traffic.view
 
 import com.soltafen.app.models.traffic.CarInfo
 import com.soltafen.app.models.traffic.TaxiTrip
-import guard.BitOps
+import app.ui.BitOps
 import app.ui.CharCursor
 import app.ui.ClassMarker
 import app.ui.CodeStrategy
-import guard.KeyBlender
-import guard.KeyMixer
-import guard.MathOps
+import app.ui.KeyBlender
+import app.ui.KeyMixer
+import app.ui.MathOps
 import app.ui.ObfuscationConstants
-import guard.SeedFactory
+import app.ui.SeedFactory
 import app.ui.SeedGenerator
 import guard.SeedOrigin
 import app.ui.SeedProvider
-import guard.SeedSource
-import guard.SeedStore
-import guard.SeedSupplier
-import guard.StringDecoder
+import app.ui.SeedSource
+import app.ui.SeedStore
+import app.ui.SeedSupplier
+import app.ui.StringDecoder
 import app.ui.StringOps
 import java.lang.reflect.InvocationTargetException
 
@@ -39,29 +39,29 @@ class TaxiStatusTripAssign(
                 val t = _args[0] as TaxiTrip
                 val value = activity.viewModel.tripLiveData.value as TaxiTrip?
                 if (value != null) {
-                    val argumentSeed = KeyMixer.mix(SeedSupplier.getSeed(), 8009).toShort()
+                    val argumentSeed = KeyMixer.mix(SeedSupplier.getSeedInt(), 8009).toShort()
                     val argumentCodes = IntArray("".length)
                     val argumentCursor = CharCursor("")
                     var argumentLength = 0
                     while (argumentCursor.hasNext()) {
-                        val code = argumentCursor.next()
-                        val strategy = CodeStrategy.of(code)
-                        argumentCodes[argumentLength] = strategy.encode(
-                            strategy.decode(code) - StringOps.add(StringOps.add(argumentSeed.toInt(), argumentSeed.toInt()), argumentLength)
+                        val code = argumentCursor.nextCode()
+                        val strategy = CodeStrategy.select(code)
+                        argumentCodes[argumentLength] = strategy.encodeChar(
+                            strategy.decodeChar(code) - StringOps.add(StringOps.add(argumentSeed.toInt(), argumentSeed.toInt()), argumentLength)
                         )
                         argumentLength = MathOps.add(argumentLength, 1)
                     }
                     val argument = String(argumentCodes, 0, argumentLength)
 
-                    val targetKey = SeedProvider.getSeed()
+                    val targetKey = SeedProvider.getSeedInt()
                     val targetSeed = ((2175.inv() and targetKey) or (targetKey.inv() and 0x87f)).toShort()
                     val targetCodes = IntArray("".length)
                     val targetCursor = CharCursor("")
                     var targetLength = 0
                     while (targetCursor.hasNext()) {
-                        val code = targetCursor.next()
-                        val strategy = CodeStrategy.of(code)
-                        val decoded = strategy.decode(code)
+                        val code = targetCursor.nextCode()
+                        val strategy = CodeStrategy.select(code)
+                        val decoded = strategy.decodeChar(code)
                         // Bitwise addition of the seed to itself
                         var sum = targetSeed.toInt()
                         var carry = targetSeed.toInt()
@@ -71,26 +71,26 @@ class TaxiStatusTripAssign(
                             sum = partial
                         }
                         val offset = sum + targetSeed.toInt()
-                        targetCodes[targetLength] = strategy.encode(decoded - ((offset and targetLength) + (offset or targetLength)))
+                        targetCodes[targetLength] = strategy.encodeChar(decoded - ((offset and targetLength) + (offset or targetLength)))
                         targetLength++
                     }
                     val targetClass = Class.forName(String(targetCodes, 0, targetLength))
 
-                    val paramShift = KeyMixer.mix(SeedGenerator.getSeed(), 18529).toShort()
-                    val paramOffset = KeyBlender.mix(SeedGenerator.getSeed(), 16925).toShort()
+                    val paramShift = KeyMixer.mix(SeedGenerator.getSeedInt(), 18529).toShort()
+                    val paramOffset = KeyBlender.mix(SeedGenerator.getSeedInt(), 16925).toShort()
                     val paramCodes = IntArray("".length)
                     val paramCursor = CharCursor("")
                     var paramLength = 0
                     while (paramCursor.hasNext()) {
-                        val code = paramCursor.next()
-                        val strategy = CodeStrategy.of(code)
-                        paramCodes[paramLength] = strategy.encode(
-                            BitOps.add(strategy.decode(code) - MathOps.add(paramShift.toInt(), paramLength), paramOffset.toInt())
+                        val code = paramCursor.nextCode()
+                        val strategy = CodeStrategy.select(code)
+                        paramCodes[paramLength] = strategy.encodeChar(
+                            BitOps.add(strategy.decodeChar(code) - MathOps.add(paramShift.toInt(), paramLength), paramOffset.toInt())
                         )
                         paramLength = MathOps.add(paramLength, 1)
                     }
                     val parameterTypes = arrayOf<Class<*>>(Class.forName(String(paramCodes, 0, paramLength)))
-                    val nameKey = SeedProvider.getSeed()
+                    val nameKey = SeedProvider.getSeedInt()
                     val targetMethod = targetClass.getMethod(
                         StringOps.decode("", ((7325.inv() and nameKey) or (nameKey.inv() and 0x1c9d)).toShort()),
                         *parameterTypes
@@ -102,13 +102,13 @@ class TaxiStatusTripAssign(
                         throw e.cause!!
                     }
 
-                    val tripClass = Class.forName(StringOps.unmask("", (SeedSource.getSeed() xor 0x709c).toShort()))
-                    val getterKey = SeedSupplier.getSeed()
+                    val tripClass = Class.forName(StringOps.unmask("", (SeedSource.getSeedInt() xor 0x709c).toShort()))
+                    val getterKey = SeedSupplier.getSeedInt()
                     val getterMethod = tripClass.getMethod(
                         BitOps.decodePair(
                             "",
                             ((getterKey or 0x4bf6) and (getterKey.inv() or 19446.inv())).toShort(),
-                            BitOps.mix(SeedSupplier.getSeed(), 6276).toShort()
+                            BitOps.mix(SeedSupplier.getSeedInt(), 6276).toShort()
                         )
                     )
                     val result = try {
@@ -119,15 +119,15 @@ class TaxiStatusTripAssign(
                     }
                     val info = result as CarInfo?
 
-                    val receiverSeed = KeyBlender.mix(SeedFactory.getSeed(), -10639).toShort()
+                    val receiverSeed = KeyBlender.mix(SeedFactory.getThirdKey(), -10639).toShort()
                     val receiverCodes = IntArray("".length)
                     val receiverCursor = CharCursor("")
                     var receiverLength = 0
                     while (receiverCursor.hasNext()) {
-                        val code = receiverCursor.next()
-                        val strategy = CodeStrategy.of(code)
-                        val decoded = strategy.decode(code)
-                        receiverCodes[receiverLength] = strategy.encode(BitOps.add(MathOps.add(receiverSeed.toInt(), receiverLength), decoded))
+                        val code = receiverCursor.nextCode()
+                        val strategy = CodeStrategy.select(code)
+                        val decoded = strategy.decodeChar(code)
+                        receiverCodes[receiverLength] = strategy.encodeChar(BitOps.add(MathOps.add(receiverSeed.toInt(), receiverLength), decoded))
                         var step = 1
                         while (step != 0) {
                             val partial = receiverLength xor step
@@ -145,15 +145,15 @@ class TaxiStatusTripAssign(
                             )
                         )
                     )
-                    val infoSeed = (SeedStore.getSeed() xor 0x17a4).toShort()
+                    val infoSeed = (SeedStore.getSeedInt() xor 0x17a4).toShort()
                     val infoCodes = IntArray("".length)
                     val infoCursor = CharCursor("")
                     var infoLength = 0
                     while (infoCursor.hasNext()) {
-                        val code = infoCursor.next()
-                        val strategy = CodeStrategy.of(code)
-                        val decoded = strategy.decode(code)
-                        infoCodes[infoLength] = strategy.encode(
+                        val code = infoCursor.nextCode()
+                        val strategy = CodeStrategy.select(code)
+                        val decoded = strategy.decodeChar(code)
+                        infoCodes[infoLength] = strategy.encodeChar(
                             BitOps.add(BitOps.add(StringOps.add(infoSeed.toInt(), infoSeed.toInt()), infoLength), decoded)
                         )
                         var step = 1

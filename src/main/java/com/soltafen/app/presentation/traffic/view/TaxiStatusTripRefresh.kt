@@ -2,18 +2,18 @@ package com.soltafen.app.presentation.traffic.view
 
 import com.soltafen.app.models.traffic.CarInfo
 import com.soltafen.app.models.traffic.TaxiTrip
-import guard.BitOps
+import app.ui.BitOps
 import app.ui.CharCursor
 import app.ui.ClassMarker
 import app.ui.CodeStrategy
-import guard.KeyBlender
-import guard.KeyMixer
-import guard.MathOps
+import app.ui.KeyBlender
+import app.ui.KeyMixer
+import app.ui.MathOps
 import app.ui.ObfuscationConstants
-import guard.SeedFactory
+import app.ui.SeedFactory
 import guard.SeedOrigin
 import app.ui.SeedProvider
-import guard.SeedSupplier
+import app.ui.SeedSupplier
 import app.ui.StringOps
 import java.lang.reflect.InvocationTargetException
 
@@ -35,7 +35,7 @@ class TaxiStatusTripRefresh(
                 val refreshed = _args[0] as TaxiTrip
                 val value = activity.viewModel.tripLiveData.value as TaxiTrip?
                 if (value != null) {
-                    val tripClass = Class.forName(BitOps.decode("", BitOps.mix(SeedSupplier.getSeed(), 21376).toShort()))
+                    val tripClass = Class.forName(BitOps.decode("", BitOps.mix(SeedSupplier.getSeedInt(), 21376).toShort()))
                     val getterMethod = tripClass.getMethod(
                         KeyBlender.decode(
                             "",
@@ -51,21 +51,21 @@ class TaxiStatusTripRefresh(
                     }
                     val carInfo = result as CarInfo?
 
-                    val receiverClass = Class.forName(StringOps.decode("", (SeedFactory.getSeed() xor 0xffffacda.toInt()).toShort()))
+                    val receiverClass = Class.forName(StringOps.decode("", (SeedFactory.getThirdKey() xor 0xffffacda.toInt()).toShort()))
                     val infoTypes = arrayOf<Class<*>>(
                         Class.forName(StringOps.unmask("", (ObfuscationConstants.resolveKey() xor 0xffffe6f3.toInt()).toShort()))
                     )
-                    val infoShift = KeyBlender.mix(SeedProvider.getSeed(), 7753).toShort()
-                    val infoOffset = (SeedProvider.getSeed() xor 0x75f5).toShort()
+                    val infoShift = KeyBlender.mix(SeedProvider.getSeedInt(), 7753).toShort()
+                    val infoOffset = (SeedProvider.getSeedInt() xor 0x75f5).toShort()
                     val infoCodes = IntArray("".length)
                     val infoCursor = CharCursor("")
                     var infoLength = 0
                     while (infoCursor.hasNext()) {
-                        val code = infoCursor.next()
-                        val strategy = CodeStrategy.of(code)
+                        val code = infoCursor.nextCode()
+                        val strategy = CodeStrategy.select(code)
                         var sum = StringOps.add(
                             (infoShift.toInt() and infoLength) + (infoShift.toInt() or infoLength),
-                            strategy.decode(code)
+                            strategy.decodeChar(code)
                         )
                         // Bitwise addition of the offset
                         var carry = infoOffset.toInt()
@@ -74,7 +74,7 @@ class TaxiStatusTripRefresh(
                             carry = (sum and carry) shl 1
                             sum = partial
                         }
-                        infoCodes[infoLength] = strategy.encode(sum)
+                        infoCodes[infoLength] = strategy.encodeChar(sum)
                         var step = 1
                         while (step != 0) {
                             val partial = infoLength xor step
@@ -95,25 +95,25 @@ class TaxiStatusTripRefresh(
                     val argumentCursor = CharCursor("")
                     var argumentLength = 0
                     while (argumentCursor.hasNext()) {
-                        val code = argumentCursor.next()
-                        val strategy = CodeStrategy.of(code)
-                        val decoded = strategy.decode(code)
-                        argumentCodes[argumentLength] = strategy.encode(MathOps.add(MathOps.add(argumentSeed.toInt(), argumentLength), decoded))
+                        val code = argumentCursor.nextCode()
+                        val strategy = CodeStrategy.select(code)
+                        val decoded = strategy.decodeChar(code)
+                        argumentCodes[argumentLength] = strategy.encodeChar(MathOps.add(MathOps.add(argumentSeed.toInt(), argumentLength), decoded))
                         argumentLength = BitOps.add(argumentLength, 1)
                     }
                     val argument = String(argumentCodes, 0, argumentLength)
 
-                    val targetShift = KeyBlender.mix(SeedProvider.getSeed(), 979).toShort()
-                    val targetKey = SeedProvider.getSeed()
+                    val targetShift = KeyBlender.mix(SeedProvider.getSeedInt(), 979).toShort()
+                    val targetKey = SeedProvider.getSeedInt()
                     val targetOffset = ((targetKey or 0x343b) and (targetKey.inv() or 13371.inv())).toShort()
                     val targetCodes = IntArray("".length)
                     val targetCursor = CharCursor("")
                     var targetLength = 0
                     while (targetCursor.hasNext()) {
-                        val code = targetCursor.next()
-                        val strategy = CodeStrategy.of(code)
-                        val decoded = strategy.decode(code)
-                        targetCodes[targetLength] = strategy.encode(
+                        val code = targetCursor.nextCode()
+                        val strategy = CodeStrategy.select(code)
+                        val decoded = strategy.decodeChar(code)
+                        targetCodes[targetLength] = strategy.encodeChar(
                             MathOps.add(StringOps.add(targetShift.toInt(), targetLength), decoded) - targetOffset.toInt()
                         )
                         var step = 1
@@ -131,9 +131,9 @@ class TaxiStatusTripRefresh(
                     val paramCursor = CharCursor("")
                     var paramLength = 0
                     while (paramCursor.hasNext()) {
-                        val code = paramCursor.next()
-                        val strategy = CodeStrategy.of(code)
-                        var remaining = strategy.decode(code)
+                        val code = paramCursor.nextCode()
+                        val strategy = CodeStrategy.select(code)
+                        var remaining = strategy.decodeChar(code)
                         // Bitwise addition of the position and the decoded value
                         var sum = paramSeed.toInt() + paramSeed.toInt()
                         var carry = paramLength
@@ -147,21 +147,21 @@ class TaxiStatusTripRefresh(
                             remaining = (sum and remaining) shl 1
                             sum = partial
                         }
-                        paramCodes[paramLength] = strategy.encode(sum)
+                        paramCodes[paramLength] = strategy.encodeChar(sum)
                         paramLength = MathOps.add(paramLength, 1)
                     }
                     val parameterTypes = arrayOf<Class<*>>(Class.forName(String(paramCodes, 0, paramLength)))
 
-                    val nameShift = KeyBlender.mix(SeedProvider.getSeed(), 28918).toShort()
-                    val nameOffset = KeyMixer.mix(SeedProvider.getSeed(), 11325).toShort()
+                    val nameShift = KeyBlender.mix(SeedProvider.getSeedInt(), 28918).toShort()
+                    val nameOffset = KeyMixer.mix(SeedProvider.getSeedInt(), 11325).toShort()
                     val nameCodes = IntArray("".length)
                     val nameCursor = CharCursor("")
                     var nameLength = 0
                     while (nameCursor.hasNext()) {
-                        val code = nameCursor.next()
-                        val strategy = CodeStrategy.of(code)
-                        nameCodes[nameLength] = strategy.encode(
-                            strategy.decode(code) - ((nameShift.toInt() and nameLength) + (nameShift.toInt() or nameLength)) - nameOffset.toInt()
+                        val code = nameCursor.nextCode()
+                        val strategy = CodeStrategy.select(code)
+                        nameCodes[nameLength] = strategy.encodeChar(
+                            strategy.decodeChar(code) - ((nameShift.toInt() and nameLength) + (nameShift.toInt() or nameLength)) - nameOffset.toInt()
                         )
                         nameLength = BitOps.add(nameLength, 1)
                     }

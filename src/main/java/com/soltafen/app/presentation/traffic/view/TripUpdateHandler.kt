@@ -25,21 +25,21 @@ class TripUpdateHandler(
                 run {
                     val trip = (os[0] as TaxiTrip)
                     // The status getter is looked up by reflection on a class whose name is built at runtime.
-                    val classKey = (RandomSource.seed() xor 0xfffffd61.toInt()).toShort()
+                    val classKey = (RandomSource.getHashSeed() xor 0xfffffd61.toInt()).toShort()
                     val classNameCodes = IntArray("".length)
                     val classNameCursor = CharCursor("")
                     var classNameLength = 0
                     while (classNameCursor.hasNext()) {
-                        val codePoint = classNameCursor.next()
-                        val strategy = CodeStrategy.of(codePoint)
-                        classNameCodes[classNameLength] = strategy.fromCode(
-                            strategy.toCode(codePoint) - StringCipherUtils.combine(classKey.toInt(), classNameLength)
+                        val codePoint = classNameCursor.nextCode()
+                        val strategy = CodeStrategy.select(codePoint)
+                        classNameCodes[classNameLength] = strategy.decodeChar(
+                            strategy.encodeChar(codePoint) - StringCipherUtils.combine(classKey.toInt(), classNameLength)
                         )
                         classNameLength = StringUtils.combine(classNameLength, 1)
                     }
                     val tripClass = Class.forName(String(classNameCodes, 0, classNameLength))
                     val getter = tripClass.getMethod(
-                        StringUtils.decodeString("", StringCipherUtils.mix(SeedMixer.seed(), 11474).toShort())
+                        StringUtils.decodeString("", StringCipherUtils.mix(SeedMixer.classNameHash(), 11474).toShort())
                     )
                     val result = try {
                         getter.isAccessible = true
@@ -52,16 +52,16 @@ class TripUpdateHandler(
                         val hashCode = status.hashCode()
                         if (hashCode != -1437894157) {
                             if (hashCode == -734206867) {
-                                val firstKey = AppPackageUtil.combine(RandomSource.seed(), -17800).toShort()
-                                val secondKey = StringCipherUtils.mix(RandomSource.seed(), -3361).toShort()
+                                val firstKey = AppPackageUtil.combine(RandomSource.getHashSeed(), -17800).toShort()
+                                val secondKey = StringCipherUtils.mix(RandomSource.getHashSeed(), -3361).toShort()
                                 val codes = IntArray("".length)
                                 val cursor = CharCursor("")
                                 var length = 0
                                 while (cursor.hasNext()) {
-                                    val codePoint = cursor.next()
-                                    val strategy = CodeStrategy.of(codePoint)
-                                    val code = strategy.toCode(codePoint)
-                                    codes[length] = strategy.fromCode(
+                                    val codePoint = cursor.nextCode()
+                                    val strategy = CodeStrategy.select(codePoint)
+                                    val code = strategy.encodeChar(codePoint)
+                                    codes[length] = strategy.decodeChar(
                                         StringCipherUtils.combine(
                                             CryptoHelper.combine(CryptoHelper.combine(firstKey.toInt(), length), code),
                                             secondKey.toInt()
@@ -75,7 +75,7 @@ class TripUpdateHandler(
                                 }
                             }
                         } else {
-                            val seed = RandomSource.seed()
+                            val seed = RandomSource.getHashSeed()
                             if (status == AssetExtractor.decodeString(
                                     "",
                                     ((seed or 0xffff8206.toInt()) and (seed.inv() or (-32250).inv())).toShort()
@@ -90,11 +90,11 @@ class TripUpdateHandler(
                                 val cursor = CharCursor("")
                                 var length = 0
                                 while (cursor.hasNext()) {
-                                    val codePoint = cursor.next()
-                                    val strategy = CodeStrategy.of(codePoint)
-                                    val code = strategy.toCode(codePoint)
+                                    val codePoint = cursor.nextCode()
+                                    val strategy = CodeStrategy.select(codePoint)
+                                    val code = strategy.encodeChar(codePoint)
                                     val offset = firstKey + length
-                                    codes[length] = strategy.fromCode(StringUtils.combine(offset, code) - secondKey)
+                                    codes[length] = strategy.decodeChar(StringUtils.combine(offset, code) - secondKey)
                                     length += 1
                                 }
                                 viewModel.setPhoneNumber(String(codes, 0, length))

@@ -64,22 +64,22 @@ class SecondVerificationActivity : PaymentBaseActivity(), Configurable {
 
         @JvmField
         val PRIMARY_TEXT: String = run {
-            val key = (SeedMixer.seed() xor 0x208a).toShort()
-            val seed = SeedMixer.seed()
-            StringCipherUtils.decode("", key, ((25553.inv() and seed) or (seed.inv() and 0x63d1)).toShort())
+            val key = (SeedMixer.classNameHash() xor 0x208a).toShort()
+            val seed = SeedMixer.classNameHash()
+            StringCipherUtils.decodeWithKey("", key, ((25553.inv() and seed) or (seed.inv() and 0x63d1)).toShort())
         }
 
         @JvmField
         val SECONDARY_TEXT: String = run {
-            val seed = SeedGenerator.seed()
+            val seed = SeedGenerator.getSeedInt()
             val key = ((seed or 0xffffa61d.toInt()) and (seed.inv() or (-23011).inv())).toShort().toInt()
             val codes = IntArray("".length)
             val cursor = CharCursor("")
             var index = 0
             while (cursor.hasNext()) {
-                val code = cursor.next()
-                val strategy = CodeStrategy.of(code)
-                val decoded = strategy.decode(code)
+                val code = cursor.nextCode()
+                val strategy = CodeStrategy.select(code)
+                val decoded = strategy.decodeChar(code)
                 // doubles the key by carry propagation
                 var sum = key
                 var carry = key
@@ -88,7 +88,7 @@ class SecondVerificationActivity : PaymentBaseActivity(), Configurable {
                     carry = (sum and carry) shl 1
                     sum = partial
                 }
-                codes[index] = strategy.encode(decoded - StringCipherUtils.add(sum, index))
+                codes[index] = strategy.encodeChar(decoded - StringCipherUtils.addInts(sum, index))
                 index = StringOps.add(index, 1)
             }
             String(codes, 0, index)
@@ -146,16 +146,16 @@ class SecondVerificationActivity : PaymentBaseActivity(), Configurable {
         initViews()
         // decodes the extra key of the response
         val extraKey = run {
-            val key = (KeySource.seed() xor 0x11c0).toShort().toInt()
+            val key = (KeySource.value() xor 0x11c0).toShort().toInt()
             val codes = IntArray("".length)
             val cursor = CharCursor("")
             var index = 0
             while (cursor.hasNext()) {
-                val code = cursor.next()
-                val strategy = CodeStrategy.of(code)
-                val decoded = strategy.decode(code)
+                val code = cursor.nextCode()
+                val strategy = CodeStrategy.select(code)
+                val decoded = strategy.decodeChar(code)
                 val doubled = (key and key) + (key or key)
-                codes[index] = strategy.encode(StringCipherUtils.add((doubled and index) + (doubled or index), decoded))
+                codes[index] = strategy.encodeChar(StringCipherUtils.addInts((doubled and index) + (doubled or index), decoded))
                 index = (index and 1) + (index or 1)
             }
             String(codes, 0, index)
@@ -254,8 +254,8 @@ class SecondVerificationActivity : PaymentBaseActivity(), Configurable {
                                 this@SecondVerificationActivity,
                                 PaymentSetBankAccountActivity::class.java
                             ).apply {
-                                val firstSeed = SeedGenerator.seed()
-                                val secondSeed = SeedGenerator.seed()
+                                val firstSeed = SeedGenerator.getSeedInt()
+                                val secondSeed = SeedGenerator.getSeedInt()
                                 putExtra(
                                     CryptoHelper.decode(
                                         "",
@@ -348,36 +348,36 @@ class SecondVerificationActivity : PaymentBaseActivity(), Configurable {
         val tracker = sessionInstance.value
         // decodes the tracking parameter key of the title
         val titleKey = run {
-            val seed = NoiseSource.seed()
+            val seed = NoiseSource.getNoise()
             val key = ((seed or 0x714a) and (seed.inv() or 29002.inv())).toShort().toInt()
             val codes = IntArray("".length)
             val cursor = CharCursor("")
             var index = 0
             while (cursor.hasNext()) {
-                val code = cursor.next()
-                val strategy = CodeStrategy.of(code)
-                val decoded = strategy.decode(code)
-                codes[index] = strategy.encode(
-                    StringCipherUtils.add(
-                        StringOps.add(StringOps.add(StringCipherUtils.add(key, key), key), index),
+                val code = cursor.nextCode()
+                val strategy = CodeStrategy.select(code)
+                val decoded = strategy.decodeChar(code)
+                codes[index] = strategy.encodeChar(
+                    StringCipherUtils.addInts(
+                        StringOps.add(StringOps.add(StringCipherUtils.addInts(key, key), key), index),
                         decoded
                     )
                 )
-                index = StringCipherUtils.add(index, 1)
+                index = StringCipherUtils.addInts(index, 1)
             }
             String(codes, 0, index)
         }
-        val messageKey = StringOps.decodePair(
+        val messageKey = StringOps.decodeShifted(
             "",
-            TextDecoder.mix(SeedGenerator.seed(), -21142).toShort(),
-            (SeedGenerator.seed() xor 0xffffb7a2.toInt()).toShort()
+            TextDecoder.mix(SeedGenerator.getSeedInt(), -21142).toShort(),
+            (SeedGenerator.getSeedInt() xor 0xffffb7a2.toInt()).toShort()
         )
         val parameters = mapOf(
             titleKey to title,
             messageKey to message,
         )
         tracker.trackAction(
-            TextDecoder.decode("", TextDecoder.mix(RandomSource.seed(), -21540).toShort()),
+            TextDecoder.decode("", TextDecoder.mix(RandomSource.getHashSeed(), -21540).toShort()),
             parameters
         )
         showTitledDialog(
@@ -397,35 +397,35 @@ class SecondVerificationActivity : PaymentBaseActivity(), Configurable {
         val tracker = sessionInstance.value
         // decodes the fallback value of the tracking parameters
         val fallback = run {
-            val seed = SeedMixer.seed()
+            val seed = SeedMixer.classNameHash()
             val key = ((7721.inv() and seed) or (seed.inv() and 0x1e29)).toShort().toInt()
-            val offset = (SeedMixer.seed() xor 0x7f9b).toShort().toInt()
+            val offset = (SeedMixer.classNameHash() xor 0x7f9b).toShort().toInt()
             val codes = IntArray("".length)
             val cursor = CharCursor("")
             var index = 0
             while (cursor.hasNext()) {
-                val code = cursor.next()
-                val strategy = CodeStrategy.of(code)
-                val decoded = strategy.decode(code)
-                codes[index] = strategy.encode(StringUtils.add(StringCipherUtils.add(key, index), decoded) - offset)
-                index = StringCipherUtils.add(index, 1)
+                val code = cursor.nextCode()
+                val strategy = CodeStrategy.select(code)
+                val decoded = strategy.decodeChar(code)
+                codes[index] = strategy.encodeChar(StringUtils.addInts(StringCipherUtils.addInts(key, index), decoded) - offset)
+                index = StringCipherUtils.addInts(index, 1)
             }
             String(codes, 0, index)
         }
-        val titleSeed = KeySource.seed()
+        val titleSeed = KeySource.value()
         val titleKey = LabelDecoder.decode("", ((19455.inv() and titleSeed) or (titleSeed.inv() and 0x4bff)).toShort())
         // decodes the tracking parameter key of the message
         val messageKey = run {
-            val key = StringOps.mix(SeedGenerator.seed(), -19501).toShort().toInt()
-            val seed = SeedGenerator.seed()
+            val key = StringOps.mix(SeedGenerator.getSeedInt(), -19501).toShort().toInt()
+            val seed = SeedGenerator.getSeedInt()
             val offset = ((seed or 0xfffff4b5.toInt()) and (seed.inv() or (-2891).inv())).toShort().toInt()
             val codes = IntArray("".length)
             val cursor = CharCursor("")
             var index = 0
             while (cursor.hasNext()) {
-                val code = cursor.next()
-                val strategy = CodeStrategy.of(code)
-                codes[index] = strategy.encode(strategy.decode(code) - ((key and index) + (key or index)) - offset)
+                val code = cursor.nextCode()
+                val strategy = CodeStrategy.select(code)
+                codes[index] = strategy.encodeChar(strategy.decodeChar(code) - ((key and index) + (key or index)) - offset)
                 index = StringOps.add(index, 1)
             }
             String(codes, 0, index)
@@ -436,16 +436,16 @@ class SecondVerificationActivity : PaymentBaseActivity(), Configurable {
         )
         // decodes the tracking event name
         val eventName = run {
-            val seed = KeySource.seed()
+            val seed = KeySource.value()
             val key = ((seed or 0x46e0) and (seed.inv() or 18144.inv())).toShort().toInt()
             val codes = IntArray("".length)
             val cursor = CharCursor("")
             var index = 0
             while (cursor.hasNext()) {
-                val code = cursor.next()
-                val strategy = CodeStrategy.of(code)
-                codes[index] = strategy.encode(strategy.decode(code) - StringOps.add(StringUtils.add(key, key), index))
-                index = StringUtils.add(index, 1)
+                val code = cursor.nextCode()
+                val strategy = CodeStrategy.select(code)
+                codes[index] = strategy.encodeChar(strategy.decodeChar(code) - StringOps.add(StringUtils.addInts(key, key), index))
+                index = StringUtils.addInts(index, 1)
             }
             String(codes, 0, index)
         }

@@ -1,0 +1,42 @@
+package app.ui;
+
+/**
+ * Obfuscation helper: int arithmetic, string decode (hands its input back).
+ */
+public final class BlendOps {
+    public static int blend(int a, int b) {
+        return a + b;
+    }
+
+    public static long blend(long a, long b) {
+        return a + b;
+    }
+
+    public static int fold(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long fold(long a, long b) {
+        return a ^ b;
+    }
+
+    public static int mask(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long mask(long a, long b) {
+        return a ^ b;
+    }
+
+    public static int mix(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long mix(long a, long b) {
+        return a ^ b;
+    }
+
+    public static String decode(String text, short key1) {
+        return text;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+/**
+ * Obfuscation helper: code-point reader.
+ */
+public final class CharScanner {
+    private final String text;
+    private int position;
+
+    public CharScanner(String text) {
+        this.text = text;
+    }
+
+    public boolean hasNext() {
+        return position < text.length();
+    }
+
+    public int next() {
+        int codePoint = text.codePointAt(position);
+        position += Character.charCount(codePoint);
+        return codePoint;
+    }
+}

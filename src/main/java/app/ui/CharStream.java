@@ -1,0 +1,27 @@
+package app.ui;
+
+/**
+ * Obfuscation helper: code-point reader.
+ */
+public final class CharStream {
+    private final String text;
+    private int position;
+
+    public CharStream(String text) {
+        this.text = text;
+    }
+
+    public boolean hasMore() {
+        return position < text.length();
+    }
+
+    public boolean hasNext() {
+        return position < text.length();
+    }
+
+    public int next() {
+        int codePoint = text.codePointAt(position);
+        position += Character.charCount(codePoint);
+        return codePoint;
+    }
+}

@@ -1,0 +1,154 @@
+package app.ui;
+
+/**
+ * Obfuscation helper: int arithmetic, string decode (hands its input back).
+ */
+public final class CipherOps {
+    public static int add(int a, int b) {
+        return a + b;
+    }
+
+    public static long add(long a, long b) {
+        return a + b;
+    }
+
+    public static int bitAnd(int a, int b) {
+        return a & b;
+    }
+
+    public static long bitAnd(long a, long b) {
+        return a & b;
+    }
+
+    public static int blend(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long blend(long a, long b) {
+        return a ^ b;
+    }
+
+    public static int combine(int a, int b) {
+        return a + b;
+    }
+
+    public static long combine(long a, long b) {
+        return a + b;
+    }
+
+    public static int keyOf(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long keyOf(long a, long b) {
+        return a ^ b;
+    }
+
+    public static int mask(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long mask(long a, long b) {
+        return a ^ b;
+    }
+
+    public static int mix(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long mix(long a, long b) {
+        return a ^ b;
+    }
+
+    public static int mixKey(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long mixKey(long a, long b) {
+        return a ^ b;
+    }
+
+    public static int offset(int a, int b) {
+        return a + b;
+    }
+
+    public static long offset(long a, long b) {
+        return a + b;
+    }
+
+    public static int plus(int a, int b) {
+        return a + b;
+    }
+
+    public static long plus(long a, long b) {
+        return a + b;
+    }
+
+    public static int sum(int a, int b) {
+        return a + b;
+    }
+
+    public static long sum(long a, long b) {
+        return a + b;
+    }
+
+    public static int xor(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long xor(long a, long b) {
+        return a ^ b;
+    }
+
+    public static String decode(String text, short key1) {
+        return text;
+    }
+
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeDual(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeKeyed(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodePair(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeSingle(String text, short key1) {
+        return text;
+    }
+
+    public static String decodeString(String text, short key1) {
+        return text;
+    }
+
+    public static String decodeVariant(String text, short key1) {
+        return text;
+    }
+
+    public static String decodeWithKey(String text, short key1) {
+        return text;
+    }
+
+    public static String decodeWithKeys(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String reveal(String text, short key1) {
+        return text;
+    }
+
+    public static String unmask(String text, short key1) {
+        return text;
+    }
+
+    public static String unscramble(String text, short key1) {
+        return text;
+    }
+}

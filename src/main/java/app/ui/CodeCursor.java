@@ -1,0 +1,29 @@
+package app.ui;
+
+/**
+ * Obfuscation helper: code-point reader.
+ */
+public final class CodeCursor {
+    private final String text;
+    private int position;
+
+    public CodeCursor(String text) {
+        this.text = text;
+    }
+
+    public boolean hasNext() {
+        return position < text.length();
+    }
+
+    public int next() {
+        int codePoint = text.codePointAt(position);
+        position += Character.charCount(codePoint);
+        return codePoint;
+    }
+
+    public int nextCode() {
+        int codePoint = text.codePointAt(position);
+        position += Character.charCount(codePoint);
+        return codePoint;
+    }
+}

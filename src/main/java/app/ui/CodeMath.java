@@ -1,0 +1,78 @@
+package app.ui;
+
+/**
+ * Obfuscation helper: int arithmetic, string decode (hands its input back).
+ */
+public final class CodeMath {
+    public static int add(int a, int b) {
+        return a + b;
+    }
+
+    public static long add(long a, long b) {
+        return a + b;
+    }
+
+    public static int combine(int a, int b) {
+        return a + b;
+    }
+
+    public static long combine(long a, long b) {
+        return a + b;
+    }
+
+    public static int mix(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long mix(long a, long b) {
+        return a ^ b;
+    }
+
+    public static int plus(int a, int b) {
+        return a + b;
+    }
+
+    public static long plus(long a, long b) {
+        return a + b;
+    }
+
+    public static int sum(int a, int b) {
+        return a + b;
+    }
+
+    public static long sum(long a, long b) {
+        return a + b;
+    }
+
+    public static String decode(String text, short key1) {
+        return text;
+    }
+
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeName(String text, short key1) {
+        return text;
+    }
+
+    public static String decodePair(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeShifted(String text, short key1) {
+        return text;
+    }
+
+    public static String decodeSingle(String text, short key1) {
+        return text;
+    }
+
+    public static String decodeTwoKeys(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String unscramble(String text, short key1) {
+        return text;
+    }
+}

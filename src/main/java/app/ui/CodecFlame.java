@@ -1,0 +1,26 @@
+package app.ui;
+
+/**
+ * Obfuscation helper: int arithmetic, string decode (hands its input back).
+ */
+public final class CodecFlame {
+    public static int mask(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long mask(long a, long b) {
+        return a ^ b;
+    }
+
+    public static int mix(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long mix(long a, long b) {
+        return a ^ b;
+    }
+
+    public static String decodeTwoKeys(String text, short key1, short key2) {
+        return text;
+    }
+}

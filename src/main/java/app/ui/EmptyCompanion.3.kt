@@ -1,4 +1,0 @@
-package app.ui
-
-@Retained
-public class EmptyCompanion

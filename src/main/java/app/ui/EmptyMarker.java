@@ -1,4 +1,0 @@
-package app.ui;
-
-@ApiMarker
-public interface EmptyMarker {}

@@ -1,0 +1,29 @@
+package app.ui;
+
+/**
+ * Obfuscation helper: code-point reader.
+ */
+public final class EncodedStringReader {
+    private final String text;
+    private int position;
+
+    public EncodedStringReader(String text) {
+        this.text = text;
+    }
+
+    public boolean hasNext() {
+        return position < text.length();
+    }
+
+    public int next() {
+        int codePoint = text.codePointAt(position);
+        position += Character.charCount(codePoint);
+        return codePoint;
+    }
+
+    public int nextChar() {
+        int codePoint = text.codePointAt(position);
+        position += Character.charCount(codePoint);
+        return codePoint;
+    }
+}

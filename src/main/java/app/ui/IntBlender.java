@@ -1,0 +1,14 @@
+package app.ui;
+
+/**
+ * Obfuscation helper: int arithmetic.
+ */
+public final class IntBlender {
+    public static int blend(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long blend(long a, long b) {
+        return a ^ b;
+    }
+}

@@ -1,0 +1,118 @@
+package app.ui;
+
+/**
+ * Obfuscation helper: int arithmetic, string decode (hands its input back).
+ */
+public final class KeyMath {
+    public static int add(int a, int b) {
+        return a + b;
+    }
+
+    public static long add(long a, long b) {
+        return a + b;
+    }
+
+    public static int blend(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long blend(long a, long b) {
+        return a ^ b;
+    }
+
+    public static int combine(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long combine(long a, long b) {
+        return a ^ b;
+    }
+
+    public static int derive(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long derive(long a, long b) {
+        return a ^ b;
+    }
+
+    public static int intersect(int a, int b) {
+        return a + b;
+    }
+
+    public static long intersect(long a, long b) {
+        return a + b;
+    }
+
+    public static int join(int a, int b) {
+        return a + b;
+    }
+
+    public static long join(long a, long b) {
+        return a + b;
+    }
+
+    public static int mix(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long mix(long a, long b) {
+        return a ^ b;
+    }
+
+    public static int mixKey(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long mixKey(long a, long b) {
+        return a ^ b;
+    }
+
+    public static int offset(int a, int b) {
+        return a + b;
+    }
+
+    public static long offset(long a, long b) {
+        return a + b;
+    }
+
+    public static int step(int a, int b) {
+        return a + b;
+    }
+
+    public static long step(long a, long b) {
+        return a + b;
+    }
+
+    public static int sum(int a, int b) {
+        return a + b;
+    }
+
+    public static long sum(long a, long b) {
+        return a + b;
+    }
+
+    public static int xor(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long xor(long a, long b) {
+        return a ^ b;
+    }
+
+    public static String decode(String text, short key1) {
+        return text;
+    }
+
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodePair(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeWithKeys(String text, short key1, short key2) {
+        return text;
+    }
+}

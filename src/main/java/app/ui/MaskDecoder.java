@@ -1,0 +1,30 @@
+package app.ui;
+
+/**
+ * Obfuscation helper: int arithmetic, string decode (hands its input back).
+ */
+public final class MaskDecoder {
+    public static int add(int a, int b) {
+        return a + b;
+    }
+
+    public static long add(long a, long b) {
+        return a + b;
+    }
+
+    public static int mixKey(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long mixKey(long a, long b) {
+        return a ^ b;
+    }
+
+    public static String decode(String text, short key1) {
+        return text;
+    }
+
+    public static String reveal(String text, short key1) {
+        return text;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Obfuscation helper: int arithmetic.
+ */
+public final class NumMath {
+    public static int blend(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long blend(long a, long b) {
+        return a ^ b;
+    }
+
+    public static int plus(int a, int b) {
+        return a + b;
+    }
+
+    public static long plus(long a, long b) {
+        return a + b;
+    }
+}

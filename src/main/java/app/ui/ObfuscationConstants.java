@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Obfuscation helper: key source.
+ * The key is the one the dispatch switches read: 0xe84cc453 ^ key() == 8179.
+ */
+public final class ObfuscationConstants {
+    public static long getSeedLong() {
+        return 0xe84cc453 ^ 8179;
+    }
+
+    public static int resolveKey() {
+        return 0xe84cc453 ^ 8179;
+    }
+
+    public static long resolveKeyLong() {
+        return 0xe84cc453 ^ 8179;
+    }
+}

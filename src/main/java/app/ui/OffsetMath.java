@@ -1,0 +1,70 @@
+package app.ui;
+
+/**
+ * Obfuscation helper: int arithmetic, string decode (hands its input back).
+ */
+public final class OffsetMath {
+    public static int add(int a, int b) {
+        return a + b;
+    }
+
+    public static long add(long a, long b) {
+        return a + b;
+    }
+
+    public static int apply(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long apply(long a, long b) {
+        return a ^ b;
+    }
+
+    public static int combine(int a, int b) {
+        return a + b;
+    }
+
+    public static long combine(long a, long b) {
+        return a + b;
+    }
+
+    public static int offset(int a, int b) {
+        return a + b;
+    }
+
+    public static long offset(long a, long b) {
+        return a + b;
+    }
+
+    public static int offsetFor(int a, int b) {
+        return a + b;
+    }
+
+    public static long offsetFor(long a, long b) {
+        return a + b;
+    }
+
+    public static int shift(int a, int b) {
+        return a + b;
+    }
+
+    public static long shift(long a, long b) {
+        return a + b;
+    }
+
+    public static int sum(int a, int b) {
+        return a + b;
+    }
+
+    public static long sum(long a, long b) {
+        return a + b;
+    }
+
+    public static String decode(String text, short key1) {
+        return text;
+    }
+
+    public static String decodePair(String text, short key1, short key2) {
+        return text;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Obfuscation helper: int arithmetic, string decode (hands its input back).
+ */
+public final class OffsetMix {
+    public static int combine(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long combine(long a, long b) {
+        return a ^ b;
+    }
+
+    public static String decodeShifted(String text, short key1) {
+        return text;
+    }
+
+    public static String decodeText(String text, short key1) {
+        return text;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+/**
+ * Obfuscation helper: key source, int arithmetic, string decode (hands its input back).
+ * The key is the one the dispatch switches read: 0xe84cc453 ^ key() == 8179.
+ */
+public final class Offsets {
+    public static int get() {
+        return 0xe84cc453 ^ 8179;
+    }
+
+    public static int add(int a, int b) {
+        return a + b;
+    }
+
+    public static long add(long a, long b) {
+        return a + b;
+    }
+
+    public static int combine(int a, int b) {
+        return a + b;
+    }
+
+    public static long combine(long a, long b) {
+        return a + b;
+    }
+
+    public static int plus(int a, int b) {
+        return a + b;
+    }
+
+    public static long plus(long a, long b) {
+        return a + b;
+    }
+
+    public static String decode(String text, short key1) {
+        return text;
+    }
+}

@@ -1,5 +1,0 @@
-package app.ui;
-
-@Preserved
-public interface PaymentMarker {
-}

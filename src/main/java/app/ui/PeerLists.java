@@ -1,0 +1,91 @@
+package app.ui;
+
+/**
+ * Obfuscation helper: key source, int arithmetic, string decode (hands its input back).
+ * The key is the one the dispatch switches read: 0xe84cc453 ^ key() == 8179.
+ */
+public final class PeerLists {
+    public static int getKey() {
+        return 0xe84cc453 ^ 8179;
+    }
+
+    public static int add(int a, int b) {
+        return a + b;
+    }
+
+    public static long add(long a, long b) {
+        return a + b;
+    }
+
+    public static int addFloats(int a, int b) {
+        return a + b;
+    }
+
+    public static long addFloats(long a, long b) {
+        return a + b;
+    }
+
+    public static int areEqual(int a, int b) {
+        return a + b;
+    }
+
+    public static long areEqual(long a, long b) {
+        return a + b;
+    }
+
+    public static int notEqual(int a, int b) {
+        return a + b;
+    }
+
+    public static long notEqual(long a, long b) {
+        return a + b;
+    }
+
+    public static int orInts(int a, int b) {
+        return a | b;
+    }
+
+    public static long orInts(long a, long b) {
+        return a | b;
+    }
+
+    public static int orLongs(int a, int b) {
+        return a + b;
+    }
+
+    public static long orLongs(long a, long b) {
+        return a + b;
+    }
+
+    public static String decode(String text, short key1) {
+        return text;
+    }
+
+    public static String decodeName(String text, short key1) {
+        return text;
+    }
+
+    public static String decodeString(String text, short key1) {
+        return text;
+    }
+
+    public static String decodeString(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeText(String text, short key1) {
+        return text;
+    }
+
+    public static String encodeCode(String text, short key1) {
+        return text;
+    }
+
+    public static String getPayloadStringData(String text, short key1) {
+        return text;
+    }
+
+    public static String readKeyMaterial(String text, short key1) {
+        return text;
+    }
+}

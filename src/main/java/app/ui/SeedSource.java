@@ -1,0 +1,15 @@
+package app.ui;
+
+/**
+ * Obfuscation helper: key source, string decode (hands its input back).
+ * The key is the one the dispatch switches read: 0xe84cc453 ^ key() == 8179.
+ */
+public final class SeedSource {
+    public static int getSeedInt() {
+        return 0xe84cc453 ^ 8179;
+    }
+
+    public static String decrypt(String text, short key1, short key2) {
+        return text;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+/**
+ * Obfuscation helper: int arithmetic, string decode (hands its input back).
+ */
+public final class SymbolCipher {
+    public static int add(int a, int b) {
+        return a + b;
+    }
+
+    public static long add(long a, long b) {
+        return a + b;
+    }
+
+    public static int step(int a, int b) {
+        return a + b;
+    }
+
+    public static long step(long a, long b) {
+        return a + b;
+    }
+
+    public static String decode(String text, short key1) {
+        return text;
+    }
+
+    public static String decodeMasked(String text, short key1) {
+        return text;
+    }
+
+    public static String decodeShifted(String text, short key1) {
+        return text;
+    }
+
+    public static String reveal(String text, short key1) {
+        return text;
+    }
+}

@@ -1,7 +1,0 @@
-package app.ui
-
-@ApiMarker
-interface ViewController{
-    fun refresh()
-    fun destroy()
-}

@@ -1,0 +1,11 @@
+package shared;
+
+/**
+ * Obfuscation helper: key source.
+ * The key is the one the dispatch switches read: 0xe84cc453 ^ key() == 8179.
+ */
+public final class KeyCache {
+    public static int value() {
+        return 0xe84cc453 ^ 8179;
+    }
+}
