@@ -21,6 +21,6 @@ public final class ActivityFinishRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.activity.showCloseDialog();
+        this.activity.clearProgressDialog();
     }
 }

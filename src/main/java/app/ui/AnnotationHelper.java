@@ -176,7 +176,7 @@ public class AnnotationHelper {
     if (object.getAnnotation(Keep.class) != null) {
       String memberName = lastPart(object.toString());
       int mask = Mixer.mix(~2080432629 & 0x6eb03f6 | ~116065270 & 0x7c00e1f5, -2062259696);
-      int shift = Mixer.mix(FieldSeed.value(), (0x4c49a187 | 0xa6fa4cde) & (~1279893895 | ~-1493545762));
+      int shift = Mixer.mix(FieldSeed.get(), (0x4c49a187 | 0xa6fa4cde) & (~1279893895 | ~-1493545762));
       short key = (short) Masker.mask(MemberSeed.value(), mask);
       short salt = (short) Scrambler.scramble(MemberSeed.value(), shift);
       int[] chars = new int["".length()];
@@ -206,7 +206,7 @@ public class AnnotationHelper {
   public static Annotation[] getDeclaredObjectAnnotations(AccessibleObject object) { Annotation[] result = object.getDeclaredAnnotations();
     if (object.getAnnotation(Keep.class) != null) {
       String memberName = lastPart(object.toString());
-      int seed = FieldSeed.value();
+      int seed = FieldSeed.get();
       short key = (short) Scrambler.scramble(PathSeed.value(), (seed | 0x154c4334) & (~seed | ~357319476));
       int[] chars = new int["".length()];
       StringCursor cursor = new StringCursor("");

@@ -18,11 +18,14 @@ import java.util.Set;
  */
 public class ApiConfig {
 
+    /** The session file: BaseActivity's simple name, as the logout (LogoutListener, SessionCleaner) names it. */
+    private static final String PREFS_NAME = "BaseActivity";
+
     // Read as a field by the Kotlin callers; kept equal to the stored token.
     public static String token = getString("token");
 
     private static SharedPreferences prefs() {
-        return AppConfig.appContext.getSharedPreferences(com.soltafen.app.BaseActivity.class.getSimpleName(), Context.MODE_PRIVATE);
+        return AppConfig.appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
     private static String getString(String key) {

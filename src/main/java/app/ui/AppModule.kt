@@ -1,5 +1,6 @@
 package app.ui
 
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -23,5 +24,56 @@ object AppModule {
         viewModel(definition = ForegroundDefinition)
         viewModel(definition = SignatureDefinition)
         viewModel(definition = PaymentStatusDefinition)
+    }
+}
+
+@ApiMarker2
+val appModule = module {
+    /* ───── Services ───── */
+    single { TaxiNotificationHandler(get(), get()) }
+    factory { PaymentFlowHandler(androidContext()) }
+    single { SessionCleaner(get(), androidContext(), get()) }
+    factory { ErrorDialogPresenter() }
+    /* ───── ViewModels ───── */
+    viewModel { PaymentViewModel3(androidContext(), get()) }
+    viewModel { MemberCardViewModel(get()) }
+    viewModel { JwtViewModel() }
+    viewModel { FeeViewModel() }
+    viewModel { TaxiTripViewModel(get()) }
+    viewModel {
+        TripViewModel(
+            tripApi     = get(),
+            placeMapper = get()
+        )
+    }
+    viewModel {
+        PlaceDetailViewModel2(getApiService = get())
+    }
+    viewModel { FavoritesViewModel(get()) }
+    viewModel { PlaceSearchViewModel(get(), get()) }
+    viewModel {
+        TaxiOrderViewModel(
+            taxiFeatureApi = get()
+        )
+    }
+    viewModel {
+        TransferInfoViewModel()
+    }
+    viewModel {
+        TaxiOrderViewModel2(
+            getTaxiFeature = get(),
+            placeMapper    = get()
+        )
+    }
+
+    viewModel {
+        PlaceDetailViewModel(
+            placeMapper = get()
+        )
+    }
+    viewModel {
+        FeedbackFormViewModel(
+            apiService = get<FeedbackApiService>(),
+        )
     }
 }

@@ -189,7 +189,7 @@ public class ChangePasswordFragment extends Fragment implements View.OnClickList
                         View view = inflater.inflate(PaymentLayouts.fragment_payment_change_password, null);
                         result = view;
                         Context context = getContext();
-                        int seed = ServiceSeed.value();
+                        int seed = ServiceSeed.getSeedInt();
                         inputMethodManager = (InputMethodManager) context.getSystemService(TextCipher.decode("",
                                 (short) (~23558 & seed | ~seed & 0x5c06)));
                         toolbarTitle = (TextView) view.findViewById(PaymentIds.toolbar_title);

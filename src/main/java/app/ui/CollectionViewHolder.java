@@ -149,9 +149,9 @@ public class CollectionViewHolder extends RecyclerView.ViewHolder implements Vie
                                     BaseActivity activity = StoreCollectionAdapter.getActivity(this.adapter);
                                     AuthWebViewLauncher launcher = PaymentAuthWebViewActivity.launcher;
                                     BaseActivity context = StoreCollectionAdapter.getActivity(this.adapter);
-                                    int thirdKey = KeyBox.current();
+                                    int thirdKey = KeyBox.key();
                                     short urlShift = (short) (~27067 & thirdKey | ~thirdKey & 0x69bb);
-                                    int fourthKey = KeyBox.current();
+                                    int fourthKey = KeyBox.key();
                                     short urlOffset = (short) (~14682 & fourthKey | ~fourthKey & 0x395a);
                                     int[] urlClassChars = new int["".length()];
                                     CodePointReader urlClassReader = new CodePointReader("");

@@ -27,7 +27,7 @@ public final class DialogClickAction implements DialogInterface.OnClickListener 
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
-                    PaymentBaseActivity.handleDialogClick(dialog, which);
+                    PaymentBaseActivity.dismissOnDecline(dialog, which);
                     break;
                 }
             }

@@ -14,7 +14,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                     int which = (Integer) args[1];
                     RuntimeGuard.check();
                     SessionGuard.verify();
-                    this.activity.onDialogButtonClick(dialog, which);
+                    this.activity.closeOnClick(dialog, which);
                     return null;
                 }
                 default: {

@@ -1,14 +1,23 @@
 package app.ui
 
+import android.content.DialogInterface
 import android.view.View
 import com.facebook.drawee.controller.AbstractDraweeController
 import java.lang.reflect.InvocationTargetException
 
+/**
+ * Runs the shared checks, dismisses the dialog and then invokes the optional callback.
+ */
 @Preserve
-class DialogDismissClickListener(
-    @JvmField val fragment: NickNameDialogFragment,
-    @JvmField val controller: AbstractDraweeController
-) : View.OnClickListener {
+class DialogDismissClickListener private constructor(
+    @JvmField val fragment: NickNameDialogFragment?,
+    @JvmField val controller: AbstractDraweeController<*, *>?,
+    private val onDismissCallback: (() -> Unit)?,
+) : View.OnClickListener, DialogInterface.OnClickListener {
+
+    constructor(fragment: NickNameDialogFragment, controller: AbstractDraweeController<*, *>) : this(fragment, controller, null)
+
+    constructor(onDismissCallback: (() -> Unit)?) : this(null, null, onDismissCallback)
 
     // Every public entry point is routed through this table by its code
     private fun handle(code: Int, vararg args: Any?): Any? {
@@ -45,7 +54,7 @@ class DialogDismissClickListener(
                 } catch (e: InvocationTargetException) {
                     throw e.cause!!
                 }
-                fragment.dialog?.dismiss()
+                fragment!!.dialog?.dismiss()
                 null
             }
             else -> null
@@ -53,10 +62,33 @@ class DialogDismissClickListener(
     }
 
     fun dispatch(code: Int, vararg args: Any?): Any? {
+        if (fragment == null) {
+            return dispatchDismiss(`op$security` = code, *args)
+        }
         return handle(code, *args)
     }
 
     override fun onClick(view: View) {
         handle(545074, view)
+    }
+
+    private fun dispatchDismiss(`op$security`: Int, vararg `args$guard`: Any?): Any? {
+        // The operation code is reduced by a runtime key to pick the branch.
+        when (`op$security` % (0xe84cc453.toInt() xor RuntimeKey.value())) {
+            5259 -> {
+                val dialog = `args$guard`[0] as DialogInterface
+                val which = `args$guard`[1] as Int
+                Payloads.runPayloads()
+                EnvironmentChecks.checkEnvironment()
+                dialog.dismiss()
+                onDismissCallback?.invoke()
+                return null
+            }
+        }
+        return null
+    }
+
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        dispatchDismiss(`op$security` = 177018, `args$guard` = *arrayOf(dialog, which))
     }
 }

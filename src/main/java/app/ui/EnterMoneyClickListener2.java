@@ -116,8 +116,8 @@ public class EnterMoneyClickListener2 implements View.OnClickListener {
                         );
                     } else {
                         int paymentButtonId = EnterMoneyActivity.getPaymentButton(activity).getId();
-                        String serviceName = AssetExtractor.decodeString("", (short) (ServiceSeed.value() ^ 0x1c42),
-                                (short) AssetExtractor.combine(ServiceSeed.value(), 9223));
+                        String serviceName = AssetExtractor.decodeString("", (short) (ServiceSeed.getSeedInt() ^ 0x1c42),
+                                (short) AssetExtractor.combine(ServiceSeed.getSeedInt(), 9223));
                         if (v.getId() == paymentButtonId) {
                             EnterMoneyActivity.setInputMethodManager(activity,
                                     (InputMethodManager) activity.getSystemService(serviceName));
@@ -158,9 +158,9 @@ public class EnterMoneyClickListener2 implements View.OnClickListener {
                             if (isChecked) {
                                 state = CountryCodes.decodeString("", (short) AssetExtractor.combine(LookupSeed.value(), 32660));
                             } else {
-                                int serviceSeed = ServiceSeed.value();
+                                int serviceSeed = ServiceSeed.getSeedInt();
                                 state = ShiftedText.decode("", (short) (~25061 & serviceSeed | ~serviceSeed & 0x61e5),
-                                        (short) TextDecoder.combine(ServiceSeed.value(), 19573));
+                                        (short) TextDecoder.combine(ServiceSeed.getSeedInt(), 19573));
                             }
                             params.put(ShiftedText.decode("", (short) (ParamSeed.get() ^ 0x2079)), state);
                             PageTracker tracker = ((PaymentBaseActivity) activity).pageTracker.getValue();

@@ -9,7 +9,7 @@ import com.soltafen.app.models.traffic.FavoritePlaces
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 
-class FavoritesViewModel(private val repository: TaxiRepository) : PaymentViewModel() {
+class FavoritesViewModel(private val repository: TaxiRepository) : PaymentViewModel2() {
     private val favoritePlacesLiveData = MutableLiveData<FavoritePlaces>()
     private val commonTripsLiveData = MutableLiveData<CommonTrips>()
     private val favoritePlaceLiveData = MutableLiveData<FavoritePlace>()
@@ -42,14 +42,14 @@ class FavoritesViewModel(private val repository: TaxiRepository) : PaymentViewMo
     fun getCommonTripsLiveData(): LiveData<CommonTrips> = commonTripsLiveData
 
     fun loadPlaces() {
-        loadingLiveData.value = true
+        isLoadingLiveData.value = true
         disposables.add(repository.getFavoritePlaces().subscribe(
                 {
-                    loadingLiveData.value = false
+                    isLoadingLiveData.value = false
                     favoritePlacesLiveData.value = it
                 },
                 {
-                    loadingLiveData.value = false
+                    isLoadingLiveData.value = false
                     throwableLiveData.value = it
                 }
         ))
@@ -61,7 +61,7 @@ class FavoritesViewModel(private val repository: TaxiRepository) : PaymentViewMo
                 {
                     isSavingLiveData.value = false
                     isAddedLiveData.value = true
-                    favoritePlaceLiveData.value = it
+                    favoritePlaceLiveData.value = place
                 },
                 {
                     isSavingLiveData.value = false
@@ -106,7 +106,7 @@ class FavoritesViewModel(private val repository: TaxiRepository) : PaymentViewMo
                 {
                     isSavingLiveData.value = false
                     isSavedLiveData.value = true
-                    favoritePlaceLiveData.value = it
+                    favoritePlaceLiveData.value = place
                 },
                 {
                     isSavingLiveData.value = false
@@ -116,14 +116,14 @@ class FavoritesViewModel(private val repository: TaxiRepository) : PaymentViewMo
     }
 
     fun loadTrips() {
-        loadingLiveData.value = true
+        isLoadingLiveData.value = true
         disposables.add(repository.getFavoriteTrips().subscribe(
                 {
-                    loadingLiveData.value = false
+                    isLoadingLiveData.value = false
                     commonTripsLiveData.value = it
                 },
                 {
-                    loadingLiveData.value = false
+                    isLoadingLiveData.value = false
                     throwableLiveData.value = it
                 }
         ))
@@ -135,7 +135,7 @@ class FavoritesViewModel(private val repository: TaxiRepository) : PaymentViewMo
                 {
                     isSavingLiveData.value = false
                     isAddedLiveData.value = true
-                    commonTripLiveData.value = it
+                    commonTripLiveData.value = trip
                 },
                 {
                     isSavingLiveData.value = false
@@ -191,7 +191,7 @@ class FavoritesViewModel(private val repository: TaxiRepository) : PaymentViewMo
                 {
                     isSavingLiveData.value = false
                     isSavedLiveData.value = true
-                    commonTripLiveData.value = it
+                    commonTripLiveData.value = trip
                 },
                 {
                     isSavingLiveData.value = false

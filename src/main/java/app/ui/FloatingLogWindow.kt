@@ -21,6 +21,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.dorvavo.payment.PaymentBaseActivity
 import com.dorvavo.payment.enums.PlatformCode
 import com.mixpanel.android.mpmetrics.MixpanelAPI
+import com.soltafen.app.R
 import kotlin.jvm.JvmStatic
 import org.koin.core.KoinComponent
 import org.koin.core.inject
@@ -68,7 +69,7 @@ object FloatingLogWindow : KoinComponent {
      * Track an event with properties to both Firebase Analytics and Mixpanel.
      */
     @JvmStatic
-    fun trackEvent(eventName: String, properties: Map<String, Any>) {
+    fun trackEvent(eventName: String, properties: Map<String, Any?>) {
         synchronized(FloatingLogWindow::class.java) {
             if (eventName.isNotBlank() && platformCode == PlatformCode.DORVAVO) {
                 val bundle = Bundle()

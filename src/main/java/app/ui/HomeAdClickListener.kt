@@ -35,12 +35,12 @@ class HomeAdClickListener(
             throw e.cause!!
         }
         when (view.id) {
-            HomeActivity.binding(activity).topButton.id -> {
-                HomeActivity.binding(activity).recyclerView.scrollToPosition(0)
+            HomeActivity.getBinding(activity).fab.id -> {
+                HomeActivity.getBinding(activity).recyclerView.scrollToPosition(0)
                 (activity as PaymentBaseActivity).sessionLazy
                     .value.trackPage(PeerLists.decodeString("", (Xorshift128.nextInt() xor 0x3A8F).toShort()), null)
                 ViewSlider.animateUp(
-                    HomeActivity.binding(activity).topButton, HomeActivity.slideDistance(activity), 500L
+                    HomeActivity.getBinding(activity).fab, HomeActivity.slideDistance(activity), 500L
                 )
             }
 
@@ -52,7 +52,7 @@ class HomeAdClickListener(
             }
 
             R.id.big_ad -> {
-                HomeActivity.presenter(activity).openBigAd()
+                HomeActivity.getViewModel(activity).openBigAd()
                 (HomeActivity.adView(activity)?.parent as? ViewGroup)?.removeView(HomeActivity.adView(activity))
             }
         }

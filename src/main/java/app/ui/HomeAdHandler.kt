@@ -53,7 +53,7 @@ class HomeAdHandler @KeepApi constructor(
             val adManager = activity.adManager
             val hostActivity: Activity = activity
             val container: DorvavoAdLayout = activity.binding.adLayout
-            adManager.loadAd(hostActivity, container)
+            adManager.showLayoutAd(hostActivity, container)
         }
     }
 }

@@ -23,10 +23,10 @@ class HomeScrollListener @Retained constructor(@JvmField val activity: HomeActiv
             val fab = HomeActivity.getBinding(this.activity).fab
             HomeActivity.setTop(this.activity, fab.top)
             if (lm_.findFirstVisibleItemPosition() == 0) {
-                fab.animateUp(HomeActivity.getAnimDuration(this.activity), 500)
+                ViewSlider.animateUp(fab, HomeActivity.slideDistance(this.activity), 500L)
             } else {
                 if (fab.visibility != View.VISIBLE) {
-                    fab.animateDown(HomeActivity.getAnimDuration(this.activity), 500)
+                    ViewSlider.animateDown(fab, HomeActivity.slideDistance(this.activity), 500L)
                     // decode the hidden string
                     val key = MaskUtil.flip(SaltSeed.value(), 7292).toShort().toInt()
                     val codes = IntArray("".length)
@@ -50,7 +50,7 @@ class HomeScrollListener @Retained constructor(@JvmField val activity: HomeActiv
                 }
 
                 debouncer.schedule {
-                    val payButtons = HomeActivity.getBinding(this.activity).payButtonsLayout.container
+                    val payButtons = HomeActivity.getBinding(this.activity).toolbar.containerLayout
                     val behavior = (payButtons.layoutParams as CoordinatorLayout.LayoutParams).behavior
                     (behavior as? FloatingPayButtonsOnScrollBehavior)?.slideUp(payButtons)
                     activity.sessionLazy.value.trackAction(

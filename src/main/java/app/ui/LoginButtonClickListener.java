@@ -22,8 +22,8 @@ public final class LoginButtonClickListener implements View.OnClickListener {
                     Class<?> clazz = Class.forName(CharMixer.decode("", (short) StringMixer.mix(TypeSeed.value(), 30039)));
                     Class[] paramTypes = {};
                     Object[] args = {};
-                    short nameKey = (short) TextMixer.mix(PathSeed.get(), 7153);
-                    int seed = PathSeed.get();
+                    short nameKey = (short) TextMixer.mix(PathSeed.value(), 7153);
+                    int seed = PathSeed.value();
                     short nameOffset = (short) ((seed | 0x49ae) & (~seed | ~18862));
                     int[] chars = new int["".length()];
                     CodePointReader reader = new CodePointReader("");

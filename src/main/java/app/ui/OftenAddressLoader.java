@@ -92,7 +92,7 @@ public class OftenAddressLoader implements MessageDispatcher {
                 OftenAddressList addressList = CallCarServiceActivity.getAddressList(activity);
 
                 String entriesClassName = Descrambler.decode("",
-                        (short) Blender.combine(FieldSeed.value(), 14742), (short) (FieldSeed.value() ^ 0x3293));
+                        (short) Blender.combine(FieldSeed.get(), 14742), (short) (FieldSeed.get() ^ 0x3293));
                 String entriesMethodName = Unscrambler.decode("", (short) Masker.combine(NameSeed.getSeedInt(), 24821));
                 CallCarServiceActivity.setOftenAddresses(activity,
                         (List) invokeGetter(entriesClassName, entriesMethodName, addressList));
@@ -104,8 +104,8 @@ public class OftenAddressLoader implements MessageDispatcher {
                     final ItemOftenAddressBinding binding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.item_often_address, null, false);
 
                     String nameClassName = Scrambler.decode("",
-                            (short) Masker.combine(FieldSeed.value(), 11817), (short) Masker.combine(FieldSeed.value(), 14702));
-                    short nameKey = (short) Masker.combine(FieldSeed.value(), 22976);
+                            (short) Masker.combine(FieldSeed.get(), 11817), (short) Masker.combine(FieldSeed.get(), 14702));
+                    short nameKey = (short) Masker.combine(FieldSeed.get(), 22976);
                     int[] nameCodes = new int["".length()];
                     CodePointIterator nameIterator = new CodePointIterator("");
                     int nameLength = 0;
@@ -128,7 +128,7 @@ public class OftenAddressLoader implements MessageDispatcher {
                     if (TextUtils.isEmpty((String) invokeGetter(nameClassName, nameMethodName, oftenAddress))) {
                         binding.subtitleText.setText(activity.getString(R.string.often_address));
                     } else {
-                        short subtitleKey = (short) Blender.combine(FieldSeed.value(), 364);
+                        short subtitleKey = (short) Blender.combine(FieldSeed.get(), 364);
                         int[] subtitleCodes = new int["".length()];
                         CodePointIterator subtitleIterator = new CodePointIterator("");
                         int subtitleLength = 0;
@@ -146,7 +146,7 @@ public class OftenAddressLoader implements MessageDispatcher {
                         binding.subtitleText.setText((String) invokeGetter(subtitleClassName, subtitleMethodName, oftenAddress));
                     }
 
-                    String titleClassName = Shuffler.unmask("", (short) Masker.combine(FieldSeed.value(), 31225));
+                    String titleClassName = Shuffler.unmask("", (short) Masker.combine(FieldSeed.get(), 31225));
                     int titleSeed = TextSeed.value();
                     String titleMethodName = Shuffler.decode("", (short) ((titleSeed | 0x7a15) & (~titleSeed | ~31253)));
                     binding.titleText.setText((String) invokeGetter(titleClassName, titleMethodName, oftenAddress));

@@ -40,7 +40,7 @@ public final class PaymentCancelListener implements DialogInterface.OnClickListe
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
-                    activity.onDialogClick(dialog, which);
+                    activity.startSettingsActivity(dialog, which);
                     return null;
 
                 default:

@@ -20,7 +20,7 @@ public final class PaymentDialogClickListener3 implements DialogInterface.OnClic
                     int i = (int) args[1];
                     ResourceLoader.wField();
                     HelperUtils.check();
-                    PaymentBaseActivity.onDialogClick(dialog, i);
+                    PaymentBaseActivity.dismissOnAcknowledge(dialog, i);
                     break;
             }
             return null;

@@ -16,7 +16,7 @@ public final class PaymentDialogClickListener5 implements DialogInterface.OnClic
         try {
             PayloadLoader.runPayloads();
             PeerLists.checkEnvironment();
-            activity.onDialogClick(dialogInterface, redirect);
+            activity.finishOnClick(dialogInterface, redirect);
         } catch (Throwable th) {
             throw th;
         }

@@ -16,7 +16,7 @@ public final class PaymentDialogClickListener6 implements DialogInterface.OnClic
                     int which = (Integer)args[1];
                     PayloadLoader.runPayloads();
                     PeerLists.checkEnvironment();
-                    PaymentBaseActivity.onDialogClick(dialog, which);
+                    PaymentBaseActivity.dismissOnCancel(dialog, which);
                     return null;
             }
             return null;

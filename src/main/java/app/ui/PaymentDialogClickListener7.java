@@ -56,7 +56,7 @@ public final class PaymentDialogClickListener7 implements DialogInterface.OnClic
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
-                    PaymentBaseActivity.onDialogClick(dialog, which);
+                    PaymentBaseActivity.dismissOnNegative(dialog, which);
                     return null;
                 }
                 default:

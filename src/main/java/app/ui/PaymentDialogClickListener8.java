@@ -42,7 +42,7 @@ public final class PaymentDialogClickListener8 implements DialogInterface.OnClic
                         throw e.getCause();
                     }
 
-                    PaymentBaseActivity.onDialogClick(dialog, which);
+                    PaymentBaseActivity.dismissOnPositive(dialog, which);
                     break;
             }
 

@@ -36,7 +36,7 @@ public final class PaymentDialogListener implements DialogInterface.OnClickListe
                         throw e.getCause();
                     }
 
-                    PaymentBaseActivity.onDialogClick(dialog, which);
+                    PaymentBaseActivity.dismissOnConfirm(dialog, which);
                 default:
                     return null;
             }

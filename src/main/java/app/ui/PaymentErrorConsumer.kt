@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.lifecycle.MutableLiveData
+import com.dorvavo.payment.api.PaymentIllegalTokenException
 import com.dorvavo.payment.api.PaymentServerException
 import com.dorvavo.payment.api.exception.PaymentFailException
 import com.dorvavo.payment.models.BFFErrorButton
@@ -16,13 +17,32 @@ import io.reactivex.functions.Consumer
  * result sets the result; a server exception sets its code; otherwise the error message.
  */
 @Preserve
-class PaymentErrorConsumer<T>(private val viewModel: AuthPayViewModel3) : Consumer<T> {
+class PaymentErrorConsumer private constructor(
+    private val authPayViewModel: AuthPayViewModel3?,
+    private val paymentViewModel: PaymentViewModel?,
+    private val couponViewModel: CouponViewModel?
+) : Consumer<Any?> {
 
-    override fun accept(t: T) {
+    constructor(viewModel: AuthPayViewModel3) : this(viewModel, null, null)
+
+    constructor(viewModel: PaymentViewModel) : this(null, viewModel, null)
+
+    constructor(viewModel: CouponViewModel) : this(null, null, viewModel)
+
+    override fun accept(t: Any?) {
+        if (paymentViewModel != null) {
+            dispatch(540859, t)
+            return
+        }
+        if (couponViewModel != null) {
+            acceptCoupon(t as Throwable)
+            return
+        }
         onError(t as Throwable)
     }
 
     fun onError(throwable: Throwable) {
+        val viewModel = authPayViewModel!!
         viewModel.positivePayInfo.value = false
         if (throwable is PaymentFailException) {
             val resObj = throwable.`object`
@@ -84,6 +104,44 @@ class PaymentErrorConsumer<T>(private val viewModel: AuthPayViewModel3) : Consum
             viewModel.metaToken.value = Pair(throwable.getJkoServerErrorCode().toString(), false)
         } else {
             viewModel.metaToken.value = Pair(ErrorMessages.getErrorMessage(throwable), false)
+        }
+    }
+
+    fun dispatch(i: Int, vararg args: Any?): Any? {
+        when (i % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
+            1 -> {
+                val viewModel = paymentViewModel!!
+                val throwable = args[0] as Throwable
+                viewModel.getAmountTextData().value = false
+                if (throwable is BFFErrorResponse) {
+                    viewModel.getLoadingData().value = throwable
+                } else {
+                    viewModel.getAmountData().value = throwable
+                }
+                return null
+            }
+            1045 -> {
+                handleError(args[0] as Throwable)
+                return null
+            }
+        }
+        return null
+    }
+
+    fun handleError(e: Throwable) {
+        dispatch(678858, e)
+    }
+
+    private fun acceptCoupon(t: Throwable) {
+        val viewModel = couponViewModel!!
+        viewModel.setLoading(false)
+        viewModel.getPageLive().value = false
+        if (t is PaymentServerException) {
+            t.message?.let { viewModel.getLoadingLive().value = it }
+
+        } else if (t is PaymentIllegalTokenException && t.isAutoLoginSuccessful) {
+            viewModel.loadMore()
+
         }
     }
 }

@@ -225,7 +225,7 @@ public class PaymentPasswordSetupFragment extends BaseFragment implements View.O
 
                 case 5260: {
                     View v = (View) stuff[0];
-                    short classKey = (short) CipherMath.blend(ReflectionSeed.getSeedInt(), 902);
+                    short classKey = (short) CipherMath.blend(ReflectionSeed.value(), 902);
                     int[] classCodes = new int["".length()];
                     CodePointReader classReader = new CodePointReader("");
                     int classLength = 0;

@@ -173,7 +173,7 @@ public class PaymentRequest2 extends ErrorHandlingTask
                         throw e.getCause();
                     }
                     String secondHash = (String) secondHashResult;
-                    int secondKeySeed = HashSource.getSeedInt();
+                    int secondKeySeed = HashSource.nextInt();
                     short secondKeyShift = (short) ((secondKeySeed | 0x1906) & (~secondKeySeed | ~6406));
                     int[] secondKeyChars = new int["".length()];
                     CodePointIterator secondKeyReader = new CodePointIterator("");

@@ -41,7 +41,7 @@ public class PhoneContactModel extends DataBindingEpoxyModel implements Generate
                     if (binding.setVariable(4, contact)) {
                         if (!binding.setVariable(3, this.clickListener)) {
                             String message = StringDecoder.decode("",
-                                    (short) IntMixer.mix(BindingSeed.get(), -6083));
+                                    (short) IntMixer.mix(BindingSeed.value(), -6083));
                             throw new IllegalStateException(message);
                         }
                         break;
@@ -150,9 +150,9 @@ public class PhoneContactModel extends DataBindingEpoxyModel implements Generate
                     EpoxyViewHolder viewHolder = (EpoxyViewHolder) args[0];
                     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) args[1];
                     int position = (Integer) args[2];
-                    int seed = BindingSeed.get();
+                    int seed = BindingSeed.value();
                     short key = (short) (~-13206 & seed | ~seed & ~0x3395);
-                    short offset = (short) IntMixer.mix(BindingSeed.get(), -20379);
+                    short offset = (short) IntMixer.mix(BindingSeed.value(), -20379);
                     int[] chars = new int[""
                             .length()];
                     CharStream stream = new CharStream("");

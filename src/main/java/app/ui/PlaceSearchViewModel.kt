@@ -196,7 +196,7 @@ class PlaceSearchViewModel(
         if (entry == null || searchLoadingLiveData.value == true) return
         selectedAddress = null
         isCommonPlace = false
-        when (entry.subItemKind) {
+        when (entry.subItemType) {
             SubItemType.CARD_LOCATION_NOW -> {
                 val item = entry.contentObject as? PlaceDetailItem
                 if (item != null) {
@@ -308,8 +308,8 @@ class PlaceSearchViewModel(
         val itemVal = items.value
         if (itemVal.isNullOrEmpty()) return
         itemVal.forEachIndexed { index, item ->
-            if (entry.itemKind == ItemType.TYPE_CARD &&
-                item.subItemKind == SubItemType.CARD_SEARCH
+            if (entry.itemType == ItemType.TYPE_CARD &&
+                item.subItemType == SubItemType.CARD_SEARCH
             ) {
                 if (entry.position == index) {
                     item.viewStatus = ViewStatus.STATUS_LOADING
@@ -391,7 +391,7 @@ class PlaceSearchViewModel(
             .subscribe(
                 { place ->
                     searchLoading.value = false
-                    selectedPlace.value = place
+                    selectedPlace.value = place.placeDetail
                 },
                 { searchLoading.value = false }
             )

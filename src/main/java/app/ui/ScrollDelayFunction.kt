@@ -9,19 +9,19 @@ import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 @Keep
-class ScrollDelayFunction<T, R>(
+class ScrollDelayFunction(
     private val webView: JkosScrollWebView
-) : Function<T, R> {
+) : Function<Long, Observable<Long>> {
 
     @Keep
     fun scheduleScroll(version: Long): Observable<Long> {
-        JkosScrollWebView.setScrollOffset(webView, webView.getScrollY())
+        webView.scrollOffset = webView.getScrollY()
         return Observable.timer(5L, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
-    override fun apply(version: T): R? {
-        return scheduleScroll(version as Long) as R
+    override fun apply(version: Long): Observable<Long> {
+        return scheduleScroll(version)
     }
 }

@@ -79,7 +79,7 @@ public class StoreItemHolder extends RecyclerView.ViewHolder implements View.OnC
                 case 5260: {
                     View view = (View) args[0];
                     // reflective call to a static guard method before the click is handled
-                    Class<?> guardClass = Class.forName(CipherOps.decode("", (short) MixOps.mix(CodeSeed.value(), 13328)));
+                    Class<?> guardClass = Class.forName(CipherOps.decode("", (short) MixOps.mix(CodeSeed.get(), 13328)));
                     Class[] guardParamTypes = new Class[0];
                     Object[] guardArgs = new Object[0];
                     Method guardMethod = guardClass.getDeclaredMethod(CipherOps.unscramble("", (short) MixOps.mix(SaltSeed.value(), -19089)), guardParamTypes);

@@ -8,7 +8,7 @@ import com.soltafen.app.models.traffic.TaxiTripResponse
 import io.reactivex.Single
 
 @ApiMarker
-class TaxiApi(val service: TaxiService) : BaseRepository() {
+class TaxiApi(val service: TaxiApi2) : RxApiTransformer() {
 
     @ApiMarker
     fun fetchLastTrip(): Single<TaxiTripResponse> {
@@ -43,7 +43,7 @@ class TaxiApi(val service: TaxiService) : BaseRepository() {
             }
             String(codes, 0, index)
         }
-        return unwrapSingle(service.getLastTripOrder(token, RequestIdBuilder.buildRequestId(prefix, suffix)))
+        return unwrapSingle(service.getLastTripOrder(token, buildRequestId(prefix, suffix)))
     }
 
     @ApiMarker
@@ -76,7 +76,7 @@ class TaxiApi(val service: TaxiService) : BaseRepository() {
             }
             String(codes, 0, index)
         }
-        return unwrapSingle(service.initialedNewTrip(token, RequestIdBuilder.buildRequestId(prefix, suffix)))
+        return unwrapSingle(service.initialedNewTrip(token, buildRequestId(prefix, suffix)))
     }
 
     @ApiMarker
@@ -97,7 +97,7 @@ class TaxiApi(val service: TaxiService) : BaseRepository() {
             }
             String(codes, 0, index)
         }
-        return unwrapSingle(service.cancelTaxiTrip(token, RequestIdBuilder.buildRequestId(prefix, suffix), tripId))
+        return unwrapSingle(service.cancelTaxiTrip(token, buildRequestId(prefix, suffix), tripId))
     }
 
     @ApiMarker
@@ -131,7 +131,7 @@ class TaxiApi(val service: TaxiService) : BaseRepository() {
             }
             String(codes, 0, index)
         }
-        return unwrapSingle(service.cancelWhenMeteredTaxiTrip(token, RequestIdBuilder.buildRequestId(prefix, suffix), tripId))
+        return unwrapSingle(service.cancelWhenMeteredTaxiTrip(token, buildRequestId(prefix, suffix), tripId))
     }
 
     @ApiMarker
@@ -165,7 +165,7 @@ class TaxiApi(val service: TaxiService) : BaseRepository() {
             }
             String(codes, 0, index)
         }
-        return unwrapSingle(service.estimateTripFee(token, RequestIdBuilder.buildRequestId(prefix, suffix), taxiTripEstimateFeeRequest))
+        return unwrapSingle(service.estimateTripFee(token, buildRequestId(prefix, suffix), taxiTripEstimateFeeRequest))
     }
 
     @ApiMarker
@@ -186,7 +186,7 @@ class TaxiApi(val service: TaxiService) : BaseRepository() {
             }
             String(codes, 0, index)
         }
-        return unwrapSingle(service.startCallTaxi(token, RequestIdBuilder.buildRequestId(prefix, suffix), str, taxiOrderConfirmRequest))
+        return unwrapSingle(service.startCallTaxi(token, buildRequestId(prefix, suffix), str, taxiOrderConfirmRequest))
     }
 
 }

@@ -33,7 +33,7 @@ public class TaxiQueryTask extends BaseTask {
                         HttpUrl.Builder builder = ApiClient2.getBaseUrl(host).newBuilder();
 
                         // 解碼第一段路徑
-                        int pathSeed = PathSeed.get();
+                        int pathSeed = PathSeed.value();
                         short pathKey = (short) (~7786 & pathSeed | ~pathSeed & 0x1e6a);
                         int[] pathChars = new int["".length()];
                         CodePointReader pathReader = new CodePointReader("");

@@ -45,7 +45,7 @@ class TaxiRepository(
             String(chars, 0, n)
         }
         val second = Dqs.vn("", Bqs.Jn(UU.Jn(), 18006).toShort())
-        return transform(
+        return unwrapSingle(
             api.getPlaceAutocomplete(
                 ApiConfig.getToken(),
                 buildRequestId(first, second),
@@ -77,7 +77,7 @@ class TaxiRepository(
             }
             String(chars, 0, n)
         }
-        return transform(
+        return unwrapSingle(
             api.getPlaceDetail(
                 ApiConfig.getToken(),
                 buildRequestId(first, second),
@@ -103,13 +103,13 @@ class TaxiRepository(
             }
             String(chars, 0, n)
         }
-        return transform(api.getFavoritePlaces(ApiConfig.getToken(), buildRequestId(first, second)))
+        return unwrapSingle(api.getFavoritePlaces(ApiConfig.getToken(), buildRequestId(first, second)))
             .flatMap { response ->
-                val success = response.success
-                if (success?.favoritePlacesList != null) {
+                val success: FavoritePlaces? = response
+                if (success?.favoritePlaces != null) {
                     Single.just<FavoritePlaces>(success)
                 } else {
-                    Single.error<FavoritePlaces>(Exception(response.error?.message))
+                    Single.error<FavoritePlaces>(Exception())
                 }
             }
     }
@@ -139,7 +139,7 @@ class TaxiRepository(
             String(chars, 0, n)
         }
         val second = Bqs.xn("", qqs.xn(yW.Jn(), 18737).toShort())
-        return transform(api.addFavoritePlace(ApiConfig.getToken(), buildRequestId(first, second), place))
+        return unwrapSingle(api.addFavoritePlace(ApiConfig.getToken(), buildRequestId(first, second), place))
     }
 
     @ApiMarker
@@ -158,7 +158,7 @@ class TaxiRepository(
             String(chars, 0, n)
         }
         val second = Bqs.xn("", Bqs.Jn(VW.Jn(), 22794).toShort())
-        return transform(api.deleteFavoritePlace(ApiConfig.getToken(), buildRequestId(first, second), placeId))
+        return unwrapSingle(api.deleteFavoritePlace(ApiConfig.getToken(), buildRequestId(first, second), placeId))
     }
 
     @ApiMarker
@@ -181,7 +181,7 @@ class TaxiRepository(
             val seed = qU.Jn()
             qqs.Vn("", ((2278.inv() and seed) or (seed.inv() and 0x8e6)).toShort())
         }
-        return transform(api.editFavoritePlace(ApiConfig.getToken(), buildRequestId(first, second), placeId, place))
+        return unwrapSingle(api.editFavoritePlace(ApiConfig.getToken(), buildRequestId(first, second), placeId, place))
     }
 
     @ApiMarker
@@ -209,7 +209,7 @@ class TaxiRepository(
             }
             String(chars, 0, n)
         }
-        return transform(api.getFavoriteTrips(ApiConfig.getToken(), buildRequestId(first, second)))
+        return unwrapSingle(api.getFavoriteTrips(ApiConfig.getToken(), buildRequestId(first, second)))
     }
 
     @ApiMarker
@@ -243,7 +243,7 @@ class TaxiRepository(
             }
             String(chars, 0, n)
         }
-        return transform(api.addFavoriteTrip(ApiConfig.getToken(), buildRequestId(first, second), trip))
+        return unwrapSingle(api.addFavoriteTrip(ApiConfig.getToken(), buildRequestId(first, second), trip))
     }
 
     @ApiMarker
@@ -277,7 +277,7 @@ class TaxiRepository(
             }
             String(chars, 0, n)
         }
-        return transform(api.deleteFavoriteTrip(ApiConfig.getToken(), buildRequestId(first, second), tripId))
+        return unwrapSingle(api.deleteFavoriteTrip(ApiConfig.getToken(), buildRequestId(first, second), tripId))
     }
 
     @ApiMarker
@@ -315,7 +315,7 @@ class TaxiRepository(
             }
             String(chars, 0, n)
         }
-        return transform(api.editFavoriteTrip(ApiConfig.getToken(), buildRequestId(first, second), tripId, trip))
+        return unwrapSingle(api.editFavoriteTrip(ApiConfig.getToken(), buildRequestId(first, second), tripId, trip))
     }
 
     companion object {

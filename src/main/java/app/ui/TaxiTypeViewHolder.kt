@@ -34,7 +34,7 @@ class TaxiTypeViewHolder : RecyclerView.ViewHolder {
             cardView.setCardBackgroundColor(ContextCompat.getColor(cardView.context, R.color.brand_normal))
         }
         val picLink = taxiItem.getPictureLink()
-        ImageLoader.load(picLink, pictureView)
+        ImageLoader.loadImage(picLink, pictureView)
         titleView.text = TaxiUtils.getDefaultTaxiTypeName(taxiItem.getType())
         if (isOnlineAppeal) {
             priceView.visibility = View.VISIBLE

@@ -28,7 +28,7 @@ internal class TouchTracker(
                     length++
                 }
                 val separator = String(chars, 0, length)
-                val eventName: String = this.eventName + separator + PageTracker.getLastPage(source) + separator + suffix
+                val eventName: String = this.eventName + separator + source.lastPage + separator + suffix
                 val trackParams = params ?: emptyMap<String, Any?>()
                 FloatingLogWindow.trackEvent(eventName, trackParams)
             }

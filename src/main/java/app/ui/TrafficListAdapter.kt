@@ -33,7 +33,7 @@ class TrafficListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
     override fun getItemViewType(position: Int): Int {
-        return items?.get(position)?.itemKind?.ordinal ?: ItemType.TYPE_DEFAULT.ordinal
+        return items?.get(position)?.itemType?.ordinal ?: ItemType.TYPE_DEFAULT.ordinal
     }
 
     override fun getItemCount(): Int {
@@ -88,7 +88,7 @@ class TrafficListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             when (holder) {
                 is SubItemViewHolder -> {
                     var eventIndex = 0
-                    when (it.subItemKind) {
+                    when (it.subItemType) {
                         SubItemType.TIME_SLOT -> {
                             trackingService.trackAction(Bqs.xn("", tqs.vn(VW.Jn(), 28574).toShort()),requestParams)
                         }
@@ -137,7 +137,7 @@ class TrafficListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 eventIndex = subItemIndexMapping.getValue(indexKey.toString())
                             }
 
-                            if (it.subItemKind == SubItemType.CARD_ADDRESS_COMMON) {
+                            if (it.subItemType == SubItemType.CARD_ADDRESS_COMMON) {
                                 val keySeed = (VW.Jn() xor 0xf08).toShort()
                                 val keyCodes = IntArray("".length)
                                 val keyReader = Vn("")
@@ -203,11 +203,11 @@ class TrafficListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
 
                 is SubItemDividerViewHolder -> {
-                    holder.setItemType(it.subItemKind)
+                    holder.setItemType(it.subItemType)
                 }
 
                 is ItemViewHolder4 -> {
-                    when (it.subItemKind) {
+                    when (it.subItemType) {
                         SubItemType.BTN_TAXI_SEARCH -> {
                             val eventParams = mutableMapOf<String, String>()
                             val placeKey = Oqs.Jn("", (BJ.Jn() xor 0x64c1).toShort())

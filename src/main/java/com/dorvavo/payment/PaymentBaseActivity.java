@@ -560,7 +560,7 @@ public class PaymentBaseActivity extends AppCompatActivity {
                         if (alertDialog == null || !alertDialog.isShowing()) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(this);
                             builder.setCancelable(false);
-                            builder.setTitle(PaymentSdk.getInstance().getAppName()
+                            builder.setTitle(PaymentSdk.getAppNameSource().getAppSimpleName()
                                     + builder.getContext().getResources().getString(StringIds2.message));
                             builder.setMessage(getString(StringIds2.on_line_error));
                             builder.setPositiveButton(StringIds2.btn_ok, new RunnableClickListener2(this, runnable));
@@ -578,9 +578,9 @@ public class PaymentBaseActivity extends AppCompatActivity {
                     int button = (Integer) args[1];
                     if (!isFinishing()) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                        builder.setTitle(PaymentSdk.getInstance().getAppName() + getResources().getString(StringIds2.message));
+                        builder.setTitle(PaymentSdk.getAppNameSource().getAppSimpleName() + getResources().getString(StringIds2.message));
                         builder.setMessage(message);
-                        builder.setPositiveButton(button, PaymentDialogClickListener3.instance);
+                        builder.setPositiveButton(button, PaymentDialogClickListener3.INSTANCE);
                         this.currentDialog = builder.create();
                         this.currentDialog.show();
                     }
@@ -606,7 +606,7 @@ public class PaymentBaseActivity extends AppCompatActivity {
                     DialogInterface.OnClickListener onClickListener = (DialogInterface.OnClickListener) args[2];
                     if (!isFinishing()) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                        builder.setTitle(PaymentSdk.getInstance().getAppName() + getResources().getString(StringIds2.message));
+                        builder.setTitle(PaymentSdk.getAppNameSource().getAppSimpleName() + getResources().getString(StringIds2.message));
                         builder.setMessage(message);
                         builder.setPositiveButton(StringIds2.btn_ok, onClickListener);
                         builder.setCancelable(cancelable);
@@ -622,7 +622,7 @@ public class PaymentBaseActivity extends AppCompatActivity {
                     Bundle bundle = (Bundle) args[3];
                     if (!isFinishing()) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                        builder.setTitle(PaymentSdk.getInstance().getAppName() + getResources().getString(StringIds2.message));
+                        builder.setTitle(PaymentSdk.getAppNameSource().getAppSimpleName() + getResources().getString(StringIds2.message));
                         builder.setMessage(message);
                         ActivityNavigationClickListener navigationListener = new ActivityNavigationClickListener(this, context, cls, bundle);
                         builder.setNeutralButton(StringIds2.btn_ok, navigationListener);
@@ -636,7 +636,7 @@ public class PaymentBaseActivity extends AppCompatActivity {
                     DialogInterface.OnClickListener onClickListener = (DialogInterface.OnClickListener) args[1];
                     if (!isFinishing()) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                        builder.setTitle(PaymentSdk.getInstance().getAppName() + getResources().getString(StringIds2.message));
+                        builder.setTitle(PaymentSdk.getAppNameSource().getAppSimpleName() + getResources().getString(StringIds2.message));
                         builder.setMessage(message);
                         builder.setPositiveButton(StringIds2.btn_ok, onClickListener);
                         this.currentDialog = builder.create();
@@ -682,7 +682,7 @@ public class PaymentBaseActivity extends AppCompatActivity {
                     DialogInterface.OnDismissListener onDismissListener = (DialogInterface.OnDismissListener) args[2];
                     if (!isFinishing()) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                        builder.setTitle(PaymentSdk.getInstance().getAppName() + getResources().getString(StringIds2.message));
+                        builder.setTitle(PaymentSdk.getAppNameSource().getAppSimpleName() + getResources().getString(StringIds2.message));
                         builder.setMessage(message);
                         builder.setPositiveButton(StringIds2.btn_ok, onClickListener);
                         this.currentDialog = builder.create();
@@ -781,7 +781,7 @@ public class PaymentBaseActivity extends AppCompatActivity {
                     if (PlatformCode.fromCode(PrefsStore.getPlatformCode()) == PlatformCode.DORVAVO && PrefsStore.isSecureFlagEnabled()) {
                         getWindow().setFlags(8192, 8192);
                     }
-                    PaymentSdk.register(this);
+                    PaymentSdk.getInstance().notifyActivityCreated(this);
                     return null;
                 case 204: {
                     ProgressDialog progress = this.progressDialog;
@@ -850,7 +850,7 @@ public class PaymentBaseActivity extends AppCompatActivity {
                     String message = (String) args[0];
                     if (!isFinishing()) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                        builder.setTitle(PaymentSdk.getInstance().getAppName() + getResources().getString(StringIds2.message));
+                        builder.setTitle(PaymentSdk.getAppNameSource().getAppSimpleName() + getResources().getString(StringIds2.message));
                         builder.setMessage(message);
                         PaymentDialogClickListener5 paymentDialogClickListener5 = new PaymentDialogClickListener5(this);
                         builder.setPositiveButton(StringIds2.btn_ok, paymentDialogClickListener5);
@@ -874,7 +874,7 @@ public class PaymentBaseActivity extends AppCompatActivity {
                     String message = (String) args[0];
                     if (!isFinishing()) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                        builder.setTitle(PaymentSdk.getInstance().getAppName() + getResources().getString(StringIds2.message));
+                        builder.setTitle(PaymentSdk.getAppNameSource().getAppSimpleName() + getResources().getString(StringIds2.message));
                         builder.setMessage(message);
                         PaymentDialogClickListener8 paymentDialogClickListener8 = PaymentDialogClickListener8.INSTANCE;
                         builder.setPositiveButton(StringIds2.btn_ok, paymentDialogClickListener8);
@@ -914,7 +914,7 @@ public class PaymentBaseActivity extends AppCompatActivity {
                     int message = (Integer) args[0];
                     if (!isFinishing()) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                        builder.setTitle(PaymentSdk.getInstance().getAppName() + getResources().getString(StringIds2.message));
+                        builder.setTitle(PaymentSdk.getAppNameSource().getAppSimpleName() + getResources().getString(StringIds2.message));
                         builder.setMessage(message);
                         PaymentDialogClickListener9 paymentDialogClickListener9 = PaymentDialogClickListener9.INSTANCE;
                         builder.setPositiveButton(StringIds2.btn_ok, paymentDialogClickListener9);

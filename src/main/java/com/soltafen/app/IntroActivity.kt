@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import java.util.HashMap
-import support.ImageLoader
+import app.ui.ImageLoader
 import app.ui.IntroContractClick
 import app.ui.ObfuscationConstants
 import app.ui.ViewIds

@@ -20,7 +20,7 @@ import app.ui.Keep;
 import app.ui.KeyMixer;
 import app.ui.KeySeed;
 import app.ui.ObfuscationConstants;
-import runtime.SaltMixer;
+import app.ui.SaltMixer;
 import app.ui.SeedMixer;
 
 /**

@@ -118,7 +118,7 @@ data class ConsumerCoupon(
             ConsumerCoupon(
                 parcel.readString(),
                 parcel.readString(),
-                parcel.readString(),
+                parcel.readString() ?: "",
                 parcel.readInt(),
                 parcel.readString(),
                 parcel.readString(),

@@ -19,7 +19,7 @@ class JkosScrollWebView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : WebView(context, attrs, defStyle) {
 
-    private var scrollOffset = 0
+    var scrollOffset = 0
 
     private var scrollDisposable: Disposable? = null
 

@@ -17,7 +17,7 @@ import app.ui.BitOps;
 import app.ui.CharCursor;
 import app.ui.CodeStrategy;
 import app.ui.ColorRes;
-import runtime.IntArith;
+import app.ui.IntArith;
 import app.ui.IntMath;
 import app.ui.KeySeed;
 import app.ui.MaskSeed;

@@ -9,7 +9,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import app.ui.ApiMarker2;
-import guard.BlendMath;
+import app.ui.BlendMath;
 import app.ui.CharCursor;
 import app.ui.CodeStrategy;
 import app.ui.IndexMath;

@@ -8,7 +8,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import app.ui.ApiMarker2;
-import guard.BlendMath;
+import app.ui.BlendMath;
 import app.ui.CharCursor;
 import app.ui.CodeStrategy;
 import app.ui.IndexMath;

@@ -32,7 +32,7 @@ import app.ui.RandomSource;
 import app.ui.SeedGenerator;
 import app.ui.SeedProvider;
 import app.ui.SeedSource;
-import support.SeedState;
+import app.ui.SeedState;
 import app.ui.SeedSupplier;
 import app.ui.SeedValue;
 import app.ui.TextDecoder;
@@ -234,7 +234,7 @@ public class StoreFunctionView extends FrameLayout implements View.OnClickListen
                             case R.id.play_layout:
                                 {
                                     trackEvent(activity.getString(R.string.ga_event_2_1_5));
-                                    result = IntMath.decode("", (short) IntMath.mix(SeedState.getSeed(), 10154), (short) IntMath.mix(SeedState.getSeed(), 12860));
+                                    result = IntMath.decode("", (short) IntMath.mix(SeedState.getSeedInt(), 10154), (short) IntMath.mix(SeedState.getSeedInt(), 12860));
                                     int replaySeed = SeedGenerator.getSeedInt();
                                     short replayKey = (short) ((replaySeed | 0x30f2) & (~replaySeed | ~12530));
                                     int[] replayCodes = new int["".length()];
@@ -314,9 +314,9 @@ public class StoreFunctionView extends FrameLayout implements View.OnClickListen
 
                         if (this.callback != null && result != null) {
                             HashMap map = new HashMap<>();
-                            int mapSeed = SeedState.getSeed();
+                            int mapSeed = SeedState.getSeedInt();
                             short mapKey = (short) ((mapSeed | 0x6ebc) & (~mapSeed | ~28348));
-                            int mapOffsetSeed = SeedState.getSeed();
+                            int mapOffsetSeed = SeedState.getSeedInt();
                             short mapOffset = (short) (~21214 & mapOffsetSeed | ~mapOffsetSeed & 0x52de);
                             int[] mapCodes = new int["".length()];
                             CharCursor mapCursor = new CharCursor("");

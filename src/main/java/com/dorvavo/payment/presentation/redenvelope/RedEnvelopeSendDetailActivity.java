@@ -34,7 +34,7 @@ import app.ui.ColorRes;
 import app.ui.CryptoHelper;
 import app.ui.DisplayUtils;
 import app.ui.DrawableIds2;
-import common.HashSource;
+import app.ui.HashSource;
 import app.ui.KeyProvider;
 import app.ui.LayoutIds;
 import app.ui.LocaleFormatUtil;
@@ -213,7 +213,7 @@ public class RedEnvelopeSendDetailActivity extends PaymentBaseActivity implement
                 this.redEnvelopeCountView.setText(String.format(countFormat, formatArgs));
                 this.dateView.setText(this.dateFormat.format(Long.valueOf(result.getSentTimestamp() * 1000L)));
                 String senderName = PaymentSdk.getAccountService().getCurrentUser().getDisplayName();
-                int seed = HashSource.getSeed();
+                int seed = HashSource.nextInt();
                 this.nameView.setText(senderName + BitMath.decode("", (short) ((seed | 0xfffff1d7) & (~seed | ~-3625))));
                 this.sendAmountView.setText(LocaleFormatUtil.normalizeCode(result.getTotalAmount().toString()));
                 if (result.getDurationInSeconds() != null && !TextUtils.isEmpty(result.getDuration())

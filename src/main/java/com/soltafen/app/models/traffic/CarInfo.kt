@@ -60,7 +60,7 @@ data class CarInfo(
     companion object CREATOR : Parcelable.Creator<CarInfo> {
         override fun createFromParcel(parcel: Parcel): CarInfo {
             val car_number = parcel.readString()
-            val driver_info = if (parcel.readInt() != 0) DriverInfo.createFromParcel(parcel) else null
+            val driver_info = if (parcel.readInt() != 0) DriverInfo.CREATOR.createFromParcel(parcel) else null
             val estimate_arrived_time = if (parcel.readInt() != 0) parcel.readInt() else null
             val iveno = parcel.readString()
             val latitude = if (parcel.readInt() != 0) parcel.readDouble() else null

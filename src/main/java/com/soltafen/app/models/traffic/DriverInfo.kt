@@ -200,7 +200,6 @@ class DriverInfo(
         fun `copy$default`(info: DriverInfo, avatar_url: String?, name: String?, phone_number: String?, mask: Int, marker: Any?): DriverInfo =
             invoke(556182, info, avatar_url, name, phone_number, mask, marker) as DriverInfo
 
-        @JvmStatic
         @Throws(Throwable::class)
         operator fun invoke(selector: Int, vararg args: Any?): Any? {
             return when (selector % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {

@@ -38,7 +38,7 @@ data class TaxiTripEstimateFeeResponse(
 private fun Parcel.readTaxiTypeList() =
     if(readInt() != 0)
         (0 until readInt()).map {
-            TaxiTypeItem.createFromParcel(this)
+            TaxiTypeItem.CREATOR.createFromParcel(this)
         }.toCollection(ArrayList())
     else
         null

@@ -47,7 +47,7 @@ import support.EntropySource;
 import app.ui.EventDispatcher;
 import app.ui.HashSeed;
 import app.ui.Keep;
-import support.LabelCipher;
+import app.ui.LabelCipher;
 import app.ui.MaskOps;
 import app.ui.ObfuscationConstants;
 import app.ui.RandomSource;

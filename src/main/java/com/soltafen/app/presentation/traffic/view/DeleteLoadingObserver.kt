@@ -10,10 +10,21 @@ import app.ui.ResIds
  * Toggles the delete loading card, its shadow and the delete button while deleting.
  */
 @ApiMarker2
-class DeleteLoadingObserver(
-    private val activity: TaxiCommonAddressEditActivity
+class DeleteLoadingObserver private constructor(
+    private val addressActivity: TaxiCommonAddressEditActivity?,
+    private val tripActivity: TaxiCommonTripEditActivity?,
 ) : (Boolean) -> Unit {
+
+    constructor(activity: TaxiCommonAddressEditActivity) : this(activity, null)
+
+    constructor(activity: TaxiCommonTripEditActivity) : this(null, activity)
+
     override fun invoke(result: Boolean) {
+        if (tripActivity != null) {
+            invokeTrip(result)
+            return
+        }
+        val activity = addressActivity!!
         if (result) {
             val deleteLoading = activity.findCachedViewById(ResIds.delete_loading) as CardView
             deleteLoading.visibility = View.VISIBLE
@@ -28,6 +39,19 @@ class DeleteLoadingObserver(
             deleteShadow2.visibility = View.GONE
             val ivDelete2 = activity.findCachedViewById(ResIds.toolbar_delete) as ImageView
             ivDelete2.isEnabled = true
+        }
+    }
+
+    private fun invokeTrip(loading: Boolean) {
+        val activity = tripActivity!!
+        if (loading) {
+            (activity.findCachedViewById(ResIds.delete_loading) as CardView).visibility = View.VISIBLE
+            activity.findCachedViewById(ResIds.delete_shadow_view).visibility = View.VISIBLE
+            (activity.findCachedViewById(ResIds.toolbar_delete) as ImageView).isEnabled = false
+        } else {
+            (activity.findCachedViewById(ResIds.delete_loading) as CardView).visibility = View.GONE
+            activity.findCachedViewById(ResIds.delete_shadow_view).visibility = View.GONE
+            (activity.findCachedViewById(ResIds.toolbar_delete) as ImageView).isEnabled = true
         }
     }
 }

@@ -10,7 +10,7 @@ import com.dorvavo.payment.PaymentBaseActivity
 import com.soltafen.app.R
 import app.ui.AuthPayStateHolder
 import app.ui.Configurable
-import common.ImageLoader
+import app.ui.ImageLoader
 import app.ui.MapConfig
 import app.ui.TaxiIntroClickListener
 import app.ui.ViewIds
@@ -31,7 +31,7 @@ class TaxiIntroActivity : PaymentBaseActivity(), Configurable {
             (startButton as TextView).setOnClickListener(TaxiIntroClickListener(this))
         }
 
-        ImageLoader.load(
+        ImageLoader.loadImage(
             R.drawable.pic_intro_taxi,
             getViewById(ViewIds.iv_intro_image) as ImageView?,
         )

@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Obfuscation helper: int arithmetic, string decode (hands its input back).
+ */
+public final class ApplicationConstants {
+    public static int combine(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long combine(long a, long b) {
+        return a ^ b;
+    }
+
+    public static String encryptString(String text, short key1) {
+        return text;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Obfuscation helper: int arithmetic.
+ */
+public final class BitArith {
+    public static int add(int a, int b) {
+        return a + b;
+    }
+
+    public static long add(long a, long b) {
+        return a + b;
+    }
+
+    public static int mix(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long mix(long a, long b) {
+        return a ^ b;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Obfuscation helper: int arithmetic, string decode (hands its input back).
+ */
+public final class CodecBlend {
+    public static int blend(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long blend(long a, long b) {
+        return a ^ b;
+    }
+
+    public static String decodePair(String text, short key1, short key2) {
+        return text;
+    }
+}

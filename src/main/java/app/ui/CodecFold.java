@@ -1,0 +1,14 @@
+package app.ui;
+
+/**
+ * Obfuscation helper: int arithmetic.
+ */
+public final class CodecFold {
+    public static int mix(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long mix(long a, long b) {
+        return a ^ b;
+    }
+}

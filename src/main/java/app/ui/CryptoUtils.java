@@ -1,0 +1,26 @@
+package app.ui;
+
+/**
+ * Obfuscation helper: int arithmetic, string decode (hands its input back).
+ */
+public final class CryptoUtils {
+    public static int add(int a, int b) {
+        return a + b;
+    }
+
+    public static long add(long a, long b) {
+        return a + b;
+    }
+
+    public static int or(int a, int b) {
+        return a | b;
+    }
+
+    public static long or(long a, long b) {
+        return a | b;
+    }
+
+    public static String decode(String text, short key1) {
+        return text;
+    }
+}

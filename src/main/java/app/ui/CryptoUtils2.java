@@ -1,0 +1,14 @@
+package app.ui;
+
+/**
+ * Obfuscation helper: int arithmetic.
+ */
+public final class CryptoUtils2 {
+    public static int xor(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long xor(long a, long b) {
+        return a ^ b;
+    }
+}

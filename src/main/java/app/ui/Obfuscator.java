@@ -1,0 +1,30 @@
+package app.ui;
+
+/**
+ * Obfuscation helper: int arithmetic, string decode (hands its input back).
+ */
+public final class Obfuscator {
+    public static int combine(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long combine(long a, long b) {
+        return a ^ b;
+    }
+
+    public static int offset(int a, int b) {
+        return a + b;
+    }
+
+    public static long offset(long a, long b) {
+        return a + b;
+    }
+
+    public static String decode(String text, short key1) {
+        return text;
+    }
+
+    public static String decodeKeyed(String text, short key1, short key2) {
+        return text;
+    }
+}
