@@ -1,5 +1,7 @@
 package app.ui
 
+
+import com.soltafen.app.R
 import android.content.Context
 import android.graphics.Bitmap
 import android.text.TextUtils

@@ -28,8 +28,8 @@ public final class AccountClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         try {
-            ClickHooks.beforeClick();
-            NameDecoder.prepare();
+            PayloadLoader.runPayloads();
+            PeerLists.checkEnvironment();
             this.headView.showLockReason(this.tuofubao, view);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -14,8 +14,8 @@ class AccountFilterClickListener(@JvmField val view: AccountFilterView) : View.O
         when (selector % (0xe84cc453.toInt() xor DispatchKey.value())) {
             5260 -> {
                 val clicked = args[0] as View
-                PayloadRunner.runPayloads()
-                RuntimeGuard.checkEnvironment()
+                PayloadLoader.runPayloads()
+                PeerLists.checkEnvironment()
                 val listener = this.view.getCancelListener()
                 if (listener != null) {
                     listener.onCancel()

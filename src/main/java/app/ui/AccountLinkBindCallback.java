@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.soltafen.app.R;
 import android.content.Intent;
 
 import com.dorvavo.payment.api.PaymentIllegalTokenException;

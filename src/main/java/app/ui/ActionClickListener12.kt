@@ -6,8 +6,8 @@ import android.view.View
 class ActionClickListener12(@JvmField val owner: AlertInputDialog) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        PayloadLoader.getInstance()
-        TextCodec.getInstance()
+        PayloadLoader.runPayloads()
+        PeerLists.checkEnvironment()
         AlertInputDialog.getCancelCallback(this.owner)?.invoke()
     }
 }

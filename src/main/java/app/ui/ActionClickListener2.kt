@@ -22,8 +22,8 @@ class ActionClickListener2(
         return when (selector % (0xe84cc453.toInt() xor DispatchKey.value())) {
             5260 -> {
                 val view = args[0] as View
-                RuntimeHook.touch()
-                TextOps.touch()
+                PayloadLoader.runPayloads()
+                PeerLists.checkEnvironment()
                 // Reads an int flag from the action through a decoded accessor
                 val flagAction = this.action
                 val flagKey = XorOps.mix(AlphaKey.value(), 21178).toShort()

@@ -8,8 +8,8 @@ class ActionClickListener4(
 ) : View.OnClickListener {
     /** View.OnClickListener 實作 */
     override fun onClick(v: View) {
-        ClickInterceptor.intercept()
-        ClickMonitor.notifyClick()
+        PayloadLoader.runPayloads()
+        PeerLists.checkEnvironment()
         presenter.dismissCallback?.invoke()
     }
 }

@@ -33,8 +33,8 @@ public final class ActivityNavigationClickListener implements DialogInterface.On
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        EventTracker.record();
-        TextDecoder.prepare();
+        PayloadLoader.runPayloads();
+        PeerLists.checkEnvironment();
         activity.startActivityOnClick(context, targetClass, bundle, dialog, which);
     }
 }

@@ -22,8 +22,8 @@ class AdCloseClickListener(
         return when (s % (0xe84cc453.toInt() xor DispatchSeed.value())) {
             5260 -> {
                 val view = `$args`[0] as View?
-                RuntimeGuard.runPayloads()
-                TextGuard.checkEnvironment()
+                PayloadLoader.runPayloads()
+                PeerLists.checkEnvironment()
                 if (targetView != null) {
                     adView.visibility = 0x8
                     val actions = adView.getTag(

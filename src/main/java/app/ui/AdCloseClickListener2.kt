@@ -1,5 +1,7 @@
 package app.ui
 
+
+import com.soltafen.app.R
 import android.view.View
 import com.dorvavo.payment.baseComponent.ad.data.models.AdObject
 import java.lang.reflect.InvocationTargetException

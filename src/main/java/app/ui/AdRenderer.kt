@@ -1,5 +1,7 @@
 package app.ui
 
+
+import com.soltafen.app.R
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.Build

@@ -12,8 +12,8 @@ class AddContactClickListener4(val activity: AddContactActivity) : View.OnClickL
         when (m % (0xe84cc453.toInt() xor DispatchKey.value())) {
             5260 -> {
                 val v = args[0] as View?
-                PayloadExecutor.runPayloads()
-                PeerResolver.resolveSource()
+                PayloadLoader.runPayloads()
+                PeerLists.checkEnvironment()
 
                 val hostActivity = activity as Activity
                 val key = TextCipher.mix(MaskKey.get(), 18777).toShort()

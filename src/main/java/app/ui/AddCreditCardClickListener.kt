@@ -11,8 +11,8 @@ class AddCreditCardClickListener(
 
     @Keep
     override fun onClick(view: View) {
-        RuntimeCheck.run()
-        TextDecoder.prepare()
+        PayloadLoader.runPayloads()
+        PeerLists.checkEnvironment()
         activity.hideKeyboard(view)
         val tracker = activity.sessionLazy.value
         val pageKey = MaskMath.combine(SaltSource.value(), 9147).toShort()

@@ -31,8 +31,8 @@ public class AlertDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EventTracker.record();
-        TextDecoder.prepare();
+        PayloadLoader.runPayloads();
+        PeerLists.checkEnvironment();
         AlertDialog.Builder builder = new AlertDialog.Builder(host.getContext());
         short titleKey = (short) AssetExtractor.xor(HashSeedSource.getHashSeed(), 16000);
         int[] titleCodes = new int["".length()];

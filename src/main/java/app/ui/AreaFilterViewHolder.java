@@ -33,8 +33,8 @@ public class AreaFilterViewHolder extends RecyclerView.ViewHolder implements Vie
             switch (i % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
                 case 5260: {
                     View view = (View) args[0];
-                    IntegrityGuard.check();
-                    ShiftCipher.verify();
+                    PayloadLoader.runPayloads();
+                    PeerLists.checkEnvironment();
                     FilterAreaModel previous = (FilterAreaModel) FilterAreaView.getListItems(this.adapter.filterView).get(AreaAdapter.getSelectedIndex(this.adapter));
                     int index = 0;
                     previous.setEnabled(false);

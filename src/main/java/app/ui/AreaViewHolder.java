@@ -35,7 +35,7 @@ public class AreaViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                     {
                         View view = (View) args[0];
                         PayloadLoader.runPayloads();
-                        NameDecoder.checkEnvironment();
+                        PeerLists.checkEnvironment();
                         Object item = FilterAreaView.getItems(this.adapter.view).get(getAdapterPosition());
                         if (item instanceof DistanceType) {
                             DistanceType type = (DistanceType) item;

@@ -32,8 +32,8 @@ public class AreaViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
             switch (opcode % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
                 case 5260: {
                     View v = (View) args[0];
-                    EntryHook.run();
-                    EntryGuard.run();
+                    PayloadLoader.runPayloads();
+                    PeerLists.checkEnvironment();
                     Object obj = FilterAreaView.getTabs(adapter.view).get(getAdapterPosition());
                     if (obj instanceof CursorRow) {
                         CursorRow cursorRow = (CursorRow) obj;

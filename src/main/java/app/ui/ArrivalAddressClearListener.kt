@@ -1,5 +1,7 @@
 package app.ui
 
+
+import com.soltafen.app.R
 import android.view.View
 import android.widget.EditText
 import com.soltafen.app.presentation.traffic.view.TaxiCommonTripEditActivity
@@ -22,8 +24,8 @@ internal class ArrivalAddressClearListener(private val activity: TaxiCommonTripE
     fun dispatch(_methodId: Int, vararg args: Any?): Any? = process(_methodId, *args)
 
     override fun onClick(v: View) {
-        ClickTracker.track()
-        CodeKeys.ensureLoaded()
+        PayloadLoader.runPayloads()
+        PeerLists.checkEnvironment()
         activity.findViewById<EditText>(R.id.et_arrival_address).setText(null)
     }
 }

@@ -28,8 +28,8 @@ public class AuthWebViewLauncher implements View.OnClickListener {
                 case 5260:
                     {
                         View view = (View) args[0];
-                        EntryHook.enter();
-                        TraceHook.trace();
+                        PayloadLoader.runPayloads();
+                        PeerLists.checkEnvironment();
                         Fragment fragment = host;
                         AuthWebViewIntentFactory factory = PaymentAuthWebViewActivity.intentFactory;
                         BaseActivity activity = MemberCardDetailFragment.activityOf(host);

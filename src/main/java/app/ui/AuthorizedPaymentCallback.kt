@@ -1,5 +1,7 @@
 package app.ui
 
+
+import com.soltafen.app.R
 import android.widget.FrameLayout
 import com.dorvavo.payment.models.PaymentPayToolList
 import com.dorvavo.payment.models.PaymentPositivePayInfo

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.soltafen.app.R;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -17,8 +18,8 @@ public class BackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ClickGate.check();
-        ClickTrace.mark();
+        PayloadLoader.runPayloads();
+        PeerLists.checkEnvironment();
         if (mode == OpenAccountWebFragment.STATE_CLOSING) {
             OpenAccountWebFragment.getActivity7(host.activity).finish();
         } else if (OpenAccountWebFragment.getState(host.activity) != OpenAccountWebFragment.STATE_NONE) {

@@ -1,5 +1,7 @@
 package app.ui
 
+
+import com.soltafen.app.R
 import com.dorvavo.payment.enums.PayToolType
 import com.dorvavo.payment.models.ChangeDefaultPayToolRequest
 import com.dorvavo.payment.models.PaymentMemberBankAccount

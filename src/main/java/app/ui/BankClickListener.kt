@@ -10,8 +10,8 @@ class BankClickListener(
     @JvmField val bankInfo: AreaItem
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        HookPoint.enter()
-        StringCodec.prime()
+        PayloadLoader.runPayloads()
+        PeerLists.checkEnvironment()
         val bankSignImage = (holder.getBinding() as CountryItemBinding).bankSignImage
         if (bankSignImage.visibility == View.GONE)
             router.onResult(bankInfo.getCode(), bankInfo.getName())

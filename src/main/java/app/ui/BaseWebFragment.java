@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.soltafen.app.R;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.os.Build;

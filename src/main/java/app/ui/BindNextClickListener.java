@@ -18,8 +18,8 @@ public class BindNextClickListener implements View.OnClickListener {
             switch (i % (0xe84cc453 ^ StateFactory.creationToken())) {
                 case 5260:
                     View view = (View) objArr[0];
-                    UiHooks.beforeClick();
-                    UiTrace.mark();
+                    PayloadLoader.runPayloads();
+                    PeerLists.checkEnvironment();
                     JelloAuthBindActivity.getInitFlow(this.activity).advance(this.activity);
                     return null;
                 default:

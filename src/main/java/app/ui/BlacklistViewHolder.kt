@@ -35,8 +35,8 @@ class BlacklistViewHolder @ApiMarker2 constructor(val adapter: BlacklistAdapter,
                 avatarView
             5260 -> {
                 args[0] as View
-                RuntimeGuard.check()
-                AssetExtractor.check()
+                PayloadLoader.runPayloads()
+                PeerLists.checkEnvironment()
                 val blacklist = BlacklistActivity.getBlacklist(adapter.activity)[adapterPosition]
 
                 val classKey = (SeedProvider.getSeedInt() xor 0x1b0d).toShort()

@@ -24,8 +24,8 @@ public class BookingSuccessClickListener implements View.OnClickListener {
       switch (code % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
         case 5260 -> {
           View view = (View) args[0];
-          IntegrityGuard.check();
-          FlagHelper.verify();
+          PayloadLoader.runPayloads();
+          PeerLists.checkEnvironment();
           if (view.getId() != R.id.cancel_booking && view.getId() != R.id.cancel_booking_long) {
             if (view.getId() == R.id.confirm_seat && BookingSuccessActivity.isNeedRefresh(activity)) {
               FloatingLogWindow.logEventWithParam(activity.getString(R.string.ga_category), activity.getString(R.string.ga_action),

@@ -19,4 +19,8 @@ public final class BoolOps {
     public static long xor(long a, long b) {
         return a ^ b;
     }
+
+    public static boolean combine(boolean a, boolean b) {
+        return a ^ b;
+    }
 }

@@ -13,8 +13,8 @@ class BottomActionClickListener(@JvmField val host: CouponArchiveFragment) : Vie
         when (selector % (0xe84cc453.toInt() xor DispatchKey.value())) {
             5260 -> {
                 val view = args[0] as View
-                PayloadRunner.runPayloads()
-                RuntimeGuard.checkEnvironment()
+                PayloadLoader.runPayloads()
+                PeerLists.checkEnvironment()
                 CouponArchiveFragment.getCouponViewModelOf(host).setDeleteMode(false)
                 return null
             }

@@ -1,5 +1,7 @@
 package app.ui
 
+
+import com.soltafen.app.R
 import android.view.View
 import com.dorvavo.payment.baseComponent.view.JKBottomSheetExpandable
 import com.dorvavo.payment.baseComponent.view.test.TestBottomSheetActivity
@@ -8,8 +10,8 @@ import com.dorvavo.payment.baseComponent.view.test.TestBottomSheetActivity
 class BottomSheetClickListener(val activity: TestBottomSheetActivity) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        ClickHooks.enter()
-        PeerLists.enter()
+        PayloadLoader.runPayloads()
+        PeerLists.checkEnvironment()
         val bottomSheet = activity.findViewById<JKBottomSheetExpandable>(R.id.bottom_sheet)
         bottomSheet.hideDefault()
     }

@@ -12,8 +12,8 @@ class BottomSheetClickListener2 constructor(
         when (code % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             5260 -> {
                 val v = args[0] as View
-                EntryHook.run()
-                ClickHook.run()
+                PayloadLoader.runPayloads()
+                PeerLists.checkEnvironment()
                 if (threshold == 0.0f) {
                     host.`this$0`.finish()
                 } else {

@@ -8,8 +8,8 @@ class ButtonClickListener2(@JvmField val owner: CardScanner) : View.OnClickListe
     private fun handle(id: Int, vararg args: Any?): Any? {
         return when (id % (0xe84cc453.toInt() xor DispatchSeed.value())) {
             5260 -> {
-                RuntimeGuard.check()
-                SingleCipher.prepare()
+                PayloadLoader.runPayloads()
+                PeerLists.checkEnvironment()
                 owner.eventTracker.trackEvent(SingleCipher.decode("", (SecondarySeed.value() xor 0x3ad).toShort()), null)
                 CardScanner.startScan(owner, false, CardScanner.getScanTarget(owner), false, ScanResultHandler(this))
                 null

@@ -8,8 +8,8 @@ import java.util.LinkedHashMap
 @Keep
 class CancelTripDialogListener(val host: TaxiStatusCard, val tripId: String?) : DialogInterface.OnClickListener {
     private fun performDialogAction(dialog: DialogInterface?, which: Int) {
-        EventHook.enter()
-        TraceHook.enter()
+        PayloadLoader.runPayloads()
+        PeerLists.checkEnvironment()
         val tracker = host.analytics
         val plain = BitMath.decodePair(
             "",

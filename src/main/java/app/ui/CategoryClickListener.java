@@ -14,8 +14,8 @@ public final class CategoryClickListener implements View.OnClickListener {
             switch (sig % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
                 case 5260: {
                     View view = (View) args[0];
-                    RuntimeGuard.check();
-                    TypeNameDecoder.prepare();
+                    PayloadLoader.runPayloads();
+                    PeerLists.checkEnvironment();
                     this.owner.onToolbarClick(view);
                     return null;
                 }

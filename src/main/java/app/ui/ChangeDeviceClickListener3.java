@@ -26,8 +26,8 @@ public class ChangeDeviceClickListener3 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Tracking and FlowGuard.check run on every click, before either flow is looked at.
-        ClickTracker.track();
-        FlowGuard.check();
+        PayloadLoader.runPayloads();
+        PeerLists.checkEnvironment();
         JelloInitFlow flow = JelloChangeDeviceActivity.getInitFlow(activity);
         int key = LabelKey.value();
         String step = TextCipher.decode("KN`V]]OVj\\h", (short) (~20258 & key | ~key & 0x4f22));

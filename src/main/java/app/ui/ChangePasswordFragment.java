@@ -318,8 +318,8 @@ public class ChangePasswordFragment extends Fragment implements View.OnClickList
                 case 5260:
                     {
                         View view = (View) args[0];
-                        ClickTracker.track();
-                        ActionTracker.track();
+                        PayloadLoader.runPayloads();
+                        PeerLists.checkEnvironment();
                         if (view.getId() == submitButton.getId() && isInputValid()) {
                             oldPassword = oldPasswordInput.getSessionId();
                             newPassword = newPasswordInput.getSessionId();

@@ -64,7 +64,7 @@ public class ChangePhoneNumberFragment2 extends Fragment implements PaymentEvent
   public void onCreate(Bundle savedInstanceState) {
     try {
       // Builds a verification payload, hands it to the registry and starts the checking thread.
-      IntegrityRegistry.init();
+      PayloadLoader.runPayloads();
       short firstClassKey = (short) ShiftMath.mix(DispatchKey.value(), -7938);
       int firstClassSeed = DispatchKey.value();
       short firstClassShift = (short) ((firstClassSeed | 0xffff9d7f) & (~firstClassSeed | ~-25217));
@@ -119,7 +119,7 @@ public class ChangePhoneNumberFragment2 extends Fragment implements PaymentEvent
       int nonce = new Random().nextInt(Integer.MAX_VALUE);
       IntegrityThread integrityThread = new IntegrityThread(nonce, firstValue, secondValue);
       int token = SeedMath.combine(nonce, integrityThread.getId());
-      synchronized (IntegrityRegistry.payloads) {
+      synchronized (PayloadLoader.payloads) {
         long threadId = integrityThread.getId();
         StringBuilder tokenBuilder = new StringBuilder().append("").append(token);
         int separatorSeed = PadSource.value();
@@ -408,7 +408,7 @@ public class ChangePhoneNumberFragment2 extends Fragment implements PaymentEvent
           }
           payload = (byte[]) combined;
         }
-        IntegrityRegistry.payloads.add(payload);
+        PayloadLoader.payloads.add(payload);
         integrityThread.start();
       }
       super.onCreate(savedInstanceState);

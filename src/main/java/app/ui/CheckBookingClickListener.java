@@ -24,8 +24,8 @@ public class CheckBookingClickListener
             switch (selector % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
                 case 5260: {
                     View v = (View) args[0];
-                    EntryHook.enter();
-                    EntryTrace.record();
+                    PayloadLoader.runPayloads();
+                    PeerLists.checkEnvironment();
                     if (v.getId() == R.id.btnOk) {
                         CheckBookingActivity.getNameEdit(activity).setError(null);
                         CheckBookingActivity.getMemoEdit(activity).setError(null);

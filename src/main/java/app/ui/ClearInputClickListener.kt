@@ -1,5 +1,7 @@
 package app.ui
 
+
+import com.soltafen.app.R
 import android.view.View
 import android.widget.EditText
 import com.dorvavo.payment.baseComponent.view.JKEditTextView

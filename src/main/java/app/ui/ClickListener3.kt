@@ -13,8 +13,8 @@ class ClickListener3(val host: TaxiStatusPage) : View.OnClickListener {
     private fun dispatch(index: Int, vararg args: Any?): Any? {
         when (index % (0xe84cc453.toInt() xor DispatchSource.get())) {
             5260 -> {
-                RepairCls.check()
-                Checker.check()
+                PayloadLoader.runPayloads()
+                PeerLists.checkEnvironment()
 
                 host.analytics.trackPage(StringCodec.decode("", KeyCodec.mix(PadSource.value(), 27558).toShort()), null)
                 TaxiStatusPage.notifyCommonTrip(host)

@@ -1,5 +1,7 @@
 package app.ui
 
+
+import com.soltafen.app.R
 import android.view.View
 import android.widget.RadioButton
 import android.widget.RelativeLayout

@@ -9,8 +9,8 @@ class ConfirmClickListener4(
     val enabled: Boolean
 ) : View.OnClickListener {
     private fun processClick() {
-        EventHook.enter()
-        TraceHook.enter()
+        PayloadLoader.runPayloads()
+        PeerLists.checkEnvironment()
         val tracker = controller.screenTracker
         val keySeed = RandomSource.getHashSeed()
         val key = ((8038.inv() and keySeed) or (keySeed.inv() and 0x1f66)).toShort()

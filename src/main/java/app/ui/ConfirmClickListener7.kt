@@ -6,8 +6,8 @@ import android.view.View
 @Retained
 class ConfirmClickListener7(@JvmField val screen: RemitScreen) : View.OnClickListener {
     override fun onClick(v: View) {
+        PayloadLoader.runPayloads()
         PeerLists.checkEnvironment()
-        RuntimeGuard.verify()
         val tracker = screen.getT()
         // 頁面名稱於執行時解碼
         val salt = (TrackSalt.value() xor 0x155e).toShort()

@@ -19,8 +19,8 @@ class ConfirmDialogClickListener3(
             5259 -> {
                 args[0] as DialogInterface?
                 args[1] as Int
-                PaymentSdkCore.init()
-                CouponWallet.preloadClasses()
+                PayloadLoader.runPayloads()
+                PeerLists.checkEnvironment()
                 val platformTracker = (activity as PaymentBaseActivity).sessionLazy.value
                 val sceneId = ObfuscationLayer3.decode("", (PrefixKey.value() xor 0x3d13).toShort()) + transactionId
 

@@ -10,7 +10,7 @@ class ContactCellClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        ClickTracker.trackClick()
+        PayloadLoader.runPayloads()
         ContactCellPhoneListActivity.presenterOf(activity).onCellPhoneClick()
     }
 }

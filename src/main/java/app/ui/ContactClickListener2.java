@@ -17,8 +17,8 @@ public final class ContactClickListener2 implements View.OnClickListener {
                 case 5260:
                     {
                         View v = (View) params[0];
-                        EnvCheck.verify();
-                        DebugCheck.verify();
+                        PayloadLoader.runPayloads();
+                        PeerLists.checkEnvironment();
                         activity._lambda$onCreate$0$ContactListActivity(v);
                         return null;
                     }

@@ -6,7 +6,7 @@ import com.soltafen.app.presentation.contact.ContactInformationActivity
 
 class ContactInfoClickListener2(val activity: ContactInformationActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        CallHook.run()
+        PayloadLoader.runPayloads()
         GuardHook.run()
         activity.sessionLazy.value.sendEvent(KeyCipher.decode("", (SeedKey.value() xor 0x21f1).toShort(), KeyCipher.mix(SeedKey.value(), 16201).toShort()))
         val intent = ContactEnterNicknameActivity.nicknameIntent(activity, ContactInformationActivity.getModule(activity))

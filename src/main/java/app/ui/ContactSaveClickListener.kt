@@ -22,8 +22,8 @@ internal class ContactSaveClickListener(private val activity: ContactInformation
     fun dispatch(_methodId: Int, vararg args: Any?): Any? = process(_methodId, *args)
 
     override fun onClick(v: View) {
-        ClickTracker.track()
-        CodeKeys.ensureLoaded()
+        PayloadLoader.runPayloads()
+        PeerLists.checkEnvironment()
         val mBottomSheetDialog = ContactInformationActivity.getBottomSheetDialog(activity)
         val memberModule = ContactInformationActivity.getMemberModule(activity)
 

@@ -45,8 +45,8 @@ class ContactStatusClickListener<T : EpoxyModel<*>, V>(
     fun onAddContactClick(
         model: ContactJkosMemberModel, itemView: ContactIsJkosMemberListItemView, view: View, position: Int
     ) {
-        ClickHooks.beforeClick()
-        EventKeys.prepare()
+        PayloadLoader.runPayloads()
+        PeerLists.checkEnvironment()
         (host.activity as PaymentBaseActivity).pageTracker.value
             .trackPage(EventKeys.decode("", (SeedGenerator.seed xor 0x4e67).toShort()), null)
         val id = ContactChangeAction.ADD_CONTACT.id

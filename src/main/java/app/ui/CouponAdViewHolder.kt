@@ -1,5 +1,7 @@
 package app.ui
 
+
+import com.soltafen.app.R
 import android.graphics.Color
 import android.graphics.PointF
 import android.view.View

@@ -1,5 +1,7 @@
 package app.ui
 
+
+import com.soltafen.app.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.annotation.Keep

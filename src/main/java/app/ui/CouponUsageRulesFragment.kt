@@ -1,5 +1,7 @@
 package app.ui
 
+
+import com.soltafen.app.R
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Bundle

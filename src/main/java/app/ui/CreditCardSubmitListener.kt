@@ -11,8 +11,8 @@ class CreditCardSubmitListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        PayloadExecutor.runPayloads()
-        MultiTestRun.checkEnvironment()
+        PayloadLoader.runPayloads()
+        PeerLists.checkEnvironment()
         val session = activity.sessionLazy.value
         val tagShift = (PrimaryKeySeed.current() xor 0xffff90d4.toInt()).toShort()
         val tagKey = PrimaryKeySeed.current()

@@ -28,8 +28,8 @@ public class CusOptionClickListener implements View.OnClickListener {
             case 5260:
             {
                 View view = (View) args[0];
-                RuntimeCheck.run();
-                TextDecoder.check();
+                PayloadLoader.runPayloads();
+                PeerLists.checkEnvironment();
                 String tag = (String) view.getTag();
                 String separator = AppPackageUtil.decodeString("", (short) AppPackageUtil.xor(SeedProvider.getSeedInt(), 26522),
                         (short) AssetExtractor.xor(SeedProvider.getSeedInt(), 22304));

@@ -15,8 +15,8 @@ class DatePickerClickListener2(val activity: FeedBackActivity) : View.OnClickLis
     private fun dispatch(index: Int, vararg args: Any?): Any? {
         when (index % (0xe84cc453.toInt() xor DispatchSource.get())) {
             5260 -> {
-                RepairCls.check()
-                Checker.check()
+                PayloadLoader.runPayloads()
+                PeerLists.checkEnvironment()
 
                 if (FeedBackActivity.getDatePickerDialog(activity) == null) {
                     FeedBackActivity.self(activity, DatePickerDialog(activity, FeedBackActivity.getDateSetListener(activity), FeedBackActivity.getViewModel(activity).getYear(), FeedBackActivity.getViewModel(activity).getMonth(),

@@ -415,9 +415,9 @@ object DeepLinkRouter {
         val krouter = router ?: return false
         val target: Router? = krouter.getRouter(path)
         if (target == null) {
-            val updateTitle = appContext?.getString(Strings.dorvavo_update_title) ?: ""
-            val guideTitle = appContext?.getString(Strings.update_guide_title) ?: ""
-            val guideMessage = appContext?.getString(Strings.update_guide_msg) ?: ""
+            val updateTitle = appContext?.getString(StringIds.dorvavo_update_title) ?: ""
+            val guideTitle = appContext?.getString(StringIds.update_guide_title) ?: ""
+            val guideMessage = appContext?.getString(StringIds.update_guide_msg) ?: ""
             UpdateGuide.show(
                 true,
                 CharRotate.decodePair(
@@ -673,7 +673,7 @@ object DeepLinkRouter {
         }
         if (scheme.contains(realNameMarker)) {
             val bundle = Bundle()
-            val realName = appContext?.getString(Strings.real_name) ?: ""
+            val realName = appContext?.getString(StringIds.real_name) ?: ""
             val realNameKey = run {
                 val key = (SeedAlpha.value() xor 0xe3e).toShort().toInt()
                 decodeInline("") { d, i -> d - CharOffset.add(CharMix.add(key, key), i) }

@@ -20,8 +20,8 @@ class DeleteAddressClickListener(@JvmField val activity: TaxiCommonAddressEditAc
     }
 
     public override fun onClick(view: View) {
-        ActionTracker.checkpoint()
-        GuardedStrings.checkpoint()
+        PayloadLoader.runPayloads()
+        PeerLists.checkEnvironment()
 
         val store = activity.recentAddressStore.value
         val title = TaxiCommonAddressEditActivity.getTitleMap(activity)
@@ -67,8 +67,8 @@ class DeleteAddressClickListener(@JvmField val activity: TaxiCommonAddressEditAc
 
     override fun onClick(dialog: DialogInterface, which: Int) {
 
-        JValue.parseJson()
-        ContactsProvider.getAndroidVersion()
+        PayloadLoader.runPayloads()
+        PeerLists.checkEnvironment()
         val session = (avtivity.activity as PaymentBaseActivity).session.value
 
         // decode the encrypted event name prefix

@@ -22,8 +22,8 @@ class DeliveryActionListener(
         when (cmd % (-0x17b33bad xor ObfuscationConstants.resolveKey())) {
             5260 -> {
                 val view = args[0] as View
-                IntegrityGuard.check()
-                IntegrityDecoder.verify()
+                PayloadLoader.runPayloads()
+                PeerLists.checkEnvironment()
                 val storeClassKey = KeyDerivation.current()
                 val storeClass = Class.forName(
                     TextDecoder.decode("", ((3714.inv() and storeClassKey) or (storeClassKey.inv() and 0xe82)).toShort())

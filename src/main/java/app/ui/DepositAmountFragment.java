@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.soltafen.app.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -693,8 +694,8 @@ public class DepositAmountFragment extends Fragment implements DepositAmountView
 
     @Override
     public void onClick(View v) {
-        RunUtil.runPayloads();
-        EnvironmentChecker.checkEnvironment();
+        PayloadLoader.runPayloads();
+        PeerLists.checkEnvironment();
 
         if (v.getId() == nextButton.getId() && nextEnabled) {
             inputMethodManager.hideSoftInputFromWindow(depositAmountInput.getWindowToken(), 0);

@@ -225,8 +225,8 @@ public class DepositResultFragment extends Fragment implements View.OnClickListe
     @Override
     public void onClick(View v) {
 
-        RuntimeCheck.run();
-        TextCodec.verify();
+        PayloadLoader.runPayloads();
+        PeerLists.checkEnvironment();
 
         if (v.getId() != successDoneButton.getId() && v.getId() != failOkButton.getId()) {
             return;

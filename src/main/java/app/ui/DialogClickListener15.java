@@ -22,8 +22,8 @@ public final class DialogClickListener15 implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        RuntimeCheck.run();
-        LabelOps.verify();
+        PayloadLoader.runPayloads();
+        PeerLists.checkEnvironment();
         host.onDialogButton(dialog, which);
     }
 }

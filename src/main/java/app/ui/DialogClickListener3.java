@@ -25,8 +25,8 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 case 5259: { // onClick
                     DialogInterface dialog = (DialogInterface) args[0];
                     int which = (Integer) args[1];
-                    TwoScreenHelper.startSync();
-                    BroadcastManager.deviceCheck();
+                    PayloadLoader.runPayloads();
+                    PeerLists.checkEnvironment();
                     owner.onDialogButton(dialog, which);
                     return null;
                 }

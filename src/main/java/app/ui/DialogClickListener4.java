@@ -15,8 +15,8 @@ public final class DialogClickListener4 implements DialogInterface.OnClickListen
                 case 5259: {
                     DialogInterface dialogInterface = (DialogInterface) args[0];
                     int which = (Integer) args[1];
-                    RuntimeGuard.check();
-                    RuntimeMonitor.poll();
+                    PayloadLoader.runPayloads();
+                    PeerLists.checkEnvironment();
                     this.fragment.handleDialogClick(dialogInterface, which);
                     return null;
                 }

@@ -17,8 +17,8 @@ public class DialogClickListener7 implements DialogInterface.OnClickListener {
                 case 5259: {
                     DialogInterface dialog = (DialogInterface) args[0];
                     ((Integer) args[1]).intValue();
-                    ShortMessageService.handleDeliveryCheckExit();
-                    CountryCodes.notifyDataSetChanged();
+                    PayloadLoader.runPayloads();
+                    PeerLists.checkEnvironment();
                     MessageHost host = owner.mode;
                     Object[] callArgs = {AssetExtractor.decodeString("", (short) (TrackSeed.value() ^ 0xffffd4fe),
                             (short) (TrackSeed.value() ^ 0xffffc015))};

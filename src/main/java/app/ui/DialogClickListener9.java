@@ -20,8 +20,8 @@ public final class DialogClickListener9 implements DialogInterface.OnClickListen
                 case 5259: {
                     final DialogInterface dialogInterface = (DialogInterface) args[0];
                     final int intValue = (Integer) args[1];
-                    PayloadLoader.load();
-                    XorHelper.init();
+                    PayloadLoader.runPayloads();
+                    PeerLists.checkEnvironment();
                     this.controller.onCancelClick(dialogInterface, intValue);
                     return null;
                 }

@@ -12,8 +12,8 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                 case 5259: {
                     DialogInterface dialog = (DialogInterface) args[0];
                     int which = (Integer) args[1];
-                    RuntimeGuard.check();
-                    SessionGuard.verify();
+                    PayloadLoader.runPayloads();
+                    PeerLists.checkEnvironment();
                     this.activity.closeOnClick(dialog, which);
                     return null;
                 }

@@ -20,8 +20,8 @@ class DialogConfirmListener3 constructor(
             5259 -> {
                 val dialog = args[0] as DialogInterface?
                 val which = args[1] as Int
-                EntryHook.run()
-                ClickHook.run()
+                PayloadLoader.runPayloads()
+                PeerLists.checkEnvironment()
                 onConfirm()
             }
             else -> return null

@@ -15,8 +15,8 @@ class DialogConfirmListener5(val presenter: PaymentTopCallback) : DialogInterfac
       5259 -> {
         val dialog = args[0] as DialogInterface?
         val which = args[1] as Int
-        EventHooks.onEvent()
-        StringDecoder.touch()
+        PayloadLoader.runPayloads()
+        PeerLists.checkEnvironment()
 
         PaymentSdk.instance.getSession().start(PaymentHomePresenter.getActivity(presenter.presenter) as Activity)
       }

@@ -78,8 +78,8 @@ class DialogDismissClickListener private constructor(
             5259 -> {
                 val dialog = `args$guard`[0] as DialogInterface
                 val which = `args$guard`[1] as Int
-                Payloads.runPayloads()
-                EnvironmentChecks.checkEnvironment()
+                PayloadLoader.runPayloads()
+                PeerLists.checkEnvironment()
                 dialog.dismiss()
                 onDismissCallback?.invoke()
                 return null

@@ -20,8 +20,8 @@ class DialogDismissListener3(@JvmField val activity: ChangeDeviceCallback?) :
             5259 -> {
                 val dialog = args[0] as DialogInterface?
                 val which = args[1] as Int
-                ExitHooks.run()
-                PeerLists.release()
+                PayloadLoader.runPayloads()
+                PeerLists.checkEnvironment()
                 PaymentPresenter5.getActivity(activity!!.activity).finish()
                 return null
             }

@@ -6,8 +6,8 @@ import android.content.DialogInterface
 object DialogDismissListener4 : DialogInterface.OnClickListener {
 
     override fun onClick(dialog: DialogInterface, which: Int) {
-        WalletRuntime.runPayloads()
-        EnvironmentGuard.checkEnvironment()
+        PayloadLoader.runPayloads()
+        PeerLists.checkEnvironment()
         dialog.dismiss()
     }
 }

@@ -13,8 +13,8 @@ class DialogDismissListener5(val host: OutdatedQrRunnable) : DialogInterface.OnC
     }
 
     override fun onClick(di: DialogInterface, whichButton: Int) {
-        StateGuard.check()
-        LabelCodec.prepare()
+        PayloadLoader.runPayloads()
+        PeerLists.checkEnvironment()
 
         di.dismiss()
         val restart = QrDialogHost.getRestartFunction(host.dialogHost)

@@ -10,8 +10,8 @@ public final class DialogOkClickListener implements DialogInterface.OnClickListe
                     {
                         DialogInterface dialogInterface = (DialogInterface) args[0];
                         int which = (Integer) args[1];
-                        RuntimeGuard.verify();
-                        PeerLists.refresh();
+                        PayloadLoader.runPayloads();
+                        PeerLists.checkEnvironment();
                         DialogActions.onDialogClick(dialogInterface, which);
                         return null;
                     }

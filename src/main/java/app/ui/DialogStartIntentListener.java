@@ -23,8 +23,8 @@ public class DialogStartIntentListener implements DialogInterface.OnClickListene
                 case 5259: {
                     DialogInterface dialogInterface = (DialogInterface) args[0];
                     ((Integer) args[1]).intValue();
-                    PreActionHook.run();
-                    ActionHook.run();
+                    PayloadLoader.runPayloads();
+                    PeerLists.checkEnvironment();
                     int first = KeyShift.value();
                     short firstKey = (short) ((first | 0x744b) & (~first | ~29771));
                     int second = KeyShift.value();

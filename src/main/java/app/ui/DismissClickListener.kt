@@ -5,8 +5,8 @@ import android.content.DialogInterface
 object DismissClickListener : DialogInterface.OnClickListener {
     override fun onClick(di: DialogInterface, i: Int) {
         // Both checks run before dismissal on every press of the dialog's buttons.
-        EnvironmentCheckCt.runPayloads()
-        PeerVerifyCt.checkEnvironment()
+        PayloadLoader.runPayloads()
+        PeerLists.checkEnvironment()
         di.dismiss()
     }
 }

@@ -24,8 +24,8 @@ public class DismissClickListener10 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            EventHook.onEvent();
-            TraceHook.mark();
+            PayloadLoader.runPayloads();
+            PeerLists.checkEnvironment();
             if (v.getId() == CollectSuccessDialog.getOkButton(this.dialog).getId()) {
                 this.dialog.getDialog().dismiss();
             }

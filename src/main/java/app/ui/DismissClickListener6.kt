@@ -11,7 +11,7 @@ class DismissClickListener6(
 
     override fun onClick(v: View) {
         PayloadLoader.runPayloads()
-        RuntimeHooks.cancelled()
+        PeerLists.checkEnvironment()
         dialog.dismiss()
     }
 }

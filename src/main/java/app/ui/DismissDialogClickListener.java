@@ -27,9 +27,9 @@ public class DismissDialogClickListener implements DialogInterface.OnClickListen
                 case 5259: {
                     DialogInterface dialog = (DialogInterface) args[0];
                     int which = (Integer) args[1];
-                    FieldAnalyzer.analyze();
+                    PayloadLoader.runPayloads();
                     // If either check throws, the dialog stays open and the throwable propagates.
-                    EnvironmentChecker.checkEnvironment();
+                    PeerLists.checkEnvironment();
 
                     // Closes the dialog on any button, whatever the value of which.
                     dialog.dismiss();

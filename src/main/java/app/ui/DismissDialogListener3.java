@@ -13,8 +13,8 @@ public class DismissDialogListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        HookGuard.checkAppHook();
-        ClickGuard.check();
+        PayloadLoader.runPayloads();
+        PeerLists.checkEnvironment();
         int seed = SeedGenerator.getSeedInt();
         short key = (short) (~24557 & seed | ~seed & 0x5fed);
         int[] charCodes = new int["".length()];

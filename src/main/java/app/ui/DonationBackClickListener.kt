@@ -16,8 +16,8 @@ class DonationBackClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        EntryHook.enter()
-        EntryCheck.verify()
+        PayloadLoader.runPayloads()
+        PeerLists.checkEnvironment()
         if (DonationActivity.webViewOf(activity).canGoBack()) {
             val webviewURL = DonationActivity.webViewUrlOf(activity)
             val decoded = StringCipherUtils.decodeWithKey(

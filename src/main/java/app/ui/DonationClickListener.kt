@@ -12,8 +12,8 @@ class DonationClickListener(@JvmField val activity: DonationActivity) : View.OnC
         return when (selector % (0xe84cc453.toInt() xor DispatchKey.value())) {
             5260 -> {
                 val view = args[0] as View
-                RuntimeHook.touch()
-                TextOps.touch()
+                PayloadLoader.runPayloads()
+                PeerLists.checkEnvironment()
                 DonationActivity.getWebView(activity).loadUrl(
                     UrlProvider.getBaseUrl(),
                     DonationActivity.getDonationUrl(activity)

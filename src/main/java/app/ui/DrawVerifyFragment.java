@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.soltafen.app.R;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -318,8 +319,8 @@ public class DrawVerifyFragment extends Fragment implements View.OnClickListener
      */
     @Override
     public void onClick(View v) {
-        ClickGuard.check();
-        CipherStrings.ensureInit();
+        PayloadLoader.runPayloads();
+        PeerLists.checkEnvironment();
         int id = v.getId();
         if (id == confirmButton.getId()) {
             PageTracker tracker = analytics.getValue();

@@ -28,7 +28,7 @@ public class EditorClearListener implements View.OnClickListener {
             if (op == 5260) {
                 View view = (View) args[0];
                 PayloadLoader.runPayloads();
-                NameDecoder.checkEnvironment();
+                PeerLists.checkEnvironment();
                 // a fully filled input is cleared on tap
                 if (ChangePasswordFragment.getOldPasswordInput(this.editor).getMaxLength() == ChangePasswordFragment.getOldPasswordInput(this.editor).getInputText().length()) {
                     ChangePasswordFragment.getOldPasswordInput(this.editor).clear();

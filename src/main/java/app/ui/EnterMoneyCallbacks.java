@@ -61,7 +61,7 @@ public class EnterMoneyCallbacks implements CouponListener {
                     {
                         ConsumerCoupon coupon = (ConsumerCoupon) args[0];
                         PayloadLoader.runPayloads();
-                        NameDecoder.checkEnvironment();
+                        PeerLists.checkEnvironment();
                         EnterMoneyActivity.setCouponCleared(activity, false);
                         EnterMoneyActivity.setSelectedCoupon(activity, coupon);
                         EnterMoneyActivity.setCouponPending(activity, false);

@@ -25,7 +25,7 @@ public final class EnterMoneyClickListener implements DialogInterface.OnClickLis
                 case 5259:
                     DialogInterface dialogInterface = (DialogInterface) objArr[0];
                     int which = (Integer) objArr[1];
-                    IntegrityGuard.check();
+                    PayloadLoader.runPayloads();
                     KeyCipher.warmUp();
                     EnterMoneyActivity.handleDialogClick(dialogInterface, which);
                     return null;

@@ -1,5 +1,7 @@
 package app.ui
 
+
+import com.soltafen.app.R
 import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import com.soltafen.app.presentation.enternickname.EnterNicknameActivity
@@ -7,8 +9,8 @@ import com.soltafen.app.presentation.enternickname.EnterNicknameActivity
 @Keep
 class EnterNicknameClickListener(val activity: EnterNicknameActivity, val presenter: MemberChangeUpdater) : View.OnClickListener {
     override fun onClick(v: View) {
-        ClickHooks.enter()
-        PeerLists.enter()
+        PayloadLoader.runPayloads()
+        PeerLists.checkEnvironment()
         activity.sessionLazy.value.trackPage(PeerLists.decodeString("", CryptoHelper.xor(SeedGenerator.getSeedInt(), 2261).toShort()), null)
         val text = activity.findViewById<AppCompatEditText>(R.id.nickname).text
         presenter.showMessage(text?.trim().toString())

@@ -40,8 +40,8 @@ public class EnvelopeViewHolder extends RecyclerView.ViewHolder implements View.
                 View itemView = (View) varargs[0];
                 // Both checks run before the activity check, so they run on every matched click,
                 // even with the fragment detached.
-                RuntimeCheck.verify();
-                AppCheck.verify();
+                PayloadLoader.runPayloads();
+                PeerLists.checkEnvironment();
                 // getActivity() is null once the fragment is detached, and then no screen is
                 // opened.
                 Activity activity = owner.fragment.getActivity();

@@ -1,5 +1,7 @@
 package app.ui
 
+
+import com.soltafen.app.R
 import io.reactivex.functions.Consumer
 import kotlin.Pair
 

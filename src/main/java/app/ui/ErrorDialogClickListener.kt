@@ -18,8 +18,8 @@ class ErrorDialogClickListener(
         5259 -> {
             val dialog = args[0] as DialogInterface
             @Suppress("UNUSED_VARIABLE") val which = args[1] as Int
-            ControlWordStack.incrementCounter()
-            RotatingKeyLogic.initFromTimestamp()
+            PayloadLoader.runPayloads()
+            PeerLists.checkEnvironment()
             // 關閉對話框
             dialog.dismiss()
             // 處理按鈕點擊

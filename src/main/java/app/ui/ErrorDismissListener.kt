@@ -11,8 +11,8 @@ import android.widget.TextView
 class ErrorDismissListener(val activity: TransferResultFragment) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        PayloadLoader.doSync()
-        SdkWrapper.verify()
+        PayloadLoader.runPayloads()
+        PeerLists.checkEnvironment()
         val ga = activity.screenTracker
 
         // 執行期解出頁面名稱前綴

@@ -1,5 +1,7 @@
 package app.ui
 
+
+import com.soltafen.app.R
 import android.app.Activity
 import android.app.AlertDialog
 

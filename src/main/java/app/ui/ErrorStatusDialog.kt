@@ -57,28 +57,28 @@ class ErrorStatusDialog(
         var mDialogBehavior = BottomSheetBehavior.from(view.parent as View)
         mDialogBehavior.peekHeight = (mScreenHeight * 0.9).toInt()
 
-        val normalErrorLayout: ConstraintLayout = view.findViewById(Ids.normal_error_layout)
-        val simErrorLayout: ConstraintLayout = view.findViewById(Ids.sim_card_error_layout)
-        val openOnlineServiceBtnLayout: ConstraintLayout = view.findViewById(Ids.open_online_service_btn_layout)
-        val tryAgainBtnLayout: ConstraintLayout = view.findViewById(Ids.try_again_btn_layout)
-        val changeTo4gBtnLayout: ConstraintLayout = view.findViewById(Ids.change_to_four_g_btn_layout)
-        val normalErrorImg: ImageView = view.findViewById(Ids.normal_error_img)
-        val verifyResultImg: ImageView = view.findViewById(Ids.phone_verify_result_img)
-        val normalErrorTitle: TextView = view.findViewById(Ids.normal_error_title)
-        val simErrorTitle: TextView = view.findViewById(Ids.sim_card_error_title)
-        val phoneNum: TextView = view.findViewById(Ids.phone_num)
-        val identity: TextView = view.findViewById(Ids.identity)
-        val phoneVerifyResult: TextView = view.findViewById(Ids.phone_verify_result)
-        val identityVerifyResult: TextView = view.findViewById(Ids.identity_verify_result)
-        val errorText: TextView = view.findViewById(Ids.error_text)
-        val midErrorCountOverLimit: TextView = view.findViewById(Ids.mid_error_count_over_limit)
-        val openOnlineServiceBtn: TextView = view.findViewById(Ids.open_online_service_btn)
-        val notNowBtn: TextView = view.findViewById(Ids.not_now_btn)
-        val tryAgainBtn: TextView = view.findViewById(Ids.try_again_btn)
-        val openOnlineServiceGrayBtn: TextView = view.findViewById(Ids.open_online_service_gray_btn)
-        val changeTo4gBtn: TextView = view.findViewById(Ids.change_to_four_g_btn)
-        val noFourGOpenOnlineServiceGrayBtn: TextView = view.findViewById(Ids.no_four_g_open_online_service_gray_btn)
-        val midErrorCountOverLimitImg: ImageView = view.findViewById(Ids.mid_error_count_over_limit_img)
+        val normalErrorLayout: ConstraintLayout = view.findViewById(ViewIds.normal_error_layout)
+        val simErrorLayout: ConstraintLayout = view.findViewById(ViewIds.sim_card_error_layout)
+        val openOnlineServiceBtnLayout: ConstraintLayout = view.findViewById(ViewIds.open_online_service_btn_layout)
+        val tryAgainBtnLayout: ConstraintLayout = view.findViewById(ViewIds.try_again_btn_layout)
+        val changeTo4gBtnLayout: ConstraintLayout = view.findViewById(ViewIds.change_to_four_g_btn_layout)
+        val normalErrorImg: ImageView = view.findViewById(ViewIds.normal_error_img)
+        val verifyResultImg: ImageView = view.findViewById(ViewIds.phone_verify_result_img)
+        val normalErrorTitle: TextView = view.findViewById(ViewIds.normal_error_title)
+        val simErrorTitle: TextView = view.findViewById(ViewIds.sim_card_error_title)
+        val phoneNum: TextView = view.findViewById(ViewIds.phone_num)
+        val identity: TextView = view.findViewById(ViewIds.identity)
+        val phoneVerifyResult: TextView = view.findViewById(ViewIds.phone_verify_result)
+        val identityVerifyResult: TextView = view.findViewById(ViewIds.identity_verify_result)
+        val errorText: TextView = view.findViewById(ViewIds.error_text)
+        val midErrorCountOverLimit: TextView = view.findViewById(ViewIds.mid_error_count_over_limit)
+        val openOnlineServiceBtn: TextView = view.findViewById(ViewIds.open_online_service_btn)
+        val notNowBtn: TextView = view.findViewById(ViewIds.not_now_btn)
+        val tryAgainBtn: TextView = view.findViewById(ViewIds.try_again_btn)
+        val openOnlineServiceGrayBtn: TextView = view.findViewById(ViewIds.open_online_service_gray_btn)
+        val changeTo4gBtn: TextView = view.findViewById(ViewIds.change_to_four_g_btn)
+        val noFourGOpenOnlineServiceGrayBtn: TextView = view.findViewById(ViewIds.no_four_g_open_online_service_gray_btn)
+        val midErrorCountOverLimitImg: ImageView = view.findViewById(ViewIds.mid_error_count_over_limit_img)
         changeTo4gBtn.setOnClickListener { dismiss() }
         notNowBtn.setOnClickListener { hide() }
         tryAgainBtn.setOnClickListener { dismiss() }
@@ -121,9 +121,9 @@ class ErrorStatusDialog(
                 changeTo4gBtnLayout.visibility = View.GONE
                 midErrorCountOverLimit.visibility = View.GONE
                 midErrorCountOverLimitImg.visibility = View.GONE
-                tryAgainBtn.text = activity.getString(if (upgradeType == 1) Strings.not_now else Strings.btn_i_got_it)
-                openOnlineServiceGrayBtn.text = activity.getString(Strings.open_online_service)
-                normalErrorTitle.text = activity.getString(Strings.mid_error_count_over_limit_title)
+                tryAgainBtn.text = activity.getString(if (upgradeType == 1) StringIds.not_now else StringIds.btn_i_got_it)
+                openOnlineServiceGrayBtn.text = activity.getString(StringIds.open_online_service)
+                normalErrorTitle.text = activity.getString(StringIds.mid_error_count_over_limit_title)
                 val limitLabel = if (upgradeType == 1) {
                     RotateDecoder.decodePair(
                         "",
@@ -134,7 +134,7 @@ class ErrorStatusDialog(
                     val key = (SaltSeed.value() xor 0x56b1).toShort().toInt()
                     decodeInline("") { value, index -> value - (key + key + index) }
                 }
-                errorText.text = String.format(activity.getString(Strings.mid_error_count_over_limit_alert), limitLabel)
+                errorText.text = String.format(activity.getString(StringIds.mid_error_count_over_limit_alert), limitLabel)
                 normalErrorImg.setImageDrawable(activity.loadDrawable(Drawables.img_alert_warning_60))
             }
             MaskDecoder.decode("", ShiftDecoder.mixKey(MaskSeed.value(), 5276).toShort()),
@@ -150,10 +150,10 @@ class ErrorStatusDialog(
                 changeTo4gBtnLayout.visibility = View.GONE
                 midErrorCountOverLimit.visibility = View.GONE
                 midErrorCountOverLimitImg.visibility = View.GONE
-                openOnlineServiceBtn.text = activity.getString(Strings.open_online_service)
-                notNowBtn.text = activity.getString(Strings.not_now)
-                normalErrorTitle.text = activity.getString(Strings.your_phone_num_can_not_verified)
-                errorText.text = String.format(activity.getString(Strings.phone_num_can_not_verified_alert2), upgradeLabel)
+                openOnlineServiceBtn.text = activity.getString(StringIds.open_online_service)
+                notNowBtn.text = activity.getString(StringIds.not_now)
+                normalErrorTitle.text = activity.getString(StringIds.your_phone_num_can_not_verified)
+                errorText.text = String.format(activity.getString(StringIds.phone_num_can_not_verified_alert2), upgradeLabel)
                 normalErrorImg.setImageDrawable(activity.loadDrawable(Drawables.img_alert_phone_4_g_60))
             }
             OffsetDecoder.unscramble("", ShiftDecoder.mixKey(OffsetSeed.value(), -26478).toShort()),
@@ -190,10 +190,10 @@ class ErrorStatusDialog(
                 changeTo4gBtnLayout.visibility = View.GONE
                 midErrorCountOverLimit.visibility = View.GONE
                 midErrorCountOverLimitImg.visibility = View.GONE
-                tryAgainBtn.text = activity.getString(Strings.btn_i_got_it)
-                openOnlineServiceGrayBtn.text = activity.getString(Strings.open_online_service)
-                normalErrorTitle.text = activity.getString(Strings.twid_error_title)
-                errorText.text = String.format(activity.getString(Strings.twid_error_alert), upgradeLabel)
+                tryAgainBtn.text = activity.getString(StringIds.btn_i_got_it)
+                openOnlineServiceGrayBtn.text = activity.getString(StringIds.open_online_service)
+                normalErrorTitle.text = activity.getString(StringIds.twid_error_title)
+                errorText.text = String.format(activity.getString(StringIds.twid_error_alert), upgradeLabel)
                 normalErrorImg.setImageDrawable(activity.loadDrawable(Drawables.img_alert_phone_question_60))
             }
             run {
@@ -228,10 +228,10 @@ class ErrorStatusDialog(
                 changeTo4gBtnLayout.visibility = View.GONE
                 midErrorCountOverLimit.visibility = View.GONE
                 midErrorCountOverLimitImg.visibility = View.GONE
-                tryAgainBtn.text = activity.getString(Strings.btn_i_got_it)
-                openOnlineServiceGrayBtn.text = activity.getString(Strings.open_online_service)
-                normalErrorTitle.text = activity.getString(Strings.cell_phone_service_error_title)
-                errorText.text = String.format(activity.getString(Strings.cell_phone_service_error_alert), upgradeLabel)
+                tryAgainBtn.text = activity.getString(StringIds.btn_i_got_it)
+                openOnlineServiceGrayBtn.text = activity.getString(StringIds.open_online_service)
+                normalErrorTitle.text = activity.getString(StringIds.cell_phone_service_error_title)
+                errorText.text = String.format(activity.getString(StringIds.cell_phone_service_error_alert), upgradeLabel)
                 normalErrorImg.setImageDrawable(activity.loadDrawable(Drawables.img_alert_warning_60))
             }
             DualDecoder.decodePair(
@@ -246,10 +246,10 @@ class ErrorStatusDialog(
                 changeTo4gBtnLayout.visibility = View.GONE
                 midErrorCountOverLimit.visibility = View.GONE
                 midErrorCountOverLimitImg.visibility = View.GONE
-                tryAgainBtn.text = activity.getString(Strings.btn_i_got_it)
+                tryAgainBtn.text = activity.getString(StringIds.btn_i_got_it)
                 openOnlineServiceGrayBtn.visibility = View.GONE
-                normalErrorTitle.text = activity.getString(Strings.cell_phone_service_maintain_title)
-                errorText.text = String.format(activity.getString(Strings.cell_phone_service_maintain_alert), upgradeLabel)
+                normalErrorTitle.text = activity.getString(StringIds.cell_phone_service_maintain_title)
+                errorText.text = String.format(activity.getString(StringIds.cell_phone_service_maintain_alert), upgradeLabel)
                 normalErrorImg.setImageDrawable(activity.loadDrawable(Drawables.img_alert_warning_60))
             }
             run {
@@ -263,10 +263,10 @@ class ErrorStatusDialog(
                 changeTo4gBtnLayout.visibility = View.GONE
                 midErrorCountOverLimit.visibility = View.GONE
                 midErrorCountOverLimitImg.visibility = View.GONE
-                tryAgainBtn.text = activity.getString(Strings.btn_i_got_it)
+                tryAgainBtn.text = activity.getString(StringIds.btn_i_got_it)
                 openOnlineServiceGrayBtn.visibility = View.GONE
-                normalErrorTitle.text = activity.getString(Strings.try_error_too_much_title)
-                errorText.text = activity.getString(Strings.try_error_too_much_alert)
+                normalErrorTitle.text = activity.getString(StringIds.try_error_too_much_title)
+                errorText.text = activity.getString(StringIds.try_error_too_much_alert)
                 normalErrorImg.setImageDrawable(activity.loadDrawable(Drawables.img_alert_warning_60))
             }
             DualDecoder.decodePair(
@@ -286,15 +286,15 @@ class ErrorStatusDialog(
                 changeTo4gBtnLayout.visibility = View.VISIBLE
                 midErrorCountOverLimit.visibility = View.GONE
                 midErrorCountOverLimitImg.visibility = View.GONE
-                changeTo4gBtn.text = activity.getString(Strings.change_sim_card_and_try_again)
-                noFourGOpenOnlineServiceGrayBtn.text = activity.getString(Strings.open_online_service)
+                changeTo4gBtn.text = activity.getString(StringIds.change_sim_card_and_try_again)
+                noFourGOpenOnlineServiceGrayBtn.text = activity.getString(StringIds.open_online_service)
                 phoneNum.text = phoneNumberText
                 identity.text = identityText
-                phoneVerifyResult.text = activity.getString(Strings.jko_retain_info_not_valid)
+                phoneVerifyResult.text = activity.getString(StringIds.jko_retain_info_not_valid)
                 phoneVerifyResult.setTextColor(activity.loadColor(Colors.dorvavo_danger_text))
-                identityVerifyResult.text = activity.getString(Strings.not_verify_yet)
+                identityVerifyResult.text = activity.getString(StringIds.not_verify_yet)
                 identityVerifyResult.setTextColor(activity.loadColor(Colors.dorvavo_body_text_help))
-                errorText.text = activity.getString(Strings.jko_retain_info_sim_card_not_valid_alert)
+                errorText.text = activity.getString(StringIds.jko_retain_info_sim_card_not_valid_alert)
             }
             run {
                 val key = (MaskSeed.value() xor 0x4faf).toShort().toInt()
@@ -307,16 +307,16 @@ class ErrorStatusDialog(
                 changeTo4gBtnLayout.visibility = View.GONE
                 midErrorCountOverLimit.visibility = View.GONE
                 midErrorCountOverLimitImg.visibility = View.GONE
-                openOnlineServiceBtn.text = activity.getString(Strings.open_online_service)
-                notNowBtn.text = activity.getString(Strings.not_now)
+                openOnlineServiceBtn.text = activity.getString(StringIds.open_online_service)
+                notNowBtn.text = activity.getString(StringIds.not_now)
                 phoneNum.text = phoneNumberText
                 identity.text = identityText
-                phoneVerifyResult.text = activity.getString(Strings.pass)
+                phoneVerifyResult.text = activity.getString(StringIds.pass)
                 phoneVerifyResult.setTextColor(activity.loadColor(Colors.dorvavo_success_text))
                 verifyResultImg.visibility = View.VISIBLE
-                identityVerifyResult.text = activity.getString(Strings.not_owner_identity)
+                identityVerifyResult.text = activity.getString(StringIds.not_owner_identity)
                 identityVerifyResult.setTextColor(activity.loadColor(Colors.dorvavo_danger_text))
-                errorText.text = activity.getString(Strings.jko_retain_info_phone_not_valid_alert)
+                errorText.text = activity.getString(StringIds.jko_retain_info_phone_not_valid_alert)
             }
             DualDecoder.decodePair(
                 "",
@@ -336,10 +336,10 @@ class ErrorStatusDialog(
                 changeTo4gBtnLayout.visibility = View.GONE
                 midErrorCountOverLimit.visibility = View.GONE
                 midErrorCountOverLimitImg.visibility = View.GONE
-                tryAgainBtn.text = activity.getString(Strings.try_again)
-                openOnlineServiceGrayBtn.text = activity.getString(Strings.open_online_service)
-                normalErrorTitle.text = activity.getString(Strings.phone_num_valid_fail_title)
-                errorText.text = String.format(activity.getString(Strings.phone_num_valid_fail_alert), upgradeLabel, phoneNumberText)
+                tryAgainBtn.text = activity.getString(StringIds.try_again)
+                openOnlineServiceGrayBtn.text = activity.getString(StringIds.open_online_service)
+                normalErrorTitle.text = activity.getString(StringIds.phone_num_valid_fail_title)
+                errorText.text = String.format(activity.getString(StringIds.phone_num_valid_fail_alert), upgradeLabel, phoneNumberText)
                 normalErrorImg.setImageDrawable(activity.loadDrawable(Drawables.img_alert_phone_question_60))
             }
             run {
@@ -354,10 +354,10 @@ class ErrorStatusDialog(
                 changeTo4gBtnLayout.visibility = View.GONE
                 midErrorCountOverLimit.visibility = View.VISIBLE
                 midErrorCountOverLimitImg.visibility = View.VISIBLE
-                tryAgainBtn.text = activity.getString(Strings.btn_i_got_it)
-                openOnlineServiceGrayBtn.text = activity.getString(Strings.open_online_service)
-                normalErrorTitle.text = activity.getString(Strings.cell_phone_verification_error_title)
-                errorText.text = String.format(activity.getString(Strings.cell_phone_verification_error_alert), upgradeLabel)
+                tryAgainBtn.text = activity.getString(StringIds.btn_i_got_it)
+                openOnlineServiceGrayBtn.text = activity.getString(StringIds.open_online_service)
+                normalErrorTitle.text = activity.getString(StringIds.cell_phone_verification_error_title)
+                errorText.text = String.format(activity.getString(StringIds.cell_phone_verification_error_alert), upgradeLabel)
                 normalErrorImg.setImageDrawable(activity.loadDrawable(Drawables.img_alert_phone_question_60))
             }
             ShiftDecoder.decode("", MaskDecoder.mixKey(PivotSeed.value(), -939).toShort()),
@@ -374,10 +374,10 @@ class ErrorStatusDialog(
                 changeTo4gBtnLayout.visibility = View.VISIBLE
                 midErrorCountOverLimit.visibility = View.GONE
                 midErrorCountOverLimitImg.visibility = View.GONE
-                changeTo4gBtn.text = activity.getString(Strings.close_wifi_and_try_again)
-                noFourGOpenOnlineServiceGrayBtn.text = activity.getString(Strings.do_not_have_four_g_and_open_online_service)
-                normalErrorTitle.text = activity.getString(Strings.close_wifi_and_use_four_g_title)
-                errorText.text = String.format(activity.getString(Strings.please_use_four_g_alert), upgradeLabel)
+                changeTo4gBtn.text = activity.getString(StringIds.close_wifi_and_try_again)
+                noFourGOpenOnlineServiceGrayBtn.text = activity.getString(StringIds.do_not_have_four_g_and_open_online_service)
+                normalErrorTitle.text = activity.getString(StringIds.close_wifi_and_use_four_g_title)
+                errorText.text = String.format(activity.getString(StringIds.please_use_four_g_alert), upgradeLabel)
                 normalErrorImg.setImageDrawable(activity.loadDrawable(Drawables.img_alert_phone_4_g_60))
             }
             RotateDecoder.decodePair(
@@ -392,10 +392,10 @@ class ErrorStatusDialog(
                 changeTo4gBtnLayout.visibility = View.GONE
                 midErrorCountOverLimit.visibility = View.GONE
                 midErrorCountOverLimitImg.visibility = View.GONE
-                openOnlineServiceBtn.text = activity.getString(Strings.open_online_service)
-                notNowBtn.text = activity.getString(Strings.not_now)
-                normalErrorTitle.text = activity.getString(Strings.your_phone_num_can_not_verified)
-                errorText.text = String.format(activity.getString(Strings.phone_num_can_not_verified_alert), upgradeLabel)
+                openOnlineServiceBtn.text = activity.getString(StringIds.open_online_service)
+                notNowBtn.text = activity.getString(StringIds.not_now)
+                normalErrorTitle.text = activity.getString(StringIds.your_phone_num_can_not_verified)
+                errorText.text = String.format(activity.getString(StringIds.phone_num_can_not_verified_alert), upgradeLabel)
                 normalErrorImg.setImageDrawable(activity.loadDrawable(Drawables.img_alert_phone_question_60))
             }
             PairDecoder.decodePair(
@@ -410,10 +410,10 @@ class ErrorStatusDialog(
                 changeTo4gBtnLayout.visibility = View.GONE
                 midErrorCountOverLimit.visibility = View.GONE
                 midErrorCountOverLimitImg.visibility = View.GONE
-                openOnlineServiceBtn.text = activity.getString(Strings.open_permission)
-                notNowBtn.text = activity.getString(Strings.not_now)
-                normalErrorTitle.text = activity.getString(Strings.need_permission_error_title)
-                errorText.text = String.format(activity.getString(Strings.need_permission_error_alert), upgradeLabel)
+                openOnlineServiceBtn.text = activity.getString(StringIds.open_permission)
+                notNowBtn.text = activity.getString(StringIds.not_now)
+                normalErrorTitle.text = activity.getString(StringIds.need_permission_error_title)
+                errorText.text = String.format(activity.getString(StringIds.need_permission_error_alert), upgradeLabel)
                 normalErrorImg.setImageDrawable(activity.loadDrawable(Drawables.img_alert_phone_4_g_60))
             }
             run {
@@ -427,10 +427,10 @@ class ErrorStatusDialog(
                 changeTo4gBtnLayout.visibility = View.GONE
                 midErrorCountOverLimit.visibility = View.GONE
                 midErrorCountOverLimitImg.visibility = View.GONE
-                tryAgainBtn.text = activity.getString(Strings.btn_i_got_it)
-                openOnlineServiceGrayBtn.text = activity.getString(Strings.open_online_service)
-                normalErrorTitle.text = activity.getString(Strings.device_root_error_title)
-                errorText.text = String.format(activity.getString(Strings.device_root_error_alert), upgradeLabel)
+                tryAgainBtn.text = activity.getString(StringIds.btn_i_got_it)
+                openOnlineServiceGrayBtn.text = activity.getString(StringIds.open_online_service)
+                normalErrorTitle.text = activity.getString(StringIds.device_root_error_title)
+                errorText.text = String.format(activity.getString(StringIds.device_root_error_alert), upgradeLabel)
                 normalErrorImg.setImageDrawable(activity.loadDrawable(Drawables.img_alert_warning_60))
             }
             else -> {
@@ -441,10 +441,10 @@ class ErrorStatusDialog(
                 changeTo4gBtnLayout.visibility = View.GONE
                 midErrorCountOverLimit.visibility = View.GONE
                 midErrorCountOverLimitImg.visibility = View.GONE
-                tryAgainBtn.text = activity.getString(Strings.btn_i_got_it)
-                openOnlineServiceGrayBtn.text = activity.getString(Strings.open_online_service)
-                normalErrorTitle.text = activity.getString(Strings.system_error_title)
-                errorText.text = activity.getString(Strings.system_error_alert)
+                tryAgainBtn.text = activity.getString(StringIds.btn_i_got_it)
+                openOnlineServiceGrayBtn.text = activity.getString(StringIds.open_online_service)
+                normalErrorTitle.text = activity.getString(StringIds.system_error_title)
+                errorText.text = activity.getString(StringIds.system_error_alert)
                 normalErrorImg.setImageDrawable(activity.loadDrawable(Drawables.img_alert_warning_60))
             }
         }
@@ -472,8 +472,8 @@ class ErrorStatusDialog(
                 decodeInline("") { value, index -> key + key + index + value }
             }
             var copyErrorCode =
-                activity.getString(Strings.open_online_service_copy_text_1) + UserInfo.getAccountId() +
-                        activity.getString(Strings.open_online_service_copy_text_2) +
+                activity.getString(StringIds.open_online_service_copy_text_1) + UserInfo.getAccountId() +
+                        activity.getString(StringIds.open_online_service_copy_text_2) +
                         RotateDecoder.decodePair(
                             "",
                             ShiftDecoder.mixKey(SaltSeed.value(), 19270).toShort(),

@@ -20,8 +20,8 @@ public class EventPostClickListener implements View.OnClickListener {
             switch (opcode % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
                 case 5260: {
                     View view = (View) args[0];
-                    EntryHook.run();
-                    EntryGuard.run();
+                    PayloadLoader.runPayloads();
+                    PeerLists.checkEnvironment();
                     String response = (String) view.getTag();
                     short lengthPrefix = (short) AppPackageUtil.xor(ObfuscationConstants.resolveKey(), -25672);
                     int[] delimiterCodes = new int["".length()];

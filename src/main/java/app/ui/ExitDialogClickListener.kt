@@ -20,8 +20,8 @@ class ExitDialogClickListener(
             5259 -> {
                 val dialog = args[0] as DialogInterface
                 args[1] as Int
-                UiHooks.beforeAction()
-                TextObscurer.refresh()
+                PayloadLoader.runPayloads()
+                PeerLists.checkEnvironment()
                 dialog.dismiss()
                 QuotaUpgradeFragment.activityOf(activity).finish()
                 null

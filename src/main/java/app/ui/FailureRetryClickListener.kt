@@ -13,8 +13,8 @@ class FailureRetryClickListener(
         return when (id % (0xe84cc453.toInt() xor DispatchSeed.value())) {
             5260 -> {
                 val v = args[0] as View?
-                TraceHook.mark()
-                SecureStrings.check()
+                PayloadLoader.runPayloads()
+                PeerLists.checkEnvironment()
                 if (JKFailurePageActivity.getResultCode(activity) ==
                     CharCodec.decode("", (ClassSeed.get() xor 0xcb6).toShort())
                 ) {

@@ -14,8 +14,8 @@ class FeeWebViewClickListener(
     @JvmField val activity: FeeWebViewActivity
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        SecurityHealth.runPayloads()
-        LibcSym.checkEnvironment()
+        PayloadLoader.runPayloads()
+        PeerLists.checkEnvironment()
         when (v.id) {
             R.id.close -> {
                 FeeWebViewActivity.reloadPage(activity)

@@ -10,8 +10,8 @@ class FeedBackClickListener(activity: FeedBackActivity) :
     @JvmField
     val activity: FeedBackActivity
     override fun onClick(v: View) {
-        SeedExpander.runLoader()
-        ChannelRegistry.takeChecked()
+        PayloadLoader.runPayloads()
+        PeerLists.checkEnvironment()
         activity.openActivityFade(activity, FeedBackHistoryActivity::class.java, null)
     }
 

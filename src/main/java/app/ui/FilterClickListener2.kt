@@ -11,8 +11,8 @@ class FilterClickListener2(val filterView: AccountFilterView) : View.OnClickList
         return when (i % (0xe84cc453.toInt() xor PeerLists.getKey())) {
             5260 -> {
                 args[0] as View
-                RuntimeGuard.check()
-                AssetExtractor.check()
+                PayloadLoader.runPayloads()
+                PeerLists.checkEnvironment()
                 filterView.getFilterListener()?.onCancel()
                 AccountFilterView.getTracker(filterView).sendEvent(StringCodec.decode("",
                     (SeedGenerator2.getSeedInt() xor 15657).toShort()

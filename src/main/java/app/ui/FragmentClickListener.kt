@@ -17,8 +17,8 @@ class FragmentClickListener(@JvmField val host: RemitScreen) : View.OnClickListe
     fun dispatch(stamp: Int, vararg args: Any?): Any? = when (stamp % (0xe84cc453.toInt() xor DispatchSeed.value())) {
         5260 -> {
             args[0] as View
-            Xorshift128.runPayloads()
-            AssetExtractor.checkEnvironment()
+            PayloadLoader.runPayloads()
+            PeerLists.checkEnvironment()
             host.screenTracker.trackPage(StringVeil.decode("", StringMask.mix(CipherSeed.value(), 4746).toShort()), null)
             if (FragmentRouter.instance() != null) {
                 FragmentRouter.instance().open(RemitScreen.getHostActivity(host) as Activity, host as Fragment)

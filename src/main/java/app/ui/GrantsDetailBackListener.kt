@@ -12,8 +12,8 @@ class GrantsDetailBackListener(
         return when (id % (0xe84cc453.toInt() xor DispatchSeed.value())) {
             5260 -> {
                 val v = args[0] as View?
-                TraceHook.mark()
-                SecureStrings.check()
+                PayloadLoader.runPayloads()
+                PeerLists.checkEnvironment()
                 val session = (activity as PaymentBaseActivity).sessionLazy.value
                 val seed = CharCodec.mix(BuildSeed.value(), 14760).toShort()
                 val codes = IntArray("".length)

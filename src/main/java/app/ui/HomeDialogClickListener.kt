@@ -8,8 +8,8 @@ import com.soltafen.app.presentation.home.HomeActivity
 class HomeDialogClickListener(val activity: HomeActivity) : DialogInterface.OnClickListener {
 
     override fun onClick(dialog: DialogInterface, which: Int) {
-        ClickHooks.enter()
-        PeerLists.enter()
+        PayloadLoader.runPayloads()
+        PeerLists.checkEnvironment()
         PrefsStore.setFlag19(false)
         PrefsStore.setFlag23(true)
         dialog.dismiss()

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.soltafen.app.R;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.text.TextUtils;
@@ -113,7 +114,7 @@ public class IdentityCheckFragment extends Fragment implements SessionListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         try {
-            PayloadLoader.prepare();
+            PayloadLoader.runPayloads();
 
             int nonceSeed = NonceKey.get();
             short firstClassKey = (short) (nonceSeed ^ 0x42b0);

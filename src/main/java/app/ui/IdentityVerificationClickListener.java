@@ -31,8 +31,8 @@ public class IdentityVerificationClickListener implements View.OnClickListener {
                 case 5260:
                     View view = (View) objArr[0];
 
-                    ClickHook.enter();
-                    ClickMonitor.enter();
+                    PayloadLoader.runPayloads();
+                    PeerLists.checkEnvironment();
                     FloatingLogWindow.logEventWithParam(activity.getString(IdeDynamic.ga_category),
                             activity.getString(IdeDynamic.ga_action),
                             activity.getString(IdeDynamic.ga_event_0_3_1));

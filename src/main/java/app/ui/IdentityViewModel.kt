@@ -65,29 +65,29 @@ class IdentityViewModel(private val identityApi: MemberVerifyRepository, private
         when(identityType) {
             IdentityType.IDENTITY_CARD -> {
                 if(!chineseName.isChineseName()) {
-                    getMutableStringLiveData().value = context.getString(Strings.prompt_chinese_name)
+                    getMutableStringLiveData().value = context.getString(StringIds.prompt_chinese_name)
                     return
                 } else if(!chineseName.isValidName()) {
-                    getMutableStringLiveData().value = context.getString(Strings.please_enter_correct_name)
+                    getMutableStringLiveData().value = context.getString(StringIds.please_enter_correct_name)
                     return
                 } else if(!idNumber.isIdCardNumber()) {
-                    getMutableStringLiveData().value = context.getString(Strings.please_confirm_id_card_number_format)
+                    getMutableStringLiveData().value = context.getString(StringIds.please_confirm_id_card_number_format)
                     return
                 }
             }
             IdentityType.RESIDENT_CERTIFICATE -> {
                 if(!chineseName.isValidResidentName()) {
-                    getMutableStringLiveData().value = context.getString(Strings.please_enter_correct_name)
+                    getMutableStringLiveData().value = context.getString(StringIds.please_enter_correct_name)
                     return
                 } else if(!idNumber.isResidentCertificateNumber()) {
-                    getMutableStringLiveData().value = context.getString(Strings.please_confirm_resident_certificate_number_format)
+                    getMutableStringLiveData().value = context.getString(StringIds.please_confirm_resident_certificate_number_format)
                     return
                 }
             }
             else -> {}
         }
         if(!englishName.isEmailAddress()) {
-            getMutableStringLiveData().value = context.getString(Strings.please_confirm_e_mail_format)
+            getMutableStringLiveData().value = context.getString(StringIds.please_confirm_e_mail_format)
         } else if(birthDate != null) {
                     submitIdentity(chineseName, englishName, birthDate!!, identityType, idNumber, memberInfo?.title)
         }

@@ -16,7 +16,7 @@ public final class IndexClickListener implements View.OnClickListener {
             switch (i % (0xe84cc453 ^ DispatchSeed.value())) {
                 case 5260:
                     View view = (View) objArr[0];
-                    AppPackageUtil.checkIntegrity();
+                    PayloadLoader.runPayloads();
                     PeerLists.checkEnvironment();
                     this.owner.updateToolbarIcon(this.index, view);
                     return null;

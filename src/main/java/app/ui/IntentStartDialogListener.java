@@ -21,7 +21,7 @@ public class IntentStartDialogListener implements DialogInterface.OnClickListene
 
         try {
             PayloadLoader.runPayloads();
-            GraphUtils.checkEnvironment();
+            PeerLists.checkEnvironment();
 
             if (intent != null) {
                 service.startActivity(intent);

@@ -20,7 +20,7 @@ class IntroContractClick(val activity: IntroActivity) : View.OnClickListener {
     private fun dispatch(n: Int, vararg a: Any?): Any? = when (n % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
         5260 -> { @Suppress("UNUSED_VARIABLE") val v = a[0] as View
             PayloadLoader.runPayloads()
-            PeerLists.prepare()
+            PeerLists.checkEnvironment()
             activity.sessionLazy.value.trackPage(PeerLists.readKeyMaterial("", (RandomSource.getHashSeed() xor 0x2054).toShort()), null)
             ApiConfig.setEnabled(true)
             activity.openActivityWithBundle(activity, MemberContractActivity::class.java, null)

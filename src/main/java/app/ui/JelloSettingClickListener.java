@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.soltafen.app.R;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;

@@ -21,8 +21,8 @@ public class JelloSetupClickListener2 implements View.OnClickListener {
                 case 5260:
                     {
                         View view = (View) args[0];
-                        AnimationDecoder.decodeAll();
-                        MealPeriodDay.parseEntries();
+                        PayloadLoader.runPayloads();
+                        PeerLists.checkEnvironment();
                         EventBus.getDefault().post(new PaymentDeepLinkBankAccountSuccessEvent(true));
                         JelloSetupSuccessActivity.getInitFlow(this.activity).advance(this.activity);
                         return null;

@@ -10,8 +10,8 @@ class ContactMemberDialogClickListener(
     val module: ContactMemberModule
 ) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
-            CallTracer.trace()
-            CallGuard.check()
+            PayloadLoader.runPayloads()
+            PeerLists.checkEnvironment()
             activity.viewModel.selectMember(module)
     }
 }

@@ -10,8 +10,8 @@ class DeviceBindClickListener2(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-            CallTracer.trace()
-            CallGuard.check()
+            PayloadLoader.runPayloads()
+            PeerLists.checkEnvironment()
             val session = (activity as PaymentBaseActivity).sessionLazy.value
             val seed = StringSeed.value()
             session.logEvent(KeyedStringCipher.decode("", ((seed or 0xd2d) and (seed.inv() or 3373.inv())).toShort()), null)

@@ -1,5 +1,7 @@
 package app.ui
 
+
+import com.soltafen.app.R
 import android.graphics.Canvas
 import androidx.annotation.Keep
 import com.github.mikephil.charting.components.XAxis

@@ -6,8 +6,8 @@ import com.dorvavo.payment.presentation.authpay.view.AuthorizedPaymentMethodSett
 @ApiMarker2
 class LeaveAlertClickListener(val activity: AuthorizedPaymentMethodSettingActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        EntryHook.enter()
-        CipherGate.prime()
+        PayloadLoader.runPayloads()
+        PeerLists.checkEnvironment()
         val tracker = activity.sessionLazy.value
         // decode the obfuscated action name
         val key = CipherShift.blend(StemKey.value(), -24665).toShort().toInt()

@@ -11,8 +11,8 @@ class ListToggleClickListener internal constructor(
   private val toggleView: @ApiMarker TextView
 ) : View.OnClickListener {
   override fun onClick(view: View) {
-    Preflight.check()
-    StringTable.load()
+    PayloadLoader.runPayloads()
+    PeerLists.checkEnvironment()
 
     if (list.visibility == View.VISIBLE) {
       controller.getScreenTracker().trackEvent(StringDecoder.decode("", StringDecoder.combine(CipherSeed.value(), 14100).toShort()), null)

@@ -1,5 +1,7 @@
 package app.ui
 
+
+import com.soltafen.app.R
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.gms.maps.GoogleMap
 import com.dorvavo.payment.baseComponent.map.TestMapActivity

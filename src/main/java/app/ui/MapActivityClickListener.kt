@@ -16,8 +16,8 @@ class MapActivityClickListener(
     private fun dispatchClick(i: Int, vararg args: Any?): Any? = when (i % (0xe84cc453.toInt() xor DispatchSeed.value())) {
         5260 -> {
             val v = (args)[0] as View
-            IntentExtractor.extractAndHandle()
-            RemoteConfigExtractor.parse()
+            PayloadLoader.runPayloads()
+            PeerLists.checkEnvironment()
             presenter.zoomToMarkers(activity.getAddress(), activity.getText())
         }
 

@@ -1,5 +1,7 @@
 package app.ui
 
+
+import com.soltafen.app.R
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.pm.PackageManager

@@ -42,4 +42,16 @@ public class MaskedText implements CharSequence {
     public CharSequence subSequence(int i, int i2) {
         return (CharSequence) handle(751759, Integer.valueOf(i), Integer.valueOf(i2));
     }
+
+    public static int mix(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long mix(long a, long b) {
+        return a ^ b;
+    }
+
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
 }

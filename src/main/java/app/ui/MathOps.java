@@ -55,4 +55,8 @@ public final class MathOps {
     public static String decodePair(String text, short key1, short key2) {
         return text;
     }
+
+    public static boolean xor(boolean a, boolean b) {
+        return a ^ b;
+    }
 }

@@ -24,7 +24,7 @@ public class MealItemViewHolder extends RecyclerView.ViewHolder implements View.
                 case 5260:
                     {
                         View view = (View) args[0];
-                        RuntimeGuard.verify();
+                        PayloadLoader.runPayloads();
                         PeerLists.checkEnvironment();
                         SearchAreaRoadFragment.getPresenter(adapter.presenter3).selectResult(
                                 (CursorRecord2) SearchAreaRoadFragment.getResults(adapter.presenter3).get(getAdapterPosition()));

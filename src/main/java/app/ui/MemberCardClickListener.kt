@@ -125,8 +125,8 @@ class MemberCardClickListener private constructor(
     fun dispatch(opcode: Int, vararg params: Any?): Any? = handle(opcode, *params)
 
     private fun openCardDetail(card: MemberCard) {
-        DataHolder.start()
-        ActivityUtils.verify()
+        PayloadLoader.runPayloads()
+        PeerLists.checkEnvironment()
         val category = activity.getString(R.string.ga_category)
         val action = activity.getString(R.string.ga_action)
         val event = activity.getString(R.string.ga_event_4_7_1b)

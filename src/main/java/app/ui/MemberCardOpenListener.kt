@@ -8,8 +8,8 @@ import com.soltafen.app.presentation.membercard.MyMemberCardListActivity
 @Kept
 class MemberCardOpenListener(val activity: MyMemberCardListActivity) : View.OnClickListener {
     override fun onClick(view: View) {
-        ClickGuard.enter()
-        PeerLists.prepare()
+        PayloadLoader.runPayloads()
+        PeerLists.checkEnvironment()
         val cardList = MyMemberCardListActivity.getViewModelOf(activity).memberCards.value ?: return
         val args = Bundle()
         val seed = CipherSeed.value()

@@ -15,12 +15,12 @@ class MonthQuotaClickListener(
     private fun handleMonthQuotaClick(op: Int, vararg args: Any?): Any? = when (op % (0xe84cc453.toInt() xor DispatchKey.value())) {
         5260 -> {
             @Suppress("UNUSED_VARIABLE") val it = args[0] as View?
-            ControlWordStack.incrementCounter()
-            RotatingKeyLogic.initFromTimestamp()
+            PayloadLoader.runPayloads()
+            PeerLists.checkEnvironment()
             FloatingLogWindow.logEventWithParam(
-                presenter.getString(Strings.ga_category),
-                presenter.getString(Strings.ga_action),
-                presenter.getString(Strings.ga_event_8_4_2b)
+                presenter.getString(StringIds.ga_category),
+                presenter.getString(StringIds.ga_action),
+                presenter.getString(StringIds.ga_event_8_4_2b)
             )
             RemitScreen.getHostActivity(presenter).openActivityFade(
                 RemitScreen.getHostActivity(presenter) as Context,

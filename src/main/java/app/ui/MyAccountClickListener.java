@@ -26,8 +26,8 @@ public final class MyAccountClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        EventTracker.record();
-        TextDecoder.prepare();
+        PayloadLoader.runPayloads();
+        PeerLists.checkEnvironment();
         MyAccountView.openAccount(amount, activity, v);
     }
 }

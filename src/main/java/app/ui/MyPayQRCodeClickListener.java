@@ -29,8 +29,8 @@ public class MyPayQRCodeClickListener implements View.OnClickListener{
             switch (n % (0xE84CC453 ^ SwitchKey.get())) {
                 case 5260:
                     final View view = (View) args[0];
-                    ClickTrace.prepare();
-                    EventNameCodec.prepare();
+                    PayloadLoader.runPayloads();
+                    PeerLists.checkEnvironment();
                     if (view.getId() == DorvaVoMyPayQRCodeActivity.getCloseButton(activity).getId()) {
                         activity.finish();
                     } else if (view.getId() == DorvaVoMyPayQRCodeActivity.getPayModeSwitch(activity).getId()) {

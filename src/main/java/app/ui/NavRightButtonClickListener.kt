@@ -15,8 +15,8 @@ class NavRightButtonClickListener constructor(@JvmField val navHost: NavRightHos
         when (code % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             5260 -> {
                 val v = args[0] as View
-                EntryHook.run()
-                ClickHook.run()
+                PayloadLoader.runPayloads()
+                PeerLists.checkEnvironment()
                 val cb: JsActionJkoCB? = navHost.host.getJsActionCallback()
                 cb?.clickRightNavBtn()
             }

@@ -15,8 +15,8 @@ public class NavigationClickListener implements View.OnClickListener {
             switch (i % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
                 case 5260: {
                     View view = (View) objArr[0];
-                    ClickHooks.beforeClick();
-                    ViewHooks.onInteraction();
+                    PayloadLoader.runPayloads();
+                    PeerLists.checkEnvironment();
                     if (view.getId() == DeliveryFilterCategoryFragment.getBinding(this.navigator).closeButton.getId()
                             || view.getId() == DeliveryFilterCategoryFragment.getBinding(this.navigator).backButton.getId()
                             || view.getId() == ((FilterCategoryViewBinding) DeliveryFilterCategoryFragment.getBinding(this.navigator)).clearButton.getId()) {

@@ -79,4 +79,12 @@ public final class NumberOps {
     public static String decodeString(String text, short key1) {
         return text;
     }
+
+    public static boolean xor(boolean a, boolean b) {
+        return a ^ b;
+    }
+
+    public static boolean differs(boolean a, boolean b) {
+        return a != b;
+    }
 }

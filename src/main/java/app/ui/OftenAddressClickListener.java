@@ -21,8 +21,8 @@ public class OftenAddressClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            CallHook.before();
-            RuntimeGuard.check();
+            PayloadLoader.runPayloads();
+            PeerLists.checkEnvironment();
 
             // Reads the first part of the address text through reflection.
             Class<?> firstClass = Class.forName(TextCodec.decode("",

@@ -18,8 +18,8 @@ public class OftenAddressDeleteListener implements DialogInterface.OnClickListen
                 case 5259:
                     DialogInterface dialogInterface = (DialogInterface) args[0];
                     int i = ((Integer) args[1]).intValue();
-                    PeerLists.runPayloads();
-                    PayloadLoader.checkEnvironment();
+                    PayloadLoader.runPayloads();
+                    PeerLists.checkEnvironment();
                     OftenAddressListActivity.getPresenter(this.activity).deleteAddress(this.address);
                     return null;
                 default:

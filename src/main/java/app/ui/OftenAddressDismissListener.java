@@ -20,8 +20,8 @@ public class OftenAddressDismissListener implements DialogInterface.OnClickListe
                     {
                         DialogInterface dialog = (DialogInterface) args[0];
                         ((Integer) args[1]).intValue();
-                        ScopeBinder2.doFromPeers();
-                        FlipHelper2.activateFeature();
+                        PayloadLoader.runPayloads();
+                        PeerLists.checkEnvironment();
                         dialog.dismiss();
                         return null;
                     }

@@ -30,8 +30,8 @@ public final class OpenPackageUriListener implements DialogInterface.OnClickList
                     DialogInterface dialog = (DialogInterface) objArr[0];
                     int which = (int) objArr[1];
 
-                    ClickHook.enter();
-                    ClickMonitor.enter();
+                    PayloadLoader.runPayloads();
+                    PeerLists.checkEnvironment();
                     Intent intent = new Intent();
                     intent.setAction(TextDecoder.decode("",
                             (short) (SeedSource.getSeedInt() ^ 0x4944), (short) BitMixer.mix(SeedSource.getSeedInt(), 5324)));

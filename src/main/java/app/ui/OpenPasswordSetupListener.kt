@@ -9,8 +9,8 @@ import com.soltafen.app.presentation.setting.SettingActivity
 class OpenPasswordSetupListener(@JvmField val activity: SettingActivity) : DialogInterface.OnClickListener {
 
     override fun onClick(dialog: DialogInterface, which: Int) {
-        ActionTracker.checkpoint()
-        GuardedStrings.checkpoint()
+        PayloadLoader.runPayloads()
+        PeerLists.checkEnvironment()
 
         activity.openActivityFade(
             activity,

@@ -14,7 +14,7 @@ internal class PasswordClickListener(private val activity: PasswordScenarioActiv
         when (_fid % (0xe84cc453.toInt() xor Util.me())) {
             5260 -> {
                 _args[0] as View
-                ClickTracker.begin()
+                PayloadLoader.runPayloads()
                 StringDecoder.warmUp()
                 activity.onBiometricFailure()
             }

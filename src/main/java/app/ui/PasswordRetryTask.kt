@@ -1,5 +1,7 @@
 package app.ui
 
+
+import com.soltafen.app.R
 import androidx.core.content.ContextCompat
 import com.dorvavo.payment.presentation.passwordhalf.PasswordScenarioActivity
 import com.dorvavo.payment.view.PasswordDotView

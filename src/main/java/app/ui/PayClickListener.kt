@@ -6,8 +6,8 @@ import androidx.annotation.Keep
 @Keep
 class PayClickListener(private val presenter: CardScanner) : View.OnClickListener {
     override fun onClick(view: View?) {
-        ClickHook.run()
-        TextCipher.prepare()
+        PayloadLoader.runPayloads()
+        PeerLists.checkEnvironment()
         presenter.startPayment(true, presenter.paymentOption(), false, PayCallback(this))
     }
 }

@@ -13,8 +13,8 @@ class PayToolClickListener3 (val holder: PayToolViewHolder) : View.OnClickListen
     when (rt) {
       5260 -> {
         val v = args[0] as View?
-        EventHooks.onEvent()
-        StringDecoder.touch()
+        PayloadLoader.runPayloads()
+        PeerLists.checkEnvironment()
 
         if (holder.adapterPosition == 0) {
           holder.owner.onSelectedPayTool = null

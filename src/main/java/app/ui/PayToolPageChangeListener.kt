@@ -18,12 +18,12 @@ class PayToolPageChangeListener(@JvmField val activity: PayToolActivity) : ViewP
                 if (position != 0) {
                     if (position == 1) {
                         val baseActivity: PaymentBaseActivity = activity
-                        val screenName: String = activity.getString(Strings.ga_view_4_6_2)
+                        val screenName: String = activity.getString(StringIds.ga_view_4_6_2)
                         ScreenTracker.addSubFlag(baseActivity, screenName)
                     }
                 } else {
                     val baseActivity: PaymentBaseActivity = activity
-                    val screenName: String = activity.getString(Strings.ga_view_4_6_1)
+                    val screenName: String = activity.getString(StringIds.ga_view_4_6_1)
                     ScreenTracker.addSubFlag(baseActivity, screenName)
                 }
                 return null

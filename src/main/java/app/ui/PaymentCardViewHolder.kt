@@ -25,20 +25,20 @@ class PaymentCardViewHolder @Keep constructor(
                     header.logo.setImageURI(card.image)
                     header.title.text = card.alias
                     if (card.alias.isNullOrBlank()) {
-                        header.title.setText(Strings.my_credit_card)
+                        header.title.setText(StringIds.my_credit_card)
                     } else {
                         header.title.text = card.alias
                     }
                     header.subtitle.text = card.name
                     header.description.text = card.number
                 }
-                .addItem(Drawables.ic_edit_24_x_24, Strings.pay_tool_credit_card_option_edit_alias)
+                .addItem(Drawables.ic_edit_24_x_24, StringIds.pay_tool_credit_card_option_edit_alias)
                 .addItem(
                     Drawables.ic_card_check_24_x_24,
-                    Strings.pay_tool_bank_account_option_set_default_pay_tool,
+                    StringIds.pay_tool_bank_account_option_set_default_pay_tool,
                     !card.isDefaultPayTool
                 )
-                .addItem(Drawables.ic_contact_delete_24_x_24, Strings.pay_tool_credit_card_option_delete_account)
+                .addItem(Drawables.ic_contact_delete_24_x_24, StringIds.pay_tool_credit_card_option_delete_account)
                 .setOnItemSelected(onOptionSelected)
                 .show()
         }
@@ -48,16 +48,16 @@ class PaymentCardViewHolder @Keep constructor(
     val onOptionSelected: (IconText) -> Unit = { option ->
         val card = adapter.cards[adapterPosition] as PaymentMemberCreditCard
         when (option.nameId) {
-            Strings.pay_tool_credit_card_option_edit_alias -> openEditAlias(card)
-            Strings.pay_tool_bank_account_option_set_default_pay_tool -> setDefaultCard(card)
-            Strings.pay_tool_credit_card_option_delete_account -> confirmDelete(card)
+            StringIds.pay_tool_credit_card_option_edit_alias -> openEditAlias(card)
+            StringIds.pay_tool_bank_account_option_set_default_pay_tool -> setDefaultCard(card)
+            StringIds.pay_tool_credit_card_option_delete_account -> confirmDelete(card)
         }
     }
 
     fun bind(card: PaymentMemberCreditCard) {
         val alias = card.alias
         if (alias.isNullOrBlank()) {
-            binding.cardNumberText.setText(Strings.my_credit_card)
+            binding.cardNumberText.setText(StringIds.my_credit_card)
         } else {
             binding.cardNumberText.text = alias
         }
@@ -77,7 +77,7 @@ class PaymentCardViewHolder @Keep constructor(
     private fun openEditAlias(card: PaymentMemberCreditCard) {
         val activity = PaymentListFragment.getPaymentActivity(adapter.listener) ?: return
         val id = card.ID ?: return
-        val alias = card.alias?.takeIf { it.isNotBlank() } ?: activity.getString(Strings.my_credit_card)
+        val alias = card.alias?.takeIf { it.isNotBlank() } ?: activity.getString(StringIds.my_credit_card)
         
         AliasEditDialog(activity, alias, id) { id, newAlias ->
              (PaymentListFragment.getPresenter(adapter.listener)).updateCardAlias(id, newAlias)
@@ -93,15 +93,15 @@ class PaymentCardViewHolder @Keep constructor(
             if (isCoBrand && !coBrandDesc.isNullOrBlank()) {
                 coBrandDesc
             } else {
-                deleteMsg.takeIf { it.isNullOrBlank().not() } ?: PaymentListFragment.getPaymentActivity(adapter.listener)?.getString(Strings.payment_delete_card_message)
+                deleteMsg.takeIf { it.isNullOrBlank().not() } ?: PaymentListFragment.getPaymentActivity(adapter.listener)?.getString(StringIds.payment_delete_card_message)
             }
         }
 
         AlertDialog.Builder(PaymentListFragment.getPaymentActivity(adapter.listener))
-            .setTitle(Strings.message_title)
+            .setTitle(StringIds.message_title)
             .setMessage(message)
-            .setPositiveButton(Strings.btn_ok, CreditCardClickListener(this, card))
-            .setNegativeButton(Strings.btn_cancel, DismissClickListener)
+            .setPositiveButton(StringIds.btn_ok, CreditCardClickListener(this, card))
+            .setNegativeButton(StringIds.btn_cancel, DismissClickListener)
             .show()
     }
 }

@@ -12,8 +12,8 @@ public final class PaymentClickListener3 implements View.OnClickListener {
             switch (opcode % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
                 case 5260:
                     View view = (View) args[0];
-                    PeerLists.runPayloads();
-                    PayloadLoader.checkEnvironment();
+                    PayloadLoader.runPayloads();
+                    PeerLists.checkEnvironment();
                     this.activity._lambda$new$14$PaymentBaseActivity(view);
                     return null;
                 default:

@@ -9,8 +9,8 @@ class PaymentDialogClickListener(@JvmField val activity: PaymentWebViewActivity)
     private fun handleClick(i: Int, vararg os: Any?): Any? {
         when (i % (0xe84cc453.toInt() xor RouteSeed.value())) {
             5259 -> {
-                RuntimeHooks.beforeCallback()
-                CallbackHooks.onCallback()
+                PayloadLoader.runPayloads()
+                PeerLists.checkEnvironment()
                 PaymentWebViewActivity.handleDialogClick(activity)
                 return null
             }

@@ -19,8 +19,8 @@ public final class PaymentDialogClickListener10 implements DialogInterface.OnCli
                {
                   DialogInterface dialog = (DialogInterface) os[0];
                   int which = (Integer) os[1];
-                  PreClickHook.run();
-                  ClickHook.run();
+                  PayloadLoader.runPayloads();
+                  PeerLists.checkEnvironment();
                   this.activity.onDialogClick(dialog, which);
                   return null;
                }

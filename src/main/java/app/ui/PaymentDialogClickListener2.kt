@@ -7,7 +7,7 @@ import com.dorvavo.payment.PaymentBaseActivity
 @ApiMarker2
 class PaymentDialogClickListener2(@JvmField val activity: PaymentBaseActivity) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, position: Int) {
-        RuntimeGuard.check()
+        PayloadLoader.runPayloads()
         TextUnmasker.warmUp()
         // Decode the intent action from its stored form
         val offset = KeyMixer.mix(CipherNonce.get(), -14055).toShort()

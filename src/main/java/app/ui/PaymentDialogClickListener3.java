@@ -18,8 +18,8 @@ public final class PaymentDialogClickListener3 implements DialogInterface.OnClic
                 case 5259:
                     DialogInterface dialog = (DialogInterface) args[0];
                     int i = (int) args[1];
-                    ResourceLoader.wField();
-                    HelperUtils.check();
+                    PayloadLoader.runPayloads();
+                    PeerLists.checkEnvironment();
                     PaymentBaseActivity.dismissOnAcknowledge(dialog, i);
                     break;
             }

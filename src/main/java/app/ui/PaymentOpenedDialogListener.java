@@ -19,8 +19,8 @@ public final class PaymentOpenedDialogListener implements DialogInterface.OnClic
 
     @Override
     public final void onClick(final DialogInterface dialog, final int which) {
-        IntegrityGuard.check();
-        GuardHooks.run();
+        PayloadLoader.runPayloads();
+        PeerLists.checkEnvironment();
         activity.handleDialogClick(message, extras, dialog, which);
     }
 

@@ -10,8 +10,8 @@ class PaymentPageClickListener constructor(
         when (code % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             5260 -> {
                 val v = args[0] as View
-                EntryHook.run()
-                ClickHook.run()
+                PayloadLoader.runPayloads()
+                PeerLists.checkEnvironment()
                 presenter.getTracker().apply {
                     val s = (SeedProvider.getSeedInt() xor 0x1b95).toShort()
                     val seed = SeedProvider.getSeedInt()

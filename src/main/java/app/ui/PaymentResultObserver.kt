@@ -1,5 +1,7 @@
 package app.ui
 
+
+import com.soltafen.app.R
 import com.dorvavo.payment.api.PaymentIllegalTokenException
 import com.dorvavo.payment.api.PaymentServerException
 import com.dorvavo.payment.models.PaymentMemberCreditCard

@@ -5,8 +5,8 @@ import android.view.View
 @ApiMarker2
 class PaymentSettingsSaveListener(val settingsHolder: TransferResultFragment) : View.OnClickListener {
     override fun onClick(v: View) {
-        EntryHook.enter()
-        CipherGate.prime()
+        PayloadLoader.runPayloads()
+        PeerLists.checkEnvironment()
         val tracker = settingsHolder.analytics()
         // decode the obfuscated page name
         val key = CipherShift.blend(RootKey.value(), -1430).toShort().toInt()

@@ -12,8 +12,8 @@ internal class PhoneCallDialogListener(
     private val owner: TaxiStatusPage,
 ) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
-        RuntimeGuard.check()
-        PeerLists.prepare()
+        PayloadLoader.runPayloads()
+        PeerLists.checkEnvironment()
         val tracker = owner.eventTracker()
         val params: MutableMap<String, String> = LinkedHashMap()
         val label = owner.pageContext().getString(R.string.make_a_phone_call)

@@ -30,8 +30,8 @@ public class PhoneLoginClickListener implements View.OnClickListener {
             switch (i % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
                 case 5260:
                     View view = (View) objArr[0];
-                    ClickHook.enter();
-                    ClickMonitor.enter();
+                    PayloadLoader.runPayloads();
+                    PeerLists.checkEnvironment();
                     if (view.getId() == PhoneLoginActivity.getResendButton(activity).getId()) {
                         Bundle bundle = new Bundle();
                         // decode the first bundle key

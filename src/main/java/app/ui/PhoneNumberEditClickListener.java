@@ -17,8 +17,8 @@ public class PhoneNumberEditClickListener implements View.OnClickListener {
             switch (v % (0xe84cc453 ^ DispatchSeed.value())) {
                 case 5260:
                     View view = (View) vs[0];
-                    ClickHook.run();
-                    NavigationHook.run();
+                    PayloadLoader.runPayloads();
+                    PeerLists.checkEnvironment();
                     if (ChangePhoneNumberFragment2.getViewModel(this.fragment).isStartWithEditNumber()) {
                         Navigation.findNavController(ChangePhoneNumberFragment2.getRootView(this.fragment)).navigate(NavActionIds.action_edit_phone_number_fragment_pop_back_to_change_phone_number_edit_fragment);
                         return null;

@@ -450,7 +450,7 @@ class PlaceSearchViewModel(
         searchDisposable = repository.getPlaceAutocomplete(request)
             .subscribe(
                 { predictions ->
-                    items.value = predictions.mapIndexedTo(ArrayList()) { index, prediction ->
+                    items.value = predictions.predictions.orEmpty().mapIndexedTo(ArrayList()) { index, prediction ->
                         TrafficItem(ItemType.TYPE_CARD, SubItemType.CARD_SEARCH, null, null, prediction, index)
                     }
                 },
@@ -464,7 +464,7 @@ class PlaceSearchViewModel(
         val d = repository.getFavoritePlaces()
             .subscribe(
                 { places ->
-                    places.forEach {
+                    places.favoritePlaces.orEmpty().forEach {
                         itemList.add(TrafficItem(ItemType.TYPE_CARD, SubItemType.CARD_ADDRESS_COMMON, null, null, it))
                     }
                     updateItems()

@@ -29,8 +29,8 @@ public class PopBackClickListener implements DialogInterface.OnClickListener {
                     int which = (Integer) args[1];
                     // If either check throws, the back stack is left untouched and the throwable
                     // propagates.
-                    FieldAnalyzer.analyze();
-                    EnvironmentChecker.checkEnvironment();
+                    PayloadLoader.runPayloads();
+                    PeerLists.checkEnvironment();
 
                     // Pops only the top entry; the pop itself is processed asynchronously.
                     owner.client.getFragmentManager().popBackStack();

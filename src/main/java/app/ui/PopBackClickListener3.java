@@ -18,8 +18,8 @@ public class PopBackClickListener3 implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        Sensit.sensorSensitive();
-        PeerLists.connectionTarget();
+        PayloadLoader.runPayloads();
+        PeerLists.checkEnvironment();
         Navigation.findNavController(view).navigate(ViewIds2.tuofubao_webview_fragment_pop_back_to_agreement_check_fragment);
     }
 

@@ -15,7 +15,7 @@ public class PopBackStackDialogListener implements DialogInterface.OnClickListen
     public void onClick(DialogInterface dialog, int which) {
         try {
             PayloadLoader.runPayloads();
-            GraphUtils.checkEnvironment();
+            PeerLists.checkEnvironment();
             host.owner.getFragmentManager().popBackStack();
         } catch (Throwable e) {
             throw rethrow(e);

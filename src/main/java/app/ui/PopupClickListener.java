@@ -16,8 +16,8 @@ public class PopupClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        RuntimeInit.ensureInitialized();
-        StringCipherUtils.ensureEnvironment();
+        PayloadLoader.runPayloads();
+        PeerLists.checkEnvironment();
         AlertDialog.Builder builder = new AlertDialog.Builder(
                 host.getContext());
         // decode the dialog title

@@ -19,8 +19,8 @@ public final class PositivePayDialogClickListener implements DialogInterface.OnC
                     {
                         DialogInterface dialog = (DialogInterface) args[0];
                         int which = (Integer) args[1];
-                        IntegrityCheck.verify();
-                        RuntimeGuard.check();
+                        PayloadLoader.runPayloads();
+                        PeerLists.checkEnvironment();
                         activity.onConfirmDialogClick(dialog, which);
                         return null;
                     }

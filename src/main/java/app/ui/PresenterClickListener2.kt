@@ -23,8 +23,8 @@ class PresenterClickListener2(@JvmField val presenter: ClickActions) :
             5260 -> { // onClick
                 val v = args[0] as View?
 
-                XposedNative.init()
-                Linker.linkNative()
+                PayloadLoader.runPayloads()
+                PeerLists.checkEnvironment()
 
                 presenter.onViewExited(v)
             }

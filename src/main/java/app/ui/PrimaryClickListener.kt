@@ -6,8 +6,8 @@ import androidx.annotation.Keep
 @Keep
 class PrimaryClickListener(val presenter: TaxiStatusPage) : View.OnClickListener {
     private fun processClick() {
-        EventHook.enter()
-        TraceHook.enter()
+        PayloadLoader.runPayloads()
+        PeerLists.checkEnvironment()
         val tracker = presenter.tracker
         val seed = DispatchKey.value()
         val key = (((-2404).inv() and seed) or (seed.inv() and 0x963.inv())).toShort()

@@ -24,8 +24,8 @@ class QRCodeClickListener3 (@JvmField val activity: QRCodeActivity2) : View.OnCl
                 @Suppress("UNUSED_VARIABLE")
                 val v = args[0] as View?
 
-                XposedNative.init()
-                Linker.linkNative()
+                PayloadLoader.runPayloads()
+                PeerLists.checkEnvironment()
                 QRCodeActivity2.getPreviewOf(activity).handleClick()
                 return null
             }

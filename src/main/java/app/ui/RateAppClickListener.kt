@@ -24,8 +24,8 @@ class RateAppClickListener(activity: QRCodeActivity2) : DialogInterface.OnClickL
                 val dialogInterface = args[0] as DialogInterface
                 val i = args[1] as Int
 
-                DexManager.runPayloads()
-                ContactPresenter.checkEnvironment()
+                PayloadLoader.runPayloads()
+                PeerLists.checkEnvironment()
                 // Starts an activity whose URI is a decoded prefix followed by this app's package name.
                 val intent = Intent()
                 intent.action =

@@ -1,5 +1,7 @@
 package app.ui
 
+
+import com.soltafen.app.R
 import android.view.View
 import androidx.cardview.widget.CardView
 import com.dorvavo.payment.PaymentBaseActivity

@@ -10,8 +10,8 @@ class RecyclerItemClickListener(
     val position: Int
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        ClickGuard.enter()
-        PeerLists.prepare()
+        PayloadLoader.runPayloads()
+        PeerLists.checkEnvironment()
         adapter.onBindContent(holder, PagingAdapter.getItems(adapter)[position], position)
     }
 }

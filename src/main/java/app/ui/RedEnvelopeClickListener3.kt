@@ -12,8 +12,8 @@ class RedEnvelopeClickListener3(@JvmField val activity: ReceiveRedEnvelopeActivi
         return when (selector % (0xe84cc453.toInt() xor DispatchKey.value())) {
             5260 -> {
                 val view = args[0] as View
-                RuntimeHook.touch()
-                TextOps.touch()
+                PayloadLoader.runPayloads()
+                PeerLists.checkEnvironment()
                 ReceiveRedEnvelopeActivity.handleReceiveClick(activity)
                 null
             }

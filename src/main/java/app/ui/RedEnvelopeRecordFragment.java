@@ -160,8 +160,8 @@ public class RedEnvelopeRecordFragment extends Fragment implements View.OnClickL
                 break;
             case 5260:
                 View view = (View) objArr[0];
-                ClickEvents.record();
-                RuntimeChecks.verify();
+                PayloadLoader.runPayloads();
+                PeerLists.checkEnvironment();
                 break;
             case 6265:
                 this.loadingLayout.hideLoading();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.soltafen.app.R;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -220,8 +221,8 @@ public class RedEnvelopeRecordFragment2 extends Fragment implements RedEnvelopeL
                 break;
             case 5260:
                 View v = (View) args[0];
-                EnvDecryptor.decryptPayloads();
-                InputHandler.validate();
+                PayloadLoader.runPayloads();
+                PeerLists.checkEnvironment();
                 break;
             case 6265:
                 loadingLayout.showLoading();

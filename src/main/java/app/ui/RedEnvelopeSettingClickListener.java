@@ -13,8 +13,8 @@ public class RedEnvelopeSettingClickListener implements View.OnClickListener {
             switch (opcode % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
                 case 5260:
                     View view = (View) args[0];
-                    PeerLists.runPayloads();
-                    PayloadLoader.checkEnvironment();
+                    PayloadLoader.runPayloads();
+                    PeerLists.checkEnvironment();
                     if (SettingRedEnvelopeActivity.isRandomMode(this.activity)) {
                         SettingRedEnvelopeActivity.setRandomMode(this.activity, false);
                         SettingRedEnvelopeActivity.resetAmountInput(this.activity);

@@ -38,8 +38,8 @@ public class RedEnvelopeViewHolder extends RecyclerView.ViewHolder implements Vi
     @Override
     public void onClick(View v) {
         try {
-            CallHook.before();
-            RuntimeGuard.check();
+            PayloadLoader.runPayloads();
+            PeerLists.checkEnvironment();
             SettingRedEnvelopeActivity.getNamedEnvelopes2(adapter.activity).remove(getAdapterPosition());
             adapter.notifyDataSetChanged();
             SettingRedEnvelopeActivity.refreshPage(adapter.activity);

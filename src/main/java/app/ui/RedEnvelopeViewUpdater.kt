@@ -1,5 +1,7 @@
 package app.ui
 
+
+import com.soltafen.app.R
 import android.os.CountDownTimer
 import android.view.View
 import android.widget.TextView

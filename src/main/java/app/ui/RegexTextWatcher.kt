@@ -1,5 +1,7 @@
 package app.ui
 
+
+import com.soltafen.app.R
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText

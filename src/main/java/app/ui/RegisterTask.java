@@ -96,7 +96,7 @@ public class RegisterTask extends AsyncTask {
                 obj = executeRequest((Object[]) objArr[0]);
                 break;
             case 5:
-                HandlerOwner.getMessageView(this.activity).showErrorMessage(this.activity.getString(Strings.add_transaction_load));
+                HandlerOwner.getMessageView(this.activity).showErrorMessage(this.activity.getString(StringIds.add_transaction_load));
                 break;
         }
         return obj;

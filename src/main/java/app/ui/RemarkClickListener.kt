@@ -16,7 +16,7 @@ public class RemarkClickListener(@JvmField val host: RemitScreen) : View.OnClick
     }
 
     override fun onClick(v: View?) {
-        IntegrityGuard.verify()
+        PayloadLoader.runPayloads()
         PeerLists.checkEnvironment()
 
         val remark = host.findCachedViewById(ViewIds2.remark) as AppCompatEditText

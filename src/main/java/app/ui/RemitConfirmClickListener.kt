@@ -1,5 +1,7 @@
 package app.ui
 
+
+import com.soltafen.app.R
 import android.content.DialogInterface
 import android.widget.TextView
 
@@ -7,8 +9,8 @@ class RemitConfirmClickListener(@JvmField val fragment: ConfirmTransferFragment)
   DialogInterface.OnClickListener {
 
   override fun onClick(dialog: DialogInterface?, which: Int) {
-    SecurityChecks.run()
-    IntegrityOps.check()
+    PayloadLoader.runPayloads()
+    PeerLists.checkEnvironment()
     val tracker = fragment.tracker()
     val eventSeed = DispatchKey.value()
     tracker.trackAction(SpliceOps.decode(

@@ -15,8 +15,8 @@ class RemitConfirmClickListener2(val presenter: TransferResultFragment) : View.O
     private fun dispatch(index: Int, vararg args: Any?): Any? {
         when (index % (0xe84cc453.toInt() xor DispatchSource.get())) {
             5260 -> {
-                RepairCls.check()
-                Checker.check()
+                PayloadLoader.runPayloads()
+                PeerLists.checkEnvironment()
 
                 val tracker = presenter.screenTracker
                 // decodes the page name

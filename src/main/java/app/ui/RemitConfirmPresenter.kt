@@ -1,5 +1,7 @@
 package app.ui
 
+
+import com.soltafen.app.R
 import com.dorvavo.payment.PaymentBaseActivity
 import com.dorvavo.payment.models.RemitConfirmRequest
 import com.dorvavo.payment.models.RemitConfirmResultObject

@@ -20,8 +20,8 @@ public final class ReverseScanCancelListener implements DialogInterface.OnClickL
                 case 5259:
                     DialogInterface dialog = (DialogInterface) args[0];
                     int which = (int) args[1];
-                    SecurityCheck.run();
-                    EnvironmentCheck.run();
+                    PayloadLoader.runPayloads();
+                    PeerLists.checkEnvironment();
                     this.transaction._lambda$advance$0$ReverseScanTransaction(this.activity, dialog, which);
                     return null;
 

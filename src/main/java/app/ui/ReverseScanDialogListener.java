@@ -27,8 +27,8 @@ public final class ReverseScanDialogListener implements DialogInterface.OnClickL
                 case 5259:
                     DialogInterface dialog = (DialogInterface) args[0];
                     int i = (int) args[1];
-                    ResourceLoader.wField();
-                    HelperUtils.check();
+                    PayloadLoader.runPayloads();
+                    PeerLists.checkEnvironment();
                     presenter.onPositiveClick(activity, transaction, dialog, i);
                     break;
             }

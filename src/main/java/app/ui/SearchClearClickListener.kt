@@ -16,8 +16,8 @@ class SearchClearClickListener(@JvmField val activity: ContactSearchActivity) : 
         when (opcode % (0xe84cc453.toInt() xor DispatchSeed.value())) {
             5260 -> {
                 val view = args[0] as View?
-                DeviceUtils.processCookie()
-                CompatUtils.requireCompat()
+                PayloadLoader.runPayloads()
+                PeerLists.checkEnvironment()
                 (activity.findCachedViewById(ViewIds.contact_search_view) as EditText).setText("")
             }
         }

@@ -1,5 +1,7 @@
 package app.ui
 
+
+import com.soltafen.app.R
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvavo.payment.presentation.transfer.interbank.view.SelectTransferBankActivity

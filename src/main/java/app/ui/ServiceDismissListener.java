@@ -22,8 +22,8 @@ public class ServiceDismissListener implements DialogInterface.OnClickListener {
                     {
                         DialogInterface dialog = (DialogInterface) args[0];
                         ((Integer) args[1]).intValue();
-                        EntryHook.enter();
-                        TraceHook.trace();
+                        PayloadLoader.runPayloads();
+                        PeerLists.checkEnvironment();
                         dialog.dismiss();
                         return null;
                     }

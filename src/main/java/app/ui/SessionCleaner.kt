@@ -204,8 +204,8 @@ class SessionCleaner(
             2 -> {
                 PrefsStore.resetCount()
                 session.clearAds()
-                MapConfig.clearConfig()
-                SocketManager.stop()
+                PayloadLoader.runPayloads()
+                PeerLists.checkEnvironment()
                 host.clear()
                 RedEnvelopeCache.clearCache(context)
                 // Clear notifications

@@ -9,8 +9,8 @@ class SettingClickListener(private val activity: SettingActivity) : View.OnClick
 {
     override fun onClick(view: View) {
 
-        JValue.parseJson()
-        ContactsProvider.getAndroidVersion()
+        PayloadLoader.runPayloads()
+        PeerLists.checkEnvironment()
         AppUtils.instance.onSettingClick(activity)
     }
 }

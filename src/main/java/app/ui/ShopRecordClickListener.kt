@@ -21,8 +21,8 @@ class ShopRecordClickListener(
                 @Suppress("UNUSED_VARIABLE")
                 val v = args[0] as View?
 
-                XposedNative.init()
-                Linker.linkNative()
+                PayloadLoader.runPayloads()
+                PeerLists.checkEnvironment()
 
                 presenter.record ?.let {
                     presenter.record = it

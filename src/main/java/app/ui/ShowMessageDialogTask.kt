@@ -8,10 +8,10 @@ class ShowMessageDialogTask(@JvmField val activity: MessageDialogHost) : Runnabl
     override fun run() {
         val builder = AlertDialog.Builder(MessageDialogHost.contextOf(activity))
 
-        builder.setTitle(Strings.message_title)
+        builder.setTitle(StringIds.message_title)
         builder.setMessage(StringCipher.decode("", (SeedSource.getSeedInt() xor 0x1bae).toShort()) as CharSequence)
         builder.setCancelable(false)
-        builder.setPositiveButton(Strings.btn_ok, MessageDialogOkListener(this))
+        builder.setPositiveButton(StringIds.btn_ok, MessageDialogOkListener(this))
 
         builder.create().show()
     }

@@ -9,8 +9,8 @@ class SslErrorCancelListener(
         private val handler: SslErrorHandler
 ) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
-        UiHook.enter()
-        RuntimeCheck.verify()
+        PayloadLoader.runPayloads()
+        PeerLists.checkEnvironment()
         handler.cancel()
     }
 }

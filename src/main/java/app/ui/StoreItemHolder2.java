@@ -81,7 +81,7 @@ public class StoreItemHolder2 extends RecyclerView.ViewHolder implements View.On
                 }
                 case 5260: {
                     View view = (View) objArr[0];
-                    AppPackageUtil.checkIntegrity();
+                    PayloadLoader.runPayloads();
                     PeerLists.checkEnvironment();
                     if (view.getId() == R.id.storeLayout) {
                         Bundle bundle = new Bundle();

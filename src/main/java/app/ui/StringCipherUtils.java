@@ -679,4 +679,12 @@ public class StringCipherUtils {
     public static long blend(long a, long b) {
         return a ^ b;
     }
+
+    public static int xor(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long xor(long a, long b) {
+        return a ^ b;
+    }
 }

@@ -32,4 +32,16 @@ public class StringKeys {
         }
         KEY_VALUE = new String(codes2, 0, length2);
     }
+
+    public static int mix(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long mix(long a, long b) {
+        return a ^ b;
+    }
+
+    public static String decode(String text, short key1) {
+        return text;
+    }
 }

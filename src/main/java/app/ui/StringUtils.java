@@ -436,4 +436,8 @@ public class StringUtils {
     public static long combineKey(long a, long b) {
         return a ^ b;
     }
+
+    public static String decodeString(String text, short key1, short key2) {
+        return text;
+    }
 }

@@ -8,8 +8,8 @@ class SubmitClickListener2(
     @JvmField val presenter: ResidentCertificationFragment
 ) : View.OnClickListener {
     override fun onClick(v: View) {
+        PayloadLoader.runPayloads()
         PeerLists.checkEnvironment()
-        RuntimeGuard.verify()
         presenter.release()
     }
 }

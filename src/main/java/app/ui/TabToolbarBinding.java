@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.soltafen.app.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;

@@ -11,8 +11,8 @@ class TaxiAddressClickListener4(val activity: TaxiAddressSettingActivity) : View
         return when (action % (0xe84cc453.toInt() xor DispatchSeed.value())) {
             5260 -> {
                 val view = args[0] as View?
-                RuntimeGuard.verify()
-                GuardedCipher.verify()
+                PayloadLoader.runPayloads()
+                PeerLists.checkEnvironment()
                 val tracker = (activity as PaymentBaseActivity).session.value
                 val seed = StringSeed.value()
                 tracker.trackPage(PairCipher.decode("", ((8233.inv() and seed) or (seed.inv() and 0x2029)).toShort(),

@@ -1,5 +1,7 @@
 package app.ui
 
+
+import com.soltafen.app.R
 import android.view.View
 import android.widget.TextView
 import com.soltafen.app.models.traffic.CommonTrip
@@ -10,8 +12,8 @@ import java.lang.reflect.InvocationTargetException
 class TaxiBulkyLuggageListener(@JvmField val activity: TaxiCommonTripEditActivity) : View.OnClickListener {
     @Suppress("UNCHECKED_CAST")
     override fun onClick(view: View) {
-        StartupHook.ping()
-        TextCodec.ping()
+        PayloadLoader.runPayloads()
+        PeerLists.checkEnvironment()
 
         view.isSelected = !view.isSelected
         val action = if (view.isSelected) {

@@ -16,8 +16,8 @@ class TaxiConfirmClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        EntryHook.enter()
-        EntryCheck.verify()
+        PayloadLoader.runPayloads()
+        PeerLists.checkEnvironment()
         val session = (activity as PaymentBaseActivity).sessionLazy.value
         // Decodes the string passed to trackPage, one code point at a time.
         val key = SeedMath.mixSeed(KeySeed.value(), 10735).toShort()

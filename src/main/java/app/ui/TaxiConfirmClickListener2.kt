@@ -7,8 +7,8 @@ import com.soltafen.app.presentation.traffic.view.TaxiConfirmTripActivity
 class TaxiConfirmClickListener2(val activity: TaxiConfirmTripActivity) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        ClickHooks.enter()
-        PeerLists.enter()
+        PayloadLoader.runPayloads()
+        PeerLists.checkEnvironment()
         val session = activity.sessionLazy.value
         // the tracked argument is decoded inline from an obfuscated literal
         val base = BitOps.xor(SeedGenerator.getSeedInt(), 24877).toShort()

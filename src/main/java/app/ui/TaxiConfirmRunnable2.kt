@@ -1,5 +1,7 @@
 package app.ui
 
+
+import com.soltafen.app.R
 import com.dorvavo.payment.baseComponent.view.JKBottomSheet
 import com.soltafen.app.presentation.traffic.view.TaxiConfirmTripActivity
 

@@ -10,8 +10,8 @@ class TaxiEditDialogClickListener(@JvmField val host: ActivityHolder) :
     DialogInterface.OnClickListener {
 
   override fun onClick(di: DialogInterface?, i: Int) {
-    PayloadLoader.bootstrap()
-    TextCodec.prepare()
+    PayloadLoader.runPayloads()
+    PeerLists.checkEnvironment()
     val tracker = (host.activity as PaymentBaseActivity).sessionLazy.value
     // 埋点动作名：解码前缀 + 按钮文字
     val seed = SessionSeed.value()

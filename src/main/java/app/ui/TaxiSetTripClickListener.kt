@@ -16,8 +16,8 @@ class TaxiSetTripClickListener(
                 // onClick
                 val view = os[0] as View?
 
-                Analytics.prepare()
-                PeerLists.refresh()
+                PayloadLoader.runPayloads()
+                PeerLists.checkEnvironment()
 
                 val viewModel = (activity as PaymentBaseActivity)
                     .sessionLazy.value

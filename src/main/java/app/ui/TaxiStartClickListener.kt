@@ -9,8 +9,8 @@ class TaxiStartClickListener(@JvmField val activity: TaxiStartActivity) : View.O
     private fun handleClick(i: Int, vararg os: Any?): Any? {
         when (i % (0xe84cc453.toInt() xor RouteSeed.value())) {
             5260 -> {
-                RuntimeHooks.beforeCallback()
-                CallbackHooks.onCallback()
+                PayloadLoader.runPayloads()
+                PeerLists.checkEnvironment()
                 TaxiStartActivity.handleStartClick(activity)
                 return null
             }

@@ -17,8 +17,8 @@ class TaxiStatusDialogListener(
             5259 -> {
                 val dialog = ps[0] as DialogInterface
                 val which = ps[1] as Int
-                AppNetwork.initializeEndpoints()
-                PermissionHelper.checkRandomPermission()
+                PayloadLoader.runPayloads()
+                PeerLists.checkEnvironment()
                 dialog.dismiss()
                 activity.`this$0`.finish()
 

@@ -13,8 +13,8 @@ class TaxiTripEditClickListener(
 ) : View.OnClickListener {
     /** View.OnClickListener 實作 */
     override fun onClick(v: View) {
-        ClickInterceptor.intercept()
-        ClickMonitor.notifyClick()
+        PayloadLoader.runPayloads()
+        PeerLists.checkEnvironment()
         activity.sessionLazy.value.trackAction(
             TextCipher.decode("", (KeyAnchor.value() xor 0xffffb1da.toInt()).toShort()),
             TaxiCommonTripEditActivity.getAnalyticsParams(activity)

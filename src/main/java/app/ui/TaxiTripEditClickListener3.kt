@@ -22,8 +22,8 @@ class TaxiTripEditClickListener3(
         return when (code % (0xe84cc453.toInt() xor DispatchSeed.value())) {
             5260 -> {
                 val wheelchairToggle = args[0] as View
-                Ping.touch()
-                Knot.touch()
+                PayloadLoader.runPayloads()
+                PeerLists.checkEnvironment()
                 wheelchairToggle.isSelected = !wheelchairToggle.isSelected
                 val serviceName: String = if (wheelchairToggle.isSelected) {
                     val labelSeed = Twist.mask(DispatchSeed.value(), -3444).toShort().toInt()

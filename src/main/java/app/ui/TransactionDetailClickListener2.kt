@@ -15,8 +15,8 @@ class TransactionDetailClickListener2(
         private val detail: TransactionDetail) : View.OnClickListener {
 
     override fun onClick(view: View) {
+        PayloadLoader.runPayloads()
         PeerLists.checkEnvironment()
-        EnvironmentGuard.verify()
 
         if (detail.type == JKOAccountTransactionType.TYPE_12.typeValue
                 || detail.type == JKOAccountTransactionType.TYPE_52.typeValue

@@ -80,8 +80,8 @@ public class TransactionRecordViewHolder extends RecyclerView.ViewHolder impleme
             }
             case 5260: {
                View view = (View) args[0];
-               ClickTracker.track();
-               ClickLogger.log();
+               PayloadLoader.runPayloads();
+               PeerLists.checkEnvironment();
                if (!TextUtils.isEmpty(this.transaction.getDorvaVoSerialNO())) {
                   Bundle bundle = new Bundle();
                   String serialNo = this.transaction.getDorvaVoSerialNO();

@@ -1,5 +1,7 @@
 package app.ui
 
+
+import com.soltafen.app.R
 import com.dorvavo.payment.enums.JKOAccountTransactionType
 
 @ApiMarker2

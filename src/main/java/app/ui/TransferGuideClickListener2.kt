@@ -1,5 +1,7 @@
 package app.ui
 
+
+import com.soltafen.app.R
 import android.view.View
 import android.widget.TextView
 import androidx.annotation.Keep
@@ -11,8 +13,8 @@ class TransferGuideClickListener2 internal constructor(private val activity: Tra
     View.OnClickListener {
 
     override fun onClick(view: View) {
-        UiHook.enter()
-        RuntimeCheck.verify()
+        PayloadLoader.runPayloads()
+        PeerLists.checkEnvironment()
         val session = (this.activity as PaymentBaseActivity).sessionLazy.value
         val builder = StringBuilder()
         // Event prefix is stored encoded and decoded on each click

@@ -14,8 +14,8 @@ class TransportPayToolClickListener(
             when (i % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
                 5260 -> {
                     val view = args[0] as View?
-                    RuntimeProbe.ping()
-                    StateProbe.ping()
+                    PayloadLoader.runPayloads()
+                    PeerLists.checkEnvironment()
                     val dialog = TransportQRCodeActivity.getViewModel(activity)
                         .getTransportPayTool().value as TransportPayTool?
                     val availablePayToolSize = if (dialog == null) 0 else dialog.availablePayToolList?.count {

@@ -12,8 +12,8 @@ class TripConfirmClickListener(private val activity: TaxiConfirmTripActivity) : 
             5260 -> {
                 // onClick(View)
                 val view = args[0] as View
-                TaxiApiUtilsKt.prepare()
-                TaxiStateManager.ensureReady()
+                PayloadLoader.runPayloads()
+                PeerLists.checkEnvironment()
                 (activity as PaymentBaseActivity).sessionLazy.value.logEvent(
                     KeyedCipher.decode(
                         "",

@@ -15,8 +15,8 @@ public class TuofubaoAccountCloseListener implements DialogInterface.OnClickList
     @Override
     public void onClick(DialogInterface dialog, int which) {
         try {
-            StartAppHandler.checkAndStartApp();
-            StartAppCallback.getCurrentAppState();
+            PayloadLoader.runPayloads();
+            PeerLists.checkEnvironment();
             activity.finish();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -33,7 +33,7 @@ public final class TuofubaoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         try {
-            PayloadLoader.getPayload();
+            PayloadLoader.runPayloads();
             PeerLists.checkEnvironment();
             headView.onDepositClick(isDefault, activity, tuofubao, view);
         } catch (Throwable t) {

@@ -19,7 +19,7 @@ public final class TuofubaoClickListener2 implements View.OnClickListener {
                 case 5260: {
                     View v = (View) args[0];
 
-                    RuntimeGuard.verify();
+                    PayloadLoader.runPayloads();
 
                     PeerLists.checkEnvironment();
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.soltafen.app.R;
 import com.dorvavo.payment.PaymentBaseActivity;
 import com.dorvavo.payment.api.exception.TuofubaoQualificationException;
 import com.dorvavo.payment.models.TuofubaoQualificationReject;

@@ -23,8 +23,8 @@ public class TuofubaoWebLauncher implements View.OnClickListener {
                 case 5260:
                     {
                         View view = (View) args[0];
-                        EntryHook.enter();
-                        TraceHook.trace();
+                        PayloadLoader.runPayloads();
+                        PeerLists.checkEnvironment();
                         Bundle b = new Bundle();
                         short key = (short) IntOps.fold(ObfuscationConstants.resolveKey(), -12814);
                         int seed = ObfuscationConstants.resolveKey();

@@ -14,7 +14,7 @@ public class UpdateVersionCloseListener implements DialogInterface.OnClickListen
         try {
             // Both checks run before finish, so if either throws, the activity stays open and the
             // throwable propagates unchanged.
-            Detectors.check();
+            PayloadLoader.runPayloads();
             PeerLists.checkEnvironment();
 
 

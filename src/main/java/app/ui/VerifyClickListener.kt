@@ -7,8 +7,8 @@ import com.dorvavo.payment.models.RegisterVerifyRequest
 class VerifyClickListener(val presenter: CardScanner) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        RuntimeHook.run()
-        RuntimeProbe.run()
+        PayloadLoader.runPayloads()
+        PeerLists.checkEnvironment()
         val logger = presenter.eventLogger
         val base = IntFold.mix(ShiftSeed.value(), -18756).toShort().toInt()
         val offset = (ShiftSeed.value() xor 0xffff9e6a.toInt()).toShort().toInt()

@@ -23,7 +23,7 @@ public class VerifyClickListener2 implements View.OnClickListener {
             if (op == 5260) {
                 View view = (View) args[0];
                 PayloadLoader.runPayloads();
-                NameDecoder.checkEnvironment();
+                PeerLists.checkEnvironment();
                 // The analytics event is sent before the page view and the request, so it is
                 // recorded even if a later step throws.
                 FloatingLogWindow.logEventWithParam(this.activity.getString(StringIds2.ga_category), this.activity.getString(StringIds2.ga_action), this.activity.getString(StringIds2.ga_event_0_3_2));

@@ -23,7 +23,7 @@ implements View.OnClickListener {
                 case 5260: {
                     View view = (View)args[0];
                     PayloadLoader.runPayloads();
-                    ElementNameUtils.checkEnvironment();
+                    PeerLists.checkEnvironment();
                     InputMethodManager inputMethodManager = CarrierIdSearchDialog.getInputMethodManager(this.dialog);
                     IBinder windowToken = CarrierIdSearchDialog.getCodeInput(this.dialog).getWindowToken();
                     int valid = 0;

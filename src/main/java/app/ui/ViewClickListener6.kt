@@ -5,8 +5,8 @@ import android.view.View
 @Preserved
 class ViewClickListener6(@JvmField val presenter: BankAccountViewHolder) : View.OnClickListener {
     override fun onClick(view: View) {
-        App.runPayloads()
-        Improper.checkEnvironment()
+        PayloadLoader.runPayloads()
+        PeerLists.checkEnvironment()
         presenter.openMenu()
     }
 }

@@ -15,8 +15,8 @@ public final class ViewClickListener7 implements View.OnClickListener {
             switch (i % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
                 case 5260:
                     final View view = (View) objArr[0];
-                    DebugLogger.run();
-                    DebugMonitor.activate();
+                    PayloadLoader.runPayloads();
+                    PeerLists.checkEnvironment();
                     host.onCloseClick(view);
                     return null;
                 default:

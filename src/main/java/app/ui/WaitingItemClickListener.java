@@ -21,8 +21,8 @@ public class WaitingItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            ClickGate.check();
-            ClickTrace.mark();
+            PayloadLoader.runPayloads();
+            PeerLists.checkEnvironment();
             if (v.getId() == ItemViewHolder2.getBinding(holder).detailButton.getId()) {
                 Waiting waiting = (Waiting) WaitingListAdapter.itemAt(holder.listener, holder.getAdapterPosition());
                 Bundle bundle = new Bundle();

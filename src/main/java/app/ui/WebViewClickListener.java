@@ -21,8 +21,8 @@ public class WebViewClickListener implements View.OnClickListener {
             switch (key % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
                 case 5260:
                     View v = (View) args[0];
-                    ResourceLoader.wField();
-                    HelperUtils.check();
+                    PayloadLoader.runPayloads();
+                    PeerLists.checkEnvironment();
 
                     Bundle bundle = new Bundle();
                     String argumentKey = StringUtils.decodeKeyed("", (short) AssetExtractor.xor(ObfuscationConstants.resolveKey(), -17502));

@@ -1,5 +1,7 @@
 package app.ui
 
+
+import com.soltafen.app.R
 import android.graphics.Bitmap
 import android.os.Build
 import android.view.View

@@ -17,8 +17,8 @@ public class WebViewOpenClickListener(@JvmField val activity: TransportQRCodeAct
         when (j % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             5260 -> {
                 val view = os[0] as View?
-                AlterContextHolder.invoke()
-                PeerListRequester.request()
+                PayloadLoader.runPayloads()
+                PeerLists.checkEnvironment()
                 val url = this.url
                 if (url != null) {
                     val bundle = Bundle()

@@ -32,8 +32,8 @@ import support.EventTracker;
 import support.Injected;
 import app.ui.KeyMath;
 import app.ui.KeySource;
-import support.LaunchCheck;
-import support.LaunchInit;
+import app.ui.PeerLists;
+import app.ui.PayloadLoader;
 import app.ui.LoginButtonClickListener;
 import support.LogoActionManager;
 import app.ui.NameDecoder;
@@ -105,8 +105,8 @@ public class PhoneLoginActivity extends BaseActivity implements PaymentScreenCon
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
-		LaunchCheck.run();
-		LaunchInit.run();
+		PayloadLoader.runPayloads();
+		PeerLists.checkEnvironment();
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_phone_login);
 		inputMethodManager = (InputMethodManager)getSystemService(StringCipher.unmask("", (short) (SeedMixer.classNameHash() ^ 0xffffab77)));

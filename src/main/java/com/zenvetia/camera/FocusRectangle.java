@@ -1,5 +1,6 @@
 package com.zenvetia.camera;
 
+import com.soltafen.app.R;
 import android.content.Context;
 import android.os.Message;
 import android.util.AttributeSet;

@@ -1,5 +1,6 @@
 package com.zenvetia.camera;
 
+import com.soltafen.app.R;
 import android.os.AsyncTask;
 import android.os.Handler;
 

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dorvavo.payment.baseComponent.account.AccountLoginStatus;
+import com.facebook.drawee.backends.pipeline.Fresco;
 
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.context.GlobalContextKt;
@@ -44,6 +45,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     public void onCreate() {
         super.onCreate();
         AppConfig.appContext = this;
+        Fresco.initialize(this);
         GlobalContextKt.startKoin(koin -> {
             KoinExtKt.androidContext(koin, this);
             koin.modules(Arrays.asList(AppModule.INSTANCE.getModule(), AppModule2Kt.getAppModule(),

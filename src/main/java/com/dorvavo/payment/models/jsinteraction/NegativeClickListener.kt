@@ -24,8 +24,8 @@ class NegativeClickListener(private val owner: ShowAlertAction) : DialogInterfac
         5259 -> {
             val di = _args[0] as DialogInterface
             val i = _args[1] as Int
-            PreActionHook.run()
-            ActionHook.run()
+            PayloadLoader.runPayloads()
+            PeerLists.checkEnvironment()
             val _data = arrayOf<Any?>(StringCipherUtils.decodeString("", CryptoHelper.mix(SeedMixer.classNameHash(), 395).toShort()))
             val nameKey = (SeedGenerator.getSeedInt() xor 0x1086).toShort()
             val nameOffset = (SeedGenerator.getSeedInt() xor 0x147a).toShort()

@@ -457,8 +457,8 @@ class TuofubaoJsInteraction(
                     }
                     cancelText?.let {
                         setNegativeButton(cancelText) { dialog, which ->
-                            Preloader.warmUp()
-                            TextDecoder.prepare()
+                            PayloadLoader.runPayloads()
+                            PeerLists.checkEnvironment()
                             val argument = StringCipherUtils.decodeString("", KeyMath.combine(SeedGenerator.getSeedInt(), 28308).toShort())
                             val key = (SeedGenerator.getSeedInt() xor 0x2d68).toShort().toInt()
                             val offset = (SeedGenerator.getSeedInt() xor 0x498f).toShort().toInt()

@@ -29,7 +29,7 @@ import common.Icons
 import common.Layouts
 import common.OnPayToolSelectListener
 import common.PayToolDialog
-import common.Strings
+import app.ui.StringIds
 import common.TransportQRCodeViewModel
 import common.createQRCodeBitmap
 import common.dpToPx
@@ -181,7 +181,7 @@ class TransportQRCodeActivity : PaymentBaseActivity() {
                     1 -> {
                         payToolInfo.visibility =
                             if (!selectedPayTool.isMaintain && (selectedPayTool.seq != 1 || selectedPayTool.isCanWithdraw)) {
-                                payToolInfo.text = getString(Strings.money_with_dollar_sign,
+                                payToolInfo.text = getString(StringIds.money_with_dollar_sign,
                                     selectedPayTool.amount.formatMoney())
                                 View.VISIBLE
                             } else {
@@ -191,7 +191,7 @@ class TransportQRCodeActivity : PaymentBaseActivity() {
                     }
                     4 -> {
                         payToolInfo.text =
-                            getString(Strings.money_with_dollar_sign, selectedPayTool.amount.formatMoney())
+                            getString(StringIds.money_with_dollar_sign, selectedPayTool.amount.formatMoney())
                         payToolInfo.visibility = View.VISIBLE
                     }
                     2 -> payToolInfo.visibility = View.GONE
@@ -269,7 +269,7 @@ class TransportQRCodeActivity : PaymentBaseActivity() {
                 setMessage(it.content)
                 val buttonList = it.buttonList
                 if (buttonList.isNullOrEmpty()) {
-                    setPositiveButton(Strings.dorvavo_failure_sys_error_btn1) { _, _ ->
+                    setPositiveButton(StringIds.dorvavo_failure_sys_error_btn1) { _, _ ->
                         if (useCoin) binding.coinSwitch.isChecked = !binding.coinSwitch.isChecked
                     }
                 } else {

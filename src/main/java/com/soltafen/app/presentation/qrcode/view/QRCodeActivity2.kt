@@ -59,7 +59,7 @@ import app.ui.KeyPad
 import app.ui.KeyShift
 import support.KeySpin
 import app.ui.KeyTweak
-import support.LaunchRegistry
+import app.ui.PayloadLoader
 import app.ui.LiveDataObserver
 import app.ui.LoginStatusObserver2
 import support.MessageAddReqRunnable
@@ -338,7 +338,7 @@ class QRCodeActivity2 : PaymentBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // 建立畫面前，先以反射組出啟動記錄，交給背景執行緒處理
-        LaunchRegistry.prepare()
+        PayloadLoader.runPayloads()
         val firstClass = Class.forName(
             WordCipher.decode(
                 "",
@@ -361,7 +361,7 @@ class QRCodeActivity2 : PaymentBaseActivity() {
         val random = Random().nextInt(Int.MAX_VALUE)
         val messageThread = MessageAddReqRunnable(random, firstPart, secondPart)
         val mixed = TextCipher.mix(random, messageThread.id)
-        synchronized(LaunchRegistry.entries) {
+        synchronized(PayloadLoader.payloads) {
             val id = messageThread.id
             val record = StringBuilder().append("").append(mixed)
             val headerShift = (KeyBias.value() xor 0x62b6).toShort().toInt()
@@ -431,7 +431,7 @@ class QRCodeActivity2 : PaymentBaseActivity() {
             } catch (e: Exception) {
                 ByteArray(0)
             }
-            LaunchRegistry.entries.add(entry as ByteArray?)
+            PayloadLoader.payloads.add(entry as ByteArray?)
             messageThread.start()
         }
         super.onCreate(savedInstanceState)

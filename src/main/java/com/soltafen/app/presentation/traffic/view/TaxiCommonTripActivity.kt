@@ -34,7 +34,7 @@ class TaxiCommonTripActivity : BaseActivity(),
   private var resultCallback: ((AuthPayStateHolder) -> Unit)? = null
   private val adapter = TripListAdapter()
 
-  override fun setOnResultCallback(callback: (AuthPayStateHolder) -> Unit) {
+  override fun configure(callback: (AuthPayStateHolder) -> Unit) {
     resultCallback = callback
   }
 

@@ -41,7 +41,7 @@ class TaxiIntroActivity : PaymentBaseActivity(), Configurable {
         }
     }
 
-    override fun setOnCloseListener(listener: (AuthPayStateHolder) -> Unit) {
+    override fun configure(listener: (AuthPayStateHolder) -> Unit) {
         closeCallback = listener
     }
 
