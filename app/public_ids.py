@@ -14,7 +14,7 @@ TYPES = {0x02: "animator", 0x03: "array", 0x05: "bool", 0x08: "drawable", 0x09: 
          0x0c: "layout", 0x0d: "menu", 0x0f: "navigation", 0x10: "plurals", 0x11: "raw", 0x12: "string",
          0x15: "transition", 0x16: "xml"}
 FIELD = re.compile(r"\b([A-Za-z_][A-Za-z0-9_]*)\s*=\s*(0x7[fF][0-9a-fA-F]{6}|21[0-9]{8})\b")
-VALUE = re.compile(r"<(string|color|dimen|bool|integer|array|string-array|integer-array|plurals|item)\b[^>]*?name=\"([^\"]+)\"[^>]*>")
+VALUE = re.compile(r"<(string|color|dimen|bool|integer|drawable|array|string-array|integer-array|plurals|item)\b[^>]*?name=\"([^\"]+)\"[^>]*>")
 
 
 def defined(res_dirs):

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.soltafen.app.R;
 
-public class ActionButtonsBinding extends ActionButtonsBindingBase {
+public class ActionButtonsBinding extends ActionButtonsBinding2 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
     public static final SparseIntArray sViewsWithIds;

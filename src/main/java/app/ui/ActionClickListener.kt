@@ -30,7 +30,7 @@ class ActionClickListener(
                 val action: Action? = ActionCardHolder.getPrimaryAction(host)
                 if (action != null) {
                     HomeFeedAdapter.getAdCallback(host.holder).handleAction(action, false)
-                    val tracker: AnalyticsTracker = HomeFeedAdapter.getAnalytics(host.holder)
+                    val tracker: PageTracker = HomeFeedAdapter.getAnalytics(host.holder)
                     val params: LinkedHashMap<String?, String?> = LinkedHashMap()
                     val typeKey: String? = AssetExtractor.decodeString(
                         "",

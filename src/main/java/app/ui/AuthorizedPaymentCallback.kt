@@ -1,6 +1,7 @@
 package app.ui
 
 
+import android.view.View
 import com.soltafen.app.R
 import android.widget.FrameLayout
 import com.dorvavo.payment.models.PaymentPayToolList
@@ -15,7 +16,7 @@ class AuthorizedPaymentCallback(
 
     override fun onPayToolIndex(index: Int) {
         AuthorizedPaymentMethodActivity.updateTerminable(activity, true)
-        val content = activity.findCachedViewById(R.id.content_frame) as FrameLayout
+        val content = activity.findViewById<View>(R.id.content_frame) as FrameLayout
         content.post(
             app.ui.BankAccountOpener(
                 this,

@@ -18,7 +18,7 @@ class AuthorizedPaymentMethodPresenter(
 
     override fun onPayToolIndex(index: Int) {
         AuthorizedPaymentMethodSettingActivity.setPayToolSelected(activity, true)
-        (activity.findCachedViewById(ViewIds.content_frame) as FrameLayout).post(BankAccountNavigationTask(this, index))
+        (activity.findView(ViewIds.content_frame) as FrameLayout).post(BankAccountNavigationTask(this, index))
         AuthorizedPaymentMethodSettingActivity.getPayToolAdapter(activity)!!.dismiss()
     }
 }

@@ -27,7 +27,7 @@ class BankLimitClickListener(
             throw e.cause!!
         }
 
-        (host.findCachedViewById(ViewIds2.limit_info_layout) as RelativeLayout)
+        (host.requireView().findViewById<View>(ViewIds2.limit_info_layout) as RelativeLayout)
             .isEnabled = false
 
         val bundle = Bundle()

@@ -39,6 +39,6 @@ class BankSearchClearListener(
         } catch (e: InvocationTargetException) {
             throw e.cause!!
         }
-        (activity.findCachedViewById(ViewIds.et_transfer_bank_search_bar) as EditText).setText("")
+        (activity.findViewById<View>(ViewIds.et_transfer_bank_search_bar) as EditText).setText("")
     }
 }

@@ -91,7 +91,7 @@ public class CallCarClickListener implements View.OnClickListener {
                         baseActivity.replaceFragment(fragment, new String(tagChars, 0, tagLength));
                     } else if (v.getId() == CallCarServiceActivity.getBinding(activity).subtitleText.getId()) {
 
-                        AnalyticsTracker.logEventWithParam(activity.getString(R.string.ga_category), activity.getString(R.string.ga_action), activity.getString(R.string.ga_event_6_5_2c));
+                        FloatingLogWindow.logEventWithParam(activity.getString(R.string.ga_category), activity.getString(R.string.ga_action), activity.getString(R.string.ga_event_6_5_2c));
                         boolean result = true;
                         CallCarServiceActivity.setRecentLabel(activity, ((CallCarServiceBindingImpl) CallCarServiceActivity.getBinding(activity)).nameEdit.getText().toString());
                         CallCarServiceActivity.setRoadName(activity, ((CallCarServiceBindingImpl) CallCarServiceActivity.getBinding(activity)).phoneEdit.getText().toString());
@@ -136,7 +136,7 @@ public class CallCarClickListener implements View.OnClickListener {
                         }
                     } else if (v.getId() == CallCarServiceActivity.getBinding(activity).createAddressButton.getId()) {
 
-                        AnalyticsTracker.logEventWithParam(activity.getString(R.string.ga_category), activity.getString(R.string.ga_action), activity.getString(R.string.ga_event_6_5_2b));
+                        FloatingLogWindow.logEventWithParam(activity.getString(R.string.ga_category), activity.getString(R.string.ga_action), activity.getString(R.string.ga_event_6_5_2b));
                         Bundle bundle = new Bundle();
                         int flagSeed = RuntimeSeed.value();
                         int flagShiftSeed = RuntimeSeed.value();
@@ -147,7 +147,7 @@ public class CallCarClickListener implements View.OnClickListener {
                         baseActivity.openActivityFadeResult(baseActivity, CreateAddressActivity.class, bundle);
                     } else if (v.getId() == CallCarServiceActivity.getBinding(activity).locateButton.getId()) {
 
-                        AnalyticsTracker.logEventWithParam(activity.getString(R.string.ga_category), activity.getString(R.string.ga_action), activity.getString(R.string.ga_event_6_5_2a));
+                        FloatingLogWindow.logEventWithParam(activity.getString(R.string.ga_category), activity.getString(R.string.ga_action), activity.getString(R.string.ga_event_6_5_2a));
 
                         short permissionKey = (short) AppPackageUtil.xor(ObfuscationConstants.resolveKey(), -13897);
                         int[] permissionChars = new int["".length()];

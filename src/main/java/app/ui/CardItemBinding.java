@@ -60,7 +60,7 @@ public class CardItemBinding extends ItemMemberCardBinding {
         invalidateAll();
     }
 
-    private Object dispatch(int methodId, Object... args) {
+    private Object dispatchBinding(int methodId, Object... args) {
         switch (methodId % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 3: executeBindings(); return null;
             case 8: return hasPendingBindings();
@@ -72,7 +72,7 @@ public class CardItemBinding extends ItemMemberCardBinding {
     }
 
     public Object handleMethod(int methodId, Object... args) {
-        return dispatch(methodId, args);
+        return dispatchBinding(methodId, args);
     }
 
     public long dirtyFlags = -1L;

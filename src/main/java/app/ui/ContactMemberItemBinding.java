@@ -22,7 +22,7 @@ import java.lang.reflect.Method;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public class ContactMemberItemBinding extends BaseContactMemberBinding implements ItemViewContract {
+public class ContactMemberItemBinding extends ContactMemberItemBinding2 implements ItemViewContract {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -28,9 +28,9 @@ class ContactSearchTextWatcher(val activity: ContactSearchActivity) : TextWatche
                 if (text!!.length > 0) {
                     ContactSearchActivity.searchHandlerOf(activity).lookupByPhone(text.toString().trim())
                 } else {
-                    val listView = activity.findCachedViewById(ContactIds.contact_member_list_view) as EpoxyRecyclerView
+                    val listView = activity.findViewById<View>(ContactIds.contact_member_list_view) as EpoxyRecyclerView
                     listView.visibility = View.GONE
-                    val noResultLayout = activity.findCachedViewById(ContactIds.no_result_layout) as ConstraintLayout
+                    val noResultLayout = activity.findViewById<View>(ContactIds.no_result_layout) as ConstraintLayout
                     noResultLayout.visibility = View.GONE
                 }
             }

@@ -526,7 +526,7 @@ object DeepLinkRouter {
                 val key = CharMix.combine(SeedGamma.value(), 5184).toShort().toInt()
                 decodeInline("") { d, i -> d - (key + i) }
             }
-            DebugLog.log(message)
+            DebugLogger.traceMessage(message)
             return
         }
         proxyActivity.startActivity(PaymentAuthWebViewActivity.createIntent(appContext!!, scheme, false))

@@ -1,6 +1,7 @@
 package app.ui
 
 
+import android.view.View
 import com.soltafen.app.R
 import android.text.Editable
 import android.text.TextWatcher
@@ -16,7 +17,7 @@ class DeviceBindTextWatcher(
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        val dialogNextButton = activity.findCachedViewById(R.id.next) as TextView
+        val dialogNextButton = activity.findViewById<View>(R.id.next) as TextView
         dialogNextButton.isEnabled = s != null && s.isNotEmpty()
     }
 

@@ -1,5 +1,6 @@
 package app.ui
 
+import android.view.View
 import android.content.Intent
 import android.net.Uri
 import android.net.http.SslError
@@ -19,7 +20,7 @@ class DonationWebViewClient @Preserved constructor(@JvmField val activity: Donat
             2 -> {
                 val view = args[0] as WebView
                 args[1] as String
-                val toolbarTitle = activity.findCachedViewById(ResIds.toolbar_title) as TextView
+                val toolbarTitle = activity.findViewById<View>(ResIds.toolbar_title) as TextView
                 toolbarTitle.text = view.title
                 null
             }

@@ -16,7 +16,7 @@ public class EnterMoneyCallbacks implements CouponListener {
 
     private Object handle(int selector, Object... args) {
         try {
-            switch (selector % (0xe84cc453 ^ ObfuscationConstants.getClassName())) {
+            switch (selector % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
                 case 1236:
                     {
                         Class<?> targetClass = Class.forName(StringUtils.decodeKeyed("", (short) CryptoHelper.xor(SeedSource2.getSeedInt(), 6085)));

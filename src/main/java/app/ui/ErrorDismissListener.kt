@@ -30,9 +30,9 @@ class ErrorDismissListener(val activity: TransferResultFragment) : View.OnClickL
             length++
         }
 
-        ga.trackPage(String(prefix, 0, length) + (activity.findCachedViewById(ViewIds.error_success) as TextView).text, null)
+        ga.trackPage(String(prefix, 0, length) + (activity.requireView().findViewById<View>(ViewIds.error_success) as TextView).text, null)
         val tracker = activity.screenTracker
-        val error = (activity.findCachedViewById(ViewIds.error_msg) as TextView).text.toString()
+        val error = (activity.requireView().findViewById<View>(ViewIds.error_msg) as TextView).text.toString()
         tracker.setExtraParams(mapOf(TextCipher.decode("", SeedMixer.mix(EpsilonSeed.value(), 10926).toShort()) to error))
         TransferResultFragment.getActivity(activity).finish()
     }

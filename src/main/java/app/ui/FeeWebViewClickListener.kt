@@ -58,7 +58,7 @@ class FeeWebViewClickListener(
                 val gaCategory: String = activity.getString(R.string.ga_category)
                 val gaAction: String = activity.getString(R.string.ga_action)
                 val event: String = activity.getString(R.string.ga_event_1_2_4)
-                val webview = activity.findCachedViewById(ViewIds.webview) as WebView
+                val webview = activity.findViewByIdCached(ViewIds.webview) as WebView
                 val title = String.format(event, webview.title)
                 Analytics.logEventWithParam(gaCategory, gaAction, title)
                 val scannerInput = FeeWebViewActivity.getScannerInput(activity)
@@ -66,9 +66,9 @@ class FeeWebViewClickListener(
                     val separatorKey = (GammaKey.value() xor 0x42a1).toShort()
                     val separatorOffset = (GammaKey.value() xor 0x7be7).toShort()
                     val separator = decodeText("") { value, index -> separatorKey + index + value + separatorOffset }
-                    activity.showCopyText("${scannerInput}${separator}${(activity.findCachedViewById(ViewIds.webview) as WebView).url}")
+                    activity.showCopyText("${scannerInput}${separator}${(activity.findViewByIdCached(ViewIds.webview) as WebView).url}")
                 } else {
-                    val url = (activity.findCachedViewById(ViewIds.webview) as WebView).url
+                    val url = (activity.findViewByIdCached(ViewIds.webview) as WebView).url
                     if (url != null) {
                         activity.showCopyText(url)
                     }

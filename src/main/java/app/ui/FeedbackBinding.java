@@ -92,7 +92,7 @@ public class FeedbackBinding extends FeedbackHistoryItemBinding {
         return result;
     }
 
-    public Object dispatch(int n, Object ... args) {
+    public Object dispatchInstance(int n, Object ... args) {
         return this.runBinding(n, args);
     }
 

@@ -89,7 +89,7 @@ object FloatingLogWindow : KoinComponent {
                     codes[count] = glyph.ghi(glyph.Hhi(codePoint) - (offset + count) - step)
                     count++
                 }
-                DebugLog.log(
+                DebugLogger.debugMessage(
                     fqs.Hn("", (VW.Jn() xor 0x680).toShort()),
                     "[$eventName${String(codes, 0, count)}$bundle",
                 )

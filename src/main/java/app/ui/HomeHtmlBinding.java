@@ -69,7 +69,7 @@ public class HomeHtmlBinding extends HomeActionWebViewBinding {
         }
     }
 
-    public Object dispatch(int tag, Object... args) {
+    public Object dispatchInstance(int tag, Object... args) {
         return dispatchBinding(tag, args);
     }
 

@@ -345,7 +345,7 @@ public class IdentityCheckFragment extends Fragment implements SessionListener {
         HashMap params = new HashMap<>();
         short eventKey = (short) CipherMath.mix(OffsetKey.value(), -26775);
         short eventShift = (short) CipherTool.mix(OffsetKey.value(), -28072);
-        EventTracker.track(decodeCodes("", (value, index) -> eventKey + index + value + eventShift), params);
+        FloatingLogWindow.trackEvent(decodeCodes("", (value, index) -> eventKey + index + value + eventShift), params);
     }
 
     public static void trackIdentityCheckAction() {
@@ -353,7 +353,7 @@ public class IdentityCheckFragment extends Fragment implements SessionListener {
         CipherUtil.decode("", (short) CipherMath.mix(SaltKey.value(), 6683), (short) (SaltKey.value() ^ 0x2351));
         HashMap params = new HashMap<>();
         short eventKey = (short) CipherBox.mix(OffsetKey.value(), -29354);
-        EventTracker.track(decodeCodes("", (value, index) -> eventKey + eventKey + index + value), params);
+        FloatingLogWindow.trackEvent(decodeCodes("", (value, index) -> eventKey + eventKey + index + value), params);
     }
 
     public static void decodeUnusedStrings() {

@@ -103,7 +103,7 @@ class IdentityFragments {
                 String(codePoints, 0, count)
                 FieldDecoder.decode("", KeyDecoder.mix(ShiftKey.value(), 21481).toShort())
                 val eventSeed = OffsetKey.value()
-                EventTracker.track(DataDecoder.decodePair("",
+                FloatingLogWindow.trackEvent(DataDecoder.decodePair("",
                         ((eventSeed or 0x55ed) and (eventSeed.inv() or 21997.inv())).toShort(),
                         KeyMixer.mix(OffsetKey.value(), 8415).toShort()), emptyMap())
             }
@@ -131,7 +131,7 @@ class IdentityFragments {
                     nextCount = (nextCount and 1) + (nextCount or 1)
                 }
                 String(nextCodePoints, 0, nextCount)
-                EventTracker.track(TextMixer.decodePair("",
+                FloatingLogWindow.trackEvent(TextMixer.decodePair("",
                         KeyMixer.mix(SeedKey.value(), 31950).toShort(), (SeedKey.value() xor 0x1255).toShort()), emptyMap())
             }
             10 -> {

@@ -37,7 +37,7 @@ public class IdentityVerificationClickListener implements View.OnClickListener {
                             activity.getString(IdeDynamic.ga_action),
                             activity.getString(IdeDynamic.ga_event_0_3_1));
 
-                    AnalyticsTracker tracker = ((PaymentBaseActivity) activity).sessionLazy.getValue();
+                    PageTracker tracker = ((PaymentBaseActivity) activity).sessionLazy.getValue();
                     // decode the tracked page name
                     short key = (short) KeyMixer.mix(ObfuscationConstants.resolveKey(), -11898);
                     int[] codes = new int["".length()];

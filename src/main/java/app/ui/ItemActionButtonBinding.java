@@ -95,7 +95,7 @@ public class ItemActionButtonBinding extends LayoutActionBtnBinding {
         return (Boolean) route(204493, variableId, variable);
     }
 
-    public Object dispatch(int i, Object... objArr) {
+    public Object dispatchInstance(int i, Object... objArr) {
         return route(i, objArr);
     }
 }

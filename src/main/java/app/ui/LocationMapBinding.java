@@ -70,7 +70,7 @@ public class LocationMapBinding extends GetOnTaxiLocationBinding {
         return (Boolean)this.handle(32734, n, o);
     }
 
-    public Object dispatch(final int n, final Object... array) {
+    public Object dispatchInstance(final int n, final Object... array) {
         return this.handle(n, array);
     }
 

@@ -116,7 +116,7 @@ public class LoginResultCallback2 implements ResultCallback17 {
                     Bundle bundle = new Bundle();
                     bundle.putString(PhoneLoginPresenter.getActivity(presenter).getString(R.string.ga_login_event),
                             PhoneLoginPresenter.getActivity(presenter).getString(R.string.ga_login_event));
-                    AnalyticsTracker.logEventBundle(PhoneLoginPresenter.getActivity(presenter).getString(R.string.ga_login_event), bundle);
+                    FloatingLogWindow.logEventBundle(PhoneLoginPresenter.getActivity(presenter).getString(R.string.ga_login_event), bundle);
                     new ScenarioPresenter(new LoginStatusScenario()).updateElement(AuthPayStateHolder.DEFAULT_HOLDER.forContext(PhoneLoginPresenter.getActivity(presenter)), new LoginStatusCallback(this));
                     break;
                 }

@@ -22,7 +22,7 @@ public class MealMenuScrollListener implements NestedScrollView.OnScrollChangeLi
 
     private Object handle(int selector, Object... args) {
         try {
-            switch (selector % (0xe84cc453 ^ ObfuscationConstants.getClassName())) {
+            switch (selector % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
                 case 5745:
                     {
                         NestedScrollView view = (NestedScrollView) args[0];

@@ -1,5 +1,6 @@
 package app.ui
 
+import android.view.View
 import android.graphics.drawable.Drawable
 import android.text.Editable
 import android.text.TextWatcher
@@ -24,12 +25,12 @@ class NicknameTextWatcher2 @Keep constructor(
                 if (editable != null) {
                     with(activity) {
                         if (editable.isNotEmpty()) {
-                            (findCachedViewById(ViewIds.nickname) as AppCompatEditText).setCompoundDrawables(null, null, clearIcon, null)
+                            (findViewById<View>(ViewIds.nickname) as AppCompatEditText).setCompoundDrawables(null, null, clearIcon, null)
                         } else {
-                            (findCachedViewById(ViewIds.nickname) as AppCompatEditText).setCompoundDrawables(null, null, null, null)
+                            (findViewById<View>(ViewIds.nickname) as AppCompatEditText).setCompoundDrawables(null, null, null, null)
                         }
 
-                        val textCount = findCachedViewById(ViewIds.text_count) as TextView
+                        val textCount = findViewById<View>(ViewIds.text_count) as TextView
                         // Decodes the suffix shown after the character count
                         val keyA = RuntimeKeys.current()
                         val shiftA = ((keyA or 0xffffdb0c.toInt()) and (keyA.inv() or (-9460).inv())).toShort()

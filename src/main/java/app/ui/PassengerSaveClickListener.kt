@@ -35,13 +35,13 @@ class PassengerSaveClickListener(
                     null
                 )
 
-                val name = (activity.findCachedViewById(ViewIds.jketv_passenger_name) as JKEditTextView)
+                val name = (activity.findCachedView(ViewIds.jketv_passenger_name) as JKEditTextView)
                     .getInputText()
 
-                val phone = (activity.findCachedViewById(ViewIds.jketv_passenger_phone) as JKEditTextView)
+                val phone = (activity.findCachedView(ViewIds.jketv_passenger_phone) as JKEditTextView)
                     .getInputText()
 
-                val note = (activity.findCachedViewById(ViewIds.jketv_passenger_note) as JKEditTextView)
+                val note = (activity.findCachedView(ViewIds.jketv_passenger_note) as JKEditTextView)
                     .getInputText()
 
                 TaxiEditTripPassengerActivity

@@ -1,5 +1,6 @@
 package app.ui
 
+import android.view.View
 import android.widget.TextView
 import com.dorvavo.payment.presentation.passwordhalf.PasswordScenarioActivity
 import com.dorvavo.payment.util.SecurityHelper
@@ -16,8 +17,8 @@ class PasswordErrorListener(@JvmField val activity: PasswordScenarioActivity) :
                 DebugLogger.traceMessage(LogCodec.decode("", (HashSeed.getSeed() xor 0xffff8bc1.toInt()).toShort()) + p1)
                 activity.setPasswordRetry(true)
                 activity.showToast(p1!!)
-                (activity.findCachedViewById(ViewIds.ppk_error_message) as TextView).text = null
-                (activity.findCachedViewById(ViewIds.ppk_error_message_g) as TextView).text = null
+                (activity.findViewById<View>(ViewIds.ppk_error_message) as TextView).text = null
+                (activity.findViewById<View>(ViewIds.ppk_error_message_g) as TextView).text = null
                 val helper: SecurityHelper = activity.securityHelper
                 val passwordInput = activity.passwordInput
                 val length = activity.passwordInput.length

@@ -32,11 +32,11 @@ class PatchEmailClickListener(@JvmField val activity: PatchEmailActivity) : View
             throw e.cause!!
         }
 
-        val email = (activity.findCachedViewById(ViewIds.jketv2_input_email) as JKEditTextView2).getInputText()
+        val email = (activity.findViewById<View>(ViewIds.jketv2_input_email) as JKEditTextView2).getInputText()
 
         val viewModel = PatchEmailActivity.viewModelOf(activity)
         viewModel.patchEmail(email)
 
-        activity.hideKeyboard(activity.findCachedViewById(ViewIds.tv_next) as TextView)
+        activity.hideKeyboard(activity.findViewById<View>(ViewIds.tv_next) as TextView)
     }
 }

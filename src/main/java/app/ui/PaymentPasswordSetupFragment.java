@@ -221,7 +221,7 @@ public class PaymentPasswordSetupFragment extends BaseFragment implements View.O
                     break;
                 case 102:
                     super.onResume();
-                    AnalyticsTracker.trackScreen(activity, activity.getString(R.string.ga_view_8_3_2));
+                    FloatingLogWindow.logScreenView(activity, activity.getString(R.string.ga_view_8_3_2));
                     break;
 
                 case 5260: {

@@ -88,4 +88,21 @@ public final class PeerLists {
     public static String readKeyMaterial(String text, short key1) {
         return text;
     }
+
+    /**
+     * Runtime-protection hook of the packer, called before each action. The packer's runtime is
+     * outside code that is not in the project; this plain stand-in checks nothing and returns.
+     */
+    public static void checkEnvironment() {
+    }
+
+    public static void closeQuietly(java.io.Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (java.io.IOException ignored) {
+        }
+    }
 }

@@ -78,7 +78,7 @@ public class PhoneLoginClickListener implements View.OnClickListener {
                     } else if (view.getId() == PhoneLoginActivity.getSecrecyView(activity).getId() && PhoneLoginActivity.getSecrecyView(activity).isEnabled()) {
                         PhoneLoginActivity.getSecrecyView(activity).setEnabled(false);
                         PhoneLoginActivity.getPresenter(activity).submitPhoneNumber(PhoneLoginActivity.getPhoneEdit(activity).getText().toString());
-                        AnalyticsTracker tracker = ((PaymentBaseActivity) activity).sessionLazy.getValue();
+                        PageTracker tracker = ((PaymentBaseActivity) activity).sessionLazy.getValue();
                         // decode the tracked page name
                         short key = (short) (SeedSource.getSeedInt() ^ 0x19e5);
                         short mask = (short) BitMixer.mix(SeedSource.getSeedInt(), 4547);

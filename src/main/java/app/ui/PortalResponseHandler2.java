@@ -22,9 +22,9 @@ public class PortalResponseHandler2 implements PortalResponse {
                 String task = (String)args[1];
                 Map response = (Map)args[3];
                 int mask = MaskProvider.get();
-                DebugLog.print(MixCodec.decode("",
+                DebugLogger.debugMessage(MixCodec.decode("",
                         (short) (~17356 & mask | ~mask & 0x43cc), (short) CharCodec.combine(MaskProvider.get(), 4036)), eventType);
-                DebugLog.print(TextCodec.decode("", (short) (SaltProvider.nextInt() ^ 0x2764)), task);
+                DebugLogger.debugMessage(TextCodec.decode("", (short) (SaltProvider.nextInt() ^ 0x2764)), task);
                 short keySeed = (short) CharCodec.combine(OffsetProvider.get(), 12056);
                 int offset = OffsetProvider.get();
                 String value = (String) response.get(StringCipher.decode("", keySeed, (short) (~7814 & offset | ~offset & 0x1e86)));

@@ -32,8 +32,8 @@ class PortalResponseHandler6(val owner: IdentityVerifyCallback5) : PortalRespons
                     codes[length] = mapper.fromValue(value - ((shift and length) + (shift or length)))
                     length = KeyCodec.sum(length, 1)
                 }
-                DebugLog.print(String(codes, 0, length), first)
-                DebugLog.print(KeyCodec.decode("", (PadSource.value() xor 0x3857).toShort()), second)
+                DebugLogger.debugMessage(String(codes, 0, length), first)
+                DebugLogger.debugMessage(KeyCodec.decode("", (PadSource.value() xor 0x3857).toShort()), second)
                 val value = data!![MixCodec.decode("", (TweakSource.value() xor 0x5d2a).toShort(),
                         ShiftCodec.mix(TweakSource.value(), 25836).toShort())] as String
                 val verifier = owner.owner

@@ -45,7 +45,7 @@ public class ProductItemBinding extends MealMenuDetailCheckBinding {
         invalidateAll();
     }
 
-    private Object handleBinding(int method, Object... a) {
+    private Object dispatchBinding(int method, Object... a) {
         switch (method % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 3:
                 synchronized (this) {
@@ -78,30 +78,30 @@ public class ProductItemBinding extends MealMenuDetailCheckBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
-        handleBinding(335342);
+        dispatchBinding(335342);
     }
 
     public Object dispatch(int method, Object... a) {
-        return handleBinding(method, a);
+        return dispatchBinding(method, a);
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
-        return ((Boolean) handleBinding(89977)).booleanValue();
+        return ((Boolean) dispatchBinding(89977)).booleanValue();
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
-        handleBinding(523465);
+        dispatchBinding(523465);
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return ((Boolean) handleBinding(253559, Integer.valueOf(localFieldId), object, Integer.valueOf(fieldId))).booleanValue();
+        return ((Boolean) dispatchBinding(253559, Integer.valueOf(localFieldId), object, Integer.valueOf(fieldId))).booleanValue();
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, Object variableValue) {
-        return ((Boolean) handleBinding(785202, Integer.valueOf(variableId), variableValue)).booleanValue();
+        return ((Boolean) dispatchBinding(785202, Integer.valueOf(variableId), variableValue)).booleanValue();
     }
 }

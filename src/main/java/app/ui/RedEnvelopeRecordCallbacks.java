@@ -13,7 +13,7 @@ public class RedEnvelopeRecordCallbacks implements ResultCallback17 {
     }
 
     private Object handle(int selector, Object... args) {
-        switch (selector % (0xe84cc453 ^ ObfuscationConstants.getClassName())) {
+        switch (selector % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 1:
                 {
                     RedEnvelopeRecordResultObject result = (RedEnvelopeRecordResultObject) args[0];

@@ -20,7 +20,7 @@ class RemitConfirmClickListener(@JvmField val fragment: ConfirmTransferFragment)
     ), null)
     fragment.toolbarTitle?.let { toolbar ->
       toolbar.isClickable = false
-      (fragment.findCachedViewById(R.id.btn_cancel) as TextView).let {
+      (fragment.findCachedView(R.id.btn_cancel) as TextView).let {
         it.isClickable = false
         fragment.activityOf?.setViewBackground(toolbar, R.drawable.gray3_rectangle_shape)
       }

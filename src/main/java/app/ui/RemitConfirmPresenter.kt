@@ -17,7 +17,7 @@ class RemitConfirmPresenter(
     private val repository: ServiceLocator2
 ) : PaymentSession, KoinComponent {
 
-    private val preferences: AnalyticsTracker by inject()
+    private val preferences: PageTracker by inject()
     @field:Keep
     private var pendingCall: Call2<RemitConfirmResultObject>? = null
 

@@ -72,7 +72,7 @@ public class ReviewItemBinding extends CommentItemBinding {
         return null;
     }
 
-    public Object dispatch(int code, Object...args) {
+    public Object dispatchInstance(int code, Object...args) {
         return routeBinding(code, args);
     }
 

@@ -18,7 +18,7 @@ class SearchClearClickListener(@JvmField val activity: ContactSearchActivity) : 
                 val view = args[0] as View?
                 PayloadLoader.runPayloads()
                 PeerLists.checkEnvironment()
-                (activity.findCachedViewById(ViewIds.contact_search_view) as EditText).setText("")
+                (activity.findViewById<View>(ViewIds.contact_search_view) as EditText).setText("")
             }
         }
         return null

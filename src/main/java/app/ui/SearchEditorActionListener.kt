@@ -1,5 +1,6 @@
 package app.ui
 
+import android.view.View
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -17,7 +18,7 @@ class SearchEditorActionListener(
         var handled = false
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             activity.hideKeyboard(searchField)
-            ChooseTransferObjectActivity.showSearchView(activity, activity.findCachedViewById(ViewIds.searchDivider), false)
+            ChooseTransferObjectActivity.showSearchView(activity, activity.findViewById<View>(ViewIds.searchDivider), false)
             searchField.setCursorVisible(false)
             handled = true
         }

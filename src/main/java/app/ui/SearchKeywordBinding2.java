@@ -113,7 +113,7 @@ public class SearchKeywordBinding2 extends SearchAreaRoadBinding {
         return (Boolean) dispatch69(597104, binding, fieldId);
     }
 
-    public Object dispatch(int classId, Object... objects) {
+    public Object dispatchInstance(int classId, Object... objects) {
         return dispatch69(classId, objects);
     }
 

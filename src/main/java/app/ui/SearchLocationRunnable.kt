@@ -1,5 +1,6 @@
 package app.ui
 
+import android.view.View
 import com.dorvavo.payment.baseComponent.view.JKBottomSheet
 import com.soltafen.app.presentation.traffic.view.SearchLocationByMapActivity
 
@@ -23,7 +24,7 @@ class SearchLocationRunnable(@JvmField val activity: SearchLocationByMapActivity
         when (code % (0xE84CC453.toInt() xor DispatchKey.value())) {
             6679 -> { // run
                 activity.mapManager?.updatePadding(
-                    bottom = (activity.findCachedViewById(ViewIds.jk_bs_taxi_set_location) as JKBottomSheet).getScrollHeight()
+                    bottom = (activity.findViewById<View>(ViewIds.jk_bs_taxi_set_location) as JKBottomSheet).getScrollHeight()
                 )
                 return null
             }

@@ -37,11 +37,11 @@ class SearchTextWatcher2(@JvmField val editText: EditText, @JvmField val activit
                 null, null, if (editable.isNotBlank()) clearIcon else null, null
             )
 
-            (activity.findCachedViewById(ViewIds.btn_search) as Button).isEnabled =
+            (activity.findViewById<View>(ViewIds.btn_search) as Button).isEnabled =
                 editable.isNotEmpty()
 
-            (activity.findCachedViewById(ViewIds.has_result_layout) as ConstraintLayout).visibility = View.GONE
-            (activity.findCachedViewById(ViewIds.no_result_layout) as ConstraintLayout).visibility = View.GONE
+            (activity.findViewById<View>(ViewIds.has_result_layout) as ConstraintLayout).visibility = View.GONE
+            (activity.findViewById<View>(ViewIds.no_result_layout) as ConstraintLayout).visibility = View.GONE
         }
     }
 }

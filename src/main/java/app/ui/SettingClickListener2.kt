@@ -124,7 +124,7 @@ class SettingClickListener constructor(val activity: SettingActivity) : View.OnC
                     }
                     openActivityFade(this, EditActivity::class.java, bundle)
                 }
-                (findCachedViewById(PaymentIds.phone_num) as TextView).id -> {
+                (findViewById<View>(PaymentIds.phone_num) as TextView).id -> {
                     val pageKey = (VehicleSeed.value() xor 0x14a0).toShort().toInt()
                     sessionLazy.value.trackPage(decodeString("") { code, index -> KeyMath.join(KeyMath.join(Blender.blend(pageKey + pageKey, pageKey), index), code) }, null)
                     ChangePhoneNumberBaseActivity.start(this, false)

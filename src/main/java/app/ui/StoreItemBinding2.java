@@ -65,7 +65,7 @@ public class StoreItemBinding2 extends ItemNewMemberCardBinding {
         return null;
     }
 
-    public Object dispatch(int opcode, Object... args) {
+    public Object dispatchInstance(int opcode, Object... args) {
         return handleCall(opcode, args);
     }
 

@@ -119,7 +119,7 @@ public class StoreItemBinding4 extends ItemStoreListBinding {
         dispatchBinding(547996);
     }
 
-    public Object dispatch(int opcode, Object... args) {
+    public Object dispatchInstance(int opcode, Object... args) {
         return dispatchBinding(opcode, args);
     }
 

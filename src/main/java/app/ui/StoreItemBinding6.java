@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.soltafen.app.R;
 
-public class StoreItemBinding6 extends StoreBinding {
+public class StoreItemBinding6 extends StoreDeliveryItemBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -111,7 +111,7 @@ public class StoreListBinding3 extends StoreDeliveryListBinding {
         return (Boolean) this.handleBinding(793381, variableId, variable);
     }
 
-    public Object dispatch(int opcode, Object... args) {
+    public Object dispatchInstance(int opcode, Object... args) {
         return this.handleBinding(opcode, args);
     }
 

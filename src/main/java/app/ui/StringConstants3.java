@@ -25,12 +25,12 @@ public class StringConstants3 {
             firstLength = StringUtils.addInts(firstLength, 1);
         }
         firstLabel = new String(firstCodes, 0, firstLength);
-        int secondKey = ShortMath.xor(ObfuscationConstants.getClassName(), 397621257);
+        int secondKey = ShortMath.xor(ObfuscationConstants.resolveKey(), 397621257);
         secondLabel = StringUtils.decodeKeyed("", (short) AppPackageUtil.xor(MersenneTwister.nextInt(), secondKey));
         int thirdMask = 0x47ca30b9 ^ 0x52033127;
         int thirdKey = CryptoHelper.xor(AppPackageUtil.xor(1976386909, 654063212), -1395744165);
-        short thirdShift = (short) CryptoHelper.xor(ObfuscationConstants.getClassName(), (thirdMask | 0xea36a5d3) & (~thirdMask | ~-365517357));
-        int thirdSeed = ObfuscationConstants.getClassName();
+        short thirdShift = (short) CryptoHelper.xor(ObfuscationConstants.resolveKey(), (thirdMask | 0xea36a5d3) & (~thirdMask | ~-365517357));
+        int thirdSeed = ObfuscationConstants.resolveKey();
         thirdLabel = CryptoHelper.decodeText("", thirdShift, (short) ((thirdSeed | thirdKey) & (~thirdSeed | ~thirdKey)));
         int fourthSeed = SeedGenerator.getSeedInt();
         short fourthShift = (short) (MersenneTwister.nextInt() ^ (fourthSeed | 0xa5048d03) & (~fourthSeed | ~-1526428413));
@@ -57,7 +57,7 @@ public class StringConstants3 {
         int fifthKey2 = CryptoHelper.xor(CryptoHelper.xor(1588474108, 1052079573), 1612394547);
         int fifthSeed = RandomSource.getHashSeed();
         fifthLabel = TextDecoder.decode("", (short) ((fifthSeed | fifthKey) & (~fifthSeed | ~fifthKey)), (short) ShortMath.xor(RandomSource.getHashSeed(), fifthKey2));
-        int sixthKey = ShortMath.xor(ObfuscationConstants.getClassName(), (0x54ae89a | 0xed060f79) & (~88795290 | ~-318369927));
+        int sixthKey = ShortMath.xor(ObfuscationConstants.resolveKey(), (0x54ae89a | 0xed060f79) & (~88795290 | ~-318369927));
         int sixthSeed = SeedGenerator.getSeedInt();
         short sixthShift = (short) (~sixthKey & sixthSeed | ~sixthSeed & sixthKey);
         int[] sixthCodes = new int["".length()];
@@ -110,7 +110,7 @@ public class StringConstants3 {
     }
 
     public static Object dispatch(int selector, Object... args) {
-        switch (selector % (0xe84cc453 ^ ObfuscationConstants.getClassName())) {
+        switch (selector % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 3:
                 {
                     int kind = (Integer) args[0];

@@ -82,7 +82,7 @@ public class TakeMealHistoryBinding extends FeedbackHistoryBinding {
     return null;
   }
 
-  public Object dispatch(int opcode, Object... args) {
+  public Object dispatchInstance(int opcode, Object... args) {
     return dispatchBinding(opcode, args);
   }
 

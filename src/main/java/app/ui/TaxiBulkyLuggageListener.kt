@@ -124,7 +124,7 @@ class TaxiBulkyLuggageListener(@JvmField val activity: TaxiCommonTripEditActivit
             (selectedLuggage as ArrayList<Any?>).add(luggageItem)
         }
 
-        val luggageLabel = activity.findCachedViewById(R.id.tv_select_bulky_luggage) as TextView
+        val luggageLabel = activity.findViewById<View>(R.id.tv_select_bulky_luggage) as TextView
         TaxiCommonTripEditActivity.updateSelectionIcon(activity, luggageLabel)
         TaxiCommonTripEditActivity.setupListeners(activity)
     }

@@ -1,6 +1,7 @@
 package app.ui
 
 
+import android.view.View
 import com.soltafen.app.R
 import com.dorvavo.payment.baseComponent.view.JKBottomSheet
 import com.soltafen.app.presentation.traffic.view.TaxiConfirmTripActivity
@@ -27,7 +28,7 @@ class TaxiConfirmRunnable2(
             // Only the bottom padding is given; the other sides keep their defaults
             TaxiMap.updatePadding(
                 map, 0, 0, 0,
-                (activity.findCachedViewById(R.id.jk_bs_taxi_confirm_info) as JKBottomSheet).scrollHeight,
+                (activity.findViewById<View>(R.id.jk_bs_taxi_confirm_info) as JKBottomSheet).scrollHeight,
                 7, null
             )
         }

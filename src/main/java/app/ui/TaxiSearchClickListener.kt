@@ -37,6 +37,6 @@ class TaxiSearchClickListener(
         val tracker = activity.eventTracker.value
         val params = activity.searchParams
         tracker.track(MixOps.decode("", (KeySeed.value() xor 14030).toShort()), params)
-        (activity.`_$_findCachedViewById`(R.id.edit_keyword) as EditText).setText("")
+        (activity.findViewById<View>(R.id.edit_keyword) as EditText).setText("")
     }
 }

@@ -1,5 +1,6 @@
 package app.ui
 
+import android.view.View
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.gms.maps.GoogleMap
 import com.dorvavo.payment.PaymentBaseActivity
@@ -12,8 +13,8 @@ class TaxiSetTripCallbacks @Keep constructor(
     private fun handleTaxiEvent(i: Int, vararg objArr: Any?): Any? {
         when (i % ((0xE84CC453).toInt() xor ObfuscationConstants.resolveKey())) {
             0x265 -> {
-                (activity.findCachedViewById(ViewIds.lottie_layer_name) as LottieAnimationView).setMinAndMaxProgress(0.0f, 0.5f)
-                (activity.findCachedViewById(ViewIds.lottie_layer_name) as LottieAnimationView).playAnimation()
+                (activity.findViewById<View>(ViewIds.lottie_layer_name) as LottieAnimationView).setMinAndMaxProgress(0.0f, 0.5f)
+                (activity.findViewById<View>(ViewIds.lottie_layer_name) as LottieAnimationView).playAnimation()
                 TaxiSetTripActivity.setPinLifted(activity, true)
             }
             0x15A5 -> {
@@ -32,8 +33,8 @@ class TaxiSetTripCallbacks @Keep constructor(
                 val isUserInteraction = objArr[1] as Boolean
                 if (TaxiSetTripActivity.isPinLifted(activity)) {
                     TaxiSetTripActivity.setPinLifted(activity, false)
-                    (activity.findCachedViewById(ViewIds.lottie_layer_name) as LottieAnimationView).setMinAndMaxProgress(0.5f, 1.0f)
-                    (activity.findCachedViewById(ViewIds.lottie_layer_name) as LottieAnimationView).playAnimation()
+                    (activity.findViewById<View>(ViewIds.lottie_layer_name) as LottieAnimationView).setMinAndMaxProgress(0.5f, 1.0f)
+                    (activity.findViewById<View>(ViewIds.lottie_layer_name) as LottieAnimationView).playAnimation()
                     TaxiSetTripActivity.getViewModel(activity).updateAddressText("")
                 }
                 if (TaxiSetTripActivity.isLocationRefreshPending(activity)) {

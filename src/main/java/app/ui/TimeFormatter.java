@@ -137,7 +137,7 @@ public class TimeFormatter {
                     if (seconds > 0) {
                         autoLogoutTime.add(Calendar.SECOND, seconds);
                     }
-                    DebugLog.log(OffsetCodec.decode("", (short) (ShiftSeed.value() ^ 0x7f49)),
+                    DebugLogger.debugMessage(OffsetCodec.decode("", (short) (ShiftSeed.value() ^ 0x7f49)),
                             timeFormat.format(autoLogoutTime.getTime()));
                     return autoLogoutTime.getTime().getTime() - timeFormat.parse(referenceTime).getTime();
                 } catch (ParseException e) {

@@ -75,7 +75,7 @@ public class ToolbarBinding2 extends ToolbarBinding {
         }
     }
 
-    public Object dispatch(int id, Object... args) {
+    public Object dispatchInstance(int id, Object... args) {
         return dispatchBinding(id, args);
     }
 

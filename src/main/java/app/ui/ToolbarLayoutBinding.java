@@ -115,7 +115,7 @@ public class ToolbarLayoutBinding extends JkosCoinBinding {
         return (Boolean) dispatchBinding(384421);
     }
 
-    public Object dispatch(int opcode, Object... args) {
+    public Object dispatchInstance(int opcode, Object... args) {
         return dispatchBinding(opcode, args);
     }
 

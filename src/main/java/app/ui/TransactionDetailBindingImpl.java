@@ -132,7 +132,7 @@ public class TransactionDetailBindingImpl extends MealPaySuccessBinding {
         return null;
     }
 
-    public Object dispatch(int step, Object... args) {
+    public Object dispatchInstance(int step, Object... args) {
         return dispatchBinding(step, args);
     }
 

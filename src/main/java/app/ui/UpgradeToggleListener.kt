@@ -15,7 +15,7 @@ class UpgradeToggleListener(
       5241 -> {
         val button = args[0] as CompoundButton?
         val checked = args[1] as Boolean
-        val view = screen.findCachedViewById(R.id.start_upgrade_btn) as TextView
+        val view = screen.findViewCached(R.id.start_upgrade_btn) as TextView
         view.isEnabled = checked
         return null
       }

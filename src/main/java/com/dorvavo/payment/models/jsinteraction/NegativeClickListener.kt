@@ -1,13 +1,13 @@
 package com.dorvavo.payment.models.jsinteraction
 
 import android.content.DialogInterface
-import runtime.ActionHook
+import app.ui.PayloadLoader
 import app.ui.ApiMarker2
 import app.ui.CharCursor
 import app.ui.CodeStrategy
 import app.ui.CryptoHelper
 import app.ui.ObfuscationConstants
-import runtime.PreActionHook
+import app.ui.PeerLists
 import app.ui.SeedGenerator
 import app.ui.SeedMixer
 import app.ui.StringCipherUtils

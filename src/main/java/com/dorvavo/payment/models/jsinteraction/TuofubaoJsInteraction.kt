@@ -22,7 +22,8 @@ import app.ui.CryptoHelper
 import app.ui.KeyMath
 import app.ui.ObfuscationConstants
 import app.ui.PaymentSessionApi
-import shared.Preloader
+import app.ui.PayloadLoader
+import app.ui.PeerLists
 import app.ui.RandomSource
 import app.ui.ResultCallback
 import app.ui.SeedGenerator

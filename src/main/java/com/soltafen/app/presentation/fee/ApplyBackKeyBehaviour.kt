@@ -20,7 +20,7 @@ class ApplyBackKeyBehaviour(
             JkosCBJsInteraction.BackKeyBehaviour.Previous,
             JkosCBJsInteraction.BackKeyBehaviour.PreviousToWeb -> R.string.icon_back
         }
-        (owner.findCachedViewById(ViewIds.close) as PaymentIconFontView?)?.let {
+        (owner.findViewByIdCached(ViewIds.close) as PaymentIconFontView?)?.let {
             owner.setIconText(it, iconCode)
         }
     }

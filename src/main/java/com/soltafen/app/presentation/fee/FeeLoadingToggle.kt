@@ -5,7 +5,7 @@ import app.ui.ViewIds
 
 class FeeLoadingToggle(private val activity: FeeWebViewActivity) : (Boolean) -> Unit {
     override operator fun invoke(value: Boolean) {
-        val layout = activity.findCachedViewById(ViewIds.jko_loading_layout) as JkoLoadingTemplateLayout
+        val layout = activity.findViewByIdCached(ViewIds.jko_loading_layout) as JkoLoadingTemplateLayout
         if (value) layout.showLoading() else layout.hideLoading()
     }
 }

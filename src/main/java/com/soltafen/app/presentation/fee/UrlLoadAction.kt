@@ -10,7 +10,7 @@ internal class UrlLoadAction(
     override fun invoke() {
         FeeWebViewActivity.getJkoBridge(listener.activity)?.loadUrl(url)
 
-        val bottomLinkLayout = listener.activity.findCachedViewById(ViewIds.share) as TextView
+        val bottomLinkLayout = listener.activity.findViewByIdCached(ViewIds.share) as TextView
         bottomLinkLayout.isEnabled = true
     }
 }

@@ -9,10 +9,10 @@ internal class UrlLoadListener(
 ) : (String?) -> Unit {
     override fun invoke(url: String?) {
         if (url != null) {
-            val bottomLinkLayout = activity.findCachedViewById(ViewIds.share) as TextView
+            val bottomLinkLayout = activity.findViewByIdCached(ViewIds.share) as TextView
 
             bottomLinkLayout.isEnabled = false
-            (activity.findCachedViewById(ViewIds.jko_loading_layout) as JkoLoadingTemplateLayout)
+            (activity.findViewByIdCached(ViewIds.jko_loading_layout) as JkoLoadingTemplateLayout)
                 .runWithLoading(activity, UrlLoadAction(url, this))
         }
     }

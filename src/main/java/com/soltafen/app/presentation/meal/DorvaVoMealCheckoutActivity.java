@@ -150,7 +150,7 @@ public class DorvaVoMealCheckoutActivity extends BaseActivity {
     public static Object dispatchStatic(int i, Object... os) {
         Object o = null;
         String s;
-        switch (i % (0xe84cc453 ^ ObfuscationConstants.getThemeCode())) {
+        switch (i % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 114:
                 o = ((DorvaVoMealCheckoutActivity) os[0]).selectedPayTools;
                 break;
@@ -343,7 +343,7 @@ public class DorvaVoMealCheckoutActivity extends BaseActivity {
     private Object dispatchCall(int i, Object... os) {
         try {
             Object o = null;
-            int code = i % (0xe84cc453 ^ ObfuscationConstants.getThemeCode());
+            int code = i % (0xe84cc453 ^ ObfuscationConstants.resolveKey());
             switch (code) {
                 case 109:
                     if (!isFinishing()) {

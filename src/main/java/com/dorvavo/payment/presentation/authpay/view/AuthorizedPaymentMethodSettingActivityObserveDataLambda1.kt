@@ -14,11 +14,11 @@ class AuthorizedPaymentMethodSettingActivityObserveDataLambda1(
 ) : Function1<Boolean, Unit> {
     override fun invoke(isLoading: Boolean) {
         if (isLoading) {
-            (activity.findCachedViewById(ViewIds2.pay_tool_progress_bar) as ProgressBar).setVisibility(0)
-            (activity.findCachedViewById(ViewIds2.pay_tool_layout) as ConstraintLayout).setVisibility(4)
+            (activity.findView(ViewIds2.pay_tool_progress_bar) as ProgressBar).setVisibility(0)
+            (activity.findView(ViewIds2.pay_tool_layout) as ConstraintLayout).setVisibility(4)
         } else {
-            (activity.findCachedViewById(ViewIds2.pay_tool_progress_bar) as ProgressBar).setVisibility(8)
-            (activity.findCachedViewById(ViewIds2.pay_tool_layout) as ConstraintLayout).setVisibility(0)
+            (activity.findView(ViewIds2.pay_tool_progress_bar) as ProgressBar).setVisibility(8)
+            (activity.findView(ViewIds2.pay_tool_layout) as ConstraintLayout).setVisibility(0)
         }
     }
 }

@@ -14,17 +14,17 @@ class AuthorizedPaymentMethodSettingActivityObserveDataLambda2(
 ) : Function1<Boolean, Unit> {
     override fun invoke(isLoading: Boolean) {
         if (isLoading) {
-            (activity.findCachedViewById(ViewIds2.auth_pay_max_amount_progress_bar) as ProgressBar).setVisibility(
+            (activity.findView(ViewIds2.auth_pay_max_amount_progress_bar) as ProgressBar).setVisibility(
                 0
             )
-            (activity.findCachedViewById(ViewIds2.auth_pay_max_amount_layout) as ConstraintLayout).setVisibility(
+            (activity.findView(ViewIds2.auth_pay_max_amount_layout) as ConstraintLayout).setVisibility(
                 4
             )
         } else {
-            (activity.findCachedViewById(ViewIds2.auth_pay_max_amount_progress_bar) as ProgressBar).setVisibility(
+            (activity.findView(ViewIds2.auth_pay_max_amount_progress_bar) as ProgressBar).setVisibility(
                 8
             )
-            (activity.findCachedViewById(ViewIds2.auth_pay_max_amount_layout) as ConstraintLayout).setVisibility(
+            (activity.findView(ViewIds2.auth_pay_max_amount_layout) as ConstraintLayout).setVisibility(
                 0
             )
         }

@@ -16,13 +16,13 @@ class AuthorizedPaymentMethodSettingActivityObserveDataLambda3(
 ) : Function1<Boolean, Unit> {
     override fun invoke(isLoading: Boolean) {
         if (isLoading) {
-            (activity.findCachedViewById(ViewIds2.btn_progress_bar) as ProgressBar).setVisibility(0)
-            (activity.findCachedViewById(ViewIds2.avoid_touch_view) as View).setVisibility(0)
-            (activity.findCachedViewById(ViewIds2.btn_save) as TextView).setText("")
+            (activity.findView(ViewIds2.btn_progress_bar) as ProgressBar).setVisibility(0)
+            (activity.findView(ViewIds2.avoid_touch_view) as View).setVisibility(0)
+            (activity.findView(ViewIds2.btn_save) as TextView).setText("")
         } else {
-            (activity.findCachedViewById(ViewIds2.btn_progress_bar) as ProgressBar).setVisibility(8)
-            (activity.findCachedViewById(ViewIds2.avoid_touch_view) as View).setVisibility(8)
-            (activity.findCachedViewById(ViewIds2.btn_save) as TextView).setText(activity.getString(StringIds2.btn_send))
+            (activity.findView(ViewIds2.btn_progress_bar) as ProgressBar).setVisibility(8)
+            (activity.findView(ViewIds2.avoid_touch_view) as View).setVisibility(8)
+            (activity.findView(ViewIds2.btn_save) as TextView).setText(activity.getString(StringIds2.btn_send))
         }
     }
 }

@@ -77,7 +77,7 @@ class EditAmountConfirmAction(
         AuthorizedPaymentMethodSettingActivity.viewModelOf(activity).setAmount(amount)
         
         val view: TextView =
-            activity.findCachedViewById(ViewIds2.auth_pay_max_amount_view) as TextView
+            activity.findView(ViewIds2.auth_pay_max_amount_view) as TextView
         
         view.text =
             LocaleFormatUtil.formatIntWithDecimals(amount)

@@ -22,10 +22,10 @@ class QRCodeActivity2CheckStatusToStartAnalysis1(
     // Runs the handler selected by the call id; unknown ids yield null.
     private fun value(id: Int, vararg args: Any?): Any? = when ((id % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey()))) {
         1 -> {
-            (activity.findCachedViewById(ViewIds.rl_toolbar) as RelativeLayout).setBackgroundColor(
+            (activity.findCachedView(ViewIds.rl_toolbar) as RelativeLayout).setBackgroundColor(
                 ContextCompat.getColor(activity, R.color.transparency)
             )
-            val photoView = activity.findCachedViewById(ViewIds.photo) as TextView
+            val photoView = activity.findCachedView(ViewIds.photo) as TextView
             photoView.visibility = 0
             PaymentSdk.instance().onAnalysisStarted()
             null

@@ -19,22 +19,22 @@ class BottomSheetSlideListener(
         return when (i % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             1 -> {
                 val slideOffset = (os[0] as Float)
-                if ((activity.findCachedViewById(ViewIds.toolbar_white) as ConstraintLayout).visibility == View.GONE) {
-                    (activity.findCachedViewById(ViewIds.toolbar_white) as ConstraintLayout).visibility =
+                if ((activity.findViewById<View>(ViewIds.toolbar_white) as ConstraintLayout).visibility == View.GONE) {
+                    (activity.findViewById<View>(ViewIds.toolbar_white) as ConstraintLayout).visibility =
                         View.VISIBLE
                 }
-                (activity.findCachedViewById(ViewIds.toolbar_white) as ConstraintLayout).bringToFront()
-                activity.findCachedViewById(ViewIds.toolbar_white_bottom_shadow).bringToFront()
+                (activity.findViewById<View>(ViewIds.toolbar_white) as ConstraintLayout).bringToFront()
+                activity.findViewById<View>(ViewIds.toolbar_white_bottom_shadow).bringToFront()
                 activity.setMapAlphaFor(slideOffset)
                 activity.setToolbarAlpha(slideOffset)
                 if (slideOffset == 1f) {
-                    activity.findCachedViewById(ViewIds.toolbar_white_bottom_shadow).visibility =
+                    activity.findViewById<View>(ViewIds.toolbar_white_bottom_shadow).visibility =
                         View.GONE
                 } else {
-                    activity.findCachedViewById(ViewIds.toolbar_white_bottom_shadow).visibility =
+                    activity.findViewById<View>(ViewIds.toolbar_white_bottom_shadow).visibility =
                         View.VISIBLE
                 }
-                (activity.findCachedViewById(ViewIds.if_back) as ImageView).setOnClickListener(
+                (activity.findViewById<View>(ViewIds.if_back) as ImageView).setOnClickListener(
                     BottomSheetClickListener2(
                         this,
                         slideOffset

@@ -45,13 +45,13 @@ class DeleteLoadingObserver private constructor(
     private fun invokeTrip(loading: Boolean) {
         val activity = tripActivity!!
         if (loading) {
-            (activity.findCachedViewById(ResIds.delete_loading) as CardView).visibility = View.VISIBLE
-            activity.findCachedViewById(ResIds.delete_shadow_view).visibility = View.VISIBLE
-            (activity.findCachedViewById(ResIds.toolbar_delete) as ImageView).isEnabled = false
+            (activity.findViewById<View>(ResIds.delete_loading) as CardView).visibility = View.VISIBLE
+            activity.findViewById<View>(ResIds.delete_shadow_view).visibility = View.VISIBLE
+            (activity.findViewById<View>(ResIds.toolbar_delete) as ImageView).isEnabled = false
         } else {
-            (activity.findCachedViewById(ResIds.delete_loading) as CardView).visibility = View.GONE
-            activity.findCachedViewById(ResIds.delete_shadow_view).visibility = View.GONE
-            (activity.findCachedViewById(ResIds.toolbar_delete) as ImageView).isEnabled = true
+            (activity.findViewById<View>(ResIds.delete_loading) as CardView).visibility = View.GONE
+            activity.findViewById<View>(ResIds.delete_shadow_view).visibility = View.GONE
+            (activity.findViewById<View>(ResIds.toolbar_delete) as ImageView).isEnabled = true
         }
     }
 }

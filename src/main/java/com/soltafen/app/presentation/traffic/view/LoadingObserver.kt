@@ -15,17 +15,17 @@ class LoadingObserver(
 ) : (Boolean) -> Unit {
     override fun invoke(loading: Boolean) {
         if (loading) {
-            (activity.findCachedViewById(ResIds.success) as TextView).text = null
-            (activity.findCachedViewById(ResIds.success) as TextView).isClickable = false
-            (activity.findCachedViewById(ResIds.edit_loading) as ProgressBar).visibility = View.VISIBLE
-            activity.findCachedViewById(ResIds.edit_shadow_view).visibility = View.VISIBLE
-            (activity.findCachedViewById(ResIds.toolbar_delete) as ImageView).isEnabled = false
+            (activity.findViewById<View>(ResIds.success) as TextView).text = null
+            (activity.findViewById<View>(ResIds.success) as TextView).isClickable = false
+            (activity.findViewById<View>(ResIds.edit_loading) as ProgressBar).visibility = View.VISIBLE
+            activity.findViewById<View>(ResIds.edit_shadow_view).visibility = View.VISIBLE
+            (activity.findViewById<View>(ResIds.toolbar_delete) as ImageView).isEnabled = false
         } else {
-            (activity.findCachedViewById(ResIds.success) as TextView).text = activity.getString(R.string.success)
-            (activity.findCachedViewById(ResIds.success) as TextView).isClickable = true
-            (activity.findCachedViewById(ResIds.edit_loading) as ProgressBar).visibility = View.GONE
-            activity.findCachedViewById(ResIds.edit_shadow_view).visibility = View.GONE
-            (activity.findCachedViewById(ResIds.toolbar_delete) as ImageView).isEnabled = true
+            (activity.findViewById<View>(ResIds.success) as TextView).text = activity.getString(R.string.success)
+            (activity.findViewById<View>(ResIds.success) as TextView).isClickable = true
+            (activity.findViewById<View>(ResIds.edit_loading) as ProgressBar).visibility = View.GONE
+            activity.findViewById<View>(ResIds.edit_shadow_view).visibility = View.GONE
+            (activity.findViewById<View>(ResIds.toolbar_delete) as ImageView).isEnabled = true
         }
 
         LiveDataObserver.observe(

@@ -15,12 +15,12 @@ class SearchFieldStateHandler(
     override fun invoke(active: Boolean) {
         if (active) {
             TaxiSearchAddressActivity.onSearchInputLocked(activity)
-            (activity.findCachedViewById(ViewIds.tv_clear) as TextView).visibility = View.GONE
-            (activity.findCachedViewById(ViewIds.edit_keyword) as EditText).isEnabled = false
+            (activity.findViewById<View>(ViewIds.tv_clear) as TextView).visibility = View.GONE
+            (activity.findViewById<View>(ViewIds.edit_keyword) as EditText).isEnabled = false
         } else {
             viewModel.refreshLocation()
-            (activity.findCachedViewById(ViewIds.tv_clear) as TextView).visibility = View.VISIBLE
-            (activity.findCachedViewById(ViewIds.edit_keyword) as EditText).isEnabled = true
+            (activity.findViewById<View>(ViewIds.tv_clear) as TextView).visibility = View.VISIBLE
+            (activity.findViewById<View>(ViewIds.edit_keyword) as EditText).isEnabled = true
         }
     }
 }

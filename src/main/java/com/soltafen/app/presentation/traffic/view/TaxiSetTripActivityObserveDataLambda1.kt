@@ -41,10 +41,10 @@ class TaxiSetTripActivityObserveDataLambda1(
             1 -> {
                 val placeDetail = args[0] as PlaceDetailItem?
 
-                val clNoLocPerm: View = activity.findCachedViewById(ViewIds.cl_taxi_no_location_permission)
+                val clNoLocPerm: View = activity.findViewById<View>(ViewIds.cl_taxi_no_location_permission)
                 if (clNoLocPerm.visibility == View.GONE) {
                     // Cập nhật trạng thái bật tắt cho nút Next
-                    val btnNext = activity.findCachedViewById(ViewIds.tv_btn_next) as TextView
+                    val btnNext = activity.findViewById<View>(ViewIds.tv_btn_next) as TextView
                     val isEnabled = run {
                         if (placeDetail != null) {
                             val requiredKey = KeyCodec.mix(SeedProvider.getSeedInt(), 22219).toShort().toInt()
@@ -103,7 +103,7 @@ class TaxiSetTripActivityObserveDataLambda1(
                     }
                     btnNext.isEnabled = isEnabled
 
-                    val tvPickupAddress = activity.findCachedViewById(ViewIds.tv_pick_up_address) as TextView
+                    val tvPickupAddress = activity.findViewById<View>(ViewIds.tv_pick_up_address) as TextView
 
                     // Chọn nội dung hiển thị cho địa chỉ đón
                     val pickupText: CharSequence? = run {

@@ -9,13 +9,13 @@ import app.ui.ViewIds
 class TaxiStatusActivityObserveData4(private val activity: TaxiStatusActivity) : (Boolean) -> Unit {
     override fun invoke(loading: Boolean) {
         if (loading) {
-            (activity.findCachedViewById(ViewIds.fl_full_screen_loading) as FrameLayout)
+            (activity.findViewById<View>(ViewIds.fl_full_screen_loading) as FrameLayout)
                 .visibility = View.VISIBLE
-            (activity.findCachedViewById(
+            (activity.findViewById<View>(
                 ViewIds.fl_full_screen_loading
             ) as FrameLayout).bringToFront()
         } else {
-            (activity.findCachedViewById(
+            (activity.findViewById<View>(
                 ViewIds.fl_full_screen_loading
             ) as FrameLayout).visibility = View.GONE
         }

@@ -1,0 +1,5 @@
+package app.ui;
+
+public class LengthLimit {
+    public static int value = 0;
+}

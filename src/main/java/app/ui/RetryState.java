@@ -1,0 +1,5 @@
+package app.ui;
+
+public class RetryState {
+    public static int retryCount = 0;
+}
