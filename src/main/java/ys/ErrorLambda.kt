@@ -15,7 +15,7 @@ class ErrorLambda(val outer: TransferFragment) : (Throwable) -> Unit {
                 when (val h = outer.activity) {
                     is PaymentBaseActivity -> {
                         h.findViewById<JkoLoadingTemplateLayout>(ViewIds.transfer_layout)
-                            ?.showLoadingError(h, DismissLambda)
+                            ?.showError(h, DismissLambda)
                     }
                 }
                 null

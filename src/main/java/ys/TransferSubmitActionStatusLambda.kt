@@ -5,12 +5,12 @@ import app.ui.*
 import com.dorvavo.payment.models.BFFErrorResponse
 
 @Preserve
-class TransferSubmitActionStatusLambda(val outer: TransferSubmitAction) : (ActionDispatcher2) -> Unit {
+class TransferSubmitActionStatusLambda(val outer: TransferSubmitAction) : (AuthPayStateHolder) -> Unit {
     // Routes an opcode either to the lambda body or to its typed entry point.
     private fun dispatchStatus(opcode: Int, vararg args: Any?): Any? =
         when (opcode % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             1 -> {
-                val g = args[0] as ActionDispatcher2
+                val g = args[0] as AuthPayStateHolder
                 val status = g.eventType()
                 // Each branch decodes its expected status text at runtime before comparing.
                 when (status.hashCode()) {
@@ -112,13 +112,13 @@ class TransferSubmitActionStatusLambda(val outer: TransferSubmitAction) : (Actio
                 }
                 null
             }
-            4365 -> invoke(args[0] as ActionDispatcher2)
+            4365 -> invoke(args[0] as AuthPayStateHolder)
             else -> null
         }
 
     fun dispatch(opcode: Int, vararg args: Any?): Any? = dispatchStatus(opcode, *args)
 
-    override fun invoke(g: ActionDispatcher2) {
+    override fun invoke(g: AuthPayStateHolder) {
         dispatchStatus(16359, g)
     }
 }

@@ -22,7 +22,7 @@ class AddCreditCardClickListener(
             null
         )
         if (PaymentAddCreditCardActivity.getOnResultListener(activity) != null) {
-            PaymentAddCreditCardActivity.getOnResultListener(activity)?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.fromActivity(activity))
+            PaymentAddCreditCardActivity.getOnResultListener(activity)?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.success(activity))
             activity.finish()
         } else {
             activity.onBackPressed()

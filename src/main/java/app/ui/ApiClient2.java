@@ -72,7 +72,7 @@ public class ApiClient2 implements ApiService2 {
      * as JSON null instead of dropping them, unlike the default Gson that webService uses.
      */
     private JwtApiService createApiService() {
-        OkHttpClient client = ApiConfig.isDebugMode() ? HttpClients.customTrustClient : HttpClients.plainClient;
+        OkHttpClient client = ApiConfig.isDebugMode() ? ApiClient.relaxedClient : ApiClient.defaultClient;
         Gson gson = new GsonBuilder()
             .serializeNulls()
             .create();
@@ -91,7 +91,7 @@ public class ApiClient2 implements ApiService2 {
      * in "/" for Retrofit to accept it.
      */
     private ApiService createWebService() {
-        OkHttpClient client = ApiConfig.isDebugMode() ? HttpClients.customTrustClient : HttpClients.plainClient;
+        OkHttpClient client = ApiConfig.isDebugMode() ? ApiClient.relaxedClient : ApiClient.defaultClient;
         Retrofit.Builder builder = new Retrofit.Builder();
         StringBuilder url = new StringBuilder().append(ApiConfig.getBaseUrl());
         // Decodes the path suffix appended to the base url
@@ -122,7 +122,7 @@ public class ApiClient2 implements ApiService2 {
 
     // Routes an operation code to the matching call
     @Override
-    public Object dispatch(int i, Object... os) {
+    public Object invokeSwitch(int i, Object... os) {
         // The divisor comes from DispatchKey, and a zero divisor would throw ArithmeticException.
         // A negative i gives a negative remainder and falls to default. Unknown codes return null.
         switch (i % (0xe84cc453 ^ DispatchKey.value())) {

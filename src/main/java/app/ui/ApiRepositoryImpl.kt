@@ -58,7 +58,7 @@ class ApiRepositoryImpl : AppApi {
             .client(ApiClient.sslClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
-            .create(ApiService2::class.java)
+            .create(VersionApi::class.java)
 
         4954 -> BannerRequest.create(orderApi, args[0] as Int)
         7863 -> ApiCall2(orderApi.contactSearch(ApiConfig.apiPath(), args[0] as ContactSearchRequest))
@@ -202,12 +202,12 @@ class ApiRepositoryImpl : AppApi {
     @Keep
     override fun getBlacklist(flag: Int) = dispatchInternal(25440, flag) as RetrofitCall<ArrayList<Blacklist>>
     @JvmField
-    val homeApi: ApiService2 = createHomeApi()
+    val homeApi: VersionApi = createHomeApi()
     @JvmField
     val orderApi: ApiService = createOrderApi()
     @JvmField
     val jwtApi: JwtApiService = createJwtApi()
     private fun createOrderApi() = dispatchInternal(458027) as ApiService
-    private fun createHomeApi() = dispatchInternal(392596) as ApiService2
+    private fun createHomeApi() = dispatchInternal(392596) as VersionApi
     private fun createJwtApi() = dispatchInternal(539816) as JwtApiService
 }

@@ -44,17 +44,17 @@ public class AppComponents {
 	public final TransferMessageSender             transferMessageSender;
 	public final PaymentHandler                                 paymentHandler;
 	public final ActivityLifecycleHandler                           activityLifecycleHandler;
-	public final ComponentEntry                       componentEntry;
-	public final ComponentBinding                  componentBinding;
+	public final DeepLinkHandler                       componentEntry;
+	public final ShareHandler                  componentBinding;
 	public final ActivityHandler                         activityHandler;
-	public final ComponentModule                             componentModule;
+	public final ContactHandler                             componentModule;
 	public final Navigator2                              navigator;
 	public final VisibilityCallback                       visibilityCallback;
 
 	/**
 	 * The marker is ignored; this only forwards to the one-argument constructor.
 	 */
-	public AppComponents(final ComponentHolder componentHolder, final ConstructorMarker marker) {
+	public AppComponents(final ComponentHolder componentHolder, final kotlin.jvm.internal.DefaultConstructorMarker marker) {
 		this(componentHolder);
 	}
 
@@ -76,13 +76,13 @@ public class AppComponents {
 		this.transferStarter = ComponentHolder.getQueueItem(componentHolder);
 		this.platformUserDataProvider = ComponentHolder.getJoiner(componentHolder);
 		this.apiCaller = ComponentHolder.getApiCaller(componentHolder);
-		this.asyncApi = ComponentHolder.getQueueNode(componentHolder);
+		this.asyncApi = ComponentHolder.getQueryCache(componentHolder);
 		this.redEnvelopeStatusListener = ComponentHolder.getViewModel(componentHolder);
 		this.redEnvelopeSendListener = ComponentHolder.getEventBus(componentHolder);
 		this.redEnvelopeSendGroupChooser = ComponentHolder.getListener(componentHolder);
 		this.groupChatListener = ComponentHolder.getKeyNav(componentHolder);
 		this.groupFactory = ComponentHolder.getGroupFactory(componentHolder);
-		this.renEnvelopeMessenger = ComponentHolder.getRenEnvelopeMessenger(componentHolder);
+		this.renEnvelopeMessenger = ComponentHolder.getEnvelopeMessenger(componentHolder);
 		this.accountLinkListener = ComponentHolder.getAccountLinkListener(componentHolder);
 		this.componentEntry = ComponentHolder.getFrame(componentHolder);
 		this.activityAware = ComponentHolder.getGesture(componentHolder);
@@ -91,8 +91,8 @@ public class AppComponents {
 		this.jkosAccountProvider = ComponentHolder.getEditor(componentHolder);
 		this.resultLabelProvider = ComponentHolder.getQueue(componentHolder);
 		this.paymentHandler = ComponentHolder.getHeader(componentHolder);
-		this.activityLifecycleHandler = ComponentHolder.getActivityLifecycleHandler(componentHolder);
-		this.componentBinding = ComponentHolder.getQueryCache(componentHolder);
+		this.activityLifecycleHandler = ComponentHolder.getLifecycleHandler(componentHolder);
+		this.componentBinding = ComponentHolder.getCacheComponent(componentHolder);
 		this.visibilityCallback = ComponentHolder.getHolder(componentHolder);
 		this.memberPhoneProvider = ComponentHolder.getMemberPhoneProvider(componentHolder);
 		this.activityHandler = ComponentHolder.getBuffer(componentHolder);
@@ -101,7 +101,7 @@ public class AppComponents {
 		this.labelProvider = ComponentHolder.getZoom(componentHolder);
 		this.activityDispatcher = ComponentHolder.getOutput(componentHolder);
 		this.activityHandler3 = ComponentHolder.getActivityHandler3(componentHolder);
-        this.activityMessageHandler3 = ComponentHolder.getActivityMessageHandler3(componentHolder);
+        this.activityMessageHandler3 = ComponentHolder.getMessageHandler(componentHolder);
         this.paymentDialogHandler = ComponentHolder.getPaymentDialogHandler(componentHolder);
 		this.nicknameLauncher = ComponentHolder.getBodyView(componentHolder);
 		this.componentModule = ComponentHolder.getDataSource(componentHolder);
@@ -337,12 +337,12 @@ public class AppComponents {
 		return (GroupFactory) this.dispatch(629789);
 	}
 
-	public ComponentEntry getComponentEntry() {
-		return (ComponentEntry) this.dispatch(458041);
+	public DeepLinkHandler getComponentEntry() {
+		return (DeepLinkHandler) this.dispatch(458041);
 	}
 
-	public ComponentBinding getComponentBinding() {
-		return (ComponentBinding) this.dispatch(139079);
+	public ShareHandler getComponentBinding() {
+		return (ShareHandler) this.dispatch(139079);
 	}
 
 	public ActivityHandler getActivityHandler() {
@@ -381,8 +381,8 @@ public class AppComponents {
 		return (PaymentDialogHandler) this.dispatch(588912);
 	}
 
-	public ComponentModule getComponentModule() {
-		return (ComponentModule) this.dispatch(752496);
+	public ContactHandler getComponentModule() {
+		return (ContactHandler) this.dispatch(752496);
 	}
 
 	public ActivityMessageHandler3 getActivityMessageHandler3() {

@@ -200,4 +200,12 @@ public final class AppPackageUtil {
     public static String getDecrypted(String text, short key1, short key2) {
         return text;
     }
+
+    /** Makes the directory if it is missing; fails when it cannot be made. */
+    public static void ensureDirectory(java.io.File directory) throws java.io.IOException {
+        directory.mkdir();
+        if (!directory.isDirectory()) {
+            throw new java.io.IOException("Failed to create dir " + directory.getPath());
+        }
+    }
 }

@@ -132,4 +132,34 @@ public final class AssetExtractor {
     public static String keyStreamDecrypt(String text, short key1) {
         return text;
     }
+
+    /** Rethrows t (checked or not) without wrapping it. */
+    public static void throwUnchecked(Throwable t) {
+        AssetExtractor.<RuntimeException>rethrow(t);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void rethrow(Throwable t) throws T {
+        throw (T) t;
+    }
+
+    /** The four bytes of value, high byte first. */
+    public static byte[] toBytes(int value) {
+        return new byte[]{(byte) (value >>> 24), (byte) (value >>> 16), (byte) (value >>> 8), (byte) value};
+    }
+
+    /** The named method declared by the instance's class or one of its superclasses, made accessible. */
+    public static java.lang.reflect.Method findMethod(Object instance, String name, Class<?>... parameterTypes) throws NoSuchMethodException {
+        for (Class<?> type = instance.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                java.lang.reflect.Method method = type.getDeclaredMethod(name, parameterTypes);
+                if (!method.isAccessible()) {
+                    method.setAccessible(true);
+                }
+                return method;
+            } catch (NoSuchMethodException ignored) {
+            }
+        }
+        throw new NoSuchMethodException("Method " + name + " with parameters " + java.util.Arrays.asList(parameterTypes) + " not found in " + instance.getClass());
+    }
 }

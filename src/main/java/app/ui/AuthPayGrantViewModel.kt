@@ -17,7 +17,7 @@ import org.koin.core.KoinComponent
 import retrofit2.HttpException
 
 @Keep
-class AuthPayGrantViewModel(private val paymentService: AuthPayGrantService) : BaseViewModel(),KoinComponent {
+class AuthPayGrantViewModel(private val paymentService: AuthPayGrantService) : PaymentViewModel2(),KoinComponent {
     private var grantId: String? = null
     private  var requestId: String? = null
     private  var merchantName: String? = null
@@ -112,7 +112,7 @@ class AuthPayGrantViewModel(private val paymentService: AuthPayGrantService) : B
      * 获取授权交易详情
      */
     fun fetchGrantDetail() {
-        loadingLiveData.value = true
+        booleanLiveData.value = true
         
         grantId?.let { grantId ->
 
@@ -133,7 +133,7 @@ class AuthPayGrantViewModel(private val paymentService: AuthPayGrantService) : B
                             )
                         }
                         
-                        loadingLiveData.value = false
+                        booleanLiveData.value = false
                     },
                     { throwable ->
                         if (throwable is HttpException) {
@@ -145,7 +145,7 @@ class AuthPayGrantViewModel(private val paymentService: AuthPayGrantService) : B
                             setErrorMessage(throwable.message)
                         }
 
-                        loadingLiveData.value = false
+                        booleanLiveData.value = false
                     }
                 )
             .also { disposables.add(it) }
@@ -174,7 +174,7 @@ class AuthPayGrantViewModel(private val paymentService: AuthPayGrantService) : B
                         setHasMore(data.size >= 5)
                     }
                     
-                    loadingLiveData.value = false
+                    booleanLiveData.value = false
                 },
                 { throwable ->
                     if (throwable is HttpException) {
@@ -185,7 +185,7 @@ class AuthPayGrantViewModel(private val paymentService: AuthPayGrantService) : B
                     } else {
                         setErrorMessage(throwable.message)
                     }
-                    loadingLiveData.value = false
+                    booleanLiveData.value = false
                 }
             )
             .also { disposables.add(it) }
@@ -195,7 +195,7 @@ class AuthPayGrantViewModel(private val paymentService: AuthPayGrantService) : B
      * 获取详情和支付明细列表
      */
     fun getDetailAndPaymentList() {
-        loadingLiveData.value = true
+        booleanLiveData.value = true
 
         grantId?.let { grantId ->
 
@@ -236,11 +236,11 @@ class AuthPayGrantViewModel(private val paymentService: AuthPayGrantService) : B
                         _paymentListResult.value = listResponse
                         listResponse.data?.let { data -> setHasMore(data.size >= 5) }
 
-                        loadingLiveData.value = false
+                        booleanLiveData.value = false
                     },
                     { error ->
                         setErrorMessage(error.message)
-                        loadingLiveData.value = false
+                        booleanLiveData.value = false
                     }
                 )
                 .also { disposables.add(it) }
@@ -260,7 +260,7 @@ class AuthPayGrantViewModel(private val paymentService: AuthPayGrantService) : B
                 { response ->
 
                     _cancelResult.value = response
-                    loadingLiveData.value = false
+                    booleanLiveData.value = false
 
                 },
                 { throwable ->
@@ -273,7 +273,7 @@ class AuthPayGrantViewModel(private val paymentService: AuthPayGrantService) : B
                     } else {
                         setErrorMessage(throwable.message)
                     }
-                    loadingLiveData.value = false
+                    booleanLiveData.value = false
 
                 }
             )

@@ -12,7 +12,7 @@ class AuthPayStateHolder(activity: Activity, status: String?) {
         values[""] = status
     }
 
-    companion object {
+    companion object DEFAULT_HOLDER {
         const val ENTRY_KEY: String = ""
         const val FIELD_KEY: String = ""
         const val PARAM_KEY: String = ""
@@ -21,6 +21,23 @@ class AuthPayStateHolder(activity: Activity, status: String?) {
         const val ARGUMENT_KEY: String = ""
         const val OPTION_KEY: String = ""
         const val SETTING_KEY: String = ""
+
+        // The statuses a screen or step reports (hidden texts, blank like every hidden literal).
+        private const val STATUS_SUCCESS: String = ""
+        private const val STATUS_CANCELED: String = ""
+        private const val STATUS_FAILURE: String = ""
+
+        @JvmStatic
+        fun create(activity: Activity, status: String?): AuthPayStateHolder = AuthPayStateHolder(activity, status)
+
+        @JvmStatic
+        fun success(activity: Activity): AuthPayStateHolder = AuthPayStateHolder(activity, STATUS_SUCCESS)
+
+        @JvmStatic
+        fun canceled(activity: Activity): AuthPayStateHolder = AuthPayStateHolder(activity, STATUS_CANCELED)
+
+        @JvmStatic
+        fun failure(activity: Activity): AuthPayStateHolder = AuthPayStateHolder(activity, STATUS_FAILURE)
     }
 
     fun get(key: String): Any? = values[key]

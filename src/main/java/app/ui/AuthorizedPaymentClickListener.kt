@@ -44,7 +44,7 @@ class AuthorizedPaymentClickListener(val activity: AuthorizedPaymentContentActiv
         session.executeTask(String(codes, 0, length), null)
         if (AuthorizedPaymentContentActivity.getBackPressedHandler(activity) != null) {
             val function = AuthorizedPaymentContentActivity.getBackPressedHandler(activity)
-            function?.invoke(ActionDispatcher2.Companion.forActivity(activity as Activity))
+            function?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.success(activity as Activity))
             activity.finish()
         } else {
             activity.onBackPressed()

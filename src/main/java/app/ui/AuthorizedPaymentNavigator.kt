@@ -26,9 +26,9 @@ class AuthorizedPaymentNavigator(val appContext: Context, val params: String?, v
                     actionName = appContext.getString(R.string.update_guide_title),
                     content = appContext.getString(R.string.update_guide_msg),
                 )
-                function(AuthPayStateHolder.DEFAULT_HOLDER.forActivity(activity))
+                function(AuthPayStateHolder.DEFAULT_HOLDER.success(activity))
             } else {
-                function(AuthPayStateHolder.DEFAULT_HOLDER.defaultFor(activity))
+                function(AuthPayStateHolder.DEFAULT_HOLDER.success(activity))
             }
         }
 

@@ -65,7 +65,7 @@ class AuthorizedPaymentSettingClickListener(
                 if (AuthorizedPaymentSettingResultActivity.getFinishCallback(activity) != null) {
                     val callback = AuthorizedPaymentSettingResultActivity.getFinishCallback(activity)
                     if (callback != null) {
-                        callback.invoke(AuthPayStateHolder.DEFAULT_HOLDER.buildResult(activity))
+                        callback.invoke(AuthPayStateHolder.DEFAULT_HOLDER.success(activity))
                     }
                 } else {
                     activity.setResult(Activity.RESULT_OK)

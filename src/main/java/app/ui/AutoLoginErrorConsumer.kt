@@ -6,12 +6,12 @@ import io.reactivex.functions.Consumer
  * Forwards an error to the auto-login presenter and clears the presenter's disposables.
  */
 @Preserve
-class AutoLoginErrorConsumer<in T>(
+class AutoLoginErrorConsumer(
         @JvmField val presenter: AutoLoginPresenter
 ) : Consumer<Throwable> {
 
     override fun accept(throwable: Throwable) {
-        presenter.onError(throwable)
+        presenter.handleError(throwable)
         presenter.disposables.clear()
     }
 }

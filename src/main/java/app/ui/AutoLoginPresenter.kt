@@ -27,7 +27,7 @@ import javax.net.ssl.SSLHandshakeException
 import javax.net.ssl.SSLPeerUnverifiedException
 import org.koin.core.KoinComponent
 
-class AutoLoginPresenter(private val application: MyApplication) : KoinComponent {
+class AutoLoginPresenter(val application: MyApplication) : KoinComponent {
 
     companion object {
         @JvmField
@@ -42,17 +42,17 @@ class AutoLoginPresenter(private val application: MyApplication) : KoinComponent
 
     private val authRepository: PaymentApiService = PaymentApiService()
 
-    private val accountManager: AccountRepository = AccountRepository()
+    private val accountManager: ApiRepositoryImpl = ApiRepositoryImpl()
 
     private val lazyRequestService : LoginRepository by lazy(LazyThreadSafetyMode.NONE) { getKoin().get() }
 
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
 
-    private var retryCount = INITIAL_STATE
+    var retryCount = INITIAL_STATE
 
     private var failureCount = INITIAL_STATE
 
-    private fun handleError(e: Throwable) {
+    fun handleError(e: Throwable) {
         if (e is ServiceDownException) {
             application.getAccountViewModel().setLoginState(AccountLoginStatus.FAIL_SERVER_DOWN, e)
         } else if (e is SSLPeerUnverifiedException || e is SSLHandshakeException) {
@@ -86,10 +86,10 @@ class AutoLoginPresenter(private val application: MyApplication) : KoinComponent
         }
     }
 
-    private fun isServerOrNetworkError(it: Throwable)
+    fun isServerOrNetworkError(it: Throwable)
             = it is ServerException || it is ServiceDownException || it is SSLPeerUnverifiedException || it is SSLHandshakeException
 
-    private fun onAutoLoginStatus(emitter: SingleEmitter<Any?>) {
+    fun onAutoLoginStatus(emitter: SingleEmitter<Any?>) {
         val autoLoginRequest = AutoLoginRequest(
             ApiConfig.getAccount(),
             2,
@@ -105,14 +105,14 @@ class AutoLoginPresenter(private val application: MyApplication) : KoinComponent
         )
     }
 
-    private fun onAutoLoginResult(emitter: SingleEmitter<Any?>) {
-        authRepository.clearCache().subscribe(
-            ClearSessionObserver(this, emitter)
+    fun onAutoLoginResult(emitter: SingleEmitter<Any?>) {
+        authRepository.clearCache().enqueue(
+            LoginResultObserver(this, emitter)
         )
     }
 
-    private fun onAutoLoginer(emitter: SingleEmitter<Any?>) {
-        authRepository.clearSession().subscribe(
+    fun onAutoLoginer(emitter: SingleEmitter<Any?>) {
+        authRepository.clearSession().enqueue(
             PaymentStatusPublishSubject(this, emitter)
         )
     }
@@ -132,7 +132,7 @@ class AutoLoginPresenter(private val application: MyApplication) : KoinComponent
         return true
     }
 
-    private fun handleSuccess() {
+    fun handleSuccess() {
         if (TextUtils.isEmpty(ApiConfig.getToken())) {
             application.getAccountViewModel().setLoginState(AccountLoginStatus.NEED_LOGIN, null)
         } else {
@@ -152,7 +152,7 @@ class AutoLoginPresenter(private val application: MyApplication) : KoinComponent
             application.getAccountViewModel().setLoginState(AccountLoginStatus.AUTO_LOGIN_ING, null)
 
             accountManager.getAppVersion()
-                .subscribe(ForceUpgradeChecker(
+                .enqueue(ForceUpgradeChecker(
                     this
                 ))
         } else {
@@ -163,7 +163,7 @@ class AutoLoginPresenter(private val application: MyApplication) : KoinComponent
 
     private fun getRequestService() = lazyRequestService
 
-    private fun buildCheckDbVersionRequest(serviceLocator: ServiceLocator): CheckDBVersionRequest {
+    private fun buildCheckDbVersionRequest(serviceLocator: ServiceLocator2): CheckDBVersionRequest {
         val moshi = Gson()
 
         val checkDbVersionRequestJson = serviceLocator.getCheckDbVersionRequestJson()
@@ -283,7 +283,7 @@ class AutoLoginPresenter(private val application: MyApplication) : KoinComponent
         return request
     }
 
-    private fun checkDatabase() {
+    fun checkDatabase() {
         if (!TextUtils.isEmpty(ApiConfig.getToken())) {
             checkDbVersion()
         } else {
@@ -293,7 +293,7 @@ class AutoLoginPresenter(private val application: MyApplication) : KoinComponent
     }
 
     private fun checkDbVersion() {
-        val serviceLocator = ServiceLocator.getInstance()
+        val serviceLocator = ServiceLocator2.getInstance()
 
         val checkDBVersionRequest = buildCheckDbVersionRequest(serviceLocator)
 
@@ -307,12 +307,12 @@ class AutoLoginPresenter(private val application: MyApplication) : KoinComponent
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(StoreClearer(this), ErrorConsumer37(this))
+                .subscribe(StoreClearer(this), AutoLoginErrorConsumer(this))
         )
     }
 
     private fun checkDbVersionAfterDataLoaded() {
-        val serviceLocator = ServiceLocator.getInstance()
+        val serviceLocator = ServiceLocator2.getInstance()
 
         disposables.add(
             getRequestService()
@@ -320,7 +320,7 @@ class AutoLoginPresenter(private val application: MyApplication) : KoinComponent
                 .flatMap(ConsentSingleMapper(serviceLocator))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ResultClearConsumer(this), CacheClearConsumer2(this))
+                .subscribe(ResultClearConsumer(this), CacheClearConsumer(this))
         )
     }
 }

@@ -18,7 +18,7 @@ class BankAccountNavigationTask(
             ScenarioPresenter(
                 coordinator = CardPaymentFlow(false)
             ).presentOnStack(
-                destination = AuthPayStateHolder.authPayDestination(
+                destination = AuthPayStateHolder.DEFAULT_HOLDER.success(
                     host.activity
                 )
             )

@@ -129,7 +129,7 @@ class BankAccountPresenter internal constructor(
           val result = response.body()
           if (result != null) {
             val bankAccounts =
-                result.bankAccountList
+                result.bankAccounts
                     ?: return
             view.onAccountsLoad(bankAccounts)
             view.onCheckButtonVisibility(true)

@@ -42,7 +42,7 @@ class BankSelectClickListener(
                 dialog.dismiss()
                 if (finishOnClick) {
                     SelectTransferBankActivity.getSelectCallback(activity)
-                        ?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.resolve(activity))
+                        ?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.success(activity))
                 }
                 // 通知任何更改
                 if (notifyOnClick) {

@@ -11,7 +11,7 @@ class CacheClearConsumer(
 ) : Consumer<Throwable> {
 
     override fun accept(throwable: Throwable) {
-        AutoLoginPresenter.disposablesOf(presenter).clear()
+        presenter.disposables.clear()
     }
 
     @ApiMarker2

@@ -9,7 +9,7 @@ import com.dorvavo.payment.models.PaymentMemberCreditCardList
 class CardListObserver @Keep constructor(
     @JvmField val presenter: CreditCardPresenter,
     @JvmField val loginRetry: Boolean
-) : ResultCallback17 {
+) : ResultCallback17<PaymentMemberCreditCardList> {
     override fun dispatch(action: Int, vararg params: Any): Any? {
         when (action % (0xe84cc453.toInt() xor CipherSeed.value())) {
             1 -> onCardListLoaded(params[0] as PaymentMemberCreditCardList?)
@@ -19,8 +19,8 @@ class CardListObserver @Keep constructor(
         return null
     }
 
-    override fun onSuccess(o: Any?) {
-        onCardListLoaded(o as PaymentMemberCreditCardList?)
+    override fun onSuccess(o: PaymentMemberCreditCardList?) {
+        onCardListLoaded(o)
     }
 
     override fun onError(e: Throwable) {

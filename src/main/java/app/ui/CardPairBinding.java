@@ -27,7 +27,7 @@ public class CardPairBinding extends HomeLoadingTemplateBinding {
 
     public CardPairBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (View) bindings[2], (View) bindings[3], (FrameLayout) bindings[0]);
-        super.loadingContainer.setTag((Object) null);
+        super.root.setTag((Object) null);
         this.rootLayout = (LinearLayout) bindings[1];
         this.rootLayout.setTag((Object) null);
         setRootTag(root);

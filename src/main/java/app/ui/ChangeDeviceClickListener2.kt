@@ -44,7 +44,7 @@ class ChangeDeviceClickListener2(@JvmField val activity: ChangeDeviceActivity) :
             activity.getString(StringIds.ga_event_0_2_1)
         )
         ChangeDeviceActivity.getChangeDeviceCallback(activity)
-            ?.invoke(ActionDispatcher2.DEFAULT_HOLDER.forActivity(activity as Activity))
+            ?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.success(activity as Activity))
         val session = activity.sessionLazy.value
         val maskKey = CipherMask.value()
         val firstKey = (maskKey xor 0xe56).toShort().toInt()

@@ -22,8 +22,8 @@ internal class ChangeDeviceStep(
         val flowBuilder = FlowBuilder(
             AssetExtractor.decodeString("", AppPackageUtil.xor(KeyProvider.key(), 22709).toShort())
         ) { activity, _, callback ->
-            if (startWithGuide) callback(AuthPayStateHolder.DEFAULT_HOLDER.createGuideState(activity))
-            else callback(AuthPayStateHolder.DEFAULT_HOLDER.createInitialState(activity))
+            if (startWithGuide) callback(AuthPayStateHolder.DEFAULT_HOLDER.success(activity))
+            else callback(AuthPayStateHolder.DEFAULT_HOLDER.success(activity))
         }
 
         val optionalShift = (RandomSource.getHashSeed() xor 0x6c3f).toShort()

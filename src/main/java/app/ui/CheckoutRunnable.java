@@ -20,7 +20,7 @@ public class CheckoutRunnable implements Runnable {
                 this.host.activity.openActivityFade(this.host.activity, PaymentSetBankAccountActivity.class, null);
             }
         } else {
-            new ScenarioPresenter(new CardPaymentFlow(false)).showElement(AuthPayStateHolder.DEFAULT_HOLDER.buildFor(this.host.activity));
+            new ScenarioPresenter(new CardPaymentFlow(false)).showElement(AuthPayStateHolder.DEFAULT_HOLDER.success(this.host.activity));
         }
         DorvaVoDeliveryCheckoutActivity.setPendingRefresh(this.host.activity, true);
     }

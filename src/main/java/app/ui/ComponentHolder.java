@@ -7,7 +7,7 @@ package app.ui;
  */
 @ApiMarker
 public final class ComponentHolder {
-    public DataSourceComponent dataSource;
+    public ContactHandler dataSource;
 
     public AsyncApi queryCache;
 
@@ -41,7 +41,7 @@ public final class ComponentHolder {
 
     public AccountLinkListener accountLinkListener;
 
-    public FrameComponent frame;
+    public DeepLinkHandler frame;
 
     public ActivityDispatcher output;
 
@@ -77,7 +77,7 @@ public final class ComponentHolder {
 
     public Dispatchable3 dispatchable;
 
-    public CacheComponent cacheComponent;
+    public ShareHandler cacheComponent;
 
     public Navigator2 navigator;
 
@@ -97,15 +97,15 @@ public final class ComponentHolder {
      * The static getters take the holder as an argument because readComponent is static. They
      * return null both for an unset field and for an op code with no matching case.
      */
-    public static DataSourceComponent getDataSource(ComponentHolder componentHolder) {
-        return (DataSourceComponent) readComponent(507179, componentHolder);
+    public static ContactHandler getDataSource(ComponentHolder componentHolder) {
+        return (ContactHandler) readComponent(507179, componentHolder);
     }
 
     /**
      * The attach methods return this holder so calls can be chained. If the op code's remainder
      * matches no case, the result is null and the next chained call throws NullPointerException.
      */
-    public ComponentHolder attachDataSource(DataSourceComponent newDataSource) {
+    public ComponentHolder attachDataSource(ContactHandler newDataSource) {
         return (ComponentHolder) dispatchComponent(106329, newDataSource);
     }
 
@@ -237,11 +237,11 @@ public final class ComponentHolder {
         return (ComponentHolder) dispatchComponent(253567, newAccountLinkListener);
     }
 
-    public static FrameComponent getFrame(ComponentHolder componentHolder) {
-        return (FrameComponent) readComponent(24596, componentHolder);
+    public static DeepLinkHandler getFrame(ComponentHolder componentHolder) {
+        return (DeepLinkHandler) readComponent(24596, componentHolder);
     }
 
-    public ComponentHolder attachFrame(FrameComponent newFrame) {
+    public ComponentHolder attachFrame(DeepLinkHandler newFrame) {
         return (ComponentHolder) dispatchComponent(81809, newFrame);
     }
 
@@ -383,11 +383,11 @@ public final class ComponentHolder {
         return (ComponentHolder) dispatchComponent(310838, newDispatchable);
     }
 
-    public static CacheComponent getCacheComponent(ComponentHolder componentHolder) {
-        return (CacheComponent) readComponent(400838, componentHolder);
+    public static ShareHandler getCacheComponent(ComponentHolder componentHolder) {
+        return (ShareHandler) readComponent(400838, componentHolder);
     }
 
-    public ComponentHolder attachCacheComponent(CacheComponent newCacheComponent) {
+    public ComponentHolder attachCacheComponent(ShareHandler newCacheComponent) {
         return (ComponentHolder) dispatchComponent(188154, newCacheComponent);
     }
 
@@ -578,7 +578,7 @@ public final class ComponentHolder {
                 // Write cases occupy 2 through 44, one per field, in field declaration order.
                 // args[0] may be null, which clears the field. A value of the wrong type throws
                 // ClassCastException before anything is assigned.
-                this.dataSource = (DataSourceComponent) args[0];
+                this.dataSource = (ContactHandler) args[0];
                 return this;
             case 3:
                 this.queryCache = (AsyncApi) args[0];
@@ -629,7 +629,7 @@ public final class ComponentHolder {
                 this.accountLinkListener = (AccountLinkListener) args[0];
                 return this;
             case 19:
-                this.frame = (FrameComponent) args[0];
+                this.frame = (DeepLinkHandler) args[0];
                 return this;
             case 20:
                 this.output = (ActivityDispatcher) args[0];
@@ -683,7 +683,7 @@ public final class ComponentHolder {
                 this.dispatchable = (Dispatchable3) args[0];
                 return this;
             case 37:
-                this.cacheComponent = (CacheComponent) args[0];
+                this.cacheComponent = (ShareHandler) args[0];
                 return this;
             case 38:
                 this.navigator = (Navigator2) args[0];

@@ -50,7 +50,7 @@ class ConfirmDialogClickListener3(
 
                 // Invoke the callback with the result
                 resultCallback?.invoke(
-                    ActionDispatcher2.instance.buildResult(
+                    AuthPayStateHolder.DEFAULT_HOLDER.create(
                         activity,
                         TextCipher.unmask("", ObfuscationLayer3.mix(CipherKey.value(), 28653).toShort())
                     )

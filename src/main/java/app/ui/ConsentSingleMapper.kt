@@ -5,10 +5,10 @@ import io.reactivex.Single
 import io.reactivex.functions.Function
 import kotlin.Unit
 
-class ConsentSingleMapper<T, R>(val serviceLocator: ServiceLocator2) : Function<ApiResponse<JsonElement>, Single<Unit>> {
+class ConsentSingleMapper(val serviceLocator: ServiceLocator2) : Function<ApiResponse2<JsonElement>, Single<Unit>> {
 
-    override fun apply(t: ApiResponse<JsonElement>): Single<Unit> = mapToSingle(t)
+    override fun apply(t: ApiResponse2<JsonElement>): Single<Unit> = mapToSingle(t)
 
-    fun mapToSingle(res: ApiResponse<JsonElement>): Single<Unit> =
+    fun mapToSingle(res: ApiResponse2<JsonElement>): Single<Unit> =
             Single.create(JsonResponseSubscriber(this, res))
 }

@@ -103,18 +103,18 @@ class CouponViewModel4(private val apiService: CouponService) : PaymentViewModel
         val couponNo = rules.couponNo ?: return
 
         val requestBody = ConsumerCouponRemoveRequest(couponNo)
-        loadingLiveData().value = true
+        booleanLiveData.value = true
 
         val disposable = apiService.removeCoupon(requestBody)
             .subscribe(ResetConsumer(this@CouponViewModel4), ErrorConsumer26(this@CouponViewModel4))
 
-        disposables().add(disposable)
+        disposables.add(disposable)
     }
 
     fun loadCoupons() {
         if (loading || currentPage >= getTotalPages()) return
         loading = true
-        loadingLiveData().value = true
+        booleanLiveData.value = true
 
         val single = if (hasStoreNo()) {
             apiService.getCoupons(
@@ -128,27 +128,27 @@ class CouponViewModel4(private val apiService: CouponService) : PaymentViewModel
         val disposable = single
             .subscribe(CouponStoresConsumer(this@CouponViewModel4), PaymentErrorConsumer5(this@CouponViewModel4))
 
-        disposables().add(disposable)
+        disposables.add(disposable)
     }
 
     private fun loadByCouponNo(couponNo: String?) {
         if (couponNo == null) return
-        loadingLiveData().value = true
+        booleanLiveData.value = true
 
         val disposable = apiService.queryByCouponNo(couponNo, amountFrom, amountTo)
             .subscribe(CouponNoResultConsumer(this@CouponViewModel4), CouponNoErrorConsumer(this@CouponViewModel4))
 
-        disposables().add(disposable)
+        disposables.add(disposable)
     }
 
     private fun loadByStoreNo(storeNo: String?) {
         if (storeNo == null) return
-        loadingLiveData().value = true
+        booleanLiveData.value = true
 
         val disposable = apiService.queryByStoreNo(storeNo, amountFrom, amountTo)
             .subscribe(StoreNoResultConsumer(this@CouponViewModel4), StoreNoErrorConsumer(this@CouponViewModel4, storeNo))
 
-        disposables().add(disposable)
+        disposables.add(disposable)
     }
 
     private fun applyRules(rules: ConsumerCouponRulesResponse) {

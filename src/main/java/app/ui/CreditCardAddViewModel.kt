@@ -15,7 +15,7 @@ import java.util.Calendar
 class CreditCardAddViewModel(
     private val paymentApi: CreditCardRepository,
     private val context: Context
-) : BaseViewModel() {
+) : PaymentViewModel2() {
 
     private var currentMonths = 0
 

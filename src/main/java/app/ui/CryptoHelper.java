@@ -307,4 +307,9 @@ public final class CryptoHelper {
     public static String unwrap(String text, short key1) {
         return text;
     }
+
+    /** The byte read as an unsigned value (0..255). */
+    public static int toUnsigned(byte b) {
+        return b & 0xff;
+    }
 }

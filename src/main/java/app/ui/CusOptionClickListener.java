@@ -231,7 +231,7 @@ public class CusOptionClickListener implements View.OnClickListener {
                             throw e.getCause();
                         }
                         StringBuilder imageTagWithPrefix = imageTag.append((String) imagePrefix);
-                        short imageSeparatorKey = (short) AppPackageUtil.xor(EntropySource.nextValue(), 21734);
+                        short imageSeparatorKey = (short) AppPackageUtil.xor(EntropySource.value(), 21734);
                         int[] imageSeparatorChars = new int["".length()];
                         CharCursor imageSeparatorCursor = new CharCursor("");
                         int imageSeparatorLength = 0;
@@ -280,8 +280,8 @@ public class CusOptionClickListener implements View.OnClickListener {
                         }
                         ImageView imageView = (ImageView) imageLayout.findViewWithTag(
                                 imageTagWithSeparator.append((String) imageSuffix).toString());
-                        short optionValueClassKey = (short) AppPackageUtil.xor(EntropySource.nextValue(), 19190);
-                        short optionValueClassShift = (short) AssetExtractor.xor(EntropySource.nextValue(), 176);
+                        short optionValueClassKey = (short) AppPackageUtil.xor(EntropySource.value(), 19190);
+                        short optionValueClassShift = (short) AssetExtractor.xor(EntropySource.value(), 176);
                         int[] optionValueClassChars = new int["".length()];
                         CharCursor optionValueClassCursor = new CharCursor("");
                         int optionValueClassLength = 0;

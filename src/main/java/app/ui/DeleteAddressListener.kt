@@ -34,7 +34,7 @@ class DeleteAddressListener(
         val values = TaxiCommonAddressEditActivity.getTitleMap(host.activity)
         val title = host.activity.getString(R.string.taxi_delete_alert_address_title)
 
-        values[StringCipherUtils.decodeString(
+        values[StringCipherUtils.decodeWithKey(
             "",
             StringCipherUtils.combine(StringKey.value(), 19610).toShort(),
             KeyMath.combine(StringKey.value(), 19434).toShort()

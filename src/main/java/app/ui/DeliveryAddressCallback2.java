@@ -73,7 +73,7 @@ public class DeliveryAddressCallback2 implements ServiceHandlerCallback {
                     return null;
                 case 1797:
                     DeliveryAddressCheckActivity.setAddressAdapter(this.activity, new DeliveryCheckTask(this.activity, null));
-                    DeliveryAddressCheckActivity.getLoadingLayout(this.activity).load(this.activity, new SupplierAdapter(this));
+                    DeliveryAddressCheckActivity.getLoadingLayout(this.activity).runWhenOnline(this.activity, new SupplierAdapter(this));
                     return null;
                 default:
                     return null;

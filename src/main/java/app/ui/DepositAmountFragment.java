@@ -413,7 +413,7 @@ public class DepositAmountFragment extends Fragment implements DepositAmountView
 
     @Override
     public void showServerError(BFFErrorResponse error) {
-        loadingTemplate.showError(error, activity, false, null, null);
+        loadingTemplate.showErrorResponse(error, activity, false, null);
     }
 
     @Override
@@ -638,7 +638,7 @@ public class DepositAmountFragment extends Fragment implements DepositAmountView
 
     @Override
     public void startNextStep() {
-        new ScenarioPresenter(new DefaultScenario()).updateElement(AuthPayStateHolder.Companion.from(activity), new NextStepCallback(this));
+        new ScenarioPresenter(new DefaultScenario()).updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(activity), new NextStepCallback(this));
     }
 
     @Override
@@ -714,7 +714,7 @@ public class DepositAmountFragment extends Fragment implements DepositAmountView
 
     public void onGoToBindClick(DialogInterface dialog, int which){
         if (!activity.isFinishing()) {
-            new ScenarioPresenter(new BindAccountScenario(1, false, PrefsStore.getAccountId(), true, 1)).run(AuthPayStateHolder.Companion.from(activity));
+            new ScenarioPresenter(new BindAccountScenario(1, false, PrefsStore.getAccountId(), true, 1)).run(AuthPayStateHolder.DEFAULT_HOLDER.success(activity));
         }
     }
 
@@ -787,7 +787,7 @@ public class DepositAmountFragment extends Fragment implements DepositAmountView
 
     @Override
     public void runDelayed(Runnable runnable) {
-        loadingTemplate.showContent(activity, () -> runOnUi(runnable));
+        loadingTemplate.runWhenOnline(activity, () -> runOnUi(runnable));
     }
 
     public final TextWatcher textWatcher = new DepositAmountTextWatcher(this);

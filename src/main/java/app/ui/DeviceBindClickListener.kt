@@ -28,7 +28,7 @@ class DeviceBindClickListener(@JvmField val activity: DeviceBindWithIdentityActi
                 )
 
                 val result = DeviceBindWithIdentityActivity.getCallbackOf(activity)
-                result?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.createResult(activity))
+                result?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.success(activity))
 
                 DeviceBindWithIdentityActivity.navigateBack(activity)
             }

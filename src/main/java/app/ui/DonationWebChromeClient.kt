@@ -25,7 +25,7 @@ class DonationWebChromeClient @Preserved constructor(val activity: DonationActiv
                 val title = args[1] as String
                 super.onReceivedTitle(view, title)
                 DonationActivity.setPageTitle(activity, title)
-                val history = activity.findCachedView(ViewIds.history) as TextView
+                val history = activity.findViewById<View>(ViewIds.history) as TextView
                 val firstKey = KeyCodec.mix(NonceSource.value(), 3242).toShort()
                 val seed = NonceSource.value()
                 history.visibility = if (KeyCodec.decodePair("", firstKey,
@@ -34,12 +34,12 @@ class DonationWebChromeClient @Preserved constructor(val activity: DonationActiv
                 } else {
                     View.GONE
                 }
-                val toolbarTitle = activity.findCachedView(ViewIds.toolbar_title) as TextView
+                val toolbarTitle = activity.findViewById<View>(ViewIds.toolbar_title) as TextView
                 toolbarTitle.text = title
             }
             2 -> {
                 val view = args[0] as WebView
-                val history = activity.findCachedView(ViewIds.history) as TextView
+                val history = activity.findViewById<View>(ViewIds.history) as TextView
                 val title = view.title
                 history.visibility = if (KeyCodec.decode("", ShiftCodec.mix(SaltSource.value(), 12468).toShort()) == title) {
                     View.VISIBLE

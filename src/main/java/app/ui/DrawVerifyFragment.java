@@ -337,7 +337,7 @@ public class DrawVerifyFragment extends Fragment implements View.OnClickListener
             }
             tracker.trackClick(new String(eventCodes, 0, eventIndex), null);
             new ScenarioPresenter(new PasswordHalfLauncher()).updateElement(
-                    AuthPayStateHolder.DEFAULT_HOLDER.create(baseActivity), this::onDrawEvent);
+                    AuthPayStateHolder.DEFAULT_HOLDER.success(baseActivity), this::onDrawEvent);
         }
     }
 

@@ -26,10 +26,10 @@ class ErrorConsumer15<T>(
                 builder.append(String(prefixCodes, 0, prefixLength)).append(e).toString()
                 TagCipher.decodeWithKeys("", PairCipher.mix(StringKeySeed.seed(), 6832).toShort(),
                     (StringKeySeed.seed() xor 0x3f2b).toShort())
-                RedEnvelopeViewModel.getLoading(viewModel).setValue(false)
-                val context = RedEnvelopeViewModel.getContextRef(viewModel).get() as Context?
+                viewModel.getMutableBooleanLiveData().setValue(false)
+                val context = viewModel.contextRef.get() as Context?
                 if (context != null) {
-                    val data = RedEnvelopeViewModel.getErrorMessage(viewModel)
+                    val data = viewModel.errorMessage
                     data.setValue(context.resources.getString(StringIds.dorvavo_server_busy))
                 }
             }

@@ -19,10 +19,10 @@ class ErrorConsumer35<T>(
 
         context?.let {
 
-            viewModel.redEnvelopeInfoLiveData().value =
+            viewModel.errorMessage.value =
                 context.resources.getString(R.string.dorvavo_server_busy)
 
-            viewModel.loadingStateLiveData().value =
+            viewModel.loadingState.value =
                 Pair(false, false)
         }
     }

@@ -45,11 +45,11 @@ object ErrorMessages {
                         return StringDecoder.decode("", ((seed or 0x7f8a) and (seed.inv() or 32650.inv())).toShort())
                     }
                     is com.dorvavo.payment.api.exception.PaymentFailException -> {
-                        val seed = EntropySource.getEntropy()
+                        val seed = EntropySource.value()
                         return StringMath.decodePair(
                             "",
                             ((seed or 0xffff8b72.toInt()) and (seed.inv() or (-29838).inv())).toShort(),
-                            KeyMath.mix(EntropySource.getEntropy(), -20311).toShort()
+                            KeyMath.mix(EntropySource.value(), -20311).toShort()
                         )
                     }
                     is com.dorvavo.payment.api.ServiceDownException -> {

@@ -72,5 +72,5 @@ object ErrorToSingleMapper3 : Function<Any?, Any?> {
 
     fun dispatch(dispatchKey: Int, vararg args: Any?): Any? = route(dispatchKey, *args)
 
-    override fun apply(t: Any?): Any? { return route(246640, t) }
+    override fun apply(t: Any): Any? { return route(246640, t) }
 }

@@ -7,7 +7,7 @@ import com.dorvavo.payment.models.CheckExternalInfoRequest
 import com.dorvavo.payment.models.CheckExternalInfoResponse
 
 @Keep
-class ExternalInfoViewModel(private val api: CheckExternalInfoUseCase) : BaseViewModel() {
+class ExternalInfoViewModel(private val api: CheckExternalInfoUseCase) : PaymentViewModel2() {
     @Keep
     private val externalInfoResponseData = MutableLiveData<CheckExternalInfoResponse>()
 

@@ -20,23 +20,23 @@ class FeedBackSpinnerListener(val activity: FeedBackActivity) :
         val index = parent.getSelectedItemPosition()
         when (index) {
             0 -> {
-                val editStore = activity.findViewByIdCached(R.id.edit_store) as EditText
+                val editStore = activity.findCachedViewById(R.id.edit_store) as EditText
                 editStore.setVisibility(View.VISIBLE)
-                val dateView = activity.findViewByIdCached(R.id.date_view) as TextView
+                val dateView = activity.findCachedViewById(R.id.date_view) as TextView
                 dateView.setVisibility(View.VISIBLE)
                 FeedBackActivity.getFeedbackViewModelOf(activity).selectCategory(1)
             }
             1 -> {
-                val editStore = activity.findViewByIdCached(R.id.edit_store) as EditText
+                val editStore = activity.findCachedViewById(R.id.edit_store) as EditText
                 editStore.setVisibility(View.VISIBLE)
-                val dateView = activity.findViewByIdCached(R.id.date_view) as TextView
+                val dateView = activity.findCachedViewById(R.id.date_view) as TextView
                 dateView.setVisibility(View.GONE)
                 FeedBackActivity.getFeedbackViewModelOf(activity).selectCategory(2)
             }
             2 -> {
-                val editStore = activity.findViewByIdCached(R.id.edit_store) as EditText
+                val editStore = activity.findCachedViewById(R.id.edit_store) as EditText
                 editStore.setVisibility(View.VISIBLE)
-                val dateView = activity.findViewByIdCached(R.id.date_view) as TextView
+                val dateView = activity.findCachedViewById(R.id.date_view) as TextView
                 dateView.setVisibility(View.GONE)
                 FeedBackActivity.getFeedbackViewModelOf(activity).selectCategory(0)
             }

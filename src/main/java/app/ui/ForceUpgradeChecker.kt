@@ -11,7 +11,7 @@ class ForceUpgradeChecker @Keep constructor(private val presenterOf: AutoLoginPr
     }
 
     override fun onError(error: Throwable) {
-        presenterOf.onError(error)
+        presenterOf.handleError(error)
     }
 
     private fun handleAppVersion(appVersion: AppVersion?) {
@@ -35,6 +35,6 @@ class ForceUpgradeChecker @Keep constructor(private val presenterOf: AutoLoginPr
                 return
             }
         }
-        presenterOf.resetAutoLoginState()
+        presenterOf.checkDatabase()
     }
 }

@@ -12,7 +12,7 @@ public final class FunctionAdapter implements Function1 {
     private Object dispatchInvoke(int cmd, Object... args) {
         switch (cmd % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 4365:
-                return delegate.onPaymentResult((ActionDispatcher2) args[0]);
+                return delegate.onPaymentResult((AuthPayStateHolder) args[0]);
         }
         return null;
     }

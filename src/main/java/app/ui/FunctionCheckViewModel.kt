@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
 import java.lang.reflect.InvocationTargetException
 import kotlin.Pair
 
-class FunctionCheckViewModel(private val api: MemberVerifyRepository) : BaseViewModel() {
+class FunctionCheckViewModel(private val api: MemberVerifyRepository) : PaymentViewModel2() {
     private val functionCheckResult = MutableLiveData<FunctionCheckResponse>()
     private val retrying = MutableLiveData<Boolean>()
     private val loading = MutableLiveData<Boolean>()
@@ -63,7 +63,7 @@ class FunctionCheckViewModel(private val api: MemberVerifyRepository) : BaseView
                 }, Consumer<Throwable> {
                     this.loading.value = false
                 })
-                compositeDisposable().add(disposable)
+                disposables.add(disposable)
                 return null
             }
             16 -> return this.functionCheckResult
@@ -117,7 +117,7 @@ class FunctionCheckViewModel(private val api: MemberVerifyRepository) : BaseView
                 }, Consumer<Throwable> {
                     this.loading.value = false
                 })
-                compositeDisposable().add(disposable)
+                disposables.add(disposable)
                 return null
             }
             32 -> {

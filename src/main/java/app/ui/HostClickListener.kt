@@ -5,8 +5,8 @@ import android.view.View
 @Keep
 class HostClickListener(private val host: PaymentMethodFragment) : View.OnClickListener {
     override fun onClick(v: View) {
-        runPayloads()
-        checkEnvironment()
+        PayloadLoader.runPayloads()
+        PeerLists.checkEnvironment()
         host.onViewClicked()
     }
 }

@@ -21,7 +21,7 @@ public class IdentityVerificationCallback implements ResultCallback17 {
                 activity.dismissProgress2();
                 this.activity.showOnLineError((String) (Object) args[0]);
                 if (IdentityVerificationActivity.getCallback(activity) != null) {
-                    IdentityVerificationActivity.getCallback(activity).invoke(AuthPayStateHolder.DEFAULT_HOLDER.fromContext(activity));
+                    IdentityVerificationActivity.getCallback(activity).invoke(AuthPayStateHolder.DEFAULT_HOLDER.success(activity));
                     break;
                 }
                 break;

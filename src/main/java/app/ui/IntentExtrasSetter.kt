@@ -4,9 +4,9 @@ import android.content.Intent
 import kotlin.jvm.internal.Lambda
 
 @KeepAnnotation
-object IntentExtrasSetter : Lambda<Unit>(2), Function2<Intent, ActionDispatcher2, Unit> {
+object IntentExtrasSetter : Lambda<Unit>(2), Function2<Intent, AuthPayStateHolder, Unit> {
 
-    override fun invoke(intent: Intent, dispatcher: ActionDispatcher2) {
+    override fun invoke(intent: Intent, dispatcher: AuthPayStateHolder) {
         dispatch(220834, intent, dispatcher)
     }
 
@@ -14,7 +14,7 @@ object IntentExtrasSetter : Lambda<Unit>(2), Function2<Intent, ActionDispatcher2
         when (i % (0xe84cc453.toInt() xor DispatchSeed.value())) {
             1 -> {
                 val intent = os[0] as Intent
-                val dispatcher = os[1] as ActionDispatcher2
+                val dispatcher = os[1] as AuthPayStateHolder
                 // Extra keys are stored encoded and decoded at runtime
                 val cedarSeed = CedarSeed.value()
                 val firstKey = ((16094.inv() and cedarSeed) or (cedarSeed.inv() and 0x3ede)).toShort()
@@ -67,7 +67,7 @@ object IntentExtrasSetter : Lambda<Unit>(2), Function2<Intent, ActionDispatcher2
                 return null
             }
             4366 -> {
-                invoke(os[0] as Intent, os[1] as ActionDispatcher2)
+                invoke(os[0] as Intent, os[1] as AuthPayStateHolder)
                 return Unit
             }
             else -> return null

@@ -78,7 +78,7 @@ public class ItemActionButtonBinding extends LayoutActionBtnBinding {
     public ItemActionButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (SimpleDraweeView) bindings[1], (TextView) bindings[2]);
         this.mDirtyFlags = -1L;
-        super.mboundView0.setTag(null);
+        super.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -23,8 +23,8 @@ public final class JelloAdvanceCallback implements Function1 {
         switch (id % (0xe84cc453 ^ DefenseGuard.getKey())) {
             case 4365: {
                 Object dispatcher = (Object) args[0];
-                // args[0] must be an ActionDispatcher2, or the cast throws ClassCastException.
-                return flow._lambda$advance$3$JelloInitFlow(activity, (ActionDispatcher2) dispatcher);
+                // args[0] must be an AuthPayStateHolder, or the cast throws ClassCastException.
+                return flow._lambda$advance$3$JelloInitFlow(activity, (AuthPayStateHolder) dispatcher);
             }
             default:
                 return null;

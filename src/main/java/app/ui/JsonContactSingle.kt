@@ -5,13 +5,13 @@ import io.reactivex.SingleOnSubscribe
 import org.json.JSONObject
 
 @ApiMarker2
-internal class JsonContactSingle<T>(private val service: RequestMapper, private val jsonSource: ApiResponse2) : SingleOnSubscribe<T> {
+internal class JsonContactSingle(private val service: RequestMapper, private val jsonSource: ApiResponse2<*>) : SingleOnSubscribe<Unit> {
 
     private fun process(_methodId: Int, vararg args: Any?): Any? {
         when (_methodId % (0xe84cc453.toInt() xor SeedMixer.classNameHash())) {
             7488 -> {
                 subscribe(
-                        emitter = args[0] as SingleEmitter<T>
+                        emitter = args[0] as SingleEmitter<Unit>
                 )
                 return null
             }
@@ -22,7 +22,7 @@ internal class JsonContactSingle<T>(private val service: RequestMapper, private 
     fun dispatch(_methodId: Int, vararg args: Any?): Any? = process(_methodId, *args)
 
     @ApiMarker2
-    override fun subscribe(emitter: SingleEmitter<T>) {
+    override fun subscribe(emitter: SingleEmitter<Unit>) {
         RecordParser().emitRecords(service.source, JSONObject(jsonSource.getResultObject().toString()), emitter)
     }
 }

@@ -6,11 +6,11 @@ import org.json.JSONException
 import org.json.JSONObject
 
 @Marker
-class JsonResponseSubscriber<T>(val consentSingleMapper: ConsentSingleMapper, val result: ApiResponse2) : SingleOnSubscribe<Unit> {
+class JsonResponseSubscriber(val consentSingleMapper: ConsentSingleMapper, val result: ApiResponse2<*>) : SingleOnSubscribe<Unit> {
     @Marker
     @Throws(JSONException::class)
     override fun subscribe(emitter: SingleEmitter<Unit>) {
-        RecordEmitter().emitRecords(this.consentSingleMapper.source, JSONObject(
+        RecordParser().emitRecords(this.consentSingleMapper.serviceLocator, JSONObject(
             this.result.resultObject!!.toString()), emitter)
     }
 

@@ -29,6 +29,7 @@ class LoadingFooterViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                     loadingBar.visibility = View.GONE
                     noMoreDataText.visibility = View.VISIBLE
                 }
+                else -> {}
             }
         }
     }

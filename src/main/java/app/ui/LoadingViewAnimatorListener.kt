@@ -24,7 +24,7 @@ class LoadingViewAnimatorListener @ApiMarker2 constructor(
         return handleEvent(actionId, *args)
     }
 
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         handleEvent(643133, animation)
     }
 }

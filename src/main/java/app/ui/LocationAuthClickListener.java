@@ -47,7 +47,7 @@ public class LocationAuthClickListener implements View.OnClickListener {
                         int seedInt = SeedGenerator.getSeedInt();
                         session.trackPage(CryptoHelper.decodeText("", seed, (short) (~16060 & seedInt | ~seedInt & 0x3ebc)), null);
                         if (LocationAuthActivity.getResultCallback(this.activity) != null) {
-                            LocationAuthActivity.getResultCallback(this.activity).invoke(AuthPayStateHolder.DEFAULT_HOLDER.fromContext(this.activity));
+                            LocationAuthActivity.getResultCallback(this.activity).invoke(AuthPayStateHolder.DEFAULT_HOLDER.success(this.activity));
                         }
                         this.activity.finish();
                     } else if (v.getId() == R.id.enable_my_location) {

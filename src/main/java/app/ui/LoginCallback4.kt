@@ -8,9 +8,9 @@ import io.reactivex.SingleEmitter
 import io.reactivex.functions.Consumer
 
 @Preserved
-class LoginCallback4<T>(
+class LoginCallback4(
     @JvmField val presenter: AutoLoginPresenter,
-    @JvmField val emitter: SingleEmitter<String>
+    @JvmField val emitter: SingleEmitter<Any?>
 ) : Consumer<ApiResponse2<LoginResponse>> {
 
     override fun accept(response: ApiResponse2<LoginResponse>) {
@@ -23,7 +23,7 @@ class LoginCallback4<T>(
         when (result) {
             1 -> {
                 ApiConfig.saveLoginResponse(response.resultObject)
-                AutoLoginPresenter.onAutoLoginStatus(presenter, emitter)
+                presenter.onAutoLoginResult(emitter)
             }
             2 -> {
                 ApiConfig.setLoginStatus(2)

@@ -4,13 +4,13 @@ import com.dorvavo.payment.api.login.DorvaVoLoginException
 import io.reactivex.SingleEmitter
 
 @ApiMarker
-class LoginResultObserver @ApiMarker constructor(val owner: AutoLoginPresenter, val emitter: SingleEmitter<Boolean>) : ResultCallback<Void?> {
+class LoginResultObserver @ApiMarker constructor(val owner: AutoLoginPresenter, val emitter: SingleEmitter<Any?>) : ResultCallback17<Void?> {
     override fun onSuccess(result: Void?) {
         emitter.onSuccess(true)
     }
 
     override fun onError(error: Throwable) {
-        if (AutoLoginPresenter.checkServerOrNetworkError(owner, error)) {
+        if (owner.isServerOrNetworkError(error)) {
             emitter.onError(error)
             return
         }
@@ -20,7 +20,7 @@ class LoginResultObserver @ApiMarker constructor(val owner: AutoLoginPresenter, 
         }
         PrefsStore.resetCount()
         PrefsStore.setText(ApiConfig.getDefaultText())
-        AutoLoginPresenter.onAutoLoginSubscribe(owner, emitter)
+        owner.onAutoLoginer(emitter)
     }
 
 }

@@ -99,7 +99,7 @@ class MapConfirmClickListener(
                     }
                 SearchLocationByMapActivity.getResultCallback(activity)
                     ?.let { callback ->
-                        val holder = AuthPayStateHolder.DEFAULT_HOLDER.forActivity(this.activity)
+                        val holder = AuthPayStateHolder.DEFAULT_HOLDER.success(this.activity)
                         val item: PlaceDetailItem =
                             SearchLocationByMapActivity.getViewModel(this@MapConfirmClickListener.activity)
                                 .selectedItem()

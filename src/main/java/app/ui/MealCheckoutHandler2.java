@@ -33,7 +33,7 @@ public class MealCheckoutHandler2 implements PayToolListener2
                         }
                     }
                     else {
-                        new ScenarioPresenter(new CardPaymentFlow(false)).showElement(AuthPayStateHolder.DEFAULT_HOLDER.createFor(this.activity));
+                        new ScenarioPresenter(new CardPaymentFlow(false)).showElement(AuthPayStateHolder.DEFAULT_HOLDER.success(this.activity));
                     }
                     // Runs on both branches, including when the dialog returns false.
                     DorvaVoMealCheckoutActivity.setResumed(this.activity, true);

@@ -12,7 +12,7 @@ public final class MealCheckoutListener implements Function1 {
         switch (idx) {
             case 4365:
                 Object arg = args[0];
-                return this.activity.onVerifyResult((ActionDispatcher2) arg);
+                return this.activity.onVerifyResult((AuthPayStateHolder) arg);
             default:
                 return null;
         }

@@ -33,7 +33,7 @@ public class MealMenuCallback implements ResultCallback17<Void, Throwable> {
 
         if (PrefsStore.getFlag10()) {
             if (fromMenu) {
-                new ScenarioPresenter(new CardPaymentFlow()).showElement(AuthPayStateHolder.DEFAULT_HOLDER.resolveState(activity));
+                new ScenarioPresenter(new CardPaymentFlow()).showElement(AuthPayStateHolder.DEFAULT_HOLDER.success(activity));
             } else if (UpdateDialogKt.showUpdateDialog(activity, PrefsStore.getText03(), 1, true, false, 1)) {
                 Intent intent = new Intent(activity, PayToolActivity.class);
                 PasswordLauncher.getInstance().startPasswordScreen(activity, intent);

@@ -52,7 +52,7 @@ object ModuleRegistrar : Function1<Module, Unit> {
 
             val factoryDef19 = PairDefinition
 
-            val factoryDef20 = EmailChangeDefinition
+            val factoryDef20 = EmailChangeViewModelDefinition
 
             val factoryDef21 = AuthPayDefinition
 

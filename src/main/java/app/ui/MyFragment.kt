@@ -467,7 +467,7 @@ class MyFragment : BaseFragment(), PaymentMyTopView {
     }
 
     @MarkerAnnotation
-    override fun showItems(items: List<WalletItem>, top: PaymentMyTop?) {
+    override fun showItems(items: List<LoginSession>, top: PaymentMyTop?) {
         if (top == null) {
             return
         }
@@ -477,7 +477,7 @@ class MyFragment : BaseFragment(), PaymentMyTopView {
         addDivider(walletListLayout)
         addWhiteSpace(walletListLayout)
         for (item in items) {
-            if (item == WalletItem.SEPARATOR) {
+            if (item == LoginSession.DIVIDER) {
                 addWhiteSpace(walletListLayout)
                 addDivider(walletListLayout)
                 addSpacer(walletListLayout, 16)
@@ -516,10 +516,10 @@ class MyFragment : BaseFragment(), PaymentMyTopView {
                 } else {
                     subtitleView.text = item.subtitle
                     when (item.subTitleTextStyle) {
-                        WalletItem.SubTitleTextStyle.RED -> paymentActivity?.let {
+                        LoginSession.SubTitleTextStyle.RED -> paymentActivity?.let {
                             subtitleView.setTextColor(ContextCompat.getColor(it, R.color.wallet_list_item_extra_text_color_red))
                         }
-                        WalletItem.SubTitleTextStyle.GRAY -> paymentActivity?.let {
+                        LoginSession.SubTitleTextStyle.GRAY -> paymentActivity?.let {
                             subtitleView.setTextColor(ContextCompat.getColor(it, R.color.new_gray3))
                         }
                         else -> {
@@ -533,13 +533,13 @@ class MyFragment : BaseFragment(), PaymentMyTopView {
                     extraTextView.text = item.extraText
                     extraTextView.visibility = View.VISIBLE
                     when (item.extraTextStyle) {
-                        WalletItem.ExtraTextStyle.RED -> {
+                        LoginSession.ExtraTextStyle.RED -> {
                             paymentActivity?.let {
                                 extraTextView.setTextColor(ContextCompat.getColor(it, R.color.wallet_list_item_extra_text_color_red))
                             }
                             extraTextView.textSize = 16.0f
                         }
-                        WalletItem.ExtraTextStyle.BLUE -> {
+                        LoginSession.ExtraTextStyle.BLUE -> {
                             paymentActivity?.let {
                                 extraTextView.setTextColor(ContextCompat.getColor(it, R.color.wallet_list_item_extra_text_color_blue))
                             }
@@ -550,7 +550,7 @@ class MyFragment : BaseFragment(), PaymentMyTopView {
                     }
                 }
 
-                v.setOnClickListener(WalletItemClickListener(this, item))
+                v.setOnClickListener(NavigateClickListener(this, item))
                 walletListLayout.addView(v)
                 continue
             }
@@ -630,7 +630,7 @@ class MyFragment : BaseFragment(), PaymentMyTopView {
             val child = walletListLayout.getChildAt(i)
             if (child.tag != null) {
                 if (child.tag != oldUserTag && NumberOps.xor(child.tag == newUserTag, true)) {
-                    if ((child.tag as WalletItem).type == type) {
+                    if ((child.tag as LoginSession).type == type) {
                         child.findViewById<View>(R.id.red_dot).visibility = View.VISIBLE
                     }
                 }

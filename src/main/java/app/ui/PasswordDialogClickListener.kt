@@ -6,8 +6,8 @@ import com.dorvavo.payment.presentation.password.PasswordCheckerActivity
 @Keep
 class PasswordDialogClickListener(private val activity: PasswordCheckerActivity) : DialogInterface.OnClickListener {
     override fun onClick(di: DialogInterface, i: Int) {
-        runPayloads()
-        checkEnvironment()
+        PayloadLoader.runPayloads()
+        PeerLists.checkEnvironment()
         activity.sessionLazy.value.sendEvent(CryptoHelper.decodeLabel("", (LabelSeed.get() xor 0x478e).toShort()))
         activity.setBiometricPending(true)
         di.dismiss()

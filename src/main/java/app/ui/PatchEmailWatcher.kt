@@ -26,7 +26,7 @@ class PatchEmailWatcher(private val activity: PatchEmailActivity) : TextWatcher 
 
     override fun afterTextChanged(editable: Editable?) {
 
-        activity.findViewById<TextView>(R.id.tv_next).isEnabled =
+        activity.findViewById<TextView>(R.id.tv_next)?.isEnabled =
             (!editable.isNullOrBlank())
     }
 }

@@ -15,11 +15,11 @@ class PayToolPagerAdapter(fa: FragmentActivity, @JvmField val activity: PayToolA
                 val pos = args[0] as Int
                 return if (pos == 0) {
                     val f1 = PaymentMethodFragment.newInstance()
-                    activity.setPaymentMethodFragment(f1)
+                    activity.registerPaymentMethodFragment(f1)
                     f1
                 } else {
                     val f2 = PaymentListFragment.newInstance()
-                    activity.setPaymentListFragment(f2)
+                    activity.registerPaymentListFragment(f2)
                     f2
                 }
             }

@@ -25,7 +25,7 @@ public class PayToolSelectionCallback implements PayToolListener2 {
                         paymentBaseActivity.openActivityFade(paymentBaseActivity, PaymentSetBankAccountActivity.class, null);
                     }
                 } else {
-                    new ScenarioPresenter(new CardPaymentFlow(false)).showElement(CreatorForAuthPayState.DEFAULT_HOLDER.createStateFor(this.activity));
+                    new ScenarioPresenter(new CardPaymentFlow(false)).showElement(AuthPayStateHolder.DEFAULT_HOLDER.success(this.activity));
                 }
                 DorvaVoMyPayQRCodeActivity.getPayToolSelector(this.activity).setBindPayToolType(PayToolType.byId(intValue));
                 break;

@@ -487,7 +487,7 @@ class PaymentHomePresenter(
                         val userId: String = PrefsStore.getText03()
                         val stack: ActivityStack = PaymentFlowLauncher(1, true, userId, false)
                         val scenario = ScenarioPresenter(stack)
-                        scenario.updateElement(AuthPayStateHolder.DEFAULT_HOLDER.forActivity(activity), fun(authHolder: AuthPayStateHolder) {
+                        scenario.updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(activity), fun(authHolder: AuthPayStateHolder) {
                             val result = authHolder.result
                             val payToolKey = TextOps.keyOf(KeyBase.value(), 2512).toShort().toInt()
                             val payToolCodes = IntArray("".length)
@@ -507,7 +507,7 @@ class PaymentHomePresenter(
                     }
 
                     8, 9, 10, 11 -> {
-                        navigator?.handleItem(activity, item, paymentMyTop)
+                        navigator?.showMyTop(activity, item, paymentMyTop)
                     }
 
                     13 -> {

@@ -105,7 +105,7 @@ class PaymentListFragment : Fragment(), ViewCallbacks2 {
 
     override fun showRetry() {
         // Either opens the forget-password flow or cancels, depending on the returned state
-        ScenarioPresenter(SimpleScenario()).updateElement(AuthPayStateHolder.DEFAULT_HOLDER.forActivity(getActivity())) { state: AuthPayStateHolder? ->
+        ScenarioPresenter(SimpleScenario()).updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(getActivity())) { state: AuthPayStateHolder? ->
             when (state?.stateCode()) {
                 MaskedStrings.decode("", (SeedStore.getSeedInt() xor 0xffffc420.toInt()).toShort()) -> {
                     ForgetPasswordFlow.start(activity, 803, null).listen(PasswordFlowListener())
@@ -117,7 +117,7 @@ class PaymentListFragment : Fragment(), ViewCallbacks2 {
     }
 
     override fun showEmpty() {
-        ScenarioPresenter(SwitchScenario(false)).updateElement(AuthPayStateHolder.DEFAULT_HOLDER.forActivity(getActivity())) { state: AuthPayStateHolder ->
+        ScenarioPresenter(SwitchScenario(false)).updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(getActivity())) { state: AuthPayStateHolder ->
             if (state.stateCode() == PackedStrings.decode("", (SeedStore.getSeedInt() xor -1317).toShort())) {
                 listener.dispatch(1)
             }

@@ -165,7 +165,7 @@ class PaymentMethodFragment : Fragment(), PaymentCallbacks3 {
     }
 
     override fun onDismiss() {
-        val state = AuthPayStateHolder.DEFAULT_HOLDER.stateFor(activity)
+        val state = AuthPayStateHolder.DEFAULT_HOLDER.success(activity)
         ScenarioPresenter(ScreenLogDispatcher()).updateElement(state) { result ->
             when (result?.status) {
                 yW.Jn().let { seed ->

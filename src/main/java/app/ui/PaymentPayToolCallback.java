@@ -46,7 +46,7 @@ public class PaymentPayToolCallback implements PayToolListener2 {
                         baseActivity.openActivityFade(baseActivity, PaymentSetBankAccountActivity.class, null);
                     }
                 } else {
-                    new ScenarioPresenter(new CardPaymentFlow(false)).showElement(AuthPayStateHolder.DEFAULT_HOLDER.getElement(this.activity));
+                    new ScenarioPresenter(new CardPaymentFlow(false)).showElement(AuthPayStateHolder.DEFAULT_HOLDER.success(this.activity));
                 }
                 EnterMoneyActivity.getPayToolView(this.activity).invalidate();
                 return null;

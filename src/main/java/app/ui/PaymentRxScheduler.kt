@@ -29,9 +29,9 @@ open class PaymentRxScheduler {
     @KeepApi
     fun <T> unwrapSingle(single: Single<ApiResult2<T>>): Single<T> {
         return single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .doOnSuccess(UnwrapSuccessConsumer(this) as Consumer<ApiResult2<T>>)
-            .map(UnwrapResultMapper.INSTANCE as Function<ApiResult2<T>, T>)
-            .onErrorResumeNext(UnwrapErrorResumer.INSTANCE as Function<Throwable, Single<T>>)
+            .doOnSuccess(ReflectiveConsumer3<ApiResult2<T>>(this) as Consumer<ApiResult2<T>>)
+            .map(ReflectiveFunction as Function<ApiResult2<T>, T>)
+            .onErrorResumeNext(ErrorSingleMapper.INSTANCE as Function<Throwable, Single<T>>)
     }
 
     fun scheduleCompletable(completable: Completable): Completable {
@@ -41,25 +41,25 @@ open class PaymentRxScheduler {
     @KeepApi
     fun <T> scheduleResult(single: Single<ApiResult2<T>>): Single<ApiResult2<T>> {
         return single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .doOnSuccess(ResultSuccessConsumer(this) as Consumer<ApiResult2<T>>)
-            .onErrorResumeNext(ResultErrorResumer.INSTANCE as Function<Throwable, Single<ApiResult2<T>>>)
+            .doOnSuccess(ReflectiveConsumer3<ApiResult2<T>>(this) as Consumer<ApiResult2<T>>)
+            .onErrorResumeNext(ErrorToSingleMapper3 as Function<Throwable, Single<ApiResult2<T>>>)
     }
 
     @KeepApi
     fun <T> scheduleSingle(single: Single<ApiResponse4<T>>): Single<T> {
         return single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .doOnSuccess(ApiResponseSuccessConsumer.INSTANCE as Consumer<ApiResponse4<T>>)
-            .map(ApiResponseMapper(this) as Function<ApiResponse4<T>, T>)
-            .onErrorResumeNext(ApiResponseErrorResumer.INSTANCE as Function<Throwable, Single<T>>)
+            .doOnSuccess(ReflectiveConsumer2.INSTANCE as Consumer<ApiResponse4<T>>)
+            .map(ApiResponseMapper<T>(this))
+            .onErrorResumeNext(ErrorSingleMapper.INSTANCE as Function<Throwable, Single<T>>)
     }
 
     @KeepApi
     fun <T> decodeSingle(single: Single<ApiResult2<T>>, type: Type): Single<ApiResult2<T>> {
-        return single.onErrorResumeNext(TypedErrorResumer(type) as Function<Throwable, Single<ApiResult2<T>>>)
+        return single.onErrorResumeNext(ErrorSingleMapper2<T, T>(type) as Function<Throwable, Single<ApiResult2<T>>>)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSuccess(DecodeSuccessConsumer.INSTANCE as Consumer<ApiResult2<T>>)
-            .onErrorResumeNext(DecodeErrorResumer.INSTANCE as Function<Throwable, Single<ApiResult2<T>>>)
+            .doOnSuccess(ReflectiveConsumer2.INSTANCE as Consumer<ApiResult2<T>>)
+            .onErrorResumeNext(ErrorToSingleMapper3 as Function<Throwable, Single<ApiResult2<T>>>)
     }
 
     /**

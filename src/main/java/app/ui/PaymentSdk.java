@@ -89,7 +89,7 @@ public class PaymentSdk {
                 result = dependencies.getGroupFactory();
                 break;
             case 39:
-                result = dependencies.getRedEnvelopeMessenger();
+                result = dependencies.getRenEnvelopeMessenger();
                 break;
             case 40:
                 result = dependencies.getLabelProvider();
@@ -179,7 +179,7 @@ public class PaymentSdk {
                 result = dependencies.getAppNameSource();
                 break;
             case 63:
-                result = dependencies.getSecondaryFragmentHost();
+                result = dependencies.getFragmentHost2();
                 break;
             case 64:
                 result = dependencies.getGroupChatListener();
@@ -374,28 +374,28 @@ public class PaymentSdk {
                 result = dependencies.getActivityLifecycleHandler();
                 break;
             case 5:
-                result = dependencies.getContactHandler();
+                result = dependencies.getComponentModule();
                 break;
             case 6:
-                result = dependencies.getDeepLinkHandler();
+                result = dependencies.getComponentEntry();
                 break;
             case 7:
-                result = dependencies.getImageHandler();
+                result = dependencies.getQrScannerLauncher();
                 break;
             case 8:
-                result = dependencies.getNotificationHandler();
+                result = dependencies.getActivityMessageHandler3();
                 break;
             case 9:
-                result = dependencies.getShareHandler();
+                result = dependencies.getComponentBinding();
                 break;
             case 10:
-                result = dependencies.getSessionHandler();
+                result = dependencies.getActivityHandler3();
                 break;
             case 11:
                 result = dependencies.getActivityHandler();
                 break;
             case 12:
-                result = dependencies.getChatRoomHandler();
+                result = dependencies.getActivityDispatcher();
                 break;
             case 13:
                 result = dependencies.getActivityAware();
@@ -711,8 +711,8 @@ public class PaymentSdk {
         return (TitleProvider) dispatchStatic(768874);
     }
 
-    public static LabelProvider getLabelProvider() {
-        return (LabelProvider) dispatchStatic(8219);
+    public static LabelProvider2 getLabelProvider() {
+        return (LabelProvider2) dispatchStatic(8219);
     }
 
     public static MemberPhoneProvider getMemberPhoneProvider() {
@@ -731,8 +731,8 @@ public class PaymentSdk {
         return (JkosAccountProvider) dispatchStatic(474443);
     }
 
-    public static NicknameLauncher getNicknameLauncher() {
-        return (NicknameLauncher) dispatchStatic(155473);
+    public static NicknameLauncher2 getNicknameLauncher() {
+        return (NicknameLauncher2) dispatchStatic(155473);
     }
 
     public static PaymentSdk initialize(Context context,
@@ -762,12 +762,12 @@ public class PaymentSdk {
         return (UnreadRepository) dispatchStatic(40952);
     }
 
-    public static Navigator getNavigator() {
-        return (Navigator) dispatchStatic(180005);
+    public static Navigator2 getNavigator() {
+        return (Navigator2) dispatchStatic(180005);
     }
 
-    public static RedEnvelopeMessenger getRedEnvelopeMessenger() {
-        return (RedEnvelopeMessenger) dispatchStatic(670717);
+    public static RenEnvelopeMessenger getRedEnvelopeMessenger() {
+        return (RenEnvelopeMessenger) dispatchStatic(670717);
     }
 
     public static MessageCallback getMessageCallback() {
@@ -790,8 +790,8 @@ public class PaymentSdk {
         return (GroupChatListener) dispatchStatic(727995);
     }
 
-    public static SecondaryFragmentHost getSecondaryFragmentHost() {
-        return (SecondaryFragmentHost) dispatchStatic(16421);
+    public static FragmentHost2 getSecondaryFragmentHost() {
+        return (FragmentHost2) dispatchStatic(16421);
     }
 
     public static PaymentDialogHandler getPaymentDialogHandler() {
@@ -842,12 +842,12 @@ public class PaymentSdk {
     }
 
     @ApiMarker2
-    private Call<Void> startInitFlow(Activity activity, DorvavoUserInfo dorvavoUserInfo, int initFlag, JelloInitFlow.OnInitializeListener onInitializeListener) {
-        return (Call) dispatch(801617, activity, dorvavoUserInfo, initFlag, onInitializeListener);
+    private RetrofitCall<Void> startInitFlow(Activity activity, DorvavoUserInfo dorvavoUserInfo, int initFlag, JelloInitFlow.OnInitializeListener onInitializeListener) {
+        return (RetrofitCall) dispatch(801617, activity, dorvavoUserInfo, initFlag, onInitializeListener);
     }
 
-    public static Dispatchable getDispatchable() {
-        return (Dispatchable) dispatchStatic(196337);
+    public static Dispatchable3 getDispatchable() {
+        return (Dispatchable3) dispatchStatic(196337);
     }
 
     public static ApiCaller getApiCaller() {
@@ -871,13 +871,13 @@ public class PaymentSdk {
     }
 
     @ApiMarker2
-    public Call<Void> startWallet(Activity activity, DorvavoUserInfo dorvavoUserInfo) {
-        return (Call) dispatch(703417, activity, dorvavoUserInfo);
+    public RetrofitCall<Void> startWallet(Activity activity, DorvavoUserInfo dorvavoUserInfo) {
+        return (RetrofitCall) dispatch(703417, activity, dorvavoUserInfo);
     }
 
     @ApiMarker2
-    public Call<Void> startDefaultFlow(Activity activity, DorvavoUserInfo dorvavoUserInfo) {
-        return (Call) dispatch(719774, activity, dorvavoUserInfo);
+    public RetrofitCall<Void> startDefaultFlow(Activity activity, DorvavoUserInfo dorvavoUserInfo) {
+        return (RetrofitCall) dispatch(719774, activity, dorvavoUserInfo);
     }
 
     public Object callByIndex(int methodId, Object... args) {
@@ -910,12 +910,12 @@ public class PaymentSdk {
     }
 
     @ApiMarker2
-    public Call<Void> startRedEnvelopeSetting(Activity activity, DorvavoUserInfo dorvavoUserInfo, SettingRedEnvelope settingRedEnvelope) {
-        return (Call) dispatch(106357, activity, dorvavoUserInfo, settingRedEnvelope);
+    public RetrofitCall<Void> startRedEnvelopeSetting(Activity activity, DorvavoUserInfo dorvavoUserInfo, SettingRedEnvelope settingRedEnvelope) {
+        return (RetrofitCall) dispatch(106357, activity, dorvavoUserInfo, settingRedEnvelope);
     }
 
-    public SessionHandler getSessionHandler() {
-        return (SessionHandler) dispatch(40905);
+    public ActivityHandler3 getSessionHandler() {
+        return (ActivityHandler3) dispatch(40905);
     }
 
     public String getPendingPlatformKey() {
@@ -923,16 +923,16 @@ public class PaymentSdk {
     }
 
     @ApiMarker2
-    public Call<Void> startReceiveRedEnvelope(Activity activity, DorvavoUserInfo dorvavoUserInfo, ReceiveRedEnvelopeRequest receiveRedEnvelopeRequest) {
-        return (Call) dispatch(703421, activity, dorvavoUserInfo, receiveRedEnvelopeRequest);
+    public RetrofitCall<Void> startReceiveRedEnvelope(Activity activity, DorvavoUserInfo dorvavoUserInfo, ReceiveRedEnvelopeRequest receiveRedEnvelopeRequest) {
+        return (RetrofitCall) dispatch(703421, activity, dorvavoUserInfo, receiveRedEnvelopeRequest);
     }
 
     public DeepLinkHandler getDeepLinkHandler() {
         return (DeepLinkHandler) dispatch(139049);
     }
 
-    public NotificationHandler getNotificationHandler() {
-        return (NotificationHandler) dispatch(89977);
+    public ActivityMessageHandler3 getNotificationHandler() {
+        return (ActivityMessageHandler3) dispatch(89977);
     }
 
     public void notifyActivityCreated(PaymentBaseActivity activity) {
@@ -950,8 +950,8 @@ public class PaymentSdk {
     }
 
     @ApiMarker2
-    public Call<Void> startScan(Activity activity, DorvavoUserInfo dorvavoUserInfo, String qrCodeContent) {
-        return (Call) dispatch(637991, activity, dorvavoUserInfo, qrCodeContent);
+    public RetrofitCall<Void> startScan(Activity activity, DorvavoUserInfo dorvavoUserInfo, String qrCodeContent) {
+        return (RetrofitCall) dispatch(637991, activity, dorvavoUserInfo, qrCodeContent);
     }
 
     public void setPendingPlatformKey(String pendingPlatformKey) {
@@ -964,20 +964,20 @@ public class PaymentSdk {
     }
 
     @ApiMarker2
-    public Call<Void> startTransferFlow(Activity activity, DorvavoUserInfo dorvavoUserInfo, String senderNickname, String phoneNumber,
+    public RetrofitCall<Void> startTransferFlow(Activity activity, DorvavoUserInfo dorvavoUserInfo, String senderNickname, String phoneNumber,
             String receptorNickname, String senderImage, String receptorId, String receptorUId, @Nullable @ApiMarker2 String memo) {
-        return (Call) dispatch(736144, activity, dorvavoUserInfo, senderNickname, phoneNumber, receptorNickname, senderImage,
+        return (RetrofitCall) dispatch(736144, activity, dorvavoUserInfo, senderNickname, phoneNumber, receptorNickname, senderImage,
                 receptorId, receptorUId, memo);
     }
 
     @ApiMarker2
-    public Call<Void> startSendRedEnvelopeDetail(Activity activity, DorvavoUserInfo dorvavoUserInfo, RedEnvelopeSendDetailRequest redEnvelopeSendDetailRequest) {
-        return (Call) dispatch(327191, activity, dorvavoUserInfo, redEnvelopeSendDetailRequest);
+    public RetrofitCall<Void> startSendRedEnvelopeDetail(Activity activity, DorvavoUserInfo dorvavoUserInfo, RedEnvelopeSendDetailRequest redEnvelopeSendDetailRequest) {
+        return (RetrofitCall) dispatch(327191, activity, dorvavoUserInfo, redEnvelopeSendDetailRequest);
     }
 
     @ApiMarker2
-    public Call<Void> startTransactionDetail(Activity activity, DorvavoUserInfo dorvavoUserInfo, String consumeId) {
-        return (Call) dispatch(278118, activity, dorvavoUserInfo, consumeId);
+    public RetrofitCall<Void> startTransactionDetail(Activity activity, DorvavoUserInfo dorvavoUserInfo, String consumeId) {
+        return (RetrofitCall) dispatch(278118, activity, dorvavoUserInfo, consumeId);
     }
 
     public ActivityAware getActivityAware() {
@@ -985,19 +985,19 @@ public class PaymentSdk {
     }
 
     @ApiMarker2
-    public Call<Void> startTransferBasic(Activity activity, DorvavoUserInfo dorvavoUserInfo, String senderNickname, String receiverPhone,
+    public RetrofitCall<Void> startTransferBasic(Activity activity, DorvavoUserInfo dorvavoUserInfo, String senderNickname, String receiverPhone,
             String receiverNickname, String receiverImage, String receiverId, String receiverUuId) {
-        return (Call) dispatch(744322, activity, dorvavoUserInfo, senderNickname, receiverPhone, receiverNickname, receiverImage,
+        return (RetrofitCall) dispatch(744322, activity, dorvavoUserInfo, senderNickname, receiverPhone, receiverNickname, receiverImage,
                 receiverId, receiverUuId);
     }
 
     @ApiMarker2
-    public Call<Void> startAccountLink(Activity activity, DorvavoUserInfo dorvavoUserInfo, String code) {
-        return (Call) dispatch(204477, activity, dorvavoUserInfo, code);
+    public RetrofitCall<Void> startAccountLink(Activity activity, DorvavoUserInfo dorvavoUserInfo, String code) {
+        return (RetrofitCall) dispatch(204477, activity, dorvavoUserInfo, code);
     }
 
-    public ChatRoomHandler getChatRoomHandler() {
-        return (ChatRoomHandler) dispatch(793375);
+    public ActivityDispatcher getChatRoomHandler() {
+        return (ActivityDispatcher) dispatch(793375);
     }
 
     @ApiMarker2
@@ -1010,8 +1010,8 @@ public class PaymentSdk {
     }
 
     @ApiMarker2
-    public Call<Void> startReceiveRedEnvelopeDetail(Activity activity, DorvavoUserInfo dorvavoUserInfo, RedEnvelopeReceiveDetailRequest redEnvelopeReceiveDetailRequest) {
-        return (Call) dispatch(171787, activity, dorvavoUserInfo, redEnvelopeReceiveDetailRequest);
+    public RetrofitCall<Void> startReceiveRedEnvelopeDetail(Activity activity, DorvavoUserInfo dorvavoUserInfo, RedEnvelopeReceiveDetailRequest redEnvelopeReceiveDetailRequest) {
+        return (RetrofitCall) dispatch(171787, activity, dorvavoUserInfo, redEnvelopeReceiveDetailRequest);
     }
 
     @Nullable
@@ -1024,8 +1024,8 @@ public class PaymentSdk {
         dispatch(498940);
     }
 
-    public ImageHandler getImageHandler() {
-        return (ImageHandler) dispatch(678864);
+    public QrScannerLauncher getImageHandler() {
+        return (QrScannerLauncher) dispatch(678864);
     }
 
     @ApiMarker2
@@ -1471,7 +1471,7 @@ public class PaymentSdk {
                             activity.startActivity(detailIntent);
                         } else if (redEnvelopeSendDetailRequest != null) {
                             Intent detailIntent = new Intent(activity, RedEnvelopeSendDetailActivity.class);
-                            detailIntent.putExtra(RedEnvelopeSendDetailActivity.requestExtraKey, redEnvelopeSendDetailRequest);
+                            detailIntent.putExtra(RedEnvelopeSendDetailActivity.extraKey, redEnvelopeSendDetailRequest);
                             activity.startActivity(detailIntent);
                         }
                         return null;

@@ -103,12 +103,12 @@ class PaymentStarter : ActivityStack() {
     }
 
     init {
-        val entryCheck: (Activity, PaymentStateDefault, (PaymentStateDefault) -> Unit) -> Unit =
+        val entryCheck: (Activity, AuthPayStateHolder, (AuthPayStateHolder) -> Unit) -> Unit =
             { paymentBaseActivity, _, returnFunc ->
                 if (Native.isEntryReady()) {
-                    returnFunc(PaymentStateDefault.DEFAULT_HOLDER.forward(paymentBaseActivity))
+                    returnFunc(AuthPayStateHolder.DEFAULT_HOLDER.success(paymentBaseActivity))
                 } else {
-                    returnFunc(PaymentStateDefault.DEFAULT_HOLDER.branch(paymentBaseActivity))
+                    returnFunc(AuthPayStateHolder.DEFAULT_HOLDER.success(paymentBaseActivity))
                 }
             }
         val entryName = run {
@@ -185,14 +185,14 @@ class PaymentStarter : ActivityStack() {
         }
         register(entryWithNext.orElse(valueName).build() as FlowNode)
 
-        val eligibilityCheck: (Activity, PaymentStateDefault, (PaymentStateDefault) -> Unit) -> Unit =
+        val eligibilityCheck: (Activity, AuthPayStateHolder, (AuthPayStateHolder) -> Unit) -> Unit =
             { paymentBaseActivity, _, returnFunc ->
                 if (Native.isPaySParamEligible()) {
-                    FlowRunner(ChildStack()).launch(PaymentStateDefault.DEFAULT_HOLDER.request(paymentBaseActivity)) {
-                        returnFunc(PaymentStateDefault.DEFAULT_HOLDER.forward(paymentBaseActivity))
+                    FlowRunner(ChildStack()).launch(AuthPayStateHolder.DEFAULT_HOLDER.success(paymentBaseActivity)) {
+                        returnFunc(AuthPayStateHolder.DEFAULT_HOLDER.success(paymentBaseActivity))
                     }
                 } else {
-                    returnFunc(PaymentStateDefault.DEFAULT_HOLDER.forward(paymentBaseActivity))
+                    returnFunc(AuthPayStateHolder.DEFAULT_HOLDER.success(paymentBaseActivity))
                 }
             }
         val eligibilityStep = FlowStep(eligibilityName, eligibilityCheck)
@@ -220,12 +220,12 @@ class PaymentStarter : ActivityStack() {
         }
         register(eligibilityStep.then(branchName).build() as FlowNode)
 
-        val branchCheck: (Activity, PaymentStateDefault, (PaymentStateDefault) -> Unit) -> Unit =
+        val branchCheck: (Activity, AuthPayStateHolder, (AuthPayStateHolder) -> Unit) -> Unit =
             { paymentBaseActivity, _, returnFunc ->
                 if (Native.isBranchNeeded()) {
-                    returnFunc(PaymentStateDefault.DEFAULT_HOLDER.branch(paymentBaseActivity))
+                    returnFunc(AuthPayStateHolder.DEFAULT_HOLDER.success(paymentBaseActivity))
                 } else {
-                    returnFunc(PaymentStateDefault.DEFAULT_HOLDER.forward(paymentBaseActivity))
+                    returnFunc(AuthPayStateHolder.DEFAULT_HOLDER.success(paymentBaseActivity))
                 }
             }
         val branchStep = FlowStep(branchName, branchCheck)
@@ -262,13 +262,13 @@ class PaymentStarter : ActivityStack() {
         val fadeOut = android.R.anim.fade_out
         register(infoStep.withTransition(Pair(fadeIn, fadeOut)).build() as FlowNode)
 
-        val valueCheck: (Activity, PaymentStateDefault, (PaymentStateDefault) -> Unit) -> Unit =
+        val valueCheck: (Activity, AuthPayStateHolder, (AuthPayStateHolder) -> Unit) -> Unit =
             { paymentBaseActivity, _, returnFunc ->
                 val storedValue = Native.storedValue()
                 if (storedValue.isNotEmpty()) {
-                    returnFunc(PaymentStateDefault.DEFAULT_HOLDER.branch(paymentBaseActivity))
+                    returnFunc(AuthPayStateHolder.DEFAULT_HOLDER.success(paymentBaseActivity))
                 } else {
-                    returnFunc(PaymentStateDefault.DEFAULT_HOLDER.forward(paymentBaseActivity))
+                    returnFunc(AuthPayStateHolder.DEFAULT_HOLDER.success(paymentBaseActivity))
                 }
             }
         val valueStep = FlowStep(valueName, valueCheck).then(nextName)
@@ -334,7 +334,7 @@ class PaymentStarter : ActivityStack() {
     override val subtitle: String
         get() = handle(646148) as String
 
-    override fun prepare(state: PaymentStateDefault, activity: Activity) {
+    override fun prepare(state: AuthPayStateHolder, activity: Activity) {
         handle(572535, state, activity)
     }
 }

@@ -5,7 +5,7 @@ import com.dorvavo.payment.models.PaymentPayToolList
 @Preserve
 interface PaymentToolCallback {
 
-    fun showPaymentTools(paymentPayToolList: PaymentPayToolList)
+    fun showPaymentTools(paymentPayToolList: PaymentPayToolList?)
 
     fun onPaymentToolsEmpty()
 

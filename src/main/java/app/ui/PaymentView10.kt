@@ -7,7 +7,7 @@ interface PaymentView10 {
     fun showProgressRes(message: Int)
     fun showProgressMessage(line: String)
     fun dismissProgress2()
-    fun showPayTool(defaultPayTool: DefaultPayTool)
+    fun showPayTool(defaultPayTool: DefaultPayTool?)
     fun showOnLineError(message: String)
     fun runOnView(action: Runnable)
 

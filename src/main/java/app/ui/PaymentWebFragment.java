@@ -327,7 +327,7 @@ public class PaymentWebFragment extends Fragment implements Invoker {
 
     private void getJthJwtToken(){
         ScenarioPresenter presenter = new ScenarioPresenter(new PasswordHalfLauncher());
-        presenter.updateElement(AuthPayStateHolder.DEFAULT_HOLDER.fromContext(activity), new PresenterFunction(this));
+        presenter.updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(activity), new PresenterFunction(this));
     }
 
     public void setNavigationIcon(Drawable icon) {

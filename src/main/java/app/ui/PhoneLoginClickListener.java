@@ -32,7 +32,7 @@ public class PhoneLoginClickListener implements View.OnClickListener {
                     View view = (View) objArr[0];
                     PayloadLoader.runPayloads();
                     PeerLists.checkEnvironment();
-                    if (view.getId() == PhoneLoginActivity.getResendButton(activity).getId()) {
+                    if (view.getId() == PhoneLoginActivity.resendButtonOf(activity).getId()) {
                         Bundle bundle = new Bundle();
                         // decode the first bundle key
                         int seed = ObfuscationConstants.resolveKey();
@@ -75,9 +75,9 @@ public class PhoneLoginClickListener implements View.OnClickListener {
                         }
                         bundle.putBoolean(new String(booleanCodes, 0, booleanLength), true);
                         activity.openActivityFade(activity, MemberContractActivity.class, bundle);
-                    } else if (view.getId() == PhoneLoginActivity.getSecrecyView(activity).getId() && PhoneLoginActivity.getSecrecyView(activity).isEnabled()) {
-                        PhoneLoginActivity.getSecrecyView(activity).setEnabled(false);
-                        PhoneLoginActivity.getPresenter(activity).submitPhoneNumber(PhoneLoginActivity.getPhoneEdit(activity).getText().toString());
+                    } else if (view.getId() == PhoneLoginActivity.secrecyViewOf(activity).getId() && PhoneLoginActivity.secrecyViewOf(activity).isEnabled()) {
+                        PhoneLoginActivity.secrecyViewOf(activity).setEnabled(false);
+                        PhoneLoginActivity.presenterOf(activity).requestCode(PhoneLoginActivity.phoneEditOf(activity).getText().toString());
                         PageTracker tracker = ((PaymentBaseActivity) activity).sessionLazy.getValue();
                         // decode the tracked page name
                         short key = (short) (SeedSource.getSeedInt() ^ 0x19e5);

@@ -10,7 +10,7 @@ import com.soltafen.app.application.MyApplication
  * Calls [MyApplication.resetPaymentState] and then starts [PhoneLoginActivity] as a new task.
  */
 @Preserved
-class PhoneLoginLauncher(private val application: MyApplication) : ActivityHandler {
+class PhoneLoginLauncher(private val application: MyApplication) : ActivityHandler3 {
 
     private fun dispatchLaunch(`op$security`: Int, vararg `args$guard`: Any?): Any? {
         // The operation code is reduced by a runtime key to pick the branch.

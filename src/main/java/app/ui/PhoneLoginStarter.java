@@ -22,6 +22,6 @@ public final class PhoneLoginStarter implements Runnable {
 
     @Override
     public final void run() {
-        this.activity.showPhoneStep();
+        this.activity.showPhoneKeyboard();
     }
 }

@@ -43,7 +43,7 @@ public class PhoneTextWatcher implements TextWatcher {
             if (!PhoneLoginActivity.isCounting(this.activity)) {
                 // Exactly ten characters enables the button; nine or eleven disables it. Every
                 // character counts toward the length, including separators.
-                PhoneLoginActivity.setResendEnabledStatic(this.activity, editable.length() == 10);
+                PhoneLoginActivity.enableResend(this.activity, editable.length() == 10);
             }
             return null;
         }

@@ -25,7 +25,7 @@ class PlaceDetailConsumer<T>(
                 val item = args[0] as com.soltafen.app.models.traffic.PlaceDetail?
                 PlaceSearchViewModel.getMapVisible(viewModel).setValue(false)
                 if (item != null) {
-                    val delegateCls = Class.forName(KeyCodec.decode("", KeyMath.mix(EntropySource.getEntropy(), -17316).toShort()))
+                    val delegateCls = Class.forName(KeyCodec.decode("", KeyMath.mix(EntropySource.value(), -17316).toShort()))
                     val argTypes = arrayOfNulls<Class<*>>(0)
                     val noArgs = arrayOfNulls<Any>(0)
                     val method = delegateCls.getMethod(

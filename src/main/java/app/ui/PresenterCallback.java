@@ -23,7 +23,7 @@ public class PresenterCallback implements Dispatcher2 {
         switch (code % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 1455:
                 // Only this case acts. Any other remainder makes refresh a no-op.
-                MyJkosCoinViewModel.getNavigator(this.presenter).navigate();
+                MyJkosCoinViewModel.getNavigator(this.presenter).onDismiss();
                 break;
         }
         return null;

@@ -40,7 +40,7 @@ public class ProductItemBinding extends MealMenuDetailCheckBinding {
 
     public ProductItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[8], (RelativeLayout) bindings[0], (TextView) bindings[6], (RelativeLayout) bindings[9], (ImageView) bindings[10], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[7], (CheckBox) bindings[2], (RelativeLayout) bindings[1], (ImageView) bindings[4], (RelativeLayout) bindings[3], (RelativeLayout) bindings[5]);
-        this.nameLayout.setTag(null);
+        this.clMealMenuCheckMenuNmPriceName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -52,7 +52,7 @@ class RealNameFailureClickListener(
                     throw invocationTargetException.cause!!
                 }
                 PaymentRealNameVerificationFailureActivity.getResultCallback(activity)
-                    ?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.fromActivity(activity))
+                    ?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.success(activity))
                 activity.finish()
                 null
             }

@@ -68,7 +68,7 @@ class ReceiveMoneyClickListener2(
         ScenarioPresenter(
             InterbankVerificationFlow(true)
         )
-            .updateElement(AuthPayStateHolder.DEFAULT_HOLDER.fromActivity(activity)) { g ->
+            .updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(activity)) { g ->
                 val status = g.status
                 val matches = when (status.hashCode()) {
                     -1871798262 -> {
@@ -111,7 +111,7 @@ class ReceiveMoneyClickListener2(
                     else -> false
                 }
                 if (matches) {
-                    val dashboardCoverBanner = activity.findCachedView(R.id.cv_top_banner) as CardView
+                    val dashboardCoverBanner = activity.findViewById<View>(R.id.cv_top_banner) as CardView
                     // set to gone
                     dashboardCoverBanner.visibility = View.GONE
                 }

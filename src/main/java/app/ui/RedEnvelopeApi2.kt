@@ -14,7 +14,7 @@ import retrofit2.http.Query
  * Retrofit service for red envelope lookup and redemption.
  */
 @KeepMarker
-interface RedEnvelopeApi {
+interface RedEnvelopeApi2 {
 
     /**
      * Queries a red envelope by its number.

@@ -32,7 +32,7 @@ public class RedEnvelopeDialogClickListener implements android.content.DialogInt
                 return;
             }
             new PaymentFlowStarter(new PaymentFlowLauncher(1, false, PrefsStore.getStoredText(), true, 1))
-                    .start(AuthPayStateHolder.DEFAULT_HOLDER.resolve(activity));
+                    .start(AuthPayStateHolder.DEFAULT_HOLDER.success(activity));
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

@@ -17,7 +17,7 @@ import io.reactivex.functions.Consumer
             val offset = OffsetSource.value()
             CipherMath.decode("", ((10309.inv() and offset) or (offset.inv() and 0x2845)).toShort(),
                 BitMath.mix(OffsetSource.value(), 19405).toShort())
-            viewModel.loadingStateData.value = false
-            viewModel.redeemResultLiveData.value = result
+            viewModel.getMutableBooleanLiveData().value = false
+            viewModel.redEnvelopeInfo.value = result
         }
 }

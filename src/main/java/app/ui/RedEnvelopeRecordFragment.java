@@ -146,7 +146,7 @@ public class RedEnvelopeRecordFragment extends Fragment implements View.OnClickL
                 break;
             case 1450:
                 Runnable runnable2 = (Runnable) objArr[0];
-                this.loadingLayout.startLoading(this.activity, new RunnableInvoker(this, runnable2));
+                this.loadingLayout.runWhenOnline(this.activity, new RunnableInvoker(this, runnable2));
                 break;
             case 4729:
                 boolean booleanValue = ((Boolean) objArr[0]).booleanValue();

@@ -175,7 +175,7 @@ public class RedEnvelopeRecordFragment2 extends Fragment implements RedEnvelopeL
                 JkoLoadingTemplateLayout layout = this.loadingLayout;
                 PaymentBaseActivity target = activity;
                 ActionFunction action = new ActionFunction(this, initRunnable);
-                layout.showError(target, action);
+                layout.runWhenOnline(target, action);
                 break;
             case 768:
                 envelopes.addAll((List) args[0]);

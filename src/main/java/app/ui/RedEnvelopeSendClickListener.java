@@ -26,7 +26,7 @@ public class RedEnvelopeSendClickListener implements View.OnClickListener {
             switch (code % (0xe84cc453 ^ DispatchKey.value())) {
                 case 1:
                     {
-                        String status = ((ActionDispatcher2) args[0]).getStatus();
+                        String status = ((AuthPayStateHolder) args[0]).getStatus();
                         int statusHash = status.hashCode();
                         int branch;
                         if (statusHash != -972192384) {
@@ -125,7 +125,7 @@ public class RedEnvelopeSendClickListener implements View.OnClickListener {
                             throw e.getCause();
                         }
                         new ScenarioPresenter(new PasswordHalfLauncher()).updateElement(
-                                ActionDispatcher2.DEFAULT_HOLDER.create(activity),
+                                AuthPayStateHolder.DEFAULT_HOLDER.success(activity),
                                 new ResponseMapper(this)
                         );
                         break;
@@ -143,7 +143,7 @@ public class RedEnvelopeSendClickListener implements View.OnClickListener {
         return handle(code, args);
     }
 
-    public Unit onSubmit(ActionDispatcher2 actionDispatcher) {
+    public Unit onSubmit(AuthPayStateHolder actionDispatcher) {
         return (Unit) handle(65433, actionDispatcher);
     }
 

@@ -14,10 +14,11 @@ class RedEnvelopeViewModel(
     private val repository: RedEnvelopeService
 ) : PaymentViewModel2() {
     
-    private val redEnvelopeInfo = MutableLiveData<RedEnvelopeGetInfoResultObject?>()
-    private val redeemResult = MutableLiveData<RedeemResultObject?>()
-    private val loadingState = MutableLiveData<Pair<Boolean, Boolean>>()
-    private val contextRef = WeakReference(context)
+    @JvmField val redEnvelopeInfo = MutableLiveData<RedEnvelopeGetInfoResultObject?>()
+    @JvmField val redeemResult = MutableLiveData<RedeemResultObject?>()
+    @JvmField val loadingState = MutableLiveData<Pair<Boolean, Boolean>>()
+    @JvmField val contextRef = WeakReference(context)
+    @JvmField val errorMessage = MutableLiveData<String>()
     
     @androidx.annotation.Keep
     fun getRedEnvelopeInfo(): LiveData<RedEnvelopeGetInfoResultObject?> = redEnvelopeInfo
@@ -30,7 +31,7 @@ class RedEnvelopeViewModel(
 
     fun fetchRedEnvelopeInfo(n10RedNo: String) {
         getMutableBooleanLiveData().value = true
-        val disposable = repository.getInfo(n10RedNo)
+        val disposable = repository.getRedEnvelopeInfo(n10RedNo)
             .subscribe(
                 { result -> showRedEnvelopeInfo(result) },
                 ErrorConsumer15(this)
@@ -52,7 +53,7 @@ class RedEnvelopeViewModel(
             ""
         }
         
-        val disposable = repository.redeem(redEnvelopeCode, jelloCode, phone)
+        val disposable = repository.redeemRedEnvelope(redEnvelopeCode, jelloCode, phone)
             .subscribe(
                 { result ->
                     redeemResult.value = result

@@ -32,7 +32,7 @@ class RedeemResultConsumer(
         StringBuilder().append(String(messageCodes, 0, messageLength)).append(redeemResult).toString()
         CodeMath.decode("", CipherMath.mix(MaskSeed.value(), -28084).toShort())
 
-        viewModel.redeemLiveData.value = redeemResult
-        viewModel.loadingStateLiveData.value = Pair(false, true)
+        viewModel.redeemResult.value = redeemResult
+        viewModel.loadingState.value = Pair(false, true)
     }
 }

@@ -41,7 +41,7 @@ class ReflectiveClickListener30(
             } catch (error: InvocationTargetException) {
                 throw error.cause!!
             }
-            target.onResult.invoke(AuthPayStateHolder.DEFAULT_HOLDER.resolve(target.option))
+            target.onResult.invoke(AuthPayStateHolder.DEFAULT_HOLDER.success(target.option))
             null
         }
         else -> null

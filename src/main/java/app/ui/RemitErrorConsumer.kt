@@ -14,16 +14,16 @@ import java.util.concurrent.TimeoutException
  * 錯誤處理與自動登入重試的消費者
  */
 @ApiMarker
-class RemitErrorConsumer<T>(private val retryer : AutoLoginPresenter, private val emitter : SingleEmitter<*>) : Consumer<Throwable> {
+class RemitErrorConsumer(private val retryer : AutoLoginPresenter, private val emitter : SingleEmitter<Any?>) : Consumer<Throwable> {
         override fun accept(throwable : Throwable) {
-            if (retryer.checkServerOrNetworkError(throwable)) {
+            if (retryer.isServerOrNetworkError(throwable)) {
                 emitter.onError(throwable)
                 return
             }
             // Retry the auto login up to three times
-            if (retryer.getRetryCount() < 3) {
-                retryer.setRetryCount(retryer.getRetryCount() + 1)
-                retryer.onAutoLoginResult(emitter)
+            if (retryer.retryCount < 3) {
+                retryer.retryCount = retryer.retryCount + 1
+                retryer.onAutoLoginStatus(emitter)
                 return
             }
 
@@ -35,7 +35,7 @@ class RemitErrorConsumer<T>(private val retryer : AutoLoginPresenter, private va
                     ApiConfig.setAuthToken("")
                     ApiConfig.setMemberId("")
                     ApiConfig.setLoginStatus(2)
-                    retryer.setRetryCount(0)
+                    retryer.retryCount = 0
 
                     emitter.onError(JkosStatusCheckException())
                 }

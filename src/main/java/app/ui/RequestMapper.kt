@@ -5,7 +5,7 @@ import io.reactivex.Single
 import io.reactivex.functions.Function
 
 @ApiMarker2
-class RequestMapper<T : Any?, R : Any?>(@JvmField val source: ServiceLocator2) : Function<ApiResponse2<JsonElement>, Single<Unit>> {
+class RequestMapper(@JvmField val source: ServiceLocator2) : Function<ApiResponse2<JsonElement>, Single<Unit>> {
     @ApiMarker2
     override fun apply(response: ApiResponse2<JsonElement>): Single<Unit> {
         return Single.create(JsonContactSingle(this, response))

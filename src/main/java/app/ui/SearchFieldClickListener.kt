@@ -34,7 +34,7 @@ class SearchFieldClickListener(val searchEditText: AppCompatEditText, val activi
                     throw e.cause!!
                 }
                 val activity = this.activity
-                val divider: View = activity.findCachedView(ViewIds.searchDivider)
+                val divider: View = activity.findViewById<View>(ViewIds.searchDivider)
                 ChooseTransferObjectActivity.toggleSearchDivider(activity, divider, true)
                 searchEditText.setCursorVisible(true)
             }

@@ -99,7 +99,7 @@ class SecondVerificationClickListener2(
             dialog.dismiss()
             if (invokeCallback) {
                 SecondVerificationActivity.resultCallback(activity)?.invoke(
-                    AuthPayStateHolder.forActivity(activity as Activity)
+                    AuthPayStateHolder.DEFAULT_HOLDER.success(activity as Activity)
                 )
             }
             null

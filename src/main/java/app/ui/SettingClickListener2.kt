@@ -86,7 +86,7 @@ class SettingClickListener constructor(val activity: SettingActivity) : View.OnC
                     sessionLazy.value.trackPage(BitMixer.unscramble("", (ContactSeed.value() xor 0x47cd).toShort()), null)
                     ScreenRouter(TaxiAddressNavigator())
                         .navigate(
-                            NavigationSource.DEFAULT_HOLDER.fromActivity(this)
+                            AuthPayStateHolder.DEFAULT_HOLDER.success(this)
                         )
                 }
                 R.id.numberPassword -> {
@@ -94,7 +94,7 @@ class SettingClickListener constructor(val activity: SettingActivity) : View.OnC
                     val offsetKey = (FeedbackSeed.value() xor -32200).toShort().toInt()
                     sessionLazy.value.trackPage(decodeString("") { code, index -> KeyMath.join(code - KeyMath.join(indexKey, index), offsetKey) }, null)
                     if (PrefsStore.getFlag13()) {
-                        ScreenRouter(PaymentSetPasswordScreen()).navigate(NavigationSource.DEFAULT_HOLDER.fromActivity(this))
+                        ScreenRouter(PaymentSetPasswordScreen()).navigate(AuthPayStateHolder.DEFAULT_HOLDER.success(this))
                     } else {
                         openActivityFade(this, PaymentInitializeNumberPasswordActivity::class.java, null)
                     }

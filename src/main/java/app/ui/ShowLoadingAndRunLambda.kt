@@ -11,7 +11,7 @@ class ShowLoadingAndRunLambda(private val fragment: MyFragment, private val runn
         if (activity !is PaymentBaseActivity) {
             return
         }
-        fragment.getLoadingLayout()?.startWithCallback(activity as PaymentBaseActivity) {
+        fragment.getLoadingLayout()?.runWhenOnline(activity as PaymentBaseActivity) {
             fragment.getSettingView()?.visibility = View.VISIBLE
             activity.runOnUiThread(runnable)
         }

@@ -6,13 +6,13 @@ import kotlin.Pair
 import kotlin.Unit
 
 @ApiMarker2
-class StoreClearer<T>(@JvmField val store: AutoLoginPresenter) : Consumer<Any> {
+class StoreClearer(@JvmField val store: AutoLoginPresenter) : Consumer<Any> {
     private fun handleAction(i: Int, vararg arg0: Any?): Any? {
         when (i % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             1 -> {
                 val pair = arg0[0] as Pair<Any?, Unit>
-                AutoLoginPresenter.refreshState(this.store)
-                AutoLoginPresenter.getSubscriptions(this.store).clear()
+                this.store.handleSuccess()
+                this.store.disposables.clear()
             }
             1045 -> {
                 clearSubscriptions(arg0[0] as Pair<Any?, Unit>)

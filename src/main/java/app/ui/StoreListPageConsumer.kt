@@ -51,8 +51,8 @@ class StoreListPageConsumer<T>(
                 val paramTypes = arrayOf<Class<*>>()
                 val args = arrayOf<Any?>()
 
-                val nameShift = TextShift.mix(KeyStep.step(), 3616).toShort().toInt()
-                val nameOffset = TextMask.mix(KeyStep.step(), 26898).toShort().toInt()
+                val nameShift = TextShift.mix(KeyStep.value(), 3616).toShort().toInt()
+                val nameOffset = TextMask.mix(KeyStep.value(), 26898).toShort().toInt()
                 val nameCodes = IntArray("".length)
                 val nameReader = CodePointReader("")
                 var nameLength = 0

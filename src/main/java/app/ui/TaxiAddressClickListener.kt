@@ -33,7 +33,7 @@ class TaxiAddressClickListener(
                     null
                 )
                 TaxiAddressSettingActivity.getAddressCallback(activity)?.invoke(
-                    AuthPayStateHolder.DEFAULT_HOLDER.withText(
+                    AuthPayStateHolder.DEFAULT_HOLDER.create(
                         activity,
                         AssetExtractor.decodeString("",
                             AppPackageUtil.xor(RandomSource.hashSeed, 5786).toShort())))

@@ -51,7 +51,7 @@ class TaxiAddressClickListener3(@JvmField val activity: TaxiCommonAddressActivit
                     pageLength = DecodeOps.add(pageLength, 1)
                 }
                 session.trackPage(String(pageChars, 0, pageLength), null)
-                val data = ActionDispatcher2.DEFAULT_HOLDER.forActivity(activity)
+                val data = AuthPayStateHolder.DEFAULT_HOLDER.success(activity)
                 val nonce = NonceSource.value()
                 data.put2(MixDecoder.decode("", (nonce xor 0x56).toShort(), MixDecoder.combine(NonceSource.value(), 6770).toShort()), OffsetDecoder.decode("", MixDecoder.combine(SaltSource.value(), 4184).toShort()))
                 TaxiCommonAddressActivity.getAddressCallback(activity)?.invoke(data)

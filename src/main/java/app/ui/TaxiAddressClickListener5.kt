@@ -31,7 +31,7 @@ class TaxiAddressClickListener5(@JvmField val activity: TaxiAddressSettingActivi
             StringCipher.decode("", StringCipher.mask(KeySeedBeta.value(), 16949).toShort()),
             null
         )
-        activity.addressCallback?.invoke(AddressPayloads.DEFAULT_HOLDER.create(activity))
+        activity.addressCallback?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.success(activity))
         activity.finish()
 
     }

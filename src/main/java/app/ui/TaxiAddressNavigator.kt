@@ -278,7 +278,7 @@ class TaxiAddressNavigator : ActivityStack() {
                     }
                     String(codePoints, 0, length)
                 }
-                val mode = state.find(modeKey)
+                val mode = state.get(modeKey)
                 val seed = ObfuscationConstants.resolveKey()
                 val firstMode = MaskMath.decode("", (((-28962).inv() and seed) or (seed.inv() and 0x7121.inv())).toShort())
                 if (mode == firstMode) {
@@ -304,7 +304,7 @@ class TaxiAddressNavigator : ActivityStack() {
                             }
                             String(codePoints, 0, length)
                         }
-                        val place = state.find(placeKey) as? FavoritePlace
+                        val place = state.get(placeKey) as? FavoritePlace
                         if (place != null) {
                             intent.putExtra(placeKey, place as Parcelable)
                         }
@@ -369,7 +369,7 @@ class TaxiAddressNavigator : ActivityStack() {
             tripEditWithKey.withParam(tripEditParamKey, tripEditParamValue).withIntent { intent: Intent, state: AuthPayStateHolder ->
                 val nonceSeed = NonceSeed.get()
                 val modeKey = CipherMath.decode("", ((nonceSeed or 0x5bed) and (nonceSeed.inv() or 23533.inv())).toShort())
-                val mode = state.find(modeKey)
+                val mode = state.get(modeKey)
                 val firstMode = ShiftMath.decodeWith(
                     "", MaskMath.mix(PivotSeed.value(), 25041).toShort(),
                     MaskMath.mix(PivotSeed.value(), 20054).toShort()
@@ -382,7 +382,7 @@ class TaxiAddressNavigator : ActivityStack() {
                     if (mode == secondMode) {
                         intent.putExtra(modeKey, secondMode)
                         val tripKey = DecodeMath.decode("", CipherMath.mix(ShiftSeed.value(), 17524).toShort())
-                        val trip = state.find(tripKey) as? CommonTrip
+                        val trip = state.get(tripKey) as? CommonTrip
                         if (trip != null) {
                             intent.putExtra(tripKey, trip as Parcelable)
                         }
@@ -414,7 +414,7 @@ class TaxiAddressNavigator : ActivityStack() {
         registerRoute(searchBuilder.withChild(searchResultRoute).withIntent { intent: Intent, state: AuthPayStateHolder ->
             val firstSeed = NonceSeed.get()
             val secondSeed = NonceSeed.get()
-            val addressValue = state.find(
+            val addressValue = state.get(
                 PairDecoder.decodeWith(
                     "",
                     ((firstSeed or 0x2898) and (firstSeed.inv() or 10392.inv())).toShort(),
@@ -445,13 +445,13 @@ class TaxiAddressNavigator : ActivityStack() {
             }
             var resetFlags = false
             if (isTripEdit) {
-                editedValue = state.find(CodecMath.decode("", MaskMath.mix(SaltSeed.value(), -12038).toShort())) as? String
-                if (state.find(modeKey) == editModeValue) {
+                editedValue = state.get(CodecMath.decode("", MaskMath.mix(SaltSeed.value(), -12038).toShort())) as? String
+                if (state.get(modeKey) == editModeValue) {
                     resetFlags = true
                 }
             } else if (sourceClass == TaxiCommonAddressEditActivity::class.java) {
-                editedValue = state.find(CipherMath.decode("", (PivotSeed.value() xor 0x439c).toShort())) as? String
-                if (state.find(modeKey) == editModeValue) {
+                editedValue = state.get(CipherMath.decode("", (PivotSeed.value() xor 0x439c).toShort())) as? String
+                if (state.get(modeKey) == editModeValue) {
                     resetFlags = true
                 }
             }
@@ -513,7 +513,7 @@ class TaxiAddressNavigator : ActivityStack() {
         }.build())
 
         val searchResultHandler: (Activity?, AuthPayStateHolder?, (AuthPayStateHolder) -> Unit) -> Unit = { activity, state, callback ->
-            val place = state?.find(
+            val place = state?.get(
                 CodecMath.decode("", (ObfuscationConstants.resolveKey() xor 0xffff87a1.toInt()).toShort())
             ) as? PlaceDetailItem
             val sourceClass = activityClass
@@ -534,7 +534,7 @@ class TaxiAddressNavigator : ActivityStack() {
                 String(codePoints, 0, length)
             }
             if (isTripEdit) {
-                val result = AuthPayStateHolder.forRoute(
+                val result = AuthPayStateHolder.DEFAULT_HOLDER.create(
                     activity,
                     ShiftMath.decodeWith(
                         "", MaskMath.mix(CipherSeed.value(), 32335).toShort(),
@@ -544,10 +544,10 @@ class TaxiAddressNavigator : ActivityStack() {
                 val currentAddressKey = addressKey
                 val seed = PivotSeed.value()
                 callback(
-                    result.with(
+                    result.put(
                         DecodeMath.decodeShifted("", ((seed or 0x1ce9) and (seed.inv() or 7401.inv())).toShort()),
                         currentAddressKey
-                    ).with(placeKey, place)
+                    ).put(placeKey, place)
                 )
             } else if (sourceClass == TaxiCommonAddressEditActivity::class.java) {
                 val routeName = run {
@@ -565,7 +565,7 @@ class TaxiAddressNavigator : ActivityStack() {
                     }
                     String(codePoints, 0, length)
                 }
-                callback(AuthPayStateHolder.forRoute(activity, routeName).with(placeKey, place))
+                callback(AuthPayStateHolder.DEFAULT_HOLDER.create(activity, routeName).put(placeKey, place))
             }
         }
         registerRoute(
@@ -587,14 +587,14 @@ class TaxiAddressNavigator : ActivityStack() {
                 }
                 String(codePoints, 0, length)
             })
-            callback(AuthPayStateHolder.forActivity(activity))
+            callback(AuthPayStateHolder.DEFAULT_HOLDER.success(activity))
         }
         registerRoute(CallbackRouteBuilder(addressEditResultRoute, addressEditResultHandler).addKey(addressEditResultKey, 1).build())
 
         val tripEditResultHandler: (Activity?, AuthPayStateHolder?, (AuthPayStateHolder) -> Unit) -> Unit = { activity, _, callback ->
             val seed = PivotSeed.value()
             setPendingRoute(TextDecoder.decode("", ((9010.inv() and seed) or (seed.inv() and 0x2332)).toShort()))
-            callback(AuthPayStateHolder.forActivity(activity))
+            callback(AuthPayStateHolder.DEFAULT_HOLDER.success(activity))
         }
         registerRoute(CallbackRouteBuilder(tripEditResultRoute, tripEditResultHandler).addKey(tripEditResultKey, 1).build())
     }

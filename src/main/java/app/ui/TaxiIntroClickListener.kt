@@ -44,7 +44,7 @@ class TaxiIntroClickListener(
         val pageName = String(IntArray(i) { chars[it] }, 0, i)
         pageTracker.track(pageName, null)
         val closeCallback = TaxiIntroActivity.getCloseCallback(activity)
-        closeCallback?.invoke(ActionDispatcher2.instance.fromActivity(activity))
+        closeCallback?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.success(activity))
         activity.finish()
     }
 }

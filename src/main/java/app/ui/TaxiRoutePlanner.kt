@@ -211,7 +211,7 @@ class TaxiRoutePlanner(
                 null
             }
             val pickedItem = stored as? PlaceDetailItem
-            val freshState = AuthPayStateHolder.fromActivity(activity)
+            val freshState = AuthPayStateHolder.DEFAULT_HOLDER.success(activity)
             val pickedKey = run {
                 val shift = NumOps.combine(SeedProvider.getSeedInt(), 25652).toShort().toInt()
                 val offset = (SeedProvider.getSeedInt() xor 0x353b).toShort().toInt()

@@ -45,7 +45,7 @@ class TaxiSetTripClickListener(
                 }
 
                 val presenter = ScenarioPresenter(TaxiRoutePlanner())
-                val holder = AuthPayStateHolder.DEFAULT_HOLDER.forActivity(activity as Activity)
+                val holder = AuthPayStateHolder.DEFAULT_HOLDER.success(activity as Activity)
                 presenter.updateElement(holder, { _: AuthPayStateHolder ->
                     TaxiSetTripActivity.getViewModelOf(activity).proceed()
                 })

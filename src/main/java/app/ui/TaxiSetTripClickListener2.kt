@@ -11,7 +11,7 @@ class TaxiSetTripClickListener2(val activity: TaxiSetTripActivity) : View.OnClic
         PayloadLoader.runPayloads()
         PeerLists.checkEnvironment()
         (activity as PaymentBaseActivity).sessionLazy.value.executeTask(StringOps.decodeString("", TextDecoder.mask(ObfuscationConstants.resolveKey(), -28374).toShort()), null)
-        ActionDispatcher(DataHolder()).updateElement(ActionDispatcher2.Companion.ofActivity(activity)) { _: ActionDispatcher2 ->
+        ActionDispatcher(DataHolder()).updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(activity)) { _: AuthPayStateHolder ->
             TaxiSetTripActivity.handleResult(activity)
         }
     }

@@ -15,7 +15,7 @@ class TaxiTripEditClickListener2(
         val params = TaxiCommonTripEditActivity.getAnalyticsParams(activity)
         session.trackAction("", params)
         TaxiCommonTripEditActivity.setupListeners(activity)
-        TaxiCommonTripEditActivity.getCallback(activity)?.invoke(DEFAULT_HOLDER.wrapActivity(activity))
+        TaxiCommonTripEditActivity.getCallback(activity)?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.success(activity))
         activity.finish()
     }
 }

@@ -140,7 +140,7 @@ class TaxiTripEditClickListener3(
                 // 更新選擇圖標
                 TaxiCommonTripEditActivity.updateSelectionIcon(
                     activity,
-                    activity.getViewById(ViewIds.tv_select_wheelchair) as TextView
+                    activity.findViewById<View>(ViewIds.tv_select_wheelchair) as TextView
                 )
                 TaxiCommonTripEditActivity.setupListeners(activity)
                 null

@@ -5,18 +5,18 @@ package app.ui
 class TextStyleSwitchMap {
     companion object {
         @JvmField
-        val subTitleTextStyle = IntArray(TextRowItem.SubTitleTextStyle.values().size)
+        val subTitleTextStyle = IntArray(LoginSession.SubTitleTextStyle.values().size)
 
         @JvmField
         val extraTextStyle: IntArray
 
         init {
-            subTitleTextStyle[TextRowItem.SubTitleTextStyle.RED.ordinal] = 1
-            subTitleTextStyle[TextRowItem.SubTitleTextStyle.GRAY.ordinal] = 2
-            extraTextStyle = IntArray(TextRowItem.ExtraTextStyle.values().size)
-            extraTextStyle[TextRowItem.ExtraTextStyle.RED.ordinal] = 1
-            extraTextStyle[TextRowItem.ExtraTextStyle.BLUE.ordinal] = 2
-            extraTextStyle[TextRowItem.ExtraTextStyle.NONE.ordinal] = 3
+            subTitleTextStyle[LoginSession.SubTitleTextStyle.RED.ordinal] = 1
+            subTitleTextStyle[LoginSession.SubTitleTextStyle.GRAY.ordinal] = 2
+            extraTextStyle = IntArray(LoginSession.ExtraTextStyle.values().size)
+            extraTextStyle[LoginSession.ExtraTextStyle.RED.ordinal] = 1
+            extraTextStyle[LoginSession.ExtraTextStyle.BLUE.ordinal] = 2
+            extraTextStyle[LoginSession.ExtraTextStyle.NONE.ordinal] = 3
         }
     }
 }

@@ -11,7 +11,7 @@ import org.koin.core.KoinComponent
 @Keep
 class TransPwdVerifyViewModel(
         private val service: MemberVerifyRepository2
-) : BaseViewModel(), KoinComponent {
+) : PaymentViewModel2(), KoinComponent {
 
     private val store = lazy(LazyThreadSafetyMode.NONE) {
         getKoin()._scopeRegistry.rootScope.get<PageTracker>(PageTracker::class, null, null)

@@ -41,7 +41,7 @@ class TransferBankSearchWatcher(
                     }
                 }
                 (activity
-                    .findCachedView(PaymentViewIds.pifv_search_clear) as PaymentIconFontView)
+                    .findViewById<View>(PaymentViewIds.pifv_search_clear) as PaymentIconFontView)
                     .visibility =
                     if (s == null || s.isBlank()) View.GONE else View.VISIBLE
                 SelectTransferBankActivity.getSearchViewModel(activity).search(s.toString())

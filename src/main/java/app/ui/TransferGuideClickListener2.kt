@@ -33,8 +33,8 @@ class TransferGuideClickListener2 internal constructor(private val activity: Tra
         }
         val prefixed = builder.append(String(prefixChars, 0, length))
         val startView = this.activity.findViewById<TextView>(R.id.start)
-        session.sendEvent(prefixed.append(startView.text).toString())
-        TransferInterBankGuideActivity.getResultCallback(this.activity)?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.fromActivity(this.activity))
+        session.trackAction(prefixed.append(startView!!.text).toString(), null)
+        TransferInterBankGuideActivity.getResultCallback(this.activity)?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.success(this.activity))
         this.activity.finish()
     }
 

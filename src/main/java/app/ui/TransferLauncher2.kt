@@ -66,7 +66,7 @@ object TransferLauncher2 {
                 }
 
                 ScenarioPresenter(TransferGuideNavigator()).updateElement(
-                    AuthPayStateHolder.DEFAULT_HOLDER.forActivity(
+                    AuthPayStateHolder.DEFAULT_HOLDER.success(
                         activity
                     )
                 ) {

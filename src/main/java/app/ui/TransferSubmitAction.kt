@@ -53,7 +53,7 @@ internal class TransferSubmitAction(private val screen: RemitScreen) : Function1
             screen.prepareBankTransfer()
             if (SessionStore.getVerifyMode() == 0) {
                 PasswordVerifier(DefaultVerifyConfig(false))
-                    .verify(AuthPayStateHolder.from(screen.activity), SubmitVerifiedCallback(this))
+                    .verify(AuthPayStateHolder.DEFAULT_HOLDER.success(screen.activity), SubmitVerifiedCallback(this))
                 return
             }
             screen.continueBankTransfer()

@@ -18,17 +18,17 @@ public class ValidateCodeTimer2 extends CountDownTimer {
   private Object route(int i, Object... args) {
     switch (i % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
       case 2:
-        PhoneLoginActivity.setCountingStatic(activity, false);
-        PhoneLoginActivity.getSecrecyView(activity).setText(R.string.get_validateCode);
-        PhoneLoginActivity.getSmsSendToView(activity).setText(R.string.reset_validate);
-        if (PhoneLoginActivity.getPhoneEdit(activity).getText().toString().length() == 10) {
-          PhoneLoginActivity.setResendEnabledStatic(activity, true);
+        PhoneLoginActivity.setCounting(activity, false);
+        PhoneLoginActivity.secrecyViewOf(activity).setText(R.string.get_validateCode);
+        activity.smsSendToView.setText(R.string.reset_validate);
+        if (PhoneLoginActivity.phoneEditOf(activity).getText().toString().length() == 10) {
+          PhoneLoginActivity.enableResend(activity, true);
         }
-        PhoneLoginActivity.setNextEnabledStatic(activity, true);
+        PhoneLoginActivity.enableNext(activity, true);
         return null;
       case 3: {
         long seconds = (Long) args[0] / 1000L;
-        TextView secrecyView = PhoneLoginActivity.getSecrecyView(activity);
+        TextView secrecyView = PhoneLoginActivity.secrecyViewOf(activity);
         StringBuilder builder = new StringBuilder().append(activity.getString(R.string.get_validateCode));
         short prefixKey = (short) CryptoHelper.xor(SeedMixer.classNameHash(), 12870);
         int[] prefixCodes = new int["".length()];
@@ -61,8 +61,8 @@ public class ValidateCodeTimer2 extends CountDownTimer {
         }
         String suffix = new String(suffixCodes, 0, suffixLength);
         secrecyView.setText(withSeconds.append(suffix).toString());
-        PhoneLoginActivity.getSmsSendToView(activity).setText(activity.getString(R.string.reset_validate) + prefix + seconds + suffix);
-        PhoneLoginActivity.getSmsSendToView(activity).setTextColor(activity.getIntRes(R.color.text_gray));
+        activity.smsSendToView.setText(activity.getString(R.string.reset_validate) + prefix + seconds + suffix);
+        activity.smsSendToView.setTextColor(activity.getIntRes(R.color.text_gray));
         return null;
       }
     }

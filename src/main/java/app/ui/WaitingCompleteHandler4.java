@@ -110,11 +110,11 @@ public class WaitingCompleteHandler4 implements MessageDispatcher {
     public void handleMessage(Message message) { this.handleMessage(450234, message); }
 
     @Override
-    public void runFetchTask() { this.handleMessage(581188); }
+    public void onStarted() { this.handleMessage(581188); }
 
     @Override
     public Object dispatch(int opcode, Object... args) { return this.handleMessage(opcode, args); }
 
     @Override
-    public void onTimeout() { this.handleMessage(304420); }
+    public void onStopped() { this.handleMessage(304420); }
 }

@@ -10,7 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 @Keep
-public class WaitingHandler2 implements ActivityCallback {
+public class WaitingHandler2 implements MessageDispatcher {
     public final WaitingNewActivity activity;
 
     public WaitingHandler2(WaitingNewActivity waitingNewActivity) {

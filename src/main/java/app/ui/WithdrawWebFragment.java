@@ -323,7 +323,7 @@ public class WithdrawWebFragment extends Fragment implements BackPressHandler {
     }
 
     public void requestWithdrawInfo() {
-        new ScenarioPresenter(new PasswordHalfLauncher()).updateElement(ActionDispatcher.DEFAULT_HOLDER.resolveState(activity),  new ContactInvokeDelegate(this));
+        new ScenarioPresenter(new PasswordHalfLauncher()).updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(activity),  new ContactInvokeDelegate(this));
     }
 
     public Unit onActionReceived(ActionDispatcher dispatcher){

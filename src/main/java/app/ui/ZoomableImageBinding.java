@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.soltafen.app.util.zoomable.ZoomableDraweeView;
+import com.soltafen.app.view.ZoomableDraweeView;
 
 /**
  * Binding for a layout made only of a zoomable image. No ids are mapped, so viewIdMap is null.

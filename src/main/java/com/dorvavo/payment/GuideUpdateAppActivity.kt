@@ -90,7 +90,7 @@ class GuideUpdateAppActivity: PaymentBaseActivity() {
 				}
 				String(codes, 0, index)
 			})
-			titleText = extras.getString(StringCipherUtils.decodeString("",
+			titleText = extras.getString(StringCipherUtils.decodeWithKey("",
 				BitOps.combine(KeySeed.value(), -26584).toShort(),
 				(KeySeed.value() xor -29887).toShort())) ?: ""
 			contentText = extras.getString(run {

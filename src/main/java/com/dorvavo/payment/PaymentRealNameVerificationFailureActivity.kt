@@ -43,7 +43,7 @@ class PaymentRealNameVerificationFailureActivity :
 
     override fun onBackPressed() {
         // 不呼叫 super：先透過已註冊的 callback 回傳結果，再關閉畫面
-        resultCallback?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.fromActivity(this))
+        resultCallback?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.success(this))
         finish()
     }
 

@@ -233,7 +233,7 @@ public class PaymentRegisterActivity extends PaymentBaseActivity implements Conf
                 {
                     Function1<? super AuthPayStateHolder, Unit> function = pendingCallback;
                     if (function != null) {
-                        function.invoke(AuthPayStateHolder.DEFAULT_HOLDER.createConfirmDialog(this));
+                        function.invoke(AuthPayStateHolder.DEFAULT_HOLDER.success(this));
                         break;
                     }
                     finish();
@@ -342,7 +342,7 @@ public class PaymentRegisterActivity extends PaymentBaseActivity implements Conf
                 {
                     Function1<? super AuthPayStateHolder, Unit> function = pendingCallback;
                     if (function != null) {
-                        function.invoke(AuthPayStateHolder.DEFAULT_HOLDER.createErrorDialog(this));
+                        function.invoke(AuthPayStateHolder.DEFAULT_HOLDER.failure(this));
                         break;
                     }
                     finish();

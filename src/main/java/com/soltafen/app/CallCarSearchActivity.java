@@ -246,7 +246,7 @@ public class CallCarSearchActivity extends BaseActivity implements View.OnClickL
                             }
                             StringBuilder firstAppended = addressBuilder.append((String) firstAddressResult);
                             TaxiOrder secondOrder = this.taxiOrder;
-                            int secondOrderClassSeed = EntropySource.get();
+                            int secondOrderClassSeed = EntropySource.value();
                             short secondOrderClassKey = (short) (~25658 & secondOrderClassSeed | ~secondOrderClassSeed & 0x643a);
                             int[] secondOrderClassCodes = new int["".length()];
                             CharCursor secondOrderClassCursor = new CharCursor("");
@@ -260,7 +260,7 @@ public class CallCarSearchActivity extends BaseActivity implements View.OnClickL
                             Class<?> secondOrderClass = Class.forName(new String(secondOrderClassCodes, 0, secondOrderClassLength));
                             Class[] secondOrderTypes = new Class[0];
                             Object[] secondOrderArgs = new Object[0];
-                            short secondOrderNameKey = (short) StringCipherUtils.xor(EntropySource.get(), 30260);
+                            short secondOrderNameKey = (short) StringCipherUtils.xor(EntropySource.value(), 30260);
                             int[] secondOrderNameCodes = new int["".length()];
                             CharCursor secondOrderNameCursor = new CharCursor("");
                             int secondOrderNameLength = 0;
@@ -414,7 +414,7 @@ public class CallCarSearchActivity extends BaseActivity implements View.OnClickL
                                 throw e.getCause();
                             }
                             Address fourthAddress = (Address) fourthOrderResult;
-                            short fourthAddressClassKey = (short) KeyMixer.xor(EntropySource.get(), 19036);
+                            short fourthAddressClassKey = (short) KeyMixer.xor(EntropySource.value(), 19036);
                             int[] fourthAddressClassCodes = new int["".length()];
                             CharCursor fourthAddressClassCursor = new CharCursor("");
                             int fourthAddressClassLength = 0;
@@ -480,7 +480,7 @@ public class CallCarSearchActivity extends BaseActivity implements View.OnClickL
                             }
                             Address fifthAddress = (Address) fifthOrderResult;
                             Class<?> fifthAddressClass = Class.forName(CryptoHelper.decode("",
-                                    (short) (EntropySource.get() ^ 0x7536)));
+                                    (short) (EntropySource.value() ^ 0x7536)));
                             Class[] fifthAddressTypes = new Class[0];
                             Object[] fifthAddressArgs = new Object[0];
                             int fifthAddressNameSeed = RandomSource.getHashSeed();
@@ -666,7 +666,7 @@ public class CallCarSearchActivity extends BaseActivity implements View.OnClickL
                         Class<?> targetClass = Class.forName(new String(classCodes, 0, classLength));
                         Class[] paramTypes = new Class[0];
                         Object[] invokeArgs = new Object[0];
-                        Method declaredMethod = targetClass.getDeclaredMethod(StringCipherUtils.decodeString("", (short) TextDecoder.xor(EntropySource.get(), 13915)), paramTypes);
+                        Method declaredMethod = targetClass.getDeclaredMethod(StringCipherUtils.decodeString("", (short) TextDecoder.xor(EntropySource.value(), 13915)), paramTypes);
                         try {
                             declaredMethod.setAccessible(true);
                             declaredMethod.invoke(null, invokeArgs);

@@ -398,7 +398,7 @@ public class CheckBookingActivity extends BaseActivity implements MessageDispatc
         }
     }
 
-    private Object dispatchInstance(int op, Object... args) {
+    public Object dispatchInstance(int op, Object... args) {
         Boolean result = null;
         int code = op % (0xe84cc453 ^ ObfuscationConstants.resolveKey());
         switch (code) {
@@ -422,7 +422,7 @@ public class CheckBookingActivity extends BaseActivity implements MessageDispatc
                 this.loadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 break;
             case 1797:
-                handleStop();
+                executeTask(this.loadTask = new BookingStatusTask(this, null));
                 break;
             case 389: {
                 Message message = (Message) args[0];
@@ -585,14 +585,14 @@ public class CheckBookingActivity extends BaseActivity implements MessageDispatc
                     extras.putInt(StringUtils.decodeKeyed("", (short) (Xorshift128.nextInt() ^ 0x406b)), 1);
                     int flagKeySeed = SeedMixer.classNameHash();
                     extras.putBoolean(StringUtils.decodeString("", (short) (flagKeySeed ^ 0x4554)), true);
-                    launchActivity(this, BookingSuccessActivity.class, extras);
+                    openActivityWithBundle(this, BookingSuccessActivity.class, extras);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 break;
             }
             default:
-                return super.dispatch(code, args);
+                return super.dispatchInstance(code, args);
         }
 
         return result;

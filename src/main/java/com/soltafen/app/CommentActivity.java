@@ -145,7 +145,7 @@ public class CommentActivity extends BaseActivity implements MessageDispatcher {
     }
 
     // Routes a call id, reduced by the runtime key, to the matching lifecycle or handler logic.
-    private Object dispatch(int i, Object... params) {
+    public Object dispatch(int i, Object... params) {
         try {
             int action = i % (0xe84cc453 ^ ObfuscationConstants.resolveKey());
             switch (action) {
@@ -204,8 +204,8 @@ public class CommentActivity extends BaseActivity implements MessageDispatcher {
                     setSupportActionBar(toolbar);
                     getSupportActionBar().setDisplayShowTitleEnabled(false);
                     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-                    toolbar.setNavigationIcon(loadDrawable(R.xml.icon_back));
-                    toolbar.setNavigationOnClickListener(super.backClickListener);
+                    toolbar.setNavigationIcon(getDrawableRes(R.xml.icon_back));
+                    toolbar.setNavigationOnClickListener(super.clickListener);
 
                     commentView = findViewById(R.id.comment_view);
                     starCountView = findViewById(R.id.star_number);
@@ -228,7 +228,7 @@ public class CommentActivity extends BaseActivity implements MessageDispatcher {
                 }
                 case 1797:
                     loadTask = new CommentSubmitTask(this, null);
-                    startTask(loadTask);
+                    executeTask(loadTask);
 
                     return null;
                 case 479:
@@ -327,7 +327,7 @@ public class CommentActivity extends BaseActivity implements MessageDispatcher {
                             }
                             ++page;
                         } else {
-                            showMessage(string);
+                            showDialogMessage(string);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();

@@ -125,7 +125,7 @@ public class JkosNewsActivity extends BaseActivity
 
                 return Unit.INSTANCE;
             case 111:
-                loadingLayout.showRetry(this, NewsTitleSupplier.INSTANCE);
+                loadingLayout.showError(this, NewsTitleSupplier.INSTANCE);
                 return Unit.INSTANCE;
             case 112:
                 runOnUiThread((Runnable) args[0]);
@@ -137,7 +137,7 @@ public class JkosNewsActivity extends BaseActivity
                 setSupportActionBar(toolbar);
                 getSupportActionBar().setDisplayShowTitleEnabled(false);
                 getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-                toolbar.setNavigationIcon(loadDrawable(R.xml.icon_back));
+                toolbar.setNavigationIcon(getDrawableRes(R.xml.icon_back));
                 toolbar.setNavigationOnClickListener(clickListener7);
                 ((TextView) findViewById(R.id.toolbar_title)).setText(R.string.title_jkos_news);
                 recyclerView = (RecyclerView) findViewById(R.id.news_list);
@@ -175,7 +175,7 @@ public class JkosNewsActivity extends BaseActivity
                 break;
             case 737:
                 Runnable callback = (Runnable) args[0];
-                loadingLayout.showRetry(this, new NewsCallback(this, callback));
+                loadingLayout.showError(this, new NewsCallback(this, callback));
                 break;
             case 1449:
                 newsItems.clear();

@@ -47,7 +47,7 @@ public class MyBookingListActivity extends BaseActivity implements PresenterView
                     getSupportActionBar().setDisplayShowTitleEnabled(false);
                     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                     toolbar.setNavigationIcon(getDrawableRes(R.xml.icon_back));
-                    toolbar.setNavigationOnClickListener(super.clickListener7);
+                    toolbar.setNavigationOnClickListener(super.clickListener);
                     noResultView = findViewById(R.id.no_result);
 
                     RecyclerView recyclerView = findViewById(R.id.my_booking_listView);

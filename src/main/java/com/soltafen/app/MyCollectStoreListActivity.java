@@ -170,7 +170,7 @@ public class MyCollectStoreListActivity extends BaseActivity implements BookingS
                     getSupportActionBar().setDisplayShowTitleEnabled(false);
                     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                     toolbar.setNavigationIcon(getDrawableRes(R.xml.icon_back));
-                    toolbar.setNavigationOnClickListener(super.clickListener7);
+                    toolbar.setNavigationOnClickListener(super.clickListener);
                     noCollectionView = findViewById(R.id.no_collection_store);
 
                     recyclerView = findViewById(R.id.my_collection_store_listView);

@@ -132,7 +132,7 @@ public class MyCollectionActivity extends BaseActivity implements MessageDispatc
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationIcon(getDrawableRes(R.xml.icon_back));
-        toolbar.setNavigationOnClickListener(super.clickListener7);
+        toolbar.setNavigationOnClickListener(super.clickListener);
 
         emptyView = (LinearLayout) findViewById(R.id.no_news);
         emptyTextView = (TextView) findViewById(R.id.news);
@@ -282,7 +282,12 @@ public class MyCollectionActivity extends BaseActivity implements MessageDispatc
     @Override
     public void onStopped() {
         loadTask = new CollectionLoadTask(this, null);
-        runTask(loadTask);
+        executeTask(loadTask);
+    }
+
+    @Override
+    public Object dispatch(int i, Object... args) {
+        return dispatchInstance(i, args);
     }
 
     @SuppressWarnings("unchecked")

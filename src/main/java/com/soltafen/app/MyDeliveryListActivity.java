@@ -44,7 +44,7 @@ public class MyDeliveryListActivity extends BaseActivity implements CommandTarge
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         binding.toolbar.setNavigationIcon(getDrawableRes(R.xml.icon_back));
-        binding.toolbar.setNavigationOnClickListener(super.clickListener7);
+        binding.toolbar.setNavigationOnClickListener(super.clickListener);
 
         // prepare recycler view
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);

@@ -145,7 +145,7 @@ public class NewBookingActivity extends BaseActivity implements MessageDispatche
     }
 
     @java.lang.Override
-    public void loadAvailableTimes() {
+    public void onStarted() {
         dispatch(123164);
     }
 
@@ -155,7 +155,7 @@ public class NewBookingActivity extends BaseActivity implements MessageDispatche
     }
 
     @java.lang.Override
-    public void runAvailableTimesTask() {
+    public void onStopped() {
         dispatch(623401);
     }
 
@@ -169,7 +169,7 @@ public class NewBookingActivity extends BaseActivity implements MessageDispatche
         dispatch(286491);
     }
 
-    private java.lang.Object dispatch(int round, java.lang.Object... args) {
+    public java.lang.Object dispatch(int round, java.lang.Object... args) {
         int key = round % (0xe84cc453 ^ ObfuscationConstants.resolveKey());
         switch (key) {
             case 223 :
@@ -413,7 +413,7 @@ public class NewBookingActivity extends BaseActivity implements MessageDispatche
                 }
             case 1797 :
                 {
-                    runTask(this.loadTask = new BookingAvailableTimesTask(this, null));
+                    executeTask(this.loadTask = new BookingAvailableTimesTask(this, null));
                     return null;
                 }
             default :

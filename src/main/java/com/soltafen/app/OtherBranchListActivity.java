@@ -311,7 +311,7 @@ public class OtherBranchListActivity extends BaseActivity implements MessageDisp
                                 permissionLength = StringUtils.addInts(permissionLength, 1);
                             }
                             if (PermissionHelper2.hasPermission(this, new String(permissionChars, 0, permissionLength))) {
-                                showLoading(getString(R.string.location_load));
+                                showLoadingDialog(getString(R.string.location_load));
                                 requestLocation(locationObserver);
                             } else {
                                 locationAvailable = false;
@@ -330,8 +330,8 @@ public class OtherBranchListActivity extends BaseActivity implements MessageDisp
                         setSupportActionBar(toolbar);
                         getSupportActionBar().setDisplayShowTitleEnabled(false);
                         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-                        toolbar.setNavigationIcon(loadDrawable(R.xml.icon_back));
-                        toolbar.setNavigationOnClickListener(super.backClickListener);
+                        toolbar.setNavigationIcon(getDrawableRes(R.xml.icon_back));
+                        toolbar.setNavigationOnClickListener(super.clickListener);
                         RecyclerView view = (RecyclerView) findViewById(R.id.other_branch_listView);
                         (layoutManager = new LinearLayoutManager(this)).setOrientation(1);
                         view.setLayoutManager(layoutManager);
@@ -383,7 +383,7 @@ public class OtherBranchListActivity extends BaseActivity implements MessageDisp
                             }
                             String msgStr = response.getString(new String(messageKeyChars, 0, messageKeyLength));
                             if (status != 1) {
-                                showMessage(msgStr);
+                                showDialogMessage(msgStr);
                                 break;
                             }
                             String storesKey = KeyMath.decode("", (short) KeyMath.combine(SeedMixer.classNameHash(), 9650),
@@ -473,10 +473,10 @@ public class OtherBranchListActivity extends BaseActivity implements MessageDisp
                         break;
                     }
                 case 1797:
-                    runTask(this.loadTask = new SearchStoreTask(this, null));
+                    executeTask(this.loadTask = new SearchStoreTask(this, null));
                     break;
                 default:
-                    return super.dispatch(reducedSelector, args);
+                    return super.dispatchInstance(reducedSelector, args);
             }
             return null;
         } catch (Throwable thrown) {
@@ -541,12 +541,12 @@ public class OtherBranchListActivity extends BaseActivity implements MessageDisp
     }
 
     @Override
-    public void onHandleMessage(Message message) {
+    public void handleMessage(Message message) {
         dispatch36(736499, message);
     }
 
     @Override
-    public void executeSearch() {
+    public void onStarted() {
         dispatch36(703873);
     }
 
@@ -556,7 +556,7 @@ public class OtherBranchListActivity extends BaseActivity implements MessageDisp
     }
 
     @Override
-    public void runSearch() {
+    public void onStopped() {
         dispatch36(410747);
     }
 

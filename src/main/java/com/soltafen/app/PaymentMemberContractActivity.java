@@ -115,7 +115,7 @@ public class PaymentMemberContractActivity extends BaseActivity implements View.
                         finishCallback.invoke();
                     }
                     if (this.resultCallback != null) {
-                        this.resultCallback.invoke(AuthPayStateHolder.DEFAULT_HOLDER.from(this));
+                        this.resultCallback.invoke(AuthPayStateHolder.DEFAULT_HOLDER.success(this));
                     }
                     finish();
                     return null;
@@ -143,7 +143,7 @@ public class PaymentMemberContractActivity extends BaseActivity implements View.
                             finishCallback.invoke();
                         }
                         if (this.resultCallback != null) {
-                            this.resultCallback.invoke(AuthPayStateHolder.DEFAULT_HOLDER.from(this));
+                            this.resultCallback.invoke(AuthPayStateHolder.DEFAULT_HOLDER.success(this));
                         }
                         finish();
                     }

@@ -178,7 +178,7 @@ public class PaymentToolSettingActivity extends BaseActivity implements Configur
                 AuthPayStateHolder authPayStateHolder2 = (AuthPayStateHolder) args[0];
                 if (authPayStateHolder2.getStatus().equals(CryptoHelper.decode("", (short) (SeedGenerator2.getSeedInt() ^ 0xe62)))) {
                     if (resultListener != null) {
-                        resultListener.invoke(AuthPayStateHolder.DEFAULT_HOLDER.createInfoDialog(this));
+                        resultListener.invoke(AuthPayStateHolder.DEFAULT_HOLDER.success(this));
                     } else if (this.returnResult) {
                         setResult(-1);
                         finish();
@@ -221,11 +221,11 @@ public class PaymentToolSettingActivity extends BaseActivity implements Configur
                 }
                 tracker.trackPage(new String(codes, 0, index), null);
                 if (resultListener != null) {
-                    resultListener.invoke(AuthPayStateHolder.DEFAULT_HOLDER.createCardDialog(this));
+                    resultListener.invoke(AuthPayStateHolder.DEFAULT_HOLDER.success(this));
                     return null;
                 }
                 new ScenarioPresenter(new CardPaymentFlow())
-                        .updateElement(AuthPayStateHolder.DEFAULT_HOLDER.createAlertDialog(this), new PaymentToolSettingHandler(this));
+                        .updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(this), new PaymentToolSettingHandler(this));
                 return null;
             }
             case 113: {
@@ -279,7 +279,7 @@ public class PaymentToolSettingActivity extends BaseActivity implements Configur
                 View view2 = (View) args[0];
                 this.sessionLazy.getValue().trackPage(TextCipher.decode("", (short) CryptoHelper.xor(Xorshift128.nextInt(), 4918)), null);
                 if (resultListener != null) {
-                    resultListener.invoke(AuthPayStateHolder.DEFAULT_HOLDER.createInfoDialog(this));
+                    resultListener.invoke(AuthPayStateHolder.DEFAULT_HOLDER.success(this));
                     return null;
                 }
                 setResult(0);
@@ -312,12 +312,12 @@ public class PaymentToolSettingActivity extends BaseActivity implements Configur
                 int seed = SeedGenerator.getSeedInt();
                 tracker.trackPage(TextCipher.decode("", (short) ((seed | 0x1095) & (~seed | ~4245))), null);
                 new ScenarioPresenter(new PaymentFlowLauncher(2, true, PrefsStore.getText03(), false, this.toolType))
-                        .updateElement(AuthPayStateHolder.DEFAULT_HOLDER.createAlertDialog(this), createCallback());
+                        .updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(this), createCallback());
                 return null;
             }
             case 120:
                 if (resultListener != null) {
-                    resultListener.invoke(AuthPayStateHolder.DEFAULT_HOLDER.createErrorDialog(this));
+                    resultListener.invoke(AuthPayStateHolder.DEFAULT_HOLDER.failure(this));
                     return null;
                 }
                 setResult(0);

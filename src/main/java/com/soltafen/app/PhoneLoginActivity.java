@@ -21,13 +21,13 @@ import kotlin.Lazy;
 import org.koin.java.KoinJavaComponent;
 
 import app.ui.ActivityLifecycle;
-import app.ui.ApiClient;
+import app.ui.ApiClient2;
 import support.ChangePhoneConfirmCallback;
 import app.ui.ChangePhoneNumberRemindDialog;
 import app.ui.CharCodec;
 import app.ui.CharCursor;
 import app.ui.CipherMath;
-import support.EntropySource;
+import app.ui.EntropySource;
 import support.EventTracker;
 import support.Injected;
 import app.ui.KeyMath;
@@ -44,6 +44,7 @@ import app.ui.PaymentScreenController;
 import app.ui.PhoneLauncher;
 import app.ui.PhoneLoginCallback;
 import app.ui.PhoneLoginPresenter;
+import app.ui.PhoneLoginStarter;
 import app.ui.PhoneTextWatcher;
 import app.ui.RandomSource;
 import app.ui.SaltSource;
@@ -55,7 +56,7 @@ import app.ui.StringCipher;
 import app.ui.StringCodec;
 import app.ui.StringOps;
 import app.ui.TextDecoder;
-import app.ui.ValidateCodeTimer;
+import app.ui.ValidateCodeTimer2;
 
 public class PhoneLoginActivity extends BaseActivity implements PaymentScreenController {
 	public static final String EXTRA_KEY;
@@ -143,7 +144,7 @@ public class PhoneLoginActivity extends BaseActivity implements PaymentScreenCon
 		resendButton.setOnClickListener(v ->
 		{
 			showMessage(null);
-			presenter.resendCode(phoneEdit.getText().toString());
+			presenter.requestCode(phoneEdit.getText().toString());
 			EventTracker tracker = sessionLazy.getValue();
 			int key = SeedProvider.getSeedInt();
 			int key2 = SeedProvider.getSeedInt();
@@ -179,11 +180,11 @@ public class PhoneLoginActivity extends BaseActivity implements PaymentScreenCon
 		nextButton.setOnClickListener(clickListener);
 		secrecyView.setOnClickListener(clickListener);
 		nextButton.setEnabled(false);
-		phoneEdit.postDelayed(this::showPhoneKeyboard, 200L);
+		phoneEdit.postDelayed(new PhoneLoginStarter(this), 200L);
 
 		TextView versionView = findViewById(R.id.version);
 		versionView.setText(getString(R.string.version_info, KeyMath.decode("", (short) CipherMath.mix(RandomSource.getHashSeed(), 943))));
-		ApiClient apiClient = new ApiClient(this, application);
+		ApiClient2 apiClient = new ApiClient2(this, application);
 		PaymentApiService apiService = new PaymentApiService();
 		sdkLazy.getValue().refresh();
 		presenter = new PhoneLoginPresenter(this, delayedTask, this, apiClient, apiService, launchFlag);
@@ -246,8 +247,8 @@ public class PhoneLoginActivity extends BaseActivity implements PaymentScreenCon
 	public static void trackEvent() {
 		int key = NoiseSource.getNoise();
 		KeyMath.decode("", (short) ((key | 0x5373) & (~key | ~21363)));
-		short first = (short) CipherMath.mix(EntropySource.get(), -18840);
-		int key2 = EntropySource.get();
+		short first = (short) CipherMath.mix(EntropySource.value(), -18840);
+		int key2 = EntropySource.value();
 		TextDecoder.decodePair("",
 				first, (short) ((key2 | 0xffff81c9) & (~key2 | ~-32311)));
 		HashMap map = new HashMap<>();
@@ -474,6 +475,6 @@ public class PhoneLoginActivity extends BaseActivity implements PaymentScreenCon
 		counting = true;
 		setNextEnabled(false);
 		setResendEnabled(false);
-		countDownTimer = new ValidateCodeTimer(this, 59000L, 1000L).start();
+		countDownTimer = new ValidateCodeTimer2(this, 59000L, 1000L).start();
 	}
 }

@@ -379,6 +379,11 @@ public class QRCodeWaitingNewActivity extends BaseActivity implements MessageDis
     }
 
     @Override
+    public Object dispatch(int i, Object... objArr) {
+        return handleEvent(i, objArr);
+    }
+
+    @Override
     public void onStopped() {
         handleEvent(680654, new Object[0]);
     }

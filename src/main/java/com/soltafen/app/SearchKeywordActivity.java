@@ -769,7 +769,7 @@ public class SearchKeywordActivity extends BaseActivity implements TextWatcher, 
 
                 bundle.putDouble(StringUtils.decodeString("", (short) AppPackageUtil.combine(SeedMixer.classNameHash(), 14008)), extraRadius);
                 bundle.putInt(StringUtils.decodeString("", (short) CryptoHelper.combine(SeedGenerator.getSeedInt(), 16666)), extraIndex);
-                launchActivity(this, StoreListActivity.class, bundle);
+                openActivityWithBundle(this, StoreListActivity.class, bundle);
                 break;
             }
             case 8088: {

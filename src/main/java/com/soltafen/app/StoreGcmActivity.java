@@ -102,7 +102,7 @@ public class StoreGcmActivity extends BaseActivity implements MessageDispatcher 
         return null;
     }
 
-    private Object dispatch(int i, Object... args) {
+    public Object dispatch(int i, Object... args) {
         try {
             int op = i % (0xe84cc453 ^ ObfuscationConstants.resolveKey());
             switch (op) {
@@ -136,8 +136,8 @@ public class StoreGcmActivity extends BaseActivity implements MessageDispatcher 
                     ((StoreActivityBinding) this.binding).titleView.setText(this.message);
                     getSupportActionBar().setDisplayShowTitleEnabled(false);
                     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-                    this.binding.toolbar.setNavigationIcon(loadDrawable(R.xml.icon_back));
-                    this.binding.toolbar.setNavigationOnClickListener(super.backClickListener);
+                    this.binding.toolbar.setNavigationIcon(getDrawableRes(R.xml.icon_back));
+                    this.binding.toolbar.setNavigationOnClickListener(super.clickListener);
                     this.layoutManager = new SafeLinearLayoutManager(this);
                     this.layoutManager.setOrientation(1);
                     this.binding.recyclerView.setLayoutManager(this.layoutManager);
@@ -189,7 +189,7 @@ public class StoreGcmActivity extends BaseActivity implements MessageDispatcher 
                         }
                         String str = jSONObject.getString(new String(iArr3, 0, i7));
                         if (status != 1) {
-                            showMessage(str);
+                            showDialogMessage(str);
                             return null;
                         }
                         int seedInt2 = SeedGenerator.getSeedInt();
@@ -247,7 +247,7 @@ public class StoreGcmActivity extends BaseActivity implements MessageDispatcher 
                     return null;
                 }
                 case 1797: {
-                    runTask(this.loadTask = new StoreSyncTask(this, null));
+                    executeTask(this.loadTask = new StoreSyncTask(this, null));
                     return null;
                 }
                 default:

@@ -29,12 +29,12 @@ import app.ui.SeedMixer;
 import app.ui.SeedProvider;
 import app.ui.StringCipherUtils;
 import app.ui.StringUtils;
-import support.WaitingCancelCallback;
-import support.WaitingCancelHandler;
+import app.ui.WaitingCompleteHandler4;
+import app.ui.WaitingCompleteHandler3;
 import app.ui.WaitingCompleteClickListener;
 import app.ui.WaitingDetailTask;
 import support.WaitingQueryCallback;
-import support.WaitingQueryHandler;
+import app.ui.WaitingCompleteHandler;
 import app.ui.Xorshift128;
 
 @ApiMarker
@@ -66,11 +66,11 @@ public class WaitingCompleteActivity extends BaseActivity {
 
     public MessageDispatcher queryCallback = new WaitingQueryCallback(this);
 
-    public Handler queryHandler = new WaitingQueryHandler(this, this, queryCallback);
+    public Handler queryHandler = new WaitingCompleteHandler(this, this, queryCallback);
 
-    public MessageDispatcher cancelCallback = new WaitingCancelCallback(this);
+    public MessageDispatcher cancelCallback = new WaitingCompleteHandler4(this);
 
-    public Handler cancelHandler = new WaitingCancelHandler(this, this, cancelCallback);
+    public Handler cancelHandler = new WaitingCompleteHandler3(this, this, cancelCallback);
 
     public static TextView getTableNumberText(WaitingCompleteActivity instance) { // getTableNumberText
         Object result = dispatchStatic(564462, instance);

@@ -130,7 +130,7 @@ public class WaitingNewActivity extends BaseActivity {
     }
 
     // Codes are reduced by a runtime key before selecting the case.
-    private Object dispatchInstance(int code, Object... args) {
+    public Object dispatchInstance(int code, Object... args) {
         int where = code % (0xe84cc453 ^ ObfuscationConstants.resolveKey());
         switch (where) {
             case 220:
@@ -323,7 +323,7 @@ public class WaitingNewActivity extends BaseActivity {
                 FloatingLogWindow.logScreenView(this, getString(R.string.ga_view_6_4_2));
                 break;
             default:
-                return super.dispatch(where, args);
+                return super.dispatchInstance(where, args);
         }
         return null;
     }

@@ -890,7 +890,7 @@ public class WebViewActivity extends BaseWebViewActivity implements JsInteractio
     }
 
     public Unit openHalfPasswordPage() {
-        new ScenarioPresenter(new PasswordHalfLauncher()).updateElement(AuthPayStateHolder.DEFAULT_HOLDER.from(this), new WebViewInvokeHandler(this));
+        new ScenarioPresenter(new PasswordHalfLauncher()).updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(this), new WebViewInvokeHandler(this));
         return null;
     }
 
@@ -948,7 +948,7 @@ public class WebViewActivity extends BaseWebViewActivity implements JsInteractio
     public Unit shareUrl(String url) {
         if (!TextUtils.isEmpty(url)) {
             shareButton.setEnabled(false);
-            loadingLayout.showLoading(this, new UrlLoadCallback(this, url));
+            loadingLayout.runWhenOnline(this, new UrlLoadCallback(this, url));
         }
         return null;
     }

@@ -9,7 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dorvavo.payment.baseComponent.account.AccountLoginStatus;
+import com.dorvavo.payment.enums.PlatformCode;
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.context.GlobalContextKt;
@@ -17,12 +19,16 @@ import org.koin.core.context.GlobalContextKt;
 import java.util.Arrays;
 
 import app.ui.ApiConfig;
+import app.ui.AppComponents;
 import app.ui.AppConfig;
 import app.ui.AppModule;
 import app.ui.AppModule2Kt;
+import app.ui.ComponentHolder;
 import app.ui.DeepLinkRouter;
 import app.ui.DependencyModule;
+import app.ui.FloatingLogWindow;
 import app.ui.LoginStateViewModel;
+import app.ui.PaymentSdk;
 import app.ui.PreferenceFlags;
 
 /**
@@ -53,6 +59,10 @@ public class MyApplication extends Application implements Application.ActivityLi
             return null;
         });
         DeepLinkRouter.INSTANCE.register(this, new java.util.HashMap<>());
+        FloatingLogWindow.setAnalytics(FirebaseAnalytics.getInstance(this));
+        // The wallet's keys and tokens were hidden constants: they stay blank here.
+        PaymentSdk.initialize(this, ApiConfig.serverUrl(), "", "", "", "", "", "", "", "", "", "", "", "", "",
+                PlatformCode.DORVAVO, "", new AppComponents(new ComponentHolder()));
         registerActivityLifecycleCallbacks(this);
     }
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import app.ui.BitOps;
 import app.ui.CharCursor;
 import app.ui.CodeStrategy;
-import guard.EntropySource;
+import app.ui.EntropySource;
 import app.ui.Keep;
 import app.ui.KeyFolder;
 import app.ui.KeyMixer;

@@ -930,7 +930,7 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
                         result = invokeGetter(detailClass, new String(codes, 0, index), storeDetail);
                         bundle.putString(latitudeKey, (String) result);
 
-                        activity.openActivity(activity, NewBookingActivity.class, bundle);
+                        activity.openActivityWithBundle(activity, NewBookingActivity.class, bundle);
                         eventLabel = StringUtils.decodeString("", (short) AssetExtractor.mix(ObfuscationConstants.resolveKey(), -6222));
                         break launch;
                     }
@@ -991,7 +991,7 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
                                 (short) ((seed | 0x3cee) & (~seed | ~15598)), (short) AppPackageUtil.mix(SeedProvider.getSeedInt(), 17006)), storeDetail);
                         bundle.putString(storeNameKey, (String) result);
 
-                        activity.openActivity(activity, QRCodeWaitingNewActivity.class, bundle);
+                        activity.openActivityWithBundle(activity, QRCodeWaitingNewActivity.class, bundle);
                         seed = SeedMixer.classNameHash();
                         eventLabel = StringCipherUtils.decodeString("", (short) ((seed | 0x1e6a) & (~seed | ~7786)));
                         break launch;
@@ -1113,7 +1113,7 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
                             }
                         }
                         bundle.putBoolean(new String(codes, 0, index), booleanValue);
-                        activity.openActivity(activity, MealActivity.class, bundle);
+                        activity.openActivityWithBundle(activity, MealActivity.class, bundle);
                         seed = Xorshift128.nextInt();
                         eventLabel = StringCipherUtils.decodeString("", (short) (~28937 & seed | ~seed & 0x7109));
                         break launch;
@@ -1327,7 +1327,7 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
                             index = CryptoHelper.combine(index, 1);
                         }
                         bundle.putBoolean(new String(codes, 0, index), true);
-                        activity.openActivity(activity, DeliveryAddressCheckActivity.class, bundle);
+                        activity.openActivityWithBundle(activity, DeliveryAddressCheckActivity.class, bundle);
                         break launch;
                     }
                 }
@@ -1611,7 +1611,7 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
                         bundle.putString(storeIdKey, (String) result);
                         bundle.putString(CryptoHelper.decode("", (short) CryptoHelper.mix(Xorshift128.nextInt(), 12440)),
                                 AppPackageUtil.decodePair("", (short) (ObfuscationConstants.resolveKey() ^ 0xffffd311), (short) AssetExtractor.mix(ObfuscationConstants.resolveKey(), -2704)));
-                        activity.openActivity(activity, QRCodeActivity2.class, bundle);
+                        activity.openActivityWithBundle(activity, QRCodeActivity2.class, bundle);
                     }
                 } else {
                     TransactionManager.getInstance().startReverseScan(activity);

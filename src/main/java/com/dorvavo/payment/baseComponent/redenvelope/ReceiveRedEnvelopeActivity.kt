@@ -14,8 +14,8 @@ import com.dorvavo.payment.PaymentBaseActivity
 import com.dorvavo.payment.baseComponent.redenvelope.data.model.RedEnvelopeGetInfoResultObject
 import com.dorvavo.payment.baseComponent.redenvelope.renderer.RedEnvelopeStatus
 
-import common.ActionButtonRenderer
-import app.ui.ActionDispatcher2
+import app.ui.RedEnvelopeViewUpdater
+import app.ui.AuthPayStateHolder
 import app.ui.AnimResources3
 import app.ui.ApiMarker2
 import common.ColorIds
@@ -47,7 +47,7 @@ class ReceiveRedEnvelopeActivity : PaymentBaseActivity(), Configurable {
     private val tv_action_name: android.widget.TextView get() = findViewById(com.soltafen.app.R.id.tv_action_name)
 
     @ApiMarker2
-    private var resultCallback: ((ActionDispatcher2) -> Unit)? = null
+    private var resultCallback: ((AuthPayStateHolder) -> Unit)? = null
 
     private var envelopeId: String? = null
     private var redEnvelopeInfo: RedEnvelopeGetInfoResultObject? = null
@@ -82,10 +82,10 @@ class ReceiveRedEnvelopeActivity : PaymentBaseActivity(), Configurable {
 
         val info = redEnvelopeInfo
         if (info != null) {
-            viewModel.setEnvelopeInfo(info)
+            viewModel.showRedEnvelopeInfo(info)
         } else {
             envelopeId?.let {
-                viewModel.fetchEnvelopeInfo(it)
+                viewModel.fetchRedEnvelopeInfo(it)
             }
         }
     }
@@ -100,7 +100,7 @@ class ReceiveRedEnvelopeActivity : PaymentBaseActivity(), Configurable {
 
     private fun observeData() {
         viewModel.let { viewModel ->
-            observe(viewModel.loadingState()) { isLoading ->
+            observe(viewModel.getBooleanLiveData()) { isLoading ->
                 if (isLoading) {
                     red_envelope_loading_template_view?.hideLoading()
                 } else {
@@ -109,7 +109,7 @@ class ReceiveRedEnvelopeActivity : PaymentBaseActivity(), Configurable {
             }
 
             // first: the action button is busy, second: keep the current button text
-            observe(viewModel.actionButtonState()) { pair ->
+            observe(viewModel.getLoadingState()) { pair ->
                 if (pair.first) {
                     ImageUtils.loadResource(DrawableIds2.red_envelope_button_rolling, iv_action_button_loading)
                     iv_action_button_loading.visibility = View.VISIBLE
@@ -117,7 +117,7 @@ class ReceiveRedEnvelopeActivity : PaymentBaseActivity(), Configurable {
                 } else {
                     iv_action_button_loading.visibility = View.GONE
                     if (!pair.second) {
-                        val envelopeType = viewModel.envelopeInfo().value?.redEnvelope?.envelopeType
+                        val envelopeType = viewModel.getRedEnvelopeInfo().value?.redEnvelope?.envelopeType
                         if (envelopeType == null || envelopeType != 2) {
                             tv_action_button.setText(StringIds2.dorvavo_now_receive)
                         } else {
@@ -127,7 +127,7 @@ class ReceiveRedEnvelopeActivity : PaymentBaseActivity(), Configurable {
                 }
             }
 
-            observe(viewModel.envelopeInfo()) { info ->
+            observe(viewModel.getRedEnvelopeInfo()) { info ->
                 tv_sender.text = info.redEnvelope?.sender?.nickName
                 tv_wish.text = info.redEnvelope?.wishes
                 cv_sender_avatar.setCardBackgroundColor(
@@ -147,16 +147,16 @@ class ReceiveRedEnvelopeActivity : PaymentBaseActivity(), Configurable {
                 } else {
                     getString(StringIds2.dorvavo_send_a_red_envelope)
                 }
-                ActionButtonRenderer.renderInfo(
+                RedEnvelopeViewUpdater.applyEnvelopeState(
                     info.status, info.redEnvelope, info.serverTime, tv_action_button,
                     {
-                        fetchEnvelope(viewModel.envelopeInfo().value?.redeemResultObject?.redemptionNo)
+                        fetchEnvelope(viewModel.getRedEnvelopeInfo().value?.redeemResultObject?.redemptionNo)
                     },
                     { status ->
                         if (status == RedEnvelopeStatus.STATUS_OUT_OF_RED_ENVELOPE.status) {
                             tv_action_button.setText(StringIds2.dorvavo_red_envelope_message_612_bottom_msg)
-                            ActionButtonRenderer.setDisabledStyle(tv_action_button)
-                            showMessage(StringIds2.dorvavo_red_envelope_message_612)
+                            RedEnvelopeViewUpdater.showDisabledButton(tv_action_button)
+                            showMessageDialogRes(StringIds2.dorvavo_red_envelope_message_612)
                         } else {
                             tv_action_button.isClickable = false
                             redeemEnvelopeDirectly()
@@ -164,7 +164,7 @@ class ReceiveRedEnvelopeActivity : PaymentBaseActivity(), Configurable {
                     },
                     { messageId ->
                         resetViewState()
-                        showMessageDialog(messageId, false, DialogInterface.OnClickListener { _, _ -> closePage() })
+                        showCancelableDialog(messageId, false, DialogInterface.OnClickListener { _, _ -> closePage() })
                     }
                 )
                 if (isTerminalStatus(info.status)) {
@@ -174,41 +174,41 @@ class ReceiveRedEnvelopeActivity : PaymentBaseActivity(), Configurable {
                 }
             }
 
-            observe(viewModel.redeemResult()) { result ->
+            observe(viewModel.getRedeemResult()) { result ->
                 StringBuilder().append("").append(result).toString()
                 if (isTerminalStatus(result.status) || result.status == RedEnvelopeStatus.STATUS_ROBBED.status) {
                     envelopeId?.let { trxNo ->
-                        viewModel.envelopeInfo().value?.let { info ->
+                        viewModel.getRedEnvelopeInfo().value?.let { info ->
                             info.status = result.status
                             info.redeemResultObject = result.redeemResultObject
                             RedEnvelopeCache.save(this, trxNo, info)
                         }
                     }
                 }
-                ActionButtonRenderer.renderRedeemResult(
+                RedEnvelopeViewUpdater.applyRobStatus(
                     result.status, tv_action_button,
                     {
                         envelopeId?.let { trxNo ->
                             resetViewState()
                             tv_action_button.isClickable = true
-                            this@ReceiveRedEnvelopeActivity.viewModel.fetchEnvelopeInfo(trxNo)
+                            this@ReceiveRedEnvelopeActivity.viewModel.fetchRedEnvelopeInfo(trxNo)
                         }
                     },
                     {
                         fetchEnvelope(result.redeemResultObject?.redemptionNo)
                     },
                     { messageId ->
-                        showMessage(messageId)
+                        showMessageDialogRes(messageId)
                     },
                     { messageId ->
                         resetViewState()
-                        showMessageDialog(messageId, false, DialogInterface.OnClickListener { _, _ -> closePage() })
+                        showCancelableDialog(messageId, false, DialogInterface.OnClickListener { _, _ -> closePage() })
                     }
                 )
             }
 
-            observe(viewModel.errorMessage()) { message ->
-                showErrorDialog(message, DialogInterface.OnClickListener { _, _ -> closePage() })
+            observe(viewModel.errorMessage) { message ->
+                showSimpleDialog(message, DialogInterface.OnClickListener { _, _ -> closePage() })
                 tv_action_button.isClickable = true
             }
         }
@@ -216,7 +216,7 @@ class ReceiveRedEnvelopeActivity : PaymentBaseActivity(), Configurable {
 
     private fun redeemEnvelopeDirectly() {
         envelopeId?.let {
-            viewModel.redeem(
+            viewModel.redeemRedEnvelope(
                 it,
                 PaymentSdk.getInstance().getUser().getUserId(),
                 PaymentSdk.getDefault().getDeviceId()
@@ -251,9 +251,9 @@ class ReceiveRedEnvelopeActivity : PaymentBaseActivity(), Configurable {
         if (!TextUtils.isEmpty(trxNo) && !TextUtils.isEmpty(envelopeId)) {
             resultCallback?.let { callback ->
                 callback(
-                    ActionDispatcher2.succeeded(this)
-                        .putExtra("", trxNo)
-                        .putExtra("", envelopeId)
+                    AuthPayStateHolder.DEFAULT_HOLDER.success(this)
+                        .put("", trxNo)
+                        .put("", envelopeId)
                 )
             }
         } else {
@@ -263,7 +263,7 @@ class ReceiveRedEnvelopeActivity : PaymentBaseActivity(), Configurable {
 
     private fun closePage() {
         resultCallback?.let { callback ->
-            callback(ActionDispatcher2.canceled(this))
+            callback(AuthPayStateHolder.DEFAULT_HOLDER.canceled(this))
         }
         overridePendingTransition(0, AnimResources3.fade_out)
         finish()
@@ -274,7 +274,7 @@ class ReceiveRedEnvelopeActivity : PaymentBaseActivity(), Configurable {
     }
 
     @ApiMarker2
-    override fun configure(config: (ActionDispatcher2) -> Unit) {
+    override fun configure(config: (AuthPayStateHolder) -> Unit) {
         this.resultCallback = config
     }
 }

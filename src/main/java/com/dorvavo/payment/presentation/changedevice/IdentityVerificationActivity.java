@@ -233,7 +233,7 @@ public class IdentityVerificationActivity extends PaymentBaseActivity implements
                     {
                         Function1<? super AuthPayStateHolder, Unit> function = resultCallback;
                         if (function != null) {
-                            function.invoke(AuthPayStateHolder.DEFAULT_HOLDER.create(this));
+                            function.invoke(AuthPayStateHolder.DEFAULT_HOLDER.success(this));
                             break;
                         }
                         finish();

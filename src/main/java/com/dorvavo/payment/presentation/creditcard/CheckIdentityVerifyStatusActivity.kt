@@ -59,15 +59,15 @@ class CheckIdentityVerifyStatusActivity : PaymentBaseActivity(), Configurable {
     }
 
     private fun handleBffError(error: BFFErrorResponse) {
-        jltl_real_name_verification_template.showBffError(error, this, false, {
-            jltl_real_name_verification_template.reset()
+        jltl_real_name_verification_template.showErrorResponse(error, this, false, {
+            jltl_real_name_verification_template.hideErrorView()
             viewModel.load()
         })
     }
 
     override fun onBackPressed() {
         super.onBackPressed()
-        callback?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.cancel(this))
+        callback?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.canceled(this))
     }
 
     @ApiMarker2

@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorvavo.payment.PaymentBaseActivity
 import com.dorvavo.payment.models.DefaultPayTool
+import com.dorvavo.payment.models.PaymentPayToolList
 import app.ui.ActivityMyDefaultPayToolBinding
 import app.ui.ApiMarker2
 import app.ui.LayoutIds
@@ -30,7 +31,7 @@ class DefaultPayToolActivity : PaymentBaseActivity(), PaymentView10 {
         )
 
         // The presenter and the adapter work on the same list instance
-        val payToolList = arrayListOf<DefaultPayTool>()
+        val payToolList = arrayListOf<PaymentPayToolList>()
         presenter = PayToolPresenter2(PaymentApiService(), this, payToolList)
 
         val toolbar = binding.toolbar
@@ -57,10 +58,18 @@ class DefaultPayToolActivity : PaymentBaseActivity(), PaymentView10 {
     }
 
     override fun runOnView(runnable: Runnable) {
-        runOnUi(runnable)
+        runOnUiThread(runnable)
     }
 
-    override fun showPayTool(paymentTool: DefaultPayTool) {
+    override fun showOnLineError(message: String) {
+        showPlainToast(message)
+    }
+
+    override fun dismissProgress2() {
+        dismissProgress()
+    }
+
+    override fun showPayTool(paymentTool: DefaultPayTool?) {
         adapter.selectDefaultTool(paymentTool)
         adapter.notifyDataSetChanged()
     }

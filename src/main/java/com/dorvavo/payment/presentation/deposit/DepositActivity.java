@@ -99,7 +99,7 @@ public class DepositActivity extends PaymentBaseActivity {
                     this.accountId = extras.getString(StringCipherUtils.decodeWithKey("", (short)AppPackageUtil.xor(SeedGenerator2.getSeedInt(), 11466),
                             (short)AppPackageUtil.xor(SeedGenerator2.getSeedInt(), 23313)));
                 }
-                if (!this.updateManager.getValue().isUpdateRequired()) {
+                if (!this.updateManager.getValue().isDepositMoneyAboveV1()) {
                     if (this.hasBankAccount) {
                         this.replaceFragment(DepositAmountFragment.newInstance(this.accountId), null);
                         break;

@@ -277,7 +277,7 @@ class RealNameVerificationProcessingActivity : PaymentBaseActivity() {
 
         findViewById<JkoLoadingTemplateLayout>(
             R.id.jltl_real_name_verification_template
-        ).showError(response, this, false, {
+        ).showErrorResponse(response, this, false, {
             findViewById<JkoLoadingTemplateLayout>(
                 R.id.jltl_real_name_verification_template
             ).showLoading()

@@ -75,7 +75,7 @@ public class PaymentModifyPasswordConfirmActivity extends PaymentBaseActivity im
                     {
                         Function1<? super AuthPayStateHolder, Unit> navigator = this.navigator;
                         if (navigator != null) {
-                            navigator.invoke(AuthPayStateHolder.DEFAULT_HOLDER.createInfoDialog(this));
+                            navigator.invoke(AuthPayStateHolder.DEFAULT_HOLDER.success(this));
                         }
                         break;
                     }
@@ -518,7 +518,7 @@ public class PaymentModifyPasswordConfirmActivity extends PaymentBaseActivity im
                             super.sessionLazy.getValue().trackPage(TextCodec.decode("", (short) (SeedGenerator2.getSeedInt() ^ 0x4f00)), null);
                             Function1<? super AuthPayStateHolder, Unit> navigator = this.navigator;
                             if (navigator != null) {
-                                navigator.invoke(AuthPayStateHolder.DEFAULT_HOLDER.createInfoDialog(this));
+                                navigator.invoke(AuthPayStateHolder.DEFAULT_HOLDER.success(this));
                             }
                             break;
                         }
@@ -531,7 +531,7 @@ public class PaymentModifyPasswordConfirmActivity extends PaymentBaseActivity im
                                     (short) (~-19670 & secondSeed | ~secondSeed & ~0x4cd5)), null);
                             Function1<? super AuthPayStateHolder, Unit> navigator = this.navigator;
                             if (navigator != null) {
-                                navigator.invoke(AuthPayStateHolder.DEFAULT_HOLDER.createConfirmDialog(this));
+                                navigator.invoke(AuthPayStateHolder.DEFAULT_HOLDER.success(this));
                             }
                             break;
                         }

@@ -6,7 +6,6 @@ import android.text.Html
 import android.view.View
 import app.ui.ApiMarker2
 import app.ui.AuthPayStateHolder
-import app.ui.BackClickListener
 import app.ui.Configurable
 import app.ui.EmailChangeViewModel
 import app.ui.LayoutIds
@@ -14,13 +13,12 @@ import app.ui.NoArgInvokeClickListener
 import app.ui.PatchEmailClickListener
 import app.ui.PatchEmailWatcher
 import app.ui.StringIds2
-import app.observeData
-import app.observeEvent
+import app.ui.LiveDataObserver
 import com.dorvavo.payment.PaymentBaseActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @ApiMarker2
-internal class PatchEmailActivity : PaymentBaseActivity(), Configurable {
+class PatchEmailActivity : PaymentBaseActivity(), Configurable {
     // Views of the layout, looked up by id (they were synthetic properties before).
     private val tv_next: android.widget.TextView get() = findViewById(com.soltafen.app.R.id.tv_next)
     private val pb_edit_loading: android.view.View get() = findViewById(com.soltafen.app.R.id.pb_edit_loading)
@@ -29,6 +27,11 @@ internal class PatchEmailActivity : PaymentBaseActivity(), Configurable {
     private val pifv_back: android.view.View get() = findViewById(com.soltafen.app.R.id.pifv_back)
 
     private val viewModel: EmailChangeViewModel by viewModel()
+
+    companion object {
+        @JvmStatic
+        fun viewModelOf(activity: PatchEmailActivity): EmailChangeViewModel = activity.viewModel
+    }
     @ApiMarker2
     private var callback: ((AuthPayStateHolder) -> Unit)? = null
 
@@ -52,7 +55,7 @@ internal class PatchEmailActivity : PaymentBaseActivity(), Configurable {
     }
 
     private fun initViews() {
-        pifv_back.setOnClickListener(BackClickListener(this))
+        pifv_back.setOnClickListener { onBackPressed() }
 
         tv_support_by.text = Html.fromHtml(getString(StringIds2.procedure_support_by_jko))
 
@@ -67,7 +70,7 @@ internal class PatchEmailActivity : PaymentBaseActivity(), Configurable {
 
     private fun observes() {
         viewModel.apply {
-            observeData(emailValid) { inProgress ->
+            LiveDataObserver.observe(this@PatchEmailActivity, emailValid) { inProgress ->
                 if (inProgress) {
                     tv_next.text = null
                     tv_next.isClickable = false
@@ -79,24 +82,24 @@ internal class PatchEmailActivity : PaymentBaseActivity(), Configurable {
                 }
             }
 
-            observeData(submitEnabled) { enabled ->
+            LiveDataObserver.observe(this@PatchEmailActivity, submitEnabled) { enabled ->
                 val errorRes = if (enabled) null else StringIds2.invalid_e_mail_format
                 jketv2_input_email.setErrorMsg(errorRes)
             }
 
-            observeEvent(retryEvent) {
-                callback?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.completed(this@PatchEmailActivity))
+            LiveDataObserver.observeEvent(this@PatchEmailActivity, retryEvent) {
+                callback?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.success(this@PatchEmailActivity))
                 this@PatchEmailActivity.finish()
             }
 
-            observeData(errorCode) { errorCode ->
+            LiveDataObserver.observe(this@PatchEmailActivity, errorCode) { errorCode ->
                 showDialog(
                         getString(StringIds2.system_error_title),
                         getString(StringIds2.dorvavo_failure_sys_error_content, errorCode.toString()),
                 )
             }
 
-            observeEvent(finishEvent) {
+            LiveDataObserver.observeEvent(this@PatchEmailActivity, finishEvent) {
                 showDialog(
                         message = getString(StringIds2.snack_error_connect_failed),
                 )

@@ -127,13 +127,13 @@ class PayToolActivity : PaymentBaseActivity(), ResultCallback12,Dispatchable4 {
         binding.payViewPager.offscreenPageLimit = 2
 
         TabLayoutMediator(binding.tabLayout, binding.payViewPager,
-            TabTitleConfigurator2.instance).attach()
+            TabTitleConfigurator2).attach()
 
         binding.tabLayout.getTabAt(getIntent().getIntExtra(key, 0))?.select()
 
         setState(pendingTab)
 
-    if (currentVersionFlags().isUpdateRequired()){
+    if (currentVersionFlags().isPayToolAboveV1){
         val updateTitle = getString(StringIds2.dorvavo_update_title)
         val guideTitle = getString(StringIds2.update_guide_title)
         val guideMsg = getString(StringIds2.update_guide_msg)

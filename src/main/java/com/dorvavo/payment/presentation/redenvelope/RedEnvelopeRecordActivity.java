@@ -362,7 +362,7 @@ public class RedEnvelopeRecordActivity extends PaymentBaseActivity implements Vi
     }
 
     public Unit showContent() {
-        ((JkoLoadingTemplateLayout) findViewById(ViewIds2.jko_loading_layout)).showContent();
+        ((JkoLoadingTemplateLayout) findViewById(ViewIds2.jko_loading_layout)).hideLoading();
         this.rightTextView.setVisibility(View.VISIBLE);
         this.titleView.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableIds2.down_arrow, 0);
         // A new pager adapter is created on every call, so each content state rebuilds the pages.

@@ -107,7 +107,7 @@ class TransportCheckStatusActivity : PaymentBaseActivity() {
                         viewModel.fetchUserStatus()
                     }
                 }
-                else -> findViewById<JkoLoadingTemplateLayout>(ViewIds2.content_layout).showErrorWithRetry(this) {
+                else -> findViewById<JkoLoadingTemplateLayout>(ViewIds2.content_layout).showError(this) {
                     viewModel.fetchUserStatus()
                 }
             }
@@ -138,7 +138,7 @@ class TransportCheckStatusActivity : PaymentBaseActivity() {
 
     @Preserve
     private val actionAfterLoginError: () -> Unit = {
-        findViewById<JkoLoadingTemplateLayout>(ViewIds2.content_layout).showErrorWithRetry(this) {
+        findViewById<JkoLoadingTemplateLayout>(ViewIds2.content_layout).showError(this) {
             LoginManager.getInstance().retryLogin()
         }
     }

@@ -76,7 +76,7 @@ class TransportRegisterActivity : PaymentBaseActivity() {
         }
         LiveDataObserver.observe(this, viewModel.throwableLiveData) { t ->
             if (ErrorMessages.isNetworkError(t)) {
-                binding.loadingLayout.showRetry(this@TransportRegisterActivity) { viewModel.load() }
+                binding.loadingLayout.showError(this@TransportRegisterActivity) { viewModel.load() }
             } else {
                 binding.loadingLayout.showMessage(this@TransportRegisterActivity, ErrorMessages.getErrorMessage(t), true)
             }

@@ -65,7 +65,7 @@ class DeviceBindWithIdentityActivity : PaymentBaseActivity(), Configurable {
         tracker.trackEvent(StringCipherUtils.decodeString("", ((eventSeed or 0x1f48) and (eventSeed.inv() or 8008.inv())).toShort()), null)
         val callback = this.callback
         if (callback != null) {
-            callback.invoke(AuthPayStateHolder.DEFAULT_HOLDER.stateFor(this))
+            callback.invoke(AuthPayStateHolder.DEFAULT_HOLDER.success(this))
         }
         finishFlow()
     }
@@ -186,7 +186,7 @@ class DeviceBindWithIdentityActivity : PaymentBaseActivity(), Configurable {
             }
             LiveDataObserver.observeNullable(this@DeviceBindWithIdentityActivity, bindResult) { _: String? ->
                 this@DeviceBindWithIdentityActivity.callback
-                    ?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.resultStateFor(this@DeviceBindWithIdentityActivity))
+                    ?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.success(this@DeviceBindWithIdentityActivity))
                     ?: finishFlow()
             }
             LiveDataObserver.observe(this@DeviceBindWithIdentityActivity, error) { throwable: Throwable ->

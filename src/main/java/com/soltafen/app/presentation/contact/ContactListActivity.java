@@ -191,7 +191,7 @@ public class ContactListActivity extends BaseActivity implements ContactMemberVi
         addIconView = findViewById(R.id.icon_add);
         qrScanButton = findViewById(R.id.qr_code_scan_btn);
 
-        loadingLayout.startLoading();
+        loadingLayout.showLoading();
 
         menuItems.add(getString(R.string.title_edit_personal_info));
         menuItems.add(getString(R.string.delete_contact));
@@ -388,7 +388,7 @@ public class ContactListActivity extends BaseActivity implements ContactMemberVi
     public void showAfterLoad(Runnable runnable) {
         this.addIconView.setVisibility(View.GONE);
         this.userAvatar.setVisibility(View.GONE);
-        loadingLayout.showRetry(this, new ContactListRefreshTask(this, runnable));
+        loadingLayout.showError(this, new ContactListRefreshTask(this, runnable));
     }
 
     @Override
@@ -427,7 +427,7 @@ public class ContactListActivity extends BaseActivity implements ContactMemberVi
 
     @Override
     public void showError(String message) {
-        loadingLayout.showError(this, message, false);
+        loadingLayout.showMessage(this, message, false);
     }
 
     @Override

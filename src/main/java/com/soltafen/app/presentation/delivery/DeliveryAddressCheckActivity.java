@@ -1144,7 +1144,7 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                         }
                         bundle.putString(new String(idKeyCodes, 0, idKeyLength), placeId);
                         ApiConfig.setDeliveryOrderCache(null);
-                        launchActivity(this, StoreDeliveryListActivity.class, bundle);
+                        openActivityWithBundle(this, StoreDeliveryListActivity.class, bundle);
                         break;
                     }
                 case 115:
@@ -1452,7 +1452,7 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                         getSupportActionBar().setDisplayShowTitleEnabled(false);
                         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                         toolbar.setNavigationIcon(getDrawableRes(R.xml.icon_back));
-                        toolbar.setNavigationOnClickListener(super.clickListener7);
+                        toolbar.setNavigationOnClickListener(super.clickListener);
                         addressInput.setOnClickListener(clickListener25);
                         addOftenAddressLayout.setOnClickListener(clickListener25);
                         nextButton.setOnClickListener(clickListener25);

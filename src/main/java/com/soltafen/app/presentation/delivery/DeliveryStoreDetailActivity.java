@@ -30,7 +30,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-import app.ui.ActivityCallback;
+import app.ui.MessageDispatcher;
 import app.ui.ApiMarker2;
 import app.ui.CharCursor;
 import app.ui.CodeStrategy;
@@ -58,7 +58,7 @@ import app.ui.StringDecoder;
 import app.ui.TextDecoder;
 
 @ApiMarker2
-public class DeliveryStoreDetailActivity extends BaseActivity implements ActivityCallback {
+public class DeliveryStoreDetailActivity extends BaseActivity implements MessageDispatcher {
     public RecyclerView commentList;
     public TextView typeText;
     public TextView starText;
@@ -85,7 +85,7 @@ public class DeliveryStoreDetailActivity extends BaseActivity implements Activit
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
-        toolbar.setNavigationIcon(loadVectorDrawable(R.xml.icon_back));
+        toolbar.setNavigationIcon(getDrawableRes(R.xml.icon_back));
         this.commentList = (RecyclerView) findViewById(R.id.comment_list);
         this.storeImage = (SimpleDraweeView) findViewById(R.id.img);
         this.nameText = (TextView) findViewById(R.id.name);
@@ -102,7 +102,7 @@ public class DeliveryStoreDetailActivity extends BaseActivity implements Activit
         localLinearLayoutManager.setOrientation(1);
         this.commentList.setLayoutManager(localLinearLayoutManager);
         this.commentList.addItemDecoration(new DividerItemDecoration3(this, 1));
-        (this.detailTask = new StoreDetailTask(this, null)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        (this.detailTask = new StoreDetailTask(this)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class DeliveryStoreDetailActivity extends BaseActivity implements Activit
     }
 
     @Override
-    public void filteredAction(Message paramMessage) {
+    public void handleMessage(Message paramMessage) {
         try {
             // Getter classes and names are decoded at runtime and invoked reflectively.
             ApiResponse response = (ApiResponse) paramMessage.obj;
@@ -1028,13 +1028,18 @@ public class DeliveryStoreDetailActivity extends BaseActivity implements Activit
     }
 
     @Override
-    public void startDetailTask() {
-        (this.detailTask = new StoreDetailTask(this, null)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+    public void onStarted() {
+        (this.detailTask = new StoreDetailTask(this)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
     @Override
-    public void retryDetailTask() {
-        runTask(this.detailTask = new StoreDetailTask(this, null));
+    public void onStopped() {
+        executeTask(this.detailTask = new StoreDetailTask(this));
+    }
+
+    @Override
+    public Object dispatch(int i, Object... args) {
+        return dispatchInstance(i, args);
     }
 
     public static View getSpecialActivityLinkView(DeliveryStoreDetailActivity activity) {

@@ -386,14 +386,14 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                     break;
                 case 235:
                     if (PlatformCode.JELLO.getCode().equals(AccountSession.getPlatformCode())) {
-                        showProgress(getString(R.string.add_transaction_load));
+                        showLoadingDialog(getString(R.string.add_transaction_load));
                         DorvavoInitFlow.start(this, AccountSession.getLoginId(), AccountSession.getLoginToken()).enqueue(new DeliveryCheckoutCallback(this));
                         break;
                     }
                     EventBus.getDefault().post(new PaymentForcedLogoutEvent(true));
                     break;
                 case 236:
-                    showProgress(getString(R.string.add_transaction_load));
+                    showLoadingDialog(getString(R.string.add_transaction_load));
                     (this.payToolsCall = paymentApi.getDeliveryPayTools(mealOrder.getStoreID())).enqueue(new DeliveryCheckoutCallback2(this));
                     break;
                 case 237:
@@ -1204,7 +1204,7 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                         break;
                     }
                 case 242:
-                    new PasswordHalfLauncher(new PasswordLauncherConfig()).launch(AuthPayStateHolder.Companion.create(this), new PasswordVerifyCallback(this));
+                    new PasswordHalfLauncher(new PasswordLauncherConfig()).launch(AuthPayStateHolder.DEFAULT_HOLDER.success(this), new PasswordVerifyCallback(this));
                     break;
                 case 243:
                     {
@@ -1254,8 +1254,8 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                         setSupportActionBar(binding.toolbar);
                         getSupportActionBar().setDisplayShowTitleEnabled(false);
                         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-                        binding.toolbar.setNavigationIcon(getVectorDrawable(R.xml.icon_back));
-                        binding.toolbar.setNavigationOnClickListener(super.backClickListener);
+                        binding.toolbar.setNavigationIcon(getDrawableRes(R.xml.icon_back));
+                        binding.toolbar.setNavigationOnClickListener(super.clickListener);
                         super.rootLayout = binding.contentLayout;
                         binding.payToolRow.setOnClickListener(clickListener);
                         binding.termsCheckBox.setOnClickListener(clickListener);
@@ -1377,7 +1377,7 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                             throw e.getCause();
                         }
                         if (((Integer) modeValue).intValue() == 2 && initialDeliveryFee != deliveryFee) {
-                            showMessage(getString(R.string.address_update_delivery_fee_change));
+                            showDialogMessage(getString(R.string.address_update_delivery_fee_change));
                         }
                     }
                     if (pendingAddressRefresh) {

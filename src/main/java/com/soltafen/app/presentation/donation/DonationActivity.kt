@@ -61,7 +61,7 @@ class DonationActivity : BaseWebViewActivity() {
 
         findViewById<JkoLoadingTemplateLayout>(ViewIds.jko_loading_layout).apply {
 
-            startLoading()
+            showLoading()
 
         }
 
@@ -78,7 +78,7 @@ class DonationActivity : BaseWebViewActivity() {
 
         findViewById<JkoLoadingTemplateLayout>(ViewIds.jko_loading_layout).apply {
 
-            stopLoading()
+            hideLoading()
 
         }
 
@@ -96,7 +96,7 @@ class DonationActivity : BaseWebViewActivity() {
 
         findViewById<JkoLoadingTemplateLayout>(ViewIds.jko_loading_layout).apply {
 
-            showRetryView(this@DonationActivity) {
+            showError(this@DonationActivity) {
                 PaymentSdk.getInstance().retryLogin()
             }
         }
@@ -282,7 +282,7 @@ class DonationActivity : BaseWebViewActivity() {
 
                 findViewById<JkoLoadingTemplateLayout>(ViewIds.jko_loading_layout).apply {
 
-                    if (it) startLoading() else stopLoading()
+                    if (it) showLoading() else hideLoading()
 
                 }
 
@@ -308,7 +308,7 @@ class DonationActivity : BaseWebViewActivity() {
                 findViewById<TextView>(ViewIds.history).visibility = View.GONE
 
                 findViewById<JkoLoadingTemplateLayout>(ViewIds.jko_loading_layout)
-                    .showRetryView(this@DonationActivity) {
+                    .showError(this@DonationActivity) {
                         findViewById<TextView>(ViewIds.history).visibility = View.VISIBLE
 
                         runOnUiThread(f)

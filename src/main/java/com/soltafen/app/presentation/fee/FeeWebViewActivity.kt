@@ -109,7 +109,7 @@ class FeeWebViewActivity : BaseWebViewActivity() , JsInteractionOld.OnWebViewEve
     }
 
     private val actionAfterLoginError: () -> Unit = {
-        (findViewByIdCached(ViewIds.jko_loading_layout) as JkoLoadingTemplateLayout).showErrorView(this) {}
+        (findViewByIdCached(ViewIds.jko_loading_layout) as JkoLoadingTemplateLayout).showError(this) {}
     }
 
 

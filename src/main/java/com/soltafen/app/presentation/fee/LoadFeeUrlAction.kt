@@ -43,7 +43,7 @@ class LoadFeeUrlAction(private val activity: FeeWebViewActivity) : (String) -> U
             markerLength += 1
         }
         val replace = if (url.contains(String(markerCodes, 0, markerLength))) {
-            StringCipherUtils.decodeWithKey("", KeyMixer.mix(SeedProvider.getSeedInt(), 14552).toShort())
+            StringCipherUtils.decodeString("", KeyMixer.mix(SeedProvider.getSeedInt(), 14552).toShort())
         } else {
             val s = RandomSource.getHashSeed()
             CharCipherUtils.decodeWithShift("", (s xor 30106).toShort(), CryptoHelper.mix(RandomSource.getHashSeed(), 7599).toShort())

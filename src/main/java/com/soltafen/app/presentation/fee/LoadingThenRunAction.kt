@@ -6,6 +6,6 @@ import app.ui.ViewIds
 class LoadingThenRunAction(val activity: FeeWebViewActivity) : (Runnable) -> Unit {
     override operator fun invoke(runnable: Runnable) {
         val layout = activity.findViewByIdCached(ViewIds.jko_loading_layout) as JkoLoadingTemplateLayout
-        layout.showLoadingThen(this.activity, RunOnUiThreadAction(this, runnable))
+        layout.runWhenOnline(this.activity, RunOnUiThreadAction(this, runnable))
     }
 }

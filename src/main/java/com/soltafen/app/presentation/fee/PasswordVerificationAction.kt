@@ -12,6 +12,6 @@ internal class PasswordVerificationAction(
             AuthPayScenario(
                 PasswordHalfLauncher()
             )
-        scenario.updateElement(AuthPayStateHolder.DEFAULT_HOLDER.fromActivity(activity), PasswordResultListener(this))
+        scenario.updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(activity), PasswordResultListener(this))
     }
 }

@@ -13,7 +13,7 @@ internal class UrlLoadListener(
 
             bottomLinkLayout.isEnabled = false
             (activity.findViewByIdCached(ViewIds.jko_loading_layout) as JkoLoadingTemplateLayout)
-                .runWithLoading(activity, UrlLoadAction(url, this))
+                .runWhenOnline(activity, UrlLoadAction(url, this))
         }
     }
 }

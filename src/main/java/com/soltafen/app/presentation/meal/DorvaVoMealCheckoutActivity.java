@@ -624,14 +624,14 @@ public class DorvaVoMealCheckoutActivity extends BaseActivity {
                     }
                 case 241:
                     if (PlatformCode.JELLO.getCode().equals(PrefsStore.getPlatformCode())) {
-                        showLoading(getString(R.string.add_transaction_load));
+                        showLoadingDialog(getString(R.string.add_transaction_load));
                         DorvavoInitFlow.start(this, PrefsStore.getAccountId(), PrefsStore.getAccessToken()).enqueue(new MealCheckoutCallback(this));
                         break;
                     }
                     EventBus.getDefault().post(new PaymentForcedLogoutEvent(true));
                     break;
                 case 242:
-                    showLoading(getString(R.string.add_transaction_load));
+                    showLoadingDialog(getString(R.string.add_transaction_load));
                     (payToolsRequest = orderService.fetchPayToolsByKey(mealOrder.getStoreID())).enqueue(new MealCheckoutCallback3(this));
                     break;
                 case 243:
@@ -846,7 +846,7 @@ public class DorvaVoMealCheckoutActivity extends BaseActivity {
                         break;
                     }
                 case 247:
-                    new ScenarioPresenter(new PasswordHalfLauncher()).updateElement(AuthPayStateHolder.DEFAULT_HOLDER.create(this), new MealCheckoutListener(this));
+                    new ScenarioPresenter(new PasswordHalfLauncher()).updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(this), new MealCheckoutListener(this));
                     break;
                 case 248:
                     {
@@ -894,8 +894,8 @@ public class DorvaVoMealCheckoutActivity extends BaseActivity {
                         setSupportActionBar(binding.toolbar);
                         getSupportActionBar().setDisplayShowTitleEnabled(false);
                         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-                        binding.toolbar.setNavigationIcon(getXmlDrawable(R.xml.icon_back));
-                        binding.toolbar.setNavigationOnClickListener(super.backClickListener);
+                        binding.toolbar.setNavigationIcon(getDrawableRes(R.xml.icon_back));
+                        binding.toolbar.setNavigationOnClickListener(super.clickListener);
                         super.contentRoot = binding.contentLayout;
                         TextView view = binding.totalText;
                         int seed = Xorshift128.nextInt();

@@ -136,7 +136,7 @@ public class GetMealDetailActivity extends BaseActivity implements TakeMealView 
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        toolbar.setNavigationIcon(loadDrawable(R.xml.icon_back));
+        toolbar.setNavigationIcon(getDrawableRes(R.xml.icon_back));
         toolbar.setNavigationOnClickListener(super.navigationClickListener);
 
         waitingDataScroll = (ScrollView) findViewById(R.id.waiting_data);

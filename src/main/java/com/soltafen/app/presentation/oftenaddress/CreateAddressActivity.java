@@ -43,7 +43,7 @@ import support.CreateAddressPresenter;
 import app.ui.CreateAddressSpinnerListener;
 import support.DeleteCancelListener;
 import support.DeleteConfirmListener;
-import support.EntropySource;
+import app.ui.EntropySource;
 import app.ui.EventDispatcher;
 import app.ui.HashSeed;
 import app.ui.Keep;
@@ -167,7 +167,7 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                     short argKey = (short) CipherOps.mask(RandomSource.getHashSeed(), 21220);
                     int argSeed = RandomSource.getHashSeed();
                     selectionArgs[0] = TextCipher.decodePair("", argKey, (short) (~19479 & argSeed | ~argSeed & 0x4c17));
-                    short tableKey = (short) XorOps.mask(EntropySource.getSeed(), 3969);
+                    short tableKey = (short) XorOps.mask(EntropySource.value(), 3969);
                     int[] tableCodes = new int["".length()];
                     CharCursor tableCursor = new CharCursor("");
                     int tableLength = 0;
@@ -180,7 +180,7 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                         tableLength = (tableLength & 1) + (tableLength | 1);
                     }
                     cityList = database.query(new String(tableCodes, 0, tableLength), columns,
-                            CodeMath.decodePair("", (short) MaskOps.mask(EntropySource.getSeed(), 7983), (short) (EntropySource.getSeed() ^ 0x1f93)),
+                            CodeMath.decodePair("", (short) MaskOps.mask(EntropySource.value(), 7983), (short) (EntropySource.value() ^ 0x1f93)),
                             selectionArgs);
                     for (int i = 0; i < cityList.size(); i++) {
                         ColumnValue item = (CityItem) cityList.get(i);
@@ -213,7 +213,7 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                         Class<?> areaStartClass = Class.forName(new String(areaStartClassCodes, 0, areaStartClassLength));
                         Class[] areaStartTypes = new Class[0];
                         Object[] areaStartArgs = new Object[0];
-                        short areaStartMethodKey = (short) XorOps.mask(EntropySource.getSeed(), 14810);
+                        short areaStartMethodKey = (short) XorOps.mask(EntropySource.value(), 14810);
                         int[] areaStartMethodCodes = new int["".length()];
                         CharCursor areaStartMethodCursor = new CharCursor("");
                         int areaStartMethodLength = 0;
@@ -480,7 +480,7 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                         areaName = (String) areaNameValue;
                         StringBuilder fullBuilder = new StringBuilder();
                         Class<?> fullStartClass = Class.forName(CipherOps.decodeSingle("",
-                                (short) MaskOps.mask(EntropySource.getSeed(), 30096)));
+                                (short) MaskOps.mask(EntropySource.value(), 30096)));
                         Class[] fullStartTypes = new Class[0];
                         Object[] fullStartArgs = new Object[0];
                         Method fullStartGetter = fullStartClass.getMethod(MaskOps.decodePair("", (short) XorOps.mask(RandomSource.getHashSeed(), 16685),
@@ -494,7 +494,7 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                         }
                         fullBuilder.append((String) fullStartValue).append(separator);
                         Class<?> fullEndClass = Class.forName(ShiftOps.decodeSingle("",
-                                (short) (EntropySource.getSeed() ^ 0x563e)));
+                                (short) (EntropySource.value() ^ 0x563e)));
                         Class[] fullEndTypes = new Class[0];
                         Object[] fullEndArgs = new Object[0];
                         Method fullEndGetter = fullEndClass.getMethod(ShiftOps.decodeAlt("", (short) CipherOps.mask(SeedGenerator.getSeedInt(), 12078)), fullEndTypes);
@@ -507,7 +507,7 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                         }
                         fullAddress = fullBuilder.append((String) fullEndValue).toString();
                         Class<?> cityClass = Class.forName(CipherOps.decodePair("",
-                                (short) MaskOps.mask(EntropySource.getSeed(), 31537), (short) (EntropySource.getSeed() ^ 0x2f1f)));
+                                (short) MaskOps.mask(EntropySource.value(), 31537), (short) (EntropySource.value() ^ 0x2f1f)));
                         Class[] cityTypes = new Class[0];
                         Object[] cityArgs = new Object[0];
                         Method cityGetter = cityClass.getMethod(XorOps.decodeSingle("", (short) (SeedGenerator.getSeedInt() ^ 0x174e)),
@@ -520,8 +520,8 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                             throw e.getCause();
                         }
                         this.citySpinner.setSelection(Integer.parseInt((String) cityValue) - 1);
-                        short callCheckKey = (short) XorOps.mask(EntropySource.getSeed(), 11621);
-                        short callCheckOffset = (short) XorOps.mask(EntropySource.getSeed(), 10774);
+                        short callCheckKey = (short) XorOps.mask(EntropySource.value(), 11621);
+                        short callCheckOffset = (short) XorOps.mask(EntropySource.value(), 10774);
                         int[] callCheckClassCodes = new int["".length()];
                         CharCursor callCheckClassCursor = new CharCursor("");
                         int callCheckClassLength = 0;
@@ -545,8 +545,8 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                             throw e.getCause();
                         }
                         if (!TextUtils.isEmpty((String) callCheckValue)) {
-                            short callClassKey = (short) XorOps.mask(EntropySource.getSeed(), 3857);
-                            int callClassSeed = EntropySource.getSeed();
+                            short callClassKey = (short) XorOps.mask(EntropySource.value(), 3857);
+                            int callClassSeed = EntropySource.value();
                             Class<?> callClass = Class.forName(CodeMath.decodePair("",
                                     callClassKey, (short) (~4023 & callClassSeed | ~callClassSeed & 0xfb7)));
                             Class[] callTypes = new Class[0];
@@ -778,8 +778,8 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                     }
                     callTypes[0] = Class.forName(new String(callTypeCodes, 0, callTypeLength));
                     Object[] callArgs = {call};
-                    short callMethodKey = (short) CipherOps.mask(EntropySource.getSeed(), 16308);
-                    int callMethodSeed = EntropySource.getSeed();
+                    short callMethodKey = (short) CipherOps.mask(EntropySource.value(), 16308);
+                    int callMethodSeed = EntropySource.value();
                     short callMethodOffset = (short) (~32669 & callMethodSeed | ~callMethodSeed & 0x7f9d);
                     int[] callMethodCodes = new int["".length()];
                     CharCursor callMethodCursor = new CharCursor("");
@@ -850,8 +850,8 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                     String fullText = fullAddress;
                     String separator = XorOps.decodeSingle("", (short) MaskOps.mask(ObfuscationConstants.resolveKey(), -17031));
                     String parts = fullText.split(separator)[1];
-                    short partsClassKey = (short) MaskOps.mask(EntropySource.getSeed(), 12244);
-                    short partsClassOffset = (short) CipherOps.mask(EntropySource.getSeed(), 6004);
+                    short partsClassKey = (short) MaskOps.mask(EntropySource.value(), 12244);
+                    short partsClassOffset = (short) CipherOps.mask(EntropySource.value(), 6004);
                     int[] partsClassCodes = new int["".length()];
                     CharCursor partsClassCursor = new CharCursor("");
                     int partsClassLength = 0;
@@ -1262,8 +1262,8 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                     }
 
                     Intent intent = new Intent();
-                    short extraKey = (short) CipherOps.mask(EntropySource.getSeed(), 31900);
-                    short extraOffset = (short) CipherOps.mask(EntropySource.getSeed(), 1409);
+                    short extraKey = (short) CipherOps.mask(EntropySource.value(), 31900);
+                    short extraOffset = (short) CipherOps.mask(EntropySource.value(), 1409);
                     int[] extraCodes = new int["".length()];
                     CharCursor extraCursor = new CharCursor("");
                     int extraLength = 0;

@@ -174,7 +174,7 @@ class DorvavoAdLayout @JvmOverloads constructor(
             val tag = StringCipherUtils.decodeString("", (RandomSource.nextInt() xor 10999).toShort())
             dorvavoNativeEventListener?.onAdImpression(this, adObject)
         }
-        if (adObject?.type == StringCipherUtils.decodeString("", BitOps.xor(EntropySource.next(), 24636).toShort())) {
+        if (adObject?.type == StringCipherUtils.decodeString("", BitOps.xor(EntropySource.value(), 24636).toShort())) {
             setLayoutState(STATE_VISIBLE)
         } else {
             visibility = View.GONE

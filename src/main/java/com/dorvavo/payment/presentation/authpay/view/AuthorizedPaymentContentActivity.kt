@@ -126,7 +126,7 @@ class AuthorizedPaymentContentActivity : PaymentBaseActivity(), Configurable {
         }
         LiveDataObserver.observe(this, viewModel.getRetryCountLiveData()) {
             backPressedHandler?.invoke(
-                AuthPayStateHolder.DEFAULT_HOLDER.resultOf(this).put(StringUtils.decodeString("", SeedGenerator.getSeedInt().let { (it or 0x1c3b) and (it.inv() or 7227.inv()) }.toShort()), viewModel.getAuthCode())
+                AuthPayStateHolder.DEFAULT_HOLDER.success(this).put(StringUtils.decodeString("", SeedGenerator.getSeedInt().let { (it or 0x1c3b) and (it.inv() or 7227.inv()) }.toShort()), viewModel.getAuthCode())
                     .put(StringUtils.decodeKeyed("", AssetExtractor.xor(SeedGenerator.getSeedInt(), 0x5a0f).toShort()), viewModel.getSessionKey())
                     .put(CryptoHelper.decodeText("", Xorshift128.nextInt().let { (18465.inv() and it) or (it.inv() and 0x4821) }.toShort(), (Xorshift128.nextInt() xor 0x6f28).toShort()), viewModel.getTransactionId())
             )
@@ -165,7 +165,7 @@ class AuthorizedPaymentContentActivity : PaymentBaseActivity(), Configurable {
                     dialog.dismiss()
                     if (isGoBack) {
                         backPressedHandler?.let {
-                            it.invoke(AuthPayStateHolder.DEFAULT_HOLDER.cancelOf(this))
+                            it.invoke(AuthPayStateHolder.DEFAULT_HOLDER.canceled(this))
                             finish()
                         } ?: onBackPressed()
                     }
@@ -209,7 +209,7 @@ class AuthorizedPaymentContentActivity : PaymentBaseActivity(), Configurable {
         return when (keyCode) {
             KeyEvent.KEYCODE_BACK -> {
                 backPressedHandler?.let {
-                    it.invoke(AuthPayStateHolder.DEFAULT_HOLDER.cancelOf(this))
+                    it.invoke(AuthPayStateHolder.DEFAULT_HOLDER.canceled(this))
                     finish()
                 } ?: onBackPressed()
                 true

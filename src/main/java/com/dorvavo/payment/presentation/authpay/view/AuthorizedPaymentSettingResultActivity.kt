@@ -248,7 +248,7 @@ class AuthorizedPaymentSettingResultActivity : PaymentBaseActivity(), Configurab
                 this.errorResponse?.also {
                     resultParams[resultKey] = StringUtils.decodeString("", (RandomSource.getHashSeed() xor 0x6f74).toShort())
                     (findCachedViewById(ViewIds2.loading_template_view) as JkoLoadingTemplateLayout)
-                        .viewCache(it, this, false, null)
+                        .showErrorResponse(it, this, false, null)
                 }
                 redirectUrl?.also {
                     val uri = Uri.parse(it)
@@ -313,7 +313,7 @@ class AuthorizedPaymentSettingResultActivity : PaymentBaseActivity(), Configurab
                 val event = args[1] as KeyEvent
                 when (keyCode) {
                     KeyEvent.KEYCODE_BACK -> {
-                        finishCallback?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.fromActivity(this))
+                        finishCallback?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.success(this))
                             ?: setResult(Activity.RESULT_OK)
                         finish()
                         return true

@@ -33,7 +33,7 @@ import app.ui.KeySalt
 import app.ui.KeySeed
 import app.ui.KeyShift
 import app.ui.KeyTable
-import shared.LiveDataObservers
+import app.ui.LiveDataObserver
 import app.ui.Masker
 import app.ui.Mixer
 import app.ui.PageNavigator
@@ -259,31 +259,31 @@ class FeedBackActivity : BaseActivity() {
 
     private fun observer() {
         viewModel.apply {
-            LiveDataObservers.observe(this@FeedBackActivity, loading()) {
+            LiveDataObserver.observe(this@FeedBackActivity, loading()) {
                 if (it) {
                     showLoading(this@FeedBackActivity.getString(R.string.add_data_load))
                 } else {
                     hideLoading()
                 }
             }
-            LiveDataObservers.observe(this@FeedBackActivity, dateText()) {
+            LiveDataObserver.observe(this@FeedBackActivity, dateText()) {
                 (findCachedViewById(ViewIds.date_view) as TextView).text = it
             }
-            LiveDataObservers.observeEvent(this@FeedBackActivity, reportSuccess()) {
+            LiveDataObserver.observeEvent(this@FeedBackActivity, reportSuccess()) {
                 showMessage(this@FeedBackActivity.getString(R.string.report_success))
                 PageNavigator.close(this@FeedBackActivity)
             }
-            LiveDataObservers.observeEvent(this@FeedBackActivity, feedbackError()) {
+            LiveDataObserver.observeEvent(this@FeedBackActivity, feedbackError()) {
                 (findCachedViewById(ViewIds.edit_feedback) as EditText).error =
                     this@FeedBackActivity.getString(R.string.feedback_error)
                 (findCachedViewById(ViewIds.edit_feedback) as EditText).requestFocus()
             }
-            LiveDataObservers.observeEvent(this@FeedBackActivity, storeNameError()) {
+            LiveDataObserver.observeEvent(this@FeedBackActivity, storeNameError()) {
                 (findCachedViewById(ViewIds.edit_store) as EditText).error =
                     this@FeedBackActivity.getString(R.string.store_name_error)
                 (findCachedViewById(ViewIds.edit_store) as EditText).requestFocus()
             }
-            LiveDataObservers.observeEvent(this@FeedBackActivity, submitEvent()) {
+            LiveDataObserver.observeEvent(this@FeedBackActivity, submitEvent()) {
                 (findCachedViewById(ViewIds.edit_feedback) as EditText).error = null
                 (findCachedViewById(ViewIds.edit_store) as EditText).error = null
                 viewModel.setFeedback((findCachedViewById(ViewIds.edit_feedback) as EditText).text.toString())

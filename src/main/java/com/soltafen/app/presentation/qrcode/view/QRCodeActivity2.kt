@@ -233,7 +233,7 @@ class QRCodeActivity2 : PaymentBaseActivity() {
                     (findCachedView(ViewIds.rl_toolbar) as RelativeLayout)
                         .setBackgroundColor(ContextCompat.getColor(this, R.color.dorvavo_brand_normal))
                     (findCachedView(ViewIds.photo) as TextView).visibility = View.GONE
-                    (findCachedView(ViewIds.root_view) as JkoLoadingTemplateLayout).showNetworkError(this) {
+                    (findCachedView(ViewIds.root_view) as JkoLoadingTemplateLayout).showError(this) {
                         checkStatusToStartAnalysis()
                     }
                 } else {

@@ -9,7 +9,7 @@ class ResultObserver2(
 ) : (Boolean) -> Unit {
     override fun invoke(success: Boolean) {
         if (success) {
-            TaxiCommonTripEditActivity.getCallback(activity)?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.forActivity(activity))
+            TaxiCommonTripEditActivity.getCallback(activity)?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.success(activity))
             activity.finish()
             return
         }

@@ -89,7 +89,7 @@ class SearchLocationByMapActivity : PaymentBaseActivity(), Configurable {
             StringCipherUtils.decodeString("", CryptoHelper.combine(ObfuscationConstants.resolveKey(), -19671).toShort()),
             null
         )
-        resultCallback?.invoke(AuthPayStateHolder.fromActivity(this))
+        resultCallback?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.success(this))
         finish()
     }
 

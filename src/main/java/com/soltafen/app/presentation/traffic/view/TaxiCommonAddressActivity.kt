@@ -19,7 +19,7 @@ import java.lang.reflect.Method
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import app.ui.ActionDispatcher2
+import app.ui.AuthPayStateHolder
 import app.ui.ApiMarker2
 import app.ui.CharCursor
 import shared.CipherCombiner
@@ -59,16 +59,16 @@ class TaxiCommonAddressActivity : BaseActivity(), Configurable {
 
     private val adapter = FavoritePlaceAdapter()
 
-    private var resultCallback: ((ActionDispatcher2) -> Unit)? = null
+    private var resultCallback: ((AuthPayStateHolder) -> Unit)? = null
 
     @ApiMarker2
-    override fun configure(callback: (ActionDispatcher2) -> Unit) {
+    override fun configure(callback: (AuthPayStateHolder) -> Unit) {
         resultCallback = callback
     }
 
     override fun onBackPressed() {
         super.onBackPressed()
-        resultCallback?.invoke(ActionDispatcher2.canceled(this))
+        resultCallback?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.canceled(this))
         finish()
     }
 
@@ -88,7 +88,7 @@ class TaxiCommonAddressActivity : BaseActivity(), Configurable {
         recyclerView.adapter = adapter
 
         adapter.setOnPlaceClick { place ->
-            val result = ActionDispatcher2.success(this)
+            val result = AuthPayStateHolder.DEFAULT_HOLDER.success(this)
 
             val padKey = CipherPad.resolveKey()
             val resultKey = CipherOps.decode("", ((21178.inv() and padKey) or (padKey.inv() and 0x52ba)).toShort())

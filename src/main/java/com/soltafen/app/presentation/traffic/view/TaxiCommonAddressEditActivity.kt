@@ -203,7 +203,7 @@ class TaxiCommonAddressEditActivity : BaseActivity(), Configurable, Controller {
 	override fun onBackPressed() {
 		super.onBackPressed()
 		sessionLazy.value.sendAction(StringOps.unmask("", CryptoHelper.mix(FlagSource.getSeedInt(), 28285).toShort()), titleMap)
-		callback?.invoke(AuthPayStateHolder.from(this))
+		callback?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.canceled(this))
 		finish()
 	}
 

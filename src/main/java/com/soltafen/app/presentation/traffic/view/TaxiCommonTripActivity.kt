@@ -42,7 +42,7 @@ class TaxiCommonTripActivity : BaseActivity(),
     super.onBackPressed()
 
     resultCallback
-      ?.invoke(AuthPayStateHolder.canceled(this))
+      ?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.canceled(this))
 
     finish()
   }
@@ -67,7 +67,7 @@ class TaxiCommonTripActivity : BaseActivity(),
       }
 
     adapter.setOnItemLongClickListener {
-      val result = AuthPayStateHolder.ok(this)
+      val result = AuthPayStateHolder.DEFAULT_HOLDER.success(this)
       result.putExtra(tripKey, "")
       result.putExtra(amountKey, it)
 

@@ -216,7 +216,7 @@ class TaxiEditTripPassengerActivity : PaymentBaseActivity(),
         val first = (RuntimeShift.get() xor 0x24a2).toShort()
         val second = KeyOps.combine(RuntimeShift.get(), 32286).toShort()
         sessionTracker.trackAction(decodeString("") { code, index -> first + index + code + second }, null)
-        resultCallback?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.createErrorDialog(this))
+        resultCallback?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.failure(this))
         finish()
     }
 
@@ -228,26 +228,26 @@ class TaxiEditTripPassengerActivity : PaymentBaseActivity(),
     @ApiMarker2
     private fun returnResult(triple: Triple<String, String, String>) {
         val (name, phone, note) = triple
-        val message = AuthPayStateHolder.DEFAULT_HOLDER.createNamedDialog(
+        val message = AuthPayStateHolder.DEFAULT_HOLDER.create(
             this,
             run {
                 val shift = MaskOps.mask(RuntimeShift.get(), 26617).toShort()
                 decodeString("") { code, index -> shift + index + code }
             },
-        ).put2(
+        ).put(
             run {
                 val first = (RuntimeOffset.get() xor 5962).toShort()
                 val second = (RuntimeOffset.get() xor 21791).toShort()
                 decodeString("") { code, index -> first + index + code - second }
             },
             name,
-        ).put2(
+        ).put(
             run {
                 val shift = (ObfuscationConstants.resolveKey() xor -31912).toShort()
                 decodeString("") { code, index -> shift + shift + index + code }
             },
             phone,
-        ).put2(
+        ).put(
             run {
                 val first = KeyOps.combine(RuntimeNonce.get(), -14076).toShort()
                 val second = (RuntimeNonce.get() xor 0xffff8646.toInt()).toShort()

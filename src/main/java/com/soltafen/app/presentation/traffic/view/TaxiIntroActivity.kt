@@ -50,7 +50,7 @@ class TaxiIntroActivity : PaymentBaseActivity(), Configurable {
     }
 
     private fun notifyListenerAndFinish() {
-        closeCallback?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.fromActivity(this))
+        closeCallback?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.canceled(this))
         finish()
     }
 

@@ -180,7 +180,7 @@ class TaxiStartActivity : PaymentBaseActivity(), Configurable {
                         to[k1] = strategy.decodeChar(encoded + base)
                         k1 = StringOps.add(k1, 1)
                     }
-                    val state = AuthPayStateHolder.DEFAULT_HOLDER.createErrorDialog(
+                    val state = AuthPayStateHolder.DEFAULT_HOLDER.create(
                         this@TaxiStartActivity,
                         String(to, 0, k1)
                     )
@@ -195,7 +195,7 @@ class TaxiStartActivity : PaymentBaseActivity(), Configurable {
             }
             LiveDataObserver.observeNonNull(this@TaxiStartActivity, getConfirmEvent()) {
                 configureAction?.let { action ->
-                    val state = AuthPayStateHolder.DEFAULT_HOLDER.createConfirmDialog(this@TaxiStartActivity)
+                    val state = AuthPayStateHolder.DEFAULT_HOLDER.success(this@TaxiStartActivity)
                     val trip = tripViewModel.getTripLiveData().value
                     state.put(
                         StringOps.unscramble("", (SeedGenerator.getSeedInt() xor 0x27b7).toShort()),
@@ -218,7 +218,7 @@ class TaxiStartActivity : PaymentBaseActivity(), Configurable {
     }
 
     private fun close() {
-        configureAction?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.createCancelDialog(this))
+        configureAction?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.canceled(this))
     }
 
     private fun refreshState() {

@@ -9,7 +9,7 @@ class TripObserver(
     private val activity: TaxiCommonTripEditActivity,
 ) : (CommonTrip) -> Unit {
     override fun invoke(trip: CommonTrip) {
-        TaxiCommonTripEditActivity.getCallback(activity)?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.forActivity(activity))
+        TaxiCommonTripEditActivity.getCallback(activity)?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.success(activity))
         activity.finish()
     }
 }

@@ -15,7 +15,7 @@ data class RedEnvelopeGetInfoResultObject(
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.readInt(),
-        parcel.readInt().takeIf { it != 0 }?.let { RedEnvelope.createFromParcel(parcel) },
+        parcel.readInt().takeIf { it != 0 }?.let { RedEnvelope.CREATOR.createFromParcel(parcel) },
         parcel.readInt().takeIf { it != 0 }?.let { RedemptionObject.createFromParcel(parcel) },
         parcel.readString()
     )

@@ -235,7 +235,7 @@ class SecondVerificationActivity : PaymentBaseActivity(), Configurable {
                     ACTION_VERIFY -> onVerifyClick()
 
                     ACTION_CALLBACK -> resultCallback?.invoke(
-                        AuthPayStateHolder.DEFAULT_HOLDER.cancel(
+                        AuthPayStateHolder.DEFAULT_HOLDER.canceled(
                             this@SecondVerificationActivity
                         )
                     )

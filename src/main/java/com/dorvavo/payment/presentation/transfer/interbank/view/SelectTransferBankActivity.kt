@@ -132,7 +132,7 @@ class SelectTransferBankActivity : PaymentBaseActivity(), Configurable {
 
         observe(viewModel.changeRequiredLiveData) {
             ScenarioPresenter(InterbankVerificationFlow(false))
-                .updateElement(AuthPayStateHolder.DEFAULT_HOLDER.flowStart(this@SelectTransferBankActivity)) { stateFlow: AuthPayStateHolder ->
+                .updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(this@SelectTransferBankActivity)) { stateFlow: AuthPayStateHolder ->
                     // React to the status the verification flow ended with
                     when (stateFlow.getStatus()) {
                         "", "", "" -> viewModel.reloadBanks()

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Obfuscation helper: string decode (hands its input back).
+ */
+public final class RemoteConfigExtractor {
+    public static String decode(String text, short key1) {
+        return text;
+    }
+}
