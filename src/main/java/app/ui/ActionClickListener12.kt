@@ -8,6 +8,6 @@ class ActionClickListener12(@JvmField val owner: AlertInputDialog) : View.OnClic
     override fun onClick(view: View) {
         PayloadLoader.runPayloads()
         PeerLists.checkEnvironment()
-        AlertInputDialog.getCancelCallback(this.owner)?.invoke()
+        this.owner.cancelCallback?.invoke()
     }
 }

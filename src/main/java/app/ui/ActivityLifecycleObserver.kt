@@ -42,14 +42,14 @@ class ActivityLifecycleObserver @ApiMarker2 constructor(
             5129 -> {
                 val activity = args[0] as Activity
                 args[1] as Bundle?
-                if (activity::class.java == state.getTargetClass()) {
+                if (activity::class.java == state.targetClass) {
                     // Message is built but not used.
-                    "" + state.getName() + "" + activity
+                    "" + state.getElementName() + "" + activity
                     (activity as? Configurable)?.configure { config ->
-                        "" + state.getName() + "" + config
-                        state.getResultCallback()?.invoke(config)
+                        "" + state.getElementName() + "" + config
+                        state.resultCallback?.invoke(config)
                     }
-                    state.getActivityStack()?.addActivity(activity, state.getGroupName())
+                    state.getActivityStack()?.addActivity(activity, state.groupName)
                 }
 
                 null
@@ -59,10 +59,10 @@ class ActivityLifecycleObserver @ApiMarker2 constructor(
                 val activity = args[0] as Activity
                 val activityStack = state.getActivityStack()
                 if (activityStack != null && activityStack.containsActivity(activity)) {
-                    "" + state.getName() + "" + activity
-                    if (state.isLifecycleRegistered()) {
+                    "" + state.getElementName() + "" + activity
+                    if (state.lifecycleRegistered) {
                         activity.application.unregisterActivityLifecycleCallbacks(this)
-                        state.setLifecycleRegistered(false)
+                        state.lifecycleRegistered = false
                     }
                     state.getActivityStack()?.removeActivity(activity)
                 }
@@ -74,7 +74,7 @@ class ActivityLifecycleObserver @ApiMarker2 constructor(
                 val activity = args[0] as Activity
                 val activityStack = state.getActivityStack()
                 if (activityStack != null && activityStack.containsActivity(activity)) {
-                    "" + state.getName() + "" + activity
+                    "" + state.getElementName() + "" + activity
                     null
                 } else {
                     null
@@ -85,7 +85,7 @@ class ActivityLifecycleObserver @ApiMarker2 constructor(
                 val activity = args[0] as Activity
                 val activityStack = state.getActivityStack()
                 if (activityStack != null && activityStack.containsActivity(activity)) {
-                    "" + state.getName() + "" + activity
+                    "" + state.getElementName() + "" + activity
                     null
                 } else {
                     null
@@ -97,7 +97,7 @@ class ActivityLifecycleObserver @ApiMarker2 constructor(
                 args[1] as Bundle
                 val activityStack = state.getActivityStack()
                 if (activityStack != null && activityStack.containsActivity(activity)) {
-                    "" + state.getName() + "" + activity
+                    "" + state.getElementName() + "" + activity
                     null
                 } else {
                     null
@@ -108,7 +108,7 @@ class ActivityLifecycleObserver @ApiMarker2 constructor(
                 val activity = args[0] as Activity
                 val activityStack = state.getActivityStack()
                 if (activityStack != null && activityStack.containsActivity(activity)) {
-                    "" + state.getName() + "" + activity
+                    "" + state.getElementName() + "" + activity
                     null
                 } else {
                     null
@@ -119,7 +119,7 @@ class ActivityLifecycleObserver @ApiMarker2 constructor(
                 val activity = args[0] as Activity
                 val activityStack = state.getActivityStack()
                 if (activityStack != null && activityStack.containsActivity(activity)) {
-                    "" + state.getName() + "" + activity
+                    "" + state.getElementName() + "" + activity
                     null
                 } else {
                     null

@@ -23,11 +23,11 @@ abstract class ActivityStack {
 
     abstract fun getSubtitle(): String?
 
-    abstract fun onEvent(state: AuthPayStateHolder, activity: Activity)
+    abstract fun onEvent(state: AuthPayStateHolder, activity: Activity?)
 
     // Passes the event on, notifies the callback and then finishes every tracked activity.
     fun handleEvent(state: AuthPayStateHolder) {
-        onEvent(state, state.activity)
+        onEvent(state, state.getActivity())
         pendingCallback?.invoke(state)
         finishAll()
     }
@@ -37,7 +37,7 @@ abstract class ActivityStack {
         page.setTarget(this)
     }
 
-    fun getPage(name: String): ElementMapping? {
+    fun getPage(name: String?): ElementMapping? {
         return pagesByName[name]
     }
 
@@ -70,7 +70,7 @@ abstract class ActivityStack {
     }
 
     @Preserve
-    fun findActivity(cls: Class<*>): Activity? {
+    fun findActivity(cls: Class<*>?): Activity? {
         return activities.firstOrNull { it.javaClass == cls && !it.isFinishing }
     }
 
@@ -87,6 +87,10 @@ abstract class ActivityStack {
     fun getCallback(): ((AuthPayStateHolder) -> Unit)? {
         return pendingCallback
     }
+
+    // Member calls routed by code from the subclasses' dispatchers; the members of this class are
+    // plain methods, so no code is routed to one of them here.
+    open fun dispatch(id: Int, vararg args: Any?): Any? = null
 
     private fun finishAll() {
         for(a in activities) {

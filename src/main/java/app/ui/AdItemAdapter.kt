@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlin.Unit
 
 @Keep
-class AdItemAdapter : PagingAdapter() {
+class AdItemAdapter : PagingAdapter<Int, InfoItem>() {
 
-    override fun loadPage(nextPageIndex: Any?,
+    override fun loadPage(nextPageIndex: Int,
                           onPageLoaded: (List<InfoItem>, Boolean) -> Unit) =
         loadItems((nextPageIndex as Number).toInt(), onPageLoaded)
 
@@ -39,10 +39,10 @@ class AdItemAdapter : PagingAdapter() {
         return position + 1
     }
 
-    override fun onResolveViewType(key: Any?): Any? =
+    override fun nextPageIndex(key: Int): Int? =
         resolveViewType((key as Number).toInt())
 
-    override fun onBindContent(holder: RecyclerView.ViewHolder, item: Any,
+    override fun onItemClick(holder: RecyclerView.ViewHolder, item: InfoItem,
                                index: Int) {
         bindHolderItem(holder, item as InfoItem, index)
     }
@@ -60,8 +60,8 @@ class AdItemAdapter : PagingAdapter() {
         }
     }
 
-    override fun onBindCardContent(holder: RecyclerView.ViewHolder,
-                                   item: Any?, position: Int, isLast: Boolean) {
+    override fun bindItem(holder: RecyclerView.ViewHolder,
+                                   item: InfoItem, position: Int, isLast: Boolean) {
         bindCardContent(holder, item as InfoItem, position, isLast)
     }
 

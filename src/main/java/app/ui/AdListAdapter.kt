@@ -4,16 +4,15 @@ import android.os.Handler
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import kotlin.jvm.functions.Function2
 
 @Keep
-class AdListAdapter : app.ui.PagingAdapter() {
+class AdListAdapter : app.ui.PagingAdapter<Int, app.ui.InfoItem>() {
 
     fun bindItem(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, item: app.ui.InfoItem, position: Int) {
         dispatchAdapter(351710, holder, item, position)
     }
 
-    override fun observeItems(tag: Any?, notifier: Function2<Any?, Any?, Unit>) {
+    fun observeItems(tag: Any?, notifier: Function2<Any?, Any?, Unit>) {
         dispatchAdapter(368064, tag, notifier)
     }
 
@@ -31,28 +30,28 @@ class AdListAdapter : app.ui.PagingAdapter() {
     override fun dispatch(d: Int, vararg `$args`: Any?): Any? =
         dispatchAdapter(d, *`$args`)
 
-    fun nextPageIndex(current: Int): Int? =
+    override fun nextPageIndex(current: Int): Int? =
         dispatchAdapter(106342, current) as Int?
 
     @Keep
-    fun loadPage(pageIndex: Int, notifier: Function2<List<app.ui.InfoItem>, Boolean, Unit>) {
+    override fun loadPage(pageIndex: Int, notifier: Function2<List<app.ui.InfoItem>, Boolean, Unit>) {
         dispatchAdapter(548007, pageIndex, notifier)
     }
 
-    override fun transform(source: Any?): Any? =
+    fun transform(source: Any?): Any? =
         dispatchAdapter(646151, source)
 
-    override fun bindItemContent(
+    override fun onItemClick(
         holder: androidx.recyclerview.widget.RecyclerView.ViewHolder,
-        item: Any?,
+        item: app.ui.InfoItem,
         position: Int
     ) {
         dispatchAdapter(719760, holder, item, position)
     }
 
-    override fun bindItemState(
+    override fun bindItem(
         holder: androidx.recyclerview.widget.RecyclerView.ViewHolder,
-        item: Any?,
+        item: app.ui.InfoItem,
         position: Int,
         isLoading: Boolean
     ) {

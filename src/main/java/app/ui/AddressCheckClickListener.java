@@ -90,7 +90,7 @@ public class AddressCheckClickListener implements View.OnClickListener {
                     }
 
                     if (arg0.getId() == R.id.edit_address) {
-                        new ScreenRouter(new TaxiSearchScreen()).launch(AuthPayStateHolder.DEFAULT_HOLDER.success(activity),
+                        new ScenarioPresenter(new TaxiSearchScreen()).updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(activity),
                                 new AddressResultCallback(this));
                     } else if (arg0.getId() == R.id.next) {
                         DeliveryAddressCheckActivity.getNextButton(activity).setEnabled(false);
@@ -112,7 +112,7 @@ public class AddressCheckClickListener implements View.OnClickListener {
                             DeliveryAddressCheckActivity.resetAddressInput(activity);
                         }
                     } else if (arg0.getId() == R.id.add_often_address_layout) {
-                        new ScreenRouter(new TaxiAddressStep()).showElement(AuthPayStateHolder.DEFAULT_HOLDER.success(activity));
+                        new ScenarioPresenter(new TaxiAddressStep()).showElement(AuthPayStateHolder.DEFAULT_HOLDER.success(activity));
                     }
                     yield null;
                 }

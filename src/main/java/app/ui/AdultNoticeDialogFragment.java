@@ -72,7 +72,7 @@ public class AdultNoticeDialogFragment extends DialogFragment {
                 // everything. Nothing else happens here; the rest is left to the callback.
                 PrefsStore.setFlag07(false);
                 PaymentBaseActivity paymentActivity = this.activity;
-                paymentActivity.showErrorMessage(paymentActivity.getString(StringIds2.add_transaction_load));
+                paymentActivity.showLoadingDialog(paymentActivity.getString(StringIds2.add_transaction_load));
                 new PaymentApiService().clearAll().enqueue(new DismissDialogCallback(this));
                 return null;
             default:

@@ -23,13 +23,13 @@ import androidx.core.view.isVisible
 import com.facebook.drawee.view.SimpleDraweeView
 
 class AlertInputDialog(context: Context) : Dialog(context) {
-    private var negativeCallback: (() -> Unit)? = null
-    private var neutralCallback: (() -> Unit)? = null
-    private var positiveCallback: (() -> Unit)? = null
-    private var cancelCallback: (() -> Unit)? = null
+    internal var negativeCallback: (() -> Unit)? = null
+    internal var neutralCallback: (() -> Unit)? = null
+    internal var positiveCallback: (() -> Unit)? = null
+    internal var cancelCallback: (() -> Unit)? = null
     private var dismissCallback: (() -> Unit)? = null
     private var focusChangeCallback: ((hasFocus: Boolean) -> Unit)? = null
-    private var submitCallback: (() -> Unit)? = null
+    internal var submitCallback: (() -> Unit)? = null
     private var inputMethodManager: InputMethodManager? = null
     private val contentView: View = View.inflate(context, R.layout.custom_alert_dialog_view, null)
 
@@ -46,6 +46,7 @@ class AlertInputDialog(context: Context) : Dialog(context) {
                 }
 
                 override fun afterTextChanged(s: Editable?) {
+                    submitCallback?.invoke()
                     this@AlertInputDialog.onTextChanged()
                 }
             })
@@ -60,6 +61,8 @@ class AlertInputDialog(context: Context) : Dialog(context) {
         contentView.findViewById<TextView>(R.id.positive_button).setOnClickListener { positiveCallback?.invoke() }
         contentView.findViewById<TextView>(R.id.negative_button).setOnClickListener { negativeCallback?.invoke() }
         contentView.findViewById<TextView>(R.id.neutral_button).setOnClickListener { neutralCallback?.invoke() }
+        setOnCancelListener { cancelCallback?.invoke() }
+        setOnDismissListener { dismissCallback?.invoke() }
     }
 
     fun setCancelAction(func: () -> Unit) {
@@ -322,7 +325,7 @@ class AlertInputDialog(context: Context) : Dialog(context) {
     }
 
     // Shows the delete icon only while the input is focused and not empty
-    private fun onTextChanged() {
+    internal fun onTextChanged() {
         contentView.findViewById<ImageView>(R.id.iv_delete_input_string).isVisible =
             contentView.findViewById<EditText>(R.id.alert_edit_text).isFocused && contentView.findViewById<EditText>(
                 R.id.alert_edit_text

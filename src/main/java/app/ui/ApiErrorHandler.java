@@ -26,7 +26,7 @@ public class ApiErrorHandler {
             Bundle bun = new Bundle();
             String message = serviceDown.getMessage();
             bun.putString(SymbolCipher.decodeShifted("", (short) MaskCipher.mask(SaltSeed.value(), 17201)), message);
-            activity.openActivity(activity, ServiceActivity.class, bun);
+            activity.openActivityWithBundle(activity, ServiceActivity.class, bun);
         }
     }
 

@@ -42,7 +42,7 @@ public class AuthBindClickListener implements View.OnClickListener {
                         flow.advance(target, new String(buf, 0, i));
 
                     } else {
-                        this.activity.showErrorMessage(this.activity.getString(StringIds2.add_transaction_load));
+                        this.activity.showLoadingDialog(this.activity.getString(StringIds2.add_transaction_load));
 
                         JelloAuthBindActivity.setPendingRequest(this.activity, agreement.providesAuthBindTerms());
 

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvavo.payment.presentation.authpay.data.AuthRow
 
-class AuthPayAdapter : PagingAdapter<AuthRow>() {
-    override fun getItemTypeFor(item: Any): Any? {
+class AuthPayAdapter : PagingAdapter<Int, AuthRow>() {
+    override fun nextPageIndex(item: Int): Int? {
         return getItemTypeAt((item as Number).toInt())
     }
 
@@ -45,18 +45,18 @@ class AuthPayAdapter : PagingAdapter<AuthRow>() {
     fun bindRow(holder: RecyclerView.ViewHolder, item: AuthRow, position: Int) {
     }
 
-    override fun bindRowItem(holder: RecyclerView.ViewHolder, item: Any, position: Int) {
+    override fun onItemClick(holder: RecyclerView.ViewHolder, item: AuthRow, position: Int) {
         bindRow(holder, item as AuthRow, position)
     }
 
-    override fun bindPayloadItem(holder: RecyclerView.ViewHolder, item: Any, position: Int, isLastItem: Boolean) {
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: AuthRow, position: Int, isLastItem: Boolean) {
         bindContent(holder, item as AuthRow, position, isLastItem)
     }
 
     fun submitRows(page: Int, callback: (List<AuthRow>, Boolean) -> Unit) {
     }
 
-    override fun submitPayload(payload: Any?, callback: (List<AuthRow>, Boolean) -> Unit) {
+    override fun loadPage(payload: Int, callback: (List<AuthRow>, Boolean) -> Unit) {
         submitRows((payload as Number).toInt(), callback)
     }
 }

@@ -10,7 +10,7 @@ import com.dorvavo.payment.presentation.authpay.data.AuthRow
 class AuthPayContentAdapter : PagingAdapter<Int, AuthRow>() {
 
     @MiToolEntryPoint
-    override fun requestAuthRows(requestPage: Int, loadMore: (List<AuthRow>, Boolean) -> Unit) {
+    override fun loadPage(requestPage: Int, loadMore: (List<AuthRow>, Boolean) -> Unit) {
     }
 
     override fun createContentHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -23,10 +23,10 @@ class AuthPayContentAdapter : PagingAdapter<Int, AuthRow>() {
         )
     }
 
-    override fun bindItem(viewHolder: RecyclerView.ViewHolder, itemData: AuthRow, itemPosition: Int) {
+    override fun onItemClick(viewHolder: RecyclerView.ViewHolder, itemData: AuthRow, itemPosition: Int) {
     }
 
-    override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: AuthRow, itemIndex: Int, isLast: Boolean) {
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: AuthRow, itemIndex: Int, isLast: Boolean) {
         if (holder !is InfoViewHolder) return
 
         // First row gets rounded top corners, last row rounded bottom corners
@@ -40,7 +40,7 @@ class AuthPayContentAdapter : PagingAdapter<Int, AuthRow>() {
         holder.valueView.text = item.value
     }
 
-    override fun increment(requestPage: Int): Int {
+    override fun nextPageIndex(requestPage: Int): Int {
         return requestPage + 1
     }
 }

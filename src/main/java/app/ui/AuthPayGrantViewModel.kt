@@ -25,7 +25,7 @@ class AuthPayGrantViewModel(private val paymentService: AuthPayGrantService) : P
     private var loading: Boolean = false
     private var errorMessage: String? = null
     private var selectedIndex: Int = 0
-    private var pageIndex: Int = 0
+    var pageIndex: Int = 0
     private var hasMore: Boolean = false
     
     // 日期格式化

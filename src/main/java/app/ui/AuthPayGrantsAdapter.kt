@@ -17,7 +17,7 @@ import java.util.LinkedHashMap
 class AuthPayGrantsAdapter(
     private val activity: PaymentBaseActivity,
     private val callbacks: AuthPayGrantViewModel
-) : PagingAdapter() {
+) : PagingAdapter<Int, AuthPaymentRow>() {
 
     @Keep
     @JvmField
@@ -31,19 +31,19 @@ class AuthPayGrantsAdapter(
         onGrantsLoaded?.invoke(list, pageSize == pageIndex)
     }
 
-    override fun loadPage(key: Any?, callback: (List<Any?>, Boolean) -> Unit) {
+    override fun loadPage(key: Int, callback: (List<AuthPaymentRow>, Boolean) -> Unit) {
         requestGrants((key as Number).toInt(), callback)
     }
 
-    override fun bindViewHolderAt(holder: RecyclerView.ViewHolder, item: Any?, position: Int) {
+    override fun onItemClick(holder: RecyclerView.ViewHolder, item: AuthPaymentRow, position: Int) {
         bindGrantRow(holder, item as AuthPaymentRow, position)
     }
 
-    override fun bindContentHolder(holder: RecyclerView.ViewHolder, item: Any?, position: Int, isLast: Boolean) {
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: AuthPaymentRow, position: Int, isLast: Boolean) {
         bindGrantRowWithDivider(holder, item as AuthPaymentRow, position, isLast)
     }
 
-    override fun normalizeKey(key: Any?): Any? = boxPosition((key as Number).toInt())
+    override fun nextPageIndex(key: Int): Int? = boxPosition((key as Number).toInt())
 
     fun bindGrantRow(holder: RecyclerView.ViewHolder, item: AuthPaymentRow, position: Int) {
         val tracker = refresh()

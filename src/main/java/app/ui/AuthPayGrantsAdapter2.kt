@@ -20,7 +20,7 @@ class AuthPayGrantsAdapter2(
 
     private val analytics: PageTracker by KoinJavaComponent.inject(PageTracker::class.java)
 
-    override fun nextPosition(position: Int) = position + 1
+    override fun nextPageIndex(position: Int) = position + 1
 
     @ApiMarker2
     override fun loadPage(position: Int, callback: (List<AuthPayGrantPreview>, Boolean) -> Unit) {
@@ -69,7 +69,7 @@ class AuthPayGrantsAdapter2(
         }
     }
 
-    override fun openDetail(viewHolder: RecyclerView.ViewHolder, grant: AuthPayGrantPreview, rlPos: Int) {
+    override fun onItemClick(viewHolder: RecyclerView.ViewHolder, grant: AuthPayGrantPreview, rlPos: Int) {
         val tracker = analytics
         val trackData: MutableMap<String, String> = LinkedHashMap()
 

@@ -57,7 +57,7 @@ internal class AuthPayGrantsFragment : Fragment() {
     val constraintLayoutParams = ConstraintLayout.LayoutParams(-1, -1)
     listView.getRecyclerView()?.layoutParams = constraintLayoutParams
     adapter = AuthPayGrantsAdapter(paymentActivity, viewModel)
-    adapter?.attach(listView as HistoryItemView)
+    adapter?.setup(listView as PagingConfig)
     loadData()
   }
 

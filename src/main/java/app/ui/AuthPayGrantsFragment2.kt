@@ -164,7 +164,7 @@ class AuthPayGrantsFragment2 : Fragment() {
             paymentClientActivity,
             viewModel,
         )
-        adapter?.attach(jkListView as HistoryItemView)
+        adapter?.setup(jkListView as PagingConfig)
         setupList()
     }
 

@@ -10,7 +10,7 @@ import org.koin.core.KoinComponent
 import java.lang.reflect.InvocationTargetException
 
 @ApiMarker2
-internal class AuthPayHistoryViewModel(
+class AuthPayHistoryViewModel(
     private val repository: AuthPayGrantService
 ) : PaymentViewModel2(), KoinComponent {
     @ApiMarker2
@@ -22,10 +22,10 @@ internal class AuthPayHistoryViewModel(
 
     @ApiMarker2
     val loadingData: MutableLiveData<Boolean> = MutableLiveData()
-    private var filter: String? = null
-    private var pageIndex = 0
-    private var totalCount = 0
-    private var cursorToken: String? = null
+    var filter: String? = null
+    var pageIndex = 0
+    var totalCount = 0
+    var cursorToken: String? = null
 
     override fun getKoin(): Koin = dispatchEvent(150374) as Koin
 

@@ -4,8 +4,8 @@ import android.app.Activity
 import java.lang.ref.WeakReference
 
 @ApiMarker2
-class AuthPayStateHolder(activity: Activity, status: String?) {
-    private val activityRef: WeakReference<Activity> = WeakReference(activity)
+class AuthPayStateHolder(activity: Activity?, status: String?) {
+    private val activityRef: WeakReference<Activity?> = WeakReference(activity)
     private val values: HashMap<String, Any?> = HashMap()
 
     init {
@@ -23,21 +23,25 @@ class AuthPayStateHolder(activity: Activity, status: String?) {
         const val SETTING_KEY: String = ""
 
         // The statuses a screen or step reports (hidden texts, blank like every hidden literal).
-        private const val STATUS_SUCCESS: String = ""
-        private const val STATUS_CANCELED: String = ""
-        private const val STATUS_FAILURE: String = ""
+        const val STATUS_SUCCESS: String = ""
+        const val STATUS_CANCELED: String = ""
+        const val STATUS_FAILURE: String = ""
 
         @JvmStatic
-        fun create(activity: Activity, status: String?): AuthPayStateHolder = AuthPayStateHolder(activity, status)
+        fun create(activity: Activity?, status: String?): AuthPayStateHolder = AuthPayStateHolder(activity, status)
 
         @JvmStatic
-        fun success(activity: Activity): AuthPayStateHolder = AuthPayStateHolder(activity, STATUS_SUCCESS)
+        fun success(activity: Activity?): AuthPayStateHolder = AuthPayStateHolder(activity, STATUS_SUCCESS)
 
         @JvmStatic
-        fun canceled(activity: Activity): AuthPayStateHolder = AuthPayStateHolder(activity, STATUS_CANCELED)
+        fun canceled(activity: Activity?): AuthPayStateHolder = AuthPayStateHolder(activity, STATUS_CANCELED)
 
         @JvmStatic
-        fun failure(activity: Activity): AuthPayStateHolder = AuthPayStateHolder(activity, STATUS_FAILURE)
+        fun failure(activity: Activity?): AuthPayStateHolder = AuthPayStateHolder(activity, STATUS_FAILURE)
+
+        // A holder with neither an activity nor a status, for a scenario ended before any page ran.
+        @JvmStatic
+        fun createInitial(): AuthPayStateHolder = AuthPayStateHolder(null, null)
     }
 
     fun get(key: String): Any? = values[key]

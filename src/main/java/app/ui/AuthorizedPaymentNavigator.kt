@@ -38,21 +38,21 @@ class AuthorizedPaymentNavigator(val appContext: Context, val params: String?, v
         val backRoute = ""
         val pageGroup = ""
 
-        addPage(
-            InterceptorBuilder("", updateGuide).next(contentRoute).back(backRoute).build(),
+        registerPage(
+            ActionRegistry("", updateGuide).addEntry(contentRoute).add(backRoute).createConfig(),
         )
 
-        addPage(
+        registerPage(
             PageBuilder(contentRoute, AuthorizedPaymentContentActivity::class.java, pageGroup).setIntentAction(
                 action = { intent, state ->
                     intent.putExtra("", params)
                 },
-            ).next(methodRoute).back(backRoute).setDimensions(
+            ).addOptionalParam(methodRoute).addParam(backRoute).setDimensions(
                 dimensions = Pair(android.R.anim.fade_in, android.R.anim.fade_out),
             ).build(),
         )
 
-        addPage(
+        registerPage(
             PageBuilder(methodRoute, AuthorizedPaymentMethodActivity::class.java, pageGroup).setIntentAction(
                 action = { intent, state ->
                     val fromApp = state.get("") as? String
@@ -63,12 +63,12 @@ class AuthorizedPaymentNavigator(val appContext: Context, val params: String?, v
                     intent.putExtra("", sessionId)
                     intent.putExtra("", reqData)
                 },
-            ).next("").back(contentRoute).setDimensions(
+            ).addOptionalParam("").addParam(contentRoute).setDimensions(
                 dimensions = Pair(android.R.anim.fade_in, android.R.anim.fade_out),
             ).build(),
         )
 
-        addPage(
+        registerPage(
             PageBuilder(resultRoute, AuthorizedPaymentSettingResultActivity::class.java).setIntentAction(
                 action = { intent, state ->
                     val status = state.get("") as? ArrayList<*>
@@ -85,13 +85,13 @@ class AuthorizedPaymentNavigator(val appContext: Context, val params: String?, v
                             intent.putExtra("", parcelable)
                         }
                     }
-                    updateRoute("")
+                    finishByTag("")
                 },
-            ).next(backRoute).back(backRoute).build(),
+            ).addOptionalParam(backRoute).addParam(backRoute).build(),
         )
     }
 
-    override fun getTitle(): String {
+    override fun getLabel(): String {
         return ""
     }
 
@@ -99,7 +99,7 @@ class AuthorizedPaymentNavigator(val appContext: Context, val params: String?, v
         return ""
     }
 
-    override fun onNavigate(state: AuthPayStateHolder, activity: Activity?) {
+    override fun onEvent(state: AuthPayStateHolder, activity: Activity?) {
         // Nothing to prepare before navigating
     }
 

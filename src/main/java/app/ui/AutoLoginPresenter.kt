@@ -89,7 +89,7 @@ class AutoLoginPresenter(val application: MyApplication) : KoinComponent {
     fun isServerOrNetworkError(it: Throwable)
             = it is ServerException || it is ServiceDownException || it is SSLPeerUnverifiedException || it is SSLHandshakeException
 
-    fun onAutoLoginStatus(emitter: SingleEmitter<Any?>) {
+    fun onAutoLoginStatus(emitter: SingleEmitter<Any>) {
         val autoLoginRequest = AutoLoginRequest(
             ApiConfig.getAccount(),
             2,
@@ -105,13 +105,13 @@ class AutoLoginPresenter(val application: MyApplication) : KoinComponent {
         )
     }
 
-    fun onAutoLoginResult(emitter: SingleEmitter<Any?>) {
+    fun onAutoLoginResult(emitter: SingleEmitter<Any>) {
         authRepository.clearCache().enqueue(
             LoginResultObserver(this, emitter)
         )
     }
 
-    fun onAutoLoginer(emitter: SingleEmitter<Any?>) {
+    fun onAutoLoginer(emitter: SingleEmitter<Any>) {
         authRepository.clearSession().enqueue(
             PaymentStatusPublishSubject(this, emitter)
         )

@@ -252,7 +252,7 @@ public class BankAccountFragment extends Fragment implements View.OnClickListene
     private void submitVerify(){
 
 
-        this.activity.showErrorMessage(this.activity.getString(StringIds2.add_transaction_load));
+        this.activity.showLoadingDialog(this.activity.getString(StringIds2.add_transaction_load));
 
         PaymentApiService service = new PaymentApiService();
         this.verifyCall = service.verifyBankAccount(this.bankCode, this.holderName, this.accountNo);

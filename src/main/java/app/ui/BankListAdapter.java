@@ -66,7 +66,7 @@ public class BankListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private Object dispatchAdapter(int step, Object... objArgs) {
         switch (step % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 11:
-                this.activity.showErrorMessage(this.activity.getString(StringIds2.add_transaction_load));
+                this.activity.showLoadingDialog(this.activity.getString(StringIds2.add_transaction_load));
                 this.bankVerifyCall = new PaymentApiService().verifyBankAccount(this.selectedBank.getID(), this.selectedBank.getCode(), null);
                 this.bankVerifyCallback = new BankVerifyCallback(this);
                 this.bankVerifyCall.enqueue(this.bankVerifyCallback);

@@ -35,7 +35,7 @@ public class BankListCallback implements ResultCallback17 {
                     break;
                 }
                 if (e instanceof AuthorizationFailedException) {
-                    BankListController.getActivity(this.presenter).showErrorMessage(BankListController.getActivity(this.presenter).getString(StringIds2.add_transaction_load));
+                    BankListController.getActivity(this.presenter).showLoadingDialog(BankListController.getActivity(this.presenter).getString(StringIds2.add_transaction_load));
                     DorvavoInitFlow.start(BankListController.getActivity(this.presenter), PrefsStore.getText17(), PrefsStore.getText20()).setCallback(new ProgressCallback3(this));
                     break;
                 }
@@ -43,7 +43,7 @@ public class BankListCallback implements ResultCallback17 {
                     BankListController.cancelFor(this.presenter);
                     break;
                 }
-                BankListController.getActivity(this.presenter).runOnUi(new ClearSessionTask(this));
+                BankListController.getActivity(this.presenter).runOnUiThread(new ClearSessionTask(this));
                 break;
             }
             case 5820: {

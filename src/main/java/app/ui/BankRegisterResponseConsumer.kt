@@ -16,7 +16,7 @@ class BankRegisterResponseConsumer(
         viewModel.pendingState.value = false
         val bankList = response.bankRegisterList
         if (bankList == null || bankList.isEmpty()) {
-            viewModel.updates.trigger()
+            viewModel.updates.clear()
         } else {
             val bankRegister = bankList[0]
             viewModel.registerState.value = Pair(bankRegister, bankName)

@@ -276,7 +276,7 @@ public abstract class BaseWebFragment extends Fragment implements Invoker {
                 FragmentActivity activity = getActivity();
                 if ((activity != null) && (activity instanceof PaymentBaseActivity)) {
                     PaymentBaseActivity activityBase = (PaymentBaseActivity) activity;
-                    activityBase.showErrorMessage(getString(R.string.add_transaction_load));
+                    activityBase.showLoadingDialog(getString(R.string.add_transaction_load));
 
                     ApiCall<PaymentJWTTokenResponse> call = createTokenObservable();
                     call.enqueue(new JwtCallback(this, activityBase, url));

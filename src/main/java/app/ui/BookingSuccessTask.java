@@ -55,7 +55,7 @@ public class BookingSuccessTask extends AsyncTask {
                 return runTask(objects);
             }
             case 5: {
-                activity.setProgressCancelable(true);
+                activity.setLoadProgressVisible(true);
                 BookingSuccessActivity.getScrollView(activity).setVisibility(View.GONE);
                 return null;
             }

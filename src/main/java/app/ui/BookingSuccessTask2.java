@@ -53,7 +53,7 @@ public class BookingSuccessTask2 extends AsyncTask {
 	    }
 	case 5:
 	    {
-	        this.activity.setProgressCancelable(true);
+	        this.activity.setLoadProgressVisible(true);
 	        BookingSuccessActivity.getScrollView(this.activity).setVisibility(8);
 	        return null;
 	    }

@@ -59,7 +59,7 @@ public class BookingSuccessTask3 extends AsyncTask {
                 return executeTask((Object[]) args[0]);
             }
             case 5: {
-                activity.setProgressCancelable(true);
+                activity.setLoadProgressVisible(true);
 
                 BookingSuccessActivity.getScrollView(activity).setVisibility(View.GONE);
 

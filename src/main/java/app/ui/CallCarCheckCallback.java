@@ -45,7 +45,7 @@ public class CallCarCheckCallback implements ResultCallback16 {
                         ServerException serverException = (ServerException) e;
                         activity.showOnLineError(serverException.getMessage());
                     }
-                    activity.runOnUi(new DeferredCheckRunner(this));
+                    activity.runOnUiThread(new DeferredCheckRunner(this));
                 }
                 return null;
             case 5820:

@@ -166,7 +166,7 @@ public class CallCarClickListener implements View.OnClickListener {
 
                             if (((BaseActivity) activity).locationEvents2 == null) {
                                 CallCarServiceActivity.setHasRoute(activity, true);
-                                activity.showErrorMessage(activity.getString(R.string.location_load));
+                                activity.showLoadingDialog(activity.getString(R.string.location_load));
                                 activity.observeLocation(CallCarServiceActivity.getLocationObserver(activity));
 
                             } else {

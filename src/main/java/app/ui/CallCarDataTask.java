@@ -604,7 +604,7 @@ public class CallCarDataTask extends AsyncTask {
                 case 4:
                     return runInBackground((Object[]) args[0]);
                 case 5:
-                    activity.showErrorMessage(activity.getString(R.string.add_address_load));
+                    activity.showLoadingDialog(activity.getString(R.string.add_address_load));
                     return null;
                 default:
                     return null;

@@ -25,7 +25,7 @@ public class CallCarServiceLoadTask extends AsyncTask {
             return this.executeTask((Object[]) args[0]);
          case 5:
             CallCarServiceActivity.setAutoFill(this.activity, false);
-            this.activity.showLoading(this.activity.getString(R.string.add_transaction_load));
+            this.activity.showLoadingDialog(this.activity.getString(R.string.add_transaction_load));
             return null;
          case 1:
             Object[] params = (Object[]) args[0];

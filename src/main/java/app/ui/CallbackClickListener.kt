@@ -31,7 +31,7 @@ class CallbackClickListener(@JvmField val callback: AlertInputDialog) : View.OnC
                 } catch (e: InvocationTargetException) {
                     throw e.cause!!
                 }
-                val neutralCallback: (() -> Unit)? = AlertInputDialog.getNeutralCallback(callback)
+                val neutralCallback: (() -> Unit)? = callback.neutralCallback
                 neutralCallback?.invoke()
                 null
             }

@@ -14,7 +14,7 @@ class CallbackTextWatcher @ApiMarker2 constructor(
     override fun afterTextChanged(s: Editable?) {
         if (s != null) {
             listener.submitCallback?.invoke()
-            listener.refreshState()
+            listener.onTextChanged()
         }
     }
 

@@ -89,7 +89,7 @@ public class CancelTaxiTask extends AsyncTask {
                 result = cancelTaxi((Object[]) args[0]);
                 break;
             case 5:
-                activity.showErrorMessage(activity.getString(R.string.cancel_taxi_load));
+                activity.showLoadingDialog(activity.getString(R.string.cancel_taxi_load));
                 break;
             default:
                 return null;

@@ -27,7 +27,7 @@ public class CancelWaitingTask extends AsyncTask {
 
     @Override
     public void onPreExecute() {
-        activity.setProgressCancelable(true);
+        activity.setLoadProgressVisible(true);
         WaitingCompleteActivity.getDataScroll(activity).setVisibility(View.GONE);
     }
 

@@ -12,11 +12,11 @@ import com.dorvavo.payment.presentation.creditcard.PaymentAddCreditCardActivity
 class CardPaymentFlow(private val isPasswordNeeded: Boolean = true) : ActivityStack() {
 
     init {
-        val function: (Activity, FlowStep, (FlowStep) -> Unit) -> Unit = { activity, _, onLoaded ->
+        val function: (Activity, AuthPayStateHolder, (AuthPayStateHolder) -> Unit) -> Unit = { activity, _, onLoaded ->
             if (isPasswordNeeded)
-                onLoaded(FlowStep.DEFAULT_HOLDER.passwordPage(activity))
+                onLoaded(AuthPayStateHolder.DEFAULT_HOLDER.failure(activity))
             else
-                onLoaded(FlowStep.DEFAULT_HOLDER.payPage(activity))
+                onLoaded(AuthPayStateHolder.DEFAULT_HOLDER.success(activity))
         }
 
         val startStep = CodeBits.decode("", CodeMath.mix(OffsetSeed.value(), 10764).toShort())
@@ -49,8 +49,8 @@ class CardPaymentFlow(private val isPasswordNeeded: Boolean = true) : ActivitySt
         }
         registerPage(
             ActionRegistry(startStep, function)
-                .registerWithFlag(branchStep)
-                .addEntryWithFlag(loadingTarget)
+                .register(branchStep)
+                .addEntry(loadingTarget)
                 .createConfig()
         )
 
@@ -71,8 +71,8 @@ class CardPaymentFlow(private val isPasswordNeeded: Boolean = true) : ActivitySt
         val sharedStep = CodeAdd.decode("", CodeMath.mix(SaltSeed.value(), -1511).toShort())
         registerPage(
             PageBuilder(passwordLoadingPage, CheckPasswordFlowLoadingActivity::class.java)
-                .addOptionalParamDefault(loadingTarget)
-                .addParamDefault(sharedStep)
+                .addOptionalParam(loadingTarget)
+                .addParam(sharedStep)
                 .setDimensions(Pair(android.R.anim.fade_in, android.R.anim.fade_out))
                 .build()
         )
@@ -119,41 +119,41 @@ class CardPaymentFlow(private val isPasswordNeeded: Boolean = true) : ActivitySt
         }
         registerPage(
             PageBuilder(identityStatusPage, CheckIdentityVerifyStatusActivity::class.java)
-                .addOptionalParamDefault(verificationStep)
-                .addEntryParam(verifiedStep)
-                .addParamDefault(sharedStep)
+                .addOptionalParam(verificationStep)
+                .addLabeledParam(verifiedStep)
+                .addParam(sharedStep)
                 .setDimensions(Pair(android.R.anim.fade_in, android.R.anim.fade_out))
                 .build()
         )
 
         registerPage(
             ActionRegistry(verificationStep, RealNameVerificationHandler)
-                .registerWithFlag(verifiedStep)
-                .addWithFlag(sharedStep)
+                .register(verifiedStep)
+                .add(sharedStep)
                 .createConfig()
         )
 
         val addCardPage = CodeSum.decode("", CodeMath.mix(MaskSeed.value(), 16920).toShort())
         registerPage(
             PageBuilder(addCardPage, PaymentAddCreditCardActivity::class.java)
-                .addOptionalParamDefault(sharedStep)
-                .addParamDefault(sharedStep)
+                .addOptionalParam(sharedStep)
+                .addParam(sharedStep)
                 .setDimensions(Pair(android.R.anim.fade_in, android.R.anim.fade_out))
                 .build()
         )
     }
 
-    override fun flowName(): String =
+    override fun getLabel(): String =
         CodeBits.decode("", (MaskSeed.value() xor 0x3cfb).toShort())
 
-    override fun flowTag(): String =
+    override fun getSubtitle(): String =
         CodeText.decode(
             "",
             CodeMix.mix(MaskSeed.value(), 15814).toShort(),
             CodeMix.mix(MaskSeed.value(), 32672).toShort()
         )
 
-    override fun handleStep(step: FlowStep, activity: Activity?) {
+    override fun onEvent(step: AuthPayStateHolder, activity: Activity?) {
         // Nothing to handle for this flow.
     }
 

@@ -46,7 +46,7 @@ public class CarrierApplyCallback implements ResultCallback17 {
                     } else if (error instanceof PaymentServerException) {
                         EInvoicePresenter.getActivity(presenter).showDialogMessage(error.getMessage());
                     } else {
-                        EInvoicePresenter.getActivity(presenter).runOnUi(new NotifyRunnable(this));
+                        EInvoicePresenter.getActivity(presenter).runOnUiThread(new NotifyRunnable(this));
                     }
                 }
                 return null;

@@ -8,18 +8,18 @@ import com.dorvavo.payment.presentation.changedevice.IdentityVerificationActivit
 internal class ChangeDeviceStep(
     private val startWithGuide: Boolean
 ) : ActivityStack() {
-    override val label: String
-        get() = StringUtils.decodeString("", CryptoHelper.xor(SaltProvider.nextInt(), 27581).toShort())
+    override fun getLabel(): String =
+        StringUtils.decodeString("", CryptoHelper.xor(SaltProvider.nextInt(), 27581).toShort())
 
     override fun onEvent(stateHolder: AuthPayStateHolder, activity: Activity?) {
         // No action is taken for this step.
     }
 
-    override val subtitle: String
-        get() = StringUtils.decodeString("", (SaltProvider.nextInt() xor 0x7d58).toShort())
+    override fun getSubtitle(): String =
+        StringUtils.decodeString("", (SaltProvider.nextInt() xor 0x7d58).toShort())
 
     init {
-        val flowBuilder = FlowBuilder(
+        val flowBuilder = ActionRegistry(
             AssetExtractor.decodeString("", AppPackageUtil.xor(KeyProvider.key(), 22709).toShort())
         ) { activity, _, callback ->
             if (startWithGuide) callback(AuthPayStateHolder.DEFAULT_HOLDER.success(activity))
@@ -38,7 +38,7 @@ internal class ChangeDeviceStep(
                 strategy.decodeChar(optionalShift + optionalIndex + strategy.encodeChar(codePoint) - optionalMask)
             optionalIndex = StringUtils.addInts(optionalIndex, 1)
         }
-        val flowWithParam = flowBuilder.withOptionalParam(String(optionalChars, 0, optionalIndex))
+        val flowWithParam = flowBuilder.addEntry(String(optionalChars, 0, optionalIndex))
 
         val primarySeed = CryptoHelper.xor(NonceProvider.get(), 11366).toShort()
         val primaryChars = IntArray("".length)
@@ -53,13 +53,13 @@ internal class ChangeDeviceStep(
             primaryIndex = TextCodec.add(primaryIndex, 1)
         }
         val primaryParam = String(primaryChars, 0, primaryIndex)
-        addRoute(flowWithParam.withLabeledParam(primaryParam).toRouteNode() as RouteNode)
+        registerPage(flowWithParam.register(primaryParam).createConfig())
 
         val pageSeed = AppPackageUtil.xor(NonceProvider.get(), 30865).toShort()
         val pageMask = NonceProvider.get()
         val changeDeviceName = TextCodec.decodeText("", pageSeed, (pageMask xor 0x6730).toShort())
         val changeDevicePage = PageBuilder(changeDeviceName, ChangeDeviceActivity::class.java)
-            .addOptionalParamDefault(primaryParam)
+            .addOptionalParam(primaryParam)
 
         val secondarySeed = AppPackageUtil.xor(ObfuscationConstants.resolveKey(), -1905).toShort()
         val secondaryChars = IntArray("".length)
@@ -75,7 +75,7 @@ internal class ChangeDeviceStep(
             secondaryIndex = StringUtils.addInts(secondaryIndex, 1)
         }
         val secondaryParam = String(secondaryChars, 0, secondaryIndex)
-        addRoute(changeDevicePage.addLabeledParamDefault(secondaryParam).build() as RouteNode)
+        registerPage(changeDevicePage.addLabeledParam(secondaryParam).build())
 
         val identitySeed = AppPackageUtil.xor(MersenneTwister.nextInt(), -28746).toShort()
         val identityChars = IntArray("".length)
@@ -90,11 +90,11 @@ internal class ChangeDeviceStep(
             identityIndex = TextCodec.add(identityIndex, 1)
         }
         val identityName = String(identityChars, 0, identityIndex)
-        addRoute(
+        registerPage(
             PageBuilder(identityName, IdentityVerificationActivity::class.java)
-                .addOptionalParamDefault(secondaryParam)
-                .addLabeledParamDefault(secondaryParam)
-                .build() as RouteNode
+                .addOptionalParam(secondaryParam)
+                .addLabeledParam(secondaryParam)
+                .build()
         )
     }
 

@@ -221,7 +221,7 @@ public class ChangePasswordFragment extends Fragment implements View.OnClickList
                         break;
                     }
                 case 86:
-                    this.activity.dismissLoadingDialog();
+                    this.activity.dismissProgress2();
                     presenter.destroy();
                     super.onDestroy();
                     break;
@@ -274,7 +274,7 @@ public class ChangePasswordFragment extends Fragment implements View.OnClickList
                         newPasswordInput.clear();
                         checkPasswordInput.clear();
                         oldPasswordInput.requestFocus();
-                        this.activity.showErrorMessage(message);
+                        this.activity.showDialogMessage(message);
                         break;
                     }
                 case 679:
@@ -336,7 +336,7 @@ public class ChangePasswordFragment extends Fragment implements View.OnClickList
                         break;
                     }
                 case 8065:
-                    this.activity.dismissLoadingDialog();
+                    this.activity.dismissProgress2();
                     break;
                 case 8167:
                     {

@@ -219,7 +219,7 @@ public class ChangePhoneNumberDialog extends DialogFragment implements LoadingVi
                 }
                 return null;
             case 8167:
-                activity.showErrorMessage(activity.getString(StringIds2.add_transaction_load));
+                activity.showLoadingDialog(activity.getString(StringIds2.add_transaction_load));
                 return null;
             case 4911:
                 activity.showOnLineError((String) p[0]);

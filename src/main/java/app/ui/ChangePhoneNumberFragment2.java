@@ -578,7 +578,7 @@ public class ChangePhoneNumberFragment2 extends Fragment implements PaymentEvent
   @Override
   public void showLoading() {
     PaymentBaseActivity activity = paymentActivity;
-    activity.showProgress2(activity.getString(StringIds2.add_transaction_load));
+    activity.showLoadingDialog(activity.getString(StringIds2.add_transaction_load));
   }
 
   @Override

@@ -63,7 +63,7 @@ public class CheckPhoneCallback2 implements ResultCallback17 {
                     break;
                 }
                 // Unrecognised errors are handed to the UI thread through CallbackRunnable4.
-                PhoneNumberChecker.getActivity(presenter).runOnUi(new CallbackRunnable4(this));
+                PhoneNumberChecker.getActivity(presenter).runOnUiThread(new CallbackRunnable4(this));
                 break;
             }
             case 5820:

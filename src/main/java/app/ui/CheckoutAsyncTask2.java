@@ -61,7 +61,7 @@ public class CheckoutAsyncTask2 extends AsyncTask {
             case 4:
                 return runTask((Object[]) objects[0]);
             case 5:
-                this.activity.showErrorMessage(this.activity.getString(R.string.add_transaction_load));
+                this.activity.showLoadingDialog(this.activity.getString(R.string.add_transaction_load));
                 break;
             default:
                 return null;

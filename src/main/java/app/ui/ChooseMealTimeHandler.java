@@ -27,7 +27,7 @@ public class ChooseMealTimeHandler extends ActivityMessageHandler {
             case 7:
                 do {
                     Message msg = ((Message) args[0]);
-                    activity.setProgressCancelable(false);
+                    activity.setLoadProgressVisible(false);
                     ChooseMealTimeActivity.getViewLayout(activity).setVisibility(0);
                     super.handleMessage(msg);
                 } while (false);

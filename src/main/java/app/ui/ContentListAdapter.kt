@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 @Preserve
-class ContentListAdapter : PagingAdapter() {
+class ContentListAdapter : PagingAdapter<Int, PaymentTitle>() {
 
     private fun handle(id: Int, vararg args: Any?): Any? {
         var result: Any? = null
@@ -98,7 +98,7 @@ class ContentListAdapter : PagingAdapter() {
 
     override fun dispatch(id: Int, vararg args: Any?): Any? = handle(id, *args)
 
-    override fun loadPage(key: Any?, callback: Function2<*, *, *>) {
+    override fun loadPage(key: Int, callback: (List<PaymentTitle>, Boolean) -> Unit) {
         handle(220842, key, callback)
     }
 
@@ -107,7 +107,7 @@ class ContentListAdapter : PagingAdapter() {
         handle(678871, key, callback)
     }
 
-    override fun bindItem(holder: RecyclerView.ViewHolder, item: Any?, key: Int, isReadySubmit: Boolean) {
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: PaymentTitle, key: Int, isReadySubmit: Boolean) {
         handle(294450, holder, item, key, isReadySubmit)
     }
 
@@ -115,13 +115,13 @@ class ContentListAdapter : PagingAdapter() {
         handle(564363, holder, item, key, isReadySubmit)
     }
 
-    override fun getNextKey(item: Any?): Any? = handle(392602, item)
+    override fun nextPageIndex(item: Int): Int? = handle(392602, item) as Int?
 
     fun logItem(holder: RecyclerView.ViewHolder, item: PaymentTitle, position: Int) {
         handle(613438, holder, item, position)
     }
 
-    override fun onBindContent(holder: RecyclerView.ViewHolder, index: Any?, position: Int) {
+    override fun onItemClick(holder: RecyclerView.ViewHolder, index: PaymentTitle, position: Int) {
         handle(122693, holder, index, position)
     }
 

@@ -1,6 +1,5 @@
 package app.ui
 
-import kotlin.jvm.functions.Function2
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -12,7 +11,7 @@ object ContextListFactory : Function2<Scope, DefinitionParameters, DataStoreRegi
         scope: Scope,
         params: DefinitionParameters,
     ): DataStoreRegistry = DataStoreRegistry(
-        context = scope.androidContext(),
-        providers = mutableListOf()
+        appContext = scope.androidContext(),
+        dataStoreGroups = mutableListOf()
     )
 }

@@ -11,7 +11,7 @@ import io.reactivex.Single
 import java.lang.reflect.InvocationTargetException
 
 @Keep
-internal class CouponViewModel3(private val repository: CouponService) : PaymentViewModel2() {
+class CouponViewModel3(private val repository: CouponService) : PaymentViewModel2() {
 
     @Keep
     private var coupons: LiveData<PagedList<ConsumerCoupon>>? = null

@@ -8,7 +8,7 @@ import com.dorvavo.payment.models.PaymentMemberCreditCard
 import com.dorvavo.payment.models.PaymentMemberCreditCardList
 
 @ApiMarker2
-internal class CreditCardPresenter @ApiMarker2 constructor(
+class CreditCardPresenter @ApiMarker2 constructor(
     private val service: PaymentApi3,
     private val view: ViewCallbacks2,
     @ApiMarker2
@@ -96,5 +96,19 @@ internal class CreditCardPresenter @ApiMarker2 constructor(
     override fun onFailure(cardToken: String) {
         pendingCardId = cardToken
         view.showRetry()
+    }
+
+    companion object {
+        @JvmStatic
+        fun getView(presenter: CreditCardPresenter): ViewCallbacks2 = presenter.view
+
+        @JvmStatic
+        fun getCards(presenter: CreditCardPresenter): MutableList<PaymentMemberCreditCard> =
+            presenter.cards as MutableList<PaymentMemberCreditCard>
+
+        @JvmStatic
+        fun setAddAllowed(presenter: CreditCardPresenter, allowed: Boolean) {
+            presenter.addAllowed = allowed
+        }
     }
 }

@@ -282,8 +282,8 @@ object DeepLinkRouter {
             if (AccountInfo.getLevel() >= 0) {
                 onActivity?.invoke(proxyActivity)
             } else {
-                val step: FlowStep = VerificationStep(0, true, AccountInfo.getToken(), false)
-                StepRunner(step).runForResult(HostResolver.resolve(proxyActivity)) {
+                val step: ActivityStack = VerificationStep(0, true, AccountInfo.getToken(), false)
+                ScenarioPresenter(step).updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(proxyActivity)) {
                     onActivity?.invoke(proxyActivity)
                 }
             }
@@ -300,8 +300,8 @@ object DeepLinkRouter {
                 intent.setClass(proxyActivity, PaymentSetBankAccountActivity::class.java)
                 proxyActivity.startActivity(intent)
             } else {
-                val step: FlowStep = VerificationStep(1, true, AccountInfo.getToken(), false)
-                StepRunner(step).runForResult(HostResolver.resolve(proxyActivity)) {
+                val step: ActivityStack = VerificationStep(1, true, AccountInfo.getToken(), false)
+                ScenarioPresenter(step).updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(proxyActivity)) {
                     proxyActivity.startActivity(Intent(proxyActivity, PaymentSetBankAccountActivity::class.java))
                 }
             }
@@ -353,8 +353,8 @@ object DeepLinkRouter {
                 )
             )
         ) {
-            val step: FlowStep = GuideStep(true)
-            StepRunner(step).run(HostResolver.resolve(proxyActivity))
+            val step: ActivityStack = GuideStep(true)
+            ScenarioPresenter(step).showElement(AuthPayStateHolder.DEFAULT_HOLDER.success(proxyActivity))
             return false
         }
         val queryPrefix = run {

@@ -40,6 +40,6 @@ public class DeliveryCheckTask extends AsyncTask<Object, Void, Void> {
 
     @Override
     public void onPreExecute() {
-        activity.showErrorMessage(activity.getString(R.string.add_transaction_load));
+        activity.showLoadingDialog(activity.getString(R.string.add_transaction_load));
     }
 }

@@ -714,7 +714,7 @@ public class DepositAmountFragment extends Fragment implements DepositAmountView
 
     public void onGoToBindClick(DialogInterface dialog, int which){
         if (!activity.isFinishing()) {
-            new ScenarioPresenter(new BindAccountScenario(1, false, PrefsStore.getAccountId(), true, 1)).run(AuthPayStateHolder.DEFAULT_HOLDER.success(activity));
+            new ScenarioPresenter(new BindAccountScenario(1, false, PrefsStore.getAccountId(), true, 1)).showElement(AuthPayStateHolder.DEFAULT_HOLDER.success(activity));
         }
     }
 

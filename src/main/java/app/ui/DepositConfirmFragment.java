@@ -251,7 +251,7 @@ public class DepositConfirmFragment extends Fragment implements View.OnClickList
 
     @Override
     public void showLoading() {
-        activity.showErrorMessage(activity.getString(R.string.add_transaction_load));
+        activity.showLoadingDialog(activity.getString(R.string.add_transaction_load));
     }
 
     @Override

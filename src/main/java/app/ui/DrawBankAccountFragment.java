@@ -224,7 +224,7 @@ public class DrawBankAccountFragment extends Fragment implements View.OnClickLis
 
 	@Override
 	public void showLoading() {
-		activity.showProgress(activity.getString(R.string.add_transaction_load));
+		activity.showLoadingDialog(activity.getString(R.string.add_transaction_load));
 	}
 
 	@Override

@@ -51,7 +51,7 @@ public class EInvoiceQueryCallback implements ResultCallback17 {
                         }
                     }
                 } else {
-                    CarrierIdSearchDialog.getPaymentActivity(fragmentHost).runOnUi(new DataRunnable(this));
+                    CarrierIdSearchDialog.getPaymentActivity(fragmentHost).runOnUiThread(new DataRunnable(this));
                 }
                 break;
             }

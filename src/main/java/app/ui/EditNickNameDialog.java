@@ -224,10 +224,10 @@ public class EditNickNameDialog extends DialogFragment implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         if (editable.length() > 0 && editable.toString().trim().length() > 0) {
             okButton.setEnabled(true);
-            okButton.setTextColor(activity.resolveColor(R.color.blue));
+            okButton.setTextColor(activity.getIntRes(R.color.blue));
         } else {
             okButton.setEnabled(false);
-            okButton.setTextColor(activity.resolveColor(R.color.my_jko_coin_list_item_title));
+            okButton.setTextColor(activity.getIntRes(R.color.my_jko_coin_list_item_title));
         }
     }
 

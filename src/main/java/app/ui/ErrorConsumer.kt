@@ -43,7 +43,7 @@ class ErrorConsumer private constructor(
     private fun acceptTransPwd(throwable: Throwable) {
         val viewModel = transPwdViewModel!!
         viewModel.successLiveData.value = false
-        viewModel.messageEvent.trigger()
+        viewModel.messageEvent.clear()
     }
 
     fun onError(t: Throwable?) {

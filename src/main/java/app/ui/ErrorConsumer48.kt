@@ -34,7 +34,7 @@ class ErrorConsumer48<T>(
                     CouponViewModel.trackEventFor(presenter, tag, e.content, e.statusCode)
                 }
                 is SocketTimeoutException -> {
-                    CouponViewModel.getRemitResult(presenter).trigger()
+                    CouponViewModel.getRemitResult(presenter).clear()
                     CouponViewModel.trackEventFor(presenter, tag, e.message, null)
                 }
                 else -> {

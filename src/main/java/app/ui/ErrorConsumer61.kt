@@ -19,7 +19,7 @@ class ErrorConsumer61<T>(
 
                 // 網路錯誤
                 if (ErrorMessages.isNetworkError(throwable)) {
-                    viewModel.noNetworkEvent.call()
+                    viewModel.noNetworkEvent.clear()
                 }
                 // BFF 錯誤回應
                 else if (throwable is BFFErrorResponse) {

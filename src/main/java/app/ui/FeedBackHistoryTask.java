@@ -65,7 +65,7 @@ public class FeedBackHistoryTask extends AsyncTask {
             case 5:
                 int page = FeedBackHistoryActivity.getPage(activity);
                 if (page == 1) {
-                    activity.setProgressCancelable(true);
+                    activity.setLoadProgressVisible(true);
                 }
                 final FeedbackHistoryBinding binding = (FeedbackHistoryBinding) FeedBackHistoryActivity.getBinding(activity);
                 binding.container.setVisibility(View.GONE);

@@ -23,7 +23,7 @@ public class FeedbackHandler extends ActivityMessageHandler {
         switch (index) {
             case 7 /*7*/: {
                 Message message = (Message) objArr[0];
-                activity.showLoading(false);
+                activity.setLoadProgressVisible(false);
                 FeedBackDetailActivity.getFeedbackDataView(activity).setVisibility(0);
                 super.handleMessage(message);
                 return null;

@@ -205,7 +205,7 @@ public class GetOnTaxiLocationFragment extends Fragment implements OnMapReadyCal
                     activity.setSupportActionBar(toolbar);
                     activity.getSupportActionBar().setDisplayShowTitleEnabled(false);
                     activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-                    toolbar.setNavigationIcon(activity.loadDrawable(R.xml.icon_back));
+                    toolbar.setNavigationIcon(activity.getDrawableRes(R.xml.icon_back));
                     myLocationButton = view.findViewById(R.id.my_location);
                     selectLocationButton = view.findViewById(R.id.location_select);
                     addressText = view.findViewById(R.id.address);

@@ -15,7 +15,7 @@ import org.koin.java.KoinJavaComponent
 class GrantsListAdapter(
     val activity: PaymentBaseActivity,
     val repository: AuthPayGrantsViewModel
-) : PagingAdapter<AuthPayGrantPreview, Int>() {
+) : PagingAdapter<Int, AuthPayGrantPreview>() {
 
     private val analytics: PageTracker by KoinJavaComponent.inject(PageTracker::class.java)
 
@@ -28,7 +28,7 @@ class GrantsListAdapter(
         return RecordViewHolder(view)
     }
 
-    override fun bindItemWithPayload(holder: RecyclerView.ViewHolder, item: AuthPayGrantPreview, position: Int, isItemVisible: Boolean) {
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: AuthPayGrantPreview, position: Int, isItemVisible: Boolean) {
         if (holder is RecordViewHolder) {
             with(item) {
                 holder.payToolNameView.text = storeName
@@ -40,7 +40,7 @@ class GrantsListAdapter(
         }
     }
 
-    override fun onBindItem(holder: RecyclerView.ViewHolder, item: AuthPayGrantPreview, position: Int) {
+    override fun onItemClick(holder: RecyclerView.ViewHolder, item: AuthPayGrantPreview, position: Int) {
         val tracker = analytics
         val positionText = (position + 1).toString()
         val idKeyFirst = qqs.xn(sy.Jn(), -17747).toShort()
@@ -105,7 +105,7 @@ class GrantsListAdapter(
         )
     }
 
-    override fun getItemIdentity(key: Int): Int = key + 1
+    override fun nextPageIndex(key: Int): Int = key + 1
 
     @Keep
     fun onGrantsUpdated(dataList: List<AuthPayGrantPreview>) {
@@ -113,7 +113,7 @@ class GrantsListAdapter(
     }
 
     @Keep
-    override fun setCallback(key: Int, callback: (List<AuthPayGrantPreview>, Boolean) -> Unit) {
+    override fun loadPage(key: Int, callback: (List<AuthPayGrantPreview>, Boolean) -> Unit) {
         onGrantsLoaded = callback
         repository.updatePage(key)
         repository.loadGrants()

@@ -112,7 +112,7 @@ public class HasNoDeliveryDialog extends DialogFragment {
     public void onStart() {
         super.onStart();
         Window window = getDialog().getWindow();
-        ColorDrawable colorDrawable = new ColorDrawable(((BaseActivity) getActivity()).getColorCompat(R.color.black_alpha8X));
+        ColorDrawable colorDrawable = new ColorDrawable(((BaseActivity) getActivity()).getIntRes(R.color.black_alpha8X));
         window.setBackgroundDrawable(colorDrawable);
         DisplayMetrics dm = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);

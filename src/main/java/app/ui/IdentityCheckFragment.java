@@ -300,7 +300,7 @@ public class IdentityCheckFragment extends Fragment implements SessionListener {
     @Override
     public void onCancel() {
         PaymentBaseActivity paymentActivity = this.paymentActivity;
-        paymentActivity.showErrorMessage(paymentActivity.getString(R.string.add_transaction_load));
+        paymentActivity.showLoadingDialog(paymentActivity.getString(R.string.add_transaction_load));
     }
 
     public void showIdCardKeyboard() {

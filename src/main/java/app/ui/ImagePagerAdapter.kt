@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.soltafen.app.R
-import com.soltafen.app.util.zoomable.ZoomableDraweeView
+import com.soltafen.app.view.ZoomableDraweeView
 
 @Preserve
 class ImagePagerAdapter @Preserve constructor(imageUrls: List<String>) : PagerAdapter() {

@@ -31,7 +31,7 @@ public final class JelloAdvanceCallback2 implements Function1 {
         {
             // The argument must be an _AuthPayStateHolder or the cast throws. A key with no case
             // returns null.
-            _AuthPayStateHolder stateHolder = (_AuthPayStateHolder) args[0];
+            AuthPayStateHolder stateHolder = (AuthPayStateHolder) args[0];
             return jelloInitFlow._lambda$advance$1$JelloInitFlow(activity, stateHolder);
         }
         }

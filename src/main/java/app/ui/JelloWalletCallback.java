@@ -89,10 +89,10 @@ public class JelloWalletCallback
                         JelloWalletActivity.refreshWallet(activity);
                     }
                 } else if (throwable instanceof AuthorizationFailedException) {
-                    activity.showErrorMessage(activity.getString(StringIds2.add_transaction_load));
+                    activity.showLoadingDialog(activity.getString(StringIds2.add_transaction_load));
                     DorvavoInitFlow.start(activity, PrefsStore.getText17(), PrefsStore.getText20()).enqueue(new ProgressObserver(this));
                 } else {
-                    activity.runOnUi(new WorkerRunnable(this));
+                    activity.runOnUiThread(new WorkerRunnable(this));
                 }
                 return null;
             case 5820:

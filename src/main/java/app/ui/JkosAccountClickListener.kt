@@ -47,7 +47,7 @@ class JkosAccountClickListener(val activity: JkosAccountActivity) : DialogInterf
                     PaymentFlowLauncher.emptyHandler
                     val text: String = PrefsStore.getText03()
                     val stack: ActivityStack = PaymentFlowLauncher(1, false, text, true)
-                    PageLauncher(stack).showElement(AuthPayStateHolder.DEFAULT_HOLDER.success(activity))
+                    ScenarioPresenter(stack).showElement(AuthPayStateHolder.DEFAULT_HOLDER.success(activity))
                 }
                 return null
             }

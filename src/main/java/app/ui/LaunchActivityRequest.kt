@@ -6,32 +6,32 @@ import android.content.Intent
 @Preserve
 class LaunchActivityRequest @Preserve constructor(
     private val name: String,
-    @field:Preserve private var targetClass: Class<*>?,
-    @field:Preserve private val intentExtrasFunction: ((Intent, NavigationContext) -> Unit)? = null,
-    @field:Preserve private val dataReturnAction: ((NavigationContext, NavigationContext) -> Unit)? = null,
+    @field:Preserve var targetClass: Class<*>?,
+    @field:Preserve private val intentExtrasFunction: ((Intent, AuthPayStateHolder) -> Unit)? = null,
+    @field:Preserve private val dataReturnAction: ((AuthPayStateHolder, AuthPayStateHolder) -> Unit)? = null,
     forwardMap: Map<String, Pair<String, Int>>,
     @field:Preserve private val animation: Pair<Int, Int>? = null,
     val groupName: String? = null
-) : BaseScreen(name, forwardMap) {
+) : ElementMapping(name, forwardMap) {
 
     companion object {
         const val REQUEST_CODE = 1
     }
 
     @field:Preserve
-    private var resultCallback: ((NavigationContext) -> Unit)? = null
+    var resultCallback: ((AuthPayStateHolder) -> Unit)? = null
 
-    private var lifecycleRegistered = false
+    var lifecycleRegistered = false
 
     @Preserve
-    override fun resolve(requestCode: Int?, sender: NavigationContext, callback: (NavigationContext) -> Unit) {
+    override fun resolve(requestCode: Int?, sender: AuthPayStateHolder, callback: (AuthPayStateHolder) -> Unit) {
         // An already open target activity receives the data instead of a new launch
         if (requestCode != null && activityTracker != null && requestCode > 1) {
             val existingActivity = activityTracker?.findActivity(targetClass)
             if (existingActivity != null) {
                 val receiver = existingActivity as? NavigationResultReceiver
                 dataReturnAction?.let {
-                    val returnedData = NavigationContext.create(sender.activity, sender.payload)
+                    val returnedData = AuthPayStateHolder.create(sender.getActivity(), sender.getStatus())
                     it(sender, returnedData)
                     receiver?.onNavigationResult(returnedData)
                 } ?: run {
@@ -41,7 +41,7 @@ class LaunchActivityRequest @Preserve constructor(
             }
         }
 
-        val activity = sender.activity ?: return
+        val activity = sender.getActivity() ?: return
         val intent = Intent(activity, targetClass)
 
         intentExtrasFunction?.let {

@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
 @Preserved
 class LoginCallback4(
     @JvmField val presenter: AutoLoginPresenter,
-    @JvmField val emitter: SingleEmitter<Any?>
+    @JvmField val emitter: SingleEmitter<Any>
 ) : Consumer<ApiResponse2<LoginResponse>> {
 
     override fun accept(response: ApiResponse2<LoginResponse>) {

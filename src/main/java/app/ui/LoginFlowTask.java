@@ -15,7 +15,7 @@ import com.dorvavo.payment.jello.JelloWalletActivity;
 import com.dorvavo.payment.models.PlatformLoginResultObject;
 
 @Preserved
-public final class LoginFlowTask extends BaseRequestTask {
+public final class LoginFlowTask extends BaseTask {
 
     public final PaymentSdk.DorvavoUserInfo userInfo;
 
@@ -84,7 +84,7 @@ public final class LoginFlowTask extends BaseRequestTask {
                             service.verifyToken().execute();
                             // 如果成功
                             if (flow.getOnInitializeListener() != null) {
-                                PaymentSdk.getInstance().getLoginStatusCallback().onLoginStatusChanged(
+                                PaymentSdk.getInstance().getPaymentListener().postLoginState(
                                         AccountLoginStatus.AUTO_LOGIN_SUCCESS, null);
                                 flow.getOnInitializeListener().onInitialize(activity);
                             }
@@ -96,7 +96,7 @@ public final class LoginFlowTask extends BaseRequestTask {
                     }
 
                     String str = (String) service.fetchTokenString().execute();
-                    PaymentSdk.getInstance().getLoginStatusCallback().onLoginStatusChanged(
+                    PaymentSdk.getInstance().getPaymentListener().postLoginState(
                             AccountLoginStatus.AUTO_LOGIN_SUCCESS, null);
 
                     PlatformLoginResultObject result;

@@ -4,7 +4,7 @@ import com.dorvavo.payment.api.login.DorvaVoLoginException
 import io.reactivex.SingleEmitter
 
 @ApiMarker
-class LoginResultObserver @ApiMarker constructor(val owner: AutoLoginPresenter, val emitter: SingleEmitter<Any?>) : ResultCallback17<Void?> {
+class LoginResultObserver @ApiMarker constructor(val owner: AutoLoginPresenter, val emitter: SingleEmitter<Any>) : ResultCallback17<Void?> {
     override fun onSuccess(result: Void?) {
         emitter.onSuccess(true)
     }

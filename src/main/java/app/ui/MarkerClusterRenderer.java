@@ -41,7 +41,7 @@ public class MarkerClusterRenderer extends DefaultClusterRenderer {
                 Cluster cluster = (Cluster) args[0];
                 MarkerOptions options = (MarkerOptions) args[1];
                 super.onBeforeClusterRendered(cluster, options);
-                Drawable drawable = this.activity.loadDrawable(R.drawable.loca_storelist_pin);
+                Drawable drawable = this.activity.getDrawableCompat(R.drawable.loca_storelist_pin);
                 this.iconGenerator.setBackground(drawable);
                 options.icon(BitmapDescriptorFactory.fromResource(R.drawable.loca_storelist_pin));
                 break;
@@ -59,7 +59,7 @@ public class MarkerClusterRenderer extends DefaultClusterRenderer {
                 MarkItem item = (MarkItem) args[0];
                 MarkerOptions options = (MarkerOptions) args[1];
                 super.onBeforeClusterItemRendered(item, options);
-                Drawable drawable = this.activity.loadDrawable(R.drawable.loca_storelist_pin);
+                Drawable drawable = this.activity.getDrawableCompat(R.drawable.loca_storelist_pin);
                 this.iconGenerator.setBackground(drawable);
                 options.icon(BitmapDescriptorFactory.fromResource(R.drawable.loca_storelist_pin));
                 break;

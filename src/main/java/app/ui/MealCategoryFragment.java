@@ -270,10 +270,10 @@ public class MealCategoryFragment extends Fragment {
     private void setSelectedStyle(TextView tv, boolean isSelect) {
         if (isSelect) {
             activity.setViewBackground(tv, R.drawable.red_circle_rectangle_shape_radius4);
-            tv.setTextColor(activity.resolveColor(R.color.white));
+            tv.setTextColor(activity.getIntRes(R.color.white));
         } else {
             activity.setViewBackground(tv, R.drawable.btn_gray5_style);
-            tv.setTextColor(activity.resolveColor(R.color.black));
+            tv.setTextColor(activity.getIntRes(R.color.black));
         }
     }
 

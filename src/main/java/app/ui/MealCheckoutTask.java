@@ -47,7 +47,7 @@ public class MealCheckoutTask extends AsyncTask {
                 Object[] backgroundParams = (Object[]) args[0];
                 return runBackground(backgroundParams);
             case 5:
-                activity.showErrorMessage(activity.getString(R.string.add_transaction_load));
+                activity.showLoadingDialog(activity.getString(R.string.add_transaction_load));
                 return null;
         }
         return null;

@@ -26,7 +26,7 @@ public class MealInfoTask extends AsyncTask<Void, Void, Void> {
     @Override
     public void onPreExecute() {
         DorvaVoMealCheckoutActivity.getBinding(activity).errorView.setVisibility(View.GONE);
-        activity.setProgressCancelable(true);
+        activity.setLoadProgressVisible(true);
     }
 
     @Override

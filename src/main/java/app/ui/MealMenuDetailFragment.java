@@ -910,7 +910,7 @@ public class MealMenuDetailFragment extends Fragment {
 												}
 												if (orderData.equals((String) optionValue)) {
 													radioBinding.selectRadio.setChecked(true);
-													radioBinding.badgeImage.setImageDrawable(activity.getDrawableById(R.drawable.icon_radiobtn_selected));
+													radioBinding.badgeImage.setImageDrawable(activity.getDrawableCompat(R.drawable.icon_radiobtn_selected));
 												}
 											}
 											break defaults;
@@ -1022,7 +1022,7 @@ public class MealMenuDetailFragment extends Fragment {
 												}
 												if (orderData.equals((String) optionValue)) {
 													radioBinding.selectRadio.setChecked(true);
-													radioBinding.badgeImage.setImageDrawable(activity.getDrawableById(R.drawable.icon_radiobtn_selected));
+													radioBinding.badgeImage.setImageDrawable(activity.getDrawableCompat(R.drawable.icon_radiobtn_selected));
 												}
 											}
 											break defaults;
@@ -1075,7 +1075,7 @@ public class MealMenuDetailFragment extends Fragment {
 											}
 											if (orderData.equals((String) optionValue)) {
 												radioBinding.selectRadio.setChecked(true);
-												radioBinding.badgeImage.setImageDrawable(activity.getDrawableById(R.drawable.icon_radiobtn_selected));
+												radioBinding.badgeImage.setImageDrawable(activity.getDrawableCompat(R.drawable.icon_radiobtn_selected));
 											}
 										}
 									} else if (paymentOrderPlusPurchase != null && paymentOrderPlusPurchase.getCustomized().size() > 0) {
@@ -1095,7 +1095,7 @@ public class MealMenuDetailFragment extends Fragment {
 											}
 											if (orderData.equals((String) optionValue)) {
 												radioBinding.selectRadio.setChecked(true);
-												radioBinding.badgeImage.setImageDrawable(activity.getDrawableById(R.drawable.icon_radiobtn_selected));
+												radioBinding.badgeImage.setImageDrawable(activity.getDrawableCompat(R.drawable.icon_radiobtn_selected));
 											}
 										}
 									}
@@ -1104,7 +1104,7 @@ public class MealMenuDetailFragment extends Fragment {
 
 								if (optionIndex < cusOptionSize) {//不是最後一個選項時加上分隔
 									itemView = new View(activity);
-									itemView.setBackgroundColor(activity.getColorById(R.color.gray3));
+									itemView.setBackgroundColor(activity.getIntRes(R.color.gray3));
 									itemView.setLayoutParams(dividerParams);
 									itemLayout.addView(itemView);
 									optionIndex++;
@@ -1119,7 +1119,7 @@ public class MealMenuDetailFragment extends Fragment {
 							binding.contentLayout.addView(itemLayout);
 							if (groupSize > 1) {//有多個選項群組時加上空間
 								View gapView = new View(activity);
-								gapView.setBackgroundColor(activity.getColorById(R.color.gray3));
+								gapView.setBackgroundColor(activity.getIntRes(R.color.gray3));
 								gapView.setLayoutParams(gapParams);
 								binding.contentLayout.addView(gapView);
 							}

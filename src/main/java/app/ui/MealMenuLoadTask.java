@@ -73,7 +73,7 @@ public class MealMenuLoadTask extends AsyncTask<Object, Object, Object> {
                 result = publishResult((Object[]) objArr[0]);
                 break;
             case 5:
-                this.activity.showErrorMessage(this.activity.getString(R.string.menu_data_load));
+                this.activity.showLoadingDialog(this.activity.getString(R.string.menu_data_load));
                 break;
             default:
                 return null;

@@ -50,8 +50,8 @@ public class MealMenuScrollListener implements NestedScrollView.OnScrollChangeLi
                             }
                             titleText.setText((String) result);
                             ((MealMenuDetailBinding) DorvaVoMealMenuDetailActivity.getMenuAdapter(activity)).headerView.setVisibility(0);
-                            DorvaVoMealMenuDetailActivity.getMenuAdapter(activity).toolbar.setNavigationIcon(activity.loadDrawable(R.xml.icon_back_a1));
-                            DorvaVoMealMenuDetailActivity.getMenuAdapter(activity).toolbar.setBackgroundColor(activity.loadColor(R.color.white));
+                            DorvaVoMealMenuDetailActivity.getMenuAdapter(activity).toolbar.setNavigationIcon(activity.getDrawableRes(R.xml.icon_back_a1));
+                            DorvaVoMealMenuDetailActivity.getMenuAdapter(activity).toolbar.setBackgroundColor(activity.getIntRes(R.color.white));
                         } else {
                             DorvaVoMealMenuDetailActivity.getMenuAdapter(activity).titleText.setText("");
                             ((MealMenuDetailBinding) DorvaVoMealMenuDetailActivity.getMenuAdapter(activity)).headerView.setVisibility(8);
@@ -72,10 +72,10 @@ public class MealMenuScrollListener implements NestedScrollView.OnScrollChangeLi
                                 throw e.getCause();
                             }
                             if (!TextUtils.isEmpty((String) result)) {
-                                DorvaVoMealMenuDetailActivity.getMenuAdapter(activity).toolbar.setNavigationIcon(activity.loadDrawable(R.xml.icon_back));
+                                DorvaVoMealMenuDetailActivity.getMenuAdapter(activity).toolbar.setNavigationIcon(activity.getDrawableRes(R.xml.icon_back));
                             }
                             DorvaVoMealMenuDetailActivity.getMenuAdapter(activity).toolbar
-                                    .setBackgroundColor(activity.loadColor(android.R.color.transparent));
+                                    .setBackgroundColor(activity.getIntRes(android.R.color.transparent));
                         }
                         return null;
                     }

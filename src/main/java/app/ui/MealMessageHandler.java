@@ -23,7 +23,7 @@ public class MealMessageHandler
                 {
                     Message m = (Message) os[0];
                     MealActivity.getOutsideLayout(activity).setVisibility(View.VISIBLE);
-                    activity.setProgressCancelable(false);
+                    activity.setLoadProgressVisible(false);
                     super.handleMessage(m);
                 }
                 break;

@@ -82,7 +82,7 @@ public class MealPaymentCallback2
                 } else if (error instanceof PaymentServerException) {
                     activity.showOnLineError(error.getMessage());
                 } else {
-                    activity.runOnUi(new MealMenuRunnable(this));
+                    activity.runOnUiThread(new MealMenuRunnable(this));
                 }
                 break;
             }

@@ -29,7 +29,7 @@ public class MealQuotaTask extends AsyncTask {
 
     @Override
     public void onPreExecute() {
-        activity.showLoading(activity.getString(R.string.add_transaction_load));
+        activity.showLoadingDialog(activity.getString(R.string.add_transaction_load));
     }
 
     public Void executeTask(Object... params) {

@@ -97,7 +97,7 @@ public class MealTimeTask extends AsyncTask {
 
     @Override
     public void onPreExecute() {
-        activity.showProgress(activity.getString(R.string.add_transaction_load));
+        activity.showLoadingDialog(activity.getString(R.string.add_transaction_load));
     }
 
 }

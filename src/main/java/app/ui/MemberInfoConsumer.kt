@@ -12,7 +12,7 @@ class MemberInfoConsumer(val owner: EmailChangeViewModel) : Consumer<Any> {
             1->{
                 args[0] as MemberInfo
                 EmailChangeViewModel.submitEnabledOf(owner).value = false
-                EmailChangeViewModel.retryEventOf(owner).call()
+                EmailChangeViewModel.retryEventOf(owner).clear()
                 null
             }
             1045-> {

@@ -24,7 +24,7 @@ public class MemberInfoTask extends AsyncTask {
 
     @Override
     public void onPreExecute() {
-        activity.setProgressCancelable(true);
+        activity.setLoadProgressVisible(true);
         DorvaVoDeliveryCheckoutActivity.getBinding(activity).statusView.setVisibility(View.GONE);
     }
 

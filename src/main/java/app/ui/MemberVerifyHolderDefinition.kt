@@ -1,15 +1,14 @@
 package app.ui
 
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Koin definition for MemberVerifyHolder.
+ * Koin definition for PaymentViewModel4.
  */
-object MemberVerifyHolderDefinition : Function2<Scope, DefinitionParameters, MemberVerifyHolder> {
-    override fun invoke(scope: Scope, params: DefinitionParameters): MemberVerifyHolder {
+object MemberVerifyHolderDefinition : Function2<Scope, DefinitionParameters, PaymentViewModel4> {
+    override fun invoke(scope: Scope, params: DefinitionParameters): PaymentViewModel4 {
         val repository = scope.get<MemberVerifyRepository>()
-        return MemberVerifyHolder(repository)
+        return PaymentViewModel4(repository)
     }
 }

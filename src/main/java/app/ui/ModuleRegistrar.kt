@@ -18,19 +18,19 @@ object ModuleRegistrar : Function1<Module, Unit> {
 
             val factoryDef2 = ContextDefinition
 
-            val factoryDef3 = SharedRepositoryDefinition
+            val factoryDef3 = OAuthStorageImplDefinition
 
-            val factoryDef4 = CouponViewModel3Definition
+            val factoryDef4 = CouponViewModel3Factory
 
             val factoryDef5 = CouponViewModel2Definition
 
-            val factoryDef6 = OverviewViewModelDefinition
+            val factoryDef6 = CouponViewModel4Definition
 
-            val factoryDef7 = PayToolViewModelDefinition
+            val factoryDef7 = PayToolViewModelFactory
 
             val factoryDef8 = DataLoaderViewModelDefinition
 
-            val factoryDef9 = DetailViewModelDefinition
+            val factoryDef9 = FlagHolderDefinition
 
             val factoryDef10 = CreditCardAddDefinition
 
@@ -46,7 +46,7 @@ object ModuleRegistrar : Function1<Module, Unit> {
 
             val factoryDef16 = KycDefinition
 
-            val factoryDef17 = PaymentViewModel4Definition
+            val factoryDef17 = MemberVerifyHolderDefinition
 
             val factoryDef18 = ContextServiceDefinition
 
@@ -54,82 +54,82 @@ object ModuleRegistrar : Function1<Module, Unit> {
 
             val factoryDef20 = EmailChangeViewModelDefinition
 
-            val factoryDef21 = AuthPayDefinition
+            val factoryDef21 = AuthPayViewModelDefinition
 
-            val factoryDef22 = AuthPay3Definition
+            val factoryDef22 = AuthPayViewModel3Definition
 
-            val factoryDef23 = AuthPayGrantsDefinition
+            val factoryDef23 = AuthPayGrantsViewModelDefinition
 
-            val factoryDef24 = AuthPayHistoryDefinition
+            val factoryDef24 = AuthPayHistoryViewModelDefinition
 
-            val factoryDef25 = AuthPay2Definition
+            val factoryDef25 = AuthPayViewModel2Definition
 
-            val factoryDef26 = AuthPayGrantDefinition
+            val factoryDef26 = AuthPayGrantViewModelDefinition
 
-            val factoryDef27 = PagedListDefinition
+            val factoryDef27 = PagedListProviderDefinition
 
-            val factoryDef28 = ConsentDefinition
+            val factoryDef28 = ConsentViewModelDefinition
 
-            val factoryDef29 = ExternalInfoDefinition
+            val factoryDef29 = ExternalInfoViewModelDefinition
 
-            val factoryDef30 = PaymentDefinition
+            val factoryDef30 = PaymentViewModelDefinition
 
-            val factoryDef31 = RemitDefinition
+            val factoryDef31 = RemitViewModelDefinition
 
-            val factoryDef32 = CouponDefinition
+            val factoryDef32 = CouponViewModelFactory
 
-            val factoryDef33 = BankRegister2Definition
+            val factoryDef33 = BankRegisterViewModel2Factory
 
-            val factoryDef34 = FunctionCheckDefinition
+            val factoryDef34 = FunctionCheckViewModelFactory
 
-            val factoryDef35 = AccountRecordDefinition
+            val factoryDef35 = AccountRecordViewModelFactory
 
-            val factoryDef36 = BankRegisterDefinition
+            val factoryDef36 = BankRegisterViewModelFactory
 
-            val factoryDef37 = ShopRecordDefinition
+            val factoryDef37 = ShopRecordViewModelFactory
 
-            val factoryDef38 = AdManagerDefinition
+            val factoryDef38 = AdManagerFactory
 
-            val factoryDef39 = ConfigSourceDefinition
+            val factoryDef39 = ConfigSourceFactory
 
             val factoryDef40 = ContextListFactory
 
-            val factoryDef41 = ListLoaderDefinition
+            val factoryDef41 = CameraScannerFactory
 
-            val factoryDef42 = ItemFormatterDefinition
+            val factoryDef42 = UriTextReaderFactory
 
-            val factoryDef43 = EventMapperDefinition
+            val factoryDef43 = LoginStatusObserverFactory
 
-            val factoryDef44 = NotificationStoreDefinition
+            val factoryDef44 = NotificationStoreFactory
 
-            val factoryDef45 = NotificationDialogManagerDefinition
+            val factoryDef45 = NotificationDialogManagerFactory
 
-            val factoryDef46 = PushNotificationViewModelDefinition
+            val factoryDef46 = PushMessageViewModelFactory
 
-            val factoryDef47 = PushNotificationToasterDefinition
+            val factoryDef47 = PushNotificationToasterFactory
 
-            val factoryDef48 = NotificationInboxDefinition
+            val factoryDef48 = NotificationInboxFactory
 
             val factoryDef49 = PushMessageStoreDefinition
 
-            val factoryDef50 = NotificationSettingsDefinition
+            val factoryDef50 = PushNotificationHandlerDefinition
 
             val factoryDef51 = AndroidContextDefinition
 
             val factoryDef52 = VersionFlagsDefinition
 
-            val factoryDef53 = CalculatorDefinition
+            val factoryDef53 = CalculatorViewModelDefinition
 
             module.single<PageTracker>(createdAtStart = false, override = false, definition = factoryDef)
-            module.single<ContextProvider>(createdAtStart = false, override = false, definition = factoryDef2)
-            module.single<SharedRepository>(createdAtStart = false, override = false, definition = factoryDef3)
+            module.single<NotificationStatus>(createdAtStart = false, override = false, definition = factoryDef2)
+            module.single<OAuthStorage>(createdAtStart = false, override = false, definition = factoryDef3)
 
             module.factory<CouponViewModel3>(override = false, definition = factoryDef4).setIsViewModel()
             module.factory<CouponViewModel2>(override = false, definition = factoryDef5).setIsViewModel()
-            module.factory<OverviewViewModel>(override = false, definition = factoryDef6).setIsViewModel()
+            module.factory<CouponViewModel4>(override = false, definition = factoryDef6).setIsViewModel()
             module.factory<PayToolViewModel>(override = false, definition = factoryDef7).setIsViewModel()
             module.factory<DataLoaderViewModel>(override = false, definition = factoryDef8).setIsViewModel()
-            module.factory<DetailViewModel>(override = false, definition = factoryDef9).setIsViewModel()
+            module.factory<FlagHolder>(override = false, definition = factoryDef9).setIsViewModel()
             module.factory<CreditCardAddViewModel>(override = false, definition = factoryDef10).setIsViewModel()
             module.factory<IdentityViewModel>(override = false, definition = factoryDef11).setIsViewModel()
             module.factory<PaymentStatusViewModel>(override = false, definition = factoryDef12).setIsViewModel()
@@ -163,17 +163,17 @@ object ModuleRegistrar : Function1<Module, Unit> {
             module.single<ConfigSource>(createdAtStart = false, override = false, definition = factoryDef39)
             module.single<DataStoreRegistry>(createdAtStart = false, override = false, definition = factoryDef40)
 
-            module.factory<ListLoader>(override = false, definition = factoryDef41)
-            module.factory<ItemFormatter>(override = false, definition = factoryDef42)
-            module.factory<EventMapper>(override = false, definition = factoryDef43)
+            module.factory<CameraScanner>(override = false, definition = factoryDef41)
+            module.factory<UriTextReader>(override = false, definition = factoryDef42)
+            module.factory<LoginStatusObserver2>(override = false, definition = factoryDef43)
 
             module.single<NotificationStore>(createdAtStart = false, override = false, definition = factoryDef44)
             module.single<NotificationDialogManager>(createdAtStart = false, override = false, definition = factoryDef45)
-            module.single<PushNotificationViewModel>(createdAtStart = false, override = false, definition = factoryDef46)
+            module.single<PushMessageViewModel>(createdAtStart = false, override = false, definition = factoryDef46)
             module.single<PushNotificationToaster>(createdAtStart = false, override = false, definition = factoryDef47)
             module.single<NotificationInbox>(createdAtStart = false, override = false, definition = factoryDef48)
             module.single<PushMessageStore>(createdAtStart = false, override = false, definition = factoryDef49)
-            module.single<NotificationSettings>(createdAtStart = false, override = false, definition = factoryDef50)
+            module.single<PushNotificationHandler>(createdAtStart = false, override = false, definition = factoryDef50)
 
             module.factory<ErrorDispatcher>(override = false, definition = factoryDef51)
             module.factory<VersionFlags>(override = false, definition = factoryDef52)

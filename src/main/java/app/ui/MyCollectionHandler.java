@@ -20,7 +20,7 @@ public class MyCollectionHandler extends ActivityMessageHandler {
       case 7:
         Message msg = (Message) args[0];
         MyCollectionActivity.setHasMore(activity, false);
-        activity.setProgressCancelable(false);
+        activity.setLoadProgressVisible(false);
         MyCollectionActivity.getAdapter(activity).setLoadingMore(false);
         MyCollectionActivity.getAdapter(activity).notifyDataSetChanged();
         super.handleMessage(msg);

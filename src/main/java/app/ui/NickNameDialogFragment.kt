@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder
 import com.soltafen.app.R
-import com.soltafen.app.util.zoomable.ZoomableDraweeView
+import com.soltafen.app.view.ZoomableDraweeView
 
 @Marker
 class NickNameDialogFragment : DialogFragment() {

@@ -26,7 +26,7 @@ public class OtherBranchHandler extends ActivityMessageHandler {
         }
         Message msg = (Message) args[0];
         OtherBranchListActivity.setLocationAvailable(this.branchActivity, false);
-        this.branchActivity.setProgressCancelable(false);
+        this.branchActivity.setLoadProgressVisible(false);
         super.handleMessage(msg);
         return null;
     }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 @KeepMarker
-class PagingScrollListener2(@JvmField val adapter: PagingAdapter) : RecyclerView.OnScrollListener() {
+class PagingScrollListener2(@JvmField val adapter: PagingAdapter<*, *>) : RecyclerView.OnScrollListener() {
 
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
@@ -13,9 +13,9 @@ class PagingScrollListener2(@JvmField val adapter: PagingAdapter) : RecyclerView
             if (layoutManager is LinearLayoutManager) {
                 val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
                 val itemCount = layoutManager.itemCount
-                val page = adapter.page
+                val page = adapter.currentPage
                 if (lastVisibleItemPosition >= itemCount - (page + 1)) {
-                    adapter.loadNext()
+                    adapter.loadNextPage()
                 }
             }
         }

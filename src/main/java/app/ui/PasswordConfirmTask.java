@@ -24,7 +24,7 @@ public class PasswordConfirmTask extends AsyncTask {
         switch (code % modulus) {
             case 5: {
                 final PaymentModifyPasswordConfirmActivity activity = this.activity;
-                activity.showErrorMessage(activity.getString(StringIds2.add_transaction_load));
+                activity.showLoadingDialog(activity.getString(StringIds2.add_transaction_load));
                 break;
             }
             case 4:

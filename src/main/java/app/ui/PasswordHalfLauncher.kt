@@ -14,7 +14,7 @@ class PasswordHalfLauncher : ActivityStack() {
         val firstSeed = SeedGenerator2.getSeedInt()
         val secondSeed = SeedGenerator2.getSeedInt()
         val paramKey = SeedMath.decodePair("", (firstSeed xor 0x6958).toShort(), (secondSeed xor 0x4739).toShort())
-        val withParam = pageBuilder.addOptionalParamDefault(paramKey)
+        val withParam = pageBuilder.addOptionalParam(paramKey)
 
         val nameSeed = SeedMath.mix(RandomSource.getHashSeed(), 23750).toShort()
         val nameCodes = IntArray("".length)
@@ -45,9 +45,9 @@ class PasswordHalfLauncher : ActivityStack() {
             valueLength = StringMath.add(valueLength, 1)
         }
 
-        select(
-            withParam.addNamedParamDefault(paramName, String(valueCodes, 0, valueLength))
-                .addKeyParam(paramKey)
+        registerPage(
+            withParam.addNamedParam(paramName, String(valueCodes, 0, valueLength))
+                .addLabeledParam(paramKey)
                 .build()
         )
     }

@@ -31,10 +31,10 @@ class PasswordTabFooterConfig : ActivityStack() {
             }
             String(codes, 0, i)
         }
-        setPage(builder
-            .addOptionalParamDefault(optionalKey)
-            .addLabeledParamDefault(optionalKey)
-            .addNamedParamDefault(kotlin.run {
+        registerPage(builder
+            .addOptionalParam(optionalKey)
+            .addLabeledParam(optionalKey)
+            .addNamedParam(kotlin.run {
                 val ms = SeedSource.getSeedInt()
                 ShiftText.decode("", ((ms or 0x404a) and (ms.inv() or 16458.inv())).toShort())
             }, kotlin.run {
@@ -51,7 +51,7 @@ class PasswordTabFooterConfig : ActivityStack() {
                 }
                 String(codes, 0, i)
             })
-            .addNamedParamDefault(kotlin.run {
+            .addNamedParam(kotlin.run {
                 val ms = Xorshift128.nextInt()
                 val s6 = ((ms or 0x415) and (ms.inv() or 1045.inv())).toShort().toInt()
                 val codes = IntArray("".length)
@@ -78,7 +78,7 @@ class PasswordTabFooterConfig : ActivityStack() {
                 }
                 String(codes, 0, i)
             })
-            .addNamedParamDefault(kotlin.run {
+            .addNamedParam(kotlin.run {
                 val s10 = (ObfuscationConstants.resolveKey() xor 0xffffce46.toInt()).toShort().toInt()
                 val codes = IntArray("".length)
                 val reader = CodePointReader("")
@@ -91,12 +91,11 @@ class PasswordTabFooterConfig : ActivityStack() {
                 }
                 String(codes, 0, i)
             }, TextMath.decode("", (ObfuscationConstants.resolveKey() xor 0xffffe0b2.toInt()).toShort()))
-            .addParamDefault(optionalKey)
+            .addParam(optionalKey)
             .build())
     }
 
-    override val label: String
-        get() {
+    override fun getLabel(): String {
             val ms = MersenneTwister.nextInt()
             val s1 = (((-13080).inv() and ms) or (ms.inv() and 0x3317.inv())).toShort().toInt()
             val codes = IntArray("".length)
@@ -119,8 +118,7 @@ class PasswordTabFooterConfig : ActivityStack() {
         // This target takes no action on the event.
     }
 
-    override val subtitle: String
-        get() {
+    override fun getSubtitle(): String {
             val ms = ClassNameHash.value()
             return KeyedText.decode("", ((3942.inv() and ms) or (ms.inv() and 0xf66)).toShort())
         }

@@ -5,10 +5,10 @@ import com.dorvavo.payment.presentation.patch.PatchEmailActivity
 
 @ApiMarker2
 class PatchEmailNavigator : ActivityStack() {
-    public override fun getLabel(): String = invoke(278092) as String
+    public override fun getLabel(): String = dispatch(278092) as String
 
     // Runs the member body selected by the reduced id; other ids go to the base class.
-    override fun invoke(i: Int, vararg args: Any?): Any? {
+    override fun dispatch(i: Int, vararg args: Any?): Any? {
         var result: String? = null
         val branch = i % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())
         when (branch) {
@@ -33,15 +33,15 @@ class PatchEmailNavigator : ActivityStack() {
                 "",
                 (ObfuscationConstants.resolveKey() xor 0xffffe6b9.toInt()).toShort()
             )
-            else -> return super.invoke(branch, *args)
+            else -> return super.dispatch(branch, *args)
         }
         return result
     }
 
-    override fun getSubtitle(): String = invoke(523463) as String
+    override fun getSubtitle(): String = dispatch(523463) as String
 
     override fun onEvent(navState: AuthPayStateHolder, activity: Activity?) {
-        invoke(564356, navState, activity)
+        dispatch(564356, navState, activity)
     }
 
     companion object {

@@ -13,7 +13,7 @@ class PaymentAdapter : PagingAdapter<Int, PaymentRequestData>() {
     var headViewType = 0
     val contentViewType = 1
 
-    override fun getContentViewType(position: Int): Int {
+    override fun getContentItemViewType(position: Int): Int {
         return if (position == 0) headViewType else contentViewType
     }
 
@@ -31,7 +31,7 @@ class PaymentAdapter : PagingAdapter<Int, PaymentRequestData>() {
         }
     }
 
-    override fun bindItemWithFlag(
+    override fun bindItem(
         holder: RecyclerView.ViewHolder, item: PaymentRequestData,
         viewType: Int, hasMore: Boolean
     ) {
@@ -59,15 +59,15 @@ class PaymentAdapter : PagingAdapter<Int, PaymentRequestData>() {
         }
     }
 
-    override fun bindEmpty(holder: RecyclerView.ViewHolder, item: PaymentRequestData, viewType: Int) {
+    override fun onItemClick(holder: RecyclerView.ViewHolder, item: PaymentRequestData, viewType: Int) {
         //Do nothing
     }
 
     // Key of the page that follows the given one
-    override fun getItemAt(position: Int): Int = position + 1
+    override fun nextPageIndex(position: Int): Int = position + 1
 
     @Keep
-    override fun submitItems(key: Int, callback: (content: List<PaymentRequestData>, hasMore: Boolean) -> Unit) {
+    override fun loadPage(key: Int, callback: (content: List<PaymentRequestData>, hasMore: Boolean) -> Unit) {
         //Do nothing
     }
 

@@ -42,7 +42,7 @@ public class PaymentCallback9 implements ResultCallback17 {
                     }
                     break;
                 }
-                PaymentRequestController.getActivity(this.presenter).runOnUi(new RefreshRunnable5(this));
+                PaymentRequestController.getActivity(this.presenter).runOnUiThread(new RefreshRunnable5(this));
                 break;
             }
             case 5820:

@@ -181,7 +181,7 @@ public class PaymentConfirmFragment extends Fragment {
                     codes[index] = codeStrategy.decodeChar(code - shift);
                     index = StringCipherUtils.addInts(index, 1);
                 }
-                activity.showErrorMessage(new String(codes, 0, index));
+                activity.showLoadingDialog(new String(codes, 0, index));
                 PayTool payTool = listener.getPayTool();
                 new PaymentApiService().payTuofubao(orderId, payTool)
                         .enqueue(new TuofubaoPaymentCallback(this));

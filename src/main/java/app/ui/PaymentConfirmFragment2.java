@@ -136,7 +136,7 @@ public class PaymentConfirmFragment2
                 }
                 case 565: {
                     Runnable runnable = (Runnable)args[0];
-                    this.activity.runOnUi(runnable);
+                    this.activity.runOnUiThread(runnable);
                     break;
                 }
                 case 717: {
@@ -177,7 +177,7 @@ public class PaymentConfirmFragment2
                     break;
                 }
                 case 4209: {
-                    this.activity.showErrorMessage(this.activity.getString(StringIds2.add_transaction_load));
+                    this.activity.showLoadingDialog(this.activity.getString(StringIds2.add_transaction_load));
                     break;
                 }
                 case 4719: {

@@ -51,7 +51,7 @@ public class PaymentErrorCallback implements ResultCallback17 {
                     } else if ((e instanceof PaymentIllegalTokenException) && ((PaymentIllegalTokenException) e).isAutoLoginSuccessful()) {
                         this.presenter.fetchMemberInfo(this.token);
                     } else {
-                        MemberPresenter.getActivity(this.presenter).runOnUi(new MessageDispatchRunnable(this, this.token));
+                        MemberPresenter.getActivity(this.presenter).runOnUiThread(new MessageDispatchRunnable(this, this.token));
                     }
                     break;
                 }

@@ -18,7 +18,7 @@ class PaymentErrorConsumer3<T>(
         if (throwable is PaymentServerException) {
             EmailChangeViewModel.errorCodeOf(viewModel).value = throwable.jkoServerErrorCode
         } else {
-            EmailChangeViewModel.retryEventOf(viewModel).trigger()
+            EmailChangeViewModel.retryEventOf(viewModel).clear()
         }
     }
 }

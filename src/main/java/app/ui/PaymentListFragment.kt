@@ -136,4 +136,8 @@ class PaymentListFragment : Fragment(), ViewCallbacks2 {
         activity?.showErrorMessage(getString(text))
     }
 
+    companion object {
+        @JvmStatic
+        fun newInstance(): PaymentListFragment = PaymentListFragment()
+    }
 }

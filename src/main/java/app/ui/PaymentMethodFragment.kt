@@ -214,5 +214,8 @@ class PaymentMethodFragment : Fragment(), PaymentCallbacks3 {
 
     companion object {
         const val REQUEST_BANK_ACCOUNT = 100
+
+        @JvmStatic
+        fun newInstance(): PaymentMethodFragment = PaymentMethodFragment()
     }
 }

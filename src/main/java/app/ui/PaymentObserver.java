@@ -119,7 +119,7 @@ public class PaymentObserver implements SingleObserver {
                     return null;
                 }
                 PaymentBaseActivity activity = WithdrawPresenter.getActivity(this.presenter);
-                activity.runOnUi(new MessageRunnable2(this, this.bankAccountId));
+                activity.runOnUiThread(new MessageRunnable2(this, this.bankAccountId));
                 return null;
             case 5815:
                 Disposable disposable = (Disposable) args[0];

@@ -334,7 +334,7 @@ public class PaymentOpenedSuccessFragment extends Fragment
 
     
     private void refresh() {
-        activity.showErrorMessage(activity.getString(StringIds2.add_transaction_load));
+        activity.showLoadingDialog(activity.getString(StringIds2.add_transaction_load));
 
         paymentRequest = new PaymentToolsLoader(this);
         paymentRequest

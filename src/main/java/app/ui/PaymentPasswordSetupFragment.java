@@ -212,7 +212,7 @@ public class PaymentPasswordSetupFragment extends BaseFragment implements View.O
                     return fragmentLayout;
                 }
                 case 86:
-                    activity.dismissLoading();
+                    activity.dismissProgress2();
                     presenter.dismiss();
                     super.onDestroy();
                     break;
@@ -334,7 +334,7 @@ public class PaymentPasswordSetupFragment extends BaseFragment implements View.O
                     activity.showPromptDialog((Integer) stuff[0]);
                     break;
                 case 8080:
-                    activity.dismissLoading();
+                    activity.dismissProgress2();
                     break;
                 case 8175:
                     activity.sendRequest((ApiCall) stuff[0], (ApiCallback) stuff[1]);

@@ -48,7 +48,7 @@ class PaymentSetPasswordScreen : ActivityStack() {
       }
     }
     registerPage(
-        builder.addOptionalParamDefault(
+        builder.addOptionalParam(
             String(paramCodes, 0, paramLength)
         ).build()
     )
@@ -81,7 +81,7 @@ class PaymentSetPasswordScreen : ActivityStack() {
     return String(codes, 0, length)
   }
 
-  override fun onEvent(success: AuthPayStateHolder, activity: Activity) {
+  override fun onEvent(success: AuthPayStateHolder, activity: Activity?) {
   }
 
   companion object {

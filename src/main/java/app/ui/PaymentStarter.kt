@@ -139,7 +139,7 @@ class PaymentStarter : ActivityStack() {
             }
             String(codePoints, 0, index)
         }
-        val entryStep = FlowStep(entryName, entryCheck)
+        val entryStep = ActionRegistry(entryName, entryCheck)
         val eligibilityName = run {
             val key = (MaskSeed.value() xor 0x262a).toShort().toInt()
             val bias = (MaskSeed.value() xor 0x5440).toShort().toInt()
@@ -154,7 +154,7 @@ class PaymentStarter : ActivityStack() {
             }
             String(codePoints, 0, index)
         }
-        val entryWithNext = entryStep.then(eligibilityName)
+        val entryWithNext = entryStep.addEntry(eligibilityName)
         val valueName = run {
             val key = SafeMath.mix(OffsetSeed.value(), 28976).toShort().toInt()
             val codePoints = IntArray("".length)
@@ -183,19 +183,19 @@ class PaymentStarter : ActivityStack() {
             }
             String(codePoints, 0, index)
         }
-        register(entryWithNext.orElse(valueName).build() as FlowNode)
+        registerPage(entryWithNext.register(valueName).createConfig())
 
         val eligibilityCheck: (Activity, AuthPayStateHolder, (AuthPayStateHolder) -> Unit) -> Unit =
             { paymentBaseActivity, _, returnFunc ->
                 if (Native.isPaySParamEligible()) {
-                    FlowRunner(ChildStack()).launch(AuthPayStateHolder.DEFAULT_HOLDER.success(paymentBaseActivity)) {
+                    ScenarioPresenter(ChildStack()).updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(paymentBaseActivity)) {
                         returnFunc(AuthPayStateHolder.DEFAULT_HOLDER.success(paymentBaseActivity))
                     }
                 } else {
                     returnFunc(AuthPayStateHolder.DEFAULT_HOLDER.success(paymentBaseActivity))
                 }
             }
-        val eligibilityStep = FlowStep(eligibilityName, eligibilityCheck)
+        val eligibilityStep = ActionRegistry(eligibilityName, eligibilityCheck)
         val branchName = run {
             val key = BitMix.mix(PadSeed.value(), 22388).toShort().toInt()
             val codePoints = IntArray("".length)
@@ -218,7 +218,7 @@ class PaymentStarter : ActivityStack() {
             }
             String(codePoints, 0, index)
         }
-        register(eligibilityStep.then(branchName).build() as FlowNode)
+        registerPage(eligibilityStep.addEntry(branchName).createConfig())
 
         val branchCheck: (Activity, AuthPayStateHolder, (AuthPayStateHolder) -> Unit) -> Unit =
             { paymentBaseActivity, _, returnFunc ->
@@ -228,7 +228,7 @@ class PaymentStarter : ActivityStack() {
                     returnFunc(AuthPayStateHolder.DEFAULT_HOLDER.success(paymentBaseActivity))
                 }
             }
-        val branchStep = FlowStep(branchName, branchCheck)
+        val branchStep = ActionRegistry(branchName, branchCheck)
         val nextName = run {
             val seed = PadSeed.value()
             val key = ((seed or 0x4d1) and (seed.inv() or 1233.inv())).toShort().toInt()
@@ -250,17 +250,17 @@ class PaymentStarter : ActivityStack() {
             }
             String(codePoints, 0, index)
         }
-        register(
-            branchStep.then(nextName)
-                .orElse(SumMath.decode("", MaskMix.mix(BiasSeed.value(), 21074).toShort()))
-                .build() as FlowNode
+        registerPage(
+            branchStep.addEntry(nextName)
+                .register(SumMath.decode("", MaskMix.mix(BiasSeed.value(), 21074).toShort()))
+                .createConfig()
         )
 
         val infoName = SumMath.reveal("", (SaltSeed.value() xor 0xffffda68.toInt()).toShort())
-        val infoStep = ActivityStep(infoName, NecessaryInfoActivity::class.java).then(nextName)
+        val infoStep = PageBuilder(infoName, NecessaryInfoActivity::class.java).addOptionalParam(nextName)
         val fadeIn = android.R.anim.fade_in
         val fadeOut = android.R.anim.fade_out
-        register(infoStep.withTransition(Pair(fadeIn, fadeOut)).build() as FlowNode)
+        registerPage(infoStep.setDimensions(Pair(fadeIn, fadeOut)).build())
 
         val valueCheck: (Activity, AuthPayStateHolder, (AuthPayStateHolder) -> Unit) -> Unit =
             { paymentBaseActivity, _, returnFunc ->
@@ -271,7 +271,7 @@ class PaymentStarter : ActivityStack() {
                     returnFunc(AuthPayStateHolder.DEFAULT_HOLDER.success(paymentBaseActivity))
                 }
             }
-        val valueStep = FlowStep(valueName, valueCheck).then(nextName)
+        val valueStep = ActionRegistry(valueName, valueCheck).addEntry(nextName)
         val otherName = run {
             val key = (SaltSeed.value() xor 0xfffff1ac.toInt()).toShort().toInt()
             val bias = BitMix.mix(SaltSeed.value(), -22605).toShort().toInt()
@@ -286,13 +286,13 @@ class PaymentStarter : ActivityStack() {
             }
             String(codePoints, 0, index)
         }
-        register(valueStep.orElse(otherName).build() as FlowNode)
+        registerPage(valueStep.register(otherName).createConfig())
 
         val passwordName = MaskMix.decode("", BitMix.mix(SaltSeed.value(), -7273).toShort())
-        register(
-            ActivityStep(passwordName, PaymentInitializeNumberPasswordActivity::class.java)
-                .then(nextName)
-                .build() as FlowNode
+        registerPage(
+            PageBuilder(passwordName, PaymentInitializeNumberPasswordActivity::class.java)
+                .addOptionalParam(nextName)
+                .build()
         )
     }
 
@@ -326,15 +326,13 @@ class PaymentStarter : ActivityStack() {
         return text
     }
 
-    override val label: String
-        get() = handle(16364) as String
+    override fun getLabel(): String = handle(16364) as String
 
     override fun dispatch(id: Int, vararg args: Any?): Any? = handle(id, *args)
 
-    override val subtitle: String
-        get() = handle(646148) as String
+    override fun getSubtitle(): String = handle(646148) as String
 
-    override fun prepare(state: AuthPayStateHolder, activity: Activity) {
+    override fun onEvent(state: AuthPayStateHolder, activity: Activity?) {
         handle(572535, state, activity)
     }
 }

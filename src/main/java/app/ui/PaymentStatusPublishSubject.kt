@@ -6,7 +6,7 @@ import io.reactivex.SingleEmitter
 @ApiMarker2
 class PaymentStatusPublishSubject(
     @JvmField val presenter: AutoLoginPresenter,
-    @JvmField val emitter: SingleEmitter<Any?>
+    @JvmField val emitter: SingleEmitter<Any>
 ) : ResultCallback17<Void?> {
     override fun onSuccess(result: Void?) {
         emitter.onSuccess(true)

@@ -81,17 +81,17 @@ class PaymentViewModel(private val service: RemitRepository) : ScopeViewModel() 
             }
             return
         }
-        emptyAmountEvent.call()
+        emptyAmountEvent.clear()
     }
 
     fun clearAmount() {
         if (amount.value == null) {
-            invalidAmountEvent.call()
+            invalidAmountEvent.clear()
             return
         }
         amount.value = null
         requestPayment(null, null)
-        emptyAmountEvent.call()
+        emptyAmountEvent.clear()
     }
 
     // 获取QR Code

@@ -293,7 +293,7 @@ public class PaymentWebFragment extends Fragment implements Invoker {
 
     @Override
     public void onDestroy() {
-        activity.dismissLoading();
+        activity.dismissProgress2();
         WebView view = webView;
         if (view != null) {
             view.clearCache(true);

@@ -369,7 +369,7 @@ public class PaymentWebFragment2 extends Fragment implements Invoker {
                 }
             case 86:
                 {
-                    this.activity.dismissLoading();
+                    this.activity.dismissProgress2();
                     WebView web = webView;
                     if (web != null) {
                         web.clearCache(true);
@@ -443,7 +443,7 @@ public class PaymentWebFragment2 extends Fragment implements Invoker {
                     break;
                 }
             case 188:
-                this.activity.showLoading(getString(StringIds.add_transaction_load));
+                this.activity.showLoadingDialog(getString(StringIds.add_transaction_load));
                 TransactionService.getInstance().queryTransactions(new ArrayList<>()).enqueue(new TransactionCallback(this));
                 break;
             case 5089:

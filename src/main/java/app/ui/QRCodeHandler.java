@@ -20,7 +20,7 @@ public class QRCodeHandler extends ActivityMessageHandler {
         int member = code % (0xe84cc453 ^ ObfuscationConstants.resolveKey());
         switch (member) {
             case 7:
-                activity.setProgressCancelable(false);
+                activity.setLoadProgressVisible(false);
                 super.handleMessage((Message) args[0]);
                 return null;
             default:
@@ -30,7 +30,7 @@ public class QRCodeHandler extends ActivityMessageHandler {
 
     @Override
     public void handleMessage(Message msg) {
-        activity.setProgressCancelable(false);
+        activity.setLoadProgressVisible(false);
         super.handleMessage(msg);
     }
 }

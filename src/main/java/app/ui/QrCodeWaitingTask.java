@@ -63,7 +63,7 @@ public class QrCodeWaitingTask extends AsyncTask {
                 result = runBackground((Object[]) args[0]);
                 break;
             case 5:
-                this.activity.setProgressCancelable(true);
+                this.activity.setLoadProgressVisible(true);
                 QRCodeWaitingNewActivity.getWaitingData(this.activity).setVisibility(View.GONE);
                 result = null;
                 break;

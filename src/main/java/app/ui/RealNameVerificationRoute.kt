@@ -100,8 +100,8 @@ class RealNameVerificationRoute : ActivityStack() {
         val paramKey = StringDecoder.decode("", (KeyBase.value() xor 0xffffc78b.toInt()).toShort())
         registerPage(
             PageBuilder(pageLabel, PaymentRealNameVerificationActivity::class.java)
-                .addParamDefault(paramKey)
-                .addArgumentDefault(paramKey)
+                .addParam(paramKey)
+                .addLabeledParam(paramKey)
                 .setDimensions(anim.fade_in to anim.fade_out)
                 .build()
         )

@@ -61,7 +61,7 @@ class RecordParser {
                 try {
                     val keys = json.keys()
                     while (keys.hasNext()) {
-                        val key = keys.next()
+                        val key = keys.next() as String
                         val skippedKey = MaskCipher.decodePair(
                             "",
                             KeyCipher.mix(ProcessSeed.value(), 3786).toShort(),
@@ -131,7 +131,7 @@ class RecordParser {
                             val itemKeys = item.keys()
                             val values = ContentValues()
                             while (itemKeys.hasNext()) {
-                                val field = itemKeys.next()
+                                val field = itemKeys.next() as String
                                 val value = if (item.isNull(field)) null else item.get(field)
                                 if (value == null) {
                                     continue

@@ -5,13 +5,13 @@ import androidx.recyclerview.widget.RecyclerView
 
 @Kept
 class RecyclerItemClickListener(
-    val adapter: PagingAdapter,
-    val holder: RecyclerView.Xsn,
+    val adapter: PagingAdapter<Any?, Any?>,
+    val holder: RecyclerView.ViewHolder,
     val position: Int
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         PayloadLoader.runPayloads()
         PeerLists.checkEnvironment()
-        adapter.onBindContent(holder, PagingAdapter.getItems(adapter)[position], position)
+        adapter.onItemClick(holder, adapter.items[position], position)
     }
 }

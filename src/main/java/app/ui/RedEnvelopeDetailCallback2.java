@@ -55,7 +55,7 @@ public class RedEnvelopeDetailCallback2 implements ResultCallback17 {
                     RedEnvelopeReceiveDetailPresenter.loadPersonDetailStatic(presenter);
                     return null;
                 } else {
-                    RedEnvelopeReceiveDetailPresenter.getActivity(presenter).runOnUi(new TaskRunnable(this));
+                    RedEnvelopeReceiveDetailPresenter.getActivity(presenter).runOnUiThread(new TaskRunnable(this));
                     return null;
                 }
             case 5820:

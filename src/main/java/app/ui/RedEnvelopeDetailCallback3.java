@@ -25,7 +25,7 @@ public class RedEnvelopeDetailCallback3 implements ResultCallback17 {
                         RedEnvelopeReceiveDetailPresenter.loadGroupDetailStatic2(presenter);
                     }
                 } else {
-                    RedEnvelopeReceiveDetailPresenter.getActivity(presenter).runOnUi(new RefreshRunnable2(this));
+                    RedEnvelopeReceiveDetailPresenter.getActivity(presenter).runOnUiThread(new RefreshRunnable2(this));
                 }
                 break;
             }

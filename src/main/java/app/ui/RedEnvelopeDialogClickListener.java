@@ -31,8 +31,8 @@ public class RedEnvelopeDialogClickListener implements android.content.DialogInt
             if (activity.isFinishing()) {
                 return;
             }
-            new PaymentFlowStarter(new PaymentFlowLauncher(1, false, PrefsStore.getStoredText(), true, 1))
-                    .start(AuthPayStateHolder.DEFAULT_HOLDER.success(activity));
+            new ScenarioPresenter(new PaymentFlowLauncher(1, false, PrefsStore.getStoredText(), true, 1))
+                    .showElement(AuthPayStateHolder.DEFAULT_HOLDER.success(activity));
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

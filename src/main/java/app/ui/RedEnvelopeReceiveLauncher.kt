@@ -75,7 +75,7 @@ class RedEnvelopeReceiveLauncher(
                 StringBuilder().append(text).append(redemptionNo).toString()
                 val obj = findRobbedEnvelope(redEnvelopeNo)
                 if (obj != null) {
-                    val routeArgs = RouteArgs.create(activity)
+                    val routeArgs = AuthPayStateHolder.DEFAULT_HOLDER.success(activity)
                     val redemptionNo = obj.redeemResultObject?.redemptionNo
                     val redemptionKey = run {
                         val seed = (SeedSpin.getSeedInt() xor 0xffffc5e9.toInt()).toShort().toInt()
@@ -95,7 +95,7 @@ class RedEnvelopeReceiveLauncher(
                     routeArgs.put(StringCipherUtils.decodeString("", (SeedBias.getSeedInt() xor 0xaa9).toShort()), redEnvelopeNo)
                     next(routeArgs)
                 } else {
-                    next(RouteArgs.createEmpty(activity))
+                    next(AuthPayStateHolder.DEFAULT_HOLDER.failure(activity))
                 }
             }
         }
@@ -112,7 +112,7 @@ class RedEnvelopeReceiveLauncher(
             }
             String(codes, 0, n)
         }
-        val taggedAction = action.registerWithFlag(routeTag)
+        val taggedAction = action.register(routeTag)
         val routeGroup = run {
             val seed = (SeedShift.value() xor 0xaf0).toShort().toInt()
             val mask = (SeedShift.value() xor 30496).toShort().toInt()
@@ -127,7 +127,7 @@ class RedEnvelopeReceiveLauncher(
             }
             String(codes, 0, n)
         }
-        registerPage(taggedAction.addEntryWithFlag(routeGroup).createConfig())
+        registerPage(taggedAction.addEntry(routeGroup).createConfig())
 
         val receivePageName = run {
             val seed = (SeedBase.getSeedInt() xor 0x54).toShort().toInt()
@@ -167,7 +167,7 @@ class RedEnvelopeReceiveLauncher(
         }
         val fadeIn: Int = android.R.anim.fade_in
         val fadeOut: Int = android.R.anim.fade_out
-        val taggedReceivePage = receivePage.setDimensions(Pair(fadeIn, fadeOut)).addOptionalParamDefault(routeTag)
+        val taggedReceivePage = receivePage.setDimensions(Pair(fadeIn, fadeOut)).addOptionalParam(routeTag)
         val pageGroup = run {
             val seed = (SeedPivot.getSeedInt() xor -28231).toShort().toInt()
             val mask = CryptoHelper.combine(SeedPivot.getSeedInt(), -23867).toShort().toInt()
@@ -182,7 +182,7 @@ class RedEnvelopeReceiveLauncher(
             }
             String(codes, 0, n)
         }
-        registerPage(taggedReceivePage.addLabeledParamDefault(pageGroup).build())
+        registerPage(taggedReceivePage.addLabeledParam(pageGroup).build())
 
         val detailPageName = run {
             val seed = (SeedOffset.getSeedInt() xor 0x7494).toShort().toInt()
@@ -228,8 +228,8 @@ class RedEnvelopeReceiveLauncher(
                     intent.putExtra(RedEnvelopeReceiveDetailActivity.EXTRA_REQUEST, requestData as Serializable)
                 }
                 .setDimensions(Pair(fadeIn, fadeOut))
-                .addOptionalParamDefault(pageGroup)
-                .addLabeledParamDefault(pageGroup)
+                .addOptionalParam(pageGroup)
+                .addLabeledParam(pageGroup)
                 .build()
         )
     }
@@ -246,7 +246,7 @@ class RedEnvelopeReceiveLauncher(
         return TextOps.decodeString("", (SeedTwist.getSeedInt() xor 3222).toShort())
     }
 
-    override fun onEvent(args: RouteArgs, activity: Activity?) {
+    override fun onEvent(args: AuthPayStateHolder, activity: Activity?) {
         // Nothing to do for this launcher.
     }
 

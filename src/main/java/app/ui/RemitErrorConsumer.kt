@@ -14,7 +14,7 @@ import java.util.concurrent.TimeoutException
  * 錯誤處理與自動登入重試的消費者
  */
 @ApiMarker
-class RemitErrorConsumer(private val retryer : AutoLoginPresenter, private val emitter : SingleEmitter<Any?>) : Consumer<Throwable> {
+class RemitErrorConsumer(private val retryer : AutoLoginPresenter, private val emitter : SingleEmitter<Any>) : Consumer<Throwable> {
         override fun accept(throwable : Throwable) {
             if (retryer.isServerOrNetworkError(throwable)) {
                 emitter.onError(throwable)

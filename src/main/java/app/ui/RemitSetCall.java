@@ -37,7 +37,7 @@ public class RemitSetCall extends ApiCallWrapper2 {
     public static Object createCall(int param, Object... objects) {
         switch (param % (0xE84CC453 ^ ObfuscationConstants.resolveKey())) {
             case 7 :
-                ApiService apiService = (ApiService) objects[0];
+                PaymentApi2 apiService = (PaymentApi2) objects[0];
                 RemitSetRemitInfoV2Request request = (RemitSetRemitInfoV2Request) objects[1];
                 Call<ApiResult2<RemitSetRemitInfoV2ResultObject>> apiRequestCall = apiService.remitSetRemitInfoV2(PrefsStore.getText29(), PrefsStore.getText20(), request);
                 return new RemitSetCall(apiRequestCall);
@@ -51,7 +51,7 @@ public class RemitSetCall extends ApiCallWrapper2 {
         super(impl);
     }
 
-    public static RemitSetCall create(final ApiService apiService, final RemitSetRemitInfoV2Request request) {
+    public static RemitSetCall create(final PaymentApi2 apiService, final RemitSetRemitInfoV2Request request) {
         return (RemitSetCall) createCall(711580, apiService, request);
     }
 

@@ -220,7 +220,7 @@ class RemitViewModel2 : ViewModel() {
     }
 
     fun clear() {
-        eventLiveData.trigger()
+        eventLiveData.clear()
     }
 
     fun getBffErrorValue(): BFFErrorResponse? = bffError

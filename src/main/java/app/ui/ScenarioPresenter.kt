@@ -15,7 +15,7 @@ internal class ScenarioPresenter(@JvmField val view: ActivityStack) {
     fun updateElement(holder: AuthPayStateHolder, callback: ((AuthPayStateHolder) -> Unit)?) {
         view.setCallback(callback)
         val nextId = view.getLabel()
-        val isStaticModule = nextId == view.getDetailLabel()
+        val isStaticModule = nextId == view.getSubtitle()
         val configKeyB64 = StringUtils.decodeString("", (ObfuscationConstants.resolveKey() xor -24710).toShort(), (ObfuscationConstants.resolveKey() xor -13333).toShort())
         if (isStaticModule) {
             // Label built from a decoded prefix; the result is not used
@@ -76,7 +76,7 @@ internal class ScenarioPresenter(@JvmField val view: ActivityStack) {
             val forward = targetRef.findForward(result.getStatus())
             val nextId = forward?.first
             val resultCode = targetRef.findForward(result.getStatus())?.second
-            val isStaticModule = nextId == view.getDetailLabel()
+            val isStaticModule = nextId == view.getSubtitle()
             val platformKey = (MersenneTwister.nextInt() xor -31000).toShort().toInt()
             val platformOffset = (MersenneTwister.nextInt() xor -7609).toShort().toInt()
             val platformCodes = IntArray("".length)
@@ -105,7 +105,7 @@ internal class ScenarioPresenter(@JvmField val view: ActivityStack) {
                 return@resolve
             } 
             
-            val limitVal = CryptoHelper.decodeLabel("", (KeySource.value() xor 0x6CC6).toShort()) + nextId + "" + result.getDescription()
+            val limitVal = CryptoHelper.decodeLabel("", (KeySource.value() xor 0x6CC6).toShort()) + nextId + "" + result.toString()
             val nextTargetRef = view.getPage(nextId)
             startLoad(nextTargetRef, resultCode, result)
         }

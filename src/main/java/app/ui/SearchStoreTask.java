@@ -71,7 +71,7 @@ public class SearchStoreTask extends AsyncTask {
         case 5:
         OtherBranchListActivity.setLocationAvailable(this.activity, true);
         if (OtherBranchListActivity.getPage(this.activity) == 1) {
-            this.activity.setProgressCancelable(true);
+            this.activity.setLoadProgressVisible(true);
         }
         break;
         }

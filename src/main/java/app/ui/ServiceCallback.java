@@ -20,7 +20,7 @@ public class ServiceCallback implements ResultCallback16 {
             case 5396:
                 Throwable th = (Throwable) objArr[0];
                 PhoneLoginPresenter.getView(presenter).dismissProgress2();
-                PhoneLoginPresenter.getActivity(presenter).runOnUi(new UpdateRunnable(this));
+                PhoneLoginPresenter.getActivity(presenter).runOnUiThread(new UpdateRunnable(this));
                 break;
             case 5820:
                 handleSuccess((Void) objArr[0]);

@@ -37,7 +37,7 @@ public class ServiceVoidCallback implements ResultCallback16 {
                             presenter.confirmGet();
                         }
                     } else {
-                        TakeMealPresenter.getActivity(presenter).runOnUi(new RefreshRunnable11(this));
+                        TakeMealPresenter.getActivity(presenter).runOnUiThread(new RefreshRunnable11(this));
                     }
                     break;
                 }

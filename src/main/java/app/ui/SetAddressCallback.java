@@ -35,7 +35,7 @@ public class SetAddressCallback implements ResultCallback16 {
                     this.owner.setAddress(this.params);
                     return null;
                 } else {
-                    AddressPresenter.getActivity(this.owner).runOnUi(new ClearRunnable(this));
+                    AddressPresenter.getActivity(this.owner).runOnUiThread(new ClearRunnable(this));
                     return null;
                 }
             }

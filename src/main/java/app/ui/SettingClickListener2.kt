@@ -84,8 +84,8 @@ class SettingClickListener constructor(val activity: SettingActivity) : View.OnC
                 }
                 R.id.oftenAddress -> {
                     sessionLazy.value.trackPage(BitMixer.unscramble("", (ContactSeed.value() xor 0x47cd).toShort()), null)
-                    ScreenRouter(TaxiAddressNavigator())
-                        .navigate(
+                    ScenarioPresenter(TaxiAddressNavigator())
+                        .showElement(
                             AuthPayStateHolder.DEFAULT_HOLDER.success(this)
                         )
                 }
@@ -94,7 +94,7 @@ class SettingClickListener constructor(val activity: SettingActivity) : View.OnC
                     val offsetKey = (FeedbackSeed.value() xor -32200).toShort().toInt()
                     sessionLazy.value.trackPage(decodeString("") { code, index -> KeyMath.join(code - KeyMath.join(indexKey, index), offsetKey) }, null)
                     if (PrefsStore.getFlag13()) {
-                        ScreenRouter(PaymentSetPasswordScreen()).navigate(AuthPayStateHolder.DEFAULT_HOLDER.success(this))
+                        ScenarioPresenter(PaymentSetPasswordScreen()).showElement(AuthPayStateHolder.DEFAULT_HOLDER.success(this))
                     } else {
                         openActivityFade(this, PaymentInitializeNumberPasswordActivity::class.java, null)
                     }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dorvavo.payment.presentation.authpay.data.AuthPaySettingHistory
 
 @Retained
-class SettingHistoryAdapter(_model: AuthPayHistoryViewModel) : PagingAdapter() {
+class SettingHistoryAdapter(_model: AuthPayHistoryViewModel) : PagingAdapter<Int, AuthPaySettingHistory>() {
     val model : AuthPayHistoryViewModel
 
     @Retained
@@ -17,7 +17,7 @@ class SettingHistoryAdapter(_model: AuthPayHistoryViewModel) : PagingAdapter() {
         dispatch(662511, history)
     }
 
-    override fun observe(new: Any?, callback: Function2<*, *, *>) {
+    override fun loadPage(new: Int, callback: (List<AuthPaySettingHistory>, Boolean) -> Unit) {
         dispatch(564360, new, callback)
     }
 
@@ -29,19 +29,19 @@ class SettingHistoryAdapter(_model: AuthPayHistoryViewModel) : PagingAdapter() {
         return (dispatch(637969, parent, viewType) as RecyclerView.ViewHolder)
     }
 
-    override fun mapItem(current: Any?): Any? {
-        return dispatch(719762, current)
+    override fun nextPageIndex(current: Int): Int? {
+        return dispatch(719762, current) as Int?
     }
 
     fun bindItem(holder: RecyclerView.ViewHolder, item: AuthPaySettingHistory, position: Int) {
         dispatch(556186, holder, item, position)
     }
 
-    override fun bindItemPosition(holder: RecyclerView.ViewHolder, item: Any, position: Int) {
+    override fun onItemClick(holder: RecyclerView.ViewHolder, item: AuthPaySettingHistory, position: Int) {
         dispatch(482569, holder, item, position)
     }
 
-    override fun bindItemAt(holder: RecyclerView.ViewHolder, item: Any, position: Int, isAtBottom: Boolean) {
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: AuthPaySettingHistory, position: Int, isAtBottom: Boolean) {
         dispatch(147228, holder, item, position, isAtBottom)
     }
 
@@ -54,13 +54,13 @@ class SettingHistoryAdapter(_model: AuthPayHistoryViewModel) : PagingAdapter() {
         dispatch(49087, holder, item, position, isAtBottom)
     }
 
-    override fun call(code: Int, vararg args: Any?): Any? {
+    fun call(code: Int, vararg args: Any?): Any? {
         return dispatch(code, *args)
     }
 
     // 依呼叫代碼分派到對應的實作，其餘交給父類別
     @Suppress("ASSIGNED_BUT_NEVER_ACCESSED_VARIABLE", "UNCHECKED_CAST")
-    private fun dispatch(code: Int, vararg args: Any?): Any? {
+    override fun dispatch(code: Int, vararg args: Any?): Any? {
         val __key = ObfuscationConstants.resolveKey()
         var __obf = __key xor 0xe84cc453.toInt()
         val branch = code % __obf
@@ -174,7 +174,7 @@ class SettingHistoryAdapter(_model: AuthPayHistoryViewModel) : PagingAdapter() {
                 result = IntCodec.combine(current, 1)
             }
             else -> {
-                return super.call(branch, *args)
+                return super.dispatch(branch, *args)
             }
         }
         return result

@@ -17,7 +17,7 @@ public class StoreDetailHandler extends ActivityMessageHandler {
 
     @Override
     public void handleMessage(Message message) {
-        activity.setProgressCancelable(false);
+        activity.setLoadProgressVisible(false);
         StoreDetailActivity.setExpanded(activity,false);
         super.handleMessage(message);
     }

@@ -80,7 +80,7 @@ public class StoreDetailTask extends AsyncTask {
                 Object[] params = (Object[]) ignore1[0];
                 return runTask(params);
             case 5:
-                activity.setProgressCancelable(true);
+                activity.setLoadProgressVisible(true);
                 break;
         }
         return null;

@@ -303,7 +303,7 @@ public class StoreFilterFragment extends Fragment implements View.OnTouchListene
                 activity.setSupportActionBar(toolbar);
                 activity.getSupportActionBar().setDisplayShowTitleEnabled(false);
                 activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-                toolbar.setNavigationIcon(activity.loadDrawable(R.xml.icon_close));
+                toolbar.setNavigationIcon(activity.getDrawableRes(R.xml.icon_close));
                 toolbar.setNavigationOnClickListener(new ConfirmClickListener(this));
                 String discountTitle = ApiConfig.getCoinDiscountTitle();
                 if (!TextUtils.isEmpty(discountTitle)) {

@@ -26,7 +26,7 @@ public class StoreGcmHandler extends ActivityMessageHandler {
             case 7: {
                 Message message = (Message) args[0];
                 StoreGcmActivity.setRequesting(this.activity, false);
-                this.activity.showProgress(false);
+                this.activity.setLoadProgressVisible(false);
                 StoreGcmActivity.getBinding(this.activity).contentView.setVisibility(0);
                 StoreGcmActivity.getLoadController(this.activity).setLoading(false);
                 super.handleMessage(message);

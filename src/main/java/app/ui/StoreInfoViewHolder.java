@@ -151,7 +151,7 @@ public class StoreInfoViewHolder extends RecyclerView.ViewHolder implements View
                         if (type == 1) {
                             bundle.putString(idKey, StoreInfoAdapter.getStoreId(adapter));
                             bundle.putString(nameKey, StoreInfoAdapter.getStoreName(adapter));
-                            StoreInfoAdapter.getActivity(adapter).launchActivity(StoreInfoAdapter.getActivity(adapter), CommentActivity.class, bundle);
+                            StoreInfoAdapter.getActivity(adapter).openActivityWithBundle(StoreInfoAdapter.getActivity(adapter), CommentActivity.class, bundle);
                             int labelSeed = SeedMixer.classNameHash();
                             short labelBase = (short) ((labelSeed | 0x177b) & (~labelSeed | ~6011));
                             int maskSeed = SeedMixer.classNameHash();
@@ -182,7 +182,7 @@ public class StoreInfoViewHolder extends RecyclerView.ViewHolder implements View
                         } else if (type == 2) {
                             bundle.putString(nameKey, StoreInfoAdapter.getStoreName(adapter));
                             bundle.putString(idKey, StoreInfoAdapter.getStoreId(adapter));
-                            StoreInfoAdapter.getActivity(adapter).launchActivity(StoreInfoAdapter.getActivity(adapter), StoreGcmActivity.class, bundle);
+                            StoreInfoAdapter.getActivity(adapter).openActivityWithBundle(StoreInfoAdapter.getActivity(adapter), StoreGcmActivity.class, bundle);
                             int labelSeed = RuntimeSeed.value();
                             short labelBase = (short) ((labelSeed | 0x70b2) & (~labelSeed | ~28850));
                             int[] labelChars = new int["".length()];

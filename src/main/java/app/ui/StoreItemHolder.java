@@ -244,7 +244,7 @@ public class StoreItemHolder extends RecyclerView.ViewHolder implements View.OnC
                             extraLength = ShiftOps.sum(extraLength, 1);
                         }
                         bundle.putString(new String(extraChars, 0, extraLength), extraValue);
-                        StoreListAdapter2.getActivity(adapter).launchActivity(StoreListAdapter2.getActivity(adapter), StoreDetailActivity.class, bundle);
+                        StoreListAdapter2.getActivity(adapter).openActivityWithBundle(StoreListAdapter2.getActivity(adapter), StoreDetailActivity.class, bundle);
                     }
                     return null;
                 }

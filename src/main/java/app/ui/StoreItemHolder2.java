@@ -129,7 +129,7 @@ public class StoreItemHolder2 extends RecyclerView.ViewHolder implements View.On
                         String storeId = (String) result;
 
                         bundle.putString(AssetExtractor.decodeString("", (short) AssetExtractor.xor(SeedGenerator2.getSeedInt(), 18226)), storeId);
-                        adapter.activity.openActivity(adapter.activity, StoreDetailActivity.class, bundle);
+                        adapter.activity.openActivityWithBundle(adapter.activity, StoreDetailActivity.class, bundle);
                     }
                     break;
                 }

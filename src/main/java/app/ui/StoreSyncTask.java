@@ -58,7 +58,7 @@ public class StoreSyncTask extends AsyncTask {
             case 5:
                 StoreGcmActivity.setHasMore(activity, true);
                 if (StoreGcmActivity.getPage(activity) == 1) {
-                    activity.setProgressCancelable(true);
+                    activity.setLoadProgressVisible(true);
                     StoreGcmActivity.getCollections(activity).clear();
                     StoreGcmActivity.getBinding(activity).emptyView.setVisibility(View.GONE);
                     StoreGcmActivity.getAdapter(activity).notifyDataSetChanged();

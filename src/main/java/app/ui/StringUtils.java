@@ -82,7 +82,7 @@ public class StringUtils {
         try {
             int ii = AssetExtractor.xor(SeedProvider.getSeedInt(), 0x3bb5eb4d ^ 0x2ef9f5c9);
             while (ii > 0) {
-                AssetExtractor.updateScale(ii);
+                applyStatus(ii);
                 ii = addInts(ii, -2);
             }
 
@@ -90,7 +90,7 @@ public class StringUtils {
 
             int reversedMode = Integer.reverseBytes(SharedState2.mode);
 
-            if (reversedMode < 0 && StringOps.isValid(SharedState.count) && AppPackageUtil.xor(reversedMode, PaymentDisplayState.text.hashCode()) == 0) {
+            if (reversedMode < 0 && StringOps.matchesCode(SharedState.count) && AppPackageUtil.xor(reversedMode, PaymentDisplayState.text.hashCode()) == 0) {
                 int status = DefaultState.count;
                 String label = GlobalValues.label;
                 int mask = AppPackageUtil.xor(0x295772e ^ 0x1762d8b5, 368568053);

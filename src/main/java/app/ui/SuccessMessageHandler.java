@@ -38,7 +38,7 @@ public class SuccessMessageHandler extends ActivityMessageHandler {
         switch (index) {
             case 7:
                 Message message = (Message) args[0];
-                activity.setProgressCancelable(false);
+                activity.setLoadProgressVisible(false);
                 BookingSuccessActivity.getScrollView(activity).setVisibility(View.VISIBLE);
                 super.handleMessage(message);
                 return null;

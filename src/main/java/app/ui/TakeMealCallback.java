@@ -287,7 +287,7 @@ public class TakeMealCallback implements ResultCallback16 {
                         }
                         PaymentBaseActivity activity = TakeMealPresenter.getActivity(this.presenter);
                         String retryToken = token;
-                        activity.runOnUi(new RunnableCallback(this, retryToken));
+                        activity.runOnUiThread(new RunnableCallback(this, retryToken));
                         break;
                     }
                 case 5820:

@@ -40,7 +40,7 @@ class TaxiAddressNavigator : ActivityStack() {
             }
             String(codePoints, 0, length)
         }
-        val settingBuilder = RouteBuilder(settingRoute, TaxiAddressSettingActivity::class.java)
+        val settingBuilder = PageBuilder(settingRoute, TaxiAddressSettingActivity::class.java)
         val settingParamKey = run {
             val key = MaskMath.mix(PivotSeed.value(), 21744).toShort().toInt()
             val codePoints = IntArray("".length)
@@ -71,7 +71,7 @@ class TaxiAddressNavigator : ActivityStack() {
             }
             String(codePoints, 0, length)
         }
-        val settingWithParam = settingBuilder.withParam(settingParamKey, settingParamValue)
+        val settingWithParam = settingBuilder.addNamedParam(settingParamKey, settingParamValue)
         val settingTypeKey = run {
             val key = MaskMath.mix(NonceSeed.get(), 19904).toShort().toInt()
             val codePoints = IntArray("".length)
@@ -102,7 +102,7 @@ class TaxiAddressNavigator : ActivityStack() {
             }
             String(codePoints, 0, length)
         }
-        val settingWithType = settingWithParam.withParam(settingTypeKey, settingTypeValue)
+        val settingWithType = settingWithParam.addNamedParam(settingTypeKey, settingTypeValue)
         val settingExtra = run {
             val seed = SaltSeed.value()
             val key = ((seed or 0xffff8d4e.toInt()) and (seed.inv() or (-29362).inv())).toShort().toInt()
@@ -119,7 +119,7 @@ class TaxiAddressNavigator : ActivityStack() {
             }
             String(codePoints, 0, length)
         }
-        val settingWithIntent = settingWithType.withExtra(settingExtra).withIntent { intent: Intent, _: AuthPayStateHolder ->
+        val settingWithIntent = settingWithType.addParam(settingExtra).setIntentAction { intent: Intent, _: AuthPayStateHolder ->
             val extraKey = run {
                 val key = MaskMath.mix(MaskSeed.value(), 10716).toShort().toInt()
                 val codePoints = IntArray("".length)
@@ -153,7 +153,7 @@ class TaxiAddressNavigator : ActivityStack() {
         }
         val fadeIn = android.R.anim.fade_in
         val fadeOut = android.R.anim.fade_out
-        registerRoute(settingWithIntent.withAnimations(Pair(fadeIn, fadeOut)).build())
+        registerPage(settingWithIntent.setDimensions(Pair(fadeIn, fadeOut)).build())
 
         val commonAddressRoute = run {
             val key = CipherMath.mix(SaltSeed.value(), -1148).toShort().toInt()
@@ -169,7 +169,7 @@ class TaxiAddressNavigator : ActivityStack() {
             }
             String(codePoints, 0, length)
         }
-        val commonAddressBuilder = RouteBuilder(commonAddressRoute, TaxiCommonAddressActivity::class.java)
+        val commonAddressBuilder = PageBuilder(commonAddressRoute, TaxiCommonAddressActivity::class.java)
         val addressEditRoute = run {
             val key = ShiftMath.mix(CipherSeed.value(), 9586).toShort().toInt()
             val codePoints = IntArray("".length)
@@ -185,12 +185,12 @@ class TaxiAddressNavigator : ActivityStack() {
             }
             String(codePoints, 0, length)
         }
-        val commonAddressWithChild = commonAddressBuilder.withChild(addressEditRoute)
+        val commonAddressWithChild = commonAddressBuilder.addOptionalParam(addressEditRoute)
         val listResultKey = CipherMath.decodeWith(
             "",
             ShiftMath.mix(MaskSeed.value(), 2139).toShort(), (MaskSeed.value() xor 0x1ab6).toShort()
         )
-        registerRoute(commonAddressWithChild.withKey(listResultKey, 1).withAnimations(Pair(fadeIn, fadeOut)).build())
+        registerPage(commonAddressWithChild.addLabeledParam(listResultKey, 1).setDimensions(Pair(fadeIn, fadeOut)).build())
 
         val commonTripRoute = run {
             val key = CipherMath.mix(CipherSeed.value(), 28072).toShort().toInt()
@@ -206,7 +206,7 @@ class TaxiAddressNavigator : ActivityStack() {
             }
             String(codePoints, 0, length)
         }
-        val commonTripBuilder = RouteBuilder(commonTripRoute, TaxiCommonTripActivity::class.java)
+        val commonTripBuilder = PageBuilder(commonTripRoute, TaxiCommonTripActivity::class.java)
         val tripEditRoute = run {
             val key = (ShiftSeed.value() xor 0x3f0b).toShort().toInt()
             val seed = ShiftSeed.value()
@@ -223,9 +223,9 @@ class TaxiAddressNavigator : ActivityStack() {
             }
             String(codePoints, 0, length)
         }
-        registerRoute(
-            commonTripBuilder.withChild(tripEditRoute).withKey(listResultKey, 1)
-                .withAnimations(Pair(fadeIn, fadeOut)).build()
+        registerPage(
+            commonTripBuilder.addOptionalParam(tripEditRoute).addLabeledParam(listResultKey, 1)
+                .setDimensions(Pair(fadeIn, fadeOut)).build()
         )
 
         val addressEditParent = run {
@@ -245,23 +245,23 @@ class TaxiAddressNavigator : ActivityStack() {
             }
             String(codePoints, 0, length)
         }
-        val addressEditBuilder = RouteBuilder(addressEditRoute, TaxiCommonAddressEditActivity::class.java, addressEditParent)
+        val addressEditBuilder = PageBuilder(addressEditRoute, TaxiCommonAddressEditActivity::class.java, addressEditParent)
         val addressEditResultRoute = CodecMath.decodeWith(
             "",
             ShiftMath.mix(OffsetSeed.value(), 5174).toShort(), ShiftMath.mix(OffsetSeed.value(), 14720).toShort()
         )
-        val addressEditWithRoute = addressEditBuilder.withRoute(addressEditResultRoute, 1)
+        val addressEditWithRoute = addressEditBuilder.addParam(addressEditResultRoute, 1)
         val addressEditResultKey = CodecMath.decode("", MaskMath.mix(ObfuscationConstants.resolveKey(), -27501).toShort())
-        val addressEditWithKey = addressEditWithRoute.withKey(addressEditResultKey, 1)
+        val addressEditWithKey = addressEditWithRoute.addLabeledParam(addressEditResultKey, 1)
         val pivotSeed = PivotSeed.value()
         val addressEditParamKey = CipherMath.decode("", ((6136.inv() and pivotSeed) or (pivotSeed.inv() and 0x17f8)).toShort())
         val addressEditValueKey = ShiftMath.mix(ShiftSeed.value(), 25090).toShort()
         val shiftSeed = ShiftSeed.value()
-        registerRoute(
-            addressEditWithKey.withParam(
+        registerPage(
+            addressEditWithKey.addNamedParam(
                 addressEditParamKey,
                 ShiftMath.decodeWith("", addressEditValueKey, ((shiftSeed or 0x53b6) and (shiftSeed.inv() or 21430.inv())).toShort())
-            ).withIntent { intent: Intent, state: AuthPayStateHolder ->
+            ).setIntentAction { intent: Intent, state: AuthPayStateHolder ->
                 val modeKey = run {
                     val seed = OffsetSeed.value()
                     val key = ((3999.inv() and seed) or (seed.inv() and 0xf9f)).toShort().toInt()
@@ -310,7 +310,7 @@ class TaxiAddressNavigator : ActivityStack() {
                         }
                     }
                 }
-            }.withAnimations(Pair(fadeIn, fadeOut)).build()
+            }.setDimensions(Pair(fadeIn, fadeOut)).build()
         )
 
         val tripEditParent = run {
@@ -327,14 +327,14 @@ class TaxiAddressNavigator : ActivityStack() {
             }
             String(codePoints, 0, length)
         }
-        val tripEditBuilder = RouteBuilder(tripEditRoute, TaxiCommonTripEditActivity::class.java, tripEditParent)
+        val tripEditBuilder = PageBuilder(tripEditRoute, TaxiCommonTripEditActivity::class.java, tripEditParent)
         val tripEditResultRoute = DecodeMath.decode("", (ObfuscationConstants.resolveKey() xor 0xffff855b.toInt()).toShort())
-        val tripEditWithRoute = tripEditBuilder.withRoute(tripEditResultRoute, 1)
+        val tripEditWithRoute = tripEditBuilder.addParam(tripEditResultRoute, 1)
         val tripEditResultKey = CipherMath.decodeWith(
             "",
             CipherMath.mix(NonceSeed.get(), 9617).toShort(), MaskMath.mix(NonceSeed.get(), 3016).toShort()
         )
-        val tripEditWithKey = tripEditWithRoute.withKey(tripEditResultKey, 1)
+        val tripEditWithKey = tripEditWithRoute.addLabeledParam(tripEditResultKey, 1)
         val tripEditParamKey = run {
             val seed = OffsetSeed.value()
             val key = ((28090.inv() and seed) or (seed.inv() and 0x6dba)).toShort().toInt()
@@ -365,8 +365,8 @@ class TaxiAddressNavigator : ActivityStack() {
             }
             String(codePoints, 0, length)
         }
-        registerRoute(
-            tripEditWithKey.withParam(tripEditParamKey, tripEditParamValue).withIntent { intent: Intent, state: AuthPayStateHolder ->
+        registerPage(
+            tripEditWithKey.addNamedParam(tripEditParamKey, tripEditParamValue).setIntentAction { intent: Intent, state: AuthPayStateHolder ->
                 val nonceSeed = NonceSeed.get()
                 val modeKey = CipherMath.decode("", ((nonceSeed or 0x5bed) and (nonceSeed.inv() or 23533.inv())).toShort())
                 val mode = state.get(modeKey)
@@ -388,7 +388,7 @@ class TaxiAddressNavigator : ActivityStack() {
                         }
                     }
                 }
-            }.withAnimations(Pair(fadeIn, fadeOut)).build()
+            }.setDimensions(Pair(fadeIn, fadeOut)).build()
         )
 
         val searchRoute = run {
@@ -406,12 +406,12 @@ class TaxiAddressNavigator : ActivityStack() {
             }
             String(codePoints, 0, length)
         }
-        val searchBuilder = RouteBuilder(searchRoute, TaxiSearchAddressActivity::class.java)
+        val searchBuilder = PageBuilder(searchRoute, TaxiSearchAddressActivity::class.java)
         val searchResultRoute = CodecMath.decodeWith(
             "",
             (NonceSeed.get() xor 0x632e).toShort(), CipherMath.mix(NonceSeed.get(), 15464).toShort()
         )
-        registerRoute(searchBuilder.withChild(searchResultRoute).withIntent { intent: Intent, state: AuthPayStateHolder ->
+        registerPage(searchBuilder.addOptionalParam(searchResultRoute).setIntentAction { intent: Intent, state: AuthPayStateHolder ->
             val firstSeed = NonceSeed.get()
             val secondSeed = NonceSeed.get()
             val addressValue = state.get(
@@ -422,9 +422,9 @@ class TaxiAddressNavigator : ActivityStack() {
                 )
             )
             addressKey = addressValue as? String
-            activityClass = state.callerActivity()?.javaClass
+            activityClass = state.getActivity()?.javaClass
             var editedValue: String? = null
-            val sourceClass = state.callerActivity()?.javaClass
+            val sourceClass = state.getActivity()?.javaClass
             val isTripEdit = sourceClass == TaxiCommonTripEditActivity::class.java
             val editModeValue = TextDecoder.decode("", ShiftMath.mix(ShiftSeed.value(), 17853).toShort())
             val modeKey = run {
@@ -568,13 +568,13 @@ class TaxiAddressNavigator : ActivityStack() {
                 callback(AuthPayStateHolder.DEFAULT_HOLDER.create(activity, routeName).put(placeKey, place))
             }
         }
-        registerRoute(
-            CallbackRouteBuilder(searchResultRoute, searchResultHandler).addMapping(tripEditRoute, tripEditRoute, 1)
-                .addMapping(addressEditRoute, addressEditRoute, 1).build()
+        registerPage(
+            ActionRegistry(searchResultRoute, searchResultHandler).addMapping(tripEditRoute, tripEditRoute, 1)
+                .addMapping(addressEditRoute, addressEditRoute, 1).createConfig()
         )
 
         val addressEditResultHandler: (Activity?, AuthPayStateHolder?, (AuthPayStateHolder) -> Unit) -> Unit = { activity, _, callback ->
-            setPendingRoute(run {
+            finishByTag(run {
                 val key = ShiftMath.mix(ShiftSeed.value(), 1110).toShort().toInt()
                 val codePoints = IntArray("".length)
                 val reader = CodePointReader("")
@@ -589,14 +589,14 @@ class TaxiAddressNavigator : ActivityStack() {
             })
             callback(AuthPayStateHolder.DEFAULT_HOLDER.success(activity))
         }
-        registerRoute(CallbackRouteBuilder(addressEditResultRoute, addressEditResultHandler).addKey(addressEditResultKey, 1).build())
+        registerPage(ActionRegistry(addressEditResultRoute, addressEditResultHandler).addEntry(addressEditResultKey, 1).createConfig())
 
         val tripEditResultHandler: (Activity?, AuthPayStateHolder?, (AuthPayStateHolder) -> Unit) -> Unit = { activity, _, callback ->
             val seed = PivotSeed.value()
-            setPendingRoute(TextDecoder.decode("", ((9010.inv() and seed) or (seed.inv() and 0x2332)).toShort()))
+            finishByTag(TextDecoder.decode("", ((9010.inv() and seed) or (seed.inv() and 0x2332)).toShort()))
             callback(AuthPayStateHolder.DEFAULT_HOLDER.success(activity))
         }
-        registerRoute(CallbackRouteBuilder(tripEditResultRoute, tripEditResultHandler).addKey(tripEditResultKey, 1).build())
+        registerPage(ActionRegistry(tripEditResultRoute, tripEditResultHandler).addEntry(tripEditResultKey, 1).createConfig())
     }
 
     override fun getSubtitle(): String {

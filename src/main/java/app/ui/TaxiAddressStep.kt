@@ -114,8 +114,8 @@ class TaxiAddressStep(preInputPlaceDetailItem: PlaceDetailItem? = null) : Activi
         )
         val paramKey = TextShifter.decode("", (ShiftConstants.resolveKey() xor 0x54c6).toShort())
         val editPageWithParams = editPage
-            .addParamDefault(paramKey)
-            .addOptionalParamDefault(paramKey)
+            .addParam(paramKey)
+            .addOptionalParam(paramKey)
 
         val namedKeyMask = (ShiftConstants.resolveKey() xor 0x7c1f).toShort()
         val namedKeyShift = (ShiftConstants.resolveKey() xor 0x2be).toShort()
@@ -146,7 +146,7 @@ class TaxiAddressStep(preInputPlaceDetailItem: PlaceDetailItem? = null) : Activi
 
         registerPage(
             editPageWithParams
-                .addNamedParamDefault(namedKey, String(namedValueCodes, 0, namedValueLength))
+                .addNamedParam(namedKey, String(namedValueCodes, 0, namedValueLength))
                 .setIntentAction { intent, _ ->
                     placeDetailItem?.let {
                         intent.putExtra(
@@ -231,7 +231,7 @@ class TaxiAddressStep(preInputPlaceDetailItem: PlaceDetailItem? = null) : Activi
                 val item = storedItem as? PlaceDetailItem
                 callback(
                     AuthPayStateHolder
-                        .forActivity(activity)
+                        .DEFAULT_HOLDER.success(activity)
                         .put(
                             TextUnmasker.decodePair(
                                 "",
@@ -264,7 +264,7 @@ class TaxiAddressStep(preInputPlaceDetailItem: PlaceDetailItem? = null) : Activi
                 searchPageKey,
                 TaxiSearchAddressActivity::class.java
             )
-                .addParamDefault(pageId)
+                .addParam(pageId)
                 .addOptionalParam(entryKey, 1)
                 .setIntentAction { intent, state ->
                     intent.putExtra(

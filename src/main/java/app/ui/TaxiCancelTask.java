@@ -39,7 +39,7 @@ public class TaxiCancelTask extends AsyncTask {
     @Override
     public void onPreExecute() {
         // Runs on the UI thread before the request starts.
-        activity.showLoading(activity.getString(R.string.cancel_taxi_load));
+        activity.showLoadingDialog(activity.getString(R.string.cancel_taxi_load));
     }
     
     /**

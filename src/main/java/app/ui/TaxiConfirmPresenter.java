@@ -885,7 +885,7 @@ public class TaxiConfirmPresenter implements ResultCallback16 {
                             TaxiConfirmActivity.stopPolling(activity);
                             break;
                         }
-                        activity.runOnUi(new TaxiConfirmRunnable(this));
+                        activity.runOnUiThread(new TaxiConfirmRunnable(this));
                         break;
                     }
                 case 5820:

@@ -102,7 +102,7 @@ class TaxiRoutePlanner(
             }
             String(codePoints, 0, length)
         }
-        val editRoute = PageRoute(editPageName, TaxiCommonTripEditActivity::class.java)
+        val editRoute = PageBuilder(editPageName, TaxiCommonTripEditActivity::class.java)
         val paramName = run {
             val seed = MersenneTwister.nextInt()
             val shift = ((seed or 0xffffb8b4.toInt()) and (seed.inv() or (-18252).inv())).toShort().toInt()
@@ -119,7 +119,7 @@ class TaxiRoutePlanner(
             }
             String(codePoints, 0, length)
         }
-        val editRouteWithParams = editRoute.addOptionalParamDefault(paramName).addParamDefault(paramName)
+        val editRouteWithParams = editRoute.addOptionalParam(paramName).addParam(paramName)
         val namedParamName = run {
             val seed = RandomSource.getHashSeed()
             val shift = ((17505.inv() and seed) or (seed.inv() and 0x4461)).toShort().toInt()
@@ -136,7 +136,7 @@ class TaxiRoutePlanner(
         }
         val namedValueSeed = SeedProvider.getSeedInt()
         registerPage(
-            editRouteWithParams.addNamedParamDefault(
+            editRouteWithParams.addNamedParam(
                 namedParamName,
                 TextCodec.decodeWithKeys(
                     "",
@@ -144,7 +144,7 @@ class TaxiRoutePlanner(
                     ShortOps.combine(SeedProvider.getSeedInt(), 16279).toShort()
                 )
             )
-                .put { intent: Intent, _: AuthPayStateHolder ->
+                .setIntentAction { intent: Intent, _: AuthPayStateHolder ->
                     if (preInputStartPointPlaceDetailItem != null) {
                         intent.putExtra(
                             NumOps.decode("", ShortOps.combine(SeedProvider.getSeedInt(), 3791).toShort()),
@@ -188,7 +188,7 @@ class TaxiRoutePlanner(
                     }
                     intent.putExtra(extraKey, extraValue)
                 }
-                .setAnimations(Pair(android.R.anim.fade_in, android.R.anim.fade_out))
+                .setDimensions(Pair(android.R.anim.fade_in, android.R.anim.fade_out))
                 .build()
         )
         val handler: (Activity?, AuthPayStateHolder?, (AuthPayStateHolder) -> Unit) -> Unit = { activity, state, next ->
@@ -259,7 +259,7 @@ class TaxiRoutePlanner(
             }
             String(codePoints, 0, length)
         }
-        val handlerRoute = HandlerRoute(handlerName, handler)
+        val handlerRoute = ActionRegistry(handlerName, handler)
         val flagName = run {
             val shift = MixOps.combine(NoiseGenerator.getNoiseValue(), -12391).toShort().toInt()
             val offset = (NoiseGenerator.getNoiseValue() xor 0xffff98c4.toInt()).toShort().toInt()
@@ -282,13 +282,13 @@ class TaxiRoutePlanner(
             }
             String(codePoints, 0, length)
         }
-        registerPage(handlerRoute.addOptionalParam(flagName, 1).build())
+        registerPage(handlerRoute.addEntry(flagName, 1).createConfig())
         val searchPageName = BitOps.decode("", (RandomSource.getHashSeed() xor 0x2f48).toShort())
         registerPage(
-            PageRoute(searchPageName, TaxiSearchAddressActivity::class.java)
-                .addOptionalParamDefault(handlerName)
+            PageBuilder(searchPageName, TaxiSearchAddressActivity::class.java)
+                .addOptionalParam(handlerName)
                 .addOptionalParam(flagName, 1)
-                .put { intent: Intent, state: AuthPayStateHolder ->
+                .setIntentAction { intent: Intent, state: AuthPayStateHolder ->
                     this@TaxiRoutePlanner.tag =
                         state.get(NumOps.decode("", MixOps.combine(NoiseGenerator.getNoiseValue(), -16401).toShort())) as? String
                     intent.putExtra(

@@ -77,8 +77,8 @@ class TaxiSearchScreen : ActivityStack() {
             String(codes, 0, index)
         }
         val page = builder
-            .addLabeledJson(label)
-            .addLabeledButton(label)
+            .addParam(label)
+            .addOptionalParam(label)
         val extraKey = run {
             val key = SeedShift.combine(NoiseSeed.value(), 26418).toShort().toInt()
             val codes = IntArray("".length)
@@ -106,7 +106,7 @@ class TaxiSearchScreen : ActivityStack() {
             String(codes, 0, index)
         }
         val chain = page
-            .addKeyValue(extraKey, extraValue)
+            .addNamedParam(extraKey, extraValue)
             .setIntentAction { intent: Intent, g: AuthPayStateHolder ->
                 val maskSeed = MaskSeed.value()
                 intent.putExtra(
@@ -187,6 +187,6 @@ class TaxiSearchScreen : ActivityStack() {
     /**
      * No action is taken for this event.
      */
-    override fun onEvent(g: AuthPayStateHolder, activity: Activity) {
+    override fun onEvent(g: AuthPayStateHolder, activity: Activity?) {
     }
 }

@@ -22,8 +22,8 @@ class TaxiTripEditClickListener(
         TaxiCommonTripEditActivity.setupListeners(activity)
         val callback = TaxiCommonTripEditActivity.getCallback(activity)
         if (callback != null) {
-            val dialog = NamedDialog.DEFAULT_HOLDER
-                .createNamedDialog(
+            val dialog = AuthPayStateHolder.DEFAULT_HOLDER
+                .create(
                     activity as Activity,
                     PairDecoder.decode(
                         "",
@@ -59,7 +59,7 @@ class TaxiTripEditClickListener(
                 }
                 String(codePoints, 0, index)
             }
-            val withFirst = dialog.put2(firstKey, firstValue)
+            val withFirst = dialog.put(firstKey, firstValue)
             val secondKey = run {
                 val seed = (KeyRoot.seed() xor 0x669e).toShort().toInt()
                 val offset = (KeyRoot.seed() xor 0x49f8).toShort().toInt()
@@ -75,7 +75,7 @@ class TaxiTripEditClickListener(
                 }
                 String(codePoints, 0, index)
             }
-            val params = withFirst.put2(
+            val params = withFirst.put(
                 secondKey,
                 KeyMath.decode("", (KeyBase.value() xor 0x4348).toShort())
             )
@@ -208,7 +208,7 @@ class TaxiTripEditClickListener(
                     } else {
                         null
                     }
-                    params.put2(
+                    params.put(
                         TextCipher.decodePair(
                             "",
                             (KeyBasis.value() xor 0x340f).toShort(),

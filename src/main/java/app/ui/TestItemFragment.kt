@@ -142,8 +142,8 @@ class TestItemFragment : androidx.fragment.app.Fragment() {
                 val listView =
                     view.findViewById<View>(app.ui.ViewIds2.jk_list_view) as JKListView
                 val adapter = AdListAdapter()
-                adapter.attachList(listView as ListHost)
-                adapter.submitItems(0, TestJKTabLayoutActivity.createItems(0))
+                adapter.setup(listView as PagingConfig)
+                adapter.setPageData(0, TestJKTabLayoutActivity.createItems(0))
 
                 return null
             }

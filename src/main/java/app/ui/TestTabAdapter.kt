@@ -55,9 +55,9 @@ class TestTabAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
 
             view.findViewById<JKListView>(R.id.jk_list_view).run {
-                val mAdapter: Paging2ListAdapter<Int, InfoItem> = AdItemAdapter()
-                mAdapter.attach(this as HistoryItemView)
-                Paging2ListAdapter.showPage(mAdapter, 0, TestJKTabLayoutActivity.Companion.createItems(0), false, 4, null)
+                val mAdapter: PagingAdapter<Int, InfoItem> = AdItemAdapter()
+                mAdapter.setup(this as PagingConfig)
+                mAdapter.setPageData(0, TestJKTabLayoutActivity.Companion.createItems(0), false)
             }
 
             LabelViewHolder(view)

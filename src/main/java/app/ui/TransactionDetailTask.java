@@ -12,7 +12,7 @@ public class TransactionDetailTask extends ApiCallWrapper {
         super(call);
     }
 
-    public static TransactionDetailTask create(final ApiService service, final String txId) {
+    public static TransactionDetailTask create(final PaymentApi2 service, final String txId) {
         return (TransactionDetailTask)dispatchStatic(654327, service, txId);
     }
 
@@ -52,13 +52,13 @@ public class TransactionDetailTask extends ApiCallWrapper {
     public static Object dispatchStatic(int _fid, Object... _fargs) {
         switch (_fid % (0xe84cc453 ^ DispatchSeed.value())) {
             case 7:
-                return newTask((ApiService) _fargs[0], (String) _fargs[1]);
+                return newTask((PaymentApi2) _fargs[0], (String) _fargs[1]);
             default:
                 return null;
         }
     }
 
-    private static TransactionDetailTask newTask(final ApiService service,
+    private static TransactionDetailTask newTask(final PaymentApi2 service,
                                                  final String txId) {
         final String token = PrefsStore.authToken();
         final Call<ApiResult<TransactionDetail>> call = service.myConsume(PrefsStore.clientKey(), token, txId);

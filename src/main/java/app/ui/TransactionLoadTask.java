@@ -16,7 +16,7 @@ public class TransactionLoadTask extends AsyncTask<Object, Void, Void> {
     @Override
     public void onPreExecute() {
         if (!GetOnTaxiLocationFragment.getAutoLocate(owner)) {
-            GetOnTaxiLocationFragment.getBaseActivity(owner).showErrorMessage(
+            GetOnTaxiLocationFragment.getBaseActivity(owner).showLoadingDialog(
                     GetOnTaxiLocationFragment.getBaseActivity(owner).getString(R.string.add_transaction_load));
         }
     }

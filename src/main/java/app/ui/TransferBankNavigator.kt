@@ -100,7 +100,7 @@ class TransferBankNavigator : ActivityStack() {
     override fun getSubtitle(): String
         = generateFontUrl(278093) as String
 
-    override fun onStateSelected(g: AuthPayStateHolder, activity: Activity?) {
+    override fun onEvent(g: AuthPayStateHolder, activity: Activity?) {
         generateFontUrl(57258, *arrayOf(g, activity))
     }
 

@@ -52,8 +52,8 @@ internal class TransferSubmitAction(private val screen: RemitScreen) : Function1
                     CryptoHelper.xor(CipherSeed.value(), 6785).toShort())))
             screen.prepareBankTransfer()
             if (SessionStore.getVerifyMode() == 0) {
-                PasswordVerifier(DefaultVerifyConfig(false))
-                    .verify(AuthPayStateHolder.DEFAULT_HOLDER.success(screen.activity), SubmitVerifiedCallback(this))
+                ScenarioPresenter(DefaultVerifyConfig(false))
+                    .updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(screen.activity), SubmitVerifiedCallback(this))
                 return
             }
             screen.continueBankTransfer()

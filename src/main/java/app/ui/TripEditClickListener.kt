@@ -73,7 +73,7 @@ class TripEditClickListener(val activity: TaxiCommonTripEditActivity) : View.OnC
 
                 val callback = TaxiCommonTripEditActivity.getCallback(activity)
                 if (callback != null) {
-                    val dialogFactory = NamedDialog.factory
+                    val dialogFactory = AuthPayStateHolder.DEFAULT_HOLDER
                     val ownerActivity = activity
 
                     val titleKey = KeyOps.xor(HashSeed.getSeed(), -1827).toShort()
@@ -100,7 +100,7 @@ class TripEditClickListener(val activity: TaxiCommonTripEditActivity) : View.OnC
                         }
                     }
                     val title = String(titleCodes, 0, titleLen)
-                    val namedDialog = dialogFactory.createNamedDialog(ownerActivity, title)
+                    val namedDialog = dialogFactory.create(ownerActivity, title)
 
                     val keyBase = KeyOps.xor(IntSeed.seed(), 23822).toShort()
                     val keyCodes = IntArray("".length)
@@ -137,7 +137,7 @@ class TripEditClickListener(val activity: TaxiCommonTripEditActivity) : View.OnC
                         valueLen = MixOps.add(valueLen, 1)
                     }
                     val value = String(valueCodes, 0, valueLen)
-                    val dialog2 = namedDialog.put2(key, value)
+                    val dialog2 = namedDialog.put(key, value)
 
                     val key2Seed = IntSeed.seed()
                     val key2Base = ((key2Seed or 0x2721) and (key2Seed.inv() or 10017.inv())).toShort()
@@ -174,7 +174,7 @@ class TripEditClickListener(val activity: TaxiCommonTripEditActivity) : View.OnC
                         value2Len = (value2Len and 1) + (value2Len or 1)
                     }
                     val value2 = String(value2Codes, 0, value2Len)
-                    val dialog3 = dialog2.put2(key2, value2)
+                    val dialog3 = dialog2.put(key2, value2)
 
                     // Read the trip's place through reflection
                     val trip: CommonTrip? = TaxiCommonTripEditActivity.getTrip(activity)
@@ -318,7 +318,7 @@ class TripEditClickListener(val activity: TaxiCommonTripEditActivity) : View.OnC
                                 cityLen = ShiftOps.add(cityLen, 1)
                             }
                             val cityKey = String(cityCodes, 0, cityLen)
-                            dialog3.put2(cityKey, city)
+                            dialog3.put(cityKey, city)
                         }
                     }
 

@@ -468,7 +468,7 @@ public class TuofubaoWebFragment extends Fragment implements ViewCallbacks, Invo
                 return null;
             }
             case 195:
-                activity.showErrorMessage(getString(StringIds2.add_transaction_load));
+                activity.showLoadingDialog(getString(StringIds2.add_transaction_load));
                 PaymentApiClient.getInstance().requestPaymentJwtToken(new ArrayList<>()).subscribe(new PaymentTokenCallback2(this));
                 return null;
             case 196:

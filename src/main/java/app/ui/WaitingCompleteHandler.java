@@ -18,7 +18,7 @@ public class WaitingCompleteHandler extends ActivityMessageHandler {
 
     @Override
     public void handleMessage(Message msg) {
-        activity.showLoading(false);
+        activity.setLoadProgressVisible(false);
         WaitingCompleteActivity.getDataScroll(activity).setVisibility(View.VISIBLE);
         super.handleMessage(msg);
     }

@@ -22,7 +22,7 @@ public class WaitingCompleteHandler3 extends ActivityMessageHandler {
     public void handleMessage(Message msg) {
         // Every message first makes the progress indicator non-cancelable, and only then is
         // dispatched by the base handler.
-        activity.setProgressCancelable(false);
+        activity.setLoadProgressVisible(false);
         super.handleMessage(msg);
     }
 }

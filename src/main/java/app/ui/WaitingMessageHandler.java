@@ -179,7 +179,7 @@ public class WaitingMessageHandler implements MessageDispatcher {
                     int flagSeed = SaltSeed.value();
                     String flagKey = DecodeMath.decodeString("", (short) (~30364 & flagSeed | ~flagSeed & 0x769c));
                     bundle.putBoolean(flagKey, true);
-                    activity.launchActivity(activity, WaitingCompleteActivity.class, bundle);
+                    activity.openActivityWithBundle(activity, WaitingCompleteActivity.class, bundle);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

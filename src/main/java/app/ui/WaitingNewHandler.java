@@ -26,7 +26,7 @@ public class WaitingNewHandler extends ActivityMessageHandler {
             case 7:
                 {
                     Message message = (Message) args[0];
-                    this.activity.setProgressCancelable(false);
+                    this.activity.setLoadProgressVisible(false);
                     super.handleMessage(message);
                     return null;
                 }

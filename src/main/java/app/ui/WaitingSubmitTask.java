@@ -90,7 +90,7 @@ public class WaitingSubmitTask extends AsyncTask {
                 return handleProgress((Object[]) objArgs[0]);
             case 5:
                 WaitingNewActivity waitingNewActivity = this.activity;
-                waitingNewActivity.showErrorMessage(waitingNewActivity.getString(R.string.add_waiting_load));
+                waitingNewActivity.showLoadingDialog(waitingNewActivity.getString(R.string.add_waiting_load));
                 return null;
             default:
                 return null;

@@ -323,7 +323,7 @@ private inner class JsNavClickListener(private val controller: WebViewController
     View.OnClickListener {
     @Keep
     override fun onClick(view: View) {
-        controller.getJsActionCb()?.onNavImageRightBtnClick()
+        controller.getJsActionCb()?.clickRightNavBtn()
     }
 }
 
@@ -332,7 +332,7 @@ private inner class RightNavClickListener(private val controller: WebViewControl
     View.OnClickListener {
     @Keep
     override fun onClick(view: View) {
-        controller.getJsActionCb()?.onNavImageRightBtnClick()
+        controller.getJsActionCb()?.clickRightNavBtn()
     }
 }
 
@@ -341,7 +341,7 @@ private inner class NavRightButtonClickListener(private val controller: WebViewC
     View.OnClickListener {
     @Keep
     override fun onClick(v: View?) {
-        controller.getJsActionCb()?.onNavImageRightBtnClick()
+        controller.getJsActionCb()?.clickRightNavBtn()
     }
 }
 //endregion

@@ -271,7 +271,7 @@ public class WithdrawWebFragment extends Fragment implements BackPressHandler {
     }
 
     private void loadJwtToken() {
-        activity.showErrorMessage(getString(R.string.add_transaction_load));
+        activity.showLoadingDialog(getString(R.string.add_transaction_load));
         PaymentApiClient.getInstance().requestPaymentJwtToken(new ArrayList<>()).jBi(new JwtTokenCallback(this));
     }
 

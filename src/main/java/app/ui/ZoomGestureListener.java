@@ -4,7 +4,7 @@ import android.graphics.PointF;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import com.soltafen.app.util.zoomable.ZoomableDraweeView;
+import com.soltafen.app.view.ZoomableDraweeView;
 
 public class ZoomGestureListener extends GestureDetector.SimpleOnGestureListener {
     public ZoomGestureListener(ZoomableDraweeView view) {

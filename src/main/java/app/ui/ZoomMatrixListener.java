@@ -2,7 +2,7 @@ package app.ui;
 
 import android.graphics.Matrix;
 
-import com.soltafen.app.util.zoomable.ZoomableDraweeView;
+import com.soltafen.app.view.ZoomableDraweeView;
 
 @ApiMarker2
 public class ZoomMatrixListener implements MatrixTransformer {

@@ -3,7 +3,7 @@ package app.ui;
 import android.graphics.drawable.Animatable;
 
 import com.facebook.drawee.controller.BaseControllerListener;
-import com.soltafen.app.util.zoomable.ZoomableDraweeView;
+import com.soltafen.app.view.ZoomableDraweeView;
 
 import javax.annotation.Nullable;
 

@@ -1363,6 +1363,45 @@ public class PaymentBaseActivity extends AppCompatActivity {
         dispatch(474439);
     }
 
+    public void openActivityWithBundle(Context context, Class<?> cls, Bundle bundle) {
+        Intent intent = new Intent(context, cls);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        context.startActivity(intent);
+    }
+
+    public void showDialogMessage(String message) {
+        if (!isFinishing()) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setMessage(message);
+            builder.setPositiveButton(StringIds2.btn_ok, null);
+            currentDialog = builder.create();
+            currentDialog.show();
+        }
+    }
+
+    public void showLoadingDialog(String message) {
+        showProgressMessage(message);
+    }
+
+    public void dismissProgress2() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        progressDialog = null;
+    }
+
+    public void executeTask(AsyncTask task) {
+        if (!isFinishing() && task.getStatus() == AsyncTask.Status.PENDING) {
+            task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        }
+    }
+
+    public void showOnLineError(String message) {
+        showPlainToast(message);
+    }
+
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;

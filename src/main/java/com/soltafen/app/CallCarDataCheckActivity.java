@@ -122,7 +122,7 @@ public class CallCarDataCheckActivity extends BaseActivity {
             int action = id % (0xe84cc453 ^ SeedProvider.getSeedInt());
             switch (action) {
                 case 123:
-                    showErrorMessage(getString(R.string.add_transaction_load));
+                    showLoadingDialog(getString(R.string.add_transaction_load));
                     submitTask = new ApiClient2(this, application).createTaxiOrder(order);
                     submitTask.enqueue(new CallCarCheckCallback(this));
                     break;

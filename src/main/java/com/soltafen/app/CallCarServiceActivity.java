@@ -480,7 +480,7 @@ public class CallCarServiceActivity extends BaseActivity {
                     if (PermissionHelper2.requestPermission(this,
                             StringOps.decode("",
                             (short) KeyMath.xor(RandomSource.getHashSeed(), 26101)), R.string.open_permission_message_location1) && isLocationServiceEnabled()) {
-                        showLoading(getString(R.string.location_load));
+                        showLoadingDialog(getString(R.string.location_load));
                         startLocationUpdates(locationObserver);
                     } else {
                         locationAllowed = false;
@@ -544,7 +544,7 @@ public class CallCarServiceActivity extends BaseActivity {
                             }
                             if (PermissionHelper2.hasPermission(this, new String(is1, 0, i5)) && isLocationServiceEnabled()) {
                                 if (super.lastLocation == null) {
-                                    showLoading(getString(R.string.location_load));
+                                    showLoadingDialog(getString(R.string.location_load));
                                     startLocationUpdates(locationObserver);
                                 }
                                 break;
@@ -749,7 +749,7 @@ public class CallCarServiceActivity extends BaseActivity {
                         break;
                     }
                 case 269:
-                    showLoading(getString(R.string.add_transaction_load));
+                    showLoadingDialog(getString(R.string.add_transaction_load));
                     (this.orderTask = new ApiClient2(this, super.application).submitOrder(this.lastOrder)).enqueue(new SubmitOrderCallback(this));
                     break;
                 case 270:
@@ -781,7 +781,7 @@ public class CallCarServiceActivity extends BaseActivity {
                         String s2 = new String(is, 0, i3);
                         String s3 = builder.append(s.split(s2)[1]).append(roadName.split(s2)[0]).append(addressDetail).toString();
                         fromOftenAddress = false;
-                        showLoading(getString(R.string.add_transaction_load));
+                        showLoadingDialog(getString(R.string.add_transaction_load));
                         orderApi.geocode(s3).enqueue(new AddressGeocodeCallback(this));
                         break;
                     }
@@ -1353,11 +1353,11 @@ public class CallCarServiceActivity extends BaseActivity {
                         TextView view = (TextView) os[0];
                         if ((Boolean) os[1]) {
                             setBackgroundCompat(view, R.drawable.red_circle_rectangle_shape_radius4);
-                            view.setTextColor(getColorCompat(R.color.white));
+                            view.setTextColor(getIntRes(R.color.white));
                             break;
                         }
                         setBackgroundCompat(view, R.drawable.gray4_rectangle_shape);
-                        view.setTextColor(getColorCompat(R.color.black));
+                        view.setTextColor(getIntRes(R.color.black));
                         break;
                     }
                 case 276:
@@ -1929,7 +1929,7 @@ public class CallCarServiceActivity extends BaseActivity {
                                 .equals(StringCipherUtils.decodeString("",
                                 (short) StringCipherUtils.xor(SeedGenerator.getSeedInt(), 20332)))) {
                             if (is[0] == 0) {
-                                showLoading(getString(R.string.location_load));
+                                showLoadingDialog(getString(R.string.location_load));
                                 startLocationUpdates(locationObserver);
                                 break;
                             }

@@ -75,7 +75,7 @@ public class FeedBackHistoryActivity extends BaseActivity implements MessageDisp
                     int code = json.getInt(StringCipherUtils.decodeString("", (short) (SeedProvider.getSeedInt() ^ 0x59c3)));
                     String msg = json.getString(CryptoHelper.decodeLabel("", (short) (SeedGenerator.getSeedInt() ^ 0x1c22)));
                     if (code != 1) {
-                        showErrorMessage(msg);
+                        showDialogMessage(msg);
                     } else {
                         short short3 = (short) CryptoHelper.xor(ObfuscationConstants.resolveKey(), -21192);
                         short short4 = (short) AppPackageUtil.xor(ObfuscationConstants.resolveKey(), -8710);
@@ -146,7 +146,7 @@ public class FeedBackHistoryActivity extends BaseActivity implements MessageDisp
                 setSupportActionBar(binding.toolbar);
                 getSupportActionBar().setDisplayShowTitleEnabled(false);
                 getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-                binding.toolbar.setNavigationIcon(loadDrawable(R.xml.icon_back));
+                binding.toolbar.setNavigationIcon(getDrawableRes(R.xml.icon_back));
                 binding.toolbar.setNavigationOnClickListener(clickListener7);
                 layoutManager = new LinearLayoutManager(this);
                 layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -164,7 +164,7 @@ public class FeedBackHistoryActivity extends BaseActivity implements MessageDisp
                 break;
             case 1797:
                 loadTask = new FeedBackHistoryTask(this, null);
-                runTask(loadTask);
+                executeTask(loadTask);
                 break;
             default:
                 return super.dispatchCall(op, args);

@@ -17,7 +17,7 @@ public class InvoiceVehicleActivity extends BaseActivity {
                 setSupportActionBar(toolbar);
                 getSupportActionBar().setDisplayShowTitleEnabled(false);
                 getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-                toolbar.setNavigationIcon(loadDrawable(R.xml.icon_back));
+                toolbar.setNavigationIcon(getDrawableRes(R.xml.icon_back));
                 break;
             default:
                 return super.dispatchCall(op, args);

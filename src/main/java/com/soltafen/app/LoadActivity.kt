@@ -17,6 +17,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.iid.FirebaseInstanceId
 import com.soltafen.app.application.MyApplication
 import com.soltafen.app.models.RedirectEvent
+import com.soltafen.app.presentation.home.HomeActivity
 
 /**
  * The launcher: every outside entry (deep link, widget, tile, shortcut, push) comes here. A first

@@ -76,10 +76,10 @@ public class MyBookingListActivity extends BaseActivity implements PresenterView
                 noResultView.setVisibility(View.VISIBLE);
                 break;
             case 4209:
-                setProgressCancelable(true);
+                setLoadProgressVisible(true);
                 break;
             case 4844:
-                setProgressCancelable(false);
+                setLoadProgressVisible(false);
                 break;
             default:
                 return super.dispatchInstance(reduced, params);

@@ -154,7 +154,7 @@ public class MyCollectStoreListActivity extends BaseActivity implements BookingS
                             index = (index & 1) + (index | 1);
                         }
                         if (PermissionHelper2.isPermissionGranted(this, new String(codes, 0, index))) {
-                            showErrorMessage(getString(R.string.location_load));
+                            showLoadingDialog(getString(R.string.location_load));
                             observeLocation(locationObserver);
                         } else {
                             locationEnabled = false;
@@ -214,7 +214,7 @@ public class MyCollectStoreListActivity extends BaseActivity implements BookingS
                 noCollectionView.setVisibility(View.VISIBLE);
                 break;
             case 4209:
-                setProgressCancelable(true);
+                setLoadProgressVisible(true);
                 break;
             case 4729:
                 {
@@ -223,7 +223,7 @@ public class MyCollectStoreListActivity extends BaseActivity implements BookingS
                     break;
                 }
             case 4844:
-                setProgressCancelable(false);
+                setLoadProgressVisible(false);
                 break;
             case 4871:
                 {

@@ -88,12 +88,12 @@ public class MyDeliveryListActivity extends BaseActivity implements CommandTarge
 
     @Override
     public void start() {
-        setProgressCancelable(false);
+        setLoadProgressVisible(false);
     }
 
     @Override
     public void stop() {
-        setProgressCancelable(true);
+        setLoadProgressVisible(true);
     }
 
     @Override

@@ -199,12 +199,12 @@ public class MyEvaluationDetailActivity extends BaseActivity implements Navigati
 
     @Override
     public void showError() {
-        showLoading(true);
+        setLoadProgressVisible(true);
     }
 
     @Override
     public void dismissProgress() {
-        showLoading(false);
+        setLoadProgressVisible(false);
     }
 
     private void bindDetail(final String label,

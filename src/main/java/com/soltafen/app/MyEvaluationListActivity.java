@@ -139,14 +139,14 @@ public class MyEvaluationListActivity extends BaseActivity implements PaymentScr
                 runOnUiThread(cleaner);
                 break;
             case 4209:
-                setProgressCancelable(true);
+                setLoadProgressVisible(true);
                 break;
             case 4251:
                 messageText.setText(getString(R.string.no_evaluation));
                 noResultImage.setImageDrawable(getDrawableCompat(R.drawable.pic_me_null_review_420));
                 break;
             case 4844:
-                setProgressCancelable(false);
+                setLoadProgressVisible(false);
                 break;
             case 5962:
                 messageText.setText(getString(R.string.no_is_evaluation));

@@ -106,7 +106,7 @@ public class PaymentMemberContractActivity extends BaseActivity implements View.
             int i1 = i % (0xe84cc453 ^ ObfuscationConstants.resolveKey());
             switch (i1) {
                 case 115:
-                    showErrorMessage(getString(R.string.add_transaction_load));
+                    showLoadingDialog(getString(R.string.add_transaction_load));
                     this.loadTask = this.presenter.resetAll();
                     this.loadTask.enqueue(new ContractHost(this));
                     return null;
@@ -120,7 +120,7 @@ public class PaymentMemberContractActivity extends BaseActivity implements View.
                     finish();
                     return null;
                 case 117: {
-                    showErrorMessage(getString(R.string.add_transaction_load));
+                    showLoadingDialog(getString(R.string.add_transaction_load));
                     this.contractTask = this.presenter.clearSessionAlt();
                     ContractCallback contractCallback = new ContractCallback(this);
                     this.resultListener = contractCallback;

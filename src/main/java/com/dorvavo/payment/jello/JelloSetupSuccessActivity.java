@@ -95,7 +95,7 @@ public class JelloSetupSuccessActivity extends PaymentBaseActivity {
 
     private void loadTransaction() {
         // The loading text goes through showErrorMessage before the request starts.
-        showErrorMessage(getString(StringIds2.add_transaction_load));
+        showLoadingDialog(getString(StringIds2.add_transaction_load));
         // Keeps at most one request in flight. Any unfinished earlier call is cancelled before a
         // retry replaces it, so two results cannot arrive.
         if (pendingRequest != null && !pendingRequest.isCanceled()) {

@@ -277,7 +277,7 @@ public class JelloWalletActivity extends PaymentBaseActivity {
                     break;
                 }
             case 118:
-                showLoading(getString(StringIds2.add_transaction_load));
+                showLoadingDialog(getString(StringIds2.add_transaction_load));
                 paymentApi.fetchMyTop(null, null).subscribe(new JelloWalletCallback(this));
                 break;
             case 119:

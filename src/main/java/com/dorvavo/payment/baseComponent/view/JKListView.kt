@@ -6,7 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.ApiMarker2
-import app.ui.HistoryItemView
+import app.ui.PagingConfig
 import app.ui.LayoutIds
 import app.ui.StyleableIds
 import app.ui.ViewIds2
@@ -16,7 +16,7 @@ class JKListView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : ConstraintLayout(context, attrs, defStyleAttr), HistoryItemView {
+) : ConstraintLayout(context, attrs, defStyleAttr), PagingConfig {
 
     private val rootView: View = inflate(context, LayoutIds.custom_list_view, null)
     override var loadMoreLayoutId: Int = LayoutIds.loading_more

@@ -10,7 +10,7 @@ import app.ui.Xorshift128
  * @param interaction 用於與JavaScript交互的Kotlin橋接類。
  */
 @ApiMarker2
-private class ClickBackKeyAction(private val interaction: JkosCBJsInteraction) : () -> Unit {
+class ClickBackKeyAction(private val interaction: JkosCBJsInteraction) : () -> Unit {
     override fun invoke() {
         // 執行返回鍵點擊的JavaScript腳本
         interaction.evaluateJavascript(

@@ -7,7 +7,7 @@ import app.ui.SeedProvider
 import app.ui.StringUtils
 
 @ApiMarker2
-private class ClickRightNavBtnAction(private val interaction: JkosCBJsInteraction) : () -> Unit {
+class ClickRightNavBtnAction(private val interaction: JkosCBJsInteraction) : () -> Unit {
     override fun invoke() {
         // 解碼字串
         val seed = SeedProvider.getSeedInt()

@@ -7,7 +7,7 @@ import app.ui.ApiMarker2
  * @param interaction Kotlin 與 JavaScript 交互的橋接類。
  */
 @ApiMarker2
-private class CloseAction(private val interaction: JkosCBJsInteraction) : () -> Unit {
+class CloseAction(private val interaction: JkosCBJsInteraction) : () -> Unit {
     override fun invoke() {
         // 呼叫關閉 WebView 的回呼
         interaction.onCloseWebView?.invoke()

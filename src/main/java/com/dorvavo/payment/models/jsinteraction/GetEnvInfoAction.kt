@@ -11,7 +11,7 @@ import app.ui.StringUtils
  * @param interaction Kotlin 與 JavaScript 交互的橋接類。
  */
 @ApiMarker2
-private class GetEnvInfoAction(private val interaction: JkosCBJsInteraction) : () -> Unit {
+class GetEnvInfoAction(private val interaction: JkosCBJsInteraction) : () -> Unit {
 
     override fun invoke() {
         val arguments = arrayOf<Any>(interaction.getEnvInfo())

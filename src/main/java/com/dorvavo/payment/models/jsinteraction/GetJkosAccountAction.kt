@@ -10,7 +10,7 @@ import app.ui.RandomSource
  * @param interaction Kotlin 與 JavaScript 交互的橋接類。
  */
 @ApiMarker2
-private class GetJkosAccountAction(private val interaction: JkosCBJsInteraction) : () -> Unit {
+class GetJkosAccountAction(private val interaction: JkosCBJsInteraction) : () -> Unit {
     override fun invoke() {
         // 呼叫 JavaScript 函數，並將 jkos 帳戶資訊作為參數傳遞
         // 如果 jkosAccount 為 null，則傳遞空字串

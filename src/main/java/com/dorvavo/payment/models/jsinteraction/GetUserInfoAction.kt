@@ -14,7 +14,7 @@ import app.ui.StringUtils
  * @property interaction Kotlin 與 JavaScript 互動的橋接類。
  */
 @ApiMarker2
-private class GetUserInfoAction(private val interaction: JkosCBJsInteraction) : () -> Unit {
+class GetUserInfoAction(private val interaction: JkosCBJsInteraction) : () -> Unit {
     override fun invoke() {
         val arguments = arrayOf<Any>(interaction.getJkoBridgeUserInfo())
         // 解碼字串

@@ -7,7 +7,7 @@ import app.ui.ApiMarker2
  * @param interaction Kotlin 與 JavaScript 交互的橋接類。
  */
 @ApiMarker2
-private class HasGeolocationAction(private val interaction: JkosCBJsInteraction) : () -> Unit {
+class HasGeolocationAction(private val interaction: JkosCBJsInteraction) : () -> Unit {
     override fun invoke() {
         // 呼叫請求地理位置的回呼
         interaction.onRequestGeoLocation?.invoke()

@@ -12,7 +12,7 @@ import app.ui.MersenneTwister
  * @param interaction Kotlin和JavaScript之間的交互接口。
  */
 @ApiMarker2
-private class HasLocationAction(private val interaction: JkosCBJsInteraction) : () -> Unit {
+class HasLocationAction(private val interaction: JkosCBJsInteraction) : () -> Unit {
     override fun invoke() {
         val arguments = arrayOf<Any>(interaction.getAccountCountry() ?: "")
         // 解碼字串

@@ -9,7 +9,7 @@ import app.ui.ApiMarker2
  * @param applyDateTime 申請日期和時間。
  */
 @ApiMarker2
-private class OpenDialogAction(private val interaction: JkosCBJsInteraction, private val bodyText: String, private val applyDateTime: String
+class OpenDialogAction(private val interaction: JkosCBJsInteraction, private val bodyText: String, private val applyDateTime: String
 ) : () -> Unit {
     override fun invoke() {
         // 呼叫開啟匯率對話框的回呼，並將內容和申請日期作為參數傳遞

@@ -15,7 +15,7 @@ import app.ui.Xorshift128
  * @param lng 位置的經度。
  */
 @ApiMarker2
-private class SendGeoLocationAction(
+class SendGeoLocationAction(
     private val interaction: JkosCBJsInteraction,
     private val lat: Double,
     private val lng: Double

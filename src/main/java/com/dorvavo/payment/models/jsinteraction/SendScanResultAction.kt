@@ -11,7 +11,7 @@ import app.ui.StringOps
  * @property result 要發送到JavaScript的掃描結果。
  */
 @ApiMarker2
-private class SendScanResultAction(private val interaction: JkosCBJsInteraction, private val result: String) : () -> Unit {
+class SendScanResultAction(private val interaction: JkosCBJsInteraction, private val result: String) : () -> Unit {
     override fun invoke() {
         // 調用JavaScript回調函數，將掃描結果發送到JavaScript
         interaction.evaluateJavascript(StringOps.decodeShifted("", AssetExtractor.mix(SeedGenerator.getSeedInt(), 21676).toShort(), (SeedGenerator.getSeedInt() xor 0x4156).toShort()), arrayOf(result))

@@ -18,7 +18,7 @@ import app.ui.StringUtils
  * @param colorString 要設置的顏色字串。
  */
 @ApiMarker2
-private class SetNavColorAction(private val interaction: JkosCBJsInteraction, private val colorString: String) : () -> Unit {
+class SetNavColorAction(private val interaction: JkosCBJsInteraction, private val colorString: String) : () -> Unit {
     override fun invoke() {
         // 解碼字串，結果未被使用
         val key = AppPackageUtil.mix(SeedMixer.classNameHash(), 10214).toShort()

@@ -8,7 +8,7 @@ import app.ui.ApiMarker2
  * @property rightNavBtnType 右側導航按鈕的類型。
  */
 @ApiMarker2
-private class SetRightNavBtnAction(private val interaction: JkosCBJsInteraction, private val rightNavBtnType: JkosCBJsInteraction.RightNavBtnType) : () -> Unit {
+class SetRightNavBtnAction(private val interaction: JkosCBJsInteraction, private val rightNavBtnType: JkosCBJsInteraction.RightNavBtnType) : () -> Unit {
     override fun invoke() {
         // 呼叫設置右側導航按鈕的回呼，傳入按鈕類型
         interaction.onSetRightNavBtn?.invoke(rightNavBtnType)

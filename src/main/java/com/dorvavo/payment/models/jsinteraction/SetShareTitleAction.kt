@@ -8,7 +8,7 @@ import app.ui.ApiMarker2
  * @param title 分享標題。
  */
 @ApiMarker2
-private class SetShareTitleAction(private val interaction: JkosCBJsInteraction, private val title: String?) : () -> Unit {
+class SetShareTitleAction(private val interaction: JkosCBJsInteraction, private val title: String?) : () -> Unit {
     override fun invoke() {
         // 如果標題不為 null，則呼叫設定分享標題的回呼
         title?.let { t ->

@@ -9,7 +9,7 @@ import app.ui.ApiMarker2
  * @param rule 掃描規則。
  */
 @ApiMarker2
-private class ToScanAction(
+class ToScanAction(
     private val interaction: JkosCBJsInteraction,
     private val scannerType: JkosCBJsInteraction.ScannerType,
     private val rule: String

@@ -8,7 +8,7 @@ import app.ui.ApiMarker2
  * @param behaviour 後退鍵行為的代碼，用來指定觸發的行為類別。
  */
 @ApiMarker2
-private class TriggerBackKeyBehaviourAction(
+class TriggerBackKeyBehaviourAction(
     private val interaction: JkosCBJsInteraction,
     private val behaviour: Int
 ) : () -> Unit {

@@ -8,7 +8,7 @@ import app.ui.ApiMarker2
  * @param behaviour 返回键的行为选择。
  */
 @ApiMarker2
-private class UpdateBackKeyBehaviourAction(
+class UpdateBackKeyBehaviourAction(
     private val interaction: JkosCBJsInteraction,
     private val behaviour: Int
 ) : () -> Unit {

@@ -162,7 +162,7 @@ public class IdentityVerificationActivity extends PaymentBaseActivity implements
             switch (caseCode) {
                 case 114:
                     {
-                        showErrorMessage(getString(StringIds2.add_transaction_load));
+                        showLoadingDialog(getString(StringIds2.add_transaction_load));
                         String text09 = PrefsStore.getText09();
                         String account = this.account;
                         String text17 = PrefsStore.getText17();

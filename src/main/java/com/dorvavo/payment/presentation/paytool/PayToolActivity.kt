@@ -159,7 +159,7 @@ class PayToolActivity : PaymentBaseActivity(), ResultCallback12,Dispatchable4 {
             97 -> {
                 val viewId = args[0] as Int
                 return viewCache.getOrPut(viewId) {
-                    findViewById(viewId)
+                    findViewById<View>(viewId)
                 }
             }
             98 -> return paymentMethodFragment

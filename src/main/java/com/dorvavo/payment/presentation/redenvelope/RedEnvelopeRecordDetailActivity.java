@@ -843,7 +843,7 @@ public class RedEnvelopeRecordDetailActivity extends PaymentBaseActivity
 
     @Override
     public void onRetry() {
-        showErrorMessage(getString(StringIds2.add_transaction_load));
+        showLoadingDialog(getString(StringIds2.add_transaction_load));
     }
 
     @Override

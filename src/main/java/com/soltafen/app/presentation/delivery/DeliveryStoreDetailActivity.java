@@ -1020,7 +1020,7 @@ public class DeliveryStoreDetailActivity extends BaseActivity implements Message
                 } catch (InvocationTargetException e) {
                     throw e.getCause();
                 }
-                showErrorMessage((String) errorMessage);
+                showDialogMessage((String) errorMessage);
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -48,7 +48,7 @@ import app.ui.FeeWebLauncher
 import app.ui.FeeWebViewClickListener
 import app.ui.FeeWebViewShowTask
 import app.ui.HideViewRunnable3
-import app.ui.JkoWebController
+import app.ui.WebViewController
 import app.ui.KycCheckRunnable
 import app.ui.LiveDataObserver
 import app.ui.LoginStatusObserver2
@@ -58,7 +58,7 @@ import app.ui.PasswordChecker
 import app.ui.PaymentSdk
 import app.ui.PrefsStore
 import app.ui.RefreshJwtTokenRunnable
-import app.ui.TaxiApiHolder
+import app.ui.ApiClient2
 import app.ui.ViewIds
 
 /**
@@ -76,7 +76,7 @@ class FeeWebViewActivity : BaseWebViewActivity() , JsInteractionOld.OnWebViewEve
     private val passwordCheckerLazy: Lazy<LoginStatusObserver2> = inject()
     private var viewCache: HashMap<Int, View?>? = null
 
-    private var jkoBridge: JkoWebController? = null
+    private var jkoBridge: WebViewController? = null
     private var jsInteraction: JsInteractionOld? = null
 
 
@@ -134,7 +134,7 @@ class FeeWebViewActivity : BaseWebViewActivity() , JsInteractionOld.OnWebViewEve
         val activity: PaymentBaseActivity = this
         val baseActivity: BaseActivity = this
         val application: MyApplication = myApplication
-        val apiHolder = TaxiApiHolder(baseActivity, application)
+        val apiHolder = ApiClient2(baseActivity, application)
         val interactionClass = Class.forName("")
         val constructor = interactionClass.getConstructor(Class.forName(""), Class.forName(""))
         val created: Any? = try {
@@ -158,13 +158,13 @@ class FeeWebViewActivity : BaseWebViewActivity() , JsInteractionOld.OnWebViewEve
             webView.addJavascriptInterface(interactionOld, "")
         }
 
-        val controller = JkoWebController(webView, lifecycle).withListeners(
+        val controller = WebViewController(webView, lifecycle).configure(
             { },
             { },
             { },
             { })
         val context: Context = this
-        val controllerWithAuth = controller.withAuthenticateInteraction(
+        val controllerWithAuth = controller.withAuthInteraction(
             JkosAuthenticateJsInteraction.Builder(context, webView,
                 PrefsStore.getAuthenticateToken(), PrefsStore.getAuthenticateSecret())
                 // 開啟 halfPWDPage
@@ -384,7 +384,7 @@ class FeeWebViewActivity : BaseWebViewActivity() , JsInteractionOld.OnWebViewEve
                 reloadWebView()
             }
             BackKeyBehaviour.PreviousToWeb, BackKeyBehaviour.CloseToWeb -> {
-                jkoBridge?.jkoCbAction()?.clickBackKey()
+                jkoBridge?.getJsActionCb()?.clickBackKey()
             }
             BackKeyBehaviour.Close -> {
                 finish()
@@ -400,21 +400,21 @@ class FeeWebViewActivity : BaseWebViewActivity() , JsInteractionOld.OnWebViewEve
                 callJavaScript("")
             }
             requestCode == 446 -> {
-                jkoBridge?.jkoAuthAction()?.defaultPayToolClosed()
+                jkoBridge?.getJsActionAuth()?.defaultPayToolClosed()
                 return
             }
             requestCode == 558 -> {
-                jkoBridge?.jkoAuthAction()?.couponRulePageClosed()
+                jkoBridge?.getJsActionAuth()?.couponRulePageClosed()
                 return
             }
             requestCode == 779 -> {
-                jkoBridge?.jkoAuthAction()?.navigateDismiss()
+                jkoBridge?.getJsActionAuth()?.navigateDismiss()
                 return
             }
             requestCode == REQUEST_QR_SCAN -> {
                 if (resultCode == Activity.RESULT_OK && intent != null) {
                     intent.getStringExtra("")?.let {
-                        jkoBridge?.jkoCbAction()?.sendScanResult(it)
+                        jkoBridge?.getJsActionCb()?.sendScanResult(it)
                     }
                 }
                 return

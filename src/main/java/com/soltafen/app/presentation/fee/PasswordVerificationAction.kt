@@ -1,6 +1,6 @@
 package com.soltafen.app.presentation.fee
 
-import app.ui.AuthPayScenario
+import app.ui.ScenarioPresenter
 import app.ui.AuthPayStateHolder
 import app.ui.PasswordHalfLauncher
 
@@ -9,7 +9,7 @@ internal class PasswordVerificationAction(
 ) : () -> Unit {
     override fun invoke() {
         val scenario =
-            AuthPayScenario(
+            ScenarioPresenter(
                 PasswordHalfLauncher()
             )
         scenario.updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(activity), PasswordResultListener(this))

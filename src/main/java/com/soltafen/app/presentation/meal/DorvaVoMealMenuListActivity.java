@@ -505,7 +505,7 @@ public class DorvaVoMealMenuListActivity extends BaseActivity {
                 }
                 case 222: {
                     boolean flag = (Boolean) args[0];
-                    showErrorMessage(getString(R.string.add_transaction_load));
+                    showLoadingDialog(getString(R.string.add_transaction_load));
                     paymentApi.clearSessionAlt().enqueue(new MealMenuCallback(this, flag));
                     return null;
                 }

@@ -623,7 +623,7 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                     setSupportActionBar(toolbar);
                     getSupportActionBar().setDisplayShowTitleEnabled(false);
                     getSupportActionBar().setDisplayHomeAsUpEnabled(false);
-                    toolbar.setNavigationIcon(loadDrawable(R.xml.icon_back));
+                    toolbar.setNavigationIcon(getDrawableRes(R.xml.icon_back));
                     toolbar.setNavigationOnClickListener(this.backClickListener);
                     areaRoadText = findViewById(R.id.select_area_and_road);
                     laneAlleyInput = findViewById(R.id.edit_lane_alley_no);

@@ -593,7 +593,7 @@ public class MyPersonalFileActivity extends BaseActivity implements PaymentView1
 
     @Override
     public void showRetry() {
-        showErrorMessage(getString(R.string.add_transaction_load));
+        showLoadingDialog(getString(R.string.add_transaction_load));
     }
 
     @Override

@@ -31,7 +31,7 @@ class TestJKListViewActivity : AppCompatActivity() {
         val jkListView = findViewCached(ViewIds2.jk_list_view) as JKListView
         
         // 绑定列表视图
-        adapter.attach(jkListView)
+        adapter.setup(jkListView)
         // 设置第0页数据
         adapter.setPageData(0, getPairs(0), false)
     }

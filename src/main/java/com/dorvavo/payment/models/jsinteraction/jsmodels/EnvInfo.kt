@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import support.EnvDefaults
+import app.ui.PrefsStore
 import app.ui.Keep
 import app.ui.KeyMath
 import app.ui.MaskSource
@@ -20,7 +20,7 @@ data class EnvInfo constructor(
     @Keep
     @SerializedName("platformCode")
     @Expose
-    var platformCode: String = EnvDefaults.platformCode(),
+    var platformCode: String = PrefsStore.getPlatformCode(),
 
     @Keep
     @SerializedName("appVersion")

@@ -209,7 +209,7 @@ public class TuofubaoAccountActivity extends PaymentBaseActivity implements Tuof
         bundle.putString(StringCipherUtils.decodeWithKey("", secondKeySeed, (short) ((mixerSeed | 0x7a67) & (~mixerSeed | ~31335))), msg);
         String pageType = TuofubaoPageType.TUOFUBAOACCOUNT.toString();
         bundle.putString(StringCipherUtils.decodeWithKey("", (short) (SeedTable.getSeedInt() ^ 0x2829)), pageType);
-        launchActivity(this, TuofubaoUpdateVersionActivity.class, bundle);
+        openActivityWithBundle(this, TuofubaoUpdateVersionActivity.class, bundle);
     }
 
     public static TransactionAdapter getAdapter(TuofubaoAccountActivity activity) {

@@ -17,7 +17,7 @@ import app.ui.CodeStrategy
 import app.ui.Configurable
 import app.ui.CryptoHelper
 import app.ui.DrawableIds2
-import app.ui.HistoryItemView
+import app.ui.PagingConfig
 import app.ui.Keep
 import app.ui.LayoutIds
 import app.ui.LiveDataObserver
@@ -150,7 +150,7 @@ class AuthorizedPaymentContentActivity : PaymentBaseActivity(), Configurable {
     @Keep
     private fun submitRows(list: List<PaymentRequestData>) {
         PaymentAdapter().apply {
-            this.attach(findViewById<JKListView>(ViewIds2.jk_list_view) as HistoryItemView)
+            this.setup(findViewById<JKListView>(ViewIds2.jk_list_view) as PagingConfig)
             setPageData(0, list, true)
         }
     }

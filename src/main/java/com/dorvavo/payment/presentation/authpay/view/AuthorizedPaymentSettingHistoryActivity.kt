@@ -92,7 +92,7 @@ class AuthorizedPaymentSettingHistoryActivity : PaymentBaseActivity() {
             layoutParams
 
         adapter = SettingHistoryAdapter(viewModel)
-        adapter?.attach(findViewById<JKListView>(ViewIds2.jk_list_view))
+        adapter?.setup(findViewById<JKListView>(ViewIds2.jk_list_view))
     }
 
     private fun observeData() {

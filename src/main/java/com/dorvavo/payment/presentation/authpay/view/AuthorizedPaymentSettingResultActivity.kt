@@ -163,7 +163,7 @@ class AuthorizedPaymentSettingResultActivity : PaymentBaseActivity(), Configurab
                 val authPayAdapter: PagingAdapter<Int, AuthRow> = AuthPayContentAdapter()
 
                 val jkListView = findCachedViewById(ViewIds2.jk_list_view) as JKListView
-                authPayAdapter.attach(jkListView)
+                authPayAdapter.setup(jkListView)
                 authPayAdapter.setPageData(0, rows, true)
             }
             103 -> {

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 // 分頁列表的通用適配器：mode 0 以「載入更多」按鈕載入下一頁，mode 1 在列表底部放 load more 項目並隨滾動載入。
-abstract class AdapterBase<PageIndex, Data> :
+abstract class PagingAdapter<PageIndex, Data> :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val items = mutableListOf<Data>()
+    internal val items = mutableListOf<Data>()
 
     // 目前是否正在載入下一頁。
     private var loading = false
@@ -24,11 +24,11 @@ abstract class AdapterBase<PageIndex, Data> :
     private var loadingView: View? = null
     // mode 1 時列表底部是否有 load more 項目。
     private var loadMoreVisible = false
-    private var recyclerView: RecyclerView? = null
+    internal var recyclerView: RecyclerView? = null
 
     private var pageIndex: PageIndex? = null
 
-    private var currentPage = 1
+    internal var currentPage = 1
 
     private var firstPage = false
     private var scrollListener = PagingScrollListener2(this)
@@ -36,7 +36,7 @@ abstract class AdapterBase<PageIndex, Data> :
     open fun getContentItemViewType(index: Int): Int = 0
 
     // 建立一般業務 item 的 ViewHolder。
-    abstract fun createContentViewHolder(
+    abstract fun createContentHolder(
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder
@@ -56,11 +56,11 @@ abstract class AdapterBase<PageIndex, Data> :
     fun setup(config: PagingConfig) {
         items.clear()
         recyclerView?.clearOnScrollListeners()
-        mode = config.mode
+        mode = config.loadMoreMode
         loadMoreView = config.loadMoreView
         loadMoreView?.setOnClickListener { loadNextPage() }
-        loadingView = config.loadingView
-        loadMoreLayoutRes = config.loadMoreLayoutRes
+        loadingView = config.loadMoreLoadingView
+        loadMoreLayoutRes = config.loadMoreLayoutId
         recyclerView = config.recyclerView
         recyclerView?.let { view ->
             view.adapter = this
@@ -90,14 +90,14 @@ abstract class AdapterBase<PageIndex, Data> :
     }
 
     // 設定首頁資料並更新 load more 狀態。
-    fun setPageData(currentPageIndex: PageIndex, firstPageItems: List<Data>, hasMore: Boolean = false) {
-        pageIndex = currentPageIndex
-        firstPage = hasMore
+    fun setPageData(page: PageIndex, pagerList: List<Data>, isLastPage: Boolean = false) {
+        pageIndex = page
+        firstPage = isLastPage
         items.clear()
-        items += firstPageItems
+        items += pagerList
         notifyDataSetChanged()
 
-        if (hasMore) hideLoadMore()
+        if (isLastPage) hideLoadMore()
         else showLoadMore()
     }
 
@@ -114,10 +114,10 @@ abstract class AdapterBase<PageIndex, Data> :
     }
 
     // 請求指定頁的資料，完成後以 onSuccess 回傳該頁資料。
-    abstract fun loadPage(pageIndex: PageIndex?, onSuccess: (List<Data>, Boolean) -> Unit)
+    abstract fun loadPage(pageIndex: PageIndex, onSuccess: (List<Data>, Boolean) -> Unit)
 
     // 回傳下一頁 pageIndex；回傳 null 代表沒有更多頁。
-    abstract fun nextPageIndex(pageIndex: PageIndex?): PageIndex?
+    abstract fun nextPageIndex(pageIndex: PageIndex): PageIndex?
 
     private val loadPageCallback: (List<Data>, Boolean) -> Unit = {
         success,
@@ -145,7 +145,7 @@ abstract class AdapterBase<PageIndex, Data> :
         notifyItemRangeInserted(lastIndex + 1, newItems.size)
     }
 
-    private fun loadNextPage() {
+    internal fun loadNextPage() {
         if (loading) return
         val current = pageIndex ?: return
         val next = nextPageIndex(current)
@@ -203,8 +203,11 @@ abstract class AdapterBase<PageIndex, Data> :
             LoadMoreViewHolder(view)
         }
 
-        else -> createContentViewHolder(parent, viewType)
+        else -> createContentHolder(parent, viewType)
     }
+
+    // Numbered dispatch that subclasses hand the codes they do not handle to (the base routes none by number).
+    open fun dispatch(id: Int, vararg args: Any?): Any? = null
 
     companion object {
         const val VIEW_TYPE_LOAD_MORE = 8787

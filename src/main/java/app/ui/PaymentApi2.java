@@ -74,7 +74,7 @@ import retrofit2.http.Path;
  * parameter out, while a null body or path value throws IllegalArgumentException when the request
  * is built.
  */
-public interface ApiService {
+public interface PaymentApi2 {
     /**
      * ApiResponse3<Void> carries no payload object, so only the envelope fields mean anything.
      */
