@@ -21,8 +21,8 @@ public class LoginCallback3 implements ResultCallback16 {
                 Throwable e = (Throwable) args[0];
                 PhoneLoginPresenter.getView(this.presenter).dismissProgress2();
                 if (e instanceof ServerException) {
-                    PhoneLoginPresenter.getView(this.presenter).setStatus(0);
-                    PhoneLoginPresenter.getView(this.presenter).showError(e.getMessage());
+                    PhoneLoginPresenter.getView(this.presenter).setVerificationVisibility(0);
+                    PhoneLoginPresenter.getView(this.presenter).showMessage(e.getMessage());
                     break;
                 }
                 if (e instanceof IllegalTokenException) {
@@ -31,7 +31,7 @@ public class LoginCallback3 implements ResultCallback16 {
                     }
                     break;
                 }
-                PhoneLoginPresenter.getView(this.presenter).showTimeoutDialog();
+                PhoneLoginPresenter.getView(this.presenter).showTimeoutDialog(null);
                 break;
             }
             case 5820:

@@ -75,9 +75,9 @@ public class LoginResultCallback2 implements ResultCallback17 {
                         expectedLength = CharCipher.add(expectedLength, 1);
                     }
                     if (status.equals(new String(expectedChars, 0, expectedLength))) {
-                        PhoneLoginPresenter.getView(presenter).onStatusMatched();
+                        PhoneLoginPresenter.getView(presenter).goHome();
                     } else {
-                        PhoneLoginPresenter.getView(presenter).onStatusMismatched();
+                        PhoneLoginPresenter.getView(presenter).restart();
                     }
                     unit = Unit.INSTANCE;
                     break;
@@ -102,9 +102,9 @@ public class LoginResultCallback2 implements ResultCallback17 {
                         length = TextCipher.add(length, 1);
                     }
                     if (status.equals(new String(chars, 0, length))) {
-                        PhoneLoginPresenter.getView(presenter).onStatusMatched();
+                        PhoneLoginPresenter.getView(presenter).goHome();
                     } else {
-                        PhoneLoginPresenter.getView(presenter).onStatusMismatched();
+                        PhoneLoginPresenter.getView(presenter).restart();
                     }
                     unit = Unit.INSTANCE;
                     break;
@@ -124,7 +124,7 @@ public class LoginResultCallback2 implements ResultCallback17 {
                 {
                     Throwable error = (Throwable) args[0];
                     if (error instanceof DorvaVoLoginException) {
-                        PhoneLoginPresenter.getView(presenter).hideProgress();
+                        PhoneLoginPresenter.getView(presenter).dismissProgress2();
                         if (error instanceof DorvaVoLoginDeviceChangeException) {
                             PhoneLoginPresenter.setPendingStart(presenter, true);
                             SessionFlags.setEnabled(false);
@@ -132,17 +132,17 @@ public class LoginResultCallback2 implements ResultCallback17 {
                             break;
                         }
                         if (error instanceof DorvaVoLoginAuthFailureException) {
-                            PhoneLoginPresenter.getView(presenter).showErrorRes(R.string.dorvavo_login_error);
+                            PhoneLoginPresenter.getView(presenter).showMessageDialogRes(R.string.dorvavo_login_error);
                             break;
                         }
                         DorvaVoLoginException loginError = (DorvaVoLoginException) error;
-                        PhoneLoginPresenter.getView(presenter).showErrorText(loginError.getMessage());
+                        PhoneLoginPresenter.getView(presenter).showDialogMessage(loginError.getMessage());
                         break;
                     }
                     if (PhoneLoginPresenter.getRetryCount(presenter) >= 3) {
                         PhoneLoginPresenter.setRetryCount(presenter, 0);
-                        PhoneLoginPresenter.getView(presenter).hideProgress();
-                        PhoneLoginPresenter.getView(presenter).showErrorRes(R.string.dorvavo_login_error);
+                        PhoneLoginPresenter.getView(presenter).dismissProgress2();
+                        PhoneLoginPresenter.getView(presenter).showMessageDialogRes(R.string.dorvavo_login_error);
                         break;
                     }
                     PhoneLoginPresenter.incrementRetryCount(presenter);

@@ -86,7 +86,7 @@ public class PhoneLoginPresenter implements ActivityLifecycle {
                     if (!TextUtils.isEmpty(code) && code.length() == 6) {
                         valid = true;
                     } else {
-                        view.showMessageRes(R.string.validate_code_error);
+                        view.showMessage(activity.getString(R.string.validate_code_error));
                         valid = false;
                     }
                     result = valid;
@@ -98,9 +98,9 @@ public class PhoneLoginPresenter implements ActivityLifecycle {
                     boolean empty = TextUtils.isEmpty(phone);
                     boolean valid = false;
                     if (empty) {
-                        view.showMessageRes(R.string.prompt_phone);
+                        view.showMessage(activity.getString(R.string.prompt_phone));
                     } else if (!PhoneValidator.isValid(phone)) {
-                        view.showMessageRes(R.string.error_phone2);
+                        view.showMessage(activity.getString(R.string.error_phone2));
                     } else {
                         valid = true;
                     }
@@ -116,7 +116,7 @@ public class PhoneLoginPresenter implements ActivityLifecycle {
                     if (!isPhoneValid(phone)) {
                         break;
                     }
-                    view.showProgress();
+                    view.showLoading();
                     repository.requestCode(phone).enqueue(new ServiceCallbackImpl(this, phone));
                     break;
                 }
@@ -148,8 +148,8 @@ public class PhoneLoginPresenter implements ActivityLifecycle {
                     String phone = (String) args[0];
                     String code = (String) args[1];
                     if (isPhoneValid(phone) && isCodeValid(code)) {
-                        view.setError(null);
-                        view.showProgress();
+                        view.showMessage(null);
+                        view.showLoading();
                         repository.verifyCode(phone, code).enqueue(new LoginCallback3(this, phone, code));
                     }
                     break;
@@ -157,7 +157,7 @@ public class PhoneLoginPresenter implements ActivityLifecycle {
             case 4778:
                 {
                     String phone = (String) args[0];
-                    view.showProgress();
+                    view.showLoading();
                     repository.checkPhone(phone).enqueue(new ServiceCallback(this, phone));
                     break;
                 }
@@ -167,7 +167,7 @@ public class PhoneLoginPresenter implements ActivityLifecycle {
                 }
                 break;
             case 7419:
-                view.setResultCode(8);
+                view.setVerificationVisibility(8);
                 pendingStart = false;
                 loginSession.getValue().clear();
                 view.reset();

@@ -14,8 +14,8 @@ public class ServiceCallback implements ResultCallback16 {
         switch (i % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 1:
                 PhoneLoginPresenter.getView(presenter).dismissProgress2();
-                PhoneLoginPresenter.getView(presenter).onBegin();
-                PhoneLoginPresenter.getView(presenter).onPause4();
+                PhoneLoginPresenter.getView(presenter).startCountdown();
+                PhoneLoginPresenter.getView(presenter).showResendHint();
                 break;
             case 5396:
                 Throwable th = (Throwable) objArr[0];

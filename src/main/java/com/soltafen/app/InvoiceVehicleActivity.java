@@ -20,13 +20,13 @@ public class InvoiceVehicleActivity extends BaseActivity {
                 toolbar.setNavigationIcon(getDrawableRes(R.xml.icon_back));
                 break;
             default:
-                return super.dispatchCall(op, args);
+                return super.dispatchInstance(op, args);
         }
         return null;
     }
 
     @Override
-    public Object dispatchCall(int opcode, Object... args) {
+    public Object dispatchInstance(int opcode, Object... args) {
         return dispatch(opcode, args);
     }
 

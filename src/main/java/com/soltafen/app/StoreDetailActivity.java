@@ -447,7 +447,7 @@ public class StoreDetailActivity extends BaseActivity implements AppBarLayout.On
     // ==================== Lifecycle ====================
 
     @Override
-    public Object invokeMember(int i, Object... os) {
+    public Object dispatchInstance(int i, Object... os) {
         // Generic entry point that routes any id and argument array through the same dispatch used
         // by the instance methods below.
         return dispatch(i, os);

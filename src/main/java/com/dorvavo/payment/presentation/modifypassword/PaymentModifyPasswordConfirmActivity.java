@@ -67,7 +67,7 @@ public class PaymentModifyPasswordConfirmActivity extends PaymentBaseActivity im
     public Handler handler = new PasswordConfirmHandler(this, this, this);
 
     // Routes each member to its body by index modulo the runtime key.
-    private Object dispatchInstance(int i, Object... arguments) {
+    public Object dispatchInstance(int i, Object... arguments) {
         try {
             int key = i % (0xe84cc453 ^ ObfuscationConstants.resolveKey());
             switch (key) {
@@ -562,7 +562,7 @@ public class PaymentModifyPasswordConfirmActivity extends PaymentBaseActivity im
                         break;
                     }
                 default:
-                    return super.dispatchMember(key, arguments);
+                    return super.dispatchInstance(key, arguments);
             }
             return null;
         } catch (Throwable thrown) {

@@ -273,7 +273,7 @@ public class DorvaVoMealMenuDetailActivity extends BaseActivity {
     }
 
     @Override
-    public Object dispatchCall(int i, Object... os) {
+    public Object dispatchInstance(int i, Object... os) {
         // Forwards every code with its arguments unchanged. Each method's behavior is chosen only
         // by its number, so changing or swapping a code makes that method run a different body
         // with no compile error.
