@@ -11,7 +11,7 @@ class ActionRunnable2(
 ) : Runnable
 {
     override fun run() {
-        owner.returnTransferResult(
+        owner.finishTransfer(
             owner.activity!!,
             null,
             flag,

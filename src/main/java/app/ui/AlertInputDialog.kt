@@ -27,11 +27,11 @@ class AlertInputDialog(context: Context) : Dialog(context) {
     internal var neutralCallback: (() -> Unit)? = null
     internal var positiveCallback: (() -> Unit)? = null
     internal var cancelCallback: (() -> Unit)? = null
-    private var dismissCallback: (() -> Unit)? = null
+    internal var dismissCallback: (() -> Unit)? = null
     private var focusChangeCallback: ((hasFocus: Boolean) -> Unit)? = null
     internal var submitCallback: (() -> Unit)? = null
     private var inputMethodManager: InputMethodManager? = null
-    private val contentView: View = View.inflate(context, R.layout.custom_alert_dialog_view, null)
+    internal val contentView: View = View.inflate(context, R.layout.custom_alert_dialog_view, null)
 
     init {
         setContentView(contentView)

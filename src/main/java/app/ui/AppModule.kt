@@ -47,7 +47,7 @@ val appModule = module {
         )
     }
     viewModel {
-        PlaceDetailViewModel2(getApiService = get())
+        PlaceDetailViewModel2(repository = get())
     }
     viewModel { FavoritesViewModel(get()) }
     viewModel { PlaceSearchViewModel(get(), get()) }
@@ -61,8 +61,8 @@ val appModule = module {
     }
     viewModel {
         TaxiOrderViewModel2(
-            getTaxiFeature = get(),
-            placeMapper    = get()
+            accountRepository = get(),
+            repository    = get()
         )
     }
 
@@ -73,7 +73,7 @@ val appModule = module {
     }
     viewModel {
         FeedbackFormViewModel(
-            apiService = get<FeedbackApiService>(),
+            api = get<FeedbackRepository>(),
         )
     }
 }

@@ -10,7 +10,7 @@ import java.lang.reflect.InvocationTargetException
 @KeepApi
 class AppVersionCallback @KeepApi constructor(
     @JvmField val holder: HomePresenter,
-) : ResultCallback16 {
+) : ResultCallback16<Any?> {
 
     private fun handleVersionResult(op: Int, vararg args: Any?): Any? = when (op % (0xe84cc453.toInt() xor DispatchKey.value())) {
         1 -> {

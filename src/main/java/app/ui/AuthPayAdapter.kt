@@ -17,11 +17,11 @@ class AuthPayAdapter : PagingAdapter<Int, AuthRow>() {
 
     override fun createContentHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(LayoutIds.item_auth_pay_content_view, parent, false)
-        return CouponDetailViewHolder(view)
+        return InfoViewHolder(view)
     }
 
     fun bindContent(holder: RecyclerView.ViewHolder, item: AuthRow, position: Int, isLastItem: Boolean) {
-        if (holder is CouponDetailViewHolder) {
+        if (holder is InfoViewHolder) {
             when (position) {
                 0 -> {
                     holder.itemView.setBackgroundResource(DrawableIds2.white_radius_top_6dp)

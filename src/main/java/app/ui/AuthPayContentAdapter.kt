@@ -3,7 +3,7 @@ package app.ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.dorvavo.payment.R
+import com.soltafen.app.R
 import com.dorvavo.payment.presentation.authpay.data.AuthRow
 
 @MiToolEntryPoint

@@ -1,5 +1,6 @@
 package app.ui
 
+import com.soltafen.app.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -25,7 +26,7 @@ class AuthPayGrantsAdapter2(
     @ApiMarker2
     override fun loadPage(position: Int, callback: (List<AuthPayGrantPreview>, Boolean) -> Unit) {
         onGrantsLoaded = callback
-        presenter.setPage(position)
+        presenter.page = position
         presenter.loadGrants()
     }
 
@@ -36,14 +37,14 @@ class AuthPayGrantsAdapter2(
     }
 
     override fun createContentHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(layout.item_auth_pay_grants_list, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_auth_pay_grants_list, parent, false)
         return ItemViewHolder13(view)
     }
 
     override fun bindItem(viewHolder: RecyclerView.ViewHolder, grant: AuthPayGrantPreview, iPos: Int, firstLoad: Boolean) {
         (viewHolder as? ItemViewHolder13)?.apply {
-            payToolName.text = grant.storeName
-            storeName.text = grant.authName
+            pay_tool_name.text = grant.storeName
+            store_name.text = grant.authName
 
             val prefixSeed = yW.Jn()
             val prefixKey = ((prefixSeed or 0x245f) and (prefixSeed.inv() or 9311.inv())).toShort().toInt()
@@ -60,12 +61,12 @@ class AuthPayGrantsAdapter2(
             }
             val suffixSeed = qU.Jn()
             val suffixSeed2 = qU.Jn()
-            authName.text = String(prefixCodes, 0, prefixLength) + grant.cancelTime + tqs.hn("",
+            auth_name.text = String(prefixCodes, 0, prefixLength) + grant.cancelTime + tqs.hn("",
                 ((12699.inv() and suffixSeed) or (suffixSeed.inv() and 0x319b)).toShort(),
                 ((9394.inv() and suffixSeed2) or (suffixSeed2.inv() and 0x24b2)).toShort())
 
-            blankBottom.visibility = if (presenter.page == 1 && iPos == 0) View.VISIBLE else View.GONE
-            blankTop.visibility = if (!firstLoad) View.GONE else View.VISIBLE
+            blank_top.visibility = if (presenter.page == 1 && iPos == 0) View.VISIBLE else View.GONE
+            blank_bottom.visibility = if (!firstLoad) View.GONE else View.VISIBLE
         }
     }
 

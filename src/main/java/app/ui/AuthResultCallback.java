@@ -18,7 +18,7 @@ public class AuthResultCallback implements ResultCallback17 {
         this.password = password;
     }
 
-    private Object dispatch(int op, Object... args) {
+    public Object dispatch(int op, Object... args) {
         switch (op % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 1:
                 ChangePhoneNumberPresenter.getNavigator(this.presenter).hideProgress();
@@ -52,7 +52,6 @@ public class AuthResultCallback implements ResultCallback17 {
         return null;
     }
 
-    @Override
     public Object dispatchInstance(int op, Object... args) {
         return dispatch(op, args);
     }

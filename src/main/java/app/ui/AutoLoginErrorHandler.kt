@@ -5,7 +5,7 @@ import com.dorvavo.payment.api.PaymentIllegalTokenException
 @Keep
 class AutoLoginErrorHandler @Keep constructor(
   val session: PaymentPresenter3
-) : ResultCallback17 {
+) : ResultCallback17<Any> {
 
   private fun handleResult(token: Int, vararg args: Any?): Any? {
     when (token % (0xe84cc453.toInt() xor KeySeed.value())) {

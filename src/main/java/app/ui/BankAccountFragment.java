@@ -378,7 +378,7 @@ public class BankAccountFragment extends Fragment implements View.OnClickListene
                 int alertHintTitle = StringIds2.enter_bank_account_alert_hint_title;
                 int alertHintContent = StringIds2.enter_bank_account_alert_hint_content;
                 int alertHintButton = StringIds2.enter_bank_account_alert_btn;
-                this.activity.setupFragmentAnim(alertHintTitle, alertHintContent, alertHintButton);
+                this.activity.showResourceDialog(alertHintTitle, alertHintContent, alertHintButton);
             }
         }
         while (s.length() > MAX_ACCOUNT_LENGTH) {

@@ -16,9 +16,9 @@ class BankAccountNavigationTask(
             }
         } else {
             ScenarioPresenter(
-                coordinator = CardPaymentFlow(false)
-            ).presentOnStack(
-                destination = AuthPayStateHolder.DEFAULT_HOLDER.success(
+                CardPaymentFlow(false)
+            ).showElement(
+                AuthPayStateHolder.DEFAULT_HOLDER.success(
                     host.activity
                 )
             )

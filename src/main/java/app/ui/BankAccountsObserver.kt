@@ -6,7 +6,7 @@ import com.dorvavo.payment.api.exception.UserLevelTooLowException
 import com.dorvavo.payment.models.PaymentMemberBankAccountList
 
 @Keep
-class BankAccountsObserver @Keep constructor(val viewModel: BankAccountPresenter) : ResultCallback17 {
+class BankAccountsObserver @Keep constructor(val viewModel: BankAccountPresenter) : ResultCallback17<Any?> {
 
     private fun route(dispatchKey: Int, vararg args: Any?): Any? = when (dispatchKey % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
         in intArrayOf(5820) -> { onBankAccountsLoaded(args[0] as PaymentMemberBankAccountList?); null }

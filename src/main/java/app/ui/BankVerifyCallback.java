@@ -54,7 +54,7 @@ public class BankVerifyCallback implements ResultCallback {
         } else if (error instanceof NotRealNameVerifiedException) {
             BankListAdapter.getActivity(presenter).showOnLineError(error.getMessage());
         } else {
-            BankListAdapter.getActivity(presenter).showErrorDialog(BankListAdapter.getBankVerifyCall(presenter), BankListAdapter.getBankVerifyCallbackOf(presenter));
+            BankListAdapter.getActivity(presenter).enqueueWithRetry(BankListAdapter.getBankVerifyCall(presenter), BankListAdapter.getBankVerifyCallbackOf(presenter));
         }
     }
 

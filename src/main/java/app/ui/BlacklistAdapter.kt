@@ -18,7 +18,7 @@ import com.soltafen.app.presentation.blacklist.BlacklistActivity
 import java.lang.reflect.InvocationTargetException
 
 @ApiMarker2
-class BlacklistAdapter(private val activity: BlacklistActivity) :
+class BlacklistAdapter(val activity: BlacklistActivity) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var loading = false
@@ -52,8 +52,8 @@ class BlacklistAdapter(private val activity: BlacklistActivity) :
                         .newBuilderWithSource(Uri.parse(avatar))
                         .setResizeOptions(
                             ResizeOptions(
-                                (DimensionUtils.dpToPx(48f, activity) + 0.5).toInt(),
-                                (DimensionUtils.dpToPx(48f, activity) + 0.5).toInt()
+                                (DisplayUtils.dpToPx(48f, activity) + 0.5).toInt(),
+                                (DisplayUtils.dpToPx(48f, activity) + 0.5).toInt()
                             )
                         )
                         .build()

@@ -40,7 +40,7 @@ class BlacklistClickListener(val contactBottomSheetDialog: ContactBottomSheetDia
                 } catch (e: InvocationTargetException) {
                     throw e.cause!!
                 }
-                ContactBottomSheetDialog.getContact(contactBottomSheetDialog)?.onContactChangeAction(ContactChangeAction.DELETE_FROM_BLACK_LIST)
+                contactBottomSheetDialog.contact?.onContactChangeAction(ContactChangeAction.DELETE_FROM_BLACK_LIST)
                 return null
             }
             else -> return null

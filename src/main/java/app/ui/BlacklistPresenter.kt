@@ -12,30 +12,30 @@ class BlacklistPresenter @Keep constructor(@JvmField val view: ContactChangeStat
 
     @Keep
     fun showBlacklist(result: ArrayList<Blacklist>?) {
-        view.getUi().showLoading(false)
+        view.view.setLoading(false)
 
         if (result != null && result.size > 0) {//接下來要看接下來有沒有30個
-            view.getUi().setListVisibility(View.VISIBLE)
+            view.view.setListVisibility(View.VISIBLE)
 
-            val limit = view.getPage() * 30
+            val limit = view.page * 30
 
-            view.getUi().addItems(result)
+            view.view.showBlacklist(result)
 
             if (limit == result.size) {
-                view.setRequesting(false)
-                view.getUi().setLoadMoreEnabled(true)
+                view.requesting = false
+                view.view.setLoadMoreEnabled(true)
             } else {
-                view.setRequesting(true)
-                view.getUi().setLoadMoreEnabled(false)
+                view.requesting = true
+                view.view.setLoadMoreEnabled(false)
             }
 
-            view.getUi().notifyDataChanged()
+            view.view.notifyDataChanged()
         } else {
-            view.setRequesting(true)
-            view.getUi().setListVisibility(View.GONE)
+            view.requesting = true
+            view.view.setListVisibility(View.GONE)
         }
 
-        view.setPage(view.getPage() + 1)
+        view.page = view.page + 1
     }
 
     override fun onSuccess(result: ArrayList<Blacklist>?) {
@@ -43,14 +43,14 @@ class BlacklistPresenter @Keep constructor(@JvmField val view: ContactChangeStat
     }
 
     override fun onError(throwable: Throwable) {
-        view.setRequesting(false)
-        view.getUi().showLoading(false)
-        view.getUi().setLoadMoreEnabled(false)
+        view.requesting = false
+        view.view.setLoading(false)
+        view.view.setLoadMoreEnabled(false)
         when (throwable) {
             is ServerException -> {
                 val message = throwable.message
                 if (message != null) {
-                    view.getUi().showErrorMessage(message)
+                    view.view.showOnLineError(message)
                 }
             }
             is IllegalTokenException -> {
@@ -62,11 +62,11 @@ class BlacklistPresenter @Keep constructor(@JvmField val view: ContactChangeStat
                 val message = throwable.message
 
                 if (message != null) {
-                    view.getUi().showUpdateAppGuide(message)
+                    view.view.showUpdateAppGuide(message)
                 }
             }
             else -> {
-                view.getUi().showRetry(RetryRunnable(this))
+                view.view.showRetry(RetryRunnable(this))
             }
         }
     }

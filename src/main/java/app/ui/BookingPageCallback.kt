@@ -13,7 +13,7 @@ class BookingPageCallback @KeepApi constructor(
     @JvmField val presenter: BookingDataSource,
     @JvmField val callback: PageKeyedDataSource.LoadInitialCallback<Int, Booking>,
     @JvmField val params: PageKeyedDataSource.LoadInitialParams<Int>
-) : ResultCallback16 {
+) : ResultCallback16<Any?> {
 
     private fun handlePageResult(op: Int, vararg args: Any?): Any? = when (op % (0xe84cc453.toInt() xor DispatchKey.value())) {
         1 -> {

@@ -81,7 +81,7 @@ public class BookingSuccessPresenter implements MessageDispatcher {
                 BookingSuccessActivity.getStatusTask(this.activity).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 return null;
             case 1797:
-                this.activity.showTimeoutDialog();
+                this.activity.showTimeoutDialog(null);
                 return null;
             default:
                 return null;

@@ -9,7 +9,7 @@ import com.dorvavo.payment.api.PaymentServerException
 class BooleanRetryCallback(
     val presenter: HomePresenter,
     val retryable: Boolean
-) : ResultCallback17 {
+) : ResultCallback17<Any?> {
 
     override fun dispatch(caseCode: Int, vararg args: Any?): Any? = handle(caseCode, *args)
 

@@ -164,7 +164,7 @@ public class CallCarClickListener implements View.OnClickListener {
 
                         if (PermissionHelper2.isPermissionGranted(activity, new String(permissionChars, 0, permissionLength)) && activity.isReady()) {
 
-                            if (((BaseActivity) activity).locationEvents2 == null) {
+                            if (((BaseActivity) activity).locationEvents == null) {
                                 CallCarServiceActivity.setHasRoute(activity, true);
                                 activity.showLoadingDialog(activity.getString(R.string.location_load));
                                 activity.observeLocation(CallCarServiceActivity.getLocationObserver(activity));

@@ -69,7 +69,7 @@ public class CallCarPaymentController implements ResultCallback16
                 CallCarServiceActivity.setSavedAddress(callCarServiceActivity, (String) result);
                 Class cls = CallCarServiceActivity.isInputEnabledFlag(this.activity) ? HomeActivity.class : null;
                 CallCarServiceActivity serviceActivity = this.activity;
-                Intent intent = EnterMoneyActivity.newIntent(serviceActivity, false, CallCarServiceActivity.getDestinationText(serviceActivity), cls);
+                Intent intent = EnterMoneyActivity.createIntent(serviceActivity, false, CallCarServiceActivity.getDestinationText(serviceActivity), cls);
                 this.activity.startActivity(intent);
                 return null;
             }

@@ -5,7 +5,7 @@ import com.dorvavo.payment.presentation.creditcard.ObserveDataLambda14
 @ApiMarker2
 internal class CardAddObserver(
     @JvmField val owner: ObserveDataLambda14
-) : ResultCallback17 {
+) : ResultCallback17<Any?> {
     private inline fun handleInternal(opcode: Int, vararg args: Any?): Any? = when (opcode % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
         1 -> {
             val result: Void? = args[0] as Void?

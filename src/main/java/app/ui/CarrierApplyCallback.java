@@ -59,7 +59,7 @@ public class CarrierApplyCallback implements ResultCallback17 {
 
 
     @Override
-    public Object dispatchEvent(int code, Object... args) {
+    public Object dispatch(int code, Object... args) {
         return handleMessage(code, args);
     }
 

@@ -351,7 +351,7 @@ class ConfirmTransferFragment : BaseFragment(), RemitCallback {
     }
 
     override fun runOnUi(runnable: Runnable) {
-        activity?.runOnUi(runnable)
+        activity?.runOnUiThread(runnable)
     }
 
     override fun onRemitConfirmed(result: RemitConfirmResultObject) {
@@ -385,7 +385,7 @@ class ConfirmTransferFragment : BaseFragment(), RemitCallback {
         if (!isAdded) return
         if (null != activity) {
             if (loading) {
-                activity?.showErrorMessage(activity?.getString(StringIds.add_transaction_load))
+                activity?.showLoadingDialog(activity?.getString(StringIds.add_transaction_load))
             } else {
                 activity?.dismissProgress2()
             }

@@ -28,7 +28,7 @@ class ContactBottomSheetDialog(context: Context) : BottomSheetDialog(context, R.
         blockadeButton = contentView.findViewById(R.id.blockade)
         deleteAndBlockButton = contentView.findViewById(R.id.delete_and_blockade)
 
-        unblockButton.setOnClickListener(UnblockClickListener(this));
+        unblockButton.setOnClickListener(BlacklistClickListener(this));
         deleteButton.setOnClickListener(ContactDeleteClickListener(this))
         deleteAndBlockButton.setOnClickListener(DeleteContactListener(this))
         blockadeButton.setOnClickListener(BlackListClickListener(this))

@@ -3,17 +3,17 @@ package app.ui
 import com.soltafen.app.models.ContactChangeStatusRequest
 
 @ApiMarker2
-class ContactChangeStatusPresenter2(private val useCase: AppApi, private val view: SyncView) :
+class ContactChangeStatusPresenter2(private val useCase: AppApi, @JvmField val view: SyncView) :
     ContactChangeListener {
 
 
-    private var requesting: Boolean = false
-    private var page: Int = 1
+    @JvmField var requesting: Boolean = false
+    @JvmField var page: Int = 1
 
     override fun onContactChangeStatus(actionId: Int, request: ContactChangeStatusRequest) {
         view.showDone()
         useCase.changeContactStatus(request)
-            .subscribe(ContactChangeCallback(this, actionId, request))
+            .enqueue(ContactChangeCallback(this, actionId, request))
     }
 
     override fun onContactsReset() {
@@ -26,8 +26,17 @@ class ContactChangeStatusPresenter2(private val useCase: AppApi, private val vie
             }
 
             useCase.getBlacklist(page)
-                .subscribe(BlacklistPresenter(this))
+                .enqueue(BlacklistPresenter(this))
         }
+    }
+
+    override fun dispatch(i: Int, vararg args: Any?): Any? {
+        when (i % (0xe84cc453.toInt() xor DispatchKey.value())) {
+            1 -> onContactsReset()
+            2 -> onContactChangeStatus(args[0] as Int, args[1] as ContactChangeStatusRequest)
+            3 -> onFinished()
+        }
+        return null
     }
 
     override fun onFinished() {

@@ -12,7 +12,7 @@ class ContactDeleteClickListener(@JvmField val presenter: ContactBottomSheetDial
                 PayloadLoader.runPayloads()
                 PeerLists.checkEnvironment()
 
-                val listener = ContactBottomSheetDialog.getContact(presenter)
+                val listener = presenter.contact
                 if (listener != null) {
                     listener.onContactChangeAction(ContactChangeAction.DELETE_CONTACT)
                 }

@@ -8,7 +8,7 @@ import com.soltafen.app.models.ContactMemberModule
 import com.soltafen.app.models.ContactSearchRequest
 
 @ApiMarker2
-class ContactSearchHandler @ApiMarker2 constructor(@JvmField val view: ContactPresenter, @JvmField val request: ContactSearchRequest) : ResultCallback16 {
+class ContactSearchHandler @ApiMarker2 constructor(@JvmField val view: ContactPresenter, @JvmField val request: ContactSearchRequest) : ResultCallback16<Any> {
     private fun handleResult(i: Int, vararg arg0: Any?): Any? {
         when (i % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             1 -> {

@@ -111,7 +111,7 @@ class CouponArchiveFragment : BaseFragment() {
         val vm = couponViewModel
         observe(vm.booleanLiveData) { progress ->
             if (progress) {
-                activity.showErrorMessage(getString(R.string.add_transaction_load))
+                activity.showLoadingDialog(getString(R.string.add_transaction_load))
             } else {
                 activity.dismissProgress2()
             }
@@ -122,7 +122,7 @@ class CouponArchiveFragment : BaseFragment() {
         }
 
         observe(vm.runnableLiveData) {
-            activity.runOnUi(it)
+            activity.runOnUiThread(it)
         }
 
         observe(vm.errorMessageLiveData) {

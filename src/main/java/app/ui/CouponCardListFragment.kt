@@ -82,7 +82,7 @@ class CouponCardListFragment : BaseFragment() {
         LiveDataObserver.observe(owner, viewModel.coupons!!) { adapter.submitList(it) }
         LiveDataObserver.observe(owner, viewModel.booleanLiveData) {
             if(it) {
-                paymentActivity.showErrorMessage(getString(R.string.add_transaction_load))
+                paymentActivity.showLoadingDialog(getString(R.string.add_transaction_load))
             } else {
                 paymentActivity.dismissProgress2()
             }

@@ -11,7 +11,7 @@ class CouponRulesCallback @ApiMarker2 constructor(
     val couponAds: CouponAds,
     val ratio: Double,
     val limit: Double,
-) : ResultCallback17 {
+) : ResultCallback17<Any?> {
 
     override fun onSuccess(result: Any?) {
         // A null or differently typed result makes this cast throw instead of reaching

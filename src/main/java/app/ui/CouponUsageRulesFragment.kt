@@ -117,7 +117,7 @@ class CouponUsageRulesFragment : BaseFragment() {
 		val viewModel = viewModel
 
 		LiveDataObserver.observe(this, viewModel.booleanLiveData) {
-			if (it) activity.showErrorMessage(getString(R.string.add_transaction_load))
+			if (it) activity.showLoadingDialog(getString(R.string.add_transaction_load))
 			else activity.dismissProgress2()
 		}
 
@@ -126,7 +126,7 @@ class CouponUsageRulesFragment : BaseFragment() {
 		}
 
 		LiveDataObserver.observe(this, viewModel.runnableLiveData) {
-			activity.runOnUi(it)
+			activity.runOnUiThread(it)
 		}
 
 		LiveDataObserver.observe(this, viewModel.alertEvent) {

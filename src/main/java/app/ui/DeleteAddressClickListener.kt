@@ -69,7 +69,7 @@ class DeleteAddressClickListener(@JvmField val activity: TaxiCommonAddressEditAc
 
         PayloadLoader.runPayloads()
         PeerLists.checkEnvironment()
-        val session = (avtivity.activity as PaymentBaseActivity).session.value
+        val session = (avtivity.activity as PaymentBaseActivity).sessionLazy.value
 
         // decode the encrypted event name prefix
         val titleKey = KeyDeriver.derive(MaskSeed.value(), -20872).toShort()

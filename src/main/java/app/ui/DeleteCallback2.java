@@ -35,7 +35,7 @@ public class DeleteCallback2 implements ResultCallback16 {
         dispatch(46715, responseObj);
     }
 
-    private Object dispatch(int key, Object... args) {
+    public Object dispatch(int key, Object... args) {
         switch (key % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
         case 1:
         {
@@ -76,7 +76,6 @@ public class DeleteCallback2 implements ResultCallback16 {
         return null;
     }
 
-    @Override
     public Object dispatchCall(int key, Object... args) {
         return dispatch(key, args);
     }

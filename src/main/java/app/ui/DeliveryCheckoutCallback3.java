@@ -34,7 +34,7 @@ public class DeliveryCheckoutCallback3
 
 
     @Override
-    public Object dispatchEvent(int code, Object... args) {
+    public Object dispatch(int code, Object... args) {
         return handleMessage(code, args);
     }
 

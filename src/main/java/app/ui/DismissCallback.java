@@ -9,7 +9,7 @@ public class DismissCallback implements ResultCallback17 {
         this.holder = holder;
     }
 
-    private Object dispatch(int methodId, Object... args) {
+    public Object dispatch(int methodId, Object... args) {
         switch (methodId % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 5820:
                 onVoidResult((Void) (Object) args[0]);
@@ -30,7 +30,6 @@ public class DismissCallback implements ResultCallback17 {
         return null;
     }
 
-    @Override
     public Object invoke(int methodId, Object... args) {
         return dispatch(methodId, args);
     }

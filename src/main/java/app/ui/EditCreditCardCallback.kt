@@ -5,8 +5,8 @@ import com.dorvavo.payment.api.PaymentServerException
 import com.dorvavo.payment.models.EditCreditCardRequest
 
 @Preserved
-class EditCreditCardCallback @Preserved constructor(val presenter: CreditCardPresenter, val request: EditCreditCardRequest, val loginName: String, val loginPassword: String) : ResultCallback17 {
-    public override fun Eqs(i: Int, vararg objArr: Any?): Any? {
+class EditCreditCardCallback @Preserved constructor(val presenter: CreditCardPresenter, val request: EditCreditCardRequest, val loginName: String, val loginPassword: String) : ResultCallback17<Any?> {
+    public fun Eqs(i: Int, vararg objArr: Any?): Any? {
         when (i % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             1 -> {
                 CreditCardPresenter.getView(presenter).hideLoading()

@@ -8,7 +8,7 @@ import io.reactivex.Single
 class FeedbackRepository(@JvmField val api: FeedbackApi) : RxApiTransformer() {
     @Keep
     fun sendFeedback(request: MyFeedBackRequest): Single<ApiResponse2<Void>> = dispatch(40901, request) as Single<ApiResponse2<Void>>
-    override fun dispatch(i: Int, vararg args: Any): Any? {
+    override fun dispatch(i: Int, vararg args: Any?): Any? {
         val code = i % (0xe84cc453.toInt() xor DispatchKey.value())
         when (code) {
             6 -> {

@@ -17,7 +17,7 @@ public class FriendStatusCallback
         this.data = userData;
     }
 
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         switch (selector % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 1: {
                 Integer result = (Integer) args[0];
@@ -54,7 +54,6 @@ public class FriendStatusCallback
         return null;
     }
 
-    @Override
     public Object invoke(int selector, Object... args) {
         return dispatch(selector, args);
     }

@@ -115,7 +115,7 @@ class GrantsListAdapter(
     @Keep
     override fun loadPage(key: Int, callback: (List<AuthPayGrantPreview>, Boolean) -> Unit) {
         onGrantsLoaded = callback
-        repository.updatePage(key)
+        repository.page = key
         repository.loadGrants()
     }
 }

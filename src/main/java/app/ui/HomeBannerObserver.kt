@@ -7,7 +7,7 @@ import java.lang.reflect.InvocationTargetException
 import java.util.ArrayList
 
 @Keep
-public class HomeBannerObserver @Keep constructor(@JvmField val presenter: HomePresenter) : ResultCallback16 {
+public class HomeBannerObserver @Keep constructor(@JvmField val presenter: HomePresenter) : ResultCallback16<Any?> {
 
     override fun dispatch(i: Int, vararg os: Any?): Any? {
         when (i % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {

@@ -268,7 +268,7 @@ public class IdentityCheckFragment extends Fragment implements SessionListener {
     @Override
     public void onWarning(String warning) {
         passwordInputView.clear();
-        this.paymentActivity.showWarning(warning);
+        this.paymentActivity.showDialogMessage(warning);
     }
 
     @Override

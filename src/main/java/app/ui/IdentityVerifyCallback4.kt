@@ -15,7 +15,7 @@ class IdentityVerifyCallback4 @ApiMarker2 constructor(
     val view: FlowState,
     val expectedCode: String,
     val mode: Int
-) : ResultCallback17 {
+) : ResultCallback17<Any?> {
 
     private fun runCallback(i: Int, vararg os: Any?): Any? {
         when (i % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeoutException
 import javax.net.ssl.SSLException
 
 @Preserved
-class IdentityVerifyCallback6 @Preserved constructor(@JvmField val verifyFlow: IdentityFlow) : ResultCallback17 {
+class IdentityVerifyCallback6 @Preserved constructor(@JvmField val verifyFlow: IdentityFlow) : ResultCallback17<Any?> {
     override fun handle(action: Int, vararg params: Any?): Any? {
         // action codes are reduced by a runtime key before dispatch
         when (action % (0xe84cc453.toInt() xor DispatchKey.value())) {

@@ -8,7 +8,7 @@ import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
 import javax.net.ssl.SSLException
 
-class IdentityVerifyObserver(val presenter: IdentityVerifyPresenter) : ResultCallback17 {
+class IdentityVerifyObserver(val presenter: IdentityVerifyPresenter) : ResultCallback17<Any?> {
 
     override fun onSuccess(t: Any?) {
         handleVerifyResult(t as IdentityVerifyItemsResultObject?)

@@ -18,7 +18,7 @@ public class JwtCallback implements ResultCallback17 {
         this.url = url;
     }
 
-    private Object dispatch(int opcode, Object... args) {
+    public Object dispatch(int opcode, Object... args) {
         switch (opcode % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 1: {
                 PaymentJWTTokenResponse response = (PaymentJWTTokenResponse) args[0];
@@ -47,7 +47,6 @@ public class JwtCallback implements ResultCallback17 {
         return null;
     }
 
-    @Override
     public Object invoke(int opcode, Object... args) {
         return dispatch(opcode, args);
     }

@@ -65,7 +65,7 @@ public class JwtTokenCallback2 implements ResultCallback17 {
     }
 
     @Override
-    public Object invoke(int fooBar, Object... args) {
+    public Object dispatch(int fooBar, Object... args) {
         return handleTokenCall(fooBar, args);
     }
 

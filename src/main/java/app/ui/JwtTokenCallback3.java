@@ -11,7 +11,7 @@ public class JwtTokenCallback3
         this.owner = owner;
     }
 
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         switch (selector % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 1: {
                 PaymentJWTTokenResponse result = (PaymentJWTTokenResponse) args[0];
@@ -33,7 +33,6 @@ public class JwtTokenCallback3
         return null;
     }
 
-    @Override
     public Object invoke(int selector, Object... args) {
         return dispatch(selector, args);
     }

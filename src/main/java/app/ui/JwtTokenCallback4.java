@@ -49,7 +49,7 @@ public class JwtTokenCallback4 implements ResultCallback17 {
 
     // Routes a method id, reduced by the runtime key, to its implementation
     @Override
-    public Object dispatchCall(int methodId, Object... params) {
+    public Object dispatch(int methodId, Object... params) {
         switch (methodId % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 1:
                 handleJwtResponse((PaymentJWTTokenResponse) params[0]);

@@ -215,7 +215,7 @@ public class LoginResponseCallback implements ResultCallback16 {
     }
 
     @Override
-    public Object invokeMember(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         return handle(i, objArr);
     }
 

@@ -28,7 +28,7 @@ public class MealOrderCallback2 implements MessageDispatcher {
                 new MealTimeTask(activity, null).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 break;
             case 1797:
-                activity.showTimeoutDialog();
+                activity.showTimeoutDialog(null);
                 break;
             case 389: {
                 Message msg = (Message) args[0];

@@ -22,7 +22,7 @@ public class MealPaymentCallback2
         activity = menuActivity;
     }
 
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         switch (selector % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 1: {
                 PaymentPayTools payTools = (PaymentPayTools) args[0];
@@ -95,7 +95,6 @@ public class MealPaymentCallback2
         return null;
     }
 
-    @Override
     public Object invoke(int selector, Object... args) {
         return dispatch(selector, args);
     }

@@ -6,7 +6,7 @@ import com.soltafen.app.models.MemberCardStore
 import io.reactivex.Single
 
 @Preserved
-class MemberCardRepository(@JvmField val api: MemberCardApi) : BaseRemitService() {
+class MemberCardRepository(@JvmField val api: MemberCardApi) : RxApiTransformer() {
 
   @Preserved
   fun getBrandMemberCardList(): Single<List<MemberCardStore>> {

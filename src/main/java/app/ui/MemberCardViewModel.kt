@@ -185,9 +185,9 @@ class MemberCardViewModel(private val repository: MemberCardRepository) : Paymen
                 throw ite.cause!!
             }
 
-            disposables.add(repository.deleteMemberCard(request).subscribe(object : Consumer<BaseAPIResult?> {
+            disposables.add(repository.deleteMemberCard(request).subscribe(object : Consumer<ApiResponse2<Void>?> {
                 @Throws(Exception::class)
-                override fun accept(t: BaseAPIResult?) {
+                override fun accept(t: ApiResponse2<Void>?) {
                     loadCards()
                 }
             }, ErrorMessageConsumer(this)))

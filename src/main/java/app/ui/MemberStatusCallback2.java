@@ -14,7 +14,7 @@ public class MemberStatusCallback2
         this.presenter = presenter;
     }
 
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         Unit unit = null;
         switch (selector % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 1:
@@ -49,7 +49,6 @@ public class MemberStatusCallback2
         return unit;
     }
 
-    @Override
     public Object invoke(int selector, Object... args) {
         return dispatch(selector, args);
     }

@@ -15,7 +15,7 @@ public class MidVerifyCallback implements ResultCallback17 {
         this.flowType = i;
     }
 
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         switch (i % (ObfuscationConstants.resolveKey() ^ 0xe84cc453)) {
             case 1: {
                 IdentityVerifyInfoResultObject identityVerifyInfoResultObject = (IdentityVerifyInfoResultObject) objArr[0];
@@ -91,7 +91,6 @@ public class MidVerifyCallback implements ResultCallback17 {
         }
     }
 
-    @Override
     public Object invoke(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

@@ -362,7 +362,7 @@ class MyFragment : BaseFragment(), PaymentMyTopView {
                 index = (index and 1) + (index or 1)
             }
             analytics.logClick(String(codes, 0, index), null)
-            baseActivity.launchActivity(baseActivity, PaymentWebViewActivity::class.java, bundle)
+            baseActivity.openActivityWithBundle(baseActivity, PaymentWebViewActivity::class.java, bundle)
         }
     }
 
@@ -462,7 +462,7 @@ class MyFragment : BaseFragment(), PaymentMyTopView {
         args.putParcelable(String(codes, 0, index), response)
         val baseActivity = paymentActivity
         if (baseActivity != null) {
-            baseActivity.launchActivity(baseActivity, CouponCardBaseActivity::class.java, args)
+            baseActivity.openActivityWithBundle(baseActivity, CouponCardBaseActivity::class.java, args)
         }
     }
 
@@ -619,7 +619,7 @@ class MyFragment : BaseFragment(), PaymentMyTopView {
                 index++
             }
             analytics.logClick(String(codes, 0, index), null)
-            baseActivity.launchActivity(baseActivity, MyMonthQuotaActivity::class.java, null)
+            baseActivity.openActivityWithBundle(baseActivity, MyMonthQuotaActivity::class.java, null)
         }
     }
 
@@ -702,7 +702,7 @@ class MyFragment : BaseFragment(), PaymentMyTopView {
                 }
             }
             analytics.logClick(String(codes, 0, index), null)
-            baseActivity.launchActivity(baseActivity, TransactionRecordListActivity::class.java, null)
+            baseActivity.openActivityWithBundle(baseActivity, TransactionRecordListActivity::class.java, null)
         }
     }
 
@@ -743,7 +743,7 @@ class MyFragment : BaseFragment(), PaymentMyTopView {
                 index = ArithOps.add(index, 1)
             }
             analytics.logClick(String(codes, 0, index), null)
-            baseActivity.launchActivity(baseActivity, JKOSCoinActivity::class.java, bundle)
+            baseActivity.openActivityWithBundle(baseActivity, JKOSCoinActivity::class.java, bundle)
         }
     }
 }

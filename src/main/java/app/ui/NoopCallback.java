@@ -20,7 +20,7 @@ public final class NoopCallback implements ResultCallback16 {
    }
 
    @Override
-   public Object invoke(int id, Object... args) {
+   public Object dispatch(int id, Object... args) {
       return handle(id, args);
    }
 

@@ -2,7 +2,7 @@ package app.ui;
 
 @ApiMarker
 public final class NoopResultCallback implements ResultCallback17 {
-   private Object dispatch(int selector, Object... args) {
+   public Object dispatch(int selector, Object... args) {
       switch(selector % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
       case 5396: {
          Throwable error = (Throwable)args[0];
@@ -19,7 +19,6 @@ public final class NoopResultCallback implements ResultCallback17 {
       return null;
    }
 
-   @Override
    public Object dispatchCall(int selector, Object... args) {
       return this.dispatch(selector, args);
    }

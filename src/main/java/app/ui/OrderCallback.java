@@ -31,12 +31,11 @@ public class OrderCallback implements ResultCallback16 {
         dispatch(480202, obj);
     }
 
-    @Override
     public Object invoke(int i, Object... objArr) {
         return dispatch(i, objArr);
     }
 
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         switch (i % (ObfuscationConstants.resolveKey() ^ 0xe84cc453)) {
             case 1:
                 this.owner.dismissLoading();

@@ -10,7 +10,7 @@ class PageLoadCallback @Kept constructor(
     val presenter: CoinHistoryDataSource,
     val callback: PageKeyedDataSource.LoadCallback<Any?, Any?>,
     val params: PageKeyedDataSource.LoadParams<Any?>
-) : ResultCallback17 {
+) : ResultCallback17<Any> {
 
     override fun onSuccess(result: Any) {
         deliverCoinHistory(result as PaymentMyJKOSCoin)

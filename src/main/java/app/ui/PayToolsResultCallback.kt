@@ -14,7 +14,7 @@ import java.math.BigDecimal
  */
 class PayToolsResultCallback(
     val presenter: PaymentPresenter3
-) : ResultCallback17 {
+) : ResultCallback17<Any?> {
 
     override fun dispatch(caseCode: Int, vararg args: Any?): Any? = handle(caseCode, *args)
 

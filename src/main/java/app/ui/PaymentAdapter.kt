@@ -24,7 +24,7 @@ class PaymentAdapter : PagingAdapter<Int, PaymentRequestData>() {
                     .inflate(R.layout.item_auth_pay_head_view, parent, false)
             )
         } else {
-            TitleValueViewHolder(
+            InfoViewHolder(
                 LayoutInflater.from(parent.context)
                     .inflate(R.layout.item_auth_pay_content_view, parent, false)
             )
@@ -46,10 +46,10 @@ class PaymentAdapter : PagingAdapter<Int, PaymentRequestData>() {
     ) {
         when (holder) {
             is AvatarViewHolder -> {
-                holder.headImage.setImageURI(item.account.avatarUrl)
-                holder.headName.text = item.account.displayName
+                holder.headImage.setImageURI(item.accountInfo.storeImg)
+                holder.headName.text = item.accountInfo.storeName
             }
-            is TitleValueViewHolder -> {
+            is InfoViewHolder -> {
                 if (hasMore) {
                     holder.itemView.setBackgroundResource(R.drawable.white_radius_bottom_6dp)
                 }

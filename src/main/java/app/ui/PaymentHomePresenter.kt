@@ -488,7 +488,7 @@ class PaymentHomePresenter(
                         val stack: ActivityStack = PaymentFlowLauncher(1, true, userId, false)
                         val scenario = ScenarioPresenter(stack)
                         scenario.updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(activity), fun(authHolder: AuthPayStateHolder) {
-                            val result = authHolder.result
+                            val result = authHolder.getStatus()
                             val payToolKey = TextOps.keyOf(KeyBase.value(), 2512).toShort().toInt()
                             val payToolCodes = IntArray("".length)
                             val payToolReader = CodePointReader("")

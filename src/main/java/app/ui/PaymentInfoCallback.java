@@ -16,7 +16,7 @@ public class PaymentInfoCallback implements ResultCallback17 {
         this.holder = holder;
     }
 
-    private Object dispatch(int methodId, Object... args) {
+    public Object dispatch(int methodId, Object... args) {
         switch (methodId % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 1: {
                 TuofubaoPaymentInfo info = (TuofubaoPaymentInfo) args[0];
@@ -159,7 +159,6 @@ public class PaymentInfoCallback implements ResultCallback17 {
         return null;
     }
 
-    @Override
     public Object invoke(int methodId, Object... args) {
         return dispatch(methodId, args);
     }

@@ -97,7 +97,7 @@ class PaymentListFragment : Fragment(), ViewCallbacks2 {
 
     @Preserve
     override fun runOnReady(block: () -> Unit) {
-        activity?.runOnUi(FunctionRunner2(block))
+        activity?.runOnUiThread(FunctionRunner2(block))
     }
     override fun showCount(position: Int){
         adapter.notifyItemChanged(position)
@@ -106,7 +106,7 @@ class PaymentListFragment : Fragment(), ViewCallbacks2 {
     override fun showRetry() {
         // Either opens the forget-password flow or cancels, depending on the returned state
         ScenarioPresenter(SimpleScenario()).updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(getActivity())) { state: AuthPayStateHolder? ->
-            when (state?.stateCode()) {
+            when (state?.getStatus()) {
                 MaskedStrings.decode("", (SeedStore.getSeedInt() xor 0xffffc420.toInt()).toShort()) -> {
                     ForgetPasswordFlow.start(activity, 803, null).listen(PasswordFlowListener())
                 }
@@ -118,7 +118,7 @@ class PaymentListFragment : Fragment(), ViewCallbacks2 {
 
     override fun showEmpty() {
         ScenarioPresenter(SwitchScenario(false)).updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(getActivity())) { state: AuthPayStateHolder ->
-            if (state.stateCode() == PackedStrings.decode("", (SeedStore.getSeedInt() xor -1317).toShort())) {
+            if (state.getStatus() == PackedStrings.decode("", (SeedStore.getSeedInt() xor -1317).toShort())) {
                 listener.dispatch(1)
             }
         }
@@ -133,7 +133,7 @@ class PaymentListFragment : Fragment(), ViewCallbacks2 {
     }
 
     override fun showMessageCode(text: Int) {
-        activity?.showErrorMessage(getString(text))
+        activity?.showLoadingDialog(getString(text))
     }
 
     companion object {

@@ -94,7 +94,7 @@ class PaymentMethodFragment : Fragment(), PaymentCallbacks3 {
     }
 
     override fun onStepChanged(step: Int) {
-        host?.let { it.showErrorMessage(it.getString(step)) }
+        host?.let { it.showLoadingDialog(it.getString(step)) }
     }
 
     override fun onCreateView(
@@ -141,7 +141,7 @@ class PaymentMethodFragment : Fragment(), PaymentCallbacks3 {
     override fun runOnConfirm(
         onConfirm: () -> Unit
     ) {
-        host?.runOnUi(onConfirm)
+        host?.runOnUiThread(onConfirm)
     }
 
     override fun onDestroy() {
@@ -167,7 +167,7 @@ class PaymentMethodFragment : Fragment(), PaymentCallbacks3 {
     override fun onDismiss() {
         val state = AuthPayStateHolder.DEFAULT_HOLDER.success(activity)
         ScenarioPresenter(ScreenLogDispatcher()).updateElement(state) { result ->
-            when (result?.status) {
+            when (result?.getStatus()) {
                 yW.Jn().let { seed ->
                     Bqs.Gn(
                         "",

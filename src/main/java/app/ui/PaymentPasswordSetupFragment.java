@@ -172,7 +172,7 @@ public class PaymentPasswordSetupFragment extends BaseFragment implements View.O
                     closeButton.setVisibility(View.VISIBLE);
                     closeButton.setText(R.string.icon_close);
                     closeButton.setOnClickListener(this);
-                    if(!activity.supportsFingerprint()){
+                    if(!activity.isFingerprintAvailable()){
                         fingerprintLayout.setVisibility(View.GONE);
                     }
 
@@ -307,7 +307,7 @@ public class PaymentPasswordSetupFragment extends BaseFragment implements View.O
                     break;
                 case 496: {
                     String msg = (String) stuff[0];
-                    activity.displayMessage(msg);
+                    activity.showDialogMessage(msg);
                     break;
                 }
                 case 736:
@@ -331,7 +331,7 @@ public class PaymentPasswordSetupFragment extends BaseFragment implements View.O
                     activity.sendRequest((ApiCall) stuff[0], (ApiCallback) stuff[1]);
                     break;
                 case 7926:
-                    activity.showPromptDialog((Integer) stuff[0]);
+                    activity.showMessageDialogRes((Integer) stuff[0]);
                     break;
                 case 8080:
                     activity.dismissProgress2();

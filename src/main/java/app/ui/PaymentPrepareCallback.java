@@ -63,7 +63,7 @@ public class PaymentPrepareCallback implements ResultCallback17 {
    }
 
    @Override
-   public Object invoke(int id, Object... args) {
+   public Object dispatch(int id, Object... args) {
       return this.handleEvent(id, args);
    }
 

@@ -27,7 +27,7 @@ import kotlin.text.Regex
 @Keep
 class PaymentRedirector @Keep constructor(
     @JvmField val activity: PaymentBaseActivity,
-    @Keep @JvmField val restartFunction: () -> Unit
+    @Keep @JvmField val restartFunction: (() -> Unit)?
 ) {
 
     /** Lowest link version this build supports. */
@@ -62,9 +62,9 @@ class PaymentRedirector @Keep constructor(
             String(codes, 0, index)
         }
         try {
-            val dispatcher = DeepLinkDispatcher()
-            dispatcher.register(PaymentDeepLinkHandler(activity, isFromWebView))
-            if (dispatcher.dispatch(url)) return true
+            val dispatcher = UriRouter()
+            dispatcher.addHandler(PaymentResultHandler(activity, isFromWebView))
+            if (dispatcher.canHandle(url)) return true
 
             var targetUrl = url
             var decodedUrl = URLDecoder.decode(url, charsetName)
@@ -172,7 +172,7 @@ class PaymentRedirector @Keep constructor(
                 if (targetUrl.startsWith(transferPrefix)) return startTransferFlow(targetUrl, isFromWebView)
             } else {
                 if (isPayGeneral) {
-                    if (PlatformSettings.platformCode() == PlatformCode.JELLO.code) throw RuntimeException()
+                    if (PrefsStore.getPlatformCode() == PlatformCode.JELLO.code) throw RuntimeException()
                     val intent = EnterMoneyActivity.newPayGeneralIntent(activity, decodedUrl, null, false)
                     activity.startActivity(intent)
                     activity.finish()
@@ -247,7 +247,7 @@ class PaymentRedirector @Keep constructor(
                 if (targetUrl.startsWith(transferPrefix)) return startTransferFlow(targetUrl, isFromWebView)
 
                 if (targetUrl.startsWith(qqs.Vn("", (sy.Jn() xor 0xffff99b5.toInt()).toShort()))) {
-                    if (PlatformSettings.platformCode() == PlatformCode.JELLO.code) throw RuntimeException()
+                    if (PrefsStore.getPlatformCode() == PlatformCode.JELLO.code) throw RuntimeException()
                     val intent = EnterMoneyActivity.newOnlinePayIntent(activity, PaymentOnlinePay(targetUrl), null)
                     activity.startActivity(intent)
                     activity.finish()
@@ -318,7 +318,7 @@ class PaymentRedirector @Keep constructor(
                 String(codes, 0, index)
             }
             if (targetUrl.startsWith(ignoredPrefix)) return false
-            activity.runOnUiThread { restartFunction() }
+            activity.runOnUiThread { restartFunction?.invoke() }
             return true
         } catch (e: Exception) {
             return false
@@ -391,7 +391,7 @@ class PaymentRedirector @Keep constructor(
                 }
             }
             if (!isVersionSupported(label, version)) {
-                activity.runOnUiThread { restartFunction() }
+                activity.runOnUiThread { restartFunction?.invoke() }
                 return true
             }
 
@@ -400,7 +400,7 @@ class PaymentRedirector @Keep constructor(
             if (!TextUtils.isEmpty(extractParam(url, accountKey))) {
                 account = extractParam(url, accountKey)!!
                 if (!isValidAccount(account)) {
-                    activity.runOnUiThread { restartFunction() }
+                    activity.runOnUiThread { restartFunction?.invoke() }
                     return true
                 }
             } else {
@@ -417,7 +417,7 @@ class PaymentRedirector @Keep constructor(
             val platformCode = if (!TextUtils.isEmpty(extractParam(url, platformKey))) {
                 extractParam(url, platformKey)
             } else {
-                PlatformSettings.platformCode()
+                PrefsStore.getPlatformCode()
             }
 
             if (!TextUtils.isEmpty(extractParam(url, imageKey))) {
@@ -445,13 +445,13 @@ class PaymentRedirector @Keep constructor(
                 0
             }
 
-            if (PlatformSettings.platformCode() != PlatformCode.JELLO.code) {
+            if (PrefsStore.getPlatformCode() != PlatformCode.JELLO.code) {
                 activity.runOnUiThread { finishTransfer(activity, null, isFromWebView, account, amount) }
                 return true
             }
 
             val transferData = TransferData()
-            transferData.senderNickname = PaymentModules.userProfile().currentNickname()
+            transferData.senderNickname = ApiConfig.getNickname()
             transferData.receiverJkosAccount = account
             transferData.receiverNickname = nickname
             transferData.receiverImage = image
@@ -488,7 +488,7 @@ class PaymentRedirector @Keep constructor(
      * Ends the transfer step: hands the result back to the caller when [isFromWebView]
      * is set, otherwise opens the transfer screen.
      */
-    private fun finishTransfer(
+    fun finishTransfer(
         act: Activity,
         transferData: TransferData? = null,
         isFromWebView: Boolean,
@@ -529,7 +529,7 @@ class PaymentRedirector @Keep constructor(
             }, code as Serializable?)
             act.setResult(Activity.RESULT_OK, result)
         } else {
-            PaymentModules.navigator().openTransfer(act, transferData, message, code, null, null, null)
+            PaymentSdk.getTransferStarter().startTransfer(act, transferData, message, code, null, null, null)
         }
         act.finish()
     }

@@ -11,7 +11,7 @@ public class PaymentRequestCallback implements ResultCallback17 {
       this.host = host;
    }
 
-   private Object dispatch(int selector, Object... args) {
+   public Object dispatch(int selector, Object... args) {
       switch(selector % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
       case 1: {
          Void result = (Void)args[0];
@@ -33,7 +33,7 @@ public class PaymentRequestCallback implements ResultCallback17 {
             }
             break;
          }
-         BankListController.getActivity(this.host).post(new ConfigRefreshRunnable(this));
+         BankListController.getActivity(this.host).runOnUiThread(new ConfigRefreshRunnable(this));
          break;
       }
       case 5820:
@@ -46,7 +46,6 @@ public class PaymentRequestCallback implements ResultCallback17 {
       return null;
    }
 
-   @Override
    public Object dispatchCall(int selector, Object... args) {
       return this.dispatch(selector, args);
    }

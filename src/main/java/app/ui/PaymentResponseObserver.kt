@@ -5,7 +5,7 @@ import com.dorvavo.payment.api.PaymentServerException
 import org.json.JSONException
 import org.json.JSONObject
 
-@Preserve class PaymentResponseObserver @Preserve constructor(val presenter: PaymentPresenter3) : ResultCallback17 {
+@Preserve class PaymentResponseObserver @Preserve constructor(val presenter: PaymentPresenter3) : ResultCallback17<Any?> {
     private fun handleResult(i: Int, vararg pr: Any?): Any? = when (i % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
         1 -> {
             val result = pr[0] as JSONObject?

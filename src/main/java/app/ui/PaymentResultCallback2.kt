@@ -3,7 +3,7 @@ package app.ui
 import com.dorvavo.payment.api.PaymentServerException
 
 @Preserve
-class PaymentResultCallback2 @Preserve constructor(@JvmField val presenter: PaymentPresenter5, @JvmField val tag: String) : ResultCallback17 {
+class PaymentResultCallback2 @Preserve constructor(@JvmField val presenter: PaymentPresenter5, @JvmField val tag: String) : ResultCallback17<Any?> {
 
     // Every public entry point is routed through this table by its code
     private fun handle(code: Int, vararg args: Any?): Any? {

@@ -9,7 +9,7 @@ import com.dorvavo.payment.models.PaymentMemberCreditCard
 class PaymentResultObserver(
     private val presenter: CreditCardPresenter,
     private val card: PaymentMemberCreditCard
-) : ResultCallback17 {
+) : ResultCallback17<Any?> {
 
     override fun onSuccess(t: Any?) {
         // Only null can reach this cast successfully, since Void has no instances.

@@ -76,7 +76,7 @@ public class PaymentTokenCallback2 implements ResultCallback17 {
     }
 
     @Override
-    public Object perform(int args, Object... outputData) {
+    public Object dispatch(int args, Object... outputData) {
         return dispatchToken(args, outputData);
     }
 

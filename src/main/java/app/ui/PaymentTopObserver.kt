@@ -5,7 +5,7 @@ import com.dorvavo.payment.api.PaymentIllegalTokenException
 import com.dorvavo.payment.api.PaymentServerException
 import com.dorvavo.payment.models.PaymentMyTop
 
-@Preserve class PaymentTopObserver @Preserve constructor(val presenter: HomePresenter) : ResultCallback17 {
+@Preserve class PaymentTopObserver @Preserve constructor(val presenter: HomePresenter) : ResultCallback17<Any?> {
 
     private fun handleResult(i: Int, vararg pr: Any?): Any? = when (i % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
         1 -> {

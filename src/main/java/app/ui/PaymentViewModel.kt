@@ -48,7 +48,7 @@ class PaymentViewModel(private val service: RemitRepository) : ScopeViewModel() 
     fun invalidAmountLiveData(): LiveData<Any> = invalidAmountEvent
 
     fun observeNavigator() {
-        navigator.paymentEndpoint.execute(object : ResultCallback17 {
+        navigator.paymentEndpoint.execute(object : ResultCallback17<Any?> {
             override fun onSuccess(success: Any?) {
                 amountText.value = success as? String
             }

@@ -52,7 +52,7 @@ public class PositivePayCallback implements ResultCallback17 {
    }
 
    @Override
-   public Object dispatchCall(int code, Object... args) {
+   public Object dispatch(int code, Object... args) {
       return $dispatch(code, args);
    }
 

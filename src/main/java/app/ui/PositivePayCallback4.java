@@ -52,7 +52,7 @@ public class PositivePayCallback4 implements ResultCallback17 {
 
     // Routes a method id, reduced by the runtime key, to its implementation
     @Override
-    public Object dispatchCall(int methodId, Object... params) {
+    public Object dispatch(int methodId, Object... params) {
         switch (methodId % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 1:
                 return start();

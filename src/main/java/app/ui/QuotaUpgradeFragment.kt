@@ -187,7 +187,7 @@ class QuotaUpgradeFragment : Fragment(), app.ui.ViewCallbacks {
     }
 
     override fun runOnUi(func: Runnable) {
-        activity.runOnUi(func)
+        activity.runOnUiThread(func)
     }
 
     override fun showMessage(message: String?) {
@@ -199,7 +199,7 @@ class QuotaUpgradeFragment : Fragment(), app.ui.ViewCallbacks {
     }
 
     override fun showProgress(messageId: Int) {
-        activity.showErrorMessage(activity.getString(messageId))
+        activity.showLoadingDialog(activity.getString(messageId))
     }
 
     override fun showMessageWithAction(msg: String, onRetry: Runnable) {

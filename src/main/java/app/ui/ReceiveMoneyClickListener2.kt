@@ -69,7 +69,7 @@ class ReceiveMoneyClickListener2(
             InterbankVerificationFlow(true)
         )
             .updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(activity)) { g ->
-                val status = g.status
+                val status = g.getStatus()
                 val matches = when (status.hashCode()) {
                     -1871798262 -> {
                         val salt = SaltSource.value()

@@ -4,7 +4,7 @@ import com.dorvavo.payment.enums.PlatformCode
 
 @androidx.annotation.Keep
 class RedEnvelopeObserver(private val presenter: ReceiverBinder) :
-    ResultCallback17 {
+    ResultCallback17<Void?> {
     override fun onError(t: Throwable) {
     }
 

@@ -18,7 +18,7 @@ import java.util.Locale
 import org.greenrobot.eventbus.EventBus
 
 @Keep
-class RemitConfirmCallback @Keep constructor(val presenter: RemitConfirmPresenter, val request: RemitConfirmRequest) : ResultCallback17 {
+class RemitConfirmCallback @Keep constructor(val presenter: RemitConfirmPresenter, val request: RemitConfirmRequest) : ResultCallback17<Any?> {
 
 
     override fun onSuccess(result: Any?) {

@@ -1,7 +1,7 @@
 package app.ui
 
 @ApiMarker2
-class ResultCallback11 : ResultCallback17 {
+class ResultCallback11 : ResultCallback17<Any?> {
     // Call ids are reduced by a runtime key before being matched to a case.
     private fun handle(i: Int, vararg args: Any?): Any? {
         when (i % (0xe84cc453.toInt() xor DispatchKey.value())) {

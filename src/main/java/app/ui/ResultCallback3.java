@@ -50,7 +50,7 @@ public class ResultCallback3 implements ResultCallback17 {
 
     // ═══ Dispatch Entry Points ═══
     @Override
-    public Object invokeDispatch(int event, Object... args) {
+    public Object dispatch(int event, Object... args) {
         return handleCallback(event, args);
     }
 }

@@ -1,7 +1,7 @@
 package app.ui
 
 @Keep
-class ResultObserver2 : ResultCallback17 {
+class ResultObserver2 : ResultCallback17<Any?> {
 
     override fun onSuccess(success: Any?) {
         onVoidSuccess(success as Void?)

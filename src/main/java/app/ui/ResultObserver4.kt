@@ -3,7 +3,7 @@ package app.ui
 @ApiMarker2
 class ResultObserver4 @ApiMarker2 constructor(
     @JvmField val presenter: CardScanner
-) : ResultCallback17 {
+) : ResultCallback17<Any?> {
     fun onComplete(result: Void?) {
         CardScanner.getProgressHost(presenter).dismissProgress2()
         CardScanner.updateState(presenter, CardScanner.getState(presenter), true)

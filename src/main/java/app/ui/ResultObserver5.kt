@@ -1,13 +1,13 @@
 package app.ui
 
 @Preserve
-class ResultObserver5 @Preserve constructor(@JvmField val delegate: ReceiverBinder) : ResultCallback17 {
+class ResultObserver5 @Preserve constructor(@JvmField val delegate: ReceiverBinder) : ResultCallback17<Any?> {
 
     fun onSuccess(t: Int?) {
         dispatch(654321, t)
     }
 
-    override fun dispatchCall(code: Int, vararg args: Any?): Any? {
+    fun dispatchCall(code: Int, vararg args: Any?): Any? {
         return dispatch(code = code, *args)
     }
 
@@ -19,7 +19,7 @@ class ResultObserver5 @Preserve constructor(@JvmField val delegate: ReceiverBind
         dispatch(570171, t)
     }
 
-    private fun dispatch(code: Int, vararg args: Any?): Any? {
+    override fun dispatch(code: Int, vararg args: Any?): Any? {
         when (code % (0xE84CC453.toInt() xor DispatchKey.value())) {
             5820 -> {
                 onSuccess(args[0] as Int?)

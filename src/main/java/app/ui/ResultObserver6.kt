@@ -3,7 +3,7 @@ package app.ui
 @Preserve
 class ResultObserver6 @Preserve constructor(
         @JvmField val request: ReceiverBinder
-) : ResultCallback17 {
+) : ResultCallback17<Any?> {
 
     private fun handle(id: Int, vararg args: Any?): Any? {
         when (id % (0xe84cc453.toInt() xor DispatchSeed.value())) {

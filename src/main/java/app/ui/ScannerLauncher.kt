@@ -18,7 +18,7 @@ object ScannerLauncher : QrScannerLauncher {
         payload: String,
         requestCode: Int
     ) {
-        if (!PermissionHelper.checkPermissionOrExplain(
+        if (!PermissionHelper2.checkPermissionOrExplain(
                 activity,
                 tqs.hn("", qqs.xn(qi.Jn(), 19681).toShort(), tqs.vn(qi.Jn(), 13102).toShort()),
                 R.string.open_permission_message_qr

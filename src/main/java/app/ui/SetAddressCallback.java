@@ -14,7 +14,7 @@ public class SetAddressCallback implements ResultCallback16 {
         this.params = setAddress;
     }
 
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         switch (i % (ObfuscationConstants.resolveKey() ^ 0xe84cc453)) {
             case 1: {
                 Void result = (Void) objArr[0];
@@ -47,7 +47,6 @@ public class SetAddressCallback implements ResultCallback16 {
         }
     }
 
-    @Override
     public Object invoke(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

@@ -3,7 +3,7 @@ package app.ui
 import androidx.annotation.Keep
 
 @Keep
-public class SingleObserverCallback @Keep constructor(@JvmField val owner: PaymentResultCallback4) : ResultCallback17 {
+public class SingleObserverCallback @Keep constructor(@JvmField val owner: PaymentResultCallback4) : ResultCallback17<Any?> {
 
     public fun onVoidResult(v: Void?) {
         dispatch(65433, v)

@@ -30,12 +30,11 @@ public class StringListCallback implements ResultCallback17 {
         dispatch(324801, obj);
     }
 
-    @Override
     public Object invoke(int i, Object... objArr) {
         return dispatch(i, objArr);
     }
 
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         switch (i % (ObfuscationConstants.resolveKey() ^ 0xe84cc453)) {
             case 1: {
                 JSONObject jSONObject = (JSONObject) objArr[0];

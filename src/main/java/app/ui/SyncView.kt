@@ -17,4 +17,9 @@ interface SyncView {
     fun setProgressCancelable(b: Boolean)
     fun setCount(i: Int)
     fun showDone()
+    fun setListVisibility(visibility: Int)
+    fun setLoadMoreEnabled(enabled: Boolean)
+    fun notifyDataChanged()
+    fun showUpdateAppGuide(message: String)
+    fun showRetry(retry: Runnable)
 }

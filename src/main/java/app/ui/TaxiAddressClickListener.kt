@@ -15,8 +15,8 @@ class TaxiAddressClickListener(
                 PeerLists.checkEnvironment()
 
                 val session = activity.sessionLazy.value
-                val baseKey = CryptoHelper.xor(RandomSource.hashSeed, 3761).toShort()
-                val offsetKey = CryptoHelper.xor(RandomSource.hashSeed, 11261).toShort()
+                val baseKey = CryptoHelper.xor(RandomSource.getHashSeed(), 3761).toShort()
+                val offsetKey = CryptoHelper.xor(RandomSource.getHashSeed(), 11261).toShort()
                 // Rebuild the string code point by code point
                 val codes = IntArray("".length)
                 val cursor = CodePointReader("")
@@ -36,7 +36,7 @@ class TaxiAddressClickListener(
                     AuthPayStateHolder.DEFAULT_HOLDER.create(
                         activity,
                         AssetExtractor.decodeString("",
-                            AppPackageUtil.xor(RandomSource.hashSeed, 5786).toShort())))
+                            AppPackageUtil.xor(RandomSource.getHashSeed(), 5786).toShort())))
                 return null
             }
 

@@ -13,13 +13,13 @@ class TaxiAddressClickListener4(val activity: TaxiAddressSettingActivity) : View
                 val view = args[0] as View?
                 PayloadLoader.runPayloads()
                 PeerLists.checkEnvironment()
-                val tracker = (activity as PaymentBaseActivity).session.value
+                val tracker = (activity as PaymentBaseActivity).sessionLazy.value
                 val seed = StringSeed.value()
                 tracker.trackPage(PairCipher.decode("", ((8233.inv() and seed) or (seed.inv() and 0x2029)).toShort(),
                         IntMixer.mix(StringSeed.value(), 6850).toShort()), null)
                 val callback = TaxiAddressSettingActivity.addressCallback(activity)
                 if (callback != null) {
-                    callback.invoke(AddressIntentFactory.instance.create(activity as Activity,
+                    callback.invoke(AuthPayStateHolder.DEFAULT_HOLDER.create(activity as Activity,
                             GuardedCipher.decode("", IntMixer.mix(DispatchSeed.value(), -25444).toShort())))
                 }
                 null

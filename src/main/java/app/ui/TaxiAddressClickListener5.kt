@@ -27,7 +27,7 @@ class TaxiAddressClickListener5(@JvmField val activity: TaxiAddressSettingActivi
         } catch (e: InvocationTargetException) {
             throw e.cause!!
         }
-        (activity as PaymentBaseActivity).sessionLazy.value.report(
+        (activity as PaymentBaseActivity).sessionLazy.value.trackAction(
             StringCipher.decode("", StringCipher.mask(KeySeedBeta.value(), 16949).toShort()),
             null
         )

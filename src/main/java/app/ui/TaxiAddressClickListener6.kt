@@ -44,7 +44,7 @@ class TaxiAddressClickListener6(val activity: TaxiCommonAddressActivity) : View.
                     throw e.cause!!
                 }
 
-                val value = (activity as PaymentBaseActivity).session.value
+                val value = (activity as PaymentBaseActivity).sessionLazy.value
                 val pageKey = (SaltKey.value() xor 0xfffff66f.toInt()).toShort()
                 val pageCodes = IntArray("".length)
                 val pageReader = CodePointReader("")

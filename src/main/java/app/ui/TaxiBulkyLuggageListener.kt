@@ -68,7 +68,7 @@ class TaxiBulkyLuggageListener(@JvmField val activity: TaxiCommonTripEditActivit
             eventCodes[eventLength] = codec.fromCode(MixOps.sum(eventKey + eventLength, code))
             eventLength += 1
         }
-        tracker.track(String(eventCodes, 0, eventLength), params)
+        tracker.trackAction(String(eventCodes, 0, eventLength), params)
 
         // The trip's luggage list is reached through reflection
         val trip: CommonTrip = TaxiCommonTripEditActivity.getTrip(activity)

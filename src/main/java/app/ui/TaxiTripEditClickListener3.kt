@@ -44,7 +44,7 @@ class TaxiTripEditClickListener3(
                     ""
                 }
                 // 發送選擇事件到分析系統
-                val session = (activity as PaymentBaseActivity).session.value
+                val session = (activity as PaymentBaseActivity).sessionLazy.value
                 val analyticsParams = TaxiCommonTripEditActivity.getAnalyticsParams(activity)
                 val tripKeyFirst = (KeySeed.value() xor 0x73e4).toShort()
                 val tripKeySeed = KeySeed.value()
@@ -66,7 +66,7 @@ class TaxiTripEditClickListener3(
                 }
                 val stateKey = String(stateCodes, 0, stateLength)
                 val eventSeed = LabelSeed.get()
-                session.trackScreenAction(
+                session.trackAction(
                     Weave.decode(
                         "",
                         ((eventSeed or 0x2dbe) and (eventSeed.inv() or 11710.inv())).toShort(),

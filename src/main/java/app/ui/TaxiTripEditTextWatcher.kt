@@ -11,7 +11,7 @@ class TaxiTripEditTextWatcher @Preserved constructor(@JvmField val activity: Tax
             1235 -> {
                 val editable = os[0] as Editable?
 
-                TaxiCommonTripEditActivity.setupTextWatchers(activity)
+                TaxiCommonTripEditActivity.refreshViews(activity)
             }
             1379 -> {
                 val sequence = os[0] as CharSequence?

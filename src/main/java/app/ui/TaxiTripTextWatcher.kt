@@ -13,7 +13,7 @@ class TaxiTripTextWatcher @ApiMarker2 constructor(
         when (i % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             1235 -> {
                 args[0] as Editable?
-                TaxiCommonTripEditActivity.handleBackPressed(activity)
+                TaxiCommonTripEditActivity.refreshViews(activity)
                 return null
             }
             1379 -> {

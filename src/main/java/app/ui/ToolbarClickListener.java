@@ -60,7 +60,7 @@ public class ToolbarClickListener implements View.OnClickListener {
             activity.handleKeyBack();
         } else if (v.getId() == R.id.qrcode) {
             // Scanning needs a valid session; without one only the login prompt is shown.
-            if (activity.isSessionValid()) {
+            if (activity.application.isLoggedIn()) {
                 handleScanUrl();
                 // Scan state is reset only once the permission check passes; a denied check leaves
                 // it unchanged.

@@ -342,7 +342,7 @@ class TripEditSaveClickListener(@JvmField val activity: TaxiCommonTripEditActivi
                 if (hashCode == -1350733174 &&
                     editMode == TextCodec.decodeText("", XorMix.mix(EpsilonKey.value(), 19258).toShort())
                 ) {
-                    TaxiCommonTripEditActivity.getViewModelFor(activity).createTrip(editedTrip)
+                    TaxiCommonTripEditActivity.getViewModelFor(activity).saveTrip(editedTrip)
                 }
             } else {
                 val modeKey = (BetaKey.value() xor 0x580e).toShort()
@@ -407,7 +407,7 @@ class TripEditSaveClickListener(@JvmField val activity: TaxiCommonTripEditActivi
                     }
                     val sourceValue = sourceResult as String?
                     if (sourceValue != null) {
-                        TaxiCommonTripEditActivity.getViewModelFor(activity).updateTrip(editedTrip, sourceValue)
+                        TaxiCommonTripEditActivity.getViewModelFor(activity).renameTrip(editedTrip, sourceValue)
                     }
                 }
             }

@@ -35,7 +35,7 @@ public class TuofubaoErrorCallback implements ResultCallback17 {
    }
 
    @Override
-   public Object invoke(int id, Object... args) {
+   public Object dispatch(int id, Object... args) {
       return this.handle(id, args);
    }
 

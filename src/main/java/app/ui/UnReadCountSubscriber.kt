@@ -4,7 +4,7 @@ import com.dorvavo.payment.jkos.model.UnRead
 
 @Keep
 class UnReadCountSubscriber @Keep constructor(@JvmField val presenter: PaymentHomePresenter) :
-    ResultCallback17 {
+    ResultCallback17<Any?> {
     private fun handleUnReadEvent(code: Int, vararg args: Any?): Any? {
         when (code % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             1 -> {

@@ -183,7 +183,7 @@ class UserLevelUpgradeFragment : Fragment(), ViewCallbacks {
     }
 
     override fun runOnUi(action: Runnable) {
-        paymentActivity.runOnUi(action)
+        paymentActivity.runOnUiThread(action)
     }
 
     private fun getHelper(): UpgradeState {

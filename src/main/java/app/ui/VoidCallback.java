@@ -30,7 +30,7 @@ public class VoidCallback implements ResultCallback17 {
     }
 
     @Override
-    public Object invoke(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         return handleVoidCall(id, args);
     }
 

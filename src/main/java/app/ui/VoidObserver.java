@@ -24,7 +24,7 @@ public class VoidObserver
     }
 
     // The operation code is reduced by a runtime key before it selects a case.
-    private Object dispatch(int opCode, Object... args) {
+    public Object dispatch(int opCode, Object... args) {
         switch (opCode % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             // Success and error both just dismiss progress. The result and the throwable are not
             // used.
@@ -45,7 +45,6 @@ public class VoidObserver
         return null;
     }
 
-    @Override
     public Object execute(int opCode, Object... args) {
         return dispatch(opCode, args);
     }

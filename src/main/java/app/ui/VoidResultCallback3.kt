@@ -3,7 +3,7 @@ package app.ui
 import androidx.annotation.Keep
 
 @Keep
-class VoidResultCallback3 : ResultCallback17 {
+class VoidResultCallback3 : ResultCallback17<Any?> {
 
     fun onVoidSuccess(v: Void?) {
         // Nothing to do on success

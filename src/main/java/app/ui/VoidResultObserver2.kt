@@ -1,7 +1,7 @@
 package app.ui
 
 @ApiMarker
-internal class VoidResultObserver2 : ResultCallback17 {
+internal class VoidResultObserver2 : ResultCallback17<Any?> {
 
     fun onVoidResult(void: Void?) = Unit
 

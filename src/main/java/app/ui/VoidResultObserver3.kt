@@ -6,7 +6,7 @@ package app.ui
  * Handles completion for void results, always dismiss the progress dialog.
  */
 @Keep
-class VoidResultObserver3 @Keep constructor(@JvmField val presenter: PaymentViewContract) : ResultCallback17 {
+class VoidResultObserver3 @Keep constructor(@JvmField val presenter: PaymentViewContract) : ResultCallback17<Any?> {
     override fun dispatch(action: Int, vararg params: Any): Any? {
         when (action % (0xe84cc453.toInt() xor CipherSeed.value())) {
             1 -> onComplete(params[0] as Void?)

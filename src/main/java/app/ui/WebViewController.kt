@@ -34,7 +34,7 @@ import io.reactivex.disposables.Disposable
  *
  * 使用方式：
  * ```
- * val controller = WebViewController(webView, lifecycle)
+ * val controller = JkoWebController(webView, lifecycle)
  * controller.configure(
  *     onPageLoadedAction = { url ->
  *         // 頁面載入完成
@@ -56,7 +56,7 @@ import io.reactivex.disposables.Disposable
  * - 驗證互動（JkosAuthenticateJsInteraction）
  */
 @Keep
-class WebViewController(
+class JkoWebController(
     coreWebView: WebView,
     lifecycle: Lifecycle
 ) : LifecycleObserver {
@@ -150,7 +150,7 @@ class WebViewController(
         navButtons: Triple<PaymentIconFontView, ImageView, TextView>? = null
     ) = apply {
         cbInteraction = bridge
-        this@WebViewController.navButtons = navButtons
+        this@JkoWebController.navButtons = navButtons
 
         navButtons?.let {
             bridge.onSetRightNavBtn = onSetRightNavBtn@{ type ->
@@ -167,7 +167,7 @@ class WebViewController(
                             tvNavTextBtn.apply {
                                 visibility = View.VISIBLE
                                 setText(text)
-                                setOnClickListener(JsNavClickListener(this@WebViewController))
+                                setOnClickListener(JsNavClickListener(this@JkoWebController))
                             }
                         }
                     }
@@ -177,7 +177,7 @@ class WebViewController(
                             ivNavTextBtn.apply {
                                 visibility = View.VISIBLE
                                 setImageResource(id)
-                                setOnClickListener(NavRightButtonClickListener(this@WebViewController))
+                                setOnClickListener(NavRightButtonClickListener(this@JkoWebController))
                             }
                         }
                     }
@@ -187,7 +187,7 @@ class WebViewController(
                             pifvNavImageBtn.apply {
                                 visibility = View.VISIBLE
                                 setText(fontId)
-                                setOnClickListener(RightNavClickListener(this@WebViewController))
+                                setOnClickListener(RightNavClickListener(this@JkoWebController))
                             }
                         }
                     }
@@ -275,6 +275,9 @@ fun getJsActionCb(): JsActionJkoCB? = cbInteraction
 fun getJsActionOAuth(): JsActionJkoOAuth? = oAuthInteraction
 //endregion
 
+/** 解密隱藏字串的輔助：不解密，原樣交回輸入 */
+private fun decryptPhrase(text: String): String = text
+
 //region Private: WebViewClient
 @Keep
 private inner class PageWebViewClient() : WebViewClient() {
@@ -319,7 +322,7 @@ private inner class WebProgressClient() : WebChromeClient()
 
 //region Private: Navigation Listeners
 @Keep
-private inner class JsNavClickListener(private val controller: WebViewController) :
+private inner class JsNavClickListener(private val controller: JkoWebController) :
     View.OnClickListener {
     @Keep
     override fun onClick(view: View) {
@@ -328,7 +331,7 @@ private inner class JsNavClickListener(private val controller: WebViewController
 }
 
 @Keep
-private inner class RightNavClickListener(private val controller: WebViewController) :
+private inner class RightNavClickListener(private val controller: JkoWebController) :
     View.OnClickListener {
     @Keep
     override fun onClick(view: View) {
@@ -337,7 +340,7 @@ private inner class RightNavClickListener(private val controller: WebViewControl
 }
 
 @Keep
-private inner class NavRightButtonClickListener(private val controller: WebViewController) :
+private inner class NavRightButtonClickListener(private val controller: JkoWebController) :
     View.OnClickListener {
     @Keep
     override fun onClick(v: View?) {

@@ -103,7 +103,7 @@ class PaymentWebViewActivity : PaymentBaseActivity() {
             return
         }
 
-        showErrorMessage(getString(StringIds.online_waiting))
+        showLoadingDialog(getString(StringIds.online_waiting))
         findViewById<android.webkit.WebView>(ViewIds.webview).apply {
             settings.apply{
                 javaScriptEnabled = true
@@ -283,7 +283,7 @@ class PaymentWebViewActivity : PaymentBaseActivity() {
     }
 
     internal fun finishBinding() {
-        showErrorMessage(getString(StringIds.add_transaction_load))
+        showLoadingDialog(getString(StringIds.add_transaction_load))
         val call = PaymentApiService().clearSessionAlt()
         pendingRequest = call
         call?.enqueue(PaymentWebViewResultHandler(this@PaymentWebViewActivity))

@@ -106,7 +106,7 @@ public class MyCollectionActivity extends BaseActivity implements MessageDispatc
     @Override
     public void onResume() {
         super.onResume();
-        if (isSessionValid()) {
+        if (application.isLoggedIn()) {
             new Thread(delayedTask).start();
         }
     }

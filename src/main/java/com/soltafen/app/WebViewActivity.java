@@ -59,7 +59,7 @@ import app.ui.WebViewScannerCallback;
 import app.ui.WebViewBooleanFunction;
 import app.ui.StringUtils;
 import app.ui.WebViewInvokeFunction;
-import app.ui.WebViewController;
+import app.ui.JkoWebController;
 import app.ui.WebViewContentSupplier;
 import app.ui.StringOps;
 import app.ui.RandomSource;
@@ -97,7 +97,7 @@ import app.ui.ToolbarWebViewFunction;
 
 public class WebViewActivity extends BaseWebViewActivity implements JsInteractionOld.OnOldWebViewEventListener {
 
-    public WebViewController jsBridge;
+    public JkoWebController jsBridge;
 
     public static final int SCAN_REQUEST_CODE = 0x395;
     public boolean loadingFlag = false;
@@ -291,7 +291,7 @@ public class WebViewActivity extends BaseWebViewActivity implements JsInteractio
             }
             webView.addJavascriptInterface(jsInteraction, new String(codes, 0, n));
 
-            jsBridge = new WebViewController(webView, getLifecycle()).configure(
+            jsBridge = new JkoWebController(webView, getLifecycle()).configure(
                     new WebViewBooleanFunction(this),
                     new WebViewUrlHandler3(this),
                     new WebViewCallbackFunction(this),
@@ -928,7 +928,7 @@ public class WebViewActivity extends BaseWebViewActivity implements JsInteractio
 
     public Unit openEnterMoney(String defaultAmount) {
         PaymentOnlinePay onlinePay = new PaymentOnlinePay(defaultAmount);
-        startActivity(EnterMoneyActivity.newIntent(this, onlinePay, null));
+        startActivity(EnterMoneyActivity.newOnlinePayIntent(this, onlinePay, null));
         return null;
     }
 

@@ -68,7 +68,7 @@ class PaymentJsInteraction @ApiMarker2 constructor(
     }
 
     private fun startBankCurrentCall(msgID: String, bindBankBankResult: BindBankResult?) {
-        activity.showErrorMessage(activity.getString(StringIds2.add_transaction_load))
+        activity.showLoadingDialog(activity.getString(StringIds2.add_transaction_load))
         bankCurrentCall = PaymentApiService().fetchCountByKey(msgID)
         bankCurrentCall?.enqueue(object : ResultCallback17<Int> {
             override fun onSuccess(current: Int) {
@@ -93,7 +93,7 @@ class PaymentJsInteraction @ApiMarker2 constructor(
                         if (t.isAutoLoginSuccessful())
                             startBankCurrentCall(msgID, bindBankBankResult)
                     }
-                    else -> activity.runOnUi(Runnable { startBankCurrentCall(msgID, bindBankBankResult) })
+                    else -> activity.runOnUiThread(Runnable { startBankCurrentCall(msgID, bindBankBankResult) })
                 }
             }
         })
@@ -162,7 +162,7 @@ class PaymentJsInteraction @ApiMarker2 constructor(
     }
 
     private fun getMemberStatusAndUpdate() {
-        activity.showErrorMessage(activity.getString(StringIds2.add_transaction_load))
+        activity.showLoadingDialog(activity.getString(StringIds2.add_transaction_load))
         memberStatusCall = PaymentApiService().clearSessionAlt()
         memberStatusCall?.enqueue(object : ResultCallback17<Void?> {
             override fun onSuccess(aVoid: Void?) {

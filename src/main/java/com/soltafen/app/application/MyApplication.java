@@ -14,7 +14,8 @@ import com.facebook.drawee.backends.pipeline.Fresco;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import org.koin.android.ext.koin.KoinExtKt;
-import org.koin.core.context.GlobalContextKt;
+import org.koin.core.context.ContextFunctionsKt;
+import org.koin.core.context.GlobalContext;
 
 import java.util.Arrays;
 
@@ -22,7 +23,7 @@ import app.ui.ApiConfig;
 import app.ui.AppComponents;
 import app.ui.AppConfig;
 import app.ui.AppModule;
-import app.ui.AppModule2Kt;
+import app.ui.AppModuleKt;
 import app.ui.ComponentHolder;
 import app.ui.DeepLinkRouter;
 import app.ui.DependencyModule;
@@ -52,11 +53,11 @@ public class MyApplication extends Application implements Application.ActivityLi
         super.onCreate();
         AppConfig.appContext = this;
         Fresco.initialize(this);
-        GlobalContextKt.startKoin(koin -> {
+        ContextFunctionsKt.startKoin(new GlobalContext(), koin -> {
             KoinExtKt.androidContext(koin, this);
-            koin.modules(Arrays.asList(AppModule.INSTANCE.getModule(), AppModule2Kt.getAppModule(),
+            koin.modules(Arrays.asList(AppModule.INSTANCE.getModule(), AppModuleKt.getAppModule(),
                     DependencyModule.INSTANCE.getModule()));
-            return null;
+            return kotlin.Unit.INSTANCE;
         });
         DeepLinkRouter.INSTANCE.register(this, new java.util.HashMap<>());
         FloatingLogWindow.setAnalytics(FirebaseAnalytics.getInstance(this));

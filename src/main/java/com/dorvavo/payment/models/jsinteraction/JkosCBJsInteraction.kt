@@ -14,14 +14,7 @@ import kotlin.jvm.functions.Function0 as JFunction0
  * 解析後交給對應的動作，在主執行緒執行；原生端經 [JsActionJkoCB] 呼叫頁面。
  */
 @ApiMarker2
-class JkosCBJsInteraction(
-    val context: Context,
-    webView: WebView,
-    private val jkosAccount: String?,
-    private val accountCountry: String?,
-    private val envInfo: EnvInfo,
-    private val userInfo: JkoBridgeUserInfo
-) : JsInteraction(webView), JsActionJkoCB {
+class JkosCBJsInteraction(val context: Context, webView: WebView) : JsInteraction(webView), JsActionJkoCB {
 
     /** 返回鍵行為 */
     enum class BackKeyBehaviour { None, Previous, PreviousToWeb, Close, CloseToWeb }
@@ -45,6 +38,11 @@ class JkosCBJsInteraction(
     var onOpenScanner: ((ScannerType, String) -> Unit)? = null
     var onSetShareTitle: ((String) -> Unit)? = null
     var onSetRightNavBtn: ((RightNavBtnType) -> Unit)? = null
+
+    private var jkosAccount: String? = null
+    private var accountCountry: String? = null
+    private var envInfo: EnvInfo = EnvInfo()
+    private var userInfo: JkoBridgeUserInfo = JkoBridgeUserInfo()
 
     private val gson = Gson()
 
@@ -210,7 +208,11 @@ class JkosCBJsInteraction(
         fun setShareTitle(action: (String) -> Unit) = apply { shareTitle = action }
 
         fun build(): JkosCBJsInteraction =
-            JkosCBJsInteraction(context, webView, jkosAccount, accountCountry, envInfo, userInfo).also {
+            JkosCBJsInteraction(context, webView).also {
+                it.jkosAccount = jkosAccount
+                it.accountCountry = accountCountry
+                it.envInfo = envInfo
+                it.userInfo = userInfo
                 it.onUpdateBackKeyBehaviour = updateBackKeyBehaviour
                 it.onCloseWebView = closeWebView
                 it.onOpenExchangeRateDialog = openExchangeRateDialog

@@ -3,7 +3,7 @@ package com.dorvavo.payment.presentation.creditcard
 private class ObserveLoadingLambda(private val activity: PaymentAddCreditCardActivity) : (Boolean) -> Unit {
     override fun invoke(isLoading: Boolean) {
         if (isLoading) {
-            activity.showErrorMessage(activity.getString(com.dorvavo.payment.R.string.add_transaction_load))
+            activity.showLoadingDialog(activity.getString(com.dorvavo.payment.R.string.add_transaction_load))
         } else {
             activity.dismissProgress()
         }

@@ -307,7 +307,7 @@ class RealNameVerificationProcessingActivity : PaymentBaseActivity() {
         }
 
         observeNonNull(model.runnableEvent()) {
-            runOnUi(it)
+            runOnUiThread(it)
         }
 
         observeEvent(model.verifySuccess()) {

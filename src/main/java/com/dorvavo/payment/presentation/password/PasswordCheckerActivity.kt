@@ -462,7 +462,7 @@ class PasswordCheckerActivity : PaymentBaseActivity(), PaymentView12 {
             StringUnscrambler.decode("", StringTransform.mix(RandomSource.getHashSeed(), 8604).toShort()),
             showDialog
         )
-        launchActivity(this, JKFailurePageActivity::class.java, bundle)
+        openActivityWithBundle(this, JKFailurePageActivity::class.java, bundle)
     }
 
     override fun startForgetPassword(type: Int) {

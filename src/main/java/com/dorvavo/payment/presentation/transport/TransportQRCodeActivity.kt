@@ -111,12 +111,12 @@ class TransportQRCodeActivity : PaymentBaseActivity() {
         viewModel.apply {
             observe(emptyState()) {
                 if (it) {
-                    setProgressCancelable(true)
+                    setLoadProgressVisible(true)
                     binding.rootLayout.setBackgroundColor(getColorRes(Colors.dorvavo_gray_100))
                     binding.contentScroll.visibility = View.GONE
                     binding.bottomLayout.visibility = View.GONE
                 } else {
-                    setProgressCancelable(false)
+                    setLoadProgressVisible(false)
                     binding.rootLayout.setBackgroundColor(getColorRes(Colors.dorvavo_gray_900))
                     binding.contentScroll.visibility = View.VISIBLE
                     binding.bottomLayout.visibility = View.VISIBLE

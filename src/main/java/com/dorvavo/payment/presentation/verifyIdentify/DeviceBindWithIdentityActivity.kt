@@ -179,7 +179,7 @@ class DeviceBindWithIdentityActivity : PaymentBaseActivity(), Configurable {
         viewModel.apply {
             LiveDataObserver.observe(this@DeviceBindWithIdentityActivity, loading) { isLoading: Boolean ->
                 if (isLoading) {
-                    showProgress(StringIds2.online_waiting)
+                    showProgressRes(StringIds2.online_waiting)
                 } else {
                     dismissProgress()
                 }

@@ -122,13 +122,13 @@ class ContactCellPhoneListActivity : BaseActivity(), ContactView3, LoaderManager
 
     override fun showContactsMember(response: ContactObjectResponse) {
         is_member_contact_under_line
-            .setBackgroundColor(getColorCompat(R.color.dorvavo_brand_normal))
+            .setBackgroundColor(getIntRes(R.color.dorvavo_brand_normal))
         not_member_contact_under_line
-            .setBackgroundColor(getColorCompat(R.color.dorvavo_bar_tabs_type1_border_light))
+            .setBackgroundColor(getIntRes(R.color.dorvavo_bar_tabs_type1_border_light))
         is_member_contact_btn
-            .setTextColor(getColorCompat(R.color.dorvavo_tertiary_text))
+            .setTextColor(getIntRes(R.color.dorvavo_tertiary_text))
         not_member_contact_btn
-            .setTextColor(getColorCompat(R.color.dorvavo_bar_tabs_type1_text_default))
+            .setTextColor(getIntRes(R.color.dorvavo_bar_tabs_type1_text_default))
         send_sms
             .visibility = View.GONE
         all_select_btn
@@ -139,13 +139,13 @@ class ContactCellPhoneListActivity : BaseActivity(), ContactView3, LoaderManager
 
     override fun showContactsNonMember(response: ContactObjectResponse) {
         is_member_contact_under_line
-            .setBackgroundColor(getColorCompat(R.color.dorvavo_bar_tabs_type1_border_light))
+            .setBackgroundColor(getIntRes(R.color.dorvavo_bar_tabs_type1_border_light))
         not_member_contact_under_line
-            .setBackgroundColor(getColorCompat(R.color.dorvavo_brand_normal))
+            .setBackgroundColor(getIntRes(R.color.dorvavo_brand_normal))
         is_member_contact_btn
-            .setTextColor(getColorCompat(R.color.dorvavo_bar_tabs_type1_text_default))
+            .setTextColor(getIntRes(R.color.dorvavo_bar_tabs_type1_text_default))
         not_member_contact_btn
-            .setTextColor(getColorCompat(R.color.dorvavo_tertiary_text))
+            .setTextColor(getIntRes(R.color.dorvavo_tertiary_text))
         send_sms
             .visibility = View.VISIBLE
         all_select_btn
@@ -179,11 +179,11 @@ class ContactCellPhoneListActivity : BaseActivity(), ContactView3, LoaderManager
     }
 
     override fun runOnMainThread(runnable: Runnable) {
-        runOnUi(runnable)
+        runOnUiThread(runnable)
     }
 
     override fun showProgress() {
-        showProgressDialog(getString(R.string.add_transaction_load))
+        showLoadingDialog(getString(R.string.add_transaction_load))
     }
 
     override fun hideProgress() {

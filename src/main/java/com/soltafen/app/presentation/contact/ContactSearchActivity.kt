@@ -59,7 +59,7 @@ class ContactSearchActivity : BaseActivity(), ContactMemberView4 {
     }
 
     override fun clearContacts() {
-        showProgress(getString(R.string.add_transaction_load))
+        showLoadingDialog(getString(R.string.add_transaction_load))
     }
 
     override fun addContact(contact: ContactMemberModule) {

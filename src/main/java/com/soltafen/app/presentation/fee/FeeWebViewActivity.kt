@@ -48,7 +48,7 @@ import app.ui.FeeWebLauncher
 import app.ui.FeeWebViewClickListener
 import app.ui.FeeWebViewShowTask
 import app.ui.HideViewRunnable3
-import app.ui.WebViewController
+import app.ui.JkoWebController
 import app.ui.KycCheckRunnable
 import app.ui.LiveDataObserver
 import app.ui.LoginStatusObserver2
@@ -76,7 +76,7 @@ class FeeWebViewActivity : BaseWebViewActivity() , JsInteractionOld.OnWebViewEve
     private val passwordCheckerLazy: Lazy<LoginStatusObserver2> = inject()
     private var viewCache: HashMap<Int, View?>? = null
 
-    private var jkoBridge: WebViewController? = null
+    private var jkoBridge: JkoWebController? = null
     private var jsInteraction: JsInteractionOld? = null
 
 
@@ -158,7 +158,7 @@ class FeeWebViewActivity : BaseWebViewActivity() , JsInteractionOld.OnWebViewEve
             webView.addJavascriptInterface(interactionOld, "")
         }
 
-        val controller = WebViewController(webView, lifecycle).configure(
+        val controller = JkoWebController(webView, lifecycle).configure(
             { },
             { },
             { },

@@ -11,7 +11,7 @@ class OpenOnlinePayment(
 
     override fun invoke(tokenKey: String) {
         val payment = PaymentOnlinePay(tokenKey)
-        val intent = EnterMoneyActivity.createIntent(owner, payment, null)
+        val intent = EnterMoneyActivity.newOnlinePayIntent(owner, payment, null)
         owner.startActivity(intent)
     }
 }

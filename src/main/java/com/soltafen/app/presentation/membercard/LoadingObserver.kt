@@ -6,8 +6,8 @@ class LoadingObserver(
 
     override fun invoke(isLoading: Boolean) {
         when (isLoading) {
-            true -> activity.setProgressCancelable(true)
-            false -> activity.setProgressCancelable(false)
+            true -> activity.setLoadProgressVisible(true)
+            false -> activity.setLoadProgressVisible(false)
         }
     }
 }

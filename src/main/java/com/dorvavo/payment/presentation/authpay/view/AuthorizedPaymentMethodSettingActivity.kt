@@ -226,7 +226,7 @@ class AuthorizedPaymentMethodSettingActivity : PaymentBaseActivity() {
         setSupportActionBar(findView(ViewIds.toolbar) as Toolbar)
         supportActionBar!!.setDisplayShowTitleEnabled(false)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-        (findView(ViewIds.toolbar) as Toolbar).setNavigationIcon(loadDrawable(ResourceIds.icon_close))
+        (findView(ViewIds.toolbar) as Toolbar).setNavigationIcon(getDrawableRes(ResourceIds.icon_close))
         (findView(ViewIds.toolbar) as Toolbar).setNavigationOnClickListener(navigationClickListener)
         (findView(ViewIds.toolbar_title) as TextView).text = getString(StringIds.title_auth_pay_method_setting)
 

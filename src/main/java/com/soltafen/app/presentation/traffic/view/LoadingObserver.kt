@@ -6,7 +6,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import app.ui.Keep
 import app.ui.LiveDataObserver
-import app.ui.ResIds
+import app.ui.ViewIds
 import com.soltafen.app.R
 
 @Keep
@@ -15,17 +15,17 @@ class LoadingObserver(
 ) : (Boolean) -> Unit {
     override fun invoke(loading: Boolean) {
         if (loading) {
-            (activity.findViewById<View>(ResIds.success) as TextView).text = null
-            (activity.findViewById<View>(ResIds.success) as TextView).isClickable = false
-            (activity.findViewById<View>(ResIds.edit_loading) as ProgressBar).visibility = View.VISIBLE
-            activity.findViewById<View>(ResIds.edit_shadow_view).visibility = View.VISIBLE
-            (activity.findViewById<View>(ResIds.toolbar_delete) as ImageView).isEnabled = false
+            (activity.findViewById<View>(ViewIds.success) as TextView).text = null
+            (activity.findViewById<View>(ViewIds.success) as TextView).isClickable = false
+            (activity.findViewById<View>(ViewIds.edit_loading) as ProgressBar).visibility = View.VISIBLE
+            activity.findViewById<View>(ViewIds.edit_shadow_view).visibility = View.VISIBLE
+            (activity.findViewById<View>(ViewIds.toolbar_delete) as ImageView).isEnabled = false
         } else {
-            (activity.findViewById<View>(ResIds.success) as TextView).text = activity.getString(R.string.success)
-            (activity.findViewById<View>(ResIds.success) as TextView).isClickable = true
-            (activity.findViewById<View>(ResIds.edit_loading) as ProgressBar).visibility = View.GONE
-            activity.findViewById<View>(ResIds.edit_shadow_view).visibility = View.GONE
-            (activity.findViewById<View>(ResIds.toolbar_delete) as ImageView).isEnabled = true
+            (activity.findViewById<View>(ViewIds.success) as TextView).text = activity.getString(R.string.success)
+            (activity.findViewById<View>(ViewIds.success) as TextView).isClickable = true
+            (activity.findViewById<View>(ViewIds.edit_loading) as ProgressBar).visibility = View.GONE
+            activity.findViewById<View>(ViewIds.edit_shadow_view).visibility = View.GONE
+            (activity.findViewById<View>(ViewIds.toolbar_delete) as ImageView).isEnabled = true
         }
 
         LiveDataObserver.observe(
