@@ -43,7 +43,7 @@ public class DrawBankAccountFragment extends Fragment implements View.OnClickLis
 	public DrawAccountPresenter presenter;
 	public PaymentBaseActivity activity;
 	public String referenceNo;
-	public PaymentApi taskHandle;
+	public PaymentApi3 taskHandle;
 	public BankAccountListener callback;
 
 	public static DrawBankAccountFragment newInstance(PaymentBankAccount bankAccount, PaymentDrawInfo drawInfo, String name) {

@@ -9,7 +9,7 @@ class ErrorDialogPresenter {
     fun dispatch(code: Int, vararg args: Any?): Any? = handleErrorDialog(code, *args)
 
     @Keep
-    fun showError(e: Throwable, activity: PaymentBaseActivity, dismiss: () -> Unit) {
+    fun showError(e: Throwable, activity: PaymentBaseActivity, dismiss: (() -> Unit)?) {
         handleErrorDialog(490741, e, activity, dismiss)
     }
 
@@ -18,7 +18,7 @@ class ErrorDialogPresenter {
             1 -> {
                 val e = args[0] as Throwable
                 val activity = args[1] as PaymentBaseActivity
-                val dismiss = args[2] as () -> Unit
+                val dismiss = args[2] as (() -> Unit)?
                 if (e is BFFErrorResponse) {
                     val err = e as BFFErrorResponse
                     val msgTitle = err.title
@@ -31,13 +31,13 @@ class ErrorDialogPresenter {
                     activity.showTitledDialog(msgTitle,
                         msg,
                         btn,
-                        BffErrorClickListener(dismiss))
+                        DismissClickListener16(dismiss))
                 } else {
                     if (NetworkErrors.isNetworkError(e)) {
                         activity.showTitledDialog(activity.getString(R.string.dorvavo_failure_without_network_title),
                             activity.getString(R.string.dorvavo_failure_without_network_content),
                             activity.getString(R.string.got_it),
-                            NetworkErrorClickListener(dismiss))
+                            DismissClickListener16(dismiss))
                     } else {
                         val title = activity.getString(R.string.system_error_title)
                         val s = SaltOps.salt(ObfuscationConstants.resolveKey(), -7328).toShort()
@@ -54,7 +54,7 @@ class ErrorDialogPresenter {
                             activity.getString(R.string.dorvavo_failure_sys_error_content,
                                 String(codes, 0, i)),
                             activity.getString(R.string.got_it),
-                            SystemErrorClickListener(dismiss))
+                            DismissClickListener16(dismiss))
                     }
                 }
             }

@@ -7,7 +7,7 @@ import com.dorvavo.payment.PaymentIdentityVerificationActivity;
 import com.dorvavo.payment.presentation.forgetpassword.ForgetPasswordFlow;
 
 @Preserved
-public final class ForgetPasswordStartTask extends BaseRequestTask {
+public final class ForgetPasswordStartTask extends BaseTask {
     public final ForgetPasswordFlow flow;
     public final Activity activity;
 

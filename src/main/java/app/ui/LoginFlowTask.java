@@ -76,12 +76,12 @@ public final class LoginFlowTask extends BaseTask {
                     PrefsStore.setPlatformKey(userInfo.getPlatformKey());
                     PaymentApiClient.getInstance().saveSetting(PrefsStore.getApiSetting());
 
-                    PaymentApi service = new PaymentApiService();
+                    PaymentApi3 service = new PaymentApiService();
                     if (!TextUtils.isEmpty(PrefsStore.getLocalToken()) && PrefsStore.isBound()) {
 
                         try {
                             // 驗證 local jkos token 的有效性
-                            service.verifyToken().execute();
+                            service.clearPending().execute();
                             // 如果成功
                             if (flow.getOnInitializeListener() != null) {
                                 PaymentSdk.getInstance().getPaymentListener().postLoginState(

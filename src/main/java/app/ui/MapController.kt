@@ -94,6 +94,7 @@ class MapController(private val context: Context) : OnMapReadyCallback {
         }
 
         findLocationIcon()
+        callback?.onMapReady(googleMap)
     }
 
     fun updatePadding(left: Int = 0, top: Int = 0, right: Int = 0, bottom: Int = 0) {
@@ -102,10 +103,23 @@ class MapController(private val context: Context) : OnMapReadyCallback {
         animateCameraTo(cameraCenter.first, cameraCenter.second)
     }
 
+    // why the camera last started moving (GoogleMap.OnCameraMoveStartedListener.REASON_*)
+    private var moveReason = 0
+
     private val cameraMoveStartedListener =
-            GoogleMap.OnCameraMoveStartedListener { }
+            GoogleMap.OnCameraMoveStartedListener { reason ->
+                moveReason = reason
+                callback?.onMapInit()
+            }
     private val cameraMoveListener = GoogleMap.OnCameraMoveListener { }
-    private val cameraIdleListener = GoogleMap.OnCameraIdleListener { }
+    private val cameraIdleListener = GoogleMap.OnCameraIdleListener {
+        map?.cameraPosition?.target?.let { cameraCenter = Pair(it.latitude, it.longitude) }
+        callback?.setControlsEnabled(moveReason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE,
+                moveReason == GoogleMap.OnCameraMoveStartedListener.REASON_API_ANIMATION)
+    }
+
+    /** Where the camera rested last: latitude, longitude. */
+    fun readCameraCenter(): Pair<Double, Double> = cameraCenter
     private val cameraMoveCanceledListener =
             GoogleMap.OnCameraMoveCanceledListener { }
 

@@ -17,14 +17,14 @@ public class MemberInfoCall extends ApiCallWrapper {
         super(call);
     }
 
-    public static MemberInfoCall fetch(PaymentApi api, String appLang) {
+    public static MemberInfoCall fetch(PaymentApi2 api, String appLang) {
         return (MemberInfoCall) dispatchStatic(564361, api, appLang);
     }
 
     public static Object dispatchStatic(int code, Object... args) {
         switch (code % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 10: {
-                PaymentApi paymentApi = (PaymentApi) args[0];
+                PaymentApi2 paymentApi = (PaymentApi2) args[0];
                 String appLanguage = (String) args[1];
 
                 // Identity values are read from PrefsStore each time fetch runs, so the call

@@ -68,7 +68,7 @@ public class PaymentOpenedSuccessFragment extends Fragment
     public RequestTask2 linkTask;
 
     @ApiMarker2
-    public BaseRequestTask<PaymentPayTools> paymentRequest;
+    public BaseTask<PaymentPayTools> paymentRequest;
 
     public PaymentCallback8 listener;
     public View.OnTouchListener touchListener = new AlwaysConsumeTouchListener(this);

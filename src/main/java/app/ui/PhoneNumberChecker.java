@@ -9,7 +9,7 @@ public class PhoneNumberChecker implements LoadingView {
     @Kept
     public ApiCall<CheckPhoneExistResultObject> pendingCall;
     public final PaymentView presenter;
-    public PaymentApi service;
+    public PaymentApi3 service;
     public ChangePhoneNumberViewModel viewModel;
 
     /**
@@ -32,7 +32,7 @@ public class PhoneNumberChecker implements LoadingView {
         }
     }
 
-    public PhoneNumberChecker(PaymentBaseActivity paymentBaseActivity, PaymentView paymentPresenter, PaymentApi paymentService, ChangePhoneNumberViewModel viewModel) {
+    public PhoneNumberChecker(PaymentBaseActivity paymentBaseActivity, PaymentView paymentPresenter, PaymentApi3 paymentService, ChangePhoneNumberViewModel viewModel) {
         this.activity = paymentBaseActivity;
         this.presenter = paymentPresenter;
         this.service = paymentService;
@@ -48,7 +48,7 @@ public class PhoneNumberChecker implements LoadingView {
                 this.presenter.showContent();
                 // Each request replaces pendingCall, so a later destroy cancels only the most
                 // recent one.
-                this.pendingCall = this.service.getResult(phoneNumber);
+                this.pendingCall = this.service.checkPhoneExists(phoneNumber);
                 // The callback receives this checker and the number it was asked about.
                 this.pendingCall.enqueue(new CheckPhoneCallback(this, phoneNumber));
                 return null;

@@ -16,7 +16,7 @@ public class PlatformLoginCall extends ApiCallWrapper2 {
     /**
      * Only builds the call. Nothing is sent until the wrapper executes it.
      */
-    public static PlatformLoginCall login(PaymentApi platformApi, String jkosId) {
+    public static PlatformLoginCall login(PaymentApi2 platformApi, String jkosId) {
         return new PlatformLoginCall(platformApi
                 .platformLogin(
                         PrefsStore.getText29(),

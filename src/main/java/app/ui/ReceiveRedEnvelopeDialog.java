@@ -40,7 +40,7 @@ public class ReceiveRedEnvelopeDialog extends DialogFragment {
     public TextView receiveButton;
     public TextView nameView;
     public ReceiveRedEnvelopeRequest envelopeRequest;
-    public PaymentApi redEnvelopeApi;
+    public PaymentApi3 redEnvelopeApi;
     public TextView seeWhoGetButton;
     public TextView sendLabel;
     public TextView wishesView;

@@ -5,12 +5,12 @@ import com.soltafen.app.presentation.traffic.view.TaxiConfirmTripActivity
 
 @Preserved
 class TaxiMapCallback @Preserved constructor(val activity: TaxiConfirmTripActivity?) : MapCallbacks {
-    public override fun Eqs(i: Int, vararg objArr: Any?): Any? {
+    fun Eqs(i: Int, vararg objArr: Any?): Any? {
         when (i % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             613 -> {
             }
             5541 -> {
-                TaxiConfirmTripActivity.getMapHelper(this.activity)?.setLocationTracking(false)
+                TaxiConfirmTripActivity.getMapHelper(this.activity)?.enableLocationTracking(false)
                 TaxiConfirmTripActivity.getMapHelper(this.activity)?.clearMarkers()
                 TaxiConfirmTripActivity.onMapPrepared(this.activity)
             }
@@ -29,7 +29,7 @@ class TaxiMapCallback @Preserved constructor(val activity: TaxiConfirmTripActivi
         Eqs(695828)
     }
 
-    public override fun onMapReady(map: GoogleMap?) {
+    public override fun onMapReady(map: GoogleMap) {
         Eqs(218195, map)
     }
 

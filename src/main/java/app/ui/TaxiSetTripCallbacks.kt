@@ -89,7 +89,7 @@ class TaxiSetTripCallbacks @Keep constructor(
         return null
     }
 
-    override fun dispatch(i: Int, vararg objArr: Any?): Any? = this.handleTaxiEvent(i, *objArr)
+    fun dispatch(i: Int, vararg objArr: Any?): Any? = this.handleTaxiEvent(i, *objArr)
 
     override fun onMapInit() {
         handleTaxiEvent(0x5A01C)

@@ -19,7 +19,7 @@ class TaxiStatusMapHandler @Preserve constructor(@JvmField val activity: TaxiSta
     }
 
     // Routes each selector to the handler of the matching callback
-    override fun dispatch(selector: Int, vararg args: Any?): Any? {
+    fun dispatch(selector: Int, vararg args: Any?): Any? {
         when (selector % (0xe84cc453.toInt() xor DispatchKey.value())) {
             613 -> {
                 val tracker = (activity as PaymentBaseActivity).sessionLazy.value

@@ -29,7 +29,7 @@ class TaxiTripConsumer2<T>(
      * 處理行程 API 回應，以反射取出行程資料並透過 LiveData 回傳。
      */
     fun onTripLoaded(response: TaxiTripResponse) {
-        val tripStore = TripPreferences.defaultInstance
+        val tripStore = TaxiTripStore.instance
         val key = KeyMixer.mix(ClassKey.get(), -18883).toShort()
         val chars = IntArray("".length)
         val iter = EncodedStringReader("")

@@ -71,7 +71,7 @@ class TaxiTripMapper3<T, R>(
                 }
                 completedTrip.value = tripResult as TaxiTrip?
 
-                val mapConfig = MapConfig.defaultInstance
+                val mapConfig = TaxiTripStore.instance
                 val configClassSeed = GammaKey.value()
                 val configResponseClass = Class.forName(
                     TextShifter.decode("", (((-10620).inv() and configClassSeed) or (configClassSeed.inv() and 0x297b.inv())).toShort())

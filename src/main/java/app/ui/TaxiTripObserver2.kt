@@ -47,7 +47,7 @@ class TaxiTripNotificationObserver<T>(
                         String(decoded, 0, idx)
                     }) {
                 val taxiTrip = Gson().fromJson(notification.data, TaxiTrip::class.java)
-                MapConfig.defaultInstance.updateTrip(taxiTrip)
+                TaxiTripStore.instance.setTrip(taxiTrip)
                 val tripClassName: String = TextDecoder.decode("", ObfuscationConstants.resolveKey().let { seed ->
                     (((-17295).inv() and seed) or (seed.inv() and 0x438e.inv())).toShort()
                 })

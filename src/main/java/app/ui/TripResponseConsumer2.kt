@@ -20,7 +20,7 @@ class TripResponseConsumer2<T>(@JvmField val viewModel: TaxiTripViewModel) : Con
     override fun accept(response: TaxiTripResponse) {
         val tripObj = reflectGet(response)
         TaxiTripViewModel.getLoadingState(viewModel).setValue(tripObj)
-        TaxiTripViewModel.getErrorEvents(viewModel).complete()
+        TaxiTripViewModel.getErrorEvents(viewModel).clear()
     }
 
     @Throws(Exception::class)

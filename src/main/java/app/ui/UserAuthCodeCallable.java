@@ -8,7 +8,7 @@ import com.dorvavo.payment.jkos.model.UserAuthCodeRequest;
  * UserAuthCodeCallable - Background task for user authentication
  */
 @Preserved
-public class UserAuthCodeCallable extends BaseRequestTask {
+public class UserAuthCodeCallable extends BaseTask {
 
     public final PaymentApiClient service;
     public final String authCode;

@@ -40,7 +40,7 @@ class UserLevelUpgradeFragment : Fragment(), ViewCallbacks {
     var clickSubject : PublishSubject<Int> = PublishSubject.create()
 
     private val helperLazy by lazy {
-        UpgradeState(PaymentApiImpl() as PaymentApi, this, paymentActivity, 1)
+        UpgradeState(PaymentApiService() as PaymentApi3, this, paymentActivity, 1)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -14,7 +14,7 @@ data class TransportPayTool(val transportQRCodeResponse: TransportQRCodeResponse
     var hasOverDrawn: Boolean = false
 
     init {
-        this.qrCodeRefreshPeriod = transportQRCodeResponse.qrCodeRefreshPeriod
+        this.qrCodeRefreshPeriod = transportQRCodeResponse.qrCodeRefreshPeriod.toLong()
 
         if (transportQRCodeResponse.paymentToolList != null) {
             availablePayToolList.addAll(transportQRCodeResponse.paymentToolList!!)

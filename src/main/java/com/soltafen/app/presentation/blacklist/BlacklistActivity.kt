@@ -37,12 +37,12 @@ class BlacklistActivity : BaseActivity(), SyncView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_blacklist)
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
         setSupportActionBar(toolbar)
         toolbar.setNavigationOnClickListener { finish() }
 
         adapter = BlacklistAdapter(this)
-        listView = findViewById(R.id.blacklist_list)
+        listView = findViewById<RecyclerView>(R.id.blacklist_list)!!
         val layoutManager = LinearLayoutManager(this)
         listView.layoutManager = layoutManager
         listView.adapter = adapter
@@ -95,14 +95,14 @@ class BlacklistActivity : BaseActivity(), SyncView {
     override fun setProgressCancelable(b: Boolean) = setLoadProgressVisible(b)
 
     override fun setCount(i: Int) {
-        findViewById<TextView>(R.id.blacklist_count).text = i.toString()
+        findViewById<TextView>(R.id.blacklist_count)!!.text = i.toString()
     }
 
     override fun showDone() = setLoadProgressVisible(true)
 
     override fun setListVisibility(visibility: Int) {
         listView.visibility = visibility
-        findViewById<View>(R.id.no_result_layout).visibility =
+        findViewById<View>(R.id.no_result_layout)!!.visibility =
             if (visibility == View.VISIBLE) View.GONE else View.VISIBLE
     }
 

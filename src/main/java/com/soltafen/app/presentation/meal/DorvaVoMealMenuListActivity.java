@@ -71,7 +71,7 @@ import app.ui.MealSheetCallback;
 import app.ui.MenuItemAdapter;
 import app.ui.MessageDispatcher;
 import app.ui.ObfuscationConstants;
-import common.PaymentApi;
+import app.ui.PaymentApi3;
 import app.ui.PaymentApiService;
 import app.ui.PaymentCallbackImpl;
 import app.ui.PaymentManager;
@@ -117,7 +117,7 @@ public class DorvaVoMealMenuListActivity extends BaseActivity {
     @KeepName
     public Call2<PaymentPayTools> payToolsCall;
 
-    public PaymentApi paymentApi;
+    public PaymentApi3 paymentApi;
 
     public BottomSheetBehavior.BottomSheetCallback bottomSheetCallback = new MealSheetCallback(this);
 

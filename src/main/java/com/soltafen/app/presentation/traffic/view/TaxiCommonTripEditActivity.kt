@@ -136,7 +136,7 @@ class TaxiCommonTripEditActivity : BaseActivity(), Configurable, NavigationResul
     }
 
     internal fun updateSelectionIcon(label: TextView) {
-        label.setCompoundDrawablesWithIntrinsicBounds(0, 0, if (label.isSelected) R.drawable.checkbox_checked else 0, 0)
+        label.setCompoundDrawablesWithIntrinsicBounds(0, 0, if (label.isSelected) R.drawable.icon_radiobtn_selected else R.drawable.icon_radiobtn_unselected, 0)
     }
 
     /** The inputs lose their focus before the screen hands on. */

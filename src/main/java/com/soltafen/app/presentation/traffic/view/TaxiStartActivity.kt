@@ -23,7 +23,7 @@ import app.ui.StringOps
 import app.ui.StringUtils
 import app.ui.TaxiNotificationHandler
 import app.ui.TaxiTripViewModel
-import app.ui.TripPreferences
+import app.ui.TaxiTripStore
 import app.ui.ViewIds
 import app.ui.Xorshift128
 import com.dorvavo.payment.PaymentBaseActivity
@@ -163,9 +163,9 @@ class TaxiStartActivity : PaymentBaseActivity(), Configurable {
                 } catch (e: InvocationTargetException) {
                     throw e.cause!!
                 }
-                TripPreferences.defaultInstance.setPaymentMethod(result as String)
+                TaxiTripStore.instance.setPaymentMethod(result as String)
             }
-            LiveDataObserver.observeNonNull(this@TaxiStartActivity, getErrorEvent()) {
+            LiveDataObserver.observeEvent(this@TaxiStartActivity, getErrorEvent()) {
                 configureAction?.let { action ->
                     val shift = (SeedGenerator2.getSeedInt() xor 0x54ee).toShort().toInt()
                     val base = (SeedGenerator2.getSeedInt() xor 0x77d0).toShort().toInt()
@@ -193,7 +193,7 @@ class TaxiStartActivity : PaymentBaseActivity(), Configurable {
                 }
                 finish()
             }
-            LiveDataObserver.observeNonNull(this@TaxiStartActivity, getConfirmEvent()) {
+            LiveDataObserver.observeEvent(this@TaxiStartActivity, getConfirmEvent()) {
                 configureAction?.let { action ->
                     val state = AuthPayStateHolder.DEFAULT_HOLDER.success(this@TaxiStartActivity)
                     val trip = tripViewModel.getTripLiveData().value
