@@ -12,10 +12,10 @@ class CameraMoveListener(val mapState: MapController) : GoogleMap.OnCameraMoveSt
                 when (reason) {
                     GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE -> {
                         mapState.callback?.onMapInit()
-                        mapState.isTargetPending = true
+                        mapState.targetPending = true
                     }
                     else -> {
-                        mapState.isTargetPending = false
+                        mapState.targetPending = false
                     }
                 }
                 null

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.soltafen.app.models.Contact;
+import com.soltafen.app.models.ContactObject;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,10 +31,10 @@ public interface ContactEpoxyModelBuilder {
 
    ContactEpoxyModelBuilder subtitle(CharSequence subtitle, CharSequence... text);
 
-   ContactEpoxyModelBuilder contact(Contact contact);
+   ContactEpoxyModelBuilder contact(ContactObject contact);
 
    @Keep
-   ContactEpoxyModelBuilder onContactClick(Function1<Contact, Unit> onContactClick);
+   ContactEpoxyModelBuilder onContactClick(Function1<ContactObject, Unit> onContactClick);
 
    @Keep
    ContactEpoxyModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<PhoneContactModel_, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChanged);

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.soltafen.app.models.Contact;
+import com.soltafen.app.models.ContactObject;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -39,8 +39,8 @@ public class ContactItemBinding extends ContactItemBinding2 implements ItemViewC
                             this.dirtyFlags = 0L;
                         }
                         String text = null;
-                        Function1<Contact, Unit> function1 = this.onContactSelected;
-                        Contact contact = this.contact;
+                        Function1<ContactObject, Unit> function1 = this.onContactSelected;
+                        ContactObject contact = this.contact;
                         // flags & 6: contact or its text changed
                         long textDirty = -1L - (-1L - 6L | -1L - flags);
                         if (textDirty != 0L && contact != null) {
@@ -103,7 +103,7 @@ public class ContactItemBinding extends ContactItemBinding2 implements ItemViewC
                         } else if (4 != variableId) {
                             handled = false;
                         } else {
-                            setContact((Contact) variable);
+                            setContact((ContactObject) variable);
                             handled = true;
                         }
                         result = handled;
@@ -119,7 +119,7 @@ public class ContactItemBinding extends ContactItemBinding2 implements ItemViewC
                     super.requestRebind();
                     break;
                 case 30:
-                    this.contact = (Contact) objArr[0];
+                    this.contact = (ContactObject) objArr[0];
                     synchronized (this) {
                         long flags = this.dirtyFlags;
                         this.dirtyFlags = flags + 2L - (flags & 2L);
@@ -131,8 +131,8 @@ public class ContactItemBinding extends ContactItemBinding2 implements ItemViewC
                     {
                         ((Integer) objArr[0]).intValue();
                         View view = (View) objArr[1];
-                        Function1<Contact, Unit> function1 = this.onContactSelected;
-                        Contact contact = this.contact;
+                        Function1<ContactObject, Unit> function1 = this.onContactSelected;
+                        ContactObject contact = this.contact;
                         if (function1 != null) {
                             Unit unit = function1.invoke(contact);
                         }
@@ -201,12 +201,12 @@ public class ContactItemBinding extends ContactItemBinding2 implements ItemViewC
 
     @Override
     @ApiMarker2
-    public void setOnContactSelected(kotlin.jvm.functions.Function1<com.soltafen.app.models.Contact, kotlin.Unit> onContactSelected) {
+    public void setOnContactSelected(kotlin.jvm.functions.Function1<com.soltafen.app.models.ContactObject, kotlin.Unit> onContactSelected) {
         dispatch80(163609, onContactSelected);
     }
 
     @Override
-    public void setContact(Contact contact) {
+    public void setContact(ContactObject contact) {
         dispatch80(539844, contact);
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.soltafen.app.R;
-import com.soltafen.app.models.Contact;
+import com.soltafen.app.models.ContactObject;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function1;
 public abstract class ContactItemBinding2 extends ViewDataBinding {
     @Keep
     @Bindable
-    public Function1<Contact, Unit> onContactSelected;
+    public Function1<ContactObject, Unit> onContactSelected;
     @Keep
     @Bindable
-    public Contact contact;
+    public ContactObject contact;
 
     public final TextView nameView;
 
@@ -96,18 +96,18 @@ public abstract class ContactItemBinding2 extends ViewDataBinding {
         return handle(field, args);
     }
 
-    public Contact getContact() {
-        return (Contact) handle(490768);
+    public ContactObject getContact() {
+        return (ContactObject) handle(490768);
     }
 
-    public abstract void setContact(Contact contact);
+    public abstract void setContact(ContactObject contact);
 
     @Keep
-    public Function1<Contact, Unit> getOnContactSelected() {
-        return (Function1<Contact, Unit>) handle(711600);
+    public Function1<ContactObject, Unit> getOnContactSelected() {
+        return (Function1<ContactObject, Unit>) handle(711600);
     }
 
     @Keep
-    public abstract void setOnContactSelected(Function1<Contact, Unit> onContactSelected);
+    public abstract void setOnContactSelected(Function1<ContactObject, Unit> onContactSelected);
 
 }

@@ -3,6 +3,7 @@ package app.ui
 import com.soltafen.app.api.IllegalTokenException
 import com.soltafen.app.api.ServerException
 import com.soltafen.app.api.exceptions.GuideUpdateAppException
+import com.soltafen.app.models.ContactObject
 import com.soltafen.app.models.ContactObjectResponse
 import java.util.ArrayList
 

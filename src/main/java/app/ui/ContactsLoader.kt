@@ -15,7 +15,7 @@ class ContactsLoader(context: Context) : AsyncTaskLoader<Any?>(context) {
                 forceLoad()
             }
             40 -> {
-                val contacts = PaymentApi.readContacts(context)
+                val contacts = PaymentApi.loadContacts(context)
                 if (contacts.size > 1) {
                     contacts.sortWith(ContactFieldComparator())
                 }

@@ -168,8 +168,8 @@ class FavoritePlacesLoader2<T>(val viewModel: TripViewModel) : Consumer<Favorite
                         favItems.add(
                             TrafficItem(
                                 description = description,
-                                address = address,
-                                favoritePlace = place,
+                                title = address,
+                                contentObject = place,
                                 position = position
                             )
                         )

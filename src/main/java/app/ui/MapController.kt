@@ -34,12 +34,12 @@ import kotlin.ranges.coerceAtMost
 @ApiMarker
 class MapController(private val context: Context) : OnMapReadyCallback {
 
-    private var callback: MapCallbacks? = null
+    var callback: MapCallbacks? = null
     var mapFragment: SupportMapFragment? = null
 
-    private var map: GoogleMap? = null
+    var map: GoogleMap? = null
 
-    private var cameraCenter: Pair<Double, Double> = Pair(0.0, 0.0)
+    var cameraCenter: Pair<Double, Double> = Pair(0.0, 0.0)
 
     companion object {
         private val DEFAULT_LOCATION = LatLng(25.034802826, 121.564496861)
@@ -103,23 +103,9 @@ class MapController(private val context: Context) : OnMapReadyCallback {
         animateCameraTo(cameraCenter.first, cameraCenter.second)
     }
 
-    // why the camera last started moving (GoogleMap.OnCameraMoveStartedListener.REASON_*)
-    private var moveReason = 0
-
-    private val cameraMoveStartedListener =
-            GoogleMap.OnCameraMoveStartedListener { reason ->
-                moveReason = reason
-                callback?.onMapInit()
-            }
+    private val cameraMoveStartedListener = CameraMoveListener(this)
     private val cameraMoveListener = GoogleMap.OnCameraMoveListener { }
-    private val cameraIdleListener = GoogleMap.OnCameraIdleListener {
-        map?.cameraPosition?.target?.let { cameraCenter = Pair(it.latitude, it.longitude) }
-        callback?.setControlsEnabled(moveReason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE,
-                moveReason == GoogleMap.OnCameraMoveStartedListener.REASON_API_ANIMATION)
-    }
-
-    /** Where the camera rested last: latitude, longitude. */
-    fun readCameraCenter(): Pair<Double, Double> = cameraCenter
+    private val cameraIdleListener = MapCameraIdleListener(this)
     private val cameraMoveCanceledListener =
             GoogleMap.OnCameraMoveCanceledListener { }
 
@@ -145,7 +131,7 @@ class MapController(private val context: Context) : OnMapReadyCallback {
         }
     }
 
-    private var targetPending = false
+    var targetPending = false
 
     fun setCameraTarget(lat: Double?, lng: Double?, zoom: Float? = null) {
         if (lat == null || lng == null) return
@@ -155,9 +141,9 @@ class MapController(private val context: Context) : OnMapReadyCallback {
         targetPending = true
     }
 
-    private var permissionGranted = false
+    var permissionGranted = false
 
-    private var trackingEnabled = false
+    var trackingEnabled = false
 
     @SuppressLint("MissingPermission")
     fun enableLocationTracking(enable: Boolean = true) {

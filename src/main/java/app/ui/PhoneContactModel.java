@@ -12,20 +12,20 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.soltafen.app.R;
-import com.soltafen.app.models.Contact;
+import com.soltafen.app.models.ContactObject;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 @PublicApi
 public class PhoneContactModel extends DataBindingEpoxyModel implements GeneratedModel, ContactEpoxyModelBuilder {
-    public Contact contact;
+    public ContactObject contact;
     @PublicApi
     public OnModelBoundListener<PhoneContactModel, DataBindingEpoxyModel.DataBindingHolder> boundListener;
     @PublicApi
     public OnModelVisibilityStateChangedListener<PhoneContactModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
     @PublicApi
-    public Function1<Contact, Unit> clickListener;
+    public Function1<ContactObject, Unit> clickListener;
     @PublicApi
     public OnModelUnboundListener<PhoneContactModel, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
     @PublicApi
@@ -80,12 +80,12 @@ public class PhoneContactModel extends DataBindingEpoxyModel implements Generate
                         break;
                     }
                     PhoneContactModel other = (PhoneContactModel) model;
-                    Contact currentContact = contact;
+                    ContactObject currentContact = contact;
                     if (currentContact != null ? !currentContact.equals(other.contact) : other.contact != null) {
                         binding.setVariable(4, contact);
                     }
-                    Function1<Contact, Unit> listener = this.clickListener;
-                    Function1<Contact, Unit> otherListener = other.clickListener;
+                    Function1<ContactObject, Unit> listener = this.clickListener;
+                    Function1<ContactObject, Unit> otherListener = other.clickListener;
                     if (listener != null ? !listener.equals(otherListener) : otherListener != null) {
                         binding.setVariable(3, this.clickListener);
                     }
@@ -124,7 +124,7 @@ public class PhoneContactModel extends DataBindingEpoxyModel implements Generate
                 break;
             case 21:
                 {
-                    Contact newContact = (Contact) args[0];
+                    ContactObject newContact = (ContactObject) args[0];
                     result = this;
                     onMutation();
                     contact = newContact;
@@ -378,7 +378,7 @@ public class PhoneContactModel extends DataBindingEpoxyModel implements Generate
                     break;
                 }
             case 508:
-                result = setContact((Contact) args[0]);
+                result = setContact((ContactObject) args[0]);
                 break;
             case 552:
                 result = setIds((Long) args[0], (Long) args[1]);
@@ -421,12 +421,12 @@ public class PhoneContactModel extends DataBindingEpoxyModel implements Generate
                             } else if ((this.visibilityChangedListener == null ? 1 : 0) != (other.visibilityChangedListener == null ? 1 : 0)) {
                                 same = false;
                             } else {
-                                Contact currentContact = contact;
+                                ContactObject currentContact = contact;
                                 if (currentContact != null ? !currentContact.equals(other.contact) : other.contact != null) {
                                     same = false;
                                 } else {
-                                    Function1<Contact, Unit> listener = this.clickListener;
-                                    Function1<Contact, Unit> otherListener = other.clickListener;
+                                    Function1<ContactObject, Unit> listener = this.clickListener;
+                                    Function1<ContactObject, Unit> otherListener = other.clickListener;
                                     if (listener != null ? !listener.equals(otherListener) : otherListener != null) {
                                         same = false;
                                     }
@@ -482,7 +482,7 @@ public class PhoneContactModel extends DataBindingEpoxyModel implements Generate
                         visibilityChangedFlag = 0;
                     }
                     int listenersHash = ((stateHash & visibilityChangedFlag) + (stateHash | visibilityChangedFlag)) * 31;
-                    Contact currentContact = contact;
+                    ContactObject currentContact = contact;
                     int contactHash;
                     if (currentContact != null) {
                         contactHash = currentContact.hashCode();
@@ -495,7 +495,7 @@ public class PhoneContactModel extends DataBindingEpoxyModel implements Generate
                         listenersHash = partial;
                     }
                     int withContact = listenersHash * 31;
-                    Function1<Contact, Unit> click = this.clickListener;
+                    Function1<ContactObject, Unit> click = this.clickListener;
                     if (click != null) {
                         clickHash = click.hashCode();
                     }
@@ -555,7 +555,7 @@ public class PhoneContactModel extends DataBindingEpoxyModel implements Generate
     }
 
     @Override
-    public ContactEpoxyModelBuilder builderContact(Contact contact) {
+    public ContactEpoxyModelBuilder builderContact(ContactObject contact) {
         return (ContactEpoxyModelBuilder) dispatch(417637, contact);
     }
 
@@ -569,7 +569,7 @@ public class PhoneContactModel extends DataBindingEpoxyModel implements Generate
     }
 
     @PublicApi
-    public PhoneContactModel setClickListener(Function1<Contact, Unit> function) {
+    public PhoneContactModel setClickListener(Function1<ContactObject, Unit> function) {
         return (PhoneContactModel) dispatch(703413, function);
     }
 
@@ -600,11 +600,11 @@ public class PhoneContactModel extends DataBindingEpoxyModel implements Generate
         return (PhoneContactModel) dispatch(29, key, id);
     }
 
-    public Contact getContact() {
-        return (Contact) dispatch(147244);
+    public ContactObject getContact() {
+        return (ContactObject) dispatch(147244);
     }
 
-    public PhoneContactModel setContact(Contact contact) {
+    public PhoneContactModel setContact(ContactObject contact) {
         return (PhoneContactModel) dispatch(531656, contact);
     }
 
@@ -766,7 +766,7 @@ public class PhoneContactModel extends DataBindingEpoxyModel implements Generate
     }
 
     @PublicApi
-    public Function1<Contact, Unit> getClickListener() {
+    public Function1<ContactObject, Unit> getClickListener() {
         return (Function1) dispatch(122705);
     }
 

@@ -51,7 +51,7 @@ class TaxiPlaceClickListener(@JvmField val activity: TaxiSetTripActivity) : View
                 val trafficItem = tag as? TrafficItem
                 if (trafficItem != null) {
                     val trafficActivity = this.activity
-                    val obj2 = trafficItem.getContentObject()
+                    val obj2 = trafficItem.contentObject
                     val place = obj2 as? FavoritePlace
                     TaxiSetTripActivity.showPlaceDetail(
                         trafficActivity,
@@ -81,10 +81,10 @@ class TaxiPlaceClickListener(@JvmField val activity: TaxiSetTripActivity) : View
                             detail as PlaceDetailItem?
                         }
                     )
-                    TaxiSetTripActivity.getViewModel(this.activity).setIndex(trafficItem.getPosition())
+                    TaxiSetTripActivity.getViewModel(this.activity).setIndex(trafficItem.position)
                     TaxiSetTripActivity.getViewModel(this.activity).setExpanded(true)
                     val viewModel = TaxiSetTripActivity.getViewModel(this.activity)
-                    val obj3 = trafficItem.getContentObject()
+                    val obj3 = trafficItem.contentObject
                     viewModel.setQuery((obj3 as? FavoritePlace)?.let { favoritePlace ->
                         val queryClassKey = BitMixer.mix(MersenneTwister.nextInt(), -22936).toShort()
                         val queryClassSeed = MersenneTwister.nextInt()
@@ -128,7 +128,7 @@ class TaxiPlaceClickListener(@JvmField val activity: TaxiSetTripActivity) : View
                     } ?: "")
                     val tracker = ((this.activity) as PaymentBaseActivity).sessionLazy.value
                     val params = LinkedHashMap<String, String>()
-                    val positionText = StringUtils.addInts(trafficItem.getPosition(), 1).toString()
+                    val positionText = StringUtils.addInts(trafficItem.position, 1).toString()
                     params[CryptoHelper.decodeText("", (MersenneTwister.nextInt() xor 0xffff980b.toInt()).toShort(), (MersenneTwister.nextInt() xor 0xffffacfa.toInt()).toShort())] = positionText
                     val eventSeed = SeedGenerator.getSeedInt()
                     val eventShift = ((eventSeed or 0x296a) and (eventSeed.inv() or 10602.inv())).toShort()

@@ -29,10 +29,10 @@ class TaxiScrollListener<T>(val activity: TaxiSetTripActivity, val scrollFlag: R
         when (opcode % (0xe84cc453.toInt() xor GotBindings.resolveKey())) {
             1 -> {
                 val it = args[0] as Long?
-                val ll_tags = this.activity.findViewByIdRes(ViewIds.nsv_tags) as HorizontalScrollView
+                val ll_tags = this.activity.findViewById<android.view.View>(ViewIds.nsv_tags) as HorizontalScrollView
                 val id = ll_tags.scrollX
                 if (id == TaxiSetTripActivity.getLastScrollX(this.activity) && TaxiSetTripActivity.isScrollChanged(this.activity)) {
-                    TaxiSetTripActivity.updateTagLayout(this.activity, this.activity.findViewByIdRes(ViewIds.ll_tags) as LinearLayout, this.scrollFlag.element)
+                    TaxiSetTripActivity.updateTagLayout(this.activity, this.activity.findViewById<android.view.View>(ViewIds.ll_tags) as LinearLayout, this.scrollFlag.element)
                     TaxiSetTripActivity.setScrollChanged(this.activity, false)
                 } else if (id != TaxiSetTripActivity.getLastScrollX(this.activity)) {
                     TaxiSetTripActivity.setScrollChanged(this.activity, true)

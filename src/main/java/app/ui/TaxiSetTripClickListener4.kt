@@ -63,7 +63,7 @@ class TaxiSetTripClickListener4(@JvmField val activity: TaxiSetTripActivity) : V
             val nameSeed = SeedMixer.classNameHash()
             val saltSeed = SeedMixer.classNameHash()
 
-            val bottomSheetDialogResult = ReservedHolder.createNamedDialog(
+            val bottomSheetDialogResult = AuthPayStateHolder.DEFAULT_HOLDER.create(
                 activity,
                 CipherUtil.decodeWithSalt(
                     "",
@@ -75,7 +75,7 @@ class TaxiSetTripClickListener4(@JvmField val activity: TaxiSetTripActivity) : V
             val addEnterTagState = TaxiSetTripActivity.getViewModelOf(activity).isExpanded()
 
             val stateSeed = MaskSeed.value()
-            bottomSheetDialogResult.put2(
+            bottomSheetDialogResult.put(
                 CipherUtil.decode("", ((11220.inv() and stateSeed) or (stateSeed.inv() and 0x2bd4)).toShort()),
                 addEnterTagState,
             )
@@ -83,7 +83,7 @@ class TaxiSetTripClickListener4(@JvmField val activity: TaxiSetTripActivity) : V
             val addEnterTag = TaxiSetTripActivity.getViewModelOf(activity).getPlaceDetail().value
 
             val extraSeed = MaskSeed.value()
-            bottomSheetDialogResult.put2(
+            bottomSheetDialogResult.put(
                 CryptoHelper.decode("", ((11734.inv() and extraSeed) or (extraSeed.inv() and 0x2dd6)).toShort()),
                 addEnterTag,
             )
@@ -105,7 +105,7 @@ class TaxiSetTripClickListener4(@JvmField val activity: TaxiSetTripActivity) : V
                 queryLength = CipherUtil.sum(queryLength, 1)
             }
 
-            bottomSheetDialogResult.put2(String(queryCodes, 0, queryLength), addEnterTagValue)
+            bottomSheetDialogResult.put(String(queryCodes, 0, queryLength), addEnterTagValue)
 
             it.invoke(bottomSheetDialogResult)
         }

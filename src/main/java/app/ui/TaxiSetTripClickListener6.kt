@@ -48,7 +48,7 @@ class TaxiSetTripClickListener6(private val activity: TaxiSetTripActivity) : Vie
             }
             String(codes, 0, length)
         }
-        activity.session.value.trackPage(pageName, null)
+        activity.sessionLazy.value.trackPage(pageName, null)
         TaxiSetTripActivity.onSetTripClick(activity)
     }
 }

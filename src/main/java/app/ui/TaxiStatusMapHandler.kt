@@ -43,7 +43,7 @@ class TaxiStatusMapHandler @Preserve constructor(@JvmField val activity: TaxiSta
             }
             5541 -> {
                 val googleMap = args[0] as GoogleMap
-                TaxiStatusActivity.getMapController(activity)?.setLocationTracking(false)
+                TaxiStatusActivity.getMapController(activity)?.enableLocationTracking(false)
                 TaxiStatusActivity.getMapController(activity)?.clearMarkers()
             }
             8100 -> {

@@ -16,7 +16,7 @@ class TripLocationClickListener(val activity:TaxiSetTripActivity) : View.OnClick
         } catch (e: InvocationTargetException) {
             throw e.cause!!;
         }
-        activity.tracker.value.trackPage("", null);
+        activity.sessionLazy.value.trackPage("", null);
         AuthStateExecutor(AuthorizedState()).execute(ActivityHolder.of(activity)) {
             activity.viewModel.selectLocation();
         }

@@ -101,7 +101,7 @@ class PhoneContactActivity : PaymentBaseActivity(), ContactListCallback, android
             dispatch(i, *objArr)
 
     // Routes each call to its handler by the key left after the modulus
-    private fun dispatch(i: Int, vararg objArr: Any?): Any? {
+    override fun dispatch(i: Int, vararg objArr: Any?): Any? {
         val key = i % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())
         return when (key) {
             98 -> {

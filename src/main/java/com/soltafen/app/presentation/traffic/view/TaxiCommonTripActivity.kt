@@ -109,7 +109,7 @@ class TaxiCommonTripActivity : BaseActivity(),
   private fun observeData() {
     observeNN(viewModel.commonTripsLiveData) { items: CommonTrips ->
       items
-        .trips
+        .commonTrips
         ?.run {
           adapter.setTrips(this)
           adapter.notifyDataSetChanged()

@@ -36,8 +36,8 @@ import shared.ResultBottomSheet
 import shared.ResultDetailBottomSheet
 import shared.SearchingBottomSheet
 import shared.TaxiBottomSheet
-import app.ui.TaxiMapCallback
-import shared.TaxiMapController
+import app.ui.TaxiStatusMapHandler
+import app.ui.MapController
 import shared.TaxiMessageHub
 import shared.TaxiPresenter
 import shared.TaxiStatusViewModel
@@ -115,7 +115,7 @@ class TaxiStatusActivity : PaymentBaseActivity(), EventListenerHost {
 
     private var eventListener: ((HostEvent) -> Unit)? = null
 
-    private var mapController: TaxiMapController? = null
+    private var mapController: MapController? = null
 
     private var bottomSheet: TaxiBottomSheet? = null
 
@@ -426,8 +426,8 @@ class TaxiStatusActivity : PaymentBaseActivity(), EventListenerHost {
     }
 
     private fun initMapAndButtons() {
-        mapController = TaxiMapController(applicationContext)
-        mapController?.attach(R.id.fl_map, this, TaxiMapCallback(this))
+        mapController = MapController(applicationContext)
+        mapController?.initMapFragment(R.id.fl_map, this, TaxiStatusMapHandler(this))
 
         if_close.setOnClickListener(CloseClickListener(this))
 
