@@ -20,10 +20,10 @@ class AccountBalancePageConsumer<T>(
                     .content
                     .also {
                         if (it.isNotEmpty()) {
-                            AccountPageDataSource.getErrorState(viewModel)
+                            viewModel.loadingState
                                 .postValue(PageLoadingState.Loaded)
                         } else {
-                            AccountPageDataSource.getErrorState(viewModel)
+                            viewModel.loadingState
                                 .postValue(PageLoadingState.NoMorePage)
                         }
                         callback.onResult(it, IntMath.add((params.key as Number).toInt(), 1))

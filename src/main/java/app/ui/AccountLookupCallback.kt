@@ -21,7 +21,7 @@ class AccountLookupCallback(private val emitter: SingleEmitter<String>) : Callba
 
     override fun onResponse(call: Call, response: Response) {
         try {
-            val jsonData = JSONObject(response.body?.string())
+            val jsonData = JSONObject(response.body()?.string())
             if (jsonData.has(arrayKey())
                 && jsonData.getJSONArray(
                     arrayKey()

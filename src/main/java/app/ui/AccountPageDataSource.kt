@@ -21,12 +21,12 @@ import org.koin.core.inject
 @Preserve
 class AccountPageDataSource @Preserve constructor(
         private val disposables: CompositeDisposable,
-        @Preserve private val loadingState: MutableLiveData<PageLoadingState>,
-        @Preserve private val errorState: MutableLiveData<PageErrorState>,
+        @Preserve val loadingState: MutableLiveData<PageLoadingState>,
+        @Preserve val errorState: MutableLiveData<PageErrorState>,
         private val userToken: String,
         private val sessionId: String,
         lang: Pair<String, String>?,
-        private val retryHolder: PaymentBalanceCallback
+        val retryHolder: PaymentBalanceCallback
 ) : PageKeyedDataSource<Int, PaymentAccountRecord>(), KoinComponent {
 
     /**

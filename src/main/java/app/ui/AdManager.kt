@@ -39,7 +39,7 @@ class AdManager(
     private var timerDisposable: Disposable? = null
 
     @ApiMarker2
-    private val loadingState = MutableLiveData<Boolean>()
+    val loadingState = MutableLiveData<Boolean>()
     private var loaded = false
 
     // 私有資料與元件

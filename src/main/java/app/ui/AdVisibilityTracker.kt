@@ -10,8 +10,8 @@ import java.util.WeakHashMap
 
 @Preserve
 class AdVisibilityTracker @Preserve constructor(
-    @Preserve private val viewStates: MutableMap<View?, ImpressionTracker>,
-    @Preserve private val timestamps: MutableMap<View?, TimestampWrapper<ImpressionTracker>>,
+    @Preserve val viewStates: MutableMap<View?, ImpressionTracker>,
+    @Preserve val timestamps: MutableMap<View?, TimestampWrapper<ImpressionTracker>>,
     private val visibilityCalculator: VisibilityChecker,
     private val impressionTracker: ViewVisibilityTracker,
     private val handler: Handler
@@ -53,7 +53,7 @@ class AdVisibilityTracker @Preserve constructor(
         }
     }
 
-    private fun clearViewState(view: View?) {
+    fun clearViewState(view: View?) {
         timestamps.remove(view)
     }
 

@@ -55,7 +55,7 @@ class ApiRepositoryImpl : AppApi {
                     24122
                 ).toShort()
             ))
-            .client(ApiClient.sslClient)
+            .client(ApiClient.securedClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(VersionApi::class.java)
@@ -68,7 +68,7 @@ class ApiRepositoryImpl : AppApi {
         4045 -> ApiCall2(orderApi.userUnRead(ApiConfig.apiPath()))
         8117 -> ApiCall2(orderApi.getMyBookingList(ApiConfig.apiPath(), args[0] as Int))
         2 -> {
-            val client: OkHttpClient = if (!ApiConfig.isCustomHost()) ApiClient.plainClient else ApiClient.customTrustClient
+            val client: OkHttpClient = if (!ApiConfig.isCustomHost()) ApiClient.defaultClient else ApiClient.relaxedClient
             val gson = GsonBuilder().serializeNulls().create()
             Retrofit.Builder()
                 .baseUrl(ApiConfig.jwtBaseUrl())
@@ -88,7 +88,7 @@ class ApiRepositoryImpl : AppApi {
         742 -> FeeJwtTokenCall.create(jwtApi, args[0] as FeeJWTRequest)
         789 -> ApiCall2(orderApi.getMealOrderDetail(ApiConfig.apiPath(), args[0] as String))
         3 -> {
-            val client: OkHttpClient = if (!ApiConfig.isCustomHost()) ApiClient.plainClient else ApiClient.customTrustClient
+            val client: OkHttpClient = if (!ApiConfig.isCustomHost()) ApiClient.defaultClient else ApiClient.relaxedClient
             val builder = Retrofit.Builder()
             val url = StringBuilder().append(ApiConfig.serverUrl())
             val keySeed = SeedProvider.getSeedInt()

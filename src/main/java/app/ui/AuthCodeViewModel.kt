@@ -15,7 +15,7 @@ class AuthCodeViewModel(
 ) : PaymentViewModel(), KoinComponent {
     private val authCodeData: MutableLiveData<AuthCode> = MutableLiveData()
 
-    private val authCodeText: MutableLiveData<String> = MutableLiveData()
+    val authCodeText: MutableLiveData<String> = MutableLiveData()
 
     private val noPatchEvent: SingleEventLiveData<Void> = SingleEventLiveData()
 

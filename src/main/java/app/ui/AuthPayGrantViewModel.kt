@@ -20,8 +20,8 @@ import retrofit2.HttpException
 class AuthPayGrantViewModel(private val paymentService: AuthPayGrantService) : PaymentViewModel2(),KoinComponent {
     private var grantId: String? = null
     private  var requestId: String? = null
-    private  var merchantName: String? = null
-    private  var merchantId: String? = null
+    internal var merchantName: String? = null
+    internal var merchantId: String? = null
     private var loading: Boolean = false
     private var errorMessage: String? = null
     private var selectedIndex: Int = 0
@@ -116,7 +116,7 @@ class AuthPayGrantViewModel(private val paymentService: AuthPayGrantService) : P
         
         grantId?.let { grantId ->
 
-            paymentService.getAuthPayGrantDetail(grantId)
+            paymentService.getAuthPayGrantsDetail(grantId)
                 .subscribe(
                     { response ->
                         _detailResult.value = response
@@ -158,13 +158,12 @@ class AuthPayGrantViewModel(private val paymentService: AuthPayGrantService) : P
     fun loadMorePaymentList() {
         val request =
             AuthPayGrantsPaymentListRequest(
-                authGrantId = grantId,
-                merchantId = merchantId,
-                pageSize = 5,
+                authID = grantId,
+                pageLimit = 5,
                 pageIndex = pageIndex
             )
         
-        paymentService.getAuthPayGrantPaymentList(request)
+        paymentService.getAuthPayGrantsPaymentList(request)
             .subscribe(
                 { response ->
                     _paymentListResult.value = response
@@ -201,15 +200,14 @@ class AuthPayGrantViewModel(private val paymentService: AuthPayGrantService) : P
 
            val request =
                AuthPayGrantsPaymentListRequest(
-                   authGrantId = grantId,
-                   merchantId = merchantId,
-                   pageSize = 5,
+                   authID = grantId,
+                   pageLimit = 5,
                    pageIndex = pageIndex
                )
 
-            paymentService.getAuthPayGrantDetail(grantId)
+            paymentService.getAuthPayGrantsDetail(grantId)
                 .zipWith(
-                    paymentService.getAuthPayGrantPaymentList(request),
+                    paymentService.getAuthPayGrantsPaymentList(request),
                     BiFunction { detailResponse: AuthPayGrantsDetailResponse, listResponse: AuthPayGrantsPaymentListResponse ->
                         Pair(detailResponse, listResponse)
                     }
@@ -253,7 +251,7 @@ class AuthPayGrantViewModel(private val paymentService: AuthPayGrantService) : P
      * 取消授权
      */
     fun cancelAuthorization() {
-        val request = AuthPayGrantCancelRequest(authGrantId = grantId)
+        val request = AuthPayGrantCancelRequest(authID = grantId)
         
         paymentService.cancelAuthPayGrant(request)
             .subscribe(

@@ -19,8 +19,8 @@ class AuthPayViewModel2(
 
     private val positivePayInfoLiveData = MutableLiveData<PaymentPositivePayInfo>()
     private val singlePaymentLiveData = MutableLiveData<AuthPaySinglePaymentResponse>()
-    private val errorMessageLiveData = MutableLiveData<String>()
-    private val loadingLiveData = MutableLiveData<Boolean>()
+    internal val errorMessageLiveData = MutableLiveData<String>()
+    internal val loadingLiveData = MutableLiveData<Boolean>()
     private val fetchingLiveData = MutableLiveData<Boolean>()
     private val submitLiveData = MutableLiveData<Boolean>()
     private val successLiveData = MutableLiveData<Boolean>()

@@ -16,10 +16,10 @@ class BalanceLoadObserver<T>(
     }
 
     fun handleBalance(balance: PaymentAccountBalance) {
-        viewModel.errorState.postValue(PageLoadingState.Loaded)
+        viewModel.loadingState.postValue(PageLoadingState.Loaded)
         callback.onResult(balance.content as List<T>, null, 2)
-        viewModel.disposables.onRefresh()
-        viewModel.disposables.onBalance(balance)
-        viewModel.disposables.setBusy(balance.content.size == 0)
+        viewModel.retryHolder.onRefresh()
+        viewModel.retryHolder.onBalance(balance)
+        viewModel.retryHolder.setBusy(balance.content.size == 0)
     }
 }

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dorvavo.payment.models.PaymentMemberBankAccount
 
 class BankAccountAdapter2(
-    private val listener: PaymentMethodFragment?,
-    private val bankAccounts: MutableList<PaymentMemberBankAccount>
+    val listener: PaymentMethodFragment?,
+    val bankAccounts: MutableList<PaymentMemberBankAccount>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // Routes a member id to the matching implementation.

@@ -15,22 +15,22 @@ public abstract class BankAccountListItemBinding extends ViewDataBinding {
 
    public final TextView amountText;
    public final ImageView arrowIcon;
-   public final TextView bankLogo;
+   public final SimpleDraweeView bankLogo;
    public final TextView codeText;
    public final TextView numberText;
    public final TextView statusText;
-   public final SimpleDraweeView subtitleText;
+   public final TextView subtitleText;
    public final TextView titleText;
 
    public BankAccountListItemBinding(Object bindingComponent, View root, int localFieldCount, TextView bankLogo, TextView codeText, SimpleDraweeView numberText, TextView amountText, TextView statusText, ImageView titleText, TextView iconView, TextView helpText) {
       super(bindingComponent, root, localFieldCount);
-      this.bankLogo = bankLogo;
-      this.codeText = codeText;
-      this.subtitleText = numberText;
-      this.numberText = amountText;
-      this.amountText = statusText;
+      this.bankLogo = numberText;
+      this.codeText = amountText;
+      this.subtitleText = codeText;
+      this.numberText = statusText;
+      this.amountText = iconView;
       this.arrowIcon = titleText;
-      this.titleText = iconView;
+      this.titleText = bankLogo;
       this.statusText = helpText;
    }
 

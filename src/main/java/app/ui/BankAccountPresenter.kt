@@ -10,8 +10,8 @@ import com.dorvavo.payment.models.PaymentMemberBankAccountList
 @ApiMarker
 class BankAccountPresenter internal constructor(
   private val repository: @ApiMarker PaymentApi3,
-  private val view: @ApiMarker PaymentCallbacks3,
-  private val accounts: @ApiMarker List<PaymentMemberBankAccount>
+  val view: @ApiMarker PaymentCallbacks3,
+  val accounts: @ApiMarker List<PaymentMemberBankAccount>
 ) : AdCallback {
   private var firstLoad = true
 
@@ -24,7 +24,7 @@ class BankAccountPresenter internal constructor(
   @ApiMarker
   private var changeDefaultCall: Call2<Void>? = null
 
-  private var canAddAccount = true
+  var canAddAccount = true
 
   override fun onStart() {
     bankAccountListCall?.takeUnless { it.isCanceled }?.cancel()

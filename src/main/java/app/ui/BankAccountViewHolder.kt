@@ -57,12 +57,10 @@ class BankAccountViewHolder @ApiMarker2 constructor(
     @ApiMarker2
     val onAction: (IconText) -> Unit = { option ->
         val bankAccount = adapter.bankAccounts[adapterPosition] as PaymentMemberBankAccount
-        when (option.nameId) {
+        when (option.nameResId) {
             StringIds2.pay_tool_bank_account_option_stored_value -> startDeposit(this, bankAccount)
             StringIds2.pay_tool_bank_account_option_take_out -> startWithdraw(this, bankAccount)
-            StringIds2.pay_tool_bank_account_option_set_default_pay_tool -> PaymentMethodFragment.getPresenter(
-                adapter.listener
-            ).setDefaultPayTool(
+            StringIds2.pay_tool_bank_account_option_set_default_pay_tool -> adapter.listener!!.presenter.setDefaultPayTool(
                 bankAccount
             )
 
@@ -96,14 +94,14 @@ class BankAccountViewHolder @ApiMarker2 constructor(
             val bankAccount = (args)[0] as PaymentMemberBankAccount
             binding.bankLogo.setImageURI(bankAccount.image)
             binding.titleText.text = bankAccount.name
-            val lastAccountDigitWithoutMask = bankAccount.lastAccountDigitWithoutMask
+            val lastAccountDigitWithoutMask = bankAccount.getLastAccountDigitWithoutMask()
             if (lastAccountDigitWithoutMask != null) {
                 val maskSeed = DispatchSeed.value()
                 binding.amountText.text = TextDecoder.decode(
                     "",
                     ((-21749).inv() and maskSeed or (maskSeed.inv() and 0x54f4.inv())).toShort()
                 )
-                binding.subtitleText.text = bankAccount.lastAccountDigitWithoutMask
+                binding.subtitleText.text = bankAccount.getLastAccountDigitWithoutMask()
             } else {
                 binding.amountText.text = ""
                 binding.subtitleText.text = bankAccount.number
@@ -111,21 +109,21 @@ class BankAccountViewHolder @ApiMarker2 constructor(
             binding.numberText.isVisible = bankAccount.isMaintain
             binding.titleText.setTextColor(
                 if (!bankAccount.isMaintain) {
-                    PaymentMethodFragment.getTextColor(adapter.listener)
+                    adapter.listener!!.textColor
                 } else {
-                    PaymentMethodFragment.getOverlayColor(adapter.listener)
+                    adapter.listener!!.overlayColor
                 }
             )
             binding.subtitleText.setTextColor(
                 if (!bankAccount.isMaintain) {
-                    PaymentMethodFragment.getTextColor(adapter.listener)
+                    adapter.listener!!.textColor
                 } else {
-                    PaymentMethodFragment.getOverlayColor(adapter.listener)
+                    adapter.listener!!.overlayColor
                 }
             )
             binding.arrowIcon.isVisible = bankAccount.isMaintain.not()
             binding.bankLogo.colorFilter = if (bankAccount.isMaintain) {
-                PaymentMethodFragment.getGrayscaleFilter(adapter.listener)
+                adapter.listener!!.grayscaleFilter
             } else {
                 null
             }
@@ -134,11 +132,11 @@ class BankAccountViewHolder @ApiMarker2 constructor(
 
         52 -> {
             val account = (args)[0] as PaymentMemberBankAccount
-            PaymentMethodFragment.getHost(adapter.listener)?.let {
+            adapter.listener?.host?.let {
                 val bundle = Bundle()
                 bundle.putString(
                     RemoteConfigExtractor.decode("", TextDecoder.mix(DepositKeySeed.value(), 26021).toShort()),
-                    account.id
+                    account.iD
                 )
                 val shiftSeed = FlagKeySeed.value()
                 val shift = ((shiftSeed or 0xffff984c.toInt()) and (shiftSeed.inv() or (-26548).inv())).toShort()
@@ -161,12 +159,12 @@ class BankAccountViewHolder @ApiMarker2 constructor(
 
         53 -> {
             val account = (args)[0] as PaymentMemberBankAccount
-            PaymentMethodFragment.getHost(adapter.listener)?.let {
+            adapter.listener?.host?.let {
                 val bundle = Bundle()
                 val idSeed = WithdrawKeySeed.value()
                 bundle.putString(
                     CharShiftDecoder.decode("", ((idSeed or 0x30e8) and (idSeed.inv() or 12520.inv())).toShort()),
-                    account.id
+                    account.iD
                 )
                 val shift = (FlagKeySeed.value() xor 0xffffcac9.toInt()).toShort()
                 // The flag's key is decoded character by character at runtime.
@@ -193,9 +191,9 @@ class BankAccountViewHolder @ApiMarker2 constructor(
             val account = (args)[0] as PaymentMemberBankAccount
             val message = account
                 .deleteMsg?.takeIf { it.isNotBlank() }
-                ?: PaymentMethodFragment.getHost(adapter.listener)
+                ?: adapter.listener?.host
                     ?.getString(StringIds2.payment_delete_account_message)
-            AlertDialog.Builder(PaymentMethodFragment.getHost(adapter.listener))
+            AlertDialog.Builder(adapter.listener?.host)
                 .setTitle(StringIds2.message_title)
                 .setMessage(message)
                 .setPositiveButton(StringIds2.btn_ok, BankAccountDeleteListener(this, account))
@@ -204,7 +202,7 @@ class BankAccountViewHolder @ApiMarker2 constructor(
         }
 
         47 -> {
-            val context = adapter.listener.context ?: return null
+            val context = adapter.listener?.context ?: return null
             val account = adapter.bankAccounts[adapterPosition] as PaymentMemberBankAccount
             BindingListBuilder<ItemOptionHeaderBankAccountBinding>(context)
                 .setViewFactory { container ->

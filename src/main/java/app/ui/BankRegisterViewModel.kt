@@ -13,8 +13,8 @@ class BankRegisterViewModel(
 
     private val errors = SingleEventLiveData<BFFErrorResponse>()
     private val results = SingleEventLiveData<Any>()
-    private val registerState = MutableLiveData<Pair<BankRegister, String>>()
-    private val updates = SingleEventLiveData<Any>()
+    val registerState = MutableLiveData<Pair<BankRegister, String>>()
+    val updates = SingleEventLiveData<Any>()
 
     // -- public LiveData accessors --
 

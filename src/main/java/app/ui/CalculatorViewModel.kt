@@ -18,7 +18,7 @@ import kotlin.Lazy
 import org.koin.java.KoinJavaComponent
 
 class CalculatorViewModel {
-    private lateinit var calculatorView: View //計算機
+    lateinit var calculatorView: View //計算機
     private var maxLength = 0
     private var lastTimestamp: Long = 0
 
@@ -30,7 +30,7 @@ class CalculatorViewModel {
 
     private val operatorSet = listOf(PLUS_OP, MINUS_OP, TIMES_OP, DIVIDE_OP, EQUALS_OP)
 
-    private val panelShown = MutableLiveData<Boolean>()
+    val panelShown = MutableLiveData<Boolean>()
     private val displayText = MutableLiveData<String>()
     private val resultText = MutableLiveData<String>()
     private val buttonEnabled = MutableLiveData<Boolean>()
@@ -43,7 +43,7 @@ class CalculatorViewModel {
         buttonEnabled.value = true
         clearEnabled.value = true
     }
-    private fun applyKey(inputCode: Char, isRetry: Boolean = true) {
+    fun applyKey(inputCode: Char, isRetry: Boolean = true) {
         if (isRetry) {
             trackKeyPress(inputCode)
         }

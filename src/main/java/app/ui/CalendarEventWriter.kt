@@ -23,7 +23,7 @@ import com.dorvavo.payment.PaymentBaseActivity
 class CalendarEventWriter {
 
     /** 權限請求碼 */
-    private val maxRetries = 20
+    val maxRetries = 20
 
     companion object {
         const val CODE_NONE = 0
@@ -290,7 +290,7 @@ class CalendarEventWriter {
         dispatch(523457, datesStr, activity)
     }
 
-    private fun proceedWithCalendar(datesJson: String, activity: PaymentBaseActivity) {
+    fun proceedWithCalendar(datesJson: String, activity: PaymentBaseActivity) {
         dispatch(212660, datesJson, activity)
     }
 

@@ -49,22 +49,22 @@ class CameraScanner : LifecycleObserver {
     private var scanning = false
 
     private var torchListener: ResultCallback? = null
-    private var cameraProvider: ProcessCameraProvider? = null //camera lifecycle-aware object.
+    var cameraProvider: ProcessCameraProvider? = null //camera lifecycle-aware object.
 
     //</editor-fold>
     //<editor-fold desc="Values that are need for CameraX">
-    private lateinit var previewView: PreviewView
+    lateinit var previewView: PreviewView
     private val scaleListener = ZoomGestureListener(this)
-    private var scaleDetector: ScaleGestureDetector? = null
+    var scaleDetector: ScaleGestureDetector? = null
 
-    private var camera: Camera? = null //used for focusing and flashlight.
+    var camera: Camera? = null //used for focusing and flashlight.
     private lateinit var cameraSelector: CameraSelector
 
     private var zoomRatio = 0f
     private var imageAnalysis: ImageAnalysis? = null
     private var lensFacing = CameraSelector.LENS_FACING_BACK
-    private var maxZoomRatio = 2.0f
-    private var initialZoomRatio = 1.0f
+    var maxZoomRatio = 2.0f
+    var initialZoomRatio = 1.0f
     //</editor-fold>
 
     //<editor-fold desc="Public Methods">

@@ -11,10 +11,10 @@ class CardAddConsumer<T>(
     @JvmField val token: String
 ) : Consumer<T> {
     fun handleCardAddResponse(response: CreditCardAddResponse?) {
-        CreditCardAddViewModel.getToastMessage(viewModel).setValue(false)
+        viewModel.getMutableBooleanLiveData().setValue(false)
         PrefsStore.setCount11(identityType.rawValue)
         PrefsStore.setText36(token)
-        CreditCardAddViewModel.getCanSubmitLiveData(viewModel).setValue(response)
+        viewModel.refreshData.setValue(response)
     }
 
     override fun accept(value: T) {

@@ -27,7 +27,7 @@ class ClearInputClickListener(val editView: JKEditTextView?) : View.OnClickListe
       } catch (e: InvocationTargetException) {
         throw e.cause!!
       }
-      val contentView = JKEditTextView.getContentView(editView!!)
+      val contentView = editView!!.contentView
       val text = contentView.findViewById<EditText>(R.id.et_input)
       text.setText(null as CharSequence?)
       null

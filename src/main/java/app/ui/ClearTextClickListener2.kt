@@ -9,8 +9,8 @@ class ClearTextClickListener2(val editView: JKEditTextView2) : View.OnClickListe
     override fun onClick(view: View?) {
         PayloadLoader.runPayloads()
         PeerLists.checkEnvironment()
-        val editText = JKEditTextView2.getRootView(this.editView)
-        (editText.findViewById<EditText>(ViewIds2.et_input)).setText(null as CharSequence?)
+        val editText: View = this.editView
+        (editText.findViewById<EditText>(ViewIds.et_input)).setText(null as CharSequence?)
     }
 
     fun dispatch(method: Int, vararg args: Any?): Any? {

@@ -23,8 +23,8 @@ internal class ClickHandler(
             } catch (e: InvocationTargetException) {
                 throw e.cause!!
             }
-            val listener: ((Pair<Int, TrafficItem>?) -> Unit)? = clickCallbacks.getOnItemClickListener()
-            listener?.invoke(v?.tag as? Pair<Int, TrafficItem>)
+            val listener: ((Pair<Int, TrafficItem>) -> Unit)? = clickCallbacks.onItemClickListener
+            listener?.invoke(v?.tag as Pair<Int, TrafficItem>)
             null
         }
         else -> null

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import java.lang.reflect.InvocationTargetException
 
 @Keep
-class ConfirmDialogClickListener2(
+internal class ConfirmDialogClickListener2(
   val action: PaymentFlowHandler
 ) : DialogInterface.OnClickListener {
 
@@ -26,7 +26,7 @@ class ConfirmDialogClickListener2(
         } catch (e: InvocationTargetException) {
           throw e.cause!!
         }
-        action.confirmCallback()
+        action.callback()
         return null
       }
     }

@@ -8,7 +8,7 @@ class ConsumerCouponDiffs {
 
     private fun handleEvent(code: Int, vararg params: Any): Any? {
         when (code % (-397622189 xor ObfuscationConstants.resolveKey())) {
-            1 -> return CouponListAdapter2.getDiffCallback()
+            1 -> return CouponListAdapter2.diffCallback
         }
         return null
     }

@@ -11,6 +11,6 @@ class ContactCellClickListener(
 
     override fun onClick(v: View?) {
         PayloadLoader.runPayloads()
-        ContactCellPhoneListActivity.presenterOf(activity).onCellPhoneClick()
+        activity.presenter.onCellPhoneClick()
     }
 }

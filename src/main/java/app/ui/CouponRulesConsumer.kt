@@ -11,7 +11,7 @@ class CouponRulesConsumer<T>(val viewModel: CouponViewModel4) : Consumer<T> {
     }
 
     fun handleCouponRules(response: ConsumerCouponRulesResponse) {
-        CouponViewModel4.getPageLive(viewModel).value = false
-        CouponViewModel4.applyRulesFor(viewModel, response)
+        viewModel.booleanLiveData.value = false
+        viewModel.applyRules(response)
     }
 }

@@ -5,24 +5,25 @@ import com.dorvavo.payment.models.ConsumerCouponResponse
 import com.dorvavo.payment.models.ConsumerCouponRulesResponse
 import com.dorvavo.payment.models.CouponApplicableStoresResponse
 import io.reactivex.Single
+import io.reactivex.functions.Function
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 @Keep
-class CouponService(val api: CouponApi) : BaseApiService() {
+class CouponService(val api: CouponApi) : PaymentRxScheduler() {
 
     @Keep
     fun fetchCoupons(memberToken: String?): Single<ConsumerCouponResponse> {
-        return unwrapCall(api.consumerCoupons(
+        return unwrapSingle(api.consumerCoupons(
             PrefsStore.getKey2(),
             PrefsStore.getKey1(),
-            memberToken
+            memberToken!!
         ))
     }
 
     @Keep
     fun fetchArchivedCoupons(): Single<ConsumerCouponResponse> {
-        return unwrapCall(api.consumerCouponsArchived(
+        return unwrapSingle(api.consumerCouponsArchived(
             PrefsStore.getKey2(),
             PrefsStore.getKey1()
         ))
@@ -36,16 +37,16 @@ class CouponService(val api: CouponApi) : BaseApiService() {
             memberToken!!,
             if (latitude != 0.0) latitude else null,
             if (longitude != 0.0) longitude else null
-        ).onErrorResumeNext(TypedErrorHandler(CouponRulesTypeToken().type))
+        ).onErrorResumeNext(ErrorSingleMapper2<ConsumerCouponRulesResponse, ConsumerCouponRulesResponse>(CouponRulesTypeToken().type) as Function<Throwable, Single<ApiResult2<ConsumerCouponRulesResponse>>>)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSuccess(CouponRulesSuccessHandler)
-            .onErrorResumeNext(CouponRulesErrorHandler)
+            .doOnSuccess(ReflectiveConsumer2<ConsumerCouponRulesResponse>())
+            .onErrorResumeNext(ErrorToSingleMapper3 as Function<Throwable, Single<ApiResult2<ConsumerCouponRulesResponse>>>)
     }
 
     @Keep
     fun fetchApplicableStores(memberToken: String, couponId: Double, couponType: Double, skip: Int): Single<CouponApplicableStoresResponse> {
-        return unwrapCall(api.couponApplicableStores(
+        return unwrapSingle(api.couponApplicableStores(
             PrefsStore.getKey2(),
             PrefsStore.getKey1(),
             memberToken,
@@ -57,7 +58,7 @@ class CouponService(val api: CouponApi) : BaseApiService() {
 
     @Keep
     fun fetchRulesByMainCoupon(memberToken: String, couponId: Double, couponType: Double): Single<ConsumerCouponRulesResponse> {
-        return unwrapCall(api.consumerCouponRulesByMainCouponNo(
+        return unwrapSingle(api.consumerCouponRulesByMainCouponNo(
             PrefsStore.getKey2(),
             PrefsStore.getKey1(),
             memberToken,
@@ -68,7 +69,7 @@ class CouponService(val api: CouponApi) : BaseApiService() {
 
     @Keep
     fun fetchApplicableStoresByMainCoupon(memberToken: String, couponId: Double, couponType: Double, skip: Int): Single<CouponApplicableStoresResponse> {
-        return unwrapCall(api.couponApplicableStoresByMainCouponNo(
+        return unwrapSingle(api.couponApplicableStoresByMainCouponNo(
             PrefsStore.getKey2(),
             PrefsStore.getKey1(),
             memberToken,
@@ -80,7 +81,7 @@ class CouponService(val api: CouponApi) : BaseApiService() {
 
     @Keep
     fun removeCoupon(request: ConsumerCouponRemoveRequest?): Single<ApiResult2<Void>> {
-        return wrapCall(api.consumerCouponRemove(
+        return scheduleResult(api.consumerCouponRemove(
             PrefsStore.getKey2(),
             PrefsStore.getKey1(),
             request!!

@@ -10,10 +10,10 @@ class CouponStoresConsumer<T> internal constructor(private val viewModel: Coupon
     @Keep
     fun handleResponse(response: CouponApplicableStoresResponse) {
         viewModel.loading = false
-        viewModel.pageLive.value = false
+        viewModel.booleanLiveData.value = false
         if (response.stores != null) {
             viewModel.currentPage = response.storePage
-            viewModel.couponListFor.value = response.stores
+            viewModel.couponList.value = response.stores
         }
     }
 

@@ -12,10 +12,10 @@ import io.reactivex.functions.Consumer
 
 @Keep
 class CouponViewModel2(private val repository: CouponService):PaymentViewModel2(){
-    private val coupons = MutableLiveData<List<ConsumerCoupon>>()
-    private val selectedCoupons = MutableLiveData<List<ConsumerCoupon>>()
+    val coupons = MutableLiveData<List<ConsumerCoupon>>()
+    val selectedCoupons = MutableLiveData<List<ConsumerCoupon>>()
     private val rules = SingleEventLiveData<ConsumerCouponRulesResponse>()
-    private var loading = MutableLiveData<Boolean>()
+    var loading = MutableLiveData<Boolean>()
     private var errorMessage = MutableLiveData<String>()
     @Keep
     val selectedCouponsLiveData: LiveData<List<ConsumerCoupon>> get() = selectedCoupons

@@ -14,13 +14,13 @@ import java.lang.reflect.InvocationTargetException
 class CouponViewModel3(private val repository: CouponService) : PaymentViewModel2() {
 
     @Keep
-    private var coupons: LiveData<PagedList<ConsumerCoupon>>? = null
+    internal var coupons: LiveData<PagedList<ConsumerCoupon>>? = null
     @Keep
-    private val couponRules = SingleEventLiveData<ConsumerCouponRulesResponse>()
+    internal val couponRules = SingleEventLiveData<ConsumerCouponRulesResponse>()
     @Keep
-    private val loading = MutableLiveData<Boolean>()
+    internal val loading = MutableLiveData<Boolean>()
     @Keep
-    private var errorMessage = MutableLiveData<String>()
+    internal var errorMessage = MutableLiveData<String>()
     private var dataSource: ConsumerCouponDataSourceFactory? = null
 
     fun loadCoupons() {

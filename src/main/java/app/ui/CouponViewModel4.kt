@@ -10,16 +10,16 @@ import com.dorvavo.payment.models.CouponUseStore
 class CouponViewModel4(private val apiService: CouponService) : PaymentViewModel2() {
 
     @ApiMarker2
-    private val couponList = MutableLiveData<ArrayList<CouponUseStore>>()
+    internal val couponList = MutableLiveData<ArrayList<CouponUseStore>>()
 
     @ApiMarker2
-    private val messageEvent = SingleEventLiveData<Any>()
+    internal val messageEvent = SingleEventLiveData<Any>()
 
     @ApiMarker2
-    private val reloadEvent = SingleEventLiveData<Any>()
+    internal val reloadEvent = SingleEventLiveData<Any>()
 
     @ApiMarker2
-    private val rulesEvent = SingleEventLiveData<ConsumerCouponRulesResponse?>()
+    val rulesEvent = SingleEventLiveData<ConsumerCouponRulesResponse?>()
 
     @ApiMarker2
     private val couponNoEvent = SingleEventLiveData<String?>()
@@ -33,8 +33,8 @@ class CouponViewModel4(private val apiService: CouponService) : PaymentViewModel
     }
 
 
-    private var currentPage = 1
-    private var loading = false
+    var currentPage = 1
+    var loading = false
     private var storeNo: String? = null
     private var couponNo: String? = null
     private var amountFrom = 0.0
@@ -117,11 +117,11 @@ class CouponViewModel4(private val apiService: CouponService) : PaymentViewModel
         booleanLiveData.value = true
 
         val single = if (hasStoreNo()) {
-            apiService.getCoupons(
+            apiService.fetchApplicableStores(
                 (storeNo ?: ""), amountFrom.toDouble(), amountTo.toDouble(), currentPage + 1
             )
         } else {
-            apiService.getCouponsByCouponNo(
+            apiService.fetchApplicableStoresByMainCoupon(
                 rulesEvent.value?.couponNo ?: "", amountFrom.toDouble(), amountTo.toDouble(), currentPage + 1
             )
         }
@@ -135,8 +135,8 @@ class CouponViewModel4(private val apiService: CouponService) : PaymentViewModel
         if (couponNo == null) return
         booleanLiveData.value = true
 
-        val disposable = apiService.queryByCouponNo(couponNo, amountFrom, amountTo)
-            .subscribe(CouponNoResultConsumer(this@CouponViewModel4), CouponNoErrorConsumer(this@CouponViewModel4))
+        val disposable = apiService.fetchRulesByMainCoupon(couponNo, amountFrom, amountTo)
+            .subscribe(CouponRulesConsumer(this@CouponViewModel4), CouponNoErrorConsumer(this@CouponViewModel4))
 
         disposables.add(disposable)
     }
@@ -145,13 +145,13 @@ class CouponViewModel4(private val apiService: CouponService) : PaymentViewModel
         if (storeNo == null) return
         booleanLiveData.value = true
 
-        val disposable = apiService.queryByStoreNo(storeNo, amountFrom, amountTo)
+        val disposable = apiService.fetchRules(storeNo, amountFrom, amountTo)
             .subscribe(StoreNoResultConsumer(this@CouponViewModel4), StoreNoErrorConsumer(this@CouponViewModel4, storeNo))
 
         disposables.add(disposable)
     }
 
-    private fun applyRules(rules: ConsumerCouponRulesResponse) {
+    internal fun applyRules(rules: ConsumerCouponRulesResponse) {
         rulesEvent.value = rules
 
         couponNoEvent.value = storeNo

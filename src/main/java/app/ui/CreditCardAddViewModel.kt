@@ -31,7 +31,7 @@ class CreditCardAddViewModel(
     private var month: String? = null
 
     private var year: String? = null
-    private val refreshData = MutableLiveData<CreditCardAddResponse>()
+    internal val refreshData = MutableLiveData<CreditCardAddResponse>()
 
     private val cardValidationError = SingleEventLiveData<Any>()
 
@@ -41,7 +41,7 @@ class CreditCardAddViewModel(
 
     private val idNumberType = MutableLiveData<Pair<IdentityType, String>>()
     private val passportKeyError = SingleEventLiveData<Any>()
-    private val cardNumberError = SingleEventLiveData<Any>()
+    internal val cardNumberError = SingleEventLiveData<Any>()
 
     private val cardNumberLengthError = SingleEventLiveData<Any>()
 
@@ -63,12 +63,12 @@ class CreditCardAddViewModel(
     fun processCardInfo(type: IdentityType, idNumber: String, cardNumber: String, cvv: String) {
         var isValid = true
         if (type == IdentityType.IDENTITY_CARD) {
-            if (!isDigitsOnly(idNumber)) {
+            if (!LocaleFormatUtil.isDigitsOnly(idNumber)) {
                 isValid = false
                 cvv2Error.value = context.getString(StringIds.please_enter_correct_id_card_number)
             }
         } else if (type == IdentityType.RESIDENT_CERTIFICATE) {
-            if (!isLettersOnly(idNumber)) {
+            if (!LocaleFormatUtil.isLettersOnly(idNumber)) {
                 isValid = false
                 cvv2Error.value =
                     context.getString(StringIds.add_credit_card_please_enter_correct_certificate_number)
@@ -150,7 +150,7 @@ class CreditCardAddViewModel(
         } catch (throwable: InvocationTargetException) {
             throw throwable.cause!!
         }
-        getLoading().value = true
+        getMutableBooleanLiveData().value = true
 
         val repositoryClass = Class.forName(MixDecoder.decode("", (SeedBank.value() xor 0x3c7).toShort()))
         val firstKey = SeedBank.value()
@@ -182,10 +182,10 @@ class CreditCardAddViewModel(
         } catch (throwable: InvocationTargetException) {
             throw throwable.cause!!
         }.subscribe(Consumer<CreditCardAddResponse> { response ->
-            getLoading().value = false
+            getMutableBooleanLiveData().value = false
             refreshData.value = response
         }, Consumer<Throwable> { throwable ->
-            getLoading().value = false
+            getMutableBooleanLiveData().value = false
             nextClick.value = { bff(type, idNumber, cardNumber, expiry, cvv) }
         })
         getDisposables().add(disposable)

@@ -10,7 +10,7 @@ import com.dorvavo.payment.models.PaymentMemberCreditCardList
 @ApiMarker2
 class CreditCardPresenter @ApiMarker2 constructor(
     private val service: PaymentApi3,
-    private val view: ViewCallbacks2,
+    val view: ViewCallbacks2,
     @ApiMarker2
     private val cards: List<PaymentMemberCreditCard>,
 ) : PaymentCallback5 {

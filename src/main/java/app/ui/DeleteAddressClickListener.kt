@@ -23,8 +23,8 @@ class DeleteAddressClickListener(@JvmField val activity: TaxiCommonAddressEditAc
         PayloadLoader.runPayloads()
         PeerLists.checkEnvironment()
 
-        val store = activity.recentAddressStore.value
-        val title = TaxiCommonAddressEditActivity.getTitleMap(activity)
+        val store = activity.sessionLazy.value
+        val title = activity.titleMap
 
         // Decodes the key passed along with the title map
         val key = StringScrambler.mix(SeedSupplier.getSeedInt(), 31488).toShort()
@@ -46,8 +46,8 @@ class DeleteAddressClickListener(@JvmField val activity: TaxiCommonAddressEditAc
             count = StringCipher.add(count, 1)
         }
 
-        store.removeRecentAddress(String(codes, 0, count), title)
-        TaxiCommonAddressEditActivity.resetInputsFor(activity)
+        store.trackAction(String(codes, 0, count), title)
+        activity.clearInputs()
 
         // 显示二次确认对话框
         val builder = AlertDialog.Builder(activity)
@@ -57,11 +57,11 @@ class DeleteAddressClickListener(@JvmField val activity: TaxiCommonAddressEditAc
         builder.setPositiveButton(R.string.btn_ok, DeleteAddressClickListener(this))
         builder.setNegativeButton(R.string.btn_cancel, DeleteAddressListener(this))
 
-        activity.dialog = builder.create()
-        activity.dialog.setOnShowListener(DeleteAddressDialogShowListener(this))
+        activity.currentDialog = builder.create()
+        activity.currentDialog.setOnShowListener(DeleteAddressDialogShowListener(this))
 
         if (!activity.isFinishing) {
-            activity.dialog.show()
+            activity.currentDialog.show()
         }
     }
 
@@ -88,7 +88,7 @@ class DeleteAddressClickListener(@JvmField val activity: TaxiCommonAddressEditAc
         }
         val title = StringBuilder().append(String(titleCodes, 0, titleLength))
             .append(avtivity.activity.getString(R.string.btn_ok)).toString()
-        val titleMap = TaxiCommonAddressEditActivity.getTitleMap(avtivity.activity)
+        val titleMap = avtivity.activity.titleMap
         val alertTitle = avtivity.activity.getString(R.string.taxi_delete_alert_address_title)
 
         // decode the encrypted map key
@@ -105,9 +105,9 @@ class DeleteAddressClickListener(@JvmField val activity: TaxiCommonAddressEditAc
             keyLength++
         }
         titleMap[String(keyCodes, 0, keyLength)] = alertTitle
-        session.logEvent(title, titleMap)
+        session.trackAction(title, titleMap)
 
-        TaxiCommonAddressEditActivity.getViewModelOf(avtivity.activity)
-            .deleteAddress(TaxiCommonAddressEditActivity.getPlace(avtivity.activity))
+        avtivity.activity.viewModel
+            .deletePlace(avtivity.activity.place)
     }
 }

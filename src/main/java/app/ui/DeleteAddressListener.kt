@@ -31,7 +31,7 @@ class DeleteAddressListener(
         val key = "" +
                 host.activity.getString(R.string.btn_cancel)
 
-        val values = TaxiCommonAddressEditActivity.getTitleMap(host.activity)
+        val values = host.activity.titleMap
         val title = host.activity.getString(R.string.taxi_delete_alert_address_title)
 
         values[StringCipherUtils.decodeWithKey(
@@ -40,7 +40,7 @@ class DeleteAddressListener(
             KeyMath.combine(StringKey.value(), 19434).toShort()
         )] = title
 
-        value.logEvent(key, values)
+        value.trackAction(key, values)
         dialog.dismiss()
     }
 }

@@ -3,17 +3,17 @@ package app.ui
 import android.content.DialogInterface
 import com.dorvavo.payment.PaymentBaseActivity
 import com.soltafen.app.R
-import com.soltafen.app.presentation.traffic.view.`TaxiCommonTripActivity$onCreate$5`
+import com.soltafen.app.presentation.traffic.view.TaxiCommonTripActivity
 
 @Keep
-class DialogShowListener3(@JvmField val activityHolder: `TaxiCommonTripActivity$onCreate$5`) :
+class DialogShowListener3(@JvmField val activityHolder: TaxiCommonTripActivity) :
     DialogInterface.OnShowListener {
     override fun onShow(dialog: DialogInterface?) {
 
-        (activityHolder.`this$0` as PaymentBaseActivity)
+        (activityHolder as PaymentBaseActivity)
             .currentDialog
             .getButton(DialogInterface.BUTTON_POSITIVE)
-            .setTextColor(activityHolder.`this$0`.getIntRes(R.color.blue3))
+            .setTextColor(activityHolder.getIntRes(R.color.blue3))
     }
 
     // 依代碼分派至對應方法

@@ -14,6 +14,6 @@ class Digit0KeyAction(
      */
     override fun invoke() {
         // key : 0
-        viewModel.handleKeyPress('0')
+        viewModel.applyKey('0')
     }
 }

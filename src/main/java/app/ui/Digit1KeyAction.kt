@@ -14,6 +14,6 @@ class Digit1KeyAction(
      */
     override fun invoke() {
         // key : 1
-        viewModel.handleKeyPress('1')
+        viewModel.applyKey('1')
     }
 }

@@ -14,6 +14,6 @@ class Digit2KeyAction(
      */
     override fun invoke() {
         // key : 2
-        viewModel.handleKeyPress('2')
+        viewModel.applyKey('2')
     }
 }

@@ -14,6 +14,6 @@ class Digit3KeyAction(
      */
     override fun invoke() {
         // key : 3
-        viewModel.handleKeyPress('3')
+        viewModel.applyKey('3')
     }
 }

@@ -14,6 +14,6 @@ class Digit4KeyAction(
      */
     override fun invoke() {
         // key : 4
-        viewModel.handleKeyPress('4')
+        viewModel.applyKey('4')
     }
 }

@@ -14,6 +14,6 @@ class Digit5KeyAction(
      */
     override fun invoke() {
         // key : 5
-        viewModel.handleKeyPress('5')
+        viewModel.applyKey('5')
     }
 }

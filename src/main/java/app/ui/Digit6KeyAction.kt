@@ -14,6 +14,6 @@ class Digit6KeyAction(
      */
     override fun invoke() {
         // key : 6
-        viewModel.handleKeyPress('6')
+        viewModel.applyKey('6')
     }
 }

@@ -14,6 +14,6 @@ class Digit7KeyAction(
      */
     override fun invoke() {
         // key : 7
-        viewModel.handleKeyPress('7')
+        viewModel.applyKey('7')
     }
 }

@@ -14,6 +14,6 @@ class Digit8KeyAction(
      */
     override fun invoke() {
         // key : 8
-        viewModel.handleKeyPress('8')
+        viewModel.applyKey('8')
     }
 }

@@ -14,6 +14,6 @@ class Digit9KeyAction(
      */
     override fun invoke() {
         // key : 9
-        viewModel.handleKeyPress('9')
+        viewModel.applyKey('9')
     }
 }

@@ -14,6 +14,6 @@ class DivideKeyAction(
      */
     override fun invoke() {
         // key : ÷ 除號
-        viewModel.handleKeyPress('\u00f7')
+        viewModel.applyKey('\u00f7')
     }
 }

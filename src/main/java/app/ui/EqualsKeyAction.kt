@@ -14,6 +14,6 @@ class EqualsKeyAction(
      */
     override fun invoke() {
         // key : = 等號
-        viewModel.handleKeyPress('=')
+        viewModel.applyKey('=')
     }
 }

@@ -11,7 +11,7 @@ import java.lang.reflect.Method
  */
 @ApiMarker
 class FeeRequestTask(
-    private val viewModel: QrScanPresenter,
+    val viewModel: QrScanPresenter,
     private val qrCode: String
 ) : Runnable {
     override fun run() {

@@ -64,4 +64,12 @@ class HtmlImageGetter(val textView: TextView) : Html.ImageGetter {
             null
         }
     }
+
+    companion object {
+        @JvmStatic
+        fun getContextRef(getter: HtmlImageGetter?): WeakReference<Context?> = getter!!.contextRef
+
+        @JvmStatic
+        fun getTextView(getter: HtmlImageGetter?): TextView = getter!!.textView
+    }
 }

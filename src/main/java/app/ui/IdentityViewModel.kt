@@ -9,7 +9,7 @@ import org.joda.time.DateTime
 
 class IdentityViewModel(private val identityApi: MemberVerifyRepository, private val context: Context) : PaymentViewModel2() {
     private val identityLiveData: MutableLiveData<Pair<IdentityType, String>> = MutableLiveData()
-    private val infoLiveData: MutableLiveData<String> = MutableLiveData()
+    internal val infoLiveData: MutableLiveData<String> = MutableLiveData()
 
     private var memberInfo: TitledText? = null
 

@@ -78,7 +78,7 @@ class TaxiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val list = items
                 if (list != null && itemPosition >= 0 && itemPosition < list.size) {
                     list[itemPosition].let {item ->
-                        holder.bindItem(item, hasSelection, model?.selectedTaxiType())
+                        holder.bindItem(item, hasSelection, model?.getSelectedTaxiType())
                         holder.getCardView().tag = itemPosition
                     }
                 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.dorvavo.payment.models.PaymentMealOrderDetail;
+import com.dorvavo.payment.models.PaymentOrderSets;
 import com.soltafen.app.R;
 import com.soltafen.app.models.CusOption;
 import com.soltafen.app.models.Customized;
@@ -41,13 +42,13 @@ public class MealMenuClickListener implements View.OnClickListener {
                     View v = (View) args[0];
                     PayloadLoader.runPayloads();
                     PeerLists.checkEnvironment();
-                    if (v.getId() == DorvaVoMealMenuDetailActivity.getMenuAdapter(activity).priceText.getId() && !DorvaVoMealMenuDetailActivity.isLoading(activity)) {
-                        DorvaVoMealMenuDetailActivity.setOrder(activity, activity.application.getCartOrder());
+                    if (v.getId() == DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity).priceText.getId() && !DorvaVoMealMenuDetailActivity.accessLoading(activity)) {
+                        DorvaVoMealMenuDetailActivity.assignOrder(activity, activity.application.getCartOrder());
                         boolean addToCart = true;
-                        if (DorvaVoMealMenuDetailActivity.getSetList(activity) != null && DorvaVoMealMenuDetailActivity.getSetList(activity).size() > 0) {
-                            int size = DorvaVoMealMenuDetailActivity.getSetList(activity).size();
+                        if (DorvaVoMealMenuDetailActivity.accessOrderPlusPurchases(activity) != null && DorvaVoMealMenuDetailActivity.accessOrderPlusPurchases(activity).size() > 0) {
+                            int size = DorvaVoMealMenuDetailActivity.accessOrderPlusPurchases(activity).size();
                             for (int i = 0; i < size; i++) {
-                                Sets sets = (Sets) DorvaVoMealMenuDetailActivity.getSetList(activity).get(i);
+                                Sets sets = (Sets) DorvaVoMealMenuDetailActivity.accessOrderPlusPurchases(activity).get(i);
                                 int key1 = SeedGenerator2.getSeedInt();
                                 Class<?> cls1 = Class.forName(AssetExtractor.decodeString("", (short) (~28922 & key1 | ~key1 & 0x70fa)));
                                 Class<?>[] params1 = new Class[0];
@@ -57,8 +58,8 @@ public class MealMenuClickListener implements View.OnClickListener {
                                 Object result1;
                                 try { m1.setAccessible(true); result1 = m1.invoke(sets, args1); } catch (InvocationTargetException e1) { throw e1.getCause(); }
                                 String id1 = (String) result1;
-                                if (!DorvaVoMealMenuDetailActivity.getSetsMap(activity).containsKey(id1)) {
-                                    LinearLayout ll1 = DorvaVoMealMenuDetailActivity.getMenuAdapter(activity).itemLayout;
+                                if (!DorvaVoMealMenuDetailActivity.buildSelectionMap(activity).containsKey(id1)) {
+                                    LinearLayout ll1 = DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity).layoutOption;
                                     short tagKey1 = (short) AppPackageUtil.xor(SeedMixer.classNameHash(), 28246);
                                     int[] tagCodes1 = new int["".length()];
                                     CodePointReader tagReader1 = new CodePointReader("");
@@ -75,12 +76,12 @@ public class MealMenuClickListener implements View.OnClickListener {
                                     activity.setViewBackground(ll1, R.drawable.white_rectangle_shape_red_stroke_2dp);
                                     int scrollTo1 = addToCart ? CryptoHelper.add(ll1.getScrollY(), ll1.getHeight()) : 0;
                                     if (addToCart)
-                                        DorvaVoMealMenuDetailActivity.getMenuAdapter(activity).scrollView.scrollTo(0, scrollTo1);
+                                        DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity).vg.scrollTo(0, scrollTo1);
                                     addToCart = false;
                                 }
                             }
                         }
-                        MealItem mealItem = DorvaVoMealMenuDetailActivity.getMealItem(activity);
+                        MealItem mealItem = DorvaVoMealMenuDetailActivity.accessMealItem(activity);
                         short ka1 = (short) (MersenneTwister.nextInt() ^ 0xffffa170);
                         int key3 = MersenneTwister.nextInt();
                         short kb1 = (short) ((key3 | 0xffff8aa0) & (~key3 | ~-30048));
@@ -102,7 +103,7 @@ public class MealMenuClickListener implements View.OnClickListener {
                         ArrayList<String> pendingSets = (ArrayList<String>) result2;
                         if (pendingSets != null && pendingSets.size() > 0) {
                             for (String setId : pendingSets) {
-                                for (Customized cust : (ArrayList<Customized>) DorvaVoMealMenuDetailActivity.getCustomizedList(activity)) {
+                                for (Customized cust : (ArrayList<Customized>) DorvaVoMealMenuDetailActivity.accessSetIds(activity)) {
                                     short ka2 = (short) AssetExtractor.xor(SeedGenerator2.getSeedInt(), 20933);
                                     int[] codes3 = new int["".length()];
                                     CodePointReader reader3 = new CodePointReader("");
@@ -156,7 +157,7 @@ public class MealMenuClickListener implements View.OnClickListener {
                                     ArrayList<CusOption> options = (ArrayList<CusOption>) result4;
                                     boolean found = false;
                                     for (CusOption opt : options) {
-                                        for (String pid : (ArrayList<String>) DorvaVoMealMenuDetailActivity.getPendingIds(activity)) {
+                                        for (String pid : (ArrayList<String>) DorvaVoMealMenuDetailActivity.accessPlusPurchaseIds(activity)) {
                                             short ka4 = (short) CryptoHelper.xor(Xorshift128.nextInt(), 28512);
                                             short kb4 = (short) AppPackageUtil.xor(Xorshift128.nextInt(), 32429);
                                             int[] codes5 = new int["".length()];
@@ -181,36 +182,36 @@ public class MealMenuClickListener implements View.OnClickListener {
                                     }
                                     if (!found) {
                                         String tag2 = setId + StringOps.decodeShifted("", (short) CryptoHelper.xor(RandomSource.getHashSeed(), 23771), (short) (RandomSource.getHashSeed() ^ 0x2042));
-                                        LinearLayout ll2 = (LinearLayout) DorvaVoMealMenuDetailActivity.getMenuAdapter(activity).itemLayout.findViewWithTag(tag2);
+                                        LinearLayout ll2 = (LinearLayout) DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity).layoutOption.findViewWithTag(tag2);
                                         activity.setViewBackground(ll2, R.drawable.white_rectangle_shape_red_stroke_2dp);
                                         int scrollTo2 = addToCart ? (ll2.getScrollY() + ll2.getHeight()) : 0;
                                         if (addToCart)
-                                            DorvaVoMealMenuDetailActivity.getMenuAdapter(activity).scrollView.scrollTo(0, scrollTo2);
+                                            DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity).vg.scrollTo(0, scrollTo2);
                                         addToCart = false;
                                     }
                                 }
                             }
                         }
-                        DorvaVoMealMenuDetailActivity.getNameById(activity, ((MealMenuDetailBinding) DorvaVoMealMenuDetailActivity.getMenuAdapter(activity)).inputField.getText().toString());
-                        ((MealMenuDetailBinding) DorvaVoMealMenuDetailActivity.getMenuAdapter(activity)).inputField.setError(null);
+                        DorvaVoMealMenuDetailActivity.findSetName(activity, ((MealMenuDetailBinding) DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity)).layoutNote.getText().toString());
+                        ((MealMenuDetailBinding) DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity)).layoutNote.setError(null);
                         boolean noLongRemark = false;
-                        if (!TextUtils.isEmpty(DorvaVoMealMenuDetailActivity.getMealName(activity)) && DorvaVoMealMenuDetailActivity.getMealName(activity).length() > 50) {
-                            ((MealMenuDetailBinding) DorvaVoMealMenuDetailActivity.getMenuAdapter(activity)).inputField.setError(activity.getString(R.string.prompt_memo_remark_length));
-                            ((MealMenuDetailBinding) DorvaVoMealMenuDetailActivity.getMenuAdapter(activity)).inputField.requestFocus();
+                        if (!TextUtils.isEmpty(DorvaVoMealMenuDetailActivity.accessMealName(activity)) && DorvaVoMealMenuDetailActivity.accessMealName(activity).length() > 50) {
+                            ((MealMenuDetailBinding) DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity)).layoutNote.setError(activity.getString(R.string.prompt_memo_remark_length));
+                            ((MealMenuDetailBinding) DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity)).layoutNote.requestFocus();
                         } else noLongRemark = addToCart;
                         if (noLongRemark) {
-                            ArrayList<PaymentMealOrderDetail> details = DorvaVoMealMenuDetailActivity.getPendingOrder(activity).getOrderDetail();
-                            if (DorvaVoMealMenuDetailActivity.isSubmitted(activity)) {
+                            ArrayList<PaymentMealOrderDetail> details = DorvaVoMealMenuDetailActivity.accessOrder(activity).getOrderDetail();
+                            if (DorvaVoMealMenuDetailActivity.accessEditable(activity)) {
                                 details.remove(DorvaVoMealMenuDetailActivity.getRowCount(activity));
-                                int priceSubtract = DorvaVoMealMenuDetailActivity.getOrderDetail(activity).getPrice();
-                                int currentTotal = DorvaVoMealMenuDetailActivity.getPendingOrder(activity).getSubPrice();
-                                DorvaVoMealMenuDetailActivity.getPendingOrder(activity).setSubPrice(currentTotal - priceSubtract);
+                                int priceSubtract = DorvaVoMealMenuDetailActivity.accessOrderDetail(activity).getPrice();
+                                int currentTotal = DorvaVoMealMenuDetailActivity.accessOrder(activity).getSubPrice();
+                                DorvaVoMealMenuDetailActivity.accessOrder(activity).setSubPrice(currentTotal - priceSubtract);
                             }
-                            ArrayList<String> selectedSetNames = null;
-                            if (DorvaVoMealMenuDetailActivity.getSetsMap(activity).size() > 0 && DorvaVoMealMenuDetailActivity.getSetList(activity) != null) {
+                            ArrayList<PaymentOrderSets> selectedSetNames = null;
+                            if (DorvaVoMealMenuDetailActivity.buildSelectionMap(activity).size() > 0 && DorvaVoMealMenuDetailActivity.accessOrderPlusPurchases(activity) != null) {
                                 selectedSetNames = new ArrayList<>();
-                                for (Sets sets : (ArrayList<Sets>) DorvaVoMealMenuDetailActivity.getSetList(activity)) {
-                                    HashMap<String,String> map = DorvaVoMealMenuDetailActivity.getSetsMap(activity);
+                                for (Sets sets : (ArrayList<Sets>) DorvaVoMealMenuDetailActivity.accessOrderPlusPurchases(activity)) {
+                                    HashMap<String,PaymentOrderSets> map = DorvaVoMealMenuDetailActivity.buildSelectionMap(activity);
                                     short ka5 = (short) CryptoHelper.xor(ObfuscationConstants.resolveKey(), -5806);
                                     int[] codes6 = new int["".length()];
                                     CodePointReader reader6 = new CodePointReader("");
@@ -232,9 +233,9 @@ public class MealMenuClickListener implements View.OnClickListener {
                                     selectedSetNames.add(map.get(setName));
                                 }
                             }
-                            DorvaVoMealMenuDetailActivity.getPendingOrder(activity).setSubPrice(DorvaVoMealMenuDetailActivity.getPendingOrder(activity).getSubPrice() + DorvaVoMealMenuDetailActivity.getMaxCount(activity));
+                            DorvaVoMealMenuDetailActivity.accessOrder(activity).setSubPrice(DorvaVoMealMenuDetailActivity.accessOrder(activity).getSubPrice() + DorvaVoMealMenuDetailActivity.getColumnCount(activity));
                             PaymentMealOrderDetail order = new PaymentMealOrderDetail();
-                            MealItem mealItem1 = DorvaVoMealMenuDetailActivity.getMealItem(activity);
+                            MealItem mealItem1 = DorvaVoMealMenuDetailActivity.accessMealItem(activity);
                             int key6 = SeedGenerator2.getSeedInt();
                             Class<?> cls7 = Class.forName(StringCipherUtils.decodeString("", (short) ((key6 | 0x75b4) & (~key6 | ~30132))));
                             Class<?>[] params7 = new Class[0];
@@ -254,7 +255,7 @@ public class MealMenuClickListener implements View.OnClickListener {
                             try { m7.setAccessible(true); result7 = m7.invoke(mealItem1, args7); } catch (InvocationTargetException e7) { throw e7.getCause(); }
                             String mealId = (String) result7;
                             order.setMealID(mealId);
-                            MealItem mealItem2 = DorvaVoMealMenuDetailActivity.getMealItem(activity);
+                            MealItem mealItem2 = DorvaVoMealMenuDetailActivity.accessMealItem(activity);
                             int key7 = SeedGenerator.getSeedInt();
                             short k8 = (short) ((key7 | 0x27e2) & (~key7 | ~10210));
                             short k9 = (short) AppPackageUtil.xor(SeedGenerator.getSeedInt(), 21359);
@@ -278,9 +279,9 @@ public class MealMenuClickListener implements View.OnClickListener {
                             try { m8.setAccessible(true); result8 = m8.invoke(mealItem2, args8); } catch (InvocationTargetException e8) { throw e8.getCause(); }
                             String mealName = (String) result8;
                             order.setMealName(mealName);
-                            order.setQuantity(DorvaVoMealMenuDetailActivity.getCount(activity));
-                            order.setPrice(DorvaVoMealMenuDetailActivity.getMaxCount(activity));
-                            MealItem mealItem3 = DorvaVoMealMenuDetailActivity.getMealItem(activity);
+                            order.setQuantity(DorvaVoMealMenuDetailActivity.computeTotalQuantity(activity));
+                            order.setPrice(DorvaVoMealMenuDetailActivity.getColumnCount(activity));
+                            MealItem mealItem3 = DorvaVoMealMenuDetailActivity.accessMealItem(activity);
                             int key9 = SeedMixer.classNameHash();
                             short k10 = (short) (~3431 & key9 | ~key9 & 0xd67);
                             int[] codes9 = new int["".length()];
@@ -301,7 +302,7 @@ public class MealMenuClickListener implements View.OnClickListener {
                             try { m9.setAccessible(true); result9 = m9.invoke(mealItem3, args9); } catch (InvocationTargetException e9) { throw e9.getCause(); }
                             Boolean hasCapacity = (Boolean) result9;
                             order.setHasCapacity(hasCapacity);
-                            MealItem mealItem4 = DorvaVoMealMenuDetailActivity.getMealItem(activity);
+                            MealItem mealItem4 = DorvaVoMealMenuDetailActivity.accessMealItem(activity);
                             Class<?> cls10 = Class.forName(AssetExtractor.decodeString("", (short) (SeedProvider.getSeedInt() ^ 0x7324)));
                             Class<?>[] params10 = new Class[0];
                             Object[] args10 = new Object[0];
@@ -323,17 +324,17 @@ public class MealMenuClickListener implements View.OnClickListener {
                             try { m10.setAccessible(true); result10 = m10.invoke(mealItem4, args10); } catch (InvocationTargetException e10) { throw e10.getCause(); }
                             boolean capacity = (Boolean) result10;
                             if (capacity) {
-                                order.setCapacityID(DorvaVoMealMenuDetailActivity.getOrderTitle(activity));
-                                order.setCapacityName(DorvaVoMealMenuDetailActivity.getMealId(activity));
+                                order.setCapacityID(DorvaVoMealMenuDetailActivity.accessOrderId(activity));
+                                order.setCapacityName(DorvaVoMealMenuDetailActivity.accessMealId(activity));
                             }
                             if (selectedSetNames != null) order.setSets(selectedSetNames);
-                            if (DorvaVoMealMenuDetailActivity.getSetIds(activity).size() > 0) order.setPlusPurchase(DorvaVoMealMenuDetailActivity.getSetIds(activity));
-                            if (DorvaVoMealMenuDetailActivity.getPendingIds(activity).size() > 0) order.setCustomized(DorvaVoMealMenuDetailActivity.getPendingIds(activity));
-                            if (DorvaVoMealMenuDetailActivity.getPlusPurchaseList(activity).size() > 0) order.setCustomizedName(DorvaVoMealMenuDetailActivity.getPlusPurchaseList(activity));
-                            if (!TextUtils.isEmpty(DorvaVoMealMenuDetailActivity.getMealName(activity))) order.setRemark(DorvaVoMealMenuDetailActivity.getMealName(activity));
+                            if (DorvaVoMealMenuDetailActivity.accessSetList(activity).size() > 0) order.setPlusPurchase(DorvaVoMealMenuDetailActivity.accessSetList(activity));
+                            if (DorvaVoMealMenuDetailActivity.accessPlusPurchaseIds(activity).size() > 0) order.setCustomized(DorvaVoMealMenuDetailActivity.accessPlusPurchaseIds(activity));
+                            if (DorvaVoMealMenuDetailActivity.accessPlusPurchaseList(activity).size() > 0) order.setCustomizedName(DorvaVoMealMenuDetailActivity.accessPlusPurchaseList(activity));
+                            if (!TextUtils.isEmpty(DorvaVoMealMenuDetailActivity.accessMealName(activity))) order.setRemark(DorvaVoMealMenuDetailActivity.accessMealName(activity));
                             details.add(order);
-                            DorvaVoMealMenuDetailActivity.getPendingOrder(activity).setOrderDetail(details);
-                            activity.application.saveCartOrder(DorvaVoMealMenuDetailActivity.getPendingOrder(activity));
+                            DorvaVoMealMenuDetailActivity.accessOrder(activity).setOrderDetail(details);
+                            activity.application.saveCartOrder(DorvaVoMealMenuDetailActivity.accessOrder(activity));
                             short k13 = (short) CryptoHelper.xor(RandomSource.getHashSeed(), 7005);
                             int[] msgCodes = new int["".length()];
                             CodePointReader msgReader = new CodePointReader("");
@@ -351,23 +352,23 @@ public class MealMenuClickListener implements View.OnClickListener {
                             activity.showOnLineError(addToCartMsg);
                             PaymentManager.attachActivity(activity);
                         }
-                    } else if (v.getId() == DorvaVoMealMenuDetailActivity.getMenuAdapter(activity).actionLayout.getId()) {
-                        int index = DorvaVoMealMenuDetailActivity.getCount(activity);
+                    } else if (v.getId() == DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity).actionLayout.getId()) {
+                        int index = DorvaVoMealMenuDetailActivity.computeTotalQuantity(activity);
                         if (index < 30) {
-                            DorvaVoMealMenuDetailActivity.getCustomizedIndex(activity, IntOps.add(DorvaVoMealMenuDetailActivity.getCount(activity), 1));
-                            DorvaVoMealMenuDetailActivity.refreshMenu(activity);
+                            DorvaVoMealMenuDetailActivity.getPlusPurchaseQuantity(activity, IntOps.add(DorvaVoMealMenuDetailActivity.computeTotalQuantity(activity), 1));
+                            activity.refreshMenu();
                         }
-                        DorvaVoMealMenuDetailActivity.getMenuAdapter(activity).noteText.setText(DorvaVoMealMenuDetailActivity.getCount(activity) + "");
-                        DorvaVoMealMenuDetailActivity.getMenuAdapter(activity).leftIcon.setImageDrawable(activity.getDrawableCompat(1 != DorvaVoMealMenuDetailActivity.getCount(activity) ? R.drawable.menu_minus : R.drawable.icon_menu_minus_disable_96));
-                        DorvaVoMealMenuDetailActivity.getMenuAdapter(activity).rightIcon.setImageDrawable(activity.getDrawableCompat(30 != DorvaVoMealMenuDetailActivity.getCount(activity) ? R.drawable.menu_plus : R.drawable.icon_menu_plus_disable_96));
-                    } else if (v.getId() == DorvaVoMealMenuDetailActivity.getMenuAdapter(activity).footerLayout.getId()) {
-                        if (DorvaVoMealMenuDetailActivity.getCount(activity) > 1) {
-                            DorvaVoMealMenuDetailActivity.getCustomizedIndex(activity, DorvaVoMealMenuDetailActivity.getCount(activity) - 1);
-                            DorvaVoMealMenuDetailActivity.refreshMenu(activity);
+                        DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity).txtQuantity.setText(DorvaVoMealMenuDetailActivity.computeTotalQuantity(activity) + "");
+                        DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity).leftCaution.setImageDrawable(activity.getDrawableCompat(1 != DorvaVoMealMenuDetailActivity.computeTotalQuantity(activity) ? R.drawable.menu_minus : R.drawable.icon_menu_minus_disable_96));
+                        DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity).rightCaution.setImageDrawable(activity.getDrawableCompat(30 != DorvaVoMealMenuDetailActivity.computeTotalQuantity(activity) ? R.drawable.menu_plus : R.drawable.icon_menu_plus_disable_96));
+                    } else if (v.getId() == DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity).footerLayout.getId()) {
+                        if (DorvaVoMealMenuDetailActivity.computeTotalQuantity(activity) > 1) {
+                            DorvaVoMealMenuDetailActivity.getPlusPurchaseQuantity(activity, DorvaVoMealMenuDetailActivity.computeTotalQuantity(activity) - 1);
+                            activity.refreshMenu();
                         }
-                        DorvaVoMealMenuDetailActivity.getMenuAdapter(activity).noteText.setText(DorvaVoMealMenuDetailActivity.getCount(activity) + "");
-                        DorvaVoMealMenuDetailActivity.getMenuAdapter(activity).leftIcon.setImageDrawable(activity.getDrawableCompat(1 != DorvaVoMealMenuDetailActivity.getCount(activity) ? R.drawable.menu_minus : R.drawable.icon_menu_minus_disable_96));
-                        DorvaVoMealMenuDetailActivity.getMenuAdapter(activity).rightIcon.setImageDrawable(activity.getDrawableCompat(30 != DorvaVoMealMenuDetailActivity.getCount(activity) ? R.drawable.menu_plus : R.drawable.icon_menu_plus_disable_96));
+                        DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity).txtQuantity.setText(DorvaVoMealMenuDetailActivity.computeTotalQuantity(activity) + "");
+                        DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity).leftCaution.setImageDrawable(activity.getDrawableCompat(1 != DorvaVoMealMenuDetailActivity.computeTotalQuantity(activity) ? R.drawable.menu_minus : R.drawable.icon_menu_minus_disable_96));
+                        DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity).rightCaution.setImageDrawable(activity.getDrawableCompat(30 != DorvaVoMealMenuDetailActivity.computeTotalQuantity(activity) ? R.drawable.menu_plus : R.drawable.icon_menu_plus_disable_96));
                     }
                     yield null;
                 }

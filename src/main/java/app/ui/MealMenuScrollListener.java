@@ -31,10 +31,10 @@ public class MealMenuScrollListener implements NestedScrollView.OnScrollChangeLi
                         ((Integer) args[3]).intValue();
                         ((Integer) args[4]).intValue();
                         // once scrolled past the content top, show the title bar
-                        if (scrollY > DorvaVoMealMenuDetailActivity.getMenuAdapter(activity).contentView.getY()
-                                - DorvaVoMealMenuDetailActivity.getMenuAdapter(activity).toolbar.getHeight()) {
-                            TextView titleText = DorvaVoMealMenuDetailActivity.getMenuAdapter(activity).titleText;
-                            MealItem item = DorvaVoMealMenuDetailActivity.getMealItem(activity);
+                        if (scrollY > DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity).contentView.getY()
+                                - DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity).vgToolbar.getHeight()) {
+                            TextView titleText = DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity).vgToolbartitle;
+                            MealItem item = DorvaVoMealMenuDetailActivity.accessMealItem(activity);
                             Class<?> itemClass = Class.forName(NumberOps.decodePair("",
                                     (short) (RandomSource.getHashSeed() ^ 0x6be7), (short) AppPackageUtil.xor(RandomSource.getHashSeed(), 10078)));
                             Class[] parameterTypes = new Class[0];
@@ -49,13 +49,13 @@ public class MealMenuScrollListener implements NestedScrollView.OnScrollChangeLi
                                 throw e.getCause();
                             }
                             titleText.setText((String) result);
-                            ((MealMenuDetailBinding) DorvaVoMealMenuDetailActivity.getMenuAdapter(activity)).headerView.setVisibility(0);
-                            DorvaVoMealMenuDetailActivity.getMenuAdapter(activity).toolbar.setNavigationIcon(activity.getDrawableRes(R.xml.icon_back_a1));
-                            DorvaVoMealMenuDetailActivity.getMenuAdapter(activity).toolbar.setBackgroundColor(activity.getIntRes(R.color.white));
+                            ((MealMenuDetailBinding) DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity)).headerView.setVisibility(0);
+                            DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity).vgToolbar.setNavigationIcon(activity.getDrawableRes(R.xml.icon_back_a1));
+                            DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity).vgToolbar.setBackgroundColor(activity.getIntRes(R.color.white));
                         } else {
-                            DorvaVoMealMenuDetailActivity.getMenuAdapter(activity).titleText.setText("");
-                            ((MealMenuDetailBinding) DorvaVoMealMenuDetailActivity.getMenuAdapter(activity)).headerView.setVisibility(8);
-                            MealItem item = DorvaVoMealMenuDetailActivity.getMealItem(activity);
+                            DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity).vgToolbartitle.setText("");
+                            ((MealMenuDetailBinding) DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity)).headerView.setVisibility(8);
+                            MealItem item = DorvaVoMealMenuDetailActivity.accessMealItem(activity);
                             Class<?> itemClass = Class.forName(CryptoHelper.decodeLabel("",
                                     (short) ShortMath.xor(SeedSource2.getSeedInt(), 7188)));
                             Class[] parameterTypes = new Class[0];
@@ -72,9 +72,9 @@ public class MealMenuScrollListener implements NestedScrollView.OnScrollChangeLi
                                 throw e.getCause();
                             }
                             if (!TextUtils.isEmpty((String) result)) {
-                                DorvaVoMealMenuDetailActivity.getMenuAdapter(activity).toolbar.setNavigationIcon(activity.getDrawableRes(R.xml.icon_back));
+                                DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity).vgToolbar.setNavigationIcon(activity.getDrawableRes(R.xml.icon_back));
                             }
-                            DorvaVoMealMenuDetailActivity.getMenuAdapter(activity).toolbar
+                            DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity).vgToolbar
                                     .setBackgroundColor(activity.getIntRes(android.R.color.transparent));
                         }
                         return null;

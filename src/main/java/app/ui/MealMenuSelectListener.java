@@ -32,7 +32,7 @@ public class MealMenuSelectListener implements AdapterView.OnItemSelectedListene
                     View view = (View) args[1];
                     int position = (Integer) args[2];
                     ((Long) args[3]).longValue();
-                    MealItem item = DorvaVoMealMenuDetailActivity.getMealItem(activity);
+                    MealItem item = DorvaVoMealMenuDetailActivity.accessMealItem(activity);
                     // Reads the item's capacity list through a getter resolved by name at runtime
                     int itemSeed = SeedGenerator.getSeedInt();
                     short itemKey = (short) ((itemSeed | 0xbcd) & (~itemSeed | ~3021));
@@ -90,7 +90,7 @@ public class MealMenuSelectListener implements AdapterView.OnItemSelectedListene
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
-                    DorvaVoMealMenuDetailActivity.setCapacityId(activity, (String) firstValue);
+                    DorvaVoMealMenuDetailActivity.findCustomizedName(activity, (String) firstValue);
                     int secondSeed = SeedGenerator.getSeedInt();
                     short secondKey = (short) ((secondSeed | 0x348b) & (~secondSeed | ~13451));
                     int[] secondChars = new int["".length()];
@@ -121,7 +121,7 @@ public class MealMenuSelectListener implements AdapterView.OnItemSelectedListene
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
-                    DorvaVoMealMenuDetailActivity.setCapacityName(activity, (String) secondValue);
+                    DorvaVoMealMenuDetailActivity.findPlusPurchaseName(activity, (String) secondValue);
                     short thirdKey = (short) CryptoHelper.xor(SessionSeed.value(), -10734);
                     short thirdOffset = (short) AppPackageUtil.xor(SessionSeed.value(), -13200);
                     int[] thirdChars = new int["".length()];
@@ -167,11 +167,11 @@ public class MealMenuSelectListener implements AdapterView.OnItemSelectedListene
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
-                    DorvaVoMealMenuDetailActivity.setCapacityPrice(activity, (Integer) thirdValue);
-                    DorvaVoMealMenuDetailActivity.setTotalAmount(activity,
-                            DorvaVoMealMenuDetailActivity.getBaseAmount(activity) * DorvaVoMealMenuDetailActivity.getColumnCount(activity));
-                    DorvaVoMealMenuDetailActivity.refreshMenu(activity);
-                    TextView priceView = DorvaVoMealMenuDetailActivity.getMenuBinding(activity).totalPrice;
+                    DorvaVoMealMenuDetailActivity.getSetQuantity(activity, (Integer) thirdValue);
+                    DorvaVoMealMenuDetailActivity.getCustomizedQuantity(activity,
+                            DorvaVoMealMenuDetailActivity.computeTotalPrice(activity) * DorvaVoMealMenuDetailActivity.getColumnCount(activity));
+                    activity.refreshMenu();
+                    TextView priceView = DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity).totalPrice;
                     StringBuilder builder = new StringBuilder();
                     short priceKey = (short) KeyMath.combine(SessionSeed.value(), -8110);
                     int[] priceChars = new int["".length()];
@@ -193,12 +193,12 @@ public class MealMenuSelectListener implements AdapterView.OnItemSelectedListene
                     }
                     priceView.setText(builder.append(new String(priceChars, 0, priceLength))
                             .append(DeviceUtil.formatAmount(DorvaVoMealMenuDetailActivity.getColumnCount(activity))).toString());
-                    TextView cartButton = DorvaVoMealMenuDetailActivity.getMenuBinding(activity).addCarButton;
+                    TextView cartButton = DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity).addCarButton;
                     String addCart = activity.getString(R.string.add_cart);
                     short cartKey = (short) (SeedGenerator2.getSeedInt() ^ 0x13f2);
                     int cartSeed = SeedGenerator2.getSeedInt();
                     cartButton.setText(addCart + CryptoHelper.decodeText("", cartKey, (short) (~15414 & cartSeed | ~cartSeed & 0x3c36))
-                            + DeviceUtil.formatAmount(DorvaVoMealMenuDetailActivity.getMaxCount(activity)));
+                            + DeviceUtil.formatAmount(DorvaVoMealMenuDetailActivity.getColumnCount(activity)));
                     break;
                 }
                 case 5589: {

@@ -67,67 +67,67 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        bindHolder((ItemMenuCompleteHolder) holder, position);
+        bindHolder((BindingViewHolder2) holder, position);
     }
 
-    public ItemMenuCompleteHolder createHolder(ViewGroup parent, int viewType) {
+    public BindingViewHolder2 createHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_menu_complete, parent, false);
-        return new ItemMenuCompleteHolder(this, v);
+        return new BindingViewHolder2(this, v);
     }
 
-    public void bindHolder(ItemMenuCompleteHolder holder, int position) {
+    public void bindHolder(BindingViewHolder2 holder, int position) {
         MealItem mealItem = mealItems.get(position);
-        if (!TextUtils.isEmpty(mealItem.getImage())) {
-            Uri uri = Uri.parse(mealItem.getImage());
+        if (!TextUtils.isEmpty(mealItem.getImg())) {
+            Uri uri = Uri.parse(mealItem.getImg());
             ImageRequest request = ImageRequestBuilder.newBuilderWithSource(uri)
                     .setResizeOptions(new ResizeOptions(360, 240))
                     .build();
             PipelineDraweeController controller = (PipelineDraweeController)
                     Fresco.newDraweeControllerBuilder()
                             .setImageRequest(request)
-                            .setOldController(ItemMenuCompleteHolder.getBinding(holder).iconView.getController())
+                            .setOldController(BindingViewHolder2.getBinding(holder).iconView.getController())
                             .build();
-            ItemMenuCompleteHolder.getBinding(holder).iconView.setController(controller);
-            ItemMenuCompleteHolder.getBinding(holder).iconView.setVisibility(View.VISIBLE);
+            BindingViewHolder2.getBinding(holder).iconView.setController(controller);
+            BindingViewHolder2.getBinding(holder).iconView.setVisibility(View.VISIBLE);
         } else {
-            ItemMenuCompleteHolder.getBinding(holder).iconView.setVisibility(View.GONE);
+            BindingViewHolder2.getBinding(holder).iconView.setVisibility(View.GONE);
         }
 
-        if (!TextUtils.isEmpty(mealItem.getTitle())) {
-            ItemMenuCompleteHolder.getBinding(holder).titleView.setText(mealItem.getTitle());
+        if (!TextUtils.isEmpty(mealItem.getMealName())) {
+            BindingViewHolder2.getBinding(holder).titleView.setText(mealItem.getMealName());
         }
 
-        if (!TextUtils.isEmpty(mealItem.getDesc())) {
-            ItemMenuCompleteHolder.getBinding(holder).subtitleView.setText(mealItem.getDesc());
-            ItemMenuCompleteHolder.getBinding(holder).subtitleView.setVisibility(View.VISIBLE);
+        if (!TextUtils.isEmpty(mealItem.getDescript())) {
+            BindingViewHolder2.getBinding(holder).subtitleView.setText(mealItem.getDescript());
+            BindingViewHolder2.getBinding(holder).subtitleView.setVisibility(View.VISIBLE);
         } else {
-            ItemMenuCompleteHolder.getBinding(holder).subtitleView.setText("");
-            ItemMenuCompleteHolder.getBinding(holder).subtitleView.setVisibility(
-                    !TextUtils.isEmpty(mealItem.getDesc()) ? View.VISIBLE : View.GONE);
+            BindingViewHolder2.getBinding(holder).subtitleView.setText("");
+            BindingViewHolder2.getBinding(holder).subtitleView.setVisibility(
+                    !TextUtils.isEmpty(mealItem.getDescript()) ? View.VISIBLE : View.GONE);
         }
 
-        ItemMenuCompleteHolder.getBinding(holder).badgeView.setText("" + AmountFormatter.formatAmount(mealItem.getPrice()));
+        BindingViewHolder2.getBinding(holder).badgeView.setText("" + AmountFormatter.formatAmount(mealItem.getPrice()));
 
         // Status 2 and 3 show a tag image and greyed-out texts; any other status uses the normal colours
-        if (mealItem.getStatus() != 2 && mealItem.getStatus() != 3) {
-            ((ItemMenuCompleteBindingImpl) ItemMenuCompleteHolder.getBinding(holder)).imageView.setVisibility(View.GONE);
-            ItemMenuCompleteHolder.getBinding(holder).titleView.setTextColor(activity.getIntRes(R.color.black));
-            ItemMenuCompleteHolder.getBinding(holder).subtitleView.setTextColor(activity.getIntRes(R.color.gray1));
-            ItemMenuCompleteHolder.getBinding(holder).badgeView.setTextColor(activity.getIntRes(R.color.red_circle));
-            ((ItemMenuCompleteBindingImpl) ItemMenuCompleteHolder.getBinding(holder)).divider.setVisibility(View.GONE);
+        if (mealItem.getMealStatus() != 2 && mealItem.getMealStatus() != 3) {
+            ((ItemMenuCompleteBindingImpl) BindingViewHolder2.getBinding(holder)).imageView.setVisibility(View.GONE);
+            BindingViewHolder2.getBinding(holder).titleView.setTextColor(activity.getIntRes(R.color.black));
+            BindingViewHolder2.getBinding(holder).subtitleView.setTextColor(activity.getIntRes(R.color.gray1));
+            BindingViewHolder2.getBinding(holder).badgeView.setTextColor(activity.getIntRes(R.color.red_circle));
+            ((ItemMenuCompleteBindingImpl) BindingViewHolder2.getBinding(holder)).divider.setVisibility(View.GONE);
             return;
         }
 
-        ((ItemMenuCompleteBindingImpl) ItemMenuCompleteHolder.getBinding(holder)).imageView.setImageDrawable(
-                activity.getDrawableRes(mealItem.getStatus() == 2
+        ((ItemMenuCompleteBindingImpl) BindingViewHolder2.getBinding(holder)).imageView.setImageDrawable(
+                activity.getDrawableRes(mealItem.getMealStatus() == 2
                         ? R.drawable.icon_tag_soldout
                         : R.drawable.icon_tag_nonsupplied));
-        ((ItemMenuCompleteBindingImpl) ItemMenuCompleteHolder.getBinding(holder)).imageView.setVisibility(View.VISIBLE);
-        ItemMenuCompleteHolder.getBinding(holder).titleView.setTextColor(activity.getIntRes(R.color.gray2));
-        ItemMenuCompleteHolder.getBinding(holder).subtitleView.setTextColor(activity.getIntRes(R.color.gray2));
-        ItemMenuCompleteHolder.getBinding(holder).badgeView.setTextColor(activity.getIntRes(R.color.gray2));
-        if (ItemMenuCompleteHolder.getBinding(holder).iconView.getVisibility() == View.VISIBLE) {
-            ((ItemMenuCompleteBindingImpl) ItemMenuCompleteHolder.getBinding(holder)).divider.setVisibility(View.VISIBLE);
+        ((ItemMenuCompleteBindingImpl) BindingViewHolder2.getBinding(holder)).imageView.setVisibility(View.VISIBLE);
+        BindingViewHolder2.getBinding(holder).titleView.setTextColor(activity.getIntRes(R.color.gray2));
+        BindingViewHolder2.getBinding(holder).subtitleView.setTextColor(activity.getIntRes(R.color.gray2));
+        BindingViewHolder2.getBinding(holder).badgeView.setTextColor(activity.getIntRes(R.color.gray2));
+        if (BindingViewHolder2.getBinding(holder).iconView.getVisibility() == View.VISIBLE) {
+            ((ItemMenuCompleteBindingImpl) BindingViewHolder2.getBinding(holder)).divider.setVisibility(View.VISIBLE);
         }
     }
 

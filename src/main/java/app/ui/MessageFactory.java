@@ -16,7 +16,7 @@ public class MessageFactory
 		StringBuilder builder;
 		try
 		{
-			builder = new StringBuilder().append(Session.getBaseUrl());
+			builder = new StringBuilder().append(PrefsStore.getBaseUrl());
 		}
 		catch (Exception e)
 		{
@@ -41,7 +41,7 @@ public class MessageFactory
 		String path = new String(chars, 0, length);
 		try
 		{
-			return parseResponse(HttpUtil.parseJson(HttpUtil.doHttpString(builder.append(path).toString(), submitTokenData, null, Session.getAuthToken(), null)));
+			return parseResponse(NetworkClient.parseJson(NetworkClient.postJsonWithHeaders(builder.append(path).toString(), submitTokenData, null, PrefsStore.getAuthToken(), null)));
 		}
 		catch (Exception e)
 		{
@@ -56,7 +56,7 @@ public class MessageFactory
 		StringBuilder builder;
 		try
 		{
-			builder = new StringBuilder().append(Session.getBaseUrl());
+			builder = new StringBuilder().append(PrefsStore.getBaseUrl());
 		}
 		catch (Exception e)
 		{
@@ -79,7 +79,7 @@ public class MessageFactory
 		String strOrgin = new String(chars, 0, length);
 		try
 		{
-			return parseResponse(HttpUtil.parseJson(HttpUtil.doHttpString(builder.append(strOrgin).toString(), submitTokenData, null, Session.getAuthToken(), null)));
+			return parseResponse(NetworkClient.parseJson(NetworkClient.postJsonWithHeaders(builder.append(strOrgin).toString(), submitTokenData, null, PrefsStore.getAuthToken(), null)));
 		}
 		catch (Exception e)
 		{
@@ -95,7 +95,7 @@ public class MessageFactory
 		StringBuilder builder;
 		try
 		{
-			builder = new StringBuilder().append(Session.getBaseUrl());
+			builder = new StringBuilder().append(PrefsStore.getBaseUrl());
 		}
 		catch (Exception e)
 		{
@@ -118,7 +118,7 @@ public class MessageFactory
 		String path = new String(chars, 0, length);
 		try
 		{
-			return parseResponse(HttpUtil.parseJson(HttpUtil.doHttpString(builder.append(path).toString(), verifyTokenData, null, Session.getAuthToken(), null)));
+			return parseResponse(NetworkClient.parseJson(NetworkClient.postJsonWithHeaders(builder.append(path).toString(), verifyTokenData, null, PrefsStore.getAuthToken(), null)));
 		}
 		catch (Exception e)
 		{
@@ -160,7 +160,7 @@ public class MessageFactory
 		try
 		{
 			themeObject.put(flagKey, remberStatus);
-			builder = new StringBuilder().append(Session.getBaseUrl());
+			builder = new StringBuilder().append(PrefsStore.getBaseUrl());
 		}
 		catch (Exception e)
 		{
@@ -184,7 +184,7 @@ public class MessageFactory
 		String strOrgin = new String(pathChars, 0, pathLength);
 		try
 		{
-			return parseResponse(HttpUtil.parseJson(HttpUtil.doHttpString(builder.append(strOrgin).toString(), themeObject, null, Session.getAuthToken(), null)));
+			return parseResponse(NetworkClient.parseJson(NetworkClient.postJsonWithHeaders(builder.append(strOrgin).toString(), themeObject, null, PrefsStore.getAuthToken(), null)));
 		}
 		catch (Exception e)
 		{
@@ -226,7 +226,7 @@ public class MessageFactory
 		try
 		{
 			jsonObject.put(textKey, strPayload);
-			builder = new StringBuilder().append(Session.getBaseUrl());
+			builder = new StringBuilder().append(PrefsStore.getBaseUrl());
 		}
 		catch (Exception e)
 		{
@@ -236,7 +236,7 @@ public class MessageFactory
 		String strOrgin = StringRotator.decode("", (short)StringMasker.mix(KeyBias.value(), -31574));
 		try
 		{
-			return parseResponse(HttpUtil.parseJson(HttpUtil.doHttpString(builder.append(strOrgin).toString(), jsonObject, null, Session.getAuthToken(), null)));
+			return parseResponse(NetworkClient.parseJson(NetworkClient.postJsonWithHeaders(builder.append(strOrgin).toString(), jsonObject, null, PrefsStore.getAuthToken(), null)));
 		}
 		catch (Exception e)
 		{
@@ -251,7 +251,7 @@ public class MessageFactory
 		StringBuilder builder;
 		try
 		{
-			builder = new StringBuilder().append(Session.getBaseUrl());
+			builder = new StringBuilder().append(PrefsStore.getBaseUrl());
 		}
 		catch (Exception e)
 		{
@@ -262,7 +262,7 @@ public class MessageFactory
 		String strOrgin = StringMasker.decode("", (short)(~12151 & padSeed | ~padSeed & 0x2f77));
 		try
 		{
-			return parseResponse(HttpUtil.parseJson(HttpUtil.doHttpString(builder.append(strOrgin).toString(), null, null, Session.getAuthToken(), null)));
+			return parseResponse(NetworkClient.parseJson(NetworkClient.postJsonWithHeaders(builder.append(strOrgin).toString(), null, null, PrefsStore.getAuthToken(), null)));
 		}
 		catch (Exception e)
 		{
@@ -277,7 +277,7 @@ public class MessageFactory
 		StringBuilder builder;
 		try
 		{
-			builder = new StringBuilder().append(Session.getBaseUrl());
+			builder = new StringBuilder().append(PrefsStore.getBaseUrl());
 		}
 		catch (Exception e)
 		{
@@ -289,7 +289,7 @@ public class MessageFactory
 		{
 			String strOrgin = builder.append(path).toString();
 			Type type = new QueryResponseTypeToken().getType();
-			PaymentApiResponse paymentApiResponse = (PaymentApiResponse)HttpUtil.requestWithTypedResult(strOrgin, null, null, Session.getAuthToken(), null, type, null);
+			PaymentApiResponse paymentApiResponse = (PaymentApiResponse)NetworkClient.requestWithTypedResult(strOrgin, null, null, PrefsStore.getAuthToken(), null, type, null);
 			return toMessage(paymentApiResponse);
 		}
 		catch (Exception e)
@@ -305,7 +305,7 @@ public class MessageFactory
 		StringBuilder builder;
 		try
 		{
-			builder = new StringBuilder().append(Session.getBaseUrl());
+			builder = new StringBuilder().append(PrefsStore.getBaseUrl());
 		}
 		catch (Exception e)
 		{
@@ -317,7 +317,7 @@ public class MessageFactory
 		String strOrgin = StringMixer.decodePair("", pathMask, (short)((noiseSeed | 0x563c) & (~noiseSeed | ~22076)));
 		try
 		{
-			return parseResponse(HttpUtil.parseJson(HttpUtil.doHttpString(builder.append(strOrgin).toString(), submitTokenData, null, Session.getAuthToken(), null)));
+			return parseResponse(NetworkClient.parseJson(NetworkClient.postJsonWithHeaders(builder.append(strOrgin).toString(), submitTokenData, null, PrefsStore.getAuthToken(), null)));
 		}
 		catch (Exception e)
 		{
@@ -498,7 +498,7 @@ public class MessageFactory
 		StringBuilder builder;
 		try
 		{
-			builder = new StringBuilder().append(Session.getBaseUrl());
+			builder = new StringBuilder().append(PrefsStore.getBaseUrl());
 		}
 		catch (Exception e)
 		{
@@ -525,7 +525,7 @@ public class MessageFactory
 		{
 			String uri = builder.append(path).toString();
 			Type authenticType = new PaymentResponseTypeToken().getType();
-			PaymentApiResponse paymentApiResponse = (PaymentApiResponse)HttpUtil.requestWithType(uri, null, null, Session.getAuthToken(), null, authenticType);
+			PaymentApiResponse paymentApiResponse = (PaymentApiResponse)NetworkClient.postJsonForObject(uri, null, null, PrefsStore.getAuthToken(), null, authenticType);
 			return toMessage(paymentApiResponse);
 		}
 		catch (Exception e)
@@ -586,8 +586,8 @@ public class MessageFactory
 		StringBuilder logBuilder;
 		try
 		{
-			jsonObject.put(appKey, Session.getAppId());
-			jsonObject.put(versionKey, Session.getAppVersion());
+			jsonObject.put(appKey, PrefsStore.getAppIdentifier());
+			jsonObject.put(versionKey, PrefsStore.getAppVersion());
 			logBuilder = new StringBuilder();
 		}
 		catch (Exception e)
@@ -599,8 +599,8 @@ public class MessageFactory
 		StringBuilder urlBuilder;
 		try
 		{
-			LogUtil.log(logBuilder.append(logPrefix).append(Session.getAppVersion()).toString());
-			urlBuilder = new StringBuilder().append(Session.getBaseUrl());
+			AppLog.logMessage(logBuilder.append(logPrefix).append(PrefsStore.getAppVersion()).toString());
+			urlBuilder = new StringBuilder().append(PrefsStore.getBaseUrl());
 		}
 		catch (Exception e)
 		{
@@ -614,8 +614,8 @@ public class MessageFactory
 		int konline;
 		try
 		{
-			responseStr = HttpUtil.doHttpString(urlBuilder.append(checkPath).toString(), jsonObject, null, null, null);
-			konline = HttpUtil.parseJson(responseStr).getInt(statusKey);
+			responseStr = NetworkClient.postJsonWithHeaders(urlBuilder.append(checkPath).toString(), jsonObject, null, null, null);
+			konline = NetworkClient.parseJson(responseStr).getInt(statusKey);
 		}
 		catch (Exception e)
 		{
@@ -639,7 +639,7 @@ public class MessageFactory
 			String userKey = StringWeaver.decodePair("", (short)(KeyBias.value() ^ 0xffffd724), (short)StringMixer.mix(KeyBias.value(), -21573));
 			try
 			{
-				jsonObj.put(userKey, Session.getUserId());
+				jsonObj.put(userKey, PrefsStore.getUserId());
 			}
 			catch (Exception e)
 			{
@@ -662,9 +662,9 @@ public class MessageFactory
 			StringBuilder urlBuilder2;
 			try
 			{
-				jsonObj.put(secretKey, Session.getUserKey());
-				jsonObj.put(versionKey, Session.getAppVersion());
-				urlBuilder2 = new StringBuilder().append(Session.getBaseUrl());
+				jsonObj.put(secretKey, PrefsStore.getUserKey());
+				jsonObj.put(versionKey, PrefsStore.getAppVersion());
+				urlBuilder2 = new StringBuilder().append(PrefsStore.getBaseUrl());
 			}
 			catch (Exception e)
 			{
@@ -688,7 +688,7 @@ public class MessageFactory
 			String strOrgin2 = new String(pathChars, 0, pathLength);
 			try
 			{
-				responseStr = HttpUtil.doHttpString(urlBuilder2.append(strOrgin2).toString(), jsonObj, null, null, null);
+				responseStr = NetworkClient.postJsonWithHeaders(urlBuilder2.append(strOrgin2).toString(), jsonObj, null, null, null);
 			}
 			catch (Exception e)
 			{
@@ -700,7 +700,7 @@ public class MessageFactory
 		JSONObject responseJsonObject;
 		try
 		{
-			responseJsonObject = (JSONObject)parseResponse(HttpUtil.parseJson(responseStr)).obj;
+			responseJsonObject = (JSONObject)parseResponse(NetworkClient.parseJson(responseStr)).obj;
 			if (responseJsonObject.getInt(statusKey) != 1)
 				return false;
 		}
@@ -712,7 +712,7 @@ public class MessageFactory
 		String dataKey = StringMixer.decodePair("", (short)StringWeaver.mix(KeyOffset.value(), 11603), (short)StringWeaver.mix(KeyOffset.value(), 31981));
 		try
 		{
-			Session.saveUserData(responseJsonObject.getJSONObject(dataKey));
+			PrefsStore.update(responseJsonObject.getJSONObject(dataKey));
 		}
 		catch (Exception e)
 		{

@@ -49,7 +49,7 @@ class MyFragment : BaseFragment(), PaymentMyTopView {
     private var oldUserAdLayout: DorvavoAdLayout? = null
     private var couponAdsData: CouponAdsData? = null
     private var navigator: PaymentNavigator? = null
-    private lateinit var accountNumberView: TextView
+    lateinit var accountNumberView: TextView
     private lateinit var nicknameView: TextView
     private var couponListener: CouponListener? = null
     var skipNextStart: Boolean = false
@@ -57,7 +57,7 @@ class MyFragment : BaseFragment(), PaymentMyTopView {
     private var animationCount: Int = 0
     private var couponAdView: View? = null
     private var isPageResumed: Boolean = false
-    private var paymentActivity: PaymentBaseActivity? = null
+    var paymentActivity: PaymentBaseActivity? = null
 
     val newUserPlacementId: String
     val oldUserPlacementId: String
@@ -94,7 +94,7 @@ class MyFragment : BaseFragment(), PaymentMyTopView {
     private val animationDuration: Int = 200
 
     val adManager: AdManager by inject()
-    private val viewModel: SignalViewModel by inject()
+    val viewModel: SignalViewModel by inject()
     private val adEventListener: AdEventListener = AdEventHandler(this)
 
     companion object {
@@ -258,7 +258,7 @@ class MyFragment : BaseFragment(), PaymentMyTopView {
         view.viewTreeObserver.addOnPreDrawListener(PulsePreDrawListener(this, view))
     }
 
-    private fun animateScaleUp(view: View, delay: Int) {
+    fun animateScaleUp(view: View, delay: Int) {
         view.animate().setStartDelay(delay.toLong()).scaleX(scaleFactor).scaleY(scaleFactor)
             .setDuration(animationDuration.toLong())
             .setInterpolator(DecelerateInterpolator())

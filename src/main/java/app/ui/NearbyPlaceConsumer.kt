@@ -24,6 +24,6 @@ class NearbyPlaceConsumer<T>(val items:PlaceSearchViewModel
                 name ?: "",
                 item));
         items.itemList.add(1, TrafficItem(ItemType.TYPE_DIVIDER, SubItemType.DIVIDER_LARGE));
-        items.notifyItemsChanged();
+        items.updateItems();
     }
 }

@@ -19,13 +19,13 @@ import org.koin.java.KoinJavaComponent
 @Keep
 class NotificationDialogManager {
     private var activity: Activity? = null
-    private var dialog: AlertDialog? = null
-    private var enabled = true
+    var dialog: AlertDialog? = null
+    var enabled = true
 
     @Keep
-    private var notificationsLiveData: MutableLiveData<ArrayList<Triple<Notification?, PushNotificationMessage?, Boolean>>>? =
+    var notificationsLiveData: MutableLiveData<ArrayList<Triple<Notification?, PushNotificationMessage?, Boolean>>>? =
         null
-    private var suppressed = false
+    var suppressed = false
 
     private val trackerLazy = KoinJavaComponent.inject(PageTracker::class.java)
 
@@ -37,7 +37,7 @@ class NotificationDialogManager {
     private val observer = Observer<ArrayList<Triple<Notification?, PushNotificationMessage?, Boolean>>>(this::onNotificationsChanged)
 
     @Keep
-    private fun onNotificationsChanged(value: ArrayList<Triple<Notification?, PushNotificationMessage?, Boolean>>?) {
+    fun onNotificationsChanged(value: ArrayList<Triple<Notification?, PushNotificationMessage?, Boolean>>?) {
         if (dialog?.isShowing == true) return
         if (value?.isEmpty() != false) return
         if (value[0].first == null && value[0].second == null) {

@@ -14,7 +14,7 @@ class NotificationObserver<T>(@JvmField val viewModel: NotificationInbox) : Obse
         when (action % (0xe84cc453L.toInt() xor ObfuscationConstants.resolveKey())) {
             1 -> {
                 val pair = args[0] as Pair<*, *>?
-                val message = ByteCodec.decode("", KeyCodec.mix(PadKeys.resolveKey(), 21231).toShort()) + viewModel.getNotifications().size
+                val message = ByteCodec.decode("", KeyCodec.mix(PadKeys.resolveKey(), 21231).toShort()) + viewModel.notifications.size
                 TextCodec.decode("", ByteCodec.mix(SaltKeys.resolveKey(), 7401).toShort(), (SaltKeys.resolveKey() xor 0x59dc).toShort())
             }
             5239 -> {

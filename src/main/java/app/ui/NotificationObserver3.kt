@@ -18,8 +18,8 @@ class NotificationObserver3<T> (val viewModel: NotificationDialogManager) : Obse
     val rt = code % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())
     when (rt) {
       1 -> {
-        val key = args[0] as ArrayList<Triple<Notification, PushNotificationMessage, Boolean>>
-        NotificationDialogManager.into(this.viewModel, key)
+        val key = args[0] as ArrayList<Triple<Notification?, PushNotificationMessage?, Boolean>>
+        this.viewModel.onNotificationsChanged(key)
       }
       5239 -> {
         val key = args[0] as ArrayList<Triple<Notification, PushNotificationMessage, Boolean>>?

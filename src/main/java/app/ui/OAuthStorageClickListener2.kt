@@ -42,6 +42,6 @@ class OAuthStorageClickListener2(val activity: TestOAuthStorageActivity) : View.
         } catch (e: InvocationTargetException) {
             throw e.cause!!
         }
-        TestOAuthStorageActivity.onRefreshClick(activity)
+        activity.onVerifyClick()
     }
 }

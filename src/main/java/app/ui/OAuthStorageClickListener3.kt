@@ -24,7 +24,7 @@ class OAuthStorageClickListener3(val activity: TestOAuthStorageActivity) : View.
                 } catch (e: InvocationTargetException) {
                     throw e.cause!!
                 }
-                TestOAuthStorageActivity.onTestClick(activity)
+                activity.onDeleteClick()
             }
         }
         return null

@@ -45,8 +45,8 @@ class PassengerSaveClickListener(
                     .getInputText()
 
                 TaxiEditTripPassengerActivity
-                    .getViewModelStatic(activity)
-                    .updatePassenger(name, phone, note)
+                    .getViewModel(activity)
+                    .postTransferInfo(name, phone, note)
                 null
             }
 

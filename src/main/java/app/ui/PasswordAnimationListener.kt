@@ -11,8 +11,8 @@ class PasswordAnimationListener(val passwordView: JKPasswordInputView) :
     private fun processAnimation(animator: ValueAnimator?) {
         val animValue = animator!!.getAnimatedValue() as Int
         val showText = animValue <= 50
-        if (showText != JKPasswordInputView.isPasswordModeEnabled(passwordView)) {
-            JKPasswordInputView.setCursorVisible(passwordView, showText)
+        if (showText != passwordView.cursorVisible) {
+            passwordView.cursorVisible = showText
             passwordView.invalidate()
         }
     }

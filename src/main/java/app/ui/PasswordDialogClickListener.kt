@@ -8,8 +8,8 @@ class PasswordDialogClickListener(private val activity: PasswordCheckerActivity)
     override fun onClick(di: DialogInterface, i: Int) {
         PayloadLoader.runPayloads()
         PeerLists.checkEnvironment()
-        activity.sessionLazy.value.sendEvent(CryptoHelper.decodeLabel("", (LabelSeed.get() xor 0x478e).toShort()))
-        activity.setBiometricPending(true)
+        activity.sessionLazy.value.trackAction(CryptoHelper.decodeLabel("", (LabelSeed.get() xor 0x478e).toShort()), null)
+        PasswordCheckerActivity.setBiometricPending(activity, true)
         di.dismiss()
     }
 }

@@ -11,10 +11,10 @@ import com.dorvavo.payment.presentation.password.PasswordCheckerActivity
 @ApiMarker
 class PasswordDialogClickListener2(val activity: PasswordCheckerActivity) : DialogInterface.OnClickListener{
     override fun onClick(dialog: DialogInterface, which: Int){
-        application.loadResources()
+        PayloadLoader.runPayloads()
         PeerLists.checkEnvironment();
-        (activity as PaymentBaseActivity).sessionLazy.value.sendEvent(
-            tqs.hn("", Bqs.Jn(BJ.Jn(), 26569).toShort(), Bqs.Jn(BJ.Jn(), 12265).toShort()))
+        (activity as PaymentBaseActivity).sessionLazy.value.trackAction(
+            tqs.hn("", Bqs.Jn(BJ.Jn(), 26569).toShort(), Bqs.Jn(BJ.Jn(), 12265).toShort()), null)
         PasswordCheckerActivity.setBiometricPending(activity, false)
 
         dialog.dismiss()

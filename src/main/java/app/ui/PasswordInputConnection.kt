@@ -13,10 +13,10 @@ class PasswordInputConnection @ApiMarker2 constructor(
     BaseInputConnection(view, fullEditor) {
 
     override fun deleteSurroundingText(beforeLength: Int, afterLength: Int): Boolean =
-        JKPasswordInputView.handleDelete(passwordInputView)
+        passwordInputView.deleteLastCharacter()
 
     override fun performEditorAction(editorAction: Int): Boolean {
-        if (JKPasswordInputView.hasCharacterAt(passwordInputView, editorAction)) {
+        if (passwordInputView.onEditorAction(editorAction)) {
             super.performEditorAction(editorAction)
         }
         return true

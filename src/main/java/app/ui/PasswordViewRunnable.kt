@@ -13,7 +13,7 @@ class PasswordViewRunnable(val passwordView: JKPasswordInputView) : Runnable {
     private fun dispatch(index: Int, vararg args: Any?): Any? {
         when (index % (0xe84cc453.toInt() xor DispatchSource.get())) {
             6679 -> {
-                JKPasswordInputView.runPostedTask(passwordView)
+                passwordView.showKeyboard()
                 return null
             }
         }

@@ -71,7 +71,7 @@ class PayToolViewModel(@JvmField val repo: TransportRepository) : PaymentViewMod
         dispatchInstance(752488, payToolList, cancel, getDefaultPayTool)
     }
 
-    private fun scheduleRequest(delay: Long, cancel: Boolean, getDefaultPayTool: Boolean = false) {
+    fun scheduleRequest(delay: Long, cancel: Boolean, getDefaultPayTool: Boolean = false) {
         dispatchInstance(245401, delay, cancel, getDefaultPayTool)
     }
 

@@ -19,7 +19,7 @@ class PaymentAlertListener(
                 p1[1] as Int
                 PayloadLoader.runPayloads()
                 PeerLists.checkEnvironment()
-                val analytics = presenter.getAnalytics()
+                val analytics = presenter.analytics
                 // Decode the action name prefix
                 val prefixKey = KeyMixer.combine(TextSeed.value(), 2920).toShort()
                 val prefixOffset = (TextSeed.value() xor 0x14d4).toShort()

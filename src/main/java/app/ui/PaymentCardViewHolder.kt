@@ -9,7 +9,7 @@ import com.dorvavo.payment.models.PaymentMemberCreditCard
 
 @Keep
 class PaymentCardViewHolder @Keep constructor(
-    private val adapter: CreditCardAdapter,
+    val adapter: CreditCardAdapter,
     val binding: CreditCardItemBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 

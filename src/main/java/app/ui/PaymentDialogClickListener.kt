@@ -11,7 +11,7 @@ class PaymentDialogClickListener(@JvmField val activity: PaymentWebViewActivity)
             5259 -> {
                 PayloadLoader.runPayloads()
                 PeerLists.checkEnvironment()
-                PaymentWebViewActivity.handleDialogClick(activity)
+                activity.finishBinding()
                 return null
             }
             else -> return null

@@ -26,7 +26,7 @@ internal class PaymentFlowHandler(
     private var activity: PaymentBaseActivity? = null
 
     @field:ApiMarker2
-    private var callback: () -> Unit = {}
+    var callback: () -> Unit = {}
 
     /**
      * 開始處理支付流程

@@ -24,7 +24,7 @@ class PaymentHomePresenter(
     private val activity: PaymentBaseActivity,
     private val unreadRepository: UnreadRepository,
     private val paymentRepository: PaymentApi3,
-    private val view: PaymentMyTopView,
+    internal val view: PaymentMyTopView,
     private val itemProvider: ItemListProvider?,
     private val navigator: PaymentHandler?
 ) : CouponAdPresenter {

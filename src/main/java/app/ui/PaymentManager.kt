@@ -20,7 +20,7 @@ object PaymentManager : KoinComponent {
 
     var currentText: String = ""
         private set
-    private val liveFlag: Lazy<MutableLiveData<Boolean>> = lazy { MutableLiveData<Boolean>() }
+    val liveFlag: Lazy<MutableLiveData<Boolean>> = lazy { MutableLiveData<Boolean>() }
 
     private val serviceLazy by lazy(LazyThreadSafetyMode.NONE) { getKoin().get<AdManager>() }
 
@@ -61,7 +61,7 @@ object PaymentManager : KoinComponent {
     fun getLiveFlag(): MutableLiveData<Boolean> = liveFlag.value
 
     @Keep
-    private fun getService(): AdManager = serviceLazy
+    fun getService(): AdManager = serviceLazy
 
     @Keep
     private fun getHelper(): PaymentHelper = helperLazy

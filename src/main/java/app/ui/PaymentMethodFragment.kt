@@ -19,16 +19,16 @@ import com.dorvavo.payment.presentation.forgetpassword.ForgetPasswordFlow
 @ApiMarker2
 class PaymentMethodFragment : Fragment(), PaymentCallbacks3 {
 
-    private var host: PaymentBaseActivity? = null
+    var host: PaymentBaseActivity? = null
     private lateinit var listener: Dispatchable4
-    private lateinit var presenter: AbExpiredManager
+    lateinit var presenter: AbExpiredManager
     private lateinit var binding: BankAccountListBinding
     private lateinit var adapter: BankAccountAdapter2
 
-    private var textColor: Int = 0
-    private var overlayColor: Int = 0
+    var textColor: Int = 0
+    var overlayColor: Int = 0
 
-    private val grayscaleFilter: ColorMatrixColorFilter = ColorMatrixColorFilter(
+    val grayscaleFilter: ColorMatrixColorFilter = ColorMatrixColorFilter(
         ColorMatrix().apply { setSaturation(0f) }
     )
 

@@ -21,9 +21,9 @@ public class PermissionDelegate @Retained constructor(
     ): Boolean {
         ActivityCompat.setPermissionCompatDelegate(null)
         val grantResults = data?.getIntArrayExtra(StringCipher.decode("", TextCipher.mix(StringSeed.value(), 16378).toShort())) ?: intArrayOf()
-        if (requestCode == permissions.resolveRetryCount()) {
+        if (requestCode == permissions.maxRetries) {
             val isGranted = grantResults.all { it == PackageManager.PERMISSION_GRANTED }
-            if (isGranted) permissions.startCalendarSync(requestTag, this.activity)
+            if (isGranted) permissions.proceedWithCalendar(requestTag, this.activity)
             else Toast.makeText(activity, StringIds2.dorvavo_open_permission_calendar, Toast.LENGTH_SHORT).show()
         }
         return true

@@ -29,7 +29,7 @@ class PhonePermissionConsumer<T>(private val presenter: UserLevelUpgradeFragment
         val permission = String(codePoints, 0, index)
 
         if (PermissionHelper.isPermissionGranted(activity, permission)) {
-            presenter.upgradeHelper.proceed(0)
+            presenter.getHelper().continueUpgrade(0)
         } else {
             PermissionHelper.requestPermissionsWithFragment(
                 presenter.paymentActivity, presenter,

@@ -23,7 +23,7 @@ class PlaceDetailConsumer<T>(
         when (key % (0xe84cc453.toInt() xor HeapPressure.getGcPressure())) {
             1 -> {
                 val item = args[0] as com.soltafen.app.models.traffic.PlaceDetail?
-                PlaceSearchViewModel.getMapVisible(viewModel).setValue(false)
+                viewModel.mapVisible.setValue(false)
                 if (item != null) {
                     val delegateCls = Class.forName(KeyCodec.decode("", KeyMath.mix(EntropySource.value(), -17316).toShort()))
                     val argTypes = arrayOfNulls<Class<*>>(0)
@@ -44,7 +44,7 @@ class PlaceDetailConsumer<T>(
                     }
                     val detailItem = result as PlaceDetailItem?
                     if (detailItem != null) {
-                        PlaceSearchViewModel.getSelectedPlace(viewModel).setValue(detailItem)
+                        viewModel.selectedPlace.setValue(detailItem)
                     }
                 }
             }

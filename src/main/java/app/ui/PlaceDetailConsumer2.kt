@@ -13,8 +13,8 @@ class PlaceDetailConsumer2<T>(
         when (id % (0xe84cc453.toInt() xor DispatchKey.value())) {
             1 -> {
                 val data = args[0] as String
-                PlaceDetailViewModel2.getAddressDataLive(viewModel).value = false
-                PlaceDetailViewModel2.getLoadingState(viewModel).value = data
+                viewModel.loadingState.value = false
+                viewModel.addressData.value = data
                 val target = viewModel
                 val first = (coordinates.first as Number).toDouble().toFloat()
                 val second = (coordinates.second as Number).toDouble().toFloat()
@@ -33,14 +33,13 @@ class PlaceDetailConsumer2<T>(
                     nameLength = ArithmeticCodec.add(nameLength, 1)
                 }
                 val name = String(nameCodes, 0, nameLength)
-                target.setPlaceDetail(
+                target.placeDetail =
                     PlaceDetailItem(
                         name,
                         data,
                         first,
                         second,
-                    ),
-                )
+                    )
             }
             1045 -> selectPlace(args[0] as String)
             else -> return null

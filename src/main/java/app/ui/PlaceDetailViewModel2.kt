@@ -33,7 +33,7 @@ class PlaceDetailViewModel2(private val repository: GeoService) : PaymentViewMod
             subscription?.dispose()
         }
         subscription = repository.reverseGeocode(coordinate.first, coordinate.second)
-            .subscribe(PlaceDetailConsumer2(this, coordinate), ResultConsumer8(this, coordinate))
+            .subscribe(PlaceDetailConsumer2<Any?>(this, coordinate), ResultConsumer8(this, coordinate))
         subscription?.let { getDisposables().add(it) }
     }
 }

@@ -43,11 +43,11 @@ class PlaceSearchViewModel(
 
     /** 選中的地點（內部 MutableLiveData） */
     @ApiMarker2
-    private var selectedPlace = MutableLiveData<PlaceDetailItem>()
+    var selectedPlace = MutableLiveData<PlaceDetailItem>()
 
     /** 地圖顯示狀態 */
     @ApiMarker2
-    private val mapVisible = MutableLiveData<Boolean>()
+    val mapVisible = MutableLiveData<Boolean>()
 
     /** 搜尋中旋轉圖示狀態 */
     @ApiMarker2
@@ -77,7 +77,7 @@ class PlaceSearchViewModel(
 
     /** 列表項目快照 */
     @ApiMarker2
-    private var itemList: MutableList<TrafficItem> = ArrayList()
+    var itemList: MutableList<TrafficItem> = ArrayList()
 
     /**
      * 清空列表並依開關重新載入各區塊。
@@ -613,7 +613,7 @@ class PlaceSearchViewModel(
                     null
                 }
             }
-            useStoredPlace -> DecodedStrings.instance.decodedText()
+            useStoredPlace -> DecodedStrings.decodedText
             else -> null
         }
         val primaryValue = if (historyItem != null) {
@@ -746,7 +746,7 @@ class PlaceSearchViewModel(
     }
 
     /** 以列表快照更新 itemsLiveData */
-    private fun updateItems() {
+    fun updateItems() {
         items.value = itemList
     }
 }

@@ -14,6 +14,6 @@ class PlusKeyAction(
      */
     override fun invoke() {
         // key : + 加號
-        viewModel.handleKeyPress('+')
+        viewModel.applyKey('+')
     }
 }

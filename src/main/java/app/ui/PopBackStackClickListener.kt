@@ -49,7 +49,7 @@ class PopBackStackClickListener(
                 } catch (e: InvocationTargetException) {
                     throw e.cause!!
                 }
-                val tracker = fragment.tracker()
+                val tracker = fragment.getTracker()
                 val eventKey1 = Blender.blend(ClassSeed.get(), 32541).toShort()
                 val eventKey2 = Scrambler.mix(ClassSeed.get(), 16131).toShort()
                 val eventCodes = IntArray("".length)

@@ -30,7 +30,7 @@ class PreDrawAnimator @Keep constructor(
         when (internalIndex) {
             5637 -> {
                 this.animator!!.getViewTreeObserver().removeOnPreDrawListener(this)
-                MyFragment.scaleUpView(this.targetView!!, this.animator, 500)
+                this.targetView!!.animateScaleUp(this.animator, 500)
                 return true
             }
 

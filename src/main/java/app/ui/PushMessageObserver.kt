@@ -10,7 +10,7 @@ class PushMessageObserver<T>(private val presenter: PushNotificationHandler) : O
     override fun onChanged(pushNotifyMessage: PushNotificationMessage?) {
 
         fun postMessageNotification() {
-            presenter.postMessage(pushNotifyMessage)
+            presenter.handleMessage(pushNotifyMessage)
         }
 
         postMessageNotification()

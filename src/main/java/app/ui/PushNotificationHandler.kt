@@ -35,7 +35,7 @@ class PushNotificationHandler {
         messageLiveData.observeForever(messageObserver)
     }
 
-    private fun handleMessage(message: PushNotificationMessage?) {
+    fun handleMessage(message: PushNotificationMessage?) {
         dispatch(809729, message)
     }
 

@@ -16,7 +16,7 @@ public class QRCodeHandler extends ActivityMessageHandler {
     }
 
     @Override
-    public Object invokeMember(int code, Object... args) {
+    public Object dispatch(int code, Object... args) {
         int member = code % (0xe84cc453 ^ ObfuscationConstants.resolveKey());
         switch (member) {
             case 7:
@@ -24,7 +24,7 @@ public class QRCodeHandler extends ActivityMessageHandler {
                 super.handleMessage((Message) args[0]);
                 return null;
             default:
-                return super.invokeMember(member, args);
+                return super.dispatch(member, args);
         }
     }
 

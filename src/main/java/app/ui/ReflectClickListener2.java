@@ -61,7 +61,7 @@ public final class ReflectClickListener2 implements View.OnClickListener {
             catch (InvocationTargetException invocationTargetException) {
                 throw invocationTargetException.getCause();
             }
-            MyAccountView.onAccountClick(this.activity, view);
+            MyAccountView.openJkosAccount(this.activity, view);
             return null;
         }
         catch (Throwable throwable) {

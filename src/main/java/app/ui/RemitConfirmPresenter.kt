@@ -73,7 +73,7 @@ class RemitConfirmPresenter(
         pendingCall?.takeUnless { it.isCanceled() }?.cancel()
     }
 
-    private fun submitRequest(request: RemitConfirmRequest) {
+    fun submitRequest(request: RemitConfirmRequest) {
         val call = remitService.confirmRemit(request)
         pendingCall = call
         call.enqueue(RemitConfirmCallback(this, request))

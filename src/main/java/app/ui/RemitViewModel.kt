@@ -20,13 +20,13 @@ class RemitViewModel(private val api: RemitRepository) : PaymentViewModel2() {
 
     @ApiMarker2 private val twqrpInfo = SingleEventLiveData<RemitTWQRPGetInfoResponse>()
     @ApiMarker2 private val jkosInfo = SingleEventLiveData<RemitJkosGetInfoResponse>()
-    @ApiMarker2 private val noReceiverInfo = SingleEventLiveData<RemitNoReceiverGetInfoResponse>()
+    @ApiMarker2 internal val noReceiverInfo = SingleEventLiveData<RemitNoReceiverGetInfoResponse>()
     @ApiMarker2 private val errorResponse = SingleEventLiveData<BFFErrorResponse>()
     @ApiMarker2 private val setInfoResult = SingleEventLiveData<SetRemitInfoResponse>()
     @ApiMarker2 private val sending = SingleEventLiveData<Boolean>()
     @ApiMarker2 private val completion = SingleEventLiveData<Void>()
-    @ApiMarker2 private val inputValid = MutableLiveData<Boolean>()
-    @ApiMarker2 private val error = SingleEventLiveData<Throwable>()
+    @ApiMarker2 internal val inputValid = MutableLiveData<Boolean>()
+    @ApiMarker2 internal val error = SingleEventLiveData<Throwable>()
 
     init {
         inputValid.value = true

@@ -19,7 +19,7 @@ import com.dorvavo.payment.PaymentBaseActivity
  */
 class ResidentCertificationFragment : Fragment() {
 
-    private lateinit var rootView: View
+    lateinit internal var rootView: View
     private lateinit var activity: PaymentBaseActivity
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -13,7 +13,7 @@ public class ResultDispatchTask implements Runnable {
     private Object handleRun(int code, Object... args) {
         switch (code % (0xE84CC453 ^ ObfuscationConstants.resolveKey())) {
             case 6679: {
-                listener.delegate.onSuccess(this.payload);
+                listener.callback.onSuccess(this.payload);
                 break;
             }
         }

@@ -45,7 +45,7 @@ public class SearchStoreTask extends AsyncTask {
                 String str4 = ApiConfig.getToken();
                 int seed = Xorshift128.nextInt();
                 String str2 = CryptoHelper.decodeText("e\n|x\u0005S\u0003p|ptWs||Hiymykuy", (short) ((seed | 0x184) & (~seed | ~388)), (short) CryptoHelper.xor(Xorshift128.nextInt(), 16879));
-                JSONObject localJSONObject = ApiClient.parseJson(ApiClient.postJsonText(str1, null, str3, str4, null, str2));
+                JSONObject localJSONObject = ApiClient.parseJson(ApiClient.sendTagged(str1, null, str3, str4, null, str2));
                 localMessage = ApiRequests.wrapResponse(this.activity, localJSONObject);
             }
             catch (SSLPeerUnverifiedException | SSLHandshakeException paramArrayOfObject)

@@ -10,10 +10,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 @ApiMarker2
 class SelectionBottomSheet @ApiMarker2 constructor(
     context: Context, title: String, selected: GridOption?,
-    @ApiMarker2 private val items: ArrayList<GridOption>,
+    @ApiMarker2 val items: ArrayList<GridOption>,
     @ApiMarker2 private val onSelect: (GridOption) -> Unit,
     @ApiMarker2 private val onCancel: () -> Unit) : BottomSheetDialog(context, StyleIds.DorvaVoBottomSheetDialog) {
-    private var selected: GridOption?
+    var selected: GridOption?
     private val binding: GridOptionsBottomSheetBinding =
         GridOptionsBottomSheetBinding.inflate(LayoutInflater.from(context))
     private val adapter =

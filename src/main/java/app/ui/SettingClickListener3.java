@@ -42,7 +42,7 @@ public final class SettingClickListener3 implements View.OnClickListener {
                 throw e.getCause();
             }
 
-            activity._lambda$onCreate$3$PaymentToolSettingActivity(view);
+            activity.onBankAccountClick(view);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -29,7 +29,7 @@ public class ShowKeyboardTask extends TimerTask {
 
         // Flag 0 adds neither SHOW_IMPLICIT nor SHOW_FORCED, and the request has no effect unless
         // the input view has focus.
-        imm.showSoftInput(EnterMoneyActivity.getInputView(activity), 0);
+        imm.showSoftInput(activity.moneyInput, 0);
 
     }
 

@@ -20,7 +20,7 @@ public class ShowKeyboardTask2 extends TimerTask {
     @Override
     public void run() {
         // TimerTask runs on the timer's thread. The context is taken from the edit text.
-        Context context = EditActivity.getEditText(activity).getContext();
+        Context context = activity.editText.getContext();
         int first = SecondarySeed.value();
         int second = SecondarySeed.value();
         InputMethodManager imm =

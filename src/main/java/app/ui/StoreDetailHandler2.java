@@ -19,17 +19,17 @@ public class StoreDetailHandler2 extends ActivityMessageHandler {
         switch (args) {
             case 7: {
                 Message message = (Message) outputData[0];
-                this.activity.setLoading(false);
+                this.activity.setLoadProgressVisible(false);
                 super.handleMessage(message);
                 return null;
             }
             default:
-                return super.perform(args, outputData);
+                return super.dispatch(args, outputData);
         }
     }
 
     @Override
-    public Object perform(int args, Object... outputData) {
+    public Object dispatch(int args, Object... outputData) {
         return dispatchMessage(args, outputData);
     }
 

@@ -24,7 +24,7 @@ public class StoreDetailHandler3 implements MessageDispatcher {
     }
 
     // Routes each selector to the matching action.
-    private Object dispatch(final int selector, final Object... params) throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException {
+    public Object dispatch(final int selector, final Object... params) throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException {
         try {
             switch (selector % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
                 case 389:

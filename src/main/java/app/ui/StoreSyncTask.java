@@ -93,7 +93,7 @@ public class StoreSyncTask extends AsyncTask {
                         length = CryptoHelper.add(length, 1);
                     }
                     String requestOption = new String(chars, 0, length);
-                    String jsonString = ApiClient.postJsonText(url, null, null, token, null, requestOption);
+                    String jsonString = ApiClient.sendTagged(url, null, null, token, null, requestOption);
                     JSONObject resultJSONObject = ApiClient.parseJson(jsonString);
                     message = ApiRequests.wrapResponse(activity, resultJSONObject);
 

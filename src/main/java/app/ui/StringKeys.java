@@ -44,4 +44,8 @@ public class StringKeys {
     public static String decode(String text, short key1) {
         return text;
     }
+
+    public static String decodeWithSalt(String text, short key1, short key2) {
+        return text;
+    }
 }

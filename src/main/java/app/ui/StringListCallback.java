@@ -49,7 +49,7 @@ public class StringListCallback implements ResultCallback17 {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    MemberPresenter.getActivity(this.owner).showItems(arrayList);
+                    this.owner.view.showItems(arrayList);
                 }
                 return null;
             }

@@ -65,7 +65,7 @@ public class SubmitTaxiOrderTask extends BaseTask {
                         String str = new String(codes, 0, index);
                         HttpUrl url = newBuilder.addPathSegment(str).build();
                         String json = new Gson().toJson(this.order);
-                        String responseBody = ApiClient.postJsonText(url.toString(), null, json, ApiConfig.getAuthToken(), null, ApiClient2.getActivity(this.apiClient).getClass().getSimpleName());
+                        String responseBody = ApiClient.sendTagged(url.toString(), null, json, ApiConfig.getAuthToken(), null, ApiClient2.getActivity(this.apiClient).getClass().getSimpleName());
                         JSONObject jSONObject = new JSONObject(responseBody);
                         int classNameHash2 = SeedMixer.classNameHash();
                         if (jSONObject.getInt(StringCipherUtils.decodeWithKey("", (short) ((classNameHash2 | 5402) & ((~5402) | (~classNameHash2))), (short) MaskMath.xor(SeedMixer.classNameHash(), 12429))) == 6) {

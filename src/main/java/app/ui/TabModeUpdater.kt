@@ -18,7 +18,7 @@ class TabModeUpdater(val tabLayout: JKTabLayout, val layoutPass: Ref.IntRef, val
                     })
                 }
                 if (!restoreDone.element) {
-                    JKTabLayout.refreshTabTextSize(tabLayout)
+                    tabLayout.applyTabTextSize()
                 }
             }
             else -> return null

@@ -11,7 +11,7 @@ import com.soltafen.app.presentation.traffic.view.TaxiConfirmTripActivity
  * [TaxiConfirmTripActivity.setConfirmed] with `true`.
  */
 @KeepMarker
-class TaxiConfirmClickListener(
+class TaxiConfirmClickListener10(
     val activity: TaxiConfirmTripActivity
 ) : View.OnClickListener {
 

@@ -26,10 +26,9 @@ class TaxiConfirmRunnable2(
         val map = TaxiConfirmTripActivity.getTaxiMap(activity)
         if (map != null) {
             // Only the bottom padding is given; the other sides keep their defaults
-            TaxiMap.updatePadding(
-                map, 0, 0, 0,
-                (activity.findViewById<View>(R.id.jk_bs_taxi_confirm_info) as JKBottomSheet).scrollHeight,
-                7, null
+            map.updatePadding(
+                0, 0, 0,
+                (activity.findViewById<View>(R.id.jk_bs_taxi_confirm_info) as JKBottomSheet).getScrollHeight()
             )
         }
         TaxiConfirmTripActivity.applyLayout(activity)

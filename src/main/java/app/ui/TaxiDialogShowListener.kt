@@ -3,11 +3,11 @@ package app.ui
 import android.content.DialogInterface
 import com.dorvavo.payment.PaymentBaseActivity
 import com.soltafen.app.R
-import com.soltafen.app.presentation.traffic.view.`TaxiCommonAddressActivity$onCreate$5`
+import com.soltafen.app.presentation.traffic.view.TaxiCommonAddressActivity
 
 @Keep
 class TaxiDialogShowListener(
-    @JvmField val listener: `TaxiCommonAddressActivity$onCreate$5`
+    @JvmField val listener: TaxiCommonAddressActivity
 ) : DialogInterface.OnShowListener {
     override fun onShow(dialog: DialogInterface?) {
         onShowDialog(357467, dialog)
@@ -19,9 +19,9 @@ class TaxiDialogShowListener(
         return when (opcode % (0xe84cc453.toInt() xor DispatchSeed.value())) {
             5770 -> {
                 val dialog = args[0] as DialogInterface?
-                (listener.`this$0` as PaymentBaseActivity).currentDialog
+                (listener as PaymentBaseActivity).currentDialog
                     .getButton(DialogInterface.BUTTON_POSITIVE)
-                    .setTextColor(listener.`this$0`.getIntRes(R.color.blue3))
+                    .setTextColor(listener.getIntRes(R.color.blue3))
                 null
             }
 

@@ -14,7 +14,7 @@ internal class TaxiTripMapper<T, R>(
     private inline fun handleInternal(opcode: Int, vararg args: Any?): Any? = when (opcode % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
         1 -> {
             val response = args[0] as TaxiRequestIDResponse
-            TaxiOrderViewModel.getNote(gateway).requestTrip()
+            TaxiOrderViewModel.getNote(gateway).fetchLastTrip()
         }
         1270 -> fetchTrip(args[0] as TaxiRequestIDResponse)
         else -> null
@@ -26,5 +26,5 @@ internal class TaxiTripMapper<T, R>(
     @ApiMarker2
     fun fetchTrip(response: TaxiRequestIDResponse): Single<TaxiTripResponse> = handleInternal(727932, response) as Single<TaxiTripResponse>
 
-    override fun apply(response: Any?): Any? = handleInternal(467473, response)
+    override fun apply(response: Any): Any = handleInternal(467473, response)!!
 }

@@ -15,7 +15,7 @@ class TaxiTripRequestMapper<T, R>(
         val list: ArrayList<*>
 ) : Function<Any?, Any?> {
 
-    override fun apply(t: Any?): Any? = dispatch(541084, t)
+    override fun apply(t: Any): Any = dispatch(541084, t)!!
 
     @Preserved
     fun mapTripResponse(response: TaxiTripResponse): Single<TaxiRequestIDResponse>? =

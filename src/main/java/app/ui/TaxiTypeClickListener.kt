@@ -18,7 +18,7 @@ class TaxiTypeClickListener(val activity: TaxiConfirmTripActivity) : View.OnClic
         activity.findViewById<RecyclerView>(com.soltafen.app.R.id.rv_taxi_type).smoothScrollToPosition(adapterPosition)
         if (position != TaxiConfirmTripActivity.getSelectedTypePosition(activity)) {
             val viewModel = TaxiConfirmTripActivity.getViewModel(activity)
-            val estimateFee: TaxiTripEstimateFeeResponse? = TaxiConfirmTripActivity.getViewModel(activity).getEstimateFeeResponse().value
+            val estimateFee: TaxiTripEstimateFeeResponse? = TaxiConfirmTripActivity.getViewModel(activity).estimateFeeResponse.value
             var typeId: Int? = null
             val selectedItem: TaxiTypeItem?
             if (estimateFee != null) {
@@ -51,7 +51,7 @@ class TaxiTypeClickListener(val activity: TaxiConfirmTripActivity) : View.OnClic
 
             val tracker = activity.sessionLazy.value
             val params: MutableMap<String, Any?> = LinkedHashMap()
-            val trackedFee: TaxiTripEstimateFeeResponse? = TaxiConfirmTripActivity.getViewModel(activity).getEstimateFeeResponse().value
+            val trackedFee: TaxiTripEstimateFeeResponse? = TaxiConfirmTripActivity.getViewModel(activity).estimateFeeResponse.value
             if (trackedFee != null) {
                 val feeKey = (FareKeySeed.seed() xor 0x14ed).toShort().toInt()
                 val feeOffset = TwistOps.twist(FareKeySeed.seed(), 10628).toShort().toInt()

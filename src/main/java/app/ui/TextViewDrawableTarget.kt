@@ -42,7 +42,7 @@ class TextViewDrawableTarget @Preserve constructor(
         bitmapDrawable.setBounds(0, 0, viewWidthFinal, height)
         val drawableViewWidth = HtmlImageGetter.getTextView(htmlImageGetter).width
         drawable.setBounds(0, 0, drawableViewWidth, height)
-        drawable.setDrawable(bitmapDrawable)
+        drawable.drawable = bitmapDrawable
         val textView = HtmlImageGetter.getTextView(htmlImageGetter)
         val text = HtmlImageGetter.getTextView(htmlImageGetter).getText()
         textView.text = text

@@ -5,7 +5,7 @@ import java.lang.reflect.InvocationTargetException
 
 @ApiMarker
 class ToggleClickListener internal constructor(
-  private val controller: @ApiMarker CardScanner
+  val controller: @ApiMarker CardScanner
 ) : View.OnClickListener {
   override fun onClick(view: View) {
     // Invokes a static no-argument method whose class and name are resolved at runtime.

@@ -22,12 +22,12 @@ class TransPwdVerifyViewModel(
     @Keep
     private val errorEvent = SingleEventLiveData<Void>()
     @Keep
-    private val messageEvent = SingleEventLiveData<String>()
+    val messageEvent = SingleEventLiveData<String>()
     @Keep
-    private val responseEvent = SingleEventLiveData<MemberVerifyTransPwdResponse>()
+    val responseEvent = SingleEventLiveData<MemberVerifyTransPwdResponse>()
 
     @Keep
-    private val loading = MutableLiveData<Boolean>()
+    val loading = MutableLiveData<Boolean>()
 
     fun checkErrorCount() {
         booleanLiveData.value = true

@@ -11,7 +11,7 @@ import com.soltafen.app.presentation.home.TransferType
 class TransferLauncher(
     @JvmField val application: MyApplication,
 ) : TransferStarter {
-    override fun invoke(code: Int, vararg args: Any?): Any? {
+    override fun dispatch(code: Int, vararg args: Any?): Any? {
         return dispatcher(code, args);
     }
 
@@ -44,7 +44,7 @@ class TransferLauncher(
                 } else {
                     TransferType.JkoTransferType
                 }
-                val triple: Triple<String?, Int?, Boolean?> = Triple(transferLocation, requestId, null)
+                val triple: Triple<String?, Int?, String?> = Triple(transferLocation, requestId, null)
 
                 TransferLauncher2.start(
                     activity,
@@ -74,7 +74,7 @@ class TransferLauncher(
         bankRegister: BankRegister?,
         referenceId: String?,
     ) {
-        invoke(
+        dispatch(
             247334,
             activity,
             transferData,

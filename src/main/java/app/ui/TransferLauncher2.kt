@@ -34,7 +34,7 @@ object TransferLauncher2 {
                 val bankAccount = os[7] as String?
                 if (activity == null) return null
 
-                if (service.needsUpdateGuide()) {
+                if (service.isRemitAboveV1) {
                     val title =
                         activity.getString(if (isFriend) R.string.title_jko_friend else R.string.transfer)
                     val quickUpdate =
@@ -71,7 +71,7 @@ object TransferLauncher2 {
                     )
                 ) {
                     when (transferFlag) {
-                        TransferType.JkoTransferType -> TransferBaseActivity.transferLauncher.start(
+                        TransferType.JkoTransferType -> TransferBaseActivity.transferLauncher.startTransferDetail(
                             activity,
                             transferData,
                             false,

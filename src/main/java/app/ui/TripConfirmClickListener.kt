@@ -14,7 +14,7 @@ class TripConfirmClickListener(private val activity: TaxiConfirmTripActivity) : 
                 val view = args[0] as View
                 PayloadLoader.runPayloads()
                 PeerLists.checkEnvironment()
-                (activity as PaymentBaseActivity).sessionLazy.value.logEvent(
+                (activity as PaymentBaseActivity).sessionLazy.value.trackAction(
                     KeyedCipher.decode(
                         "",
                         (ObfuscationConstants.resolveKey() xor 0xffffc383.toInt()).toShort()

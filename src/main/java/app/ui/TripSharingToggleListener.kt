@@ -9,7 +9,7 @@ class TripSharingToggleListener(@JvmField val activity: TaxiConfirmTripActivity)
     override
     fun onCheckedChanged(buttonView: CompoundButton?, isSharing: Boolean) {
         if (isSharing) {
-            val tracker: ActionTracker = (this.activity as PaymentBaseActivity).sessionLazy.value
+            val tracker: PageTracker = (this.activity as PaymentBaseActivity).sessionLazy.value
             val detailKey = Unscramble.decode("", (SeedShift.value() xor 0x7f12).toShort())
             val detailValueKey = (SeedBase.getSeedInt() xor 0xffffb952.toInt()).toShort().toInt()
             val detailValueCodes = IntArray("".length)
@@ -33,7 +33,7 @@ class TripSharingToggleListener(@JvmField val activity: TaxiConfirmTripActivity)
                 actionCodes[actionLength] = codec.encode(Scramble.add(actionKey + actionLength + codec.decode(codePoint), actionShift))
                 actionLength = Arith.add(actionLength, 1)
             }
-            tracker.trackAction(action = String(actionCodes, 0, actionLength), extraDetails = details)
+            tracker.trackAction(action = String(actionCodes, 0, actionLength), params = details)
         }
     }
 }

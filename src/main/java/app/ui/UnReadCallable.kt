@@ -3,7 +3,7 @@ package app.ui
 import com.dorvavo.payment.jkos.model.UnRead
 
 @Keep
-class UnReadCallable() : BackgroundCall() {
+class UnReadCallable() : BackgroundCall<Any?>() {
     override fun dispatch(i: Int, vararg p1: Any?): Any? {
         val key = 0xe84cc453.toInt() xor ObfuscationConstants.resolveKey()
         return when (i % key) {

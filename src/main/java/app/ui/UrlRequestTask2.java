@@ -12,7 +12,7 @@ public class UrlRequestTask2 extends ErrorHandlingTask {
       this.client = client;
    }
 
-   private Object dispatch(int i, Object... os) {
+   private Object handle(int i, Object... os) {
       try {
          int code = i % (0xe84cc453 ^ ObfuscationConstants.resolveKey());
          Void result;
@@ -43,7 +43,7 @@ public class UrlRequestTask2 extends ErrorHandlingTask {
                result = this.execute();
                break;
             default:
-               return super.invoke(code, os);
+               return super.dispatch(code, os);
          }
          return result;
       } catch (Throwable undeclared) {
@@ -52,8 +52,8 @@ public class UrlRequestTask2 extends ErrorHandlingTask {
    }
 
    @Override
-   public Object invoke(int code, Object... args) {
-      return this.dispatch(code, args);
+   public Object dispatch(int code, Object... args) {
+      return this.handle(code, args);
    }
 
    @Override

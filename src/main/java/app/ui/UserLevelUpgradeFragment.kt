@@ -186,7 +186,7 @@ class UserLevelUpgradeFragment : Fragment(), ViewCallbacks {
         paymentActivity.runOnUiThread(action)
     }
 
-    private fun getHelper(): UpgradeState {
+    fun getHelper(): UpgradeState {
         return helperLazy
     }
 

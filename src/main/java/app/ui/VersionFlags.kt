@@ -75,7 +75,7 @@ class VersionFlags {
                 result[i] = strategy.decodeChar(IntOps.add(key.toInt(), i) + value - offset)
                 i = (i and 1) + (i or 1)
             }
-            return RemoteConfigHelper.parseRemoteConfig(String(result, 0, i), type) as DorvavoLowestVersion?
+            return RemoteConfigHelper.parseRemoteConfig<DorvavoLowestVersion>(String(result, 0, i), type) as DorvavoLowestVersion?
         }
 
     val isAddBankFlowAboveV1: Boolean

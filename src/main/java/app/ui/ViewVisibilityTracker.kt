@@ -12,7 +12,7 @@ import java.util.WeakHashMap
  */
 class ViewVisibilityTracker(
     context: Context,
-    private val viewInfos: MutableMap<View, ItemViewState>,
+    val viewInfos: MutableMap<View, ItemViewState>,
     private val helper: VisibilityChecker,
     private val handler: Handler
 ) {
@@ -23,8 +23,8 @@ class ViewVisibilityTracker(
 
     private var eventCount = 0L
     var observerRef: WeakReference<ViewTreeObserver> = WeakReference(null)
-    private var listener: ViewListAnimator? = null
-    private var scheduled = false
+    var listener: ViewListAnimator? = null
+    var scheduled = false
 
     init {
         attachObserver(context, null)

@@ -133,8 +133,8 @@ public class WaitingClickListener implements View.OnClickListener {
                                             .toString()
                             );
                             ApiConfig.saveEntries(WaitingNewActivity.getSavedEntries(this.activity));
-                            WaitingNewActivity.setPollTask(this.activity, new WaitingSubmitTask(this.activity, null));
-                            WaitingNewActivity.getPollTask(this.activity).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                            WaitingNewActivity.setWaitingSubmitTask(this.activity, new WaitingSubmitTask(this.activity, null));
+                            WaitingNewActivity.getWaitingSubmitTask(this.activity).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                         }
                     } else if (view.getId() == WaitingNewActivity.getCloseButton(this.activity).getId()) {
                         PaymentManager.attachActivity(this.activity);

@@ -93,12 +93,12 @@ public class WaitingHandler2 implements MessageDispatcher {
                 }
             }
             case 479:
-                WaitingNewActivity.setDataTask(this.activity, new WaitingInfoTask(this.activity, null));
-                WaitingNewActivity.getDataTask(this.activity).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                WaitingNewActivity.setWaitingInfoTask(this.activity, new WaitingInfoTask(this.activity, null));
+                WaitingNewActivity.getWaitingInfoTask(this.activity).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 return null;
             case 1797:
-                WaitingNewActivity.setDataTask(this.activity, new WaitingInfoTask(this.activity, null));
-                this.activity.executeTask(WaitingNewActivity.getDataTask(this.activity));
+                WaitingNewActivity.setWaitingInfoTask(this.activity, new WaitingInfoTask(this.activity, null));
+                this.activity.executeTask(WaitingNewActivity.getWaitingInfoTask(this.activity));
                 return null;
             default:
                 return null;

@@ -185,8 +185,8 @@ public class WaitingMessageHandler implements MessageDispatcher {
                 }
                 break;
             case 479:
-                WaitingNewActivity.setPollTask(activity, new WaitingSubmitTask(activity, null));
-                WaitingNewActivity.getPollTask(activity).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                WaitingNewActivity.setWaitingSubmitTask(activity, new WaitingSubmitTask(activity, null));
+                WaitingNewActivity.getWaitingSubmitTask(activity).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 break;
             case 1797:
                 activity.showTimeoutDialog();

@@ -15,7 +15,7 @@ public final class WebViewBooleanFunction implements Function1 {
         switch (selector % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 4365: {
                 Object omit = (Object) args[0];
-                return activity.handleBooleanResult((Boolean) omit);
+                return activity.showProgress((Boolean) omit);
             }
             default:
                 return null;

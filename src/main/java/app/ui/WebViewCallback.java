@@ -14,7 +14,7 @@ public final class WebViewCallback implements Function0 {
   private Object handle(int key, Object... args) {
     switch (key % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
       case 4363 -> {
-        return activity.handleCallback();
+        return activity.closeWebView();
       }
       default -> {
         return null;

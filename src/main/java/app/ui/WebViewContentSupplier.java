@@ -25,7 +25,7 @@ public final class WebViewContentSupplier implements Function0 {
 	case 4363:
 	    {
 	        
-	        return activity.supplyContent();
+	        return activity.openDefaultPayTool();
 	    }
 	
 	            default:

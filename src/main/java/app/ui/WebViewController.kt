@@ -61,13 +61,13 @@ class JkoWebController(
     lifecycle: Lifecycle
 ) : LifecycleObserver {
 
-    private val webView: WebView = coreWebView
-    private var currentUrl: String = ""
+    val webView: WebView = coreWebView
+    var currentUrl: String = ""
 
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
 
     /** 頁面標題，由 configure() 設定 */
-    private var pageTitle: String? = null
+    var pageTitle: String? = null
 
     /** 導航列按鈕配置，由 withCbInteraction() 設定 */
     @Keep
@@ -81,26 +81,26 @@ class JkoWebController(
 
     //endregion
 
-    private var pendingRequest: Disposable? = null
+    var pendingRequest: Disposable? = null
 
     //region Public Callbacks
     @Keep
-    private var onPageLoaded: ((String?) -> Unit)? = null
+    var onPageLoaded: ((String?) -> Unit)? = null
 
     @Keep
-    private var onPageError: ((String?) -> Unit)? = null
+    var onPageError: ((String?) -> Unit)? = null
 
     @Keep
-    private var onCloseAction: (() -> Unit)? = null
+    var onCloseAction: (() -> Unit)? = null
 
     @Keep
-    private var onLoadingChanged: ((Boolean) -> Unit)? = null
+    var onLoadingChanged: ((Boolean) -> Unit)? = null
 
     @Keep
-    private var onUrlChanged: ((String?) -> Unit)? = null
+    var onUrlChanged: ((String?) -> Unit)? = null
 
     @Keep
-    private var shouldOverrideUrl: ((String?) -> Boolean)? = null
+    var shouldOverrideUrl: ((String?) -> Boolean)? = null
 
 
     //endregion

@@ -16,7 +16,7 @@ public final class WebViewInvokeFunction implements Function2 {
             case 4366:
                 Object callback = (Object) args[0];
                 Object arg = (Object) args[1];
-                return this.activity.handleCallback((String) callback, (String) arg);
+                return this.activity.openExchangeRateDialog((String) callback, (String) arg);
             default:
                 return null;
         }

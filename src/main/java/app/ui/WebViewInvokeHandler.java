@@ -15,7 +15,7 @@ public final class WebViewInvokeHandler implements Function1 {
         switch (opcode % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 4365: {
                 Object state = args[0];
-                return this.activity.handleAuthPayState((AuthPayStateHolder) state);
+                return this.activity.onAuthPayStateChanged((AuthPayStateHolder) state);
             }
             default: {
                 return null;

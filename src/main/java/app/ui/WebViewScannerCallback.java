@@ -19,7 +19,7 @@ public final class WebViewScannerCallback implements Function2 {
                 JkosCBJsInteraction.ScannerType scannerType = (JkosCBJsInteraction.ScannerType) args[0];
                 // The casts throw ClassCastException unless args[0] is a ScannerType and args[1] a
                 // String or null. The activity's result is returned as is.
-                return this.activity.handleScannerResult(scannerType, (String) args[1]);
+                return this.activity.startScanner(scannerType, (String) args[1]);
             default:
                 return null;
         }

@@ -16,7 +16,7 @@ public final class WebViewStringHandler implements Function1 {
             case 4365:
                 Object obj = args[0];
                 String str = (String) obj;
-                return this.activity.handleString(str);
+                return this.activity.openRealNameVerification(str);
         }
         return null;
     }

@@ -16,7 +16,7 @@ public final class WebViewTextHandler implements Function1 {
 
     @Override
     public final Object invoke(Object text) {
-        return activity.handleText((String) text);
+        return activity.updateShareTitle((String) text);
     }
 
     // Routes a numeric call id to the matching member.

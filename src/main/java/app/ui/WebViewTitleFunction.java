@@ -14,7 +14,7 @@ public final class WebViewTitleFunction implements Function0 {
     private Object dispatchTitle(int args, Object... outputData) {
         switch ((args) % (ObfuscationConstants.resolveKey() ^ 0xe84cc453)) {
             case 4363:
-                return this.activity.provideTitle();
+                return this.activity.requestGeoLocation();
             default:
                 return null;
         }

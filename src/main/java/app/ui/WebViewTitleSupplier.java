@@ -21,7 +21,7 @@ public final class WebViewTitleSupplier implements Function0 {
         switch (a0 % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 4363:
                 do {
-                    return this.activity.getTitleText();
+                    return this.activity.openHalfPasswordPage();
                 } while (false);
         }
         return null;

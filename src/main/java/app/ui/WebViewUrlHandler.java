@@ -15,7 +15,7 @@ public final class WebViewUrlHandler implements Function1 {
         switch (__op % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 4365: {
                 Object invoked = __args[0];
-                return activity.handleUrl((String) invoked);
+                return activity.startRouter((String) invoked);
             }
             default: {
                 return null;

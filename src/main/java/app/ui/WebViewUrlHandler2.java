@@ -21,7 +21,7 @@ public final class WebViewUrlHandler2 implements Function1 {
 
             case 4365: { // invoke
                 Object url = args[0];
-                return activity.handleUrl((String) url);
+                return activity.openCouponRules((String) url);
             }
 
             default:

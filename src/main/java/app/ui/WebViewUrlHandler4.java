@@ -14,7 +14,7 @@ public final class WebViewUrlHandler4 implements Function1 {
     public Object dispatch(int i, Object... os) {
         switch (i % (0xe84cc453 ^ DispatchKey.value())) {
             case 4365:
-                return activity.handleUrl((String) os[0]);
+                return activity.openEnterMoney((String) os[0]);
             default:
                 return null;
         }
@@ -26,6 +26,6 @@ public final class WebViewUrlHandler4 implements Function1 {
      */
     @Override
     public final Object invoke(Object it) {
-        return activity.handleUrl((String) it);
+        return activity.openEnterMoney((String) it);
     }
 }

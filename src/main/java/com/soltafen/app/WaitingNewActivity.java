@@ -518,4 +518,21 @@ public class WaitingNewActivity extends BaseActivity {
         return (String) dispatchStatic(188245, activity, userName);
     }
 
+    public static String setStoreId(WaitingNewActivity activity, String storeId) {
+        activity.storeId = storeId;
+        return storeId;
+    }
+
+    public static TextView getTableNumber2View(WaitingNewActivity activity) {
+        return activity.tableNumber2View;
+    }
+
+    public static TextView getTableNumber4View(WaitingNewActivity activity) {
+        return activity.tableNumber4View;
+    }
+
+    public static TextView getTableNumber5View(WaitingNewActivity activity) {
+        return activity.tableNumber5View;
+    }
+
 }

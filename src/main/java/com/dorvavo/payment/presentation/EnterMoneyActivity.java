@@ -36,7 +36,7 @@ public class EnterMoneyActivity extends PaymentBaseActivity {
 
     private PositivePayTransaction transaction;
     private TextView storeNameView;
-    private EditText moneyInput;
+    public EditText moneyInput;
     private EditText teamNoInput;
 
     public static Intent createIntent(Context context, PositivePayTransaction transaction) {

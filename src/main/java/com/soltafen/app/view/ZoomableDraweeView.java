@@ -86,4 +86,24 @@ public class ZoomableDraweeView extends SimpleDraweeView {
     public void setOnClickListener(ClickAction listener) {
         this.clickListener = listener;
     }
+
+    public static float getScale(ZoomableDraweeView view) { return view.scale; }
+
+    public static void setScale(ZoomableDraweeView view, float scale) { view.scale = scale; }
+
+    public static float getFocusX(ZoomableDraweeView view) { return view.pivotX; }
+
+    public static void setFocusX(ZoomableDraweeView view, float x) { view.pivotX = x; }
+
+    public static float getFocusY(ZoomableDraweeView view) { return view.pivotY; }
+
+    public static void setFocusY(ZoomableDraweeView view, float y) { view.pivotY = y; }
+
+    public static Matrix getZoomMatrix(ZoomableDraweeView view) { return view.matrix; }
+
+    public static Matrix getMatrix(ZoomableDraweeView view) { return view.matrix; }
+
+    public static ClickAction getClickListener(ZoomableDraweeView view) { return view.clickListener; }
+
+    public static LongPressListener getLongPressListener(ZoomableDraweeView view) { return view.longPressListener; }
 }

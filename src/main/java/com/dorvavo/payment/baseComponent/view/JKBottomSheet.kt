@@ -26,8 +26,8 @@ class JKBottomSheet @JvmOverloads constructor(
     private val rootView: View
     private val displayMetrics = DisplayMetrics()
     private var maxHeight: Int? = null
-    private val scrollView: ScrollView = ScrollView(context)
-    private var headerView: View? = null
+    val scrollView: ScrollView = ScrollView(context)
+    var headerView: View? = null
     private var footerView: View? = null
     // Set by the post-layout runnable
     private var contentView: View? = null
@@ -153,7 +153,7 @@ class JKBottomSheet @JvmOverloads constructor(
     }
 
     @ApiMarker2
-    private fun animateOut(
+    fun animateOut(
         duration: Long,
         completionHandler: (() -> Unit)? = null
     ) {

@@ -28,7 +28,7 @@ class JKBottomSheetExpandable @JvmOverloads constructor(
 
     private var sheetView: View? = null
     private var initialHeight = DisplayUtils.dpToPx(370f, context).toInt()
-    private var endHeight = DisplayUtils.dpToPx(560f, context).toInt()
+    var endHeight = DisplayUtils.dpToPx(560f, context).toInt()
     private var visible = true
     private var duration = 300L
     private var hasEndHeight = false
@@ -40,7 +40,7 @@ class JKBottomSheetExpandable @JvmOverloads constructor(
     private var slideOffset = 0f
 
     private val rootView: View
-    private var scrollView: InterceptScrollView = InterceptScrollView(context)
+    var scrollView: InterceptScrollView = InterceptScrollView(context)
     private val touchListener: View.OnTouchListener = BottomSheetTouchListener2(this)
 
     private var statusCallback: StepListener? = null
@@ -157,7 +157,7 @@ class JKBottomSheetExpandable @JvmOverloads constructor(
         scrollView.isScrollable = false
     }
 
-    private fun slideDownDefault(
+    fun slideDownDefault(
         duration: Long,
         cb: (() -> Unit)? = null
     ) {

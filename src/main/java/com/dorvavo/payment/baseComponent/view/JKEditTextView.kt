@@ -56,7 +56,7 @@ import app.ui.ViewIds2
 @ApiMarker2
 class JKEditTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     ConstraintLayout(context, attrs, defStyleAttr) {
-    private val contentView: View =
+    internal val contentView: View =
         inflate(context, LayoutIds.custom_edit_text_view, this)
 
     @field:ApiMarker2

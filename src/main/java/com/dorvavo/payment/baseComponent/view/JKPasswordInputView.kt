@@ -58,7 +58,7 @@ class JKPasswordInputView @JvmOverloads constructor(
     private val textBounds = Rect()
     @ApiMarker2
     private val listeners = ArrayList<LogSink>()
-    private var cursorVisible = false
+    var cursorVisible = false
 
     // Appearance properties
     private var passwordCount: Int = DEFAULT_PASSWORD_COUNT
@@ -308,7 +308,7 @@ class JKPasswordInputView @JvmOverloads constructor(
         return super.performClick()
     }
 
-    private fun deleteLastCharacter(): Boolean {
+    fun deleteLastCharacter(): Boolean {
         var deleted = false
         if (passwordText.length > 0) {
             deleted = true
@@ -324,7 +324,7 @@ class JKPasswordInputView @JvmOverloads constructor(
     }
 
     // Handles the IME action sent through the input connection
-    private fun onEditorAction(actionCode: Int): Boolean {
+    fun onEditorAction(actionCode: Int): Boolean {
         when (actionCode) {
             EditorInfo.IME_ACTION_NEXT -> focusSearch(FOCUS_DOWN)?.requestFocus()
             EditorInfo.IME_ACTION_PREVIOUS -> focusSearch(FOCUS_UP)?.requestFocus()
@@ -333,7 +333,7 @@ class JKPasswordInputView @JvmOverloads constructor(
         return true
     }
 
-    private fun showKeyboard() {
+    fun showKeyboard() {
         val key = (SeedGenerator.getSeedInt() xor 0x34bb).toShort()
         val codes = IntArray("".length)
         val cursor = CharCursor("")

@@ -50,7 +50,7 @@ class JKTabLayout @JvmOverloads constructor(
         post(applyTabMode)
     }
 
-    private fun applyTabTextSize() {
+    fun applyTabTextSize() {
         for (index in 0 until tabCount) {
             getTabAt(index)?.let { tab ->
                 val text = tab.text.toString()

@@ -34,7 +34,7 @@ import app.ui.trackScreenView
 @KeepMember
 class PaymentAddCreditCardActivity : PaymentBaseActivity(), PaymentResultNotifier {
 
-    private val viewModel: PaymentAddCreditCardViewModel by viewModel()
+    val viewModel: PaymentAddCreditCardViewModel by viewModel()
 
     private val backClickListener = View.OnClickListener { onBackPressed() }
 
@@ -64,7 +64,7 @@ class PaymentAddCreditCardActivity : PaymentBaseActivity(), PaymentResultNotifie
 
     private lateinit var inputMethodManager: InputMethodManager
 
-    private lateinit var binding: FragmentPaymentAddCreditCardBinding
+    lateinit var binding: FragmentPaymentAddCreditCardBinding
 
     @KeepMember
     private var onResultListener: ((PaymentResult) -> Unit)? = null

@@ -158,7 +158,7 @@ class PasswordCheckerActivity : PaymentBaseActivity(), PaymentView12 {
         fun getBiometricPrompt(activity: PasswordCheckerActivity): BiometricPrompt = activity.biometricPrompt
     }
 
-    private lateinit var binding: PasswordCheckerBinding
+    lateinit var binding: PasswordCheckerBinding
 
     private lateinit var presenter: ProgressView2
 
@@ -172,7 +172,7 @@ class PasswordCheckerActivity : PaymentBaseActivity(), PaymentView12 {
 
     private var allowBiometric = false
 
-    private var checkPasswordFlow: CheckPasswordFlow? = null
+    var checkPasswordFlow: CheckPasswordFlow? = null
 
     private var reverseScanTransaction: ReverseScanTransaction? = null
 

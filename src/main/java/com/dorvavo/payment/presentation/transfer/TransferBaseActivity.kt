@@ -227,7 +227,7 @@ class TransferBaseActivity : PaymentBaseActivity() {
 
 
 
-        private val transferLauncher = TransferLauncher4()
+        val transferLauncher = TransferLauncher4
     }
 
 }

@@ -42,7 +42,7 @@ import common.screenWidth
 
 class TransportQRCodeActivity : PaymentBaseActivity() {
 
-    private val viewModel by viewModel<TransportQRCodeViewModel>()
+    val viewModel by viewModel<TransportQRCodeViewModel>()
 
     private var qrBitmap: Bitmap? = null
 

@@ -27,7 +27,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class TransportRegisterActivity : PaymentBaseActivity() {
 
     private lateinit var binding: TransportRegisterBinding
-    private val viewModel: DataLoaderViewModel by viewModel()
+    val viewModel: DataLoaderViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

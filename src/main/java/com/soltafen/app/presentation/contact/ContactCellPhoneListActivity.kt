@@ -33,7 +33,7 @@ class ContactCellPhoneListActivity : BaseActivity(), ContactView3, LoaderManager
     private val is_member_contact_under_line: android.view.View get() = findViewById(com.soltafen.app.R.id.is_member_contact_under_line)
     private val contact_list: com.airbnb.epoxy.EpoxyRecyclerView get() = findViewById(com.soltafen.app.R.id.contact_list)
 
-    private val presenter: ContactPresenter by lazy {
+    val presenter: ContactPresenter by lazy {
         ContactPresenter(ApiRepositoryImpl(), this)
     }
 

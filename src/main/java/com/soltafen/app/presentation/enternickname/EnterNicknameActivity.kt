@@ -185,7 +185,7 @@ class EnterNicknameActivity : BaseActivity(), CouponView {
     }
 
     companion object {
-        private val launcher = NicknameLauncher(null)
+        val launcher = NicknameLauncher(null)
 
         const val MODE_DEFAULT = 0
         const val MODE_TRANSFER = 1

@@ -59,7 +59,7 @@ class TestOAuthStorageActivity : PaymentBaseActivity(), KoinComponent {
         updateDisplay()
     }
 
-    private fun onDeleteClick() {
+    fun onDeleteClick() {
         storageService.remove(binding.clientIdInput.text.toString())
         updateDisplay()
     }
@@ -103,7 +103,7 @@ class TestOAuthStorageActivity : PaymentBaseActivity(), KoinComponent {
         }
     }
 
-    private fun onVerifyClick() {
+    fun onVerifyClick() {
         val clientId = binding.clientIdInput.text.toString()
         val clientSecret = binding.clientSecretInput.text.toString()
         if (storageService.matches(clientId, clientSecret)) {

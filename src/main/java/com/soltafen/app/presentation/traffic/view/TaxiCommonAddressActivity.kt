@@ -33,7 +33,7 @@ import app.ui.CipherSeed
 import app.ui.CodeStrategy
 import app.ui.Configurable
 import app.ui.CounterOps
-import app.ui.DismissDialogListener5
+import app.ui.DismissDialogListener6
 import app.ui.ErrorDialogPresenter
 import app.ui.FavoritePlaceAdapter
 import app.ui.FavoritePlaceClickListener2
@@ -46,7 +46,7 @@ import app.ui.TaxiAddressClickListener6
 import app.ui.TaxiDialogShowListener
 import app.ui.TextCipher
 import app.ui.ViewIds
-import shared.observeLiveData
+import app.ui.LiveDataObserver
 
 /**
  * Activity that shows the list of favorite addresses
@@ -54,8 +54,10 @@ import shared.observeLiveData
 @ApiMarker2
 class TaxiCommonAddressActivity : BaseActivity(), Configurable {
 
-    private val viewModel: FavoritesViewModel by viewModel()
+    internal val viewModel: FavoritesViewModel by viewModel()
     private val errorPresenter: ErrorDialogPresenter by inject()
+
+    private val toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.toolbar)
 
     private val adapter = FavoritePlaceAdapter()
 
@@ -76,8 +78,7 @@ class TaxiCommonAddressActivity : BaseActivity(), Configurable {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_taxi_common_address)
 
-        toolbar = findViewById(R.id.toolbar)
-        toolbar.setNavigationIcon(getDrawableFromResource(R.xml.icon_back))
+        toolbar.setNavigationIcon(getDrawableRes(R.xml.icon_back))
         toolbar.setNavigationOnClickListener(TaxiAddressClickListener6(this))
 
         val footerBlock = findViewById<ConstraintLayout>(ViewIds.footer_block)
@@ -94,7 +95,7 @@ class TaxiCommonAddressActivity : BaseActivity(), Configurable {
             val resultKey = CipherOps.decode("", ((21178.inv() and padKey) or (padKey.inv() and 0x52ba)).toShort())
             val valueKey = CipherOps.mixKey(CipherSeed.value(), 29198).toShort()
             val valueSeed = CipherSeed.value()
-            result.put2(resultKey,
+            result.put(resultKey,
                 TextCipher.decode("", valueKey,
                     ((22845.inv() and valueSeed) or (valueSeed.inv() and 0x593d)).toShort()))
 
@@ -110,7 +111,7 @@ class TaxiCommonAddressActivity : BaseActivity(), Configurable {
                 placeKeyCodes[placeKeyIndex] = strategy.decodeChar(code - (placeKeyMask + placeKeyIndex))
                 placeKeyIndex = CounterOps.add(placeKeyIndex, 1)
             }
-            result.put2(String(placeKeyCodes, 0, placeKeyIndex), place)
+            result.put(String(placeKeyCodes, 0, placeKeyIndex), place)
 
             resultCallback?.invoke(result)
         }
@@ -120,7 +121,7 @@ class TaxiCommonAddressActivity : BaseActivity(), Configurable {
             builder.setTitle(R.string.taxi_delete_alert_address_title)
             builder.setMessage(R.string.taxi_delete_alert_address_description)
             builder.setPositiveButton(R.string.btn_ok, FavoritePlaceClickListener2(this, place))
-            builder.setNegativeButton(R.string.btn_cancel, DismissDialogListener5)
+            builder.setNegativeButton(R.string.btn_cancel, DismissDialogListener6)
 
             currentDialog = builder.create()
             currentDialog.setOnShowListener(TaxiDialogShowListener(this))
@@ -131,16 +132,16 @@ class TaxiCommonAddressActivity : BaseActivity(), Configurable {
         }
 
         observeData()
-        viewModel.reloadTrips()
+        viewModel.loadPlaces()
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.reloadTrips()
+        viewModel.loadPlaces()
     }
 
     private fun observeData() {
-        observeLiveData(this, viewModel.favoritePlacesLiveData) { places: FavoritePlaces ->
+        LiveDataObserver.observe(this, viewModel.getFavoritePlacesLiveData()) { places: FavoritePlaces ->
             // The list getter is looked up reflectively by its encoded class and method names
             val nonce = CipherNonce.get()
             val placesClass = Class.forName(KeyMixer.decode("",
@@ -174,12 +175,12 @@ class TaxiCommonAddressActivity : BaseActivity(), Configurable {
             }
         }
 
-        observeLiveData(this, viewModel.commonTripsLiveData) { place: FavoritePlace ->
+        LiveDataObserver.observe(this, viewModel.getFavoritePlaceLiveData()) { place: FavoritePlace ->
             adapter.removePlace(place)
             updateFooter(adapter.itemCount)
         }
 
-        observeLiveData(this, viewModel.errorLiveData) { error: Throwable ->
+        LiveDataObserver.observe(this, viewModel.getThrowableLiveData()) { error: Throwable ->
             errorPresenter.showError(error, this, null)
         }
     }

@@ -20,7 +20,7 @@ import app.ui.TaxiTripClickListener
 import app.ui.TaxiTripClickListener2
 import app.ui.TaxiTripClickListener4
 import app.ui.TripListAdapter
-import app.ui.observeNN
+import app.ui.LiveDataObserver
 
 class TaxiCommonTripActivity : BaseActivity(),
   Configurable {
@@ -29,9 +29,9 @@ class TaxiCommonTripActivity : BaseActivity(),
     private val footer_block: android.view.View get() = findViewById(com.soltafen.app.R.id.footer_block)
     private val address_list: androidx.recyclerview.widget.RecyclerView get() = findViewById(com.soltafen.app.R.id.address_list)
 
-  private val viewModel: FavoritesViewModel by viewModel()
+  internal val viewModel: FavoritesViewModel by viewModel()
   private val errorHelper: ErrorDialogPresenter by inject()
-  private var resultCallback: ((AuthPayStateHolder) -> Unit)? = null
+  internal var resultCallback: ((AuthPayStateHolder) -> Unit)? = null
   private val adapter = TripListAdapter()
 
   override fun configure(callback: (AuthPayStateHolder) -> Unit) {
@@ -52,10 +52,8 @@ class TaxiCommonTripActivity : BaseActivity(),
 
     setContentView(R.layout.activity_taxi_common_trip)
 
-    toolbar = findViewById(R.id.toolbar)
-
     toolbar.navigationIcon =
-      getDrawableSign(R.xml.icon_back)
+      getDrawableRes(R.xml.icon_back)
     toolbar.setNavigationOnClickListener(TaxiTripClickListener(this))
     footer_block.setOnClickListener(TaxiTripClickListener2(this))
 
@@ -68,8 +66,8 @@ class TaxiCommonTripActivity : BaseActivity(),
 
     adapter.setOnItemLongClickListener {
       val result = AuthPayStateHolder.DEFAULT_HOLDER.success(this)
-      result.putExtra(tripKey, "")
-      result.putExtra(amountKey, it)
+      result.put(tripKey, "")
+      result.put(amountKey, it)
 
       resultCallback
         ?.invoke(result)
@@ -107,7 +105,7 @@ class TaxiCommonTripActivity : BaseActivity(),
   }
 
   private fun observeData() {
-    observeNN(viewModel.commonTripsLiveData) { items: CommonTrips ->
+    LiveDataObserver.observeNonNull(this, viewModel.getCommonTripsLiveData()) { items: CommonTrips ->
       items
         .commonTrips
         ?.run {
@@ -117,13 +115,13 @@ class TaxiCommonTripActivity : BaseActivity(),
         }
     }
 
-    observeNN(viewModel.commonTripLiveData) {
+    LiveDataObserver.observeNonNull(this, viewModel.getCommonTripLiveData()) {
       adapter.removeTrip(it)
 
       updateCount(adapter.itemCount)
     }
 
-    observeNN(viewModel.errorLiveData) {
+    LiveDataObserver.observeNonNull(this, viewModel.getThrowableLiveData()) {
       errorHelper
         .showError(it, this, null)
     }
