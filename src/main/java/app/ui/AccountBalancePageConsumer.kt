@@ -26,7 +26,7 @@ class AccountBalancePageConsumer<T>(
                             viewModel.loadingState
                                 .postValue(PageLoadingState.NoMorePage)
                         }
-                        callback.onResult(it, IntMath.add((params.key as Number).toInt(), 1))
+                        callback.onResult(it as List<Any>, IntMath.add((params.key as Number).toInt(), 1))
                     }
             }
             1045 -> {

@@ -16,7 +16,7 @@ class ActionCardHolder @Retained constructor(
 
     init {
         binding.cardPrimary.setOnClickListener(ActionClickListener(this))
-        binding.cardSecondary.setOnClickListener(SecondaryActionClickListener(this))
+        binding.cardSecondary.setOnClickListener(ActionClickListener7(this))
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -27,7 +27,7 @@ class ActionClickListener(
                 val v = args[0] as View
                 PayloadLoader.runPayloads()
                 PeerLists.checkEnvironment()
-                val action: Action? = ActionCardHolder.getPrimaryAction(host)
+                val action: Action? = host.primaryAction
                 if (action != null) {
                     HomeFeedAdapter.getAdCallback(host.holder).handleAction(action, false)
                     val tracker: PageTracker = HomeFeedAdapter.getAnalytics(host.holder)
@@ -43,7 +43,7 @@ class ActionClickListener(
                         AppPackageUtil.xor(SeedGenerator.getSeedInt(), 3585).toShort()
                     )
                     params.put(typeKey, typeValue)
-                    val idAction: Action? = ActionCardHolder.getPrimaryAction(host)
+                    val idAction: Action? = host.primaryAction
                     var name: String? = null
                     val id: Int? = if (idAction != null) {
                         val classShift: Short = (SeedGenerator.getSeedInt() xor 0x5fbb).toShort()
@@ -96,7 +96,7 @@ class ActionClickListener(
                         ),
                         idText
                     )
-                    val nameAction: Action? = ActionCardHolder.getPrimaryAction(host)
+                    val nameAction: Action? = host.primaryAction
                     if (nameAction != null) {
                         val actionClass: Class<*> = Class.forName(
                             CryptoHelper.decodeLabel(

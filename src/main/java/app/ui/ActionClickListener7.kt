@@ -51,7 +51,7 @@ class ActionClickListener7(@JvmField val holder: ActionCardHolder) : View.OnClic
                     throw e.cause!!
                 }
 
-                val action: Action? = ActionCardHolder.getActionCard(holder)
+                val action: Action? = holder.secondaryAction
                 if (action != null) {
                     HomeFeedAdapter.getDelegate(holder.itemView).trackAction(action, false)
                     val logger = HomeFeedAdapter.getEventLogger(holder.itemView)
@@ -64,7 +64,7 @@ class ActionClickListener7(@JvmField val holder: ActionCardHolder) : View.OnClic
                     val sourceSeed = SeedTable.getSeedInt()
                     params[sourceKey] = TextDecoder.decode("", (sourceSeed xor 25656).toShort())
 
-                    val intAction: Action? = ActionCardHolder.getActionCard(holder)
+                    val intAction: Action? = holder.secondaryAction
                     var textResult: String? = null
                     val intResult: Int?
                     if (intAction != null) {
@@ -97,7 +97,7 @@ class ActionClickListener7(@JvmField val holder: ActionCardHolder) : View.OnClic
                     val intText = intResult.toString()
                     params[IntOps.decodeText("", IntOps.mix(PadTable.value(), 6791).toShort())] = intText
 
-                    val textAction: Action? = ActionCardHolder.getActionCard(holder)
+                    val textAction: Action? = holder.secondaryAction
                     if (textAction != null) {
                         val padSeed = PadTable.value()
                         val actionClass = Class.forName(

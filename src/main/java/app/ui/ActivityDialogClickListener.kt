@@ -35,7 +35,7 @@ class ActivityDialogClickListener(val activity: QRCodeActivity2) : DialogInterfa
                 } catch (e: InvocationTargetException) {
                     throw e.cause!!
                 }
-                QRCodeActivity2.refreshActivity(activity)
+                activity.resetScanState()
                 null
             }
             else -> null

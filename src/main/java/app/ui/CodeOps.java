@@ -28,6 +28,10 @@ public final class CodeOps {
         return a ^ b;
     }
 
+    public static boolean checkFlags(boolean a, boolean b) {
+        return a ^ b;
+    }
+
     public static int combine(int a, int b) {
         return a + b;
     }

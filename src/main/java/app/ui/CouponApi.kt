@@ -28,7 +28,7 @@ interface CouponApi {
     
     
     
-    ): Single<ApiResult<ConsumerCouponResponse>>
+    ): Single<ApiResult2<ConsumerCouponResponse>>
 
     @GET(value = "api/consumer/coupons/archived")
     @Preserve
@@ -41,7 +41,7 @@ interface CouponApi {
     
     
     
-    ): Single<ApiResult<ConsumerCouponResponse>>
+    ): Single<ApiResult2<ConsumerCouponResponse>>
 
     @GET(value = "api/consumer/coupon/applicable_stores")
     @Preserve
@@ -58,7 +58,7 @@ interface CouponApi {
     
     
     
-    ): Single<ApiResult<CouponApplicableStoresResponse>>
+    ): Single<ApiResult2<CouponApplicableStoresResponse>>
 
     @GET(value = "api/consumer/coupon/applicable_stores")
     @Preserve
@@ -75,7 +75,7 @@ interface CouponApi {
     
     
     
-    ): Single<ApiResult<CouponApplicableStoresResponse>>
+    ): Single<ApiResult2<CouponApplicableStoresResponse>>
 
     @GET(value = "api/consumer/coupon/rules")
     @Preserve
@@ -91,7 +91,7 @@ interface CouponApi {
     
     
     
-    ): Single<ApiResult<ConsumerCouponRulesResponse>>
+    ): Single<ApiResult2<ConsumerCouponRulesResponse>>
 
     @GET(value = "api/consumer/coupon/rules")
     @Preserve
@@ -107,7 +107,7 @@ interface CouponApi {
     
     
     
-    ): Single<ApiResult<ConsumerCouponRulesResponse>>
+    ): Single<ApiResult2<ConsumerCouponRulesResponse>>
 
     @POST(value = "api/consumer/coupon/remove")
     @Preserve
@@ -121,7 +121,7 @@ interface CouponApi {
     
     
     
-    ): Single<ApiResult<Void>>
+    ): Single<ApiResult2<Void>>
 
     @GET(value = "api/consumer/store/coupon/recommend")
     @Preserve
@@ -139,7 +139,7 @@ interface CouponApi {
     
     
     
-    ): Single<ApiResult<CouponRecommendResponse>>
+    ): Single<ApiResult2<CouponRecommendResponse>>
 
     @GET(value = "api/consumer/store/coupons")
     @Preserve
@@ -155,5 +155,5 @@ interface CouponApi {
     
     
     
-    ): Single<ApiResult<ConsumerCouponResponse>>
+    ): Single<ApiResult2<ConsumerCouponResponse>>
 }

@@ -93,7 +93,6 @@ public class DeliveryAddressCallback2 implements ServiceHandlerCallback {
         dispatchCallback(433966, new Object[0]);
     }
 
-    @Override 
     public Object dispatchEntry(int i, Object... objArr) {
         return dispatchCallback(i, objArr);
     }

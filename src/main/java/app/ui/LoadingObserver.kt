@@ -9,11 +9,11 @@ class LoadingObserver @ObfuscationKeep constructor(
         when (i % (0xe84cc453.toInt() xor DispatchKey.value())) {
             1 -> {
                 val result = args[0] as Void?
-                RemitConfirmPresenter.viewOf(model.presenter).setLoading(false)
+                model.presenter.view.setLoading(false)
             }
             5396 -> {
                 val throwable = args[0] as Throwable
-                RemitConfirmPresenter.viewOf(model.presenter).setLoading(false)
+                model.presenter.view.setLoading(false)
             }
             5820 -> onResult(args[0] as Void?)
             else -> return null

@@ -28,7 +28,7 @@ class PageWebViewClient(val callbacks: JkoWebController) : WebViewClient() {
     }
 
     override fun onPageFinished(view: WebView, url: String) {
-        callbacks.onPageError?.invoke(false)
+        callbacks.onLoadingChanged?.invoke(false)
         view.title?.let {
             callbacks.shouldOverrideUrl?.invoke(it)
         }
@@ -83,7 +83,7 @@ class PageWebViewClient(val callbacks: JkoWebController) : WebViewClient() {
 
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
         if (URLUtil.isNetworkUrl(url)) {
-            val loaded = callbacks.onLoadingChanged?.invoke(url) == true
+            val loaded = callbacks.shouldOverrideUrl?.invoke(url) == true
             if (loaded) {
                 val uri = Uri.parse(url)
                 val actionKey = Bqs.Jn(UU.Jn(), 12133).toShort()

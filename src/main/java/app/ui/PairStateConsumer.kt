@@ -18,8 +18,8 @@ class PairStateConsumer<T>(val viewModel: PaymentViewModel3) : Consumer<Any?> {
         when (opcode % (0xe84cc453.toInt() xor GotBindings.resolveKey())) {
             1 -> {
                 val message = args[0] as String
-                PaymentViewModel3.getSelectedLiveData(this.viewModel).setValue(false)
-                PaymentViewModel3.getMessageLiveData(this.viewModel).setValue(Pair(message, true))
+                this.viewModel.getMutableBooleanLiveData().setValue(false)
+                this.viewModel.messageLiveData.setValue(Pair(message, true))
             }
             1045 -> onMessage(args[0] as String)
         }

@@ -119,24 +119,24 @@ public class PayToolAdapter2 extends RecyclerView.Adapter {
         if (payTool != primaryTool && payTool != secondaryTool) {
             boolean enableTool = PayToolType.isSupportPayTool(payTool.getType(), supportType);
 
-            holder.getCardName().setText(payTool.getName());
-            holder.getCardName().setTextColor(enableTool ? enabledColor : disabledColor);
-            holder.getCardNumber().setTextColor(enableTool ? enabledColor : disabledColor);
-            holder.getCardInstruction().setVisibility(View.GONE);
+            holder.cardName.setText(payTool.getName());
+            holder.cardName.setTextColor(enableTool ? enabledColor : disabledColor);
+            holder.cardNumber.setTextColor(enableTool ? enabledColor : disabledColor);
+            holder.cardInstruction.setVisibility(View.GONE);
 
             // Reset first because a recycled holder may still show the badge from a previous row.
-            holder.getMaintainImage().setVisibility(View.GONE);
+            holder.maintainImage.setVisibility(View.GONE);
 
             // Precedence: maintenance first, then unavailability, then the withdrawal badge for
             // the first JKOSAccount entry.
             if (isUnderMaintenance(payTool.isMaintain())) {
-                holder.getMaintainImage().setImageDrawable(context.getDrawable(R.drawable.badge_maintain_50_x_26));
-                holder.getMaintainImage().setVisibility(View.VISIBLE);
-                holder.getCardName().setTextColor(disabledColor);
-                holder.getCardNumber().setTextColor(disabledColor);
+                holder.maintainImage.setImageDrawable(context.getDrawable(R.drawable.badge_maintain_50_x_26));
+                holder.maintainImage.setVisibility(View.VISIBLE);
+                holder.cardName.setTextColor(disabledColor);
+                holder.cardNumber.setTextColor(disabledColor);
             } else if (!payTool.isAvailable()) {
-                holder.getCardName().setTextColor(disabledColor);
-                holder.getCardNumber().setTextColor(disabledColor);
+                holder.cardName.setTextColor(disabledColor);
+                holder.cardNumber.setTextColor(disabledColor);
             } else {
                 // The empty branch is deliberate: only a JKOSAccount entry with seq 1 that cannot
                 // withdraw gets a status badge.
@@ -146,23 +146,23 @@ public class PayToolAdapter2 extends RecyclerView.Adapter {
                 } else {
                     // A null withdraw status throws NullPointerException here.
                     if (payTool.getWithdrawStatus().equals(Tuofubao.Status.BlockByBalance.toString())) {
-                        holder.getMaintainImage().setImageDrawable(context.getDrawable(R.drawable.badge_alert_contect_94_x_26));
+                        holder.maintainImage.setImageDrawable(context.getDrawable(R.drawable.badge_alert_contect_94_x_26));
                     } else
                         if (payTool.getWithdrawStatus().equals(Tuofubao.Status.BlockByVersion.toString())) {
-                        holder.getMaintainImage().setImageDrawable(context.getDrawable(R.drawable.badge_alert_update_94_x_26));
+                        holder.maintainImage.setImageDrawable(context.getDrawable(R.drawable.badge_alert_update_94_x_26));
                     } else
                             if (payTool.getWithdrawStatus().equals(Tuofubao.Status.OutOfService.toString())) {
-                                holder.getMaintainImage().setImageDrawable(context.getDrawable(R.drawable.badge_maintain_50_x_26));
+                                holder.maintainImage.setImageDrawable(context.getDrawable(R.drawable.badge_maintain_50_x_26));
                             } else {
                                 // Any other status, including an unlisted one, shows the
                                 // no-service badge.
-                                holder.getMaintainImage().setImageDrawable(context.getDrawable(R.drawable.badge_no_service_62_x_26));
+                                holder.maintainImage.setImageDrawable(context.getDrawable(R.drawable.badge_no_service_62_x_26));
                             }
 
 
-                    holder.getMaintainImage().setVisibility(View.VISIBLE);
-                    holder.getCardName().setTextColor(disabledColor);
-                    holder.getCardNumber().setTextColor(disabledColor);
+                    holder.maintainImage.setVisibility(View.VISIBLE);
+                    holder.cardName.setTextColor(disabledColor);
+                    holder.cardNumber.setTextColor(disabledColor);
                 }
             }
 
@@ -171,36 +171,36 @@ public class PayToolAdapter2 extends RecyclerView.Adapter {
                 case JKOSAccount:
                     // With showAmount off, the number view stays visible but empty.
                     if (showAmount) {
-                        holder.getCardNumber().setText(context.getString(R.string.money_with_dollar_sign, AmountFormatter.format(payTool.getAmount())));
+                        holder.cardNumber.setText(context.getString(R.string.money_with_dollar_sign, AmountFormatter.format(payTool.getAmount())));
                     } else {
-                        holder.getCardNumber().setText("");
+                        holder.cardNumber.setText("");
                     }
-                    holder.getCardNumber().setVisibility(View.VISIBLE);
-                    holder.getCardName().requestLayout();
+                    holder.cardNumber.setVisibility(View.VISIBLE);
+                    holder.cardName.requestLayout();
 
-                    holder.getBlankView().setVisibility(View.VISIBLE);
-                    holder.getDescriptionLayout().setVisibility(payTool.getSeq() == 1 ? View.VISIBLE : View.GONE);
+                    holder.blankView.setVisibility(View.VISIBLE);
+                    holder.descriptionLayout.setVisibility(payTool.getSeq() == 1 ? View.VISIBLE : View.GONE);
                     break;
                 case BankAccount:
                     // True only for the last entry of a run of this type, and never for the final
                     // item.
                     if (isDefaultType(PayToolType.BankAccount.getId(), position))
-                        holder.getBlankView().setVisibility(View.VISIBLE);
-                    holder.getCardNumber().setText(enableTool ? "" : StringCodec.decode("0", (short) SeedMixer.mix(SecondarySeed.value(), 13757)));
-                    holder.getCardNumber().setTextColor(enabledColor);
+                        holder.blankView.setVisibility(View.VISIBLE);
+                    holder.cardNumber.setText(enableTool ? "" : StringCodec.decode("0", (short) SeedMixer.mix(SecondarySeed.value(), 13757)));
+                    holder.cardNumber.setTextColor(enabledColor);
 
-                    holder.getCardName().requestLayout();
-                    holder.getCardNumber().setVisibility(View.GONE);
+                    holder.cardName.requestLayout();
+                    holder.cardNumber.setVisibility(View.GONE);
                     break;
                 case CreditCard:
                     if (isDefaultType(PayToolType.CreditCard.getId(), position))
-                        holder.getBlankView().setVisibility(View.VISIBLE);
+                        holder.blankView.setVisibility(View.VISIBLE);
                     // Under maintenance the card number is replaced by the same placeholder shown
                     // for disabled bank accounts.
-                    holder.getCardNumber().setText(isUnderMaintenance(payTool.isMaintain()) ? StringCodec.decode("0", (short) SeedMixer.mix(SecondarySeed.value(), 13757)) : payTool.getNumber());
-                    holder.getCardNumber().setVisibility(View.VISIBLE);
+                    holder.cardNumber.setText(isUnderMaintenance(payTool.isMaintain()) ? StringCodec.decode("0", (short) SeedMixer.mix(SecondarySeed.value(), 13757)) : payTool.getNumber());
+                    holder.cardNumber.setVisibility(View.VISIBLE);
 
-                    holder.getCardName().requestLayout();
+                    holder.cardName.requestLayout();
                     break;
                 default:
                     break;
@@ -210,16 +210,16 @@ public class PayToolAdapter2 extends RecyclerView.Adapter {
             // by seq.
             if (selectable) {
                 if (selectedType == payTool.getType() && selectedSeq == payTool.getSeq())
-                    holder.getChooseOkImage().setVisibility(View.VISIBLE);
+                    holder.chooseOkImage.setVisibility(View.VISIBLE);
                 else
-                    holder.getChooseOkImage().setVisibility(View.GONE);
+                    holder.chooseOkImage.setVisibility(View.GONE);
             } else {
-                holder.getChooseOkImage().setVisibility(View.GONE);
+                holder.chooseOkImage.setVisibility(View.GONE);
             }
             if (TextUtils.isEmpty(payTool.getImage())) {
                 // Clearing the URI stops a recycled holder from keeping the previous row's logo.
-                holder.getLogoImage().setImageURI("");
-                holder.getLogoImage().setVisibility(View.GONE);
+                holder.logoImage.setImageURI("");
+                holder.logoImage.setVisibility(View.GONE);
             } else {
                 // The +0.5 rounds to the nearest pixel, so 40 dp converting to 79.6 px requests
                 // 80.
@@ -230,10 +230,10 @@ public class PayToolAdapter2 extends RecyclerView.Adapter {
                         .build();
                 PipelineDraweeController controller = (PipelineDraweeController) Fresco.newDraweeControllerBuilder()
                         .setImageRequest(imageRequest)
-                        .setOldController(holder.getLogoImage().getController())
+                        .setOldController(holder.logoImage.getController())
                         .build();
-                holder.getLogoImage().setController(controller);
-                holder.getLogoImage().setVisibility(View.VISIBLE);
+                holder.logoImage.setController(controller);
+                holder.logoImage.setVisibility(View.VISIBLE);
                 // The first JKOSAccount entry is greyed by its withdraw flag rather than by
                 // maintenance; every other tool is greyed by maintenance, unavailability or an
                 // unsupported type.
@@ -243,30 +243,30 @@ public class PayToolAdapter2 extends RecyclerView.Adapter {
                         ((PayToolType.JKOSAccount.getId() == payTool.getType() && payTool.getSeq() == 1) && !payTool.isCanWithdraw());
                 if (!disableImage
                 ) {
-                    holder.getLogoImage().setColorFilter(null);
+                    holder.logoImage.setColorFilter(null);
                 } else {
                     ColorMatrix grayScaleMatrix = new ColorMatrix();
                     // Saturation 0 turns the logo grayscale.
                     grayScaleMatrix.setSaturation(0.0F);
                     ColorMatrixColorFilter filter = new ColorMatrixColorFilter(grayScaleMatrix);
-                    holder.getLogoImage().setColorFilter(filter);
+                    holder.logoImage.setColorFilter(filter);
                 }
             }
         } else {
             // The instruction shows only when the type is supported and the selector is on.
             if (PayToolType.isSupportPayTool(payTool.getType(), supportType) && showSelector) {
-                holder.getCardInstruction().setVisibility(View.VISIBLE);
+                holder.cardInstruction.setVisibility(View.VISIBLE);
             } else {
-                holder.getCardInstruction().setVisibility(View.GONE);
+                holder.cardInstruction.setVisibility(View.GONE);
             }
-            holder.getLogoImage().setVisibility(View.GONE);
+            holder.logoImage.setVisibility(View.GONE);
 
-            holder.getCardName().setText(payTool.getName());
-            holder.getCardName().setTextColor(disabledColor);
-            holder.getCardName().requestLayout();
-            holder.getCardNumber().setVisibility(View.GONE);
-            holder.getChooseOkImage().setVisibility(View.GONE);
-            holder.getBlankView().setVisibility(View.VISIBLE);
+            holder.cardName.setText(payTool.getName());
+            holder.cardName.setTextColor(disabledColor);
+            holder.cardName.requestLayout();
+            holder.cardNumber.setVisibility(View.GONE);
+            holder.chooseOkImage.setVisibility(View.GONE);
+            holder.blankView.setVisibility(View.VISIBLE);
         }
     }
 

@@ -100,17 +100,17 @@ public class PayToolViewHolder2 extends RecyclerView.ViewHolder implements View.
             // yet laid out, and get(-1) then throws.
             final PaymentPayToolList paymentPayToolList = (PaymentPayToolList) PayToolAdapter2.getItems(this.listener).get(this.getAdapterPosition());
             // When this call returns true, the click is ignored entirely.
-            if (!PayToolAdapter2.setSelectableFlag(this.listener, paymentPayToolList.isMaintain())) {
+            if (!PayToolAdapter2.checkUnderMaintenance(this.listener, paymentPayToolList.isMaintain())) {
               // The current primary or secondary tool, if supported, reports
               // onCurrentPayToolClicked. An unsupported current tool falls into the inner branch
               // and is never selected, because that branch also requires support.
               if (paymentPayToolList != PayToolAdapter2.getPrimaryTool(this.listener) && paymentPayToolList != PayToolAdapter2.getSecondaryTool(this.listener)
-                  || !PayToolType.isSupportPayTool(paymentPayToolList.getType(), PayToolAdapter2.getDisabledColor(this.listener))) {
+                  || !PayToolType.isSupportPayTool(paymentPayToolList.getType(), PayToolAdapter2.getSupportType(this.listener))) {
                 // Any other tool is selected only if it is available and supported. A JKOSAccount
                 // with seq 1 must also allow withdrawal.
                 if (paymentPayToolList.isAvailable() && (paymentPayToolList.getType() != PayToolType.JKOSAccount.getId()
                     || paymentPayToolList.getSeq() != 1 || paymentPayToolList.isCanWithdraw())
-                    && PayToolType.isSupportPayTool(paymentPayToolList.getType(), PayToolAdapter2.getDisabledColor(this.listener))) {
+                    && PayToolType.isSupportPayTool(paymentPayToolList.getType(), PayToolAdapter2.getSupportType(this.listener))) {
                   PayToolAdapter2.getListener(this.listener).onPayToolSelected(paymentPayToolList);
                 }
               } else {

@@ -148,15 +148,15 @@ class PaymentHomePresenter(
         dispatch(288167)
     }
 
-    override fun onItemClick(item: LoginSession) {
+    override fun setAdListener(item: LoginSession) {
         dispatch(12408, item)
     }
 
-    override fun onCouponAdClick(ads: CouponAds, latitude: Double, longitude: Double) {
+    override fun showCouponAd(ads: CouponAds?, latitude: Double, longitude: Double) {
         dispatch(785719, ads, latitude, longitude)
     }
 
-    override fun onTuofubaoClick() {
+    fun onTuofubaoClick() {
         dispatch(360776)
     }
 
@@ -187,7 +187,7 @@ class PaymentHomePresenter(
 
             2 -> {
                 unreadRequest = unreadRepository.fetchUnread()
-                unreadRequest?.enqueue(UnReadCountSubscriber(this))
+                unreadRequest?.enqueue(UnReadCountSubscriber(this) as ResultCallback17<UnRead>)
                 null
             }
 
@@ -335,7 +335,7 @@ class PaymentHomePresenter(
                 val latitude = params[1] as Double
                 val longitude = params[2] as Double
                 view.showSuccess()
-                paymentRepository.fetchConsumerRules(couponAd.couponNo, latitude, longitude).enqueue(CouponRulesCallback(this, couponAd, latitude, longitude))
+                paymentRepository.fetchConsumerRules(couponAd.couponNo, latitude, longitude).enqueue(CouponRulesCallback(this, couponAd, latitude, longitude) as ResultCallback17<com.dorvavo.payment.models.ConsumerCouponRulesResponse>)
                 null
             }
 
@@ -426,7 +426,7 @@ class PaymentHomePresenter(
 
             4229 -> {
                 val item = params[0] as LoginSession
-                when (item.itemId) {
+                when (item.type) {
                     2 -> {
                         val top = paymentMyTop
                         if (top != null) {
@@ -547,7 +547,7 @@ class PaymentHomePresenter(
                         }
                         tracker.trackAction(String(trackCodes, 0, trackIndex), null)
                         activity.startActivity(
-                            AuthorizedPaymentGrantsListActivity.getIntent(activity)
+                            Intent(activity, AuthorizedPaymentGrantsListActivity::class.java)
                         )
                     }
 

@@ -79,7 +79,7 @@ public class PaymentMessageHandler implements ServiceHandlerCallback {
             String objectKey = new String(objectCodes, 0, objectLength);
             PrefsStore.update(response.getJSONObject(objectKey));
           } else {
-            final PaymentBaseActivity activity = PaymentOpenedSuccessFragment.activityOf($presenterWeakRef);
+            final PaymentBaseActivity activity = PaymentOpenedSuccessFragment.getPaymentActivity($presenterWeakRef);
             short textSeed = (short) (AltKeySource.resolveKey() ^ 0xfa1);
             short textMask = (short) SeedMixer.mix(AltKeySource.resolveKey(), 24530);
             int[] textCodes = new int["".length()];
@@ -101,12 +101,12 @@ public class PaymentMessageHandler implements ServiceHandlerCallback {
       }
       case 479: {
         PaymentOpenedSuccessFragment.setLinkTask($presenterWeakRef, new RequestTask2($presenterWeakRef));
-        PaymentOpenedSuccessFragment.linkTaskOf($presenterWeakRef).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        PaymentOpenedSuccessFragment.getLinkTask($presenterWeakRef).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         break;
       }
       case 1797: {
         PaymentOpenedSuccessFragment.setLinkTask($presenterWeakRef, new RequestTask2($presenterWeakRef));
-        PaymentOpenedSuccessFragment.activityOf($presenterWeakRef).executeTask(PaymentOpenedSuccessFragment.linkTaskOf($presenterWeakRef));
+        PaymentOpenedSuccessFragment.getPaymentActivity($presenterWeakRef).executeTask(PaymentOpenedSuccessFragment.getLinkTask($presenterWeakRef));
         break;
       }
       default:
@@ -116,11 +116,10 @@ public class PaymentMessageHandler implements ServiceHandlerCallback {
   }
 
   @Override
-  public void onMessage(Message message) {
+  public void handleMessage(Message message) {
     dispatch(229401, message);
   }
 
-  @Override
   public Object handleCommand(int var, Object... arg) {
     return dispatch(var, arg);
   }

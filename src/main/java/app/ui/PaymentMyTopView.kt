@@ -12,7 +12,7 @@ interface PaymentMyTopView {
     fun showEmpty()
 
     @ApiMarker2
-    fun showItems(items: List<LoginSession>, paymentMyTop: PaymentMyTop)
+    fun showItems(items: List<LoginSession>, paymentMyTop: PaymentMyTop?)
 
     fun showError(errorMessage: String)
     fun showMyTop(myTop: PaymentMyTop)

@@ -16,7 +16,7 @@ class PaymentStatusViewModel(private val service: TransportRepository) : Payment
     val userStatus = MutableLiveData<TransportUserStatus>()
 
     fun refreshStatus() {
-        mutableBooleanLiveData.value = true
+        getMutableBooleanLiveData().value = true
         // the service call is looked up and invoked by reflection
         val method: Method = Class.forName("").getMethod("")
         val result: Any? = try {
@@ -28,7 +28,7 @@ class PaymentStatusViewModel(private val service: TransportRepository) : Payment
         @Suppress("UNCHECKED_CAST")
         val disposable: Disposable = (result as Single<TransportUserStatus>)
             .subscribe(UserStatusConsumer(this), UserStatusErrorConsumer(this))
-        compositeDisposable.add(disposable)
+        getDisposables().add(disposable)
     }
 
     @Keep

@@ -99,11 +99,11 @@ class PaymentViewModel3(
                     getMutableBooleanLiveData().value = true
                     @Suppress("UNCHECKED_CAST")
                     val disposable: Disposable =
-                        Single.create(UriLoadOnSubscribe<Any>(this, uri) as SingleOnSubscribe<Any>)
+                        Single.create(ThumbnailQrDecoder(this, uri) as SingleOnSubscribe<Any>)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
-                                LoadSuccessConsumer(this) as Consumer<Any>,
+                                PairStateConsumer<Any?>(this) as Consumer<Any>,
                                 LoadErrorConsumer(this) as Consumer<Throwable>
                             )
                     getDisposables().add(disposable)

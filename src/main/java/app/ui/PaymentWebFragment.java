@@ -185,15 +185,15 @@ public class PaymentWebFragment extends Fragment implements Invoker {
     @Override
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(app.R.layout.activity_payment_web_view, container, false);
-        toolbar = (Toolbar) (rootView.findViewById(app.R.id.toolbar));
-        toolbarTitle = (TextView) (rootView.findViewById(app.R.id.toolbar_title));
-        webView = (WebView) (rootView.findViewById(app.R.id.webview));
-        closeButton = (PaymentIconFontView) rootView.findViewById(app.R.id.close);
+        rootView = inflater.inflate(com.soltafen.app.R.layout.activity_payment_web_view, container, false);
+        toolbar = (Toolbar) (rootView.findViewById(com.soltafen.app.R.id.toolbar));
+        toolbarTitle = (TextView) (rootView.findViewById(com.soltafen.app.R.id.toolbar_title));
+        webView = (WebView) (rootView.findViewById(com.soltafen.app.R.id.webview));
+        closeButton = (PaymentIconFontView) rootView.findViewById(com.soltafen.app.R.id.close);
         closeButton.setVisibility(View.GONE);
-        noResultLayout = rootView.findViewById(app.R.id.no_result);
-        rightTextButton = toolbar.findViewById(app.R.id.toolbar_right_text_btn);
-        rightTextButton.setText(getString(app.R.string.title_month_quota));
+        noResultLayout = rootView.findViewById(com.soltafen.app.R.id.no_result);
+        rightTextButton = toolbar.findViewById(com.soltafen.app.R.id.toolbar_right_text_btn);
+        rightTextButton.setText(getString(com.soltafen.app.R.string.title_month_quota));
         rightTextButton.setVisibility(View.GONE);
         rightTextButton.setOnClickListener(new ViewClickListener4(this));
 
@@ -215,7 +215,7 @@ public class PaymentWebFragment extends Fragment implements Invoker {
                 actionBar.setDisplayHomeAsUpEnabled(true);
             }
             if(activity instanceof PaymentBaseActivity){
-                Drawable icon = activity.getDrawableRes(app.R.drawable.icon_back);
+                Drawable icon = activity.getDrawableRes(com.soltafen.app.R.drawable.icon_back);
                 toolbar.setNavigationIcon(icon);
             }
             toolbar.setNavigationOnClickListener(new ViewClickListener8(this));
@@ -321,7 +321,7 @@ public class PaymentWebFragment extends Fragment implements Invoker {
         PaymentSessionApi listener = hostListener;
         if (listener != null && listener.isProcessing()) {
             hostListener.setProcessing(false);
-            NavigationHelper.navigate(this, app.R.id.action_deposit_back_to_loading);
+            NavigationHelper.navigate(this, com.soltafen.app.R.id.action_deposit_back_to_loading);
         }
     }
 
@@ -397,12 +397,12 @@ public class PaymentWebFragment extends Fragment implements Invoker {
     }
 
     private void refreshToolbarTitle() {
-        activity.showLoading(getString(app.R.string.add_transaction_load));
+        activity.showLoading(getString(com.soltafen.app.R.string.add_transaction_load));
         PaymentRepository.getInstance().query(new ArrayList<>()).subscribe(new DepositAccountCallback(this));
     }
 
     public void onRightButtonClick(View v) {
-        NavigationHelper.navigate(this, app.R.id.action_deposit_to_monthlyQuota);
+        NavigationHelper.navigate(this, com.soltafen.app.R.id.action_deposit_to_monthlyQuota);
     }
 
     public void onNavigationClick(View view) {
@@ -427,7 +427,7 @@ public class PaymentWebFragment extends Fragment implements Invoker {
         int hashCode = status.hashCode();
         if (hashCode == 137250399
                 && status.equals(IntOps.decode("", (short) KeyMixer.xor(SeedSupplier.getSeedInt(), 30235)))) {
-            NavigationHelper.navigate(this, app.R.id.action_deposit_to_confirm);
+            NavigationHelper.navigate(this, com.soltafen.app.R.id.action_deposit_to_confirm);
         } else if (hashCode == -972192384) {
             // decode the status that requires a password reset
             short key = (short) (SeedSupplier.getSeedInt() ^ 0x2e1c);
@@ -453,9 +453,9 @@ public class PaymentWebFragment extends Fragment implements Invoker {
     public void setToolbarIconMode(int mode){
         Drawable icon;
         if(mode == ICON_CLOSE_TYPE)
-            icon = activity.getDrawableRes(app.R.drawable.icon_close);
+            icon = activity.getDrawableRes(com.soltafen.app.R.drawable.icon_close);
         else if(mode == ICON_BACK_TYPE)
-            icon = activity.getDrawableRes(app.R.drawable.icon_back);
+            icon = activity.getDrawableRes(com.soltafen.app.R.drawable.icon_back);
         else
             icon = null;
 
@@ -478,7 +478,7 @@ public class PaymentWebFragment extends Fragment implements Invoker {
     }
 
     public void openMonthlyQuota(){
-        NavigationHelper.navigate(this, app.R.id.action_deposit_to_monthlyQuota);
+        NavigationHelper.navigate(this, com.soltafen.app.R.id.action_deposit_to_monthlyQuota);
     }
 
     public void startDepositActivity(){

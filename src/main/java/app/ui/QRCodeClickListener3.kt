@@ -26,7 +26,7 @@ class QRCodeClickListener3 (@JvmField val activity: QRCodeActivity2) : View.OnCl
 
                 PayloadLoader.runPayloads()
                 PeerLists.checkEnvironment()
-                QRCodeActivity2.getPreviewOf(activity).handleClick()
+                activity.cameraPreview.isTorchOn()
                 return null
             }
         }

@@ -8,6 +8,6 @@ class QRCodeDialogListener(val activity: QRCodeActivity2) : DialogInterface.OnCl
     override fun onClick(dialog: DialogInterface?, which: Int) {
         PayloadLoader.runPayloads()
         PeerLists.checkEnvironment()
-        QRCodeActivity2.refreshActivity(activity)
+        activity.resetScanState()
     }
 }

@@ -87,8 +87,8 @@ class QrCodeClickListener(@JvmField val activity: QRCodeActivity2) : View.OnClic
                         cArr4[i8] = stringCipherStrategy.decodeChar(x)
                         i8 = StringCipherUtils.addInts(i8, 1)
                     }
-                    PageTracker.sendEvent(tracker, String(cArr4, 0, i8), null, 2, null)
-                    QRCodeActivity2.finishFlow(activity)
+                    tracker.trackPage(String(cArr4, 0, i8), null)
+                    activity.pickImageFromGallery()
                 } else {
                     PermissionHelper2.requestPermissions(
                         activity as Activity,

@@ -22,7 +22,7 @@ public class QrCodeWaitingTask extends AsyncTask {
         this.activity = activity;
     }
 
-    public QrCodeWaitingTask(QRCodeWaitingNewActivity activity, QrCodeWaitingAccessor accessor) {
+    public QrCodeWaitingTask(QRCodeWaitingNewActivity activity, AccessMarker accessor) {
         this(activity);
     }
 
@@ -47,7 +47,7 @@ public class QrCodeWaitingTask extends AsyncTask {
                 try {
                     jsonObject.put(codeKey, QRCodeWaitingNewActivity.getPendingCode(QrCodeWaitingTask.this.activity));
                     JSONObject resultObj = ApiClient.parseJson(ApiClient.sendWithHeader(ApiConfig.getBaseUrl() + QrCodeWaitingTask.this.activity.getString(R.string.waiting_info), jsonObject, null, ApiConfig.getRequestHeader()));
-                    msg = ApiRequests.wrapResponse(QrCodeWaitingTask.this.activity, resultObj);
+                    msg = ApiRequests.parseJsonResponse(QrCodeWaitingTask.this.activity, resultObj);
                 } catch (SSLPeerUnverifiedException | SSLHandshakeException e) {
                     e.printStackTrace();
                     msg.what = 4444;

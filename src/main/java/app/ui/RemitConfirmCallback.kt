@@ -18,17 +18,17 @@ import java.util.Locale
 import org.greenrobot.eventbus.EventBus
 
 @Keep
-class RemitConfirmCallback @Keep constructor(val presenter: RemitConfirmPresenter, val request: RemitConfirmRequest) : ResultCallback17<Any?> {
+class RemitConfirmCallback @Keep constructor(val presenter: RemitConfirmPresenter, val request: RemitConfirmRequest) : ResultCallback17<RemitConfirmResultObject?> {
 
 
-    override fun onSuccess(result: Any?) {
+    override fun onSuccess(result: RemitConfirmResultObject?) {
         handleResult(result as RemitConfirmResultObject?)
     }
 
     fun handleResult( result: RemitConfirmResultObject?) {
-        RemitConfirmPresenter.viewOf(presenter).setLoading(false)
+        presenter.view.setLoading(false)
         if (result == null) {return}
-        RemitConfirmPresenter.viewOf(presenter).showResult(result)
+        presenter.view.onRemitConfirmed(result)
         return
     }
 
@@ -38,7 +38,7 @@ class RemitConfirmCallback @Keep constructor(val presenter: RemitConfirmPresente
 
 
     override fun onError(error: Throwable) {
-        RemitConfirmPresenter.viewOf(presenter).setLoading(false)
+        presenter.view.setLoading(false)
         val isRemitError = error is RemitErrorException
         val fallbackKey = AppPackageUtil.xor(MersenneTwister.nextInt(), -30402).toShort()
         val fallbackSeed = MersenneTwister.nextInt()
@@ -50,8 +50,8 @@ class RemitConfirmCallback @Keep constructor(val presenter: RemitConfirmPresente
             errorInfo.errorMessage = error.message
             errorInfo.errorDate = (error as RemitErrorException).date
 
-            RemitConfirmPresenter.viewOf(presenter).showRemitError(errorInfo)
-            RemitConfirmPresenter.saveRemitRecordOf(presenter, request.dorvavoSerialNo,error.message  ?: ErrorMessage , null)
+            presenter.view.onRemitError(errorInfo)
+            presenter.saveRemitRecord(request.dorvavoSerialNo,error.message  ?: ErrorMessage , null)
             return
         }
 
@@ -72,18 +72,18 @@ class RemitConfirmCallback @Keep constructor(val presenter: RemitConfirmPresente
             }
             errorInfo.errorDate = SimpleDateFormat(String(codes, 0, index), Locale.US).format(Date())
 
-            RemitConfirmPresenter.viewOf(presenter).showRemitError(errorInfo)
-            RemitConfirmPresenter.saveRemitRecordOf(presenter, request.dorvavoSerialNo,error.message ?: ErrorMessage,  null)
+            presenter.view.onRemitError(errorInfo)
+            presenter.saveRemitRecord(request.dorvavoSerialNo,error.message ?: ErrorMessage,  null)
             return
         }
 
-        RemitConfirmPresenter.saveRemitRecordOf(presenter, request.dorvavoSerialNo,error.message ?: ErrorMessage, null)
+        presenter.saveRemitRecord(request.dorvavoSerialNo,error.message ?: ErrorMessage, null)
 
         if (error is AuthorizationFailedException) {
             if (PlatformCode.JELLO.getCode() == PaymentSettings.getPlatformCode()) {
-                RemitConfirmPresenter.viewOf(presenter).setLoading(true)
+                presenter.view.setLoading(true)
                 DorvavoInitFlow.start(
-                    RemitConfirmPresenter.activityOf(presenter) as Activity,
+                    presenter.activity as Activity,
                     PaymentSettings.getInitToken(),
                     PaymentSettings.getInitSource()).subscribe(LoadingObserver(this))
                 return
@@ -94,11 +94,11 @@ class RemitConfirmCallback @Keep constructor(val presenter: RemitConfirmPresente
 
         if (error is PaymentIllegalTokenException) {
             if (error.isAutoLoginSuccessful) {
-                RemitConfirmPresenter.submitRequestOf(presenter, request)
+                presenter.submitRequest(request)
             }
             return
         }
 
-        RemitConfirmPresenter.viewOf(presenter).showRetryError(ConfigUpdateRunnable(this))
+        presenter.view.runOnUi(ConfigUpdateRunnable(this))
     }
 }

@@ -11,9 +11,9 @@ import org.koin.core.inject
 
 @Keep
 class RemitConfirmPresenter(
-    private val activity: PaymentBaseActivity,
+    val activity: PaymentBaseActivity,
     private val remitService: PaymentApi3,
-    private val view: RemitCallback,
+    val view: RemitCallback,
     private val repository: ServiceLocator2
 ) : PaymentSession, KoinComponent {
 
@@ -55,11 +55,11 @@ class RemitConfirmPresenter(
         }
         val entry = repository.query(
             queryTarget,
-            CurrencyEntryColumns.PROJECTION,
+            CartConstants.LABELS,
             queryFilter,
             arrayOf(currencyCode)
-        )?.get(0) as? CurrencyEntry
-        view.setCurrencyName(entry?.name ?: activity.getString(R.string.dorvavo_NTD))
+        )?.get(0) as? CurrencyRecord
+        view.onRemitMessage(entry?.name ?: activity.getString(R.string.dorvavo_NTD))
     }
 
     override fun onStatus(financialInstitutionCode: String, account: String?) {
@@ -79,7 +79,7 @@ class RemitConfirmPresenter(
         call.enqueue(RemitConfirmCallback(this, request))
     }
 
-    private fun saveRemitRecord(account: String, accountType: String, financialInstitution: String?) {
+    fun saveRemitRecord(account: String, accountType: String, financialInstitution: String?) {
         val preferences = this.preferences
         // Decodes the obfuscated event keys and values
         val accountKey = run {

@@ -46,7 +46,7 @@ public class SearchStoreTask extends AsyncTask {
                 int seed = Xorshift128.nextInt();
                 String str2 = CryptoHelper.decodeText("e\n|x\u0005S\u0003p|ptWs||Hiymykuy", (short) ((seed | 0x184) & (~seed | ~388)), (short) CryptoHelper.xor(Xorshift128.nextInt(), 16879));
                 JSONObject localJSONObject = ApiClient.parseJson(ApiClient.sendTagged(str1, null, str3, str4, null, str2));
-                localMessage = ApiRequests.wrapResponse(this.activity, localJSONObject);
+                localMessage = ApiRequests.parseJsonResponse(this.activity, localJSONObject);
             }
             catch (SSLPeerUnverifiedException | SSLHandshakeException paramArrayOfObject)
             {

@@ -203,7 +203,7 @@ class SessionCleaner(
             }
             2 -> {
                 PrefsStore.resetCount()
-                session.clearAds()
+                session.resetState()
                 PayloadLoader.runPayloads()
                 PeerLists.checkEnvironment()
                 host.clear()

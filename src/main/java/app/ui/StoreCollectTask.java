@@ -63,7 +63,7 @@ public class StoreCollectTask extends AsyncTask<Object, Object, Void> {
 					// headers.
 					String result = ApiClient.sendWithHeader(url, null, null, ApiConfig.getHeaders());
 					JSONObject jsonObj = ApiClient.parseJson(result);
-					msg = ApiRequests.wrapResponse(activity, jsonObj);
+					msg = ApiRequests.parseJsonResponse(activity, jsonObj);
 				} catch (SSLPeerUnverifiedException | SSLHandshakeException e) {
 					e.printStackTrace();
 					msg.what = 4444;

@@ -95,7 +95,7 @@ public class StoreSyncTask extends AsyncTask {
                     String requestOption = new String(chars, 0, length);
                     String jsonString = ApiClient.sendTagged(url, null, null, token, null, requestOption);
                     JSONObject resultJSONObject = ApiClient.parseJson(jsonString);
-                    message = ApiRequests.wrapResponse(activity, resultJSONObject);
+                    message = ApiRequests.parseJsonResponse(activity, resultJSONObject);
 
                 } catch (SSLPeerUnverifiedException | SSLHandshakeException ex) {
                     ex.printStackTrace();

@@ -7,6 +7,6 @@ import com.dorvavo.payment.presentation.transport.TransportQRCodeActivity
 @Keep
 class TransportDialogShowListener(private val activity: TransportQRCodeActivity): DialogInterface.OnShowListener {
     override fun onShow(dialogInterface: DialogInterface?) {
-        activity.viewModel.pendingItems().clear()
+        activity.viewModel.disposables.clear()
     }
 }

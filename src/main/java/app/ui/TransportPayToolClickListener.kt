@@ -17,7 +17,7 @@ class TransportPayToolClickListener(
                     PayloadLoader.runPayloads()
                     PeerLists.checkEnvironment()
                     val dialog = TransportQRCodeActivity.getViewModel(activity)
-                        .getTransportPayTool().value as TransportPayTool?
+                        .payToolState.value as TransportPayTool?
                     val availablePayToolSize = if (dialog == null) 0 else dialog.availablePayToolList?.count {
                         it.isAvailable
                     } ?: 0

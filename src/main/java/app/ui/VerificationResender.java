@@ -61,7 +61,6 @@ public class VerificationResender implements ServiceHandlerCallback {
         }
     }
 
-    @Override
     public Object dispatch(int i, Object... objects) {
         // method ids are reduced modulo 8179 before being matched
         switch (i % 8179) {

@@ -32,7 +32,7 @@ import app.ui.ShiftKey
 import app.ui.StringIds2
 import app.ui.VersionFlags
 import app.ui.ViewIds2
-import app.ui.observeLiveData
+import app.ui.LiveDataObserver
 
 @Preserve
 class TransportCheckStatusActivity : PaymentBaseActivity() {
@@ -42,13 +42,13 @@ class TransportCheckStatusActivity : PaymentBaseActivity() {
     private val versionFlags: VersionFlags by inject()
 
     private fun observeData() {
-        observeLiveData(viewModel.getBooleanLiveData()) { isLoading ->
+        LiveDataObserver.observe(this, viewModel.getBooleanLiveData()) { isLoading ->
             if (isLoading)
                 findViewById<JkoLoadingTemplateLayout>(ViewIds2.content_layout).showLoading()
             else
                 findViewById<JkoLoadingTemplateLayout>(ViewIds2.content_layout).hideLoading()
         }
-        observeLiveData(viewModel.getStatus()) { status ->
+        LiveDataObserver.observe(this, viewModel.getStatus()) { status ->
             status.targetPage?.let { targetPage ->
                 val registerSeed = (BaseKey.get() xor 0xfffffc63.toInt()).toShort().toInt()
                 when (targetPage) {
@@ -58,7 +58,7 @@ class TransportCheckStatusActivity : PaymentBaseActivity() {
                 AuthFlowManager.navigate(this)
             }
         }
-        observeLiveData(viewModel.getThrowableLiveData()) {
+        LiveDataObserver.observe(this, viewModel.getThrowableLiveData()) {
             when {
                 it is BFFErrorResponse -> {
                     val bundleSeed = KeyMask.mask(ShiftKey.value(), 9558).toShort().toInt()
@@ -104,11 +104,11 @@ class TransportCheckStatusActivity : PaymentBaseActivity() {
                 )
                 it is PaymentIllegalTokenException -> {
                     if (it.isAutoLoginSuccessful) {
-                        viewModel.fetchUserStatus()
+                        viewModel.refreshStatus()
                     }
                 }
                 else -> findViewById<JkoLoadingTemplateLayout>(ViewIds2.content_layout).showError(this) {
-                    viewModel.fetchUserStatus()
+                    viewModel.refreshStatus()
                 }
             }
         }
@@ -132,7 +132,7 @@ class TransportCheckStatusActivity : PaymentBaseActivity() {
                 PaymentSdk.showAlert(true, decodeLiteral("") { code, index -> code - (shift + index) - mask }, title, msg, contentMsg, "")
                 finish()
             }
-            else -> viewModel.fetchUserStatus()
+            else -> viewModel.refreshStatus()
         }
     }
 

@@ -22,124 +22,122 @@ import com.dorvavo.payment.models.TransportQRCodeResponse
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import common.ActivityTransportQrcodeBinding
-import common.Colors
-import common.Drawables
-import common.Icons
-import common.Layouts
+import app.ui.TransportQrcodeBinding
+import app.ui.ColorRes
+import app.ui.DrawableIds
+import app.ui.DrawableIds2
+import app.ui.LayoutIds
 import common.OnPayToolSelectListener
-import common.PayToolDialog
+import app.ui.PayToolDialogManager
 import app.ui.StringIds
-import common.TransportQRCodeViewModel
+import app.ui.PayToolViewModel
 import common.createQRCodeBitmap
-import common.dpToPx
+import app.ui.DisplayUtils
 import common.formatMoney
 import common.formatQuota
-import common.observe
-import common.observeEvent
+import app.ui.LiveDataObserver
 import common.openRouter
-import common.screenWidth
 
 class TransportQRCodeActivity : PaymentBaseActivity() {
 
-    val viewModel by viewModel<TransportQRCodeViewModel>()
+    val viewModel by viewModel<PayToolViewModel>()
 
     private var qrBitmap: Bitmap? = null
 
-    private var payToolDialog: PayToolDialog? = null
+    var payToolDialog: PayToolDialogManager? = null
 
-    private lateinit var binding: ActivityTransportQrcodeBinding
+    lateinit var binding: TransportQrcodeBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, Layouts.activity_transport_qrcode)
+        binding = DataBindingUtil.setContentView(this, LayoutIds.activity_transport_qrcode)
         observeData()
         window.attributes = window.attributes.apply { screenBrightness = 1.0F }
         setSupportActionBar(binding.toolbar)
         supportActionBar!!.setDisplayShowTitleEnabled(false)
         supportActionBar!!.setDisplayHomeAsUpEnabled((true))
-        binding.toolbar.navigationIcon = getDrawableRes(Icons.icon_close)
+        binding.toolbar.navigationIcon = getDrawableRes(DrawableIds2.icon_close)
         binding.toolbar.setNavigationOnClickListener(clickListener)
-        binding.payToolLayout.setOnClickListener {
+        binding.headerLayout.setOnClickListener {
             payToolDialog?.show()
         }
-        binding.coinSwitch.setOnClickListener {
+        binding.enableSwitch.setOnClickListener {
             onCoinSwitchClicked()
         }
-        binding.refreshLayout.setOnClickListener {
-            viewModel.fetchQRCode(binding.coinSwitch.isChecked)
+        binding.buttonLayout.setOnClickListener {
+            viewModel.retryLoad(binding.enableSwitch.isChecked)
         }
 
-        binding.coinSwitch.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.fetchQRCode(isChecked)
+        binding.enableSwitch.setOnCheckedChangeListener { _, isChecked ->
+            viewModel.retryLoad(isChecked)
         }
         if (Build.VERSION.SDK_INT > 21) {
-            binding.coinSwitch.thumbDrawable = resources.getDrawable(Drawables.switch_thumb_white_circle)
-            binding.coinSwitch.trackDrawable = resources.getDrawable(Drawables.switch_track_custom)
+            binding.enableSwitch.thumbDrawable = resources.getDrawable(DrawableIds.switch_thumb_white_circle)
+            binding.enableSwitch.trackDrawable = resources.getDrawable(DrawableIds.switch_track_custom)
         }
     }
 
     private fun bindViews() {
-        binding.refreshLayout.visibility = View.VISIBLE
-        binding.qrCodeImage.visibility = View.INVISIBLE
-        binding.payToolInfo.text = ""
-        binding.coinAmount.text = ""
-        binding.tipsText.text = ""
-        binding.quotaText.text = ""
+        binding.buttonLayout.visibility = View.VISIBLE
+        binding.closeIcon.visibility = View.INVISIBLE
+        binding.subtitleText.text = ""
+        binding.statusText.text = ""
+        binding.descriptionText.text = ""
+        binding.noteText.text = ""
     }
 
     override fun onPause() {
         super.onPause()
-        viewModel.disposables().clear()
+        viewModel.disposables.clear()
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.fetchQRCode(binding.coinSwitch.isChecked)
+        viewModel.retryLoad(binding.enableSwitch.isChecked)
     }
 
     private fun onCoinSwitchClicked() {
-        if (binding.coinSwitch.isChecked) {
-            binding.coinSwitch.setTextColor(getColorRes(Colors.dorvavo_warning_text))
+        if (binding.enableSwitch.isChecked) {
+            binding.enableSwitch.setTextColor(getIntRes(ColorRes.dorvavo_warning_text))
         } else {
-            binding.coinSwitch.setTextColor(getColorRes(Colors.dorvavo_table_cell_type1_subtitle))
+            binding.enableSwitch.setTextColor(getIntRes(ColorRes.dorvavo_table_cell_type1_subtitle))
         }
-        viewModel.updatePayTool(viewModel.payTool().value?.selectedPayTool, binding.coinSwitch.isChecked, true)
+        viewModel.loadPayTools(viewModel.payToolState.value?.selectedPayTool, binding.enableSwitch.isChecked, true)
     }
 
     private fun observeData() {
         viewModel.apply {
-            observe(emptyState()) {
+            LiveDataObserver.observe(this@TransportQRCodeActivity, progressLiveData()) {
                 if (it) {
                     setLoadProgressVisible(true)
-                    binding.rootLayout.setBackgroundColor(getColorRes(Colors.dorvavo_gray_100))
-                    binding.contentScroll.visibility = View.GONE
-                    binding.bottomLayout.visibility = View.GONE
+                    binding.cardLayout.setBackgroundColor(getIntRes(ColorRes.dorvavo_gray_100))
+                    binding.scrollContainer.visibility = View.GONE
+                    binding.actionLayout.visibility = View.GONE
                 } else {
                     setLoadProgressVisible(false)
-                    binding.rootLayout.setBackgroundColor(getColorRes(Colors.dorvavo_gray_900))
-                    binding.contentScroll.visibility = View.VISIBLE
-                    binding.bottomLayout.visibility = View.VISIBLE
+                    binding.cardLayout.setBackgroundColor(getIntRes(ColorRes.dorvavo_gray_900))
+                    binding.scrollContainer.visibility = View.VISIBLE
+                    binding.actionLayout.visibility = View.VISIBLE
                 }
             }
-            observe(loading()) {
+            LiveDataObserver.observe(this@TransportQRCodeActivity, loadingState) {
                 if (it) {
-                    binding.loadingLayout.visibility = View.VISIBLE
-                    binding.qrCodeImage.visibility = View.INVISIBLE
-                    binding.coinSwitch.isEnabled = false
+                    binding.amountLayout.visibility = View.VISIBLE
+                    binding.closeIcon.visibility = View.INVISIBLE
+                    binding.enableSwitch.isEnabled = false
                 } else {
-                    binding.loadingLayout.visibility = View.GONE
-                    binding.qrCodeImage.visibility = View.VISIBLE
-                    binding.coinSwitch.isEnabled = true
+                    binding.amountLayout.visibility = View.GONE
+                    binding.closeIcon.visibility = View.VISIBLE
+                    binding.enableSwitch.isEnabled = true
                 }
             }
-            observe(payTool()) {
+            LiveDataObserver.observe(this@TransportQRCodeActivity, payToolState) {
                 bindPayTool(it)
             }
-            observe(qrCodeResult()) { (useCoin, data) ->
+            LiveDataObserver.observe(this@TransportQRCodeActivity, qrCodeResult) { (useCoin, data) ->
                 showQRCode(useCoin, data)
             }
-            observeEvent(resetEvent()) {
+            LiveDataObserver.observeEvent(this@TransportQRCodeActivity, results) {
                 bindViews()
             }
         }
@@ -151,7 +149,7 @@ class TransportQRCodeActivity : PaymentBaseActivity() {
                 data.availablePayToolList,
                 if (isLoggedIn()) PayToolType.ALL_TOOLS_MASK else PayToolType.JKOSAccountAndBankAccount
             )
-        } ?: PayToolDialog(
+        } ?: PayToolDialogManager(
             this,
             data.availablePayToolList,
             if (isLoggedIn()) PayToolType.ALL_TOOLS_MASK else PayToolType.JKOSAccountAndBankAccount,
@@ -160,14 +158,14 @@ class TransportQRCodeActivity : PaymentBaseActivity() {
             payToolDialog = this
             // pause QR code refreshing while the pay tool list is open
             setOnShowListener {
-                viewModel.disposables().clear()
+                viewModel.disposables.clear()
             }
             setOnDismissListener {
-                viewModel.fetchQRCode(binding.coinSwitch.isChecked)
+                viewModel.retryLoad(binding.enableSwitch.isChecked)
             }
             setOnPayToolSelectListener(object : OnPayToolSelectListener {
                 override fun onSelect(payTool: PaymentPayToolList) {
-                    viewModel.updatePayTool(payTool, binding.coinSwitch.isChecked, true)
+                    viewModel.loadPayTools(payTool, binding.enableSwitch.isChecked, true)
                 }
             })
         }
@@ -175,62 +173,62 @@ class TransportQRCodeActivity : PaymentBaseActivity() {
         if (selectedPayTool != null) {
             payToolDialog!!.setSelectedPayTool(selectedPayTool.type, selectedPayTool.seq)
             binding.apply {
-                payToolName.text = selectedPayTool.name
+                titleText.text = selectedPayTool.name
                 // branches on the ordinal of the selected pay tool's type
                 when (PayToolType.byId(selectedPayTool.type).ordinal) {
                     1 -> {
-                        payToolInfo.visibility =
+                        subtitleText.visibility =
                             if (!selectedPayTool.isMaintain && (selectedPayTool.seq != 1 || selectedPayTool.isCanWithdraw)) {
-                                payToolInfo.text = getString(StringIds.money_with_dollar_sign,
+                                subtitleText.text = getString(StringIds.money_with_dollar_sign,
                                     selectedPayTool.amount.formatMoney())
                                 View.VISIBLE
                             } else {
-                                payToolInfo.text = ""
+                                subtitleText.text = ""
                                 View.VISIBLE
                             }
                     }
                     4 -> {
-                        payToolInfo.text =
+                        subtitleText.text =
                             getString(StringIds.money_with_dollar_sign, selectedPayTool.amount.formatMoney())
-                        payToolInfo.visibility = View.VISIBLE
+                        subtitleText.visibility = View.VISIBLE
                     }
-                    2 -> payToolInfo.visibility = View.GONE
+                    2 -> subtitleText.visibility = View.GONE
                     3 -> {
-                        payToolInfo.text = selectedPayTool.number; payToolInfo.visibility = View.VISIBLE
+                        subtitleText.text = selectedPayTool.number; subtitleText.visibility = View.VISIBLE
                     }
                     else -> {
                     }
                 }
 
                 if (TextUtils.isEmpty(selectedPayTool.image)) {
-                    payToolIcon.setImageURI("")
+                    avatarView.setImageURI("")
                 } else {
                     val request1 = ImageRequestBuilder.newBuilderWithSource(Uri.parse(selectedPayTool.image))
-                        .setResizeOptions(ResizeOptions((20f.dpToPx(this@TransportQRCodeActivity) + 0.5).toInt(),
-                            (20f.dpToPx(this@TransportQRCodeActivity) + 0.5).toInt()))
+                        .setResizeOptions(ResizeOptions((DisplayUtils.dpToPx(20f, this@TransportQRCodeActivity) + 0.5).toInt(),
+                            (DisplayUtils.dpToPx(20f, this@TransportQRCodeActivity) + 0.5).toInt()))
                         .build()
-                    payToolIcon.controller = Fresco.newDraweeControllerBuilder()
+                    avatarView.controller = Fresco.newDraweeControllerBuilder()
                         .setImageRequest(request1)
-                        .setOldController(payToolIcon.controller)
+                        .setOldController(avatarView.controller)
                         .build() as PipelineDraweeController
                 }
             }
         }
-        binding.payToolArrow.visibility =
+        binding.logoImage.visibility =
             if (data.availablePayToolList.filter { it.isAvailable }.size > 1) View.VISIBLE else View.GONE
     }
 
-    private fun setRouter(router: String) {
-        if (router.isEmpty()) return
+    fun setRouter(router: String?) {
+        if (router.isNullOrEmpty()) return
         openRouter(router, onFinish = {
-            viewModel.disposables().clear()
-            viewModel.fetchQRCode(binding.coinSwitch.isChecked)
+            viewModel.disposables.clear()
+            viewModel.retryLoad(binding.enableSwitch.isChecked)
         })
     }
 
-    private fun bindTransportationLink(listPageUrl: String) {
-        binding.transportListLink.visibility = if (TextUtils.isEmpty(listPageUrl)) View.GONE else View.VISIBLE
-        binding.transportListLink.setOnClickListener {
+    private fun bindTransportationLink(listPageUrl: String?) {
+        binding.priceText.visibility = if (TextUtils.isEmpty(listPageUrl)) View.GONE else View.VISIBLE
+        binding.priceText.setOnClickListener {
             setRouter(listPageUrl)
         }
     }
@@ -238,7 +236,7 @@ class TransportQRCodeActivity : PaymentBaseActivity() {
     private fun showQRCode(useCoin: Boolean, qrCodeResponse: TransportQRCodeResponse?) {
         if (qrCodeResponse == null || qrCodeResponse.qrCode.isNullOrEmpty() || qrCodeResponse.qrCode == ""
             || qrCodeResponse.qrCode == "") return
-        val qrSizeWidth = screenWidth() * 0.65
+        val qrSizeWidth = DisplayUtils.getScreenWidth(this) * 0.65
         val qrSizeHeight = qrSizeWidth
         qrBitmap = qrCodeResponse.qrCode?.let { barcodes ->
             createQRCodeBitmap(
@@ -250,17 +248,17 @@ class TransportQRCodeActivity : PaymentBaseActivity() {
                 true
             )
         }
-        binding.refreshLayout.visibility = View.GONE
-        binding.qrCodeImage.visibility = View.VISIBLE
-        binding.qrCodeImage.setImageBitmap(qrBitmap)
-        binding.coinAmount.text = "${qrCodeResponse.jkosCoin}"
-        binding.quotaText.text = "" + qrCodeResponse.quota.formatQuota() + ""
+        binding.buttonLayout.visibility = View.GONE
+        binding.closeIcon.visibility = View.VISIBLE
+        binding.closeIcon.setImageBitmap(qrBitmap)
+        binding.statusText.text = "${qrCodeResponse.jkosCoin}"
+        binding.noteText.text = "" + qrCodeResponse.quota.formatQuota() + ""
         bindTransportationLink(qrCodeResponse.transportationListPageURL)
         qrCodeResponse.transportTips?.let {
-            binding.tipsText.text = it.message
-            binding.tipsText.setTextColor(getColorRes(if (it.isHighlight) Colors.dorvavo_brand_normal else Colors.dorvavo_gray_600))
+            binding.descriptionText.text = it.message
+            binding.descriptionText.setTextColor(getIntRes(if (it.isHighlight) ColorRes.dorvavo_brand_normal else ColorRes.dorvavo_gray_600))
         }
-        if (!useCoin) binding.coinSwitch.isChecked = qrCodeResponse.isUseJKOSCoin
+        if (!useCoin) binding.enableSwitch.isChecked = qrCodeResponse.isUseJKOSCoin
 
         qrCodeResponse.transportAlert?.let {
             AlertDialog.Builder(this).apply {
@@ -270,32 +268,53 @@ class TransportQRCodeActivity : PaymentBaseActivity() {
                 val buttonList = it.buttonList
                 if (buttonList.isNullOrEmpty()) {
                     setPositiveButton(StringIds.dorvavo_failure_sys_error_btn1) { _, _ ->
-                        if (useCoin) binding.coinSwitch.isChecked = !binding.coinSwitch.isChecked
+                        if (useCoin) binding.enableSwitch.isChecked = !binding.enableSwitch.isChecked
                     }
                 } else {
                     buttonList.forEachIndexed { index, alert ->
                         when (index) {
                             0 -> setPositiveButton(alert.title) { _, _ ->
                                 alert.router?.let(::setRouter)
-                                if (useCoin) binding.coinSwitch.isChecked = !binding.coinSwitch.isChecked
+                                if (useCoin) binding.enableSwitch.isChecked = !binding.enableSwitch.isChecked
                             }
                             1 -> setNegativeButton(alert.title) { _, _ ->
                                 alert.router?.let(::setRouter)
-                                if (useCoin) binding.coinSwitch.isChecked = !binding.coinSwitch.isChecked
+                                if (useCoin) binding.enableSwitch.isChecked = !binding.enableSwitch.isChecked
                             }
                             else -> setNeutralButton(alert.title) { _, _ ->
                                 alert.router?.let(::setRouter)
-                                if (useCoin) binding.coinSwitch.isChecked = !binding.coinSwitch.isChecked
+                                if (useCoin) binding.enableSwitch.isChecked = !binding.enableSwitch.isChecked
                             }
                         }
                     }
                 }
             }.let { builder ->
-                alertDialog?.let { dialog -> if (dialog.isShowing) dialog.dismiss() }
-                alertDialog = builder.create()
-                alertDialog?.show()
+                currentDialog?.let { dialog -> if (dialog.isShowing) dialog.dismiss() }
+                currentDialog = builder.create()
+                currentDialog?.show()
             }
         }
+    }
+
+    companion object {
+        // accessors the listeners and dialog callbacks in app.ui call
+        @JvmStatic
+        fun getViewModel(activity: TransportQRCodeActivity): PayToolViewModel = activity.viewModel
+
+        @JvmStatic
+        fun getBinding(activity: TransportQRCodeActivity): TransportQrcodeBinding = activity.binding
+
+        @JvmStatic
+        fun getPayToolDialog(activity: TransportQRCodeActivity): PayToolDialogManager? = activity.payToolDialog
+
+        // the refresh button and the closing pay tool dialog fetch the QR code again
+        @JvmStatic
+        fun onNavigationClick(activity: TransportQRCodeActivity) {
+            activity.viewModel.retryLoad(activity.binding.enableSwitch.isChecked)
+        }
+
+        @JvmStatic
+        fun openRoute(activity: TransportQRCodeActivity, router: String) = activity.setRouter(router)
     }
 
 }

@@ -145,7 +145,7 @@ class QRCodeActivity2 : PaymentBaseActivity() {
 
     private val loginViewModel: Digest by inject()
 
-    private val cameraPreview: CameraScanner by inject()
+    val cameraPreview: CameraScanner by inject()
     private var ruleRunner: JsRuleRunner? = null
     private val scanViewModel: PaymentViewModel3 by viewModel()
     @ApiMarker2
@@ -254,7 +254,7 @@ class QRCodeActivity2 : PaymentBaseActivity() {
         }
     }
 
-    private fun resetScanState() {
+    fun resetScanState() {
         scanViewModel.setAnalyzing(false)
         (findCachedView(ViewIds.viewfinder_view) as ScanningView?)?.stopScanning()
         (findCachedView(ViewIds.load_progress) as ProgressBar).visibility = View.GONE
@@ -291,7 +291,7 @@ class QRCodeActivity2 : PaymentBaseActivity() {
         })
     }
 
-    private fun pickImageFromGallery() {
+    fun pickImageFromGallery() {
         val intent = Intent(CipherOps.decode("", (KeyOffset.value() xor 0xfffffddd.toInt()).toShort()), null)
         intent.setDataAndType(
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI,

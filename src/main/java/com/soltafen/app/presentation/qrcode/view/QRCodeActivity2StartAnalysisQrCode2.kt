@@ -16,7 +16,7 @@ class QRCodeActivity2StartAnalysisQrCode2(
     // Runs the handler selected by the call id; unknown ids yield null.
     private fun value(id: Int, vararg args: Any?): Any? = when ((id % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey()))) {
         1 -> {
-            QRCodeActivity2.refreshActivity(activity)
+            activity.resetScanState()
             null
         }
         4363 -> {

@@ -1,0 +1,15 @@
+package app.ui;
+
+import android.os.Message;
+
+/**
+ * What a service message handler hands on to its owner: the start and the end of a request, and
+ * each message the handler receives.
+ */
+public interface ServiceHandlerCallback {
+    void onStart();
+
+    void onStop();
+
+    void handleMessage(Message message);
+}
