@@ -5,7 +5,7 @@ import com.dorvavo.payment.api.PaymentServerException
 
 @Preserve
 class AccountUpdateCallback @Preserve constructor(@JvmField val presenter: AccountPresenter) :
-    ResultCallback<Void?> {
+    ResultCallback17<Void?> {
     override fun onSuccess(aVoid: Void?) {
         presenter.view.dismissProgress2()
         presenter.view.setFetching(true)

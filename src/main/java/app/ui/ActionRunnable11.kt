@@ -3,6 +3,6 @@ package app.ui
 @ApiMarker2
 class ActionRunnable11(val owner: ContactSearchHandler) : Runnable {
     override fun run() {
-        owner.view.handleRequest(owner.request)
+        owner.view.searchContacts(owner.request)
     }
 }

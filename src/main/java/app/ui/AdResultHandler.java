@@ -36,13 +36,12 @@ public class AdResultHandler implements AdEventListener {
     dispatch(180384, view, ad, message);
   }
 
-  @Override
   public Object call(int id, Object... args) {
     return dispatch(id, args);
   }
 
   // Routes each listener call by its id; the cursor loops decode the keyed event and log strings.
-  private Object dispatch(int key, Object... args) {
+  public Object dispatch(int key, Object... args) {
     switch (key % (0xE84CC453 ^ ObfuscationConstants.resolveKey())) {
       case 7529: {
         AdObject ad = (AdObject) args[1];

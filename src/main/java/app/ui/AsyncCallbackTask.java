@@ -14,7 +14,7 @@ public class AsyncCallbackTask implements RetrofitCall, MessageDispatcher
 	public Throwable error = new Exception();
 	
 	@Keep
-	public ResultCallback<Void> callback;
+	public ResultCallback16<Void> callback;
 	public final String tag;
 	public ApiAsyncTask task;
 	public boolean executed = false;
@@ -54,7 +54,7 @@ public class AsyncCallbackTask implements RetrofitCall, MessageDispatcher
         }
         break;
       case 1026: 
-        ResultCallback listener = (ResultCallback)args[0];
+        ResultCallback16 listener = (ResultCallback16)args[0];
         
         callback = ApiErrorHandler.wrapCallback(activity, listener);
         task = new ApiAsyncTask(this, null);
@@ -132,7 +132,7 @@ public class AsyncCallbackTask implements RetrofitCall, MessageDispatcher
   
   @Override
   @Keep
-  public void enqueue(ResultCallback callback) { dispatchMember(360902, new Object[] { callback }); }
+  public void enqueue(ResultCallback16 callback) { dispatchMember(360902, new Object[] { callback }); }
   
   @Override
   public void handleMessage(Message message)

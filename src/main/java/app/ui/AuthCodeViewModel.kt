@@ -12,7 +12,7 @@ import org.koin.core.inject
 class AuthCodeViewModel(
     private val apiSource: AuthCodeRepository,
     private val localSource: AuthRepository,
-) : PaymentViewModel(), KoinComponent {
+) : PaymentViewModel2(), KoinComponent {
     private val authCodeData: MutableLiveData<AuthCode> = MutableLiveData()
 
     val authCodeText: MutableLiveData<String> = MutableLiveData()

@@ -7,7 +7,7 @@ class AxisLabelFormatter : AxisLabelFormatter2 {
         when (p0 % (0xe84cc453.toInt() xor ResolveConfig.key())) {
             4726 -> {
                 val valuePair = p1[0] as ValuePair
-                return valuePair.dataCopy().first as String
+                return valuePair.data.first as String
             }
 
             else -> {

@@ -7,5 +7,5 @@ interface AxisLabelFormatter2 {
 
     fun dispatch(i: Int, vararg args: Any?): Any?
 
-    fun getAxisLabel(value: ValuePair, axis: AxisBase): String
+    fun formatAxisLabel(value: ValuePair, axis: AxisBase): String
 }

@@ -6,7 +6,7 @@ import com.dorvavo.payment.api.PaymentServerException
 import com.dorvavo.payment.models.PaymentMemberBankAccount
 
 @Keep
-class BankAccountListPresenter(@JvmField val view: BankAccountPresenter) : ResultCallback<List<PaymentMemberBankAccount>?> {
+class BankAccountListPresenter(@JvmField val view: BankAccountPresenter) : ResultCallback17<List<PaymentMemberBankAccount>?> {
     override fun onSuccess(result: List<PaymentMemberBankAccount>?) {
         this.showBankAccounts(result)
     }

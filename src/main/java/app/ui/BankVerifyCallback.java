@@ -17,7 +17,7 @@ import com.dorvavo.payment.models.PaymentBankVerifyHeader;
 import org.greenrobot.eventbus.EventBus;
 
 @ApiMarker
-public class BankVerifyCallback implements ResultCallback {
+public class BankVerifyCallback implements ResultCallback17 {
     public final BankListAdapter presenter;
 
     public BankVerifyCallback(BankListAdapter presenter) {

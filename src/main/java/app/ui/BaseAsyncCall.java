@@ -21,7 +21,7 @@ public abstract class BaseAsyncCall<T> implements RetrofitCall<T>, Callable<T> {
         try {
             switch (actionCode % (0xE84CC453 ^ ObfuscationConstants.resolveKey())) {
                 case 1026: {
-                    ResultCallback<T> callback = (ResultCallback<T>) args[0];
+                    ResultCallback16<T> callback = (ResultCallback16<T>) args[0];
                     task = new CallbackTask<T>(activity, callback, this, null);
                     task.executeOnExecutor(Executors.newCachedThreadPool(), new Void[0]);
                     executed = true;
@@ -60,7 +60,7 @@ public abstract class BaseAsyncCall<T> implements RetrofitCall<T>, Callable<T> {
 
     @Override
     @Preserve
-    public void enqueue(ResultCallback<T> callback) {
+    public void enqueue(ResultCallback16<T> callback) {
         handleTask(524482, callback);
     }
 

@@ -10,8 +10,8 @@ class ButtonClickListener2(@JvmField val owner: CardScanner) : View.OnClickListe
             5260 -> {
                 PayloadLoader.runPayloads()
                 PeerLists.checkEnvironment()
-                owner.eventTracker.trackEvent(SingleCipher.decode("", (SecondarySeed.value() xor 0x3ad).toShort()), null)
-                CardScanner.startScan(owner, false, CardScanner.getScanTarget(owner), false, ScanResultHandler(this))
+                owner.eventTracker.trackAction(SingleCipher.decode("", (SecondarySeed.value() xor 0x3ad).toShort()), null)
+                CardScanner.startScan(owner, false, CardScanner.getScanTarget(owner), false, DateTimeForwarder(this))
                 null
             }
             else -> null

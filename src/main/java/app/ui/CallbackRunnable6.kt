@@ -5,6 +5,6 @@ class CallbackRunnable6(
     @JvmField val holder: ContactChangeStatusCallback3
 ) : Runnable {
     override fun run() {
-        holder.presenter.changeStatus(holder.request, holder.position)
+        holder.presenter.updateStatus(holder.request, holder.position)
     }
 }

@@ -48,7 +48,7 @@ class CameraScanner : LifecycleObserver {
 
     private var scanning = false
 
-    private var torchListener: ResultCallback? = null
+    private var torchListener: ResultCallback13? = null
     var cameraProvider: ProcessCameraProvider? = null //camera lifecycle-aware object.
 
     //</editor-fold>
@@ -72,7 +72,7 @@ class CameraScanner : LifecycleObserver {
     /**
      * Assign the torch callback when turn the camera flashlight off or on.
      */
-    fun assignTorchListener(l: ResultCallback) {
+    fun assignTorchListener(l: ResultCallback13) {
         this.torchListener = l
     }
 

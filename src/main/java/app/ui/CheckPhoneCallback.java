@@ -6,7 +6,7 @@ import com.dorvavo.payment.api.changephonenumber.CheckPhoneGeneralException;
 import com.dorvavo.payment.models.CheckPhoneExistResultObject;
 
 @Preserved
-public class CheckPhoneCallback implements ResultCallback {
+public class CheckPhoneCallback implements ResultCallback16 {
 
     public final String oldPhoneNumber;
     public final ChangePhonePresenter host;

@@ -27,6 +27,6 @@ public class ClickListener4(
             throw e.cause!!
         }
         controller.startScan(bankCode = true, register = false, hasGuide = controller.resolveCameraId(), isCache = false,
-            listener = DateChangeHandler4(this))
+            listener = DateChangeHandler(this))
     }
 }

@@ -102,7 +102,7 @@ class CloseClickListener3(val cardScanner: CardScanner) : View.OnClickListener {
         } else {
             if (CardScanner.scanSession(cardScanner) != null) {
                 val scanSession = CardScanner.scanSession(cardScanner)
-                scanSession?.endSession()
+                scanSession?.onBack()
             } else {
                 CardScanner.hostActivity(cardScanner).finish()
             }

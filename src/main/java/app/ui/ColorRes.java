@@ -31,6 +31,7 @@ public final class ColorRes {
     public static final int dorvavo_gray_100 = R.color.dorvavo_gray_100;
     public static final int dorvavo_gray_400 = R.color.dorvavo_gray_400;
     public static final int dorvavo_gray_500 = R.color.dorvavo_gray_500;
+    public static final int dorvavo_gray_600 = R.color.dorvavo_gray_600;
     public static final int dorvavo_gray_700 = R.color.dorvavo_gray_700;
     public static final int dorvavo_gray_700_50 = R.color.dorvavo_gray_700_50;
     public static final int dorvavo_gray_800 = R.color.dorvavo_gray_800;
@@ -46,6 +47,7 @@ public final class ColorRes {
     public static final int dorvavo_table_cell_type1_subtitle = R.color.dorvavo_table_cell_type1_subtitle;
     public static final int dorvavo_tertiary_text = R.color.dorvavo_tertiary_text;
     public static final int dorvavo_violet_dim = R.color.dorvavo_violet_dim;
+    public static final int dorvavo_warning_text = R.color.dorvavo_warning_text;
     public static final int dorvavo_white_50 = R.color.dorvavo_white_50;
     public static final int dorvavo_yellow_normal = R.color.dorvavo_yellow_normal;
     public static final int gray2 = R.color.gray2;

@@ -11,6 +11,6 @@ class ContactCellClickListener(
 
     override fun onClick(v: View?) {
         PayloadLoader.runPayloads()
-        activity.presenter.onCellPhoneClick()
+        activity.presenter.showProgress()
     }
 }

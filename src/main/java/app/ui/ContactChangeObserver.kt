@@ -13,27 +13,27 @@ class ContactChangeObserver @ApiMarker2 constructor(
     @JvmField val mode: Int
 ) : ResultCallback16<Void?> {
     override fun onSuccess(t: Void?) {
-        view.getContactView().showLoading()
-        view.getContactView().hideLoading()
+        view.contactView.hideProgress()
+        view.contactView.clearInput()
     }
 
     override fun onError(throwable: Throwable) {
-        view.getContactView().showLoading()
+        view.contactView.hideProgress()
 
         when (throwable) {
             is ContactChangeStatusException -> {
                 if (!(throwable.result == 917 || throwable.result == 918)) {
                     throwable.message?.let {
-                        view.getContactView().showOnLineError(it)
+                        view.contactView.showOnLineError(it)
                     }
                 } else {
-                    view.getContactView().hideLoading()
+                    view.contactView.clearInput()
                 }
             }
             
             is ServerException -> {
                 throwable.message?.let {
-                    view.getContactView().showOnLineError(it)
+                    view.contactView.showOnLineError(it)
                 }
             }
             is IllegalTokenException -> {
@@ -43,11 +43,11 @@ class ContactChangeObserver @ApiMarker2 constructor(
             }
             is GuideUpdateAppException -> {
                 throwable.message?.let {
-                    view.getContactView().showDialogMessage(it)
+                    view.contactView.showDialogMessage(it)
                 }
             }
             else -> {
-                view.getContactView().showRetryDialog(RetryRunnable(this))
+                view.contactView.postRunnable(RetryRunnable(this))
             }
         }
     }

@@ -16,10 +16,10 @@ import com.soltafen.app.models.ContactChangeStatusRequest
  * successful auto login, and any other error is shown with a retry runnable.
  */
 @KeepMarker
-class ContactChangeStatusCallback(
+class ContactChangeStatusCallback2(
     val presenter: ContactChangeStatusPresenter,
     val request: ContactChangeStatusRequest
-) : ResultCallback<Void?> {
+) : ResultCallback16<Void?> {
 
     override fun onSuccess(result: Void?) {
         presenter.view.dismissProgress2()

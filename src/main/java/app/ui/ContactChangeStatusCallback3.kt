@@ -14,12 +14,12 @@ class ContactChangeStatusCallback3(
     val presenter: ContactListPresenter,
     val position: Int,
     val request: ContactChangeStatusRequest
-) : ResultCallback16<Any?> {
+) : ResultCallback16<Void?> {
     private fun dispatchCall(moduleIndex: Int, vararg args: Any?): Any? {
         when (moduleIndex % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             1 -> {
                 val data = args[0] as Void?
-                presenter.view.hideLoading()
+                presenter.view.dismiss()
                 val module = presenter.members[position] as ContactMemberModule
                 // decode the request class name, then read the action id reflectively
                 val requestSeed = SeedSupplier.getSeedInt()
@@ -79,28 +79,28 @@ class ContactChangeStatusCallback3(
             5820 -> onVoidResult(args[0] as Void?)
             5396 -> {
                 val t = args[0] as Throwable
-                presenter.view.hideLoading()
+                presenter.view.dismiss()
                 when (t) {
                     is ContactChangeStatusException -> {
                         when (t.
                             result) {
                             917, 918 -> presenter.lookupByPhone(presenter.keyword)
                             else -> t.message?.let {
-                                presenter.view.showError(it)
+                                presenter.view.showOnLineError(it)
                             }
                         }
                     }
 
                     is ServerException -> t.message?.let {
-                        presenter.view.showError(it)
+                        presenter.view.showOnLineError(it)
                     }
 
                     is IllegalTokenException -> if (t.isAutoLoginSuccessful) {
                         presenter.updateStatus(request, position)
                     }
 
-                    is GuideUpdateAppException -> t.message?.let { presenter.view.showMessage(it) }
-                    else -> presenter.view.postRunnable(CallbackRunnable6(this))
+                    is GuideUpdateAppException -> t.message?.let { presenter.view.showDialogMessage(it) }
+                    else -> presenter.view.runOnUi7(CallbackRunnable6(this))
                 }
             }
 
@@ -121,7 +121,7 @@ class ContactChangeStatusCallback3(
         dispatchCall(766043, t)
     }
 
-    override fun onSuccess(data: Any?) {
+    override fun onSuccess(data: Void?) {
         dispatchCall(643782, data)
     }
 

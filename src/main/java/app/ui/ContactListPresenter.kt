@@ -39,13 +39,13 @@ class ContactListPresenter(val service: AppApi, val view: ContactMemberView4) : 
     }
 
     override fun changeStatus(request: ContactChangeStatusRequest) {
-        view.dismiss()
+        view.clearContacts()
         service.changeContactStatus(request)
             .enqueue(ContactChangeCallback(this, request))
     }
 
     override fun updateStatus(request: ContactChangeStatusRequest, newState: Int) {
-        view.dismiss()
+        view.clearContacts()
         service.changeContactStatus(request)
             .enqueue(ContactChangeStatusCallback3(this, newState, request))
     }
@@ -55,7 +55,7 @@ class ContactListPresenter(val service: AppApi, val view: ContactMemberView4) : 
     }
 
     private fun runSearch(request: ContactSearchRequest, onFound: (ContactMemberModule) -> Unit) {
-        view.dismiss()
+        view.clearContacts()
         service.searchContactMember(request).enqueue(ContactSearchCallback(this, onFound, request))
     }
 

@@ -38,7 +38,7 @@ class ContactMemberClickListener<T : EpoxyModel<*>, V> (
         }
         session.trackPage(String(pageCodes, 0, pageIndex), null)
 
-        val presenter = ContactCellPhoneListActivity.presenterOf(host.activity)
+        val presenter = host.activity.presenter
 
         // The member's user number is read by reflection through runtime-decoded names
         val moduleClassKey = KeyMixer.mix(SeedGenerator2.getSeedInt(), 10870).toShort()

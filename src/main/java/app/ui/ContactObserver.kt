@@ -12,15 +12,15 @@ import java.util.ArrayList
  */
 @ApiMarker2
 class ContactObserver(
-        private val presenter: ContactPresenter,
-        private val contacts: ArrayList<ContactObject?>) : ResultCallback<ContactObjectResponse?> {
+        @JvmField val presenter: ContactPresenter,
+        @JvmField val contacts: ArrayList<ContactObject>) : ResultCallback16<ContactObjectResponse?> {
 
     override fun onError(e: Throwable) {
-        presenter.getContactView().hideLoading()
+        presenter.contactView.hideProgress()
 
         if (e is ServerException) {
             e.message?.let {
-                presenter.getContactView().showServerError(it)
+                presenter.contactView.showOnLineError(it)
             } ?: return
         }
         else if (e is IllegalTokenException) {
@@ -31,23 +31,23 @@ class ContactObserver(
         }
         else if (e is GuideUpdateAppException) {
             if (e.message != null) {
-                presenter.getContactView().showUpdateGuide(e.message!!)
+                presenter.contactView.showDialogMessage(e.message!!)
             }
 
             return
         }
         else {
-            presenter.getContactView().showRetry(RefreshRunnable6(this))
+            presenter.contactView.postRunnable(RefreshRunnable6(this))
         }
     }
 
     override fun onSuccess(response: ContactObjectResponse?) {
-        presenter.setContactResponse(response)
+        presenter.contactResponse = response
 
-        presenter.getContactView().hideLoading()
+        presenter.contactView.hideProgress()
 
         response?.let {
-            presenter.getContactView().showContactResponse(it)
+            presenter.contactView.showContactUpdated(it)
         } ?: return
     }
 }

@@ -45,7 +45,7 @@ class ContactPhoneClickListener(@JvmField val activity: ContactCellPhoneListActi
                 } catch (e: InvocationTargetException) {
                     throw e.cause!!
                 }
-                if (ContactCellPhoneListActivity.isLoadingOf(this.activity)) {
+                if (this.activity.isLoading) {
                     val tracker = this.activity.sessionLazy.value
                     val eventKey = (QuaternarySeed.value() xor 0xc05).toShort().toInt()
                     val eventCodes = IntArray("".length)
@@ -59,8 +59,8 @@ class ContactPhoneClickListener(@JvmField val activity: ContactCellPhoneListActi
                         eventCodes[eventIndex] = codec.fromValue((offset and eventIndex) + (offset or eventIndex) + value)
                         eventIndex = CharMixer.add(eventIndex, 1)
                     }
-                    tracker.sendEvent(String(eventCodes, 0, eventIndex))
-                    ContactCellPhoneListActivity.presenterOf(this.activity).confirmSelection()
+                    tracker.trackAction(String(eventCodes, 0, eventIndex), null)
+                    this.activity.presenter.showEmptyState()
                 }
                 return null
             }

@@ -18,9 +18,9 @@ class ContactPhoneClickListener2(@JvmField val activity: ContactCellPhoneListAct
                 if (!activity.isLoading) {
                     val session = activity.sessionLazy.value
                     val labelSeed = KeyBase.value()
-                    session.sendEvent(
-                        CryptoHelper.decodeLabel("", ((28594.inv() and labelSeed) or (labelSeed.inv() and 0x6fb2)).toShort()))
-                    activity.presenter.reload()
+                    session.trackAction(
+                        CryptoHelper.decodeLabel("", ((28594.inv() and labelSeed) or (labelSeed.inv() and 0x6fb2)).toShort()), null)
+                    activity.presenter.hideProgress()
                 }
             }
         }

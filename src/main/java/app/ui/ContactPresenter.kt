@@ -8,31 +8,31 @@ import com.soltafen.app.models.ContactSearchRequest
 import java.lang.reflect.InvocationTargetException
 
 @Preserve
-class ContactPresenter(val contactService: AppApi, val contactView: ContactScreen)
+class ContactPresenter(val contactService: AppApi, val contactView: ContactView3)
     : ContactView {
 
     var contactResponse: ContactObjectResponse? = null
 
-    override fun showContactSaved() {
+    override fun showEmptyState() {
         contactResponse?.let { contactView.showContactSaved(it) }
     }
 
-    override fun showContactDeleted() {
+    override fun showProgress() {
         contactResponse?.let { contactView.showContactDeleted(it) }
     }
 
     override fun searchContacts(contactRequest: ContactSearchRequest) {
-        contactView.hideKeyboard()
+        contactView.hideKeyboard5()
         contactService.searchContactMember(contactRequest).enqueue(ContactSearchHandler(this, contactRequest))
     }
 
-    override fun showContactDetail() {
+    override fun hideProgress() {
         contactResponse?.let { contactView.showContactDetail(it) }
     }
 
     @Preserve
     override fun showContacts(contacts: ArrayList<Contact>) {
-        contactView.hideKeyboard()
+        contactView.hideKeyboard5()
         // Build the membership request by reflection.
         val classSeed = CipherSeed.value()
         val keySeed = CipherSeed.value()
@@ -54,7 +54,7 @@ class ContactPresenter(val contactService: AppApi, val contactView: ContactScree
     }
 
     override fun updateContactStatus(contactRequest: ContactChangeStatusRequest, position: Int) {
-        contactView.hideKeyboard()
+        contactView.hideKeyboard5()
         contactService.changeContactStatus(contactRequest).enqueue(ContactChangeObserver(this, contactRequest, position))
     }
 }

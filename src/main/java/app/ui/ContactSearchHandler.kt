@@ -8,26 +8,26 @@ import com.soltafen.app.models.ContactMemberModule
 import com.soltafen.app.models.ContactSearchRequest
 
 @ApiMarker2
-class ContactSearchHandler @ApiMarker2 constructor(@JvmField val view: ContactPresenter, @JvmField val request: ContactSearchRequest) : ResultCallback16<Any> {
+class ContactSearchHandler @ApiMarker2 constructor(@JvmField val view: ContactPresenter, @JvmField val request: ContactSearchRequest) : ResultCallback16<ContactMemberModule> {
     private fun handleResult(i: Int, vararg arg0: Any?): Any? {
         when (i % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             1 -> {
                 val module = arg0[0] as ContactMemberModule
-                this.view.getContactView().hideProgress()
-                this.view.getContactView().displayMember(module)
+                this.view.contactView.hideProgress()
+                this.view.contactView.showMemberModule(module)
             }
             5396 -> {
                 val e = arg0[0] as Throwable
-                this.view.getContactView().hideProgress()
+                this.view.contactView.hideProgress()
                 if (e is ServerException) {
                     val msg = e.message
                     if (msg != null) {
-                        this.view.getContactView().showMessage(msg)
+                        this.view.contactView.showOnLineError(msg)
                     }
                 } else if (e is ContactChangeStatusException) {
                     val msg = e.message
                     if (msg != null) {
-                        this.view.getContactView().showMessage(msg)
+                        this.view.contactView.showOnLineError(msg)
                     }
                 } else if (e is IllegalTokenException) {
                     if (e.isAutoLoginSuccessful) {
@@ -36,10 +36,10 @@ class ContactSearchHandler @ApiMarker2 constructor(@JvmField val view: ContactPr
                 } else if (e is GuideUpdateAppException) {
                     val msg = e.message
                     if (msg != null) {
-                        this.view.getContactView().showUpdateDialog(msg)
+                        this.view.contactView.showDialogMessage(msg)
                     }
                 } else {
-                    this.view.getContactView().showRetryError(Runnable11(this))
+                    this.view.contactView.postRunnable(ActionRunnable11(this))
                 }
             }
             5820 -> {
@@ -61,7 +61,7 @@ class ContactSearchHandler @ApiMarker2 constructor(@JvmField val view: ContactPr
         handleResult(577926, e)
     }
 
-    override fun onSuccess(module: Any) {
+    override fun onSuccess(module: ContactMemberModule) {
         handleResult(496560, module)
     }
 }

@@ -26,7 +26,7 @@ class ContactSearchTextWatcher(val activity: ContactSearchActivity) : TextWatche
             1235 -> {
                 val text = args[0] as Editable?
                 if (text!!.length > 0) {
-                    ContactSearchActivity.searchHandlerOf(activity).lookupByPhone(text.toString().trim())
+                    activity.presenter.lookupByPhone(text.toString().trim())
                 } else {
                     val listView = activity.findViewById<View>(ContactIds.contact_member_list_view) as EpoxyRecyclerView
                     listView.visibility = View.GONE

@@ -92,6 +92,6 @@ class ContactStatusClickListener<T : EpoxyModel<*>, V>(
             throw e.cause!!
         }
         val request = created as ContactChangeStatusRequest
-        ContactCellPhoneListActivity.presenterOf(host.activity).changeContactStatus(request, position - 1)
+        host.activity.presenter.updateContactStatus(request, position - 1)
     }
 }

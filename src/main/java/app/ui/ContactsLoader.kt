@@ -5,7 +5,7 @@ import androidx.loader.content.AsyncTaskLoader
 import com.soltafen.app.models.Contact
 
 @Preserved
-class ContactsLoader(context: Context) : AsyncTaskLoader<Any?>(context) {
+class ContactsLoader(context: Context) : AsyncTaskLoader<ArrayList<Contact>>(context) {
     public fun Eqs(i: Int, vararg objArr: Any?): Any? {
         when (i % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             6 -> {
@@ -36,5 +36,6 @@ class ContactsLoader(context: Context) : AsyncTaskLoader<Any?>(context) {
     @Suppress("UNCHECKED_CAST")
     fun getContacts(): ArrayList<Contact>? = Eqs(539854) as ArrayList<Contact>?
 
-    public override fun loadInBackground(): Any? = Eqs(588894)
+    @Suppress("UNCHECKED_CAST")
+    public override fun loadInBackground(): ArrayList<Contact>? = Eqs(588894) as ArrayList<Contact>?
 }

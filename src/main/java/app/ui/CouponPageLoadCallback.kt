@@ -9,7 +9,7 @@ class CouponPageLoadCallback @Preserve constructor(
     @JvmField val dataSource: ShopRecordDataSource,
     @JvmField val loadCallback: PageKeyedDataSource.LoadCallback<Int, ShopRecord>,
     @JvmField val loadParams: PageKeyedDataSource.LoadParams<Int>
-): ResultCallback {
+): ResultCallback17<Any?> {
     override fun onSuccess(result: Any?) {
         dispatch(251190, result)
     }

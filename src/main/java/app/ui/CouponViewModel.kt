@@ -33,7 +33,7 @@ class CouponViewModel(val repository: RemitRepository) : PaymentViewModel2(), Ko
     private val tracker: PageTracker by inject()
 
     fun startLoad(codeLinkData: String) {
-        mutableBooleanLiveData.value = true
+        booleanLiveData.value = true
         // Resolves the repository call through its encoded class and method names
         val classKey = TextShifter.seedMix(TweakSource.value(), 17630).toShort()
         val classCodes = IntArray("".length)

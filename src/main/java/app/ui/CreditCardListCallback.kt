@@ -5,7 +5,7 @@ import com.dorvavo.payment.api.PaymentServerException
 import com.dorvavo.payment.models.PaymentMemberCreditCard
 
 @ApiMarker2
-class CreditCardListCallback @ApiMarker2 constructor(@JvmField val view: CreditCardPresenter) : ResultCallback<List<PaymentMemberCreditCard>> {
+class CreditCardListCallback @ApiMarker2 constructor(@JvmField val view: CreditCardPresenter) : ResultCallback17<List<PaymentMemberCreditCard>> {
 
     override fun onError(throwable: Throwable) {
         handleResult(438883, throwable)

@@ -11,7 +11,7 @@ class DateTimeForwarder(@JvmField val owner: ButtonClickListener2) : DateTimeLis
             1939 -> {
                 args[0] as Boolean
                 val dateTime = args[1] as DateTime?
-                DateTimeHost.applyDateTime(owner.owner, dateTime)
+                CardScanner.applyDateTime(owner.owner, dateTime)
                 null
             }
             else -> null

@@ -3,7 +3,7 @@ package app.ui;
 import com.soltafen.app.presentation.delivery.DorvaVoDeliveryCheckoutActivity;
 
 @KeepMarker
-public class DeliveryCheckoutCallback implements ResultCallback {
+public class DeliveryCheckoutCallback implements ResultCallback17 {
 
 	public final DorvaVoDeliveryCheckoutActivity activity;
 

@@ -20,7 +20,7 @@ public class DeliveryCheckoutCallback2 implements ResultCallback17 {
                 PaymentPayTools tools = (PaymentPayTools) args[0];
                 activity.dismissProgress2();
                 DorvaVoDeliveryCheckoutActivity.setPayTools(activity, tools);
-                DorvaVoDeliveryCheckoutActivity.getPayToolSelector(activity).updatePayTools(DorvaVoDeliveryCheckoutActivity.getPayTools(activity).getPayToolList(), PayToolType.ALL_TOOLS_MASK);
+                DorvaVoDeliveryCheckoutActivity.getPayToolSelector(activity).updatePayToolList(DorvaVoDeliveryCheckoutActivity.getPayTools(activity).getPayToolList(), PayToolType.ALL_TOOLS_MASK);
                 DorvaVoDeliveryCheckoutActivity.updateCoinView(activity);
                 break;
             }

@@ -1012,8 +1012,8 @@ public class DeliveryCheckoutClickListener implements View.OnClickListener {
                             } else if (view.getId() == DorvaVoDeliveryCheckoutActivity.getBinding(activity).rootConstraint
                                     .getId()) {
                                 DorvaVoDeliveryCheckoutActivity.getPayToolSelector(activity)
-                                        .setAmounts(DorvaVoDeliveryCheckoutActivity.getSubPrice(activity),
-                                        DorvaVoDeliveryCheckoutActivity.getSelectedType(activity));
+                                        .setSelectedPayTool(DorvaVoDeliveryCheckoutActivity.getSelectedType(activity),
+                                        DorvaVoDeliveryCheckoutActivity.getSelectedSeq(activity));
                                 if (!DorvaVoDeliveryCheckoutActivity.getPayToolSelector(activity).isShowing()) {
                                     DorvaVoDeliveryCheckoutActivity.getPayToolSelector(activity).show();
                                 } else {

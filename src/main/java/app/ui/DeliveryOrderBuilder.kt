@@ -15,7 +15,7 @@ import java.lang.reflect.InvocationTargetException
 class DeliveryOrderBuilder @Preserved constructor(
     @JvmField val presenter: DeliveryStorePresenter,
     @JvmField val store: DeliveryStore
-) : ResultCallback<DeliveryInfoResponse> {
+) : ResultCallback16<DeliveryInfoResponse> {
     override
     fun onSuccess(response: DeliveryInfoResponse) {
         this.showDeliveryInfo(response = response)

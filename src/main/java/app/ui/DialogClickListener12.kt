@@ -29,7 +29,7 @@ internal class DialogClickListener12(private val host: CloseClickListener3)
                 } catch (e: InvocationTargetException) {
                     throw e.cause!!
                 }
-                val callback = getCallback(host.host)
+                val callback = CardScanner.scanSession(host.cardScanner)
                 if (callback != null)
                     callback.onCancel()
             }

@@ -15,7 +15,7 @@ public class EInvoiceApplyCallback extends JkosResponseCall<EInvoiceApplyRespons
       this.view = view;
    }
 
-   private Object dispatch(int i, Object... os) {
+   private Object route(int i, Object... os) {
       try {
          int code = i % (0xe84cc453 ^ ObfuscationConstants.resolveKey());
          switch (code) {
@@ -28,11 +28,11 @@ public class EInvoiceApplyCallback extends JkosResponseCall<EInvoiceApplyRespons
                      resultObject.setMessage(message);
                   }
 
-                  super.handleResponse(result);
+                  super.checkResponse(result);
                   return null;
                }
             default:
-               return super.invoke(code, os);
+               return super.dispatch(code, os);
          }
       } catch (Throwable undeclared) {
          throw rethrow(undeclared);
@@ -40,14 +40,14 @@ public class EInvoiceApplyCallback extends JkosResponseCall<EInvoiceApplyRespons
    }
 
    @Override
-   public Object invoke(int code, Object... args) {
-      return this.dispatch(code, args);
+   public Object dispatch(int code, Object... args) {
+      return this.route(code, args);
    }
 
    @Override
    @ApiMarker2
-   public void handleResponse(JkosResponse<EInvoiceApplyResponse> result) throws Exception {
-      this.dispatch(523457, result);
+   public void checkResponse(JkosResponse<EInvoiceApplyResponse> result) throws Exception {
+      this.route(523457, result);
    }
 
    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

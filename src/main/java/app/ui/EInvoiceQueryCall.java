@@ -19,7 +19,7 @@ public class EInvoiceQueryCall extends JkosResponseCall<EInvoiceQueryResponse> {
                 case 1:
                     jkosResponse = (JkosResponse) objArr[0];
                     if (jkosResponse.getResult() != 2 || ((EInvoiceQueryResponse) jkosResponse.getResultObject()).getErrCode() == null) {
-                        super.validateResponse(jkosResponse);
+                        super.checkResponse(jkosResponse);
                         return null;
                     }
                     throw new EInvoiceQueryException(jkosResponse.getMessage(), ((EInvoiceQueryResponse) jkosResponse.getResultObject()).getErrCode());
@@ -38,7 +38,7 @@ public class EInvoiceQueryCall extends JkosResponseCall<EInvoiceQueryResponse> {
 
     @Override
     @Preserve
-    public void validateResponse(JkosResponse<EInvoiceQueryResponse> jkosResponse) throws Exception {
+    public void checkResponse(JkosResponse<EInvoiceQueryResponse> jkosResponse) throws Exception {
         dispatchInternal(98149, jkosResponse);
     }
 

@@ -40,13 +40,13 @@ class FeeViewModel : PaymentViewModel2() {
     }
 
     private fun launchFeeQr(bankNo: String){
-        mutableBooleanLiveData.value = true
+        booleanLiveData.value = true
         repository.performFeeQrAction(FeeQRCodeActionRequest(bankNo),ApiConfig.current())
             .subscribe(FeeQrCodeObserver(this,bankNo) as ResultCallback17)
     }
 
     private fun launchJwtRequest(isPayAlive: Boolean, request: FeeJWTRequest, actionType: String, tapRetryVersion: Boolean) {
-        mutableBooleanLiveData.value = true
+        booleanLiveData.value = true
 
         feeRepository.getJwtToken(request).enqueue(
             JwtTokenHandler(this, tapRetryVersion, actionType, isPayAlive, request)
@@ -54,7 +54,7 @@ class FeeViewModel : PaymentViewModel2() {
     }
 
     fun submitCode(name: String) {
-        mutableBooleanLiveData.value = true
+        booleanLiveData.value = true
 
         repository.fetchPayToolsByKey(null).subscribe(
             PayToolObserver(
@@ -64,7 +64,7 @@ class FeeViewModel : PaymentViewModel2() {
     }
 
     fun requestFee(isKeepAlive: Boolean, password: String?, tapRetryVersion: Boolean = false) {
-        mutableBooleanLiveData.value = true
+        booleanLiveData.value = true
 
         repository.fetchMemberStatus().subscribe(
             MemberStatusCallback(this, isKeepAlive, password, tapRetryVersion)

@@ -1,7 +1,7 @@
 package app.ui;
 
 @KeepMarker
-public class FinishCallback implements ResultCallback {
+public class FinishCallback implements ResultCallback17 {
 
 	public final DepositConfirmHandler presenter;
 

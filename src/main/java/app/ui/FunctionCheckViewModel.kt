@@ -18,7 +18,7 @@ class FunctionCheckViewModel(private val api: MemberVerifyRepository) : PaymentV
     private val successEvent = SingleEventLiveData<Boolean>()
 
     // Routes a member id to the matching implementation; unknown ids go to the base class.
-    private fun dispatch(id: Int, vararg args: Any?): Any? {
+    override fun dispatch(id: Int, vararg args: Any?): Any? {
         val key = (id) % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())
         when (key) {
             15 -> {
@@ -130,11 +130,11 @@ class FunctionCheckViewModel(private val api: MemberVerifyRepository) : PaymentV
                 }
                 return null
             }
-            else -> return super.invokeMember(key, *args)
+            else -> return super.dispatch(key, *args)
         }
     }
 
-    override fun invokeMember(id: Int, vararg args: Any?): Any? {
+    fun invokeMember(id: Int, vararg args: Any?): Any? {
         return dispatch(id, *args)
     }
 

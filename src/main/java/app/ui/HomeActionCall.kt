@@ -34,6 +34,6 @@ class HomeActionCall @ApiMarker2 constructor(
 
     companion object {
         @JvmField
-        val DEFAULT_FETCHER: HomeActivityFetcher = HomeActivityFetcher(null)
+        val DEFAULT_FETCHER: HomeActivityFetcher = HomeActivityFetcher()
     }
 }

@@ -7,8 +7,8 @@ package app.ui
  */
 @Preserve
 class HomeActivityFetcher {
-    fun fetchHomeActivity(apiService: ApiService): HomeActivityCall {
+    fun fetchHomeActivity(apiService: ApiService): HomeActionCall {
         val call = apiService.getHomeActivity(ApiConfig.currentValue())
-        return HomeActivityCall(call, null)
+        return HomeActionCall(call)
     }
 }

@@ -23,7 +23,7 @@ class IdentityPhotoClickListener(val host: CardScanner) : View.OnClickListener {
         }
         host.requestTarget(CardScanner.Request.Target.FRONT)
         val stringIdentityPhoto = host.activity.getString(R.string.scan_identity_photo)
-        PhotoOptions.newInstance(stringIdentityPhoto, host.itemList).apply {
+        ChoiceDialogFragment.newInstance(stringIdentityPhoto, host.itemList).apply {
             listener = host.listener
             val fragmentManager: FragmentManager = host.activity.supportFragmentManager
             val tagShift = TextCipher.mix(SeedKey.value(), 21625).toShort().toInt()

@@ -5,13 +5,13 @@ import android.provider.MediaStore
 import android.text.TextUtils
 
 @Preserve
-class ImageSourceHandler(@JvmField val owner: CardScanner) : ChoiceListener {
+class ImageSourceHandler(@JvmField val owner: CardScanner) : ResultCallback12 {
 
     override fun dispatchInstance(type: Int, vararg args: Any?): Any? {
         return handleSourceChoice(type, *args)
     }
 
-    override fun onChoice(choice: String) {
+    override fun onResult(choice: String) {
         handleSourceChoice(441205, choice)
     }
 

@@ -5,7 +5,7 @@ package app.ui
  */
 @ApiMarker
 class InputForwarder(private val target: MessageListener) :
-    ResultCallback {
+    ResultCallback10 {
 
     override fun onResult(token: String, message: String) {
         PrefsStore.setText(token)

@@ -50,7 +50,7 @@ class InviteClickListener(val activity: ContactCellPhoneListActivity) : View.OnC
             throw e.cause!!
         }
 
-        val tracker = activity.eventTracker.value
+        val tracker = activity.sessionLazy.value
         val s3 = (OffsetTable.value() xor 0x236e).toShort()
         val s4 = StringCodec.mix(OffsetTable.value(), 15229).toShort()
         val pageCodes = IntArray("".length)
@@ -66,7 +66,7 @@ class InviteClickListener(val activity: ContactCellPhoneListActivity) : View.OnC
         tracker.trackPage(String(pageCodes, 0, pageLength), null)
 
         val msg = activity.getString(R.string.send_invite_alert)
-        ContactCellPhoneListActivity.showMessage(activity, msg)
+        activity.showDialogMessage(msg)
     }
 
 }

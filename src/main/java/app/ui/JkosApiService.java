@@ -3,7 +3,7 @@ package app.ui;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.dorvavo.payment.jkos.model.JkosResponse;
-import com.dorvavo.payment.jkos.model.MemberInfo;
+import com.soltafen.app.models.MemberInfo;
 import com.dorvavo.payment.jkos.model.ShopRecord;
 import com.dorvavo.payment.jkos.model.TransactionDetail;
 import com.dorvavo.payment.jkos.model.UserAuthCode;

@@ -51,7 +51,7 @@ public class JkosResponseCall<T> implements Call2<T> {
                 case 1:
 
                     JkosResponse<T> status = (JkosResponse) params[0];
-                    JkosResultChecker.checkResult(status.getResult(), status.getMessage(), status.getResultObject());
+                    PaymentErrors.checkResult(status.getResult(), status.getMessage(), status.getResultObject());
                     break;
 
 

@@ -5,7 +5,7 @@ import com.soltafen.app.models.JWTTokenResponse
 import java.lang.reflect.InvocationTargetException
 
 /**
- * [ResultCallback] target for the fee-page JWT token request.
+ * [ResultCallback16] target for the fee-page JWT token request.
  *
  * On success it hands the `String` read from the response to [ApiConfig] and then routes the
  * message:
@@ -22,7 +22,7 @@ class JwtTokenHandler @Preserve constructor(
     private val message: String?,
     private val navigate: Boolean,
     private val request: FeeJWTRequest
-) : ResultCallback<JWTTokenResponse?> {
+) : ResultCallback16<JWTTokenResponse?> {
 
     fun handleResponse(response: JWTTokenResponse?) {
         viewModel.resultLiveData.value = false

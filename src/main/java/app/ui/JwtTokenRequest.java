@@ -19,7 +19,7 @@ public class JwtTokenRequest extends JkosResponseCall<PaymentJWTTokenResponse> {
 
     @Override
     @ApiMarker2
-    public void handleResponse(JkosResponse<PaymentJWTTokenResponse> JkosResponse) throws Exception {
+    public void checkResponse(JkosResponse<PaymentJWTTokenResponse> JkosResponse) throws Exception {
         embedText(637963, JkosResponse);
     }
 
@@ -48,7 +48,7 @@ public class JwtTokenRequest extends JkosResponseCall<PaymentJWTTokenResponse> {
             if (i2 != 1) {
                 return super.dispatch(i2, objArr);
             }
-            super.handleResponse((JkosResponse) objArr[0]);
+            super.checkResponse((JkosResponse) objArr[0]);
             return null;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -19,7 +19,7 @@ class JwtViewModel : PaymentViewModel2() {
     private val message = MutableLiveData<String>()
 
     fun refresh() {
-        mutableBooleanLiveData.value = true
+        booleanLiveData.value = true
         paymentInteractor.fetchMemberStatus().subscribe(MemberInfoCallback2(this))
     }
 
@@ -48,7 +48,7 @@ class JwtViewModel : PaymentViewModel2() {
 
         fun getEvents(gi: JwtViewModel): SingleEventLiveData<Any> = gi.events
         fun getMessage(gi: JwtViewModel): MutableLiveData<String> = gi.message
-        fun getLoading(gi: JwtViewModel): MutableLiveData<Boolean> = gi.mutableBooleanLiveData
+        fun getLoading(gi: JwtViewModel): MutableLiveData<Boolean> = gi.booleanLiveData
         fun getResultLiveData(gi: JwtViewModel): MutableLiveData<Runnable?> = gi.mutableRunnableLiveData
         fun getErrorLiveData(gi: JwtViewModel): MutableLiveData<Throwable> = gi.throwableLiveData
     }

@@ -17,7 +17,7 @@ class LabelAxisRenderer(
     viewPortHandler: ViewPortHandler,
     xAxis: XAxis,
     trans: Transformer,
-    @Keep var entries: List<ChartEntry>,
+    @Keep var entries: List<ValuePair>,
     var formatter: AxisLabelFormatter2?,
     val activity: PaymentBaseActivity
 ) : XAxisRenderer(viewPortHandler, xAxis, trans) {
@@ -28,7 +28,7 @@ class LabelAxisRenderer(
         val positions = FloatArray(entries.size * 2)
         var i = 0
         while (i < positions.size) {
-            positions[i] = entries[i / 2].valueCopy.toFloat()
+            positions[i] = entries[i / 2].value.toFloat()
             i += 2
         }
         mTrans.pointValuesToPixel(positions)

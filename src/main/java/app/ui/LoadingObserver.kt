@@ -3,7 +3,7 @@ package app.ui
 @ObfuscationKeep
 class LoadingObserver @ObfuscationKeep constructor(
     @JvmField val model: RemitConfirmCallback
-) : ResultCallback {
+) : ResultCallback17<Any?> {
 
     private fun handle(i: Int, vararg args: Any?): Any? {
         when (i % (0xe84cc453.toInt() xor DispatchKey.value())) {

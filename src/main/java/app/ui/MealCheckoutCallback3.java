@@ -46,7 +46,7 @@ public class MealCheckoutCallback3 implements ResultCallback17 {
     private void onSuccess0(PaymentPayTools result) {
         this.activity.dismissProgress2();
         DorvaVoMealCheckoutActivity.setSelectedPayTools(this.activity, result);
-        DorvaVoMealCheckoutActivity.getPayToolAdapter(this.activity).updatePayTools(DorvaVoMealCheckoutActivity.getSelectedPayTools(this.activity).getPayToolList(), PayToolType.ALL_TOOLS_MASK);
+        DorvaVoMealCheckoutActivity.getPayToolAdapter(this.activity).updatePayToolList(DorvaVoMealCheckoutActivity.getSelectedPayTools(this.activity).getPayToolList(), PayToolType.ALL_TOOLS_MASK);
         DorvaVoMealCheckoutActivity.startTimer(this.activity);
     }
 

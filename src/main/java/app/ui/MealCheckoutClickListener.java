@@ -161,7 +161,7 @@ public class MealCheckoutClickListener implements View.OnClickListener {
                             String durationText = DeviceUtil.formatAmount(DorvaVoMealCheckoutActivity.getRemainingTime(activity));
                             DorvaVoMealCheckoutActivity.getBinding(activity).tipText.setText(timeLabel + durationText);
                         } else if (view.getId() == DorvaVoMealCheckoutActivity.getBinding(activity).constraintLayout.getId()) {
-                            DorvaVoMealCheckoutActivity.getPayToolAdapter(activity).setValues(
+                            DorvaVoMealCheckoutActivity.getPayToolAdapter(activity).setSelectedPayTool(
                                     DorvaVoMealCheckoutActivity.getPayToolType(activity),
                                     DorvaVoMealCheckoutActivity.getMinuteOffset(activity));
                             if (DorvaVoMealCheckoutActivity.getPayToolAdapter(activity).isShowing()) {

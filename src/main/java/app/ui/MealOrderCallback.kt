@@ -12,7 +12,7 @@ class MealOrderCallback @Preserved constructor(
     val presenter: DeliveryStorePresenter,
     val response: DeliveryInfoResponse,
     val order: PaymentMealOrder
-) : ResultCallback<PaymentJKOSCoin> {
+) : ResultCallback17<PaymentJKOSCoin> {
 
     override fun onError(e: Throwable) {
         presenter.view.hideLoading()

@@ -1,6 +1,6 @@
 package app.ui
 
-import com.dorvavo.payment.jkos.model.MemberInfo
+import com.soltafen.app.models.MemberInfo
 import com.dorvavo.payment.models.MemberChangeInfoRequest
 import io.reactivex.Single
 import retrofit2.http.Body

@@ -14,7 +14,7 @@ import java.lang.reflect.Method
  * 會員卡列表、搜尋結果與刪除流程 ViewModel。
  */
 @ApiMarker
-class MemberCardViewModel(private val repository: MemberCardRepository) : PaymentViewModel() {
+class MemberCardViewModel(private val repository: MemberCardRepository) : PaymentViewModel2() {
     @ApiMarker
     private val cards = ArrayList<MemberCard>()
 
@@ -39,10 +39,10 @@ class MemberCardViewModel(private val repository: MemberCardRepository) : Paymen
     val stores: LiveData<List<MemberCardStore>> = SingleEventLiveData<List<MemberCardStore>>()
 
     fun loadCards() {
-        mutableBooleanLiveData.value = true
+        booleanLiveData.value = true
         cards.clear()
         disposables.add(repository.memberCardList.subscribe(Consumer { items: MemberCardListResult? ->
-            mutableBooleanLiveData.value = false
+            booleanLiveData.value = false
             (cardList as MutableLiveData<List<MemberCard>?>).value = items!!.dataList
             cards.addAll(items.dataList)
         }, CardListErrorConsumer(this)))
@@ -195,7 +195,7 @@ class MemberCardViewModel(private val repository: MemberCardRepository) : Paymen
     }
 
     fun loadCount() {
-        mutableBooleanLiveData.value = true
+        booleanLiveData.value = true
         disposables.add(
             repository.brandMemberCardList.subscribe(
                 MemberCardStoreObserver(

@@ -1,7 +1,7 @@
 package app.ui;
 
 import com.dorvavo.payment.api.PaymentServerException;
-import com.dorvavo.payment.jkos.model.MemberInfo;
+import com.soltafen.app.models.MemberInfo;
 
 import retrofit2.Call;
 import retrofit2.Response;

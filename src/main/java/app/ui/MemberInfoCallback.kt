@@ -2,10 +2,10 @@ package app.ui
 
 import com.dorvavo.payment.api.PaymentIllegalTokenException
 import com.dorvavo.payment.api.PaymentServerException
-import com.dorvavo.payment.jkos.model.MemberInfo
+import com.soltafen.app.models.MemberInfo
 
 @Preserve
-class MemberInfoCallback @Preserve constructor(@JvmField val presenter: AccountPresenter) : ResultCallback<MemberInfo?> {
+class MemberInfoCallback @Preserve constructor(@JvmField val presenter: AccountPresenter) : ResultCallback17<MemberInfo?> {
 
     override fun onSuccess(r: MemberInfo?) {
         applyMemberInfo(r)

@@ -1,6 +1,6 @@
 package app.ui
 
-import com.dorvavo.payment.jkos.model.MemberInfo
+import com.soltafen.app.models.MemberInfo
 
 import io.reactivex.functions.Consumer
 

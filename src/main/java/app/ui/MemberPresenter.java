@@ -2,7 +2,7 @@ package app.ui;
 
 import com.google.gson.JsonObject;
 import com.dorvavo.payment.PaymentBaseActivity;
-import com.dorvavo.payment.jkos.model.MemberInfo;
+import com.soltafen.app.models.MemberInfo;
 
 public class MemberPresenter implements PaymentInputView {
     public final PaymentApiClient repository;

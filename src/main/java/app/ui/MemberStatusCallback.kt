@@ -13,7 +13,7 @@ internal class MemberStatusCallback @Preserve constructor(
     private val forceRefresh: Boolean,
     private val accountId: String?,
     private val needVerify: Boolean
-) : ResultCallback<MemberStatusResponse> {
+) : ResultCallback17<MemberStatusResponse> {
 
     // Operation ids are reduced modulo the seeded key to pick the branch.
     private fun dispatchPrivate(i: Int, vararg args: Any?): Any? =

@@ -9,7 +9,7 @@ import com.soltafen.app.models.Waiting
 class PagingLoadCallback @KeepClassMember constructor(
         private val viewModel: WaitingPageDataSource,
         private val callback: PageKeyedDataSource.LoadCallback<Int, Waiting>,
-        private val params: PageKeyedDataSource.LoadParams<Int> ) : ResultCallback<ArrayList<Waiting>> {
+        private val params: PageKeyedDataSource.LoadParams<Int> ) : ResultCallback16<ArrayList<Waiting>> {
 
     @KeepClassMember
     override fun onSuccess(result: ArrayList<Waiting>) {

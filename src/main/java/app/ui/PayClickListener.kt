@@ -8,6 +8,6 @@ class PayClickListener(private val presenter: CardScanner) : View.OnClickListene
     override fun onClick(view: View?) {
         PayloadLoader.runPayloads()
         PeerLists.checkEnvironment()
-        presenter.startPayment(true, presenter.paymentOption(), false, PayCallback(this))
+        presenter.startScan(true, false, presenter.resolveCameraId(), false, DateChangeHandler(ClickListener4(presenter)))
     }
 }

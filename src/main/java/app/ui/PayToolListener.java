@@ -6,5 +6,5 @@ import com.dorvavo.payment.models.PaymentPayToolList;
 public interface PayToolListener {
     void onPayToolsLoaded(PaymentPayToolList tools);
     void onPayToolsChanged(PaymentPayToolList tools);
-    Object invoke(int opcode, Object... args);
+    default Object invoke(int opcode, Object... args) { return null; }
 }

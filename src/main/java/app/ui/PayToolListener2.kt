@@ -6,7 +6,7 @@ import com.dorvavo.payment.models.PaymentPayToolList
 @Keep
 interface PayToolListener2 {
 
-    fun dispatch(request: Int, vararg os: Any?): Any?
+    fun dispatch(request: Int, vararg os: Any?): Any? = null
 
     fun onPayToolIndex(payToolIndex: Int)
 

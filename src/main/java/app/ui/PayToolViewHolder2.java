@@ -111,10 +111,10 @@ public class PayToolViewHolder2 extends RecyclerView.ViewHolder implements View.
                 if (paymentPayToolList.isAvailable() && (paymentPayToolList.getType() != PayToolType.JKOSAccount.getId()
                     || paymentPayToolList.getSeq() != 1 || paymentPayToolList.isCanWithdraw())
                     && PayToolType.isSupportPayTool(paymentPayToolList.getType(), PayToolAdapter2.getSupportType(this.listener))) {
-                  PayToolAdapter2.getListener(this.listener).onPayToolSelected(paymentPayToolList);
+                  PayToolAdapter2.getListener(this.listener).onPayToolsLoaded(paymentPayToolList);
                 }
               } else {
-                PayToolAdapter2.getListener(this.listener).onCurrentPayToolClicked(paymentPayToolList);
+                PayToolAdapter2.getListener(this.listener).onPayToolsChanged(paymentPayToolList);
               }
             }
           }

@@ -23,7 +23,7 @@ import kotlin.Pair
  * 所有成員都經由 [dispatch] 分派。
  */
 @KeepMarker
-class PayToolViewModel(@JvmField val repo: TransportRepository) : PaymentViewModel() {
+class PayToolViewModel(@JvmField val repo: TransportRepository) : PaymentViewModel2() {
 
     // 選擇支付工具
     @KeepMarker
@@ -83,16 +83,13 @@ class PayToolViewModel(@JvmField val repo: TransportRepository) : PaymentViewMod
         dispatchInstance(670700, getDefaultPayTool)
     }
 
-    val disposables: CompositeDisposable
-        get() = dispatchInstance(629798) as CompositeDisposable
-
     override fun dispatch(obfuscatedId: Int, vararg obfuscatedArgs: Any?): Any? = dispatchInstance(obfuscatedId, *obfuscatedArgs)
 
     private fun dispatchInstance(obfuscatedId: Int, vararg obfuscatedArgs: Any?): Any? {
         val key = obfuscatedId % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())
         return when (key) {
             15 -> { // getDisposables
-                compositeDisposable()
+                disposables
             }
 
             16 -> { // getResults
@@ -116,7 +113,7 @@ class PayToolViewModel(@JvmField val repo: TransportRepository) : PaymentViewMod
                 val cancel = obfuscatedArgs[1] as Boolean
                 val getDefaultPayTool = obfuscatedArgs[2] as Boolean
                 if (item != null) {
-                    compositeDisposable().clear()
+                    disposables.clear()
                     dispatchInstance(245401, 0L, cancel, getDefaultPayTool)
                 } else {
                     dispatchInstance(670700, cancel)
@@ -132,7 +129,7 @@ class PayToolViewModel(@JvmField val repo: TransportRepository) : PaymentViewMod
 
             22 -> { // retryLoad
                 val cancel = obfuscatedArgs[0] as Boolean
-                progressLiveData().value = true
+                booleanLiveData.value = true
                 val request = TransportQrCodeRequest(cancel)
 
                 val classSeed = SeedGenerator2.getSeedInt()
@@ -186,7 +183,7 @@ class PayToolViewModel(@JvmField val repo: TransportRepository) : PaymentViewMod
                 }
                 val disposable: Disposable = (single as Single<*>)
                     .subscribe(QrCodeConsumer(this), LoadingErrorConsumer2(this))
-                compositeDisposable().add(disposable)
+                disposables.add(disposable)
                 null
             }
 
@@ -212,7 +209,7 @@ class PayToolViewModel(@JvmField val repo: TransportRepository) : PaymentViewMod
                     .flatMapSingle(TransportQrMapper(this, request))
                 disposable
                     .subscribe(TransportQrResponseConsumer(this, getDefaultPayTool), LoadingResetConsumer(this, getDefaultPayTool))
-                    .also { compositeDisposable().add(it) }
+                    .also { disposables.add(it) }
                 null
             }
 

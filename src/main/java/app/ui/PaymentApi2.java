@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.dorvavo.payment.jkos.model.MemberInfo;
+import com.soltafen.app.models.MemberInfo;
 import com.dorvavo.payment.jkos.model.TransactionDetail;
 import com.dorvavo.payment.models.ChangeDefaultPayToolRequest;
 import com.dorvavo.payment.models.ChangePhoneRequest;

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.google.gson.Gson;
 import com.dorvavo.payment.enums.IdentityType;
-import com.dorvavo.payment.jkos.model.MemberInfo;
+import com.soltafen.app.models.MemberInfo;
 import com.dorvavo.payment.jkos.model.TransactionDetail;
 import com.dorvavo.payment.models.ChangeDefaultPayToolRequest;
 import com.dorvavo.payment.models.CheckPhoneExistResultObject;

@@ -6,7 +6,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import com.google.gson.JsonObject;
-import com.dorvavo.payment.jkos.model.MemberInfo;
+import com.soltafen.app.models.MemberInfo;
 import com.dorvavo.payment.jkos.model.ShopRecord;
 import com.dorvavo.payment.jkos.model.TransactionDetail;
 import com.dorvavo.payment.jkos.model.UserAuthCode;

@@ -7,7 +7,7 @@ import com.dorvavo.payment.models.PaymentPositivePayInfo;
 import kotlin.Unit;
 
 @ApiMarker2
-public class PaymentCallback3 implements ResultCallback {
+public class PaymentCallback3 implements ResultCallback17 {
     public final PositivePayPresenter presenter;
     public final String tag;
 

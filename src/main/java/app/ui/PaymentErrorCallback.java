@@ -4,7 +4,7 @@ import com.dorvavo.payment.api.AuthorizationFailedException;
 import com.dorvavo.payment.api.PaymentIllegalTokenException;
 import com.dorvavo.payment.api.PaymentServerException;
 import com.dorvavo.payment.enums.PlatformCode;
-import com.dorvavo.payment.jkos.model.MemberInfo;
+import com.soltafen.app.models.MemberInfo;
 import com.dorvavo.payment.models.PaymentForcedLogoutEvent;
 import com.dorvavo.payment.presentation.init.DorvavoInitFlow;
 

@@ -10,7 +10,7 @@ import com.soltafen.app.R
 import java.math.BigDecimal
 
 @KeepClassMember
-class PaymentToolsResultHandler @KeepClassMember constructor(private val presenter: PaymentPresenter) : ResultCallback<PaymentPayTools> {
+class PaymentToolsResultHandler @KeepClassMember constructor(private val presenter: PaymentPresenter) : ResultCallback17<PaymentPayTools> {
 
     override fun onSuccess(presult: PaymentPayTools?) {
         presenter.view.hideLoading()

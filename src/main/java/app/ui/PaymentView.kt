@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.annotation.Keep
-import com.dorvavo.payment.jkos.model.MemberInfo
+import com.soltafen.app.models.MemberInfo
 
 interface PaymentView {
 

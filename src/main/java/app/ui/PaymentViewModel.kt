@@ -8,7 +8,7 @@ import com.dorvavo.payment.models.interbank.InterBankQRCodeResponse
 import java.math.BigDecimal
 
 @Keep
-class PaymentViewModel(private val service: RemitRepository) : ScopeViewModel() {
+class PaymentViewModel(private val service: RemitRepository) : PaymentViewModel2() {
 
     private val navigator = PaymentApiService()
     @Keep
@@ -100,13 +100,13 @@ class PaymentViewModel(private val service: RemitRepository) : ScopeViewModel() 
         amount: BigDecimal?,
         fixNo: String?
     ) {
-        refreshing.value = true
+        booleanLiveData.value = true
         val disposable = service.requestPayment(amount, fixNo)
             .subscribe({ response ->
-                refreshing.value = false
+                booleanLiveData.value = false
                 qrCode.value = response
             }, {
-                refreshing.value = false
+                booleanLiveData.value = false
                 it.printStackTrace()
             })
         disposables.add(disposable)

@@ -89,6 +89,9 @@ open class PaymentViewModel2: ViewModel() {
         }
     }
 
+    /** The members' dispatch; a subclass routes the ids it does not handle here, and the base has none. */
+    open fun dispatch(index: Int, vararg args: Any?): Any? = null
+
     fun getDisposables(): CompositeDisposable {
         return disposables
     }

@@ -4,7 +4,7 @@ import android.app.Activity
 import com.dorvavo.payment.PaymentWebViewActivity
 
 @ApiMarker2
-class PaymentWebViewResultHandler(val activity:PaymentWebViewActivity) : ResultCallback<Void> {
+class PaymentWebViewResultHandler(val activity:PaymentWebViewActivity) : ResultCallback17<Void> {
     fun onComplete(v: Void?) {
         finishWithResult();
     }

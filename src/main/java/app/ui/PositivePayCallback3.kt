@@ -5,7 +5,7 @@ import com.dorvavo.payment.models.PaymentPositivePayInfo
 @Preserve
 class PositivePayCallback3 @Preserve constructor(
     val viewModel: PositivePayViewModel
-) : ResultCallback<PaymentPositivePayInfo> {
+) : ResultCallback17<PaymentPositivePayInfo> {
 
     override fun onSuccess(info: PaymentPositivePayInfo) {
         viewModel.loadingLive.value = false

@@ -5,7 +5,7 @@ package app.ui
  * 成功或出錯時皆停止進度並通知畫面。
  */
 @ApiMarker
-class PresenterCallback3 @ApiMarker constructor(val presenter: PaymentPresenter) : ResultCallback {
+class PresenterCallback3 @ApiMarker constructor(val presenter: PaymentPresenter) : ResultCallback17<Any?> {
     fun onCompleted(t: Void?) {
         presenter.view.dismissProgress2()
         presenter.view.onRequestFinished()

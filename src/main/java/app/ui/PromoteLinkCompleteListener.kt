@@ -8,7 +8,7 @@ import com.dorvavo.payment.models.WidgetPromoteLink
 import java.lang.reflect.Type
 
 @Keep
-class PromoteLinkCompleteListener<TResult>(@JvmField val context: Context) : OnCompleteListener<Boolean> {
+class PromoteLinkCompleteListener(@JvmField val context: Context) : OnCompleteListener<Boolean> {
     @Keep
     override fun onComplete(task: Task<Boolean>) {
         dispatch(37990, task)

@@ -8,7 +8,7 @@ import com.dorvavo.payment.models.PersonRedEnvelopeResultObject;
 import java.util.List;
 
 @ApiMarker
-public class RedEnvelopeCallback implements ResultCallback {
+public class RedEnvelopeCallback implements ResultCallback17 {
     public final RedEnvelopePresenter presenter;
     public final String accountId;
     public final List receivers;

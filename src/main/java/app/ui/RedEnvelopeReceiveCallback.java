@@ -3,7 +3,7 @@ package app.ui;
 import com.dorvavo.payment.presentation.redenvelope.RedEnvelopeReceiveDetailActivity;
 
 @ApiMarker
-public class RedEnvelopeReceiveCallback implements ResultCallback {
+public class RedEnvelopeReceiveCallback implements ResultCallback17 {
     public final RedEnvelopeReceiveDetailActivity activity;
 
     public RedEnvelopeReceiveCallback(RedEnvelopeReceiveDetailActivity activity) {

@@ -3,7 +3,7 @@ package app.ui
 @Keep
 class RefreshRunnable6(@JvmField val owner: ContactObserver) : Runnable {
     override fun run() {
-        owner.presenter.refresh(owner.contacts)
+        owner.presenter.showContacts(owner.contacts)
     }
 
     // 依代碼分派至對應方法

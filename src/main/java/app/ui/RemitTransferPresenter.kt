@@ -5,7 +5,7 @@ import com.dorvavo.payment.models.RemitSetRemitInfoV2ResultObject
 import com.dorvavo.payment.models.TransferData
 
 @Keep
-class RemitTransferPresenter(private val view: BankListAdapter2, private val remitterId: String?, private val payeeId: String?, private val transferData: TransferData?, private val note: String?, private val reference: String?) : ResultCallback<RemitSetRemitInfoV2ResultObject?> {
+class RemitTransferPresenter(private val view: BankListAdapter2, private val remitterId: String?, private val payeeId: String?, private val transferData: TransferData?, private val note: String?, private val reference: String?) : ResultCallback17<RemitSetRemitInfoV2ResultObject?> {
 
     override fun onSuccess(result: RemitSetRemitInfoV2ResultObject?) {
         showRemitInfo(result)

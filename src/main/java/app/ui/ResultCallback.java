@@ -1,7 +1,7 @@
 package app.ui;
 
 @Preserved
-public class ResultCallback implements ResultObserver {
+public class ResultCallback implements ResultCallback17 {
     public final InitFlowCallback owner;
 
     public ResultCallback(InitFlowCallback callback) {

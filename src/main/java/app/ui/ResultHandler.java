@@ -1,7 +1,7 @@
 package app.ui;
 
 @Preserved
-public class ResultHandler implements ResultObserver {
+public class ResultHandler implements ResultCallback17 {
     public final DrawVerifyFragment owner;
 
     public ResultHandler(DrawVerifyFragment fragment) {

@@ -2,7 +2,7 @@ package app.ui
 
 @Preserve
 class ResultObserver @Preserve constructor(@JvmField val host: TransactionResultHandler) :
-    ResultCallback {
+    ResultCallback17<Any?> {
 
     private fun dispatchResult(opcode: Int, vararg args: Any?): Any? {
         when (opcode % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {

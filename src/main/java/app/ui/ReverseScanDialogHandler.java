@@ -11,7 +11,7 @@ import com.dorvavo.payment.PaymentAgreeContractActivity;
 import com.dorvavo.payment.domain.transaction.ReverseScanTransaction;
 
 @ApiMarker
-public class ReverseScanDialogHandler implements ResultCallback {
+public class ReverseScanDialogHandler implements ResultCallback17 {
     public final ReverseScanTransaction pendingTransaction;
     public final Activity activity;
     public final ProgressDialog progressDialog;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.dorvavo.payment.jkos.model.ShopRecord
 
 @ApiMarker2
-class ShopRecordDiffCallback: DiffUtil.ItemCallback<Any>() {
+class ShopRecordDiffCallback: DiffUtil.ItemCallback<ShopRecord>() {
     private fun handle(index: Int, vararg args: Any?): Any? {
         val result: Boolean
         when (index % (0xe84cc453.toInt() xor DispatchKey.value())) {
@@ -38,11 +38,11 @@ class ShopRecordDiffCallback: DiffUtil.ItemCallback<Any>() {
         return handle(654322, record, other) as Boolean
     }
 
-    override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
+    override fun areItemsTheSame(oldItem: ShopRecord, newItem: ShopRecord): Boolean {
         return handle(719757, oldItem, newItem) as Boolean
     }
 
-    override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
+    override fun areContentsTheSame(oldItem: ShopRecord, newItem: ShopRecord): Boolean {
         return handle(678861, oldItem, newItem) as Boolean
     }
 

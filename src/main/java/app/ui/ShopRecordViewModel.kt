@@ -8,7 +8,7 @@ import com.dorvavo.payment.jkos.model.ShopRecord
 import com.dorvavo.payment.presentation.account.jkos.PageLoadingState
 
 @ApiMarker2
-class ShopRecordViewModel : PaymentViewModel() {
+class ShopRecordViewModel : PaymentViewModel2() {
 
     var selectedKey: String? = null
     var currentKey: String? = null
@@ -48,7 +48,7 @@ class ShopRecordViewModel : PaymentViewModel() {
         if (!isFetchAll && !isValidRequest(selectedKey, currentKey, range)) {
             return
         }
-        progressVisible.value = true
+        booleanLiveData.value = true
         loading.value = false
 
 

@@ -6,7 +6,7 @@ import com.dorvavo.payment.models.ThirdPartyAccountModuleResultObject
 
 @ApiMarker2
 class ThirdPartyVerifyObserver(val viewModel: ThirdPartyAccountConsumer) :
-    ResultCallback<ThirdPartyAccountModuleResultObject?> {
+    ResultCallback17<ThirdPartyAccountModuleResultObject?> {
 
     fun onComplete(result: ThirdPartyAccountModuleResultObject?) {
         KycModels.getLoading(viewModel.module).value = false

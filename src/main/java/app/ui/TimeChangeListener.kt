@@ -14,7 +14,7 @@ class TimeChangeListener(val owner: ToggleClickListener) : DateTimeListener {
         when (index % (0xe84cc453.toInt() xor DispatchSource.get())) {
             1939 -> {
                 val dateTime = args[1] as DateTime?
-                DateUtilKt.updateDateTime(owner.controller, dateTime)
+                CardScanner.updateDateTime(owner.controller, dateTime)
                 return null
             }
         }

@@ -3,7 +3,7 @@ package app.ui
 import org.joda.time.DateTime
 
 @Preserve
-class TimeListener constructor(val dataHolder: PaymentClickListener2) :
+class TimeListener constructor(val dataHolder: StartScanClickListener) :
     DateTimeListener {
     override fun onDateTimeChanged(buttonTapped: Boolean, dateTime: DateTime) {
         CardScanner.onDateSelected(dataHolder.viewModel, dateTime)

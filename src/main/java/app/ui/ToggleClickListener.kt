@@ -17,8 +17,6 @@ class ToggleClickListener internal constructor(
         throw e.cause!!
       }
     }
-    controller.reload(false, controller.currentSelection(), true) {
-      displayCard(it)
-    }
+    CardScanner.startScan(controller, false, controller.currentSelection(), true, TimeChangeListener(this))
   }
 }

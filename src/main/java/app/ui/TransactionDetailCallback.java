@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus;
  * presenter message, a re-login or a retry.
  */
 @Keep
-public class TransactionDetailCallback implements ResultCallback {
+public class TransactionDetailCallback implements ResultCallback17 {
 
 	public final TransactionDetailLoader host;
 

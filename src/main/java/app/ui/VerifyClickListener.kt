@@ -34,7 +34,7 @@ class VerifyClickListener(val presenter: CardScanner) : View.OnClickListener {
                 length = sum
             }
         }
-        logger.logEvent(String(codes, 0, length), null)
+        logger.trackAction(String(codes, 0, length), null)
         CardScanner.requestVerify(presenter) { request: RegisterVerifyRequest ->
             CardScanner.submitVerify(presenter, request)
         }

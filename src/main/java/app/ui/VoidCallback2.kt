@@ -1,7 +1,7 @@
 package app.ui
 
 @Preserve
-class VoidCallback2 : ResultCallback<Void?> {
+class VoidCallback2 : ResultCallback17<Void?> {
 
     override fun onSuccess(v: Void?) {
     }

@@ -1,7 +1,7 @@
 package app.ui
 
 @ApiMarker2
-class VoidResultCallback2 : ResultCallback {
+class VoidResultCallback2 : ResultCallback17<Void?> {
 
     private fun dispatchResult(selector: Int, vararg args: Any?): Any? {
         when (selector % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {

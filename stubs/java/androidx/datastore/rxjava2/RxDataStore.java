@@ -1,7 +1,8 @@
 /*
  * Stand-in for androidx.datastore's RxDataStore (datastore-rxjava2 is not on Maven Central): holds
- * one value in memory; data() streams the current value and each update, updateDataAsync replaces
- * the value with what the transform gives for the current one.
+ * one value in memory, starting from the given default (no file behind it); data() streams the
+ * current value and each update, updateDataAsync replaces the value with what the transform gives
+ * for the current one.
  */
 package androidx.datastore.rxjava2;
 
@@ -11,7 +12,11 @@ import io.reactivex.functions.Function;
 import io.reactivex.processors.BehaviorProcessor;
 
 public class RxDataStore<T> {
-    private final BehaviorProcessor<T> current = BehaviorProcessor.create();
+    private final BehaviorProcessor<T> current;
+
+    public RxDataStore(T defaultValue) {
+        current = BehaviorProcessor.createDefault(defaultValue);
+    }
 
     public Flowable<T> data() {
         return current.hide();

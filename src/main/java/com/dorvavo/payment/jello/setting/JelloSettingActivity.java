@@ -17,7 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.dorvavo.payment.PaymentBaseActivity;
 import com.dorvavo.payment.enums.PlatformCode;
-import com.dorvavo.payment.jkos.model.MemberInfo;
+import com.soltafen.app.models.MemberInfo;
 import com.dorvavo.payment.presentation.password.CheckPasswordFlow;
 import com.dorvavo.payment.presentation.password.PaymentInitializeNumberPasswordActivity;
 

@@ -25,7 +25,7 @@ import app.ui.PaymentSessionApi
 import app.ui.PayloadLoader
 import app.ui.PeerLists
 import app.ui.RandomSource
-import app.ui.ResultCallback
+import app.ui.ResultCallback17
 import app.ui.SeedGenerator
 import app.ui.SeedMixer
 import app.ui.SeedProvider
@@ -244,7 +244,7 @@ class TuofubaoJsInteraction(
             6 -> return Back_Behavior_Disable
             7 -> return Back_Behavior_Dismiss
             8 -> {
-                TuofubaoDeactivateAccountInfoWebViewProxy().fetch().request(object : ResultCallback<TuofubaoWebViewProxy<*>?> {
+                TuofubaoDeactivateAccountInfoWebViewProxy().fetch().request(object : ResultCallback17<TuofubaoWebViewProxy<*>?> {
                     override fun onError(t: Throwable) {
                         dispatchResult(38112, t)
                     }

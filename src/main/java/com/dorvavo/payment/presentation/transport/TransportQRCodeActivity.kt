@@ -27,7 +27,7 @@ import app.ui.ColorRes
 import app.ui.DrawableIds
 import app.ui.DrawableIds2
 import app.ui.LayoutIds
-import common.OnPayToolSelectListener
+import app.ui.OnPayToolSelectListener
 import app.ui.PayToolDialogManager
 import app.ui.StringIds
 import app.ui.PayToolViewModel
@@ -107,7 +107,7 @@ class TransportQRCodeActivity : PaymentBaseActivity() {
 
     private fun observeData() {
         viewModel.apply {
-            LiveDataObserver.observe(this@TransportQRCodeActivity, progressLiveData()) {
+            LiveDataObserver.observe(this@TransportQRCodeActivity, getBooleanLiveData()) {
                 if (it) {
                     setLoadProgressVisible(true)
                     binding.cardLayout.setBackgroundColor(getIntRes(ColorRes.dorvavo_gray_100))
@@ -145,7 +145,7 @@ class TransportQRCodeActivity : PaymentBaseActivity() {
 
     private fun bindPayTool(data: TransportPayTool) {
         payToolDialog?.apply {
-            updatePayTools(
+            updatePayToolList(
                 data.availablePayToolList,
                 if (isLoggedIn()) PayToolType.ALL_TOOLS_MASK else PayToolType.JKOSAccountAndBankAccount
             )
@@ -163,7 +163,7 @@ class TransportQRCodeActivity : PaymentBaseActivity() {
             setOnDismissListener {
                 viewModel.retryLoad(binding.enableSwitch.isChecked)
             }
-            setOnPayToolSelectListener(object : OnPayToolSelectListener {
+            setOnPayToolSelectedListener(object : OnPayToolSelectListener {
                 override fun onSelect(payTool: PaymentPayToolList) {
                     viewModel.loadPayTools(payTool, binding.enableSwitch.isChecked, true)
                 }

@@ -25,7 +25,7 @@ import app.ui.InviteClickListener
 class ContactCellPhoneListActivity : BaseActivity(), ContactView3, LoaderManager.LoaderCallbacks<ArrayList<Contact>> {
     // Views of the layout, looked up by id (they were synthetic properties before).
     private val send_sms: android.view.View get() = findViewById(com.soltafen.app.R.id.send_sms)
-    private val toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(com.soltafen.app.R.id.toolbar)
+    private lateinit var toolbar: androidx.appcompat.widget.Toolbar
     private val not_member_contact_btn: android.widget.TextView get() = findViewById(com.soltafen.app.R.id.not_member_contact_btn)
     private val is_member_contact_btn: android.widget.TextView get() = findViewById(com.soltafen.app.R.id.is_member_contact_btn)
     private val all_select_btn: android.view.View get() = findViewById(com.soltafen.app.R.id.all_select_btn)
@@ -57,7 +57,7 @@ class ContactCellPhoneListActivity : BaseActivity(), ContactView3, LoaderManager
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         toolbar.setNavigationIcon(getDrawableCompat(R.drawable.ic_jko_back))
-        toolbar.setNavigationOnClickListener(backClickListener)
+        toolbar.setNavigationOnClickListener(clickListener)
 
         is_member_contact_btn
             .setOnClickListener(ContactPhoneClickListener2(this))
@@ -102,25 +102,25 @@ class ContactCellPhoneListActivity : BaseActivity(), ContactView3, LoaderManager
         ContactInformationActivity.start(this, module)
     }
 
-    override fun updateContactList(response: ContactObjectResponse) {
-        contactController.setData(isLoading, false, response.memberList, response.nonMemberList)
+    override fun showContactUpdated(response: ContactObjectResponse) {
+        contactController.setData(isLoading, false, response.Member, response.NotMember)
     }
 
     // Switches between selecting every contact and clearing the selection
-    override fun toggleSelectAll(response: ContactObjectResponse) {
+    override fun showContactDeleted(response: ContactObjectResponse) {
         if (allSelected) {
             allSelected = false
             selectedPhones.clear()
-            contactController.setData(isLoading, false, response.memberList, response.nonMemberList)
+            contactController.setData(isLoading, false, response.Member, response.NotMember)
             send_sms.isEnabled = true
             return
         }
         allSelected = true
-        contactController.setData(isLoading, true, response.memberList, response.nonMemberList)
+        contactController.setData(isLoading, true, response.Member, response.NotMember)
         send_sms.isEnabled = false
     }
 
-    override fun showContactsMember(response: ContactObjectResponse) {
+    override fun showContactDetail(response: ContactObjectResponse) {
         is_member_contact_under_line
             .setBackgroundColor(getIntRes(R.color.dorvavo_brand_normal))
         not_member_contact_under_line
@@ -134,10 +134,10 @@ class ContactCellPhoneListActivity : BaseActivity(), ContactView3, LoaderManager
         all_select_btn
             .visibility = View.GONE
         isLoading = true
-        contactController.setData(isLoading, false, response.memberList, response.nonMemberList)
+        contactController.setData(isLoading, false, response.Member, response.NotMember)
     }
 
-    override fun showContactsNonMember(response: ContactObjectResponse) {
+    override fun showContactSaved(response: ContactObjectResponse) {
         is_member_contact_under_line
             .setBackgroundColor(getIntRes(R.color.dorvavo_bar_tabs_type1_border_light))
         not_member_contact_under_line
@@ -154,8 +154,8 @@ class ContactCellPhoneListActivity : BaseActivity(), ContactView3, LoaderManager
         contactController.setData(
             isLoading,
             false,
-            response.memberList,
-            response.nonMemberList
+            response.Member,
+            response.NotMember
         )
     }
 
@@ -174,19 +174,27 @@ class ContactCellPhoneListActivity : BaseActivity(), ContactView3, LoaderManager
         alert.show()
     }
 
-    override fun refreshContacts() {
+    override fun clearInput() {
         presenter.showContacts(contacts)
     }
 
-    override fun runOnMainThread(runnable: Runnable) {
-        runOnUiThread(runnable)
+    override fun postRunnable(runnable: Runnable) {
+        showRetryDialog(runnable)
     }
 
-    override fun showProgress() {
+    override fun hideKeyboard5() {
         showLoadingDialog(getString(R.string.add_transaction_load))
     }
 
     override fun hideProgress() {
         dismissProgress()
+    }
+
+    override fun showDialogRes(message: Int) {
+        showMessageDialogRes(message)
+    }
+
+    override fun dispatch(methodId: Int, vararg args: Any?): Any? {
+        return dispatchInstance(methodId, *args)
     }
 }

@@ -30,8 +30,8 @@ import app.ui.StringOps
 class ContactSearchActivity : BaseActivity(), ContactMemberView4 {
     // Views of the layout, looked up by id (they were synthetic properties before).
     private val contact_search_view: android.widget.EditText get() = findViewById(com.soltafen.app.R.id.contact_search_view)
-    private val contact_member_list_view: android.view.View get() = findViewById(com.soltafen.app.R.id.contact_member_list_view)
-    private val toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(com.soltafen.app.R.id.toolbar)
+    private val contact_member_list_view: com.airbnb.epoxy.EpoxyRecyclerView get() = findViewById(com.soltafen.app.R.id.contact_member_list_view)
+    private lateinit var toolbar: androidx.appcompat.widget.Toolbar
     private val no_result_layout: android.view.View get() = findViewById(com.soltafen.app.R.id.no_result_layout)
     private val search_keyword: android.widget.TextView get() = findViewById(com.soltafen.app.R.id.search_keyword)
     private val search_clear: android.view.View get() = findViewById(com.soltafen.app.R.id.search_clear)
@@ -42,7 +42,7 @@ class ContactSearchActivity : BaseActivity(), ContactMemberView4 {
         const val REQUEST_CONTACT_INFO = 587
     }
 
-    private val presenter by lazy { ContactListPresenter(ApiRepositoryImpl(), this) }
+    val presenter by lazy { ContactListPresenter(ApiRepositoryImpl(), this) }
     lateinit var controller: ContactMemberController
     @Keep
     private val menuTitles = ArrayList<String>()
@@ -67,8 +67,8 @@ class ContactSearchActivity : BaseActivity(), ContactMemberView4 {
         startActivityForResult(ContactEnterNicknameActivity.newIntent(this, contact), REQUEST_NICKNAME)
     }
 
-    override fun runOnUi6(runnable: Runnable) {
-        runOnUi6(runnable)
+    override fun runOnUi7(runnable: Runnable) {
+        showRetryDialog(runnable)
     }
 
     @Keep
@@ -91,6 +91,10 @@ class ContactSearchActivity : BaseActivity(), ContactMemberView4 {
 
     override fun dismiss() {
         dismissProgress()
+    }
+
+    override fun showDialogRes(resId: Int) {
+        showMessageDialogRes(resId)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -136,7 +140,7 @@ class ContactSearchActivity : BaseActivity(), ContactMemberView4 {
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         toolbar.navigationIcon = getDrawableCompat(R.drawable.ic_jko_back)
-        toolbar.setNavigationOnClickListener(navigationClickListener)
+        toolbar.setNavigationOnClickListener(clickListener)
 
         menuTitles.add(getString(R.string.title_edit_personal_info))
         menuTitles.add(getString(R.string.delete_contact))

@@ -1297,7 +1297,7 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                         }
                         this.useJkosCoin = PrefsStore.isUseJkosCoin();
                         decideDefaultPayTool();
-                        (payToolSelector = new PayToolDialogManager(this, payTools.getPayToolList())).setListener(payToolListener);
+                        (payToolSelector = new PayToolDialogManager(this, payTools.getPayToolList())).setOnPayToolSelectedListener(payToolListener);
                         break;
                     }
                     AppRestarter.restart(this);

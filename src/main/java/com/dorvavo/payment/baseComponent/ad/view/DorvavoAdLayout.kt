@@ -172,7 +172,7 @@ class DorvavoAdLayout @JvmOverloads constructor(
             }
             val message = String(chars, 0, index) + adObject
             val tag = StringCipherUtils.decodeString("", (RandomSource.nextInt() xor 10999).toShort())
-            dorvavoNativeEventListener?.onAdImpression(this, adObject)
+            dorvavoNativeEventListener?.onAdShown(this, adObject)
         }
         if (adObject?.type == StringCipherUtils.decodeString("", BitOps.xor(EntropySource.value(), 24636).toShort())) {
             setLayoutState(STATE_VISIBLE)
@@ -200,7 +200,7 @@ class DorvavoAdLayout @JvmOverloads constructor(
                 StringUtils.xor(NoiseSource.getNoise(), 31072).toShort(),
                 StringUtils.xor(NoiseSource.getNoise(), 12660).toShort()
             )
-            dorvavoNativeEventListener?.onAdVisible(this, adObject)
+            dorvavoNativeEventListener?.onAdClicked(this, adObject)
         }
     }
 
@@ -211,7 +211,7 @@ class DorvavoAdLayout @JvmOverloads constructor(
             val tag = StringUtils.decodeString("", IntOps.xor(KeyStream.nextKey(), 22882).toShort())
             dorvavoNativeEventListener?.let { listener ->
                 val ad = adObject
-                listener.onAdClick(this, ad, ad?.content?.behaviorUrl)
+                listener.onAdError(this, ad, ad?.content?.behaviorUrl)
             }
         }
     }

@@ -120,7 +120,7 @@ class AuthorizedPaymentMethodSettingActivity : PaymentBaseActivity() {
 
     private var viewCache: HashMap<Int, View>? = null
 
-    private var payToolAdapter: PayToolDialogManager? = null
+    var payToolAdapter: PayToolDialogManager? = null
 
     private val viewModel: AuthPayViewModel by inject()
 
