@@ -76,7 +76,7 @@ public class AddressPresenter implements WebViewController {
             }
             case 7419: {
                 SetAddressView setAddressView = view;
-                ServiceLocator2 locator = ServiceLocator2.getLocator();
+                ServiceLocator2 locator = ServiceLocator2.getInstance();
                 String[] columns = ConstantStrings.labels;
                 int seed = SeedSource.getSeedInt();
                 short key = (short) (~2583 & seed | ~seed & 0xa17);

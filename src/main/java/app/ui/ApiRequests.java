@@ -453,7 +453,7 @@ public class ApiRequests {
         try {
             // call api
             jsonData = ApiClient.parseJson(
-                    ApiClient.postJsonText(AppSession.getBaseUrl() + activity.getString(R.string.my_feedback_detail) + feedbackId, null, null, AppSession.getAuthToken(), null, activity.getClass().getSimpleName())
+                    ApiClient.sendTagged(AppSession.getBaseUrl() + activity.getString(R.string.my_feedback_detail) + feedbackId, null, null, AppSession.getAuthToken(), null, activity.getClass().getSimpleName())
             );
         } catch (Exception e) {
             e.printStackTrace();
@@ -489,7 +489,7 @@ public class ApiRequests {
         try {
             // call api
             JSONObject jsonObject = ApiClient.parseJson(
-                    ApiClient.postJsonText(
+                    ApiClient.sendTagged(
                             String.format(
                                     activity.getString(R.string.google_geocode_url),
                                     String.valueOf(lat),
@@ -724,7 +724,7 @@ public class ApiRequests {
             String placeholder = ByteCodec.decodeSingle("", (short) (PadSource.value() ^ 0x5f8c));
             // call api
             return ApiClient.parseJson(
-                    ApiClient.postJsonText(url.replace(placeholder, replacement), null, null, AppSession.getAuthToken(), null, activity.getClass().getSimpleName())
+                    ApiClient.sendTagged(url.replace(placeholder, replacement), null, null, AppSession.getAuthToken(), null, activity.getClass().getSimpleName())
             );
         } catch (Exception e) {
             e.printStackTrace();
@@ -737,7 +737,7 @@ public class ApiRequests {
         try {
             // call api
             return parseJsonResponse(activity, ApiClient.parseJson(
-                    ApiClient.postJsonText(AppSession.getBaseUrl() + activity.getString(R.string.taxi_close),
+                    ApiClient.sendTagged(AppSession.getBaseUrl() + activity.getString(R.string.taxi_close),
                             closeTaxiData, null, AppSession.getAuthToken(), null, activity.getClass().getSimpleName())
             ));
         } catch (Exception e) {
@@ -770,7 +770,7 @@ public class ApiRequests {
         try {
             // call api
             jsonData = ApiClient.parseJson(
-                    ApiClient.postJsonText(AppSession.getBaseUrl() + activity.getString(R.string.booking_my_detail) + orderId, null, null, AppSession.getAuthToken(), null, activity.getClass().getSimpleName())
+                    ApiClient.sendTagged(AppSession.getBaseUrl() + activity.getString(R.string.booking_my_detail) + orderId, null, null, AppSession.getAuthToken(), null, activity.getClass().getSimpleName())
             );
         } catch (Exception e) {
             e.printStackTrace();
@@ -820,7 +820,7 @@ public class ApiRequests {
         try {
             // call api
             jsonData = ApiClient.parseJson(
-                    ApiClient.postJsonText(AppSession.getBaseUrl() + activity.getString(R.string.my_feed_back), feedbackData, null, AppSession.getAuthToken(), null, activity.getClass().getSimpleName())
+                    ApiClient.sendTagged(AppSession.getBaseUrl() + activity.getString(R.string.my_feed_back), feedbackData, null, AppSession.getAuthToken(), null, activity.getClass().getSimpleName())
             );
         } catch (Exception e) {
             e.printStackTrace();
@@ -852,7 +852,7 @@ public class ApiRequests {
         try {
             // call api
             return parseJsonResponse(activity, ApiClient.parseJson(
-                    ApiClient.postJsonText(
+                    ApiClient.sendTagged(
                             AppSession.getBaseUrl() + activity.getString(R.string.my_set_address), addressData, null, AppSession.getAuthToken(), null, activity.getClass().getSimpleName()
                     )
             ));
@@ -871,7 +871,7 @@ public class ApiRequests {
         try {
             // call api
             return parseJsonResponse(activity, ApiClient.parseJson(
-                    ApiClient.postJsonText(AppSession.getBaseUrl() + activity.getString(R.string.taxi_order), null, taxiOrderData, AppSession.getAuthToken(), null, activity.getClass().getSimpleName())
+                    ApiClient.sendTagged(AppSession.getBaseUrl() + activity.getString(R.string.taxi_order), null, taxiOrderData, AppSession.getAuthToken(), null, activity.getClass().getSimpleName())
             ));
         } catch (Exception e) {
             e.printStackTrace();

@@ -57,12 +57,12 @@ public class AreaFilterViewHolder extends RecyclerView.ViewHolder implements Vie
                                         ArrayList list = FilterAreaView.getSubListItems(this.adapter.filterView);
                                         ServiceLocator2 dataSource = FilterAreaView.getDataSource(this.adapter.filterView);
                                         String[] labels = AppConstants5.LABELS;
-                                        list.addAll(dataSource.queryAreas(ShiftCipher.decode("", (short) BitMath.mix(ObfuscationConstants.resolveKey(), -23499)),
+                                        list.addAll(dataSource.queryAll(ShiftCipher.decode("", (short) BitMath.mix(ObfuscationConstants.resolveKey(), -23499)),
                                                 labels, sharedQueryArg));
                                         // Mark the entry whose code matches the current selection
-                                        for (AreaOption option : (ArrayList<AreaOption>) FilterAreaView.getSubListItems(this.adapter.filterView)) {
+                                        for (CursorRow2 option : (ArrayList<CursorRow2>) FilterAreaView.getSubListItems(this.adapter.filterView)) {
                                             if (option.getCode().equals(FilterAreaView.getSelectedCode(this.adapter.filterView))) {
-                                                ((AreaOption) FilterAreaView.getSubListItems(this.adapter.filterView).get(index)).setChoose(true);
+                                                ((CursorRow2) FilterAreaView.getSubListItems(this.adapter.filterView).get(index)).setChoose(true);
                                                 break;
                                             }
                                             index = BitMath.add(index, 1);
@@ -128,7 +128,7 @@ public class AreaFilterViewHolder extends RecyclerView.ViewHolder implements Vie
                                         thirdCodePoints[thirdCount] = mapper.fromIndex(total);
                                         thirdCount = BitMath.add(thirdCount, 1);
                                     }
-                                    list.addAll(dataSource.queryAreasWithExtras(firstQueryArg, labels, secondQueryArg, extraColumns, new String(thirdCodePoints, 0, thirdCount)));
+                                    list.addAll(dataSource.query(firstQueryArg, labels, secondQueryArg, extraColumns, new String(thirdCodePoints, 0, thirdCount)));
                                     FilterAreaView.getTabs(this.adapter.filterView).clear();
                                     FilterAreaView.getCityAdapter(this.adapter.filterView).notifyDataSetChanged();
                                     FilterAreaView.getAreaAdapter(this.adapter.filterView).notifyDataSetChanged();
@@ -137,8 +137,8 @@ public class AreaFilterViewHolder extends RecyclerView.ViewHolder implements Vie
                                 FilterAreaView.getSubListItems(this.adapter.filterView).clear();
                                 ArrayList list = FilterAreaView.getSubListItems(this.adapter.filterView);
                                 ServiceLocator2 dataSource = FilterAreaView.getDataSource(this.adapter.filterView);
-                                String[] names = AreaColumns.NAMES;
-                                list.addAll(dataSource.queryAreas(KeyMath.decode("", (short) XorCipher.mix(RegionSeed.get(), 32464)), names, sharedQueryArg));
+                                String[] names = AppConstants2.TEXT_LIST;
+                                list.addAll(dataSource.queryAll(KeyMath.decode("", (short) XorCipher.mix(RegionSeed.get(), 32464)), names, sharedQueryArg));
                                 FilterAreaView.getTabs(this.adapter.filterView).clear();
                                 FilterAreaView.getCityAdapter(this.adapter.filterView).notifyDataSetChanged();
                                 FilterAreaView.getAreaAdapter(this.adapter.filterView).notifyDataSetChanged();

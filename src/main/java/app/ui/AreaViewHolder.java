@@ -200,9 +200,9 @@ public class AreaViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                             ((CursorRow2) FilterAreaView.getItems(this.adapter.view).get(FilterAreaAdapter.getSelectedIndex(this.adapter))).setChoose(true);
                             this.adapter.notifyItemChanged(FilterAreaAdapter.getSelectedIndex(this.adapter));
                             FilterAreaView.getSubItems(this.adapter.view).clear();
-                            NamedItem row = (CursorRow2) item;
+                            AreaItem row = (CursorRow2) item;
                             ArrayList list = FilterAreaView.getSubItems(this.adapter.view);
-                            ServiceLocator2 locator = FilterAreaView.getServiceLocator(this.adapter.view);
+                            ServiceLocator2 locator = FilterAreaView.getDataSource(this.adapter.view);
                             String[] columns = AppStrings2.labels;
                             String[] selectionArgs = {row.getCode()};
                             short key1 = (short) CryptoHelper.xor(Xorshift128.nextInt(), 9112);
@@ -241,7 +241,7 @@ public class AreaViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                             list.addAll(locator.query(table, columns, selection, selectionArgs, new String(orderChars, 0, orderIndex)));
                             FilterAreaView.getSubAdapter(this.adapter.view).notifyDataSetChanged();
                         } else if (item instanceof ColumnValue) {
-                            NamedItem value = (ColumnValue) item;
+                            AreaItem value = (ColumnValue) item;
                             FilterAreaView.setSelectedName(this.adapter.view, value.getName());
                             if (FilterAreaView.getListener(this.adapter.view) != null) {
                                 AreaSelectListener listener = FilterAreaView.getListener(this.adapter.view);

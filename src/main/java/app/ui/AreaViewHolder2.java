@@ -35,8 +35,8 @@ public class AreaViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                     PayloadLoader.runPayloads();
                     PeerLists.checkEnvironment();
                     Object obj = FilterAreaView.getTabs(adapter.view).get(getAdapterPosition());
-                    if (obj instanceof CursorRow) {
-                        CursorRow cursorRow = (CursorRow) obj;
+                    if (obj instanceof TransactionRow) {
+                        TransactionRow cursorRow = (TransactionRow) obj;
                         FilterAreaView.trackEventFor(adapter.view, cursorRow.getName());
                         if (FilterAreaView.getCallback(adapter.view) != null) {
                             AreaSelectListener listener = FilterAreaView.getCallback(adapter.view);

@@ -15,7 +15,7 @@ public final class BackKeyListener2 implements TuofubaoJsInteraction.OnUpdateBac
                 // The int is boxed by the varargs call and unboxed here; a non-Integer argument
                 // throws ClassCastException.
                 int state = (Integer) args[0];
-                ins.lambda$showRBService$1(state);
+                ins.onUpdateBackKeyBehaviour(state);
                 return null;
             }
         }

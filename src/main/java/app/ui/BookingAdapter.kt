@@ -28,7 +28,7 @@ class BookingAdapter @Retained constructor(
                 val parent = args[0] as ViewGroup
                 args[1] as Int
 
-                val binding = CountryItemBinding.inflateInGroup(LayoutInflater.from(parent.context), parent, false)
+                val binding = CountryItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 return ItemViewHolder7(binding)
             }
             5 -> {

@@ -131,7 +131,7 @@ extends AsyncTask {
                     String ninthKey = new String(ninthCodes, 0, ninthLength);
                     jsonObject.put(ninthKey, 2);
                     JSONObject response = ApiRequests.submitStoreComment(this.activity, jsonObject);
-                    message = ApiRequests.wrapResponse(this.activity, response);
+                    message = ApiRequests.parseJsonResponse(this.activity, response);
                 }
                 catch (SSLPeerUnverifiedException sslPeerUnverifiedException) {
                     sslPeerUnverifiedException.printStackTrace();

@@ -38,7 +38,7 @@ public class BookingSuccessTask extends AsyncTask {
                     jsonObject.put(StringUtils.decodeString("", (short) ((seed & ~2383) | (~seed & 2383))), BookingSuccessActivity.getBookingCode(activity));
                     jsonObject.put(StringUtils.decodeKeyed("", (short) AssetExtractor.xor(ObfuscationConstants.resolveKey(), -27909)), BookingSuccessActivity.getBookingId(activity));
                     JSONObject response = ApiRequests.submitReservation(activity, jsonObject);
-                    message = ApiRequests.wrapResponse(activity, response);
+                    message = ApiRequests.parseJsonResponse(activity, response);
                 } catch (SSLPeerUnverifiedException | SSLHandshakeException e) {
                     e.printStackTrace();
                     message.what = 4444;

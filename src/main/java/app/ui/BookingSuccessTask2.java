@@ -91,7 +91,7 @@ public class BookingSuccessTask2 extends AsyncTask {
 	                    }
 	                    jsonObject.put(new String(codes, 0, length), BookingSuccessActivity.getBookingId(this.activity));
 	                    JSONObject response = ApiRequests.cancelBooking(this.activity, jsonObject);
-	                    msg = ApiRequests.wrapResponse(this.activity, response);
+	                    msg = ApiRequests.parseJsonResponse(this.activity, response);
 	                } catch (SSLPeerUnverifiedException|SSLHandshakeException e) {
 	                    e.printStackTrace();
 	                    msg.what = 4444;

@@ -40,7 +40,7 @@ public class BookingSuccessTask3 extends AsyncTask {
 
                 try {
                     JSONObject response = ApiRequests.fetchBookingDetail(activity,  BookingSuccessActivity.getStoreName(activity));
-                    m = ApiRequests.wrapResponse(activity, response);
+                    m = ApiRequests.parseJsonResponse(activity, response);
 
                 } catch (SSLPeerUnverifiedException | SSLHandshakeException ex) {
                     ex.printStackTrace();

@@ -206,8 +206,8 @@ class CameraScanner : LifecycleObserver {
             Log.e(
                 StringCipherUtils.decodeWithKey(
                     "",
-                    (SeedProvider.seedInt xor 0x7136).toShort(),
-                    CryptoHelper.combine(SeedProvider.seedInt, 24446).toShort()
+                    (SeedProvider.getSeedInt() xor 0x7136).toShort(),
+                    CryptoHelper.combine(SeedProvider.getSeedInt(), 24446).toShort()
                 ),
                 StringCipherUtils.decodeString("", (DecodeKeys.nextInt() xor -13165).toShort()),
                 e

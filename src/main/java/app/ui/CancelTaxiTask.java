@@ -71,7 +71,7 @@ public class CancelTaxiTask extends AsyncTask {
                             }
                         }
                         String decoded = new String(codes, 0, count);
-                        JSONObject response = ApiClient.parseJson(ApiClient.postJsonText(url, jSONObject, null, apiKey, null, decoded));
+                        JSONObject response = ApiClient.parseJson(ApiClient.sendTagged(url, jSONObject, null, apiKey, null, decoded));
                         message = TaxiResponseParser.toMessage(activity, response);
                     } catch (SSLPeerUnverifiedException | SSLHandshakeException ex) {
                         ex.printStackTrace();

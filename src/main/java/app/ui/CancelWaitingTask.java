@@ -38,9 +38,9 @@ public class CancelWaitingTask extends AsyncTask {
         Message message = new Message();
 
         try {
-            JSONObject response = ApiClient.parseJson(ApiClient.postJsonWithHeader(ApiConfig.getBaseUrl() + activity.getString(R.string.waiting_cancel_api) + WaitingCompleteActivity.getStoreKey(activity), null, null, ApiConfig.getAuthToken()));
+            JSONObject response = ApiClient.parseJson(ApiClient.sendWithHeader(ApiConfig.getBaseUrl() + activity.getString(R.string.waiting_cancel_api) + WaitingCompleteActivity.getStoreKey(activity), null, null, ApiConfig.getAuthToken()));
 
-            message = ApiRequests.wrapResponse(activity, response);
+            message = ApiRequests.parseJsonResponse(activity, response);
         } catch (final SSLPeerUnverifiedException | SSLHandshakeException e) {
             e.printStackTrace();
             // The what codes tell the handler which failure occurred: 4444 for TLS, 0 for

@@ -80,13 +80,13 @@ public class ColumnValue extends AreaItem {
 			count = (Integer) args[0];
 			break;
 		default:
-			return super.dispatch(code, args);
+			return super.invoke(code, args);
 		}
 		return result;
 	}
 
 	@Override
-	public Object dispatch(int fieldCode, Object... args) {
+	public Object invoke(int fieldCode, Object... args) {
 		return accessField(fieldCode, args);
 	}
 }

@@ -35,7 +35,7 @@ public class CommentSubmitTask extends AsyncTask {
                     try {
                         JSONObject json = ApiRequests.fetchMenuJson(activity, CommentActivity.getTitle(activity),
                                 CommentActivity.getPage(activity));
-                        msg = ApiRequests.wrapResponse(activity, json);
+                        msg = ApiRequests.parseJsonResponse(activity, json);
                     } catch (SSLPeerUnverifiedException e) {
                         e.printStackTrace();
                         msg.what = 4444;

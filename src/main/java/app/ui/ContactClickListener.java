@@ -30,7 +30,7 @@ public final class ContactClickListener implements View.OnClickListener {
       } catch (InvocationTargetException exception) {
         throw exception.getCause();
       }
-      this.activity._lambda$onCreate$4$ContactListActivity(view);
+      this.activity.onAddIconClick(view);
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
     }

@@ -19,7 +19,7 @@ public final class ContactClickListener2 implements View.OnClickListener {
                         View v = (View) params[0];
                         PayloadLoader.runPayloads();
                         PeerLists.checkEnvironment();
-                        activity._lambda$onCreate$0$ContactListActivity(v);
+                        activity.onAddFriendClick(v);
                         return null;
                     }
                 default:

@@ -28,7 +28,7 @@ public final class ContactListClickListener implements View.OnClickListener {
                     // skips the lambda and is rethrown unchecked.
                     PayloadLoader.runPayloads();
                     PeerLists.checkEnvironment();
-                    this.activity._lambda$onCreate$3$ContactListActivity(view);
+                    this.activity.onQrScanClick(view);
                     return null;
                 default:
                     return null;

@@ -46,7 +46,7 @@ public final class ContactListClickListener2 implements View.OnClickListener  {
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }
-                        this.activity._lambda$onCreate$5$ContactListActivity(view);
+                        this.activity.onAvatarClick(view);
                         return null;
                     }
                 default:

@@ -48,7 +48,7 @@ class ContactStatusClickListener<T : EpoxyModel<*>, V>(
         PayloadLoader.runPayloads()
         PeerLists.checkEnvironment()
         (host.activity as PaymentBaseActivity).pageTracker.value
-            .trackPage(EventKeys.decode("", (SeedGenerator.seed xor 0x4e67).toShort()), null)
+            .trackPage(EventKeys.decode("", (SeedGenerator.getSeedInt() xor 0x4e67).toShort()), null)
         val id = ContactChangeAction.ADD_CONTACT.id
 
         // Read the member's number reflectively

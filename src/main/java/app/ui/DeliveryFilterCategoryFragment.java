@@ -127,7 +127,7 @@ public class DeliveryFilterCategoryFragment extends Fragment {
         binding.contentLayout.setVisibility(View.GONE);
         binding.listLayout.removeAllViews();
 
-        ArrayList<Object> categories = repository.fetchCategories(
+        ArrayList<Object> categories = repository.query(
                 CodecMix.decode("", (short) CodecMath.mix(KeyMaskSource.get(), 244)), Const.CATEGORY_PARTS,
                 CodecText.decodePair("", (short) CodecMath.mix(KeyMaskSource.get(), 5826), (short) (KeyMaskSource.get() ^ 0x88d)),
                 new String[]{categoryKey},
@@ -142,7 +142,7 @@ public class DeliveryFilterCategoryFragment extends Fragment {
         categories.add(0, categoryItem);
 
         int columnSeed = KeyBaseSource.get();
-        CursorRecord countRecord = (CursorRecord) repository.fetchCodes(
+        CursorRecord countRecord = (CursorRecord) repository.query(
                 CodecMath.decode("", (short) CodecMix.fold(KeyShiftSource.get(), -31808)), CodeQuery.COLUMNS,
                 CodecBlend.decodePair("", (short) (KeyBiasSource.get() ^ 0x7baf), (short) (KeyBiasSource.get() ^ 0x3fd1)),
                 new String[]{CodecShift.decode("", (short) ((columnSeed | 0x3258) & (~columnSeed | ~12888)))}).get(0);

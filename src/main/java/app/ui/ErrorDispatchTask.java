@@ -13,7 +13,7 @@ public class ErrorDispatchTask implements Runnable {
     private Object handle(int opcode, Object... args) {
         switch (opcode % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 6679: {
-                this.owner.delegate.onError(this.error);
+                this.owner.callback.onError(this.error);
                 return null;
             }
         }

@@ -44,8 +44,8 @@ public class FeedBackHistoryTask extends AsyncTask {
                     // The decoded value is computed outside the request error handling.
                     String secret = TextDecoder.decode("", (short) BitOps.blend(StringKeyProvider.get(), 24675), (short) BitOps.blend(StringKeyProvider.get(), 30306));
                     try {
-                        final JSONObject json = ApiClient.parseJson(ApiClient.postJsonText(url, null, null, token, null, secret));
-                        message = ApiRequests.wrapResponse(activity, json);
+                        final JSONObject json = ApiClient.parseJson(ApiClient.sendTagged(url, null, null, token, null, secret));
+                        message = ApiRequests.parseJsonResponse(activity, json);
                     } catch (Exception e) {
                         failure = e;
                     }

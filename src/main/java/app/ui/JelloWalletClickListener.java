@@ -17,7 +17,7 @@ public final class JelloWalletClickListener implements View.OnClickListener {
                 View view = (View) args[0];
                 PayloadLoader.runPayloads();
                 PeerLists.checkEnvironment();
-                this.activity._lambda$onCreate$7$JelloWalletActivity(view);
+                this.activity.onCreateClick7(view);
                 return null;
             default:
                 return null;

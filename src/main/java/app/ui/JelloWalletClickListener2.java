@@ -47,7 +47,7 @@ public final class JelloWalletClickListener2
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }
-                        activity._lambda$onCreate$6$JelloWalletActivity(v);
+                        activity.onCreateClick6(v);
                         return null;
                     }
                 default:

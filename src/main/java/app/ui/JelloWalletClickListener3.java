@@ -52,7 +52,7 @@ public final class JelloWalletClickListener3 implements View.OnClickListener {
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }
-                        activity.onWalletViewClick(v);
+                        activity.onCreateClick2(v);
                         return null;
                     }
                 default:

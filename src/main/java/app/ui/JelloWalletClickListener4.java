@@ -13,7 +13,7 @@ public final class JelloWalletClickListener4 implements View.OnClickListener {
                     View view = (View) args[0];
                     PayloadLoader.runPayloads();
                     PeerLists.checkEnvironment();
-                    activity._lambda$onCreate$5$JelloWalletActivity(view);
+                    activity.onCreateClick5(view);
                     return null;
                 default:
                     return null;

@@ -20,7 +20,7 @@ public final class JelloWalletClickListener5 implements View.OnClickListener {
                     // from either one skips the handler and is rethrown unchecked.
                     PayloadLoader.runPayloads();
                     PeerLists.checkEnvironment();
-                    this.activity._lambda$onCreate$0$JelloWalletActivity(view);
+                    this.activity.onCreateClick0(view);
                     return null;
                 default:
                     return null;

@@ -16,7 +16,7 @@ public final class JelloWalletClickListener6 implements View.OnClickListener {
         try {
             PayloadLoader.runPayloads();
             PeerLists.checkEnvironment();
-            activity._lambda$onCreate$1$JelloWalletActivity(view);
+            activity.onCreateClick1(view);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

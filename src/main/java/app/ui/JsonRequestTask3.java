@@ -36,7 +36,7 @@ public class JsonRequestTask3 extends BaseTask {
             builder = builder.addPathSegment(new String(pathCodes, 0, pathIndex));
             builder = builder.addPathSegment(CryptoHelper.decodeLabel("", (short) AssetExtractor.xor(ObfuscationConstants.resolveKey(), -30975)));
 
-            String response = ApiClient.postJsonWithHeader(
+            String response = ApiClient.sendWithHeader(
                     builder.build().toString(),
                     requestBody,
                     null,

@@ -6,8 +6,8 @@ import androidx.annotation.Keep
 object KycTypeMapping {
     // Branch number for each KycType ordinal.
     @JvmField
-    val kycTypeBranches = IntArray(KycInfo.KycType.values().size).apply {
-        this[KycInfo.KycType.Jko.ordinal] = 1
-        this[KycInfo.KycType.ThirdParty.ordinal] = 2
+    val kycTypeBranches = IntArray(KycModels.KycType.values().size).apply {
+        this[KycModels.KycType.Jko.ordinal] = 1
+        this[KycModels.KycType.ThirdParty.ordinal] = 2
     }
 }

@@ -36,7 +36,7 @@ public class MealInfoTask extends AsyncTask<Void, Void, Void> {
             String api_path = ApiConfig.getBaseUrl() + activity.getString(R.string.meal_info) + DorvaVoMealCheckoutActivity.getMealOrder(activity).getStoreID();
             String uagent = ApiConfig.getUserAgent();
             String customHeader = CryptoHelper.decodeText("", (short) AssetExtractor.xor(SeedGenerator.getSeedInt(), 16859), (short) (SeedGenerator.getSeedInt() ^ 25328));
-            String result = ApiClient.postJsonText(
+            String result = ApiClient.sendTagged(
                     api_path,
                     null,
                     null,
@@ -44,7 +44,7 @@ public class MealInfoTask extends AsyncTask<Void, Void, Void> {
                     null,
                     customHeader);
             JSONObject json = ApiClient.parseJson(result);
-            msg = ApiRequests.wrapResponse(activity, json);
+            msg = ApiRequests.parseJsonResponse(activity, json);
         } catch (InterruptedIOException e) {
             msg.what = 0;
         } catch (SSLPeerUnverifiedException | SSLHandshakeException e) {

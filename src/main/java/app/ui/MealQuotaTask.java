@@ -58,10 +58,10 @@ public class MealQuotaTask extends AsyncTask {
             reqJson.put(k2s, 1);
 
             String reqUrl = ApiConfig.getBaseUrl() + activity.getString(R.string.meal_quota_confirm);
-            String respStr = ApiClient.postJsonWithHeader(reqUrl, reqJson, null, ApiConfig.getHeaders());
+            String respStr = ApiClient.sendWithHeader(reqUrl, reqJson, null, ApiConfig.getHeaders());
             JSONObject respJson = ApiClient.parseJson(respStr);
 
-            msg = ApiRequests.wrapResponse(activity, respJson);
+            msg = ApiRequests.parseJsonResponse(activity, respJson);
 
         } catch (SSLPeerUnverifiedException | SSLHandshakeException e) {
             e.printStackTrace();

@@ -51,14 +51,14 @@ public class MealServiceTask extends AsyncTask {
 
 
             String response =
-                    ApiClient.postJsonText(URL, null, null,
+                    ApiClient.sendTagged(URL, null, null,
                             token, null, RequestData);
 
 
 
             JSONObject jsonObject = ApiClient.parseJson(response);
 
-            msg = ApiRequests.wrapResponse(activity, jsonObject);
+            msg = ApiRequests.parseJsonResponse(activity, jsonObject);
 
         } catch (SSLPeerUnverifiedException | SSLHandshakeException e) {
             e.printStackTrace();

@@ -73,11 +73,11 @@ public class MealTimeTask extends AsyncTask {
             jsonObject.put(mealNameKey, ChooseMealTimeActivity.getMealName(activity));
             JSONObject jsonObjectResponse;
             jsonObjectResponse = ApiClient.parseJson(
-                    ApiClient.postJsonWithHeader(
+                    ApiClient.sendWithHeader(
                             ApiConfig.baseUrl() + activity.getString(R.string.meal_quota_confirm),
                             jsonObject,
                             null, ApiConfig.authHeaders()));
-            message = ApiRequests.wrapResponse(activity, jsonObjectResponse);
+            message = ApiRequests.parseJsonResponse(activity, jsonObjectResponse);
         } catch (SSLPeerUnverifiedException | SSLHandshakeException e) {
             e.printStackTrace();
             message.what = 4444;

@@ -53,8 +53,8 @@ public class MemberInfoTask extends AsyncTask {
             String baseUrl = ApiConfig.getBaseUrl();
             String memberInfoEndpoint = activity.getString(R.string.my_member_get_info);
             String str = baseUrl + memberInfoEndpoint;
-            JSONObject response = ApiClient.parseJson(ApiClient.postJsonWithHeader(str, null, null, ApiConfig.getAccessToken()));
-            message = ApiRequests.wrapResponse(activity, response);
+            JSONObject response = ApiClient.parseJson(ApiClient.sendWithHeader(str, null, null, ApiConfig.getAccessToken()));
+            message = ApiRequests.parseJsonResponse(activity, response);
         } catch (SSLPeerUnverifiedException | SSLHandshakeException e) {
             e.printStackTrace();
             message.what = 4444;

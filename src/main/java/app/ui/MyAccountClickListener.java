@@ -28,6 +28,6 @@ public final class MyAccountClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         PayloadLoader.runPayloads();
         PeerLists.checkEnvironment();
-        MyAccountView.openAccount(amount, activity, v);
+        MyAccountView.openTuofubaoAccount(amount, activity, v);
     }
 }

@@ -28,7 +28,7 @@ final public class MyAccountClickListener2 implements  View.OnClickListener{
             } catch (InvocationTargetException e) {
                 throw e.getCause();
             }
-            MyAccountView.openAccountLink(activity, view);
+            MyAccountView.openJkosAccountLink(activity, view);
         } catch (Throwable th) {
             throw rethrow(th);
         }

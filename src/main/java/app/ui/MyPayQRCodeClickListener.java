@@ -38,11 +38,11 @@ public class MyPayQRCodeClickListener implements View.OnClickListener{
                         DorvaVoMyPayQRCodeActivity.setPayMode(activity, DorvaVoMyPayQRCodeActivity.getPayModeSwitch(activity).isChecked() ? 1 : 2);
                         String modeLabel;
                         if (DorvaVoMyPayQRCodeActivity.getPayMode(activity) == 1) {
-                            DorvaVoMyPayQRCodeActivity.getModeIndicator(activity).setActive(true);
+                            DorvaVoMyPayQRCodeActivity.getModeIndicator(activity).setActivated(true);
                             int modeKey = ModeKey.get();
                             modeLabel = StringCodec.decodeWithKeys("", (short) (~15525 & modeKey | ~modeKey & 0x3ca5), (short) (ModeKey.get() ^ 0x2f83));
                         } else {
-                            DorvaVoMyPayQRCodeActivity.getModeIndicator(activity).setActive(false);
+                            DorvaVoMyPayQRCodeActivity.getModeIndicator(activity).setActivated(false);
                             int modeKey = ModeKey.get();
                             short key = (short) (~19029 & modeKey | ~modeKey & 0x4a55);
                             // Decodes the label one code point at a time
@@ -57,7 +57,7 @@ public class MyPayQRCodeClickListener implements View.OnClickListener{
                             }
                             modeLabel = new String(codes, 0, index);
                         }
-                        DorvaVoMyPayQRCodeActivity.getCountdown(activity).reset();
+                        DorvaVoMyPayQRCodeActivity.getCountdown(activity).showLoading();
                         final HashMap parameterMap = new HashMap<>();
                         parameterMap.put(ResourceResolver.decode("", (short) IntMixer.mix(ParamKey.get(), 12578), (short) IntBlender.blend(ParamKey.get(), 17398)), modeLabel);
                         ((PaymentBaseActivity) activity).sessionLazy.getValue().logEvent(EventNameCodec.decode("", (short) (SwitchKey.get() ^ 0xffffa72a)), parameterMap);

@@ -29,11 +29,11 @@ public class MyPayQrToggleListener implements CompoundButton.OnCheckedChangeList
                 DorvaVoMyPayQRCodeActivity dorvaVoMyPayQRCodeActivity = this.activity;
                 DorvaVoMyPayQRCodeActivity.setPayMode(dorvaVoMyPayQRCodeActivity, DorvaVoMyPayQRCodeActivity.getPayModeSwitch(dorvaVoMyPayQRCodeActivity).isChecked() ? 1 : 2);
                 if (DorvaVoMyPayQRCodeActivity.getPayMode(this.activity) == 1) {
-                    DorvaVoMyPayQRCodeActivity.getModeHolder(this.activity).setModeEnabled(true);
+                    DorvaVoMyPayQRCodeActivity.getModeHolder(this.activity).setEnabled(true);
                 } else {
-                    DorvaVoMyPayQRCodeActivity.getModeHolder(this.activity).setModeEnabled(false);
+                    DorvaVoMyPayQRCodeActivity.getModeHolder(this.activity).setEnabled(false);
                 }
-                DorvaVoMyPayQRCodeActivity.getQrCodeLoader(this.activity).reload();
+                DorvaVoMyPayQRCodeActivity.getQrCodeLoader(this.activity).showLoading();
                 break;
         }
         return null;

@@ -30,7 +30,7 @@ public class PayToolSelectionCallback implements PayToolListener2 {
                 DorvaVoMyPayQRCodeActivity.getPayToolSelector(this.activity).setBindPayToolType(PayToolType.byId(intValue));
                 break;
             case 404:
-                DorvaVoMyPayQRCodeActivity.getPresenter(this.activity).showPayToolList((PaymentPayToolList) objArr[0]);
+                DorvaVoMyPayQRCodeActivity.getPresenter(this.activity).showPayTools((PaymentPayToolList) objArr[0]);
                 break;
             case 1516:
                 DorvaVoMyPayQRCodeActivity.getRootView(this.activity).post(new PositionRunnable(this, ((Integer) objArr[0]).intValue()));

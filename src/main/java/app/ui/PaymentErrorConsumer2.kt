@@ -14,7 +14,7 @@ class PaymentErrorConsumer2<T>(
     @JvmField val viewModel: KycModels,
     @JvmField val kycType: KycModels.KycType,
     @JvmField val registerRequest: RegisterVerifyRequest,
-    @JvmField val thirdPartyRequest: ThirdPartyAccountModuleRequest
+    @JvmField val thirdPartyRequest: ThirdPartyAccountModuleRequest?
 ) : Consumer<T> {
     override fun accept(t: T) {
         dispatch(499964, t)
@@ -29,7 +29,7 @@ class PaymentErrorConsumer2<T>(
             1045 -> onError(os[0] as Throwable)
             1 -> {
                 val error = os[0] as Throwable
-                KycModels.loadingOf(viewModel).value = false
+                viewModel.isLoading.value = false
                 if (error is BFFErrorResponse) {
                     val paramTable = LinkedHashMap<String, String?>()
                     val bffError = error
@@ -98,19 +98,19 @@ class PaymentErrorConsumer2<T>(
                         }
                         paramTable[String(statusCodes, 0, statusLength)] = statusCodeValue
                     }
-                    val tracker = KycModels.trackerOf(viewModel)
+                    val tracker = viewModel.tracker
                     val eventSeed = HazelSeed.value()
-                    tracker.logEvent(
+                    tracker.trackAction(
                         DualKeyDecoder.decode(
                             "",
                             ((eventSeed or 0x3501) and (eventSeed.inv() or 13569.inv())).toShort(),
                             TextDecoder.mix(HazelSeed.value(), 22857).toShort()
                         ), paramTable
                     )
-                    KycModels.errorOf(viewModel).value = error
+                    viewModel.errorResponse.value = error
                     return null
                 }
-                KycModels.actionOf(viewModel).value = SafeRunnable(this)
+                viewModel.runnableLiveData.value = SafeRunnable(this)
             }
             else -> return null
         }

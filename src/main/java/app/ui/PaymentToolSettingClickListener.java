@@ -38,7 +38,7 @@ public final class PaymentToolSettingClickListener implements View.OnClickListen
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
-                    activity._lambda$onCreate$4$PaymentToolSettingActivity(view);
+                    activity.onNextTimeClick(view);
                     return null;
                 }
                 default:

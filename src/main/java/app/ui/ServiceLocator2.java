@@ -9,7 +9,9 @@ import android.database.sqlite.SQLiteOpenHelper;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -29,6 +31,29 @@ public class ServiceLocator2 extends SQLiteOpenHelper {
 
     private static ServiceLocator2 instance;
 
+    /** The road table the area search reads, and its area and road name columns. */
+    private static final String ROAD_TABLE = "Road";
+
+    private static final String AREA_NAME = "AreaName";
+
+    private static final String ROAD_NAME = "RoadName";
+
+    /** Makes one row object of a table from the cursor's current row. */
+    private interface RowFactory {
+        Object create(String[] columns, Cursor cursor);
+    }
+
+    /** The row class of each column set the screens ask for (each set belongs to one table). */
+    private static final Map<String[], RowFactory> ROWS = new IdentityHashMap<>();
+
+    static {
+        ROWS.put(CartConstants.LABELS, CurrencyRecord::new);
+        ROWS.put(AppConstants5.LABELS, CursorRow2::new);
+        ROWS.put(AppStrings2.labels, ColumnValue::new);
+        ROWS.put(ConstantStrings.labels, ColumnValue::new);
+        ROWS.put(AppConstants2.TEXT_LIST, TransactionRow::new);
+    }
+
     public ServiceLocator2(Context context) {
         super(context, "ServiceLocator2.db", null, 1);
     }
@@ -41,6 +66,45 @@ public class ServiceLocator2 extends SQLiteOpenHelper {
 
     public static ServiceLocator2 getInstance() {
         return instance;
+    }
+
+    /** The rows of the table that match the selection, in the given order, as the table's row objects. */
+    public ArrayList<Object> query(String table, String[] columns, String selection, String[] selectionArgs, String orderBy) {
+        RowFactory factory = ROWS.get(columns);
+        if (factory == null) {
+            throw new IllegalArgumentException("No row class for these columns of " + table);
+        }
+        ArrayList<Object> rows = new ArrayList<>();
+        try (Cursor cursor = getReadableDatabase().query(quote(table), columns, selection, selectionArgs, null, null, orderBy)) {
+            while (cursor.moveToNext()) {
+                rows.add(factory.create(columns, cursor));
+            }
+        }
+        return rows;
+    }
+
+    public ArrayList<Object> query(String table, String[] columns, String selection, String[] selectionArgs) {
+        return query(table, columns, selection, selectionArgs, null);
+    }
+
+    public ArrayList<Object> query(String table, String[] columns, String selection, String orderBy) {
+        return query(table, columns, selection, null, orderBy);
+    }
+
+    /** Every row of the table, in the given order. */
+    public ArrayList<Object> queryAll(String table, String[] columns, String orderBy) {
+        return query(table, columns, null, null, orderBy);
+    }
+
+    /** Puts in results the roads of the area whose names hold the typed text. */
+    public void searchAreaRoads(String areaName, String searchText, List<CursorRecord2> results) {
+        results.clear();
+        try (Cursor cursor = getReadableDatabase().query(quote(ROAD_TABLE), null, quote(AREA_NAME) + " = ? AND " + quote(ROAD_NAME) + " LIKE ?",
+                new String[]{areaName, "%" + searchText.trim() + "%"}, null, null, quote(ROAD_NAME))) {
+            while (cursor.moveToNext()) {
+                results.add(new CursorRecord2(cursor));
+            }
+        }
     }
 
     @Override

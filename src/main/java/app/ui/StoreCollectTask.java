@@ -56,7 +56,7 @@ public class StoreCollectTask extends AsyncTask<Object, Object, Void> {
 				Message msg = new Message();
 				try {
 					String COLLECT_URL = ApiConfig.getBaseUrl() + activity.getString(R.string.favorities_collect) + StoreDetailActivity.getShareUrl(activity);
-					String url = StoreDetailActivity.isCollected(activity)
+					String url = StoreDetailActivity.isBusy(activity)
 							? ApiConfig.getBaseUrl() + activity.getString(R.string.favorities_un_collect) + StoreDetailActivity.getShareUrl(activity)
 							: COLLECT_URL;
 					// Both URLs end with the store's share URL and are posted with the configured

@@ -77,9 +77,9 @@ public class StoreDetailClickHandler implements View.OnClickListener {
                             FloatingLogWindow.logEventWithParam(activity.getString(R.string.ga_category), activity.getString(R.string.ga_action),
                                     activity.getString(R.string.ga_event_7_4));
                             if (activity.isLoggedIn()) {
-                                if (!StoreDetailActivity.isCollecting(activity)) {
-                                    StoreDetailActivity.setCollectTask(activity, new StoreCollectTask(activity, null));
-                                    StoreDetailActivity.getCollectTask(activity).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                                if (!StoreDetailActivity.isExpanded(activity)) {
+                                    StoreDetailActivity.setFavoriteController(activity, new StoreCollectTask(activity, null));
+                                    StoreDetailActivity.getFavoriteController(activity).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                                 }
                             } else {
                                 PaymentDialogs.showLoginPrompt(activity);
@@ -390,7 +390,7 @@ public class StoreDetailClickHandler implements View.OnClickListener {
                                 }
                                 PaymentDialogs.showCallDialog(caller, callLabel, (String) numberResult);
                             }
-                        } else if (StoreDetailActivity.getGuideOverlay(activity) != null
+                        } else if (StoreDetailActivity.getGuideView(activity) != null
                                 && view.getId() == StoreDetailActivity.getGuideCloseButton(activity).getId()) {
                             StoreDetailActivity.getBinding(activity).rootLayout.removeView(StoreDetailActivity.getGuideView(activity));
                             XmlUtils.setGuideShown(true);
@@ -772,21 +772,21 @@ public class StoreDetailClickHandler implements View.OnClickListener {
                                 }
                                 contentView.setText((String) contentResult);
                                 StoreDetailActivity fadeInHost = activity;
-                                StoreDetailActivity.setFadeInAnimation(fadeInHost,
+                                StoreDetailActivity.setHeaderAnimation(fadeInHost,
                                         (AlphaAnimation) AnimationUtils.loadAnimation(fadeInHost, R.anim.fade_in));
                                 StoreDetailActivity fadeOutHost = activity;
-                                StoreDetailActivity.setFadeOutAnimation(fadeOutHost,
+                                StoreDetailActivity.setContentAnimation(fadeOutHost,
                                         (AlphaAnimation) AnimationUtils.loadAnimation(fadeOutHost, R.anim.fade_out));
-                                StoreDetailActivity.getTreePayLayout(activity).startAnimation(StoreDetailActivity.getFadeInAnimation(activity));
+                                StoreDetailActivity.getTreePayLayout(activity).startAnimation(StoreDetailActivity.getContentAnimation(activity));
                             }
                             if (StoreDetailActivity.getTreePayLayout(activity).getVisibility() == View.GONE) {
                                 StoreDetailActivity.getTreePayLayout(activity).setVisibility(View.VISIBLE);
-                                StoreDetailActivity.getTreePayLayout(activity).startAnimation(StoreDetailActivity.getFadeInAnimation(activity));
+                                StoreDetailActivity.getTreePayLayout(activity).startAnimation(StoreDetailActivity.getContentAnimation(activity));
                             }
                         } else if (StoreDetailActivity.getTreePayOkButton(activity) != null
                                 && view.getId() == StoreDetailActivity.getTreePayOkButton(activity).getId()) {
                             StoreDetailActivity.setMenuExpanded(activity, false);
-                            StoreDetailActivity.getTreePayLayout(activity).startAnimation(StoreDetailActivity.getFadeOutAnimation(activity));
+                            StoreDetailActivity.getTreePayLayout(activity).startAnimation(StoreDetailActivity.getHeaderAnimation(activity));
                             StoreDetailActivity.getTreePayLayout(activity).setVisibility(View.GONE);
                         } else if (view.getId() == StoreDetailActivity.getBinding(activity).feedbackButton.getId()) {
                             UserSession session = ((PaymentBaseActivity) activity).sessionLazy.getValue();

@@ -89,19 +89,19 @@ public class StoreDetailHandler3 implements MessageDispatcher {
                                 throw x.getCause();
                             }
 
-                            if (StoreDetailActivity.isLoadingState(activity)) {
-                                StoreDetailActivity.reloadStoreDetail(activity);
+                            if (StoreDetailActivity.isLoaded(activity)) {
+                                StoreDetailActivity.bindStoreDetail(activity);
                             } else {
-                                StoreDetailActivity.getNavigator(activity).storeDetailView.setStoreDetail(StoreDetailActivity.getStoreDetail(activity));
+                                StoreDetailActivity.getBinding(activity).storeDetailView.setStoreDetail(StoreDetailActivity.getStoreDetail(activity));
                                 StoreDetailActivity.showLoadingIndicator(activity);
                             }
-                            StoreDetailActivity.getNavigator(activity).contentLayout.setVisibility(View.VISIBLE);
-                            StoreDetailActivity.getNavigator(activity).actionLayout.setVisibility(View.VISIBLE);
-                            if (StoreDetailActivity.isMapVisibleState(activity) && !StoreDetailActivity.isRefreshingState(activity)) {
+                            StoreDetailActivity.getBinding(activity).contentLayout.setVisibility(View.VISIBLE);
+                            StoreDetailActivity.getBinding(activity).actionLayout.setVisibility(View.VISIBLE);
+                            if (StoreDetailActivity.isMapVisibleState(activity) && !StoreDetailActivity.isBusy(activity)) {
                                 StoreDetailActivity.setFavoriteController(activity, new StoreCollectTask(activity, null));
                                 StoreDetailActivity.getFavoriteController(activity).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                             }
-                            StoreDetailActivity.setLoading(activity, true);
+                            StoreDetailActivity.setLoaded(activity, true);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }

@@ -51,17 +51,17 @@ public class StoreInfoTask extends AsyncTask {
                 } catch (Exception e) {
                     message.what = 9598;
                 }
-                this.activity.handler.sendMessage(message);
+                this.activity.handler2.sendMessage(message);
                 return null;
             }
             case 4:
                 return runTask((Object[]) objArr[0]);
             case 5:
-                this.activity.setLoading(true);
-                StoreDetailActivity.getNavigator(this.activity).storeInfoSection.setVisibility(View.GONE);
-                StoreDetailActivity.getNavigator(this.activity).storeDetailSection.setVisibility(View.GONE);
-                StoreDetailActivity.getNavigator(this.activity).storeActionSection.setVisibility(View.GONE);
-                StoreDetailActivity.getNavigator(this.activity).storeFooterSection.setVisibility(View.GONE);
+                this.activity.setLoadProgressVisible(true);
+                StoreDetailActivity.getBinding(this.activity).storeInfoSection.setVisibility(View.GONE);
+                StoreDetailActivity.getBinding(this.activity).storeDetailSection.setVisibility(View.GONE);
+                StoreDetailActivity.getBinding(this.activity).storeActionSection.setVisibility(View.GONE);
+                StoreDetailActivity.getBinding(this.activity).storeFooterSection.setVisibility(View.GONE);
                 return null;
             default:
                 return null;

@@ -58,8 +58,8 @@ public class StoreLikeHandler implements MessageDispatcher {
                         if (result.getInt(resultKey) != 1) {
                             break;
                         }
-                        if (!StoreDetailActivity.access$isDataLoaded(activity) || StoreDetailActivity.access$isRefreshing(activity)) {
-                            if (!StoreDetailActivity.access$isDataLoaded(activity) && !StoreDetailActivity.access$isRefreshing(activity)) {
+                        if (!StoreDetailActivity.isDataLoaded(activity) || StoreDetailActivity.isBusy(activity)) {
+                            if (!StoreDetailActivity.isDataLoaded(activity) && !StoreDetailActivity.isBusy(activity)) {
                                 activity.showOnLineError(activity.getString(R.string.collect_success));
                             }
                         } else {
@@ -93,15 +93,15 @@ public class StoreLikeHandler implements MessageDispatcher {
                                     argumentPos = StepOps.step(argumentPos, 1);
                                 }
                                 String argumentKey = new String(argumentCodes, 0, argumentPos);
-                                bundle.putString(argumentKey, StoreDetailActivity.access$getStoreId$p(activity));
+                                bundle.putString(argumentKey, StoreDetailActivity.getStoreId(activity));
                                 collectSuccessDialog.setArguments(bundle);
                                 collectSuccessDialog.show(activity.getFragmentManager(), null);
                             }
                         }
-                        if (StoreDetailActivity.access$isRefreshing(activity)) {
-                            TextView countText = StoreDetailActivity.access$getNavigator$p(activity).likeCountText;
+                        if (StoreDetailActivity.isBusy(activity)) {
+                            TextView countText = StoreDetailActivity.getBinding(activity).likeCountText;
                             StringBuilder builder = new StringBuilder();
-                            StoreDetail detail = StoreDetailActivity.access$getStoreDetail(activity);
+                            StoreDetail detail = StoreDetailActivity.getStoreDetail(activity);
                             short classShift = (short) FoldOps.fold(KeySeed.value(), -13326);
                             int classSeed = KeySeed.value();
                             short classOffset = (short) ((classSeed | 0xfffffe50) & (~classSeed | ~-432));
@@ -151,23 +151,23 @@ public class StoreLikeHandler implements MessageDispatcher {
                             }
                             int count;
                             if ((Boolean) liked) {
-                                if (StoreDetailActivity.access$getStatusCode$p(activity) > 0) {
-                                    count = StoreDetailActivity.access$getStatusCode$p(activity) - 1;
+                                if (StoreDetailActivity.getStatusCode(activity) > 0) {
+                                    count = StoreDetailActivity.getStatusCode(activity) - 1;
                                 } else {
-                                    count = StoreDetailActivity.access$getStatusCode$p(activity);
+                                    count = StoreDetailActivity.getStatusCode(activity);
                                 }
                             } else {
-                                count = StoreDetailActivity.access$getStatusCode$p(activity);
+                                count = StoreDetailActivity.getStatusCode(activity);
                             }
                             countText.setText(builder.append(count).append(activity.getString(R.string.people)).toString());
-                            StoreDetailActivity.access$getNavigator$p(activity).likeButton
+                            StoreDetailActivity.getBinding(activity).likeButton
                                     .setBackgroundTintList(ColorStateList.valueOf(activity.getIntRes(R.color.white)));
-                            StoreDetailActivity.access$getNavigator$p(activity).likeButton.setImageResource(R.drawable.storepage_like_x);
-                            StoreDetailActivity.access$setMapVisit$p(activity, false);
+                            StoreDetailActivity.getBinding(activity).likeButton.setImageResource(R.drawable.storepage_like_x);
+                            StoreDetailActivity.setMapVisible(activity, false);
                         } else {
-                            TextView countText = StoreDetailActivity.access$getNavigator$p(activity).likeCountText;
+                            TextView countText = StoreDetailActivity.getBinding(activity).likeCountText;
                             StringBuilder builder = new StringBuilder();
-                            StoreDetail detail = StoreDetailActivity.access$getStoreDetail(activity);
+                            StoreDetail detail = StoreDetailActivity.getStoreDetail(activity);
                             short classShift = (short) MaskOps.mask(PeerList.classMarker(), -11488);
                             int[] classCodes = new int["".length()];
                             CodePointReader classReader = new CodePointReader("");
@@ -220,15 +220,15 @@ public class StoreLikeHandler implements MessageDispatcher {
                             }
                             int count;
                             if ((Boolean) liked) {
-                                count = StoreDetailActivity.access$getStatusCode$p(activity);
+                                count = StoreDetailActivity.getStatusCode(activity);
                             } else {
-                                count = MixOps.mix(StoreDetailActivity.access$getStatusCode$p(activity), 1);
+                                count = MixOps.mix(StoreDetailActivity.getStatusCode(activity), 1);
                             }
                             countText.setText(builder.append(count).append(activity.getString(R.string.people)).toString());
-                            StoreDetailActivity.access$getNavigator$p(activity).likeButton
+                            StoreDetailActivity.getBinding(activity).likeButton
                                     .setBackgroundTintList(ColorStateList.valueOf(activity.getIntRes(R.color.white)));
-                            StoreDetailActivity.access$getNavigator$p(activity).likeButton.setImageResource(R.drawable.storepage_like_o);
-                            StoreDetailActivity.access$setMapVisit$p(activity, true);
+                            StoreDetailActivity.getBinding(activity).likeButton.setImageResource(R.drawable.storepage_like_o);
+                            StoreDetailActivity.setMapVisible(activity, true);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -236,12 +236,12 @@ public class StoreLikeHandler implements MessageDispatcher {
                     break;
                 }
                 case 479:
-                    StoreDetailActivity.access$setFavoriteController$p(activity, new StoreCollectTask(activity, null));
-                    StoreDetailActivity.access$getFavoriteController$p(activity).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                    StoreDetailActivity.setFavoriteController(activity, new StoreCollectTask(activity, null));
+                    StoreDetailActivity.getFavoriteController(activity).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                     break;
                 case 1797:
-                    StoreDetailActivity.access$setFavoriteController$p(activity, new StoreCollectTask(activity, null));
-                    activity.executeTask(StoreDetailActivity.access$getFavoriteController$p(activity));
+                    StoreDetailActivity.setFavoriteController(activity, new StoreCollectTask(activity, null));
+                    activity.executeTask(StoreDetailActivity.getFavoriteController(activity));
                     break;
                 default:
                     return null;

@@ -71,11 +71,11 @@ public class TaxiCancelTask extends AsyncTask {
             String url = ApiConfig.getBaseUrl() + activity.getString(R.string.taxi_cancel);
             String token = ApiConfig.getSessionToken();
             String apiKey = StringOps.decodeShifted("DPfV/ZXOQYS&GWKWISW", (short) (SaltSource.value() ^ 0x4ff2), (short) ShortKeyUtil.derive(SaltSource.value(), 20990));
-            String rawJson = ApiClient.postJsonText(url, jsonObject, null, token, null, apiKey);
+            String rawJson = ApiClient.sendTagged(url, jsonObject, null, token, null, apiKey);
             JSONObject raw = ApiClient.parseJson(rawJson);
 
             // If this throws, m stays the blank message created above.
-            m = ApiRequests.wrapResponse(activity, raw);
+            m = ApiRequests.parseJsonResponse(activity, raw);
         }
         catch (SSLPeerUnverifiedException | SSLHandshakeException e) {
             e.printStackTrace();

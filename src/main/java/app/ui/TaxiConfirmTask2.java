@@ -60,9 +60,9 @@ public class TaxiConfirmTask2 extends AsyncTask {
           String url = ApiConfig.getBaseUrl() + activity.getString(R.string.taxi_get_in);
           String sessionId = ApiConfig.getSessionId();
           String tag = StringCodec.decode("", (short) (SeedMixer.classNameHash() ^ 0x5807), (short) AssetExtractor.xor(SeedMixer.classNameHash(), 3169));
-          String httpBodyString = ApiClient.postJsonText(url, json, null, sessionId, null, tag);
+          String httpBodyString = ApiClient.sendTagged(url, json, null, sessionId, null, tag);
           JSONObject jsonResponse = ApiClient.parseJson(httpBodyString);
-          message = ApiRequests.wrapResponse(activity, jsonResponse);
+          message = ApiRequests.parseJsonResponse(activity, jsonResponse);
         } catch (SSLPeerUnverifiedException | SSLHandshakeException e) {
           e.printStackTrace();
           message.what = 4444;

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer
 class ThirdPartyAccountConsumer<T>(
     val module: KycModels,
     val kycType: KycModels.KycType,
-    val request: ThirdPartyAccountModuleRequest
+    val request: ThirdPartyAccountModuleRequest?
 ) : Consumer<Void?> {
 
     override fun accept(result: Void?) {
@@ -52,16 +52,16 @@ class ThirdPartyAccountConsumer<T>(
 
         val tracker = module.tracker
         val eventSeed = KeySalt.value()
-        tracker.logEvent(StringCipher.decode("", ((eventSeed or 0xea2) and (eventSeed.inv() or 3746.inv())).toShort()), params)
+        tracker.trackAction(StringCipher.decode("", ((eventSeed or 0xea2) and (eventSeed.inv() or 3746.inv())).toShort()), params)
 
         when (kycType) {
             KycModels.KycType.Jko -> {
                 module.isLoading.value = false
-                module.kycLauncher.launch()
+                module.listener.onVerified()
             }
             KycModels.KycType.ThirdParty -> {
-                module.pendingCall = module.repository.createThirdPartyAccount(request)
-                module.pendingCall?.enqueue(ThirdPartyAccountCallback(this))
+                module.pendingCall = module.repository.linkThirdPartyAccount(request)
+                module.pendingCall?.enqueue(ThirdPartyVerifyObserver(this))
             }
             else -> {
             }

@@ -9,9 +9,9 @@ class ThirdPartyVerifyObserver(val viewModel: ThirdPartyAccountConsumer) :
     ResultCallback17<ThirdPartyAccountModuleResultObject?> {
 
     fun onComplete(result: ThirdPartyAccountModuleResultObject?) {
-        KycModels.getLoading(viewModel.module).value = false
+        viewModel.module.isLoading.value = false
         if (result?.isVerify == true) {
-            KycModels.getListener(viewModel.module).onVerified()
+            viewModel.module.listener.onVerified()
         }
     }
 
@@ -20,17 +20,17 @@ class ThirdPartyVerifyObserver(val viewModel: ThirdPartyAccountConsumer) :
     }
 
     override fun onError(throwable: Throwable?) {
-        KycModels.getLoading(viewModel.module).value = false
-        KycModels.getErrorResponse(viewModel.module).value = throwable?.message?.let { message ->
+        viewModel.module.isLoading.value = false
+        viewModel.module.errorResponse.value = throwable?.message?.let { message ->
             BFFErrorResponse(
                 title = "",
-                message = message,
-                errorCode = "",
-                errorButtons = listOf(
+                content = message,
+                statusCode = "",
+                buttonList = listOf(
                     BFFErrorButton(
-                        text = "",
-                        url = "",
-                        behaviour = "",
+                        title = "",
+                        action = "",
+                        style = "",
                     )
                 ),
             )

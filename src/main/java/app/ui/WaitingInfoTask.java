@@ -64,12 +64,12 @@ public class WaitingInfoTask extends AsyncTask {
             String requestKey = new String(codes, 0, length);
             jsonObject.put(requestKey, WaitingNewActivity.getTableNo(activity));
             JSONObject response = ApiClient.parseJson(ApiClient
-                    .postJsonWithHeader(
+                    .sendWithHeader(
                             ApiConfig.getBaseUrl()
                                     + activity.getString(R.string.waiting_info), jsonObject,
                             null, ApiConfig.getRequestHeader())
             );
-            message = ApiRequests.wrapResponse(activity, response);
+            message = ApiRequests.parseJsonResponse(activity, response);
         } catch (SSLPeerUnverifiedException | SSLHandshakeException e) {
             e.printStackTrace();
             message.what = 4444;

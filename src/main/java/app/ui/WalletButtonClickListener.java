@@ -60,7 +60,7 @@ public final class WalletButtonClickListener implements View.OnClickListener {
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
-                    this.activity._lambda$onCreate$4$JelloWalletActivity(view);
+                    this.activity.onCreateClick4(view);
                     return null;
                 }
                 default:

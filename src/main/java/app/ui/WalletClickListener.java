@@ -41,7 +41,7 @@ public final class WalletClickListener implements View.OnClickListener {
             } catch (InvocationTargetException e) {
                 throw e.getCause();
             }
-            activity._lambda$onCreate$3$JelloWalletActivity(v);
+            activity.onCreateClick3(v);
         } catch (Throwable t) {
             throw rethrow(t);
         }

@@ -220,7 +220,7 @@ public class SearchKeywordActivity extends BaseActivity implements TextWatcher, 
         switch (index) {
             case 109: {
                 historyKeywords.clear();
-                String[] columns = ObfuscatedKeys.COLUMNS;
+                String[] columns = ObfuscatedKeys.keyList;
                 String table = CryptoHelper.decodeWithKeys("",
                         (short) AssetExtractor.combine(RandomSource.getHashSeed(), 26101),
                         (short) AppPackageUtil.combine(RandomSource.getHashSeed(), 29228));

@@ -89,6 +89,14 @@ public class StoreDetailActivity extends BaseActivity implements AppBarLayout.On
 
     public AlphaAnimation fadeOutAnimation;
 
+    public View guideView, guideCloseButton, firstPromotionView, secondPromotionView, thirdPromotionView;
+
+    public View treePayButton, treePayLayout;
+
+    public TextView treePayOkButton;
+
+    public boolean isMenuExpanded, isMapVisible;
+
     public boolean isExpanded = false;
     /**
      * Unlike the other state flags, canSubmit starts true.
@@ -114,7 +122,7 @@ public class StoreDetailActivity extends BaseActivity implements AppBarLayout.On
 
     public View.OnClickListener clickListener = new StoreDetailClickHandler(this);
 
-    public MessageDispatcher favoriteListener = new StoreDetailHandler3(this);
+    public MessageDispatcher favoriteListener = new StoreLikeHandler(this);
 
     /**
      * This must stay below favoriteListener. Field initializers run in declaration order, so
@@ -122,7 +130,7 @@ public class StoreDetailActivity extends BaseActivity implements AppBarLayout.On
      */
     public Handler refreshHandler = new StoreDetailHandler(this, this, favoriteListener);
 
-    public MessageDispatcher backListener = new StoreLikeHandler(this);
+    public MessageDispatcher backListener = new StoreDetailHandler3(this);
 
     /**
      * Same ordering rule as refreshHandler: backListener must already be initialised when this
@@ -257,6 +265,10 @@ public class StoreDetailActivity extends BaseActivity implements AppBarLayout.On
                 return ((StoreDetailActivity) args[0]).bottomBar;
             case 232:
                 return ((StoreDetailActivity) args[0]).divider;
+            case 234:
+                return ((StoreDetailActivity) args[0]).isLoaded;
+            case 240:
+                return ((StoreDetailActivity) args[0]).titleText;
             // A null result is ambiguous. Unknown codes, the void calls 213 and 214, and any field
             // that currently holds null all return null.
             default:
@@ -442,6 +454,61 @@ public class StoreDetailActivity extends BaseActivity implements AppBarLayout.On
 
     public static TextView getTitleText(StoreDetailActivity activity) {
         return (TextView) dispatchStatic(523575, activity);
+    }
+
+    public static View getGuideView(StoreDetailActivity activity) {
+        return activity.guideView;
+    }
+
+    public static View getGuideCloseButton(StoreDetailActivity activity) {
+        return activity.guideCloseButton;
+    }
+
+    public static View getFirstPromotionView(StoreDetailActivity activity) {
+        return activity.firstPromotionView;
+    }
+
+    public static View getSecondPromotionView(StoreDetailActivity activity) {
+        return activity.secondPromotionView;
+    }
+
+    public static View getThirdPromotionView(StoreDetailActivity activity) {
+        return activity.thirdPromotionView;
+    }
+
+    public static String getShareCode(StoreDetailActivity activity) {
+        return activity.shareUrl;
+    }
+
+    public static View getTreePayButton(StoreDetailActivity activity) {
+        return activity.treePayButton;
+    }
+
+    public static View getTreePayLayout(StoreDetailActivity activity) {
+        return activity.treePayLayout;
+    }
+
+    public static View setTreePayLayout(StoreDetailActivity activity, View view) {
+        activity.treePayLayout = view;
+        return view;
+    }
+
+    public static TextView getTreePayOkButton(StoreDetailActivity activity) {
+        return activity.treePayOkButton;
+    }
+
+    public static TextView setTreePayOkButton(StoreDetailActivity activity, TextView view) {
+        activity.treePayOkButton = view;
+        return view;
+    }
+
+    public static boolean setMenuExpanded(StoreDetailActivity activity, boolean z) {
+        activity.isMenuExpanded = z;
+        return z;
+    }
+
+    public static boolean isMapVisibleState(StoreDetailActivity activity) {
+        return activity.isMapVisible;
     }
 
     // ==================== Lifecycle ====================

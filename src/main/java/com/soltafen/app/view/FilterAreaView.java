@@ -33,7 +33,7 @@ import app.ui.CharCursor;
 import app.ui.CodeStrategy;
 import app.ui.ConstantStrings;
 import app.ui.CryptoHelper;
-import app.ui.CursorRow;
+import app.ui.ColumnValue;
 import app.ui.CursorRow2;
 import app.ui.DisplayUtils2;
 import app.ui.FilterAreaAdapter;
@@ -279,8 +279,8 @@ public class FilterAreaView extends FrameLayout implements View.OnClickListener 
                             StringUtils.addInts(lookupKey + lookupKey + lookupKey, lookupLength) + value);
                     lookupLength++;
                 }
-                selectedCode = ((CursorRow) dataSource.queryRows(lookupTable, lookupColumns,
-                        new String(lookupCodes, 0, lookupLength), lookupArgs).get(0)).getLabel();
+                selectedCode = ((ColumnValue) dataSource.query(lookupTable, lookupColumns,
+                        new String(lookupCodes, 0, lookupLength), lookupArgs).get(0)).getValue();
                 this.tabs.get(4).setEnabled(true);
                 mainAdapter.selectIndex(4);
 

@@ -32,7 +32,7 @@ import app.ui.BJ
 import app.ui.Bqs
 import app.ui.Dqs
 import app.ui.Keep
-import app.ui.KycViewModel
+import app.ui.KycModels
 import app.ui.Oqs
 import app.ui.Tqs
 import app.ui.UU
@@ -93,10 +93,10 @@ class RealNameVerificationProcessingActivity : PaymentBaseActivity() {
 
     private lateinit var registerRequest: RegisterVerifyRequest
     private var thirdPartyRequest: ThirdPartyAccountModuleRequest? = null
-    private lateinit var kycType: KycViewModel.KycType
+    private lateinit var kycType: KycModels.KycType
 
     private var backBlocked: Boolean = true
-    private val viewModel: KycViewModel by viewModel()
+    private val viewModel: KycModels by viewModel()
 
     override fun onBackPressed() {
         if (!backBlocked) super.onBackPressed()
@@ -114,9 +114,9 @@ class RealNameVerificationProcessingActivity : PaymentBaseActivity() {
             Bqs.Gn("", Bqs.Jn(ki.Jn(), -31881).toShort(), tqs.vn(ki.Jn(), -21239).toShort())
         )
         kycType = if (type != null) {
-            KycViewModel.KycType.valueOf(type)
+            KycModels.KycType.valueOf(type)
         } else {
-            KycViewModel.KycType.Jko
+            KycModels.KycType.Jko
         }
 
         val parcelable = intent.getParcelableExtra<RegisterVerifyRequest>(
@@ -299,7 +299,7 @@ class RealNameVerificationProcessingActivity : PaymentBaseActivity() {
             ?.run(this::addDisposable)
     }
 
-    private fun observeData(model: KycViewModel) {
+    private fun observeData(model: KycModels) {
         observeNonNull(model.loadingState()) { show ->
             findViewById<ProgressBar>(
                 R.id.load_progress
