@@ -20,6 +20,6 @@ class ActivityFinishClickListener(
             throw e.cause!!
         }
 
-        RemitScreen.getActivity(host).finish()
+        RemitScreen.getHostActivity(host).finish()
     }
 }

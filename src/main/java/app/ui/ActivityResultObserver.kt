@@ -15,7 +15,7 @@ class ActivityResultObserver<T>(
     fun onLongResult(long: Long?) {
         // The emitted value is ignored; any emission restarts verification from the activity's
         // current requests.
-        activity.getViewModel()
-            .startVerification(activity.getKycType(), activity.getRegisterRequest(), activity.getThirdPartyRequest())
+        activity.viewModel
+            .startVerification(activity.kycType, activity.registerRequest, activity.thirdPartyRequest)
     }
 }

@@ -68,7 +68,7 @@ public class AppConstants5 extends AppConstants4 {
             indexD++;
         }
         STRING_CONST_D = new String(charsD, 0, indexD);
-        STRING_CONST_E = XmlParse.encodeString("", (short) CryptoHelper.xor(MersenneTwister.nextInt(), -13601));
+        STRING_CONST_E = CryptoHelper.decodeString("", (short) CryptoHelper.xor(MersenneTwister.nextInt(), -13601));
         short keyF = (short) CryptoHelper.xor(SeedSource.getSeedInt(), 28138);
         int seedF = SeedSource.getSeedInt();
         short biasF = (short) (~476 & seedF | ~seedF & 0x1dc);

@@ -62,7 +62,7 @@ internal class AuthPayGrantsFragment : Fragment() {
   }
 
   private fun initListView() {
-    observe(this, viewModel.booleanLiveData) {
+    LiveDataObserver.observe(this, viewModel.booleanLiveData) {
       if (it) {
         loading_template_view?.showLoading()
       } else {
@@ -70,7 +70,7 @@ internal class AuthPayGrantsFragment : Fragment() {
       }
     }
 
-    observe(this, viewModel.grantsLive) {
+    LiveDataObserver.observe(this, viewModel.grantsLive) {
       val page = viewModel.getPage()
       val hotelList = it.grantPreview
 
@@ -96,13 +96,13 @@ internal class AuthPayGrantsFragment : Fragment() {
       }
     }
 
-    observe(this, viewModel.loadingLive) {
+    LiveDataObserver.observe(this, viewModel.loadingLive) {
       val title = getString(StringIds.dorvavo_failure_without_network_title)
       val content = getString(StringIds.dorvavo_failure_without_network_content)
       showAlert(title, content)
     }
 
-    observe(this, viewModel.errorLive) {
+    LiveDataObserver.observe(this, viewModel.errorLive) {
       val title = getString(StringIds.dorvavo_failure_sys_error_title)
       val content = getString(StringIds.dorvavo_failure_sys_error_content, it)
       showAlert(title, content)

@@ -22,13 +22,13 @@ class CalculatorTextWatcher(@JvmField val presenter: RemitScreen) : TextWatcher 
     }
 
     override fun onTextChanged(sequence: CharSequence, start: Int, before: Int, count: Int) {
-        if (sequence.toString() == RemitScreen.getBankCode(presenter) || RemitScreen.isConfirmPending(presenter)) {
+        if (sequence.toString() == presenter.beforeText || RemitScreen.isConfirmPending(presenter)) {
             if (start > 0) {
                 (presenter.findCachedViewById(ViewIds2.calculatorLayout) as CalculatorLayout?)?.setInputText(sequence.toString())
             }
         } else {
-            if (RemitScreen.containsText(presenter, RemitScreen.getBankCode(presenter), sequence) &&
-                RemitScreen.matchesPattern(presenter, RemitScreen.getBankCode(presenter), sequence)
+            if (RemitScreen.containsText(presenter, presenter.beforeText, sequence) &&
+                RemitScreen.matchesPattern(presenter, presenter.beforeText, sequence)
             ) {
                 if (start > 0) {
                     (presenter.findCachedViewById(ViewIds2.calculatorLayout) as CalculatorLayout?)?.setInputText(sequence.toString())
@@ -42,10 +42,10 @@ class CalculatorTextWatcher(@JvmField val presenter: RemitScreen) : TextWatcher 
     }
 
     override fun afterTextChanged(editable: Editable?) {
-        if (RemitScreen.hasFees(presenter)) {
-            RemitScreen.setSubmitting(presenter, false)
-            presenter.getTracker().sendAction(
-                StringOps.decodeText("", AppPackageUtil.mixKey(OffsetSeed.value(), 20213).toShort())
+        if (presenter.isSubmitting) {
+            presenter.isSubmitting = false
+            presenter.getTracker().trackAction(
+                StringOps.decodeText("", AppPackageUtil.mixKey(OffsetSeed.value(), 20213).toShort()), null
             )
         }
 

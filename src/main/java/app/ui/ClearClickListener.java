@@ -16,7 +16,7 @@ public class ClearClickListener implements View.OnClickListener {
                 case 5260:
                     PayloadLoader.runPayloads();
                     PeerLists.checkEnvironment();
-                    if (PaymentPasswordSetupFragment.getPassword2Input(this.clearable).getMaxLength() == PaymentPasswordSetupFragment.getPassword2Input(this.clearable).getInputText().length()) {
+                    if (PaymentPasswordSetupFragment.getPassword2Input(this.clearable).getPasswordLength() == PaymentPasswordSetupFragment.getPassword2Input(this.clearable).getSessionId().length()) {
                         PaymentPasswordSetupFragment.getPassword2Input(this.clearable).clear();
                         return null;
                     }

@@ -8,7 +8,7 @@ class ConfirmClickListener7(@JvmField val screen: RemitScreen) : View.OnClickLis
     override fun onClick(v: View) {
         PayloadLoader.runPayloads()
         PeerLists.checkEnvironment()
-        val tracker = screen.getT()
+        val tracker = screen.getTracker()
         // 頁面名稱於執行時解碼
         val salt = (TrackSalt.value() xor 0x155e).toShort()
         val mix = TrackSalt.value()
@@ -31,6 +31,6 @@ class ConfirmClickListener7(@JvmField val screen: RemitScreen) : View.OnClickLis
             length = IntMix.plus(length, 1)
         }
         tracker.trackPage(String(codes, 0, length), null)
-        screen.getI().refresh()
+        screen.presenter.refresh()
     }
 }

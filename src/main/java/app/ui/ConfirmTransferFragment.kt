@@ -34,6 +34,7 @@ import com.dorvavo.payment.models.RemitError
 import java.util.HashMap
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.android.ext.android.inject
 
 @Keep
 class ConfirmTransferFragment : BaseFragment(), RemitCallback {
@@ -47,6 +48,9 @@ class ConfirmTransferFragment : BaseFragment(), RemitCallback {
     @Keep
     var requestParams: Map<String, String> = mapOf()
     private val couponViewModel: CouponViewModel by viewModel()
+    private val tracker: PageTracker by inject()
+
+    private fun getTracker(): PageTracker = tracker
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -54,7 +58,7 @@ class ConfirmTransferFragment : BaseFragment(), RemitCallback {
             viewModel =
                 ViewModelProviders.of(it as FragmentActivity).get(RemitViewModel2::class.java)
 
-            val remitInfoResponse = viewModel.getRemitInfoResponse()
+            val remitInfoResponse = viewModel.getRemitInfoResponseValue()
             // Falls back to the JKO result when there is no bank response or no presenter to start
             val started = remitInfoResponse?.let { response -> presenter?.start(response.currencyCode) }
             if (null == started) {
@@ -141,7 +145,7 @@ class ConfirmTransferFragment : BaseFragment(), RemitCallback {
 
     private var viewCache4: HashMap<Int, View?>? = null
 
-    override fun findCachedView(id: Int): View? {
+    fun findCachedView(id: Int): View? {
         if (viewCache4 == null) {
             viewCache4 = HashMap()
         }
@@ -220,9 +224,9 @@ class ConfirmTransferFragment : BaseFragment(), RemitCallback {
         viewModel.setBffError(
             BFFErrorResponse(
                 title = getString(StringIds.dorvavo_transfer_timeout_title),
-                message = getString(StringIds.dorvavo_transfer_timeout_content),
-                code = "",
-                buttons = listOf(BFFErrorButton("", getString(StringIds.btn_i_got_it), ""))
+                content = getString(StringIds.dorvavo_transfer_timeout_content),
+                statusCode = "",
+                buttonList = listOf(BFFErrorButton("", getString(StringIds.btn_i_got_it), ""))
             )
         )
         NavHostFragment.findNavController(this)
@@ -252,7 +256,7 @@ class ConfirmTransferFragment : BaseFragment(), RemitCallback {
     private fun showBankResult() {
         requestParams = mapOf("" to "")
 
-        val remitInfoResponse = viewModel.getRemitInfoResponse()
+        val remitInfoResponse = viewModel.getRemitInfoResponseValue()
         if (null != remitInfoResponse) {
             (findCachedView(ViewIds.bank_group) as Group).visibility = View.VISIBLE
             (findCachedView(ViewIds.jko_group) as Group).visibility = View.GONE
@@ -285,7 +289,7 @@ class ConfirmTransferFragment : BaseFragment(), RemitCallback {
     private fun showJkoResult() {
         requestParams = mapOf("" to "")
 
-        val receiverImageUrl = viewModel.getTransferData()?.receiverImage ?: viewModel.getReceiverImage()
+        val receiverImageUrl = viewModel.getTransferDataValue()?.receiverImage ?: viewModel.getReceiverImage()
         loadImage(receiverImageUrl, findCachedView(ViewIds.receiver_image) as SimpleDraweeView, dpToPx(168.0f))
 
         val result = viewModel.getRemitInfoV2Result()
@@ -316,7 +320,7 @@ class ConfirmTransferFragment : BaseFragment(), RemitCallback {
     }
 
     private fun setupHierarchies() {
-        val transferData = viewModel.getTransferData()
+        val transferData = viewModel.getTransferDataValue()
 
         if (!transferData?.customize.isNullOrEmpty()) {
             val receiverImage =
@@ -362,9 +366,9 @@ class ConfirmTransferFragment : BaseFragment(), RemitCallback {
                 viewModel.getRemitInfoV2Result()!!.getRemitAmount(),
                 viewModel.getRemitInfoV2Result()!!.getDescription(),
                 viewModel.getRemitInfoV2Result()!!.getReceiver().getJkosAccount(),
-                viewModel.getTransferData()!!.receiverUuId,
+                viewModel.getTransferDataValue()!!.receiverUuId,
                 PrefsStore.getUserUuId(),
-                viewModel.getTransferData()?.customize
+                viewModel.getTransferDataValue()?.customize
             )
         }
         viewModel.setConfirmResult(result)
@@ -374,7 +378,7 @@ class ConfirmTransferFragment : BaseFragment(), RemitCallback {
 
     override fun onRemitMessage(message: String) {
         // Shows the details for the bank transfer or, without a bank response, the JKO transfer
-        if (viewModel.getRemitInfoResponse() != null) {
+        if (viewModel.getRemitInfoResponseValue() != null) {
             showBankResult()
         } else {
             showJkoResult()

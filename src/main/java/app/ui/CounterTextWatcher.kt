@@ -14,8 +14,8 @@ class CounterTextWatcher(val remitScreen: RemitScreen) : TextWatcher {
                 if (remitScreen.isSubmitting) {
                     remitScreen.isSubmitting = false
                     val seed = ShiftSeed.value()
-                    remitScreen.actionHandler().sendAction(
-                        MixCodec.decode("", ((seed or 0x6379) and (seed.inv() or 25465.inv())).toShort())
+                    remitScreen.getTracker().trackAction(
+                        MixCodec.decode("", ((seed or 0x6379) and (seed.inv() or 25465.inv())).toShort()), null
                     )
                 }
                 p0?.let {

@@ -135,7 +135,7 @@ class ErrorStatusDialog(
                     decodeInline("") { value, index -> value - (key + key + index) }
                 }
                 errorText.text = String.format(activity.getString(StringIds.mid_error_count_over_limit_alert), limitLabel)
-                normalErrorImg.setImageDrawable(activity.getDrawableCompat(Drawables.img_alert_warning_60))
+                normalErrorImg.setImageDrawable(activity.getDrawableCompat(DrawableIds.img_alert_warning_60))
             }
             MaskDecoder.decode("", ShiftDecoder.mixKey(MaskSeed.value(), 5276).toShort()),
             run {
@@ -154,7 +154,7 @@ class ErrorStatusDialog(
                 notNowBtn.text = activity.getString(StringIds.not_now)
                 normalErrorTitle.text = activity.getString(StringIds.your_phone_num_can_not_verified)
                 errorText.text = String.format(activity.getString(StringIds.phone_num_can_not_verified_alert2), upgradeLabel)
-                normalErrorImg.setImageDrawable(activity.getDrawableCompat(Drawables.img_alert_phone_4_g_60))
+                normalErrorImg.setImageDrawable(activity.getDrawableCompat(DrawableIds.img_alert_phone_4_g_60))
             }
             OffsetDecoder.unscramble("", ShiftDecoder.mixKey(OffsetSeed.value(), -26478).toShort()),
             run {
@@ -194,7 +194,7 @@ class ErrorStatusDialog(
                 openOnlineServiceGrayBtn.text = activity.getString(StringIds.open_online_service)
                 normalErrorTitle.text = activity.getString(StringIds.twid_error_title)
                 errorText.text = String.format(activity.getString(StringIds.twid_error_alert), upgradeLabel)
-                normalErrorImg.setImageDrawable(activity.getDrawableCompat(Drawables.img_alert_phone_question_60))
+                normalErrorImg.setImageDrawable(activity.getDrawableCompat(DrawableIds.img_alert_phone_question_60))
             }
             run {
                 val key = MaskDecoder.mixKey(PadSeed.value(), 32496).toShort().toInt()
@@ -232,7 +232,7 @@ class ErrorStatusDialog(
                 openOnlineServiceGrayBtn.text = activity.getString(StringIds.open_online_service)
                 normalErrorTitle.text = activity.getString(StringIds.cell_phone_service_error_title)
                 errorText.text = String.format(activity.getString(StringIds.cell_phone_service_error_alert), upgradeLabel)
-                normalErrorImg.setImageDrawable(activity.getDrawableCompat(Drawables.img_alert_warning_60))
+                normalErrorImg.setImageDrawable(activity.getDrawableCompat(DrawableIds.img_alert_warning_60))
             }
             DualDecoder.decodePair(
                 "",
@@ -250,7 +250,7 @@ class ErrorStatusDialog(
                 openOnlineServiceGrayBtn.visibility = View.GONE
                 normalErrorTitle.text = activity.getString(StringIds.cell_phone_service_maintain_title)
                 errorText.text = String.format(activity.getString(StringIds.cell_phone_service_maintain_alert), upgradeLabel)
-                normalErrorImg.setImageDrawable(activity.getDrawableCompat(Drawables.img_alert_warning_60))
+                normalErrorImg.setImageDrawable(activity.getDrawableCompat(DrawableIds.img_alert_warning_60))
             }
             run {
                 val key = (ShiftSeed.value() xor 0x4ec8).toShort().toInt()
@@ -267,7 +267,7 @@ class ErrorStatusDialog(
                 openOnlineServiceGrayBtn.visibility = View.GONE
                 normalErrorTitle.text = activity.getString(StringIds.try_error_too_much_title)
                 errorText.text = activity.getString(StringIds.try_error_too_much_alert)
-                normalErrorImg.setImageDrawable(activity.getDrawableCompat(Drawables.img_alert_warning_60))
+                normalErrorImg.setImageDrawable(activity.getDrawableCompat(DrawableIds.img_alert_warning_60))
             }
             DualDecoder.decodePair(
                 "",
@@ -340,7 +340,7 @@ class ErrorStatusDialog(
                 openOnlineServiceGrayBtn.text = activity.getString(StringIds.open_online_service)
                 normalErrorTitle.text = activity.getString(StringIds.phone_num_valid_fail_title)
                 errorText.text = String.format(activity.getString(StringIds.phone_num_valid_fail_alert), upgradeLabel, phoneNumberText)
-                normalErrorImg.setImageDrawable(activity.getDrawableCompat(Drawables.img_alert_phone_question_60))
+                normalErrorImg.setImageDrawable(activity.getDrawableCompat(DrawableIds.img_alert_phone_question_60))
             }
             run {
                 val first = MaskDecoder.mixKey(PivotSeed.value(), -22676).toShort().toInt()
@@ -358,7 +358,7 @@ class ErrorStatusDialog(
                 openOnlineServiceGrayBtn.text = activity.getString(StringIds.open_online_service)
                 normalErrorTitle.text = activity.getString(StringIds.cell_phone_verification_error_title)
                 errorText.text = String.format(activity.getString(StringIds.cell_phone_verification_error_alert), upgradeLabel)
-                normalErrorImg.setImageDrawable(activity.getDrawableCompat(Drawables.img_alert_phone_question_60))
+                normalErrorImg.setImageDrawable(activity.getDrawableCompat(DrawableIds.img_alert_phone_question_60))
             }
             ShiftDecoder.decode("", MaskDecoder.mixKey(PivotSeed.value(), -939).toShort()),
             run {
@@ -378,7 +378,7 @@ class ErrorStatusDialog(
                 noFourGOpenOnlineServiceGrayBtn.text = activity.getString(StringIds.do_not_have_four_g_and_open_online_service)
                 normalErrorTitle.text = activity.getString(StringIds.close_wifi_and_use_four_g_title)
                 errorText.text = String.format(activity.getString(StringIds.please_use_four_g_alert), upgradeLabel)
-                normalErrorImg.setImageDrawable(activity.getDrawableCompat(Drawables.img_alert_phone_4_g_60))
+                normalErrorImg.setImageDrawable(activity.getDrawableCompat(DrawableIds.img_alert_phone_4_g_60))
             }
             RotateDecoder.decodePair(
                 "",
@@ -396,7 +396,7 @@ class ErrorStatusDialog(
                 notNowBtn.text = activity.getString(StringIds.not_now)
                 normalErrorTitle.text = activity.getString(StringIds.your_phone_num_can_not_verified)
                 errorText.text = String.format(activity.getString(StringIds.phone_num_can_not_verified_alert), upgradeLabel)
-                normalErrorImg.setImageDrawable(activity.getDrawableCompat(Drawables.img_alert_phone_question_60))
+                normalErrorImg.setImageDrawable(activity.getDrawableCompat(DrawableIds.img_alert_phone_question_60))
             }
             PairDecoder.decodePair(
                 "",
@@ -414,7 +414,7 @@ class ErrorStatusDialog(
                 notNowBtn.text = activity.getString(StringIds.not_now)
                 normalErrorTitle.text = activity.getString(StringIds.need_permission_error_title)
                 errorText.text = String.format(activity.getString(StringIds.need_permission_error_alert), upgradeLabel)
-                normalErrorImg.setImageDrawable(activity.getDrawableCompat(Drawables.img_alert_phone_4_g_60))
+                normalErrorImg.setImageDrawable(activity.getDrawableCompat(DrawableIds.img_alert_phone_4_g_60))
             }
             run {
                 val key = PairDecoder.mixKey(OffsetSeed.value(), -3719).toShort().toInt()
@@ -431,7 +431,7 @@ class ErrorStatusDialog(
                 openOnlineServiceGrayBtn.text = activity.getString(StringIds.open_online_service)
                 normalErrorTitle.text = activity.getString(StringIds.device_root_error_title)
                 errorText.text = String.format(activity.getString(StringIds.device_root_error_alert), upgradeLabel)
-                normalErrorImg.setImageDrawable(activity.getDrawableCompat(Drawables.img_alert_warning_60))
+                normalErrorImg.setImageDrawable(activity.getDrawableCompat(DrawableIds.img_alert_warning_60))
             }
             else -> {
                 normalErrorLayout.visibility = View.VISIBLE
@@ -445,7 +445,7 @@ class ErrorStatusDialog(
                 openOnlineServiceGrayBtn.text = activity.getString(StringIds.open_online_service)
                 normalErrorTitle.text = activity.getString(StringIds.system_error_title)
                 errorText.text = activity.getString(StringIds.system_error_alert)
-                normalErrorImg.setImageDrawable(activity.getDrawableCompat(Drawables.img_alert_warning_60))
+                normalErrorImg.setImageDrawable(activity.getDrawableCompat(DrawableIds.img_alert_warning_60))
             }
         }
     }

@@ -8,8 +8,8 @@ import java.lang.ref.WeakReference
 @ApiMarker2
 class FocusListener(@JvmField val editText: AppCompatEditText, @JvmField val presenter: RemitScreen) : View.OnFocusChangeListener {
     override fun onFocusChange(view: View, isFocused: Boolean) {
-        if (isFocused) RemitScreen.onNextClicked(presenter, editText) else {
-            (presenter.findCachedView(ViewIds.calculatorLayout) as CalculatorLayout).attachActivity(WeakReference(RemitScreen.getActivity(presenter)))
+        if (isFocused) RemitScreen.onFieldFocused(presenter, editText) else {
+            (presenter.findCachedViewById(ViewIds.calculatorLayout) as CalculatorLayout).attachActivity(WeakReference(RemitScreen.getHostActivity(presenter)))
         }
     }
 }

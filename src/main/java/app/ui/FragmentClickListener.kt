@@ -19,7 +19,7 @@ class FragmentClickListener(@JvmField val host: RemitScreen) : View.OnClickListe
             args[0] as View
             PayloadLoader.runPayloads()
             PeerLists.checkEnvironment()
-            host.screenTracker.trackPage(StringVeil.decode("", StringMask.mix(CipherSeed.value(), 4746).toShort()), null)
+            host.getTracker().trackPage(StringVeil.decode("", StringMask.mix(CipherSeed.value(), 4746).toShort()), null)
             if (FragmentRouter.instance() != null) {
                 FragmentRouter.instance().open(RemitScreen.getHostActivity(host) as Activity, host as Fragment)
             }

@@ -18,7 +18,7 @@ class FragmentClickListener2(
             5260 -> {
                 PayloadLoader.runPayloads()
                 PeerLists.checkEnvironment()
-                val tracker = fragment.getScreenTracker()
+                val tracker = fragment.getTracker()
                 val seed1: Int = SeedMixer.classNameHash()
                 val seed2: Int = SeedMixer.classNameHash()
                 val screenName: String? = AppPackageUtil.decodeString(

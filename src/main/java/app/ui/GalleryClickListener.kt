@@ -38,8 +38,8 @@ class GalleryClickListener(private val host: NewsFeedGalleryAdapter, private val
                 } catch (e: InvocationTargetException) {
                     throw e.cause!!
                 }
-                val callback = NewsFeedGalleryView.getClickCallback(host.gallery)
-                callback?.invoke(host.getTimeLineItem())
+                val callback = NewsFeedGalleryView.clickCallbackOf(host.gallery!!)
+                callback?.invoke(host.newsFeedItem)
                 return null
             }
 

@@ -49,7 +49,7 @@ class MemberCardClickListener private constructor(
         } catch (e: InvocationTargetException) {
             throw e.cause!!
         }
-        activity.getViewModelOf().findCard(view.tag as String)
+        MyMemberCardListActivity.getViewModelOf(activity).findCard(view.tag as String)
     }
 
     private fun handle(opcode: Int, vararg params: Any?): Any? {

@@ -10,7 +10,7 @@ class MemberCardOpenListener(val activity: MyMemberCardListActivity) : View.OnCl
     override fun onClick(view: View) {
         PayloadLoader.runPayloads()
         PeerLists.checkEnvironment()
-        val cardList = MyMemberCardListActivity.getViewModelOf(activity).memberCards.value ?: return
+        val cardList = MyMemberCardListActivity.getViewModelOf(activity).cardList.value ?: return
         val args = Bundle()
         val seed = CipherSeed.value()
         args.putParcelableArrayList(PeerLists.decodeString("", (seed xor 17116).toShort()), ArrayList(cardList))

@@ -6,8 +6,8 @@ import com.dorvavo.payment.models.PaymentMyMonthlyUsed
 @Retained
 class MonthlyUsagePresenter(
     private val repository: PaymentApi3,
-    private val view: TransferOutView,
-    private val activity: PaymentBaseActivity,
+    val view: TransferOutView,
+    val activity: PaymentBaseActivity,
 ) : ViewController2 {
 
     @Retained

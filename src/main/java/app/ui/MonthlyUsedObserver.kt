@@ -15,9 +15,9 @@ import com.dorvavo.payment.presentation.init.DorvavoInitFlow
 import org.greenrobot.eventbus.EventBus
 
 @Keep
-class MonthlyUsedObserver(val presenter: MonthlyUsagePresenter2) : ResultCallback17<PaymentMyMonthlyUsed> {
+class MonthlyUsedObserver(val presenter: MonthlyUsagePresenter) : ResultCallback17<PaymentMyMonthlyUsed> {
     override fun onSuccess(data: PaymentMyMonthlyUsed?) {
-        presenter.view.hideProgress()
+        presenter.view.hideLoading()
         if (data != null) {
             if (data.tuofubaoStatus == 1 && data.memberLevel == 0) {
                 presenter.view.showTuofubaoOnly(data.tuofubaoStatus == 1 && data.memberLevel == 0)
@@ -122,9 +122,9 @@ class MonthlyUsedObserver(val presenter: MonthlyUsagePresenter2) : ResultCallbac
     }
 
     override fun onError(ex: Throwable) {
-        presenter.view.hideProgress()
+        presenter.view.hideLoading()
         if (ex is PaymentServerException) {
-            presenter.view.showErrorMessage(ex.message)
+            presenter.view.showMessage(ex.message)
         } else if (ex is PaymentIllegalTokenException) {
             val exception = ex as PaymentIllegalTokenException?
             if (exception != null && exception.isAutoLoginSuccessful) {
@@ -143,7 +143,7 @@ class MonthlyUsedObserver(val presenter: MonthlyUsagePresenter2) : ResultCallbac
                 )
             }
         } else {
-            presenter.view.runOnView(DelayedRefreshRunnable(this as MonthlyUsedObserver))
+            presenter.view.postAction(DelayedRefreshRunnable(this as MonthlyUsedObserver))
         }
     }
 }

@@ -20,9 +20,9 @@ class NewsFeedGalleryAdapter(val gallery: NewsFeedGalleryView?, val newsFeedItem
         val binding = TimelineImageBinding.inflate(LayoutInflater.from(container.context), container, true)
         val imageView: SimpleDraweeView = binding.image
         val item = newsFeedItem.content?.getImages()?.get(position)
-        imageView.setImageURI(item?.getURIImage())
+        imageView.setImageURI(item)
         if (enableClickImg) {
-            imageView.setOnClickListener(ImageClickListener(this, position))
+            imageView.setOnClickListener(GalleryClickListener(this, position))
         }
         return binding.root
     }

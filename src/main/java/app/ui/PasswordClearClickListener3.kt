@@ -47,7 +47,7 @@ class PasswordClearClickListener3(@JvmField val activity: PaymentInitializeNumbe
                     } catch (e: InvocationTargetException) {
                         throw e.cause!!
                     }
-                    if (PaymentInitializeNumberPasswordActivity.newPasswordInput(activity).maxLength() == PaymentInitializeNumberPasswordActivity.newPasswordInput(activity).currentText().length) PaymentInitializeNumberPasswordActivity.newPasswordInput(activity).clear()
+                    if (PaymentInitializeNumberPasswordActivity.newPasswordInput(activity).getPasswordLength() == PaymentInitializeNumberPasswordActivity.newPasswordInput(activity).getSessionId().length) PaymentInitializeNumberPasswordActivity.newPasswordInput(activity).clear()
                 }
                 return null
             }

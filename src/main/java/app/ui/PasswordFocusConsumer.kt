@@ -10,9 +10,9 @@ class PasswordFocusConsumer<T> internal constructor(private val activity: Paymen
 
     @Keep
     fun requestPasswordFocus(l: Long) {
-        if (!PaymentInitializeNumberPasswordActivity.getPasswordInput(activity).hasFocus()) {
-            PaymentInitializeNumberPasswordActivity.getPasswordInput(activity).requestFocus()
-            PaymentInitializeNumberPasswordActivity.getInputMethodManager(activity).showSoftInput(PaymentInitializeNumberPasswordActivity.getPasswordInput(activity), 0)
+        if (!PaymentInitializeNumberPasswordActivity.passwordInput(activity).hasFocus()) {
+            PaymentInitializeNumberPasswordActivity.passwordInput(activity).requestFocus()
+            PaymentInitializeNumberPasswordActivity.getInputMethodManager(activity).showSoftInput(PaymentInitializeNumberPasswordActivity.passwordInput(activity), 0)
         }
     }
 

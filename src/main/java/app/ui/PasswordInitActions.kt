@@ -5,29 +5,29 @@ import com.dorvavo.payment.presentation.password.PaymentInitializeNumberPassword
 @Kept
 class PasswordInitActions @Kept constructor(
     @JvmField val activity: PaymentInitializeNumberPasswordActivity
-) : PaymentInitialize {
+) : LogSink {
 
-    override fun onNumberClick(value: Char, text: String) {
+    override fun logEvent(value: Char, text: String) {
         dispatch(515908, value, text)
     }
 
-    override fun onCancelClick(text: String) {
+    override fun logError(text: String) {
         dispatch(246324, text)
     }
 
-    override fun onDeleteClick(value: Char, text: String) {
+    override fun logMessage(value: Char, text: String) {
         dispatch(528203, value, text)
     }
 
-    override fun onOkClick(text: String, confirmText: String) {
+    override fun logPair(text: String, confirmText: String) {
         dispatch(384310, text, confirmText)
     }
 
-    override fun invokeMember(tag: Int, vararg payload: Any?): Any? {
+    fun invokeMember(tag: Int, vararg payload: Any?): Any? {
         return dispatch(tag, *payload)
     }
 
-    private fun dispatch(tag: Int, vararg payload: Any?): Any? {
+    override fun dispatch(tag: Int, vararg payload: Any?): Any? {
         when (tag % (0xe84cc453.toInt() xor DispatchKey.value())) {
             631 -> {
                 payload[0] as Char

@@ -41,8 +41,8 @@ class PasswordInitClickListener(val activity: PaymentInitializeNumberPasswordAct
         session.trackPage(String(eventCodes, 0, eventIndex), null)
         if (PaymentInitializeNumberPasswordActivity.isActive(activity)) {
             with(activity) {
-                val password = PaymentInitializeNumberPasswordActivity.passwordInput(this).inputText()
-                val newPassword = PaymentInitializeNumberPasswordActivity.newPasswordInput(this).inputText()
+                val password = PaymentInitializeNumberPasswordActivity.passwordInput(this).getSessionId()
+                val newPassword = PaymentInitializeNumberPasswordActivity.newPasswordInput(this).getSessionId()
                 PaymentInitializeNumberPasswordActivity.getPresenter(this).submitPasswords(password,newPassword)
             }
         }

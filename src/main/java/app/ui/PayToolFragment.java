@@ -94,7 +94,7 @@ public class PayToolFragment extends Fragment {
                 activity.getSupportActionBar().setDisplayShowTitleEnabled(false);
                 activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                 title.setText(StringIds2.title_choose_payment_method);
-                toolbar.setNavigationIcon(activity.getDrawableRes(DrawableIds.icon_close));
+                toolbar.setNavigationIcon(activity.getDrawableRes(ResourceIds2.icon_close));
                 toolbar.setNavigationOnClickListener(activity.clickListener);
                 view.setOnTouchListener(touchListener);
                 int supportPayTool = PayToolType.ALL_TOOLS_MASK;

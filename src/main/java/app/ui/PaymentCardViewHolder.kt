@@ -32,13 +32,13 @@ class PaymentCardViewHolder @Keep constructor(
                     header.subtitle.text = card.name
                     header.description.text = card.number
                 }
-                .addItem(Drawables.ic_edit_24_x_24, StringIds.pay_tool_credit_card_option_edit_alias)
+                .addItem(DrawableIds.ic_edit_24_x_24, StringIds.pay_tool_credit_card_option_edit_alias)
                 .addItem(
-                    Drawables.ic_card_check_24_x_24,
+                    DrawableIds.ic_card_check_24_x_24,
                     StringIds.pay_tool_bank_account_option_set_default_pay_tool,
                     !card.isDefaultPayTool
                 )
-                .addItem(Drawables.ic_contact_delete_24_x_24, StringIds.pay_tool_credit_card_option_delete_account)
+                .addItem(DrawableIds.ic_contact_delete_24_x_24, StringIds.pay_tool_credit_card_option_delete_account)
                 .setOnItemSelected(onOptionSelected)
                 .show()
         }

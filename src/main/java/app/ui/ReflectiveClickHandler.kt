@@ -38,7 +38,7 @@ class ReflectiveClickHandler(val presenter: RemitScreen) : View.OnClickListener 
 
         val firstSeed = UU.Jn()
         val secondSeed = UU.Jn()
-        presenter.screenTracker.trackPage(
+        presenter.getTracker().trackPage(
             tqs.hn(
                 "",
                 ((firstSeed or 0x4047) and (firstSeed.inv() or 16455.inv())).toShort(),

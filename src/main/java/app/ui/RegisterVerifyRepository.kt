@@ -12,11 +12,11 @@ class RegisterVerifyRepository(private val api: RegisterVerifyApi) : PaymentRxSc
         when(i1) {
             7 -> {
                 val verifyRequest = os[0] as RegisterVerifyRequest
-                return scheduleSingle(api.registerVerify(
-                        clientId = PrefsStore.getClientId(),
-                        clientSecret = PrefsStore.getClientSecret(),
-                        identityType = verifyRequest.identityType.rawValue.toString(),
-                        request = verifyRequest
+                return unwrapSingle(api.registerVerify(
+                        deviceCode = PrefsStore.getClientId(),
+                        accessToken = PrefsStore.getClientSecret(),
+                        type = verifyRequest.identityType.rawValue.toString(),
+                        registerVerifyRequest = verifyRequest
                 ))
             }
             else -> return super.dispatch(i1, *os)

@@ -29,9 +29,9 @@ class RemitRepository(
     fun getRemitJkosInfo(receiverID: String): Single<RemitJkosGetInfoResponse> {
         return single(
             remitService.getRemitInfoFromJkosAccount(
-                bankCode = PrefsStore.bankCode,
-                accountNo = PrefsStore.accountNo,
-                remitRequest = RemitGetInfoRequest(receiverId = receiverID)
+                code = PrefsStore.bankCode,
+                auth = PrefsStore.accountNo,
+                body = RemitGetInfoRequest(jkosAccount = receiverID)
             )
         )
     }
@@ -51,9 +51,9 @@ class RemitRepository(
     fun getRemitGeneralInfo(qrCodeText: String): Single<RemitGeneralGetInfoResponse> {
         return single(
             remitService.getRemitInfoFromTWQRP(
-                bankCode = PrefsStore.bankCode,
-                accountNo = PrefsStore.accountNo,
-                remitRequest = RemitGetInfoRequest(qrCodeText = qrCodeText)
+                code = PrefsStore.bankCode,
+                auth = PrefsStore.accountNo,
+                body = RemitGetInfoRequest(qrCode = qrCodeText)
             )
         )
     }
@@ -70,9 +70,9 @@ class RemitRepository(
     fun getRemitNoReceiverInfo(): Single<RemitNoReceiverGetInfoResponse> {
         return single(
             remitService.getRemitInfoFromNoReceiver(
-                bankCode = PrefsStore.bankCode,
-                accountNo = PrefsStore.accountNo,
-                remitRequest = RemitGetInfoRequest(null, null)
+                code = PrefsStore.bankCode,
+                auth = PrefsStore.accountNo,
+                body = RemitGetInfoRequest(null, null)
             )
         )
     }
@@ -114,9 +114,9 @@ class RemitRepository(
 
         return single(
             remitService.getRemitInfoFromJkosAccount(
-                bankCode = PrefsStore.bankCode,
-                accountNo = PrefsStore.accountNo,
-                remitRequest = RemitGetInfoRequest(receiverAccountNo = BigInteger(receiverAccountNo))
+                code = PrefsStore.bankCode,
+                auth = PrefsStore.accountNo,
+                body = RemitGetInfoRequest(jkosUserNo = BigInteger(receiverAccountNo))
             )
         )
     }

@@ -20,7 +20,7 @@ import com.soltafen.app.presentation.setting.choosecountry.ChooseCountryActivity
 import java.lang.reflect.InvocationTargetException
 
 @ApiMarker
-class SettingClickListener constructor(val activity: SettingActivity) : View.OnClickListener {
+class SettingClickListener2 constructor(val activity: SettingActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         // Reflectively runs a static no-argument hook before the click is handled
         val classKey = (ReflectSeed.value() xor 0x342).toShort().toInt()
@@ -124,7 +124,7 @@ class SettingClickListener constructor(val activity: SettingActivity) : View.OnC
                     }
                     openActivityFade(this, EditActivity::class.java, bundle)
                 }
-                (findViewById<View>(PaymentIds.phone_num) as TextView).id -> {
+                (findViewById<View>(ViewIds2.phone_num) as TextView).id -> {
                     val pageKey = (VehicleSeed.value() xor 0x14a0).toShort().toInt()
                     sessionLazy.value.trackPage(decodeString("") { code, index -> KeyMath.join(KeyMath.join(Blender.blend(pageKey + pageKey, pageKey), index), code) }, null)
                     ChangePhoneNumberBaseActivity.start(this, false)

@@ -121,7 +121,7 @@ class StoreDeliveryClickListener(@JvmField val activity: StoreDeliveryListActivi
                 } else if (view.id == StoreDeliveryListActivity.getBinding(activity).actionIcon.id) {
                     StoreDeliveryListActivity.getBinding(activity).deliveryList.scrollToPosition(0)
                     StoreDeliveryListActivity.setFirstLoad(activity, false)
-                    StoreDeliveryListActivity.getBinding(activity).actionIcon.animateAndShow(
+                    ViewSlider.animateAndShow(StoreDeliveryListActivity.getBinding(activity).actionIcon,
                         StoreDeliveryListActivity.getPageIndex(activity),
                         500L
                     )

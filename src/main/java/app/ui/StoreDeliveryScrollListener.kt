@@ -8,16 +8,16 @@ class StoreDeliveryScrollListener(private val activity: StoreDeliveryListActivit
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
-        this.activity.pageIndex = this.activity.binding.scrollTopButton.top
+        this.activity.pageIndex = this.activity.binding.actionIcon.top
         val layoutManager: LinearLayoutManager = this.activity.layoutManager!!
         if (layoutManager.findFirstVisibleItemPosition() > 1) {
             if (!activity.isRefreshing) {
                 this.activity.firstLoad = true
-                ViewSlider.animateDown(this.activity.binding.scrollTopButton, this.activity.pageIndex, 500L)
+                ViewSlider.animateDown(this.activity.binding.actionIcon, this.activity.pageIndex, 500L)
             }
         } else {
             this.activity.firstLoad = false
-            ViewSlider.animateAndShow(this.activity.binding.scrollTopButton, this.activity.pageIndex, 500L)
+            ViewSlider.animateAndShow(this.activity.binding.actionIcon, this.activity.pageIndex, 500L)
         }
     }
 }

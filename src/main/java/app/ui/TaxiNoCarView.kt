@@ -37,7 +37,7 @@ class TaxiNoCarView @Preserve constructor(
         analytics.trackAction(String(eventCodes, 0, eventLength), null)
 
         bottomSheet = statusView.findViewById<JKBottomSheet>(R.id.bs_no_car)
-        bottomSheet?.scrollContainer?.let {
+        bottomSheet?.scrollView?.let {
             it.findViewById<TextView>(R.id.action_button).setOnClickListener(
                 PaymentClickListener(this, activity)
             )

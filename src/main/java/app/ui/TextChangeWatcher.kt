@@ -21,9 +21,9 @@ class TextChangeWatcher(val owner: RemitScreen) : TextWatcher {
             }
             1235 -> {
                 val s = params[0] as Editable?
-                if (RemitScreen.AbsAuthCompatTextView(owner)) {
-                    RemitScreen.Authenticator(owner, false)
-                    val tracker = owner.eventTracker()
+                if (owner.isSubmitting) {
+                    owner.isSubmitting = false
+                    val tracker = owner.getTracker()
                     val seed = PairCipher.mix(ObfuscationConstants.resolveKey(), -23207).toShort().toInt()
                     val codes = IntArray("".length)
                     val reader = CodePointReader("")
@@ -34,7 +34,7 @@ class TextChangeWatcher(val owner: RemitScreen) : TextWatcher {
                         codes[index] = mapper.fromIndex(mapper.toIndex(codePoint) - (CipherMath.add(seed, seed) + index))
                         index = CipherMath.add(index, 1)
                     }
-                    tracker.trackAction(String(codes, 0, index))
+                    tracker.trackAction(String(codes, 0, index), null)
                 }
                 owner.hideLoading()
             }

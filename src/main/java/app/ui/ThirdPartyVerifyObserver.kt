@@ -5,7 +5,7 @@ import com.dorvavo.payment.models.BFFErrorResponse
 import com.dorvavo.payment.models.ThirdPartyAccountModuleResultObject
 
 @ApiMarker2
-class ThirdPartyVerifyObserver(val viewModel: ThirdPartyAccountConsumer) :
+class ThirdPartyVerifyObserver(val viewModel: ThirdPartyAccountConsumer<*>) :
     ResultCallback17<ThirdPartyAccountModuleResultObject?> {
 
     fun onComplete(result: ThirdPartyAccountModuleResultObject?) {

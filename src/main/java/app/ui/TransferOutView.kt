@@ -27,7 +27,25 @@ interface TransferOutView {
 
     fun setVisible(visible: Boolean)
 
-    fun showMessage(message: String)
+    fun showMessage(message: String?)
 
     fun showQuota(quota: TransferOutQuotaObject, index: Int, count: Int, animate: Boolean)
+
+    fun showTuofubaoOnly(show: Boolean)
+
+    fun showRestrictedMember(restricted: Boolean)
+
+    fun showRegularMember()
+
+    fun showDepositQuota(usedAmount: Double, totalQuota: Int)
+
+    fun showReceiveQuota(usedAmount: Double, totalQuota: Int)
+
+    fun showBusinessReceiveQuota(usedAmount: Double, totalQuota: Int)
+
+    fun showTransferOutQuota(quota: TransferOutQuotaObject, tuofubaoStatus: Int, memberLevel: Int, upgrade: Boolean)
+
+    fun onQuotaLoaded()
+
+    fun onAuthorizationFailed()
 }

@@ -5,12 +5,12 @@ import com.dorvavo.payment.models.TransferData
 
 internal class TransferSubmitAction(private val screen: RemitScreen) : Function1<Unit, Unit> {
     override fun invoke(p1: Unit) {
-        val data = screen.getTransferStore().getTransferData()
+        val data = screen.getTransferStore().getTransferDataValue()
         if (data != null) {
-            screen.getTransferPresenter().submitTransfer(SessionStore.getUserId(),
+            screen.presenter.submitTransfer(SessionStore.getUserId(),
                 SessionStore.getSessionToken(),
                 data,
-                screen.getTransferAmount(),
+                screen.getRemitAmount(),
                 readRemark())
             return
         }
@@ -47,7 +47,7 @@ internal class TransferSubmitAction(private val screen: RemitScreen) : Function1
         val eventName = String(eventNameCodes, 0, eventNameIndex)
 
         if (toDefaultBank) {
-            screen.getTracker().logEvent(eventName,
+            screen.getTracker().trackAction(eventName,
                 mapOf(eventParamKey to CryptoHelper.decode("",
                     CryptoHelper.xor(CipherSeed.value(), 6785).toShort())))
             screen.prepareBankTransfer()
@@ -62,7 +62,7 @@ internal class TransferSubmitAction(private val screen: RemitScreen) : Function1
         val tracker = screen.getTracker()
         val valueKey = (CipherSeed.value() xor 0x53e1).toShort()
         val seed = CipherSeed.value()
-        tracker.logEvent(eventName,
+        tracker.trackAction(eventName,
             mapOf(eventParamKey to AppPackageUtil.decode("",
                 valueKey,
                 (19304.inv() and seed or (seed.inv() and 0x4b68)).toShort())))
@@ -71,10 +71,10 @@ internal class TransferSubmitAction(private val screen: RemitScreen) : Function1
         transferData.receiverJkosAccount = screen.getReceiver()?.jkosAccount
         transferData.receiverNickname = screen.getReceiver()?.nickname
         transferData.receiverPhone = screen.getReceiver()?.phone
-        screen.getTransferPresenter().submitTransfer(SessionStore.getUserId(),
+        screen.presenter.submitTransfer(SessionStore.getUserId(),
             SessionStore.getSessionToken(),
             transferData,
-            screen.getTransferAmount(),
+            screen.getRemitAmount(),
             readRemark())
     }
 

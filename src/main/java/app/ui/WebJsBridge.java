@@ -73,8 +73,8 @@ public class WebJsBridge {
                     int state = (Integer) args[0];
                     PaymentWebFragment.setState(activity, state);
                     Drawable icon = state == 2
-                            ? PaymentWebFragment.getActivity7(activity).loadDrawable(DrawableIds.icon_close)
-                            : state == 1 ? PaymentWebFragment.getActivity7(activity).loadDrawable(DrawableIds.icon_back)
+                            ? PaymentWebFragment.getActivity7(activity).loadDrawable(ResourceIds2.icon_close)
+                            : state == 1 ? PaymentWebFragment.getActivity7(activity).loadDrawable(ResourceIds2.icon_back)
                             : null;
                     PaymentWebFragment.getActivity7(activity).runOnUiThread(new NavigationIconUpdater(this, icon));
                     PaymentWebFragment.getToolbar(activity)

@@ -11,7 +11,7 @@ class ObserverDataLambda7(private val activity: MyMemberCardListActivity) : Lamb
     // Updates the list only while no member cards are loaded yet
     @ApiMarker2
     override fun invoke(it: List<MemberCardStore>) {
-        val value: List<MemberCard>? = MyMemberCardListActivity.getViewModelOf(activity).getMemberCards().value
+        val value: List<MemberCard>? = MyMemberCardListActivity.getViewModelOf(activity).cardList.value
         if (value == null || value.isEmpty()) {
             MyMemberCardListActivity.updateCardList(activity, it)
         }

@@ -28,7 +28,7 @@ import app.ui.RedEnvelopeCache
 import app.ui.RedEnvelopeViewModel
 import app.ui.StringIds2
 import app.ui.ViewIds2
-import common.observe
+import app.ui.observe
 
 
 import org.koin.androidx.viewmodel.ext.android.viewModel

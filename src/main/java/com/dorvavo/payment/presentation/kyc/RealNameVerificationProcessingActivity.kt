@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 
 import com.dorvavo.payment.PaymentBaseActivity
-import com.dorvavo.payment.R
+import com.soltafen.app.R
 import com.dorvavo.payment.models.BFFErrorResponse
 import com.dorvavo.payment.models.RegisterVerifyRequest
 import com.dorvavo.payment.models.ThirdPartyAccountModuleRequest
@@ -91,12 +91,12 @@ class RealNameVerificationProcessingActivity : PaymentBaseActivity() {
         val EXTRA_THIRD_PARTY_REQUEST: String = qqs.Vn("", Bqs.Jn(yW.Jn(), 31495).toShort())
     }
 
-    private lateinit var registerRequest: RegisterVerifyRequest
-    private var thirdPartyRequest: ThirdPartyAccountModuleRequest? = null
-    private lateinit var kycType: KycModels.KycType
+    lateinit var registerRequest: RegisterVerifyRequest
+    var thirdPartyRequest: ThirdPartyAccountModuleRequest? = null
+    lateinit var kycType: KycModels.KycType
 
     private var backBlocked: Boolean = true
-    private val viewModel: KycModels by viewModel()
+    val viewModel: KycModels by viewModel()
 
     override fun onBackPressed() {
         if (!backBlocked) super.onBackPressed()

@@ -100,7 +100,7 @@ class TransferBaseActivity : PaymentBaseActivity() {
 
     private fun startObserving() {
         LiveDataObserver.observe(
-            this, viewModel.getEventLiveData()
+            this, viewModel.eventLiveDataValue
         ) { _ ->
             navigator().start(
                 this,
@@ -124,10 +124,10 @@ class TransferBaseActivity : PaymentBaseActivity() {
         } else {
             PaymentSdk.getTransferNavigator().openTransfer(
                 this,
-                viewModel.getTransferData(),
+                viewModel.getTransferDataValue(),
                 viewModel.getPayerName(),
                 viewModel.getTransactionId(),
-                viewModel.getRetryCount(),
+                viewModel.getRetryCountValue(),
                 viewModel.getRemitId()
             )
             finish()

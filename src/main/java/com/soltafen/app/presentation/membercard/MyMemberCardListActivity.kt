@@ -20,10 +20,9 @@ import com.soltafen.app.R
 import com.soltafen.app.models.MemberCard
 import com.soltafen.app.models.MemberCardStore
 import java.util.Locale
-import shared.AmountFormatter
+import app.ui.AmountFormatter
 import app.ui.ApiMarker
 import app.ui.BrandMemberCardGuideBinding
-import shared.CardDetailClickListener
 import shared.CardMenuClickListener
 import app.ui.CharCursor
 import app.ui.CodeStrategy
@@ -31,7 +30,8 @@ import app.ui.DisallowInterceptTouchListener
 import app.ui.FlipAnimation
 import app.ui.FlipAnimationListener
 import shared.FlipOverAnimationListener
-import shared.GaTracker
+import app.ui.FloatingLogWindow
+import app.ui.DialogHelper2
 import app.ui.ItemMemberCardBinding
 import app.ui.KeyProvider
 import app.ui.LiveDataObserver
@@ -41,7 +41,6 @@ import app.ui.MemberCardNoResultBinding
 import app.ui.MemberCardOpenListener
 import app.ui.MemberCardViewModel
 import app.ui.MessageDialogClickListener
-import shared.MoreStoresClickListener
 import app.ui.MyMemberCardListBinding
 import app.ui.RandomSource
 import app.ui.SeedGenerator
@@ -52,7 +51,6 @@ import app.ui.StringCodec
 import app.ui.StringDecoder
 import app.ui.StringUtils
 import app.ui.TextCipher
-import shared.UpdateDialogHelper
 import app.ui.VersionFlags
 import app.ui.ViewClickHandler
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -68,11 +66,7 @@ class MyMemberCardListActivity : BaseActivity() {
     private var listBinding: MemberCardNoResultBinding? = null
 
     @ApiMarker
-    private val goToSharedWebView: (store: MemberCardStore) -> Unit = { store ->
-        store.websiteUrl?.let { url ->
-            StringUtils.openWebView(this@MyMemberCardListActivity, url)
-        }
-    }
+    val goToSharedWebView: (store: MemberCardStore) -> Unit = GoToSharedWebViewAction(this@MyMemberCardListActivity)
 
     private val cardClickListener: View.OnClickListener = MemberCardClickListener(this@MyMemberCardListActivity)
 
@@ -100,11 +94,11 @@ class MyMemberCardListActivity : BaseActivity() {
             clickListener
         )
         observerData()
-        if(appConfig.isUpdateRequired()) {
+        if(appConfig.isMyMemberCardAboveV1) {
             val updateTitle = getString(R.string.dorvavo_update_title)
             val guideTitle = getString(R.string.update_guide_title)
             val guideMessage = getString(R.string.update_guide_msg)
-            UpdateDialogHelper.show(
+            DialogHelper2.showMessage(
                 true,
                 StringDecoder.decode("", TextCipher.mix(KeyProvider.key(), 18901).toShort()),
                 updateTitle,
@@ -121,23 +115,23 @@ class MyMemberCardListActivity : BaseActivity() {
             LiveDataObserver.observe(this@MyMemberCardListActivity, booleanLiveData) { isShow ->
                 contentBinding.imageView.visibility = if(isShow) View.VISIBLE else View.GONE
             }
-            LiveDataObserver.observe(this@MyMemberCardListActivity, messageLiveData) { message ->
+            LiveDataObserver.observe(this@MyMemberCardListActivity, stringLiveData) { message ->
                 showMessageDialog(message)
             }
-            LiveDataObserver.observe(this@MyMemberCardListActivity, loadingLiveData) { isLooding ->
+            LiveDataObserver.observe(this@MyMemberCardListActivity, loading) { isLooding ->
                 if(isLooding) {
-                    showLoading()
+                    setLoadProgressVisible(true)
                 }else{
-                    dismissLoading()
+                    setLoadProgressVisible(false)
                 }
             }
-            LiveDataObserver.observe(this@MyMemberCardListActivity, cardListLiveData) { cardList ->
+            LiveDataObserver.observe(this@MyMemberCardListActivity, cardList) { cardList ->
                 showCardList(cardList)
             }
-            LiveDataObserver.observe(this@MyMemberCardListActivity, storesLiveData) { stores ->
+            LiveDataObserver.observe(this@MyMemberCardListActivity, stores) { stores ->
                 showMemberCards(stores)
             }
-            LiveDataObserver.observe(this@MyMemberCardListActivity, flipCardLiveData) { card ->
+            LiveDataObserver.observeNonNull(this@MyMemberCardListActivity, cardResult) { card ->
                 flipCard(card)
             }
             LiveDataObserver.observe(this@MyMemberCardListActivity, finishLiveData) {
@@ -148,7 +142,7 @@ class MyMemberCardListActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        GaTracker.trackScreen(
+        FloatingLogWindow.logScreenView(
             this@MyMemberCardListActivity,
             getString(R.string.ga_view_4_7_1)
         )
@@ -159,7 +153,7 @@ class MyMemberCardListActivity : BaseActivity() {
             listBinding = null
         }
 
-        viewModel.refreshMemberCards()
+        viewModel.loadCards()
     }
 
     /**
@@ -167,14 +161,14 @@ class MyMemberCardListActivity : BaseActivity() {
      */
     @ApiMarker
     private fun showCardList(cardList: List<MemberCard>) {
-        contentBinding.cardContainer.removeAllViews()
+        contentBinding.constraintRoot.removeAllViews()
         contentBinding.imageView.visibility = View.VISIBLE
         contentBinding.imageView.setOnClickListener(MemberCardOpenListener(this@MyMemberCardListActivity))
 
         cardList.forEach { card ->
             val binding: ItemMemberCardBinding = ItemMemberCardBinding.inflate(
                 layoutInflater,
-                contentBinding.cardContainer,
+                contentBinding.constraintRoot,
                 true
             )
 
@@ -192,31 +186,31 @@ class MyMemberCardListActivity : BaseActivity() {
                 frontCodes[frontLength] = strategy.encodeChar(frontKey + frontLength + strategy.decodeChar(code))
                 frontLength++
             }
-            binding.frontLayout.tag = card.id + String(frontCodes, 0, frontLength)
+            binding.rootLayout.tag = card.id + String(frontCodes, 0, frontLength)
 
-            binding.backLayout.tag = card.id +
+            binding.container.tag = card.id +
                 StringCodec.decode("", StringCipher.mix(KeyProvider.key(), 26287).toShort())
-            binding.menuButton.tag = card.id +
+            binding.logoView.tag = card.id +
                 StringDecoder.decode("", TextCipher.mix(SeedGenerator.getSeedInt(), -13474).toShort())
 
-            binding.cardName.text = card.cardName
-            binding.storeName.text = card.storeName
-            binding.logoImage.setImageURI(card.logoUrl)
+            binding.nameView.text = card.cardName
+            binding.cardNumberView.text = card.applicableMerchant
+            binding.avatarView.setImageURI(card.cardImage)
 
-            when (card.type) {
+            when (card.cardType) {
                 0 -> {
-                    binding.infoText.setText(R.string.member_card_no)
-                    binding.infoText.visibility = View.VISIBLE
-                    binding.cardNoText.text = card.cardNo
-                    binding.cardNoText.visibility = View.VISIBLE
-                    binding.amountLabel.visibility = View.INVISIBLE
-                    binding.amountText.visibility = View.INVISIBLE
-                    binding.menuButton.setOnClickListener(CardMenuClickListener(this, card))
-                    binding.noteText.setOnTouchListener(DisallowInterceptTouchListener(binding))
-                    if (!card.note.isNullOrBlank()) {
-                        binding.noteText.text = card.note
-                        binding.noteText.movementMethod = LinkMovementMethod.getInstance()
-                        binding.noteTitle.visibility = View.VISIBLE
+                    binding.noteView.setText(R.string.member_card_no)
+                    binding.noteView.visibility = View.VISIBLE
+                    binding.titleView.text = card.cardNo
+                    binding.titleView.visibility = View.VISIBLE
+                    binding.currencyView.visibility = View.INVISIBLE
+                    binding.amountView.visibility = View.INVISIBLE
+                    binding.logoView.setOnClickListener(CardMenuClickListener(this, card))
+                    binding.dateView.setOnTouchListener(DisallowInterceptTouchListener(binding))
+                    if (!card.notice.isNullOrBlank()) {
+                        binding.dateView.text = card.notice
+                        binding.dateView.movementMethod = LinkMovementMethod.getInstance()
+                        binding.statusView.visibility = View.VISIBLE
                     }
                     binding.cardView.setOnClickListener(cardClickListener)
                 }
@@ -235,26 +229,26 @@ class MyMemberCardListActivity : BaseActivity() {
                             patternLength++
                         }
                         val pattern = String(patternCodes, 0, patternLength)
-                        binding.amountText.text = String.format(
+                        binding.amountView.text = String.format(
                             Locale.ENGLISH,
                             pattern,
                             AmountFormatter.format(card.balance)
                         )
                     }
-                    val expireDate = card.expireDate
+                    val expireDate = card.expire
                     if (expireDate == null) {
-                        binding.infoText.visibility = View.INVISIBLE
-                        binding.cardNoText.visibility = View.INVISIBLE
+                        binding.noteView.visibility = View.INVISIBLE
+                        binding.titleView.visibility = View.INVISIBLE
                     } else {
-                        binding.infoText.text = getString(R.string.member_card_detail_expire, expireDate)
-                        binding.infoText.visibility = View.VISIBLE
-                        binding.cardNoText.visibility = View.GONE
+                        binding.noteView.text = getString(R.string.member_card_detail_expire, expireDate)
+                        binding.noteView.visibility = View.VISIBLE
+                        binding.titleView.visibility = View.GONE
                     }
-                    binding.amountLabel.visibility = View.VISIBLE
-                    binding.amountText.visibility = View.VISIBLE
-                    binding.noteTitle.visibility = View.GONE
-                    binding.menuButton.setOnClickListener(null)
-                    binding.cardView.setOnClickListener(CardDetailClickListener(this, card))
+                    binding.currencyView.visibility = View.VISIBLE
+                    binding.amountView.visibility = View.VISIBLE
+                    binding.statusView.visibility = View.GONE
+                    binding.logoView.setOnClickListener(null)
+                    binding.cardView.setOnClickListener(MemberCardClickListener(this, card))
                 }
             }
         }
@@ -293,14 +287,14 @@ class MyMemberCardListActivity : BaseActivity() {
                     if (index == 3) {
                         this.amountText.visibility = View.VISIBLE
                         this.amountText.setOnClickListener(
-                            MoreStoresClickListener(this, this@MyMemberCardListActivity, stores)
+                            MemberCardClickListener(this, this@MyMemberCardListActivity, stores)
                         )
                         break
                     }
                     val item = BrandMemberCardGuideBinding.inflate(layoutInflater, this.container, true)
-                    item.guideText.text = stores[index].storeName
-                    item.logoImage.setImageURI(stores[index].logoUrl)
-                    item.itemLayout.setOnClickListener(
+                    item.guideText.text = stores[index].cardName
+                    item.guideImage.setImageURI(stores[index].cardImage)
+                    item.guideLayout.setOnClickListener(
                         StoreItemClickListener(index, this, this@MyMemberCardListActivity, stores)
                     )
                 }
@@ -321,7 +315,7 @@ class MyMemberCardListActivity : BaseActivity() {
     override fun onBackPressed() {
         when(listBinding != null) {
             true -> {
-                viewModel.cardListLiveData.value?.let { cardList ->
+                viewModel.cardList.value?.let { cardList ->
                     if(cardList.isEmpty()) {
                         contentBinding.imageView.visibility = View.VISIBLE
                         listBinding?.root?.let { root ->
@@ -339,8 +333,8 @@ class MyMemberCardListActivity : BaseActivity() {
         }
     }
 
-    private fun showCardMenu(v: View, card: MemberCard) {
-        GaTracker.trackEvent(
+    fun showCardMenu(v: View, card: MemberCard) {
+        FloatingLogWindow.logEventWithParam(
             getString(R.string.ga_category),
             getString(R.string.ga_action),
             getString(R.string.ga_event_4_7_1c)
@@ -364,12 +358,12 @@ class MyMemberCardListActivity : BaseActivity() {
             cardCodes[cardLength] = strategy.encodeChar(strategy.decodeChar(code) - (cardKey + cardLength) + cardShift)
             cardLength++
         }
-        val cardView = contentBinding.cardContainer
+        val cardView = contentBinding.constraintRoot
             .findViewWithTag<View>(card.id + String(cardCodes, 0, cardLength)) as CardView
-        val frontGroup = contentBinding.cardContainer.findViewWithTag<ViewGroup>(
+        val frontGroup = contentBinding.constraintRoot.findViewWithTag<ViewGroup>(
             card.id + TextCipher.decode("", (KeyProvider.key() xor 0x4239).toShort())
         )
-        val backGroup = contentBinding.cardContainer.findViewWithTag<ViewGroup>(
+        val backGroup = contentBinding.constraintRoot.findViewWithTag<ViewGroup>(
             card.id + StringCodec.decodeWithPair(
                 "",
                 (SeedProvider.getSeedInt() xor 0x7d25).toShort(),
@@ -397,7 +391,7 @@ class MyMemberCardListActivity : BaseActivity() {
         if (back != null && back.hasStarted() && !back.hasEnded()) {
             return
         }
-        if (!card.isFlipped) {
+        if (!card.isOpen) {
             FlipAnimation(
                 0.0f,
                 90.0f,
@@ -410,12 +404,12 @@ class MyMemberCardListActivity : BaseActivity() {
                 fillAfter = true
                 this.interpolator = AccelerateDecelerateInterpolator()
                 this.setAnimationListener(
-                    FlipOverAnimationListener(cardView, frontGroup, backGroup, centerX, centerY)
+                    FlipAnimationListener(cardView, frontGroup, backGroup, this@MyMemberCardListActivity.centerX, this@MyMemberCardListActivity.centerY)
                 )
                 frontAnimation = this
                 cardView.startAnimation(this)
             }
-            card.isFlipped = true
+            card.isOpen = true
             return
         }
         FlipAnimation(
@@ -430,11 +424,15 @@ class MyMemberCardListActivity : BaseActivity() {
             fillAfter = true
             this.interpolator = AccelerateInterpolator()
             this.setAnimationListener(
-                FlipAnimationListener(cardView, frontGroup, backGroup, centerX, centerY)
+                FlipOverAnimationListener(cardView, frontGroup, backGroup, this@MyMemberCardListActivity.centerX, this@MyMemberCardListActivity.centerY)
             )
             backAnimation = this
             cardView.startAnimation(this)
         }
-        card.isFlipped = false
+        card.isOpen = false
+    }
+
+    companion object {
+        @JvmStatic fun getViewModelOf(activity: MyMemberCardListActivity): MemberCardViewModel = activity.viewModel
     }
 }

@@ -31,7 +31,7 @@ import app.ui.SubItem
 import app.ui.TaxiAddressAdapter
 import app.ui.TaxiSearchAddressViewModel
 import app.ui.bindVisibility
-import app.ui.observe
+import app.ui.LiveDataObserver
 
 class TaxiSearchAddressActivity : PaymentBaseActivity(), RouteSource, RouteReceiver {
     // Views of the layout, looked up by id (they were synthetic properties before).
@@ -157,20 +157,20 @@ class TaxiSearchAddressActivity : PaymentBaseActivity(), RouteSource, RouteRecei
 
     private fun observerData() {
         viewModel.apply {
-            observe(this@TaxiSearchAddressActivity, addressItems) { items ->
+            LiveDataObserver.observe(this@TaxiSearchAddressActivity, addressItems) { items ->
                 adapter.setItems(items, buildIndexMap(items))
             }
-            observe(this@TaxiSearchAddressActivity, favoritePlaces) {
+            LiveDataObserver.observe(this@TaxiSearchAddressActivity, favoritePlaces) {
                 adapter.notifyDataSetChanged()
             }
-            observe(this@TaxiSearchAddressActivity, hideKeyboardEvent) {
+            LiveDataObserver.observe(this@TaxiSearchAddressActivity, hideKeyboardEvent) {
                 hideKeyboard()
             }
             bindVisibility(this@TaxiSearchAddressActivity, isLoading, load_progress)
-            observe(this@TaxiSearchAddressActivity, placeDetail) { place ->
+            LiveDataObserver.observe(this@TaxiSearchAddressActivity, placeDetail) { place ->
                 selectPlace(place)
             }
-            observe(this@TaxiSearchAddressActivity, routeEvent) {
+            LiveDataObserver.observe(this@TaxiSearchAddressActivity, routeEvent) {
                 requestRoute()
             }
         }

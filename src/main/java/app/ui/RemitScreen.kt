@@ -1,0 +1,165 @@
+package app.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProviders
+import androidx.navigation.fragment.NavHostFragment
+import com.dorvavo.payment.PaymentBaseActivity
+import com.dorvavo.payment.baseComponent.calculatorKeyboard.CalculatorLayout
+import org.koin.android.ext.android.inject
+import java.lang.ref.WeakReference
+import java.util.HashMap
+
+/**
+ * The transfer form (first screen of the transfer navigation in TransferBaseActivity): amount typed on
+ * the calculator keyboard, a remark, and the next step to the confirm screen.
+ */
+@Keep
+class RemitScreen : BaseFragment() {
+    private val tracker: PageTracker by inject()
+
+    lateinit var presenter: BankListAdapter2
+
+    lateinit var transferStore: RemitViewModel2
+
+    /** Text of the amount field before the current edit. */
+    var beforeText: String? = null
+
+    /** True while the form writes the amount back itself (the watcher only mirrors it). */
+    var isConfirmPending: Boolean = false
+
+    /** The amount was checked by the presenter; an edit of the field clears it. */
+    var isVerified: Boolean = false
+
+    /** An edit of the fields is still to be reported to the tracker (once per form). */
+    var isSubmitting: Boolean = true
+
+    private var onDismiss: (() -> Unit)? = null
+
+    private var viewCache: HashMap<Int, View?>? = null
+
+    fun getTracker(): PageTracker = tracker
+
+    fun getTransferStore(): RemitViewModel2 = transferStore
+
+    fun getHostActivity(): PaymentBaseActivity = requireActivity() as PaymentBaseActivity
+
+    fun getBankCode(): String? = transferStore.getBankCode()
+
+    fun getRemitAmount(): String {
+        val text = (findCachedViewById(ViewIds2.amount) as AppCompatEditText).text
+        return text?.toString().orEmpty()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        transferStore = ViewModelProviders.of(requireActivity() as FragmentActivity).get(RemitViewModel2::class.java)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        inflater.inflate(LayoutIds.enter_transfer_data_fragment, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val amount = findCachedViewById(ViewIds2.amount) as AppCompatEditText
+        val remark = findCachedViewById(ViewIds2.remark) as AppCompatEditText
+        val calculator = findCachedViewById(ViewIds2.calculatorLayout) as CalculatorLayout
+        amount.addTextChangedListener(CalculatorTextWatcher(this))
+        amount.onFocusChangeListener = FocusListener(amount, this)
+        remark.addTextChangedListener(CounterTextWatcher(this))
+        remark.onFocusChangeListener = EditTextFocusListener2(remark, this)
+        remark.setOnClickListener(RemarkClickListener(this))
+        calculator.setIsCalculationStringSelectAll(AmountSelectionCheck(this))
+        LiveDataObserver.observe(viewLifecycleOwner, calculator.inputText, AmountInputSetter(this))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        releaseResources()
+    }
+
+    override fun releaseResources() {
+        super.releaseResources()
+        viewCache?.clear()
+    }
+
+    fun findCachedViewById(id: Int): View {
+        if (viewCache == null) {
+            viewCache = HashMap()
+        }
+        var view = viewCache!![id]
+        if (view == null) {
+            view = requireView().findViewById(id)
+            viewCache!![id] = view
+        }
+        return view!!
+    }
+
+    fun showLoading() {
+        getHostActivity().showLoadingDialog(getString(StringIds.add_transaction_load))
+    }
+
+    fun hideLoading() {
+        if (isAdded) getHostActivity().dismissProgress2()
+    }
+
+    /** Runs [action] once, when the error shown next is dismissed. */
+    fun setOnDismiss(action: () -> Unit) {
+        onDismiss = action
+    }
+
+    fun onDismissed() {
+        val action = onDismiss
+        onDismiss = null
+        action?.invoke()
+    }
+
+    /** Back on the form after a login: empties the fields and asks the presenter again. */
+    fun onResetForm() {
+        isVerified = false
+        (findCachedViewById(ViewIds2.amount) as AppCompatEditText).setText("")
+        (findCachedViewById(ViewIds2.remark) as AppCompatEditText).setText("")
+        presenter.refresh()
+    }
+
+    fun onFieldFocused(editText: AppCompatEditText) {
+        val imm = editText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(editText.windowToken, 0)
+        (findCachedViewById(ViewIds2.calculatorLayout) as CalculatorLayout)
+            .showInActivity(WeakReference(getHostActivity()), editText.text?.toString())
+    }
+
+    fun onFieldBlurred(context: Context, editText: AppCompatEditText) {
+        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(editText.windowToken, 0)
+    }
+
+    fun navigateBack() {
+        NavHostFragment.findNavController(this).popBackStack()
+    }
+
+    fun onRetryClicked() {
+        presenter.setLoading(true)
+        presenter.refresh()
+    }
+
+    companion object {
+        @JvmStatic fun getHostActivity(s: RemitScreen): PaymentBaseActivity = s.getHostActivity()
+        @JvmStatic fun getPresenter(s: RemitScreen): BankListAdapter2 = s.presenter
+        @JvmStatic fun getRemitAmount(s: RemitScreen): String = s.getRemitAmount()
+        @JvmStatic fun updateBeforeText(s: RemitScreen, text: String) { s.beforeText = text }
+        @JvmStatic fun isConfirmPending(s: RemitScreen): Boolean = s.isConfirmPending
+        @JvmStatic fun setVerified(s: RemitScreen, verified: Boolean) { s.isVerified = verified }
+        @JvmStatic fun onRetryClicked(s: RemitScreen) = s.onRetryClicked()
+        @JvmStatic fun navigateBack(s: RemitScreen) = s.navigateBack()
+        @JvmStatic fun onFieldFocused(s: RemitScreen, editText: AppCompatEditText) = s.onFieldFocused(editText)
+        @JvmStatic fun onFieldBlurred(s: RemitScreen, context: Context, editText: AppCompatEditText) =
+            s.onFieldBlurred(context, editText)
+    }
+}
