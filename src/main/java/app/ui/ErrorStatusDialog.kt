@@ -47,7 +47,7 @@ class ErrorStatusDialog(
         } catch (e: ClassCastException) {
             100
         }
-        var view = LayoutInflater.from(context).inflate(Layouts.mid_error_status_layout, null, false)
+        var view = LayoutInflater.from(context).inflate(LayoutIds.mid_error_status_layout, null, false)
         setContentView(view)
         try {
             (view.parent as ViewGroup).setBackgroundResource(android.R.color.transparent)

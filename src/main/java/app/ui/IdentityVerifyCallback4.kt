@@ -12,7 +12,7 @@ import javax.net.ssl.SSLException
 
 @ApiMarker2
 class IdentityVerifyCallback4 @ApiMarker2 constructor(
-    val view: FlowState,
+    val view: IdentityVerifyPresenter,
     val expectedCode: String,
     val mode: Int
 ) : ResultCallback17<Any?> {
@@ -21,7 +21,7 @@ class IdentityVerifyCallback4 @ApiMarker2 constructor(
         when (i % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             1 -> {
                 val obj = os[0] as IdentityVerifiedResultObject?
-                FlowState.getView(view).refreshContent()
+                IdentityVerifyPresenter.getView(view).refreshContent()
                 val tagKey = StringOps.mixKey(SeedSynthesizer.nextSeed(), 19301).toShort()
                 val tagCodes = IntArray("".length)
                 val tagCursor = CharCursor("")
@@ -57,40 +57,40 @@ class IdentityVerifyCallback4 @ApiMarker2 constructor(
                 val successCode = String(successCodes, 0, successIndex)
                 if (expected == successCode) {
                     if (obj!!.verifyCode == AssetExtractor.decodeString("", (SeedSynthesizer.nextSeed() xor 0x39c3).toShort())) {
-                        if (mode == FlowState.getResultOne(view)) {
-                            view.startMode(FlowState.getResultTwo(view))
+                        if (mode == IdentityVerifyPresenter.getResultOne(view)) {
+                            view.startMode(IdentityVerifyPresenter.getResultTwo(view))
                             return null
                         }
-                        if (mode == FlowState.getResultTwo(view)) {
-                            FlowState.getView(view).hideProgress()
+                        if (mode == IdentityVerifyPresenter.getResultTwo(view)) {
+                            IdentityVerifyPresenter.getView(view).hideProgress()
                             view.continueFlow()
                             return null
                         }
-                        if (FlowState.getIdentityCount(view) == 1) {
+                        if (IdentityVerifyPresenter.getIdentityCount(view) == 1) {
                             view.completeVerification()
                         }
                         return null
                     }
                 }
                 if (StringCipherUtils.isEqual(expectedCode == successCode, true)) {
-                    if (mode != FlowState.getTypeTwo(view) && FlowState.getIdentityCount(view) == FlowState.getRetryCount(view) || FlowState.getIdentityCount(view) == FlowState.getVerifyCount(view)) {
-                        FlowState.getView(view).showError(expectedCode)
+                    if (mode != IdentityVerifyPresenter.getTypeTwo(view) && IdentityVerifyPresenter.getIdentityCount(view) == IdentityVerifyPresenter.getRetryCount(view) || IdentityVerifyPresenter.getIdentityCount(view) == IdentityVerifyPresenter.getVerifyCount(view)) {
+                        IdentityVerifyPresenter.getView(view).showError(expectedCode)
                     }
                     return null
                 }
-                val contentView = FlowState.getView(view)
+                val contentView = IdentityVerifyPresenter.getView(view)
                 val builder = StringBuilder()
                     .append(TextDecoder.decodeWithKeys("", StringUtils.mixInts(SeedRegistry.getSeedInt(), -7516).toShort(), StringUtils.mixInts(SeedRegistry.getSeedInt(), -7094).toShort()))
                 contentView.showError(builder.append(obj!!.verifyCode).toString())
             }
             5396 -> {
                 val error = os[0] as Throwable
-                FlowState.getView(view).refreshContent()
+                IdentityVerifyPresenter.getView(view).refreshContent()
                 if (error !is JkosServerException && error !is TimeoutException && error !is SocketTimeoutException && error !is UnknownHostException && error !is SSLException && error !is JsonSyntaxException) {
                     return null
                 }
-                if (mode == FlowState.getResultOne(view)) {
-                    val contentView = FlowState.getView(view)
+                if (mode == IdentityVerifyPresenter.getResultOne(view)) {
+                    val contentView = IdentityVerifyPresenter.getView(view)
                     val builder = StringBuilder()
                     val prefixKey = StringOps.mixKey(Xorshift128.nextInt(), 4985).toShort()
                     val prefixCodes = IntArray("".length)
@@ -103,8 +103,8 @@ class IdentityVerifyCallback4 @ApiMarker2 constructor(
                         prefixIndex = CryptoHelper.addInts(prefixIndex, 1)
                     }
                     contentView.showError(builder.append(String(prefixCodes, 0, prefixIndex)).append(error.message).toString())
-                } else if (mode == FlowState.getResultTwo(view)) {
-                    val contentView = FlowState.getView(view)
+                } else if (mode == IdentityVerifyPresenter.getResultTwo(view)) {
+                    val contentView = IdentityVerifyPresenter.getView(view)
                     val builder = StringBuilder()
                     val prefixKey = StringOps.mixKey(SeedProvider.getSeedInt(), 1075).toShort()
                     val prefixCodes = IntArray("".length)
@@ -127,8 +127,8 @@ class IdentityVerifyCallback4 @ApiMarker2 constructor(
                     }
                     contentView.showError(builder.append(String(prefixCodes, 0, prefixIndex)).append(error.message).toString())
                 }
-                if (mode != FlowState.getTypeTwo(view) && FlowState.getIdentityCount(view) == FlowState.getRetryCount(view) || FlowState.getIdentityCount(view) == FlowState.getVerifyCount(view)) {
-                    val contentView = FlowState.getView(view)
+                if (mode != IdentityVerifyPresenter.getTypeTwo(view) && IdentityVerifyPresenter.getIdentityCount(view) == IdentityVerifyPresenter.getRetryCount(view) || IdentityVerifyPresenter.getIdentityCount(view) == IdentityVerifyPresenter.getVerifyCount(view)) {
+                    val contentView = IdentityVerifyPresenter.getView(view)
                     val messageKey = AssetExtractor.`xor`(ObfuscationConstants.resolveKey(), -26503).toShort()
                     val resolvedKey = ObfuscationConstants.resolveKey()
                     contentView.showError(StringOps.decodeShifted("", messageKey, ((resolvedKey or 0xffffae71.toInt()) and (resolvedKey.inv() or (-20879).inv())).toShort()) + error.message)

@@ -77,7 +77,7 @@ public class IdentityVerifyPresenter implements Presenter {
         midProxy = new MidProxy(activity);
     }
 
-    public static void accessRequestVerifyInfo(IdentityVerifyPresenter presenter, int authType) {
+    public static void requestVerifyInfoStatic(IdentityVerifyPresenter presenter, int authType) {
         presenter.requestVerifyInfo(authType);
     }
 
@@ -85,23 +85,23 @@ public class IdentityVerifyPresenter implements Presenter {
         presenter.requestVerifyTerms();
     }
 
-    public static PaymentViewCallback accessView(IdentityVerifyPresenter presenter) {
+    public static PaymentViewCallback getView(IdentityVerifyPresenter presenter) {
         return presenter.view;
     }
 
-    public static PaymentBaseActivity accessActivity(IdentityVerifyPresenter presenter) {
+    public static PaymentBaseActivity getActivity(IdentityVerifyPresenter presenter) {
         return presenter.activity;
     }
 
-    public static String accessIdNumber(IdentityVerifyPresenter presenter) {
+    public static String getIdNumber(IdentityVerifyPresenter presenter) {
         return presenter.idNumber;
     }
 
-    public static void accessRequestVerification(IdentityVerifyPresenter presenter, int verifyType, String txnCode, String verifyCode) {
+    public static void requestVerificationStatic(IdentityVerifyPresenter presenter, int verifyType, String txnCode, String verifyCode) {
         presenter.requestVerification(verifyType, txnCode, verifyCode);
     }
 
-    public static void accessStartSigning(IdentityVerifyPresenter presenter) {
+    public static void startSigningStatic(IdentityVerifyPresenter presenter) {
         presenter.startSigning();
     }
 
@@ -109,12 +109,20 @@ public class IdentityVerifyPresenter implements Presenter {
         presenter.requestVerifyItems();
     }
 
-    public static MidProxy accessMidProxy(IdentityVerifyPresenter presenter) {
+    public static MidProxy getMidProxy(IdentityVerifyPresenter presenter) {
         return presenter.midProxy;
     }
 
-    public static String accessAppId() {
+    public static String getAppId() {
         return appId;
+    }
+
+    public static void queryCertStateStatic(IdentityVerifyPresenter presenter) {
+        presenter.queryCertState();
+    }
+
+    public static void cancelRequestsStatic(IdentityVerifyPresenter presenter) {
+        presenter.destroy();
     }
 
     @Override

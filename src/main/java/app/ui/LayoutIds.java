@@ -142,4 +142,7 @@ public final class LayoutIds {
     public static final int test_list_view_content_item = 0x7f0c0084;
     public static final int view_payment_group_quota = 0x7f0c0085;
     public static final int view_payment_quota = 0x7f0c0086;
+    public static final int enter_transfer_data_fragment = 0x7f0c0087;
+    public static final int fragment_payment_draw_result = 0x7f0c0088;
+    public static final int mid_error_status_layout = 0x7f0c0089;
 }

@@ -40,6 +40,11 @@ class PageTracker {
         view.setOnTouchListener(TouchTracker(this, view.javaClass.simpleName, name, params))
     }
 
+    /** Sends an event named [name], the page and [suffix] when the user touches the spinner. */
+    fun trackSpinner(view: View, name: String, suffix: String, params: Map<String, Any?>?) {
+        view.setOnTouchListener(TouchTracker(this, name, suffix, params))
+    }
+
     private fun properties(params: Map<String, Any?>?): Map<String, Any> {
         val all = HashMap<String, Any>()
         pageParams?.forEach { (key, value) -> if (value != null) all[key] = value }

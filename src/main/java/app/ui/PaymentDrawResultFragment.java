@@ -147,7 +147,7 @@ public class PaymentDrawResultFragment extends Fragment implements View.OnClickL
                     LayoutInflater inflater = (LayoutInflater) args[0];
                     ViewGroup container = (ViewGroup) args[1];
                     Bundle savedState = (Bundle) args[2];
-                    View inflate = inflater.inflate(Layouts.fragment_payment_draw_result, null);
+                    View inflate = inflater.inflate(LayoutIds.fragment_payment_draw_result, null);
                     Toolbar toolbar = (Toolbar) inflate.findViewById(ViewIds.payment_toolbar);
                     this.activity.setSupportActionBar(toolbar);
                     this.activity.getSupportActionBar().setDisplayShowTitleEnabled(false);

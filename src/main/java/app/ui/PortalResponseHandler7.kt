@@ -5,7 +5,7 @@ import com.welnotix.mid.cert.PortalResponse
 
 @Keep
 internal class PortalResponseHandler7(
-    private val stateMachine: IdentityFlow
+    private val stateMachine: IdentityVerifyPresenter
 ) : PortalResponse {
 
     @Keep
@@ -37,47 +37,47 @@ internal class PortalResponseHandler7(
             index++
         }
         DebugLogger.verboseMessage(String(decoded, 0, index), statusMessage)
-        IdentityFlow.getView(stateMachine).refreshContent()
+        IdentityVerifyPresenter.getView(stateMachine).refreshContent()
         if (statusCode != StatusCipher.decode(
                 "",
                 (SeedSource.getSeedInt() xor 0x61b3).toShort(),
                 (SeedSource.getSeedInt() xor 0x1bc8).toShort()
             )
         ) {
-            IdentityFlow.getView(stateMachine).showError(statusCode)
+            IdentityVerifyPresenter.getView(stateMachine).showError(statusCode)
             return
         }
         val processed = data[KeyCipher.decode("", BitMixer.mix(MaskSource.value(), 29283).toShort())] as Boolean
-        if (processed && IdentityFlow.getResultThree(stateMachine) == IdentityFlow.getResultOne(stateMachine)) {
-            IdentityFlow.getView(stateMachine).hideProgress()
+        if (processed && IdentityVerifyPresenter.getResultThree(stateMachine) == IdentityVerifyPresenter.getResultOne(stateMachine)) {
+            IdentityVerifyPresenter.getView(stateMachine).hideProgress()
             stateMachine.onCertified()
             return
         }
-        if (!processed && IdentityFlow.getResultThree(stateMachine) == IdentityFlow.getResultOne(stateMachine)) {
+        if (!processed && IdentityVerifyPresenter.getResultThree(stateMachine) == IdentityVerifyPresenter.getResultOne(stateMachine)) {
             stateMachine.onNotCertified()
             return
         }
-        if (processed && IdentityFlow.getResultThree(stateMachine) == IdentityFlow.getCertStep(stateMachine)) {
+        if (processed && IdentityVerifyPresenter.getResultThree(stateMachine) == IdentityVerifyPresenter.getCertStep(stateMachine)) {
             stateMachine.onCertified()
             return
         }
         if (
             !processed &&
-            IdentityFlow.getResultThree(stateMachine) == IdentityFlow.getCertStep(stateMachine) &&
+            IdentityVerifyPresenter.getResultThree(stateMachine) == IdentityVerifyPresenter.getCertStep(stateMachine) &&
             (
-                    IdentityFlow.getFlowMode(stateMachine) == IdentityFlow.getInfoCall(stateMachine) ||
-                            IdentityFlow.getFlowMode(stateMachine) == IdentityFlow.getTermsCall(stateMachine)
+                    IdentityVerifyPresenter.getFlowMode(stateMachine) == IdentityVerifyPresenter.getInfoCall(stateMachine) ||
+                            IdentityVerifyPresenter.getFlowMode(stateMachine) == IdentityVerifyPresenter.getTermsCall(stateMachine)
                     )
         ) {
-            IdentityFlow.getView(stateMachine).setVisibility2(PrefsStore.getCount02())
+            IdentityVerifyPresenter.getView(stateMachine).setVisibility2(PrefsStore.getCount02())
             return
         }
         if (
             !processed &&
-            IdentityFlow.getResultThree(stateMachine) == IdentityFlow.getCertStep(stateMachine) &&
-            IdentityFlow.getFlowMode(stateMachine) == IdentityFlow.getStartCall(stateMachine)
+            IdentityVerifyPresenter.getResultThree(stateMachine) == IdentityVerifyPresenter.getCertStep(stateMachine) &&
+            IdentityVerifyPresenter.getFlowMode(stateMachine) == IdentityVerifyPresenter.getStartCall(stateMachine)
         ) {
-            stateMachine.proceedWith(IdentityFlow.getStepCode(stateMachine))
+            stateMachine.proceedWith(IdentityVerifyPresenter.getStepCode(stateMachine))
         }
     }
 }

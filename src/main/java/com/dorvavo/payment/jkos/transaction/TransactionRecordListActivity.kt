@@ -13,16 +13,16 @@ import common.CodeEntry
 import common.CodeRepository
 import common.ConsumeCodeQuery
 import common.FilterCallback
-import common.FilterRange
+import app.ui.DateRange
 import app.ui.LiveDataObserver
 import common.PlatformCodeQuery
-import common.PlatformConfig
+import app.ui.PrefsStore
 import com.soltafen.app.R
-import common.ScreenTracker
-import common.TransactionRecordAdapter
-import common.TransactionRecordViewModel
-import common.UpdateChecker
-import common.UpdateNotifier
+import app.ui.FloatingLogWindow
+import app.ui.ShopRecordAdapter
+import app.ui.ShopRecordViewModel
+import app.ui.DialogHelper2
+import app.ui.VersionFlags
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
 import app.ui.BJ
@@ -52,6 +52,7 @@ class TransactionRecordListActivity : PaymentBaseActivity(), FilterCallback {
     private val cl_no_result: android.view.View get() = findViewById(com.soltafen.app.R.id.cl_no_result)
     private val pb_loading: android.view.View get() = findViewById(com.soltafen.app.R.id.pb_loading)
     private val toolbar_title: android.widget.TextView get() = findViewById(com.soltafen.app.R.id.toolbar_title)
+    private val jltl_transaction_record_list: com.dorvavo.payment.view.JkoLoadingTemplateLayout get() = findViewById(com.soltafen.app.R.id.jltl_transaction_record_list)
 
     companion object {
         @JvmField
@@ -302,11 +303,11 @@ class TransactionRecordListActivity : PaymentBaseActivity(), FilterCallback {
         private val emptyRecordState = Pair(R.drawable.img_no_data_180, R.string.no_account_record)
     }
 
-    private lateinit var adapter: TransactionRecordAdapter
+    private lateinit var adapter: ShopRecordAdapter
 
-    private val viewModel: TransactionRecordViewModel by viewModel()
+    private val viewModel: ShopRecordViewModel by viewModel()
 
-    private val service: UpdateChecker by KoinJavaComponent.inject(UpdateChecker::class.java)
+    private val service: VersionFlags by KoinJavaComponent.inject(VersionFlags::class.java)
 
     private var snackbar: Snackbar? = null
 
@@ -314,9 +315,9 @@ class TransactionRecordListActivity : PaymentBaseActivity(), FilterCallback {
     override fun onCancel() {
     }
 
-    override fun onTransferConfirmed(firstFilter: AccountFilter?, secondFilter: AccountFilter?, range: FilterRange?, confirmed: Boolean) {
+    override fun onTransferConfirmed(firstFilter: AccountFilter?, secondFilter: AccountFilter?, range: DateRange?, confirmed: Boolean) {
         val defaultCode = qqs.Vn("", (VW.Jn() xor 0x770c).toShort())
-        viewModel.applyFilter(firstFilter?.code ?: defaultCode, secondFilter?.code ?: defaultCode, range, confirmed)
+        viewModel.load(firstFilter?.code ?: defaultCode, secondFilter?.code ?: defaultCode, range, confirmed)
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -328,16 +329,16 @@ class TransactionRecordListActivity : PaymentBaseActivity(), FilterCallback {
         setSupportActionBar(payment_toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        payment_toolbar.setNavigationIcon(if (PlatformCode.JELLO.code == PlatformConfig.getPlatformCode()) R.drawable.ic_jello_back_black else R.drawable.ic_jko_back)
-        payment_toolbar.setNavigationOnClickListener(backClickListener)
+        payment_toolbar.setNavigationIcon(if (PlatformCode.JELLO.code == PrefsStore.getText21()) R.drawable.ic_jello_back_black else R.drawable.ic_jko_back)
+        payment_toolbar.setNavigationOnClickListener(clickListener)
         toolbar_title.setText(R.string.dorvavo_jkos_transaction_record)
 
-        adapter = TransactionRecordAdapter()
+        adapter = ShopRecordAdapter()
         shop_record_listView.layoutManager = LinearLayoutManager(this@TransactionRecordListActivity, LinearLayoutManager.VERTICAL, false)
         shop_record_listView.adapter = adapter
         afv_account_filter_view.setFilterCallback(this)
         if (service.isUpdateRequired()) {
-            UpdateNotifier.notifyUpdate(true, run {
+            DialogHelper2.showMessage(true, run {
                 val seed = yW.Jn()
                 val key = ((seed or 0x45f) and (seed.inv() or 1119.inv())).toShort().toInt()
                 val key2 = Bqs.Jn(yW.Jn(), 18010).toShort().toInt()
@@ -364,7 +365,7 @@ class TransactionRecordListActivity : PaymentBaseActivity(), FilterCallback {
 
     public override fun onResume() {
         super.onResume()
-        ScreenTracker.trackScreenView(this@TransactionRecordListActivity, getString(R.string.ga_view_4_3))
+        FloatingLogWindow.logScreenView(this@TransactionRecordListActivity, getString(R.string.ga_view_4_3))
     }
 
     private fun loadPlatformFilters(): List<AccountFilter> {
@@ -486,7 +487,7 @@ class TransactionRecordListActivity : PaymentBaseActivity(), FilterCallback {
 
     private fun observeData() {
         viewModel.run {
-            LiveDataObserver.observe(this@TransactionRecordListActivity, initialLoading()) { isLoading ->
+            LiveDataObserver.observe(this@TransactionRecordListActivity, getInitialLoad()) { isLoading ->
                 if (isLoading) {
                     jltl_transaction_record_list.showLoading()
                 } else {
@@ -495,13 +496,13 @@ class TransactionRecordListActivity : PaymentBaseActivity(), FilterCallback {
             }
 
             // Each new paged source is observed as it arrives.
-            LiveDataObserver.observe(this@TransactionRecordListActivity, shopRecords()) { records ->
+            LiveDataObserver.observe(this@TransactionRecordListActivity, getPagedList()) { records ->
                 LiveDataObserver.observe(this@TransactionRecordListActivity, records) {
                     adapter.submitList(it)
                 }
             }
 
-            LiveDataObserver.observe(this@TransactionRecordListActivity, emptyResult()) { isEmpty ->
+            LiveDataObserver.observe(this@TransactionRecordListActivity, getLoading()) { isEmpty ->
                 if (isEmpty) {
                     cl_no_result.visibility = View.VISIBLE
                     val (imgResId, textResId) = if (afv_account_filter_view.isFiltered()) {
@@ -516,19 +517,19 @@ class TransactionRecordListActivity : PaymentBaseActivity(), FilterCallback {
                 }
             }
 
-            LiveDataObserver.observe(this@TransactionRecordListActivity, loadingState()) { state ->
+            LiveDataObserver.observe(this@TransactionRecordListActivity, getLoadingState()) { state ->
                 adapter.setLoadingState(state)
             }
 
-            LiveDataObserver.observe(this@TransactionRecordListActivity, loadError()) { exception ->
+            LiveDataObserver.observe(this@TransactionRecordListActivity, getError()) { exception ->
                 exception?.let {
-                    showRetrySnackbar(it.message ?: "") {
-                        viewModel.applyFilter(it.message ?: "", "", null, false)
+                    showRetrySnackbar(it.errorCode ?: "") {
+                        it.retry()
                     }
                 }
             }
 
-            LiveDataObserver.observe(this@TransactionRecordListActivity, dataLoading()) { dataLoading ->
+            LiveDataObserver.observe(this@TransactionRecordListActivity, getBooleanLiveData()) { dataLoading ->
                 pb_loading.visibility = if (dataLoading) View.VISIBLE else View.GONE
             }
         }

@@ -13,7 +13,7 @@ import app.ui.SeedProvider
 import app.ui.StringCipherUtils
 import app.ui.StringOps
 
-private class ObserveAddResponseLambda(private val activity: PaymentAddCreditCardActivity) : (CreditCardAddResponse) -> Unit {
+internal class ObserveAddResponseLambda(private val activity: PaymentAddCreditCardActivity) : (CreditCardAddResponse) -> Unit {
     override fun invoke(addResponse: CreditCardAddResponse) {
         if (addResponse.stage == 1 && !TextUtils.isEmpty(addResponse.url)) {
             val bundle = Bundle()

@@ -1,6 +1,6 @@
 package com.dorvavo.payment.presentation.creditcard
 
-private class ObserveApplyInputLambda(private val activity: PaymentAddCreditCardActivity) : (String) -> Unit {
+internal class ObserveApplyInputLambda(private val activity: PaymentAddCreditCardActivity) : (String) -> Unit {
     override fun invoke(validationError: String) {
         activity.showDialogMessage(validationError)
     }

@@ -2,7 +2,7 @@ package com.dorvavo.payment.presentation.creditcard
 
 import com.dorvavo.payment.models.BFFErrorResponse
 
-private class ObserveErrorLambda(private val activity: PaymentAddCreditCardActivity) : (BFFErrorResponse) -> Unit {
+internal class ObserveErrorLambda(private val activity: PaymentAddCreditCardActivity) : (BFFErrorResponse) -> Unit {
     override fun invoke(updateCreditCardError: BFFErrorResponse) {
         activity.showError(updateCreditCardError)
     }

@@ -2,8 +2,8 @@ package com.dorvavo.payment.presentation.creditcard
 
 import android.view.View
 
-private class ObserveHintViewLambda(private val activity: PaymentAddCreditCardActivity) : (Any?) -> Unit {
+internal class ObserveHintViewLambda(private val activity: PaymentAddCreditCardActivity) : (Any?) -> Unit {
     override fun invoke(@Suppress("UNUSED_PARAMETER") any: Any?) {
-        activity.binding.hintView.visibility = View.VISIBLE
+        activity.binding.securityCodeHelpText.visibility = View.VISIBLE
     }
 }

@@ -2,7 +2,7 @@ package com.dorvavo.payment.presentation.creditcard
 
 import com.dorvavo.payment.enums.IdentityType
 
-private class ObserveIdentityLambda(private val activity: PaymentAddCreditCardActivity) : (Pair<IdentityType, String>) -> Unit {
+internal class ObserveIdentityLambda(private val activity: PaymentAddCreditCardActivity) : (Pair<IdentityType, String>) -> Unit {
     override fun invoke(identity: Pair<IdentityType, String>) {
         PaymentAddCreditCardActivity.selectIdentityType(activity, identity.first, identity.second)
     }

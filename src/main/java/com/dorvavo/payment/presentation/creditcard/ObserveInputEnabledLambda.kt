@@ -1,6 +1,6 @@
 package com.dorvavo.payment.presentation.creditcard
 
-private class ObserveInputEnabledLambda(private val activity: PaymentAddCreditCardActivity) : (Boolean) -> Unit {
+internal class ObserveInputEnabledLambda(private val activity: PaymentAddCreditCardActivity) : (Boolean) -> Unit {
     override fun invoke(isInputEnabled: Boolean) {
         activity.binding.submitView.isEnabled = isInputEnabled
     }

@@ -1,9 +1,9 @@
 package com.dorvavo.payment.presentation.creditcard
 
-private class ObserveLoadingLambda(private val activity: PaymentAddCreditCardActivity) : (Boolean) -> Unit {
+internal class ObserveLoadingLambda(private val activity: PaymentAddCreditCardActivity) : (Boolean) -> Unit {
     override fun invoke(isLoading: Boolean) {
         if (isLoading) {
-            activity.showLoadingDialog(activity.getString(com.dorvavo.payment.R.string.add_transaction_load))
+            activity.showLoadingDialog(activity.getString(com.soltafen.app.R.string.add_transaction_load))
         } else {
             activity.dismissProgress()
         }

@@ -1,7 +1,7 @@
 package com.dorvavo.payment.presentation.creditcard
 
-private class ObserveRunWhenReadyLambda(private val activity: PaymentAddCreditCardActivity) : (() -> Unit) -> Unit {
+internal class ObserveRunWhenReadyLambda(private val activity: PaymentAddCreditCardActivity) : (() -> Unit) -> Unit {
     override fun invoke(action: () -> Unit) {
-        activity.binding.helper.attach(activity, action)
+        activity.binding.loadingLayout.showError(activity, action)
     }
 }

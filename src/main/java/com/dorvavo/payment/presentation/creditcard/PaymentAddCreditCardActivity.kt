@@ -20,21 +20,20 @@ import com.dorvavo.payment.models.BFFErrorResponse
 import com.dorvavo.payment.models.IdentityTypeItem
 import java.lang.reflect.InvocationTargetException
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.ui.CreditCardAddViewModel
+import app.ui.FloatingLogWindow
 import app.ui.FragmentPaymentAddCreditCardBinding
 import app.ui.KeepMember
-import app.ui.PaymentAddCreditCardViewModel
+import app.ui.LiveDataObserver
 import app.ui.PaymentResult
 import app.ui.PaymentResultNotifier
-import app.ui.R
-import app.ui.currentPlatformCode
-import app.ui.observe
-import app.ui.observeEvent
-import app.ui.trackScreenView
+import app.ui.PrefsStore
+import com.soltafen.app.R
 
 @KeepMember
 class PaymentAddCreditCardActivity : PaymentBaseActivity(), PaymentResultNotifier {
 
-    val viewModel: PaymentAddCreditCardViewModel by viewModel()
+    val viewModel: CreditCardAddViewModel by viewModel()
 
     private val backClickListener = View.OnClickListener { onBackPressed() }
 
@@ -60,6 +59,17 @@ class PaymentAddCreditCardActivity : PaymentBaseActivity(), PaymentResultNotifie
         @KeepMember
         fun initialize() {
         }
+
+        @JvmStatic
+        fun selectIdentityType(activity: PaymentAddCreditCardActivity, identityType: IdentityType, birthday: String) {
+            activity.showIdentityType(identityType, birthday)
+        }
+
+        @JvmStatic
+        fun getInputMethodManager(activity: PaymentAddCreditCardActivity): InputMethodManager = activity.inputMethodManager
+
+        @JvmStatic
+        fun getBinding(activity: PaymentAddCreditCardActivity): FragmentPaymentAddCreditCardBinding = activity.binding
     }
 
     private lateinit var inputMethodManager: InputMethodManager
@@ -80,11 +90,11 @@ class PaymentAddCreditCardActivity : PaymentBaseActivity(), PaymentResultNotifie
         if (requestCode == REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 onResultListener?.invoke(PaymentResult.success(this))
-                this.configuration.logEvent("", mutableMapOf<String, String>().apply { put("", "") })
+                this.sessionLazy.value.trackAction("", mutableMapOf<String, String>().apply { put("", "") })
                 setResult(Activity.RESULT_OK)
                 finish()
             } else {
-                this.configuration.logEvent("", mutableMapOf<String, String>().apply { put("", "") })
+                this.sessionLazy.value.trackAction("", mutableMapOf<String, String>().apply { put("", "") })
             }
         }
     }
@@ -107,7 +117,7 @@ class PaymentAddCreditCardActivity : PaymentBaseActivity(), PaymentResultNotifie
         setSupportActionBar(paymentToolbar)
         supportActionBar!!.setDisplayShowTitleEnabled(false)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-        val id = if(PlatformCode.JELLO.code == currentPlatformCode()) R.drawable.ic_jello_back_black
+        val id = if(PlatformCode.JELLO.code == PrefsStore.getText21()) R.drawable.ic_jello_back_black
         else R.drawable.ic_jko_back
         paymentToolbar.setNavigationIcon(id)
         paymentToolbar.setNavigationOnClickListener(backClickListener)
@@ -118,118 +128,80 @@ class PaymentAddCreditCardActivity : PaymentBaseActivity(), PaymentResultNotifie
 
     override fun onResume() {
         super.onResume()
-        trackScreenView(this, getString(R.string.ga_view_8_2_2))
+        FloatingLogWindow.logScreenView(this, getString(R.string.ga_view_8_2_2))
     }
 
     override fun onDestroy() {
-        cleanUp()
         inputMethodManager.hideSoftInputFromWindow(binding.cardNumberInput.windowToken, 0)
         super.onDestroy()
     }
 
     private fun setupSpinners() {
-        this.configuration.trackSpinner(binding.countrySpinner, "", "", null)
+        this.sessionLazy.value.trackSpinner(binding.countrySpinner, "", "", null)
         binding.countrySpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onNothingSelected(parent: AdapterView<*>?) {}
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {}
         }
-        showKeyboard(binding.expiryEdit)
+        showKeyboard(binding.nicknameEdit)
     }
 
     private fun observeData() {
+        val activity = this@PaymentAddCreditCardActivity
         viewModel.apply {
-            observe(getStringLiveData()) {
-                binding.nicknameEdit.setText(it)
-            }
+            LiveDataObserver.observe(activity, getStringLiveData(), ObserveApplyInputLambda(activity))
 
-            observe(getBooleanLiveData()) { position ->
-                binding.submitText.isEnabled = position
-                binding.submitText.isClickable = position
-            }
+            LiveDataObserver.observe(activity, getBooleanLiveData(), ObserveLoadingLambda(activity))
 
-            observe(getIdentityTypeData()) { position ->
-                showIdentityType(position.identityType, position.identityValue)
-            }
+            LiveDataObserver.observe(activity, getNextEnabled(), ObserveInputEnabledLambda(activity))
 
-            observeEvent(getAddCardResult()) {
-                onResultListener?.invoke(it)
-                setResult(Activity.RESULT_OK)
-                finish()
-            }
+            LiveDataObserver.observe(activity, getIdNumberType(), ObserveIdentityLambda(activity))
 
-            observeEvent(getCvvFilledError()) {
-                this@PaymentAddCreditCardActivity.configuration.trackEditText(binding.cardCvv, "", null)
-            }
+            LiveDataObserver.observe(activity, getRefreshData(), ObserveAddResponseLambda(activity))
 
-            observeEvent(getCvvLengthError()) {
-                this@PaymentAddCreditCardActivity.configuration.trackEditText(binding.cardCvv, "", null)
-            }
+            LiveDataObserver.observe(activity, getCvv2Error(), PaymentAddCreditCardActivityObserveDataLambda8(activity))
 
-            observeEvent(getBirthdayErrorLiveData()) {
-                this@PaymentAddCreditCardActivity.configuration.trackEditText(binding.dateEdit, "", null)
-            }
+            LiveDataObserver.observeEvent(activity, getCardValidationError(), ObserveErrorViewLambda(activity))
 
-            observe(getErrorMessageLiveData()) {
-                this@PaymentAddCreditCardActivity.configuration.trackEditText(binding.expiryEdit, it, null)
-            }
+            LiveDataObserver.observeEvent(activity, getCardNumberLengthError(), ObserveHintViewLambda(activity))
 
-            observeEvent(getIdentityErrorLiveData()) {
+            LiveDataObserver.observeEvent(activity, getCardRealNumberError(), PaymentAddCreditCardActivityObserveDataLambda9(activity))
+
+            LiveDataObserver.observeEvent(activity, getPassportKeyError(), PaymentAddCreditCardActivityObserveDataLambda7(activity))
+
+            LiveDataObserver.observeEvent(activity, getCardNumberError(), PaymentAddCreditCardActivityObserveDataLambda6(activity))
+
+            LiveDataObserver.observeEvent(activity, getCvv3Error(), PaymentAddCreditCardActivityObserveDataLambda5(activity))
+
+            LiveDataObserver.observeEvent(activity, getIdNumberError()) {
                 setupSpinners()
             }
 
-            observeEvent(getExpiryError()) {
-                this@PaymentAddCreditCardActivity.configuration.trackSpinner(findViewById<Spinner>(R.id.effective_month), "", "", null)
-                this@PaymentAddCreditCardActivity.configuration.trackSpinner(findViewById<Spinner>(R.id.effective_year), "", "", null)
-            }
+            LiveDataObserver.observe(activity, getNextClick(), ObserveRunWhenReadyLambda(activity))
 
-            observeEvent(getCardNumberErrorLiveData()) {
-                this@PaymentAddCreditCardActivity.configuration.trackEditText(binding.cardNumberInput, "", null)
-            }
-
-            observe(getCanSubmitStateLiveData()) {
-                binding.submitText.isEnabled = it
-                binding.submitText.isClickable = it
-            }
-
-            observe(getSubmitResult()) {
-                setResult(Activity.RESULT_OK)
-                finish()
-            }
-
-            observeEvent(getSubmitEvent()) {
-                viewModel.addCreditCard()
-            }
-
-            observe(getNavigationEvent()) {
-                startActivityForResult(it, REQUEST_CODE)
-            }
-
-            observe(getErrorResponse()) {
-                showError(it)
-            }
+            LiveDataObserver.observe(activity, getSupportError(), ObserveErrorLambda(activity))
         }
     }
 
     private fun init() {
-        binding.expiryEdit.addTextChangedListener(object : TextWatcher {
+        binding.nicknameEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                viewModel.expiry(s.toString())
+                viewModel.pressContinue(s.toString())
             }
         })
         binding.cardNumberInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                viewModel.cardNumber(s.toString())
+                viewModel.processFields(s.toString())
             }
         })
-        binding.nicknameEdit.addTextChangedListener(object : TextWatcher {
+        binding.securityCodeEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                viewModel.nickname(s.toString())
+                viewModel.setDigitData(s.toString())
             }
         })
 
@@ -249,16 +221,20 @@ class PaymentAddCreditCardActivity : PaymentBaseActivity(), PaymentResultNotifie
         binding.countrySpinner.adapter = adapter
         binding.submitText.setOnClickListener {
             inputMethodManager.hideSoftInputFromWindow(it.windowToken, 0)
-            viewModel.addCreditCard()
+            viewModel.processCardInfo(
+                (binding.countrySpinner.selectedItem as IdentityTypeItem).identityType,
+                binding.nicknameEdit.text.toString(),
+                binding.cardNumberInput.text.toString().replace(" ", ""),
+                binding.securityCodeEdit.text.toString()
+            )
         }
 
         val inputManager =  getSystemService("")
         inputMethodManager = inputManager as InputMethodManager
 
-        viewModel.initYears()
-        viewModel.initMonths()
+        viewModel.selectDay()
         val yearAdapter = ArrayAdapter<String>(this, R.layout.payment_spinner_layout,
-                                viewModel.getYears()
+                                viewModel.years
         )
         yearAdapter.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item)
         findViewById<View>(R.id.effective_year).let {
@@ -266,14 +242,14 @@ class PaymentAddCreditCardActivity : PaymentBaseActivity(), PaymentResultNotifie
             it.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onNothingSelected(parent: AdapterView<*>?) {}
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                    viewModel.expiryYear((view as TextView).text.toString())
+                    viewModel.chooseYear(position)
                 }
             }
-            this.configuration.trackSpinner(it, "", "", null)
+            this.sessionLazy.value.trackSpinner(it, "", "", null)
         }
 
         val monthAdapter = ArrayAdapter<String>(this, R.layout.payment_spinner_layout,
-                                viewModel.getMonths()
+                                viewModel.months
         )
         monthAdapter.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item)
         findViewById<View>(R.id.effective_month).let {
@@ -281,14 +257,15 @@ class PaymentAddCreditCardActivity : PaymentBaseActivity(), PaymentResultNotifie
             it.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onNothingSelected(parent: AdapterView<*>?) {}
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                    viewModel.expiryMonth((view as TextView).text.toString())
+                    viewModel.chooseMonth(position)
                 }
             }
-            this.configuration.trackSpinner(it, "", "", null)
+            this.sessionLazy.value.trackSpinner(it, "", "", null)
         }
 
-        this.configuration.trackEditText(binding.expiryEdit, "", null)
-        this.configuration.trackEditText(binding.cardNumberInput, "", null)
+        this.sessionLazy.value.trackTextInput(binding.nicknameEdit, "", null)
+        this.sessionLazy.value.trackTextInput(binding.cardNumberInput, "", null)
+        viewModel.onClickIDtype()
     }
 
     fun showError(error: BFFErrorResponse) {
@@ -316,8 +293,8 @@ class PaymentAddCreditCardActivity : PaymentBaseActivity(), PaymentResultNotifie
 
         binding.countrySpinner.setSelection(defaultPosition)
         binding.countrySpinner.isEnabled = false
-        binding.expiryEdit.setText(birthday)
-        binding.expiryEdit.isEnabled = false
+        binding.nicknameEdit.setText(birthday)
+        binding.nicknameEdit.isEnabled = false
         showKeyboard(binding.cardNumberInput)
     }
 }

@@ -5,6 +5,6 @@ import app.ui.Keep
 @Keep
 class PaymentAddCreditCardActivityObserveDataLambda5(private val activity : PaymentAddCreditCardActivity) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
-        PaymentAddCreditCardActivity.getInputMethodManager(activity).hideSoftInputFromWindow(PaymentAddCreditCardActivity.getBinding(activity).expiryEdit.windowToken, 0)
+        PaymentAddCreditCardActivity.getInputMethodManager(activity).hideSoftInputFromWindow(PaymentAddCreditCardActivity.getBinding(activity).securityCodeEdit.windowToken, 0)
     }
 }

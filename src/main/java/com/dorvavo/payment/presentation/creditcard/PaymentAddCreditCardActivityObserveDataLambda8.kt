@@ -6,7 +6,7 @@ import app.ui.Keep
 @Keep
 class PaymentAddCreditCardActivityObserveDataLambda8(private val activity : PaymentAddCreditCardActivity) : Function1<String, Unit> {
     override fun invoke(message: String) {
-        PaymentAddCreditCardActivity.getBinding(activity).errorText.text = message
-        PaymentAddCreditCardActivity.getBinding(activity).errorText.visibility = View.VISIBLE
+        PaymentAddCreditCardActivity.getBinding(activity).nicknameHelpText.text = message
+        PaymentAddCreditCardActivity.getBinding(activity).nicknameHelpText.visibility = View.VISIBLE
     }
 }

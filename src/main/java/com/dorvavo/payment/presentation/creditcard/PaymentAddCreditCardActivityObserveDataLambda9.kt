@@ -6,6 +6,6 @@ import app.ui.Keep
 @Keep
 class PaymentAddCreditCardActivityObserveDataLambda9(private val activity : PaymentAddCreditCardActivity) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
-        PaymentAddCreditCardActivity.getBinding(activity).titleText.visibility = View.VISIBLE
+        PaymentAddCreditCardActivity.getBinding(activity).expireDateHelpText.visibility = View.VISIBLE
     }
 }

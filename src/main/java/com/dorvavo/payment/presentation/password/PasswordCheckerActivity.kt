@@ -198,17 +198,16 @@ class PasswordCheckerActivity : PaymentBaseActivity(), PaymentView12 {
 
     private fun resetPassword() {
         password = ""
-        binding.passwordDots.clear()
+        binding.passwordDotView.clear()
     }
 
     private fun showEnableBiometricDialog() {
-        PageTracker.track(
-            tracker.value,
+        sessionLazy.value.trackPage(
             StringCipherUtils.decodeWithKey(
                 "",
                 (SeedSource.getSeedInt() xor 0x492d).toShort(),
                 StringTransform.mix(SeedSource.getSeedInt(), 27002).toShort()
-            )
+            ), null
         )
         AlertDialog.Builder(this).setCancelable(false)
             .setMessage(StringCipherUtils.decodeString("", StringTransform.mix(SeedGenerator.getSeedInt(), 3420).toShort()))
@@ -259,17 +258,17 @@ class PasswordCheckerActivity : PaymentBaseActivity(), PaymentView12 {
         val keyboard = findViewById<PasswordKeyboardView>(ViewIds2.keyboard_layout)
         keyboard.setLayoutMode(PaymentSettings.keyboardLayout())
         keyboard.setOnKeyboardClickListener(keyboardListener)
-        binding.passwordDots.isEnabled = false
-        binding.gestureLock.setOnGestureFinishListener(gestureListener)
-        binding.forgotPasswordText.setOnClickListener(PasswordCheckerClickListener(this))
-        binding.optionButton.setOnClickListener(PasswordCheckerClickListener2(this))
-        binding.secondaryOptionButton.setOnClickListener(PasswordCheckerClickListener3(this))
-        binding.biometricText.visibility = if (!isBiometricSupported() || !allowBiometric) View.GONE else View.VISIBLE
-        binding.biometricText.setOnClickListener(BiometricClickListener(this))
+        binding.passwordDotView.isEnabled = false
+        binding.gestureLockView.setOnGestureFinishListener(gestureListener)
+        binding.confirmText.setOnClickListener(PasswordCheckerClickListener(this))
+        binding.hintText.setOnClickListener(PasswordCheckerClickListener2(this))
+        binding.cancelText.setOnClickListener(PasswordCheckerClickListener3(this))
+        binding.amountText.visibility = if (!isFingerprintAvailable() || !allowBiometric) View.GONE else View.VISIBLE
+        binding.amountText.setOnClickListener(BiometricClickListener(this))
     }
 
     // Routes calls made by id to the matching member; unknown ids go to the base class.
-    override fun dispatchCall(i: Int, vararg os: Any?): Any? {
+    override fun dispatchInstance(i: Int, vararg os: Any?): Any? {
         when (i % (0xe84cc453.toInt() xor RuntimeKey.value())) {
             114 -> showEnableBiometricDialog()
             115 -> finishWithResult()
@@ -295,7 +294,7 @@ class PasswordCheckerActivity : PaymentBaseActivity(), PaymentView12 {
             7704 -> onBackPressed2()
             7847 -> showVerifyError(os[0] as Int, os[1] as String)
             8053 -> updatePayTools(os[0] as PaymentPayTools?)
-            else -> return super.dispatchCall(i, *os)
+            else -> return super.dispatchInstance(i, *os)
         }
         return null
     }
@@ -372,17 +371,17 @@ class PasswordCheckerActivity : PaymentBaseActivity(), PaymentView12 {
 
     override fun showPasswordInput() {
         binding.progressBar.visibility = View.GONE
-        binding.passwordDots.visibility = View.VISIBLE
-        binding.keyboard.visibility = View.VISIBLE
-        binding.forgotPasswordText.visibility = View.VISIBLE
-        binding.biometricText.visibility = View.VISIBLE
+        binding.passwordDotView.visibility = View.VISIBLE
+        binding.keyboardView.visibility = View.VISIBLE
+        binding.confirmText.visibility = View.VISIBLE
+        binding.amountText.visibility = View.VISIBLE
     }
 
     override fun switchMode(mode: Int, fallbackMode: Int) {
         when (mode) {
             0 -> {
-                binding.gestureLayout.visibility = View.GONE
-                binding.passwordLayout.visibility = View.VISIBLE
+                binding.contentLayout.visibility = View.GONE
+                binding.keyboardLayout.visibility = View.VISIBLE
             }
             1 -> {
                 // Show the fallback input first, then ask for biometrics on top of it.
@@ -390,18 +389,18 @@ class PasswordCheckerActivity : PaymentBaseActivity(), PaymentView12 {
                 biometricPrompt.authenticate(BiometricAuthHelper.instance.buildPromptInfo())
             }
             2 -> {
-                binding.gestureLayout.visibility = View.VISIBLE
-                binding.passwordLayout.visibility = View.GONE
+                binding.contentLayout.visibility = View.VISIBLE
+                binding.keyboardLayout.visibility = View.GONE
             }
         }
     }
 
     override fun showLinkNetWorkErrorDialog(error: Throwable, retryAction: Runnable) {
         if (ErrorMessages.isNetworkError(error)) {
-            binding.statusView.showNetworkError(this) { runOnUiThread(retryAction) }
+            binding.loadingLayout.showError(this) { runOnUiThread(retryAction) }
             return
         }
-        binding.statusView.showErrorMessage(this, ErrorMessages.getMessage(error), true)
+        binding.loadingLayout.showMessage(this, ErrorMessages.getMessage(error), true)
     }
 
     override fun showFailurePage(showDialog: Boolean) {
@@ -471,28 +470,28 @@ class PasswordCheckerActivity : PaymentBaseActivity(), PaymentView12 {
     }
 
     override fun showLoading() {
-        binding.statusView.showLoading()
+        binding.loadingLayout.showLoading()
     }
 
     override fun showProgress() {
         switchMode(0, -1)
         binding.progressBar.visibility = View.VISIBLE
-        binding.passwordDots.visibility = View.INVISIBLE
-        binding.keyboard.visibility = View.INVISIBLE
-        binding.forgotPasswordText.visibility = View.INVISIBLE
-        binding.biometricText.visibility = View.INVISIBLE
+        binding.passwordDotView.visibility = View.INVISIBLE
+        binding.keyboardView.visibility = View.INVISIBLE
+        binding.confirmText.visibility = View.INVISIBLE
+        binding.amountText.visibility = View.INVISIBLE
     }
 
     override fun showErrorText(message: String) {
         binding.errorText.visibility = View.VISIBLE
-        binding.errorHintText.visibility = View.VISIBLE
+        binding.forgotPasswordText.visibility = View.VISIBLE
         binding.errorText.text = message
-        binding.errorHintText.text = message
+        binding.forgotPasswordText.text = message
     }
 
     override fun hideErrorText() {
         binding.errorText.visibility = View.GONE
-        binding.errorHintText.visibility = View.GONE
+        binding.forgotPasswordText.visibility = View.GONE
     }
 
     override fun closePage() {
@@ -547,19 +546,19 @@ class PasswordCheckerActivity : PaymentBaseActivity(), PaymentView12 {
     }
 
     override fun onBackPressed2() {
-        binding.statusView.dismiss()
+        binding.loadingLayout.dismiss()
     }
 
     override fun showVerifyError(mode: Int, message: String) {
         if (mode == 2) {
-            binding.gestureMessage.visibility = View.VISIBLE
-            binding.gestureMessage.text = message
-            binding.gestureLock.showError()
+            binding.errorText.visibility = View.VISIBLE
+            binding.errorText.text = message
+            binding.gestureLockView.showError()
             return
         }
         if (mode == 0) {
-            binding.passwordMessage.visibility = View.VISIBLE
-            binding.passwordMessage.text = message
+            binding.forgotPasswordText.visibility = View.VISIBLE
+            binding.forgotPasswordText.text = message
             resetPassword()
         }
     }

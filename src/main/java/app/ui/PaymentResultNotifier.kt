@@ -1,0 +1,6 @@
+package app.ui
+
+/** A screen that tells its caller how it ended. */
+interface PaymentResultNotifier {
+    fun setOnResultListener(listener: (PaymentResult) -> Unit)
+}
