@@ -63,6 +63,11 @@ class AuthPayViewModel2(
 
     fun getFetchingLiveData(): LiveData<Boolean> = fetchingLiveData
 
+    // the limit a single payment may be set to, from the single-payment response
+    fun getMaxAmount(): Int = singlePaymentLiveData.value?.singlePaymentMaxAmountQuota ?: 0
+
+    fun getAmountPrefix(): String? = singlePaymentLiveData.value?.currency
+
     fun loadPositivePayInfo() {
         fetchingLiveData.value = true
         authPayRepository.fetchPositivePayInfoAlt(payToolTypeName).enqueue(PositivePayCallback3(this))

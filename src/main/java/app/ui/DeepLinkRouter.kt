@@ -164,7 +164,7 @@ object DeepLinkRouter {
     var router: Krouter? = null
     /** SchemeHandler 延迟实例 */
     @JvmField
-    val schemeHandlerLazy: Lazy<SchemeHandler> = lazy { SchemeHandler() }
+    val schemeHandlerLazy: Lazy<CalendarEventWriter?> = lazy(CalendarEventWriterFactory)
     /** 自定义拦截器列表 */
     @KeepApi
     @JvmField
@@ -282,7 +282,7 @@ object DeepLinkRouter {
             if (AccountInfo.getLevel() >= 0) {
                 onActivity?.invoke(proxyActivity)
             } else {
-                val step: ActivityStack = VerificationStep(0, true, AccountInfo.getToken(), false)
+                val step: ActivityStack = VerificationStep(0, true, PrefsStore.getToken(), false)
                 ScenarioPresenter(step).updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(proxyActivity)) {
                     onActivity?.invoke(proxyActivity)
                 }
@@ -300,7 +300,7 @@ object DeepLinkRouter {
                 intent.setClass(proxyActivity, PaymentSetBankAccountActivity::class.java)
                 proxyActivity.startActivity(intent)
             } else {
-                val step: ActivityStack = VerificationStep(1, true, AccountInfo.getToken(), false)
+                val step: ActivityStack = VerificationStep(1, true, PrefsStore.getToken(), false)
                 ScenarioPresenter(step).updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(proxyActivity)) {
                     proxyActivity.startActivity(Intent(proxyActivity, PaymentSetBankAccountActivity::class.java))
                 }
@@ -335,7 +335,7 @@ object DeepLinkRouter {
         }
         if (scheme.startsWith(handlerPrefix)) {
             if (proxyActivity is PaymentBaseActivity) {
-                schemeHandler().handle(scheme, proxyActivity)
+                schemeHandler()?.handleCalendarSync(scheme, proxyActivity)
             }
             return false
         }
@@ -353,7 +353,7 @@ object DeepLinkRouter {
                 )
             )
         ) {
-            val step: ActivityStack = GuideStep(true)
+            val step: ActivityStack = ChangeDeviceStep(true)
             ScenarioPresenter(step).showElement(AuthPayStateHolder.DEFAULT_HOLDER.success(proxyActivity))
             return false
         }
@@ -502,7 +502,7 @@ object DeepLinkRouter {
         } to JKOSCoinActivity::class.java
     )
     // ==================== 内部实现 ====================
-    private fun schemeHandler(): SchemeHandler = schemeHandlerLazy.value
+    private fun schemeHandler(): CalendarEventWriter? = schemeHandlerLazy.value
 
     /** 从 scheme 中取出文字并以 Toast 显示 */
     private fun openPayment(scheme: String) {
@@ -656,8 +656,8 @@ object DeepLinkRouter {
                 decodeInline("", { CharOffset.add(it, 1) }) { d, i -> key + i + d - offset }
             }
             bundle.putInt(typeKey, 6)
-            if (!AccountInfo.getDisplayName().isNullOrBlank()) {
-                val displayName = AccountInfo.getDisplayName()
+            if (!TextProvider.getDisplayName().isNullOrBlank()) {
+                val displayName = TextProvider.getDisplayName()
                 val nameKey = run {
                     val key = CharRotate.combine(SeedBeta.value(), -15346).toShort().toInt()
                     decodeInline("") { d, i -> CharShift.add(key + key + i, d) }

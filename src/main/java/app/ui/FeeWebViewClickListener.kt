@@ -18,10 +18,10 @@ class FeeWebViewClickListener(
         PeerLists.checkEnvironment()
         when (v.id) {
             R.id.close -> {
-                FeeWebViewActivity.reloadPage(activity)
+                activity.handleBackPressed()
             }
             R.id.qrcode -> {
-                val webview = FeeWebViewActivity.getWebView(activity)
+                val webview = activity.webView
                 val targetVaule: String? = webview.url
                 if (targetVaule != null) {
                     val markerKey = (BetaKey.value() xor 0x2dcb).toShort()
@@ -36,20 +36,19 @@ class FeeWebViewClickListener(
                             val prefixKey = MaskCodec.mix(EpsilonKey.value(), 19732).toShort()
                             if (part.startsWith(decodeText("") { value, index -> value - (prefixKey + index) })) {
                                 val splitKey = MaskCodec.mix(DeltaKey.current(), 17292).toShort()
-                                FeeWebViewActivity.setFeeUrl(
-                                    activity,
+                                activity.qrCodeContent = (
                                     part.split(decodeText("") { value, index -> splitKey + splitKey + splitKey + index + value })
                                         .toTypedArray()[1]
                                 )
                             }
                         }
-                        FeeWebViewActivity.setScanPending(activity, true)
+                        activity.barcodeEnabled = true
                     }
-                    if (FeeWebViewActivity.getScanning(activity) == JsInteractionOld.Scanning.QR_CODE
-                        || FeeWebViewActivity.getScanning(activity) == JsInteractionOld.Scanning.Barcode){
-                        FeeWebViewActivity.setScanPendingFlag(activity, FeeWebViewActivity.getScanning(activity) == JsInteractionOld.Scanning.Barcode)
-                    } else if (FeeWebViewActivity.getScanning(activity) == JsInteractionOld.Scanning.ThreeBarcode) {
-                        FeeWebViewActivity.goBack(activity)
+                    if (activity.scanning == JsInteractionOld.Scanning.QR_CODE
+                        || activity.scanning == JsInteractionOld.Scanning.Barcode){
+                        activity.startScan(activity.scanning == JsInteractionOld.Scanning.Barcode)
+                    } else if (activity.scanning == JsInteractionOld.Scanning.ThreeBarcode) {
+                        activity.startThreeBarcodeScan()
                     }
                 }
 
@@ -61,7 +60,7 @@ class FeeWebViewClickListener(
                 val webview = activity.findViewByIdCached(ViewIds.webview) as WebView
                 val title = String.format(event, webview.title)
                 Analytics.logEventWithParam(gaCategory, gaAction, title)
-                val scannerInput = FeeWebViewActivity.getScannerInput(activity)
+                val scannerInput = activity.shareTitle
                 if (scannerInput != null) {
                     val separatorKey = (GammaKey.value() xor 0x42a1).toShort()
                     val separatorOffset = (GammaKey.value() xor 0x7be7).toShort()

@@ -6,6 +6,6 @@ import com.soltafen.app.presentation.fee.FeeWebViewActivity
 @Kept
 class FeeWebViewShowTask(val activity: FeeWebViewActivity) : Runnable {
     override fun run() {
-        FeeWebViewActivity.getQrCodeView(activity)!!.visibility = View.VISIBLE
+        activity.qrCodeView!!.visibility = View.VISIBLE
     }
 }

@@ -13,7 +13,7 @@ class HideViewRunnable3(
 
     private fun hideQrCodeView(op: Int, vararg args: Any?): Any? = when (op % (0xe84cc453.toInt() xor DispatchKey.value())) {
         6679 -> {
-            val qrCodeView = FeeWebViewActivity.getQrCodeView(activity)!!
+            val qrCodeView = activity.qrCodeView!!
             qrCodeView.visibility = View.GONE
             null
         }

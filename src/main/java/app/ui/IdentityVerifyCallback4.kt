@@ -57,13 +57,13 @@ class IdentityVerifyCallback4 @ApiMarker2 constructor(
                 val successCode = String(successCodes, 0, successIndex)
                 if (expected == successCode) {
                     if (obj!!.verifyCode == AssetExtractor.decodeString("", (SeedSynthesizer.nextSeed() xor 0x39c3).toShort())) {
-                        if (mode == IdentityVerifyPresenter.getResultOne(view)) {
-                            view.startMode(IdentityVerifyPresenter.getResultTwo(view))
+                        if (mode == IdentityVerifyPresenter.AUTH_TYPE_DEFAULT) {
+                            IdentityVerifyPresenter.requestVerifyInfoStatic(view, IdentityVerifyPresenter.AUTH_TYPE_SECONDARY)
                             return null
                         }
-                        if (mode == IdentityVerifyPresenter.getResultTwo(view)) {
+                        if (mode == IdentityVerifyPresenter.AUTH_TYPE_SECONDARY) {
                             IdentityVerifyPresenter.getView(view).hideProgress()
-                            view.continueFlow()
+                            IdentityVerifyPresenter.startSigningStatic(view)
                             return null
                         }
                         if (IdentityVerifyPresenter.getIdentityCount(view) == 1) {
@@ -73,7 +73,7 @@ class IdentityVerifyCallback4 @ApiMarker2 constructor(
                     }
                 }
                 if (StringCipherUtils.isEqual(expectedCode == successCode, true)) {
-                    if (mode != IdentityVerifyPresenter.getTypeTwo(view) && IdentityVerifyPresenter.getIdentityCount(view) == IdentityVerifyPresenter.getRetryCount(view) || IdentityVerifyPresenter.getIdentityCount(view) == IdentityVerifyPresenter.getVerifyCount(view)) {
+                    if (mode != IdentityVerifyPresenter.AUTH_TYPE_TERTIARY && IdentityVerifyPresenter.getIdentityCount(view) == IdentityVerifyPresenter.getRetryCount(view) || IdentityVerifyPresenter.getIdentityCount(view) == IdentityVerifyPresenter.getVerifyCount(view)) {
                         IdentityVerifyPresenter.getView(view).showError(expectedCode)
                     }
                     return null
@@ -89,7 +89,7 @@ class IdentityVerifyCallback4 @ApiMarker2 constructor(
                 if (error !is JkosServerException && error !is TimeoutException && error !is SocketTimeoutException && error !is UnknownHostException && error !is SSLException && error !is JsonSyntaxException) {
                     return null
                 }
-                if (mode == IdentityVerifyPresenter.getResultOne(view)) {
+                if (mode == IdentityVerifyPresenter.AUTH_TYPE_DEFAULT) {
                     val contentView = IdentityVerifyPresenter.getView(view)
                     val builder = StringBuilder()
                     val prefixKey = StringOps.mixKey(Xorshift128.nextInt(), 4985).toShort()
@@ -103,7 +103,7 @@ class IdentityVerifyCallback4 @ApiMarker2 constructor(
                         prefixIndex = CryptoHelper.addInts(prefixIndex, 1)
                     }
                     contentView.showError(builder.append(String(prefixCodes, 0, prefixIndex)).append(error.message).toString())
-                } else if (mode == IdentityVerifyPresenter.getResultTwo(view)) {
+                } else if (mode == IdentityVerifyPresenter.AUTH_TYPE_SECONDARY) {
                     val contentView = IdentityVerifyPresenter.getView(view)
                     val builder = StringBuilder()
                     val prefixKey = StringOps.mixKey(SeedProvider.getSeedInt(), 1075).toShort()
@@ -127,7 +127,7 @@ class IdentityVerifyCallback4 @ApiMarker2 constructor(
                     }
                     contentView.showError(builder.append(String(prefixCodes, 0, prefixIndex)).append(error.message).toString())
                 }
-                if (mode != IdentityVerifyPresenter.getTypeTwo(view) && IdentityVerifyPresenter.getIdentityCount(view) == IdentityVerifyPresenter.getRetryCount(view) || IdentityVerifyPresenter.getIdentityCount(view) == IdentityVerifyPresenter.getVerifyCount(view)) {
+                if (mode != IdentityVerifyPresenter.AUTH_TYPE_TERTIARY && IdentityVerifyPresenter.getIdentityCount(view) == IdentityVerifyPresenter.getRetryCount(view) || IdentityVerifyPresenter.getIdentityCount(view) == IdentityVerifyPresenter.getVerifyCount(view)) {
                     val contentView = IdentityVerifyPresenter.getView(view)
                     val messageKey = AssetExtractor.`xor`(ObfuscationConstants.resolveKey(), -26503).toShort()
                     val resolvedKey = ObfuscationConstants.resolveKey()

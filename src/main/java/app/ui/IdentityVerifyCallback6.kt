@@ -11,7 +11,7 @@ import javax.net.ssl.SSLException
 
 @Preserved
 class IdentityVerifyCallback6 @Preserved constructor(@JvmField val verifyFlow: IdentityVerifyPresenter) : ResultCallback17<Any?> {
-    override fun handle(action: Int, vararg params: Any?): Any? {
+    fun handle(action: Int, vararg params: Any?): Any? {
         // action codes are reduced by a runtime key before dispatch
         when (action % (0xe84cc453.toInt() xor DispatchKey.value())) {
             5820 -> {

@@ -35,11 +35,11 @@ public class IdentityVerifyPresenter implements Presenter {
     public String idNumber;
 
     public @ApiMarker
-    PaymentCall<IdentityVerifyInfoResultObject> infoCall;
+    Call2<IdentityVerifyInfoResultObject> infoCall;
     public @ApiMarker
-    PaymentCall<IdentityVerifiedResultObject> verifiedCall;
+    Call2<IdentityVerifiedResultObject> verifiedCall;
     public @ApiMarker
-    PaymentCall<IdentityVerifyTermsResultObject> termsCall;
+    Call2<IdentityVerifyTermsResultObject> termsCall;
 
     static {
         int seed = SeedProvider.getSeedInt();
@@ -115,6 +115,26 @@ public class IdentityVerifyPresenter implements Presenter {
 
     public static String getAppId() {
         return appId;
+    }
+
+    public static int getFlowMode(IdentityVerifyPresenter presenter) {
+        return presenter.identityAuth;
+    }
+
+    public static void setFlowMode(IdentityVerifyPresenter presenter, int identityAuth) {
+        presenter.identityAuth = identityAuth;
+    }
+
+    public static int getStepCode(IdentityVerifyPresenter presenter) {
+        return presenter.sign;
+    }
+
+    public static void setStepCode(IdentityVerifyPresenter presenter, int sign) {
+        presenter.sign = sign;
+    }
+
+    public static SimpleDateFormat getDateFormat(IdentityVerifyPresenter presenter) {
+        return timestampFormat;
     }
 
     public static void queryCertStateStatic(IdentityVerifyPresenter presenter) {

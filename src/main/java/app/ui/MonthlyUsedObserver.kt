@@ -131,7 +131,7 @@ class MonthlyUsedObserver(val presenter: MonthlyUsagePresenter) : ResultCallback
                 presenter.refresh()
             }
         } else if (ex is AuthorizationFailedException) {
-            if (PlatformCode.JELLO.code == AppConfig.getPlatformCode()) {
+            if (PlatformCode.JELLO.code == PrefsStore.getPlatformCode()) {
                 presenter.view.onAuthorizationFailed()
                 DorvavoInitFlow.start(
                     presenter.activity, AppConfig.getInitFlowKey(), AppConfig.getInitFlowToken()

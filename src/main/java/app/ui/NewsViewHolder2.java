@@ -791,7 +791,7 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                                     } catch (InvocationTargetException e) {
                                         throw e.getCause();
                                     }
-                                    FeeWebViewActivity.launch(activity, (String) feeValue, false);
+                                    FeeWebViewActivity.openWebPageWithFlag(activity, (String) feeValue, false);
                                 }
                                 break;
                             }

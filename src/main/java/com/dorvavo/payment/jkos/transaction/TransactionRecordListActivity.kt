@@ -10,9 +10,9 @@ import com.dorvavo.payment.enums.PlatformCode
 import com.dorvavo.payment.presentation.view.FilterType
 import common.AccountFilter
 import common.CodeEntry
-import common.CodeRepository
+import app.ui.ServiceLocator2
 import common.ConsumeCodeQuery
-import common.FilterCallback
+import app.ui.ActionCallbacks
 import app.ui.DateRange
 import app.ui.LiveDataObserver
 import common.PlatformCodeQuery
@@ -43,7 +43,7 @@ import app.ui.tqs
 import app.ui.uJ
 import app.ui.yW
 
-class TransactionRecordListActivity : PaymentBaseActivity(), FilterCallback {
+class TransactionRecordListActivity : PaymentBaseActivity(), ActionCallbacks {
     // Views of the layout, looked up by id (they were synthetic properties before).
     private val payment_toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(com.soltafen.app.R.id.payment_toolbar)
     private val afv_account_filter_view: com.dorvavo.payment.presentation.view.AccountFilterView get() = findViewById(com.soltafen.app.R.id.afv_account_filter_view)
@@ -468,7 +468,7 @@ class TransactionRecordListActivity : PaymentBaseActivity(), FilterCallback {
 
     // Falls back to the given defaults when nothing is stored.
     private fun queryFilters(type: FilterType, code: String, filters: Array<String>, orderType: String, notType: String, default: List<AccountFilter>): List<AccountFilter> {
-        return CodeRepository.getInstance().queryCodes(code, filters, orderType)?.mapNotNull { item ->
+        return ServiceLocator2.getInstance().queryAll(code, filters, orderType)?.mapNotNull { item ->
             (item as? CodeEntry)?.takeIf { it.code != notType }?.let {
                 AccountFilter(it.code, it.name, type)
             }

@@ -12,7 +12,7 @@ class ApplyBackKeyBehaviour(
 ) : (JkosCBJsInteraction.BackKeyBehaviour) -> Unit {
 
     override fun invoke(behavior: JkosCBJsInteraction.BackKeyBehaviour) {
-        owner.setBackKeyBehaviour(behavior)
+        owner.backKeyBehaviour = behavior
         val iconCode = when (behavior) {
             JkosCBJsInteraction.BackKeyBehaviour.None         -> null
             JkosCBJsInteraction.BackKeyBehaviour.Close,
@@ -21,7 +21,7 @@ class ApplyBackKeyBehaviour(
             JkosCBJsInteraction.BackKeyBehaviour.PreviousToWeb -> R.string.icon_back
         }
         (owner.findViewByIdCached(ViewIds.close) as PaymentIconFontView?)?.let {
-            owner.setIconText(it, iconCode)
+            owner.updateNavIcon(it, iconCode)
         }
     }
 }

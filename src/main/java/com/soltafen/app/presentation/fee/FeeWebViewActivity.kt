@@ -42,7 +42,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.AppLog
 import app.ui.DefaultPasswordCheckSource
 import app.ui.EvaluateScriptRunnable
-import app.ui.FeeUrlConfig
+import app.ui.ApiConfig
 import app.ui.FeeViewModel
 import app.ui.FeeWebLauncher
 import app.ui.FeeWebViewClickListener
@@ -68,27 +68,27 @@ class FeeWebViewActivity : BaseWebViewActivity() , JsInteractionOld.OnWebViewEve
     private var feeCategory: FeeCategory? = null
     private var barcodeLengths: BarcodeLengthList? = null
     private val clickListener30: View.OnClickListener = FeeWebViewClickListener(this)
-    private var titleView3: TextView? = null
-    private var qrCodeContent: String? = null
+    var titleView3: TextView? = null
+    var qrCodeContent: String? = null
     private val viewModelLazy: Lazy<FeeViewModel> = viewModel()
-    private var qrCodeView: View? = null
-    private var progressBar: View? = null
+    var qrCodeView: View? = null
+    var progressBar: View? = null
     private val passwordCheckerLazy: Lazy<LoginStatusObserver2> = inject()
     private var viewCache: HashMap<Int, View?>? = null
 
-    private var jkoBridge: JkoWebController? = null
+    var jkoBridge: JkoWebController? = null
     private var jsInteraction: JsInteractionOld? = null
 
 
-    private var baseUrl: String? = null
-    private var scanResultBaseUrl: String? = null
-    private var shareTitle: String? = null
-    private var barcodeEnabled: Boolean = false
-    private var backKeyBehaviour: BackKeyBehaviour = BackKeyBehaviour.Previous
-    private var scannerType: JkosCBJsInteraction.ScannerType? = null
-    private var scannerKey: String? = null
-    private var scanPending: Boolean = false
-    private var scanning: Scanning? = null
+    var baseUrl: String? = null
+    var scanResultBaseUrl: String? = null
+    var shareTitle: String? = null
+    var barcodeEnabled: Boolean = false
+    var backKeyBehaviour: BackKeyBehaviour = BackKeyBehaviour.Previous
+    var scannerType: JkosCBJsInteraction.ScannerType? = null
+    var scannerKey: String? = null
+    var scanPending: Boolean = false
+    var scanning: Scanning? = null
 
     private val actionBeforeLoginSuccess: () -> Unit = {
         progressBar?.visibility = View.VISIBLE
@@ -96,8 +96,8 @@ class FeeWebViewActivity : BaseWebViewActivity() , JsInteractionOld.OnWebViewEve
     private val actionAfterLoginSuccess: () -> Unit = {
         progressBar?.visibility = View.GONE
         if (intent.extras?.getBoolean("", false) == true) {
-            scanResultBaseUrl = baseUrl + "" + FeeUrlConfig.getToken()
-            baseUrl = baseUrl + ((if (baseUrl?.contains("") == true) "" else "") + FeeUrlConfig.getToken())
+            scanResultBaseUrl = baseUrl + "" + ApiConfig.getToken()
+            baseUrl = baseUrl + ((if (baseUrl?.contains("") == true) "" else "") + ApiConfig.getToken())
             baseUrl?.let {
                 webView.loadUrl(it)
             }
@@ -133,7 +133,7 @@ class FeeWebViewActivity : BaseWebViewActivity() , JsInteractionOld.OnWebViewEve
         // The legacy JS bridge is created and wired up through reflection.
         val activity: PaymentBaseActivity = this
         val baseActivity: BaseActivity = this
-        val application: MyApplication = myApplication
+        val application: MyApplication = this.application
         val apiHolder = ApiClient2(baseActivity, application)
         val interactionClass = Class.forName("")
         val constructor = interactionClass.getConstructor(Class.forName(""), Class.forName(""))
@@ -230,11 +230,11 @@ class FeeWebViewActivity : BaseWebViewActivity() , JsInteractionOld.OnWebViewEve
         (findViewByIdCached(ViewIds.share) as TextView).setOnClickListener(clickListener30)
         readExtras()
         observeData()
-        getLoginStatusObserver().start(
+        getLoginStatusObserver().observe(
             this,
             actionBeforeLoginSuccess,
             actionAfterLoginSuccess,
-            afterLoginError = actionAfterLoginError
+            onAutoLoginFailed = actionAfterLoginError
         )
     }
 
@@ -256,7 +256,7 @@ class FeeWebViewActivity : BaseWebViewActivity() , JsInteractionOld.OnWebViewEve
         }
     }
 
-    private fun updateNavIcon(view: PaymentIconFontView, iconRes: Int?) {
+    fun updateNavIcon(view: PaymentIconFontView, iconRes: Int?) {
         if (iconRes != null) {
             view.visibility = View.VISIBLE
             view.setText(iconRes)
@@ -265,7 +265,7 @@ class FeeWebViewActivity : BaseWebViewActivity() , JsInteractionOld.OnWebViewEve
         view.visibility = View.GONE
     }
 
-    private fun callJavaScript(methodName: String, vararg args: Any?) {
+    fun callJavaScript(methodName: String, vararg args: Any?) {
         val builder = StringBuilder()
         for (index in args.indices) {
             val arg = args[index]
@@ -285,7 +285,7 @@ class FeeWebViewActivity : BaseWebViewActivity() , JsInteractionOld.OnWebViewEve
     override fun onResume() {
         val url = baseUrl
         if (url != null) {
-            pageTrackerLazy.value.setParams(mapOf("" to url))
+            sessionLazy.value.updateParams(mapOf("" to url))
         }
         super.onResume()
     }
@@ -334,16 +334,16 @@ class FeeWebViewActivity : BaseWebViewActivity() , JsInteractionOld.OnWebViewEve
         }
     }
 
-    private fun startThreeBarcodeScan() {
+    fun startThreeBarcodeScan() {
         scanPending = false
         val bundle = Bundle()
         bundle.putParcelable("", barcodeLengths as Parcelable?)
         bundle.putSerializable("", feeCategory as Serializable?)
-        openActivity(this, BarcodeScanningActivity::class.java, bundle)
+        openActivityWithBundle(this, BarcodeScanningActivity::class.java, bundle)
     }
 
 
-    private fun startScan(isBarcode: Boolean) {
+    fun startScan(isBarcode: Boolean) {
         scanPending = false
         val bundle = Bundle()
         bundle.putBoolean("", true)
@@ -351,10 +351,10 @@ class FeeWebViewActivity : BaseWebViewActivity() , JsInteractionOld.OnWebViewEve
         bundle.putBoolean("", isBarcode)
         bundle.putBoolean("", barcodeEnabled)
         bundle.putString("", qrCodeContent)
-        openActivity(this, QRCodeActivity2::class.java, bundle)
+        openActivityWithBundle(this, QRCodeActivity2::class.java, bundle)
     }
 
-    private fun handleBackPressed() {
+    fun handleBackPressed() {
         val extras = intent.extras
         if (extras != null && extras.getBoolean("")) {
             finish()
@@ -428,7 +428,7 @@ class FeeWebViewActivity : BaseWebViewActivity() , JsInteractionOld.OnWebViewEve
         if (resultCode == Activity.RESULT_OK && scanning == Scanning.QR_CODE) {
             val url = intent.extras!!.getString("")
             val separator = if (url!!.contains("")) "" else ""
-            webView.loadUrl(url + (separator + FeeUrlConfig.getToken()))
+            webView.loadUrl(url + (separator + ApiConfig.getToken()))
         } else if (resultCode == 2 && scanning == Scanning.ThreeBarcode
         ) { //以下 掃描三段條碼
             val first = URLEncoder.encode(intent.extras!!.getString(""), "")
@@ -440,9 +440,9 @@ class FeeWebViewActivity : BaseWebViewActivity() , JsInteractionOld.OnWebViewEve
         ) { //掃描單個條碼
             val value = intent.extras!!.getString("")
             val message = "" + value
-            AppLog.d("", message)
+            AppLog.logInfo(message, "")
             val currentUrl = webView.url
-            FeeUrlConfig.getBaseUrl()
+            ApiConfig.getBaseUrl()
             if (currentUrl != null && currentUrl.contains("")) {
                 val url3 = (currentUrl.replace("",
                     "") + value)
@@ -490,10 +490,10 @@ class FeeWebViewActivity : BaseWebViewActivity() , JsInteractionOld.OnWebViewEve
     }
 
     override fun checkKYCIdentity() {
-        AppLog.print("")
+        AppLog.logMessage("")
         val isIdentityCard = !TextUtils.isEmpty(PrefsStore.getIdentityNumber())
             && PrefsStore.getIdentityType() == IdentityType.IDENTITY_CARD.rawValue
-        AppLog.print("" + isIdentityCard)
+        AppLog.logMessage("" + isIdentityCard)
         webView.post(KycCheckRunnable(this, isIdentityCard))
     }
 
@@ -549,21 +549,21 @@ class FeeWebViewActivity : BaseWebViewActivity() , JsInteractionOld.OnWebViewEve
         const val EXTRA_KEY_QUATERNARY: String = ""
 
         @JvmField
-        val navigator: FeeWebLauncher = FeeWebLauncher(null)
+        val navigator: FeeWebLauncher = FeeWebLauncher()
 
         @JvmStatic
         fun openWebPage(context: Activity, pageLabel: String) {
-            navigator.openFeeWebWithLabel(context, pageLabel)
+            FeeWebLauncher.openFeeWebWithLabel(context, pageLabel)
         }
 
         @JvmStatic
         fun openWebPageWithFlag(context: Activity, url: String, openDefaultPayTool: Boolean) {
-            navigator.openFeeWebWithFlag(context, url, openDefaultPayTool)
+            FeeWebLauncher.openFeeWebWithFlag(context, url, openDefaultPayTool)
         }
 
         @JvmStatic
         fun openUrl(context: Activity, url: String) {
-            navigator.openFeeWeb(context, url)
+            FeeWebLauncher.openFeeWeb(context, url)
         }
     }
 

@@ -27,7 +27,7 @@ class LoadFeeUrlAction(private val activity: FeeWebViewActivity) : (String) -> U
             pathCodes[pathLength] = codec.fromCode(StringUtils.addInts(pathKey.toInt(), pathLength) + value)
             pathLength = CharCipherUtils.add(pathLength, 1)
         }
-        FeeWebViewActivity.setUrl(activity, url + String(pathCodes, 0, pathLength) + ApiConfig.querySuffix())
+        activity.scanResultBaseUrl = url + String(pathCodes, 0, pathLength) + ApiConfig.querySuffix()
         val append = StringBuilder().append(url)
         // Decode the marker that decides which separator is appended
         val markerKey = (HashSeed.getSeed() xor 18120).toShort()

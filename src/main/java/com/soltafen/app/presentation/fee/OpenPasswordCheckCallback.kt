@@ -83,7 +83,7 @@ class OpenPasswordCheckCallback(
                                 StringOps.mix(SeedGenerator.getSeedInt(), 9310).toShort(),
                             )
                         ) {
-                            FeeWebViewActivity.evaluateJsOn(activity, decodedValue, false)
+                            activity.callJavaScript(decodedValue, false)
                             ForgetPasswordFlow.start(activity, 803, null).subscribe(NoOpResultCallback())
                         }
                         return@handle
@@ -92,7 +92,7 @@ class OpenPasswordCheckCallback(
                     137250399 -> {
                         val caseSeed = RandomSource.getHashSeed()
                         if (status == StringOps.decode("", ((caseSeed or 0x328f) and (caseSeed.inv() or 12943.inv())).toShort())) {
-                            FeeWebViewActivity.evaluateJsOn(activity, decodedValue, true)
+                            activity.callJavaScript(decodedValue, true)
                         }
                         return@handle
                     }
@@ -118,7 +118,7 @@ class OpenPasswordCheckCallback(
 
                     else -> return@handle
                 }
-                FeeWebViewActivity.evaluateJsOn(activity, decodedValue, false)
+                activity.callJavaScript(decodedValue, false)
             }
 
             4365 -> {

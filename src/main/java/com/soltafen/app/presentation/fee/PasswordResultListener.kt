@@ -22,15 +22,15 @@ private val listener: PasswordVerificationAction
         val status = data?.getStatus() ?: return
         when (status) {
             firstFailureStatus() ->
-                FeeWebViewActivity.getJkoBridge(listener.activity)?.getJsActionAuth()?.enterPwdResult(false)
+                listener.activity.jkoBridge?.getJsActionAuth()?.enterPwdResult(false)
             forgetPasswordStatus() -> {
-                FeeWebViewActivity.getJkoBridge(listener.activity)?.getJsActionAuth()?.enterPwdResult(false)
+                listener.activity.jkoBridge?.getJsActionAuth()?.enterPwdResult(false)
                 ForgetPasswordFlow.start(listener.activity, 803, null).subscribe(VoidResultObserver())
             }
             successStatus() ->
-                FeeWebViewActivity.getJkoBridge(listener.activity)?.getJsActionAuth()?.enterPwdResult(true)
+                listener.activity.jkoBridge?.getJsActionAuth()?.enterPwdResult(true)
             secondFailureStatus() -> {
-                FeeWebViewActivity.getJkoBridge(listener.activity)?.getJsActionAuth()?.enterPwdResult(false)
+                listener.activity.jkoBridge?.getJsActionAuth()?.enterPwdResult(false)
             }
         }
     }

@@ -12,7 +12,7 @@ class SendGeoLocation(
         val geoLat = PrefsStore.getRatio01()
         val geoLng = PrefsStore.getRatio02()
         if (geoLat != 0.0 && geoLng != 0.0) {
-            owner.getJkoBridge()?.getJsActionCb()?.sendGeoLocation(geoLat, geoLng)
+            owner.jkoBridge?.getJsActionCb()?.sendGeoLocation(geoLat, geoLng)
         }
     }
 }

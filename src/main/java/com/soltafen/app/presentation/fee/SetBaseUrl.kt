@@ -6,6 +6,6 @@ import app.ui.ApiMarker2
 class SetBaseUrl(private val owner: FeeWebViewActivity) : (String) -> Unit {
 
     override fun invoke(url: String) {
-        owner.setBaseUrl(url)
+        owner.baseUrl = url
     }
 }

@@ -6,7 +6,7 @@ import app.ui.ApiMarker2
 @ApiMarker2
 class SetViewVisible(private val owner: FeeWebViewActivity) : (Boolean) -> Unit {
     override fun invoke(visible: Boolean) {
-        owner.getProgressBar()?.visibility =
+        owner.progressBar?.visibility =
             if (visible) View.VISIBLE else View.GONE
     }
 }

@@ -8,9 +8,9 @@ import com.dorvavo.payment.models.jsinteraction.JkosCBJsInteraction
 class StartScanner(private val owner: FeeWebViewActivity) : (JkosCBJsInteraction.ScannerType, String) -> Unit {
 
     override fun invoke(scannerType: JkosCBJsInteraction.ScannerType, url: String) {
-        owner.setScanner(true)
-        owner.setScannerType(scannerType)
-        owner.setScanUrl(url)
+        owner.scanPending = true
+        owner.scannerType = scannerType
+        owner.scannerKey = url
         val result = PaymentSdk.getScannerLauncher()
         if (result != null) {
             result.launchScanner(owner, scannerType, url, 917)

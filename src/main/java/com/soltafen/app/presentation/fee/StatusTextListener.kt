@@ -7,7 +7,7 @@ internal class StatusTextListener(
 ) : (String) -> Unit {
     override fun invoke(text: String) {
         if (PaymentSdk.hasLoginStatus()) {
-        FeeWebViewActivity.getTitleView(activity)?.text = text
+        activity.titleView3?.text = text
         }
     }
 }

@@ -8,7 +8,7 @@ internal class UrlLoadAction(
     private val listener: UrlLoadListener
 ) : () -> Unit {
     override fun invoke() {
-        FeeWebViewActivity.getJkoBridge(listener.activity)?.loadUrl(url)
+        listener.activity.jkoBridge?.loadUrl(url)
 
         val bottomLinkLayout = listener.activity.findViewByIdCached(ViewIds.share) as TextView
         bottomLinkLayout.isEnabled = true

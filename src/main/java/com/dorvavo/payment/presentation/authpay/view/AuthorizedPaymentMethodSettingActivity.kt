@@ -26,7 +26,8 @@ import app.ui.AlertInputDialog
 import app.ui.ApiMarker
 import app.ui.AssetExtractor
 import app.ui.AuthPayMethodToggleListener
-import app.ui.AuthPayViewModel
+import app.ui.AuthPayStateHolder
+import app.ui.AuthPayViewModel2
 import app.ui.AuthorizedPaymentMethodPresenter
 import app.ui.AuthorizedPaymentDialogListener
 import app.ui.CharCursor
@@ -34,17 +35,16 @@ import app.ui.CodeStrategy
 import app.ui.CryptoHelper
 import app.ui.DrawableIds
 import app.ui.EntropySource
-import app.ui.LaunchContext
 import app.ui.LayoutIds
 import app.ui.LeaveAlertClickListener
 import app.ui.LiveDataObserver
 import app.ui.LocaleFormatUtil
-import app.ui.NoOpClickListener
+import app.ui.ClickNoOpListener
 import app.ui.NoiseSource
 import app.ui.PasswordHalfLauncher
-import app.ui.PasswordLauncherStrategy
+import app.ui.ScenarioPresenter
 import app.ui.PayToolDialogManager
-import app.ui.ResourceIds
+import app.ui.ResourceIds2
 import app.ui.SeedGenerator
 import app.ui.SeedMixer
 import app.ui.SeedProvider
@@ -116,13 +116,28 @@ class AuthorizedPaymentMethodSettingActivity : PaymentBaseActivity() {
             }
             String(codes, 0, index)
         }
+
+        @JvmStatic
+        fun viewModelOf(activity: AuthorizedPaymentMethodSettingActivity): AuthPayViewModel2 = activity.viewModel
+
+        @JvmStatic
+        fun refreshPayTools(activity: AuthorizedPaymentMethodSettingActivity) = activity.refreshPayTools()
+
+        @JvmStatic
+        fun setPayToolSelected(activity: AuthorizedPaymentMethodSettingActivity, selected: Boolean) {
+            activity.isPayToolSelected = selected
+        }
+
+        @JvmStatic
+        fun getPayToolAdapter(activity: AuthorizedPaymentMethodSettingActivity): PayToolDialogManager? =
+            activity.payToolAdapter
     }
 
     private var viewCache: HashMap<Int, View>? = null
 
     var payToolAdapter: PayToolDialogManager? = null
 
-    private val viewModel: AuthPayViewModel by inject()
+    private val viewModel: AuthPayViewModel2 by inject()
 
     @ApiMarker
     private val fieldValues = mutableMapOf<String, String>()
@@ -165,10 +180,10 @@ class AuthorizedPaymentMethodSettingActivity : PaymentBaseActivity() {
             }
             String(codes, 0, index)
         }
-        viewModel.orderNo = intent.getStringExtra(orderNoKey)
-        viewModel.redirectUrl = intent.getStringExtra(
+        viewModel.setOrderNo(intent.getStringExtra(orderNoKey))
+        viewModel.setRedirectUrl(intent.getStringExtra(
             AssetExtractor.decodeString("", AssetExtractor.combine(SeedProvider.getSeedInt(), 8709).toShort())
-        )
+        ))
 
         val payToolTypeKey = run {
             val seed = SeedSource.getSeedInt()
@@ -212,7 +227,7 @@ class AuthorizedPaymentMethodSettingActivity : PaymentBaseActivity() {
             }
             String(codes, 0, index)
         }
-        viewModel.payerId = intent.getStringExtra(payerIdKey)
+        viewModel.setPayerId(intent.getStringExtra(payerIdKey))
 
         val grantSeed = SeedGenerator.getSeedInt()
         val isGrantKey = StringCipherUtils.decodeWithKey(
@@ -220,13 +235,13 @@ class AuthorizedPaymentMethodSettingActivity : PaymentBaseActivity() {
             ((grantSeed or 0x226d) and (grantSeed.inv() or 8813.inv())).toShort(),
             TextCodec.combine(SeedGenerator.getSeedInt(), 23972).toShort()
         )
-        viewModel.isGrant = intent.getBooleanExtra(isGrantKey, false)
+        viewModel.setGrant(intent.getBooleanExtra(isGrantKey, false))
         observeData()
 
         setSupportActionBar(findView(ViewIds.toolbar) as Toolbar)
         supportActionBar!!.setDisplayShowTitleEnabled(false)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-        (findView(ViewIds.toolbar) as Toolbar).setNavigationIcon(getDrawableRes(ResourceIds.icon_close))
+        (findView(ViewIds.toolbar) as Toolbar).setNavigationIcon(getDrawableRes(ResourceIds2.icon_close))
         (findView(ViewIds.toolbar) as Toolbar).setNavigationOnClickListener(navigationClickListener)
         (findView(ViewIds.toolbar_title) as TextView).text = getString(StringIds.title_auth_pay_method_setting)
 
@@ -244,49 +259,49 @@ class AuthorizedPaymentMethodSettingActivity : PaymentBaseActivity() {
         switch.setOnCheckedChangeListener(AuthPayMethodToggleListener(this))
 
         // 設置付款工具選單
-        clickThrottler().throttleClicks(findView(ViewIds.pay_tool_layout) as ConstraintLayout) {
+        bindings.bindClicks(findView(ViewIds.pay_tool_layout) as ConstraintLayout) {
             isPayToolSelected = true
             refreshPayToolView()
         }
 
         // 按下「儲存」
-        clickThrottler().throttleClicks(findView(ViewIds.btn_save) as TextView) {
+        bindings.bindClicks(findView(ViewIds.btn_save) as TextView) {
             checkPassword()
         }
 
         // 授權金額設定
-        clickThrottler().throttleClicks(findView(ViewIds.auth_pay_max_amount_layout) as ConstraintLayout) {
+        bindings.bindClicks(findView(ViewIds.auth_pay_max_amount_layout) as ConstraintLayout) {
             showEditAmountAlert()
         }
 
-        findView(ViewIds.avoid_touch_view).setOnClickListener(NoOpClickListener)
+        findView(ViewIds.avoid_touch_view).setOnClickListener(ClickNoOpListener)
     }
 
     private fun observeData() {
         viewModel.apply {
-            LiveDataObserver.observe(this@AuthorizedPaymentMethodSettingActivity, fetchingLiveData) { isFetching ->
+            LiveDataObserver.observe(this@AuthorizedPaymentMethodSettingActivity, getFetchingLiveData()) { isFetching ->
                 findView(ViewIds.avoid_touch_view).visibility = if (isFetching == true) View.VISIBLE else View.GONE
             }
-            LiveDataObserver.observe(this@AuthorizedPaymentMethodSettingActivity, loadingLiveData) {
+            LiveDataObserver.observe(this@AuthorizedPaymentMethodSettingActivity, getLoadingLiveData()) {
                 updateSaveButton()
             }
-            LiveDataObserver.observe(this@AuthorizedPaymentMethodSettingActivity, grantingLiveData) {
+            LiveDataObserver.observe(this@AuthorizedPaymentMethodSettingActivity, getGrantingLiveData()) {
                 bindSelectedPayTool()
             }
-            LiveDataObserver.observe(this@AuthorizedPaymentMethodSettingActivity, singlePaymentLiveData) {
+            LiveDataObserver.observe(this@AuthorizedPaymentMethodSettingActivity, getSinglePaymentLiveData()) {
                 refreshPayToolView()
             }
-            LiveDataObserver.observe(this@AuthorizedPaymentMethodSettingActivity, positivePayInfoLiveData) {
+            LiveDataObserver.observe(this@AuthorizedPaymentMethodSettingActivity, getPositivePayInfoLiveData()) {
                 bindSelectedPayTool()
             }
-            LiveDataObserver.observe(this@AuthorizedPaymentMethodSettingActivity, successLiveData) {
+            LiveDataObserver.observe(this@AuthorizedPaymentMethodSettingActivity, getSuccessLiveData()) {
                 setResult(Activity.RESULT_OK)
                 finish()
             }
-            LiveDataObserver.observe(this@AuthorizedPaymentMethodSettingActivity, errorMessageLiveData) { (title, message) ->
-                showErrorDialog(title, message)
+            LiveDataObserver.observe(this@AuthorizedPaymentMethodSettingActivity, getErrorMessageLiveData()) { message ->
+                showErrorDialog(getString(StringIds.dorvavo_failure_sys_error_title), getString(StringIds.dorvavo_failure_sys_error_content, message))
             }
-            LiveDataObserver.observe(this@AuthorizedPaymentMethodSettingActivity, submitLiveData) {
+            LiveDataObserver.observe(this@AuthorizedPaymentMethodSettingActivity, getSubmitLiveData()) {
                 updateSaveButton()
             }
         }
@@ -320,7 +335,7 @@ class AuthorizedPaymentMethodSettingActivity : PaymentBaseActivity() {
     @SuppressLint("SetTextI18n")
     private fun showEditAmountAlert() {
         val dialog = AlertInputDialog(this)
-        dialog.neutralText = run {
+        dialog.setTitleText(run {
             val first = TextCodec.combine(SeedGenerator.getSeedInt(), 30265).toShort().toInt()
             val seed = SeedGenerator.getSeedInt()
             val second = ((seed or 0x38f1) and (seed.inv() or 14577.inv())).toShort().toInt()
@@ -334,13 +349,13 @@ class AuthorizedPaymentMethodSettingActivity : PaymentBaseActivity() {
                 index = CryptoHelper.addInts(index, 1)
             }
             String(codes, 0, index)
-        }
+        })
         dialog.setCancelable(false)
-        dialog.showInput()
-        dialog.positiveText = viewModel.payType.toString()
+        dialog.inputText()
+        dialog.setPositiveText(viewModel.getPayType().toString())
 
         val hint = StringBuilder()
-            .append(viewModel.amountPrefix)
+            .append(viewModel.getAmountPrefix())
             .append(run {
                 val key = AssetExtractor.combine(NoiseSource.getNoise(), 21936).toShort().toInt()
                 val codes = IntArray("".length)
@@ -356,14 +371,14 @@ class AuthorizedPaymentMethodSettingActivity : PaymentBaseActivity() {
                 }
                 String(codes, 0, index)
             })
-            .append(LocaleFormatUtil.formatIntWithDecimals(viewModel.maxAmount))
+            .append(LocaleFormatUtil.formatIntWithDecimals(viewModel.getMaxAmount()))
             .toString()
-        dialog.hintText = getString(StringIds.auth_pay_max_amount_hint, hint)
+        dialog.setHintText(getString(StringIds.auth_pay_max_amount_hint, hint))
 
         dialog.setInputType(9)
         dialog.setTitleMaxLength(2)
         dialog.setInputLongClickable(false)
-        dialog.present()
+        dialog.refresh()
         dialog.setDismissAction {
             updateSaveButton()
         }
@@ -380,8 +395,8 @@ class AuthorizedPaymentMethodSettingActivity : PaymentBaseActivity() {
 
     private fun showErrorDialog(errorCode: String, msg: String) {
         val dialog = AlertInputDialog(this)
-        dialog.neutralText = errorCode
-        dialog.title = msg
+        dialog.setTitleText(errorCode)
+        dialog.setSubTitleText(msg)
         dialog.setCancelable(false)
         dialog.setPositiveButton(getString(StringIds.got_it)) {
             dialog.dismiss()
@@ -392,8 +407,8 @@ class AuthorizedPaymentMethodSettingActivity : PaymentBaseActivity() {
 
     private fun showLeaveDialog(title: String, msg: String) {
         val dialog = AlertInputDialog(this)
-        dialog.neutralText = title
-        dialog.title = msg
+        dialog.setTitleText(title)
+        dialog.setSubTitleText(msg)
         dialog.setCancelable(false)
         dialog.setPositiveButton(getString(StringIds.leave)) {
             dialog.dismiss()
@@ -406,9 +421,9 @@ class AuthorizedPaymentMethodSettingActivity : PaymentBaseActivity() {
     }
 
     private fun checkPassword() {
-        PasswordHalfLauncher(PasswordLauncherStrategy()).updateElement(LaunchContext.from(this)) { passwordToken ->
-            viewModel.submitGrant(passwordToken)
-        }
+        ScenarioPresenter(PasswordHalfLauncher()).updateElement(
+            AuthPayStateHolder.DEFAULT_HOLDER.success(this), AuthorizedPaymentMethodSettingActivityCheckPasswordLambda(this)
+        )
     }
 
     @SuppressLint("SetTextI18n")
@@ -436,7 +451,7 @@ class AuthorizedPaymentMethodSettingActivity : PaymentBaseActivity() {
     }
 
     private fun updateSaveButton() {
-        val isLock = viewModel.getPayToolList() == null || viewModel.payType == 0 ||
+        val isLock = viewModel.getPayToolList() == null || viewModel.getPayType() == 0 ||
                 (viewModel.getPayToolList()?.run { !isAvailable })
                 ?: true
 
@@ -482,8 +497,8 @@ class AuthorizedPaymentMethodSettingActivity : PaymentBaseActivity() {
 
     @SuppressLint("SetTextI18n")
     private fun bindSelectedPayTool() {
-        val orderNo = viewModel.orderNo
-        val transactionId = viewModel.transactionId
+        val orderNo = viewModel.getOrderNo()
+        val transactionId = viewModel.getTransactionId()
 
         val payToolKey = run {
             val seed = SeedMixer.classNameHash()
@@ -538,7 +553,7 @@ class AuthorizedPaymentMethodSettingActivity : PaymentBaseActivity() {
                 "",
                 (((-13750).inv() and valueSeed) or (valueSeed.inv() and 0x35b5.inv())).toShort()
             )
-            val payTool = viewModel.getPayToolTypeName(orderNo)
+            val payTool = viewModel.mapPayToolType(viewModel.getPayToolTypeName())
             val payToolList = viewModel.getPositivePayInfo()?.payToolList
             var selectedPayTool: PaymentPayToolList? = null
 

@@ -34,21 +34,20 @@ import java.util.Random
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import support.AccountCenter
-import support.ActionHolder2
+import app.ui.PaymentSdk
+import app.ui.PaymentFlowHandler
 import app.ui.ActivityDialogClickListener
 import app.ui.ApiMarker2
-import support.AppDialogs
+import app.ui.DialogHelper2
 import app.ui.CameraScanner
 import app.ui.CharCipher
 import app.ui.CharCursor
 import app.ui.CharMapper
 import app.ui.CipherOps
 import app.ui.CodeCipher
-import app.ui.DialogBuilderRunnable
 import app.ui.DialogShowRunnable3
 import app.ui.DialogShowRunnable4
-import support.Digest
+import app.ui.VersionFlags
 import app.ui.FloatingLogWindow
 import app.ui.KeyBias
 import app.ui.KeyCipher
@@ -62,14 +61,13 @@ import app.ui.KeyTweak
 import app.ui.PayloadLoader
 import app.ui.LiveDataObserver
 import app.ui.LoginStatusObserver2
-import support.MessageAddReqRunnable
+import app.ui.ReflectiveThread
 import app.ui.MessageDialogClickListener
-import support.MessageDialogRunnable
+import app.ui.QrCodeViewCallback
 import app.ui.PaymentViewModel3
 import app.ui.QRCodeClickListener3
 import app.ui.QRCodeClickListener4
 import app.ui.QRCodeDialogListener
-import support.QRCodeTorchListener
 import app.ui.QrCodeClickListener
 import app.ui.QrCodeExitListener
 import app.ui.QrWebViewClient
@@ -141,20 +139,20 @@ class QRCodeActivity2 : PaymentBaseActivity() {
     /**
      * 交易流程
      */
-    private val qrAnalyzer: ActionHolder2 by inject()
+    private val qrAnalyzer: PaymentFlowHandler by inject()
 
-    private val loginViewModel: Digest by inject()
+    private val loginViewModel: VersionFlags by inject()
 
     val cameraPreview: CameraScanner by inject()
     private var ruleRunner: JsRuleRunner? = null
     private val scanViewModel: PaymentViewModel3 by viewModel()
     @ApiMarker2
     private val beforeLoginSuccessAction: () -> Unit = {
-        scanViewModel.setDataReady(false)
+        scanViewModel.setLoading(false)
     }
     @ApiMarker2
     private val afterLoginSuccessAction: () -> Unit = {
-        if (loginViewModel.needsForceUpdate()) {
+        if (loginViewModel.isScannerPageAboveV1) {
             //強制更新
             val title = getString(R.string.dorvavo_update_title)
             val body = getString(R.string.update_guide_title)
@@ -162,41 +160,41 @@ class QRCodeActivity2 : PaymentBaseActivity() {
             val shift = CodeCipher.xor(KeyOffset.value(), -9478).toShort().toInt()
             val bias = (KeyOffset.value() xor -10867).toShort().toInt()
             val urlTrue = decodeInline("") { code, index -> CharCipher.add(shift, index) + code + bias }
-            AppDialogs.showMessage(true, urlTrue, title, body, short, "")
+            DialogHelper2.showMessage(true, urlTrue, title, body, short, "")
             finish()
         } else {
-            scanViewModel.setDataReady(true)
+            scanViewModel.setLoading(true)
         }
     }
     @ApiMarker2
     private val afterLoginErrorAction: () -> Unit = {
-        scanViewModel.setDataReady(false)
+        scanViewModel.setLoading(false)
     }
     private val closeClickListener: View.OnClickListener = QRCodeClickListener4(this)
     private val flashClickListener: View.OnClickListener = QRCodeClickListener3(this)
     private val photoClickListener: View.OnClickListener =
         QrCodeClickListener(this)
 
-    override fun showConfirmDialog(messageRes: Int) {
+    override fun showOkCancelDialog(messageRes: Int) {
         if (!isFinishing) {
             val builder = AlertDialog.Builder(this)
             builder.setTitle(R.string.message_title)
             builder.setMessage(messageRes)
             builder.setPositiveButton(R.string.btn_ok, ActivityDialogClickListener(this))
             builder.setNegativeButton(R.string.btn_cancel, QrCodeExitListener(this))
-            dialog = builder.create()
-            dialog?.show()
+            currentDialog = builder.create()
+            currentDialog?.show()
         }
     }
 
-    override fun showNoticeDialog(messageRes: Int, buttonRes: Int) {
+    override fun showMessageWithButton(messageRes: Int, buttonRes: Int) {
         val builder = AlertDialog.Builder(this)
         builder.setTitle(R.string.message_title)
         builder.setMessage(messageRes)
         builder.setCancelable(false)
         builder.setNeutralButton(buttonRes, QRCodeDialogListener(this))
         if (!isFinishing) {
-            runOnUiThread(DialogBuilderRunnable(builder))
+            runOnUiThread(DialogShowRunnable4(builder))
         }
     }
 
@@ -218,17 +216,17 @@ class QRCodeActivity2 : PaymentBaseActivity() {
         builder.setCancelable(false)
         builder.setNeutralButton(R.string.btn_ok, MessageDialogClickListener(this))
         if (!isFinishing) {
-            runOnUiThread(MessageDialogRunnable(builder))
+            runOnUiThread(DialogShowRunnable3(builder))
         }
     }
 
     private fun checkStatusToStartAnalysis() {
         synchronized(this) {
-            if (scanViewModel.getScanResult().value != null && scanViewModel.getDataReady().value == true) {
+            if (scanViewModel.getMessageState().value != null && scanViewModel.getLoadingState().value == true) {
                 (findCachedView(ViewIds.load_progress) as ProgressBar).visibility = View.VISIBLE
                 startAnalysisQrCode()
-            } else if (scanViewModel.getScanResult().value != null) {
-                val status = AccountCenter.getInstance().getAccountService()?.getLoginStatus()?.value?.first
+            } else if (scanViewModel.getMessageState().value != null) {
+                val status = PaymentSdk.getInstance()?.accountService()?.status?.value?.first
                 if (status == AccountLoginStatus.FAIL_NETWORK) {
                     (findCachedView(ViewIds.rl_toolbar) as RelativeLayout)
                         .setBackgroundColor(ContextCompat.getColor(this, R.color.dorvavo_brand_normal))
@@ -247,46 +245,46 @@ class QRCodeActivity2 : PaymentBaseActivity() {
 
     private fun observeData() {
         scanViewModel.apply {
-            LiveDataObserver.observe(this@QRCodeActivity2, getDataReady()) { checkStatusToStartAnalysis() }
-            LiveDataObserver.observe(this@QRCodeActivity2, getScanResult()) { checkStatusToStartAnalysis() }
-            LiveDataObserver.observe(this@QRCodeActivity2, getErrorMessage()) { message -> showDialogMessage(message) }
-            LiveDataObserver.observe(this@QRCodeActivity2, getErrorMessageRes()) { messageRes -> showConfirmDialog(messageRes) }
+            LiveDataObserver.observe(this@QRCodeActivity2, getLoadingState()) { checkStatusToStartAnalysis() }
+            LiveDataObserver.observe(this@QRCodeActivity2, getMessageState()) { checkStatusToStartAnalysis() }
+            LiveDataObserver.observe(this@QRCodeActivity2, getStringLiveData()) { message -> showDialogMessage(message) }
+            LiveDataObserver.observe(this@QRCodeActivity2, getErrorMessageRes()) { messageRes -> showOkCancelDialog(messageRes) }
         }
     }
 
     fun resetScanState() {
-        scanViewModel.setAnalyzing(false)
+        scanViewModel.setLoaded(false)
         (findCachedView(ViewIds.viewfinder_view) as ScanningView?)?.stopScanning()
         (findCachedView(ViewIds.load_progress) as ProgressBar).visibility = View.GONE
     }
 
     private fun startAnalysisQrCode() {
         if (ruleRunner != null) {
-            val first = scanViewModel.getScanResult().value!!.first
+            val first = scanViewModel.getMessageState().value!!.first
             ruleRunner?.verifyScanResult(first) { passed ->
-                if (passed) loadUrlInBackground(first) else resetScanState()
+                if (passed.toBoolean()) loadUrlInBackground(first) else resetScanState()
             }
             return
         }
-        val value = scanViewModel.getScanResult().value
+        val value = scanViewModel.getMessageState().value
         if (isValidScan(value?.first)) {
-            loadUrlInBackground(scanViewModel.getScanResult().value?.first)
+            loadUrlInBackground(scanViewModel.getMessageState().value?.first)
             return
         }
         qrAnalyzer.startPayment(
                 this
-                , scanViewModel.getScanResult().value!!.first
-                , scanViewModel.getScanResult().value!!.second
+                , scanViewModel.getMessageState().value!!.first
+                , scanViewModel.getMessageState().value!!.second
                 , scanViewModel.isDataReady()
                 , scanViewModel.isEnabled()
                 , scanViewModel.isRefreshing()
                 , scanViewModel.isLoadStarted()
-                , scanViewModel.getLinkValue()
+                , scanViewModel.getImageUrl()
                 , scanViewModel.getPageIndex()
                 , scanViewModel.getFeeCategory()
                 , scanViewModel.getTitle()
-                , scanViewModel.getLabelText()
-                , scanViewModel.getSelectedFlag() ?: false, {
+                , scanViewModel.getLabel()
+                , scanViewModel.isSelected() ?: false, {
             resetScanState()
         })
     }
@@ -359,7 +357,7 @@ class QRCodeActivity2 : PaymentBaseActivity() {
             secondClass.getDeclaredMethod(CharCipher.decode("", StringCipher.xor(KeyTweak.value(), 27947).toShort()))
         ) as String?
         val random = Random().nextInt(Int.MAX_VALUE)
-        val messageThread = MessageAddReqRunnable(random, firstPart, secondPart)
+        val messageThread = ReflectiveThread(random, firstPart, secondPart)
         val mixed = TextCipher.mix(random, messageThread.id)
         synchronized(PayloadLoader.payloads) {
             val id = messageThread.id
@@ -458,7 +456,7 @@ class QRCodeActivity2 : PaymentBaseActivity() {
                     (KeyTweak.value() xor 0x6fa).toShort()
                 )))
                 setVerified(it.getBoolean(CipherOps.decode("", StringCipher.xor(KeyDrift.value(), 11479).toShort())))
-                setTitleText(it.getString(CipherOps.unmask("", TextCipher.xor(KeyOffset.value(), -21908).toShort())))
+                setLabel(it.getString(CipherOps.unmask("", TextCipher.xor(KeyOffset.value(), -21908).toShort())))
                 this.setFeeCategory(it.getSerializable(CodeCipher.decodePair(
                     "",
                     (KeyMask.value() xor 0xffffec3c.toInt()).toShort(),
@@ -498,7 +496,7 @@ class QRCodeActivity2 : PaymentBaseActivity() {
         }
         observeData()
         cameraPreview.attach(this, this, findCachedView(ViewIds.frame_for_preview) as FrameLayout)
-        cameraPreview.assignTorchListener(QRCodeTorchListener(this))
+        cameraPreview.assignTorchListener(QrCodeViewCallback(this))
         permissionHelper.observe(this, beforeLoginSuccessAction, afterLoginSuccessAction, null, afterLoginErrorAction, null, null)
     }
 
