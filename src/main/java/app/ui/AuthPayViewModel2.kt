@@ -311,7 +311,7 @@ class AuthPayViewModel2(
     }
 
     // routes numbered calls to the members above
-    override fun dispatchInstance(i: Int, vararg os: Any?): Any? {
+    override fun dispatch(i: Int, vararg os: Any?): Any? {
         return when (val key = i % (0xe84cc453.toInt() xor DispatchSeed.value())) {
             15 -> {
                 requestGrant()
@@ -386,7 +386,7 @@ class AuthPayViewModel2(
             }
             60 -> toPayToolTypeName(os[0] as Int)
             3152 -> getKoin()
-            else -> super.dispatchInstance(key, *os)
+            else -> super.dispatch(key, *os)
         }
     }
 

@@ -12,7 +12,7 @@ class AuthorizedPaymentMethodPresenter(
 ) : PayToolListener2 {
 
     override fun onPayToolList(payToolList: PaymentPayToolList) {
-        AuthorizedPaymentMethodSettingActivity.viewModelOf(activity).submitPayToolList(payToolList)
+        AuthorizedPaymentMethodSettingActivity.viewModelOf(activity).setPayToolList(payToolList)
         AuthorizedPaymentMethodSettingActivity.refreshPayTools(activity)
     }
 

@@ -254,7 +254,7 @@ class QRCodeActivity2 : PaymentBaseActivity() {
 
     fun resetScanState() {
         scanViewModel.setLoaded(false)
-        (findCachedView(ViewIds.viewfinder_view) as ScanningView?)?.stopScanning()
+        (findCachedView(ViewIds.viewfinder_view) as ScanningView?)?.stopAnimation()
         (findCachedView(ViewIds.load_progress) as ProgressBar).visibility = View.GONE
     }
 
@@ -358,7 +358,7 @@ class QRCodeActivity2 : PaymentBaseActivity() {
         ) as String?
         val random = Random().nextInt(Int.MAX_VALUE)
         val messageThread = ReflectiveThread(random, firstPart, secondPart)
-        val mixed = TextCipher.mix(random, messageThread.id)
+        val mixed = TextCipher.mix(random.toLong(), messageThread.id)
         synchronized(PayloadLoader.payloads) {
             val id = messageThread.id
             val record = StringBuilder().append("").append(mixed)
