@@ -76,10 +76,10 @@ public class ApiClient2 implements ApiService2 {
         Gson gson = new GsonBuilder()
             .serializeNulls()
             .create();
-        // Retrofit rejects a base URL that does not end in "/", so ApiConfig.getServiceUrl() must
+        // Retrofit rejects a base URL that does not end in "/", so ApiConfig.getBaseUrl() must
         // keep its trailing slash.
         return new Retrofit.Builder()
-            .baseUrl(ApiConfig.getServiceUrl())
+            .baseUrl(ApiConfig.getBaseUrl())
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()

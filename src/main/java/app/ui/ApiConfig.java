@@ -58,16 +58,6 @@ public class ApiConfig {
         return AppConfig.appContext.getString(R.string.api_base_url);
     }
 
-    public static String baseUrl() { return getBaseUrl(); }
-    public static String serverUrl() { return getBaseUrl(); }
-    public static String getServiceUrl() { return getBaseUrl(); }
-    public static String jwtBaseUrl() { return getBaseUrl(); }
-    public static String getBaseHost() { return getBaseUrl(); }
-    public static String getSecondaryBaseUrl() { return getBaseUrl(); }
-    public static String getCustomBaseUrl() { return getBaseUrl(); }
-    public static String webBaseUrl() { return getBaseUrl(); }
-    public static String getApiHost() { return getBaseUrl(); }
-    public static String getDonationUrl() { return getBaseUrl(); }
 
     public static boolean isCustomHost() { return prefs().getBoolean("customHost", false); }
     public static boolean isDebugMode() { return prefs().getBoolean("debugMode", false); }
@@ -77,7 +67,6 @@ public class ApiConfig {
     // ---- session token and the headers that carry it ----
 
     public static String getToken() { return getString("token"); }
-    public static String token() { return getToken(); }
 
     public static void saveToken(String value) {
         putString("token", value);
@@ -86,31 +75,6 @@ public class ApiConfig {
 
     public static void storeToken(String value) { saveToken(value); }
 
-    public static String apiPath() { return getToken(); }
-    public static String authHeaders() { return getToken(); }
-    public static String current() { return getToken(); }
-    public static String currentConfig() { return getToken(); }
-    public static String currentValue() { return getToken(); }
-    public static String configValue() { return getToken(); }
-    public static String getConfigValue() { return getToken(); }
-    public static String defaultConfig() { return getToken(); }
-    public static String getDefaultConfig() { return getToken(); }
-    public static String defaultHeaders() { return getToken(); }
-    public static String getDefaultHeaders() { return getToken(); }
-    public static String getDefault() { return getToken(); }
-    public static String getConfig() { return getToken(); }
-    public static String getSessionConfig() { return getToken(); }
-    public static String getAuthHeader() { return getToken(); }
-    public static String getHeader() { return getToken(); }
-    public static String getHeaders() { return getToken(); }
-    public static String getRequestHeader() { return getToken(); }
-    public static String getRequestHeaders() { return getToken(); }
-    public static String getBannerArea() { return getToken(); }
-    public static String getApiToken() { return getToken(); }
-    public static String getRequestToken() { return getToken(); }
-    public static String getSessionToken() { return getToken(); }
-    public static String getUserToken() { return getToken(); }
-    public static String getPostData() { return getToken(); }
 
     // ---- session ----
 

@@ -45,7 +45,7 @@ class ApiRepositoryImpl : AppApi {
         4225 -> AppVersionCall.create(homeApi)
 
         4 -> Retrofit.Builder()
-            .baseUrl(ApiConfig.serverUrl() + StringCipherUtils.decodeWithKey(
+            .baseUrl(ApiConfig.getBaseUrl() + StringCipherUtils.decodeWithKey(
                 "",
                 RandomSource.getHashSeed().let { hashSeed ->
                     ((28858.inv() and hashSeed) or (hashSeed.inv() and 0x70ba)).toShort()
@@ -61,36 +61,36 @@ class ApiRepositoryImpl : AppApi {
             .create(VersionApi::class.java)
 
         4954 -> BannerRequest.create(orderApi, args[0] as Int)
-        7863 -> ApiCall2(orderApi.contactSearch(ApiConfig.apiPath(), args[0] as ContactSearchRequest))
-        8116 -> ApiCall2(orderApi.getContactList(ApiConfig.apiPath()))
-        4052 -> ApiCall2(orderApi.memberChangeInfo(ApiConfig.apiPath(), args[0] as MemberChangeInfo))
-        806 -> ApiCall2(orderApi.contactChangeStatus(ApiConfig.apiPath(), args[0] as ContactChangeStatusRequest))
-        4045 -> ApiCall2(orderApi.userUnRead(ApiConfig.apiPath()))
-        8117 -> ApiCall2(orderApi.getMyBookingList(ApiConfig.apiPath(), args[0] as Int))
+        7863 -> ApiCall2(orderApi.contactSearch(ApiConfig.getToken(), args[0] as ContactSearchRequest))
+        8116 -> ApiCall2(orderApi.getContactList(ApiConfig.getToken()))
+        4052 -> ApiCall2(orderApi.memberChangeInfo(ApiConfig.getToken(), args[0] as MemberChangeInfo))
+        806 -> ApiCall2(orderApi.contactChangeStatus(ApiConfig.getToken(), args[0] as ContactChangeStatusRequest))
+        4045 -> ApiCall2(orderApi.userUnRead(ApiConfig.getToken()))
+        8117 -> ApiCall2(orderApi.getMyBookingList(ApiConfig.getToken(), args[0] as Int))
         2 -> {
             val client: OkHttpClient = if (!ApiConfig.isCustomHost()) ApiClient.defaultClient else ApiClient.relaxedClient
             val gson = GsonBuilder().serializeNulls().create()
             Retrofit.Builder()
-                .baseUrl(ApiConfig.jwtBaseUrl())
+                .baseUrl(ApiConfig.getBaseUrl())
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build()
                 .create(JwtApiService::class.java)
         }
-        946 -> ApiCall2(orderApi.contactEditNickName(ApiConfig.apiPath(), args[0] as ContactEditNickNameRequest))
-        2275 -> ApiCall2(orderApi.confirmOrder(ApiConfig.apiPath(), args[0] as String))
-        4216 -> ApiCall2(orderApi.getWaitingList(ApiConfig.apiPath()))
-        903 -> ApiCall2(orderApi.getBlackList(ApiConfig.apiPath(), args[0] as Int))
-        422 -> ApiCall2(orderApi.getOftenAddressList(ApiConfig.apiPath()))
-        6246 -> ApiCall2(orderApi.getContactIsMemberOrNotMemberList(ApiConfig.apiPath(), args[0] as ContactIsMemberOrNotMemberRequest))
+        946 -> ApiCall2(orderApi.contactEditNickName(ApiConfig.getToken(), args[0] as ContactEditNickNameRequest))
+        2275 -> ApiCall2(orderApi.confirmOrder(ApiConfig.getToken(), args[0] as String))
+        4216 -> ApiCall2(orderApi.getWaitingList(ApiConfig.getToken()))
+        903 -> ApiCall2(orderApi.getBlackList(ApiConfig.getToken(), args[0] as Int))
+        422 -> ApiCall2(orderApi.getOftenAddressList(ApiConfig.getToken()))
+        6246 -> ApiCall2(orderApi.getContactIsMemberOrNotMemberList(ApiConfig.getToken(), args[0] as ContactIsMemberOrNotMemberRequest))
         1988 -> StoreListCall(args[0] as QueryConditions)
         904 -> JwtRequestTask(args[0] as JWTBody)
         742 -> FeeJwtTokenCall.create(jwtApi, args[0] as FeeJWTRequest)
-        789 -> ApiCall2(orderApi.getMealOrderDetail(ApiConfig.apiPath(), args[0] as String))
+        789 -> ApiCall2(orderApi.getMealOrderDetail(ApiConfig.getToken(), args[0] as String))
         3 -> {
             val client: OkHttpClient = if (!ApiConfig.isCustomHost()) ApiClient.defaultClient else ApiClient.relaxedClient
             val builder = Retrofit.Builder()
-            val url = StringBuilder().append(ApiConfig.serverUrl())
+            val url = StringBuilder().append(ApiConfig.getBaseUrl())
             val keySeed = SeedProvider.getSeedInt()
             val key = ((keySeed or 0x6385) and (keySeed.inv() or 25477.inv())).toShort()
             val offset = (SeedProvider.getSeedInt() xor 0x30ba).toShort()
@@ -120,10 +120,10 @@ class ApiRepositoryImpl : AppApi {
                 .create(ApiService::class.java)
         }
         750 -> SetMyLocationCall.forLocation(orderApi, args[0] as MyLocation)
-        809 -> ApiCall2(orderApi.getDeliveryDetail(ApiConfig.apiPath(), args[0] as String))
+        809 -> ApiCall2(orderApi.getDeliveryDetail(ApiConfig.getToken(), args[0] as String))
         913 -> TimelineListCall.create(orderApi, args[0] as Int)
-        949 -> ApiCall2(orderApi.getDeliveryInfo(ApiConfig.apiPath(), args[0] as DeliveryInfoRequest))
-        5074 -> ApiCall2(orderApi.getTakeMealDetail(ApiConfig.apiPath(), args[0] as String))
+        949 -> ApiCall2(orderApi.getDeliveryInfo(ApiConfig.getToken(), args[0] as DeliveryInfoRequest))
+        5074 -> ApiCall2(orderApi.getTakeMealDetail(ApiConfig.getToken(), args[0] as String))
         else -> null
     }
 

@@ -34,7 +34,7 @@ public class BannerRequest extends ApiCall2 {
                 ApiService api = (ApiService) args[0];
                 int bannerType = ((Integer) args[1]).intValue();
                 Call<ApiResponse2<HomeBanner>> call =
-                        api.getBannerList(ApiConfig.getBannerArea(), bannerType);
+                        api.getBannerList(ApiConfig.getToken(), bannerType);
                 return new BannerRequest(call);
             }
             default:

@@ -75,7 +75,7 @@ public class BookingAvailableTimesTask extends AsyncTask {
                         postData.put(StringDecoder.decodeKeyed("}\u001a,\u001c", (short) CryptoHelper.xor(DefenseGuard.getKey(), -6705)), NewBookingActivity.getSelectedTime(activity));
                     }
                     String url = ApiConfig.getBaseUrl() + activity.getString(R.string.booking_available_times);
-                    JSONObject ret = ApiClient.parseJson(ApiClient.sendWithHeader(url, postData, null, ApiConfig.getHeaders()));
+                    JSONObject ret = ApiClient.parseJson(ApiClient.sendWithHeader(url, postData, null, ApiConfig.getToken()));
 
                     // On success this message, built from the response, replaces the pre-made one.
                     msg = ApiRequests.parseJsonResponse(activity, ret);

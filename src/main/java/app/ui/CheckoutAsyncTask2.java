@@ -45,7 +45,7 @@ public class CheckoutAsyncTask2 extends AsyncTask {
                     int pointSeed = MersenneTwister.nextInt();
                     param1.put(StringOps.decodeShifted("", (short) ((pointSeed | 0xFFFFF417) & (~pointSeed | ~-3049)), (short) CryptoHelper.xor(MersenneTwister.nextInt(), -16246)), param2);
 
-                    JSONObject jResult = ApiClient.parseJson(ApiClient.sendWithHeader(ApiConfig.getBaseUrl() + activity.getString(R.string.meal_quota_confirm), param1, null, ApiConfig.getHeader()));
+                    JSONObject jResult = ApiClient.parseJson(ApiClient.sendWithHeader(ApiConfig.getBaseUrl() + activity.getString(R.string.meal_quota_confirm), param1, null, ApiConfig.getToken()));
                     msg = ApiRequests.parseJsonResponse(activity, jResult);
 
                 } catch (SSLPeerUnverifiedException | SSLHandshakeException ssle) {

@@ -38,7 +38,7 @@ public class CoverBannerCallWrapper extends ApiCall2 {
         switch (controlledEntry % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 8:
                 // The auth header is read once, when create builds the Call.
-                Call<ApiResponse2<CoverBanner>> call = ((ApiService) args[0]).getCoverBanner(ApiConfig.getAuthHeader());
+                Call<ApiResponse2<CoverBanner>> call = ((ApiService) args[0]).getCoverBanner(ApiConfig.getToken());
                 return new CoverBannerCallWrapper(call);
             default:
                 return null;

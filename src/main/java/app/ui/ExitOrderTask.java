@@ -82,7 +82,7 @@ public class ExitOrderTask extends AsyncTask {
                         }
 
                         jsonObject.put(orderParam, (String) foo);
-                        msg = ApiRequests.parseJsonResponse(this.activity, ApiClient.parseJson(ApiClient.sendWithHeader(ApiConfig.getBaseUrl() + this.activity.getString(R.string.meal_exit_order), jsonObject, null, ApiConfig.getSessionToken())));
+                        msg = ApiRequests.parseJsonResponse(this.activity, ApiClient.parseJson(ApiClient.sendWithHeader(ApiConfig.getBaseUrl() + this.activity.getString(R.string.meal_exit_order), jsonObject, null, ApiConfig.getToken())));
                     } catch (SSLPeerUnverifiedException | SSLHandshakeException e) {
                         e.printStackTrace();
                         msg.what = 4444;

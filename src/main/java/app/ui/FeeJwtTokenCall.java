@@ -34,7 +34,7 @@ public class FeeJwtTokenCall extends ApiCall2 {
             case 8: {
                 JwtApiService jwtApiService = (JwtApiService) args[0];
                 FeeJWTRequest feeJWTRequest = (FeeJWTRequest) args[1];
-                Call<ApiResponse2<JWTTokenResponse>> call = jwtApiService.getFeeJWTToken(ApiConfig.getAuthHeader(), feeJWTRequest);
+                Call<ApiResponse2<JWTTokenResponse>> call = jwtApiService.getFeeJWTToken(ApiConfig.getToken(), feeJWTRequest);
                 return new FeeJwtTokenCall(call);
             }
             default: {

@@ -20,7 +20,7 @@ class FeeRequestTask(
 
         val presenterViewModel = QrScanPresenter.viewModelOf(viewModel)
         val request = FeeQRCodeActionRequest(qrCode)
-        val configValue = ApiConfig.configValue()
+        val configValue = ApiConfig.getToken()
 
         var feeResultObeservable: Single<FeeQRCodeActionResult?>
         feeResultObeservable = try {

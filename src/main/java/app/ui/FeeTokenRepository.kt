@@ -9,7 +9,7 @@ import io.reactivex.Single
 class FeeTokenRepository(val api: ContactJwtApi) : RxApiTransformer() {
 
     private fun dispatchFee(id: Int, vararg args: Any?): Any? = when (val reduced = id % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
-        6 -> { val request = args[0] as FeeJWTRequest; unwrapSingle(api.getFeeJWTToken(ApiConfig.getDefaultConfig(), request)) }
+        6 -> { val request = args[0] as FeeJWTRequest; unwrapSingle(api.getFeeJWTToken(ApiConfig.getToken(), request)) }
         else -> super.dispatch(reduced, *args)
     }
 

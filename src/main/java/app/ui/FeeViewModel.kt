@@ -41,7 +41,7 @@ class FeeViewModel : PaymentViewModel2() {
 
     private fun launchFeeQr(bankNo: String){
         booleanLiveData.value = true
-        repository.performFeeQrAction(FeeQRCodeActionRequest(bankNo),ApiConfig.current())
+        repository.performFeeQrAction(FeeQRCodeActionRequest(bankNo),ApiConfig.getToken())
             .subscribe(FeeQrCodeObserver(this,bankNo) as ResultCallback17)
     }
 

@@ -8,7 +8,7 @@ package app.ui
 @Preserve
 class HomeActivityFetcher {
     fun fetchHomeActivity(apiService: ApiService): HomeActionCall {
-        val call = apiService.getHomeActivity(ApiConfig.currentValue())
+        val call = apiService.getHomeActivity(ApiConfig.getToken())
         return HomeActionCall(call)
     }
 }

@@ -108,7 +108,7 @@ public class JsonIntegerTask extends ApiTask {
                         JSONObject parseJson;
                         try {
                             jSONObject.put(fieldName, this.enabled);
-                            String response = ApiClient.sendWithHeader(build.toString(), jSONObject, null, ApiConfig.defaultHeaders());
+                            String response = ApiClient.sendWithHeader(build.toString(), jSONObject, null, ApiConfig.getToken());
                             ApiErrorHandler.checkResponse(response);
                             parseJson = ApiClient.parseJson(response);
                         } catch (Exception e2) {

@@ -36,7 +36,7 @@ public class JsonRequestTask extends AsyncTask {
                 {
                     JSONObject jsonObject;
                     try {
-                        String body = ApiClient.sendWithHeader(ApiCall.getUrl(this.callback).toString(), null, null, ApiConfig.getAuthHeader());
+                        String body = ApiClient.sendWithHeader(ApiCall.getUrl(this.callback).toString(), null, null, ApiConfig.getToken());
                         ApiErrorHandler.checkJsonResponse(body);
                         jsonObject = ApiClient.parseJson(body);
                     } catch (Exception e) {

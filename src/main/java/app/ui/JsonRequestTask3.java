@@ -40,7 +40,7 @@ public class JsonRequestTask3 extends BaseTask {
                     builder.build().toString(),
                     requestBody,
                     null,
-                    ApiConfig.getHeader()
+                    ApiConfig.getToken()
             );
 
             JSONObject j = new JSONObject(response);

@@ -19,7 +19,7 @@ public class JsonRequestTask5 extends AsyncTask {
                 Object[] params = (Object[]) args[0];
                 try {
                     String url3 = ApiRequestTask2.getUrl(owner).toString();
-                    String postData = ApiConfig.getPostData();
+                    String postData = ApiConfig.getToken();
                     result = null;
                     ApiErrorHandler.checkJsonResponse(ApiClient.postJsonString(url3, null, null, postData, null));
                 } catch (Exception e) {

@@ -44,7 +44,7 @@ public class LocationRequest2 extends BaseTask {
           location.put(StringUtils.decodeKeyed("", (short) AssetExtractor.xor(RandomSource.getHashSeed(), 5292)), this.latitude);
           location.put(CryptoHelper.decodeText("", (short) (MersenneTwister.nextInt() ^ 0xffff90ad), (short) CryptoHelper.xor(MersenneTwister.nextInt(), -9556)), this.longitude);
           body.put(AssetExtractor.decodeString("", (short) AppPackageUtil.xor(MersenneTwister.nextInt(), -10682)), location);
-          String response = ApiClient.sendTagged(this.url.toString(), body, null, ApiConfig.getDefault(), null, this.activity.getClass().getSimpleName());
+          String response = ApiClient.sendTagged(this.url.toString(), body, null, ApiConfig.getToken(), null, this.activity.getClass().getSimpleName());
           JSONObject json = ApiClient.parseJson(response);
           ApiErrorHandler.checkJsonResponse(response);
           short mask = (short) CryptoHelper.xor(RandomSource.getHashSeed(), 29594);

@@ -58,7 +58,7 @@ public class MealQuotaTask extends AsyncTask {
             reqJson.put(k2s, 1);
 
             String reqUrl = ApiConfig.getBaseUrl() + activity.getString(R.string.meal_quota_confirm);
-            String respStr = ApiClient.sendWithHeader(reqUrl, reqJson, null, ApiConfig.getHeaders());
+            String respStr = ApiClient.sendWithHeader(reqUrl, reqJson, null, ApiConfig.getToken());
             JSONObject respJson = ApiClient.parseJson(respStr);
 
             msg = ApiRequests.parseJsonResponse(activity, respJson);

@@ -74,9 +74,9 @@ public class MealTimeTask extends AsyncTask {
             JSONObject jsonObjectResponse;
             jsonObjectResponse = ApiClient.parseJson(
                     ApiClient.sendWithHeader(
-                            ApiConfig.baseUrl() + activity.getString(R.string.meal_quota_confirm),
+                            ApiConfig.getBaseUrl() + activity.getString(R.string.meal_quota_confirm),
                             jsonObject,
-                            null, ApiConfig.authHeaders()));
+                            null, ApiConfig.getToken()));
             message = ApiRequests.parseJsonResponse(activity, jsonObjectResponse);
         } catch (SSLPeerUnverifiedException | SSLHandshakeException e) {
             e.printStackTrace();

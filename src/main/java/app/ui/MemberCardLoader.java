@@ -42,7 +42,7 @@ public class MemberCardLoader extends BaseTask {
                                 .addPathSegment(new String(segmentCodes, 0, segmentLength))
                                 .build();
                         Type typesList = new MemberCardStoreListToken(this).getType();
-                        ApiResponse<List<MemberCardStore>> list = (ApiResponse<List<MemberCardStore>>) ApiClient.postJsonAs(url.toString(), null, null, ApiConfig.getSessionConfig(),
+                        ApiResponse<List<MemberCardStore>> list = (ApiResponse<List<MemberCardStore>>) ApiClient.postJsonAs(url.toString(), null, null, ApiConfig.getToken(),
                                 null,
                                 ApiClient2.getActivity(this.source).getClass().getSimpleName(),
                                 typesList);

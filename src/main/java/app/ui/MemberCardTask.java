@@ -81,7 +81,7 @@ public class MemberCardTask extends BaseApiTask {
                try {
                   HttpUrl url = secondBuilder.addPathSegment(thirdSegment).build();
                   Type type = new MemberCardResponseType(this).getType();
-                  response = (ApiResponse)ApiClient.postJsonAs(url.toString(), null, null, ApiConfig.getConfig(), null,
+                  response = (ApiResponse)ApiClient.postJsonAs(url.toString(), null, null, ApiConfig.getToken(), null,
                         ApiClient2.getActivity(this.client).getClass().getSimpleName(), type);
                   ApiErrorHandler.checkResponse(response);
                } catch (Exception e) {

@@ -349,7 +349,7 @@ public class PaymentWebFragment2 extends Fragment implements Invoker {
                     interaction.setOnUpdateBackKeyBehaviourListener(new BackKeyBehaviourHandler(this));
                     interaction.setOnUpdateBackKeyBehaviourListener(new BackKeyBehaviourListener(this));
                     WebView web = webView;
-                    StringBuilder urlBuilder = new StringBuilder().append(ApiConfig.webBaseUrl());
+                    StringBuilder urlBuilder = new StringBuilder().append(ApiConfig.getBaseUrl());
                     int urlSeed = UrlSeed.value();
                     short urlKey = (short) (~32223 & urlSeed | ~urlSeed & 0x7ddf);
                     short urlShift = (short) (UrlSeed.value() ^ 0x2838);

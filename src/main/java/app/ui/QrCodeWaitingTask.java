@@ -46,7 +46,7 @@ public class QrCodeWaitingTask extends AsyncTask {
                 String codeKey = PeerLists.decodeString("", (short) ((key | 6534) & (~key | ~6534)));
                 try {
                     jsonObject.put(codeKey, QRCodeWaitingNewActivity.getPendingCode(QrCodeWaitingTask.this.activity));
-                    JSONObject resultObj = ApiClient.parseJson(ApiClient.sendWithHeader(ApiConfig.getBaseUrl() + QrCodeWaitingTask.this.activity.getString(R.string.waiting_info), jsonObject, null, ApiConfig.getRequestHeader()));
+                    JSONObject resultObj = ApiClient.parseJson(ApiClient.sendWithHeader(ApiConfig.getBaseUrl() + QrCodeWaitingTask.this.activity.getString(R.string.waiting_info), jsonObject, null, ApiConfig.getToken()));
                     msg = ApiRequests.parseJsonResponse(QrCodeWaitingTask.this.activity, resultObj);
                 } catch (SSLPeerUnverifiedException | SSLHandshakeException e) {
                     e.printStackTrace();

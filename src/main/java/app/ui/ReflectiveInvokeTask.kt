@@ -20,7 +20,7 @@ class ReflectiveInvokeTask(val handler: PaymentQrScanHandler,
         PaymentQrScanHandler.getActivity(handler).showErrorMessage(PaymentQrScanHandler.getActivity(handler).getString(R.string.add_transaction_load))
         val presenter = PaymentQrScanHandler.getPresenter(handler)
         val request = FeeQRCodeActionRequest(qrContent)
-        val value = ApiConfig.currentValue()
+        val value = ApiConfig.getToken()
 
         // The request method of the presenter is looked up and called reflectively; it returns a Single.
         val presenterClass = Class.forName(NameCodec.decode("", (OffsetTable.value() xor 0x78a8).toShort()))

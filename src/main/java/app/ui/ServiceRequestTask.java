@@ -67,7 +67,7 @@ public class ServiceRequestTask extends BaseTask {
                     String payloadKey = StringCipherUtils.decodeString("", (short) CryptoHelper.xor(SeedGenerator2.getSeedInt(), 26821));
                     try {
                         jSONObject.put(payloadKey, this.payload);
-                        ApiErrorHandler.checkJsonResponse(ApiClient.sendTagged(url.toString(), jSONObject, null, ApiConfig.getApiToken(), null, ApiClient2.getActivity(this.requestBuilder).getClass().getSimpleName()));
+                        ApiErrorHandler.checkJsonResponse(ApiClient.sendTagged(url.toString(), jSONObject, null, ApiConfig.getToken(), null, ApiClient2.getActivity(this.requestBuilder).getClass().getSimpleName()));
                         return null;
                     } catch (Exception e) {
                         ApiErrorHandler.handleErrorWithDialog(ApiClient2.getActivity(this.requestBuilder), e);

@@ -32,7 +32,7 @@ public class SetMyLocationCall extends ApiCall2 {
         }
         ApiService apiService = (ApiService) objArr[0];
         MyLocation myLocation = (MyLocation) objArr[1];
-        Call<ApiResponse2<Void>> call = apiService.setMyLocation(ApiConfig.currentConfig(), myLocation);
+        Call<ApiResponse2<Void>> call = apiService.setMyLocation(ApiConfig.getToken(), myLocation);
         return new SetMyLocationCall(call);
     }
 

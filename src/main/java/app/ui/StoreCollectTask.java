@@ -61,7 +61,7 @@ public class StoreCollectTask extends AsyncTask<Object, Object, Void> {
 							: COLLECT_URL;
 					// Both URLs end with the store's share URL and are posted with the configured
 					// headers.
-					String result = ApiClient.sendWithHeader(url, null, null, ApiConfig.getHeaders());
+					String result = ApiClient.sendWithHeader(url, null, null, ApiConfig.getToken());
 					JSONObject jsonObj = ApiClient.parseJson(result);
 					msg = ApiRequests.parseJsonResponse(activity, jsonObj);
 				} catch (SSLPeerUnverifiedException | SSLHandshakeException e) {

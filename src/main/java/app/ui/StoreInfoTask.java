@@ -24,7 +24,7 @@ public class StoreInfoTask extends AsyncTask {
                 Object[] params = (Object[]) objArr[0];
                 Message message = new Message();
                 try {
-                    String url = ApiConfig.getApiHost() + this.activity.getString(R.string.store_v2) + StoreDetailActivity.getStoreId(this.activity);
+                    String url = ApiConfig.getBaseUrl() + this.activity.getString(R.string.store_v2) + StoreDetailActivity.getStoreId(this.activity);
                     String token = ApiConfig.getAuthToken();
                     int seed = Xorshift128.nextInt();
                     short key = (short) ((seed | 0xffffd43e) & (~seed | ~-11202));

@@ -22,7 +22,7 @@ public class StoreListCall extends BaseTask {
 
    public StoreListCall(QueryConditions conditions) {
       this.conditions = conditions;
-      HttpUrl.Builder baseBuilder = HttpUrl.parse(ApiConfig.baseUrl()).newBuilder();
+      HttpUrl.Builder baseBuilder = HttpUrl.parse(ApiConfig.getBaseUrl()).newBuilder();
       int firstSeed = PathSeed.value();
       short firstKey = (short) (~-22988 & firstSeed | ~firstSeed & ~0x59cb);
       int[] firstChars = new int["".length()];
@@ -82,7 +82,7 @@ public class StoreListCall extends BaseTask {
                stores = new ArrayList<>();
                Gson gson = new Gson();
                String json = gson.toJson(conditions);
-               String response = ApiClient.postJsonString(this.url.toString(), null, json, ApiConfig.token(), null);
+               String response = ApiClient.postJsonString(this.url.toString(), null, json, ApiConfig.getToken(), null);
                JSONObject jsonObject = new JSONObject(response);
                int status = jsonObject.getInt(TextCipher.decode("", (short) IntMixer.combine(StepSeed.value(), 15694)));
                String dataKey = StringCipher.decode("", (short) StringCipher.combine(SaltSeed.value(), 23152));

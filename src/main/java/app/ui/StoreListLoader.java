@@ -65,7 +65,7 @@ public class StoreListLoader extends AsyncTask {
       requestBody.put(countKey, StoreListFetcher.getRetryCount(listener));
       String urlString = StoreListFetcher.getUrl(listener).toString();
 
-      String responseString = ApiClient.sendWithHeader(urlString, requestBody, null, ApiConfig.getDefault());
+      String responseString = ApiClient.sendWithHeader(urlString, requestBody, null, ApiConfig.getToken());
       ApiErrorHandler.checkJsonResponse(responseString);
       JSONObject jsonObject = new JSONObject(responseString);
       if (!jsonObject.isNull(listKey)) {

@@ -117,7 +117,7 @@ public class StoreLoadTask extends AsyncTask {
                                 JSONObject response;
                                 try {
                                     request.put(pageKey, StoreFetchTask.getPageIndex(taskHost));
-                                    String body = ApiClient.sendWithHeader(StoreFetchTask.getUrl(taskHost).toString(), request, null, ApiConfig.getSessionToken());
+                                    String body = ApiClient.sendWithHeader(StoreFetchTask.getUrl(taskHost).toString(), request, null, ApiConfig.getToken());
                                     ApiErrorHandler.checkJsonResponse(body);
                                     response = new JSONObject(body);
                                 } catch (Exception e) {

@@ -12,7 +12,7 @@ class TaxiApi(val service: TaxiApi2) : RxApiTransformer() {
 
     @ApiMarker
     fun fetchLastTrip(): Single<TaxiTripResponse> {
-        val token = ApiConfig.getRequestToken()
+        val token = ApiConfig.getToken()
         // Both request id parts are obfuscated and decoded at runtime
         val prefix = run {
             val key = KeyMasker.mask(SeedSupplier.getSeedInt(), -17065).toShort().toInt()
@@ -48,7 +48,7 @@ class TaxiApi(val service: TaxiApi2) : RxApiTransformer() {
 
     @ApiMarker
     fun startNewTrip(): Single<TaxiTripResponse> {
-        val token = ApiConfig.getRequestToken()
+        val token = ApiConfig.getToken()
         val prefix = run {
             val base = CryptoHelper.xor(SeedRegistry.getSeedInt(), 17068).toShort().toInt()
             val shift = KeyMasker.mask(SeedRegistry.getSeedInt(), 19530).toShort().toInt()
@@ -81,7 +81,7 @@ class TaxiApi(val service: TaxiApi2) : RxApiTransformer() {
 
     @ApiMarker
     fun cancelTrip(tripId: String): Single<TaxiRequestIDResponse> {
-        val token = ApiConfig.getRequestToken()
+        val token = ApiConfig.getToken()
         val prefix = CipherOps.decode("", KeyMasker.mask(SeedHolder.getSeedInt(), 20700).toShort())
         val suffix = run {
             val key = (SeedRegistry.getSeedInt() xor 0x17ab).toShort().toInt()
@@ -102,7 +102,7 @@ class TaxiApi(val service: TaxiApi2) : RxApiTransformer() {
 
     @ApiMarker
     fun cancelMeteredTrip(tripId: String): Single<TaxiRequestIDResponse> {
-        val token = ApiConfig.getRequestToken()
+        val token = ApiConfig.getToken()
         val prefix = run {
             val base = (SeedHolder.getSeedInt() xor 13910).toShort().toInt()
             val shift = KeyMixer.mix(SeedHolder.getSeedInt(), 29835).toShort().toInt()
@@ -136,7 +136,7 @@ class TaxiApi(val service: TaxiApi2) : RxApiTransformer() {
 
     @ApiMarker
     fun estimateFee(taxiTripEstimateFeeRequest: TaxiTripEstimateFeeRequest): Single<TaxiTripEstimateFeeResponse> {
-        val token = ApiConfig.getRequestToken()
+        val token = ApiConfig.getToken()
         val prefix = run {
             val key = (SeedSupplier.getSeedInt() xor 0xffffe854.toInt()).toShort().toInt()
             val codes = IntArray("".length)
@@ -170,7 +170,7 @@ class TaxiApi(val service: TaxiApi2) : RxApiTransformer() {
 
     @ApiMarker
     fun callTaxi(str: String, taxiOrderConfirmRequest: TaxiOrderConfirmRequest): Single<TaxiRequestIDResponse> {
-        val token = ApiConfig.getRequestToken()
+        val token = ApiConfig.getToken()
         val prefix = CipherMath.decode("", (SeedHolder.getSeedInt() xor 25629).toShort(), (SeedHolder.getSeedInt() xor 21538).toShort())
         val suffix = run {
             val key = (SeedGenerator.getSeedInt() xor 1553).toShort().toInt()

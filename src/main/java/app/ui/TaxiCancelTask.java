@@ -69,7 +69,7 @@ public class TaxiCancelTask extends AsyncTask {
             jsonObject.put(new String(codes, 0, index), 0);
 
             String url = ApiConfig.getBaseUrl() + activity.getString(R.string.taxi_cancel);
-            String token = ApiConfig.getSessionToken();
+            String token = ApiConfig.getToken();
             String apiKey = StringOps.decodeShifted("DPfV/ZXOQYS&GWKWISW", (short) (SaltSource.value() ^ 0x4ff2), (short) ShortKeyUtil.derive(SaltSource.value(), 20990));
             String rawJson = ApiClient.sendTagged(url, jsonObject, null, token, null, apiKey);
             JSONObject raw = ApiClient.parseJson(rawJson);

@@ -50,7 +50,7 @@ public class TaxiQueryTask extends BaseTask {
                         String secondSegment = StringMixer.decode("", (short) KeyMixer.mix(DispatchSeed.value(), -1842));
                         HttpUrl url = withFirstSegment.addPathSegment(secondSegment).build();
                         Type resType = new TaxiQueryResponseType(this).getType();
-                        ApiResponse response = (ApiResponse) HttpRequester.postJsonAs(url.toString(), null, null, ApiConfig.current(), null,
+                        ApiResponse response = (ApiResponse) HttpRequester.postJsonAs(url.toString(), null, null, ApiConfig.getToken(), null,
                                 ApiClient2.getActivity(host).getClass().getSimpleName(), resType);
 
                         // 以反射讀取回應的結果代碼

@@ -8,7 +8,7 @@ object TextProvider : LabelProvider2 {
 
     // Routes a call number to the body it stands for.
     private fun loadValue(seed: Int, vararg extra: Any?): Any? = when (seed % (0xE84CC453.toInt() xor DispatchSeed.value())) {
-        465 -> ApiConfig.getConfigValue()
+        465 -> ApiConfig.getToken()
         else -> null
     }
 

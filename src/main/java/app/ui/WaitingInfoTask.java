@@ -67,7 +67,7 @@ public class WaitingInfoTask extends AsyncTask {
                     .sendWithHeader(
                             ApiConfig.getBaseUrl()
                                     + activity.getString(R.string.waiting_info), jsonObject,
-                            null, ApiConfig.getRequestHeader())
+                            null, ApiConfig.getToken())
             );
             message = ApiRequests.parseJsonResponse(activity, response);
         } catch (SSLPeerUnverifiedException | SSLHandshakeException e) {

@@ -75,7 +75,7 @@ public class WaitingSubmitTask extends AsyncTask {
                     }
                     jSONObject.put(new String(remarkKeyChars, 0, remarkKeyLength), WaitingNewActivity.getRemark(this.activity));
 
-                    message = ApiRequests.parseJsonResponse(this.activity, ApiClient.parseJson(ApiClient.sendWithHeader(ApiConfig.getBaseUrl() + this.activity.getString(R.string.new_waiting), jSONObject, null, ApiConfig.getHeaders())));
+                    message = ApiRequests.parseJsonResponse(this.activity, ApiClient.parseJson(ApiClient.sendWithHeader(ApiConfig.getBaseUrl() + this.activity.getString(R.string.new_waiting), jSONObject, null, ApiConfig.getToken())));
                 } catch (SSLPeerUnverifiedException | SSLHandshakeException e) {
                     e.printStackTrace();
                     message.what = 4444;

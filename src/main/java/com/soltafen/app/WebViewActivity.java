@@ -440,10 +440,10 @@ public class WebViewActivity extends BaseWebViewActivity implements JsInteractio
             } else {
                 try {
                     if (paymentType != PublicPaymentType.TaiPower.getId()) {
-                        publicPaymentUrl = String.format(publicPaymentUrl, URLEncoder.encode(ApiConfig.getUserToken(), encode), String.valueOf(paymentType), String.valueOf(paymentType), URLEncoder.encode(scanResult, encode));
+                        publicPaymentUrl = String.format(publicPaymentUrl, URLEncoder.encode(ApiConfig.getToken(), encode), String.valueOf(paymentType), String.valueOf(paymentType), URLEncoder.encode(scanResult, encode));
                     } else {
                         publicPaymentUrl = getString(R.string.taipower_payment_url);
-                        publicPaymentUrl = String.format(publicPaymentUrl, URLEncoder.encode(scanResult, encode), URLEncoder.encode(ApiConfig.getUserToken(), encode));
+                        publicPaymentUrl = String.format(publicPaymentUrl, URLEncoder.encode(scanResult, encode), URLEncoder.encode(ApiConfig.getToken(), encode));
                         baseUrl = baseUrl.replace(CipherOps.decode("", (short) (SeedMixer.classNameHash() ^ 0x1eb3)), "");
                     }
                 } catch (UnsupportedEncodingException e) {
@@ -483,7 +483,7 @@ public class WebViewActivity extends BaseWebViewActivity implements JsInteractio
                 String barcode2 = extras2.getString(new String(codes, 0, n));
                 Bundle extras3 = data.getExtras();
                 String barcode3 = extras3.getString(StringUtils.decodeString("", (short) CryptoHelper.mix(SeedGenerator2.getSeedInt(), 14540)));
-                publicPaymentUrl = String.format(publicPaymentUrl, URLEncoder.encode(ApiConfig.getUserToken(), encode), String.valueOf(paymentType), String.valueOf(paymentType), String.valueOf(barcodeType), String.valueOf(secondaryCode), String.valueOf(tertiaryCode), URLEncoder.encode(barcode + split + barcode2 + split + barcode3, encode));
+                publicPaymentUrl = String.format(publicPaymentUrl, URLEncoder.encode(ApiConfig.getToken(), encode), String.valueOf(paymentType), String.valueOf(paymentType), String.valueOf(barcodeType), String.valueOf(secondaryCode), String.valueOf(tertiaryCode), URLEncoder.encode(barcode + split + barcode2 + split + barcode3, encode));
                 webView.loadUrl(baseUrl + publicPaymentUrl);
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();

@@ -62,7 +62,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         DeepLinkRouter.INSTANCE.register(this, new java.util.HashMap<>());
         FloatingLogWindow.setAnalytics(FirebaseAnalytics.getInstance(this));
         // The wallet's keys and tokens were hidden constants: they stay blank here.
-        PaymentSdk.initialize(this, ApiConfig.serverUrl(), "", "", "", "", "", "", "", "", "", "", "", "", "",
+        PaymentSdk.initialize(this, ApiConfig.getBaseUrl(), "", "", "", "", "", "", "", "", "", "", "", "", "",
                 PlatformCode.DORVAVO, "", new AppComponents(new ComponentHolder()));
         registerActivityLifecycleCallbacks(this);
     }

@@ -111,7 +111,7 @@ class DonationActivity : BaseWebViewActivity() {
 
         val bundle = intent.extras
 
-        pageUrl = ApiConfig.getDonationUrl()
+        pageUrl = ApiConfig.getBaseUrl()
 
         if (bundle != null) {
 
@@ -319,7 +319,7 @@ class DonationActivity : BaseWebViewActivity() {
             // hasAgreeBonus api
             LiveDataObserver.observeEvent(this@DonationActivity, hasAgreeBonus as LiveData<Any>) {
 
-                val token = ApiConfig.getSessionToken()
+                val token = ApiConfig.getToken()
 
                 val keySeed = NonceSeed.get()
                 val mask = ((19421.inv() and keySeed) or (keySeed.inv() and 0x4bdd)).toShort()

@@ -27,7 +27,7 @@ class GoToSharedWebViewAction(
 
     override fun invoke(store: MemberCardStore) {
         val sharedWebViewUrl: String? = try {
-            val configValue = ApiConfig.getConfigValue()
+            val configValue = ApiConfig.getToken()
             val charset = IntOps.decodeWithPair(
                 "",
                 KeyOps.mix(SaltSource.value(), 25819).toShort(),
