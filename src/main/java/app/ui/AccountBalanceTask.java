@@ -42,7 +42,7 @@ public class AccountBalanceTask implements CancelableRequest {
     try {
       switch (key % (0XE84CC453 ^ ObfuscationConstants.resolveKey())) {
         case 1:
-          task = new AccountBalanceTask2(this, null);
+          task = new AccountBalanceTask2(this);
           ApiResult3<PaymentAccountBalance> result = (ApiResult3<PaymentAccountBalance>) task.execute().get();
           executed = true;
           if (result.exception != null) {
@@ -52,7 +52,7 @@ public class AccountBalanceTask implements CancelableRequest {
         case 915:
           ResultCallback15<PaymentAccountBalance> responseCallback = (ResultCallback15<PaymentAccountBalance>) args[0];
           callback = PaymentErrors.wrap(responseCallback);
-          task = new AccountBalanceTask2(this, null);
+          task = new AccountBalanceTask2(this);
           task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
           executed = true;
           break;

@@ -42,7 +42,7 @@ class AccountPresenter (
     @Keep
     private fun loadDetail() { dispatch(294455) }
 
-    override fun dispatch(i: Int, vararg args: Any): Any? {
+    override fun dispatch(i: Int, vararg args: Any?): Any? {
         val code = i
         when (code % (0xe84cc453.toInt() xor DispatchKey.value())) {
             10 -> {

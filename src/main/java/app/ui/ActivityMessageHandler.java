@@ -13,7 +13,6 @@ import com.soltafen.app.PhoneLoginActivity;
 import com.soltafen.app.R;
 import com.soltafen.app.ServiceActivity;
 import com.soltafen.app.application.MyApplication;
-import com.soltafen.app.models.ApiResponse;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -147,7 +146,7 @@ public class ActivityMessageHandler extends Handler {
 								int keySeed = SecondarySeed.value();
 								String classKey = PairCipher.decode("", (short) (~4037 & keySeed | ~keySeed & 0xfc5),
 										(short) BitMix.mixKey(SecondarySeed.value(), 8665));
-								if (msg.obj instanceof ApiResponse) {
+								if (msg.obj instanceof ApiResponse2) {
 									int classSeed = ObfuscationConstants.resolveKey();
 									short classNameKey = (short) ((classSeed | 0xffffe7b8) & (~classSeed | ~-6216));
 									int[] classCodes = new int["".length()];
@@ -183,7 +182,7 @@ public class ActivityMessageHandler extends Handler {
 									Object result;
 									try {
 										declaredMethod.setAccessible(true);
-										result = declaredMethod.invoke((ApiResponse) msg.obj, invokeArgs1);
+										result = declaredMethod.invoke((ApiResponse2) msg.obj, invokeArgs1);
 									} catch (InvocationTargetException e) {
 										final Throwable cause = e.getCause();
 										throw cause;

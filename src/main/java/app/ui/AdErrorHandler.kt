@@ -21,7 +21,7 @@ class AdErrorHandler<T>(@JvmField val owner: ReflectiveInvokeTask) : Consumer<An
                     PaymentQrScanHandler.getView(owner.handler).showMessage(e.message ?: "")
                 }
                 else -> {
-                    PaymentQrScanHandler.getActivity(owner.handler).showErrorDialog(AdErrorDialogRunnable(this), AdRetryClickListener(this))
+                    PaymentQrScanHandler.getActivity(owner.handler).showErrorDialog(ScheduledFlushTask(this), AdRetryClickListener(this))
                 }
             }
             null

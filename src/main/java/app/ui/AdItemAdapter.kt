@@ -49,13 +49,13 @@ class AdItemAdapter : PagingAdapter<Int, InfoItem>() {
 
     fun bindCardContent(holder: RecyclerView.ViewHolder,
                         item: InfoItem, position: Int, isLast: Boolean) {
-        if (holder is ContactViewHolder2) {
-            holder.title.text = item.titleText
-            holder.description.text = item.title
+        if (holder is TitleDescriptionViewHolder) {
+            holder.titleView.text = item.titleText
+            holder.descriptionView.text = item.title
             if (isLast) {
-                holder.divider.visibility = View.GONE
+                holder.dividerView.visibility = View.GONE
             } else {
-                holder.divider.visibility = View.VISIBLE
+                holder.dividerView.visibility = View.VISIBLE
             }
         }
     }

@@ -55,7 +55,7 @@ public class AddressCheckClickListener implements View.OnClickListener {
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }
-                        DeliveryAddressCheckActivity.setStoreName(activity, (String) storeName);
+                        activity.storeName = (String) storeName;
 
                         Class<?> itemClass2 = Class.forName(AppPackageUtil.decodePair("",
                                 (short) AppPackageUtil.xor(MersenneTwister.nextInt(), -13229),

@@ -122,6 +122,10 @@ class AlertInputDialog(context: Context) : Dialog(context) {
         setTitleStyle(null, null, gravity)
     }
 
+    fun setTitleMaxLines(value: Int) {
+        contentView.findViewById<TextView>(R.id.alert_title).maxLines = value
+    }
+
     fun setSubTitleText(value: String?) {
         if (value.isNullOrEmpty()) return
         contentView.findViewById<TextView>(R.id.alert_sub_title).run {
@@ -157,6 +161,10 @@ class AlertInputDialog(context: Context) : Dialog(context) {
 
     fun setSubTitleGravity(gravity: Int) {
         setSubTitleStyle(null, null, gravity)
+    }
+
+    fun setSubTitleMaxLines(value: Int) {
+        contentView.findViewById<TextView>(R.id.alert_sub_title).maxLines = value
     }
 
     fun setPositiveButton(value: String?, func: () -> Unit) {

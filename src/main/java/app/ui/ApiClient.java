@@ -105,7 +105,7 @@ public class ApiClient {
                             length = CharRotate.combine(length, 1);
                         }
                         String message = builder.append(new String(codes, 0, length)).append(tag).toString();
-                        AppLog.debug(CharFlip.decode("", (short) CharFlip.mix(KeySeed.value(), -11192),
+                        AppLog.logDetail(CharFlip.decode("", (short) CharFlip.mix(KeySeed.value(), -11192),
                                 (short) CharBlend.mix(KeySeed.value(), -13961)), message);
                         break;
                     }
@@ -127,7 +127,7 @@ public class ApiClient {
                                 codes[length] = table.fromCode(table.toCode(point) - CharBlend.combine(key, length));
                                 length = CharBlend.combine(length, 1);
                             }
-                            AppLog.error(new String(codes, 0, length), localizedMessage);
+                            AppLog.logError(new String(codes, 0, length), localizedMessage);
                             result = null;
                         }
                         break;
@@ -365,11 +365,11 @@ public class ApiClient {
                                 throw new IOException(message.append(prefix).append(response).toString());
                             }
                             String responseTag = CharSwap.decode("", (short) CharSwap.mix(KeySeed.value(), -14440));
-                            AppLog.debug(responseTag, response.toString());
+                            AppLog.logDetail(responseTag, response.toString());
                             String responseText = response.body().string();
                             String bodyTag = CharMask.decode("", (short) CharFlip.mix(KeySalt.value(), -5058),
                                     (short) (KeySalt.value() ^ 0xffffb2af));
-                            AppLog.debug(bodyTag, responseText);
+                            AppLog.logDetail(bodyTag, responseText);
                             result = new Gson().fromJson(responseText, type);
                         } catch (SocketTimeoutException e) {
                             e.printStackTrace();
@@ -465,11 +465,11 @@ public class ApiClient {
                             }
                             int tagSeed = KeyOffset.value();
                             String responseTag = CharFold.decodeSimple("", (short) (~23611 & tagSeed | ~tagSeed & 0x5c3b));
-                            AppLog.debug(responseTag, response.toString());
+                            AppLog.logDetail(responseTag, response.toString());
                             String responseText = response.body().string();
                             result = responseText;
                             String bodyTag = CharFold.decode("", (short) CharSwap.mix(KeyOffset.value(), 15748));
-                            AppLog.debug(bodyTag, responseText);
+                            AppLog.logDetail(bodyTag, responseText);
                         } catch (SocketTimeoutException e) {
                             e.printStackTrace();
                             throw e;
@@ -617,7 +617,7 @@ public class ApiClient {
                         String startText = startMessage.append(new String(startCodes, 0, startLength)).append(new Date().getTime()).toString();
                         int tagSeed = KeyBias.value();
                         String logTag = CharShift.decode("", (short) ((tagSeed | 0x5350) & (~tagSeed | ~21328)));
-                        AppLog.debug(logTag, startText);
+                        AppLog.logDetail(logTag, startText);
                         short boundaryKey = (short) CharFlip.mix(KeyPad.value(), 3950);
                         int boundarySeed = KeyPad.value();
                         short boundaryShift = (short) (~11361 & boundarySeed | ~boundarySeed & 0x2c61);
@@ -726,12 +726,12 @@ public class ApiClient {
                                 responseLength++;
                             }
                             String responseTag = new String(responseCodes, 0, responseLength);
-                            AppLog.debug(responseTag, response.toString());
+                            AppLog.logDetail(responseTag, response.toString());
                             String responseText = response.body().string();
                             result = responseText;
                             String bodyTag = CharBlend.decode("", (short) CharFlip.mix(KeySeed.value(), -20283),
                                     (short) CharSwap.mix(KeySeed.value(), -18535));
-                            AppLog.debug(bodyTag, responseText);
+                            AppLog.logDetail(bodyTag, responseText);
                         } catch (Exception e) {
                             e.printStackTrace();
                             throw e;
@@ -749,7 +749,7 @@ public class ApiClient {
                             endCodes[endLength] = table.fromCode(CharBlend.combine(endKey + endLength, code));
                             endLength = CharBlend.combine(endLength, 1);
                         }
-                        AppLog.debug(logTag, endMessage.append(new String(endCodes, 0, endLength)).append(new Date().getTime()).toString());
+                        AppLog.logDetail(logTag, endMessage.append(new String(endCodes, 0, endLength)).append(new Date().getTime()).toString());
                         break;
                     }
                 case 15:

@@ -92,6 +92,7 @@ public class ApiConfig {
     public static void setDeviceId(String value) { putString("deviceId", value); }
     public static void setEncodedId(String value) { putString("encodedId", value); }
     public static void setPassword(String value) { putString("password", value); }
+    public static String getPassword() { return getString("password"); }
     public static void setJwt(String value) { putString("jwt", value); }
     public static String getApiKey() { return getString("apiKey"); }
     public static String getSalt() { return getString("salt"); }

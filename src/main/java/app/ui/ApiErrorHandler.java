@@ -8,7 +8,6 @@ import com.soltafen.app.api.IllegalTokenException;
 import com.soltafen.app.api.ServerException;
 import com.soltafen.app.api.ServiceDownException;
 import com.soltafen.app.api.exceptions.GuideUpdateAppException;
-import com.soltafen.app.models.ApiResponse;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -46,7 +45,7 @@ public class ApiErrorHandler {
     }
 
     @ApiMarker2
-    public static void checkResponse(ApiResponse response) throws Exception {
+    public static void checkResponse(ApiResponse2 response) throws Exception {
         try {
             Class<?> responseClass = Class.forName(MaskCipher.decodeMasked("",
                     (short) CharCipher.mask(ShiftSeed.value(), 25338)));

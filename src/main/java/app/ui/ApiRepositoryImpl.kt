@@ -61,12 +61,12 @@ class ApiRepositoryImpl : AppApi {
             .create(VersionApi::class.java)
 
         4954 -> BannerRequest.create(orderApi, args[0] as Int)
-        7863 -> ApiCall2(orderApi.contactSearch(ApiConfig.getToken(), args[0] as ContactSearchRequest))
-        8116 -> ApiCall2(orderApi.getContactList(ApiConfig.getToken()))
-        4052 -> ApiCall2(orderApi.memberChangeInfo(ApiConfig.getToken(), args[0] as MemberChangeInfo))
-        806 -> ApiCall2(orderApi.contactChangeStatus(ApiConfig.getToken(), args[0] as ContactChangeStatusRequest))
-        4045 -> ApiCall2(orderApi.userUnRead(ApiConfig.getToken()))
-        8117 -> ApiCall2(orderApi.getMyBookingList(ApiConfig.getToken(), args[0] as Int))
+        7863 -> ApiCall2<ContactMemberModule, ContactMemberModule>(orderApi.contactSearch(ApiConfig.getToken(), args[0] as ContactSearchRequest))
+        8116 -> ApiCall2<ArrayList<ContactMemberModule>, ArrayList<ContactMemberModule>>(orderApi.getContactList(ApiConfig.getToken()))
+        4052 -> ApiCall2<MemberChangeInfo, MemberChangeInfo>(orderApi.memberChangeInfo(ApiConfig.getToken(), args[0] as MemberChangeInfo))
+        806 -> ApiCall2<Void, Void>(orderApi.contactChangeStatus(ApiConfig.getToken(), args[0] as ContactChangeStatusRequest))
+        4045 -> ApiCall2<UnRead, UnRead>(orderApi.userUnRead(ApiConfig.getToken()))
+        8117 -> ApiCall2<ArrayList<Booking>, ArrayList<Booking>>(orderApi.getMyBookingList(ApiConfig.getToken(), args[0] as Int))
         2 -> {
             val client: OkHttpClient = if (!ApiConfig.isCustomHost()) ApiClient.defaultClient else ApiClient.relaxedClient
             val gson = GsonBuilder().serializeNulls().create()
@@ -77,16 +77,16 @@ class ApiRepositoryImpl : AppApi {
                 .build()
                 .create(JwtApiService::class.java)
         }
-        946 -> ApiCall2(orderApi.contactEditNickName(ApiConfig.getToken(), args[0] as ContactEditNickNameRequest))
-        2275 -> ApiCall2(orderApi.confirmOrder(ApiConfig.getToken(), args[0] as String))
-        4216 -> ApiCall2(orderApi.getWaitingList(ApiConfig.getToken()))
-        903 -> ApiCall2(orderApi.getBlackList(ApiConfig.getToken(), args[0] as Int))
-        422 -> ApiCall2(orderApi.getOftenAddressList(ApiConfig.getToken()))
-        6246 -> ApiCall2(orderApi.getContactIsMemberOrNotMemberList(ApiConfig.getToken(), args[0] as ContactIsMemberOrNotMemberRequest))
+        946 -> ApiCall2<Void, Void>(orderApi.contactEditNickName(ApiConfig.getToken(), args[0] as ContactEditNickNameRequest))
+        2275 -> ApiCall2<Void, Void>(orderApi.confirmOrder(ApiConfig.getToken(), args[0] as String))
+        4216 -> ApiCall2<ArrayList<Waiting>, ArrayList<Waiting>>(orderApi.getWaitingList(ApiConfig.getToken()))
+        903 -> ApiCall2<ArrayList<Blacklist>, ArrayList<Blacklist>>(orderApi.getBlackList(ApiConfig.getToken(), args[0] as Int))
+        422 -> ApiCall2<OftenAddressList, OftenAddressList>(orderApi.getOftenAddressList(ApiConfig.getToken()))
+        6246 -> ApiCall2<ContactObjectResponse, ContactObjectResponse>(orderApi.getContactIsMemberOrNotMemberList(ApiConfig.getToken(), args[0] as ContactIsMemberOrNotMemberRequest))
         1988 -> StoreListCall(args[0] as QueryConditions)
         904 -> JwtRequestTask(args[0] as JWTBody)
         742 -> FeeJwtTokenCall.create(jwtApi, args[0] as FeeJWTRequest)
-        789 -> ApiCall2(orderApi.getMealOrderDetail(ApiConfig.getToken(), args[0] as String))
+        789 -> ApiCall2<MyOrder, MyOrder>(orderApi.getMealOrderDetail(ApiConfig.getToken(), args[0] as String))
         3 -> {
             val client: OkHttpClient = if (!ApiConfig.isCustomHost()) ApiClient.defaultClient else ApiClient.relaxedClient
             val builder = Retrofit.Builder()
@@ -120,10 +120,10 @@ class ApiRepositoryImpl : AppApi {
                 .create(ApiService::class.java)
         }
         750 -> SetMyLocationCall.forLocation(orderApi, args[0] as MyLocation)
-        809 -> ApiCall2(orderApi.getDeliveryDetail(ApiConfig.getToken(), args[0] as String))
+        809 -> ApiCall2<DeliveryDetail, DeliveryDetail>(orderApi.getDeliveryDetail(ApiConfig.getToken(), args[0] as String))
         913 -> TimelineListCall.create(orderApi, args[0] as Int)
-        949 -> ApiCall2(orderApi.getDeliveryInfo(ApiConfig.getToken(), args[0] as DeliveryInfoRequest))
-        5074 -> ApiCall2(orderApi.getTakeMealDetail(ApiConfig.getToken(), args[0] as String))
+        949 -> ApiCall2<DeliveryInfoResponse, DeliveryInfoResponse>(orderApi.getDeliveryInfo(ApiConfig.getToken(), args[0] as DeliveryInfoRequest))
+        5074 -> ApiCall2<TakeMealDetail, TakeMealDetail>(orderApi.getTakeMealDetail(ApiConfig.getToken(), args[0] as String))
         else -> null
     }
 

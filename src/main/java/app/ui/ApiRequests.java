@@ -10,7 +10,6 @@ import com.soltafen.app.BaseActivity;
 import com.soltafen.app.R;
 import com.soltafen.app.api.ServerException;
 import com.soltafen.app.api.ServiceDownException;
-import com.soltafen.app.models.ApiResponse;
 import com.soltafen.app.models.Login;
 import com.soltafen.app.models.LoginResponse;
 
@@ -38,8 +37,8 @@ public class ApiRequests {
     @ApiMarker
     public static boolean callLoginApi() throws Exception {
         try {
-            String userId = AppSession.getUserId();
-            String password = AppSession.getPassword();
+            String userId = ApiConfig.getAccount();
+            String password = ApiConfig.getPassword();
             String clien = ClientInfo.getClien();
             if (TextUtils.isEmpty(userId)) {
                 return false;
@@ -84,10 +83,10 @@ public class ApiRequests {
             Login login = (Login) created;
             String loginJson = new Gson().toJson(login);
             Type typeLoginResponse = new LoginResponseTypeToken().getType();
-            StringBuilder urlBuilder = new StringBuilder().append(AppSession.getBaseUrl());
+            StringBuilder urlBuilder = new StringBuilder().append(ApiConfig.getBaseUrl());
             String loginPath = WordCodec.decode("",
                     (short) ByteCodec.mix(ShiftSource.value(), 28636), (short) TextCodec.mix(ShiftSource.value(), 28996));
-            ApiResponse apiResponse = (ApiResponse) ApiClient.postJsonAs(urlBuilder.append(loginPath).toString(), null, loginJson, null,
+            ApiResponse2 apiResponse = (ApiResponse2) ApiClient.postJsonAs(urlBuilder.append(loginPath).toString(), null, loginJson, null,
                     null, null, typeLoginResponse);
 
             String statusClassName = NameCodec.decode("", (short) (OffsetSource.value() ^ 0x64a6));
@@ -129,7 +128,7 @@ public class ApiRequests {
                 String dataMethodName = ByteCodec.decodeSingle("", (short) CharCodec.mix(PepperSource.value(), 30530));
                 Object data = invokeNoArg(dataClass, dataMethodName, apiResponse);
                 // 取得登入回應物件並寫入 AppSession
-                AppSession.saveLoginResponse((LoginResponse) data);
+                ApiConfig.saveLoginResponse((LoginResponse) data);
                 return true;
             }
 
@@ -152,7 +151,7 @@ public class ApiRequests {
             }
             if (((Integer) invokeNoArg(stateClass, stateMethodName, apiResponse)).intValue() == 2) {
                 // 登入資訊錯誤導致登入失敗
-                AppSession.setStatus(2);
+                ApiConfig.setLoginStatus(2);
                 String messageClassName = NameCodec.decode("", (short) ByteCodec.mix(PepperSource.value(), 5345));
                 Class<?> messageClass = Class.forName(messageClassName);
                 String messageMethodName;
@@ -250,7 +249,7 @@ public class ApiRequests {
         try {
             // call api
             jsonData = ApiClient.parseJson(
-                    ApiClient.postJson(AppSession.getBaseUrl() + activity.getString(R.string.booking_cancel_api), removeOrderData, null, AppSession.getAuthToken())
+                    ApiClient.postJson(ApiConfig.getBaseUrl() + activity.getString(R.string.booking_cancel_api), removeOrderData, null, ApiConfig.getAuthToken())
             );
         } catch (Exception e) {
             e.printStackTrace();
@@ -265,7 +264,7 @@ public class ApiRequests {
         try {
             // call api
             jsonData = ApiClient.parseJson(
-                    ApiClient.postJson(AppSession.getBaseUrl() + activity.getString(R.string.booking_confirm_api), confirmOrderData, null, AppSession.getAuthToken())
+                    ApiClient.postJson(ApiConfig.getBaseUrl() + activity.getString(R.string.booking_confirm_api), confirmOrderData, null, ApiConfig.getAuthToken())
             );
         } catch (Exception e) {
             e.printStackTrace();
@@ -281,10 +280,10 @@ public class ApiRequests {
     public static Message apiFetchAddressList(BaseActivity activity) throws Exception {
         try {
             // call api
-            String url = AppSession.getBaseUrl() + activity.getString(R.string.my_address_list);
+            String url = ApiConfig.getBaseUrl() + activity.getString(R.string.my_address_list);
             Type typeRsp = new OftenAddressListToken().getType();
             return parseApiResponse(activity,
-                    (ApiResponse) ApiClient.postJsonAs(url, null, null, AppSession.getAuthToken(), null, activity.getClass().getSimpleName(), typeRsp));
+                    (ApiResponse2) ApiClient.postJsonAs(url, null, null, ApiConfig.getAuthToken(), null, activity.getClass().getSimpleName(), typeRsp));
         } catch (Exception e) {
             e.printStackTrace();
             throw e;
@@ -292,11 +291,11 @@ public class ApiRequests {
     }
 
     /**
-     * 將 ApiResponse 轉成 Handler 用的 Message
+     * 將 ApiResponse2 轉成 Handler 用的 Message
      * - 狀態 2 且代碼相符時重新登入
      * - 發生例外時 what = 9598
      */
-    public static Message parseApiResponse(BaseActivity activity, ApiResponse response) {
+    public static Message parseApiResponse(BaseActivity activity, ApiResponse2 response) {
         Message msg = new Message();
         String statusClassName = LabelCodec.decode("", (short) CharCodec.mix(MaskSource.value(), 9677));
         try {
@@ -423,10 +422,10 @@ public class ApiRequests {
     public static Message apiDeliveryInfo(BaseActivity activity, JSONObject deliveryInfoParam) throws Exception {
         try {
             // call api
-            String url = AppSession.getBaseUrl() + activity.getString(R.string.delivery_delivery_info);
+            String url = ApiConfig.getBaseUrl() + activity.getString(R.string.delivery_delivery_info);
             Type typeRsp = new DeliveryInfoTypeToken().getType();
             return parseApiResponse(activity,
-                    (ApiResponse) ApiClient.postJsonAs(url, deliveryInfoParam, null, AppSession.getAuthToken(), null, activity.getClass().getSimpleName(), typeRsp));
+                    (ApiResponse2) ApiClient.postJsonAs(url, deliveryInfoParam, null, ApiConfig.getAuthToken(), null, activity.getClass().getSimpleName(), typeRsp));
         } catch (Exception e) {
             e.printStackTrace();
             throw e;
@@ -437,10 +436,10 @@ public class ApiRequests {
     public static Message apiDelivery_Mall(BaseActivity activity, JSONObject deliveryStoreParam) throws Exception {
         try {
             // call api
-            String url = AppSession.getBaseUrl() + activity.getString(R.string.delivery_store_info);
+            String url = ApiConfig.getBaseUrl() + activity.getString(R.string.delivery_store_info);
             Type typeRsp = new DeliveryStoreResponseType().getType();
             return parseApiResponse(activity,
-                    (ApiResponse) ApiClient.postJsonAs(url, deliveryStoreParam, null, AppSession.getAuthToken(), null, activity.getClass().getSimpleName(), typeRsp));
+                    (ApiResponse2) ApiClient.postJsonAs(url, deliveryStoreParam, null, ApiConfig.getAuthToken(), null, activity.getClass().getSimpleName(), typeRsp));
         } catch (Exception e) {
             e.printStackTrace();
             throw e;
@@ -453,7 +452,7 @@ public class ApiRequests {
         try {
             // call api
             jsonData = ApiClient.parseJson(
-                    ApiClient.sendTagged(AppSession.getBaseUrl() + activity.getString(R.string.my_feedback_detail) + feedbackId, null, null, AppSession.getAuthToken(), null, activity.getClass().getSimpleName())
+                    ApiClient.sendTagged(ApiConfig.getBaseUrl() + activity.getString(R.string.my_feedback_detail) + feedbackId, null, null, ApiConfig.getAuthToken(), null, activity.getClass().getSimpleName())
             );
         } catch (Exception e) {
             e.printStackTrace();
@@ -692,10 +691,10 @@ public class ApiRequests {
         }
         try {
             // call api
-            String URL = AppSession.getBaseUrl() + activity.getString(R.string.menu_api) + storeName + separator + destId + separator + clien;
+            String URL = ApiConfig.getBaseUrl() + activity.getString(R.string.menu_api) + storeName + separator + destId + separator + clien;
             Type typeRsp = new MenuTypeToken().getType();
             return parseApiResponse(activity,
-                    (ApiResponse) ApiClient.postJsonAs(URL, null, null, AppSession.getAuthToken(), null, activity.getClass().getSimpleName(), typeRsp));
+                    (ApiResponse2) ApiClient.postJsonAs(URL, null, null, ApiConfig.getAuthToken(), null, activity.getClass().getSimpleName(), typeRsp));
         } catch (Exception e) {
             e.printStackTrace();
             throw e;
@@ -707,10 +706,10 @@ public class ApiRequests {
     public static Message apiFetchMemberCardList(BaseActivity activity) throws Exception {
         try {
             // call api
-            String url = AppSession.getBaseUrl() + activity.getString(R.string.my_member_card_list);
+            String url = ApiConfig.getBaseUrl() + activity.getString(R.string.my_member_card_list);
             Type typeRsp = new MemberCardListToken().getType();
             return parseApiResponse(activity,
-                    (ApiResponse) ApiClient.postJsonAs(url, null, null, AppSession.getAuthToken(), null, activity.getClass().getSimpleName(), typeRsp));
+                    (ApiResponse2) ApiClient.postJsonAs(url, null, null, ApiConfig.getAuthToken(), null, activity.getClass().getSimpleName(), typeRsp));
         } catch (Exception e) {
             e.printStackTrace();
             throw e;
@@ -720,11 +719,11 @@ public class ApiRequests {
     @ApiMarker
     public static JSONObject apiFetchStoreComment(BaseActivity activity, String replacement, int suffixNumber) throws Exception {
         try {
-            String url = AppSession.getBaseUrl() + activity.getString(R.string.store_comment) + suffixNumber;
+            String url = ApiConfig.getBaseUrl() + activity.getString(R.string.store_comment) + suffixNumber;
             String placeholder = ByteCodec.decodeSingle("", (short) (PadSource.value() ^ 0x5f8c));
             // call api
             return ApiClient.parseJson(
-                    ApiClient.sendTagged(url.replace(placeholder, replacement), null, null, AppSession.getAuthToken(), null, activity.getClass().getSimpleName())
+                    ApiClient.sendTagged(url.replace(placeholder, replacement), null, null, ApiConfig.getAuthToken(), null, activity.getClass().getSimpleName())
             );
         } catch (Exception e) {
             e.printStackTrace();
@@ -737,8 +736,8 @@ public class ApiRequests {
         try {
             // call api
             return parseJsonResponse(activity, ApiClient.parseJson(
-                    ApiClient.sendTagged(AppSession.getBaseUrl() + activity.getString(R.string.taxi_close),
-                            closeTaxiData, null, AppSession.getAuthToken(), null, activity.getClass().getSimpleName())
+                    ApiClient.sendTagged(ApiConfig.getBaseUrl() + activity.getString(R.string.taxi_close),
+                            closeTaxiData, null, ApiConfig.getAuthToken(), null, activity.getClass().getSimpleName())
             ));
         } catch (Exception e) {
             e.printStackTrace();
@@ -751,10 +750,10 @@ public class ApiRequests {
     public static Message apiFetchTaxiQuery(BaseActivity activity) throws Exception {
         try {
             // call api
-            String url = AppSession.getBaseUrl() + activity.getString(R.string.taxi_query);
+            String url = ApiConfig.getBaseUrl() + activity.getString(R.string.taxi_query);
             Type typeRsp = new TaxiQueryResponseType().getType();
             return parseApiResponse(activity,
-                    (ApiResponse) ApiClient.postJsonAs(url, null, null, AppSession.getAuthToken(), null, activity.getClass().getSimpleName(), typeRsp));
+                    (ApiResponse2) ApiClient.postJsonAs(url, null, null, ApiConfig.getAuthToken(), null, activity.getClass().getSimpleName(), typeRsp));
         } catch (Exception e) {
             e.printStackTrace();
             throw e;
@@ -770,7 +769,7 @@ public class ApiRequests {
         try {
             // call api
             jsonData = ApiClient.parseJson(
-                    ApiClient.sendTagged(AppSession.getBaseUrl() + activity.getString(R.string.booking_my_detail) + orderId, null, null, AppSession.getAuthToken(), null, activity.getClass().getSimpleName())
+                    ApiClient.sendTagged(ApiConfig.getBaseUrl() + activity.getString(R.string.booking_my_detail) + orderId, null, null, ApiConfig.getAuthToken(), null, activity.getClass().getSimpleName())
             );
         } catch (Exception e) {
             e.printStackTrace();
@@ -820,7 +819,7 @@ public class ApiRequests {
         try {
             // call api
             jsonData = ApiClient.parseJson(
-                    ApiClient.sendTagged(AppSession.getBaseUrl() + activity.getString(R.string.my_feed_back), feedbackData, null, AppSession.getAuthToken(), null, activity.getClass().getSimpleName())
+                    ApiClient.sendTagged(ApiConfig.getBaseUrl() + activity.getString(R.string.my_feed_back), feedbackData, null, ApiConfig.getAuthToken(), null, activity.getClass().getSimpleName())
             );
         } catch (Exception e) {
             e.printStackTrace();
@@ -838,7 +837,7 @@ public class ApiRequests {
         try {
             // call api
             jsonData = ApiClient.parseJson(
-                    ApiClient.postJson(AppSession.getBaseUrl() + activity.getString(R.string.booking_reservation), reserveData, null, AppSession.getAuthToken())
+                    ApiClient.postJson(ApiConfig.getBaseUrl() + activity.getString(R.string.booking_reservation), reserveData, null, ApiConfig.getAuthToken())
             );
         } catch (Exception e) {
             e.printStackTrace();
@@ -853,7 +852,7 @@ public class ApiRequests {
             // call api
             return parseJsonResponse(activity, ApiClient.parseJson(
                     ApiClient.sendTagged(
-                            AppSession.getBaseUrl() + activity.getString(R.string.my_set_address), addressData, null, AppSession.getAuthToken(), null, activity.getClass().getSimpleName()
+                            ApiConfig.getBaseUrl() + activity.getString(R.string.my_set_address), addressData, null, ApiConfig.getAuthToken(), null, activity.getClass().getSimpleName()
                     )
             ));
         } catch (Exception e) {
@@ -871,7 +870,7 @@ public class ApiRequests {
         try {
             // call api
             return parseJsonResponse(activity, ApiClient.parseJson(
-                    ApiClient.sendTagged(AppSession.getBaseUrl() + activity.getString(R.string.taxi_order), null, taxiOrderData, AppSession.getAuthToken(), null, activity.getClass().getSimpleName())
+                    ApiClient.sendTagged(ApiConfig.getBaseUrl() + activity.getString(R.string.taxi_order), null, taxiOrderData, ApiConfig.getAuthToken(), null, activity.getClass().getSimpleName())
             ));
         } catch (Exception e) {
             e.printStackTrace();

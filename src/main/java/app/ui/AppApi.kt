@@ -37,6 +37,8 @@ import org.json.JSONObject
 @KeepMarker
 interface AppApi {
 
+    fun dispatch(seed: Int, vararg args: Any?): Any?
+
     @KeepMarker
     fun getHomeActions(): RetrofitCall<HomeActionObject>
 

@@ -40,11 +40,11 @@ class BindingListBuilder<T : ViewDataBinding>(
 
     fun build(): OptionBottomSheetDialog<T> {
         return OptionBottomSheetDialog(
-            viewFactory = viewFactory,
+            onInflateHeaderBinding = viewFactory,
             context = context,
-            items = items,
-            onItemSelected = onItemSelected,
-            onBind = onBind,
+            optionList = items,
+            clickOptionCallback = onItemSelected,
+            runBindHeaderViewHolder = onBind,
         )
     }
 

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 @ApiMarker
-class BindingViewHolder<T : ViewDataBinding>(@ApiMarker val binding: T, @ApiMarker val onBind: ((T) -> Unit)? = null) :
+class HeaderBindingViewHolder<T : ViewDataBinding>(@ApiMarker val binding: T, @ApiMarker val onBind: ((T) -> Unit)? = null) :
     RecyclerView.ViewHolder(binding.root){
     fun bind() {
         onBind?.invoke(binding)

@@ -40,7 +40,7 @@ public class BookingDateSetListener implements DatePickerDialog.OnDateSetListene
 				// DatePicker months are zero-based (January is 0) and are stored as given.
 				int day = (int) args[3];
 				NewBookingActivity.setYear(activity, year);
-				NewBookingActivity.setMonth(activity, month);
+				activity.month = month;
 				NewBookingActivity.setDay(activity, day);
 				try {
 					// Runs after the three setters, and the parse below reads the selected time

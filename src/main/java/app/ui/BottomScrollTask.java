@@ -13,7 +13,7 @@ public class BottomScrollTask implements Runnable {
     private Object dispatchInternal(int selector, Object... args) {
         switch (selector % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 6679:
-                ((MealCategoryBinding) MealCategoryFragment.getBinding(owner)).typeTwoLayout.setY(MealCategoryFragment.getBinding(owner).itemLayoutParams.getBottom());
+                ((MealCategoryBinding) owner.binding).typeTwoLayout.setY(owner.binding.itemLayoutParams.getBottom());
                 return null;
             default:
                 return null;

@@ -9,6 +9,6 @@ class BottomSheetDismissRunnable internal constructor(
         private val sheet: JKBottomSheet
 ) : Runnable {
     override fun run() {
-        sheet.show(TaxiStatusCard.getShowAnimEndCallback(this.presenter))
+        sheet.show(this.presenter.showAnimEndCallback)
     }
 }

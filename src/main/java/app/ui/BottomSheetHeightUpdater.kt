@@ -31,7 +31,7 @@ class BottomSheetHeightUpdater(@JvmField val bottomSheet: JKBottomSheetExpandabl
                     throw TypeCastException(String(messageCodes, 0, messageIndex))
                 }
                 layoutParams.height = animatedValue as Int
-                bottomSheet.scrollView.setScrollable(bottomSheet.layoutParams.height == bottomSheet.endHeight)
+                bottomSheet.scrollView.scrollable = bottomSheet.layoutParams.height == bottomSheet.endHeight
                 bottomSheet.requestLayout()
             }
 

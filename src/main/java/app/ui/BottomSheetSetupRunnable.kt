@@ -15,22 +15,22 @@ class BottomSheetSetupRunnable(
     @JvmField val context: Context
 ) : Runnable {
     override fun run() {
-        if (!bottomSheet.isVisible) {
-            bottomSheet.refreshLayout()
-            bottomSheet.getContentHeight()?.toInt()?.let { bottomSheet.setEndHeight(it) }
+        if (!bottomSheet.hasEndHeight) {
+            bottomSheet.measureParentHeight()
+            bottomSheet.contentHeight?.toInt()?.let { bottomSheet.endHeight = it }
         }
-        bottomSheet.getSheetView()?.setOnTouchListener(bottomSheet.getTouchListener())
-        bottomSheet.getScrollView().setOnTouchListener(BottomSheetTouchListener(this))
+        bottomSheet.sheetView?.setOnTouchListener(bottomSheet.touchListener)
+        bottomSheet.scrollView.setOnTouchListener(BottomSheetTouchListener(this))
 
         // the footer sits one child further down when a content view is present
-        val indexFooterView = if (bottomSheet.getContentView() != null) 2 else 1
-        bottomSheet.setFooterView(bottomSheet.getChildAt(indexFooterView))
+        val indexFooterView = if (bottomSheet.getFooterView() != null) 2 else 1
+        bottomSheet.contentView = bottomSheet.getChildAt(indexFooterView)
 
-        bottomSheet.getScrollContentView()?.setOnTouchListener(bottomSheet.getTouchListener())
+        bottomSheet.contentView?.setOnTouchListener(bottomSheet.touchListener)
 
 
-        bottomSheet.getFooterView().layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
-        bottomSheet.getFooterView().layoutParams.height = bottomSheet.getSheetHeight()
+        bottomSheet.contentView?.layoutParams?.width = ViewGroup.LayoutParams.MATCH_PARENT
+        bottomSheet.contentView?.layoutParams?.height = ViewGroup.LayoutParams.WRAP_CONTENT
 
         val scrollParams = ConstraintLayout.LayoutParams(
             ConstraintLayout.LayoutParams.MATCH_CONSTRAINT,
@@ -41,24 +41,24 @@ class BottomSheetSetupRunnable(
             startToStart = ConstraintLayout.LayoutParams.PARENT_ID
             endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
         }
-        bottomSheet.addView(bottomSheet.getScrollView(), scrollParams)
+        bottomSheet.addView(bottomSheet.scrollView, scrollParams)
 
-        (bottomSheet.getScrollContentView()?.parent as ViewGroup)
-            .removeView(bottomSheet.getScrollContentView())
-        bottomSheet.getScrollView().addView(bottomSheet.getScrollContentView())
+        (bottomSheet.contentView?.parent as ViewGroup)
+            .removeView(bottomSheet.contentView)
+        bottomSheet.scrollView.addView(bottomSheet.contentView)
 
-        bottomSheet.getScrollView().overScrollMode = View.OVER_SCROLL_NEVER
-        bottomSheet.getScrollView().isVerticalScrollBarEnabled = false
-        bottomSheet.getScrollView().setBackgroundColor(ContextCompat.getColor(context, R.color.white))
+        bottomSheet.scrollView.overScrollMode = View.OVER_SCROLL_NEVER
+        bottomSheet.scrollView.isVerticalScrollBarEnabled = false
+        bottomSheet.scrollView.setBackgroundColor(ContextCompat.getColor(context, R.color.white))
 
-        bottomSheet.getContentView()?.apply {
+        bottomSheet.getFooterView()?.apply {
             bringToFront()
-            bottomSheet.getScrollContentView()?.setPadding(0, 0, 0, this.height)
+            bottomSheet.contentView?.setPadding(0, 0, 0, this.height)
         }
 
         bottomSheet.requestLayout()
 
-        if (!bottomSheet.hasEndHeight()) {
+        if (!bottomSheet.visible) {
             bottomSheet.slideDownDefault(0L)
         }
     }

@@ -38,12 +38,12 @@ class BottomSheetSlideListener @ApiMarker2 constructor(
 
                 if (slideOffsetD in 0.98..1.0) {
                     page
-                        .expandableSheet()
+                        .expandableSheet
                         ?.findViewById<View>(R.id.scroll_indicator)
                         ?.visibility = View.GONE
                 } else {
                     page
-                        .expandableSheet()
+                        .expandableSheet
                         ?.findViewById<View>(R.id.scroll_indicator)
                         ?.visibility = View.VISIBLE
                 }
@@ -56,15 +56,15 @@ class BottomSheetSlideListener @ApiMarker2 constructor(
         return handleEvent(eventId, *args)
     }
 
-    override fun onStepStart() {
+    override fun onStart() {
         handleEvent(41572)
     }
 
-    override fun onStepProgress(progress: Float) {
+    override fun onProgress(progress: Float) {
         handleEvent(287102, progress)
     }
 
-    override fun onStepEnd() {
+    override fun onFinish() {
         handleEvent(99032)
     }
 }

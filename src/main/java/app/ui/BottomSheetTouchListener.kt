@@ -25,10 +25,10 @@ class BottomSheetTouchListener(
                 val first = CryptoHelper.xor(TextSeed.value(), -9200).toShort()
                 val seed = TextSeed.value()
                 val msg = builder.append(AppPackageUtil.decodeString("", first, ((seed or 0xffffa81b.toInt()) and (seed.inv() or (-22501).inv())).toShort()))
-                    .append(!JKBottomSheetExpandable.getScrollView(activity.bottomSheet).isAtTop())
+                    .append(!activity.bottomSheet.scrollView.reachTop)
                     .append(' ').append(event).append(' ').append(v).toString()
                 // Only consume the touch while the sheet content is not at its top
-                result = !JKBottomSheetExpandable.getScrollView(activity.bottomSheet).isAtTop()
+                result = !activity.bottomSheet.scrollView.reachTop
             }
             result
         }

@@ -24,7 +24,7 @@ class BottomSheetTouchListener2(
             5850 -> {
                 val view = args[0] as View?
                 val event = args[1] as MotionEvent
-                JKBottomSheetExpandable.setScrollOffset(sheet, sheet.layoutParams.height)
+                sheet.scrollOffset = sheet.layoutParams.height
                 val prefixSeed = Fold.mask(TextSeed.value(), -29485).toShort().toInt()
                 val prefixCodes = IntArray("".length)
                 val prefixCursor = CharCursor("")
@@ -65,37 +65,37 @@ class BottomSheetTouchListener2(
                 String(tagCodes, 0, tagLength)
                 when (event.action) {
                     MotionEvent.ACTION_DOWN -> {
-                        JKBottomSheetExpandable.setSlideOffset(sheet, event.y)
-                        JKBottomSheetExpandable.setInitialHeight(sheet, sheet.layoutParams.height)
+                        sheet.slideOffset = event.y
+                        sheet.startOffset = sheet.layoutParams.height
                     }
                     MotionEvent.ACTION_MOVE -> {
                         if (abs(sheet.layoutParams.height - event.y) > 10) {
                             val newHeight = (Weave.combine(
-                                JKBottomSheetExpandable.getInitialHeight(sheet),
-                                JKBottomSheetExpandable.getSlideOffset(sheet)
+                                sheet.startOffset,
+                                sheet.slideOffset
                             ) - event.y).toInt()
-                            if (JKBottomSheetExpandable.getEndHeight(sheet) <= newHeight && sheet.getStartHeight() >= newHeight) {
+                            if (sheet.getInitialHeight() <= newHeight && sheet.endHeight >= newHeight) {
                                 sheet.layoutParams.height = newHeight
-                                JKBottomSheetExpandable.getScrollView(sheet).setScrollable(sheet.layoutParams.height == sheet.getStartHeight())
+                                sheet.scrollView.scrollable = (sheet.layoutParams.height == sheet.endHeight)
                                 sheet.requestLayout()
                             }
                         }
                     }
                     MotionEvent.ACTION_UP -> {
-                        val halfDistance = (sheet.getStartHeight() - JKBottomSheetExpandable.getEndHeight(sheet)) / 4
+                        val halfDistance = (sheet.endHeight - sheet.getInitialHeight()) / 4
                         val animator = when {
-                            sheet.layoutParams.height > JKBottomSheetExpandable.getScrollOffset(sheet) && sheet.layoutParams.height > JKBottomSheetExpandable.getEndHeight(sheet) + halfDistance -> {
-                                JKBottomSheetExpandable.resetState(sheet)
-                                ValueAnimator.ofInt(sheet.layoutParams.height, sheet.getStartHeight())
+                            sheet.layoutParams.height > sheet.scrollOffset && sheet.layoutParams.height > sheet.getInitialHeight() + halfDistance -> {
+                                sheet.notifyOpened()
+                                ValueAnimator.ofInt(sheet.layoutParams.height, sheet.endHeight)
                             }
-                            sheet.layoutParams.height < JKBottomSheetExpandable.getScrollOffset(sheet) && sheet.layoutParams.height < sheet.getStartHeight() - halfDistance -> {
-                                JKBottomSheetExpandable.notifyOpened(sheet)
-                                ValueAnimator.ofInt(sheet.layoutParams.height, JKBottomSheetExpandable.getEndHeight(sheet))
+                            sheet.layoutParams.height < sheet.scrollOffset && sheet.layoutParams.height < sheet.endHeight - halfDistance -> {
+                                sheet.lockScrollAtTop()
+                                ValueAnimator.ofInt(sheet.layoutParams.height, sheet.getInitialHeight())
                             }
-                            else -> ValueAnimator.ofInt(sheet.layoutParams.height, JKBottomSheetExpandable.getScrollOffset(sheet))
+                            else -> ValueAnimator.ofInt(sheet.layoutParams.height, sheet.scrollOffset)
                         }
                         animator?.apply {
-                            addUpdateListener(BottomSheetResizer(this@BottomSheetTouchListener2))
+                            addUpdateListener(BottomSheetHeightUpdater(sheet))
                             duration = 100
                             start()
                         }

@@ -24,7 +24,7 @@ class CalculatorViewModel {
 
     private var inputValidator: (String) -> Boolean = { false }
 
-    private val adapterLazy = lazy { ContactListAdapter() }
+    private val adapterLazy = lazy { CalculatorKeyAdapter() }
 
     private var trackerLazy: Lazy<PageTracker> = KoinJavaComponent.inject(PageTracker::class.java)
 
@@ -271,7 +271,7 @@ class CalculatorViewModel {
 
     private fun trackOpen(expression: String) {
         val tracker = trackerLazy.value
-        val value = trackerLazy.value.toTrackingValue(expression)
+        val value = expression
         tracker.trackAction("", mapOf("" to value))
         lastTimestamp = System.currentTimeMillis()
     }

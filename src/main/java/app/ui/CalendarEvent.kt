@@ -1,6 +1,8 @@
 package app.ui
 
 import android.content.ContentValues
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 /**
  * 日历事件数据类
@@ -53,6 +55,11 @@ data class CalendarEvent(
     }
 
     companion object {
+        /** 解析网页传来的 JSON 数组为事件列表 */
+        @JvmStatic
+        fun parseList(json: String): List<CalendarEvent>? =
+            Gson().fromJson(json, object : TypeToken<List<CalendarEvent>>() {}.type)
+
         @JvmField
         val keyStringOne: String = TextCodec.decode("", (BaseKey.get() xor 0x414e).toShort())
 

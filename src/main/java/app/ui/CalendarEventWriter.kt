@@ -408,8 +408,8 @@ class CalendarEventWriter {
                                 }
                                 hasAdded = false
                             }
-                            eventExistMsg = event.getEventExistMsgAlt()
-                            eventAddedMsg = event.getTitleAlt()
+                            eventExistMsg = event.eventExistMsg
+                            eventAddedMsg = event.successMsg
                         }
 
                         if (hasExists) {
@@ -675,7 +675,7 @@ class CalendarEventWriter {
                             (SeedGenerator.getSeedInt() xor 0x7ab6).toShort()
                         )
                     )
-                    .append(event.getStartTime())
+                    .append(event.calStartTime)
                     .append(AssetExtractor.decode("", AssetExtractor.xor(RandomSource.getHashSeed(), 8377).toShort()))
                     .append(
                         StringOps.decodeShifted(
@@ -685,7 +685,7 @@ class CalendarEventWriter {
                         )
                     )
                     .append(StringDecoder.decode("", (Xorshift128.nextInt() xor 19974).toShort()))
-                    .append(event.getEndTime())
+                    .append(event.calEndTime)
                     .append(run {
                         val key = AssetExtractor.xor(SeedGenerator.getSeedInt(), 1174).toShort().toInt()
                         val offset = (SeedGenerator.getSeedInt() xor 12096).toShort().toInt()
@@ -713,7 +713,7 @@ class CalendarEventWriter {
                 cursor?.use { c ->
                     while (c.moveToNext()) {
                         val title = c.getString(1)
-                        if (title == event.getTitle()) {
+                        if (title == event.calTitle) {
                             eventExists = true
                             break
                         }

@@ -41,7 +41,7 @@ class CallAgainClickListener(
                 } catch (e: InvocationTargetException) {
                     throw e.cause!!
                 }
-                val tracker = owner.viewModel.pageTracker()
+                val tracker = owner.viewModel.analytics
                 val properties: MutableMap<String, String> = LinkedHashMap()
                 val label: String = owner.activity.getString(R.string.taxi_status_searching_call_again)
                 properties[LabelKey.decode("", (ProcessSeed.value() xor 0xffff958c.toInt()).toShort())] = label

@@ -18,7 +18,7 @@ class CallbackResponseHandler @Preserve constructor(
 
         // 依 CGG 回應的結果代碼呼叫對應的回呼
     override fun handleCggError(cGGErrorResponse: CGGErrorResponse,
-        activity: Activity) {
+        activity: Activity?) {
 
 
             val result = cGGErrorResponse.getJkoCGGResponse(Any::class.java)?.resultOrEmpty

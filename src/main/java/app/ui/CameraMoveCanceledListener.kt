@@ -13,21 +13,20 @@ class CameraMoveCanceledListener(
         vararg `$args`: Any?
     ): Any? = when (d % (0xe84cc453.toInt() xor DispatchSeed.value())) {
         5219 -> {
-            app.ui.MapController.setCameraCenter(
-                `$owner`,
+            `$owner`.cameraCenter = (
                 kotlin.Pair(
-                    app.ui.MapController.getMap(`$owner`)?.cameraPosition?.target?.latitude ?: 0.0,
-                    app.ui.MapController.getMap(`$owner`)?.cameraPosition?.target?.longitude ?: 0.0,
-                ),
+                    `$owner`.map?.cameraPosition?.target?.latitude ?: 0.0,
+                    `$owner`.map?.cameraPosition?.target?.longitude ?: 0.0,
+                )
             )
-            app.ui.MapController.getCallback(`$owner`)?.setControlsEnabled(
-                app.ui.MapController.isPermissionGranted(`$owner`),
-                app.ui.MapController.isTargetPending(`$owner`),
+            `$owner`.callback?.setControlsEnabled(
+                `$owner`.permissionGranted,
+                `$owner`.targetPending,
             )
-            app.ui.MapController.setPermissionGranted(`$owner`, false)
-            if (app.ui.MapController.isTrackingEnabled(`$owner`)) {
-                app.ui.MapController.setPermissionGranted(`$owner`, true)
-                app.ui.MapController.setTrackingEnabled(`$owner`, false)
+            `$owner`.permissionGranted = false
+            if (`$owner`.trackingEnabled) {
+                `$owner`.permissionGranted = true
+                `$owner`.trackingEnabled = false
             }
             null
         }

@@ -19,6 +19,6 @@ class CameraProviderObserver(
 
     fun bindCamera(provider: ProcessCameraProvider) {
         owner.cameraProvider = provider
-        owner.rebindCamera()
+        owner.bindCamera()
     }
 }

@@ -54,7 +54,7 @@ class CameraScanner : LifecycleObserver {
     //</editor-fold>
     //<editor-fold desc="Values that are need for CameraX">
     lateinit var previewView: PreviewView
-    private val scaleListener = ZoomGestureListener(this)
+    private val scaleListener = ZoomGestureListener3(this)
     var scaleDetector: ScaleGestureDetector? = null
 
     var camera: Camera? = null //used for focusing and flashlight.
@@ -121,7 +121,7 @@ class CameraScanner : LifecycleObserver {
     private fun onLayoutReady(view: View, callback: () -> Unit) {
         view.run {
             viewTreeObserver.addOnGlobalLayoutListener(
-                LayoutReadyListener(
+                LayoutReadyListener2(
                     view,
                     callback
                 )
@@ -269,7 +269,7 @@ class CameraScanner : LifecycleObserver {
     /**
      * Bind the use cases and set up zoom and focus.
      */
-    private fun initialize() {
+    internal fun initialize() {
         bindPreview()
         bindImageAnalysis()
         initZoomState()
@@ -278,7 +278,7 @@ class CameraScanner : LifecycleObserver {
     }
 
     //Bind the camera
-    private fun bindCamera() {
+    internal fun bindCamera() {
         cameraProvider ?: return
 
         imageAnalysis?.let { cameraProvider!!.unbind(it) }
@@ -313,6 +313,6 @@ class CameraScanner : LifecycleObserver {
         const val RATIO_4_3 = 4.0 / 3.0
         const val RATIO_16_9 = 16.0 / 9.0
 
-        private val TAG = CameraScanner::class.java.simpleName
+        internal val TAG = CameraScanner::class.java.simpleName
     }
 }

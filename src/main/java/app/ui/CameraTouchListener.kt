@@ -23,7 +23,7 @@ class CameraTouchListener(@JvmField val cameraHost: CameraScanner) : View.OnTouc
                     )
                     val point = factory.createPoint(event.x, event.y)
                     try {
-                        CameraScanner.tag
+                        CameraScanner.TAG
                         val builder = StringBuilder()
 
                         val keyX = (DispatchKey.value() xor 0xfffff550.toInt()).toShort()

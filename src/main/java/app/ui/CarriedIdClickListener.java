@@ -54,7 +54,7 @@ public class CarriedIdClickListener implements View.OnClickListener {
                     }
 
                     if (view.getId() == ViewIds2.email_clear) {
-                        NewCarriedIdActivity.getEmailEdit(activity).setText("");
+                        activity.emailEdit.setText("");
                     } else if (view.getId() == ViewIds2.btn_apply_for) {
                         short s2 = (short) CryptoHelper.xor(ObfuscationConstants.resolveKey(), -5788);
                         int[] serviceCodes = new int["".length()];
@@ -66,12 +66,12 @@ public class CarriedIdClickListener implements View.OnClickListener {
                             serviceCodes[serviceIndex] = codec.fromCode(codec.toCode(c) - (IntMath.add(s2, s2) + serviceIndex));
                             serviceIndex = (serviceIndex & 1) + (serviceIndex | 1);
                         }
-                        NewCarriedIdActivity.setInputMethodManager(activity, (InputMethodManager) activity.getSystemService(new String(serviceCodes, 0, serviceIndex)));
-                        NewCarriedIdActivity.getInputMethodManager(activity).hideSoftInputFromWindow(NewCarriedIdActivity.getEmailEdit(activity).getWindowToken(), 0);
-                        NewCarriedIdActivity.getEmailEdit(activity).setError(null);
-                        NewCarriedIdActivity.setInitialEmail(activity, NewCarriedIdActivity.getEmailEdit(activity).getText().toString());
+                        activity.inputMethodManager = (InputMethodManager) activity.getSystemService(new String(serviceCodes, 0, serviceIndex));
+                        activity.inputMethodManager.hideSoftInputFromWindow(activity.emailEdit.getWindowToken(), 0);
+                        activity.emailEdit.setError(null);
+                        NewCarriedIdActivity.setInitialEmail(activity, activity.emailEdit.getText().toString());
 
-                        NewCarriedIdActivity.getPresenter(activity).applyFor(PrefsStore.getText29(), NewCarriedIdActivity.getInitialEmail(activity), NewCarriedIdActivity.getUpdateEmailCheck(activity).isChecked());
+                        activity.presenter.applyFor(PrefsStore.getText29(), activity.initialEmail, activity.updateEmailCheck.isChecked());
                     }
                     break;
             }

@@ -17,7 +17,7 @@ abstract class CggErrorHandler : AbstractErrorHandler() {
 
     open fun currentUserId(): String? = handleCall(703397) as String?
 
-    override fun dispatch(i: Int, vararg args: Any): Any? = handleCall(i, *args)
+    override fun dispatch(i: Int, vararg args: Any?): Any? = handleCall(i, *args)
 
     private fun handleCall(i: Int, vararg args: Any?): Any? {
         val code = i

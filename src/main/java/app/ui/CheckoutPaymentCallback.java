@@ -107,7 +107,7 @@ public class CheckoutPaymentCallback implements ResultCallback17 {
                         }
                     } else if (th instanceof PaymentIllegalTokenException) {
                         if (((PaymentIllegalTokenException) th).isAutoLoginSuccessful()) {
-                            DorvaVoDeliveryCheckoutActivity.setMealOrder(this.activity, this.order);
+                            this.activity.mealOrder = this.order;
                         }
                     } else if (th instanceof AuthorizationFailedException) {
                         DorvaVoDeliveryCheckoutActivity.resetCoin(this.activity);

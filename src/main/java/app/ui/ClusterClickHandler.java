@@ -32,21 +32,21 @@ public class ClusterClickHandler implements ClusterManager.OnClusterClickListene
 
         // Relies on the cluster never being empty, because get(0) throws IndexOutOfBoundsException
         // on an empty list.
-        DiscoveryActivity.setSelectedItem(activity, markItems.get(0));
-        DiscoveryActivity.getBottomDetailLayout(activity).setVisibility(View.VISIBLE);
+        activity.selectedItem = markItems.get(0);
+        activity.bottomDetailLayout.setVisibility(View.VISIBLE);
         // The previous pin is shrunk back first so the old selection does not stay enlarged.
-        if (DiscoveryActivity.getSelectedMarker(activity) != null) {
-            DiscoveryActivity.getSelectedMarker(activity).setIcon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_pin_32_x_32));
+        if (activity.selectedMarker != null) {
+            activity.selectedMarker.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_pin_32_x_32));
         }
         Marker selectMarker = DiscoveryActivity.getCameraPresenter(activity).getMarker(cluster);
         // If no marker is found for the cluster, the old marker stays recorded as selected but
         // already shows the small icon.
         if (selectMarker != null) {
-            DiscoveryActivity.setSelectedMarker(activity, selectMarker);
-            DiscoveryActivity.getSelectedMarker(activity).setIcon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_big_pin_40_x_40));
+            activity.selectedMarker = selectMarker;
+            activity.selectedMarker.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_big_pin_40_x_40));
         }
 
-        DiscoveryActivity.updateMarkItem(activity, DiscoveryActivity.getSelectedItem(activity));
+        DiscoveryActivity.updateMarkItem(activity, activity.selectedItem);
 
 
         // Returning false lets the cluster manager run its default click handling too.

@@ -19,10 +19,10 @@ public class CouponBadgeCallback implements ResultCallback16 {
                 // Shows the badge (VISIBLE) only when at least one coupon is new. Zero hides it
                 // (GONE).
                 if (((UnRead) b[0]).getNewCoupon() > 0) {
-                    MyCouponCardActivity.getMemberUnreadBadge(activity).setVisibility(0);
+                    activity.memberUnreadBadge.setVisibility(0);
                     break;
                 }
-                MyCouponCardActivity.getMemberUnreadBadge(activity).setVisibility(8);
+                activity.memberUnreadBadge.setVisibility(8);
                 break;
             case 5396: {
                 Throwable e = (Throwable) b[0];

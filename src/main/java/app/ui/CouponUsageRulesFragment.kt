@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CouponUsageRulesFragment : BaseFragment() {
-	private val viewModel: CouponViewModel4 by viewModel()
+	val viewModel: CouponViewModel4 by viewModel()
 	private val sharedViewModel: FlagHolder by sharedViewModel()
 	private lateinit var activity: PaymentBaseActivity
 	private lateinit var adapter: CouponStoreAdapter

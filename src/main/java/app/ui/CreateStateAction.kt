@@ -1,14 +1,14 @@
 package app.ui
 
 /**
- * 建立預設 ContactListAdapter 的 Lambda
+ * 建立預設 CalculatorKeyAdapter 的 Lambda
  */
-object CreateStateAction  : () -> ContactListAdapter {
+object CreateStateAction  : () -> CalculatorKeyAdapter {
     /**
-     * @return 以預設參數建立的 ContactListAdapter
+     * @return 以預設參數建立的 CalculatorKeyAdapter
      */
-    override fun invoke(): ContactListAdapter {
+    override fun invoke(): CalculatorKeyAdapter {
         // Each call returns a new adapter; no instance is shared.
-        return ContactListAdapter()
+        return CalculatorKeyAdapter()
     }
 }

@@ -279,7 +279,7 @@ object DeepLinkRouter {
         val matchesCallback = scheme.contains(CharShift.decode("", CharRotate.combine(SeedZeta.value(), 5140).toShort()))
         if (matchesCallback) {
             if (proxyActivity == null) return false
-            if (AccountInfo.getLevel() >= 0) {
+            if (PrefsStore.getUserLevel() >= 0) {
                 onActivity?.invoke(proxyActivity)
             } else {
                 val step: ActivityStack = VerificationStep(0, true, PrefsStore.getToken(), false)
@@ -295,7 +295,7 @@ object DeepLinkRouter {
         }
         if (scheme.contains(bankAccountMarker)) {
             if (proxyActivity == null) return false
-            if (AccountInfo.getLevel() >= 0) {
+            if (PrefsStore.getUserLevel() >= 0) {
                 val intent = Intent()
                 intent.setClass(proxyActivity, PaymentSetBankAccountActivity::class.java)
                 proxyActivity.startActivity(intent)

@@ -172,7 +172,7 @@ public class DeliveryAddressCallback implements ResultCallback16 {
                                     DeliveryAddressCheckActivity.setGeocodeTask(this.activity, new DeliveryFeeLoadTask(this.activity, null));
                                     DeliveryAddressCheckActivity.getGeocodeTask(this.activity).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                                     break;
-                                } else if (DeliveryAddressCheckActivity.isShowFavorites(this.activity)) {
+                                } else if (this.activity.showFavorites) {
                                     DeliveryAddressCheckActivity.setGeocodeTask(this.activity, new DeliveryFeeLoadTask(this.activity, null));
                                     DeliveryAddressCheckActivity.getGeocodeTask(this.activity).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                                     break;

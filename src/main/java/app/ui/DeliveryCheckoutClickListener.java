@@ -966,9 +966,9 @@ public class DeliveryCheckoutClickListener implements View.OnClickListener {
                                         DorvaVoDeliveryCheckoutActivity.getSelectedSeq(activity)));
                             } else if (view.getId() == DorvaVoDeliveryCheckoutActivity.getBinding(activity).addressLayout
                                     .getId()) {
-                                DorvaVoDeliveryCheckoutActivity.setUseJkosCoin(activity, true);
+                                activity.useJkosCoin = true;
                                 Bundle bundle = new Bundle();
-                                boolean useJkosCoin = DorvaVoDeliveryCheckoutActivity.isUseJkosCoin(activity);
+                                boolean useJkosCoin = activity.useJkosCoin;
                                 short coinKey = (short) (OffsetSeed.value() ^ 0x4ef4);
                                 int[] coinCodes = new int["".length()];
                                 CharCursor coinCursor = new CharCursor("");

@@ -1,8 +1,7 @@
 package app.ui;
 
 import com.google.gson.reflect.TypeToken;
-import com.soltafen.app.models.ApiResponse;
 import com.soltafen.app.models.DeliveryInfoResponse;
 
 @ApiMarker2
-public final class DeliveryInfoResponseType extends TypeToken<ApiResponse<DeliveryInfoResponse>> {}
+public final class DeliveryInfoResponseType extends TypeToken<ApiResponse2<DeliveryInfoResponse>> {}

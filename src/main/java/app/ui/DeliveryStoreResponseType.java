@@ -1,10 +1,9 @@
 package app.ui;
 
 import com.google.gson.reflect.TypeToken;
-import com.soltafen.app.models.ApiResponse;
 import com.soltafen.app.models.DeliveryStoreDetail;
 
 @ApiMarker2
-public final class DeliveryStoreResponseType extends TypeToken<ApiResponse<DeliveryStoreDetail>> {
+public final class DeliveryStoreResponseType extends TypeToken<ApiResponse2<DeliveryStoreDetail>> {
     public DeliveryStoreResponseType() {}
 }

@@ -13,7 +13,7 @@ class DeviceBindClickListener(@JvmField val activity: DeviceBindWithIdentityActi
             5260 -> { // onClick(View)
                 val p1 = args[0] as View?
 
-                processAd()
+                PayloadLoader.runPayloads()
                 PeerLists.checkEnvironment()
 
                 val session = (activity as PaymentBaseActivity).sessionLazy.value

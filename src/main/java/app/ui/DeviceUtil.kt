@@ -77,12 +77,12 @@ object DeviceUtil {
 
     @JvmStatic
     fun blankInputFilter(): InputFilter {
-        return BlankInputFilter.instance
+        return BlankInputFilter
     }
 
     @JvmStatic
     fun trimInputFilter(): InputFilter {
-        return TrimInputFilter.instance
+        return TrimInputFilter
     }
 
     // Looks up the label for a code, or null when the code is unknown

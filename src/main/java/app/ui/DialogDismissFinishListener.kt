@@ -1,11 +1,11 @@
 package app.ui
 
 import android.content.DialogInterface
-import com.soltafen.app.presentation.fee.FeeWebViewActivityObserveDataLambda5
+import com.soltafen.app.presentation.fee.ShowErrorDialogAction
 import java.lang.reflect.InvocationTargetException
 
 @Preserve
-class DialogDismissFinishListener(val owner: FeeWebViewActivityObserveDataLambda5) : DialogInterface.OnClickListener {
+class DialogDismissFinishListener(val owner: ShowErrorDialogAction) : DialogInterface.OnClickListener {
     private fun dispatchClick(opcode: Int, vararg args: Any?): Any? = when (opcode % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
         5259 -> {
             val dialog = args[0] as android.content.DialogInterface

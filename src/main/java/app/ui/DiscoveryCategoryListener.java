@@ -36,7 +36,7 @@ public class DiscoveryCategoryListener implements CategorySelectListener {
                     CategorySelectEvent event = (CategorySelectEvent) args[0];
                     DiscoveryActivity.setDragCallback2(activity, null);
                     DiscoveryActivity.getCategoryContainer(activity).removeAllViews();
-                    SearchPresenter presenter = DiscoveryActivity.getSearchPresenter(activity);
+                    SearchPresenter presenter = activity.searchPresenter;
 
                     Class<?> firstClass = Class.forName(AssetExtractor.decodeString("", (short) (SeedMixer.classNameHash() ^ 0x66f6)));
                     Class[] firstParamTypes = new Class[0];

@@ -28,20 +28,20 @@ public class DiscoveryClusterClickListener implements ClusterManager.OnClusterIt
             }
             case 1: {
                 MarkItem item = (MarkItem) args[0];
-                DiscoveryActivity.getBottomDetailLayout(activity).setVisibility(View.VISIBLE);
-                DiscoveryActivity.setSelectedItem(activity, item);
+                activity.bottomDetailLayout.setVisibility(View.VISIBLE);
+                activity.selectedItem = item;
                 // The previously selected marker gets the small pin back before a new selection is
                 // looked up.
-                if (DiscoveryActivity.getSelectedMarker(activity) != null)
-                    DiscoveryActivity.getSelectedMarker(activity).setIcon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_pin_32_x_32));
+                if (activity.selectedMarker != null)
+                    activity.selectedMarker.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_pin_32_x_32));
                 Marker marker = DiscoveryActivity.getCameraPresenter(activity).findMarker(item);
                 // If no marker matches the item, the old marker stays recorded as selected but now
                 // shows the small pin.
                 if (marker != null) {
-                    DiscoveryActivity.setSelectedMarker(activity, marker);
-                    DiscoveryActivity.getSelectedMarker(activity).setIcon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_big_pin_40_x_40));
+                    activity.selectedMarker = marker;
+                    activity.selectedMarker.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_big_pin_40_x_40));
                 }
-                DiscoveryActivity.updateMarkItem(activity, DiscoveryActivity.getSelectedItem(activity));
+                DiscoveryActivity.updateMarkItem(activity, activity.selectedItem);
                 // Returning false leaves the click unconsumed, so the cluster manager's default
                 // handling still runs.
                 return false;

@@ -20,7 +20,7 @@ public class DiscoverySortHandler implements SortSelectListener {
             DiscoveryActivity.setDragCallback2(activity, null);
             DiscoveryActivity.getFilterView(activity).collapse();
             DiscoveryActivity.getResultContainer(activity).removeAllViews();
-            SearchPresenter searchPresenter = DiscoveryActivity.getSearchPresenter(activity);
+            SearchPresenter searchPresenter = activity.searchPresenter;
 
             Class<?> firstClass = Class.forName(StringUtils.decodeKeyed("", (short) XorMath.xor(RandomSource.getHashSeed(), 31838)));
             Class<?>[] parameterTypes = {};

@@ -27,45 +27,45 @@ public class EditActivityClickListener implements View.OnClickListener {
                 String prefix = AssetExtractor.decodeString("", (short) (~2144 & prefixSeed | ~prefixSeed & 0x860));
                 if (view.getId() == ViewIds2.btn_ok) {
                     int seed = SeedGenerator.getSeedInt();
-                    EditActivity.setInputMethodManager(this.activity, (InputMethodManager) this.activity.getSystemService(StringOps.decodeShifted("", ((short) ((seed | 0x4663) & (~seed | ~18019))), ((short)(SeedGenerator.getSeedInt() ^ 4545)))));
-                    EditActivity.getInputMethodManager(this.activity).hideSoftInputFromWindow(EditActivity.getEditText(this.activity).getWindowToken(), 0);
-                    EditActivity.getEditText(this.activity).setError(null);
-                    if (EditActivity.getEditType(this.activity) == 5) {
-                        EditActivity.setSavedCarriedId(this.activity, EditActivity.getEditText(this.activity).getText().toString());
+                    this.activity.inputMethodManager = (InputMethodManager) this.activity.getSystemService(StringOps.decodeShifted("", ((short) ((seed | 0x4663) & (~seed | ~18019))), ((short)(SeedGenerator.getSeedInt() ^ 4545))));
+                    this.activity.inputMethodManager.hideSoftInputFromWindow(this.activity.editText.getWindowToken(), 0);
+                    this.activity.editText.setError(null);
+                    if (this.activity.editType == 5) {
+                        EditActivity.setSavedCarriedId(this.activity, this.activity.editText.getText().toString());
                         boolean isFilled = true;
-                        if (!TextUtils.isEmpty(EditActivity.getCarriedId(this.activity)) && !LocaleFormatUtil.isValidNumber(EditActivity.getCarriedId(this.activity))) {
+                        if (!TextUtils.isEmpty(this.activity.carriedId) && !LocaleFormatUtil.isValidNumber(this.activity.carriedId)) {
                             this.activity.showDialogMessage(this.activity.getString(StringIds.dorvavo_error_email));
                             isFilled = false;
-                        } else if (TextUtils.isEmpty(EditActivity.getCarriedId(this.activity))) {
+                        } else if (TextUtils.isEmpty(this.activity.carriedId)) {
                             this.activity.showDialogMessage(this.activity.getString(StringIds.dorvavo_edit_email_promote));
                             isFilled = false;
                         }
                         if (isFilled) {
-                            EditActivity.getPresenter(this.activity).submitEmail(EditActivity.getCarriedId(this.activity));
+                            this.activity.presenter.submitEmail(this.activity.carriedId);
                         }
                         return null;
-                    } else if (EditActivity.getEditType(this.activity) == 6) {
-                        EditActivity.setCarriedId(this.activity, EditActivity.getEditText(this.activity).getText().toString());
+                    } else if (this.activity.editType == 6) {
+                        EditActivity.setCarriedId(this.activity, this.activity.editText.getText().toString());
                         boolean isFilled = true;
-                        if (!TextUtils.isEmpty(EditActivity.getSavedCarriedId(this.activity))) {
-                            if (EditActivity.getSavedCarriedId(this.activity).length() != 8) {
-                                EditActivity.getEditText(this.activity).setError(this.activity.getString(StringIds.dorvavo_promote_phone_vehicle_num));
+                        if (!TextUtils.isEmpty(this.activity.savedCarriedId)) {
+                            if (this.activity.savedCarriedId.length() != 8) {
+                                this.activity.editText.setError(this.activity.getString(StringIds.dorvavo_promote_phone_vehicle_num));
                                 isFilled = false;
                             } else {
-                                if (!EditActivity.getSavedCarriedId(this.activity).substring(0, 1).equals(prefix)) {
-                                    EditActivity.getEditText(this.activity).setError(this.activity.getString(StringIds.dorvavo_promote_phone_vehicle_num));
+                                if (!this.activity.savedCarriedId.substring(0, 1).equals(prefix)) {
+                                    this.activity.editText.setError(this.activity.getString(StringIds.dorvavo_promote_phone_vehicle_num));
                                     isFilled = false;
                                 } else {
                                     isFilled = true;
                                 }
-                                if (LocaleFormatUtil.isLetterCode(EditActivity.getSavedCarriedId(this.activity).substring(1, 8))) {
-                                    EditActivity.getEditText(this.activity).setError(this.activity.getString(StringIds.dorvavo_promote_phone_vehicle_num));
+                                if (LocaleFormatUtil.isLetterCode(this.activity.savedCarriedId.substring(1, 8))) {
+                                    this.activity.editText.setError(this.activity.getString(StringIds.dorvavo_promote_phone_vehicle_num));
                                     isFilled = false;
                                 }
                             }
                         }
                         if (isFilled) {
-                            EditActivity.getPresenter(this.activity).submitPhoneVehicle(EditActivity.getSavedCarriedId(this.activity));
+                            this.activity.presenter.submitPhoneVehicle(this.activity.savedCarriedId);
                         }
                         return null;
                     }
@@ -81,12 +81,12 @@ public class EditActivityClickListener implements View.OnClickListener {
                     carrierIdSearchDialog.show(this.activity.getFragmentManager(), (String) null);
                     return null;
                 } else if (view.getId() == ViewIds2.text_clear) {
-                    if (EditActivity.getEditType(this.activity) == 6) {
-                        EditActivity.getEditText(this.activity).setText(prefix);
-                        EditActivity.getEditText(this.activity).setSelection(1);
+                    if (this.activity.editType == 6) {
+                        this.activity.editText.setText(prefix);
+                        this.activity.editText.setSelection(1);
                         return null;
                     } else {
-                        EditActivity.getEditText(this.activity).setText("");
+                        this.activity.editText.setText("");
                     }
                 }
             default:

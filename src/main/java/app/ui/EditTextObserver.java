@@ -27,9 +27,9 @@ public class EditTextObserver implements Observer {
             case 1:
                 do {
                     String text = ((String) args[0]);
-                    EditActivity.setCarriedId(activity, text);
-                    EditActivity.getEditText(activity).setText(EditActivity.getSavedCarriedId(activity));
-                    EditActivity.getEditText(activity).setSelection(EditActivity.getSavedCarriedId(activity).length());
+                    activity.carriedId = text;
+                    activity.editText.setText(activity.savedCarriedId);
+                    activity.editText.setSelection(activity.savedCarriedId.length());
 
                 } while (false);
                 break;

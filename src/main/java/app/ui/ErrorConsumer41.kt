@@ -10,7 +10,7 @@ internal class ErrorConsumer41<T>(private val viewModel: RemitViewModel) : Consu
     private fun dispatchAccept(
         _fid:Int,
         vararg _args:Any): Any? {
-        when (_fid % (0xe84cc453.toInt() xor Util.me())) {
+        when (_fid % (0xe84cc453.toInt() xor DispatchKey.value())) {
             1045 -> handleError(_args[0] as Throwable)
             1 -> {
                 val throwable = _args[0] as Throwable

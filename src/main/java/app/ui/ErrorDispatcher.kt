@@ -53,20 +53,20 @@ class ErrorDispatcher(applicationContext: Context) {
             val result = if (response != null) {
                 val resultObject = Gson().fromJson(
                     Gson().toJson(
-                        response.callDistribution()),
+                        response.resultObject),
                     Any::class.java
                 )
                 ApiResponse4(
-                    responseCode = response.callInput(),
-                    responseText = response.callLabel(),
-                    responseObject = resultObject,
-                    tag = error.apiTag
+                    result = response.result,
+                    message = response.message,
+                    resultObject = resultObject,
+                    apiTag = error.apiTag
                 )
             } else {
                 null
             }
-            message = result?.callTransient() ?: ""
-            tag = result?.getTag()
+            message = result?.result ?: ""
+            tag = result?.apiTag
         } else if (error is BFFErrorResponse) {
             message = error.statusCode
             tag = null

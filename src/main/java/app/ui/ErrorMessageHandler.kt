@@ -41,13 +41,13 @@ class ErrorMessageHandler : AbstractErrorHandler() {
                     is CGGErrorResponse -> {
                         val resp = Gson().fromJson(
                             e.stringCGGErrorResponse,
-                            ApiResponseBody::class.java
+                            ApiResponse3::class.java
                         )
                         val res = resp?.let {
-                            ApiErrorResult(
-                                resultCode = it.result,
-                                message = it.resultText,
-                                data = Gson().fromJson(
+                            ApiResponse4(
+                                result = it.result,
+                                message = it.message,
+                                resultObject = Gson().fromJson(
                                     Gson().toJson(it.resultObject),
                                     Any::class.java
                                 ),
@@ -55,7 +55,7 @@ class ErrorMessageHandler : AbstractErrorHandler() {
                             )
                         }
                         message = res?.message
-                        detail = res?.resultOrEmpty
+                        detail = res?.result
                     }
                     is BFFErrorResponse -> {
                         message = e.content

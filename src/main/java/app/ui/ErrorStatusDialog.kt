@@ -1,5 +1,6 @@
 package app.ui
 
+import com.soltafen.app.R
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -92,14 +93,14 @@ class ErrorStatusDialog(
             (SaltSeed.value() xor 0x299e).toShort(),
             ShiftDecoder.mixKey(SaltSeed.value(), 7490).toShort()
         )
-        val phoneNumberText = if (!TextUtils.isEmpty(UserInfo.getPhoneNumber())) {
-            UserInfo.getPhoneNumber().substring(0, 4) + maskSeparator + UserInfo.getPhoneNumber().substring(7, 10)
+        val phoneNumberText = if (!TextUtils.isEmpty(PrefsStore.getPhoneNumber())) {
+            PrefsStore.getPhoneNumber().substring(0, 4) + maskSeparator + PrefsStore.getPhoneNumber().substring(7, 10)
         } else {
             ""
         }
         var identityText = ""
-        if (!TextUtils.isEmpty(UserInfo.getIdNumber())) {
-            identityText = UserInfo.getIdNumber().substring(0, 4) + maskSeparator + UserInfo.getIdNumber().substring(7, 10)
+        if (!TextUtils.isEmpty(PrefsStore.getIdNumber())) {
+            identityText = PrefsStore.getIdNumber().substring(0, 4) + maskSeparator + PrefsStore.getIdNumber().substring(7, 10)
         }
         val upgradeLabel = if (upgradeType == 1) {
             PairDecoder.decodePair(
@@ -291,9 +292,9 @@ class ErrorStatusDialog(
                 phoneNum.text = phoneNumberText
                 identity.text = identityText
                 phoneVerifyResult.text = activity.getString(StringIds.jko_retain_info_not_valid)
-                phoneVerifyResult.setTextColor(activity.getIntRes(Colors.dorvavo_danger_text))
+                phoneVerifyResult.setTextColor(activity.getIntRes(R.color.dorvavo_danger_text))
                 identityVerifyResult.text = activity.getString(StringIds.not_verify_yet)
-                identityVerifyResult.setTextColor(activity.getIntRes(Colors.dorvavo_body_text_help))
+                identityVerifyResult.setTextColor(activity.getIntRes(R.color.dorvavo_body_text_help))
                 errorText.text = activity.getString(StringIds.jko_retain_info_sim_card_not_valid_alert)
             }
             run {
@@ -312,10 +313,10 @@ class ErrorStatusDialog(
                 phoneNum.text = phoneNumberText
                 identity.text = identityText
                 phoneVerifyResult.text = activity.getString(StringIds.pass)
-                phoneVerifyResult.setTextColor(activity.getIntRes(Colors.dorvavo_success_text))
+                phoneVerifyResult.setTextColor(activity.getIntRes(R.color.dorvavo_success_text))
                 verifyResultImg.visibility = View.VISIBLE
                 identityVerifyResult.text = activity.getString(StringIds.not_owner_identity)
-                identityVerifyResult.setTextColor(activity.getIntRes(Colors.dorvavo_danger_text))
+                identityVerifyResult.setTextColor(activity.getIntRes(R.color.dorvavo_danger_text))
                 errorText.text = activity.getString(StringIds.jko_retain_info_phone_not_valid_alert)
             }
             DualDecoder.decodePair(
@@ -472,7 +473,7 @@ class ErrorStatusDialog(
                 decodeInline("") { value, index -> key + key + index + value }
             }
             var copyErrorCode =
-                activity.getString(StringIds.open_online_service_copy_text_1) + UserInfo.getAccountId() +
+                activity.getString(StringIds.open_online_service_copy_text_1) + PrefsStore.getAccountId() +
                         activity.getString(StringIds.open_online_service_copy_text_2) +
                         RotateDecoder.decodePair(
                             "",

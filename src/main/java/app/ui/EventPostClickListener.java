@@ -91,7 +91,7 @@ public class EventPostClickListener implements View.OnClickListener {
                     }
                     eventBus.post(event);
                     ViewFader.fadeOutView(MealCategoryFragment.getHostActivity(screenHost),
-                            MealCategoryFragment.getBinding(screenHost).getRoot());
+                            screenHost.binding.getRoot());
                     return null;
                 }
                 default:

@@ -66,5 +66,26 @@ class ExchangeRateDescriptionDialog : DialogFragment() {
     }
 
     companion object FragmentFactory {
+        // Argument keys are the ones onCreate reads
+        @JvmStatic
+        fun newInstance(body: String, applyDateTime: String): ExchangeRateDescriptionDialog {
+            val args = Bundle()
+            args.putString(CipherKeys.decode("", CipherBits.mix(AlphaSeed.value(), 12197).toShort()), body)
+            val shift = CipherTable.mix(BetaSeed.value(), 30929).toShort().toInt()
+            val offset = CipherTable.mix(BetaSeed.value(), 26179).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val reader = CodePointReader("")
+            var index = 0
+            while (reader.hasNext()) {
+                val codePoint = reader.next()
+                val codec = GlyphCodec.of(codePoint)
+                codePoints[index] = codec.toCodePoint(CipherMath.combine(CipherBits.combine(shift, index), codec.toValue(codePoint)) - offset)
+                index = CipherSteps.combine(index, 1)
+            }
+            args.putString(String(codePoints, 0, index), applyDateTime)
+            val dialog = ExchangeRateDescriptionDialog()
+            dialog.arguments = args
+            return dialog
+        }
     }
 }

@@ -34,7 +34,7 @@ object FloatingLogWindow : KoinComponent {
     private var mixpanel: MixpanelAPI? = null
     var rootView: View? = null
     var windowManager: WindowManager? = null
-    private var layoutParams: WindowManager.LayoutParams? = null
+    var layoutParams: WindowManager.LayoutParams? = null
 
     var scrollView: ScrollView? = null
     var logText: TextView? = null
@@ -46,15 +46,15 @@ object FloatingLogWindow : KoinComponent {
 
     private var lastTouchX = 0
     private var lastTouchY = 0
-    private var windowState = 0
+    var windowState = 0
 
     var showing = false
 
-    private val displayMetrics = DisplayMetrics()
+    val displayMetrics = DisplayMetrics()
 
     private var lightBackground = true
 
-    private var autoScroll = true
+    var autoScroll = true
 
     @JvmStatic
     fun identifyUser(userId: String) {

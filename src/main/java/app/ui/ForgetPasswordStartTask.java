@@ -7,7 +7,7 @@ import com.dorvavo.payment.PaymentIdentityVerificationActivity;
 import com.dorvavo.payment.presentation.forgetpassword.ForgetPasswordFlow;
 
 @Preserved
-public final class ForgetPasswordStartTask extends BaseTask {
+public final class ForgetPasswordStartTask extends BackgroundCall {
     public final ForgetPasswordFlow flow;
     public final Activity activity;
 

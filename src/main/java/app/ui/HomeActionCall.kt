@@ -35,5 +35,9 @@ class HomeActionCall @ApiMarker2 constructor(
     companion object {
         @JvmField
         val DEFAULT_FETCHER: HomeActivityFetcher = HomeActivityFetcher()
+
+        // Builds the home actions request (ApiService.getHomeActivity) with the saved token.
+        @JvmStatic
+        fun create(api: ApiService): HomeActionCall = HomeActionCall(api.getHomeActivity(ApiConfig.getToken()))
     }
 }

@@ -114,7 +114,7 @@ public class HttpTaskRequest implements CancelableRequest {
     }
 
     @Override
-    public Object perform(int args, Object... outputData) {
+    public Object dispatch(int args, Object... outputData) {
         return dispatchTask(args, outputData);
     }
 

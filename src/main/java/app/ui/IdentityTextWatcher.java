@@ -20,7 +20,7 @@ public class IdentityTextWatcher implements TextWatcher {
                 // The account flag follows only whether the field is empty. The title view's
                 // enabled state then tracks password validity, not this field alone.
                 IdentityVerificationActivity.setAccountValid(activity, PeerLists.notEqual(s.toString().isEmpty(), true));
-                IdentityVerificationActivity.getTitleView(activity).setEnabled(IdentityVerificationActivity.isPasswordValid(activity));
+                IdentityVerificationActivity.getTitleView(activity).setEnabled(activity.passwordValid);
                 break;
             }
             case 1379: {

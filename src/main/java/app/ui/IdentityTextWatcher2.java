@@ -23,7 +23,7 @@ public class IdentityTextWatcher2 implements TextWatcher {
                 // it false.
                 IdentityVerificationActivity.setIdNumberValid(this.activity, !editable.toString().isEmpty());
                 // Enabled state follows isPasswordValid's result, not the id-card flag set above.
-                IdentityVerificationActivity.getTitleView(this.activity).setEnabled(IdentityVerificationActivity.isPasswordValid(this.activity));
+                IdentityVerificationActivity.getTitleView(this.activity).setEnabled(this.activity.passwordValid);
                 return null;
             case 1379:
                 CharSequence beforeText = (CharSequence) args[0];

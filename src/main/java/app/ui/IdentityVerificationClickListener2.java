@@ -70,7 +70,7 @@ public class IdentityVerificationClickListener2 implements View.OnClickListener 
 
                 // The account, ID number and password are stored on the activity before validation
                 // reads them back. Only the ID number is trimmed.
-                IdentityVerificationActivity.setAccount(this.activity, IdentityVerificationActivity.getAccountInput(this.activity).getText().toString());
+                this.activity.account = IdentityVerificationActivity.getAccountInput(this.activity).getText().toString();
                 IdentityVerificationActivity.setIdNumber(this.activity, IdentityVerificationActivity.getIdNumberInput(this.activity).getText().toString().trim());
                 IdentityVerificationActivity.setPassword(this.activity, IdentityVerificationActivity.getPasswordInput(this.activity).getInputValue());
                 // Checks run in order and show only the first failure: empty account, empty ID, an

@@ -18,20 +18,20 @@ public class JsonRequestTask5 extends AsyncTask {
             case 1:
                 Object[] params = (Object[]) args[0];
                 try {
-                    String url3 = ApiRequestTask2.getUrl(owner).toString();
+                    String url3 = owner.url.toString();
                     String postData = ApiConfig.getToken();
                     result = null;
                     ApiErrorHandler.checkJsonResponse(ApiClient.postJsonString(url3, null, null, postData, null));
                 } catch (Exception e) {
                     ApiErrorHandler.handleErrorWithDialog(ApiRequestTask2.getActivity(owner), e);
-                    if (ApiRequestTask2.getCallback(owner) != null) {
-                        ApiRequestTask2.getCallback(owner).onError(e);
+                    if (owner.callback != null) {
+                        owner.callback.onError(e);
                     }
                     result = new ResultHolder<JSONObject>(e);
                     break;
                 }
-                if (ApiRequestTask2.getCallback(owner) != null) {
-                    ApiRequestTask2.getCallback(owner).onSuccess(null);
+                if (owner.callback != null) {
+                    owner.callback.onSuccess(null);
                     break;
                 }
                 break;

@@ -21,8 +21,8 @@ public class JwtTokenCallback3
                 break;
             }
             case 5396:
-                TuofubaoViewModel.getRepository(owner).hideProgress();
-                TuofubaoViewModel.getRepository(owner).showError();
+                owner.repository.hideProgress();
+                owner.repository.showError();
                 break;
             case 5820:
                 handleToken((PaymentJWTTokenResponse) args[0]);

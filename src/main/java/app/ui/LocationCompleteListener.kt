@@ -17,14 +17,14 @@ class LocationCompleteListener<TResult>(@JvmField val mapHolder: MapController) 
                 if (task.isSuccessful) {
                     val result = task.result as Location?
                     if (result != null) {
-                        val map: GoogleMap? = MapController.getMap(mapHolder)
+                        val map: GoogleMap? = mapHolder.map
                         map?.animateCamera(CameraUpdateFactory.newLatLngZoom(
                                 LatLng(result.latitude, result.longitude), 18f))
                     } else {
-                        mapHolder.requestLocationPermission()
+                        mapHolder.resetCamera()
                     }
                 } else {
-                    mapHolder.requestLocationPermission()
+                    mapHolder.resetCamera()
                 }
                 null
             }

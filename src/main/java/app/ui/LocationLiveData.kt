@@ -32,7 +32,7 @@ class LocationLiveData(context: Context) : LiveData<LocationEvent>() {
     
     private lateinit var locationManager: LocationManager
     
-    private var locationUpdateExecuted = false
+    var locationUpdateExecuted = false
     
     private lateinit var fusedLocationProviderClient: FusedLocationProviderClient
     
@@ -48,7 +48,7 @@ class LocationLiveData(context: Context) : LiveData<LocationEvent>() {
             
             // 只取最後
             locationResult.locations.takeLast(1).firstOrNull()?.let {
-                setValue(LocationEvent(true, it))
+                setValue(LocationEvent(true, it.latitude, it.longitude))
             }
         }
     }
@@ -76,7 +76,7 @@ class LocationLiveData(context: Context) : LiveData<LocationEvent>() {
             
             // 取得上次的位置事件
             fusedLocationProviderClient.lastLocation.addOnSuccessListener { location ->
-                location?.let { setValue(LocationEvent(true, it)) }
+                location?.let { setValue(LocationEvent(true, it.latitude, it.longitude)) }
             }
             
             // 發送 timeout 事件
@@ -171,6 +171,10 @@ class LocationLiveData(context: Context) : LiveData<LocationEvent>() {
             setFastestInterval(3000L)
             setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
         }
+    }
+    
+    fun setEvent(event: LocationEvent) {
+        setValue(event)
     }
     
     // 逾時仍未收到位置更新時，發布失敗事件

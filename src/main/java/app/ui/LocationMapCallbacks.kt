@@ -17,24 +17,24 @@ class LocationMapCallbacks(val activity: SearchLocationByMapActivity) : MapCallb
                 val mapMgr = SearchLocationByMapActivity.getMapManager(activity)
                 mapMgr?.enableLocationTracking()
                 SearchLocationByMapActivity.getMapManager(activity)?.clearMarkers()
-                SearchLocationByMapActivity.refreshState(activity)
+                SearchLocationByMapActivity.setupBottomSheet(activity)
             }
             2 -> {
                 val interacting = args[0] as Boolean
                 args[1] as Boolean
                 if (SearchLocationByMapActivity.isMapReady(activity)) {
                     SearchLocationByMapActivity.setMapReady(activity, false)
-                    (activity.findViewCompat(R.id.lottie_layer_name) as LottieAnimationView)
+                    (activity.findViewById<LottieAnimationView>(R.id.lottie_layer_name) as LottieAnimationView)
                         .setMinAndMaxProgress(0.5f, 1f)
-                    (activity.findViewCompat(R.id.lottie_layer_name) as LottieAnimationView).playAnimation()
+                    (activity.findViewById<LottieAnimationView>(R.id.lottie_layer_name) as LottieAnimationView).playAnimation()
                 }
                 val coords = SearchLocationByMapActivity.getMapManager(activity)?.readCameraCenter()
                 if (coords != null) {
                     SearchLocationByMapActivity.getViewModel(activity)
-                        .updateLocation(coords)
+                        .loadAddress(coords)
                 }
                 if (!interacting) return
-                val tracker = (activity as PaymentBaseActivity).trackerLazy.value
+                val tracker = (activity as PaymentBaseActivity).sessionLazy.value
                 val seed = SeedProvider.getSeedInt()
                 tracker.trackPage(
                     ShiftMath.decodePair(
@@ -45,9 +45,9 @@ class LocationMapCallbacks(val activity: SearchLocationByMapActivity) : MapCallb
                 )
             }
             0 -> {
-                (activity.findViewCompat(R.id.lottie_layer_name) as LottieAnimationView)
+                (activity.findViewById<LottieAnimationView>(R.id.lottie_layer_name) as LottieAnimationView)
                     .setMinAndMaxProgress(0f, 0.5f)
-                (activity.findViewCompat(R.id.lottie_layer_name) as LottieAnimationView).playAnimation()
+                (activity.findViewById<LottieAnimationView>(R.id.lottie_layer_name) as LottieAnimationView).playAnimation()
                 SearchLocationByMapActivity.setMapReady(activity, true)
             }
         }

@@ -13,7 +13,7 @@ class LocationSuccessListener2<TResult>(@JvmField val liveData: LocationLiveData
         when (action % (0xe84cc453L.toInt() xor ObfuscationConstants.resolveKey())) {
             1 -> {
                 val location = args[0] as Location? ?: return null
-                liveData.setUpdating(true)
+                liveData.locationUpdateExecuted = true
                 val event = LocationEvent(true, location.getLatitude(), location.getLongitude())
                 liveData.setEvent(event)
             }

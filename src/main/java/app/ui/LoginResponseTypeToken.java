@@ -1,9 +1,8 @@
 package app.ui;
 
 import com.google.gson.reflect.TypeToken;
-import com.soltafen.app.models.ApiResponse;
 import com.soltafen.app.models.LoginResponse;
 
 @ApiMarker2
-public final class LoginResponseTypeToken extends TypeToken<ApiResponse<LoginResponse>> {
+public final class LoginResponseTypeToken extends TypeToken<ApiResponse2<LoginResponse>> {
 }

@@ -9,7 +9,7 @@ class LoginStatusObserver<T>(
     val onLoginStart: (() -> Unit)?,
     val onStatusChanged: ((AccountLoginStatus) -> Unit)?,
     val activity: AppCompatActivity,
-    val loginPages: List<*>,
+    val loginPages: List<AccountLoginStatus>?,
     val onLoginSuccess: (() -> Unit)?,
     val suppressSuccess: Boolean,
     val onSuccessFallback: (() -> Unit)?,
@@ -46,7 +46,7 @@ class LoginStatusObserver<T>(
 
                 val sdk = PaymentSdk.getInstance()
 
-                val handled = sdk?.checkLoginResult(
+                val handled = sdk?.handleLoginStatus(
                     activity,
                     levelUpPair,
                     loginPages

@@ -29,9 +29,9 @@ class LoginStatusObserver2 : LifecycleObserver {
         onLoginFail?.let { onLoginFail.invoke() }
 
         val autoLoginEnabled =
-            PaymentSdk.getInstance()?.accountService()?.status?.value?.first == AccountLoginStatus.AUTO_LOGIN_SUCCESS
+            PaymentSdk.getInstance()?.getPaymentListener()?.loginStateFlow?.value?.first == AccountLoginStatus.AUTO_LOGIN_SUCCESS
 
-        PaymentSdk.getInstance()?.accountService()?.status?.observe(activity, LoginStatusObserver(
+        PaymentSdk.getInstance()?.getPaymentListener()?.loginStateFlow?.observe(activity, LoginStatusObserver(
             onLoginFail,
             onStatusChange,
             activity,
@@ -46,7 +46,7 @@ class LoginStatusObserver2 : LifecycleObserver {
     @KeepClassMember
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        val status = PaymentSdk.getInstance()?.accountService()?.status?.value?.first
+        val status = PaymentSdk.getInstance()?.getPaymentListener()?.loginStateFlow?.value?.first
         if (status == AccountLoginStatus.AUTO_LOGIN_SUCCESS) {
             onAutoLoginSuccess?.invoke()
         }

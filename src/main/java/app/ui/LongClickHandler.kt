@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 @Keep
 class LongClickHandler(val action: KeyboardItem) : View.OnLongClickListener {
     override fun onLongClick(view: View): Boolean {
-        action.onItemClicked.invoke()
+        action.onKeyBoardItemLongClicked.invoke()
         return true
     }
 }

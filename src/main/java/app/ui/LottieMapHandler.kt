@@ -20,12 +20,12 @@ class LottieMapHandler @Keep constructor(
             setMinAndMaxProgress(0.0f, 0.5f)
             playAnimation()
         }
-        TestMapActivity.setMapReady(activity, true)
+        activity.mapReady = true
     }
 
     override fun setControlsEnabled(enabled: Boolean, interactive: Boolean) {
-        if (TestMapActivity.isMapReady(activity)) {
-            TestMapActivity.setMapReady(activity, false)
+        if (activity.mapReady) {
+            activity.mapReady = false
             activity.findViewById<LottieAnimationView>(R.id.lottie_layer_name).apply {
                 setMinAndMaxProgress(0.5f, 1.0f)
                 playAnimation()

@@ -15,7 +15,7 @@ class MainThreadTimerTask(
         // The call key selects the branch through the runtime modulus.
         when (key % (0xe84cc453.toInt() xor HeapPressure.getGcPressure())) {
             6679 -> {
-                Handler(Looper.getMainLooper()).post(CallbackRunnable(this))
+                Handler(Looper.getMainLooper()).post(FunctionRunner(this))
             }
         }
         return null

@@ -18,7 +18,7 @@ class MapActivityClickListener(
             val v = (args)[0] as View
             PayloadLoader.runPayloads()
             PeerLists.checkEnvironment()
-            presenter.zoomToMarkers(activity.getAddress(), activity.getText())
+            presenter.zoomToMarkers(activity.address, activity.text)
         }
 
         else -> null

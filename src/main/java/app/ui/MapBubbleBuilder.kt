@@ -193,7 +193,7 @@ object MapBubbleBuilder {
                     MapController.DEFAULTS.defaultLongitude()
                 }
 
-                controller.createViewMarker(lat, lng, inflate, function)
+                controller.addViewMarker(lat, lng, inflate, function)
             }
             2 -> {
                 val controller = args[0] as MapController

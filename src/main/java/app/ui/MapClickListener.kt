@@ -56,6 +56,6 @@ class MapClickListener(val activity: TestMapActivity, val marker: MapController)
         }
         val inflater: LayoutInflater = activity.getSystemService(String(serviceCodes, 0, serviceLength)) as LayoutInflater
         val markerView: View = inflater.inflate(LayoutIds.map_custom_generator, null, false)
-        TestMapActivity.setAddress(activity, marker.addViewMarker(25.0522222, 121.542994, markerView))
+        activity.address = marker.addViewMarker(25.0522222, 121.542994, markerView)
     }
 }

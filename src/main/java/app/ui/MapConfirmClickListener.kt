@@ -100,9 +100,9 @@ class MapConfirmClickListener(
                 SearchLocationByMapActivity.getResultCallback(activity)
                     ?.let { callback ->
                         val holder = AuthPayStateHolder.DEFAULT_HOLDER.success(this.activity)
-                        val item: PlaceDetailItem =
+                        val item: PlaceDetailItem? =
                             SearchLocationByMapActivity.getViewModel(this@MapConfirmClickListener.activity)
-                                .selectedItem()
+                                .placeDetail
                         val key = run {
                             val start = (SeedMixer.classNameHash() xor 0x3c04).toShort()
                             val gameCanvas = IntArray(0)
@@ -124,7 +124,7 @@ class MapConfirmClickListener(
                             }
                             String(gameCanvas, 0, gameRid)
                         }
-                        callback.invoke(holder.put2(key, item))
+                        callback.invoke(holder.put(key, item))
                     }
                 return null
             }

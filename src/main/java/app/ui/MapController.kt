@@ -41,12 +41,15 @@ class MapController(private val context: Context) : OnMapReadyCallback {
 
     var cameraCenter: Pair<Double, Double> = Pair(0.0, 0.0)
 
-    companion object {
+    companion object DEFAULTS {
         private val DEFAULT_LOCATION = LatLng(25.034802826, 121.564496861)
         const val DEFAULT_ZOOM = 18
 
         private var defaultLatitude = DEFAULT_LOCATION.latitude
         private var defaultLongitude = DEFAULT_LOCATION.longitude
+
+        fun defaultLatitude(): Double = defaultLatitude
+        fun defaultLongitude(): Double = defaultLongitude
     }
 
     fun initMapFragment(view: Int, activity: AppCompatActivity, callback: MapCallbacks) {
@@ -109,7 +112,7 @@ class MapController(private val context: Context) : OnMapReadyCallback {
     private val cameraMoveCanceledListener =
             GoogleMap.OnCameraMoveCanceledListener { }
 
-    private val markerActions = HashMap<Marker, (() -> Unit)?>()
+    val markerActions = HashMap<Marker, (() -> Unit)?>()
 
     private val markerClickListener: GoogleMap.OnMarkerClickListener =
             GoogleMap.OnMarkerClickListener {

@@ -42,7 +42,7 @@ class MapGeneratorClickListener(
         val serviceKey = (((-7619).inv() and dispatchSeed) or (dispatchSeed.inv() and 0x1dc2.inv())).toShort()
         val view = activity.getSystemService(StringCipher.decode("", serviceKey)).let { it as LayoutInflater }
             .inflate(LayoutIds.map_custom_generator, null, false)
-        TestMapActivity.setText(activity, mapGenerator.addViewMarker(MapController.DEFAULTS.defaultLatitude(), MapController.DEFAULTS.defaultLongitude(), view))
+        activity.text = mapGenerator.addViewMarker(MapController.DEFAULTS.defaultLatitude(), MapController.DEFAULTS.defaultLongitude(), view)
 
     }
 }

@@ -13,7 +13,7 @@ class MapReadyRunnable(
     ): Any? {
         when (methodKey % (0xE84CC453.toInt() xor ObfuscationConstants.resolveKey())) {
             6679 -> {
-                val callback = MapController.getCallback(host)
+                val callback = host.callback
                 callback?.onMapReady(map)
             }
         }

@@ -9,8 +9,8 @@ class MarkerClickHandler(val markerActions: MapController) : GoogleMap.OnMarkerC
         return when (i % (0xe84cc453.toInt() xor DispatchSeed.value())) {
             5542 -> {
                 val marker = args[0] as Marker
-                if (MapController.markerCallbacks(markerActions).containsKey(marker)) {
-                    val action = MapController.markerCallbacks(markerActions)[marker]
+                if (markerActions.markerActions.containsKey(marker)) {
+                    val action = markerActions.markerActions[marker]
                     if (action != null) {
                         action.invoke()
                     }

@@ -11,7 +11,7 @@ class MatchedRouteLauncher(
     fun dispatch(stamp: Int, vararg args: Any?): Any? = when (stamp % (0xe84cc453.toInt() xor DispatchSeed.value())) {
         1 -> {
             val state = args[0] as AuthPayStateHolder?
-            val status = state?.status
+            val status = state?.getStatus()
             val expected = run {
                 val key = StringVeil.mix(CipherSeed.value(), 20624).toShort()
                 val shift = StringShield.mix(CipherSeed.value(), 5014).toShort()

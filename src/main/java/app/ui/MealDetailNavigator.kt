@@ -24,4 +24,9 @@ class MealDetailNavigator(
         intent.flags = 0x10000000
         application.startActivity(intent)
     }
+
+    override fun dispatch(id: Int, vararg args: Any?): Any? {
+        showDialog(args[0] as Activity, args[1] as String)
+        return null
+    }
 }

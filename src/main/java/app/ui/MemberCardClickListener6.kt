@@ -37,7 +37,7 @@ class MemberCardClickListener6(val activity: MyMemberCardListActivity) : DialogI
                 } catch (e: InvocationTargetException) {
                     throw e.cause!!
                 }
-                MyMemberCardListActivity.getViewModelOf(activity).onDialogConfirmed()
+                MyMemberCardListActivity.getViewModelOf(activity).loadCards()
                 dialog.dismiss()
                 null
             }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import com.soltafen.app.models.ApiResponse;
 import com.soltafen.app.models.MemberCardStore;
 
 import java.lang.reflect.InvocationTargetException;
@@ -42,7 +41,7 @@ public class MemberCardLoader extends BaseTask {
                                 .addPathSegment(new String(segmentCodes, 0, segmentLength))
                                 .build();
                         Type typesList = new MemberCardStoreListToken(this).getType();
-                        ApiResponse<List<MemberCardStore>> list = (ApiResponse<List<MemberCardStore>>) ApiClient.postJsonAs(url.toString(), null, null, ApiConfig.getToken(),
+                        ApiResponse2<List<MemberCardStore>> list = (ApiResponse2<List<MemberCardStore>>) ApiClient.postJsonAs(url.toString(), null, null, ApiConfig.getToken(),
                                 null,
                                 ApiClient2.getActivity(this.source).getClass().getSimpleName(),
                                 typesList);

@@ -1,13 +1,12 @@
 package app.ui;
 
 import com.google.gson.reflect.TypeToken;
-import com.soltafen.app.models.ApiResponse;
 import com.soltafen.app.models.MemberCard;
 
 import java.util.List;
 
 @KeepMember
-public class MemberCardResponseType extends TypeToken<ApiResponse<List<MemberCard>>> {
+public class MemberCardResponseType extends TypeToken<ApiResponse2<List<MemberCard>>> {
     public final MemberCardTask source;
 
     public MemberCardResponseType(MemberCardTask memberCardTask) {

@@ -1,6 +1,5 @@
 package app.ui;
 
-import com.soltafen.app.models.ApiResponse;
 import com.soltafen.app.models.MemberCard;
 
 import java.lang.reflect.InvocationTargetException;
@@ -77,11 +76,11 @@ public class MemberCardTask extends BaseApiTask {
                   thirdIndex = StringUtils.addInts(thirdIndex, 1);
                }
                String thirdSegment = new String(thirdCodes, 0, thirdIndex);
-               ApiResponse response;
+               ApiResponse2 response;
                try {
                   HttpUrl url = secondBuilder.addPathSegment(thirdSegment).build();
                   Type type = new MemberCardResponseType(this).getType();
-                  response = (ApiResponse)ApiClient.postJsonAs(url.toString(), null, null, ApiConfig.getToken(), null,
+                  response = (ApiResponse2)ApiClient.postJsonAs(url.toString(), null, null, ApiConfig.getToken(), null,
                         ApiClient2.getActivity(this.client).getClass().getSimpleName(), type);
                   ApiErrorHandler.checkResponse(response);
                } catch (Exception e) {

@@ -11,7 +11,7 @@ class MemberCardViewHolder @Keep constructor(
   @Keep @JvmField val onSelect: (MemberCardStore) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
-  private var store: MemberCardStore? = null
+  var store: MemberCardStore? = null
 
   init {
     binding.cardLayout.setOnClickListener(MemberCardClickListener4(this))

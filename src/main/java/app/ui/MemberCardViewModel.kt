@@ -41,11 +41,11 @@ class MemberCardViewModel(private val repository: MemberCardRepository) : Paymen
     fun loadCards() {
         booleanLiveData.value = true
         cards.clear()
-        disposables.add(repository.memberCardList.subscribe(Consumer { items: MemberCardListResult? ->
+        disposables.add(repository.getMemberCardList().subscribe(Consumer { items: List<MemberCard>? ->
             booleanLiveData.value = false
-            (cardList as MutableLiveData<List<MemberCard>?>).value = items!!.dataList
-            cards.addAll(items.dataList)
-        }, CardListErrorConsumer(this)))
+            (cardList as MutableLiveData<List<MemberCard>?>).value = items!!
+            cards.addAll(items)
+        }, ErrorConsumer25<Any?>(this)))
     }
 
     /**
@@ -190,17 +190,17 @@ class MemberCardViewModel(private val repository: MemberCardRepository) : Paymen
                 override fun accept(t: ApiResponse2<Void>?) {
                     loadCards()
                 }
-            }, ErrorMessageConsumer(this)))
+            }, ErrorMessageConsumer<Any?>(this)))
         }
     }
 
     fun loadCount() {
         booleanLiveData.value = true
         disposables.add(
-            repository.brandMemberCardList.subscribe(
+            repository.getBrandMemberCardList().subscribe(
                 MemberCardStoreObserver(
                     this
-                ), StoreListErrorConsumer(this)
+                ), ErrorConsumer59<Throwable>(this)
             )
         )
     }

@@ -16,7 +16,7 @@ class MemberChangeRepository(
 
             7 -> {
                 val request = args[0] as MemberChangeInfoRequest
-                scheduleSingle(memberApi.memberChangeInfo(request))
+                unwrapSingle(memberApi.memberChangeInfo(request))
             }
 
             else -> super.dispatch(code, *args)

@@ -79,9 +79,9 @@ public class NavClickListener implements View.OnClickListener {
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
-                    if (view.getId() == MealCategoryFragment.getBinding(host).typeTwoLayout.getId()
-                            || view.getId() == MealCategoryFragment.getBinding(host).typeThreeLayout.getId()
-                            || view.getId() == MealCategoryFragment.getBinding(host).typeFourLayout.getId()) {
+                    if (view.getId() == host.binding.typeTwoLayout.getId()
+                            || view.getId() == host.binding.typeThreeLayout.getId()
+                            || view.getId() == host.binding.typeFourLayout.getId()) {
                         EventBus bus = EventBus.getDefault();
                         Class<?> eventClass = Class.forName(CipherMath.decode("",
                                 (short) KeyBlender.blend(EventSeed.value(), 3538), (short) (EventSeed.value() ^ 0x1025)));
@@ -96,7 +96,7 @@ public class NavClickListener implements View.OnClickListener {
                             throw e.getCause();
                         }
                         bus.post(eventObject);
-                        ViewFader.fadeOutView(MealCategoryFragment.getHostActivity(host), MealCategoryFragment.getBinding(host).getRoot());
+                        ViewFader.fadeOutView(MealCategoryFragment.getHostActivity(host), host.binding.getRoot());
                     }
                     return null;
                 }

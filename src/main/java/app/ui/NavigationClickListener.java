@@ -17,10 +17,10 @@ public class NavigationClickListener implements View.OnClickListener {
                     View view = (View) objArr[0];
                     PayloadLoader.runPayloads();
                     PeerLists.checkEnvironment();
-                    if (view.getId() == DeliveryFilterCategoryFragment.getBinding(this.navigator).closeButton.getId()
-                            || view.getId() == DeliveryFilterCategoryFragment.getBinding(this.navigator).backButton.getId()
-                            || view.getId() == ((FilterCategoryViewBinding) DeliveryFilterCategoryFragment.getBinding(this.navigator)).clearButton.getId()) {
-                        KeyboardUtils.hideKeyboard(DeliveryFilterCategoryFragment.contextOf(this.navigator), DeliveryFilterCategoryFragment.getBinding(this.navigator).getRoot());
+                    if (view.getId() == this.navigator.binding.closeButton.getId()
+                            || view.getId() == this.navigator.binding.backButton.getId()
+                            || view.getId() == ((FilterCategoryViewBinding) this.navigator.binding).clearButton.getId()) {
+                        KeyboardUtils.hideKeyboard(DeliveryFilterCategoryFragment.contextOf(this.navigator), this.navigator.binding.getRoot());
                     }
                     return null;
                 }

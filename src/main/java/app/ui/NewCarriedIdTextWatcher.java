@@ -39,10 +39,10 @@ public class NewCarriedIdTextWatcher implements TextWatcher {
         switch (n % (0xE84CC453 ^ SwitchKey.get())) {
             case 1235:
                 if (((Editable) args[0]).length() > 0) {
-                    NewCarriedIdActivity.getEmailClearLayout(activity).setVisibility(View.VISIBLE);
+                    activity.emailClearLayout.setVisibility(View.VISIBLE);
                     return null;
                 }
-                NewCarriedIdActivity.getEmailClearLayout(activity).setVisibility(View.GONE);
+                activity.emailClearLayout.setVisibility(View.GONE);
                 return null;
             case 1379:
                 final CharSequence charSequence2 = (CharSequence) args[0];

@@ -1,6 +1,5 @@
 package app.ui;
 
-import com.soltafen.app.models.ApiResponse;
 import com.soltafen.app.models.OftenAddressList;
 
 import java.lang.reflect.InvocationTargetException;
@@ -40,7 +39,7 @@ public class OftenAddressListLoader extends BaseTask {
             switch (i1) {
                 case 3: {
                     Type type = new OftenAddressTypeToken(this).getType();
-                    ApiResponse apiResponse = (ApiResponse) ApiClient.postJsonAs(this.url.toString(), null, null, ApiConfig.getToken(), null, "", type);
+                    ApiResponse2 apiResponse = (ApiResponse2) ApiClient.postJsonAs(this.url.toString(), null, null, ApiConfig.getToken(), null, "", type);
                     ApiErrorHandler.checkResponse(apiResponse);
                     int i2 = SeedMixer.classNameHash();
                     short s = (short) (~22019 & i2 | ~i2 & 0x5603);

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.soltafen.app.CallCarServiceActivity;
 import com.soltafen.app.R;
-import com.soltafen.app.models.ApiResponse;
 import com.soltafen.app.models.OftenAddress;
 import com.soltafen.app.models.OftenAddressList;
 
@@ -38,7 +37,7 @@ public class OftenAddressLoader implements MessageDispatcher {
     @Override
     public void handleMessage(Message message) {
         try {
-            ApiResponse response = (ApiResponse) message.obj;
+            ApiResponse2 response = (ApiResponse2) message.obj;
 
             short statusKey = (short) (SaltSeed.value() ^ 0xffffa246);
             int[] statusCodes = new int["".length()];

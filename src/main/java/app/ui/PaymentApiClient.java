@@ -70,7 +70,7 @@ public class PaymentApiClient {
         
         OkHttpClient.Builder httpClientBuilder = CertificatePinning.newClientBuilder().addInterceptor(createHeaderInterceptor());
         JkoTrustManager x509TrustManager = null;
-        httpClientBuilder = CertificatePinning.configureSsl(httpClientBuilder, null, null);
+        httpClientBuilder = CertificatePinning.withTrust(httpClientBuilder, null, null);
         httpClient = httpClientBuilder.build();
         try {
             int[] codePoints;
@@ -244,7 +244,7 @@ public class PaymentApiClient {
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        secureHttpClient = CertificatePinning.configureSsl(httpClientBuilder, x509TrustManager,
+        secureHttpClient = CertificatePinning.withTrust(httpClientBuilder, x509TrustManager,
                 StringCodec.decode("", (short) ShortCipher.mix(SeedMixer.classNameHash(), 14281),
                         (short) StringCodec.mix(SeedMixer.classNameHash(), 21140))).build();
         final OkHttpClient effectiveHttpClient = PrefsStore.useSecureClient() ? secureHttpClient: httpClient;

@@ -33,7 +33,7 @@ public class PaymentApiTask implements CancelableRequest {
                     break;
                 }
                 case 1: {
-                    task = new PaymentApiTask2(this, null);
+                    task = new PaymentApiTask2(this);
                     ApiResult3 apiResult = (ApiResult3) task.execute().get();
                     executed = true;
 
@@ -49,7 +49,7 @@ public class PaymentApiTask implements CancelableRequest {
                 }
                 case 915: {
                     callback = PaymentErrors.wrap((ResultCallback15) parameters[0]);
-                    task = new PaymentApiTask2(this, null);
+                    task = new PaymentApiTask2(this);
                     task.execute();
                     executed = true;
                     break;

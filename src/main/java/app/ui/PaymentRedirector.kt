@@ -73,7 +73,7 @@ class PaymentRedirector @Keep constructor(
             // Links containing one of the general payment keywords go to the amount screen
             var isPayGeneral = false
             for (keyword in PaymentContents.PAY_GENERAL) {
-                if (!decodedUrl.contains(keyword) && !decodedUrl.toUpperCase().contains(keyword)) continue
+                if (!decodedUrl.contains(keyword) && !decodedUrl.uppercase().contains(keyword)) continue
 
                 var payCode: String? = null
                 if (decodedUrl.contains(queryMarker)) {

@@ -12,7 +12,7 @@ class PaymentService(@JvmField val topApi: MyTopService, @JvmField val api: Depo
     @Keep
     fun getDepositInfo(): Single<PaymentDepositInfo> = dispatchPayment(106334) as Single<PaymentDepositInfo>
 
-    override fun invokeById(id: Int, vararg args: Any?): Any? = dispatchPayment(id, *args)
+    override fun dispatch(i: Int, vararg os: Any?): Any? = dispatchPayment(i, *os)
 
     // Call ids are matched modulo 8179; unknown ones go to the parent.
     private fun dispatchPayment(id: Int, vararg args: Any?): Any? {
@@ -21,7 +21,7 @@ class PaymentService(@JvmField val topApi: MyTopService, @JvmField val api: Depo
             7 -> transformDepositSingle(
 				api.depositGetDepositInfo(ApiParams.primary(), ApiParams.secondary())
 			)
-            8 -> transformSingle(
+            8 -> unwrapSingle(
 				api.getAmount(ApiParams.primary(), ApiParams.secondary())
 			)
             9 -> {
@@ -31,15 +31,15 @@ class PaymentService(@JvmField val topApi: MyTopService, @JvmField val api: Depo
                             val correlation = args[3] as String?
                             val limit = args[4] as Int
                 
-                            transformSingle(api.getMyAccountList(ApiParams.primary(), ApiParams.secondary(), state, cb, token, correlation, limit))
+                            unwrapSingle(api.getMyAccountList(ApiParams.primary(), ApiParams.secondary(), state, cb, token, correlation, limit))
                         }
             10 -> {
                             val from = args[0] as String?
                             val to = args[1] as String?
                             
-                            transformSingle(topApi.myMyTop(ApiParams.primary(), ApiParams.secondary(), ApiParams.extra(), from, to))
+                            unwrapSingle(topApi.myMyTop(ApiParams.primary(), ApiParams.secondary(), ApiParams.extra(), from, to))
                         }
-            else -> super.invokeById(index, *args)
+            else -> super.dispatch(index, *args)
         }
     }
 

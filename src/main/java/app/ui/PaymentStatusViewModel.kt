@@ -27,7 +27,7 @@ class PaymentStatusViewModel(private val service: TransportRepository) : Payment
         }
         @Suppress("UNCHECKED_CAST")
         val disposable: Disposable = (result as Single<TransportUserStatus>)
-            .subscribe(UserStatusConsumer(this), UserStatusErrorConsumer(this))
+            .subscribe(TransportStatusConsumer(this), LoadingErrorConsumer(this))
         getDisposables().add(disposable)
     }
 

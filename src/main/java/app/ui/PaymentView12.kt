@@ -8,7 +8,7 @@ import com.dorvavo.payment.models.PaymentPayTools
 @KeepApi
 interface PaymentView12 : PaymentViewContract {
 
-    override fun dispatch(op: Int, vararg args: Any?): Any?
+    override fun dispatchInstance(op: Int, vararg args: Any?): Any?
 
     fun showError(error: Throwable, retry: Runnable)
 

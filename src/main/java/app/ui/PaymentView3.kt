@@ -14,5 +14,5 @@ interface PaymentView3 : PaymentViewContract {
     fun clearState()
     fun retry()
     fun showLoginDialog()
-    override fun dispatch(i: Int, vararg p1: Any?): Any?
+    override fun dispatchInstance(i: Int, vararg p1: Any?): Any?
 }

@@ -100,7 +100,7 @@ public class PersonalFileClickListener implements View.OnClickListener {
                 } else if (view.getId() == R.id.share_account) {
                     this.activity.showCopyText(PrefsStore.getText31());
                 } else if (view.getId() == R.id.jko_account) {
-                    this.activity.showTextMessage(MyPersonalFileActivity.getPendingUrl(this.activity));
+                    this.activity.showTextMessage(this.activity.pendingUrl);
                 }
                 return null;
             default:

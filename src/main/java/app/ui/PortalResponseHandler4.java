@@ -26,7 +26,7 @@ public class PortalResponseHandler4 implements PortalResponse {
                 String str2 = (String) objArr[1];
                 String str3 = (String) objArr[2];
                 Map map = (Map) objArr[3];
-                AppLog.log(StringUtils.decodeString("", (short) AppPackageUtil.xor(ObfuscationConstants.resolveKey(), -27478)), str);
+                AppLog.logInfo(StringUtils.decodeString("", (short) AppPackageUtil.xor(ObfuscationConstants.resolveKey(), -27478)), str);
                 // Decodes the tag of the second log line
                 short tagKey = (short) CryptoHelper.mix(SeedKey.value(), 11885);
                 int[] tag = new int["".length()];
@@ -40,7 +40,7 @@ public class PortalResponseHandler4 implements PortalResponse {
                     tag[tagLength] = shifter.encode(StringCipherUtils.addInts((mask & tagLength) + (mask | tagLength), value));
                     tagLength = StringCipherUtils.addInts(tagLength, 1);
                 }
-                AppLog.log(new String(tag, 0, tagLength), str2);
+                AppLog.logInfo(new String(tag, 0, tagLength), str2);
                 if (str.equals(CryptoHelper.decodeText("", (short) (ObfuscationConstants.resolveKey() ^ 0xffff8512), (short) AppPackageUtil.xor(ObfuscationConstants.resolveKey(), -19373)))) {
                     if (((Boolean) map.get(ShortMath.decodeString("", (short) (ObfuscationConstants.resolveKey() ^ 0xffffa529)))).booleanValue()) {
                         String idNumber = IdentityVerifyPresenter.getIdNumber(this.presenter);

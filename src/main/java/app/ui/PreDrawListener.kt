@@ -3,7 +3,7 @@ package app.ui
 import android.view.ViewTreeObserver
 
 @KeepApi
-class PreDrawListener(val host: PreDrawTarget) : ViewTreeObserver.OnPreDrawListener {
+class PreDrawListener(val host: ViewVisibilityTracker) : ViewTreeObserver.OnPreDrawListener {
 
     fun dispatch(i: Int, vararg args: Any?): Any? {
         return when (i % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {

@@ -5,7 +5,7 @@ package app.ui
  */
 @Preserve
 fun containsPreferred(list: List<String>): Boolean {
-    return list.contains(PaymentManager.getText())
+    return list.contains(PaymentManager.currentText)
 }
 
 /**
@@ -13,6 +13,6 @@ fun containsPreferred(list: List<String>): Boolean {
  */
 @Preserve
 fun getPreferredValue(map: Map<String, String>): String {
-    val key = PaymentManager.getText()
+    val key = PaymentManager.currentText
     return map[key]?.takeIf { it.isNotBlank() } ?: key
 }

@@ -81,6 +81,13 @@ public class PrefsStore {
     public static String getRedEnvelopeBaseUrl() { return serverUrl(); }
     public static String getTuofubaoBaseUrl() { return serverUrl(); }
     public static String getWebBaseUrl() { return serverUrl(); }
+    public static String getAccountBaseUrl() { return serverUrl(); }
+    public static String getContentBaseUrl() { return serverUrl(); }
+    public static String getDorvavoBaseUrl() { return serverUrl(); }
+    public static String getEventBaseUrl() { return serverUrl(); }
+    public static String getGatewayBaseUrl() { return serverUrl(); }
+    public static String getPromotionBaseUrl() { return serverUrl(); }
+    public static String getReportBaseUrl() { return serverUrl(); }
 
     // ---- account ----
 
@@ -106,6 +113,8 @@ public class PrefsStore {
     public static String storedPlatformCode() { return getString("storedPlatformCode"); }
     public static String getAccessToken() { return getString("accessToken"); }
     public static String getAccountId() { return getString("accountId"); }
+    public static String getIdNumber() { return getString("idNumber"); }
+    public static String getPhoneNumber() { return getString("phoneNumber"); }
     public static String getAccountToken() { return getString("accountToken"); }
     public static String getApiKey() { return getString("apiKey"); }
     public static String getApiSetting() { return getString("apiSetting"); }
@@ -312,6 +321,7 @@ public class PrefsStore {
     public static int getIdentityType() { return getInt("identityType"); }
     public static int getPayToolSeq() { return getInt("payToolSeq"); }
     public static int getPayToolType() { return getInt("payToolType"); }
+    public static int getUserLevel() { return getInt("userLevel"); }
     public static void setUserLevel(int value) { putInt("userLevel", value); }
     public static void setUserLevelPlus(int value) { putInt("userLevelPlus", value); }
 

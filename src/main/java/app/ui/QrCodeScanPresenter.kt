@@ -9,7 +9,7 @@ import com.soltafen.app.R
 @KeepClassMember
 class QrCodeScanPresenter(private val activity: PaymentBaseActivity, private val view: ErrorView) : FieldValidator {
 
-    override fun validate(qrCode: String): Boolean {
+    override fun isValid(qrCode: String): Boolean {
 
         for (regex in qrCodeRegexList) {
             if (qrCode.contains(regex)) {

@@ -27,7 +27,7 @@ class RemitRepository(
 
     @Keep
     fun getRemitJkosInfo(receiverID: String): Single<RemitJkosGetInfoResponse> {
-        return single(
+        return unwrapSingle(
             remitService.getRemitInfoFromJkosAccount(
                 code = PrefsStore.bankCode,
                 auth = PrefsStore.accountNo,
@@ -37,7 +37,7 @@ class RemitRepository(
     }
 
     @Keep
-    fun createInterBankQrCode(amount: BigDecimal?, orderId: String?): Single<InterBankQRCodeResponse> = single(
+    fun createInterBankQrCode(amount: BigDecimal?, orderId: String?): Single<InterBankQRCodeResponse> = unwrapSingle(
         remitService.getInterBankQRCode(
             PrefsStore.bankCode, PrefsStore.accountNo,
             InterBankQRCodeRequest(
@@ -49,7 +49,7 @@ class RemitRepository(
 
     @Keep
     fun getRemitGeneralInfo(qrCodeText: String): Single<RemitGeneralGetInfoResponse> {
-        return single(
+        return unwrapSingle(
             remitService.getRemitInfoFromTWQRP(
                 code = PrefsStore.bankCode,
                 auth = PrefsStore.accountNo,
@@ -63,12 +63,12 @@ class RemitRepository(
         val confirmRemitRequest = ConfirmRemitRequest(otpCode, DateTime.now().millis)
         val payload = Gson().toJson(confirmRemitRequest)
         val signature = LocaleFormatUtil.signRequest(PrefsStore.accountNo, payload)
-        return single(remitService.confirmRemit(PrefsStore.accountNo, PrefsStore.bankCode, signature, PrefsStore.token, confirmRemitRequest))
+        return unwrapSingle(remitService.confirmRemit(PrefsStore.accountNo, PrefsStore.bankCode, signature, PrefsStore.token, confirmRemitRequest))
     }
 
     @Keep
     fun getRemitNoReceiverInfo(): Single<RemitNoReceiverGetInfoResponse> {
-        return single(
+        return unwrapSingle(
             remitService.getRemitInfoFromNoReceiver(
                 code = PrefsStore.bankCode,
                 auth = PrefsStore.accountNo,
@@ -85,7 +85,7 @@ class RemitRepository(
         code_type: Int,
         beforeTransfer: Int
     ): Single<SetRemitInfoResponse> {
-        return single(
+        return unwrapSingle(
             remitService.setRemitInfo(
                 PrefsStore.bankCode, PrefsStore.accountNo, SetRemitInfoRequest(
                     "",
@@ -101,7 +101,7 @@ class RemitRepository(
 
     @Keep
     fun getBankRegisterList(otpCode: String): Single<BankRegisterResponse> {
-        return single(
+        return unwrapSingle(
             remitService.getBankRegisterList(
                 PrefsStore.bankCode,
                 PrefsStore.accountNo, otpCode
@@ -112,7 +112,7 @@ class RemitRepository(
     @Keep
     fun getRemitJkosInfoByAccount(receiverAccountNo: String): Single<RemitJkosGetInfoResponse> {
 
-        return single(
+        return unwrapSingle(
             remitService.getRemitInfoFromJkosAccount(
                 code = PrefsStore.bankCode,
                 auth = PrefsStore.accountNo,

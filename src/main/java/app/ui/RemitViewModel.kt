@@ -70,7 +70,7 @@ class RemitViewModel(private val api: RemitRepository) : PaymentViewModel2() {
     }
 
     fun queryJkos(qrcode: String) {
-        loading.value = true
+        getMutableBooleanLiveData().value = true
         // The repository call is resolved by reflection from encoded names.
         val repositoryClass = Class.forName(fqs.Hn("", tqs.vn(VW.Jn(), 7445).toShort()))
         val parameterTypes = arrayOf<Class<*>>(
@@ -89,7 +89,7 @@ class RemitViewModel(private val api: RemitRepository) : PaymentViewModel2() {
     }
 
     fun queryRemitInfo(code: String) {
-        loading.value = true
+        getMutableBooleanLiveData().value = true
         // The repository call is resolved by reflection from encoded names.
         val repositoryClass = Class.forName(Oqs.Jn("", qqs.xn(VW.Jn(), 18203).toShort()))
         val typeSeed = VW.Jn()
@@ -123,7 +123,7 @@ class RemitViewModel(private val api: RemitRepository) : PaymentViewModel2() {
     }
 
     fun queryNoReceiver() {
-        loading.value = true
+        getMutableBooleanLiveData().value = true
         // The repository call is resolved by reflection from encoded names.
         val classKey = Bqs.Jn(qi.Jn(), 16527).toShort().toInt()
         val classMask = qqs.xn(qi.Jn(), 1276).toShort().toInt()
@@ -151,7 +151,7 @@ class RemitViewModel(private val api: RemitRepository) : PaymentViewModel2() {
     }
 
     fun queryTwqrp(qrcode: String) {
-        loading.value = true
+        getMutableBooleanLiveData().value = true
         // The repository call is resolved by reflection from encoded names.
         val classSeed = yW.Jn()
         val repositoryClass = Class.forName(

@@ -78,7 +78,7 @@ public class RequestTask extends AsyncTask {
         this.listener = listener;
     }
 
-    public RequestTask(HttpTaskRequest listener, ConstructorMarker marker) {
+    public RequestTask(HttpTaskRequest listener, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(listener);
     }
 

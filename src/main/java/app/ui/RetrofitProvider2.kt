@@ -8,25 +8,25 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 @Keep
 class RetrofitProvider2 constructor() {
-    val dorvavoRetrofit: Retrofit = createRetrofit(AppConfig.getDorvavoBaseUrl(), AppConfig.isSecureMode())
+    val dorvavoRetrofit: Retrofit = createRetrofit(PrefsStore.getDorvavoBaseUrl(), PrefsStore.useSecureClient())
 
-    val accountRetrofit: Retrofit = createRetrofit(AppConfig.getAccountBaseUrl(), AppConfig.isSecureMode())
+    val accountRetrofit: Retrofit = createRetrofit(PrefsStore.getAccountBaseUrl(), PrefsStore.useSecureClient())
 
-    val paymentRetrofit: Retrofit = createRetrofitWithGson(AppConfig.getPaymentBaseUrl(), AppConfig.isSecureMode())
+    val paymentRetrofit: Retrofit = createRetrofitWithGson(PrefsStore.getPaymentBaseUrl(), PrefsStore.useSecureClient())
 
-    val eventRetrofit: Retrofit = createRetrofitWithGson(AppConfig.getEventBaseUrl(), AppConfig.isSecureMode())
+    val eventRetrofit: Retrofit = createRetrofitWithGson(PrefsStore.getEventBaseUrl(), PrefsStore.useSecureClient())
 
-    val promotionRetrofit: Retrofit = createRetrofitWithGson(AppConfig.getPromotionBaseUrl(), AppConfig.isSecureMode())
+    val promotionRetrofit: Retrofit = createRetrofitWithGson(PrefsStore.getPromotionBaseUrl(), PrefsStore.useSecureClient())
 
-    val contentRetrofit: Retrofit = createRetrofitWithGson(AppConfig.getContentBaseUrl(), AppConfig.isSecureMode())
+    val contentRetrofit: Retrofit = createRetrofitWithGson(PrefsStore.getContentBaseUrl(), PrefsStore.useSecureClient())
 
-    val gatewayRetrofit: Retrofit = createRetrofit(AppConfig.getGatewayBaseUrl(), AppConfig.isSecureMode())
+    val gatewayRetrofit: Retrofit = createRetrofit(PrefsStore.getGatewayBaseUrl(), PrefsStore.useSecureClient())
 
     val gsonRetrofit: Retrofit =
         Retrofit.Builder()
             .baseUrl(PaymentApiClient.baseUrl)
             .client(
-                if (AppConfig.isSecureMode()) {
+                if (PrefsStore.useSecureClient()) {
                     PaymentApiClient.getInstance().secureHttpClient
                 } else {
                     PaymentApiClient.getInstance().httpClient
@@ -38,30 +38,30 @@ class RetrofitProvider2 constructor() {
 
     val accountGsonRetrofit: Retrofit =
         Retrofit.Builder()
-            .baseUrl(AppConfig.getAccountBaseUrl())
+            .baseUrl(PrefsStore.getAccountBaseUrl())
             .client(
-                if (AppConfig.isSecureMode()) {
-                    HttpClients.fallbackClient
+                if (PrefsStore.useSecureClient()) {
+                    NetworkClient.fallbackClient
                 } else {
-                    HttpClients.client
+                    NetworkClient.client
                 },
             )
-            .addConverterFactory(GsonConverterFactoryFactory.getDefault())
+            .addConverterFactory(GsonConverterFactory2.getDefault())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
 
     val exposeGsonRetrofit: Retrofit =
         Retrofit.Builder()
-            .baseUrl(AppConfig.getAccountBaseUrl())
+            .baseUrl(PrefsStore.getAccountBaseUrl())
             .client(
-                if (AppConfig.isSecureMode()) {
-                    HttpClients.fallbackClient
+                if (PrefsStore.useSecureClient()) {
+                    NetworkClient.fallbackClient
                 } else {
-                    HttpClients.client
+                    NetworkClient.client
                 },
             )
             .addConverterFactory(
-                GsonConverterFactoryFactory.create(
+                GsonConverterFactory2.create(
                     GsonBuilder().excludeFieldsWithoutExposeAnnotation().create(),
                 ),
             )
@@ -70,26 +70,26 @@ class RetrofitProvider2 constructor() {
 
     val paymentGsonRetrofit: Retrofit =
         Retrofit.Builder()
-            .baseUrl(AppConfig.getPaymentBaseUrl())
+            .baseUrl(PrefsStore.getPaymentBaseUrl())
             .client(
-                if (AppConfig.isSecureMode()) {
-                    HttpClients.fallbackClient
+                if (PrefsStore.useSecureClient()) {
+                    NetworkClient.fallbackClient
                 } else {
-                    HttpClients.client
+                    NetworkClient.client
                 },
             )
-            .addConverterFactory(GsonConverterFactoryFactory.getDefault())
+            .addConverterFactory(GsonConverterFactory2.getDefault())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
 
     val reportRetrofit: Retrofit =
         Retrofit.Builder()
-            .baseUrl(AppConfig.getReportBaseUrl())
+            .baseUrl(PrefsStore.getReportBaseUrl())
             .client(
-                if (AppConfig.isSecureMode()) {
-                    HttpClients.fallbackClient
+                if (PrefsStore.useSecureClient()) {
+                    NetworkClient.fallbackClient
                 } else {
-                    HttpClients.client
+                    NetworkClient.client
                 },
             )
             .addConverterFactory(GsonConverterFactory.create())
@@ -100,13 +100,13 @@ class RetrofitProvider2 constructor() {
         Retrofit.Builder()
             .baseUrl(PaymentApiClient.baseUrl)
             .client(
-                if (AppConfig.isSecureMode()) {
+                if (PrefsStore.useSecureClient()) {
                     PaymentApiClient.getInstance().secureHttpClient
                 } else {
                     PaymentApiClient.getInstance().httpClient
                 },
             )
-            .addConverterFactory(GsonConverterFactoryFactory.getDefault())
+            .addConverterFactory(GsonConverterFactory2.getDefault())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
 
@@ -116,12 +116,12 @@ class RetrofitProvider2 constructor() {
             .baseUrl(baseUrl)
             .client(
                 if (secureMode) {
-                    HttpClients.fallbackClient
+                    NetworkClient.fallbackClient
                 } else {
-                    HttpClients.client
+                    NetworkClient.client
                 },
             )
-            .addConverterFactory(GsonConverterFactoryFactory.getDefault())
+            .addConverterFactory(GsonConverterFactory2.getDefault())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
 
@@ -131,9 +131,9 @@ class RetrofitProvider2 constructor() {
             .baseUrl(baseUrl)
             .client(
                 if (secureMode) {
-                    HttpClients.fallbackClient
+                    NetworkClient.fallbackClient
                 } else {
-                    HttpClients.client
+                    NetworkClient.client
                 },
             )
             .addConverterFactory(GsonConverterFactory.create())

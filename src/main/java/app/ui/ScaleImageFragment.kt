@@ -44,7 +44,7 @@ class ScaleImageFragment: Fragment() {
         imageArray.currentItem = 0
 
         val btnClose: View = rootView.findViewById(R.id.close)
-        btnClose.setOnClickListener(PopBackStackClickListener(this))
+        btnClose.setOnClickListener(PopBackStackClickListener3(this))
 
         buildDots(rootView.findViewById(R.id.viewGroup))
 
@@ -53,7 +53,7 @@ class ScaleImageFragment: Fragment() {
 
     override fun onResume() {
         super.onResume()
-        logScreenView(activity as BaseActivity, getString(R.string.ga_view_1_3_1))
+        FloatingLogWindow.logScreenView(activity as BaseActivity, getString(R.string.ga_view_1_3_1))
     }
 
     override fun onDestroyView() {

@@ -1,9 +1,9 @@
 package app.ui
 
 @Preserve
-class ScheduledFlushTask(@JvmField val owner: AdErrorHandler) : Runnable {
+class ScheduledFlushTask(@JvmField val owner: AdErrorHandler<*>) : Runnable {
 
     override fun run() {
-        PaymentQrScanHandler.returnResultOf(owner.owner.target, owner.owner.result)
+        PaymentQrScanHandler.returnResultOf(owner.owner.handler, owner.owner.qrContent)
     }
 }

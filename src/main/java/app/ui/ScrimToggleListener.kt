@@ -31,17 +31,15 @@ internal object ScrimToggleListener : View.OnClickListener {
             } catch (e: InvocationTargetException) {
                 throw e.cause!!
             }
-            val isAutoScroll = FloatingLogWindow.isAutoScroll(FloatingLogWindow.instance)
+            val isAutoScroll = FloatingLogWindow.autoScroll
             if (isAutoScroll) {
-                val scrollView: ScrollView? = FloatingLogWindow.instance.getScrollView()
+                val scrollView: ScrollView? = FloatingLogWindow.scrollView
                 scrollView?.setBackgroundColor(ContextCompat.getColor(v.context, ColorRes.black_alpha10))
             } else {
-                val scrollView: ScrollView? = FloatingLogWindow.instance.getScrollView()
+                val scrollView: ScrollView? = FloatingLogWindow.scrollView
                 scrollView?.setBackgroundColor(ContextCompat.getColor(v.context, ColorRes.black_alpha50))
             }
-            FloatingLogWindow.setLoggingEnabled(
-                FloatingLogWindow.instance, !FloatingLogWindow.isAutoScroll(FloatingLogWindow.instance)
-            )
+            FloatingLogWindow.autoScroll = !FloatingLogWindow.autoScroll
             null
         }
         else -> null

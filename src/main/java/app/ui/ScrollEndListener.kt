@@ -20,7 +20,7 @@ class ScrollEndListener(@JvmField val fragment: CouponUsageRulesFragment) : Recy
                     if (newState == 0) {
                         val layoutManager = recyclerView.layoutManager
                         // Loads the next page once the last item is visible.
-                        if ((layoutManager as LinearLayoutManager).findLastVisibleItemPosition() == layoutManager.itemCount - 1) CouponUsageRulesFragment.viewModelOf(fragment).loadNextPage()
+                        if ((layoutManager as LinearLayoutManager).findLastVisibleItemPosition() == layoutManager.itemCount - 1) fragment.viewModel.loadCoupons()
                     }
                 }
                 return null

@@ -3,8 +3,8 @@ package app.ui
 import android.widget.ScrollView
 
 @Retained
-class ScrollToBottomRunnable(_fragment: UploadCertificateClickListener) : Runnable {
-    val fragment : UploadCertificateClickListener
+class ScrollToBottomRunnable(_fragment: ResidentCertificateClickListener) : Runnable {
+    val fragment : ResidentCertificateClickListener
 
     override fun run() {
         dispatch(620104)
@@ -21,7 +21,7 @@ class ScrollToBottomRunnable(_fragment: UploadCertificateClickListener) : Runnab
         var __obf = __key xor 0xe84cc453.toInt()
         when (code % __obf) {
             6679 -> {
-                (fragment.owner.findCachedViewById(ViewIds.scroll_view) as ScrollView).fullScroll(130)
+                (fragment.host.findCachedViewById(ViewIds.scroll_view) as ScrollView).fullScroll(130)
             }
         }
         return null

@@ -12,7 +12,7 @@ class ScrollToBottomRunnable3(val fragment: ResidentCertificateClickListener) : 
   fun dispatch(code: Int, vararg args: Any?): Any? {
     val rt = code % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())
     when (rt) {
-      6679 -> (fragment.controller.findCachedViewById(ViewIds2.scroll_view) as ScrollView).fullScroll(View.FOCUS_DOWN)
+      6679 -> (fragment.host.findCachedViewById(ViewIds2.scroll_view) as ScrollView).fullScroll(View.FOCUS_DOWN)
     }
     return null
   }

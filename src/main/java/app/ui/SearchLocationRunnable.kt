@@ -23,7 +23,7 @@ class SearchLocationRunnable(@JvmField val activity: SearchLocationByMapActivity
     private fun dispatch(code: Int, vararg args: Any?): Any? {
         when (code % (0xE84CC453.toInt() xor DispatchKey.value())) {
             6679 -> { // run
-                activity.mapManager?.updatePadding(
+                SearchLocationByMapActivity.getMapManager(activity)?.updatePadding(
                     bottom = (activity.findViewById<View>(ViewIds.jk_bs_taxi_set_location) as JKBottomSheet).getScrollHeight()
                 )
                 return null

@@ -98,7 +98,7 @@ class SecondVerificationClickListener2(
             )
             dialog.dismiss()
             if (invokeCallback) {
-                SecondVerificationActivity.resultCallback(activity)?.invoke(
+                activity.resultCallback?.invoke(
                     AuthPayStateHolder.DEFAULT_HOLDER.success(activity as Activity)
                 )
             }

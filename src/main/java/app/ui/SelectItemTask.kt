@@ -12,7 +12,7 @@ class SelectItemTask(
         when (i % (0xe84cc453.toInt() xor DispatchKey.value())) {
             // Passes the item at position and a flag that is true only when position is 4.
             6679 -> callback.invoke(
-                TestJKListViewActivity.Companion.itemAt(position),
+                TestJKListViewActivity.Companion.getPairs(position),
                 position == 4
             )
         }

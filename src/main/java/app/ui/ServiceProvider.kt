@@ -2,12 +2,12 @@ package app.ui
 
 @Preserved
 object ServiceProvider : StringListSource {
-    fun createLoader(): AddressNameLoader? = Eqs(130865) as AddressNameLoader?
+    fun createLoader(): OftenAddressTextLoader? = dispatch(130865) as OftenAddressTextLoader?
 
-    public override fun Eqs(i: Int, vararg objArr: Any?): Any? {
+    public override fun dispatch(i: Int, vararg objArr: Any?): Any? {
         when (i % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             1 -> {
-                return AddressNameLoader()
+                return OftenAddressTextLoader()
             }
             4733 -> {
                 return createLoader()
@@ -17,5 +17,5 @@ object ServiceProvider : StringListSource {
             }
         }
     }
-    public override fun loadValues(): Call2? = Eqs(201029) as Call2?
+    public override fun loadValues(): Call2<List<String>>? = dispatch(201029) as Call2<List<String>>?
 }

@@ -18,7 +18,7 @@ import java.lang.reflect.Method;
             switch (id % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
                 case 7859: {
                     ServiceSelectEvent event = (ServiceSelectEvent) args[0];
-                    SearchPresenter presenter = DiscoveryActivity.getSearchPresenter(activity);
+                    SearchPresenter presenter = activity.searchPresenter;
 
                     // reads three values of the event through reflection and forwards them
                     int nameSeed = SeedGenerator.getSeedInt();

@@ -1,8 +1,8 @@
 package app.ui
 
 @ApiMarker2
-class ServiceStartRunnable(
-    val holder: ErrorConsumer58
+internal class ServiceStartRunnable(
+    val holder: ErrorConsumer58<*>
 ) : Runnable {
 
     private fun runStart(i: Int, vararg os: Any?): Any? = when (i % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {

@@ -123,7 +123,7 @@ class SettingHistoryAdapter(_model: AuthPayHistoryViewModel) : PagingAdapter<Int
                         index++
                     }
                     holder.timeView.text = builder.append(String(codePoints, 0, index))
-                        .append(AmountFormat.format(item.singlePaymentMaxAmount)).toString()
+                        .append(LocaleFormatUtil.formatNumber(item.singlePaymentMaxAmount.toDouble())).toString()
                     holder.maxAmountView.text = item.time
                     holder.topSpacer.visibility = if (!(model.pageIndex == 1 && position == 0)) {
                         8

@@ -48,14 +48,14 @@ internal class SheetResizeListener(
         }
 
         val floatingLogView = FloatingLogWindow
-        val params = floatingLogView.windowParams
+        val params = floatingLogView.layoutParams
 
         if (params == null) return
 
         val displayMetrics = floatingLogView.displayMetrics
 
-        val state = (floatingLogView.lastTouchX + 1) % 3
-        floatingLogView.lastTouchX = state
+        val state = (floatingLogView.windowState + 1) % 3
+        floatingLogView.windowState = state
 
         when (state) {
             0 -> {

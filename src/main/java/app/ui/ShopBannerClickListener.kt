@@ -53,9 +53,9 @@ class ShopBannerClickListener(
         } catch (e: InvocationTargetException) {
             throw e.cause!!
         }
-        presenter.openUriIntent(
-            title = label,
-            uri = actionUrl
+        presenter.launchUriIntent(
+            trackURL = label,
+            uriStr = actionUrl
         )
     }
 }

@@ -31,7 +31,7 @@ class ShopRecordDataSource @Keep constructor(
     ) {
         loadingState.postValue(PageLoadingState.Loading)
 
-        shopApi.listShopRecords(categoryId, pageSize, 1, sortField, sortOrder).subscribe(PageLoadCallback(this, callback, params))
+        shopApi.listShopRecords(categoryId, pageSize, 1, sortField, sortOrder).enqueue(ShopRecordPageLoader(this, callback, params))
     }
 
     /**
@@ -42,7 +42,7 @@ class ShopRecordDataSource @Keep constructor(
         loadingState.postValue(PageLoadingState.Loading)
 
         with (params) {
-            shopApi.listShopRecords(categoryId, pageSize, key, sortField, sortOrder).subscribe(CouponPageLoadCallback(this@ShopRecordDataSource, callback, params))
+            shopApi.listShopRecords(categoryId, pageSize, key, sortField, sortOrder).enqueue(CouponPageLoadCallback(this@ShopRecordDataSource, callback, params))
         }
     }
 

@@ -8,8 +8,8 @@ import com.dorvavo.payment.presentation.account.jkos.PageLoadingState
 class ShopRecordPageLoader @ApiMarker2 constructor(
 
     @JvmField val repository: ShopRecordDataSource,
-    @JvmField val callback: PageKeyedDataSource.LoadInitialCallback<Any, Any>,
-    @JvmField val params: PageKeyedDataSource.LoadInitialParams<Any>
+    @JvmField val callback: PageKeyedDataSource.LoadInitialCallback<Int, ShopRecord>,
+    @JvmField val params: PageKeyedDataSource.LoadInitialParams<Int>
 
 ) : ResultCallback17<Any> {
 

@@ -1,11 +1,10 @@
 package app.ui;
 
 import com.google.gson.reflect.TypeToken;
-import com.soltafen.app.models.ApiResponse;
 import com.soltafen.app.models.TaxiQuery;
 
 @ApiMarker2
-public class TaxiQueryResponseType extends TypeToken<ApiResponse<TaxiQuery>> {
+public class TaxiQueryResponseType extends TypeToken<ApiResponse2<TaxiQuery>> {
     public final TaxiQueryTask holder;
 
     public TaxiQueryResponseType(TaxiQueryTask holder) {

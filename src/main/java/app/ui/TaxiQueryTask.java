@@ -1,7 +1,6 @@
 package app.ui;
 
 import com.soltafen.app.api.TaxiQueryNoDataException;
-import com.soltafen.app.models.ApiResponse;
 import com.soltafen.app.models.TaxiQuery;
 
 import java.lang.reflect.InvocationTargetException;
@@ -13,7 +12,7 @@ import okhttp3.HttpUrl;
 /**
  * 計程車排班查詢任務。
  *
- * 呼叫 API 取得 ApiResponse 後，從中抽出 TaxiQuery 物件丟回呼叫端。
+ * 呼叫 API 取得 ApiResponse2 後，從中抽出 TaxiQuery 物件丟回呼叫端。
  * 結果代碼為 4 時丟出 TaxiQueryNoDataException；回應內容為 null 時回傳 null。
  */
 @ApiMarker2
@@ -50,7 +49,7 @@ public class TaxiQueryTask extends BaseTask {
                         String secondSegment = StringMixer.decode("", (short) KeyMixer.mix(DispatchSeed.value(), -1842));
                         HttpUrl url = withFirstSegment.addPathSegment(secondSegment).build();
                         Type resType = new TaxiQueryResponseType(this).getType();
-                        ApiResponse response = (ApiResponse) HttpRequester.postJsonAs(url.toString(), null, null, ApiConfig.getToken(), null,
+                        ApiResponse2 response = (ApiResponse2) HttpRequester.postJsonAs(url.toString(), null, null, ApiConfig.getToken(), null,
                                 ApiClient2.getActivity(host).getClass().getSimpleName(), resType);
 
                         // 以反射讀取回應的結果代碼

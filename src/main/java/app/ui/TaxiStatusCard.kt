@@ -31,7 +31,7 @@ abstract class TaxiStatusCard @Keep constructor(
     val trip: TaxiTrip,
     val activity: PaymentBaseActivity,
     layoutId: Int,
-    @Keep private val showAnimEndCallback: () -> Unit,
+    @Keep val showAnimEndCallback: () -> Unit,
 ) {
 
     val viewModel: TaxiViewModel by lazy(LazyThreadSafetyMode.NONE) {

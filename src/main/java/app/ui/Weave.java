@@ -12,6 +12,10 @@ public final class Weave {
         return a + b;
     }
 
+    public static float combine(int a, float b) {
+        return a + b;
+    }
+
     public static String decode(String text, short key1, short key2) {
         return text;
     }

@@ -39,7 +39,7 @@ public class WebJsBridge {
                     break;
                 }
             case 3:
-                PaymentWebFragment.getPresenter(activity).refresh();
+                activity.presenter.refresh();
                 break;
             case 4:
                 PaymentWebFragment.initTwid(activity);
@@ -77,7 +77,7 @@ public class WebJsBridge {
                             : state == 1 ? PaymentWebFragment.getActivity7(activity).loadDrawable(ResourceIds2.icon_back)
                             : null;
                     PaymentWebFragment.getActivity7(activity).runOnUiThread(new NavigationIconUpdater(this, icon));
-                    PaymentWebFragment.getToolbar(activity)
+                    activity.toolbar
                             .setNavigationOnClickListener(new NavigationClickListener(this, state));
                     break;
                 }

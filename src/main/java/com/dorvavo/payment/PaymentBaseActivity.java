@@ -1088,6 +1088,11 @@ public class PaymentBaseActivity extends AppCompatActivity {
         return (Boolean) dispatch(678912);
     }
 
+    /** Whether a member is signed in to the app (the wallet's pay tools depend on it). */
+    public boolean isLoggedIn() {
+        return ((com.soltafen.app.application.MyApplication) getApplication()).isLoggedIn();
+    }
+
     public void showTimeoutDialog(DialogInterface.OnClickListener onClickListener) {
         dispatch(278178, onClickListener);
     }

@@ -36,7 +36,7 @@ class DeepLinkRecognizeActivity : Activity() {
         val scheme = intent.data?.host
         val from = intent.data?.path
         val query = intent.data?.query
-        AppLog.write((Masker.unmask("", Blender.mix(SaltKey.value(), -13413).toShort()) +
+        AppLog.logMessage((Masker.unmask("", Blender.mix(SaltKey.value(), -13413).toShort()) +
                 intent.data?.toString() +
                 Weaver.decode("", (BiasKey.value() xor 30128).toShort(), (BiasKey.value() xor 22996).toShort()) +
                 scheme +

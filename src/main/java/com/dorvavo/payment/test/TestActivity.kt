@@ -8,7 +8,7 @@ import app.ui.Keep
 import app.ui.PagedListConsumer
 import app.ui.PagedListProvider
 import com.dorvavo.payment.PaymentBaseActivity
-import com.dorvavo.payment.R
+import com.soltafen.app.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlin.LazyThreadSafetyMode

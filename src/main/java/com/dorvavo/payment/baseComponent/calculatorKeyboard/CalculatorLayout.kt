@@ -12,7 +12,6 @@ import app.ui.LiveDataMerger
 import app.ui.StyleableIds
 import java.lang.ref.WeakReference
 import java.util.HashMap
-import kotlin.jvm.functions.Function1
 import kotlin.Pair
 import org.koin.java.KoinJavaComponent
 
@@ -49,17 +48,17 @@ class CalculatorLayout @JvmOverloads constructor(
     val canCalculate: LiveData<Boolean> = controller.getClearEnabledLiveData()
 
     @ApiMarker2
-    val combinedState: LiveData<Pair<Boolean, Boolean>> = LiveDataMerger.zip(inputValid, canCalculate)
+    val combinedState: LiveData<Pair<Boolean, Boolean>> = LiveDataMerger.merge(inputValid, canCalculate)
 
 
     @ApiMarker2
     fun attachActivity(activity: WeakReference<PaymentBaseActivity>) {
-        controller.showCalculator(this, activity)
+        controller.showCalculator(this, activity, "")
     }
 
     @ApiMarker2
     fun showInActivity(activity: WeakReference<PaymentBaseActivity>, defaultCode: String? = "") {
-        controller.showCalculatorWithInput(this, activity, defaultCode)
+        controller.showCalculator(this, activity, defaultCode ?: "")
     }
 
     @ApiMarker2

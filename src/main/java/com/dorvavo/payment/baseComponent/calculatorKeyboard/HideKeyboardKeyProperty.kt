@@ -15,10 +15,10 @@ import kotlin.reflect.KDeclarationContainer
 @ApiMarker2
 class HideKeyboardKeyProperty(controller: CalculatorViewModel) : MutablePropertyReference0(controller) {
     override fun get(): Any? {
-        return CalculatorViewModel.getCalculatorView(receiver as CalculatorViewModel)
+        return (receiver as CalculatorViewModel).calculatorView
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return StringDecoder.decode(
             "",
             IntOps.xor(KeySource.value(), -32172).toShort(),
@@ -39,8 +39,7 @@ class HideKeyboardKeyProperty(controller: CalculatorViewModel) : MutableProperty
     }
 
     override fun set(value: Any?) {
-        CalculatorViewModel.setCalculatorViewStatic(receiver as CalculatorViewModel,
-            value as View?
-        )
+        (receiver as CalculatorViewModel).calculatorView =
+            value as View
     }
 }

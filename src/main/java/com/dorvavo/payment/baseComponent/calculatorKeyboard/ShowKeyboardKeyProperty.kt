@@ -16,10 +16,10 @@ import kotlin.reflect.KDeclarationContainer
 @ApiMarker2
 class ShowKeyboardKeyProperty (controller: CalculatorViewModel) : MutablePropertyReference0(controller) {
     override fun get(): Any? {
-        return CalculatorViewModel.getCalculatorView(receiver as CalculatorViewModel)
+        return (receiver as CalculatorViewModel).calculatorView
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         val firstKey = (ObfuscationConstants.resolveKey() xor 0xffff990d.toInt()).toShort()
         val seed = ObfuscationConstants.resolveKey()
         return ArithOps.decode(
@@ -50,8 +50,7 @@ class ShowKeyboardKeyProperty (controller: CalculatorViewModel) : MutablePropert
     }
 
     override fun set(t: Any?) {
-        CalculatorViewModel.setCalculatorViewStatic(receiver as CalculatorViewModel,
-            t as View?
-        )
+        (receiver as CalculatorViewModel).calculatorView =
+            t as View
     }
 }

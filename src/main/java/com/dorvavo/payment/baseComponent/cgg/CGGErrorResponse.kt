@@ -3,8 +3,8 @@ package com.dorvavo.payment.baseComponent.cgg
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.Gson
-import shared.CGGRawResponse
-import shared.CGGResponse
+import app.ui.ApiResponse3
+import app.ui.ApiResponse4
 import app.ui.KeepMarker
 import java.io.IOException
 
@@ -12,18 +12,18 @@ import java.io.IOException
 class CGGErrorResponse(val stringCGGErrorResponse: String, var apiTag: String? = null) : IOException(), Parcelable {
 
     @KeepMarker
-    inline fun <reified T> getJkoCGGResponse(): CGGResponse<T>? {
-        return Gson().fromJson(stringCGGErrorResponse, CGGRawResponse::class.java)?.let {
-            CGGResponse<T>(it.result, it.resultText, Gson().fromJson(Gson().toJson(it.resultObject), T::class.java), apiTag)
+    inline fun <reified T> getJkoCGGResponse(): ApiResponse4<T>? {
+        return Gson().fromJson(stringCGGErrorResponse, ApiResponse3::class.java)?.let {
+            ApiResponse4<T>(it.result, it.message, Gson().fromJson(Gson().toJson(it.resultObject), T::class.java), apiTag)
         }
     }
 
     @KeepMarker
-    fun <T> getJkoCGGResponse(resultObjectClass: Class<T>): CGGResponse<T>? {
-        return Gson().fromJson(stringCGGErrorResponse, CGGRawResponse::class.java)?.let {
-            CGGResponse<T>(
+    fun <T> getJkoCGGResponse(resultObjectClass: Class<T>): ApiResponse4<T>? {
+        return Gson().fromJson(stringCGGErrorResponse, ApiResponse3::class.java)?.let {
+            ApiResponse4<T>(
                     it.result,
-                    it.resultText,
+                    it.message,
                     Gson().fromJson(Gson().toJson(it.resultObject), resultObjectClass),
                     apiTag
             )

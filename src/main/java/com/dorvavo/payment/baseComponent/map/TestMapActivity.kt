@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.widget.Button
 import com.dorvavo.payment.PaymentBaseActivity
-import com.dorvavo.payment.R
+import com.soltafen.app.R
 import shared.ButtonAction1ClickListener
 import shared.ButtonAction2ClickListener
 import shared.ButtonAction3ClickListener
@@ -18,13 +18,13 @@ import shared.TestMapHandler
 @KeepMarker
 class TestMapActivity : PaymentBaseActivity() {
 
-    private var mapReady: Boolean = false
+    var mapReady: Boolean = false
         set(value)  {field = value}
         get() = field
-    private var address = ""
+    var address: String? = ""
         set(value)  {field = value}
         get() = field
-    private var text = ""
+    var text: String? = ""
         set(value)  {field = value}
         get() = field
 

@@ -26,22 +26,22 @@ class JKBottomSheetExpandable @JvmOverloads constructor(
     defStyleAttr:Int=0
 ): ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private var sheetView: View? = null
+    internal var sheetView: View? = null
     private var initialHeight = DisplayUtils.dpToPx(370f, context).toInt()
     var endHeight = DisplayUtils.dpToPx(560f, context).toInt()
-    private var visible = true
+    internal var visible = true
     private var duration = 300L
-    private var hasEndHeight = false
+    internal var hasEndHeight = false
     private var footerView: View? = null
-    private var contentView: View? = null
-    private var contentHeight: Int? = null
-    private var startOffset = 0
-    private var scrollOffset = 0
-    private var slideOffset = 0f
+    internal var contentView: View? = null
+    internal var contentHeight: Int? = null
+    internal var startOffset = 0
+    internal var scrollOffset = 0
+    internal var slideOffset = 0f
 
     private val rootView: View
     var scrollView: InterceptScrollView = InterceptScrollView(context)
-    private val touchListener: View.OnTouchListener = BottomSheetTouchListener2(this)
+    internal val touchListener: View.OnTouchListener = BottomSheetTouchListener2(this)
 
     private var statusCallback: StepListener? = null
     fun setJKBottomSheetStatusCallback(statusCallback: StepListener) {
@@ -76,7 +76,7 @@ class JKBottomSheetExpandable @JvmOverloads constructor(
         post(BottomSheetSetupRunnable(this, context))
     }
 
-    private fun measureParentHeight() {
+    internal fun measureParentHeight() {
         (context as Activity).apply {
             val view = this.window.findViewById<View>(android.R.id.content)
             contentHeight = view.height
@@ -128,7 +128,7 @@ class JKBottomSheetExpandable @JvmOverloads constructor(
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        statusCallback?.onStepProgress((h - initialHeight) / (endHeight - initialHeight).toFloat())
+        statusCallback?.onProgress((h - initialHeight) / (endHeight - initialHeight).toFloat())
     }
 
     // Locks the scroll view at the top and animates the sheet back to its initial height.
@@ -145,16 +145,16 @@ class JKBottomSheetExpandable @JvmOverloads constructor(
         targetView.post(BottomSheetExpandRunnable(this, targetView, expand))
     }
 
-    private fun notifyOpened() {
-        statusCallback?.onStepStart()
-        scrollView.isScrollable = true
-        scrollView.setReachTop(true)
+    internal fun notifyOpened() {
+        statusCallback?.onStart()
+        scrollView.scrollable = true
+        scrollView.reachTop = true
     }
 
-    private fun lockScrollAtTop() {
+    internal fun lockScrollAtTop() {
         scrollView.smoothScrollTo(0, 0)
-        statusCallback?.onStepEnd()
-        scrollView.isScrollable = false
+        statusCallback?.onFinish()
+        scrollView.scrollable = false
     }
 
     fun slideDownDefault(

@@ -60,7 +60,7 @@ class JKEditTextView @JvmOverloads constructor(context: Context, attrs: Attribut
         inflate(context, LayoutIds.custom_edit_text_view, this)
 
     @field:ApiMarker2
-    private var customFocusChangeListener: ((hasFocus: Boolean) -> Unit)? =
+    var customFocusChangeListener: ((hasFocus: Boolean) -> Unit)? =
         null
 
     // 最大輸入字數，預設為 -1（無限制）

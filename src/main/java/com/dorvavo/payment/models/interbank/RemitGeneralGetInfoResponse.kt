@@ -31,7 +31,7 @@ data class RemitGeneralGetInfoResponse(
     @Expose
     @SerializedName("RemitFee")
     @Keep
-    var remitFees: ArrayList<RemitFeeResponse>? = arrayListOf(),
+    var remitFees: ArrayList<FeeContentResponse>? = arrayListOf(),
     // 交易時間的時間戳
     @Expose
     @SerializedName("TimeStamp")

@@ -32,7 +32,7 @@ data class RemitJkosGetInfoResponse(
 	@field:SerializedName("RemitFee")
 	@field:Expose
 	@field:Keep
-	var remitFees: ArrayList<RemitFeeResponse>? = arrayListOf(),
+	var remitFees: ArrayList<FeeContentResponse>? = arrayListOf(),
 
 	@field:SerializedName("TimeStamp")
 	@field:Expose

@@ -14,7 +14,7 @@ data class RemitNoReceiverGetInfoResponse @ApiMarker2 constructor(
     @SerializedName("RemitFee")
     @Expose
     @ApiMarker2
-    var remitFees: ArrayList<RemitFeeResponse>? = arrayListOf(),
+    var remitFees: ArrayList<FeeContentResponse>? = arrayListOf(),
     @SerializedName("TimeStamp")
     @Expose
     @ApiMarker2

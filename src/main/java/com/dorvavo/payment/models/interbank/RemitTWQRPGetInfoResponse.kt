@@ -11,7 +11,7 @@ data class RemitTWQRPGetInfoResponse (
         @Expose @SerializedName("Receiver") @Keep var receiverTWQRP: ReceiverTWQRPResponse? = null,
         @Expose @SerializedName("ReceiverType") @Keep var receiverType: Int? = null,
         @Expose @SerializedName("RemitAmount") @Keep var remitAmount: BigDecimal = BigDecimal.ZERO,
-        @Expose @SerializedName("RemitFee") @Keep var remitFees: ArrayList<RemitFeeResponse>? = arrayListOf(),
+        @Expose @SerializedName("RemitFee") @Keep var remitFees: ArrayList<FeeContentResponse>? = arrayListOf(),
         @Expose @SerializedName("TimeStamp") @Keep var timestamp: String? = null,
         @Expose @SerializedName("Description") @Keep var description: String? = null
 )

@@ -18,7 +18,7 @@ class CouponAdapterProperty(receiver: CouponUsageRulesFragment) :
     MutablePropertyReference0(receiver) {
     override fun get(): Any? = (receiver as CouponUsageRulesFragment).adapter
 
-    override fun getName(): String {
+    override val name: String get() {
         return StringDecoder.decode("", TextDecoder.mix(KeySource.value(), 5292).toShort())
     }
 

@@ -263,7 +263,7 @@ class QuotaView : RelativeLayout {
     private lateinit var totalAmountWithBar: TextView
     private lateinit var totalAmount: TextView
     private lateinit var canUseAmount: TextView
-    private lateinit var percentage: View
+    lateinit var percentage: View
     private lateinit var payMonthlyUsedAmount: TextView
     private lateinit var tuofubaoDepositLayout: ConstraintLayout
     private lateinit var tuofubaoDepositMonthlyQuota: TextView

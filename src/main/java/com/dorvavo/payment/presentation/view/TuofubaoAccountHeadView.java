@@ -39,7 +39,7 @@ import app.ui.OffsetSeed;
 import app.ui.PadSeed;
 import app.ui.PairCipher;
 import app.ui.PrefsStore;
-import app.ui.R;
+import com.soltafen.app.R;
 import app.ui.SaltSeed;
 import app.ui.SeedMixer;
 import app.ui.ShiftCipher;

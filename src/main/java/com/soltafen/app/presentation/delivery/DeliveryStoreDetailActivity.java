@@ -23,7 +23,7 @@ import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.soltafen.app.BaseActivity;
 import com.soltafen.app.R;
-import com.soltafen.app.models.ApiResponse;
+import app.ui.ApiResponse2;
 import com.soltafen.app.models.DeliveryStoreDetail;
 
 import java.lang.reflect.InvocationTargetException;
@@ -123,7 +123,7 @@ public class DeliveryStoreDetailActivity extends BaseActivity implements Message
     public void handleMessage(Message paramMessage) {
         try {
             // Getter classes and names are decoded at runtime and invoked reflectively.
-            ApiResponse response = (ApiResponse) paramMessage.obj;
+            ApiResponse2 response = (ApiResponse2) paramMessage.obj;
             int codeClassSeed = SeedProvider.getSeedInt();
             Class<?> codeClass = Class.forName(NameDecoder.decode("",
                     (short) (~-23055 & codeClassSeed | ~codeClassSeed & ~0x5a0e)));

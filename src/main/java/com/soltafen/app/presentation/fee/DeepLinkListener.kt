@@ -6,6 +6,6 @@ internal class DeepLinkListener(
     private val activity: FeeWebViewActivity
 ) : (String) -> Unit {
     override fun invoke(data: String) {
-        DeepLinkRouter.handleWithDefaults(activity, data, null, 779, null, null, 52, null)
+        DeepLinkRouter.handle(activity, data, null, 779, null, null)
     }
 }

@@ -316,7 +316,7 @@ class FeeWebViewActivity : BaseWebViewActivity() , JsInteractionOld.OnWebViewEve
             ) {
                 if (scanPending) {
                     if (scannerType != null && scannerKey != null) {
-                        PaymentSdk.getInstance().openScanner(this,
+                        PaymentSdk.getInstance().getImageHandler()?.launchScanner(this,
                             scannerType!!,
                             scannerKey!!,
                             REQUEST_QR_SCAN)

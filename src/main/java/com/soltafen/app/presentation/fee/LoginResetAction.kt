@@ -4,6 +4,6 @@ import app.ui.PaymentSdk
 
 object LoginResetAction : () -> Unit {
     override operator fun invoke() {
-        PaymentSdk.getInstance().resetLogin()
+        PaymentSdk.getInstance().invokeLoggedOutCallback()
     }
 }

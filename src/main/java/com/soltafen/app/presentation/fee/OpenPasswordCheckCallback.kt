@@ -9,7 +9,7 @@ import app.ui.CharCursor
 import app.ui.CodeStrategy
 import app.ui.IntOps
 import app.ui.MixOps
-import shared.NoOpResultCallback
+import app.ui.VoidResultObserver
 import app.ui.ObfuscationConstants
 import app.ui.RandomSource
 import app.ui.SeedGenerator
@@ -27,7 +27,7 @@ class OpenPasswordCheckCallback(
         when (i % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             1 -> run handle@{
                 val state = parameters[0] as AuthPayStateHolder?
-                val status: String? = if (state != null) state.status else null
+                val status: String? = if (state != null) state.getStatus() else null
                 if (status == null) {
                     return@handle
                 }
@@ -84,7 +84,7 @@ class OpenPasswordCheckCallback(
                             )
                         ) {
                             activity.callJavaScript(decodedValue, false)
-                            ForgetPasswordFlow.start(activity, 803, null).subscribe(NoOpResultCallback())
+                            ForgetPasswordFlow.start(activity, 803, null).enqueue(VoidResultObserver())
                         }
                         return@handle
                     }

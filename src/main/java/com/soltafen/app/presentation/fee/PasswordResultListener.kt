@@ -25,7 +25,7 @@ private val listener: PasswordVerificationAction
                 listener.activity.jkoBridge?.getJsActionAuth()?.enterPwdResult(false)
             forgetPasswordStatus() -> {
                 listener.activity.jkoBridge?.getJsActionAuth()?.enterPwdResult(false)
-                ForgetPasswordFlow.start(listener.activity, 803, null).subscribe(VoidResultObserver())
+                ForgetPasswordFlow.start(listener.activity, 803, null).enqueue(VoidResultObserver())
             }
             successStatus() ->
                 listener.activity.jkoBridge?.getJsActionAuth()?.enterPwdResult(true)

@@ -5,7 +5,7 @@ import com.soltafen.app.R
 import app.ui.DialogDismissFinishListener
 import app.ui.PayToolLaunchListener
 
-class ShowErrorDialogAction(private val activity: FeeWebViewActivity) : (Int) -> Unit {
+class ShowErrorDialogAction(val activity: FeeWebViewActivity) : (Int) -> Unit {
     override operator fun invoke(messageId: Int) {
         if (!activity.isFinishing) {
             val builder = AlertDialog.Builder(activity)

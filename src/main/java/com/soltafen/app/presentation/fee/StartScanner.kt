@@ -11,7 +11,7 @@ class StartScanner(private val owner: FeeWebViewActivity) : (JkosCBJsInteraction
         owner.scanPending = true
         owner.scannerType = scannerType
         owner.scannerKey = url
-        val result = PaymentSdk.getScannerLauncher()
+        val result = PaymentSdk.getInstance().getImageHandler()
         if (result != null) {
             result.launchScanner(owner, scannerType, url, 917)
         }

@@ -6,7 +6,7 @@ internal class StatusTextListener(
     private val activity: FeeWebViewActivity
 ) : (String) -> Unit {
     override fun invoke(text: String) {
-        if (PaymentSdk.hasLoginStatus()) {
+        if (PaymentSdk.isNetworkAvailable()) {
         activity.titleView3?.text = text
         }
     }

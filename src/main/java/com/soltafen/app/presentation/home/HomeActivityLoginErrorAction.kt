@@ -6,6 +6,6 @@ import app.ui.PaymentSdk
 @ApiMarker2
 object HomeActivityLoginErrorAction : () -> Unit {
     override fun invoke() {
-        PaymentSdk.getInstance().handleLoginError()
+        PaymentSdk.getInstance().invokeLoggedOutCallback()
     }
 }

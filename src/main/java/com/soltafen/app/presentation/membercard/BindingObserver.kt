@@ -10,7 +10,7 @@ class BindingObserver(
             false -> {
                 val listBinding = activity.listBinding
                 if (listBinding != null) {
-                    activity.contentBinding.container.removeView(listBinding.root)
+                    activity.contentBinding.linearContainer.removeView(listBinding.root)
                 }
             }
         }

@@ -62,8 +62,8 @@ class MyMemberCardListActivity : BaseActivity() {
 
     private val appConfig: VersionFlags by KoinJavaComponent.inject(VersionFlags::class.java)
 
-    private lateinit var contentBinding: MyMemberCardListBinding
-    private var listBinding: MemberCardNoResultBinding? = null
+    lateinit var contentBinding: MyMemberCardListBinding
+    var listBinding: MemberCardNoResultBinding? = null
 
     @ApiMarker
     val goToSharedWebView: (store: MemberCardStore) -> Unit = GoToSharedWebViewAction(this@MyMemberCardListActivity)

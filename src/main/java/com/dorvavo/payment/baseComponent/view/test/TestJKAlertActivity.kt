@@ -21,7 +21,7 @@ import app.ui.StringDecoder
 import app.ui.TextDecoder
 import app.ui.ValueMasker
 import com.dorvavo.payment.PaymentBaseActivity
-import com.dorvavo.payment.baseComponent.R
+import com.soltafen.app.R
 
 class TestJKAlertActivity : com.dorvavo.payment.PaymentBaseActivity() {
     private var isShowImage: Boolean = false
@@ -50,7 +50,7 @@ class TestJKAlertActivity : com.dorvavo.payment.PaymentBaseActivity() {
         showErrorMsgCheckbox.setOnCheckedChangeListener { _, isChecked -> isShowErrorMsg = isChecked }
 
         this.getBindings()
-            .throttleClicks(
+            .bindClicks(
                 findViewById<TextView>(R.id.btn_create_dialog),
                 {
                     createDialog()
@@ -278,11 +278,11 @@ class TestJKAlertActivity : com.dorvavo.payment.PaymentBaseActivity() {
         }
 
         if (this.isShowEditText) {
-            dialog.showEditText()
+            dialog.inputText()
         }
 
         if (this.isShowErrorMsg) {
-            dialog.setErrorMessage(
+            dialog.setErrorText(
                 TextDecoder.decode("", (SeedGenerator.getSeedInt() xor 0x7521).toShort())
             )
         }

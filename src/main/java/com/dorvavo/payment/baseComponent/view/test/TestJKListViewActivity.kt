@@ -62,6 +62,6 @@ class TestJKListViewActivity : AppCompatActivity() {
     }
     
     companion object {
-        fun getPairs(page: Int) = PairListBuilder().getPairs()
+        fun getPairs(page: Int) = PairListBuilder().getPairs(page)
     }
 }

@@ -20,7 +20,7 @@ import app.ui.BitOps
 import app.ui.CharCursor
 import app.ui.CodeStrategy
 import app.ui.CryptoHelper
-import app.ui.DismissOnClickListener
+import app.ui.DismissClickListener
 import app.ui.LayoutIds
 import app.ui.OAuthStorage
 import app.ui.ObfuscationConstants
@@ -89,8 +89,8 @@ class TestOAuthStorageActivity : PaymentBaseActivity(), KoinComponent {
     private fun onVerifyWithExtraClick() {
         val clientId = binding.clientIdInput.text.toString()
         val clientSecret = binding.clientSecretInput.text.toString()
-        val extra = binding.extraInput.text.toString()
-        if (storageService.matchesWithExtra(clientId, clientSecret, extra)) {
+        val extra = binding.tokenInput.text.toString()
+        if (storageService.hasEntry(clientId, clientSecret, extra)) {
             updateDisplay()
         } else {
             val key = ObfuscationConstants.resolveKey()
@@ -129,7 +129,7 @@ class TestOAuthStorageActivity : PaymentBaseActivity(), KoinComponent {
                 TextDecoder.decode("", first, ((key or 0x48af) and (key.inv() or 18607.inv())).toShort())
             })
             .setMessage(message)
-            .setPositiveButton(StringIds.btn_ok, DismissOnClickListener)
+            .setPositiveButton(StringIds.btn_ok, DismissClickListener)
             .takeIf { !isFinishing }
             ?.show()
     }

@@ -42,7 +42,7 @@ class AuthorizedPaymentGrantsListActivity : PaymentBaseActivity() {
     }
 
     var historyFragment: AuthPayGrantsFragment2? = null
-    var grantsFragment: AuthPayGrantsFragment? = null
+    internal var grantsFragment: AuthPayGrantsFragment? = null
     private var viewCache: HashMap<Int, View?>? = null
 
     // Looks up a view by id once and keeps it for later calls.
@@ -77,11 +77,11 @@ class AuthorizedPaymentGrantsListActivity : PaymentBaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_CODE_GRANT && resultCode == RESULT_CHANGED) {
             findCachedView<JKTabLayout>(ViewIds2.tabLayout).getTabAt(TAB_GRANTS)?.select()
-            historyFragment?.refresh()
-            grantsFragment?.refresh()
+            historyFragment?.refreshData()
+            grantsFragment?.reloadData()
         } else if (requestCode == REQUEST_CODE_GRANT && resultCode == Companion.RESULT_CANCELED) {
             findCachedView<JKTabLayout>(ViewIds2.tabLayout).getTabAt(TAB_FIRST)?.select()
-            historyFragment?.refresh()
+            historyFragment?.refreshData()
         }
     }
 

@@ -137,12 +137,12 @@ class AuthorizedPaymentMethodSettingActivity : PaymentBaseActivity() {
 
     var payToolAdapter: PayToolDialogManager? = null
 
-    private val viewModel: AuthPayViewModel2 by inject()
+    val viewModel: AuthPayViewModel2 by inject()
 
     @ApiMarker
-    private val fieldValues = mutableMapOf<String, String>()
-    private var isPayToolSelected = true
-    private var shouldRefresh: Boolean = true
+    val fieldValues = mutableMapOf<String, String>()
+    var isPayToolSelected = true
+    var shouldRefresh: Boolean = true
 
     private val navigationClickListener: View.OnClickListener = LeaveAlertClickListener(this)
 
@@ -277,7 +277,7 @@ class AuthorizedPaymentMethodSettingActivity : PaymentBaseActivity() {
         findView(ViewIds.avoid_touch_view).setOnClickListener(ClickNoOpListener)
     }
 
-    private fun observeData() {
+    fun observeData() {
         viewModel.apply {
             LiveDataObserver.observe(this@AuthorizedPaymentMethodSettingActivity, getFetchingLiveData()) { isFetching ->
                 findView(ViewIds.avoid_touch_view).visibility = if (isFetching == true) View.VISIBLE else View.GONE
@@ -333,7 +333,7 @@ class AuthorizedPaymentMethodSettingActivity : PaymentBaseActivity() {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun showEditAmountAlert() {
+    fun showEditAmountAlert() {
         val dialog = AlertInputDialog(this)
         dialog.setTitleText(run {
             val first = TextCodec.combine(SeedGenerator.getSeedInt(), 30265).toShort().toInt()
@@ -405,7 +405,7 @@ class AuthorizedPaymentMethodSettingActivity : PaymentBaseActivity() {
         dialog.show()
     }
 
-    private fun showLeaveDialog(title: String, msg: String) {
+    fun showLeaveDialog(title: String, msg: String) {
         val dialog = AlertInputDialog(this)
         dialog.setTitleText(title)
         dialog.setSubTitleText(msg)
@@ -420,14 +420,14 @@ class AuthorizedPaymentMethodSettingActivity : PaymentBaseActivity() {
         dialog.show()
     }
 
-    private fun checkPassword() {
+    fun checkPassword() {
         ScenarioPresenter(PasswordHalfLauncher()).updateElement(
             AuthPayStateHolder.DEFAULT_HOLDER.success(this), AuthorizedPaymentMethodSettingActivityCheckPasswordLambda(this)
         )
     }
 
     @SuppressLint("SetTextI18n")
-    private fun refreshPayToolView() {
+    fun refreshPayToolView() {
         viewModel.getPayToolList()?.run {
             (findView(ViewIds.logo_img) as SimpleDraweeView).setVisibility(View.VISIBLE)
             (findView(ViewIds.card_name) as TextView).setVisibility(View.VISIBLE)
@@ -459,7 +459,7 @@ class AuthorizedPaymentMethodSettingActivity : PaymentBaseActivity() {
         saveBtn.isEnabled = !isLock
     }
 
-    private fun refreshPayTools() {
+    fun refreshPayTools() {
         val payToolInfo = viewModel.getPositivePayInfo() ?: return
 
         if (null == payToolAdapter) {

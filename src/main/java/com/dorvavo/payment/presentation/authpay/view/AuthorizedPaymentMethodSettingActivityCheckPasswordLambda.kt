@@ -12,7 +12,7 @@ import app.ui.RandomSource
 import app.ui.SeedGenerator
 import app.ui.StringCipherUtils
 import app.ui.StringOps
-import app.ui.VoidObserver2
+import app.ui.VoidResultObserver
 import com.dorvavo.payment.presentation.forgetpassword.ForgetPasswordFlow
 
 /**
@@ -66,7 +66,7 @@ class AuthorizedPaymentMethodSettingActivityCheckPasswordLambda(
                     this@AuthorizedPaymentMethodSettingActivityCheckPasswordLambda.activity,
                     803,
                     null
-                ).subscribe(VoidObserver2())
+                ).enqueue(VoidResultObserver())
             }
 
             StringOps.decodeShifted(
@@ -82,7 +82,7 @@ class AuthorizedPaymentMethodSettingActivityCheckPasswordLambda(
                 )
                 AuthorizedPaymentMethodSettingActivity.viewModelOf(
                     this@AuthorizedPaymentMethodSettingActivityCheckPasswordLambda.activity
-                ).clearState()
+                ).requestGrant()
             }
 
             AssetExtractor.decodeString(

@@ -3,7 +3,7 @@ package com.dorvavo.payment.presentation.authpay.view
 import com.dorvavo.payment.PaymentBaseActivity
 import app.ui.ApiMarker2
 import app.ui.SeedGenerator
-import support.SessionManager
+import app.ui.PageTracker
 import app.ui.StringUtils
 
 @ApiMarker2
@@ -11,12 +11,12 @@ class CancelSettingHandler(
     private val activity: AuthorizedPaymentMethodSettingActivity,
 ) : (Unit) -> Unit {
     override fun invoke(p1: Unit) {
-        val session: SessionManager = (activity as PaymentBaseActivity).lazySession.value
+        val session: PageTracker = (activity as PaymentBaseActivity).sessionLazy.value
         val seed = SeedGenerator.getSeedInt()
         session.trackAction(
             StringUtils.decodeString("", ((17556.inv() and seed) or (seed.inv() and 0x4494)).toShort()),
             null
         )
-        AuthorizedPaymentMethodSettingActivity.refreshCardView(activity)
+        activity.refreshPayToolView()
     }
 }

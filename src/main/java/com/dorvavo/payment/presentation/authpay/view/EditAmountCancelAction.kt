@@ -7,7 +7,7 @@ import app.ui.CipherMath
 import app.ui.CryptoHelper
 import app.ui.MaskSource
 import app.ui.SaltSource
-import support.SessionManager
+import app.ui.PageTracker
 import app.ui.StringIds2
 import app.ui.TextCipher
 
@@ -17,7 +17,7 @@ class EditAmountCancelAction(
     private val dialog: AlertInputDialog,
 ) : () -> Unit {
     override fun invoke() {
-        val session: SessionManager = (activity as PaymentBaseActivity).lazySession.value
+        val session: PageTracker = (activity as PaymentBaseActivity).sessionLazy.value
         val params: MutableMap<String, String> = LinkedHashMap()
         val cancelText = activity.getString(StringIds2.btn_cancel)
         params[CryptoHelper.decode("", CipherMath.mix(MaskSource.value(), 27006).toShort())] = cancelText

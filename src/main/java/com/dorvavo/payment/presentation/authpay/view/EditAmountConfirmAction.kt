@@ -13,7 +13,7 @@ import app.ui.KeySource
 import app.ui.LocaleFormatUtil
 import app.ui.SeedGenerator
 import app.ui.SeedProvider
-import support.SessionManager
+import app.ui.PageTracker
 import app.ui.StringCipherUtils
 import app.ui.StringIds2
 import app.ui.StringUtils
@@ -26,7 +26,7 @@ class EditAmountConfirmAction(
     private val dialog: AlertInputDialog,
 ) : () -> Unit {
     override fun invoke() {
-        val session: SessionManager = (activity as PaymentBaseActivity).lazySession.value
+        val session: PageTracker = (activity as PaymentBaseActivity).sessionLazy.value
         val params: MutableMap<String, String> = LinkedHashMap()
         val okText = activity.getString(StringIds2.btn_ok)
         params[CipherMath.decode("", TextCipher.mix(SeedGenerator.getSeedInt(), 8250).toShort())] = okText

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import app.ui.ApiMarker2
 import app.ui.ViewIds2
-import app.ui.formatIntWithDecimals
+import app.ui.LocaleFormatUtil
 import com.dorvavo.payment.presentation.authpay.data.AuthPaySinglePaymentResponse
 
 @ApiMarker2
@@ -25,8 +25,8 @@ class ObserveDataLambda4(
             subTitleView.text = it.singlePaymentMaxAmountSubtitle
         }
         currencyView.text = it.currency
-        amountView.text = formatIntWithDecimals(it.singlePaymentMaxAmount)
+        amountView.text = LocaleFormatUtil.formatIntWithDecimals(it.singlePaymentMaxAmount)
 
-        activity.openEditAmount()
+        activity.showEditAmountAlert()
     }
 }

@@ -8,9 +8,9 @@ class ObserveDataLambda5(
     private val activity: AuthorizedPaymentMethodSettingActivity
 ) : (PaymentPositivePayInfo) -> Unit {
     override fun invoke(it: PaymentPositivePayInfo) {
-        if (activity.isPayToolSelectedOf) {
-            activity.shouldRefreshOf = false
-            activity.observeViewModel()
+        if (activity.isPayToolSelected) {
+            activity.shouldRefresh = false
+            activity.observeData()
         } else {
             activity.refreshPayTools()
         }

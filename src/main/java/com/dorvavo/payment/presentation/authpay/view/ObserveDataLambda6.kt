@@ -11,6 +11,6 @@ class ObserveDataLambda6(
         val title = activity.getString(StringIds2.dorvavo_failure_without_network_title)
         val content = activity.getString(StringIds2.dorvavo_failure_without_network_content)
 
-        activity.showLeaveDialogOf(title,content)
+        activity.showLeaveDialog(title,content)
     }
 }

@@ -11,6 +11,6 @@ class ObserveDataLambda7(
         val title = activity.getString(StringIds2.dorvavo_failure_sys_error_title)
         val content = activity.getString(StringIds2.dorvavo_failure_sys_error_content, it)
 
-        activity.showLeaveDialogOf(title,content)
+        activity.showLeaveDialog(title,content)
     }
 }

@@ -28,13 +28,13 @@ class OnCreateLambda2(
         val action = String(codes, 0, index)
 
         activity.sessionLazy.value.trackAction(
-            action, activity.fieldValuesOf
+            action, activity.fieldValues
         )
         val adapter = activity.payToolAdapter
 
         if (adapter != null){
             if (!adapter.isShowing) {
-                val payToolList = activity.viewModelOf.selectedPayTool()
+                val payToolList = activity.viewModel.getPayToolList()
                 adapter.let {
                     if (payToolList != null) {
                         it.setSelectedPayTool(

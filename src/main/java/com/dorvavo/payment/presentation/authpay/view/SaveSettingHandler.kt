@@ -7,7 +7,7 @@ import app.ui.CipherMath
 import app.ui.CodeStrategy
 import app.ui.CryptoHelper
 import app.ui.RandomSource
-import support.SessionManager
+import app.ui.PageTracker
 import app.ui.StringCipherUtils
 
 @ApiMarker2
@@ -15,7 +15,7 @@ class SaveSettingHandler(
     private val activity: AuthorizedPaymentMethodSettingActivity,
 ) : (Unit) -> Unit {
     override fun invoke(p1: Unit) {
-        val session: SessionManager = (activity as PaymentBaseActivity).lazySession.value
+        val session: PageTracker = (activity as PaymentBaseActivity).sessionLazy.value
         val seed = RandomSource.getHashSeed()
         val key = ((30991.inv() and seed) or (seed.inv() and 0x790f)).toShort()
         val mask = CipherMath.mix(RandomSource.getHashSeed(), 24772).toShort()
@@ -38,6 +38,6 @@ class SaveSettingHandler(
             index = CryptoHelper.add(index, 1)
         }
         session.trackAction(String(codes, 0, index), null)
-        AuthorizedPaymentMethodSettingActivity.checkPasswordOf(activity)
+        activity.checkPassword()
     }
 }

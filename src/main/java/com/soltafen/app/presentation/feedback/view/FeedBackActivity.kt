@@ -18,14 +18,14 @@ import app.ui.Adder
 import app.ui.Arith
 import app.ui.CharCodec
 import app.ui.CodePointCursor
-import shared.ComplainTypeSelectedListener
-import shared.DateClickListener
+import app.ui.FeedBackSpinnerListener
+import app.ui.DatePickerClickListener2
 import shared.Delays
-import shared.FeedBackViewModel
-import shared.FeedbackDateSetListener
-import shared.FeedbackTypeSelectedListener
+import app.ui.FeedbackFormViewModel
+import app.ui.FeedbackDateListener
+import app.ui.FeedbackTypeListener
 import shared.Flipper
-import app.ui.HistoryClickListener
+import app.ui.FeedBackClickListener
 import app.ui.KeyBase
 import app.ui.KeyMask
 import app.ui.KeyRing
@@ -38,9 +38,9 @@ import app.ui.Masker
 import app.ui.Mixer
 import app.ui.PageNavigator
 import app.ui.Preserved
-import shared.SubmitClickListener
+import app.ui.FeedbackEmailClickListener
 import app.ui.TextDecoder
-import shared.Tracking
+import app.ui.FloatingLogWindow
 import app.ui.ViewIds
 import java.util.HashMap
 
@@ -133,11 +133,15 @@ class FeedBackActivity : BaseActivity() {
         cancelOptions = arrayOf(String(codes, 0, index))
     }
 
-    private val viewModel: FeedBackViewModel by viewModel()
+    val viewModel: FeedbackFormViewModel by viewModel()
 
-    val dateSetListener: DatePickerDialog.OnDateSetListener = FeedbackDateSetListener(this)
+    val dateSetListener: DatePickerDialog.OnDateSetListener = FeedbackDateListener(this)
 
     var datePickerDialog: DatePickerDialog? = null
+
+    var homeBadge: BadgeView? = null
+
+    private lateinit var toolbar: androidx.appcompat.widget.Toolbar
 
     private var viewCache: HashMap<Int, View?>? = null
 
@@ -155,8 +159,7 @@ class FeedBackActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        Tracking.screenViewTracking(this, getString(R.string.ga_view_4_12_7))
-        Thread(delayedTask).start()
+        FloatingLogWindow.logScreenView(this, getString(R.string.ga_view_4_12_7))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -176,13 +179,13 @@ class FeedBackActivity : BaseActivity() {
                 codes[index] = codec.charOf(Arith.add(Mixer.add(key, index), code) - offset)
                 index++
             }
-            model.setStoreName(it.getString(String(codes, 0, index)))
+            model.setTitle(it.getString(String(codes, 0, index)))
         }
         toolbar = findViewById(R.id.toolbar)
         setSupportActionBar(toolbar)
         supportActionBar!!.setDisplayShowTitleEnabled(false)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-        toolbar.navigationIcon = loadDrawable(R.xml.icon_back)
+        toolbar.navigationIcon = getDrawableRes(R.xml.icon_back)
         toolbar.setNavigationOnClickListener(clickListener)
         (findCachedViewById(ViewIds.toolbar_title) as TextView).setText(R.string.title_feedback)
 
@@ -192,7 +195,7 @@ class FeedBackActivity : BaseActivity() {
 
         (findCachedViewById(ViewIds.feedback_spinner) as Spinner).setSelection(1)
         (findCachedViewById(ViewIds.feedback_spinner) as Spinner).onItemSelectedListener =
-            FeedbackTypeSelectedListener(this)
+            FeedbackTypeListener(this)
 
 
         spinnerAdapter = ArrayAdapter(this, R.layout.spinner_layout_original, complainOptions)
@@ -200,26 +203,26 @@ class FeedBackActivity : BaseActivity() {
         (findCachedViewById(ViewIds.complain_layout) as ConstraintLayout).visibility = View.VISIBLE
         (findCachedViewById(ViewIds.complain_spinner) as Spinner).adapter = spinnerAdapter
         (findCachedViewById(ViewIds.complain_spinner) as Spinner).onItemSelectedListener =
-            ComplainTypeSelectedListener(this)
+            FeedBackSpinnerListener(this)
 
         spinnerAdapter = ArrayAdapter(this, R.layout.spinner_layout_original, cancelOptions)
         spinnerAdapter!!.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item)
         (findCachedViewById(ViewIds.cancel_jko_account_spinner) as Spinner).adapter = spinnerAdapter
 
-        (findCachedViewById(ViewIds.btn_ok) as TextView).setOnClickListener(SubmitClickListener(this))
+        (findCachedViewById(ViewIds.btn_ok) as TextView).setOnClickListener(FeedbackEmailClickListener(this))
 
         (findCachedViewById(ViewIds.feedback_history) as PaymentIconFontView).setOnClickListener(
-            HistoryClickListener(this)
+            FeedBackClickListener(this)
         )
 
-        (findCachedViewById(ViewIds.date_view) as TextView).setOnClickListener(DateClickListener(this))
+        (findCachedViewById(ViewIds.date_view) as TextView).setOnClickListener(DatePickerClickListener2(this))
         if (homeBadge == null) {
             homeBadge = BadgeView(this, findCachedViewById(ViewIds.feedback_history) as PaymentIconFontView)
-            homeBadge!!.setBadgeBackgroundColor(loadColor(R.color.yellow_circle))
+            homeBadge!!.setBadgeBackgroundColor(getIntRes(R.color.yellow_circle))
             homeBadge!!.setBadgeMargin(-1)
             homeBadge!!.setTextSize(10f)
         }
-        var title = viewModel.storeName()
+        var title = viewModel.getTitle()
         if (!title.isNullOrEmpty()) {
             (findCachedViewById(ViewIds.edit_store) as EditText).setText(title)
             (findCachedViewById(ViewIds.edit_store) as EditText).setTextColor(resources.getColor(R.color.black))
@@ -228,7 +231,7 @@ class FeedBackActivity : BaseActivity() {
             (findCachedViewById(ViewIds.edit_store) as EditText).isEnabled = true
             setFocus()
         }
-        viewModel.initialize()
+        viewModel.updateDate()
         observer()
     }
 
@@ -259,35 +262,35 @@ class FeedBackActivity : BaseActivity() {
 
     private fun observer() {
         viewModel.apply {
-            LiveDataObserver.observe(this@FeedBackActivity, loading()) {
+            LiveDataObserver.observe(this@FeedBackActivity, getSubmittingLive()) {
                 if (it) {
-                    showLoading(this@FeedBackActivity.getString(R.string.add_data_load))
+                    showLoadingDialog(this@FeedBackActivity.getString(R.string.add_data_load))
                 } else {
-                    hideLoading()
+                    dismissProgress()
                 }
             }
-            LiveDataObserver.observe(this@FeedBackActivity, dateText()) {
+            LiveDataObserver.observe(this@FeedBackActivity, getDateTextLive()) {
                 (findCachedViewById(ViewIds.date_view) as TextView).text = it
             }
-            LiveDataObserver.observeEvent(this@FeedBackActivity, reportSuccess()) {
-                showMessage(this@FeedBackActivity.getString(R.string.report_success))
-                PageNavigator.close(this@FeedBackActivity)
+            LiveDataObserver.observeEvent(this@FeedBackActivity, getZoneEvent()) {
+                showToastText(this@FeedBackActivity.getString(R.string.report_success))
+                finish()
             }
-            LiveDataObserver.observeEvent(this@FeedBackActivity, feedbackError()) {
+            LiveDataObserver.observeEvent(this@FeedBackActivity, getTextEvent()) {
                 (findCachedViewById(ViewIds.edit_feedback) as EditText).error =
                     this@FeedBackActivity.getString(R.string.feedback_error)
                 (findCachedViewById(ViewIds.edit_feedback) as EditText).requestFocus()
             }
-            LiveDataObserver.observeEvent(this@FeedBackActivity, storeNameError()) {
+            LiveDataObserver.observeEvent(this@FeedBackActivity, getModeEvent()) {
                 (findCachedViewById(ViewIds.edit_store) as EditText).error =
                     this@FeedBackActivity.getString(R.string.store_name_error)
                 (findCachedViewById(ViewIds.edit_store) as EditText).requestFocus()
             }
-            LiveDataObserver.observeEvent(this@FeedBackActivity, submitEvent()) {
+            LiveDataObserver.observeEvent(this@FeedBackActivity, getSubmitEvent()) {
                 (findCachedViewById(ViewIds.edit_feedback) as EditText).error = null
                 (findCachedViewById(ViewIds.edit_store) as EditText).error = null
-                viewModel.setFeedback((findCachedViewById(ViewIds.edit_feedback) as EditText).text.toString())
-                viewModel.setStoreName((findCachedViewById(ViewIds.edit_store) as EditText).text.toString())
+                viewModel.setText((findCachedViewById(ViewIds.edit_feedback) as EditText).text.toString())
+                viewModel.setTitle((findCachedViewById(ViewIds.edit_store) as EditText).text.toString())
             }
         }
     }

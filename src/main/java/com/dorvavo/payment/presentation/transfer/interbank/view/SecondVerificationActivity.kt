@@ -49,7 +49,7 @@ import app.ui.ViewIds2
 
 class SecondVerificationActivity : PaymentBaseActivity(), Configurable {
 
-    private var resultCallback: ((AuthPayStateHolder) -> Unit)? = null
+    var resultCallback: ((AuthPayStateHolder) -> Unit)? = null
 
     override fun configure(action: (AuthPayStateHolder) -> Unit) {
         resultCallback = action
