@@ -244,7 +244,7 @@ class AccountPageDataSource @Preserve constructor(
             // 網路錯誤或其他錯誤
             else -> errorState.postValue(
                 PageErrorState(
-                    if (throwable.isNetworkError()) PageErrorType.NetworkError else PageErrorType.UnknownError,
+                    if (ErrorMessages.isNetworkError(throwable)) PageErrorType.NetworkError else PageErrorType.UnknownError,
                     "",
                     retry
                 )

@@ -77,7 +77,7 @@ class AccountPresenter (
                 view.showErrorCode(R.string.add_transaction_load)
                 transferService.resetByToken(null).apply {
                     submitCall = this
-                    this?.enqueue(PaymentResultCallback3(this@AccountPresenter))
+                    this?.enqueue(AccountUpdateCallback(this@AccountPresenter))
                 }
                 return null
             }
@@ -93,7 +93,7 @@ class AccountPresenter (
                 view.showErrorCode(R.string.add_transaction_load)
                 PaymentApiService().fetchMemberInfo(ApiConfig.getToken()).apply {
                     memberInfoCall = this
-                    this?.enqueue(MemberInfoCallback3(this@AccountPresenter))
+                    this?.enqueue(MemberInfoCallback(this@AccountPresenter))
                 }
                 return null
             }

@@ -7,19 +7,19 @@ import com.dorvavo.payment.api.PaymentServerException
 class AccountUpdateCallback @Preserve constructor(@JvmField val presenter: AccountPresenter) :
     ResultCallback17<Void?> {
     override fun onSuccess(aVoid: Void?) {
-        presenter.view.dismissProgress2()
-        presenter.view.setFetching(true)
+        presenter.view.setLoading(false)
+        presenter.view.setEnabled(true)
         presenter.reloadAll()
     }
 
     override fun onError(throwable: Throwable) {
-        presenter.view.dismissProgress2()
-        presenter.view.setFetching(false)
+        presenter.view.setLoading(false)
+        presenter.view.setEnabled(false)
         when (throwable) {
             is PaymentServerException -> {
                 val message = throwable.message
                 if (message != null) {
-                    presenter.view.showOnLineError(message)
+                    presenter.view.showMessage(message)
                 }
             }
 
@@ -31,7 +31,7 @@ class AccountUpdateCallback @Preserve constructor(@JvmField val presenter: Accou
             }
 
             else -> {
-                presenter.view.runOnUi(ErrorActionRunnable(this))
+                presenter.view.postDelayed(ActionRunnable12(this))
             }
         }
     }

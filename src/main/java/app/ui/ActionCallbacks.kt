@@ -1,12 +1,12 @@
 package app.ui
 
-import common.AccountFilter
+
 
 @ApiMarker2
 interface ActionCallbacks {
 
     fun dispatchInstance(code: Int, vararg params: Any?): Any?
 
-    fun onTransferConfirmed(org: AccountFilter?, target: AccountFilter?, count: DateRange?, type: Boolean)
+    fun onTransferConfirmed(org: FilterEntry?, target: FilterEntry?, count: DateRange?, type: Boolean)
     fun onCancel()
 }

@@ -31,7 +31,7 @@ class ActionClickListener(
                 if (action != null) {
                     HomeFeedAdapter.getAdCallback(host.holder).handleAction(action, false)
                     val tracker: PageTracker = HomeFeedAdapter.getAnalytics(host.holder)
-                    val params: LinkedHashMap<String?, String?> = LinkedHashMap()
+                    val params: LinkedHashMap<String, String?> = LinkedHashMap()
                     val typeKey: String? = AssetExtractor.decodeString(
                         "",
                         (SeedProvider.getSeedInt() xor 0x55f2).toShort()

@@ -1,11 +1,11 @@
 package app.ui
 
 @ApiMarker2
-class ActionRunnable12(@JvmField val target: PaymentResultCallback3) : Runnable {
+class ActionRunnable12(@JvmField val target: AccountUpdateCallback) : Runnable {
     private fun handleAction(i: Int, vararg os: Any?): Any? {
         when (i % (PropertyUtils.resolveKey() xor -397622189)) {
             6679 -> {
-                AccountPresenter.loadTransfers(target.presenter)
+                target.presenter.loadTransfers()
                 return null
             }
             else -> return null as Any?

@@ -1,7 +1,7 @@
 package app.ui;
 
 @ApiMarker2
-public interface ActivityActions extends BaseView {
+public interface ActivityActions extends EmptyMarker8 {
 
     void showLoading();
 

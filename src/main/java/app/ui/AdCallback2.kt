@@ -7,5 +7,5 @@ interface AdCallback2 {
     fun dispatch(i: Int, vararg os: Any?): Any?
 
     @ApiMarker2
-    fun deliverAds(ads: List<AdObject>, keys: List<String>)
+    fun deliverAds(ads: List<AdObject>?, keys: List<String>?)
 }

@@ -257,7 +257,7 @@ class AdClickHandler @Keep constructor(
                 // each ad is reported only once
                 if (shownAds.contains(adItem)) return null
                 (activity as PaymentBaseActivity)
-                    .sessionLazy.value.trackEvent(
+                    .sessionLazy.value.trackAction(
                         sectionName,
                         mapOf(
                             run {

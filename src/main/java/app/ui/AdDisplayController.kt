@@ -11,7 +11,7 @@ import com.dorvavo.payment.baseComponent.ad.view.DorvavoAdLayout
 @Keep
 class AdDisplayController @Keep constructor(
     private val context: Context,
-    @field:Keep private val adCache: LiveData<HashMap<String, List<AdObject>>>,
+    @field:Keep private val adCache: LiveData<HashMap<String, MutableList<AdObject>>>,
     private val repository: AdStore
 ) {
     private val adLoader = AdListenerRegistry()
@@ -48,7 +48,7 @@ class AdDisplayController @Keep constructor(
         selector: ((List<AdObject>) -> AdObject?)? = null
     ): Boolean {
         // Without a placement id the layout is left as it is
-        val placementId = dorvavoAdLayout.getPlacementId() ?: return false
+        val placementId = dorvavoAdLayout.placementId ?: return false
         val selectedAd = selectAdForPlacement(placementId, selector)
         val selectedListener = selectedAd?.let { adLoader.findListener(activity, placementId, it) }
         var adFound = false
@@ -56,15 +56,15 @@ class AdDisplayController @Keep constructor(
         if (selectedAd != null && selectedListener != null) {
             adFound = true
             try {
-                dorvavoAdLayout.setAdObject(selectedAd)
+                dorvavoAdLayout.adObject = selectedAd
                 val hasView = dorvavoAdLayout.getChildAt(0) != null
-                if (!hasView || selectedListener != dorvavoAdLayout.getRenderer()) {
+                if (!hasView || selectedListener != dorvavoAdLayout.dorvavoAdRenderer) {
                     dorvavoAdLayout.removeAllViews()
                     dorvavoAdLayout.addView(selectedListener.createAdView(context, dorvavoAdLayout))
-                    dorvavoAdLayout.setDorvavoAdRenderer(selectedListener)
+                    dorvavoAdLayout.dorvavoAdRenderer = selectedListener
                 }
                 selectedListener.bindAd2(dorvavoAdLayout, selectedAd)
-                dorvavoAdLayout.onAdBound()
+                dorvavoAdLayout.refreshAd()
             } catch (e: Exception) {
                 dorvavoAdLayout.setVisibility(View.GONE)
                 AdCache.removeTimestampKey(context)
@@ -72,10 +72,10 @@ class AdDisplayController @Keep constructor(
         }
 
         if (!adFound) {
-            dorvavoAdLayout.setVisibility(dorvavoAdLayout.getAdUnavailableVisibility())
+            dorvavoAdLayout.setVisibility(dorvavoAdLayout.adUnavailableVisibility)
         } else {
             dorvavoAdLayout.setVisibility(View.VISIBLE)
-            dorvavoAdLayout.updateVisibility()
+            dorvavoAdLayout.dispatchContent()
         }
 
         return adFound
@@ -88,7 +88,7 @@ class AdDisplayController @Keep constructor(
         placementId: String,
         selector: ((List<AdObject>) -> AdObject?)? = null
     ): Boolean {
-        dorvavoAdLayout.setPlacementId(placementId)
+        dorvavoAdLayout.placementId = placementId
         return showLayoutAd(activity, dorvavoAdLayout, selector)
     }
 
@@ -99,7 +99,7 @@ class AdDisplayController @Keep constructor(
     ): AdObject? {
         return adCache.getValue()
             ?.get(placementId)
-            ?.filter { repository.isDisplayable(it) }
+            ?.filter { repository.isAvailable(it) }
             ?.let {
                 if (selector == null) defaultSelector(it) else selector.invoke(it)
             }

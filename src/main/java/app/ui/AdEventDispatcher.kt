@@ -19,7 +19,7 @@ class AdEventDispatcher @Keep constructor(
                 val adLayout = args[0] as DorvavoAdLayout?
                 val adObject = args[1] as AdObject?
 
-                val containerCount = host.accountNumberView.childCount
+                val containerCount = host.walletListLayout.childCount
 
                 if (adObject != null) {
                     val id = adObject.placementId
@@ -28,17 +28,17 @@ class AdEventDispatcher @Keep constructor(
                     fun removeDuplicateAd(index: Int) {
                         if (index >= containerCount) return
 
-                        val view = host.accountNumberView.getChildAt(index)
-                        val hasKey = id == host.getOldUserPlacementId()
+                        val view = host.walletListLayout.getChildAt(index)
+                        val hasKey = id == host.oldUserPlacementId
                         if (hasKey) {
-                            if (view.tag == host.getPlacementId()) {
-                                host.accountNumberView.removeView(view)
+                            if (view.tag == host.oldUserTag) {
+                                host.walletListLayout.removeView(view)
                                 return
                             }
                         }
-                        if (id == host.getNewUserPlacementId()) {
-                            if (view.tag == host.getNewUserTag()) {
-                                host.accountNumberView.removeView(view)
+                        if (id == host.newUserPlacementId) {
+                            if (view.tag == host.newUserTag) {
+                                host.walletListLayout.removeView(view)
                                 return
                             }
                         }
@@ -85,7 +85,7 @@ class AdEventDispatcher @Keep constructor(
                 )
 
                 linkParam?.let {
-                    val campaignId = if (adObject?.placementId == host.getNewUserPlacementId()) {
+                    val campaignId = if (adObject?.placementId == host.newUserPlacementId) {
                         PeerLists.decodeName(
                             "",
                             (SeedGenerator.getSeedInt() xor 0x6b9f).toShort()
@@ -161,7 +161,7 @@ class AdEventDispatcher @Keep constructor(
                 String(actionCodes, 0, actionLength)
 
                 adObject?.let {
-                    val campaignId = if (adObject.placementId == host.getNewUserPlacementId()) {
+                    val campaignId = if (adObject.placementId == host.newUserPlacementId) {
                         val pageKey = BitMixer.mix(MaskSeed.value(), 21629).toShort().toInt()
                         val pageCodes = IntArray("".length)
                         val pageCursor = StringCursor("")

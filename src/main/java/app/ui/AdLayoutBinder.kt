@@ -31,13 +31,13 @@ class AdLayoutBinder(placementId: String?, @JvmField val config: InsetsBox) :
             val item = args[1] as AdObject
             var holder = viewHolders[layout]
             if (holder == null) {
-                holder = AdViewHolder.create(layout, config)
+                holder = AdLayoutBinder3().bindLayout(layout, config)
                 viewHolders[layout] = holder
             }
-            AdViewStyler.applyLayoutSize(layout, item.content?.scaleX, item.content?.ratio, item.type, config.getRight())
-            ImageLoader.loadImage(item.content?.imageUrl, holder.getImageView())
+            AdViewStyler.applyLayoutSize(layout, item.content?.scaleX, item.content?.ratio, item.type, config.left)
+            ImageLoader.loadImage(item.content?.imageUrl, holder.imageView)
 
-            AdViewStyler.bindDismissButton(item, holder.getView(), holder.getAdLayout())
+            AdViewStyler.bindDismissButton(item, holder.view, holder.adLayout)
             val adText = item.content?.text
             AdViewStyler.showAdText(holder, adText)
             null
@@ -46,7 +46,7 @@ class AdLayoutBinder(placementId: String?, @JvmField val config: InsetsBox) :
         486 -> { /* createAdView(context, parent) */
             val context = args[0] as Context
             val parent = args[1] as ViewGroup
-            LayoutInflater.from(context).inflate(config.getLeft(), parent, false)
+            LayoutInflater.from(context).inflate(config.right, parent, false)
         }
 
         5078 -> { /* canShowAd(item) */
@@ -76,11 +76,11 @@ class AdLayoutBinder(placementId: String?, @JvmField val config: InsetsBox) :
             val item = args[1] as AdObject?
             val holder = viewHolders[layout]
             if (holder != null) {
-                holder.getView()?.setVisibility(android.view.View.GONE)
+                holder.view?.setVisibility(android.view.View.GONE)
                 val closeScaleX = item?.content?.extras?.closeScaleX
                 val closeRatio = item?.content?.extras?.closeRatio
-                AdViewStyler.setSizeFromRatios(holder.getAdLayout(), closeScaleX, closeRatio)
-                ImageLoader.loadImage(item?.content?.extras?.closeImageUrl, holder.getImageView())
+                AdViewStyler.setSizeFromRatios(holder.adLayout, closeScaleX, closeRatio)
+                ImageLoader.loadImage(item?.content?.extras?.closeImageUrl, holder.imageView)
             }
             null
         }
@@ -106,7 +106,7 @@ class AdLayoutBinder(placementId: String?, @JvmField val config: InsetsBox) :
         invoke(637870, s)
     }
 
-    override fun bindAd(
+    override fun bind(
         layout: DorvavoAdLayout,
         item: AdObject
     ) {
@@ -124,5 +124,5 @@ class AdLayoutBinder(placementId: String?, @JvmField val config: InsetsBox) :
         const val NONE = -1
     }
 
-    override fun dispatch(op: Int, vararg args: Any?): Any? = invoke(op, *args)
+    fun dispatch(op: Int, vararg args: Any?): Any? = invoke(op, *args)
 }

@@ -12,12 +12,12 @@ interface AdLayoutPresenter {
     /**
      * 取得廣告統看版
      */
-    fun getAdSlot(): String
+    fun getAdSlot(): String?
 
     /**
      * 設置廣告統看版
      */
-    fun setAdSlot(slot: String)
+    fun setAdSlot(slot: String?)
 
     /**
      * 取得廣告排序用 index
@@ -37,7 +37,7 @@ interface AdLayoutPresenter {
     /**
      * 綁定廣告資料至 layout
      */
-    fun bindAd2(layout: DorvavoAdLayout, ad: AdObject)
+    fun bindAd2(layout: DorvavoAdLayout, ad: AdObject?)
 
     /**
      * 清空廣告資訊

@@ -17,8 +17,8 @@ class AdListConsumer<T>(
     @ApiMarker2
     fun onAdsLoaded(ads: List<AdObject>) {
         owner.loadingState.value = false
-        owner.setAds(ads)
-        owner.updateDisplay(ads, reload)
-        owner.notifyListeners(ads, reload)
+        owner.mergeAds(ads)
+        owner.saveAds(ads, reload)
+        owner.dispatchAdResult(ads, reload)
     }
 }

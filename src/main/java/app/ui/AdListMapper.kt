@@ -15,7 +15,7 @@ class AdListMapper<T, R>(
 
     @KeepApi
     fun mapAds(ads: List<AdObject>): Single<List<AdObject>> {
-        return AdManager.buildLoadSingle(adRepo, ads)
+        return adRepo.buildLoadSingle(ads)
     }
 
     override fun apply(ads: Any): Any {

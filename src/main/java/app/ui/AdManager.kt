@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.bumptech.glide.Glide
 import com.dorvavo.payment.baseComponent.ad.data.models.AdListRequest
 import com.dorvavo.payment.baseComponent.ad.data.models.AdObject
 import com.dorvavo.payment.baseComponent.ad.view.DorvavoAdLayout
@@ -26,13 +27,25 @@ import java.util.concurrent.TimeUnit
  */
 @ApiMarker2
 class AdManager(
-    private val context: Context,
+    val context: Context,
     private val adService: AdRemoteSource
 ) {
 
     companion object {
         @JvmField
         val tag = CryptoHelper.decodeLabel("", (CryptoHelper.xor(Xorshift128.nextInt(), 27022) and 0xFFFF).toShort())
+
+        /** 先下載廣告圖片（在背景執行緒同步等待），能載入才保留該廣告；沒有圖片網址的廣告不過濾 */
+        @JvmStatic
+        fun filterImage(context: Context, imageUrl: String?): Boolean {
+            if (imageUrl.isNullOrEmpty()) return true
+            return try {
+                Glide.with(context).downloadOnly().load(imageUrl).submit().get()
+                true
+            } catch (e: Exception) {
+                false
+            }
+        }
     }
 
     private val disposables = CompositeDisposable()
@@ -71,7 +84,7 @@ class AdManager(
         timerDisposable = Observable.timer(15L, TimeUnit.MINUTES)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(EmptyListConsumer(this))
+            .subscribe(EmptyListConsumer<Any>(this))
     }
 
     fun cancelExpiryTimer() {
@@ -127,10 +140,10 @@ class AdManager(
         }
 
         val single = (response as Single<List<AdObject>>)
-            .flatMap(AdListMapper(this) as Function<List<AdObject>, Single<List<AdObject>>>)
+            .flatMap(AdListMapper<Any, Any>(this) as Function<List<AdObject>, Single<List<AdObject>>>)
 
         val disposable = single.subscribe(
-            AdListConsumer(this, isFullRefresh) as Consumer<List<AdObject>>,
+            AdListConsumer<Any>(this, isFullRefresh) as Consumer<List<AdObject>>,
             LoadErrorConsumer(this) as Consumer<Throwable>
         )
         disposables.add(disposable)
@@ -148,7 +161,7 @@ class AdManager(
      * 合併新舊廣告列表
      */
     @ApiMarker2
-    private fun mergeAds(newAds: List<AdObject>) {
+    fun mergeAds(newAds: List<AdObject>) {
         val currentMap = adMapLiveData.value ?: return
         newAds.forEach { ad ->
             if (currentMap[ad.placementId] == null) {
@@ -173,7 +186,7 @@ class AdManager(
 
     /** 發送廣告結果通知給所有監聽者 */
     @ApiMarker2
-    private fun dispatchAdResult(ads: List<AdObject>?, isFullRefresh: Boolean) {
+    fun dispatchAdResult(ads: List<AdObject>?, isFullRefresh: Boolean) {
         val expiredIds = hashSetOf<String>()
         if (isFullRefresh) {
             adMapLiveData.value?.keys?.let { expiredIds.addAll(it) }
@@ -190,7 +203,7 @@ class AdManager(
 
     /** 全量刷新時快取新結果，否則快取目前所有廣告 */
     @ApiMarker2
-    private fun saveAds(ads: List<AdObject>?, isFullRefresh: Boolean) {
+    fun saveAds(ads: List<AdObject>?, isFullRefresh: Boolean) {
         val adsToSave = if (isFullRefresh) ads else getPendingAds()
         if (adsToSave != null) {
             AdCache.saveAds(context, adsToSave)
@@ -199,12 +212,12 @@ class AdManager(
 
     /** 過濾並處理單個廣告物件的圖片和顯示時間，返回 Single 發射結果 */
     @ApiMarker2
-    private fun buildLoadSingle(ads: List<AdObject>): Single<List<AdObject>> {
+    fun buildLoadSingle(ads: List<AdObject>): Single<List<AdObject>> {
         val validAds = ads
             .filter { AdObjectValidator.isWithinStartTime(it) }
             .filter { adStore.isAvailable(it) }
 
-        return Single.create(AdImageFilterOnSubscribe(this, validAds) as SingleOnSubscribe<List<AdObject>>)
+        return Single.create(AdImageFilterOnSubscribe<List<AdObject>>(this, validAds) as SingleOnSubscribe<List<AdObject>>)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }

@@ -166,7 +166,7 @@ object AdRenderer : KoinComponent {
         var height = layout.layoutParams.height
 
         if (ratioWidth != null) {
-            width = (getScreenWidth(layout.context) * ratioWidth).toInt()
+            width = (DisplayUtils.getScreenWidth(layout.context) * ratioWidth).toInt()
         }
 
         layout.layoutParams.width = width

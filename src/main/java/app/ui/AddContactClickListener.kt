@@ -94,7 +94,7 @@ class AddContactClickListener private constructor(
                 } else {
                     val presenter = ContactInformationActivity.getPresenter(activity)
                     val actionId = ContactChangeAction.ADD_CONTACT.id
-                    val member = ContactInformationActivity.getContactMember(activity)
+                    val member = ContactInformationActivity.getContactMemberModule(activity)
                     val memberClass = Class.forName(
                         run {
                             val encoded = ""

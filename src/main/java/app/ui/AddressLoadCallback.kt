@@ -9,7 +9,7 @@ import com.soltafen.app.models.OftenAddressList
 import java.lang.reflect.InvocationTargetException
 
 @Preserved
-class AddressLoadCallback @Preserved constructor(val state: JwtViewModel, val jwtContent: JWTContent) : ResultCallback16<Any?> {
+class AddressLoadCallback @Preserved constructor(val state: JwtViewModel, val jwtContent: JWTContent) : ResultCallback16<OftenAddressList?> {
 
     // Routes a call id to its handler; the divisor is derived from a runtime seed.
     override fun dispatch(id: Int, vararg args: Any?): Any? {
@@ -204,7 +204,7 @@ class AddressLoadCallback @Preserved constructor(val state: JwtViewModel, val jw
         }
     }
 
-    override fun onSuccess(result: Any?) {
+    override fun onSuccess(result: OftenAddressList?) {
         dispatch(22178, result)
     }
 

@@ -10,6 +10,6 @@ class AddressSearchConsumer<T>(
     override fun accept(t: T) = onQueryChanged(t as CharSequence?)
 
     fun onQueryChanged(charSequence: CharSequence?) {
-        TaxiSearchAddressActivity.getViewModel(activity).updateQuery(charSequence?.toString())
+        TaxiSearchAddressActivity.getViewModel(activity).onSearchQueryChanged(charSequence?.toString())
     }
 }

@@ -36,7 +36,7 @@ public class ApiCall implements RetrofitCall {
             Object execute = null;
             switch (i % (0xe84cc453 ^ StateFactory.creationToken())) {
                 case 1:
-                    this.task = new JsonRequestTask(this, null);
+                    this.task = new JsonRequestTask(this);
                     ResultHolder resultHolder = (ResultHolder) this.task.execute().get();
                     this.executed = true;
                     if (resultHolder.exception != null) {
@@ -47,7 +47,7 @@ public class ApiCall implements RetrofitCall {
                 case 1026:
                     ResultCallback16 resultCallback16 = (ResultCallback16) objArr[0];
                     this.callback = ApiErrorHandler.wrapCallback(this.activity, resultCallback16);
-                    this.task = new JsonRequestTask(this, null);
+                    this.task = new JsonRequestTask(this);
                     this.task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                     this.executed = true;
                     break;

@@ -131,7 +131,7 @@ public class ApiRequestTask2 implements RetrofitCall {
                     do {
                         ResultCallback16 callback = (ResultCallback16) args[0];
                         this.callback = ApiErrorHandler.wrapCallback(activity, callback);
-                        this.task = new JsonRequestTask5(this, null);
+                        this.task = new JsonRequestTask5(this);
                         this.task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                         this.started = true;
                         break;
@@ -141,7 +141,7 @@ public class ApiRequestTask2 implements RetrofitCall {
                     return getResponse();
                 case 1:
                     do {
-                        this.task = new JsonRequestTask5(this, null);
+                        this.task = new JsonRequestTask5(this);
                         ResultHolder taskResult = (ResultHolder) this.task.execute().get();
                         this.started = true;
                         if (taskResult.exception != null) {

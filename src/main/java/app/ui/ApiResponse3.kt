@@ -56,7 +56,7 @@ data class ApiResponse3(
             length = StringMixer.add(length, 1)
         }
         builder.append(String(codes, 0, length)).append(this.message)
-        val firstKey = MaleManager.blend(SeedGenerator2.getSeedInt(), 30469).toShort()
+        val firstKey = KeyBlend.blend(SeedGenerator2.getSeedInt(), 30469).toShort()
         val secondSeed = SeedGenerator2.getSeedInt()
         builder.append(StringMixer.decodeWithKey("", firstKey, ((30940.inv() and secondSeed) or (secondSeed.inv() and 0x78dc)).toShort())).append(this.resultObject)
         val lastSeed = RandomSource.getHashSeed()

@@ -1,5 +1,5 @@
 package app.ui
 
 class AppInfoProvider {
-    fun getAppVersion(): String? = AppInfoStore.getAppVersion()
+    fun getAppVersion(): String? = PrefsStore.getAppVersion()
 }

@@ -20,7 +20,7 @@ object AppIntentLauncher {
                 var index = 0
                 while (index < packageNames.size) {
                     val packageName = packageNames[index]
-                    if (packageName.isAppEnabled(packageManager)) {
+                    if (PackageUtils.isAppEnabled(packageName, packageManager)) {
                         intent.setPackage(packageName)
                         break
                     }

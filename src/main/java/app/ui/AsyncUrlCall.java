@@ -83,7 +83,7 @@ public class AsyncUrlCall implements RetrofitCall {
     public void enqueue(ResultCallback16 callback) {
         this.callback = ApiErrorHandler.wrapCallback(activity, callback);
 
-        task = new ConfigLoadTask(this, null);
+        task = new ConfigLoadTask(this);
         task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         started = true;
     }
@@ -96,7 +96,7 @@ public class AsyncUrlCall implements RetrofitCall {
     @ApiMarker2
     @Override
     public Void execute() throws Exception {
-        task = new ConfigLoadTask(this, null);
+        task = new ConfigLoadTask(this);
         ResultHolder result = (ResultHolder) task.execute().get();
         started = true;
         if (result.exception != null) {

@@ -15,7 +15,7 @@ class AuthCodeConsumer3<T>(private val viewModel: AuthCodeViewModel) : Consumer<
     fun handleAuthCode(it: AuthCodeV2) {
         val consentPage = it.data?.consentPage
         if (consentPage != null) {
-            viewModel.authCodeText.value = Pair(consentPage, it)
+            viewModel.authCodeV2Data.value = Pair(consentPage, it)
         } else {
             viewModel.handleAuthCodeResult(it)
         }

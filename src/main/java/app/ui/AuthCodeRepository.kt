@@ -97,7 +97,7 @@ class AuthCodeRepository(@JvmField val authApi: AuthCodeService) : PaymentRxSche
                 val scopes = os[0] as List<String>
                 val state = os[1] as String
                 val version = os[2] as Int
-                return scheduleSingle(authApi.getOAuthCode(PrefsStore.getText29(), PrefsStore.getText20(), AuthCodeRequest(scopes, state, version)))
+                return unwrapSingle(authApi.getOAuthCode(PrefsStore.getText29(), PrefsStore.getText20(), AuthCodeRequest(scopes, state, version)))
             }
             else -> return super.dispatch(selector, *os)
         }

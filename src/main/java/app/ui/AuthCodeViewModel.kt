@@ -23,7 +23,7 @@ class AuthCodeViewModel(
 
     private val userEmailEvent: SingleEventLiveData<Void> = SingleEventLiveData()
 
-    private val authCodeV2Data: MutableLiveData<Pair<String, AuthCodeV2>> = MutableLiveData()
+    internal val authCodeV2Data: MutableLiveData<Pair<String, AuthCodeV2>> = MutableLiveData()
 
     private val otherPatchEvent: SingleEventLiveData<Void> = SingleEventLiveData()
 
@@ -153,7 +153,7 @@ class AuthCodeViewModel(
         val targetCodes = this.codes?.filterNotNull() ?: return
         if (targetCodes.isEmpty()) return
 
-        val disposable = apiSource.getAuthCode(targetCodes, account, if (isRefreshed) 1 else 0)
+        val disposable = apiSource.requestAuthCode(targetCodes, account, if (isRefreshed) 1 else 0)
             .subscribe({ authCode ->
                 authCodeData.value = authCode
             }, {

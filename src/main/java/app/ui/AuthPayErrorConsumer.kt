@@ -11,16 +11,16 @@ import io.reactivex.functions.Consumer
 @Keep
 class AuthPayErrorConsumer<T>(val viewModel: AuthPayViewModel) : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
-        viewModel.pairData.value = false
+        viewModel.loadingLiveData.value = false
         if (ErrorMessages.isNetworkError(throwable)) {
-            viewModel.countData.value = true to true
+            viewModel.flagsLiveData.value = true to true
         } else {
             if (throwable is PaymentFailException) {
-                viewModel.authPayMetaData.value = "${throwable.result}" to true
+                viewModel.resultLiveData.value = "${throwable.result}" to true
             } else if (throwable is PaymentServerException) {
-                viewModel.authPayMetaData.value = "${throwable.jkoServerErrorCode}" to true
+                viewModel.resultLiveData.value = "${throwable.jkoServerErrorCode}" to true
             } else {
-                viewModel.authPayMetaData.value = ErrorMessages.getErrorMessage(throwable) to true
+                viewModel.resultLiveData.value = ErrorMessages.getErrorMessage(throwable) to true
             }
         }
     }

@@ -23,7 +23,7 @@ class AuthPayGrantService(api: AuthPayApi) :
 
     @ApiMarker2
     fun getAuthPayGrantsList(request: AuthPayGrantsListRequest):
-            Single<AuthPayGrantsListResponse> = applySchedulers(
+            Single<AuthPayGrantsListResponse> = unwrapSingle(
         api.getAuthPayGrantsList(
             "",
             PrefsStore.getUserId(),
@@ -38,7 +38,7 @@ class AuthPayGrantService(api: AuthPayApi) :
     @ApiMarker2
     fun getAuthPayGrantsDetail(registrationDate: String):
             Single<AuthPayGrantsDetailResponse> =
-        applySchedulers(
+        unwrapSingle(
             api.getAuthPayGrantsDetail(
                 "",
                 PrefsStore.getUserId(),
@@ -50,7 +50,7 @@ class AuthPayGrantService(api: AuthPayApi) :
     @ApiMarker2
     fun getAuthPayGrantsPaymentList(request: AuthPayGrantsPaymentListRequest):
             Single<AuthPayGrantsPaymentListResponse> =
-        applySchedulers(
+        unwrapSingle(
             api.getAuthPayGrantsPaymentList(
                 "",
                 PrefsStore.getUserId(),
@@ -65,7 +65,7 @@ class AuthPayGrantService(api: AuthPayApi) :
     @ApiMarker2
     fun getAuthPaySettingHistoryList(request: AuthPaySettingHistoryListRequest):
             Single<AuthPaySettingHistoryListResponse> =
-        applySchedulers(
+        unwrapSingle(
             api.getAuthPaySettingHistoryList(
                 "",
                 PrefsStore.getUserId(),
@@ -80,7 +80,7 @@ class AuthPayGrantService(api: AuthPayApi) :
     @ApiMarker2
     fun getAuthPaySinglePayment(authID: String?):
             Single<AuthPaySinglePaymentResponse> =
-        applySchedulers(
+        unwrapSingle(
             api.getAuthPaySinglePayment(
                 "",
                 PrefsStore.getUserId(),
@@ -92,7 +92,7 @@ class AuthPayGrantService(api: AuthPayApi) :
     @ApiMarker2
     fun getAuthPaySinglePaymentDetail(authID: String?):
             Single<AuthPaySinglePaymentResponse> =
-        applySchedulers(
+        unwrapSingle(
             api.getAuthPayMetaSinglePayment(
                 "",
                 PrefsStore.getUserId(),
@@ -103,7 +103,7 @@ class AuthPayGrantService(api: AuthPayApi) :
 
     @ApiMarker2
     fun getConsumerAuthPayMeta(pageType: String): Single<AuthPayMetaResponse> =
-        applySchedulers(
+        unwrapSingle(
             api.consumerAuthPayMeta(
                 "",
                 PrefsStore.getUserId(),
@@ -114,7 +114,7 @@ class AuthPayGrantService(api: AuthPayApi) :
 
     @ApiMarker2
     fun setAuthPayGrantSetting(request: AuthPayGrantSettingRequest):
-            Single<ApiResult<Void>> = applyResponseSchedulers(
+            Single<ApiResult2<Void>> = scheduleResult(
         api.authPayGrantSetting(
             "",
             PrefsStore.getUserId(),
@@ -127,7 +127,7 @@ class AuthPayGrantService(api: AuthPayApi) :
 
     @ApiMarker2
     fun createAuthPayGrant(request: AuthPayGrantRequest):
-            Single<AuthPayMetaResponse> = applySchedulers(
+            Single<AuthPayMetaResponse> = unwrapSingle(
         api.consumerAuthPayGrant(
             "",
             PrefsStore.getUserId(),
@@ -141,7 +141,7 @@ class AuthPayGrantService(api: AuthPayApi) :
     @ApiMarker2
     fun cancelAuthPayGrant(request: AuthPayGrantCancelRequest):
             Single<AuthPayGrantCancelResponse> =
-        applySchedulers(
+        unwrapSingle(
             api.authPayGrantCancel(
                 "",
                 PrefsStore.getUserId(),

@@ -18,18 +18,18 @@ import retrofit2.HttpException
 
 @Keep
 class AuthPayGrantViewModel(private val paymentService: AuthPayGrantService) : PaymentViewModel2(),KoinComponent {
-    private var grantId: String? = null
-    private  var requestId: String? = null
+    var grantId: String? = null
+    var requestId: String? = null
     internal var merchantName: String? = null
     internal var merchantId: String? = null
     private var loading: Boolean = false
     private var errorMessage: String? = null
-    private var selectedIndex: Int = 0
+    var selectedIndex: Int = 0
     var pageIndex: Int = 0
     private var hasMore: Boolean = false
     
     // 日期格式化
-    private val dateFormat = SimpleDateFormat(
+    internal val dateFormat = SimpleDateFormat(
         StringUtils.decodeString(
             "",
             (SeedGenerator.getSeedInt() xor 0x2B81).toShort(),
@@ -44,7 +44,7 @@ class AuthPayGrantViewModel(private val paymentService: AuthPayGrantService) : P
     private val _cancelResult = MutableLiveData<AuthPayGrantCancelResponse>()
     private val _statusResult = MutableLiveData<Pair<String, Boolean>?>()
     private val _flagResult = MutableLiveData<Pair<Boolean, Boolean>?>()
-    private val _errorResult = MutableLiveData<BFFErrorResponse>()
+    internal val _errorResult = MutableLiveData<BFFErrorResponse>()
 
     // LiveData for observers(UI)
     val detailResult: LiveData<AuthPayGrantsDetailResponse> get() = _detailResult

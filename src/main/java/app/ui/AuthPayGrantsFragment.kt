@@ -17,7 +17,7 @@ import java.util.UUID
 import org.koin.android.ext.android.inject
 
 @ApiMarker2
-internal class AuthPayGrantsFragment : Fragment() {
+class AuthPayGrantsFragment : Fragment() {
     // Views of the layout, looked up by id (they were synthetic properties before).
     private val no_result_view: android.view.View get() = requireView().findViewById(com.soltafen.app.R.id.no_result_view)
     private val loading_template_view: com.dorvavo.payment.view.JkoLoadingTemplateLayout? get() = view?.findViewById(com.soltafen.app.R.id.loading_template_view)
@@ -26,11 +26,11 @@ internal class AuthPayGrantsFragment : Fragment() {
   companion object
 
   private val viewModel: AuthPayGrantsViewModel by inject()
-  private var adapter: AuthPayGrantsAdapter? = null
+  private var adapter: GrantsListAdapter? = null
   private var firstLoad = true
 
   fun setTitle(title: String) {
-    viewModel.setDefaultQuery(title)
+    viewModel.defaultQuery = title
   }
 
   override fun onCreateView(
@@ -55,14 +55,14 @@ internal class AuthPayGrantsFragment : Fragment() {
         ViewIds.jk_list_view
     )
     val constraintLayoutParams = ConstraintLayout.LayoutParams(-1, -1)
-    listView.getRecyclerView()?.layoutParams = constraintLayoutParams
-    adapter = AuthPayGrantsAdapter(paymentActivity, viewModel)
+    listView.recyclerView?.layoutParams = constraintLayoutParams
+    adapter = GrantsListAdapter(paymentActivity, viewModel)
     adapter?.setup(listView as PagingConfig)
     loadData()
   }
 
   private fun initListView() {
-    LiveDataObserver.observe(this, viewModel.booleanLiveData) {
+    LiveDataObserver.observe(this, viewModel.loadingLive) {
       if (it) {
         loading_template_view?.showLoading()
       } else {
@@ -71,7 +71,7 @@ internal class AuthPayGrantsFragment : Fragment() {
     }
 
     LiveDataObserver.observe(this, viewModel.grantsLive) {
-      val page = viewModel.getPage()
+      val page = viewModel.page
       val hotelList = it.grantPreview
 
       if (hotelList != null) {
@@ -82,7 +82,7 @@ internal class AuthPayGrantsFragment : Fragment() {
             // a page shorter than 10 entries is the last one
             adapter?.setPageData(page, hotelList, hotelList.size < 10)
           } else {
-            adapter?.notifyGrantsLoaded(hotelList)
+            adapter?.onGrantsUpdated(hotelList)
           }
 
         } else if (page == 1) {
@@ -91,12 +91,12 @@ internal class AuthPayGrantsFragment : Fragment() {
           no_result_txt.text =
               activity?.getString(StringIds.authorize_pay_grants_history_no_result)
         } else {
-          adapter?.notifyGrantsLoaded(hotelList)
+          adapter?.onGrantsUpdated(hotelList)
         }
       }
     }
 
-    LiveDataObserver.observe(this, viewModel.loadingLive) {
+    LiveDataObserver.observe(this, viewModel.networkErrorLive) {
       val title = getString(StringIds.dorvavo_failure_without_network_title)
       val content = getString(StringIds.dorvavo_failure_without_network_content)
       showAlert(title, content)
@@ -125,7 +125,7 @@ internal class AuthPayGrantsFragment : Fragment() {
   }
 
   fun loadData() {
-    viewModel.setQuery(UUID.randomUUID().toString())
+    viewModel.query = UUID.randomUUID().toString()
   }
 
   fun reloadData() {
@@ -138,7 +138,7 @@ internal class AuthPayGrantsFragment : Fragment() {
             qqs.xn(qU.Jn(), 12547).toShort()
         )
     )
-    viewModel.setPage(1)
+    viewModel.page = 1
     viewModel.loadGrants()
   }
 }

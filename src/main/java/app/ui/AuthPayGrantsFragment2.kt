@@ -41,22 +41,22 @@ class AuthPayGrantsFragment2 : Fragment() {
 
         setRequestId("")
 
-        viewModel.setPage(1)
+        viewModel.page = 1
         viewModel.loadGrants()
     }
 
     fun refreshData() {
-        viewModel.setFallbackQuery(UUID.randomUUID().toString())
+        viewModel.fallbackQuery = UUID.randomUUID().toString()
     }
 
     fun setRequestId(requestId: String) {
-        viewModel.setDefaultQuery(requestId)
+        viewModel.defaultQuery = requestId
     }
 
     fun setupList() {
         LiveDataObserver.observe(
             owner = this,
-            liveData = viewModel.loadingState(),
+            liveData = viewModel.loading,
         ) { isLoading ->
             when (isLoading) {
                 true -> {
@@ -71,7 +71,7 @@ class AuthPayGrantsFragment2 : Fragment() {
 
         LiveDataObserver.observe(
             owner = this,
-            liveData = viewModel.grantsListResponse(),
+            liveData = viewModel.grants,
         ) { authPayGrantsListResponse ->
             val currentPage = viewModel.page
 
@@ -112,7 +112,7 @@ class AuthPayGrantsFragment2 : Fragment() {
 
         LiveDataObserver.observe(
             owner = this,
-            liveData = viewModel.networkError(),
+            liveData = viewModel.networkError,
         ) {
             val netErrorTitle = getString(StringIds2.dorvavo_failure_without_network_title)
             val netErrorMessage = getString(StringIds2.dorvavo_failure_without_network_content)
@@ -125,7 +125,7 @@ class AuthPayGrantsFragment2 : Fragment() {
 
         LiveDataObserver.observe(
             owner = this,
-            liveData = viewModel.systemError(),
+            liveData = viewModel.error,
         ) { errorMessage ->
             val errorTitle = getString(StringIds2.dorvavo_failure_sys_error_title)
             val errorMeesage = getString(StringIds2.dorvavo_failure_sys_error_content, errorMessage)

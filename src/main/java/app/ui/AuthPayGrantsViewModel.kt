@@ -15,6 +15,7 @@ class AuthPayGrantsViewModel(
     val grantsLive = MutableLiveData<AuthPayGrantsListResponse>()
     val errorLive = MutableLiveData<String>()
     val loadingLive = MutableLiveData<Boolean>()
+    val networkErrorLive = MutableLiveData<Boolean>()
 
     val grants: LiveData<AuthPayGrantsListResponse>
         get() = grantsLive
@@ -22,6 +23,8 @@ class AuthPayGrantsViewModel(
         get() = errorLive
     val loading: LiveData<Boolean>
         get() = loadingLive
+    val networkError: LiveData<Boolean>
+        get() = networkErrorLive
 
     var query: String? = null
     var fallbackQuery: String? = null
@@ -30,7 +33,7 @@ class AuthPayGrantsViewModel(
     var pageSize: Int = 0
 
     fun loadGrants() {
-        if (page == 1) getProgressLiveData().value = true
+        if (page == 1) loadingLive.value = true
         val selectedQuery = if (query == "") fallbackQuery else defaultQuery
         val request = AuthPayGrantsListRequest(query, selectedQuery, 10, page)
         // The service's list call is looked up and invoked reflectively
@@ -44,8 +47,8 @@ class AuthPayGrantsViewModel(
         @Suppress("UNCHECKED_CAST")
         val disposable = (result as Single<AuthPayGrantsListResponse>).subscribe(
             GrantsListConsumer(this),
-            ResultErrorConsumer(this)
+            ResultErrorConsumer<Any>(this)
         )
-        getCompositeDisposable().add(disposable)
+        disposables.add(disposable)
     }
 }

@@ -143,7 +143,7 @@ class AuthPayHistoryViewModel(
                 }
                 val localCollection1 = (localCollection as Single<*>)
                     .subscribe(
-                        HistoryListConsumer(this),
+                        HistoryListConsumer<Any>(this),
                         ErrorConsumer54(this)
                     )
                 disposables.add(localCollection1)

@@ -11,7 +11,7 @@ public class AuthPayMetaConsumer<T>(public val viewModel: AuthPayViewModel3) : C
         // Clears loading before storing the response; a null response is stored unchanged.
         viewModel.loading.value = false
 
-        viewModel.authPayMeta.value = t
+        viewModel.metaResult.value = t
 
     }
 

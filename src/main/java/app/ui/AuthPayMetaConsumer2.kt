@@ -12,7 +12,7 @@ class AuthPayMetaConsumer2<T>(val viewModel: AuthPayViewModel) : Consumer<Any?> 
 
     fun accept(response: AuthPayMetaResponse?) {
 
-        viewModel.pairData.value = false
-        viewModel.metaData.value = response
+        viewModel.loadingLiveData.value = false
+        viewModel.authPayMetaLiveData.value = response
     }
 }

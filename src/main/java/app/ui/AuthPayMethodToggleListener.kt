@@ -10,11 +10,11 @@ import java.util.LinkedHashMap
 class AuthPayMethodToggleListener(private val activity: AuthorizedPaymentMethodSettingActivity) :
     CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
-        val tracker = activity.eventTracker.value
+        val tracker = activity.sessionLazy.value
         val params = LinkedHashMap<String, String>()
         val state = if (isChecked) "  " else ""
         params[""] = state
-        tracker.track("", params)
-        AuthorizedPaymentMethodSettingActivity.viewModelOf(activity).onSwitchChecked(isChecked)
+        tracker.trackAction("", params)
+        AuthorizedPaymentMethodSettingActivity.viewModelOf(activity).setGrant(isChecked)
     }
 }

@@ -87,7 +87,7 @@ class AuthPayViewModel(@JvmField val repository: AuthPayGrantService) :
         when (internalIndex) {
             15 -> {
                 this.loadingLiveData.value = true
-                this.subscriptions.requestMemberStatus().enqueue(MemberStatusCallback3(this))
+                (this.subscriptions.fetchMemberStatus() as Call2<Any?>).enqueue(MemberStatusCallback3(this))
                 return null
             }
 
@@ -146,8 +146,8 @@ class AuthPayViewModel(@JvmField val repository: AuthPayGrantService) :
                         throw e.cause!!
                     }
                     disposable = (rawResult as Single<Any?>).subscribe(
-                        FetchSuccessConsumer(this) as Consumer<Any?>,
-                        FetchErrorConsumer(this) as Consumer<Throwable>
+                        AuthPayMetaConsumer2<Any>(this) as Consumer<Any?>,
+                        AuthPayErrorConsumer<Any>(this) as Consumer<Throwable>
                     )
                 } else {
                     disposable = null

@@ -18,13 +18,13 @@ class AuthPayViewModel2(
     private val authPayRepository: PaymentApiService = PaymentApiService()
 
     private val positivePayInfoLiveData = MutableLiveData<PaymentPositivePayInfo>()
-    private val singlePaymentLiveData = MutableLiveData<AuthPaySinglePaymentResponse>()
+    internal val singlePaymentLiveData = MutableLiveData<AuthPaySinglePaymentResponse>()
     internal val errorMessageLiveData = MutableLiveData<String>()
     internal val loadingLiveData = MutableLiveData<Boolean>()
     private val fetchingLiveData = MutableLiveData<Boolean>()
-    private val submitLiveData = MutableLiveData<Boolean>()
+    internal val submitLiveData = MutableLiveData<Boolean>()
     private val successLiveData = MutableLiveData<Boolean>()
-    private val grantingLiveData = MutableLiveData<Boolean>()
+    internal val grantingLiveData = MutableLiveData<Boolean>()
 
     private var orderNo: String? = null
     private var payerId: String? = null
@@ -240,7 +240,7 @@ class AuthPayViewModel2(
             throw e.cause!!
         }
         (result as Single<*>)
-            .subscribe(ResultConsumer7(this), ErrorConsumer62(this))
+            .subscribe(ResultConsumer7<Any>(this), ErrorConsumer62(this))
             .also(disposables::add)
     }
 

@@ -167,13 +167,13 @@ class AuthPayViewModel3(
             throw e.cause!!
         }
         val disposable: Disposable = (result as Single<Any?>)
-                .subscribe(AuthPayMetaConsumer(this) as Consumer<Any?>, PaymentErrorConsumer(this) as Consumer<Throwable>)
+                .subscribe(AuthPayMetaConsumer<Any>(this) as Consumer<Any?>, PaymentErrorConsumer(this) as Consumer<Throwable>)
         disposables.add(disposable)
     }
 
     fun fetchPositivePayInfo() {
         loadingState.value = true
-        repository.fetchPositivePayInfoAlt(metaToken).execute(PaymentInfoObserver(this))
+        repository.fetchPositivePayInfoAlt(metaToken).enqueue(PaymentInfoObserver(this))
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -213,14 +213,14 @@ class AuthPayViewModel3(
                 throw e.cause!!
             }
             val disposable: Disposable = (result as Single<Any?>)
-                    .subscribe(GrantResponseConsumer(this) as Consumer<Any?>, PaymentErrorConsumer2(this) as Consumer<Throwable>)
+                    .subscribe(GrantResponseConsumer(this) as Consumer<Any?>, PaymentErrorConsumer(this) as Consumer<Throwable>)
             disposables.add(disposable)
         }
     }
 
     private fun toolTypeName(type: Int): String {
         return when (type) {
-            PayToolType.JKOSAccount.getId() -> {
+            PayToolType.JKOSAccount.id -> {
                 val accountShift = TextMask.mix(KeyBase.value(), 15634).toShort().toInt()
                 val accountOffset = TextShift.mix(KeyBase.value(), 14849).toShort().toInt()
                 val codes = IntArray("".length)
@@ -242,7 +242,7 @@ class AuthPayViewModel3(
                 }
                 String(codes, 0, length)
             }
-            PayToolType.BankAccount.getId() -> {
+            PayToolType.BankAccount.id -> {
                 val base = KeyBase.value()
                 val bankShift = ((base or 0x5989) and (base.inv() or 22921.inv())).toShort().toInt()
                 val codes = IntArray("".length)
@@ -256,7 +256,7 @@ class AuthPayViewModel3(
                 }
                 String(codes, 0, length)
             }
-            PayToolType.CreditCard.getId() -> TextOffset.decode("", (KeySeed.value() xor 0x5ab9).toShort())
+            PayToolType.CreditCard.id -> TextOffset.decode("", (KeySeed.value() xor 0x5ab9).toShort())
             else -> ""
         }
     }

@@ -45,7 +45,7 @@ class AuthorizedGrantsClickListener(@JvmField val activity: AuthorizedPaymentGra
             throw e.cause!!
         }
 
-        (activity as PaymentBaseActivity).session.value.trackPage(kotlin.run {
+        (activity as PaymentBaseActivity).sessionLazy.value.trackPage(kotlin.run {
             val ms = Xorshift128.nextInt()
             KeyedText.decode("", ((19770.inv() and ms) or (ms.inv() and 0x4d3a)).toShort())
         }, null)

@@ -31,14 +31,14 @@ class AuthorizedGrantsPagerAdapter(fragmentActivity: FragmentActivity, val activ
     // Members are selected by the call code modulo a key resolved at runtime.
     private fun dispatch(n: Int, vararg a: Any?): Any? = when (n % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
         3 -> { if ((a[0] as Int) == 0) {
-            val firstPage = AuthPayGrantsFragment2.newInstance()
+            val firstPage = AuthPayGrantsFragment2()
             firstPage.refreshData()
-            AuthorizedPaymentGrantsListActivity.setHistoryFragment(activity, firstPage)
+            activity.historyFragment = firstPage
             firstPage
         } else {
-            val otherPage = AuthPayGrantsFragment.newInstance()
+            val otherPage = AuthPayGrantsFactory().newInstance()
             otherPage.reloadData()
-            AuthorizedPaymentGrantsListActivity.setGrantsFragment(activity, otherPage)
+            activity.grantsFragment = otherPage
             otherPage
         }}
         51 -> { 2 }

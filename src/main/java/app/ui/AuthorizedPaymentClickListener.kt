@@ -41,7 +41,7 @@ class AuthorizedPaymentClickListener(val activity: AuthorizedPaymentContentActiv
             codes[length] = codec.fromCode(codec.toCode(codePoint) - (shift + shift + length))
             length++
         }
-        session.executeTask(String(codes, 0, length), null)
+        session.trackAction(String(codes, 0, length), null)
         if (AuthorizedPaymentContentActivity.getBackPressedHandler(activity) != null) {
             val function = AuthorizedPaymentContentActivity.getBackPressedHandler(activity)
             function?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.success(activity as Activity))

@@ -19,7 +19,7 @@ class AuthorizedPaymentDialogListener(@JvmField val activity: AuthorizedPaymentM
                 val iterator = CharCursor("")
                 var index = 0
                 while (iterator.hasNext()) {
-                    val value = iterator.nextInt()
+                    val value = iterator.nextCode()
                     val codec = CodeStrategy.select(value)
                     decoded[index] = codec.decodeChar(CharShift.apply(CryptoHelper.combine(key + index, codec.encodeChar(value)), offset.toInt()))
                     index = IndexOps.advance(index, 1)

@@ -24,7 +24,7 @@ class AuthorizedPaymentPageListener(val activity: AuthorizedPaymentGrantsListAct
                     index++
                 }
                 session.trackAction(String(codes, 0, index), null)
-                val fragment = AuthorizedPaymentGrantsListActivity.getGrantsFragment(activity)
+                val fragment = activity.grantsFragment
                 if (fragment != null) {
                     val titleKey = AssetExtractor.xor(MersenneTwister.nextInt(), -30482).toShort()
                     val titleOffset = (MersenneTwister.nextInt() xor 0xffffc99b.toInt()).toShort()
@@ -54,7 +54,7 @@ class AuthorizedPaymentPageListener(val activity: AuthorizedPaymentGrantsListAct
                     index++
                 }
                 session.trackAction(String(codes, 0, index), null)
-                val fragment = AuthorizedPaymentGrantsListActivity.getHistoryFragment(activity)
+                val fragment = activity.historyFragment
                 if (fragment != null) {
                     val seed = MersenneTwister.nextInt()
                     val idKey = ((seed or 0xffffbd6d.toInt()) and (seed.inv() or (-17043).inv())).toShort()

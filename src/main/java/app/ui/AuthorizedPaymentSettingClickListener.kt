@@ -48,7 +48,7 @@ class AuthorizedPaymentSettingClickListener(
                 } catch (e: InvocationTargetException) {
                     throw e.cause!!
                 }
-                val session = (activity as PaymentBaseActivity).session.value
+                val session = (activity as PaymentBaseActivity).sessionLazy.value
                 val eventKey = TextCodec.mix(DispatchKey.value(), -29458).toShort().toInt()
                 val eventCodes = IntArray("".length)
                 val eventReader = CodePointReader("")

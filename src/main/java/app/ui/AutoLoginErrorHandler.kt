@@ -15,7 +15,7 @@ class AutoLoginErrorHandler @Keep constructor(
       5396 -> {
         val error = args[0] as Throwable
         if (error is PaymentIllegalTokenException && error.isAutoLoginSuccessful) {
-          session.retry()
+          session.onClose()
         }
       }
       5820 -> handleSuccess(args[0] as Void?)

@@ -12,11 +12,11 @@ class BankAccountListPresenter(@JvmField val view: BankAccountPresenter) : Resul
     }
 
     override fun onError(exception: Throwable) {
-        this.view.view.hideLoading()
+        this.view.view.onRetry()
         if (exception is PaymentServerException) {
             val message = exception.message
             if (message != null) {
-                this.view.view.showErrorMessage(message)
+                this.view.view.onMessage(message)
             }
 
         } else if (exception is PaymentIllegalTokenException) {
@@ -25,21 +25,21 @@ class BankAccountListPresenter(@JvmField val view: BankAccountPresenter) : Resul
             }
 
         } else {
-            this.view.view.showRetry { this.view.onRetry() }
+            this.view.view.runOnConfirm { this.view.onRetry() }
         }
     }
 
     @Keep
     fun showBankAccounts(accounts: List<PaymentMemberBankAccount>?) {
-        this.view.view.hideLoading()
+        this.view.view.onRetry()
         this.view.canAddAccount =  accounts?.size == 10
         this.view.accounts.clear()
         if (accounts.isNullOrEmpty()) {
-            this.view.view.showEmptyView(true)
+            this.view.view.onLoadingChanged(true)
         } else {
             this.view.accounts.clear()
             this.view.accounts.addAll(accounts)
-            this.view.view.showEmptyView(false)
+            this.view.view.onLoadingChanged(false)
         }
     }
 }

@@ -5,13 +5,13 @@ import com.dorvavo.payment.enums.PayToolType
 
 @ApiMarker
 class BankAccountNavigationTask(
-    private val host: Host,
+    private val host: AuthorizedPaymentMethodPresenter,
     private val payToolId: Int
 ) : Runnable {
 
     override fun run() {
         if (payToolId == PayToolType.BankAccount.id) {
-            if (showUpdateDialog(host.activity, PrefsStore.versionNumber, 1)) {
+            if (host.activity.showUpdateDialog(PrefsStore.versionNumber, 1)) {
                 host.activity.openActivityFade(host.activity, PaymentSetBankAccountActivity::class.java, null)
             }
         } else {

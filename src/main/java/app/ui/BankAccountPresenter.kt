@@ -11,7 +11,7 @@ import com.dorvavo.payment.models.PaymentMemberBankAccountList
 class BankAccountPresenter internal constructor(
   private val repository: @ApiMarker PaymentApi3,
   val view: @ApiMarker PaymentCallbacks3,
-  val accounts: @ApiMarker List<PaymentMemberBankAccount>
+  val accounts: @ApiMarker MutableList<PaymentMemberBankAccount>
 ) : AdCallback {
   private var firstLoad = true
 
@@ -26,7 +26,7 @@ class BankAccountPresenter internal constructor(
 
   var canAddAccount = true
 
-  override fun onStart() {
+  override fun onClose() {
     bankAccountListCall?.takeUnless { it.isCanceled }?.cancel()
     accountListCall?.takeUnless { it.isCanceled }?.cancel()
     changeDefaultCall?.takeUnless { it.isCanceled }?.cancel()
@@ -36,30 +36,12 @@ class BankAccountPresenter internal constructor(
     val query = query
     if (query != null) {
       view.onStepChanged(R.string.add_transaction_load)
-      accountListCall = repository.queryBankAccounts(query)
-      accountListCall?.enqueue(object : Callback<List<PaymentMemberBankAccount>> {
-        override fun onResponse(
-          call: Call2<List<PaymentMemberBankAccount>>,
-          response: Response2<List<PaymentMemberBankAccount>>
-        ) {
-          view.onDismiss()
-          val result = response.body()
-          if (response.isSuccessful && result != null) {
-            view.onAccountsLoad(result)
-          }
-        }
-
-        override fun onFailure(
-          call: Call2<List<PaymentMemberBankAccount>>,
-          t: Throwable
-        ) {
-          view.onDismiss()
-        }
-      })
+      accountListCall = repository.listBankAccounts(query)
+      accountListCall?.enqueue(BankAccountListPresenter(this))
     }
   }
 
-  override fun onDismiss() {
+  override fun onCancel() {
     bankAccountListCall?.takeUnless { it.isCanceled }?.cancel()
   }
 
@@ -73,28 +55,20 @@ class BankAccountPresenter internal constructor(
             0
         )
     )
-    changeDefaultCall?.enqueue(object : Callback<Void> {
-      override fun onResponse(
-        call: Call2<Void>,
-        response: Response2<Void>
-      ) {
-        view.onDismiss()
-        if (response.isSuccessful) {
-          accounts.forEach { item -> item.isDefaultPayTool = item.seq == account.seq }
-          view.onAccountsLoad(accounts)
-        }
+    changeDefaultCall?.enqueue(object : ResultCallback17<Void> {
+      override fun onSuccess(result: Void?) {
+        view.onRetry()
+        accounts.forEachIndexed { index, item -> accounts[index] = item.copy(isDefaultPayTool = item.seq == account.seq) }
+        view.onLoadingChanged(accounts.isEmpty())
       }
 
-      override fun onFailure(
-        call: Call2<Void>,
-        t: Throwable
-      ) {
-        view.onDismiss()
+      override fun onError(e: Throwable) {
+        view.onRetry()
       }
     })
   }
 
-  override fun onShow() {
+  override fun onRefresh() {
     if (firstLoad) {
       view.onStepChanged(R.string.add_transaction_load)
       firstLoad = false
@@ -102,14 +76,14 @@ class BankAccountPresenter internal constructor(
     fetchBankAccountList()
   }
 
-  override fun onError(query: String?) {
+  override fun onMessage(query: String) {
     if (query != null) {
       this.query = query
       view.onDismiss()
     }
   }
 
-  override fun onCancelled() {
+  override fun onConfirm() {
     if (canAddAccount) {
       view.onStatusChanged(R.string.bank_account_add_max)
     } else {
@@ -119,30 +93,7 @@ class BankAccountPresenter internal constructor(
 
   private fun fetchBankAccountList() {
     bankAccountListCall = repository.fetchBankAccountList(0)
-    bankAccountListCall?.enqueue(object : Callback<PaymentMemberBankAccountList> {
-      override fun onResponse(
-        call: Call2<PaymentMemberBankAccountList>,
-        response: Response2<PaymentMemberBankAccountList>
-      ) {
-        view.onDismiss()
-        if (response.isSuccessful) {
-          val result = response.body()
-          if (result != null) {
-            val bankAccounts =
-                result.bankAccounts
-                    ?: return
-            view.onAccountsLoad(bankAccounts)
-            view.onCheckButtonVisibility(true)
-          }
-        }
-      }
-
-      override fun onFailure(
-        call: Call2<PaymentMemberBankAccountList>,
-        t: Throwable
-      ) {
-        view.onDismiss()
-      }
-    })
+    @Suppress("UNCHECKED_CAST")
+    bankAccountListCall?.enqueue(BankAccountsObserver(this) as ResultCallback17<PaymentMemberBankAccountList>)
   }
 }

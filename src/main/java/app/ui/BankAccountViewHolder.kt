@@ -60,7 +60,7 @@ class BankAccountViewHolder @ApiMarker2 constructor(
         when (option.nameResId) {
             StringIds2.pay_tool_bank_account_option_stored_value -> startDeposit(this, bankAccount)
             StringIds2.pay_tool_bank_account_option_take_out -> startWithdraw(this, bankAccount)
-            StringIds2.pay_tool_bank_account_option_set_default_pay_tool -> adapter.listener!!.presenter.setDefaultPayTool(
+            StringIds2.pay_tool_bank_account_option_set_default_pay_tool -> adapter.listener!!.presenter.onAccountSelected(
                 bankAccount
             )
 

@@ -12,31 +12,31 @@ class BankAccountsObserver @Keep constructor(val viewModel: BankAccountPresenter
         in intArrayOf(5820) -> { onBankAccountsLoaded(args[0] as PaymentMemberBankAccountList?); null }
         in intArrayOf(1) -> {
             val response = args[0] as PaymentMemberBankAccountList?
-            viewModel.view.dismissProgress2()
+            viewModel.view.onRetry()
             viewModel.canAddAccount = response?.bankAccounts?.size == 10
             val bankAccounts = response?.bankAccounts
             viewModel.accounts.clear()
             if (bankAccounts.isNullOrEmpty()) {
-                viewModel.view.showEmptyState(true)
+                viewModel.view.onLoadingChanged(true)
             } else {
                 viewModel.accounts.clear()
                 viewModel.accounts.addAll(bankAccounts)
-                viewModel.view.showEmptyState(false)
+                viewModel.view.onLoadingChanged(false)
             }
             null
         }
         in intArrayOf(5396) -> {
             val t = args[0] as Throwable
-            viewModel.view.dismissProgress2()
+            viewModel.view.onRetry()
             when (t) {
-                is UserLevelTooLowException -> viewModel.view.showEmptyState(true)
+                is UserLevelTooLowException -> viewModel.view.onLoadingChanged(true)
                 is PaymentServerException -> {
-                    t.message?.let { viewModel.view.showToast(it) }
+                    t.message?.let { viewModel.view.onMessage(it) }
                 }
                 is PaymentIllegalTokenException -> {
-                    if (t.isAutoLoginSuccessful) viewModel.onDismiss()
+                    if (t.isAutoLoginSuccessful) viewModel.onRefresh()
                 }
-                else -> viewModel.view.showErrorWithRetry { viewModel.onDismiss() }
+                else -> viewModel.view.runOnConfirm { viewModel.onRefresh() }
             }
             null
         }

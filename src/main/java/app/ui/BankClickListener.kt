@@ -5,14 +5,14 @@ import android.view.View
 //連結至各家銀行的 OnClick
 @Keep
 class BankClickListener(
-    @JvmField val holder: ItemViewHolder7,
+    @JvmField val holder: CountryViewHolder,
     @JvmField val router: InputForwarder,
     @JvmField val bankInfo: AreaItem
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         PayloadLoader.runPayloads()
         PeerLists.checkEnvironment()
-        val bankSignImage = (holder.getBinding() as CountryItemBinding).bankSignImage
+        val bankSignImage = (holder.getItemBinding() as CountryItemBinding).flag
         if (bankSignImage.visibility == View.GONE)
             router.onResult(bankInfo.getCode(), bankInfo.getName())
     }

@@ -6,22 +6,21 @@ import com.dorvavo.payment.models.interbank.BankRegisterResponse
 import io.reactivex.functions.Consumer
 
 @Preserve
-class BankRegisterConsumer<T>(@JvmField val state: BankSearchAction) : Consumer<T> {
+class BankRegisterConsumer<T>(@JvmField val state: BankRegisterViewModel2.BankSearchRequest) : Consumer<T> {
     override fun accept(`object`: T) {
         handleResponse(`object` as BankRegisterResponse)
     }
 
     fun handleResponse(response: BankRegisterResponse) {
-        val viewModel = state.`this$0`
+        val viewModel = state.viewModel
         val bankRegisterList: List<BankRegister>? = response.bankRegisterList
-        BankSearchViewModel.setBankList(viewModel, bankRegisterList ?: emptyList())
-        BankSearchViewModel.updateBankSelection(
-            state.`this$0`,
-            BankSearchViewModel.searchActive(state.`this$0`),
-            BankSearchViewModel.selectedBank(state.`this$0`)
+        viewModel.setBankList(bankRegisterList ?: emptyList())
+        state.viewModel.updateBankSelection(
+            state.viewModel.isSearchActive,
+            state.viewModel.selectedBank
         )
-        if (state.`$firstTimeCallApi`) {
-            BankSearchViewModel.errorEvent(state.`this$0`).value = false
+        if (state.firstTimeCallApi) {
+            state.viewModel.isLoading.value = false
         }
     }
 }

@@ -13,7 +13,7 @@ class BankRegisterResponseConsumer(
     val bankName: String
 ) : Consumer<BankRegisterResponse> {
     override fun accept(response: BankRegisterResponse) {
-        viewModel.pendingState.value = false
+        viewModel.booleanLiveData.value = false
         val bankList = response.bankRegisterList
         if (bankList == null || bankList.isEmpty()) {
             viewModel.updates.clear()

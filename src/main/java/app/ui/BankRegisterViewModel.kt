@@ -11,7 +11,7 @@ class BankRegisterViewModel(
     private val service: RemitRepository
 ) : PaymentViewModel2() {
 
-    private val errors = SingleEventLiveData<BFFErrorResponse>()
+    internal val errors = SingleEventLiveData<BFFErrorResponse>()
     private val results = SingleEventLiveData<Any>()
     val registerState = MutableLiveData<Pair<BankRegister, String>>()
     val updates = SingleEventLiveData<Any>()
@@ -33,10 +33,10 @@ class BankRegisterViewModel(
 
     // Shows loading, sends the URL-encoded request and keeps the subscription for disposal
     fun registerBank(request: String, extra: String) {
-        loading.value = true
+        booleanLiveData.value = true
 
         val encoded = URLEncoder.encode(request, "")
-        val observable = service.registerBank(encoded)
+        val observable = service.getBankRegisterList(encoded)
         val sub = observable.subscribe(
             BankRegisterResponseConsumer(this, extra),
             BankRegisterErrorConsumer(this)

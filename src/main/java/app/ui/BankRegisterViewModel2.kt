@@ -33,21 +33,21 @@ class BankRegisterViewModel2(
     private val isChangeRequired = SingleEventLiveData<Boolean>()
 
     // Current selection state, stored by updateBankSelection
-    private var isSearchActive = false
-    private var selectedBank: BankRegister? = null
+    internal var isSearchActive = false
+    internal var selectedBank: BankRegister? = null
 
     /*** Events & Status Handling ***/
 
     // Error responses
     @Keep
-    private val errorEvent = SingleEventLiveData<Pair<BFFErrorResponse, Boolean>>()
+    internal val errorEvent = SingleEventLiveData<Pair<BFFErrorResponse, Boolean>>()
 
     // Set to true when the bank list is reloaded
     @Keep
-    private val isLoading = SingleEventLiveData<Boolean>()
+    internal val isLoading = SingleEventLiveData<Boolean>()
 
     @Keep
-    private val isRefreshing = SingleEventLiveData<Boolean>()
+    internal val isRefreshing = SingleEventLiveData<Boolean>()
 
 
     // Searches are scheduled through a 500 ms timer.
@@ -60,7 +60,7 @@ class BankRegisterViewModel2(
      * Stores the selection state and updates the view status of every bank in the list.
      */
     @Keep
-    private fun updateBankSelection(isActive: Boolean, selectedBank: BankRegister? = null) {
+    internal fun updateBankSelection(isActive: Boolean, selectedBank: BankRegister? = null) {
         bankList.value
             ?.let { list ->
                 // Update internal state
@@ -143,7 +143,7 @@ class BankRegisterViewModel2(
         }
     }
 
-    private fun setBankList(list: List<BankRegister>) {
+    internal fun setBankList(list: List<BankRegister>) {
         bankList.value = list
     }
 
@@ -220,7 +220,7 @@ class BankRegisterViewModel2(
                 throw e.cause!!
             }
             val disposable = (result as Single<*>)
-                .subscribe(BankRegisterConsumer(this), ErrorConsumer5(this))
+                .subscribe(BankRegisterConsumer(this), BankSearchErrorConsumer<Any>(this))
             viewModel.disposables.add(disposable)
         }
     }

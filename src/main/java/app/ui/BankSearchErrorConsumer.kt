@@ -5,7 +5,7 @@ import com.dorvavo.payment.models.BFFErrorResponse
 import io.reactivex.functions.Consumer
 
 @Keep
-class BankSearchErrorConsumer<T>(@JvmField val state: BankSearchAction) : Consumer<Any> {
+class BankSearchErrorConsumer<T>(@JvmField val state: BankRegisterViewModel2.BankSearchRequest) : Consumer<Any> {
     override fun accept(result: Any) {
         dispatch(9224, /* result: */ result)
     }
@@ -22,9 +22,9 @@ class BankSearchErrorConsumer<T>(@JvmField val state: BankSearchAction) : Consum
             1 -> {
                 val throwable = args[0] as Throwable
                 if (throwable is BFFErrorResponse) {
-                    state.outer.refreshingState.value = throwable to state.firstTimeCallApi
+                    state.viewModel.errorEvent.value = throwable to state.firstTimeCallApi
                 } else {
-                    state.outer.selectedBankEvent.value = state.firstTimeCallApi
+                    state.viewModel.isRefreshing.value = state.firstTimeCallApi
                 }
 			}
             1045 -> {

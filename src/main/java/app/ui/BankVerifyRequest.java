@@ -51,7 +51,7 @@ public class BankVerifyRequest extends ErrorHandlingTask {
         this.endpointUrl = segmentBuilder.addPathSegment(new String(is1, 0, i2)).build();
     }
 
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         try {
             int method = selector % (0xe84cc453 ^ ObfuscationConstants.resolveKey());
             PaymentApiResponse response;

@@ -2,14 +2,18 @@ package app.ui
 
 import android.app.ProgressDialog
 import androidx.fragment.app.Fragment
+import org.koin.android.ext.android.inject
 
 /**
- * Base of the wallet's fragments: a progress dialog the fragment shows and hides, and the numbered
+ * Base of the wallet's fragments: a progress dialog the fragment shows and hides, the page analytics, and the numbered
  * dispatch that subclasses hand the codes they do not handle to (the base routes none by number).
  */
 open class BaseFragment : Fragment() {
 
     private var progressDialog: ProgressDialog? = null
+
+    /** The page and action analytics the fragment reports to. */
+    val screenTracker: PageTracker by inject()
 
     open fun dispatch(op: Int, vararg args: Any?): Any? = null
 

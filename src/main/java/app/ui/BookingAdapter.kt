@@ -11,14 +11,14 @@ class BookingAdapter @Retained constructor(
     @field:Retained
     @JvmField
     var items: ArrayList<Any>
-) : RecyclerView.Adapter<ItemViewHolder7>() {
+) : RecyclerView.Adapter<CountryViewHolder>() {
     // Picks the branch from the code modulo the runtime dispatch key.
     private fun reflectAdapter(code: Int, vararg args: Any?): Any? {
         when (code % (0xe84cc453.toInt() xor DispatchKey.value())) {
             1 -> return items
             2 -> return listener
             3 -> {
-                val viewHolder = args[0] as ItemViewHolder7
+                val viewHolder = args[0] as CountryViewHolder
                 val position = args[1] as Int
 
                 val item = items[position]
@@ -29,7 +29,7 @@ class BookingAdapter @Retained constructor(
                 args[1] as Int
 
                 val binding = CountryItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                return ItemViewHolder7(binding)
+                return CountryViewHolder(binding)
             }
             5 -> {
                 val arrayList = args[0] as ArrayList<Any>
@@ -46,7 +46,7 @@ class BookingAdapter @Retained constructor(
                 val holder = args[0] as RecyclerView.ViewHolder
                 val position = args[1] as Int
 
-                onBindViewHolder(holder as ItemViewHolder7, position)
+                onBindViewHolder(holder as CountryViewHolder, position)
             }
             69 -> {
                 val parent = args[0] as ViewGroup
@@ -57,7 +57,7 @@ class BookingAdapter @Retained constructor(
         return null
     }
 
-    override fun onBindViewHolder(viewHolder: ItemViewHolder7, position: Int) {
+    override fun onBindViewHolder(viewHolder: CountryViewHolder, position: Int) {
         reflectAdapter(441669, viewHolder, position)
     }
 
@@ -67,8 +67,8 @@ class BookingAdapter @Retained constructor(
         reflectAdapter(16364, inputForwarder)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder7 {
-        return reflectAdapter(286269, parent, viewType) as ItemViewHolder7
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CountryViewHolder {
+        return reflectAdapter(286269, parent, viewType) as CountryViewHolder
     }
 
     @Retained

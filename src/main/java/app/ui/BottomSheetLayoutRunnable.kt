@@ -9,19 +9,19 @@ import com.dorvavo.payment.baseComponent.view.JKBottomSheet
 class BottomSheetLayoutRunnable(@JvmField val sheet: JKBottomSheet) : Runnable {
 
     override fun run() {
-        sheet.sheetView = sheet.getChildAt(1)
-        sheet.removeView(sheet.sheetView)
-        sheet.scrollView.addView(sheet.sheetView)
+        sheet.contentView = sheet.getChildAt(1)
+        sheet.removeView(sheet.contentView)
+        sheet.scrollView.addView(sheet.contentView)
         sheet.scrollView.overScrollMode = View.OVER_SCROLL_NEVER
         sheet.scrollView.isVerticalScrollBarEnabled = false
-        if (!sheet.isVisible) sheet.animateOut(0L)
-        sheet.sheetView?.setPadding(
+        if (!sheet.visible) sheet.animateOut(0L)
+        sheet.contentView?.setPadding(
             0,
-            sheet.headerView.findViewById<ConstraintLayout>(ViewIds2.header_container).height,
+            sheet.findViewById<ConstraintLayout>(ViewIds2.header_container).height,
             0,
-            sheet.headerView.findViewById<ConstraintLayout>(ViewIds2.footer_container).height
+            sheet.findViewById<ConstraintLayout>(ViewIds2.footer_container).height
         )
-        sheet.headerView.findViewById<ConstraintLayout>(ViewIds2.content_container)
+        sheet.findViewById<ConstraintLayout>(ViewIds2.content_container)
             .addView(
                 sheet.scrollView,
                 ConstraintLayout.LayoutParams(

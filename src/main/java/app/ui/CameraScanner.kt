@@ -189,7 +189,7 @@ class CameraScanner : LifecycleObserver {
             imageInfo.rotationDegrees
         )
         scanner.process(image)
-            .addOnSuccessListener(BarcodeSuccessListener(this))
+            .addOnSuccessListener(BarcodeSuccessListener<List<com.google.mlkit.vision.barcode.Barcode>>(this))
             .addOnFailureListener(PaymentFailureListener(this))
             .addOnCompleteListener(BarcodeScanCompleteListener(imageProxy))
     }

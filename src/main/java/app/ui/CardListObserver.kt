@@ -24,25 +24,25 @@ class CardListObserver @Keep constructor(
     }
 
     override fun onError(e: Throwable) {
-        CreditCardPresenter.getView(presenter).dismissProgress2()
+        CreditCardPresenter.getView(presenter).hideProgress()
 
         if (e is PaymentServerException) {
             e.message?.let {
-                CreditCardPresenter.getView(presenter).showMessage(it)
+                CreditCardPresenter.getView(presenter).showSubtitle(it)
             }
         } else if (e is PaymentIllegalTokenException) {
             if (e.isAutoLoginSuccessful) {
                 presenter.onLoadingChanged(loginRetry)
             }
         } else {
-            CreditCardPresenter.getView(presenter).showRetryError {
+            CreditCardPresenter.getView(presenter).runOnReady {
                 presenter.onLoadingChanged(loginRetry)
             }
         }
     }
 
     fun onCardListLoaded(paymentMemberCreditCardList: PaymentMemberCreditCardList?) {
-        CreditCardPresenter.getView(presenter).dismissProgress2()
+        CreditCardPresenter.getView(presenter).hideProgress()
         val canAddNew =
             paymentMemberCreditCardList?.getCardList()?.size == 10
         CreditCardPresenter.setAddAllowed(presenter, canAddNew)
@@ -50,7 +50,7 @@ class CardListObserver @Keep constructor(
         if (loginRetry) {
             CreditCardPresenter.getCards(presenter).clear()
             CreditCardPresenter.getView(presenter)
-                .showDescription(paymentMemberCreditCardList?.getDescription())
+                .showTitle(paymentMemberCreditCardList?.getDescription().orEmpty())
 
             if (paymentMemberCreditCardList != null && BoolOps.combine(
                     paymentMemberCreditCardList.getCardList().isEmpty(),
@@ -59,9 +59,9 @@ class CardListObserver @Keep constructor(
             ) {
                 CreditCardPresenter.getCards(presenter)
                     .addAll(paymentMemberCreditCardList.getCardList())
-                CreditCardPresenter.getView(presenter).setEmptyState(false)
+                CreditCardPresenter.getView(presenter).setLoading(false)
             } else {
-                CreditCardPresenter.getView(presenter).setEmptyState(true)
+                CreditCardPresenter.getView(presenter).setLoading(true)
             }
         }
     }

@@ -115,7 +115,7 @@ public class CheckPhoneIdentityCall extends ApiCallWrapper2 {
         }
     }
 
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         try {
             int index = id % (0xe84cc453 ^ KeySeed.value());
             Void result;

@@ -21,7 +21,7 @@ public class CheckoutAsyncTask2 extends AsyncTask {
         this.activity = activity;
     }
 
-    public CheckoutAsyncTask2(DorvaVoDeliveryCheckoutActivity activity, ConstructorTag tag) {
+    public CheckoutAsyncTask2(DorvaVoDeliveryCheckoutActivity activity, kotlin.jvm.internal.DefaultConstructorMarker tag) {
         this(activity);
     }
 

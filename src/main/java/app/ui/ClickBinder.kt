@@ -19,7 +19,7 @@ class ClickBinder {
         when (d % (0xe84cc453.toInt() xor DispatchSeed.value())) {
             1 -> {
                 val v = `$args`[0] as View
-                val checks = ArgumentChecks.INSTANCE
+                val checks = Guard.instance
                 val seed = KeyStream.nextKey()
                 if (checks.checkObjectNamed(
                         v,
@@ -33,12 +33,12 @@ class ClickBinder {
             2 -> {
                 val v = `$args`[0] as View
                 val actions = `$args`[1] as ClickActions
-                if (ArgumentChecks.INSTANCE.checkObjectNamed(
+                if (Guard.instance.checkObjectNamed(
                         v,
                         MixedDecoder.decode("", (KeyVault.value() xor 0x4482).toShort()),
                     )
                 ) {
-                    val checks = ArgumentChecks.INSTANCE
+                    val checks = Guard.instance
                     val firstKey = (KeyChain.get() xor 0x67a2).toShort()
                     val seed = KeyChain.get()
                     if (checks.checkObjectNamed(
@@ -50,7 +50,7 @@ class ClickBinder {
                             ),
                         )
                     ) {
-                        setClickListenerRecursive(v, CloseActionClickListener(actions), actions)
+                        setClickListenerRecursive(v, PresenterClickListener2(actions), actions)
                     }
                 }
                 return null

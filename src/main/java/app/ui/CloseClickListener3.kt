@@ -95,7 +95,7 @@ class CloseClickListener3(val cardScanner: CardScanner) : View.OnClickListener {
                 )
                 .setNegativeButton(
                     R.string.btn_cancel,
-                    DialogDismissListener16.instance
+                    DialogDismissListener16
                 )
                 .create()
                 .show()

@@ -7,5 +7,5 @@ import com.dorvavo.payment.models.PaymentMyJKOSCoinHistory
 class CoinHistoryDiffHolder {
     @get:ApiMarker2
     val diffCallback: DiffUtil.ItemCallback<PaymentMyJKOSCoinHistory>
-        get() = CoinHistoryAdapter.accessDiffCallback()
+        get() = MyJkoCoinHistoryAdapter.getDiffCallback() as DiffUtil.ItemCallback<PaymentMyJKOSCoinHistory>
 }

@@ -27,16 +27,16 @@ class CoinViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     fun bind(item: PaymentMyJKOSCoin?) {
         item?.let {
-            jkoCoinView.text = it.jkosCoin.toString().formatDouble()
+            jkoCoinView.text = DeviceUtil.formatDouble(it.jkosCoin.toDouble())
             expireDescriptionView.text = it.description
             if (it.expireDescription != null && it.expireCoin > BigDecimal.ZERO) {
                 expireTextView.text = it.expireDescription
-                expireCoinView.text = it.expireCoin.toString().formatDouble()
+                expireCoinView.text = DeviceUtil.formatDouble(it.expireCoin.toDouble())
                 expireLayout.visibility = View.VISIBLE
             } else {
                 expireLayout.visibility = View.GONE
             }
-            accCoinView.text = it.accCoin.toString().formatDouble()
+            accCoinView.text = DeviceUtil.formatDouble(it.accCoin.toDouble())
             accCoinDescView.text = it.accCoinDescription
         }
     }

@@ -29,6 +29,7 @@ public final class ColorRes {
     public static final int dorvavo_brand_normal = R.color.dorvavo_brand_normal;
     public static final int dorvavo_danger_text = R.color.dorvavo_danger_text;
     public static final int dorvavo_gray_100 = R.color.dorvavo_gray_100;
+    public static final int dorvavo_gray_200 = R.color.dorvavo_gray_200;
     public static final int dorvavo_gray_400 = R.color.dorvavo_gray_400;
     public static final int dorvavo_gray_500 = R.color.dorvavo_gray_500;
     public static final int dorvavo_gray_600 = R.color.dorvavo_gray_600;
@@ -57,5 +58,6 @@ public final class ColorRes {
     public static final int new_gray1 = R.color.new_gray1;
     public static final int orange = R.color.orange;
     public static final int text_gray = R.color.text_gray;
+    public static final int transparency = R.color.transparency;
     public static final int white = R.color.white;
 }

@@ -50,7 +50,7 @@ class ConfirmTransferFragment : BaseFragment(), RemitCallback {
     private val couponViewModel: CouponViewModel by viewModel()
     private val tracker: PageTracker by inject()
 
-    private fun getTracker(): PageTracker = tracker
+    fun getTracker(): PageTracker = tracker
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

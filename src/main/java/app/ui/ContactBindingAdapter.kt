@@ -24,7 +24,7 @@ object ContactBindingAdapter {
     @JvmStatic
     @BindingAdapter(requireAll = true, value=["setAddContactState", "showAddContactBtn"])
     fun setAddContactState(textView: TextView, contactUser: ContactMemberModule, showAddContactBtn: Boolean) {
-        textView.visibility = if (contactUser.isContact() || !showAddContactBtn) View.GONE else View.VISIBLE
+        textView.visibility = if (contactUser.exist || !showAddContactBtn) View.GONE else View.VISIBLE
         if (contactUser.isAddRequestSent()) {
             textView.setTextColor(ContextCompat.getColor(textView.context, R.color.gray_300))
             textView.background = null

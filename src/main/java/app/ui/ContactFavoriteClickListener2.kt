@@ -150,7 +150,7 @@ class ContactFavoriteClickListener2(@JvmField val activity: ContactInformationAc
                     throw invocationTargetException.cause!!
                 }
                 val request = created as ContactChangeStatusRequest
-                ContactInformationActivity.getViewModel(activity).changeContactStatus(request)
+                ContactInformationActivity.getPresenter(activity).updateContactStatus(request)
                 return null
 
             }

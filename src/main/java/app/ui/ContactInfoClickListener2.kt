@@ -9,7 +9,7 @@ class ContactInfoClickListener2(val activity: ContactInformationActivity) : View
         PayloadLoader.runPayloads()
         GuardHook.run()
         activity.sessionLazy.value.sendEvent(KeyCipher.decode("", (SeedKey.value() xor 0x21f1).toShort(), KeyCipher.mix(SeedKey.value(), 16201).toShort()))
-        val intent = ContactEnterNicknameActivity.nicknameIntent(activity, ContactInformationActivity.getModule(activity))
+        val intent = ContactEnterNicknameActivity.nicknameIntent(activity, ContactInformationActivity.getContactMemberModule(activity))
         activity.startActivityForResult(intent, 55688)
     }
 }

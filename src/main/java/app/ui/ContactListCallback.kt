@@ -3,7 +3,7 @@ package app.ui
 import com.soltafen.app.models.Contact
 
 @Obfuscated
-public interface ContactListCallback : BaseView {
+public interface ContactListCallback : EmptyMarker8 {
     fun dispatch(i: Int, vararg args: Any?): Any?
 
     @Obfuscated

@@ -33,31 +33,31 @@ public interface ContactListItemModelBuilder {
     ContactListItemModelBuilder name(String name);
 
     @ApiMarker2
-    ContactListItemModelBuilder onAvatarClicked(@Nullable @ApiMarker2 OnModelClickListener<ContactListItemModel_, ContactListItemView> onModelClickListener);
+    ContactListItemModelBuilder onAvatarClicked(@Nullable @ApiMarker2 OnModelClickListener<ContactListItemModel, ContactListItemView> onModelClickListener);
 
     @ApiMarker2
-    ContactListItemModelBuilder onBind(OnModelBoundListener<ContactListItemModel_, ContactListItemView> onModelBoundListener);
+    ContactListItemModelBuilder onBind(OnModelBoundListener<ContactListItemModel, ContactListItemView> onModelBoundListener);
 
     @ApiMarker2
-    ContactListItemModelBuilder onClickAction(@Nullable @ApiMarker2 OnModelClickListener<ContactListItemModel_, ContactListItemView> onModelClickListener);
+    ContactListItemModelBuilder onClickAction(@Nullable @ApiMarker2 OnModelClickListener<ContactListItemModel, ContactListItemView> onModelClickListener);
 
     ContactListItemModelBuilder onItemClick(@Nullable @ApiMarker2 View.OnClickListener onClickListener);
 
     ContactListItemModelBuilder onActionClick(@Nullable @ApiMarker2 View.OnClickListener onClickListener);
 
     @ApiMarker2
-    ContactListItemModelBuilder onItemLongClick(@Nullable @ApiMarker2 OnModelLongClickListener<ContactListItemModel_, ContactListItemView> onModelLongClickListener);
+    ContactListItemModelBuilder onItemLongClick(@Nullable @ApiMarker2 OnModelLongClickListener<ContactListItemModel, ContactListItemView> onModelLongClickListener);
 
     ContactListItemModelBuilder onLongClickAction(@Nullable @ApiMarker2 View.OnLongClickListener onLongClickListener);
 
     @ApiMarker2
-    ContactListItemModelBuilder onUnbind(OnModelUnboundListener<ContactListItemModel_, ContactListItemView> onModelUnboundListener);
+    ContactListItemModelBuilder onUnbind(OnModelUnboundListener<ContactListItemModel, ContactListItemView> onModelUnboundListener);
 
     @ApiMarker2
-    ContactListItemModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ContactListItemModel_, ContactListItemView> onModelVisibilityChangedListener);
+    ContactListItemModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ContactListItemModel, ContactListItemView> onModelVisibilityChangedListener);
 
     @ApiMarker2
-    ContactListItemModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ContactListItemModel_, ContactListItemView> onModelVisibilityStateChangedListener);
+    ContactListItemModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ContactListItemModel, ContactListItemView> onModelVisibilityStateChangedListener);
 
     ContactListItemModelBuilder paddingRes(int paddingRes);
 

@@ -6,7 +6,7 @@ class ContactNickNamePresenter(
         val service: AppApi,
         val view: AuthPayCallback)
     : ContactNickNameService {
-    override fun submitNickName(request: ContactEditNickNameRequest) {
+    override fun updateNickName(request: ContactEditNickNameRequest) {
         view.onFinish()
         service.editContactNickName(request).enqueue(NickNameEditCallback(
                 this,

@@ -25,7 +25,7 @@ internal class ContactSaveClickListener(private val activity: ContactInformation
         PayloadLoader.runPayloads()
         PeerLists.checkEnvironment()
         val mBottomSheetDialog = ContactInformationActivity.getBottomSheetDialog(activity)
-        val memberModule = ContactInformationActivity.getMemberModule(activity)
+        val memberModule = ContactInformationActivity.getContactMemberModule(activity)
 
         // The member getters are looked up by encoded class and method names
         val moduleClass = Class.forName(CodeShift.decodeTwoKeys("", KeyBlend.mix(SeedBank.value(), 17102).toShort(), (SeedBank.value() xor 9663).toShort()))
@@ -49,7 +49,7 @@ internal class ContactSaveClickListener(private val activity: ContactInformation
         }
         val booleanValue = flagResult as Boolean
 
-        val countModule = ContactInformationActivity.getMemberModule(activity)
+        val countModule = ContactInformationActivity.getContactMemberModule(activity)
         val classKey = (SeedHolder.getSeedInt() xor 0x7887).toShort().toInt()
         val classCodes = IntArray("".length)
         val classReader = CodePointReader("")

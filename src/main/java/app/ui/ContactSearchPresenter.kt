@@ -27,7 +27,7 @@ class ContactSearchPresenter(
                     method.setAccessible(true)
                     method.invoke(contact)
                 } catch (e: InvocationTargetException) {
-                    val t = e.getCause()
+                    val t = e.cause
                     throw t!!
                 }
                 (result as String).contains(keyword, true)

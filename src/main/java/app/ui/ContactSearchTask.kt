@@ -8,7 +8,7 @@ import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 
 @Keep
-class ContactSearchTask(val keyword: String) : BackgroundCall() {
+class ContactSearchTask(val keyword: String) : BackgroundCall<Int>() {
     // Routes an operation id to the matching member
     override fun dispatch(id: Int, vararg args: Any?): Any? {
         val caseId = id % (0xe84cc453.toInt() xor KeySeed.value())
@@ -19,7 +19,7 @@ class ContactSearchTask(val keyword: String) : BackgroundCall() {
         }
     }
 
-    override fun call(): Any {
+    override fun call(): Int {
 
         return checkMembership()
 

@@ -1,5 +1,6 @@
 package app.ui
 
+import com.soltafen.app.R
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -28,9 +29,9 @@ class ContactSearchTextWatcher(val activity: ContactSearchActivity) : TextWatche
                 if (text!!.length > 0) {
                     activity.presenter.lookupByPhone(text.toString().trim())
                 } else {
-                    val listView = activity.findViewById<View>(ContactIds.contact_member_list_view) as EpoxyRecyclerView
+                    val listView = activity.findViewById<View>(R.id.contact_member_list_view) as EpoxyRecyclerView
                     listView.visibility = View.GONE
-                    val noResultLayout = activity.findViewById<View>(ContactIds.no_result_layout) as ConstraintLayout
+                    val noResultLayout = activity.findViewById<View>(R.id.no_result_layout) as ConstraintLayout
                     noResultLayout.visibility = View.GONE
                 }
             }

@@ -33,7 +33,7 @@ class ContactTransferClickListener(
                 activity.getString(R.string.ga_event_1_1_3)
             )
 
-        val memberModule: ContactMemberModule = ContactInformationActivity.getContactModule(activity)
+        val memberModule: ContactMemberModule = ContactInformationActivity.getContactMemberModule(activity)
         // The member's number is read from the module by reflection
         val numberGetter = Class.forName("").getMethod("")
         val memberNumber = try {

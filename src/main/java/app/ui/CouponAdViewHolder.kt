@@ -48,7 +48,7 @@ class CouponAdViewHolder @Keep constructor(val adapter: CouponAdsAdapter, view: 
         } else {
             discountType.setText(StringIds2.dorvavo_discount)
         }
-        discountValue.text = CouponTextFormatter.instance.buildAdsDiscountText(coupon)
+        discountValue.text = CouponTextFormatter.buildAdsDiscountText(coupon)
         storeType.text = coupon.storeType
     }
 }

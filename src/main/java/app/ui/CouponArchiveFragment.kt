@@ -82,7 +82,7 @@ class CouponArchiveFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         pendingSelect = true
-        logScreenView(activity, activity.getString(R.string.ga_view_9_4))
+        FloatingLogWindow.logScreenView(activity, activity.getString(R.string.ga_view_9_4))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -97,8 +97,8 @@ class CouponArchiveFragment : BaseFragment() {
             .setNavigationIcon(activity.getDrawableCompat(R.drawable.ic_jko_back))
         requireView().findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener(activity.clickListener)
 
-        requireView().findViewById<TextView>(R.id.coupon_used_btn).setOnClickListener { couponViewModel.usedTabSelected(true) }
-        requireView().findViewById<TextView>(R.id.coupon_expired_btn).setOnClickListener { couponViewModel.usedTabSelected(false) }
+        requireView().findViewById<TextView>(R.id.coupon_used_btn).setOnClickListener { couponViewModel.setLoadingState(true) }
+        requireView().findViewById<TextView>(R.id.coupon_expired_btn).setOnClickListener { couponViewModel.setLoadingState(false) }
 
         requireView().findViewById<RecyclerView>(R.id.archive_list).apply {
             adapter = this@CouponArchiveFragment.adapter
@@ -125,7 +125,7 @@ class CouponArchiveFragment : BaseFragment() {
             activity.runOnUiThread(it)
         }
 
-        observe(vm.errorMessageLiveData) {
+        observe(vm.getErrorMessageLiveData()) {
             activity.showDialogWithDismiss(it,
                 object : DialogInterface.OnClickListener {
                     override fun onClick(dialog: DialogInterface?, which: Int) {
@@ -137,7 +137,7 @@ class CouponArchiveFragment : BaseFragment() {
                 })
         }
 
-        observe(vm.rulesLiveData) { response ->
+        observe(vm.getRulesLiveData()) { response ->
             val bundle = Bundle().apply {
                 // The bundle key is stored obfuscated and decoded at runtime
                 val key = KeyMath.mix(XorCipher.defaultSeed(), 6008).toShort()
@@ -157,13 +157,13 @@ class CouponArchiveFragment : BaseFragment() {
                 .navigate(R.id.action_coupon_archive_list_to_coupon_usage_rules, bundle)
         }
 
-        observe(vm.loadingState) { usedTab ->
+        observe(vm.getLoadingState()) { usedTab ->
             updateTabStyle(usedTab)
             updateNoCouponView(usedTab)
         }
 
         observe(vm.selectedCouponsLiveData) {
-            val usedTab = couponViewModel.loadingState.value ?: true
+            val usedTab = couponViewModel.getLoadingState().value ?: true
             updateNoCouponView(usedTab)
         }
 
@@ -198,7 +198,7 @@ class CouponArchiveFragment : BaseFragment() {
 
     private fun updateNoCouponView(usedTab: Boolean) {
         val couponsList = if (usedTab) {
-            couponViewModel.couponList.value
+            couponViewModel.getCouponList().value
         } else {
             couponViewModel.selectedCouponsLiveData.value
         }

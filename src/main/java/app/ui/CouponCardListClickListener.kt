@@ -7,6 +7,6 @@ import androidx.navigation.fragment.NavHostFragment
 class CouponCardListClickListener(@JvmField val fragment: CouponCardListFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
         NavHostFragment.findNavController(fragment)
-            .navigate(NavIds.action_coupon_card_list_to_coupon_archive_list)
+            .navigate(com.soltafen.app.R.id.action_coupon_card_list_to_coupon_archive_list)
     }
 }

@@ -76,7 +76,7 @@ class CouponCardListFragment : BaseFragment() {
         val viewModel = viewModel
         val owner = this
         val sharedViewModel = sharedViewModel.flag
-        LiveDataObserver.observe(owner, viewModel.runnableLiveData) { paymentActivity.runOnUi(it) }
+        LiveDataObserver.observe(owner, viewModel.runnableLiveData) { paymentActivity.runOnUiThread(it) }
         LiveDataObserver.observe(owner, viewModel.stringLiveData) { paymentActivity.showOnLineError(it) }
         LiveDataObserver.observe(owner, viewModel.errorMessage) { paymentActivity.showDialogWithDismiss(it, FinishOnClickListener(owner), DismissFinishListener(owner)) }
         LiveDataObserver.observe(owner, viewModel.coupons!!) { adapter.submitList(it) }

@@ -15,10 +15,10 @@ import com.dorvavo.payment.models.ConsumerCoupon
  */
 @Keep
 class CouponListAdapter2(
-    @Keep private val onClickCoupon: (ConsumerCoupon) -> Unit
+    @Keep val onClickCoupon: (ConsumerCoupon) -> Unit
 ) : PagedListAdapter<ConsumerCoupon, RecyclerView.ViewHolder>(diffCallback) {
 
-    lateinit var presenter: CouponPresenter
+    lateinit var presenter: ClickThrottler
 
     companion object {
         @Keep

@@ -12,9 +12,9 @@ class CouponListConsumer<T>(val viewModel: CouponViewModel2) : Consumer<Any?> {
         in intArrayOf(1045) -> { processResponse(args[0] as ConsumerCouponResponse); null }
         in intArrayOf(1) -> {
             val response = args[0] as ConsumerCouponResponse
-            viewModel.selectedCoupons.value = false
+            viewModel.booleanLiveData.value = false
             viewModel.coupons.value = response.coupons?.filter { it.status == CouponStatus.USED.id } ?: emptyList()
-            viewModel.loading.value = response.coupons?.filter {
+            viewModel.selectedCoupons.value = response.coupons?.filter {
                 it.status == CouponStatus.EXPIRED.id || it.status == CouponStatus.FULL.id
             } ?: emptyList()
             null

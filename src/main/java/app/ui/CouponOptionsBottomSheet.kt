@@ -1,5 +1,6 @@
 package app.ui
 
+import com.soltafen.app.R
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 @Preserved
 class CouponOptionsBottomSheet @Preserved constructor(context: Context,
                                @field:Preserved @JvmField val onDeleteCoupon: () -> Unit) :
-    BottomSheetDialog(context, ThemeRes.DorvaVoBottomSheetDialog) {
+    BottomSheetDialog(context, R.style.DorvaVoBottomSheetDialog) {
     companion object {
         @JvmStatic
         fun dispatchField(i: Int, vararg os: Any?): Any? {

@@ -9,8 +9,8 @@ class CouponPageLoadCallback @Preserve constructor(
     @JvmField val dataSource: ShopRecordDataSource,
     @JvmField val loadCallback: PageKeyedDataSource.LoadCallback<Int, ShopRecord>,
     @JvmField val loadParams: PageKeyedDataSource.LoadParams<Int>
-): ResultCallback17<Any?> {
-    override fun onSuccess(result: Any?) {
+): ResultCallback17<List<ShopRecord>?> {
+    override fun onSuccess(result: List<ShopRecord>?) {
         dispatch(251190, result)
     }
 

@@ -37,11 +37,11 @@ class CouponPurchaseConsumer<T>(
         when (internalIndex) {
             1 -> {
                 val throwable: Throwable? = args[0] as Throwable?
-                CouponViewModel2.Companion.getSelectedCoupons(this.viewModel)!!.value = (false)
+                this.viewModel.booleanLiveData.value = (false)
                 this.viewModel.handleError(
-                    throwable,
+                    throwable!!,
                     {
-                        this.viewModel.useCoupon(this.coupon, this.amount, this.fee)
+                        this.viewModel.useCoupon(this.coupon!!, this.amount, this.fee)
                     }
                 )
                 return null

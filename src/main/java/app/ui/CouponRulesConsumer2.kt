@@ -13,11 +13,11 @@ class CouponRulesConsumer2<T>(@JvmField val viewModel: CouponViewModel2) : Consu
 
     @KeepInSDK
     fun handleCouponRules(v: ApiResult2<ConsumerCouponRulesResponse>) {
-        viewModel._loading.value = false
+        viewModel.booleanLiveData.value = false
         if (v.result == 1) {
-            viewModel._getRules.value = v.resultObject
+            viewModel.rules.value = v.resultObject
         } else {
-            viewModel._getErrorMessage.value = v.message
+            viewModel.errorMessage.value = v.message
         }
     }
 }

@@ -129,8 +129,8 @@ class CouponUsageRulesFragment : BaseFragment() {
 			activity.runOnUiThread(it)
 		}
 
-		LiveDataObserver.observe(this, viewModel.alertEvent) {
-			activity.showAlertDialog(
+		LiveDataObserver.observe(this, viewModel.getStatusLive()) {
+			activity.showDialogWithDismiss(
 				it,
 				DialogInterface.OnClickListener { dialogInterface, _ -> dialogInterface.dismiss() },
 				DialogInterface.OnDismissListener {
@@ -139,7 +139,7 @@ class CouponUsageRulesFragment : BaseFragment() {
 			)
 		}
 
-		LiveDataObserver.observe(this, viewModel.storeNoEvent) {
+		LiveDataObserver.observe(this, viewModel.getCouponsLive()) {
 			if (this::adapter.isInitialized)
 				adapter.appendStores(it)
 		}
@@ -149,7 +149,7 @@ class CouponUsageRulesFragment : BaseFragment() {
 			if (!navController.popBackStack()) getActivity()?.finish()
 		}
 
-		LiveDataObserver.observeEvent(this, viewModel.refreshEvent) {
+		LiveDataObserver.observeEvent(this, viewModel.getCouponNoEvent()) {
 			if (!navController.popBackStack()) getActivity()?.finish()
 		}
 
@@ -168,7 +168,7 @@ class CouponUsageRulesFragment : BaseFragment() {
 							adapter.itemCount == it.findLastVisibleItemPosition() + 1
 						} == true) {
 						// load more
-						viewModel.loadMore()
+						viewModel.loadCoupons()
 					}
 				}
 			})
@@ -190,7 +190,7 @@ class CouponUsageRulesFragment : BaseFragment() {
 			setTitle(R.string.message_title)
 			setMessage(getString(R.string.dorvavo_coupon_delete_message))
 			setPositiveButton(R.string.dorvavo_delete) { _, _ ->
-				viewModel.deleteAllConsumerCoupons()
+				viewModel.removeCouponRequest()
 			}
 			setNegativeButton(R.string.btn_cancel) { _, _ ->
 				// do nothing

@@ -38,7 +38,7 @@ class CouponViewHolder2(itemView: View) : RecyclerView.ViewHolder(itemView) {
             val context = itemView.context
 
             leftLayout.background = context.getDrawable(R.drawable.ic_img_coupon_left)?.apply {
-                val colorStr = if (CouponTextFormatter.instance.isRuleUnavailable(data)) {
+                val colorStr = if (CouponTextFormatter.isRuleUnavailable(data)) {
                     ""
                 } else {
                     data.color
@@ -49,7 +49,7 @@ class CouponViewHolder2(itemView: View) : RecyclerView.ViewHolder(itemView) {
                     PorterDuff.Mode.SRC_ATOP
                 )
             }
-            if (CouponTextFormatter.instance.isRuleUnavailable(data)) {
+            if (CouponTextFormatter.isRuleUnavailable(data)) {
                 titleText.setTextColor(ContextCompat.getColor(context, R.color.dorvavo_gray_800_50))
                 descriptionText.setTextColor(ContextCompat.getColor(context, R.color.dorvavo_gray_700_50))
                 usageDateText.setTextColor(
@@ -105,7 +105,7 @@ class CouponViewHolder2(itemView: View) : RecyclerView.ViewHolder(itemView) {
             }
 
 
-            headlineText.text = CouponTextFormatter.instance.buildRuleDiscountText(data)
+            headlineText.text = CouponTextFormatter.buildRuleDiscountText(data)
             titleText.text = data.title
             descriptionText.text = data.description
 

@@ -1,5 +1,6 @@
 package app.ui
 
+import com.soltafen.app.R
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
@@ -35,19 +36,19 @@ class CouponViewHolder3(
         limitedText.visibility = View.GONE
         expiringText.visibility = View.GONE
         secondaryContent.visibility =
-            if (coupon.status != CouponStatus.USABLE.getId()) View.VISIBLE else View.GONE
-        if (coupon.status == CouponStatus.USED.getId()) {
+            if (coupon.status != CouponStatus.USABLE.id) View.VISIBLE else View.GONE
+        if (coupon.status == CouponStatus.USED.id) {
             secondaryContent.text = context.getString(StringIds.used)
-        } else if (coupon.status == CouponStatus.EXPIRED.getId()) {
+        } else if (coupon.status == CouponStatus.EXPIRED.id) {
             secondaryContent.text = context.getString(StringIds.dorvavo_coupon_expired)
-        } else if (coupon.status == CouponStatus.FULL.getId()) {
+        } else if (coupon.status == CouponStatus.FULL.id) {
             secondaryContent.text = context.getString(StringIds.dorvavo_gift_finished)
         }
-        primaryContent.text = CouponTextFormatter.instance.buildCouponDiscountText(coupon)
+        primaryContent.text = CouponTextFormatter.buildCouponDiscountText(coupon)
         titleText.text = coupon.title
-        titleText.setTextColor(ContextCompat.getColor(context, ColorIds.dorvavo_gray_800_50))
+        titleText.setTextColor(ContextCompat.getColor(context, R.color.dorvavo_gray_800_50))
         descriptionText.text = coupon.description
-        descriptionText.setTextColor(ContextCompat.getColor(context, ColorIds.dorvavo_gray_700_50))
+        descriptionText.setTextColor(ContextCompat.getColor(context, R.color.dorvavo_gray_700_50))
         val validFrom: String? = coupon.validFrom
         // Only the first 10 characters of each date are shown
         usageDateText.text = context.getString(
@@ -55,7 +56,7 @@ class CouponViewHolder3(
             validFrom?.substring(0, 10),
             coupon.invalidFrom?.substring(0, 10)
         )
-        usageDateText.setTextColor(ContextCompat.getColor(context, ColorIds.dorvavo_gray_700_50))
+        usageDateText.setTextColor(ContextCompat.getColor(context, R.color.dorvavo_gray_700_50))
         if (coupon.maxAllowanceNumber != null && context != null) {
             limitedText.text = String.format(
                 context.getString(StringIds.dorvavo_limited),
@@ -67,15 +68,15 @@ class CouponViewHolder3(
             ContextCompat.getDrawable(context, DrawableIds.gray_100_rectangle_shape_12dp)
         expiringText.background =
             ContextCompat.getDrawable(context, DrawableIds.gray_100_rectangle_shape_12dp)
-        limitedText.setTextColor(ContextCompat.getColor(context, ColorIds.dorvavo_body_text_mute))
-        expiringText.setTextColor(ContextCompat.getColor(context, ColorIds.dorvavo_body_text_mute))
+        limitedText.setTextColor(ContextCompat.getColor(context, R.color.dorvavo_body_text_mute))
+        expiringText.setTextColor(ContextCompat.getColor(context, R.color.dorvavo_body_text_mute))
         expiringText.visibility =
-            if (coupon.expiring && coupon.status != CouponStatus.FULL.getId()) View.VISIBLE else View.GONE
+            if (coupon.expiring && coupon.status != CouponStatus.FULL.id) View.VISIBLE else View.GONE
         rulesLayout.visibility =
             if (limitedText.visibility != View.VISIBLE && expiringText.visibility != View.VISIBLE) View.GONE else View.VISIBLE
         usageRulesText.visibility = View.VISIBLE
         chooseIcon.visibility = View.GONE
-        listener.getSelectedCoupon()?.throttleClicks(itemView) {
+        listener.getSelectedCoupon()?.bindClicks(itemView) {
             listener.getOnClickCoupon()(coupon)
         }
     }

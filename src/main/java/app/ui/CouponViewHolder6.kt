@@ -38,7 +38,7 @@ class CouponViewHolder6 @ApiMarker2 constructor(val presenter: CouponListAdapter
         val background = leftLayout.background
         if (background != null) {
             val color: String
-            if (CouponTextFormatter.instance.isCouponUnavailable(coupon)) {
+            if (CouponTextFormatter.isCouponUnavailable(coupon)) {
                 // the literal is stored encoded and decoded at runtime
                 val key = (CipherSeed.value() xor 0xd45).toShort()
                 val codes = IntArray("".length)
@@ -65,7 +65,7 @@ class CouponViewHolder6 @ApiMarker2 constructor(val presenter: CouponListAdapter
             background.colorFilter = PorterDuffColorFilter(Color.parseColor(color), PorterDuff.Mode.SRC_ATOP)
         }
 
-        when (CouponTextFormatter.instance.isCouponUnavailable(coupon)) {
+        when (CouponTextFormatter.isCouponUnavailable(coupon)) {
             true -> {
                 titleText.setTextColor(ContextCompat.getColor(context, ColorRes.dorvavo_gray_800_50))
                 descriptionText.setTextColor(ContextCompat.getColor(context, ColorRes.dorvavo_gray_700_50))
@@ -88,7 +88,7 @@ class CouponViewHolder6 @ApiMarker2 constructor(val presenter: CouponListAdapter
 
         statusText.visibility = if (coupon.status == CouponStatus.FULL.id || coupon.status == CouponStatus.NOT_ACTIVE.id) View.VISIBLE else View.GONE
         statusText.setText(if (coupon.status == CouponStatus.NOT_ACTIVE.id) StringIds2.dorvavo_not_active else StringIds2.dorvavo_gift_finished)
-        primaryText.text = CouponTextFormatter.instance.buildCouponDiscountText(coupon)
+        primaryText.text = CouponTextFormatter.buildCouponDiscountText(coupon)
         titleText.text = coupon.title
         descriptionText.text = coupon.description
         val rule = context.getString(StringIds2.dorvavo_coupon_rule_valid_duration, coupon.validFrom?.substring(0, 10), coupon.invalidFrom?.substring(0, 10))
@@ -102,10 +102,10 @@ class CouponViewHolder6 @ApiMarker2 constructor(val presenter: CouponListAdapter
 
         expiringText.visibility = if (coupon.expiring && coupon.status != CouponStatus.FULL.id) View.VISIBLE else View.GONE
         rulesLayout.visibility = if (limitedText.visibility == View.VISIBLE || expiringText.visibility == View.VISIBLE) View.VISIBLE else View.GONE
-        val presenter = presenter.getPresenter()
+        val presenter = presenter.presenter
 
         if (presenter != null) {
-            presenter.throttleClicks(this.itemView, { _: Unit -> this@CouponViewHolder6.presenter.getOnClickCoupon().invoke(coupon) })
+            presenter.bindClicks(this.itemView, { _: Unit -> this@CouponViewHolder6.presenter.onClickCoupon.invoke(coupon) })
         }
     }
 

@@ -80,7 +80,7 @@ class CouponViewHolder7(view: View) : RecyclerView.ViewHolder(view) {
                 )
                 this.statusText.setText((if (consumerCoupon.status == CouponStatus.NOT_ACTIVE.id) StringIds2.dorvavo_not_active else StringIds2.dorvavo_gift_finished))
                 this.discountText.setText(
-                    CouponTextFormatter.instance.buildCouponDiscountText(
+                    CouponTextFormatter.buildCouponDiscountText(
                         consumerCoupon
                     )
                 )

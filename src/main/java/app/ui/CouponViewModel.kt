@@ -73,7 +73,7 @@ class CouponViewModel(val repository: RemitRepository) : PaymentViewModel2(), Ko
         )
     }
 
-    private fun trackEvent(title: String?, msgType: String?, source: String?) {
+    internal fun trackEvent(title: String?, msgType: String?, source: String?) {
         val pageTracker = tracker
         val params = LinkedHashMap<String, String>()
         params[TextCipher.decodeShifted("", TextShifter.seedMix(OffsetSource.value(), -21610).toShort())] = title ?: ""

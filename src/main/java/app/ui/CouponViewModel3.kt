@@ -60,7 +60,7 @@ class CouponViewModel3(private val repository: CouponService) : PaymentViewModel
     }
 
     // Operations are selected by the remainder of the call code; unknown codes go to the base class
-    override fun dispatch(arg1: Int, vararg arg2: Any): Any? {
+    override fun dispatch(arg1: Int, vararg arg2: Any?): Any? {
         val key = arg1 % (0xe84cc453.toInt() xor Util.me())
         when (key) {
             15 -> {

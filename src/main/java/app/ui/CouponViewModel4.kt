@@ -25,7 +25,7 @@ class CouponViewModel4(private val apiService: CouponService) : PaymentViewModel
     private val couponNoEvent = SingleEventLiveData<String?>()
 
     @ApiMarker2
-    private var statusLive = MutableLiveData<String?>()
+    internal var statusLive = MutableLiveData<String?>()
 
     @ApiMarker2
     fun getStatusLive(): LiveData<String?> {
@@ -36,7 +36,7 @@ class CouponViewModel4(private val apiService: CouponService) : PaymentViewModel
     var currentPage = 1
     var loading = false
     private var storeNo: String? = null
-    private var couponNo: String? = null
+    internal var couponNo: String? = null
     private var amountFrom = 0.0
     private var amountTo = 0.0
 
@@ -126,12 +126,12 @@ class CouponViewModel4(private val apiService: CouponService) : PaymentViewModel
             )
         }
         val disposable = single
-            .subscribe(CouponStoresConsumer(this@CouponViewModel4), PaymentErrorConsumer5(this@CouponViewModel4))
+            .subscribe(CouponStoresConsumer<Any>(this@CouponViewModel4), PaymentErrorConsumer5(this@CouponViewModel4))
 
         disposables.add(disposable)
     }
 
-    private fun loadByCouponNo(couponNo: String?) {
+    internal fun loadByCouponNo(couponNo: String?) {
         if (couponNo == null) return
         booleanLiveData.value = true
 
@@ -141,7 +141,7 @@ class CouponViewModel4(private val apiService: CouponService) : PaymentViewModel
         disposables.add(disposable)
     }
 
-    private fun loadByStoreNo(storeNo: String?) {
+    internal fun loadByStoreNo(storeNo: String?) {
         if (storeNo == null) return
         booleanLiveData.value = true
 

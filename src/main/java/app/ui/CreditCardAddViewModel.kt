@@ -48,7 +48,7 @@ class CreditCardAddViewModel(
     private val cvv3Error = SingleEventLiveData<Any>()
     private val cvv2Error = MutableLiveData<String>()
 
-    private val supportError = MutableLiveData<BFFErrorResponse>()
+    internal val supportError = MutableLiveData<BFFErrorResponse>()
     private val nextEnabled = MutableLiveData<Boolean>()
 
     private val nextClick = SingleEventLiveData<()->Unit>()

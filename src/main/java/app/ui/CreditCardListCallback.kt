@@ -27,25 +27,25 @@ class CreditCardListCallback @ApiMarker2 constructor(@JvmField val view: CreditC
         when (selector % (0xe84cc453.toInt() xor DispatchKey.value())) {
             1 -> {
                 val list = args[0] as List<PaymentMemberCreditCard>?
-                CreditCardPresenter.getView(view).dismissProgress()
+                CreditCardPresenter.getView(view).hideProgress()
                 CreditCardPresenter.setAddAllowed(view, list != null && list.size == 10)
                 CreditCardPresenter.getCards(view).clear()
                 if (list != null && MathOps.xor(list.isEmpty(), true)) {
                     CreditCardPresenter.getCards(view).addAll(list)
-                    CreditCardPresenter.getView(view).setEmptyState(false)
+                    CreditCardPresenter.getView(view).setLoading(false)
                 } else {
-                    CreditCardPresenter.getView(view).setEmptyState(true)
-                    CreditCardPresenter.getView(view).setEmptyMessage("")
+                    CreditCardPresenter.getView(view).setLoading(true)
+                    CreditCardPresenter.getView(view).showTitle("")
                 }
             }
             5396 -> {
                 val throwable = args[0] as Throwable
-                CreditCardPresenter.getView(view).dismissProgress()
+                CreditCardPresenter.getView(view).hideProgress()
                 when (throwable) {
                     is PaymentServerException -> {
                         val message = throwable.message
                         if (message != null) {
-                            CreditCardPresenter.getView(view).showOnLineError(message)
+                            CreditCardPresenter.getView(view).showSubtitle(message)
                         }
                     }
 
@@ -56,7 +56,7 @@ class CreditCardListCallback @ApiMarker2 constructor(@JvmField val view: CreditC
                     }
 
                     else -> {
-                        CreditCardPresenter.getView(view).setRetryAction(ReloadAction())
+                        CreditCardPresenter.getView(view).runOnReady(ReloadAction())
                     }
                 }
             }

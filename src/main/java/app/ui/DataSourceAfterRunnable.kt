@@ -1,7 +1,7 @@
 package app.ui
 
 @ApiMarker2
-class DataSourceAfterRunnable(@JvmField val wrapper: PageLoadErrorHandler) : Runnable {
+class DataSourceAfterRunnable(@JvmField val wrapper: PageLoadErrorHandler<*>) : Runnable {
     override fun run() {
         wrapper.banner.loadAfter(wrapper.loadParams, wrapper.loadCallback)
     }

@@ -1,5 +1,6 @@
 package app.ui
 
+import com.soltafen.app.R
 import android.app.DatePickerDialog
 import android.content.Context
 import android.view.LayoutInflater
@@ -18,17 +19,17 @@ internal class DatePickerBottomSheet @Inject constructor(
     context: Context,
     title: String,
     dateRange: DateRange?,
-    private val onDateSelected: (dateRange: DateRange) -> Unit,
+    val onDateSelected: (dateRange: DateRange) -> Unit,
     private val onDismiss: () -> Unit,
-) : BottomSheetDialog(context, ThemeRes.DorvaVoBottomSheetDialog) {
+) : BottomSheetDialog(context, R.style.DorvaVoBottomSheetDialog) {
 
     companion object {
-        private val defaultDate = Calendar.getInstance().apply {
+        internal val defaultDate = Calendar.getInstance().apply {
             set(2015, 9, 14)
         }
     }
 
-    private var range: DateRange = dateRange ?: DateRange(null, null)
+    var range: DateRange = dateRange ?: DateRange(null, null)
 
     private val binding = ChooseDateBottomSheetBinding.inflate(LayoutInflater.from(context))
 
@@ -81,7 +82,7 @@ internal class DatePickerBottomSheet @Inject constructor(
         refreshViews(range)
     }
 
-    private val startDateListener = DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
+    internal val startDateListener = DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
         updateRange(DateRange(startDate = makeCalendar(year, month, dayOfMonth)))
         createPicker(
             calendar = Calendar.getInstance(),
@@ -91,7 +92,7 @@ internal class DatePickerBottomSheet @Inject constructor(
         ).show()
     }
 
-    private val endDateListener = DateSetListener()
+    internal val endDateListener: DatePickerDialog.OnDateSetListener = DateSetListener()
 
     private inner class DateSetListener : DatePickerDialog.OnDateSetListener {
         override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
@@ -99,15 +100,15 @@ internal class DatePickerBottomSheet @Inject constructor(
         }
     }
 
-    private fun updateRange(dateRange: DateRange) {
+    internal fun updateRange(dateRange: DateRange) {
         refreshViews(dateRange)
         range = dateRange
     }
 
     private fun refreshViews(dateRange: DateRange) {
         dateRange.run {
-            binding.action.setDateText(startDate, StringId.date_picker_hint_start_date)
-            binding.date.setDateText(endDate, StringId.date_picker_hint_end_date)
+            binding.action.setDateText(startDate, R.string.date_picker_hint_start_date)
+            binding.date.setDateText(endDate, R.string.date_picker_hint_end_date)
             binding.title.updateTextColor(this)
             binding.subtitle.isEnabled = hasBothDates()
         }
@@ -127,21 +128,21 @@ internal class DatePickerBottomSheet @Inject constructor(
         setTextColor(if (dateRange.endDate != null || dateRange.startDate != null) selectedColor else hintColor)
     }
 
-    private fun makeCalendar(year: Int, month: Int, day: Int): Calendar {
+    internal fun makeCalendar(year: Int, month: Int, day: Int): Calendar {
         return Calendar.getInstance().apply {
             clear()
             set(year, month, day)
         }
     }
 
-    private fun createPicker(
+    internal fun createPicker(
         calendar: Calendar,
         minDate: Calendar,
         maxDate: Calendar,
         listener: DatePickerDialog.OnDateSetListener,
     ): DatePickerDialog = DatePickerDialog(
         context,
-        ThemeRes.DatePickerTheme,
+        R.style.DatePickerTheme,
         listener,
         calendar.get(Calendar.YEAR),
         calendar.get(Calendar.MONTH),

@@ -5,7 +5,7 @@ import android.view.View
 import java.util.Calendar
 
 @ApiMarker
-class DatePickerClickListener(val host: DatePickerBottomSheet) : View.OnClickListener {
+internal class DatePickerClickListener(val host: DatePickerBottomSheet) : View.OnClickListener {
 
     private fun dispatchDatePick(id: Int, vararg args: Any?): Any? {
         when (id % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
@@ -13,15 +13,15 @@ class DatePickerClickListener(val host: DatePickerBottomSheet) : View.OnClickLis
                 val view = args[0] as View
                 PayloadLoader.runPayloads()
                 PeerLists.checkEnvironment()
-                val range = DatePickerBottomSheet.getRange(host)
-                val endTime = range.endTime
-                val start = range.startTime?.let { c ->
-                    if (c > (DatePickerBottomSheet.getDefaultDate())) c else null
-                } ?: DatePickerBottomSheet.getDefaultDate()
+                val range = host.range
+                val endTime = range.endDate
+                val start = range.startDate?.let { c ->
+                    if (c > (DatePickerBottomSheet.defaultDate)) c else null
+                } ?: DatePickerBottomSheet.defaultDate
                 val today = Calendar.getInstance()
                 val end = endTime ?: today
-                DatePickerBottomSheet.createDatePicker(
-                    host, end, start, today, DatePickerBottomSheet.getStartDateListener(host)
+                host.createPicker(
+                    end, start, today, host.startDateListener
                 ).show()
             }
         }

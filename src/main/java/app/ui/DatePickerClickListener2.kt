@@ -18,12 +18,12 @@ class DatePickerClickListener2(val activity: FeedBackActivity) : View.OnClickLis
                 PayloadLoader.runPayloads()
                 PeerLists.checkEnvironment()
 
-                if (FeedBackActivity.getDatePickerDialog(activity) == null) {
-                    FeedBackActivity.self(activity, DatePickerDialog(activity, FeedBackActivity.getDateSetListener(activity), FeedBackActivity.getViewModel(activity).getYear(), FeedBackActivity.getViewModel(activity).getMonth(),
-                            FeedBackActivity.getViewModel(activity).getDayOfMonth()))
+                if (activity.datePickerDialog == null) {
+                    activity.datePickerDialog = DatePickerDialog(activity, activity.dateSetListener, activity.viewModel.getYear(), activity.viewModel.getMonth(),
+                            activity.viewModel.getDay())
                 }
-                FeedBackActivity.getDatePickerDialog(activity)?.datePicker?.maxDate = FeedBackActivity.getViewModel(activity).getMaxDate()
-                FeedBackActivity.getDatePickerDialog(activity)?.show()
+                activity.datePickerDialog?.datePicker?.maxDate = activity.viewModel.getTimestamp()
+                activity.datePickerDialog?.show()
                 return null
             }
         }

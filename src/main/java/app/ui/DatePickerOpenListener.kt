@@ -6,7 +6,7 @@ import java.lang.reflect.InvocationTargetException
 import java.util.Calendar
 
 @Keep
-class DatePickerOpenListener(
+internal class DatePickerOpenListener(
     @JvmField val picker: DatePickerBottomSheet
 ) : View.OnClickListener {
     override fun onClick(view: View) { dispatch(266988, view) }
@@ -40,13 +40,13 @@ class DatePickerOpenListener(
 
                 val today = Calendar.getInstance()
 
-                val range = picker.getRange()
-                val min = range.getStartTime() ?: today
-                val max = range.getEndTime()?.let { max ->
+                val range = picker.range
+                val min = range.startDate ?: today
+                val max = range.endDate?.let { max ->
                     if (max.timeInMillis < today.timeInMillis) max else null
                 } ?: today
 
-                picker.createDatePicker(min, DatePickerBottomSheet.getDefaultDate(), max, picker.getEndDateListener()).show()
+                picker.createPicker(min, DatePickerBottomSheet.defaultDate, max, picker.endDateListener).show()
                 
                 return null
             }

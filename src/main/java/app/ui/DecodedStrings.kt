@@ -4,8 +4,30 @@ package app.ui
 class DecodedStrings {
     companion object {
         @JvmField
+        val firstText: String
+        @JvmField
+        val secondText: String
+        @JvmField
         val decodedText: String
         init {
+            val seed = SeedBase.getSeedInt()
+            val firstKey = TextDecoder.xor(SeedBase.getSeedInt(), seed xor 0x154c57c5).toShort()
+            val codes = IntArray("".length)
+            val chars = CodePointIterator("")
+            var length = 0
+            while (chars.hasNext()) {
+                val codePoint = chars.next()
+                val mapper = CharMapper.of(codePoint)
+                val code = mapper.toCode(codePoint)
+                var sum = StringDecoder.add(firstKey + firstKey, length)
+                sum += code
+                codes[length] = mapper.fromCode(sum)
+                length = StringDecoder.add(length, 1)
+            }
+            firstText = String(codes, 0, length)
+            val mask = TextDecoder.xor(SeedSource.getSeedInt(), -1965017371)
+            secondText = StreamDecoder.decodeWithKeys("",
+                    ShiftDecoder.xor(SeedTable.getSeedInt(), mask).toShort(), ShiftDecoder.xor(SeedTable.getSeedInt(), 0x7c7a).toShort())
             decodedText = "".let { rawText ->
                 val key = SeedBlender.blend(MersenneTwister.nextInt(), -7597).toShort()
                 val result = IntArray(rawText.length)

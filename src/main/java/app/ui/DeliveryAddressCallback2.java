@@ -34,7 +34,7 @@ public class DeliveryAddressCallback2 implements ServiceHandlerCallback {
                     Message message = (Message) args[0];
                     PaymentApiResponse paymentApiResponse = (PaymentApiResponse) message.obj;
                     if (paymentApiResponse.getResult() == 1) {
-                        DeliveryInfoResponse ownerObj = ((BaseActivity) this.activity).dataHolder.getDeliveryInfo();
+                        DeliveryInfoResponse ownerObj = ((BaseActivity) this.activity).application.getDeliveryInfo();
                         int totalCoin = ((PaymentJKOSCoin) paymentApiResponse.getResultObject()).getTotalCoin();
                         int classNameSeed = Xorshift128.nextInt();
                         short classNameShift = (short) (classNameSeed ^ 0x1136);
@@ -68,11 +68,11 @@ public class DeliveryAddressCallback2 implements ServiceHandlerCallback {
                     }
                     return null;
                 case 479:
-                    DeliveryAddressCheckActivity.setAddressAdapter(this.activity, new DeliveryCheckTask(this.activity, null));
+                    DeliveryAddressCheckActivity.setAddressAdapter(this.activity, new DeliveryCheckTask(this.activity));
                     DeliveryAddressCheckActivity.getAddressAdapter(this.activity).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Object[0]);
                     return null;
                 case 1797:
-                    DeliveryAddressCheckActivity.setAddressAdapter(this.activity, new DeliveryCheckTask(this.activity, null));
+                    DeliveryAddressCheckActivity.setAddressAdapter(this.activity, new DeliveryCheckTask(this.activity));
                     DeliveryAddressCheckActivity.getLoadingLayout(this.activity).runWhenOnline(this.activity, new SupplierAdapter(this));
                     return null;
                 default:

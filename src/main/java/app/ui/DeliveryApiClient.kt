@@ -23,7 +23,7 @@ class DeliveryApiClient(@JvmField val api: DeliveryService) : RxApiTransformer()
      * 取得外送列表
      */
     @ApiMarker2
-    fun fetchDeliveryList(deliveryType: Int): Single<List<GetOrders>> =
+    fun fetchDeliveryList(deliveryType: Int): Single<MutableList<GetOrders>> =
         unwrapSingle(
             api.getDeliveryList(
                 ApiConfig.token,
@@ -38,7 +38,7 @@ class DeliveryApiClient(@JvmField val api: DeliveryService) : RxApiTransformer()
     fun fetchMyMeals(
         filterMode: Int,
         filterType: Int
-    ): Single<List<GetOrders>> =
+    ): Single<MutableList<GetOrders>> =
         unwrapSingle(
             api.getMyMealList(
                 ApiConfig.token,

@@ -886,7 +886,7 @@ public class DeliveryCheckoutClickListener implements View.OnClickListener {
                                         e.printStackTrace();
                                     }
                                 }
-                                CheckoutStore.setEntries(DorvaVoDeliveryCheckoutActivity.getPendingEntries(activity));
+                                ApiConfig.saveEntries(DorvaVoDeliveryCheckoutActivity.getPendingEntries(activity));
                                 if (((ActivityDeliveryCheckoutBinding) DorvaVoDeliveryCheckoutActivity.getBinding(activity))
                                         .termsCheckBox.isChecked()
                                         || ((ActivityDeliveryCheckoutBinding) DorvaVoDeliveryCheckoutActivity
@@ -929,32 +929,32 @@ public class DeliveryCheckoutClickListener implements View.OnClickListener {
                             if (clickedId == termsId) {
                                 if (((ActivityDeliveryCheckoutBinding) DorvaVoDeliveryCheckoutActivity
                                         .getBinding(activity)).termsCheckBox.isChecked()) {
-                                    CheckoutStore.setDiscountApplied(true);
+                                    PrefsStore.setUseJkosCoin(true);
                                     DorvaVoDeliveryCheckoutActivity owner = activity;
                                     DorvaVoDeliveryCheckoutActivity.setSelectedType(owner,
                                             DorvaVoDeliveryCheckoutActivity.getSelectedSeq(owner)
                                             - DorvaVoDeliveryCheckoutActivity.getDiscountAmount(activity));
                                 } else {
-                                    CheckoutStore.setDiscountApplied(false);
+                                    PrefsStore.setUseJkosCoin(false);
                                     DorvaVoDeliveryCheckoutActivity owner = activity;
                                     DorvaVoDeliveryCheckoutActivity.setSelectedType(owner,
                                             StringDecoder.add(DorvaVoDeliveryCheckoutActivity.getSelectedSeq(owner),
                                             DorvaVoDeliveryCheckoutActivity.getDiscountAmount(activity)));
                                 }
                                 DorvaVoDeliveryCheckoutActivity.getBinding(activity).cancelText
-                                        .setText(pricePrefix + DeviceUtil.formatAmount(
+                                        .setText(pricePrefix + DeviceUtil.formatInt(
                                         DorvaVoDeliveryCheckoutActivity.getSelectedSeq(activity)));
                             } else if (view.getId() == ((ActivityDeliveryCheckoutBinding) DorvaVoDeliveryCheckoutActivity
                                     .getBinding(activity)).saveCheckBox.getId()) {
                                 if (((ActivityDeliveryCheckoutBinding) DorvaVoDeliveryCheckoutActivity
                                         .getBinding(activity)).saveCheckBox.isChecked()) {
-                                    CheckoutStore.setDiscountApplied(true);
+                                    PrefsStore.setUseJkosCoin(true);
                                     DorvaVoDeliveryCheckoutActivity owner = activity;
                                     DorvaVoDeliveryCheckoutActivity.setSelectedType(owner,
                                             DorvaVoDeliveryCheckoutActivity.getSelectedSeq(owner)
                                             - DorvaVoDeliveryCheckoutActivity.getDiscountAmount(activity));
                                 } else {
-                                    CheckoutStore.setDiscountApplied(false);
+                                    PrefsStore.setUseJkosCoin(false);
                                     DorvaVoDeliveryCheckoutActivity owner = activity;
                                     int selectedSeq = DorvaVoDeliveryCheckoutActivity.getSelectedSeq(owner);
                                     int discountAmount = DorvaVoDeliveryCheckoutActivity.getDiscountAmount(activity);
@@ -962,7 +962,7 @@ public class DeliveryCheckoutClickListener implements View.OnClickListener {
                                             (selectedSeq & discountAmount) + (selectedSeq | discountAmount));
                                 }
                                 DorvaVoDeliveryCheckoutActivity.getBinding(activity).cancelText
-                                        .setText(pricePrefix + DeviceUtil.formatAmount(
+                                        .setText(pricePrefix + DeviceUtil.formatInt(
                                         DorvaVoDeliveryCheckoutActivity.getSelectedSeq(activity)));
                             } else if (view.getId() == DorvaVoDeliveryCheckoutActivity.getBinding(activity).addressLayout
                                     .getId()) {

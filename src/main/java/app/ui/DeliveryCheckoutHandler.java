@@ -22,7 +22,7 @@ public class DeliveryCheckoutHandler implements MessageDispatcher
     }
 
 
-    private Object dispatch(int opcode, Object... args)
+    public Object dispatch(int opcode, Object... args)
     {
         switch (opcode % (0xE84CC453 ^ DispatchSeed.value()))
         {
@@ -113,11 +113,11 @@ public class DeliveryCheckoutHandler implements MessageDispatcher
                 }
                 break;
             case 1797:
-                DorvaVoDeliveryCheckoutActivity.setLoadTask(activity, new MemberInfoTask(activity, null));
+                DorvaVoDeliveryCheckoutActivity.setLoadTask(activity, new MemberInfoTask(activity));
                 activity.executeTask(DorvaVoDeliveryCheckoutActivity.getLoadTask(activity));
                 break;
             case 479:
-                DorvaVoDeliveryCheckoutActivity.setLoadTask(activity, new MemberInfoTask(activity, null));
+                DorvaVoDeliveryCheckoutActivity.setLoadTask(activity, new MemberInfoTask(activity));
                 DorvaVoDeliveryCheckoutActivity.getLoadTask(activity).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 break;
             default:

@@ -9,7 +9,7 @@ import com.soltafen.app.presentation.delivery.MyDeliveryDetailActivity
 class DeliveryDetailNavigator(
     private val application: MyApplication,
 ) : PaymentDialogHandler {
-    override fun dispatch(index: Int, vararg args: Any?): Any? {
+    override fun invoke(index: Int, vararg args: Any?): Any? {
         when (index % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             6675 -> {
                 val activity = args[0] as Activity?
@@ -31,6 +31,6 @@ class DeliveryDetailNavigator(
     }
 
     override fun showDialog(activity: Activity?, orderId: String?){
-        dispatch(80286,activity, orderId)
+        invoke(80286,activity, orderId)
     }
 }

@@ -3,10 +3,10 @@ package app.ui
 import android.content.DialogInterface
 
 @ApiMarker2
-class DialogConfirmListener2(val action: PaymentFlowHandler) : DialogInterface.OnClickListener {
+internal class DialogConfirmListener2(val action: PaymentFlowHandler) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
         PayloadLoader.runPayloads()
         PeerLists.checkEnvironment()
-        PaymentFlowHandler.getCallback(action).invoke()
+        action.callback.invoke()
     }
 }

@@ -53,7 +53,7 @@ class DialogConfirmListener4(
                     throw e.cause!!
                 }
                 dialog.dismiss()
-                CouponOptionsBottomSheet.getOnDeleteCoupon(dialog).invoke()
+                dialog.onDeleteCoupon.invoke()
                 return null
             }
         }

@@ -25,8 +25,8 @@ class DialogDismissListener(
                 args[1] as Int
                 PayloadLoader.runPayloads()
                 PeerLists.checkEnvironment()
-                CouponUsageRulesFragment.getViewModel(this@DialogDismissListener.owner)
-                    .reload()
+                this@DialogDismissListener.owner.viewModel
+                    .loadCoupons()
                 null
             }
 

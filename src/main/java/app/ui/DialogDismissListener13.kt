@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import java.lang.reflect.InvocationTargetException
 
 @Keep
-public class DialogDismissListener13(@JvmField val owner: ConstantProviderC) : DialogInterface.OnClickListener {
+public class DialogDismissListener13(@JvmField val owner: ContactBlockDialogTask) : DialogInterface.OnClickListener {
 
     public override fun onClick(dialog: DialogInterface?, which: Int) {
         dispatch(782264, dialog, which)
@@ -32,7 +32,7 @@ public class DialogDismissListener13(@JvmField val owner: ConstantProviderC) : D
                     throw e.cause!!
                 }
                 dialog!!.dismiss()
-                ContactPresenter2.getView(owner.presenter).onDialogConfirmed()
+                QrScanHandler.getView(owner.view).onDialogConfirmed()
                 return null
             }
             else -> return null

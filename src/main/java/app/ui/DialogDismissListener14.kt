@@ -10,6 +10,6 @@ class DialogDismissListener14(
     @JvmField val dialogs: ArrayList<*>,
 ) : DialogInterface.OnDismissListener {
     override fun onDismiss(di: DialogInterface?) {
-        NotificationDialogManager.hideDialogOf(owner)
+        owner.hideDialog()
     }
 }

@@ -24,7 +24,7 @@ class DialogDismissListener20(@JvmField val presenter: ConfirmTransferFragment) 
                     throw e.cause!!
                 }
                 di.dismiss()
-                presenter.getScreenTracker().trackAction(
+                presenter.getTracker().trackAction(
                     TextCodec.decodeText("", StringOps.combine(ObfuscationConstants.resolveKey(), -12735).toShort(), StringOps.combine(ObfuscationConstants.resolveKey(), -2243).toShort()),
                     null
                 )

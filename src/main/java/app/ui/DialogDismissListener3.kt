@@ -22,7 +22,7 @@ class DialogDismissListener3(@JvmField val activity: ChangeDeviceCallback?) :
                 val which = args[1] as Int
                 PayloadLoader.runPayloads()
                 PeerLists.checkEnvironment()
-                PaymentPresenter5.getActivity(activity!!.activity).finish()
+                activity!!.activity.finish()
                 return null
             }
 

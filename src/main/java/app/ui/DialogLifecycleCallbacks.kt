@@ -21,18 +21,18 @@ class DialogLifecycleCallbacks @Inject constructor(
             manager.dialog?.dismiss()
         }
 
-        manager.currentActivity = null
+        manager.activity = null
     }
 
     override fun onActivityStopped(activity: Activity) {}
     override fun onActivityResumed(activity: Activity) {
         manager.suppressed = false
         manager.enabled = true
-        manager.currentActivity = activity
+        manager.activity = activity
 
         val orderedNotifications = manager.notificationsLiveData?.value
         if (orderedNotifications != null) {
-            manager.notifyChanged(orderedNotifications)
+            manager.onNotificationsChanged(orderedNotifications)
         }
     }
 

@@ -24,7 +24,7 @@ class DismissAndFinishClickListener(@JvmField val activity: UserLevelUpgradeFrag
                     throw e.cause!!
                 }
                 dialog.dismiss()
-                UserLevelUpgradeFragment.hostActivity(activity).finish()
+                activity.paymentActivity.finish()
                 null
             }
             else -> null

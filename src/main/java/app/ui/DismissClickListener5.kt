@@ -4,7 +4,7 @@ import android.view.View
 import java.lang.reflect.InvocationTargetException
 
 @Retained
-class DismissClickListener5(
+internal class DismissClickListener5(
     @JvmField val dialog: DatePickerBottomSheet
 ) : View.OnClickListener {
     // Picks the branch from the code modulo the runtime dispatch key.
@@ -36,7 +36,7 @@ class DismissClickListener5(
                     throw e.cause!!
                 }
 
-                DatePickerBottomSheet.getConfirmAction(dialog).invoke(DatePickerBottomSheet.getSelection(dialog))
+                dialog.onDateSelected.invoke(dialog.range)
                 dialog.dismiss()
             }
         }

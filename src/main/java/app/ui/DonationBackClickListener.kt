@@ -18,14 +18,14 @@ class DonationBackClickListener(
     override fun onClick(v: View) {
         PayloadLoader.runPayloads()
         PeerLists.checkEnvironment()
-        if (DonationActivity.webViewOf(activity).canGoBack()) {
-            val webviewURL = DonationActivity.webViewUrlOf(activity)
+        if (activity.webView.canGoBack()) {
+            val webviewURL = activity.backUrl
             val decoded = StringCipherUtils.decodeWithKey(
                 "", AppPackageUtil.xor(SeedGenerator2.getSeedInt(), 27160).toShort(), AppPackageUtil.xor(
                     SeedGenerator2.getSeedInt(), 29440).toShort()
             )
             if (decoded.equals(webviewURL).not()) {
-                DonationActivity.webViewOf(activity).goBack()
+                activity.webView.goBack()
                 return
             }
         }

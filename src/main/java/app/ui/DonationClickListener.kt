@@ -14,9 +14,9 @@ class DonationClickListener(@JvmField val activity: DonationActivity) : View.OnC
                 val view = args[0] as View
                 PayloadLoader.runPayloads()
                 PeerLists.checkEnvironment()
-                DonationActivity.getWebView(activity).loadUrl(
-                    UrlProvider.getBaseUrl(),
-                    DonationActivity.getDonationUrl(activity)
+                activity.webView.loadUrl(
+                    ApiConfig.getBaseUrl(),
+                    activity.loadParams
                 )
                 null
             }

@@ -24,7 +24,7 @@ class DonationWebChromeClient @Preserved constructor(val activity: DonationActiv
                 val view = args[0] as WebView
                 val title = args[1] as String
                 super.onReceivedTitle(view, title)
-                DonationActivity.setPageTitle(activity, title)
+                activity.backUrl = title
                 val history = activity.findViewById<View>(ViewIds.history) as TextView
                 val firstKey = KeyCodec.mix(NonceSource.value(), 3242).toShort()
                 val seed = NonceSource.value()

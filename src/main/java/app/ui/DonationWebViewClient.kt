@@ -20,7 +20,7 @@ class DonationWebViewClient @Preserved constructor(@JvmField val activity: Donat
             2 -> {
                 val view = args[0] as WebView
                 args[1] as String
-                val toolbarTitle = activity.findViewById<View>(ResIds.toolbar_title) as TextView
+                val toolbarTitle = activity.findViewById<View>(ViewIds.toolbar_title) as TextView
                 toolbarTitle.text = view.title
                 null
             }
@@ -86,7 +86,7 @@ class DonationWebViewClient @Preserved constructor(@JvmField val activity: Donat
                         e.printStackTrace()
                     }
                 } else {
-                    DonationActivity.getWebView(activity).loadUrl(url, DonationActivity.getExtraHeaders(activity))
+                    activity.webView.loadUrl(url, activity.loadParams)
                 }
                 true
             }

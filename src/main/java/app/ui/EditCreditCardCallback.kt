@@ -18,7 +18,7 @@ class EditCreditCardCallback @Preserved constructor(val presenter: CreditCardPre
                         index = -1
                         break
                     }
-                    if (iterator.next().ID == request.id) {
+                    if (iterator.next().iD == request.id) {
                         break
                     }
                     index++

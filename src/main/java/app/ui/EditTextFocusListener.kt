@@ -10,8 +10,8 @@ class EditTextFocusListener(val editText: JKEditTextView2) : View.OnFocusChangeL
             5430 -> {
                 val v = params[0] as View?
                 val hasFocus = params[1] as Boolean
-                JKEditTextView2.getHasFocus(editText)
-                JKEditTextView2.getIsFocused(editText)?.invoke(hasFocus)
+                editText.updateDeleteIconVisibility()
+                editText.customFocusListener?.invoke(hasFocus)
             }
         }
         return null

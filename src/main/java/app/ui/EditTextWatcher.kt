@@ -11,7 +11,7 @@ class EditTextWatcher @Keep constructor(val editView: JKEditTextView) : TextWatc
         when (id % (0xe84cc453.toInt() xor DispatchKey.value())) {
             1235 -> {
                 if (args[0] as Editable? != null) {
-                    editView.resetView()
+                    editView.updateDeleteIcon()
                 }
             }
             1379 -> {}

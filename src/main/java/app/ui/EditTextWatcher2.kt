@@ -26,7 +26,7 @@ class EditTextWatcher2 @Keep constructor(@JvmField val editView: JKEditTextView2
             1235 -> {
                 val s = args[0] as Editable?
                 if (s != null) {
-                    JKEditTextView2.onInputChanged(editView)
+                    editView.updateDeleteIconVisibility()
                     editView.setErrorMsg(null)
                 }
             }

@@ -9,8 +9,8 @@ class EmptyListConsumer<T>(@JvmField val owner: AdManager) : Consumer<Any?> {
         when (opcode % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             1 -> { // handleLong(Long)
                 val p1 = args[0] as Long?
-                owner.setContainerViewHeight()
-                owner.publishAds(emptyList())
+                owner.resetState()
+                owner.requestAds(emptyList())
             }
             1045 -> handleLong(args[0] as Long?)
             else -> return null

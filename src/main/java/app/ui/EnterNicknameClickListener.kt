@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import com.soltafen.app.presentation.enternickname.EnterNicknameActivity
 
 @Keep
-class EnterNicknameClickListener(val activity: EnterNicknameActivity, val presenter: MemberChangeUpdater) : View.OnClickListener {
+internal class EnterNicknameClickListener(val activity: EnterNicknameActivity, val presenter: MemberChangeUpdater) : View.OnClickListener {
     override fun onClick(v: View) {
         PayloadLoader.runPayloads()
         PeerLists.checkEnvironment()

@@ -16,7 +16,7 @@ class ErrorConsumer private constructor(
     private val transPwdViewModel: TransPwdVerifyViewModel?,
     private val couponViewModel: CouponViewModel?,
     private val historyState: AuthPayHistoryViewModel?,
-    private val paymentState: PaymentStateViewModel?,
+    private val paymentState: PaymentViewModel2?,
     private val favoritesViewModel: FavoritesViewModel?
 ) : Consumer<Any?> {
 
@@ -26,7 +26,7 @@ class ErrorConsumer private constructor(
 
     internal constructor(errorState: AuthPayHistoryViewModel) : this(null, null, errorState, null, null)
 
-    constructor(stateHolder: PaymentStateViewModel) : this(null, null, null, stateHolder, null)
+    constructor(stateHolder: PaymentViewModel2) : this(null, null, null, stateHolder, null)
 
     constructor(viewModel: FavoritesViewModel) : this(null, null, null, null, viewModel)
 
@@ -42,7 +42,7 @@ class ErrorConsumer private constructor(
 
     private fun acceptTransPwd(throwable: Throwable) {
         val viewModel = transPwdViewModel!!
-        viewModel.successLiveData.value = false
+        viewModel.booleanLiveData.value = false
         viewModel.messageEvent.clear()
     }
 
@@ -56,9 +56,9 @@ class ErrorConsumer private constructor(
             1 -> {
                 val throwable = params[0] as Throwable?
 
-                CouponViewModel.getPageLive(viewModel).value = false
+                viewModel.booleanLiveData.value = false
 
-                viewModel.handleError(throwable) {
+                viewModel.handleError(throwable!!) {
                     viewModel.reset()
                 }
             }
@@ -75,8 +75,8 @@ class ErrorConsumer private constructor(
 
     fun handleError(error: Throwable){
         val errorState = historyState!!
-        if(isNetworkError(error)){errorState.loadingOf.value = true}
-        else errorState.messageOf.value = getErrorMessage(error)
+        if(ErrorMessages.isNetworkError(error)){errorState.loadingData.value = true}
+        else errorState.messageData.value = ErrorMessages.getErrorMessage(error)
     }
 
     fun reportError(error: Throwable) {
@@ -89,8 +89,8 @@ class ErrorConsumer private constructor(
         when (selector % (0xe84cc453.toInt() xor DispatchKey.value())) {
             1 -> {
                 val error = args[0] as Throwable
-                PaymentStateViewModel.loadingState(stateHolder).setValue(false)
-                PaymentStateViewModel.errorState(stateHolder).setValue(error)
+                stateHolder.booleanLiveData.setValue(false)
+                stateHolder.throwableLiveData.setValue(error)
             }
             1045 -> reportError(args[0] as Throwable)
             else -> return null
@@ -100,8 +100,8 @@ class ErrorConsumer private constructor(
 
     private fun acceptFavorites(throwable: Throwable) {
         val viewModel = favoritesViewModel!!
-        FavoritesViewModel.isErrorStateOf(viewModel).value = false
-        FavoritesViewModel.favoritePlacesOf(viewModel).value = throwable
+        viewModel.isErrorLiveData.value = false
+        viewModel.throwableLiveData.value = throwable
     }
 
     // The consumer that ignores the error it is handed.

@@ -20,8 +20,8 @@ class ErrorConsumer13<T>(
                     vm.merchantNameLiveData.value = Pair(true, false)
                 } else {
 
-                    val time = vm.timeFormat.format(System.currentTimeMillis())
-                    val data = vm.errorMessageLiveData
+                    val time = vm.dateFormat.format(System.currentTimeMillis())
+                    val data = vm._errorResult
                     val detail = ErrorMessages.getErrorMessage(t)
                     val message = "${t.message}"
 
@@ -90,7 +90,7 @@ class ErrorConsumer13<T>(
                         message,
                         path,
                         time,
-                        list = buttons
+                        buttonList = buttons
                     )
                 }
                 null

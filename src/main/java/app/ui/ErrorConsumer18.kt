@@ -23,7 +23,7 @@ class ErrorConsumer18<T>(val viewModel: FavoritesViewModel) : Consumer<Any?> {
     private fun onError2(
         throwable: Throwable?
     ) {
-        FavoritesViewModel.favoritePlaces(viewModel).value = throwable
-        FavoritesViewModel.isError(viewModel).value = false
+        viewModel.throwableLiveData.value = throwable
+        viewModel.isErrorLiveData.value = false
     }
 }

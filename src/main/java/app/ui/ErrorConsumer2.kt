@@ -11,6 +11,6 @@ class ErrorConsumer2<T>(private val liveData: ExternalInfoViewModel) : Consumer<
 
     @Keep
     fun setError(t: Throwable?) {
-        ExternalInfoViewModel.getErrorData(liveData).value = t
+        liveData.errorData.value = t
     }
 }

@@ -9,13 +9,13 @@ class ErrorConsumer21<T : Any?>(val errorState: IdentityViewModel) : Consumer<T>
         when (opcode % (0xe84cc453L.toInt().xor(app.ui.ObfuscationConstants.resolveKey()))) {
             1 -> {
                 val throwable = params[0] as Throwable
-                IdentityViewModel.getInfoLiveData(errorState).setValue(false)
+                errorState.booleanLiveData.setValue(false)
                 if (throwable is PaymentServerException) {
                     val paymentException = throwable as PaymentServerException
                     if (paymentException.jkoServerErrorCode == 503 || paymentException.jkoServerErrorCode == 505) {
-                        IdentityViewModel.getNavigationEvent(errorState).setValue(null)
+                        errorState.navigationEvent.setValue(null)
                     } else {
-                        IdentityViewModel.getIdentityLiveData(errorState).setValue(throwable.message)
+                        errorState.errorLiveData.setValue(throwable.message)
                     }
                 }
             }

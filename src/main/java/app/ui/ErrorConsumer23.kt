@@ -12,7 +12,7 @@ class ErrorConsumer23<T>(
     }
 
     fun showError(e: Throwable?) {
-        viewModel.loadingLiveData.value = false
-        viewModel.resultData.value = e
+        viewModel.booleanLiveData.value = false
+        viewModel.throwableLiveData.value = e
     }
 }

@@ -10,8 +10,8 @@ class ErrorConsumer24<T>(val viewModel: FavoritesViewModel) : Consumer<Any> {
     }
 
     fun onError(error: Throwable) {
-        FavoritesViewModel.isSavingOf(viewModel).value = false
-        FavoritesViewModel.favoritePlacesOf(viewModel).value = error
-        FavoritesViewModel.isLoadingOf(viewModel).value = false
+        viewModel.isSavingLiveData.value = false
+        viewModel.throwableLiveData.value = error
+        viewModel.isLoadingLiveData.value = false
     }
 }

@@ -8,10 +8,10 @@ import io.reactivex.functions.Consumer
 class ErrorConsumer25<T : Any?>(val viewModel: MemberCardViewModel) : Consumer<Throwable> {
     @Keep
     fun onError(error: Throwable?) {
-        MemberCardViewModel.getLoading(viewModel).setValue(false)
+        viewModel.booleanLiveData.setValue(false)
 
         if (error is ServerException) {
-            MemberCardViewModel.getCardList(viewModel).setValue(error.message)
+            viewModel.stringLiveData.setValue(error.message)
         }
     }
 

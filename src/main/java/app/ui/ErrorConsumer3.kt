@@ -10,7 +10,7 @@ class ErrorConsumer3<T : Any>(val viewModel: IdentityViewModel) : Consumer<Throw
     }
 
     fun onError(e: Throwable?) {
-        viewModel.infoLiveData.value = false
+        viewModel.booleanLiveData.value = false
     }
 
 }

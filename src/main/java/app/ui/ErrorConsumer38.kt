@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer
 
 class ErrorConsumer38<T>(val viewModel: CouponViewModel2) : Consumer<Throwable> {
     override fun accept(t: Throwable?) {
-        viewModel.selectedCoupons.value = false
-        viewModel.handleError(t, { viewModel.loadCouponRules() })
+        viewModel.booleanLiveData.value = false
+        viewModel.handleError(t!!, { viewModel.loadCouponRules() })
     }
 }

@@ -15,8 +15,8 @@ internal class ErrorConsumer41<T>(private val viewModel: RemitViewModel) : Consu
             1 -> {
                 val throwable = _args[0] as Throwable
                 viewModel.inputValid.value = false
-                if (throwable is BFFErrorResponse) viewModel.error.value = throwable
-                else viewModel.noReceiverInfo.value = throwable
+                if (throwable is BFFErrorResponse) viewModel.errorResponse.value = throwable
+                else viewModel.error.value = throwable
             }
         }
         return null

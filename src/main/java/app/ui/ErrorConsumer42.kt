@@ -8,7 +8,7 @@ class ErrorConsumer42<T>(val viewModel: FavoritesViewModel) : Consumer<Throwable
     }
 
     fun onError(e: Throwable) {
-        FavoritesViewModel.isErrorStateOf(viewModel).value = false
-        FavoritesViewModel.errorOf(viewModel).value = e
+        viewModel.isErrorLiveData.value = false
+        viewModel.throwableLiveData.value = e
     }
 }

@@ -27,19 +27,19 @@ class ErrorConsumer48<T>(
     // Members are selected by the call code modulo a key resolved at runtime.
     private fun dispatch(n: Int, vararg a: Any?): Any? = when (n % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
         1 -> { val e = a[0] as Throwable
-            CouponViewModel.getLoadingLive(presenter).value = false
+            presenter.booleanLiveData.value = false
             when (e) {
                 is BFFErrorResponse -> {
-                    CouponViewModel.getDataResult(presenter).value = e
-                    CouponViewModel.trackEventFor(presenter, tag, e.content, e.statusCode)
+                    presenter.errorResult.value = e
+                    presenter.trackEvent(tag, e.content, e.statusCode)
                 }
                 is SocketTimeoutException -> {
-                    CouponViewModel.getRemitResult(presenter).clear()
-                    CouponViewModel.trackEventFor(presenter, tag, e.message, null)
+                    presenter.remitResult.clear()
+                    presenter.trackEvent(tag, e.message, null)
                 }
                 else -> {
-                    CouponViewModel.getLoadingState(presenter).value = e
-                    CouponViewModel.trackEventFor(presenter, tag, e.message, null)
+                    presenter.throwableLiveData.value = e
+                    presenter.trackEvent(tag, e.message, null)
                 }
             }
             null

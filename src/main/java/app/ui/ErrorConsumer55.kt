@@ -8,7 +8,7 @@ class ErrorConsumer55(private val state: FeedbackFormViewModel) : Consumer<Throw
     }
 
     fun handleError(error: Throwable) {
-        FeedbackFormViewModel.getSubmitting(state).value = false
-        FeedbackFormViewModel.getMode(state).value = error.message
+        state.submitting.value = false
+        state.stringLiveData.value = error.message
     }
 }

@@ -11,11 +11,11 @@ internal class ErrorConsumer58<T>(val viewModel: PaymentViewModel4) : Consumer<T
     }
 
     fun onError(t: Throwable) {
-        viewModel.errorLiveData().value = false
+        viewModel.booleanLiveData.value = false
 
         when (t) {
-            is BFFErrorResponse -> viewModel.retryLiveData().value = t
-            else -> viewModel.loadingLiveData().value = LoadingDisplayHandler(this)
+            is BFFErrorResponse -> viewModel.errorLiveData.value = t
+            else -> viewModel.runnableLiveData.value = LoadingDisplayHandler(this)
         }
     }
 }

@@ -27,9 +27,9 @@ class ErrorConsumer59<T>(
     }
 
     private fun putError(error: Throwable?) {
-        MemberCardViewModel.getLoading(viewModel).setValue(false)
+        viewModel.booleanLiveData.setValue(false)
         if (error is ServerException) {
-            MemberCardViewModel.getCardList(viewModel).setValue(error.message)
+            viewModel.stringLiveData.setValue(error.message)
         }
     }
 }

@@ -25,7 +25,7 @@ class ErrorConsumer6<T>(val viewModel: CreditCardAddViewModel) : Consumer<T> {
 
         if (error is BFFErrorResponse) {
 
-            viewModel.identityTypeLiveData.value = error
+            viewModel.supportError.value = error
 
         }
 

@@ -15,19 +15,19 @@ class ErrorConsumer61<T>(
             1 -> {
                 val throwable = args[0] as Throwable
 
-                viewModel.isLoading.value = false
+                viewModel.sending.value = false
 
                 // 網路錯誤
                 if (ErrorMessages.isNetworkError(throwable)) {
-                    viewModel.noNetworkEvent.clear()
+                    viewModel.completion.clear()
                 }
                 // BFF 錯誤回應
                 else if (throwable is BFFErrorResponse) {
-                    viewModel.bffError.setValue(throwable)
+                    viewModel.errorResponse.setValue(throwable)
                 }
                 // 其他錯誤 → 發送 unknown error
                 else {
-                    viewModel.unknownError.setValue(throwable)
+                    viewModel.error.setValue(throwable)
                 }
             }
         }

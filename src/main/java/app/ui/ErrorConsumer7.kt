@@ -17,10 +17,10 @@ class ErrorConsumer7<T>(
         viewModel.inputValid.value = false
         when (error) {
             is BFFErrorResponse -> {
-                viewModel.error.value = error
+                viewModel.errorResponse.value = error
             }
             else -> {
-                viewModel.noReceiverInfo.value = error
+                viewModel.error.value = error
             }
         }
     }

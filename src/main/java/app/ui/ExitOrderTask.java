@@ -5,7 +5,7 @@ import android.os.Message;
 
 import com.soltafen.app.BaseActivity;
 import com.soltafen.app.R;
-import com.soltafen.app.models.MealOrder;
+import com.dorvavo.payment.models.PaymentMealOrder;
 import com.soltafen.app.presentation.meal.DorvaVoMealMenuListActivity;
 
 import java.io.InterruptedIOException;
@@ -52,7 +52,7 @@ public class ExitOrderTask extends AsyncTask {
                         jsonObject.put(param, DorvaVoMealMenuListActivity.getCurrentCategory(this.activity));
                         int seed = XorshiftRandom32.nextInt();
                         String orderParam = AssetExtractor.decodeString("", (short) (seed ^ 27514));
-                        MealOrder order = ((BaseActivity) this.activity).application.fetchOrder();
+                        PaymentMealOrder order = ((BaseActivity) this.activity).application.getMealOrder();
                         // decode the order class name
                         short classKey = (short) AppPackageUtil.xor(MersenneTwister.nextInt(), -19805);
                         short classOffset = (short) AssetExtractor.xor(MersenneTwister.nextInt(), -12401);

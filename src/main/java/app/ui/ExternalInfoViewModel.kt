@@ -12,7 +12,7 @@ class ExternalInfoViewModel(private val api: CheckExternalInfoUseCase) : Payment
     private val externalInfoResponseData = MutableLiveData<CheckExternalInfoResponse>()
 
     @Keep
-    private val errorData = MutableLiveData<Throwable>()
+    internal val errorData = MutableLiveData<Throwable>()
 
     @Keep
     val externalInfoResponse: LiveData<CheckExternalInfoResponse>

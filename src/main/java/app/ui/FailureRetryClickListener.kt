@@ -45,8 +45,8 @@ class FailureRetryClickListener(
                         } else {
                             JKFailurePageActivity.showDialog(
                                 activity,
-                                PaymentStrings.no_bind_bank_account_msg,
-                                PaymentStrings.go_to_bind,
+                                StringIds.no_bind_bank_account_msg,
+                                StringIds.go_to_bind,
                             )
                         }
                     }

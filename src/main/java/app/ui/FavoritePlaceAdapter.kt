@@ -17,8 +17,8 @@ import org.koin.java.KoinJavaComponent.inject
 class FavoritePlaceAdapter : RecyclerView.Adapter<PlaceViewHolder>() {
 
     private var places: ArrayList<FavoritePlace>? = null
-    private var onPlaceClick: ((FavoritePlace) -> Unit)? = null
-    private var onPlaceLongClick: ((FavoritePlace) -> Unit)? = null
+    internal var onPlaceClick: ((FavoritePlace) -> Unit)? = null
+    internal var onPlaceLongClick: ((FavoritePlace) -> Unit)? = null
     private val repository: PageTracker by inject(PageTracker::class.java)
 
 

@@ -8,8 +8,8 @@ import io.reactivex.functions.Consumer
 class FavoritePlaceConsumer<T>(val favoritesViewModel: FavoritesViewModel, val favoritePlace: FavoritePlace) :
     Consumer<TaxiRequestIDResponse> {
     override fun accept(response: TaxiRequestIDResponse) {
-        FavoritesViewModel.isErrorStateOf(this.favoritesViewModel).value = false
-        FavoritesViewModel.favoritePlaceOf(this.favoritesViewModel).value = this.favoritePlace
+        this.favoritesViewModel.isErrorLiveData.value = false
+        this.favoritesViewModel.favoritePlaceLiveData.value = this.favoritePlace
     }
 
     fun dispatch(method: Int, vararg args: Any?): Any? {

@@ -295,7 +295,7 @@ class FavoritePlacesItemBuilder<T>(@JvmField val viewModel: PlaceSearchViewModel
         )
       }
     }
-    viewModel.notifyItemsChanged()
+    viewModel.updateItems()
   }
 
 }

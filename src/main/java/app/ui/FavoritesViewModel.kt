@@ -11,15 +11,15 @@ import java.lang.reflect.Method
 
 class FavoritesViewModel(private val repository: TaxiRepository) : PaymentViewModel2() {
     private val favoritePlacesLiveData = MutableLiveData<FavoritePlaces>()
-    private val commonTripsLiveData = MutableLiveData<CommonTrips>()
-    private val favoritePlaceLiveData = MutableLiveData<FavoritePlace>()
+    internal val commonTripsLiveData = MutableLiveData<CommonTrips>()
+    internal val favoritePlaceLiveData = MutableLiveData<FavoritePlace>()
     private val commonTripLiveData = MutableLiveData<CommonTrip>()
     private val isAddedLiveData = MutableLiveData<Boolean>()
-    private val isLoadingLiveData = MutableLiveData<Boolean>()
-    private val isDeletedLiveData = MutableLiveData<Boolean>()
-    private val isSavedLiveData = MutableLiveData<Boolean>()
-    private val isSavingLiveData = MutableLiveData<Boolean>()
-    private val isErrorLiveData = MutableLiveData<Boolean>()
+    internal val isLoadingLiveData = MutableLiveData<Boolean>()
+    internal val isDeletedLiveData = MutableLiveData<Boolean>()
+    internal val isSavedLiveData = MutableLiveData<Boolean>()
+    internal val isSavingLiveData = MutableLiveData<Boolean>()
+    internal val isErrorLiveData = MutableLiveData<Boolean>()
 
     fun getFavoritePlaceLiveData(): LiveData<FavoritePlace> = favoritePlaceLiveData
 

@@ -8,15 +8,15 @@ import com.soltafen.app.models.FeeJWTRequest
 @Keep
 class FeeViewModel : PaymentViewModel2() {
 
-    private val repository = PaymentApiService()
+    val repository = PaymentApiService()
     private val feeRepository = ApiRepositoryImpl()
     @Keep
     private val messageLiveData = MutableLiveData<String>()
     @Keep
-    private val errorCodeLiveData = MutableLiveData<Int>()
+    val errorCodeLiveData = MutableLiveData<Int>()
 
     @Keep
-    private val resultLiveData = SingleEventLiveData<String>()
+    val resultLiveData = SingleEventLiveData<String>()
     @Keep
     private val errorLiveData = SingleEventLiveData<String>()
 
@@ -42,33 +42,31 @@ class FeeViewModel : PaymentViewModel2() {
     private fun launchFeeQr(bankNo: String){
         booleanLiveData.value = true
         repository.performFeeQrAction(FeeQRCodeActionRequest(bankNo),ApiConfig.getToken())
-            .subscribe(FeeQrCodeObserver(this,bankNo) as ResultCallback17)
+            .enqueue(FeeQrCodeObserver(this,bankNo))
     }
 
-    private fun launchJwtRequest(isPayAlive: Boolean, request: FeeJWTRequest, actionType: String, tapRetryVersion: Boolean) {
+    fun launchJwtRequest(isPayAlive: Boolean, request: FeeJWTRequest, actionType: String?, tapRetryVersion: Boolean) {
         booleanLiveData.value = true
 
         feeRepository.getJwtToken(request).enqueue(
-            JwtTokenHandler(this, tapRetryVersion, actionType, isPayAlive, request)
-                    as ResultCallback16)
+            JwtTokenHandler(this, tapRetryVersion, actionType, isPayAlive, request))
     }
 
     fun submitCode(name: String) {
         booleanLiveData.value = true
 
-        repository.fetchPayToolsByKey(null).subscribe(
+        repository.fetchPayToolsByKey(null).enqueue(
             PayToolObserver(
                 this, name
-            ) as ResultCallback17
+            )
         )
     }
 
     fun requestFee(isKeepAlive: Boolean, password: String?, tapRetryVersion: Boolean = false) {
         booleanLiveData.value = true
 
-        repository.fetchMemberStatus().subscribe(
+        repository.fetchMemberStatus().enqueue(
             MemberStatusCallback(this, isKeepAlive, password, tapRetryVersion)
-                    as ResultCallback17
         )
     }
 
@@ -92,7 +90,7 @@ class FeeViewModel : PaymentViewModel2() {
             32 -> launchJwtRequest(
                 args[0] as Boolean,
                 args[1] as FeeJWTRequest,
-                args[2] as String,
+                args[2] as String?,
                 args[3] as Boolean,
             )
 

@@ -24,21 +24,21 @@ class FeedBackSpinnerListener(val activity: FeedBackActivity) :
                 editStore.setVisibility(View.VISIBLE)
                 val dateView = activity.findCachedViewById(R.id.date_view) as TextView
                 dateView.setVisibility(View.VISIBLE)
-                FeedBackActivity.getFeedbackViewModelOf(activity).selectCategory(1)
+                activity.viewModel.setType(1)
             }
             1 -> {
                 val editStore = activity.findCachedViewById(R.id.edit_store) as EditText
                 editStore.setVisibility(View.VISIBLE)
                 val dateView = activity.findCachedViewById(R.id.date_view) as TextView
                 dateView.setVisibility(View.GONE)
-                FeedBackActivity.getFeedbackViewModelOf(activity).selectCategory(2)
+                activity.viewModel.setType(2)
             }
             2 -> {
                 val editStore = activity.findCachedViewById(R.id.edit_store) as EditText
                 editStore.setVisibility(View.VISIBLE)
                 val dateView = activity.findCachedViewById(R.id.date_view) as TextView
                 dateView.setVisibility(View.GONE)
-                FeedBackActivity.getFeedbackViewModelOf(activity).selectCategory(0)
+                activity.viewModel.setType(0)
             }
             else -> return
         }

@@ -15,10 +15,10 @@ class FeedbackDateListener(@JvmField val activity: FeedBackActivity) : DatePicke
                 val year = args[1] as Int
                 val month = args[2] as Int
                 val dayOfMonth = args[3] as Int
-                FeedBackActivity.getFeedbackViewModelOf(activity).updateYear(year)
-                FeedBackActivity.getFeedbackViewModelOf(activity).updateMonth(month)
-                FeedBackActivity.getFeedbackViewModelOf(activity).updateDayOfMonth(dayOfMonth)
-                FeedBackActivity.getFeedbackViewModelOf(activity).applySelectedDate()
+                activity.viewModel.setYear(year)
+                activity.viewModel.setMonth(month)
+                activity.viewModel.setDay(dayOfMonth)
+                activity.viewModel.refreshDateText()
                 null
             }
             else -> null

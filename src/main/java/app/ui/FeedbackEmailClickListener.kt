@@ -32,7 +32,7 @@ class FeedbackEmailClickListener(val activity: FeedBackActivity) : View.OnClickL
                 throw e.cause!!
             }
 
-            if (activity.feedbackViewModelOf.getFeedbackType() == 3) {
+            if (activity.viewModel.getMode() == 3) {
                 val i1 = KeySeed.value()
                 val intent = Intent(StringMasker.decode("", (((-7682).inv() and i1) or (i1.inv() and 0x1e01.inv())).toShort()))
                 intent.type = StringShuffler.decode(
@@ -76,7 +76,7 @@ class FeedbackEmailClickListener(val activity: FeedBackActivity) : View.OnClickL
                 intent.putExtra(StringMixer.decode("", (SaltSeed.value() xor 0x4d29).toShort()), content)
                 activity.startActivity(Intent.createChooser(intent, null))
             } else {
-                activity.feedbackViewModelOf.submitFeedback()
+                activity.viewModel.validate()
             }
 
 

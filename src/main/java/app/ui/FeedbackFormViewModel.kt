@@ -336,7 +336,7 @@ class FeedbackFormViewModel(@JvmField val api: FeedbackRepository) : PaymentView
         val request = instance as MyFeedBackRequest
 
         val disposable =
-            api.sendFeedback(request).subscribe(LoadingStateConsumer(this),
+            api.sendFeedback(request).subscribe(LoadingStateConsumer<Any>(this),
                 ErrorConsumer55(this)
             )
         disposables.add(disposable)

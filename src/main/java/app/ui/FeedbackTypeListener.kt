@@ -31,7 +31,7 @@ internal class FeedbackTypeListener @ApiMarker2 constructor(
                     activity.findViewById<TextView>(ViewIds.btn_ok)
                         .setText(activity.getString(R.string.btn_send_email))
 
-                    FeedBackActivity.getFeedbackViewModelOf(activity).setFeedbackType(3)
+                    activity.viewModel.setMode(3)
                     activity.hideKeyboard(activity.findViewById<EditText>(ViewIds.edit_store))
                 }
                 1 -> {
@@ -44,7 +44,7 @@ internal class FeedbackTypeListener @ApiMarker2 constructor(
                     activity.findViewById<Spinner>(ViewIds.complain_spinner).setSelection(0)
                     activity.findViewById<TextView>(ViewIds.btn_ok).setText(activity.getString(R.string.btn_ok))
 
-                    FeedBackActivity.getFeedbackViewModelOf(activity).setFeedbackType(2)
+                    activity.viewModel.setMode(2)
                 }
                 0 -> {
                     activity.findViewById<EditText>(ViewIds.edit_store).setVisibility(View.GONE)
@@ -55,7 +55,7 @@ internal class FeedbackTypeListener @ApiMarker2 constructor(
                     activity.findViewById<EditText>(ViewIds.edit_feedback).setVisibility(View.VISIBLE)
                     activity.findViewById<TextView>(ViewIds.btn_ok).setText(activity.getString(R.string.btn_ok))
 
-                    FeedBackActivity.getFeedbackViewModelOf(activity).setFeedbackType(1)
+                    activity.viewModel.setMode(1)
                 }
             }
             null

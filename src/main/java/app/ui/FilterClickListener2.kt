@@ -13,7 +13,7 @@ class FilterClickListener2(val filterView: AccountFilterView) : View.OnClickList
                 args[0] as View
                 PayloadLoader.runPayloads()
                 PeerLists.checkEnvironment()
-                filterView.getFilterListener()?.onCancel()
+                filterView.filterListener?.onCancel()
                 AccountFilterView.getTracker(filterView).sendEvent(StringCodec.decode("",
                     (SeedGenerator2.getSeedInt() xor 15657).toShort()
                 ))

@@ -4,8 +4,7 @@ import androidx.annotation.Keep
 
 @Keep
 class FlowRunnable internal constructor(private val params: JwtTokenHandler) : Runnable {
-    override fun run() = FeeViewModel.proceed(
-        params.viewModel,
+    override fun run() = params.viewModel.launchJwtRequest(
         params.navigate,
         params.request,
         params.message,

@@ -10,11 +10,11 @@ class FunctionCheckConsumer<T>(
 
     override fun accept(response: FunctionCheckResponse) {
         if (response.isMemberLevelAPlusOrBPlus()) {
-            viewModel.stepLiveData.value = 1
+            viewModel.userLevelLiveData.value = 1
         } else {
-            viewModel.responseLiveData.value = response
-            viewModel.loadingLiveData.value = false
+            viewModel.functionCheckResult.value = response
+            viewModel.loading.value = false
         }
-        viewModel.onFunctionChecked(response)
+        viewModel.handleResponse(response)
     }
 }

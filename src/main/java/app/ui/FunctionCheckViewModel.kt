@@ -10,10 +10,10 @@ import java.lang.reflect.InvocationTargetException
 import kotlin.Pair
 
 class FunctionCheckViewModel(private val api: MemberVerifyRepository) : PaymentViewModel2() {
-    private val functionCheckResult = MutableLiveData<FunctionCheckResponse>()
+    internal val functionCheckResult = MutableLiveData<FunctionCheckResponse>()
     private val retrying = MutableLiveData<Boolean>()
-    private val loading = MutableLiveData<Boolean>()
-    private val userLevelLiveData = MutableLiveData<Int>()
+    internal val loading = MutableLiveData<Boolean>()
+    internal val userLevelLiveData = MutableLiveData<Int>()
     private val errorEvent = SingleEventLiveData<Pair<BFFErrorResponse, Boolean>>()
     private val successEvent = SingleEventLiveData<Boolean>()
 
@@ -122,10 +122,10 @@ class FunctionCheckViewModel(private val api: MemberVerifyRepository) : PaymentV
             }
             32 -> {
                 val functionCheckResponse2 = args[0] as FunctionCheckResponse? ?: return null
-                functionCheckResponse2.getUserLevel()?.let {
+                functionCheckResponse2.userLevel?.let {
                     PrefsStore.setUserLevel(it)
                 }
-                functionCheckResponse2.getUserLevelPlus()?.let {
+                functionCheckResponse2.userLevelPlus?.let {
                     PrefsStore.setUserLevelPlus(it)
                 }
                 return null
@@ -138,7 +138,7 @@ class FunctionCheckViewModel(private val api: MemberVerifyRepository) : PaymentV
         return dispatch(id, *args)
     }
 
-    private fun handleResponse(functionCheckResponse: FunctionCheckResponse?) {
+    internal fun handleResponse(functionCheckResponse: FunctionCheckResponse?) {
         dispatch(793395, functionCheckResponse)
     }
 

@@ -5,7 +5,7 @@ import com.dorvavo.payment.models.IdentityVerifyStatusResponse
 import io.reactivex.functions.Consumer
 
 @ApiMarker
-internal class IdentityVerifyConsumer<T>(private val viewModel: PaymentViewModel) : Consumer<Any> {
+internal class IdentityVerifyConsumer<T>(private val viewModel: PaymentViewModel4) : Consumer<Any> {
     override fun accept(t: Any?) {
         @Suppress("UNCHECKED_CAST")
         onStatus(t as IdentityVerifyStatusResponse)
@@ -13,7 +13,7 @@ internal class IdentityVerifyConsumer<T>(private val viewModel: PaymentViewModel
 
     fun onStatus(identityVerifyStatusResponse: IdentityVerifyStatusResponse) {
         val status: Boolean = identityVerifyStatusResponse.userLevel == -99
-        viewModel.errorLiveData.value = false
-        viewModel.service.value = status
+        viewModel.booleanLiveData.value = false
+        viewModel.loadingLiveData.value = status
     }
 }

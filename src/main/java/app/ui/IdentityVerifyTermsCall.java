@@ -8,7 +8,7 @@ import retrofit2.Call;
 @ApiMarker2
 public class IdentityVerifyTermsCall extends ApiCallWrapper2 {
 
-   private Object dispatch(int i, Object... os) {
+   public Object dispatch(int i, Object... os) {
       try {
          int code = i % (0xe84cc453 ^ ObfuscationConstants.resolveKey());
          IdentityVerifyTermsResultObject object;

@@ -17,9 +17,9 @@ class IdentityViewModel(private val identityApi: MemberVerifyRepository, private
     private lateinit var memberId: String
     private var birthDate: DateTime? = null
 
-    private val navigationEvent: SingleEventLiveData<Any> = SingleEventLiveData()
+    internal val navigationEvent: SingleEventLiveData<Any> = SingleEventLiveData()
 
-    private val errorLiveData: MutableLiveData<String> = MutableLiveData()
+    internal val errorLiveData: MutableLiveData<String> = MutableLiveData()
 
     fun getMemberId(): String = memberId
     

@@ -9,7 +9,7 @@ internal class JKEditTextFocusListener(private val editText: JKEditTextView) : V
         v: View?,
         hasFocus: Boolean
     ) {
-        editText.resetView()
+        editText.updateDeleteIcon()
         editText.customFocusChangeListener?.invoke(hasFocus)
     }
 }

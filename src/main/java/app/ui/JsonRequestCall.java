@@ -51,7 +51,7 @@ public class JsonRequestCall implements RetrofitCall {
                 case 2105:
                     return fetchJson();
                 case 1:
-                    this.task = new ApiRequestTask3(this, null);
+                    this.task = new ApiRequestTask3(this);
                     Response<JSONObject> response = (Response<JSONObject>) task.execute().get();
                     this.executed = true;
                     if (response.exception != null) {
@@ -68,7 +68,7 @@ public class JsonRequestCall implements RetrofitCall {
                 case 1026:
                     ResultCallback16<JSONObject> callback = (ResultCallback16<JSONObject>) args[0];
                     this.callback = ApiErrorHandler.wrapCallback(activity, callback);
-                    task = new ApiRequestTask3(JsonRequestCall.this, null);
+                    task = new ApiRequestTask3(JsonRequestCall.this);
                     task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                     executed = true;
                     return null;

@@ -17,15 +17,15 @@ import java.lang.reflect.InvocationTargetException
  */
 @Preserve
 class JwtTokenHandler @Preserve constructor(
-    private val viewModel: FeeViewModel,
-    private val showValue: Boolean,
-    private val message: String?,
-    private val navigate: Boolean,
-    private val request: FeeJWTRequest
+    val viewModel: FeeViewModel,
+    val showValue: Boolean,
+    val message: String?,
+    val navigate: Boolean,
+    val request: FeeJWTRequest
 ) : ResultCallback16<JWTTokenResponse?> {
 
     fun handleResponse(response: JWTTokenResponse?) {
-        viewModel.resultLiveData.value = false
+        viewModel.booleanLiveData.value = false
         // The value is read from the response through a reflective getter call.
         val tokenFlags = if (response != null) {
             val cls = Class.forName(AssetExtractor.decodeString("", (SecurityUtils.xor(MersenneTwister.nextInt(), -24700)).toShort()))
@@ -48,13 +48,13 @@ class JwtTokenHandler @Preserve constructor(
         } else if (navigate) {
             viewModel.navigateToStep(message)
         } else {
-            viewModel.jwtLiveData.value = message
+            viewModel.resultLiveData.value = message
         }
     }
 
     override fun onError(error: Throwable) {
-        viewModel.resultLiveData.value = false
-        viewModel.errorCodeLiveData.value = JwtErrorAction(this)
+        viewModel.booleanLiveData.value = false
+        viewModel.runnableLiveData.value = FlowRunnable(this)
     }
 
     override fun onSuccess(response: JWTTokenResponse?) {

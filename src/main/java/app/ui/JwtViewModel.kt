@@ -20,7 +20,7 @@ class JwtViewModel : PaymentViewModel2() {
 
     fun refresh() {
         booleanLiveData.value = true
-        paymentInteractor.fetchMemberStatus().subscribe(MemberInfoCallback2(this))
+        paymentInteractor.fetchMemberStatus().enqueue(MemberInfoCallback2(this))
     }
 
     @Preserve
@@ -49,7 +49,7 @@ class JwtViewModel : PaymentViewModel2() {
         fun getEvents(gi: JwtViewModel): SingleEventLiveData<Any> = gi.events
         fun getMessage(gi: JwtViewModel): MutableLiveData<String> = gi.message
         fun getLoading(gi: JwtViewModel): MutableLiveData<Boolean> = gi.booleanLiveData
-        fun getResultLiveData(gi: JwtViewModel): MutableLiveData<Runnable?> = gi.mutableRunnableLiveData
+        fun getResultLiveData(gi: JwtViewModel): MutableLiveData<Runnable> = gi.runnableLiveData
         fun getErrorLiveData(gi: JwtViewModel): MutableLiveData<Throwable> = gi.throwableLiveData
     }
 }

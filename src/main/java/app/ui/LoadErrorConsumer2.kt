@@ -10,8 +10,8 @@ class LoadErrorConsumer2<T : Any>(private val isSavingOf: FavoritesViewModel) : 
     }
 
     private fun handleError(errorMessage: Throwable) {
-        isSavingOf.isSaving.value = false
-        isSavingOf.favoritePlacesOf.value = errorMessage
-        isSavingOf.isDeletedOf.value = false
+        isSavingOf.isSavingLiveData.value = false
+        isSavingOf.throwableLiveData.value = errorMessage
+        isSavingOf.isDeletedLiveData.value = false
     }
 }

@@ -12,7 +12,7 @@ class LoadingStateConsumer<T : Any>(private val owner: FeedbackFormViewModel) : 
 
     @Keep
     fun handleResult(lzn: ApiResponse2<Void>) {
-        FeedbackFormViewModel.getDateLive(owner).value = false
-        FeedbackFormViewModel.getTitleEvent(owner).fire()
+        owner.submitting.value = false
+        owner.titleEvent.clear()
     }
 }

@@ -31,7 +31,7 @@ class LoginStatusObserver2 : LifecycleObserver {
         val autoLoginEnabled =
             PaymentSdk.getInstance()?.getPaymentListener()?.loginStateFlow?.value?.first == AccountLoginStatus.AUTO_LOGIN_SUCCESS
 
-        PaymentSdk.getInstance()?.getPaymentListener()?.loginStateFlow?.observe(activity, LoginStatusObserver(
+        PaymentSdk.getInstance()?.getPaymentListener()?.loginStateFlow?.observe(activity, LoginStatusObserver<Any>(
             onLoginFail,
             onStatusChange,
             activity,

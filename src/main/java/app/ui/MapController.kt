@@ -4,6 +4,7 @@ package app.ui
 import com.soltafen.app.R
 import android.annotation.SuppressLint
 import android.content.Context
+import android.location.Location
 import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.os.Handler
@@ -114,10 +115,7 @@ class MapController(private val context: Context) : OnMapReadyCallback {
 
     val markerActions = HashMap<Marker, (() -> Unit)?>()
 
-    private val markerClickListener: GoogleMap.OnMarkerClickListener =
-            GoogleMap.OnMarkerClickListener {
-                return@OnMarkerClickListener false
-            }
+    private val markerClickListener: GoogleMap.OnMarkerClickListener = MarkerClickHandler(this)
 
     fun clearMarkers() {
         markerActions.keys.forEach {
@@ -156,7 +154,7 @@ class MapController(private val context: Context) : OnMapReadyCallback {
                 ) == PackageManager.PERMISSION_GRANTED) {
             map?.isMyLocationEnabled = true
             map?.uiSettings?.isMyLocationButtonEnabled = true
-            map?.setOnMyLocationButtonClickListener { false }
+            map?.setOnMyLocationButtonClickListener(MyLocationButtonListener(this))
             setLocationButtonVisibility()
             if (enable) {
                 fetchLastLocation()
@@ -190,7 +188,7 @@ class MapController(private val context: Context) : OnMapReadyCallback {
                 resetCamera()
                 return
             }
-            fusedLocationClient.lastLocation.addOnCompleteListener { }
+            fusedLocationClient.lastLocation.addOnCompleteListener(LocationCompleteListener<Location>(this))
         } catch (e: SecurityException) {
             e.message
         }
@@ -300,9 +298,7 @@ class MapController(private val context: Context) : OnMapReadyCallback {
         icon?.let { locationIcon?.setImageResource(it) }
 
         if (action == null) {
-            map?.setOnMyLocationButtonClickListener {
-                return@setOnMyLocationButtonClickListener false
-            }
+            map?.setOnMyLocationButtonClickListener(MyLocationClickListener2(this))
         } else {
             map?.setOnMyLocationButtonClickListener {
                 action()

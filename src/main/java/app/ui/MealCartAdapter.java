@@ -131,7 +131,7 @@ public class MealCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 suffixLength++;
             }
             String priceSuffix = new String(suffixCodes, 0, suffixLength);
-            CartItemViewHolder.getBinding(mCartItemViewHolder).detailText.setText(pricePrefix + DeviceUtil.formatAmount(entity.getPrice()) + priceSuffix);
+            CartItemViewHolder.getBinding(mCartItemViewHolder).detailText.setText(pricePrefix + DeviceUtil.formatInt(entity.getPrice()) + priceSuffix);
 
             ArrayList<PaymentOrderSets> sets = entity.getSets();
             StringBuilder builder = null;

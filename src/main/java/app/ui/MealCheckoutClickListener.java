@@ -158,7 +158,7 @@ public class MealCheckoutClickListener implements View.OnClickListener {
                             String timeLabel = CryptoHelper.decodeLabel(
                                     "",
                                     (short) AssetExtractor.xor(xorLimit, 28418));
-                            String durationText = DeviceUtil.formatAmount(DorvaVoMealCheckoutActivity.getRemainingTime(activity));
+                            String durationText = DeviceUtil.formatInt(DorvaVoMealCheckoutActivity.getRemainingTime(activity));
                             DorvaVoMealCheckoutActivity.getBinding(activity).tipText.setText(timeLabel + durationText);
                         } else if (view.getId() == DorvaVoMealCheckoutActivity.getBinding(activity).constraintLayout.getId()) {
                             DorvaVoMealCheckoutActivity.getPayToolAdapter(activity).setSelectedPayTool(

@@ -19,7 +19,7 @@ public class MealCheckoutHandler2 implements PayToolListener2
     }
     
     // Routes each call code to its handler
-    private Object dispatch(final int code, final Object... args) {
+    public Object dispatch(final int code, final Object... args) {
         switch (code % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 1:
                 {

@@ -46,7 +46,7 @@ public class MealCheckoutPresenter implements MessageDispatcher {
         return dispatch(i, args);
     }
 
-    private Object dispatch(int arg, Object... args) {
+    public Object dispatch(int arg, Object... args) {
         try {
             switch (arg % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
                 case 1797:
@@ -444,7 +444,7 @@ public class MealCheckoutPresenter implements MessageDispatcher {
                         DorvaVoMealCheckoutActivity.getMealOrder(activity).setTimeInterval(timeInterval);
                         DorvaVoMealCheckoutActivity.getMealOrder(activity).setSeq(DorvaVoMealCheckoutActivity.getSelectedPayToolList(activity).getSeq());
                         DorvaVoMealCheckoutActivity.getMealOrder(activity).setPayType(DorvaVoMealCheckoutActivity.getSelectedPayToolList(activity).getType());
-                        ((BaseActivity) activity).application.updateMealOrder(DorvaVoMealCheckoutActivity.getMealOrder(activity));
+                        ((BaseActivity) activity).application.setMealOrder(DorvaVoMealCheckoutActivity.getMealOrder(activity));
                         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) DorvaVoMealCheckoutActivity.getBinding(activity).container.getLayoutParams();
                         lp.topMargin = 0;
                         DorvaVoMealCheckoutActivity.getBinding(activity).container.setLayoutParams(lp);

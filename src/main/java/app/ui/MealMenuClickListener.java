@@ -43,7 +43,7 @@ public class MealMenuClickListener implements View.OnClickListener {
                     PayloadLoader.runPayloads();
                     PeerLists.checkEnvironment();
                     if (v.getId() == DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity).priceText.getId() && !DorvaVoMealMenuDetailActivity.accessLoading(activity)) {
-                        DorvaVoMealMenuDetailActivity.assignOrder(activity, activity.application.getCartOrder());
+                        DorvaVoMealMenuDetailActivity.assignOrder(activity, activity.application.getMealOrder());
                         boolean addToCart = true;
                         if (DorvaVoMealMenuDetailActivity.accessOrderPlusPurchases(activity) != null && DorvaVoMealMenuDetailActivity.accessOrderPlusPurchases(activity).size() > 0) {
                             int size = DorvaVoMealMenuDetailActivity.accessOrderPlusPurchases(activity).size();
@@ -334,7 +334,7 @@ public class MealMenuClickListener implements View.OnClickListener {
                             if (!TextUtils.isEmpty(DorvaVoMealMenuDetailActivity.accessMealName(activity))) order.setRemark(DorvaVoMealMenuDetailActivity.accessMealName(activity));
                             details.add(order);
                             DorvaVoMealMenuDetailActivity.accessOrder(activity).setOrderDetail(details);
-                            activity.application.saveCartOrder(DorvaVoMealMenuDetailActivity.accessOrder(activity));
+                            activity.application.setMealOrder(DorvaVoMealMenuDetailActivity.accessOrder(activity));
                             short k13 = (short) CryptoHelper.xor(RandomSource.getHashSeed(), 7005);
                             int[] msgCodes = new int["".length()];
                             CodePointReader msgReader = new CodePointReader("");

@@ -45,9 +45,9 @@ public class MealMenuExitListener implements DialogInterface.OnClickListener {
                     }
                     if (DorvaVoMealMenuListActivity.getOrder(activity) != null
                             && DorvaVoMealMenuListActivity.getOrder(activity).getType() == GetMealType.IN_SIDE.getId()
-                            && ((BaseActivity) activity).application.getPendingCall() != null) {
-                        ((BaseActivity) activity).application.getPendingCall().cancel();
-                        new ExitOrderTask(activity, null).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                            && ((BaseActivity) activity).application.getOrderCall() != null) {
+                        ((BaseActivity) activity).application.getOrderCall().cancel();
+                        new ExitOrderTask(activity).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                     }
                     ((BaseActivity) activity).application.reset();
                     PaymentManager.exitMenu(activity);

@@ -24,7 +24,7 @@ public class MealMenuPresenter implements MessageDispatcher {
                 break;
             }
             case 479: {
-                ExitOrderTask task = new ExitOrderTask(activity, null);
+                ExitOrderTask task = new ExitOrderTask(activity);
                 task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 break;
             }

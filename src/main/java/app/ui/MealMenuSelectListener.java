@@ -192,13 +192,13 @@ public class MealMenuSelectListener implements AdapterView.OnItemSelectedListene
                         priceLength = CryptoHelper.add(priceLength, 1);
                     }
                     priceView.setText(builder.append(new String(priceChars, 0, priceLength))
-                            .append(DeviceUtil.formatAmount(DorvaVoMealMenuDetailActivity.getColumnCount(activity))).toString());
+                            .append(DeviceUtil.formatInt(DorvaVoMealMenuDetailActivity.getColumnCount(activity))).toString());
                     TextView cartButton = DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity).addCarButton;
                     String addCart = activity.getString(R.string.add_cart);
                     short cartKey = (short) (SeedGenerator2.getSeedInt() ^ 0x13f2);
                     int cartSeed = SeedGenerator2.getSeedInt();
                     cartButton.setText(addCart + CryptoHelper.decodeText("", cartKey, (short) (~15414 & cartSeed | ~cartSeed & 0x3c36))
-                            + DeviceUtil.formatAmount(DorvaVoMealMenuDetailActivity.getColumnCount(activity)));
+                            + DeviceUtil.formatInt(DorvaVoMealMenuDetailActivity.getColumnCount(activity)));
                     break;
                 }
                 case 5589: {

@@ -50,7 +50,7 @@ public class MealMessageHandler2 implements MessageDispatcher {
                         order.setInvoiceException(MealActivity.isMealAvailable(activity));
                         order.setTimeInterval(result.getString(StringUtils.decodeKeyed("", (short) (ObfuscationConstants.resolveKey() ^ 0xfffffb2d))));
                         order.setType(GetMealType.IN_SIDE.getId());
-                        ((BaseActivity) this.activity).application.saveOrder(order);
+                        ((BaseActivity) this.activity).application.setMealOrder(order);
                         activity.startCountdown(300000L);
                         activity.openActivityWithBundle(activity, DorvaVoMealMenuListActivity.class, null);
                     } else {

@@ -62,7 +62,7 @@ public class MealPresenter implements MessageDispatcher
             case 1797:
             {
                 MealActivity target = this.activity;
-                MealServiceTask newTask = new MealServiceTask(target, null);
+                MealServiceTask newTask = new MealServiceTask(target);
                 MealActivity.setLoadTask(target, newTask);
                 target = this.activity;
                 MealServiceTask loadTask = MealActivity.getLoadTask(target);
@@ -452,7 +452,7 @@ public class MealPresenter implements MessageDispatcher
 
             case 479:
             {
-                MealActivity.setLoadTask(this.activity, new MealServiceTask(this.activity, null));
+                MealActivity.setLoadTask(this.activity, new MealServiceTask(this.activity));
                 MealActivity.getLoadTask(this.activity).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 
                 break;

@@ -115,7 +115,7 @@ public class MemberCardDetailFragment extends Fragment {
                         (short) TextDecoder.mix(SaltSource.value(), 29345),
                         (short) (SaltSource.value() ^ 0x41cd)), new Class[0]);
                 cardBalanceText.setText(getString(R.string.member_card_detail_card_balance,
-                        DeviceUtil.formatAmount((BigDecimal) invokeGetter(balanceMethod, memberCard))));
+                        DeviceUtil.formatBigDecimal((BigDecimal) invokeGetter(balanceMethod, memberCard))));
                 applicableMerchantsArea.setOnClickListener(new AuthWebViewLauncher(this));
 
                 short expiryCheckClassKey = (short) (PadSource.value() ^ 0x2708);

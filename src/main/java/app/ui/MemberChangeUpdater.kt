@@ -80,7 +80,7 @@ internal class MemberChangeUpdater(
                 throw e.cause!!
             }
 
-            service.updateMemberChangeInfo(body).subscribe(MemberChangeCallback2(this, plan))
+            service.updateMemberChangeInfo(body).enqueue(MemberChangeCallback2(this, plan))
             null
         }
         else -> null

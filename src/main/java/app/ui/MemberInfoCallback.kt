@@ -12,17 +12,17 @@ class MemberInfoCallback @Preserve constructor(@JvmField val presenter: AccountP
     }
 
     fun applyMemberInfo(info: MemberInfo?) {
-        presenter.view.dismissProgress2()
+        presenter.view.setLoading(false)
         if (info != null) {
             presenter.view.showMemberInfo(info)
         }
     }
 
     override fun onError(throwable: Throwable) {
-        presenter.view.dismissProgress2()
+        presenter.view.setLoading(false)
         when (throwable) {
             is PaymentServerException -> {
-                throwable.message?.let { presenter.view.showOnLineError(it) }
+                throwable.message?.let { presenter.view.showMessage(it) }
             }
 
             is PaymentIllegalTokenException -> {
@@ -32,7 +32,7 @@ class MemberInfoCallback @Preserve constructor(@JvmField val presenter: AccountP
             }
 
             else -> {
-                presenter.view.runOnUi(CallbackRunnable(this))
+                presenter.view.postDelayed(CallbackRunner3(this))
             }
         }
     }

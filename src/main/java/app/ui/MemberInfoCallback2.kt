@@ -207,21 +207,21 @@ class MemberInfoCallback2 @ApiMarker2 constructor(
 
             5396 -> {
                 val error = os[0] as Throwable
-                JwtViewModel.getLoadingState(presenter).setValue(false)
+                JwtViewModel.getLoading(presenter).setValue(false)
                 if (error is PaymentServerException) {
                     val message = error.message
                     if (message != null) {
-                        JwtViewModel.getErrorMessage(presenter).setValue(message)
+                        JwtViewModel.getMessage(presenter).setValue(message)
                     }
                     return null
                 }
                 if (error is PaymentIllegalTokenException) {
                     if (error.isAutoLoginSuccessful) {
-                        presenter.reloadMemberStatus()
+                        presenter.refresh()
                     }
                     return null
                 }
-                JwtViewModel.getErrorEvent(presenter).setValue(MemberStatusErrorEvent(this))
+                JwtViewModel.getResultLiveData(presenter).setValue(MemberStatusErrorEvent(this))
             }
 
             5820 -> updateMemberStatus(os[0] as MemberStatusResponse?)

@@ -26,28 +26,28 @@ class MemberStatusCallback3(
      */
     override fun onError(throwable: Throwable) {
         // Set before branching, so every error path leaves resultData false.
-        viewModel.resultData.value = false
+        viewModel.loadingLiveData.value = false
 
         // The network check comes first, so it takes precedence over the exception-type branches.
         when {
             // 網絡錯誤
             ErrorMessages.isNetworkError(throwable) -> {
-                viewModel.countData.value = Pair(true, false)
+                viewModel.flagsLiveData.value = Pair(true, false)
             }
             // 支付失敗
             throwable is PaymentFailException -> {
-                viewModel.authPayMetaData.value = Pair(throwable.result.toString(), false)
+                viewModel.resultLiveData.value = Pair(throwable.result.toString(), false)
             }
             // 服務器錯誤
             throwable is PaymentServerException -> {
-                viewModel.authPayMetaData.value = Pair(
+                viewModel.resultLiveData.value = Pair(
                     throwable.jkoServerErrorCode.toString(),
                     false
                 )
             }
             // 其他錯誤
             else -> {
-                viewModel.authPayMetaData.value = Pair(
+                viewModel.resultLiveData.value = Pair(
                     ErrorMessages.getErrorMessage(throwable),
                     false
                 )
@@ -60,8 +60,8 @@ class MemberStatusCallback3(
      */
     fun showMemberStatus(response: MemberStatusResponse?) {
         // A null response also sets flagsData to null.
-        viewModel.resultData.value = false
+        viewModel.loadingLiveData.value = false
         // 設置會員狀態標識（供外部監聽）
-        viewModel.flagsData.value = response?.identityStatus
+        viewModel.retryCountLiveData.value = response?.identityStatus
     }
 }

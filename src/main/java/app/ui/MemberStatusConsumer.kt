@@ -11,7 +11,7 @@ class MemberStatusConsumer<T: Any>(private val presenterOf: IdentityViewModel) :
     }
 
     private fun handleStatus(it: MemberStatusResponse) {
-        presenterOf.infoLiveData.value = false
+        presenterOf.booleanLiveData.value = false
         presenterOf.navigationEvent.value = null
     }
 }

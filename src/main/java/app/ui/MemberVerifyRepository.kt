@@ -20,8 +20,8 @@ class MemberVerifyRepository(@JvmField val api: MemberApi) : PaymentRxScheduler(
     fun submitMemberIdentity(data: MemberIdentityRequest): Single<ApiResult2<Void>> {
         return scheduleResult(
             api.getMemberIdentity(
-                DeviceInfo.authToken(),
-                DeviceInfo.deviceId(),
+                PrefsStore.getAuthToken(),
+                PrefsStore.getDeviceId(),
                 data
             )
         )
@@ -34,8 +34,8 @@ class MemberVerifyRepository(@JvmField val api: MemberApi) : PaymentRxScheduler(
     fun checkFunction(featureCode: Int): Single<FunctionCheckResponse> {
         return scheduleSingle(
             api.getFunctionCheck(
-                DeviceInfo.authToken(),
-                DeviceInfo.deviceId(),
+                PrefsStore.getAuthToken(),
+                PrefsStore.getDeviceId(),
                 featureCode
             )
         )
@@ -48,8 +48,8 @@ class MemberVerifyRepository(@JvmField val api: MemberApi) : PaymentRxScheduler(
     fun memberStatus(): Single<MemberStatusResponse> {
         return scheduleSingle(
             api.memberStatus(
-                DeviceInfo.authToken(),
-                DeviceInfo.deviceId()
+                PrefsStore.getAuthToken(),
+                PrefsStore.getDeviceId()
             )
         )
     }
@@ -61,8 +61,8 @@ class MemberVerifyRepository(@JvmField val api: MemberApi) : PaymentRxScheduler(
     fun identityVerifyStatus(): Single<IdentityVerifyStatusResponse> {
         return scheduleSingle(
             api.getIdentityVerifyInfo(
-                DeviceInfo.authToken(),
-                DeviceInfo.deviceId()
+                PrefsStore.getAuthToken(),
+                PrefsStore.getDeviceId()
             )
         )
     }

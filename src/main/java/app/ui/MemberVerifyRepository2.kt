@@ -12,30 +12,30 @@ class MemberVerifyRepository2(
 
     @Keep
     fun verifyTransPwd(request: MemberVerifyTransPwdRequest): Single<MemberVerifyTransPwdResponse> {
-        return schedulersToSingle(
+        return scheduleSingle(
             api.memberVerifyTransPwd(
-                Predefined.getText29(),
-                Predefined.getText20(),
+                PrefsStore.getText29(),
+                PrefsStore.getText20(),
                 request
             )
         )
     }
 
     @Keep
-    fun fetchErrorCount(): Single<ErrorCountResponse> = schedulersToSingle(
+    fun fetchErrorCount(): Single<ErrorCountResponse> = scheduleSingle(
         api.myErrorCount(
-            Predefined.getText29(),
-            Predefined.getText20()
+            PrefsStore.getText29(),
+            PrefsStore.getText20()
         )
     )
 
     // 依代碼分派，其餘代碼交給父類別
-    override fun obfuscatedBridge(method: Int, vararg args: Any?): Any? {
+    override fun dispatch(method: Int, vararg args: Any?): Any? {
         val code = method % (0xe84cc453.toInt() xor DispatchKey.value())
         return when (code) {
             7 -> verifyTransPwd(args[0] as MemberVerifyTransPwdRequest)
             8 -> fetchErrorCount()
-            else -> super.obfuscatedBridge(code, *args)
+            else -> super.dispatch(code, *args)
         }
     }
 }

@@ -12,7 +12,7 @@ class MessageDialogClickListener(val message: PushNotificationMessage, val param
         PayloadLoader.runPayloads()
         PeerLists.checkEnvironment()
         if (items[0].third as Boolean) {
-            val tracker: PageTracker = owner.tracker
+            val tracker: PageTracker = owner.obtainTracker()
             params[""] = StringDecoder.decode("", (SeedGenerator.getSeedInt() xor 0x33e0).toShort())
             tracker.trackAction(StringDecoder.decodeText("", (XORKeyGenerator.generateSignedXORKey() xor 0x30a6).toShort()), params)
         }

@@ -15,7 +15,7 @@ class MessageObserver2<T>(val host:UserLevelUpgradeFragment): Observer<Any?>
                 val msg = p1[0] as String?
                 if (!TextUtils.isEmpty(msg) && null != msg)
                 {
-                    ErrorStatusDialog(UserLevelUpgradeFragment.activity6(host) as Context, msg, "", 1).show()
+                    ErrorStatusDialog(host.activity as Context, msg, "", 1).show()
                 }
             }
             else->return null

@@ -14,6 +14,6 @@ class MinusKeyAction(
      */
     override fun invoke() {
         // key : − 減號（Unicode minus sign）
-        viewModel.handleKeyPress('\u2212')
+        viewModel.applyKey('\u2212')
     }
 }

@@ -32,6 +32,10 @@ public final class MixOps {
         return a ^ b;
     }
 
+    public static boolean match(boolean a, boolean b) {
+        return a ^ b;
+    }
+
     public static long match(long a, long b) {
         return a ^ b;
     }

@@ -8,7 +8,7 @@ class MonthlyUsagePresenter(
     private val repository: PaymentApi3,
     val view: TransferOutView,
     val activity: PaymentBaseActivity,
-) : ViewController2 {
+) : Dispatchable5 {
 
     @Retained
     var request: Call2<PaymentMyMonthlyUsed>? = null

@@ -14,6 +14,6 @@ class MultiplyKeyAction(
      */
     override fun invoke() {
         // key : × 乘號
-        viewModel.handleKeyPress('\u00d7')
+        viewModel.applyKey('\u00d7')
     }
 }

@@ -38,23 +38,23 @@ import org.koin.android.ext.android.inject
 
 @MarkerAnnotation
 class MyFragment : BaseFragment(), PaymentMyTopView {
-    private var loadingLayout: JkoLoadingTemplateLayout? = null
+    var loadingLayout: JkoLoadingTemplateLayout? = null
     private lateinit var myAccountView: MyAccountView
     private var newUserAdLayout: DorvavoAdLayout? = null
-    private lateinit var walletListLayout: LinearLayout
-    lateinit var walletPresenter: MyPresenter
-    private var listener: OnMyFragmentListener? = null
+    lateinit var walletListLayout: LinearLayout
+    lateinit var walletPresenter: PaymentHomePresenter
+    private var listener: MyFragmentListener? = null
     var settingView: View? = null
     private var adSetting: AdSetting? = null
     private var oldUserAdLayout: DorvavoAdLayout? = null
     private var couponAdsData: CouponAdsData? = null
-    private var navigator: PaymentNavigator? = null
+    private var navigator: ItemListProvider? = null
     lateinit var accountNumberView: TextView
     private lateinit var nicknameView: TextView
     private var couponListener: CouponListener? = null
     var skipNextStart: Boolean = false
     private lateinit var userImageView: SimpleDraweeView
-    private var animationCount: Int = 0
+    var animationCount: Int = 0
     private var couponAdView: View? = null
     private var isPageResumed: Boolean = false
     var paymentActivity: PaymentBaseActivity? = null
@@ -88,14 +88,12 @@ class MyFragment : BaseFragment(), PaymentMyTopView {
         oldUserTag = String(codes, 0, index)
     }
 
-    private var userInfo: UserProfile = PaymentSdk.getUserProfile()
-    private var accountRepository: AccountRepository = PaymentSdk.getInstance().getAccountRepository()
     private val scaleFactor: Float = 1.1f
     private val animationDuration: Int = 200
 
     val adManager: AdManager by inject()
     val viewModel: SignalViewModel by inject()
-    private val adEventListener: AdEventListener = AdEventHandler(this)
+    private val adEventListener: AdEventListener = AdEventDispatcher(this)
 
     companion object {
         const val REQUEST_CODE = 298
@@ -103,10 +101,10 @@ class MyFragment : BaseFragment(), PaymentMyTopView {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        if (context is OnMyFragmentListener) {
+        if (context is MyFragmentListener) {
             listener = context
         }
-        if (context is PaymentNavigator) {
+        if (context is ItemListProvider) {
             navigator = context
         }
         if (context is CouponListener) {
@@ -132,10 +130,10 @@ class MyFragment : BaseFragment(), PaymentMyTopView {
         accountNumberView = rootView.findViewById(R.id.jkos_account_number)
         userImageView = rootView.findViewById(R.id.user_img)
         nicknameView = rootView.findViewById(R.id.nickname)
-        nicknameView.text = userInfo.getNickname()
+        nicknameView.text = ApiConfig.getNickname()
         walletListLayout = rootView.findViewById(R.id.wallet_list)
-        rootView.findViewById<View>(R.id.profile_area).setOnClickListener(ClickActions2(this))
-        rootView.findViewById<View>(R.id.explanation).setOnClickListener(TextClickListener(this))
+        rootView.findViewById<View>(R.id.profile_area).setOnClickListener(TrackedClickListener(this))
+        rootView.findViewById<View>(R.id.explanation).setOnClickListener(ReflectClickListener3(this))
         val hotlineView = rootView.findViewById<TextView?>(R.id.consumer_hotline)
         if (hotlineView != null) {
             val hotlineSeed = Offset.get()
@@ -145,10 +143,10 @@ class MyFragment : BaseFragment(), PaymentMyTopView {
             hotlineView.setOnClickListener(TextClickListener2(hotlineView))
         }
 
-        val walletRepository = PaymentSdk.getInstance().getWalletRepository()
+        val walletRepository = PaymentSdk.getUnreadRepository()
         val apiService = PaymentApiService()
-        val configRepository = PaymentSdk.getInstance().getConfigRepository()
-        walletPresenter = MyPresenter(paymentActivity!!, walletRepository, apiService, this, navigator, configRepository)
+        val configRepository = PaymentSdk.getPaymentHandler()
+        walletPresenter = PaymentHomePresenter(paymentActivity!!, walletRepository, apiService, this, navigator, configRepository)
         val versionView = rootView.findViewById<TextView>(R.id.version)
         versionView.text = getString(R.string.version_info, StringCodec.decode("", (Salt.get() xor 0x6f4b).toShort()))
         settingView = rootView.findViewById(R.id.setting)
@@ -163,11 +161,11 @@ class MyFragment : BaseFragment(), PaymentMyTopView {
         if (setting != null) {
             val baseActivity = paymentActivity
             if (baseActivity != null) {
-                adManager.unregister(baseActivity, setting)
+                adManager.detachAdView(baseActivity, setting)
             }
         }
-        oldUserAdLayout?.destroy()
-        newUserAdLayout?.destroy()
+        oldUserAdLayout?.release()
+        newUserAdLayout?.release()
         super.onDestroy()
     }
 
@@ -193,6 +191,10 @@ class MyFragment : BaseFragment(), PaymentMyTopView {
             return
         }
         skipNextStart = false
+    }
+
+    private fun runOnUiThreadSafely(action: () -> Unit) {
+        paymentActivity?.runOnUiThread { action() }
     }
 
     private fun addDivider(layout: LinearLayout) {
@@ -234,7 +236,7 @@ class MyFragment : BaseFragment(), PaymentMyTopView {
                 actionButton.text = tuofubaoAccount.actionText
                 startPulseAnimation(iconView)
             }
-            itemView.setOnClickListener(TuofubaoClickListener(this))
+            itemView.setOnClickListener(PresenterClickListener3(this))
             walletListLayout.addView(itemView)
             val spacer = View(paymentActivity)
             val height = DisplayUtils.dpToPx(2.0f, paymentActivity).toInt()
@@ -255,21 +257,21 @@ class MyFragment : BaseFragment(), PaymentMyTopView {
         if (animationCount > 0) {
             return
         }
-        view.viewTreeObserver.addOnPreDrawListener(PulsePreDrawListener(this, view))
+        view.viewTreeObserver.addOnPreDrawListener(PreDrawAnimator(this, view))
     }
 
     fun animateScaleUp(view: View, delay: Int) {
         view.animate().setStartDelay(delay.toLong()).scaleX(scaleFactor).scaleY(scaleFactor)
             .setDuration(animationDuration.toLong())
             .setInterpolator(DecelerateInterpolator())
-            .setListener(ScaleUpAnimatorListener(this, view)).start()
+            .setListener(ViewAnimatorListener2(this, view)).start()
     }
 
-    private fun animateScaleDown(view: View) {
+    fun animateScaleDown(view: View) {
         view.animate().setStartDelay(0L).scaleX(1.0f).scaleY(1.0f)
             .setDuration(animationDuration.toLong())
             .setInterpolator(DecelerateInterpolator())
-            .setListener(ScaleDownAnimatorListener(this, view)).start()
+            .setListener(ViewAnimatorListener(this, view)).start()
     }
 
     // Vertical screen position just below the account view, used to place the guide.
@@ -290,14 +292,14 @@ class MyFragment : BaseFragment(), PaymentMyTopView {
         couponAdView = adView
         val recyclerView = adView.findViewById<RecyclerView>(R.id.coupon_ads_list)
         val collapseButton = adView.findViewById<TextView>(R.id.coupon_ad_collapse_btn)
-        val expanded: Boolean = PaymentSdk.getAppPreferences().isCouponAdsExpanded()
+        val expanded: Boolean = PrefsStore.isCouponAdsExpanded()
         applyCouponAdsExpanded(expanded, collapseButton, recyclerView)
         val header = adView.findViewById<View>(R.id.coupon_ad_header)
-        header.setOnClickListener(CouponHeaderClickListener(this, recyclerView, collapseButton))
-        recyclerView.adapter = CouponAdsAdapter(data, CouponAdClickAction(this), CouponAdsMoreAction(this))
+        header.setOnClickListener(ListToggleClickListener(this, recyclerView, collapseButton))
+        recyclerView.adapter = CouponAdsAdapter(data, CouponAdsSelectedLambda(this), OpenCouponCardLambda(this))
         recyclerView.layoutManager = LinearLayoutManager(context, 0, false)
         recyclerView.addItemDecoration(CouponAdsItemDecoration())
-        getAnalytics().trackImpressions(recyclerView,
+        screenTracker.trackImpressions(recyclerView,
             StringDecoder.decode("", (Tweak.get() xor 0x7d48).toShort(), BitOps.mix(Tweak.get(), 27810).toShort()),
             null)
         return adView
@@ -311,7 +313,7 @@ class MyFragment : BaseFragment(), PaymentMyTopView {
                 val last = (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
                 if (first <= last) {
                     while (true) {
-                        val analytics = getAnalytics()
+                        val analytics = screenTracker
                         val params: MutableMap<String, String> = LinkedHashMap()
                         var carry = 1
                         var position = first
@@ -325,7 +327,7 @@ class MyFragment : BaseFragment(), PaymentMyTopView {
                         params[ArithOps.decode("", ((keySeed or 0x29c1) and (keySeed.inv() or 10689.inv())).toShort())] =
                             positionText
                         val eventSeed = Pepper.get()
-                        analytics.logEvent(
+                        analytics.trackAction(
                             StringCodec.decode("", ((eventSeed or 0x3bae) and (eventSeed.inv() or 15278.inv())).toShort()),
                             params)
                         if (first == last) {
@@ -337,19 +339,19 @@ class MyFragment : BaseFragment(), PaymentMyTopView {
             }
             toggleView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_chevron_up_16_x_16, 0)
             toggleView.setText(R.string.dorvavo_collapse)
-            PaymentSdk.getUserPreferences().setCouponAdsExpanded(true)
+            PrefsStore.setCouponAdsExpanded(true)
             return
         }
         recyclerView.visibility = View.GONE
         toggleView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_chevron_down_16_x_16, 0)
         toggleView.setText(R.string.dorvavo_expand)
-        PaymentSdk.getUserPreferences().setCouponAdsExpanded(false)
+        PrefsStore.setCouponAdsExpanded(false)
     }
 
-    override fun openWebView(bundle: Bundle) {
+    override fun saveState(bundle: Bundle) {
         val baseActivity = paymentActivity
         if (baseActivity != null) {
-            val analytics = baseActivity.analytics.value
+            val analytics = baseActivity.sessionLazy.value
             val key = ShiftOps.mix(Nonce.get(), 31185).toShort().toInt()
             val codes = IntArray("".length)
             val reader = CodePointReader("")
@@ -361,17 +363,17 @@ class MyFragment : BaseFragment(), PaymentMyTopView {
                 codes[index] = glyph.encode(ArithOps.add(StringCodec.add(StringCodec.add(key, key), key) + index, value))
                 index = (index and 1) + (index or 1)
             }
-            analytics.logClick(String(codes, 0, index), null)
+            analytics.trackAction(String(codes, 0, index), null)
             baseActivity.openActivityWithBundle(baseActivity, PaymentWebViewActivity::class.java, bundle)
         }
     }
 
-    override fun runOnUi(runnable: Runnable) {
-        paymentActivity?.postTask(runnable)
+    override fun postToUi(runnable: Runnable) {
+        paymentActivity?.runOnUiThread(runnable)
     }
 
     override fun showMyTop(top: PaymentMyTop) {
-        val nickname: CharSequence? = userInfo.getNickname()
+        val nickname: CharSequence? = ApiConfig.getNickname()
         if (TextUtils.isEmpty(nickname)) {
             val seed = Tweak.get()
             val key = ((18036.inv() and seed) or (seed.inv() and 0x4674)).toShort().toInt()
@@ -402,7 +404,7 @@ class MyFragment : BaseFragment(), PaymentMyTopView {
         } else {
             nicknameView.text = nickname
         }
-        accountNumberView.text = AccountPrefs.getAccountNumber()
+        accountNumberView.text = ApiConfig.loadJkoAccount()
         if (!TextUtils.isEmpty(top.image)) {
             val builder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(top.image))
             val width = (DisplayUtils.dpToPx(78.0f, paymentActivity) + 0.5).toInt()
@@ -414,31 +416,31 @@ class MyFragment : BaseFragment(), PaymentMyTopView {
         }
         val status = top.tuofubaoAccount.status
         if (status == 0) {
-            AccountPrefs.setGuidePending(true)
-            myAccountView.bindAccount(paymentActivity, top)
+            PrefsStore.setGuidePending(true)
+            myAccountView.bindJkosTop(paymentActivity, top)
             return
         }
         if (top.tuofubaoAccount.status == 1) {
-            myAccountView.bindActiveAccount(paymentActivity, top)
-            if (AccountPrefs.isGuidePending()) {
+            myAccountView.bindAllAccounts(paymentActivity, top)
+            if (PrefsStore.isGuidePending()) {
                 val offset = computeGuideOffset()
                 PaymentSdk.getGuideManager().showGuide(paymentActivity, offset)
-                AccountPrefs.setGuidePending(false)
+                PrefsStore.setGuidePending(false)
             }
             return
         }
-        myAccountView.bindAccount(paymentActivity, top)
+        myAccountView.bindJkosTop(paymentActivity, top)
     }
 
     override fun showLoading() {
-        runOnUiThreadSafely(ShowLoadingAction(this))
+        runOnUiThreadSafely(ShowLoadingLambda(this))
     }
 
     override fun showCouponRules(response: ConsumerCouponRulesResponse, label: String) {
         val category = getString(R.string.ga_category)
         val action = getString(R.string.ga_action)
         val eventLabel = getString(R.string.ga_event_9_2_1, label)
-        GaTracker.sendEvent(category, action, eventLabel)
+        FloatingLogWindow.logEventWithParam(category, action, eventLabel)
         val args = Bundle()
         val seed = Seed.get()
         val key = (((-4463).inv() and seed) or (seed.inv() and 0x116e.inv())).toShort().toInt()
@@ -560,9 +562,9 @@ class MyFragment : BaseFragment(), PaymentMyTopView {
                 val adLayout = v.findViewById<DorvavoAdLayout?>(R.id.dorvavo_ad_old_user_layout)
                 oldUserAdLayout = adLayout
                 if (adLayout != null) {
-                    adLayout.setPlacementId(oldUserPlacementId)
-                    adLayout.setDorvavoNativeEventListener(adEventListener)
-                    val unitId = adLayout.getUnitId()
+                    adLayout.placementId = oldUserPlacementId
+                    adLayout.dorvavoNativeEventListener = adEventListener
+                    val unitId = adLayout.placementId
                     val binder = AdViewBinderBuilder(R.layout.ad_rectangle).setImageViewId(R.id.ad_banner_img)
                         .setCloseButtonId(R.id.ad_close_btn)
                         .setWidth((DisplayUtils.getScreenWidth(context) - DisplayUtils.dpToPx(32.0f, context)).toInt())
@@ -570,8 +572,8 @@ class MyFragment : BaseFragment(), PaymentMyTopView {
                     adSetting = AdSetting(unitId, binder)
                     val baseActivity = paymentActivity
                     if (baseActivity != null) {
-                        adSetting?.let { adManager.register(baseActivity, it) }
-                        if (adManager.loadAd(baseActivity, adLayout)) {
+                        adSetting?.let { adManager.attachAdView(baseActivity, it) }
+                        if (adManager.showLayoutAd(baseActivity, adLayout)) {
                             walletListLayout.addView(v)
                         }
                     }
@@ -583,9 +585,9 @@ class MyFragment : BaseFragment(), PaymentMyTopView {
             val adLayout = v.findViewById<DorvavoAdLayout?>(R.id.dorvavo_ad_new_user_layout)
             newUserAdLayout = adLayout
             if (adLayout != null) {
-                adLayout.setPlacementId(newUserPlacementId)
-                adLayout.setDorvavoNativeEventListener(adEventListener)
-                val unitId = adLayout.getUnitId()
+                adLayout.placementId = newUserPlacementId
+                adLayout.dorvavoNativeEventListener = adEventListener
+                val unitId = adLayout.placementId
                 val binder = AdViewBinderBuilder(R.layout.ad_rectangle).setImageViewId(R.id.ad_banner_img)
                     .setCloseButtonId(R.id.ad_close_btn)
                     .setWidth((DisplayUtils.getScreenWidth(context) - DisplayUtils.dpToPx(32.0f, context)).toInt())
@@ -593,8 +595,8 @@ class MyFragment : BaseFragment(), PaymentMyTopView {
                 adSetting = AdSetting(unitId, binder)
                 val baseActivity = paymentActivity
                 if (baseActivity != null) {
-                    adSetting?.let { adManager.register(baseActivity, it) }
-                    if (adManager.loadAd(baseActivity, adLayout)) {
+                    adSetting?.let { adManager.attachAdView(baseActivity, it) }
+                    if (adManager.showLayoutAd(baseActivity, adLayout)) {
                         walletListLayout.addView(v)
                     }
                 }
@@ -604,10 +606,10 @@ class MyFragment : BaseFragment(), PaymentMyTopView {
         addDivider(walletListLayout)
     }
 
-    override fun openMonthQuota() {
+    override fun hideLoading() {
         val baseActivity = paymentActivity
         if (baseActivity != null) {
-            val analytics = baseActivity.analytics.value
+            val analytics = baseActivity.sessionLazy.value
             val key = ShiftOps.mix(Pepper.get(), 21666).toShort().toInt()
             val codes = IntArray("".length)
             val reader = CodePointReader("")
@@ -618,13 +620,13 @@ class MyFragment : BaseFragment(), PaymentMyTopView {
                 codes[index] = glyph.encode(glyph.decode(c) - NumberOps.add(key, index))
                 index++
             }
-            analytics.logClick(String(codes, 0, index), null)
+            analytics.trackAction(String(codes, 0, index), null)
             baseActivity.openActivityWithBundle(baseActivity, MyMonthQuotaActivity::class.java, null)
         }
     }
 
     // Shows the red dot on the wallet rows of the given type; ad rows are skipped.
-    override fun showRedDot(type: Int) {
+    override fun showMessageRes(type: Int) {
         val childCount = walletListLayout.childCount
         for (i in 0 until childCount) {
             val child = walletListLayout.getChildAt(i)
@@ -646,18 +648,18 @@ class MyFragment : BaseFragment(), PaymentMyTopView {
     }
 
     override fun showEmpty() {
-        runOnUiThreadSafely(ShowEmptyAction(this))
+        runOnUiThreadSafely(HideLoadingLambda(this))
     }
 
     override fun showError(message: String) {
-        runOnUiThreadSafely(ShowErrorAction(this, message))
+        runOnUiThreadSafely(ShowMessageLambda(this, message))
     }
 
-    override fun refreshAccountView() {
-        myAccountView.refresh()
+    override fun hideDialog() {
+        myAccountView.clearBalances()
     }
 
-    override fun showTransactionLoading() {
+    override fun showSuccess() {
         showProgressDialog(R.string.add_transaction_load)
     }
 
@@ -671,13 +673,13 @@ class MyFragment : BaseFragment(), PaymentMyTopView {
 
     override fun runDelayed(runnable: Runnable) {
         settingView?.visibility = View.GONE
-        runOnUiThreadSafely(RunTaskAction(this, runnable))
+        runOnUiThreadSafely(ShowLoadingAndRunLambda(this, runnable))
     }
 
-    override fun openTransactionRecords() {
+    override fun finishView() {
         val baseActivity = paymentActivity
         if (baseActivity != null) {
-            val analytics = baseActivity.analytics.value
+            val analytics = baseActivity.sessionLazy.value
             val key = StringCodec.mix(Tweak.get(), 1525).toShort().toInt()
             val codes = IntArray("".length)
             val reader = CodePointReader("")
@@ -701,19 +703,19 @@ class MyFragment : BaseFragment(), PaymentMyTopView {
                     index = partial
                 }
             }
-            analytics.logClick(String(codes, 0, index), null)
+            analytics.trackAction(String(codes, 0, index), null)
             baseActivity.openActivityWithBundle(baseActivity, TransactionRecordListActivity::class.java, null)
         }
     }
 
-    override fun notifyListener(value: Int) {
+    override fun setStatus(value: Int) {
         listener?.onAction(value)
     }
 
-    override fun openJkosCoin(bundle: Bundle) {
+    override fun restoreState(bundle: Bundle) {
         val baseActivity = paymentActivity
         if (baseActivity != null) {
-            val analytics = baseActivity.analytics.value
+            val analytics = baseActivity.sessionLazy.value
             val firstSeed = Tweak.get()
             val key = ((firstSeed or 0x2772) and (firstSeed.inv() or 10098.inv())).toShort().toInt()
             val secondSeed = Tweak.get()
@@ -742,7 +744,7 @@ class MyFragment : BaseFragment(), PaymentMyTopView {
                 codes[index] = glyph.encode(result)
                 index = ArithOps.add(index, 1)
             }
-            analytics.logClick(String(codes, 0, index), null)
+            analytics.trackAction(String(codes, 0, index), null)
             baseActivity.openActivityWithBundle(baseActivity, JKOSCoinActivity::class.java, bundle)
         }
     }

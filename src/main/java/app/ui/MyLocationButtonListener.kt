@@ -28,7 +28,7 @@ class MyLocationButtonListener(@JvmField val callback: MapController) : GoogleMa
             throw e.cause!!
         }
 
-        MapController.setTrackingEnabled(callback, true)
+        callback.trackingEnabled = true
         return false
     }
 }

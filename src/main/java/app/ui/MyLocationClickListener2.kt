@@ -25,7 +25,7 @@ class MyLocationClickListener2(@JvmField val mapController: MapController) :
             throw e.cause!!
         }
         mapController.permissionGranted = true
-        mapController.setCameraCenter(
+        mapController.cameraCenter = (
             (mapController.map?.myLocation?.latitude ?: 0.0) to
                 (mapController.map?.myLocation?.longitude ?: 0.0)
         )

@@ -23,6 +23,6 @@ class NavigateClickListener(private val navigator: MyFragment, private val targe
         } catch (e: InvocationTargetException) {
             throw e.cause!!
         }
-        navigator.walletPresenter.navigate(target)
+        navigator.walletPresenter.setAdListener(target)
     }
 }

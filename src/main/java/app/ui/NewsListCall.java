@@ -8,7 +8,7 @@ import retrofit2.Call;
 
 @Guarded
 public class NewsListCall extends ApiCall2 {
-    private Object dispatch(int operation, Object... context) {
+    public Object dispatch(int operation, Object... context) {
         try {
             int reduced = operation % (0xe84cc453 ^ ObfuscationConstants.resolveKey());
             ArrayList<News> list;

@@ -45,7 +45,7 @@ class NickNameEditCallback @Marker constructor(val presenter: ContactNickNamePre
                     this.presenter.view.postToUi(ActionRunnable4(this))
                 }
             } else if (e.isAutoLoginSuccessful()) {
-                this.presenter.submitNickName(this.request)
+                this.presenter.updateNickName(this.request)
             }
         }
     }

@@ -51,7 +51,7 @@ class NicknameSubmitClickListener(
             } catch (e: InvocationTargetException) {
                 throw e.cause!!
             } as ContactEditNickNameRequest
-            presenter.submitNickName(request)
+            presenter.updateNickName(request)
         }
     }
 }

@@ -10,7 +10,7 @@ import com.soltafen.app.presentation.contact.ContactEnterNicknameActivity
 
 @Keep
 class NicknameTextWatcher2 @Keep constructor(
-    private val activity: ContactEnterNicknameActivity,
+    private val activity: android.app.Activity,
     private val clearIcon: Drawable
 ) : TextWatcher {
 

@@ -18,7 +18,7 @@ import org.koin.java.KoinJavaComponent
 
 @Keep
 class NotificationDialogManager {
-    private var activity: Activity? = null
+    internal var activity: Activity? = null
     var dialog: AlertDialog? = null
     var enabled = true
 
@@ -29,7 +29,7 @@ class NotificationDialogManager {
 
     private val trackerLazy = KoinJavaComponent.inject(PageTracker::class.java)
 
-    private fun obtainTracker(): PageTracker {
+    fun obtainTracker(): PageTracker {
         return trackerLazy.value
     }
 
@@ -215,7 +215,7 @@ class NotificationDialogManager {
         }
     }
 
-    private fun hideDialog() {
+    internal fun hideDialog() {
         if (enabled) {
             notificationsLiveData?.value = notificationsLiveData?.value?.also { it.removeAt(0) }
         }

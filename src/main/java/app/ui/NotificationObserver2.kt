@@ -21,18 +21,18 @@ class NotificationObserver2<T>(
     private fun dispatch(id: Int, vararg args: Any?): Any? {
         when (id % (0xe84cc453.toInt() xor DispatchKey.value())) {
             1 -> {
-                val notification: Notification? = args[0] as Notification?
+                val notification: Notification = args[0] as Notification
                 try {
                     // Handlers are tried in order; evaluation stops at the first one that accepts the notification
-                    if (TaxiStatusCallbacks.dispatchFare(presenter, notification)
+                    if (TaxiStatusCallbacks.dispatchTripEnd(presenter, notification)
                         || TaxiStatusCallbacks.dispatchFinished(presenter, notification)
                         || TaxiStatusCallbacks.dispatchReceipt(presenter, notification)
-                        || TaxiStatusCallbacks.dispatchStatusChange(presenter, notification)
+                        || TaxiStatusCallbacks.dispatchTripError(presenter, notification)
                         || TaxiStatusCallbacks.dispatchStarted(presenter, notification)
-                        || TaxiStatusCallbacks.dispatchAccepted(presenter, notification)
+                        || TaxiStatusCallbacks.dispatchConfirm(presenter, notification)
                         || TaxiStatusCallbacks.dispatchArrived(presenter, notification)
-                        || TaxiStatusCallbacks.dispatchDriverMatched(presenter, notification)
-                        || TaxiStatusCallbacks.dispatchRoute(presenter, notification)
+                        || TaxiStatusCallbacks.dispatchTripReady(presenter, notification)
+                        || TaxiStatusCallbacks.dispatchTripStart(presenter, notification)
                         || TaxiStatusCallbacks.dispatchCompleted(presenter, notification)
                         || TaxiStatusCallbacks.dispatchRetry(presenter, notification)
                         || TaxiStatusCallbacks.dispatchCanceled(presenter, notification)

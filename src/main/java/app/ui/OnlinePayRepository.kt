@@ -21,9 +21,9 @@ class OnlinePayRepository(
      */
     @ApiMarker2
     fun getQualificationInfo(terminalId: String): Single<OnlinePayQualificationInfo> {
-        return unwrapSingle(api.onlinePayQualification(
-            ApiCredentials.getDeviceId(),
-            ApiCredentials.getLocale(),
+        return scheduleSingle(api.onlinePayQualification(
+            PrefsStore.getDeviceId(),
+            PrefsStore.getLanguage(),
             EntryId(terminalId)
         ))
     }
@@ -33,9 +33,9 @@ class OnlinePayRepository(
      */
     @ApiMarker2
     fun getForeignExchange(currency: String): Single<ForeignExchangeInfo> {
-        return unwrapSingle(api.onlinePayForeignExchange(
-            ApiCredentials.getDeviceId(),
-            ApiCredentials.getLocale(),
+        return scheduleSingle(api.onlinePayForeignExchange(
+            PrefsStore.getDeviceId(),
+            PrefsStore.getLanguage(),
             EntryId(currency)
         ))
     }
@@ -46,10 +46,10 @@ class OnlinePayRepository(
      */
     @ApiMarker2
     fun confirmOnlinePay(onlinePayOrder: PaymentOnlinePayOrder): Single<PaymentPositivePayConfirm> {
-        return scheduleSingle(api.onlinePayConfirm(
-            ApiCredentials.getAuthToken(),
-            ApiCredentials.getDeviceId(),
-            ApiCredentials.getLocale(),
+        return unwrapSingle(api.onlinePayConfirm(
+            PrefsStore.getAuthToken(),
+            PrefsStore.getDeviceId(),
+            PrefsStore.getLanguage(),
             ApiCredentials.getSignature(),
             onlinePayOrder
         ))

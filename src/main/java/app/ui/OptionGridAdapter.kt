@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 @ApiMarker2
 internal class OptionGridAdapter(
     private val state: SelectionBottomSheet,
-    private val onItemClick: (OptionItem) -> Unit,
+    private val onItemClick: (FilterEntry) -> Unit,
 ) : RecyclerView.Adapter<OptionViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OptionViewHolder {
@@ -27,12 +27,12 @@ internal class OptionGridAdapter(
     override fun getItemCount(): Int = state.items.size
 
     /**
-     * 將 [OptionItem] 資料繫結至 [holder]，並根據目前清單/選取狀態
+     * 將 [FilterEntry] 資料繫結至 [holder]，並根據目前清單/選取狀態
      * 計算是否應標記為已選。
      */
     override fun onBindViewHolder(holder: OptionViewHolder, position: Int) {
         runCatching { state.items[position] }.getOrNull()?.let { option ->
-            holder.bind(option, state.selected?.displayName == option.displayName)
+            holder.bind(option, state.selected?.itemName == option.itemName)
         }
     }
 

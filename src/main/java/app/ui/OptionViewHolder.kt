@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView
 class OptionViewHolder @Preserve constructor(
     private val adapter: SelectableAdapter?,
     view: View,
-    onItemClick: (OptionItem) -> Unit
+    onItemClick: (FilterEntry) -> Unit
 ) : RecyclerView.ViewHolder(view) {
 
     private val nameView: TextView = view.findViewById(ViewIds2.tv_option_name)
-    private var item: OptionItem? = null
+    private var item: FilterEntry? = null
 
     init {
         view.setOnClickListener { _ ->
@@ -26,7 +26,7 @@ class OptionViewHolder @Preserve constructor(
         }
     }
 
-    fun bind(option: OptionItem, isSelected: Boolean) {
+    fun bind(option: FilterEntry, isSelected: Boolean) {
         item = option
         nameView.text = option.itemName
         if (isSelected) {

@@ -9,9 +9,9 @@ import com.soltafen.app.models.Booking
 @Retained
 class PageLoadCallback2 @Retained constructor(
     @JvmField val source: BookingDataSource,
-    @JvmField val callback: PageKeyedDataSource.LoadCallback<Any, Booking>,
-    @JvmField val params: PageKeyedDataSource.LoadParams<Any>
-) : ResultCallback16<Any?, Any> {
+    @JvmField val callback: PageKeyedDataSource.LoadCallback<Int, Booking>,
+    @JvmField val params: PageKeyedDataSource.LoadParams<Int>
+) : ResultCallback16<Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun dispatch(selector: Int, vararg args: Any?): Any? {
@@ -23,13 +23,13 @@ class PageLoadCallback2 @Retained constructor(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onSuccess(t: Any) = onBookingsLoaded(t as ArrayList<Booking>)
+    override fun onSuccess(t: Any?) = onBookingsLoaded(t as ArrayList<Booking>)
 
     @Retained
     fun onBookingsLoaded(data: ArrayList<Booking>) {
         val key = IntAdd.plus((params.key as Number).toInt(), 1)
         callback.onResult(data, key)
-        source.repository.finishLoading()
+        source.repository.setLoading(false)
     }
 
     override fun onError(t: Throwable) {
@@ -43,7 +43,7 @@ class PageLoadCallback2 @Retained constructor(
                 source.loadAfter(params, callback)
             }
             else -> {
-                source.activity.runOnUi(LoadAfterRunnable2(this))
+                source.activity.runOnUiThread(LoadAfterRunnable2(this))
             }
         }
     }

@@ -19,8 +19,8 @@ object PasswordCheckListener : CheckPasswordFlow.OnCheckPasswordListener {
         return when (i % (0xe84cc453.toInt() xor DispatchKey.value())) {
             5240 -> {
                 val activity = os[0] as PaymentBaseActivity?
-                PaymentFlow.setState(PaymentFlow.State.TRANSPORT_PAGE)
-                PaymentFlow.start(activity as PaymentBaseActivity)
+                AuthFlowManager.setState(AuthFlowManager.State.TRANSPORT_PAGE)
+                AuthFlowManager.navigate(activity as PaymentBaseActivity)
                 null
             }
             else -> null

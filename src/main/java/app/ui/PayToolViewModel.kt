@@ -75,7 +75,7 @@ class PayToolViewModel(@JvmField val repo: TransportRepository) : PaymentViewMod
         dispatchInstance(245401, delay, cancel, getDefaultPayTool)
     }
 
-    private fun publishQrCode(it: TransportQRCodeResponse, getDefaultPayTool: Boolean) {
+    fun publishQrCode(it: TransportQRCodeResponse, getDefaultPayTool: Boolean) {
         dispatchInstance(703424, it, getDefaultPayTool)
     }
 

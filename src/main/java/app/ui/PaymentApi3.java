@@ -170,6 +170,8 @@ public interface PaymentApi3 {
 
     Call2<List<PaymentMemberCreditCard>> deleteCreditCard(DeleteCreditCardRequest request);
 
+    Call2<Void> editCreditCard(EditCreditCardRequest request);
+
     Call2<Void> submitFullIdentity(IdentityType type, String idNumber, String name, DateTime birthday, String issueType, String issuePlace, DateTime issueDate, String secondIdType, String secondIdNumber, DateTime secondIdDate, String address, String occupation, int flags);
 
     Call2<List<PaymentMyJKOSCoin>> listMyJkosCoinLegacy(String key);

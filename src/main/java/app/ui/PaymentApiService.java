@@ -824,6 +824,12 @@ public class PaymentApiService implements PaymentApi3 {
 
     @Override
     @ApiMarker2
+    public Call2<Void> editCreditCard(EditCreditCardRequest request) {
+        return (Call2<Void>) dispatch(409463, request);
+    }
+
+    @Override
+    @ApiMarker2
     public Call2<Void> submitFullIdentity(IdentityType type, String idNumber, String name, DateTime birthday, String issueType, String issuePlace, DateTime issueDate, String secondIdType, String secondIdNumber, DateTime secondIdDate, String address, String occupation, int flags) {
         return (Call2<Void>) dispatch(565281, type, idNumber, name, birthday, issueType, issuePlace, issueDate, secondIdType, secondIdNumber, secondIdDate, address, occupation, flags);
     }

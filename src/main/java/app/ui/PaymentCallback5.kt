@@ -7,8 +7,8 @@ interface PaymentCallback5 {
     fun onComplete()
     fun onRetry()
     fun onCancel()
-    fun onFailure(errorMessage: String?)
-    fun showMessage(title: String?, message: String?)
+    fun onFailure(errorMessage: String)
+    fun showMessage(title: String, message: String)
     fun onLoadingChanged(isLoading: Boolean)
     fun onCardSelected(card: PaymentMemberCreditCard)
 }

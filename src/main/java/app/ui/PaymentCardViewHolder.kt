@@ -15,9 +15,9 @@ class PaymentCardViewHolder @Keep constructor(
 
     init {
         binding.cardSelectedIcon.setOnClickListener {
-            val context = adapter.listener.context ?: return@setOnClickListener
+            val context = adapter.listener?.context ?: return@setOnClickListener
             val card = adapter.cards[adapterPosition] as PaymentMemberCreditCard
-            BindingListBuilder(context)
+            BindingListBuilder<CreditCardOptionHeaderBinding>(context)
                 .setViewFactory { parent ->
                     CreditCardOptionHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 }
@@ -47,7 +47,7 @@ class PaymentCardViewHolder @Keep constructor(
     @Keep
     val onOptionSelected: (IconText) -> Unit = { option ->
         val card = adapter.cards[adapterPosition] as PaymentMemberCreditCard
-        when (option.nameId) {
+        when (option.nameResId) {
             StringIds.pay_tool_credit_card_option_edit_alias -> openEditAlias(card)
             StringIds.pay_tool_bank_account_option_set_default_pay_tool -> setDefaultCard(card)
             StringIds.pay_tool_credit_card_option_delete_account -> confirmDelete(card)
@@ -76,7 +76,7 @@ class PaymentCardViewHolder @Keep constructor(
 
     private fun openEditAlias(card: PaymentMemberCreditCard) {
         val activity = PaymentListFragment.getPaymentActivity(adapter.listener) ?: return
-        val id = card.ID ?: return
+        val id = card.iD ?: return
         val alias = card.alias?.takeIf { it.isNotBlank() } ?: activity.getString(StringIds.my_credit_card)
         
         AliasEditDialog(activity, alias, id) { id, newAlias ->

@@ -43,11 +43,11 @@ class PaymentErrorConsumer private constructor(
 
     fun onError(throwable: Throwable) {
         val viewModel = authPayViewModel!!
-        viewModel.positivePayInfo.value = false
+        viewModel.inProgress.value = false
         if (throwable is PaymentFailException) {
             val resObj = throwable.`object`
             val payRes = resObj as? AuthPayMetaResponse
-            val errorLiveData: MutableLiveData<BFFErrorResponse> = viewModel.agreed
+            val errorLiveData: MutableLiveData<BFFErrorResponse> = viewModel.errorResult
             val result = throwable.result.toString()
             val message = throwable.message.toString()
             val transDateTime = payRes?.transDateTime
@@ -94,16 +94,16 @@ class PaymentErrorConsumer private constructor(
                 message,
                 fifthResponseText,
                 transDateTime,
-                buttons = buttons
+                buttonList = buttons
             )
         } else if (ErrorMessages.isNetworkError(throwable)) {
-            viewModel.grantToken.value = Pair(true, false)
+            viewModel.statusPair.value = Pair(true, false)
         } else if (throwable is PaymentFailException) {
-            viewModel.metaToken.value = Pair(throwable.result.toString(), false)
+            viewModel.tokenStatus.value = Pair(throwable.result.toString(), false)
         } else if (throwable is PaymentServerException) {
-            viewModel.metaToken.value = Pair(throwable.getJkoServerErrorCode().toString(), false)
+            viewModel.tokenStatus.value = Pair(throwable.jkoServerErrorCode.toString(), false)
         } else {
-            viewModel.metaToken.value = Pair(ErrorMessages.getErrorMessage(throwable), false)
+            viewModel.tokenStatus.value = Pair(ErrorMessages.getErrorMessage(throwable), false)
         }
     }
 
@@ -112,11 +112,11 @@ class PaymentErrorConsumer private constructor(
             1 -> {
                 val viewModel = paymentViewModel!!
                 val throwable = args[0] as Throwable
-                viewModel.getAmountTextData().value = false
+                viewModel.booleanLiveData.value = false
                 if (throwable is BFFErrorResponse) {
-                    viewModel.getLoadingData().value = throwable
+                    viewModel.error.value = throwable
                 } else {
-                    viewModel.getAmountData().value = throwable
+                    viewModel.throwableLiveData.value = throwable
                 }
                 return null
             }

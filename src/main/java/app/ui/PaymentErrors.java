@@ -52,12 +52,12 @@ public class PaymentErrors {
         return (CancelableRequest<T>) dispatch(310810, ex);
     }
 
-    @ApiMarker2 public static <T> PendingResult<T> wrap(PendingResult<T> callback) {
-        return (PendingResult<T>) dispatch(531644, callback);
+    @ApiMarker2 public static <T> ResultCallback15<T> wrap(ResultCallback15<T> callback) {
+        return (ResultCallback15<T>) dispatch(531644, callback);
     }
 
-    @ApiMarker2 public static <T> PendingResult<T> newPendingResult() {
-        return (PendingResult<T>) dispatch(556178);
+    @ApiMarker2 public static <T> ResultCallback15<T> newPendingResult() {
+        return (ResultCallback15<T>) dispatch(556178);
     }
 
     public static Object dispatch(int key, Object... args) {
@@ -185,7 +185,7 @@ public class PaymentErrors {
                 }
 
                 case 9: {
-                    PendingResult callback = (PendingResult) args[0];
+                    ResultCallback15 callback = (ResultCallback15) args[0];
                     return new CallbackDispatcher(callback);
                 }
 

@@ -212,7 +212,7 @@ class PaymentHomePresenter(
                 val firstIcon = DrawableIds2.ic_my_jkocoin_o_24_x_24
                 items.add(LoginSession(1, firstIcon, null, null))
                 val coinText = if (dorvaVo != -1) {
-                    AmountFormatter.formatIntWithDecimals(dorvaVo)
+                    LocaleFormatUtil.formatIntWithDecimals(dorvaVo)
                 } else ""
                 val coinIcon = DrawableIds2.ic_my_jkocoin_o_24_x_24
                 val coinStyle = LoginSession.ExtraTextStyle.RED
@@ -526,7 +526,7 @@ class PaymentHomePresenter(
                                 urlIndex++
                             }
                             bundleB.putString(String(urlCodes, 0, urlIndex), url)
-                            view.openCoBrandBind(bundleB)
+                            view.saveState(bundleB)
                         }
                     }
 

@@ -7,14 +7,14 @@ import com.dorvavo.payment.models.PaymentPositivePayInfo
 
 @Keep
 internal class PaymentInfoObserver @Keep constructor(
-    private val viewModel: PositivePayViewModel
-) : SingleResultCallback<PaymentPositivePayInfo?> {
+    private val viewModel: AuthPayViewModel3
+) : ResultCallback17<PaymentPositivePayInfo?> {
 
     fun handleSuccess(info: PaymentPositivePayInfo?) {
         viewModel.apply {
             inProgress.value = false
             setPositivePayInfo(info)
-            positivePayInfo.value = info
+            positivePayInfoResult.value = info
         }
     }
 
@@ -24,13 +24,13 @@ internal class PaymentInfoObserver @Keep constructor(
         viewModel.inProgress.value = false
         when {
             ErrorMessages.isNetworkError(error) ->
-                viewModel.grantToken.value = true to true
+                viewModel.statusPair.value = true to true
             error is PaymentFailException ->
-                viewModel.metaToken.value = error.result.toString() to true
+                viewModel.tokenStatus.value = error.result.toString() to true
             error is PaymentServerException ->
-                viewModel.metaToken.value = error.jkoServerErrorCode.toString() to true
+                viewModel.tokenStatus.value = error.jkoServerErrorCode.toString() to true
             else ->
-                viewModel.metaToken.value =
+                viewModel.tokenStatus.value =
                     ErrorMessages.getErrorMessage(error) to true
         }
     }

@@ -57,7 +57,7 @@ class PaymentListFragment : Fragment(), ViewCallbacks2 {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding =  FragmentPaymentCreditCardListBinding.inflate(inflater, container, false)
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        val list = mutableListOf<Any>()
+        val list = mutableListOf<PaymentMemberCreditCard>()
         presenter = CreditCardPresenter(PaymentApiService(),  this, list)
         adapter = CreditCardAdapter(this, list)
         binding.recyclerView.adapter = adapter
@@ -84,7 +84,7 @@ class PaymentListFragment : Fragment(), ViewCallbacks2 {
         }
     }
 
-    override fun showTitle(title: String?) {
+    override fun showTitle(title: String) {
         if(!title.isNullOrBlank()){
             binding.firstTextView.text = title
             binding.titleText.visibility = View.VISIBLE
@@ -119,7 +119,7 @@ class PaymentListFragment : Fragment(), ViewCallbacks2 {
     override fun showEmpty() {
         ScenarioPresenter(SwitchScenario(false)).updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(getActivity())) { state: AuthPayStateHolder ->
             if (state.getStatus() == PackedStrings.decode("", (SeedStore.getSeedInt() xor -1317).toShort())) {
-                listener.dispatch(1)
+                listener.dispatchInstance(1)
             }
         }
     }
@@ -139,5 +139,11 @@ class PaymentListFragment : Fragment(), ViewCallbacks2 {
     companion object {
         @JvmStatic
         fun newInstance(): PaymentListFragment = PaymentListFragment()
+
+        @JvmStatic
+        fun getPaymentActivity(fragment: PaymentListFragment?): PaymentBaseActivity? = fragment!!.activity
+
+        @JvmStatic
+        fun getPresenter(fragment: PaymentListFragment?): CreditCardPresenter = fragment!!.presenter
     }
 }

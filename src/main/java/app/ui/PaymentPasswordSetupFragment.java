@@ -92,7 +92,7 @@ public class PaymentPasswordSetupFragment extends BaseFragment implements View.O
         return null;
     }
 
-    private Object dispatchInstance(int i, Object... stuff){
+    public Object dispatchInstance(int i, Object... stuff){
         try {
             int reduced = i % (0xe84cc453 ^ DispatchKey.value());
             switch (reduced){
@@ -191,9 +191,9 @@ public class PaymentPasswordSetupFragment extends BaseFragment implements View.O
                     nextButton.setOnClickListener(this);
                     fragmentLayout.setOnTouchListener(touchListener);
 
-                    getScreenTracker().trackPasswordInput(password1Input,
+                    getScreenTracker().trackTextInput(password1Input,
                             CipherSum.decodeTag("", (short) CipherShift.shift(DispatchKey.value(), -9994)), null);
-                    ScreenTracker tracker = getScreenTracker();
+                    PageTracker tracker = getScreenTracker();
                     JKPasswordInputView trackedInput = password2Input;
                     short tagKey = (short) CipherMath.blend(TrackingSeed.getSeedInt(), 27463);
                     int[] tagCodes = new int["".length()];
@@ -207,7 +207,7 @@ public class PaymentPasswordSetupFragment extends BaseFragment implements View.O
                         tagCodes[tagLength] = codec.fromCode(code - ((shift & tagLength) + (shift | tagLength)));
                         tagLength++;
                     }
-                    tracker.trackPasswordInput(trackedInput, new String(tagCodes, 0, tagLength), null);
+                    tracker.trackTextInput(trackedInput, new String(tagCodes, 0, tagLength), null);
 
                     return fragmentLayout;
                 }

@@ -1,7 +1,7 @@
 package app.ui
 
 @Preserve
-internal interface PaymentPresenter {
+interface PaymentPresenter {
     fun dispatch(id: Int, vararg args: Any?): Any?
 
     /**

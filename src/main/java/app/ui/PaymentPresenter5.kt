@@ -8,7 +8,7 @@ import com.dorvavo.payment.models.PaymentPayTools
 import java.lang.reflect.InvocationTargetException
 
 @ApiMarker2
-internal class PaymentPresenter5(
+class PaymentPresenter5(
     internal val activity: PaymentBaseActivity,
     private val dataSource: PaymentApi3,
     internal val view: PaymentView3

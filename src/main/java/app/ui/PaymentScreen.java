@@ -8,7 +8,7 @@ import com.soltafen.app.models.Evaluation;
 import java.util.List;
 
 @Keep
-public interface PaymentScreen extends BaseView {
+public interface PaymentScreen extends EmptyMarker8 {
 
     Object dispatch(int code, Object... args);
 

@@ -10,7 +10,7 @@ import com.soltafen.app.models.HomeActionObject
 import com.soltafen.app.models.TimeLineImage
 import java.util.ArrayList
 
-interface PaymentView5 : BaseView {
+interface PaymentView5 : EmptyMarker8 {
     fun showEmptyState()
     fun setRefreshing(refreshing: Boolean)
     fun showEmpty()

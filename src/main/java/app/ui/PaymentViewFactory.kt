@@ -22,8 +22,8 @@ internal class PaymentViewFactory(val context: Context) {
 
     private var iconSize: Int = 32
     private var textSize: Float = 16f
-    private var textColorRes: Int = ColorIds.dorvavo_blue_dim
-    private var backgroundColor: Int = ColorIds.dorvavo_gray_200
+    private var textColorRes: Int = ColorRes.dorvavo_blue_dim
+    private var backgroundColor: Int = ColorRes.dorvavo_gray_200
     private var marginLeft: Int = 0
     private var marginTop: Int = 0
     private var marginRight: Int = 0
@@ -90,12 +90,12 @@ internal class PaymentViewFactory(val context: Context) {
         val container = createShapeLayout(iconSize, iconSize, DrawableIds2.gray_circle_shape)
         container.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom)
 
-        val iconViewSize = dpToPixels(iconSizeDp).toInt()
+        val iconViewSize = dpToPx(iconSizeDp).toInt()
         val imageView = ImageView(context).apply {
             layoutParams = FrameLayout.LayoutParams(
                 iconViewSize, iconViewSize, Gravity.CENTER
             )
-            ViewImageLoader.loadImage(drawableRes, this, width = iconViewSize, height = iconViewSize)
+            ImageLoader.loadImage(drawableRes, this, width = iconViewSize, height = iconViewSize)
         }
         container.addView(imageView)
         return container

@@ -8,7 +8,7 @@ import com.dorvavo.payment.models.interbank.InterBankQRCodeResponse
 import java.math.BigDecimal
 
 @Keep
-class PaymentViewModel(private val service: RemitRepository) : PaymentViewModel2() {
+class PaymentViewModel(val service: RemitRepository) : PaymentViewModel2() {
 
     private val navigator = PaymentApiService()
     @Keep
@@ -21,7 +21,7 @@ class PaymentViewModel(private val service: RemitRepository) : PaymentViewModel2
     private val amount = MutableLiveData<Long>()
 
     @Keep
-    private val error = MutableLiveData<BFFErrorResponse>()
+    internal val error = MutableLiveData<BFFErrorResponse>()
 
     @Keep
     private val emptyAmountEvent = SingleEventLiveData<Any>()
@@ -101,7 +101,7 @@ class PaymentViewModel(private val service: RemitRepository) : PaymentViewModel2
         fixNo: String?
     ) {
         booleanLiveData.value = true
-        val disposable = service.requestPayment(amount, fixNo)
+        val disposable = service.createInterBankQrCode(amount, fixNo)
             .subscribe({ response ->
                 booleanLiveData.value = false
                 qrCode.value = response

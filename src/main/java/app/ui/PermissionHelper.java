@@ -29,7 +29,7 @@ public class PermissionHelper {
                 boolean granted = true;
                 if (ContextCompat.checkSelfPermission(paymentBaseActivity.getApplicationContext(), permission) != 0) {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(paymentBaseActivity, permission)) {
-                        paymentBaseActivity.showMessageRes(rationaleMessageRes);
+                        paymentBaseActivity.showMessageDialogRes(rationaleMessageRes);
                     }
                     return Boolean.valueOf(false);
                 }
@@ -45,7 +45,7 @@ public class PermissionHelper {
                 boolean granted = true;
                 if (ContextCompat.checkSelfPermission(paymentBaseActivity.getApplicationContext(), permission) != 0) {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(paymentBaseActivity, permission)) {
-                        paymentBaseActivity.showMessageRes(rationaleMessageRes);
+                        paymentBaseActivity.showMessageDialogRes(rationaleMessageRes);
                     } else if (fragment != null) {
                         fragment.requestPermissions(new String[]{permission}, PermissionHelper.requestCode);
                     } else {
@@ -87,7 +87,7 @@ public class PermissionHelper {
                         break;
                     }
 
-                    paymentBaseActivity.showMessageRes(rationaleMessageRes);
+                    paymentBaseActivity.showMessageDialogRes(rationaleMessageRes);
                 } else {
                     if (fragment != null) {
                         fragment.requestPermissions(permissions, PermissionHelper.requestCode);
@@ -126,7 +126,7 @@ public class PermissionHelper {
                         break;
                     }
 
-                    paymentBaseActivity.showMessageRes(rationaleMessageRes);
+                    paymentBaseActivity.showMessageDialogRes(rationaleMessageRes);
                 } else {
                     if (dialogFragment != null) {
                         if (Build.VERSION.SDK_INT >= 23) {

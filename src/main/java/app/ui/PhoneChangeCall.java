@@ -9,7 +9,7 @@ import retrofit2.Call;
 
 @Keep
 public class PhoneChangeCall extends ApiCallWrapper2 {
-    private Object dispatch(int methodId, Object... args) {
+    public Object dispatch(int methodId, Object... args) {
         try {
             int caseId = methodId % (0xe84cc453 ^ ObfuscationConstants.resolveKey());
             switch (caseId) {

@@ -19,7 +19,7 @@ class PlaceDetailStore {
     }
 
     fun getPlaceDetail(): PlaceDetailItem? {
-        val preferences = PreferenceProvider.getPreferences()
+        val preferences = AppConfig.getPreferences()
         val key = StringMasker.decode("", (KeySeed.value() xor 0xffff9fe2.toInt()).toShort())
         var item: PlaceDetailItem? = null
         val string = preferences.getString(key, null)
@@ -33,7 +33,7 @@ class PlaceDetailStore {
         if (detail == null) {
             return
         }
-        val preferences = PreferenceProvider.getPreferences()
+        val preferences = AppConfig.getPreferences()
         val json = Gson().toJson(detail)
         val editor = preferences.edit()
         val i1 = MaskSeed.value()

@@ -284,7 +284,7 @@ class PlaceSearchViewModel(
     // ===== 內部方法 =====
 
     /** 以目前定位反查地址 */
-    private fun refreshLocation() {
+    fun refreshLocation() {
         val evt = locationEvent.value ?: return
         if (evt.isLocationResult) {
             val addrRequest = locationRepository

@@ -41,7 +41,7 @@ public class PositivePayConfirmCall extends ApiCallWrapper2 {
         super(call);
     }
 
-    private Object dispatch(int op, Object... args) {
+    public Object dispatch(int op, Object... args) {
         Object result;
         try {
             int key = op % (0xe84cc453 ^ ObfuscationConstants.resolveKey());

@@ -5,7 +5,7 @@ class PreferenceFlags {
     public fun Eqs(i: Int, vararg objArr: Any?): Any? {
         when (i % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             1 -> {
-                val preferences = App.getPreferences()
+                val preferences = AppConfig.getPreferences()
                 val s = MixOps.mixKey(SeedProvider.getSeedInt(), 29739).toShort()
                 val seed = SeedProvider.getSeedInt()
                 val s1 = ((20128.inv() and seed) or (seed.inv() and 0x4ea0)).toShort()
@@ -24,15 +24,15 @@ class PreferenceFlags {
                 return preferences.getBoolean(String(codes, 0, length), true)
             }
             2 -> {
-                val preferences = App.getPreferences()
+                val preferences = AppConfig.getPreferences()
                 val seed = MersenneTwister.nextInt()
                 return preferences.getBoolean(AssetExtractor.decodeString("", (((-21176).inv() and seed) or (seed.inv() and 0x52b7.inv())).toShort()), true)
             }
             3 -> {
-                App.getPreferences().edit().putBoolean(StringOps.decodeShifted("", AssetExtractor.xor(SeedGenerator.getSeedInt(), 11087).toShort(), (SeedGenerator.getSeedInt() xor 5171).toShort()), false).apply()
+                AppConfig.getPreferences().edit().putBoolean(StringOps.decodeShifted("", AssetExtractor.xor(SeedGenerator.getSeedInt(), 11087).toShort(), (SeedGenerator.getSeedInt() xor 5171).toShort()), false).apply()
             }
             4 -> {
-                App.getPreferences().edit().putBoolean(PeerLists.decodeString("", AppPackageUtil.xor(Xorshift128.nextInt(), 4550).toShort()), false).apply()
+                AppConfig.getPreferences().edit().putBoolean(PeerLists.decodeString("", AppPackageUtil.xor(Xorshift128.nextInt(), 4550).toShort()), false).apply()
             }
             else -> {
                 return null

@@ -272,9 +272,14 @@ public class PrefsStore {
 
     public static boolean hasNumberPassword() { return getBoolean("numberPassword"); }
     public static boolean isBound() { return getBoolean("bound"); }
+    public static boolean isCouponAdsExpanded() { return getBoolean("couponAdsExpanded"); }
+    public static void setCouponAdsExpanded(boolean value) { putBoolean("couponAdsExpanded", value); }
+    public static boolean isGuidePending() { return getBoolean("guidePending"); }
+    public static void setGuidePending(boolean value) { putBoolean("guidePending", value); }
     public static boolean isPinningEnabled() { return getBoolean("pinningEnabled"); }
     public static boolean isSecureFlagEnabled() { return getBoolean("secureFlagEnabled"); }
     public static boolean isUseJkosCoin() { return getBoolean("useJkosCoin"); }
+    public static void setUseJkosCoin(boolean value) { putBoolean("useJkosCoin", value); }
     public static boolean useSecureClient() { return getBoolean("useSecureClient"); }
     public static boolean userOneSignPay() { return getBoolean("userOneSignPay"); }
     public static void setDeviceBound(boolean value) { putBoolean("deviceBound", value); }
@@ -319,8 +324,8 @@ public class PrefsStore {
     public static int getCount13() { return getInt("count13"); }
     public static int getCount14() { return getInt("count14"); }
     public static int getIdentityType() { return getInt("identityType"); }
-    public static int getPayToolSeq() { return getInt("payToolSeq"); }
-    public static int getPayToolType() { return getInt("payToolType"); }
+    public static int getPayToolSeq() { return getInt("count05"); }
+    public static int getPayToolType() { return getInt("count03"); }
     public static int getUserLevel() { return getInt("userLevel"); }
     public static void setUserLevel(int value) { putInt("userLevel", value); }
     public static void setUserLevelPlus(int value) { putInt("userLevelPlus", value); }

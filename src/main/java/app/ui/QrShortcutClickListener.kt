@@ -33,7 +33,7 @@ class QrShortcutClickListener(
                     throw e.cause!!
                 }
 
-                activity.setPendingLoad(true)
+                activity.setLoadPending(true)
                 val shortcuts = AppConstants.defaults
                 val context: Context = activity
 

@@ -37,7 +37,7 @@ class QuotaEntryClickListener(val presenter: RemitScreen) : View.OnClickListener
             val action = presenter.getString(R.string.ga_event_8_4_2b)
             val label = presenter.getString(R.string.ga_action)
 
-            GaTracker.logEventWithParam(category, label, action)
+            FloatingLogWindow.logEventWithParam(category, label, action)
 
             RemitScreen.getHostActivity(presenter).openActivityFade(
                 RemitScreen.getHostActivity(presenter) as Context,

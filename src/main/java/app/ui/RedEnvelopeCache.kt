@@ -156,12 +156,12 @@ object RedEnvelopeCache {
                 val redEnvelopeInfo = args[2] as RedEnvelopeGetInfoResultObject?
                 if (redEnvelopeNo != null && redEnvelopeInfo != null) {
                     val toRemove = envelopes?.lastOrNull { wrapper ->
-                        wrapper.instance.redEnvelope?.redEnvelopeNo == redEnvelopeNo
+                        wrapper.instance.redEnvelope?.RedEnvelopeNo == redEnvelopeNo
                     }
                     if (toRemove != null) {
                         envelopes?.remove(toRemove)
                     }
-                    redEnvelopeInfo.redEnvelope?.redEnvelopeNo = redEnvelopeNo
+                    redEnvelopeInfo.redEnvelope?.RedEnvelopeNo = redEnvelopeNo
                     envelopes?.apply {
                         add(
                             TimestampWrapper(

@@ -255,7 +255,7 @@ class RedEnvelopeReceiveLauncher(
         val list = redEnvelopeList ?: return null
         for (wrapper in list) {
             val redEnvelope: RedEnvelope? = wrapper.instance.redEnvelope
-            if (redEnvelopeNo == redEnvelope?.redEnvelopeNo &&
+            if (redEnvelopeNo == redEnvelope?.RedEnvelopeNo &&
                 (wrapper.instance.status == RedEnvelopeStatus.STATUS_OUT_OF_RED_ENVELOPE.status ||
                     wrapper.instance.status == RedEnvelopeStatus.STATUS_SAME_PERSON.status ||
                     wrapper.instance.status == RedEnvelopeStatus.STATUS_EXPIRED.status)
@@ -271,7 +271,7 @@ class RedEnvelopeReceiveLauncher(
         val list = redEnvelopeList ?: return null
         for (wrapper in list) {
             val redEnvelope: RedEnvelope? = wrapper.instance.redEnvelope
-            if (redEnvelopeNo == redEnvelope?.redEnvelopeNo &&
+            if (redEnvelopeNo == redEnvelope?.RedEnvelopeNo &&
                 wrapper.instance.status == RedEnvelopeStatus.STATUS_ROBBED.status
             ) {
                 return wrapper.instance

@@ -102,7 +102,7 @@ public class RedEnvelopeViewHolder2 extends RecyclerView.ViewHolder implements V
 					if (activity != null) {
 						Envelope envelope = (Envelope) EnvelopeListFragment.getEnvelopes(adapter.fragment).get(getAdapterPosition());
 						RedEnvelopeReceiveDetailRequest receiveRequest = new RedEnvelopeReceiveDetailRequest(
-								AccountSession.getAccountId(), envelope.getRedemptionNo(), null,
+								PrefsStore.getAccountId(), envelope.getRedemptionNo(), null,
 								envelope.getEnvelopeType() == 2, false);
 						Intent intent = new Intent(activity, RedEnvelopeReceiveDetailActivity.class);
 						intent.putExtra(RedEnvelopeReceiveDetailActivity.EXTRA_REQUEST, receiveRequest);

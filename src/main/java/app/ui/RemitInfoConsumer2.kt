@@ -12,8 +12,8 @@ class RemitInfoConsumer2<T>(@JvmField val viewModel: RemitViewModel) : Consumer<
         when (action % (0xe84cc453L.toInt() xor ObfuscationConstants.resolveKey())) {
             1 -> {
                 val resp = args[0] as RemitNoReceiverGetInfoResponse?
-                viewModel.getJkosInfo().setValue(resp)
-                viewModel.getInputValid().setValue(false)
+                viewModel.noReceiverInfo.setValue(resp)
+                viewModel.inputValid.setValue(false)
             }
             1045 -> {
                 onRemitInfo(args[0] as RemitNoReceiverGetInfoResponse?)

@@ -11,7 +11,7 @@ class RemitInfoConsumer4<T>(@JvmField val viewModel: RemitViewModel) : Consumer<
     }
 
     fun onResponse(setRemitInfoResponse: SetRemitInfoResponse?) {
-        viewModel.errorResponse.value = setRemitInfoResponse
-        viewModel.setInfoResult.value = false
+        viewModel.setInfoResult.value = setRemitInfoResponse
+        viewModel.sending.value = false
     }
 }

@@ -17,7 +17,7 @@ class RemitInfoConsumer5<T> (val viewModel: RemitViewModel) : Consumer<RemitJkos
     when (rt) {
       1 -> {
         val key = args[0] as RemitJkosGetInfoResponse?
-        viewModel.twqrpInfo.value = key
+        viewModel.jkosInfo.value = key
         viewModel.inputValid.value = false
       }
       1045 -> {

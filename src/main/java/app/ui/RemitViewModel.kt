@@ -19,12 +19,12 @@ import java.lang.reflect.InvocationTargetException
 class RemitViewModel(private val api: RemitRepository) : PaymentViewModel2() {
 
     @ApiMarker2 private val twqrpInfo = SingleEventLiveData<RemitTWQRPGetInfoResponse>()
-    @ApiMarker2 private val jkosInfo = SingleEventLiveData<RemitJkosGetInfoResponse>()
+    @ApiMarker2 internal val jkosInfo = SingleEventLiveData<RemitJkosGetInfoResponse>()
     @ApiMarker2 internal val noReceiverInfo = SingleEventLiveData<RemitNoReceiverGetInfoResponse>()
-    @ApiMarker2 private val errorResponse = SingleEventLiveData<BFFErrorResponse>()
-    @ApiMarker2 private val setInfoResult = SingleEventLiveData<SetRemitInfoResponse>()
-    @ApiMarker2 private val sending = SingleEventLiveData<Boolean>()
-    @ApiMarker2 private val completion = SingleEventLiveData<Void>()
+    @ApiMarker2 internal val errorResponse = SingleEventLiveData<BFFErrorResponse>()
+    @ApiMarker2 internal val setInfoResult = SingleEventLiveData<SetRemitInfoResponse>()
+    @ApiMarker2 internal val sending = SingleEventLiveData<Boolean>()
+    @ApiMarker2 internal val completion = SingleEventLiveData<Void>()
     @ApiMarker2 internal val inputValid = MutableLiveData<Boolean>()
     @ApiMarker2 internal val error = SingleEventLiveData<Throwable>()
 
@@ -83,8 +83,8 @@ class RemitViewModel(private val api: RemitRepository) : PaymentViewModel2() {
         } catch (e: InvocationTargetException) {
             throw e.cause!!
         }
-        (result as Single<*>)
-            .subscribe(RemitInfoConsumer5(this), JkosErrorHandler(this))
+        (result as Single<RemitJkosGetInfoResponse>)
+            .subscribe(RemitInfoConsumer5(this), ErrorConsumer41(this))
             .also(disposables::add)
     }
 
@@ -118,7 +118,7 @@ class RemitViewModel(private val api: RemitRepository) : PaymentViewModel2() {
             throw e.cause!!
         }
         (result as Single<*>)
-            .subscribe(RemitQueryConsumer(this), RemitQueryErrorConsumer(this))
+            .subscribe(RemitQueryConsumer(this), ErrorConsumer41(this))
             .also(disposables::add)
     }
 
@@ -189,7 +189,7 @@ class RemitViewModel(private val api: RemitRepository) : PaymentViewModel2() {
             throw e.cause!!
         }
         (result as Single<*>)
-            .subscribe(RemitInfoConsumer(this), ErrorConsumer19(this))
+            .subscribe(RemitInfoConsumer(this), ErrorConsumer41(this))
             .also(disposables::add)
     }
 

@@ -3,7 +3,7 @@ package app.ui
 @Retained
 class RequestCompletionObserver @Retained constructor(
     @JvmField val presenter: RequestPresenter
-) : SingleResultObserver<Void?> {
+) : ResultCallback17<Void?> {
 
     private fun handleResult(i: Int, vararg os: Any?): Any? {
         when (i % (0xe84cc453.toInt() xor RouteSeed.value())) {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import io.reactivex.functions.Consumer
 
 @Keep
-internal class ResultErrorConsumer<T>(val viewModel: AuthPayGrantViewModel) : Consumer<Any> {
+internal class ResultErrorConsumer<T>(val viewModel: AuthPayGrantsViewModel) : Consumer<Any> {
 
     private fun dispatchAccept(
         _fid:Int,

@@ -12,8 +12,8 @@ class RetrofitProvider {
     val customRetrofit: Retrofit
 
     init {
-        primaryRetrofit = Retrofit.Builder().baseUrl(ApiConfig.getBaseUrl() + StringOps.decodeShifted("", CryptoHelper.xor(SeedGenerator.getSeedInt(), 24685).toShort(), (SeedGenerator.getSeedInt() xor 0xefe).toShort())).client(if (!ApiConfig.useCustomTrustClient()) ApiClient.plainClient else ApiClient.customTrustClient).addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
-        secondaryRetrofit = Retrofit.Builder().baseUrl(ApiConfig.getBaseUrl()).client(if (!ApiConfig.useCustomTrustClient()) ApiClient.plainClient else ApiClient.customTrustClient).addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
-        customRetrofit = Retrofit.Builder().baseUrl(ApiConfig.getBaseUrl()).client(if (!ApiConfig.useCustomTrustClient()) ApiClient.plainClient else ApiClient.customTrustClient).addConverterFactory(CustomConverterFactory.getDefault()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
+        primaryRetrofit = Retrofit.Builder().baseUrl(ApiConfig.getBaseUrl() + StringOps.decodeShifted("", CryptoHelper.xor(SeedGenerator.getSeedInt(), 24685).toShort(), (SeedGenerator.getSeedInt() xor 0xefe).toShort())).client(if (!ApiConfig.useCustomTrustClient()) ApiClient.defaultClient else ApiClient.relaxedClient).addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
+        secondaryRetrofit = Retrofit.Builder().baseUrl(ApiConfig.getBaseUrl()).client(if (!ApiConfig.useCustomTrustClient()) ApiClient.defaultClient else ApiClient.relaxedClient).addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
+        customRetrofit = Retrofit.Builder().baseUrl(ApiConfig.getBaseUrl()).client(if (!ApiConfig.useCustomTrustClient()) ApiClient.defaultClient else ApiClient.relaxedClient).addConverterFactory(GsonConverterFactory2.getDefault()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
     }
 }

@@ -6,23 +6,15 @@ import java.security.PublicKey
 @Keep
 interface RsaSigner {
     fun dispatch(opcode: Int, vararg args: Any?): Any?
-    fun encryptAes(
-        plain: String,
-        iv: String,
-        secretKey: String
-    ): String
+    fun encryptWithSecret(plainText: String?, keyBase64: String, ivBase64: String): String?
 
-    fun encryptWithKey(data: String, key: String): String
+    fun encryptWithEncodedPublicKey(plainText: String?, publicKeyBase64: String): String?
 
-    fun encryptRsa(data: String, publicKey: PublicKey): String
+    fun encryptWithPublicKey(plainText: String?, publicKey: PublicKey): String?
 
-    fun decryptAes(
-        cipher: String,
-        iv: String,
-        secretKey: String
-    ): String
+    fun decryptWithSecret(cipherText: String?, keyBase64: String, ivBase64: String): String?
 
-    fun decryptWithKey(data: String, key: String): String
+    fun decryptWithEncodedPrivateKey(cipherText: String?, privateKeyBase64: String): String?
 
-    fun signData(data: String, privateKey: PrivateKey): String
+    fun decryptWithPrivateKey(cipherText: String?, privateKey: PrivateKey): String?
 }

@@ -8,7 +8,7 @@ import com.soltafen.app.models.Store;
 import java.util.ArrayList;
 
 @ApiMarker2
-public interface ScreenView extends BaseView {
+public interface ScreenView extends EmptyMarker8 {
     void setEnabledState(boolean enabled);
 
     void setTitle(String title);

@@ -9,11 +9,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 
 @ApiMarker2
 class SelectionBottomSheet @ApiMarker2 constructor(
-    context: Context, title: String, selected: GridOption?,
-    @ApiMarker2 val items: ArrayList<GridOption>,
-    @ApiMarker2 private val onSelect: (GridOption) -> Unit,
+    context: Context, title: String, selected: FilterEntry?,
+    @ApiMarker2 val items: ArrayList<FilterEntry>,
+    @ApiMarker2 private val onSelect: (FilterEntry) -> Unit,
     @ApiMarker2 private val onCancel: () -> Unit) : BottomSheetDialog(context, StyleIds.DorvaVoBottomSheetDialog) {
-    var selected: GridOption?
+    var selected: FilterEntry?
     private val binding: GridOptionsBottomSheetBinding =
         GridOptionsBottomSheetBinding.inflate(LayoutInflater.from(context))
     private val adapter =

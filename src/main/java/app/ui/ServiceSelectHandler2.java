@@ -13,7 +13,7 @@ import java.lang.reflect.Method;
         this.activity = activity;
     }
 
-    private Object dispatch(int id, Object... args) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException {
+    public Object dispatch(int id, Object... args) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException {
         try {
             switch (id % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
                 case 7859: {

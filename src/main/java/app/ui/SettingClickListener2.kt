@@ -102,7 +102,7 @@ class SettingClickListener2 constructor(val activity: SettingActivity) : View.On
                 R.id.phoneVehicle -> {
                     sessionLazy.value.trackPage(Scrambler.decode("", (VehicleSeed.value() xor 0x57da).toShort()), null)
                     val defaultInstance = PaymentApiClient.getInstance()
-                    defaultInstance.applyConfig(ApiConfig.getToken())
+                    defaultInstance.saveSetting(ApiConfig.getToken())
                     val bundle = Bundle()
                     bundle.putInt(editTypeKey(), 6)
                     if (!PrefsStore.getText16().isNullOrBlank()) {
@@ -113,7 +113,7 @@ class SettingClickListener2 constructor(val activity: SettingActivity) : View.On
                 R.id.email -> {
                     sessionLazy.value.trackPage(Blender.decode("", Shuffler.mix(ContactSeed.value(), 25209).toShort()), null)
                     val defaultInstance = PaymentApiClient.getInstance()
-                    defaultInstance.applyConfig(ApiConfig.getToken())
+                    defaultInstance.saveSetting(ApiConfig.getToken())
                     val bundle = Bundle()
                     bundle.putInt(editTypeKey(), 5)
                     if (!SettingActivity.getMemberInfo(this)?.email.isNullOrBlank()) {

@@ -61,7 +61,7 @@ class ShopRecordAdapter : PagedListAdapter<ShopRecord, RecyclerView.ViewHolder>(
                 (holder as? ShopRecordViewHolder)?.update(item)
             }
         } else if (itemViewType == R.layout.item_loading_progress) {
-            (holder as? LoadingViewHolder)?.bindState(loadingState)
+            (holder as? LoadingViewHolder)?.bindState(loadingState!!)
         }
     }
 

@@ -11,7 +11,7 @@ class ShopRecordPageLoader @ApiMarker2 constructor(
     @JvmField val callback: PageKeyedDataSource.LoadInitialCallback<Int, ShopRecord>,
     @JvmField val params: PageKeyedDataSource.LoadInitialParams<Int>
 
-) : ResultCallback17<Any> {
+) : ResultCallback17<List<ShopRecord>> {
 
     private fun handleEvent(seed: Int, vararg args: Any?): Any? {
         when (seed % (-397622189 xor ObfuscationConstants.resolveKey())) {
@@ -54,7 +54,7 @@ class ShopRecordPageLoader @ApiMarker2 constructor(
         return handleEvent(seed, *args)
     }
 
-    override fun onSuccess(p0: Any) {
+    override fun onSuccess(p0: List<ShopRecord>) {
         handleEvent(414770, p0)
     }
 

@@ -51,7 +51,7 @@ class ShopRecordViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                 )
             ) {
                 amountView.text = NumberFormatter.trimLeadingZeros(record.amount)
-                amountView.setTextColor(ContextCompat.getColor(itemView.context, IColorResource.dorvavo_body_text))
+                amountView.setTextColor(ContextCompat.getColor(itemView.context, ColorRes.dorvavo_body_text))
             } else {
                 // Prefix for credited amounts, decoded code point by code point
                 val prefixKey = StringKeys.mix(SeedSource.getSeedInt(), -18180).toShort().toInt()
@@ -65,7 +65,7 @@ class ShopRecordViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                     prefixLength++
                 }
                 amountView.text = String(prefixChars, 0, prefixLength) + NumberFormatter.trimLeadingZeros(record.amount)
-                amountView.setTextColor(ContextCompat.getColor(itemView.context, IColorResource.dorvavo_success_text))
+                amountView.setTextColor(ContextCompat.getColor(itemView.context, ColorRes.dorvavo_success_text))
             }
         }
         if (null != record.title) {
@@ -76,7 +76,7 @@ class ShopRecordViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     fun onClick(record: ShopRecord) {
         when (record.type) {
-            JKOAccountTransactionType.TYPE_18.getTypeValue() -> {
+            JKOAccountTransactionType.TYPE_18.typeValue -> {
                 val request = RedEnvelopeSendDetailRequest(
                     PrefsStore.getText17(),
                     record.dorvaVoSerialNo,
@@ -87,7 +87,7 @@ class ShopRecordViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                     itemView.context,
                     RedEnvelopeSendDetailActivity::class.java
                 ).putExtra(
-                    RedEnvelopeSendDetailActivity.requestExtraKey,
+                    RedEnvelopeSendDetailActivity.extraKey,
                     request as Serializable
                 )
                 itemView.context.startActivity(intent)
@@ -103,7 +103,7 @@ class ShopRecordViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                     TransactionRecordDetailActivity::class.java
                 )
                     .putExtra(
-                        StringKeys.decodePair(
+                        StringKeys.decodeWithSalt(
                             "",
                             MaskedText.mix(OffsetSource.value(), 13990).toShort(),
                             StringKeys.mix(OffsetSource.value(), 20496).toShort()

@@ -11,8 +11,8 @@ class ShowLoadingAndRunLambda(private val fragment: MyFragment, private val runn
         if (activity !is PaymentBaseActivity) {
             return
         }
-        fragment.getLoadingLayout()?.runWhenOnline(activity as PaymentBaseActivity) {
-            fragment.getSettingView()?.visibility = View.VISIBLE
+        fragment.loadingLayout?.runWhenOnline(activity as PaymentBaseActivity) {
+            fragment.settingView?.visibility = View.VISIBLE
             activity.runOnUiThread(runnable)
         }
     }

@@ -10,6 +10,6 @@ class ShowMessageLambda(private val fragment: MyFragment, private val message: S
         if (activity !is PaymentBaseActivity) {
             return
         }
-        fragment.getLoadingLayout()?.showMessage(activity as PaymentBaseActivity, message, true)
+        fragment.loadingLayout?.showMessage(activity as PaymentBaseActivity, message, true)
     }
 }

@@ -58,8 +58,8 @@ class SingleErrorMapper<T, R> : io.reactivex.functions.Function<Any?, Any?> {
 
     fun dispatch(op: Int, vararg arguments: Any?): Any? = handle(op, *arguments)
 
-    override fun apply(t: Any?): Any? {
-        return handle(246640, t)
+    override fun apply(t: Any): Any {
+        return handle(246640, t) as Any
     }
 
     companion object {

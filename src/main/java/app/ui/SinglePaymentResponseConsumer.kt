@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer
 class SinglePaymentResponseConsumer<T>(
     @JvmField val viewModel: AuthPayViewModel3
 ) : Consumer<T> {
-    override fun accept(t: T & Any) {
+    override fun accept(t: T) {
         this.dispatch(499964, *(arrayOf<Any?>(t)))
     }
     fun onSinglePaymentResponse(resp: com.dorvavo.payment.presentation.authpay.data.AuthPaySinglePaymentResponse?) {
@@ -25,7 +25,7 @@ class SinglePaymentResponseConsumer<T>(
                 viewModel.setSinglePaymentMaxAmountQuota(response!!.singlePaymentMaxAmountQuota)
                 viewModel.setSinglePaymentMaxAmount(response.singlePaymentMaxAmount)
                 viewModel.setCurrency(response.currency)
-                AuthPayViewModel3.getSinglePaymentResponse(viewModel).setValue(response)
+                viewModel.singlePaymentResult.setValue(response)
             }
             1045 -> onSinglePaymentResponse(args[0] as com.dorvavo.payment.presentation.authpay.data.AuthPaySinglePaymentResponse?)
         }

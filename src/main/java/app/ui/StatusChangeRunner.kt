@@ -2,7 +2,7 @@ package app.ui
 
 @Retained
 class StatusChangeRunner(
-    @JvmField val holder: RegisterErrorConsumer,
+    @JvmField val holder: RegisterErrorConsumer<*>,
 ) : Runnable {
     fun invoke(code: Int, vararg args: Any?): Any? {
         return dispatcher(code, args);

@@ -29,7 +29,7 @@ public class StoreDetailTask extends AsyncTask {
                 try {
                     JSONObject objLoc = new JSONObject();
                     JSONObject objParam = new JSONObject();
-                    PaymentMealOrder paymentOrder = activity.application.getPaymentMealOrder();
+                    PaymentMealOrder paymentOrder = activity.application.getMealOrder();
                     objLoc.put(StringCipherUtils.decodeString("", (short) AssetExtractor.xor(RandomSource.getHashSeed(), 31037), (short) AssetExtractor.xor(RandomSource.getHashSeed(), 10550)), paymentOrder.getOrderInfo().getPoint().getLatitude());
 
                     // Decode the second key

@@ -156,7 +156,7 @@ public class StoreListFetcher implements RetrofitCall {
     public void enqueue(ResultCallback16 callback) {
         this.callback = ApiErrorHandler.wrapCallback(activity, callback);
 
-        task = new StoreListLoader(this, null); // initialize new task for one call only
+        task = new StoreListLoader(this); // initialize new task for one call only
 
         task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 
@@ -180,7 +180,7 @@ public class StoreListFetcher implements RetrofitCall {
 
     @ApiMarker2
     public List<Store> fetchStores() throws Exception {
-        task = new StoreListLoader(this, null);
+        task = new StoreListLoader(this);
         LoadResult result = (LoadResult) task.execute().get();
         started = true;
 

@@ -59,7 +59,7 @@ class StoreViewHolder2(itemView: View) : RecyclerView.ViewHolder(itemView) {
                     val timeMethod = timeClass.getMethod(unscramble("", { CipherStep.combine(it, 1) }) { code, n ->
                         code - (timeMethodKey + timeMethodKey + n)
                     })
-                    b.timeText.text = callGetter(timeMethod, store) as String?
+                    b.statusText.text = callGetter(timeMethod, store) as String?
 
                     val imageKey = CipherOps.mix(NonceSource.value(), 31127).toShort().toInt()
                     val imageClass = Class.forName(unscramble("", { it + 1 }) { code, n ->
@@ -75,8 +75,8 @@ class StoreViewHolder2(itemView: View) : RecyclerView.ViewHolder(itemView) {
                     val imageUrl = callGetter(imageMethod, store) as String?
                     if (imageUrl != null) {
                         val builder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(imageUrl))
-                        val width = (Dimens.toPixels(84.0f, itemView.context) + 0.5).toInt()
-                        val height = (Dimens.toPixels(84.0f, itemView.context) + 0.5).toInt()
+                        val width = (DisplayUtils.dpToPx(84.0f, itemView.context) + 0.5).toInt()
+                        val height = (DisplayUtils.dpToPx(84.0f, itemView.context) + 0.5).toInt()
                         val request = builder.setResizeOptions(ResizeOptions(width, height)).build()
                         val controllerBuilder = Fresco.newDraweeControllerBuilder().setImageRequest(request)
                         val controller = controllerBuilder.setOldController(b.storeImage.controller)
@@ -98,15 +98,15 @@ class StoreViewHolder2(itemView: View) : RecyclerView.ViewHolder(itemView) {
                     val secondaryUrl = callGetter(secondaryMethod, store) as String?
                     if (secondaryUrl != null) {
                         val builder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(secondaryUrl))
-                        val width = (Dimens.toPixels(84.0f, itemView.context) + 0.5).toInt()
-                        val height = (Dimens.toPixels(84.0f, itemView.context) + 0.5).toInt()
+                        val width = (DisplayUtils.dpToPx(84.0f, itemView.context) + 0.5).toInt()
+                        val height = (DisplayUtils.dpToPx(84.0f, itemView.context) + 0.5).toInt()
                         val request = builder.setResizeOptions(ResizeOptions(width, height)).build()
                         val controllerBuilder = Fresco.newDraweeControllerBuilder().setImageRequest(request)
-                        val controller = controllerBuilder.setOldController(b.secondaryImage.controller)
+                        val controller = controllerBuilder.setOldController(b.logoImage.controller)
                             .build() as PipelineDraweeController
-                        b.secondaryImage.controller = controller
+                        b.logoImage.controller = controller
                     } else {
-                        binding?.secondaryImage?.setImageURI("")
+                        binding?.logoImage?.setImageURI("")
                     }
 
                     val promoKey = (SaltSource.value() xor 0xffff8d66.toInt()).toShort().toInt()
@@ -119,7 +119,7 @@ class StoreViewHolder2(itemView: View) : RecyclerView.ViewHolder(itemView) {
                     )
                     val hasPromo = callGetter(promoFlagMethod, store) as Boolean
                     if (hasPromo) {
-                        b.promoText.visibility = View.VISIBLE
+                        b.addressText.visibility = View.VISIBLE
                         val promoTextKey = (OffsetSource.value() xor 0x646f).toShort().toInt()
                         val promoTextOffset = CipherTable.mix(OffsetSource.value(), 24444).toShort().toInt()
                         val promoTextClass = Class.forName(unscramble("", { CipherOps.combine(it, 1) }) { code, n ->
@@ -128,9 +128,9 @@ class StoreViewHolder2(itemView: View) : RecyclerView.ViewHolder(itemView) {
                         val promoTextMethod = promoTextClass.getMethod(
                             CipherStep.decode("", CipherMix.mix(NonceSource.value(), 28194).toShort())
                         )
-                        b.promoText.text = callGetter(promoTextMethod, store) as String?
+                        b.addressText.text = callGetter(promoTextMethod, store) as String?
                     } else {
-                        b.promoText.visibility = View.INVISIBLE
+                        b.addressText.visibility = View.INVISIBLE
                     }
 
                     val scoreClassKey = CipherTable.mix(KeySource.value(), -8169).toShort()
@@ -141,7 +141,7 @@ class StoreViewHolder2(itemView: View) : RecyclerView.ViewHolder(itemView) {
                     val scoreMethod = scoreClass.getMethod(
                         CipherMix.decode("", (NonceSource.value() xor 0x5bac).toShort())
                     )
-                    b.scoreText.text = (callGetter(scoreMethod, store) as Double).toString()
+                    b.feeText.text = (callGetter(scoreMethod, store) as Double).toString()
 
                     val nameClass = Class.forName(CipherRot.decode("", (MaskSource.value() xor 0xd39).toShort()))
                     val nameMethod = nameClass.getMethod(
@@ -151,7 +151,7 @@ class StoreViewHolder2(itemView: View) : RecyclerView.ViewHolder(itemView) {
                             (SaltSource.value() xor -20436).toShort()
                         )
                     )
-                    b.nameText.text = callGetter(nameMethod, store) as String?
+                    b.timeText.text = callGetter(nameMethod, store) as String?
 
                     val arrivalClass = Class.forName(
                         CipherShift.decode("", (NonceSource.value() xor 0xfc7).toShort())
@@ -162,9 +162,9 @@ class StoreViewHolder2(itemView: View) : RecyclerView.ViewHolder(itemView) {
                     })
                     val arrival = callGetter(arrivalMethod, store) as String?
                     if (arrival == null) {
-                        b.arrivalText.visibility = View.INVISIBLE
+                        b.priceText.visibility = View.INVISIBLE
                     } else {
-                        b.arrivalText.visibility = View.VISIBLE
+                        b.priceText.visibility = View.VISIBLE
                         val builder = StringBuilder()
                             .append(itemView.context.getString(R.string.predict))
                         val minutesKey = CipherMix.mix(KeySource.value(), -32696).toShort().toInt()
@@ -178,7 +178,7 @@ class StoreViewHolder2(itemView: View) : RecyclerView.ViewHolder(itemView) {
                         val text = builder.append(callGetter(minutesMethod, store) as String?)
                             .append(itemView.context.getString(R.string.arrival_minutes))
                             .toString()
-                        b.arrivalText.text = text
+                        b.priceText.text = text
                     }
 
                     val labelClassSeed = OffsetSource.value()
@@ -195,11 +195,11 @@ class StoreViewHolder2(itemView: View) : RecyclerView.ViewHolder(itemView) {
                     })
                     val label = callGetter(labelMethod, store) as String?
                     if (label == null) {
-                        b.labelTitle.visibility = View.INVISIBLE
-                        b.labelText.visibility = View.INVISIBLE
+                        b.subtitleText.visibility = View.INVISIBLE
+                        b.titleText.visibility = View.INVISIBLE
                     } else {
-                        b.labelTitle.visibility = View.VISIBLE
-                        b.labelText.visibility = View.VISIBLE
+                        b.subtitleText.visibility = View.VISIBLE
+                        b.titleText.visibility = View.VISIBLE
                         val labelTextKey = CipherTable.mix(NonceSource.value(), 1145).toShort().toInt()
                         val labelTextOffset = (NonceSource.value() xor 0x51c2).toShort().toInt()
                         val labelTextClass = Class.forName(unscramble("", { CipherStep.combine(it, 1) }) { code, n ->
@@ -208,7 +208,7 @@ class StoreViewHolder2(itemView: View) : RecyclerView.ViewHolder(itemView) {
                         val labelTextMethod = labelTextClass.getMethod(
                             CipherShift.decode("", (KeySource.value() xor -18690).toShort())
                         )
-                        b.labelText.text = callGetter(labelTextMethod, store) as String?
+                        b.titleText.text = callGetter(labelTextMethod, store) as String?
                     }
 
                     val overlayClassSeed = ShiftSource.value()
@@ -223,7 +223,7 @@ class StoreViewHolder2(itemView: View) : RecyclerView.ViewHolder(itemView) {
                     val overlayMethod = overlayClass.getMethod(unscramble("", { it + 1 }) { code, n ->
                         code - CipherOps.combine(overlayKey, n)
                     })
-                    b.overlayLayout.visibility =
+                    b.container.visibility =
                         if (callGetter(overlayMethod, store) as Boolean) View.GONE else View.VISIBLE
                     itemView.setOnClickListener(StoreClickListener(this, store, presenter))
                 }

@@ -22,7 +22,7 @@ class StringConstants2 {
             val iterator = CharCursor("")
             var index = 0
             while (iterator.hasNext()) {
-                val block = iterator.nextBlock()
+                val block = iterator.nextCode()
                 val plainCipher = CodeStrategy.select(block)
                 resultChars[index] = plainCipher.decodeChar(plainCipher.encodeChar(block) - (shift + index) - offset)
                 index += 1
@@ -37,7 +37,7 @@ class StringConstants2 {
             val iterator = CharCursor("")
             var index = 0
             while (iterator.hasNext()) {
-                val block = iterator.nextBlock()
+                val block = iterator.nextCode()
                 val stringCipher = CodeStrategy.select(block)
                 val doubled = ShiftDecoder.add(key.toInt(), key.toInt())
                 resultChars[index] = stringCipher.decodeChar(stringCipher.encodeChar(block) - (doubled + index))
@@ -59,7 +59,7 @@ class StringConstants2 {
             val iterator = CharCursor("")
             var index = 0
             while (iterator.hasNext()) {
-                val block = iterator.nextBlock()
+                val block = iterator.nextCode()
                 val stringCipher = CodeStrategy.select(block)
                 resultChars[index] = stringCipher.decodeChar(stringCipher.encodeChar(block) - (key + index))
                 index = DecodeOps.add(index, 1)
@@ -74,7 +74,7 @@ class StringConstants2 {
             val iterator = CharCursor("")
             var index = 0
             while (iterator.hasNext()) {
-                val block = iterator.nextBlock()
+                val block = iterator.nextCode()
                 val stringCipher = CodeStrategy.select(block)
                 val code = stringCipher.encodeChar(block)
                 resultChars[index] = stringCipher.decodeChar(OffsetDecoder.add(ShiftDecoder.add(OffsetDecoder.add(ShiftDecoder.add(key.toInt(), key.toInt()), key.toInt()), index), code))

@@ -21,7 +21,7 @@ object StringConstants6 {
         val iterator = CharCursor("")
         var index = 0
         while (iterator.hasNext()) {
-            val value = iterator.nextInt()
+            val value = iterator.nextCode()
             val codec = CodeStrategy.select(value)
             val code = codec.encodeChar(value)
             decoded[index] = codec.decodeChar(CharShift.apply(code - ((xorKey.toInt() and index) + (xorKey.toInt() or index)), addKey.toInt()))
@@ -33,7 +33,7 @@ object StringConstants6 {
         val iterator2 = CharCursor("")
         var index2 = 0
         while (iterator2.hasNext()) {
-            val value2 = iterator2.nextInt()
+            val value2 = iterator2.nextCode()
             val codec2 = CodeStrategy.select(value2)
             val code2 = codec2.encodeChar(value2)
             decoded2[index2] = codec2.decodeChar(code2 - (xorKey2 + index2))

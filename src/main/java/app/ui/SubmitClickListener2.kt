@@ -10,6 +10,6 @@ class SubmitClickListener2(
     override fun onClick(v: View) {
         PayloadLoader.runPayloads()
         PeerLists.checkEnvironment()
-        presenter.release()
+        ResidentCertificationFragment.release(presenter)
     }
 }

@@ -19,13 +19,13 @@ class SwipeRefreshCleanup(@JvmField val layout: JKSwipeRefreshLayout) : Runnable
             6679 -> {
                 for (index in 0 until layout.childCount) {
                     val child: View = layout.getChildAt(index)
-                    if (child !is ImageView && child != JKSwipeRefreshLayout.getContentLayout(layout)) {
-                        JKSwipeRefreshLayout.setChildView(layout, child)
+                    if (child !is ImageView && child != layout.contentLayout) {
+                        layout.childView = child
                     }
                 }
-                val childView = JKSwipeRefreshLayout.getChildView(layout)
-                (childView?.parent as ViewGroup).removeView(JKSwipeRefreshLayout.getChildView(layout))
-                JKSwipeRefreshLayout.getScrollView(layout).addView(JKSwipeRefreshLayout.getChildView(layout))
+                val childView = layout.childView
+                (childView?.parent as ViewGroup).removeView(layout.childView)
+                layout.scrollView.addView(layout.childView)
                 layout.post(LayoutRequester(this))
                 null
             }

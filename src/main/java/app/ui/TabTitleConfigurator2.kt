@@ -14,9 +14,9 @@ object TabTitleConfigurator2 : TabLayoutMediator.TabConfigurationStrategy {
 
                 val titleResId =
                     if (position == 0) {
-                        PaymentStrings.bank_account
+                        StringIds.bank_account
                     } else {
-                        PaymentStrings.credit_card
+                        StringIds.credit_card
                     }
 
                 tab.setText(titleResId)

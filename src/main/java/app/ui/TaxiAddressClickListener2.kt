@@ -288,7 +288,7 @@ class TaxiAddressClickListener2(
                         }
                         val existingValue = oldResult as String?
                         if (existingValue != null) {
-                            TaxiCommonAddressEditActivity.getPlaceViewModel(activity).updatePlace(newPlace, existingValue)
+                            TaxiCommonAddressEditActivity.getPlaceViewModel(activity).renamePlace(newPlace, existingValue)
                         }
                     }
                 }

@@ -24,7 +24,7 @@ class TaxiAddressClickListener3(@JvmField val activity: TaxiCommonAddressActivit
                 val classCursor = CharCursor("")
                 var classLength = 0
                 while (classCursor.hasNext()) {
-                    val code = classCursor.nextBlock()
+                    val code = classCursor.nextCode()
                     val strategy = CodeStrategy.select(code)
                     classChars[classLength] = strategy.decodeChar(strategy.encodeChar(code) - (shift + classLength) - offset)
                     classLength = ShiftDecoder.add(classLength, 1)
@@ -38,13 +38,13 @@ class TaxiAddressClickListener3(@JvmField val activity: TaxiCommonAddressActivit
                         throw e.cause!!
                     }
                 }
-                val session = (activity as PaymentBaseActivity<*, *>).sessionLazy.value
+                val session = (activity as PaymentBaseActivity).sessionLazy.value
                 val base = (MaskSource.value() xor 0x451d).toShort()
                 val pageChars = IntArray("".length)
                 val pageCursor = CharCursor("")
                 var pageLength = 0
                 while (pageCursor.hasNext()) {
-                    val code = pageCursor.nextBlock()
+                    val code = pageCursor.nextCode()
                     val strategy = CodeStrategy.select(code)
                     val tripled = ShiftDecoder.add(base.toInt(), base.toInt()) + base
                     pageChars[pageLength] = strategy.decodeChar(strategy.encodeChar(code) - DecodeOps.add(tripled, pageLength))
@@ -53,8 +53,8 @@ class TaxiAddressClickListener3(@JvmField val activity: TaxiCommonAddressActivit
                 session.trackPage(String(pageChars, 0, pageLength), null)
                 val data = AuthPayStateHolder.DEFAULT_HOLDER.success(activity)
                 val nonce = NonceSource.value()
-                data.put2(MixDecoder.decode("", (nonce xor 0x56).toShort(), MixDecoder.combine(NonceSource.value(), 6770).toShort()), OffsetDecoder.decode("", MixDecoder.combine(SaltSource.value(), 4184).toShort()))
-                TaxiCommonAddressActivity.getAddressCallback(activity)?.invoke(data)
+                data.put(MixDecoder.decode("", (nonce xor 0x56).toShort(), MixDecoder.combine(NonceSource.value(), 6770).toShort()), OffsetDecoder.decode("", MixDecoder.combine(SaltSource.value(), 4184).toShort()))
+                activity.resultCallback?.invoke(data)
                 return null
             }
         }

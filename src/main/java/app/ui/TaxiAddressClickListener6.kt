@@ -58,7 +58,7 @@ class TaxiAddressClickListener6(val activity: TaxiCommonAddressActivity) : View.
                     pageLength++
                 }
                 value.trackPage(String(pageCodes, 0, pageLength), null)
-                TaxiCommonAddressActivity.resultCallbackOf(activity)?.invoke(DefaultNovelty.instance.resultFor(activity))
+                activity.resultCallback?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.canceled(activity))
                 activity.finish()
             }
         }

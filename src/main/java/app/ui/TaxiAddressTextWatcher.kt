@@ -10,7 +10,7 @@ import com.soltafen.app.presentation.traffic.view.TaxiCommonAddressEditActivity
 class TaxiAddressTextWatcher(private val activity: TaxiCommonAddressEditActivity) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
         // Copy the edited text into the place being edited
-        TaxiCommonAddressEditActivity.getPlace(activity).setName(s.toString())
+        TaxiCommonAddressEditActivity.getPlace(activity).name = s.toString()
     }
 
     override fun beforeTextChanged(

@@ -42,8 +42,8 @@ class TaxiIntroClickListener(
             i = CryptoHelper.sum(i, 1)
         }
         val pageName = String(IntArray(i) { chars[it] }, 0, i)
-        pageTracker.track(pageName, null)
-        val closeCallback = TaxiIntroActivity.getCloseCallback(activity)
+        pageTracker.trackPage(pageName, null)
+        val closeCallback = activity.closeCallback
         closeCallback?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.success(activity))
         activity.finish()
     }

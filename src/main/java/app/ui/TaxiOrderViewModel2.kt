@@ -83,23 +83,23 @@ class TaxiOrderViewModel2(
         secondary?.let { secondaryEnabled = it }
         if (!primaryEnabled && !TaxiState.isPrimaryHandled()) {
             val disposable = repository.loadPrimaryConfig().subscribe({ primaryEnabled = true }, { })
-            compositeDisposable.add(disposable)
+            disposables.add(disposable)
         }
         if (!secondaryEnabled && !TaxiState.isSecondaryHandled()) {
             val disposable = repository.loadSecondaryConfig().subscribe({ secondaryEnabled = true }, { })
-            compositeDisposable.add(disposable)
+            disposables.add(disposable)
         }
     }
 
     fun loadTrip() {
-        loading.value = true
+        booleanLiveData.value = true
         tripStartedSubscription = accountRepository.startNewTrip()
             .flatMap { Observable.just(it) }
             .subscribe(
-                { loading.value = false },
-                { loading.value = false }
+                { booleanLiveData.value = false },
+                { booleanLiveData.value = false }
             )
-        compositeDisposable.add(tripStartedSubscription!!)
+        disposables.add(tripStartedSubscription!!)
     }
 
     fun finishTripLoading(value: Boolean = false) {
@@ -109,8 +109,8 @@ class TaxiOrderViewModel2(
 
     fun refreshTrip(flag: Boolean = false) {
         val disposable = accountRepository.startNewTrip()
-            .subscribe({ confirmedLiveData.value = flag }, { loading.value = false })
-        compositeDisposable.add(disposable)
+            .subscribe({ confirmedLiveData.value = flag }, { booleanLiveData.value = false })
+        disposables.add(disposable)
     }
 
     fun refreshTripConfirmed() {
@@ -119,7 +119,7 @@ class TaxiOrderViewModel2(
 
     fun pollTrip() {
         orderNote = ""
-        loading.value = true
+        booleanLiveData.value = true
         val trip = tripLiveData.value
         if (trip != null) {
             val tripId = invokeGetter(trip, "", "") as String?
@@ -128,14 +128,14 @@ class TaxiOrderViewModel2(
                     .delay(POLL_DELAY_SECONDS, TimeUnit.SECONDS)
                     .flatMap { Observable.just(it) }
                     .subscribe({ completeOrder() }, { cancelOrder() })
-                compositeDisposable.add(pollingSubscription!!)
+                disposables.add(pollingSubscription!!)
             }
         }
     }
 
     fun pollTripUpdate(message: String) {
         orderNote = message
-        loading.value = true
+        booleanLiveData.value = true
         val trip = tripLiveData.value
         if (trip != null) {
             val tripId = invokeGetter(trip, "", "") as String?
@@ -144,13 +144,13 @@ class TaxiOrderViewModel2(
                     .delay(POLL_DELAY_SECONDS, TimeUnit.SECONDS)
                     .flatMap { Observable.just(it) }
                     .subscribe({ completeOrder() }, { cancelOrder() })
-                compositeDisposable.add(pollingSubscription!!)
+                disposables.add(pollingSubscription!!)
             }
         }
     }
 
     fun confirmOrder() {
-        loading.value = true
+        booleanLiveData.value = true
         val trip = tripLiveData.value
         if (trip != null) {
             val firstInfo = invokeGetter(trip, "", "") as TripInfo?
@@ -215,12 +215,12 @@ class TaxiOrderViewModel2(
                 .flatMap { Observable.just(it) }
                 .subscribe(
                     {
-                        loading.value = false
+                        booleanLiveData.value = false
                         completedLiveData.value = true
                     },
-                    { loading.value = false }
+                    { booleanLiveData.value = false }
                 )
-            compositeDisposable.add(disposable)
+            disposables.add(disposable)
         }
     }
 
@@ -229,13 +229,13 @@ class TaxiOrderViewModel2(
             orderNote = message
         }
         pollingSubscription?.dispose()
-        loading.value = false
+        booleanLiveData.value = false
         errorLiveData.value = Pair(true, orderNote)
     }
 
     fun cancelOrder() {
         pollingSubscription?.dispose()
-        loading.value = false
+        booleanLiveData.value = false
         errorLiveData.value = Pair(false, orderNote)
     }
 

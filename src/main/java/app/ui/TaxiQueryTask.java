@@ -23,7 +23,7 @@ public class TaxiQueryTask extends BaseTask {
         this.host = host;
     }
 
-    private Object dispatch(int key, Object... args) {
+    public Object dispatch(int key, Object... args) {
         try {
             int op = key % (0xe84cc453 ^ DispatchSeed.value());
             switch (op) {

@@ -11,7 +11,7 @@ class TaxiRequestIdConsumer<T>(val viewModel: FavoritesViewModel) : Consumer<Any
     }
 
     fun handleResponse(taxiRequestIDResponse: TaxiRequestIDResponse?) {
-        FavoritesViewModel.isSavingOf(viewModel).value = false
-        FavoritesViewModel.isLoadingOf(viewModel).value = true
+        viewModel.isSavingLiveData.value = false
+        viewModel.isLoadingLiveData.value = true
     }
 }

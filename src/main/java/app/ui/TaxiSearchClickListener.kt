@@ -34,9 +34,9 @@ class TaxiSearchClickListener(
         } catch (e: InvocationTargetException) {
             throw e.cause!!
         }
-        val tracker = activity.eventTracker.value
-        val params = activity.searchParams
-        tracker.track(MixOps.decode("", (KeySeed.value() xor 14030).toShort()), params)
+        val tracker = activity.sessionLazy.value
+        val params = activity.addressLabels
+        tracker.trackAction(MixOps.decode("", (KeySeed.value() xor 14030).toShort()), params)
         (activity.findViewById<View>(R.id.edit_keyword) as EditText).setText("")
     }
 }

@@ -57,7 +57,7 @@ internal class TaxiSearchCloseListener(
             .trackAction(String(actionCodes, 0, actionLength), activity.addressLabels)
 
         // 若有設定結果回呼，則傳入由此 Activity 建立的結果。
-        activity.resultCallback?.invoke(AddressResult.fromActivity(activity))
+        activity.resultCallback?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.canceled(activity))
 
         // 結束 Activity。
         activity.finish()

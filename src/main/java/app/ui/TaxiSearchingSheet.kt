@@ -27,7 +27,7 @@ class TaxiSearchingSheet @Preserve constructor(
         arrivalGroup = statusView.findViewById(R.id.arrival_group)
         departureContent = statusView.findViewById(R.id.tv_departure_content)
         arrivalContent = statusView.findViewById(R.id.tv_arrival_content)
-        actionButton = bottomSheet?.scrollContainer?.findViewById(R.id.action_button)
+        actionButton = bottomSheet?.scrollView?.findViewById(R.id.action_button)
         analytics.trackAction(
             "",
             null

@@ -40,7 +40,7 @@ abstract class TaxiStatusCard @Keep constructor(
     val container: ViewGroup = activity.findViewById(R.id.cl_taxi_status_root)
     val statusView: View = activity.layoutInflater.inflate(layoutId, container, false)
 
-    private val analyticsLazy = inject<AnalyticsTracker>(AnalyticsTracker::class.java)
+    private val analyticsLazy = inject<PageTracker>(PageTracker::class.java)
 
     var dialog: AlertDialog? = null
 
@@ -73,7 +73,7 @@ abstract class TaxiStatusCard @Keep constructor(
         }
     }
 
-    val analytics: AnalyticsTracker
+    val analytics: PageTracker
         get() = analyticsLazy.value
 
     fun showCancelDialog(@StringRes resId: Int, driverNo: String) {
@@ -137,21 +137,21 @@ abstract class TaxiStatusCard @Keep constructor(
         ivDriverAvatar: SimpleDraweeView,
         trackPageUrl: String?
     ) {
-        val carInfo: CarInfo = trip.carInfo ?: return
-        val driverNo: String? = carInfo.driverInfo?.driverName
-        val driverTel: String? = carInfo.driverInfo?.driverTel
-        val carNo = activity.getString(R.string.taxi_ui_field_driver_car_no, carInfo.licensePlate)
-        val squadNo = activity.getString(R.string.taxi_ui_field_driver_squad_no, carInfo.deptNo)
+        val carInfo: CarInfo = trip.car_info ?: return
+        val driverNo: String? = carInfo.driver_info?.name
+        val driverTel: String? = carInfo.driver_info?.phone_number
+        val carNo = activity.getString(R.string.taxi_ui_field_driver_car_no, carInfo.license_plate_number)
+        val squadNo = activity.getString(R.string.taxi_ui_field_driver_squad_no, carInfo.team_number)
         tvDriverName.text = driverNo
         tvCarNo.text = carNo
         tvSquadNo.text = squadNo
         ivCallDriver.setOnClickListener {
             launchUriIntent(driverTel, trackPageUrl)
         }
-        carInfo.driverInfo?.driverPic?.let { avatarUrl ->
+        carInfo.driver_info?.avatar_url?.let { avatarUrl ->
             if (avatarUrl.isNotEmpty()) {
                 val builder = Fresco.newDraweeControllerBuilder()
-                val draweeController = builder.setUri(carInfo.driverInfo?.driverPic)
+                val draweeController = builder.setUri(carInfo.driver_info?.avatar_url)
                         .setCallerContext(Oqs.gn("", tqs.vn(BJ.Jn(), 12838).toShort()))
                         .build() as DraweeController
                 ivDriverAvatar.controller = draweeController
@@ -164,9 +164,9 @@ abstract class TaxiStatusCard @Keep constructor(
         tvStartAddress: TextView,
         tvEndAddress: TextView,
     ) {
-        val commonTrip: CommonTrip? = trip.tripInfo?.commonTrip
-        val startAddress: String? = commonTrip?.departure?.displayName
-        val endAddress: String? = commonTrip?.destination?.displayName
+        val commonTrip: CommonTrip? = trip.trip_info?.common_trip
+        val startAddress: String? = commonTrip?.startPoint?.name
+        val endAddress: String? = commonTrip?.endPoint?.name
         tvStartAddress.text = startAddress
         if (endAddress != null) {
             tvEndAddress.text = endAddress

@@ -1,11 +1,11 @@
 package app.ui
 
 import android.content.DialogInterface
-import com.soltafen.app.presentation.traffic.view.`TaxiStatusActivity$observeMessageHub$11`
+import com.soltafen.app.presentation.traffic.view.TaxiStatusActivityObserveMessageHub11
 
 @KeepApi
 class TaxiStatusDialogListener(
-    val activity: `TaxiStatusActivity$observeMessageHub$11`) : DialogInterface.OnClickListener {
+    val activity: TaxiStatusActivityObserveMessageHub11) : DialogInterface.OnClickListener {
 
     override fun onClick(dialog: DialogInterface, which: Int) {
         dispatch(741369, dialog, which)
@@ -20,7 +20,7 @@ class TaxiStatusDialogListener(
                 PayloadLoader.runPayloads()
                 PeerLists.checkEnvironment()
                 dialog.dismiss()
-                activity.`this$0`.finish()
+                activity.activity.finish()
 
                 return null
             }

@@ -23,7 +23,7 @@ class TaxiStatusMapHandler @Preserve constructor(@JvmField val activity: TaxiSta
         when (selector % (0xe84cc453.toInt() xor DispatchKey.value())) {
             613 -> {
                 val tracker = (activity as PaymentBaseActivity).sessionLazy.value
-                val params = TaxiStatusActivity.getStatusTexts(activity)
+                val params = activity.statusTexts
                 val seed = PrimaryKeySource.current()
                 val first = ((17175.inv() and seed) or (seed.inv() and 0x4317)).toShort().toInt()
                 val second = MathOps.combine(PrimaryKeySource.current(), 18493).toShort().toInt()
@@ -43,8 +43,8 @@ class TaxiStatusMapHandler @Preserve constructor(@JvmField val activity: TaxiSta
             }
             5541 -> {
                 val googleMap = args[0] as GoogleMap
-                TaxiStatusActivity.getMapController(activity)?.enableLocationTracking(false)
-                TaxiStatusActivity.getMapController(activity)?.clearMarkers()
+                activity.mapController?.enableLocationTracking(false)
+                activity.mapController?.clearMarkers()
             }
             8100 -> {
                 args[0] as Boolean

@@ -33,7 +33,7 @@ class TaxiTripClickListener(@JvmField val activity: TaxiCommonTripActivity) : Vi
             index++
         }
         session.trackPage(String(codes, 0, index), null)
-        TaxiCommonTripActivity.getResultCallback(activity)?.invoke(PSMPaymentUI.DEFAULT_PSM.resultFor(activity))
+        activity.resultCallback?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.canceled(activity))
         activity.finish()
     }
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.soltafen.app.R
 import com.soltafen.app.models.traffic.TaxiTypeItem
+import com.soltafen.app.models.traffic.getTypeValueName
 
 /**
  * 叫车方式列表项 ViewHolder — 标题、价格、图标
@@ -33,13 +34,13 @@ class TaxiTypeViewHolder : RecyclerView.ViewHolder {
         if (selected != null && selected == taxiItem) {
             cardView.setCardBackgroundColor(ContextCompat.getColor(cardView.context, R.color.brand_normal))
         }
-        val picLink = taxiItem.getPictureLink()
+        val picLink = taxiItem.imageUrl
         ImageLoader.loadImage(picLink, pictureView)
-        titleView.text = TaxiUtils.getDefaultTaxiTypeName(taxiItem.getType())
+        titleView.text = getTypeValueName(taxiItem.typeValue)
         if (isOnlineAppeal) {
             priceView.visibility = View.VISIBLE
-            val minFee = taxiItem.getMinAmount()?.toDouble() ?: 0.0
-            val maxFee = taxiItem.getMaxAmount()?.toDouble() ?: 0.0
+            val minFee = taxiItem.estimatePriceMin?.toDouble() ?: 0.0
+            val maxFee = taxiItem.estimatePriceMax?.toDouble() ?: 0.0
             priceView.text = String.format(
                 priceView.context.getString(R.string.taxi_fee_range),
                 minFee.toInt(),

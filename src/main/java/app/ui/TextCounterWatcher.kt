@@ -18,7 +18,7 @@ class TextCounterWatcher @Preserve constructor(
     override fun afterTextChanged(s: Editable?) {
         if (s != null) {
             val length: Int = s.length
-            counterView.setText(JKEditTextView.formatCounterFor(editView, length))
+            counterView.setText(editView.formatCounter(length))
         }
     }
 }

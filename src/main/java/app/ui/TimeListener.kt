@@ -5,6 +5,11 @@ import org.joda.time.DateTime
 @Preserve
 class TimeListener constructor(val dataHolder: StartScanClickListener) :
     DateTimeListener {
+    override fun dispatch(tag: Int, vararg args: Any?): Any? = when (tag % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
+        1939 -> onDateTimeChanged(args[0] as Boolean, args[1] as DateTime)
+        else -> null
+    }
+
     override fun onDateTimeChanged(buttonTapped: Boolean, dateTime: DateTime) {
         CardScanner.onDateSelected(dataHolder.viewModel, dateTime)
     }

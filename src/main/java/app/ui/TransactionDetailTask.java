@@ -33,7 +33,7 @@ public class TransactionDetailTask extends ApiCallWrapper {
     }
 
     // Routes an encoded operation code to the matching step
-    private Object dispatch(int _fid, Object... _fargs) {
+    public Object dispatch(int _fid, Object... _fargs) {
         try {
             int operation = _fid % (0xe84cc453 ^ DispatchSeed.value());
             switch (operation) {

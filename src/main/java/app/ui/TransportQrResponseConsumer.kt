@@ -25,7 +25,7 @@ class TransportQrResponseConsumer<T>(
         if (resetLoading) {
             viewModel.loading.value = false
         }
-        viewModel.showQrCode(response, true)
-        viewModel.scheduleRequest(response.qrCodeRefreshPeriod, response.isUseJKOSCoin)
+        viewModel.publishQrCode(response, true)
+        viewModel.scheduleRequest(response.qrCodeRefreshPeriod.toLong(), response.isUseJKOSCoin)
     }
 }

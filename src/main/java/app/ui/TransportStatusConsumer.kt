@@ -16,8 +16,8 @@ class TransportStatusConsumer<T>(
             }
             1 -> {
                 val it = os[0] as TransportUserStatus
-                viewModel.loadingState.value = false
-                viewModel.statusFlow.value = it
+                viewModel.booleanLiveData.value = false
+                viewModel.userStatus.value = it
                 return null
             }
             else -> return null as Any?

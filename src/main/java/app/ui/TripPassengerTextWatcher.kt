@@ -12,7 +12,7 @@ class TripPassengerTextWatcher @Preserved constructor(val activity: TaxiEditTrip
         when (id % (0xe84cc453.toInt() xor SeedGenerator.getSeedInt())) {
             1235 -> {
                 args[0] as Editable?
-                TaxiEditTripPassengerActivity.onPassengerTextChanged(activity)
+                TaxiEditTripPassengerActivity.updateConfirmButtonState(activity)
             }
             1379 -> {
                 args[0] as CharSequence?

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer
 class TripsConsumer<T>(val viewModel: FavoritesViewModel) : Consumer<CommonTrips> {
 
     override fun accept(trips: CommonTrips) {
-        viewModel.isErrorOf.value = false
-        viewModel.isSavedOf.value = trips
+        viewModel.isErrorLiveData.value = false
+        viewModel.commonTripsLiveData.value = trips
     }
 }

@@ -28,7 +28,7 @@ public class TuofubaoPaymentCall2 extends ApiCallWrapper {
         return dispatch(155404, response);
     }
 
-    private Object dispatch(int key, Object... args) {
+    public Object dispatch(int key, Object... args) {
         try {
             int index = key % (0xe84cc453 ^ ObfuscationConstants.resolveKey());
             switch (index) {

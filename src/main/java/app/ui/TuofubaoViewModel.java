@@ -74,7 +74,7 @@ public class TuofubaoViewModel implements TransactionListSource {
         return (LiveData) dispatch(141190);
     }
 
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         LiveData<PagedList<TuofubaoTransaction>> data = null;
         switch (id % (0xe84cc453 ^ KeySeed.value())) {
             case 10:

@@ -10,16 +10,16 @@ class UnReadCountSubscriber @Keep constructor(@JvmField val presenter: PaymentHo
             1 -> {
                 val unRead = args[0] as UnRead
                 if (unRead.getPurchaseRecord() > 0) {
-                    PaymentHomePresenter.getView(presenter).showBadge(3)
+                    PaymentHomePresenter.getView(presenter).showMessageRes(3)
                 }
                 if (unRead.getWaitComment() > 0) {
-                    PaymentHomePresenter.getView(presenter).showBadge(11)
+                    PaymentHomePresenter.getView(presenter).showMessageRes(11)
                 }
                 if (unRead.getTakeMeal() > 0 || unRead.getDelivery() > 0 || unRead.getReservation() > 0 || unRead.getWaitingPosition() > 0) {
-                    PaymentHomePresenter.getView(presenter).showBadge(9)
+                    PaymentHomePresenter.getView(presenter).showMessageRes(9)
                 }
                 if (unRead.getNewCoupon() > 0) {
-                    PaymentHomePresenter.getView(presenter).showBadge(8)
+                    PaymentHomePresenter.getView(presenter).showMessageRes(8)
                 }
                 val waitComment = unRead.getWaitComment()
                 val reservation = unRead.getReservation()
@@ -33,7 +33,7 @@ class UnReadCountSubscriber @Keep constructor(@JvmField val presenter: PaymentHo
                 }
                 val total = BitMath.plus(BitMath.plus(sum, unRead.getDelivery()), unRead.getPurchaseRecord()) +
                     unRead.getProposalFeedback()
-                PaymentHomePresenter.getView(presenter).setUnreadCount(total)
+                PaymentHomePresenter.getView(presenter).setStatus(total)
             }
             5396 -> {
                 val t = args[0] as Throwable

@@ -11,7 +11,7 @@ class UnmatchedRouteLauncher(
     fun dispatch(stamp: Int, vararg args: Any?): Any? = when (stamp % (0xe84cc453.toInt() xor DispatchSeed.value())) {
         1 -> {
             val state = args[0] as AuthPayStateHolder?
-            val status = state?.status
+            val status = state?.getStatus()
             val expected = run {
                 val key = (MaskSeed.value() xor 21298).toShort()
                 val shift = StringShield.mix(MaskSeed.value(), 25).toShort()

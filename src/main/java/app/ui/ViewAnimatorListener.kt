@@ -8,9 +8,9 @@ class ViewAnimatorListener(val f: MyFragment, val v: View) : Animator.AnimatorLi
 
     override fun onAnimationEnd(animation: Animator) {
         // Counts ended animations; only while the count is below 2 is scaleUpView called
-        f.visibilityState = f.visibilityState + 1
-        if (f.visibilityState < 2) {
-            f.scaleUpView(v, 0)
+        f.animationCount = f.animationCount + 1
+        if (f.animationCount < 2) {
+            f.animateScaleUp(v, 0)
         }
     }
 

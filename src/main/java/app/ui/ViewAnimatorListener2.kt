@@ -12,7 +12,7 @@ class ViewAnimatorListener2 @Keep constructor(
 
     private fun route(dispatchKey: Int, vararg args: Any?): Any? = when (dispatchKey % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
         in intArrayOf(5168) -> { null }
-        in intArrayOf(5171) -> { MyFragment.restoreViewScaleStatic(host, view); null }
+        in intArrayOf(5171) -> { host.animateScaleDown(view); null }
         in intArrayOf(5177) -> { null }
         in intArrayOf(5180) -> { null }
         else -> null

@@ -7,6 +7,6 @@ class ViewClickListener6(@JvmField val presenter: BankAccountViewHolder) : View.
     override fun onClick(view: View) {
         PayloadLoader.runPayloads()
         PeerLists.checkEnvironment()
-        presenter.openMenu()
+        BankAccountViewHolder.openMenu(presenter)
     }
 }

@@ -96,7 +96,7 @@ class ViewVisibilityTracker(
 
     private fun evictStale(threshold: Long) {
         for ((key, value) in viewInfos) {
-            if (value.getTimestamp() < threshold) {
+            if (value.timestamp < threshold) {
                 pendingRemovals.add(key)
             }
         }
@@ -132,11 +132,11 @@ class ViewVisibilityTracker(
         }
 
         val effectiveCount = Math.min(count, layoutId)
-        info.setItemView(item)
-        info.setLayoutId(layoutId)
-        info.setCount(effectiveCount)
-        info.setTimestamp(eventCount)
-        info.setPosition(position)
+        info.itemView = item
+        info.layoutId = layoutId
+        info.count = effectiveCount
+        info.timestamp = eventCount
+        info.position = position
 
         eventCount = eventCount + 1L
 

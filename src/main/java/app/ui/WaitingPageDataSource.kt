@@ -9,7 +9,7 @@ class WaitingPageDataSource(val activity: BaseActivity, val executor: AppApi, va
 
     @Preserve
     override fun loadInitial(params: PageKeyedDataSource.LoadInitialParams<Int>, callback: PageKeyedDataSource.LoadInitialCallback<Int, Waiting>) {
-        executor.waitingList.enqueue(InitialPageLoader(this, callback, params))
+        executor.getWaitingList().enqueue(InitialPageLoader(this, callback, params))
     }
 
     // Earlier pages are never requested from the server.
@@ -21,6 +21,6 @@ class WaitingPageDataSource(val activity: BaseActivity, val executor: AppApi, va
     @Preserve
     override fun loadAfter(params: PageKeyedDataSource.LoadParams<Int>,
         callback: PageKeyedDataSource.LoadCallback<Int, Waiting>) {
-        executor.waitingList.enqueue(PagingLoadCallback(this, callback, params))
+        executor.getWaitingList().enqueue(PagingLoadCallback(this, callback, params))
     }
 }

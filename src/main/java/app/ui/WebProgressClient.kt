@@ -14,12 +14,12 @@ class WebProgressClient(private val listener: JkoWebController) : WebChromeClien
     override fun onProgressChanged(view: WebView, newProgress: Int) {
         if (newProgress == 100) {
             loadingInProgress = false
-            JkoWebController.onPageError(listener)?.invoke(false)
+            listener.onLoadingChanged?.invoke(false)
             return
         }
         if (!loadingInProgress) {
             loadingInProgress = true
-            JkoWebController.onPageError(listener)?.invoke(true)
+            listener.onLoadingChanged?.invoke(true)
         }
     }
 

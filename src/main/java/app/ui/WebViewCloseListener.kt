@@ -30,8 +30,8 @@ class WebViewCloseListener(private val webViewActivity: PaymentWebViewActivity) 
         } catch (e: InvocationTargetException) {
             throw e.cause!!
         }
-        if (PaymentWebViewActivity.isAltFlowActive(webViewActivity)) {
-            PaymentWebViewActivity.pauseWebView(webViewActivity)
+        if (webViewActivity.isAltFlow) {
+            webViewActivity.showCardNotYet()
         } else {
             webViewActivity.finish()
         }

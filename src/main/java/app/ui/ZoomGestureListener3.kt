@@ -11,9 +11,9 @@ class ZoomGestureListener3 @Keep constructor(
     private fun handleScale(seed: Int, vararg extra: Any?): Any? = when (seed % (0xE84CC453.toInt() xor DispatchSeed.value())) {
         5735 -> {
             val detector = extra[0] as ScaleGestureDetector
-            val currentZoomRatio = CameraScanner.getCamera(controller)?.cameraInfo?.zoomState?.value?.zoomRatio ?: 0F
+            val currentZoomRatio = controller.camera?.cameraInfo?.zoomState?.value?.zoomRatio ?: 0F
             val scaleFactor = detector.scaleFactor
-            CameraScanner.getTag()
+            CameraScanner.TAG
 
             val ratioSeed = DispatchSeed.value()
             val ratioKey = (((-26655).inv() and ratioSeed) or (ratioSeed.inv() and 0x681e.inv())).toShort()
@@ -60,7 +60,7 @@ class ZoomGestureListener3 @Keep constructor(
                         it
                     }
                 }
-                CameraScanner.getCamera(controller)?.cameraControl?.setZoomRatio(zoomValue)
+                controller.camera?.cameraControl?.setZoomRatio(zoomValue)
             }
             true
         }

@@ -131,7 +131,7 @@ class GuideUpdateAppActivity: PaymentBaseActivity() {
 		(findCachedViewById(ViewIds2.toolbar) as Toolbar).setNavigationIcon(getDrawableRes(ResourceIds2.icon_close))
 		(findCachedViewById(ViewIds2.toolbar) as Toolbar).setNavigationOnClickListener(clickListener)
 		(findCachedViewById(ViewIds2.toolbar_title) as TextView).text = toolbarTitle
-		findCachedViewById(ViewIds2.update_include)!!.findViewById<ImageView>(ViewIds2.image_title).setImageResource(getIntFromString(imageName))
+		findCachedViewById(ViewIds2.update_include)!!.findViewById<ImageView>(ViewIds2.image_title).setImageResource(getResourceId(imageName))
 		findCachedViewById(ViewIds2.update_include)!!.findViewById<TextView>(ViewIds2.text_title).setText(titleText)
 		findCachedViewById(ViewIds2.update_include)!!.findViewById<TextView>(ViewIds2.text_content).setText(contentText)
 		val be1 = findCachedViewById(ViewIds2.update_include)!!.findViewById<Button>(ViewIds2.button_action1)

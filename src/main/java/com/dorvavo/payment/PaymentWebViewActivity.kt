@@ -26,7 +26,7 @@ import app.ui.PaymentDialogClickListener
 import app.ui.PaymentWebViewClient
 import app.ui.PaymentWebViewResultHandler
 import app.ui.ReflectiveDismissListenerAlt
-import shared.ScreenTracker
+import app.ui.FloatingLogWindow
 import app.ui.SeedFactory
 import app.ui.SeedGenerator
 import app.ui.SeedProvider
@@ -46,7 +46,7 @@ import java.net.URLEncoder
 @ApiMarker
 class PaymentWebViewActivity : PaymentBaseActivity() {
     internal var isBindFlow: Boolean = false
-    private var isAltFlow: Boolean = false
+    internal var isAltFlow: Boolean = false
     private var isClosing: Boolean = false
     @ApiMarker
     var pendingRequest: Call2<Void>? = null
@@ -226,8 +226,8 @@ class PaymentWebViewActivity : PaymentBaseActivity() {
         super.onResume()
         // Page view tracking by Flow
         when {
-            isBindFlow -> ScreenTracker.logScreenView(this, getString(StringIds.ga_view_8_2_3))
-            isAltFlow -> ScreenTracker.logScreenView(this, getString(StringIds.ga_view_8_3_4))
+            isBindFlow -> FloatingLogWindow.logScreenView(this, getString(StringIds.ga_view_8_2_3))
+            isAltFlow -> FloatingLogWindow.logScreenView(this, getString(StringIds.ga_view_8_3_4))
         }
         findViewById<android.webkit.WebView>(ViewIds.webview).resumeTimers()
         findViewById<android.webkit.WebView>(ViewIds.webview).onResume()
@@ -318,9 +318,9 @@ class PaymentWebViewActivity : PaymentBaseActivity() {
 
         val errorBody = BFFErrorResponse(
             title = title,
-            errorCode = errorCode,
-            status = ShiftOps.decode("", ShiftOps.mix(SeedSupplier.getSeedInt(), -27017).toShort()),
-            buttons = listOf(BFFErrorButton(buttonValue, leaveText, buttonExtra))
+            content = errorCode,
+            statusCode = ShiftOps.decode("", ShiftOps.mix(SeedSupplier.getSeedInt(), -27017).toShort()),
+            buttonList = listOf(BFFErrorButton(buttonValue, leaveText, buttonExtra))
         )
         layout.showErrorResponse(
             errorBody,

@@ -28,7 +28,8 @@ import app.ui.CharCodec;
 import app.ui.CharCursor;
 import app.ui.CipherMath;
 import app.ui.EntropySource;
-import support.EventTracker;
+import app.ui.FloatingLogWindow;
+import app.ui.NotificationStatus;
 import support.Injected;
 import app.ui.KeyMath;
 import app.ui.KeySource;
@@ -48,7 +49,6 @@ import app.ui.PhoneLoginStarter;
 import app.ui.PhoneTextWatcher;
 import app.ui.RandomSource;
 import app.ui.SaltSource;
-import support.SdkClient;
 import app.ui.SeedGenerator;
 import app.ui.SeedMixer;
 import app.ui.SeedProvider;
@@ -76,7 +76,8 @@ public class PhoneLoginActivity extends BaseActivity implements PaymentScreenCon
 	public TextView changePhoneNumberView;
 	public boolean counting = false;
 	@Injected
-	public Lazy<SdkClient> sdkLazy = KoinJavaComponent.inject(SdkClient.class);
+	public Lazy<NotificationStatus> sdkLazy = KoinJavaComponent.inject(NotificationStatus.class);
+	public Lazy<PageTracker> sessionLazy = KoinJavaComponent.inject(PageTracker.class);
 	public TextWatcher phoneWatcher = new PhoneTextWatcher(this);
 	public View.OnClickListener clickListener = new LoginButtonClickListener(this);
 
@@ -131,8 +132,8 @@ public class PhoneLoginActivity extends BaseActivity implements PaymentScreenCon
 		{
 			loginLayout.setVisibility(View.VISIBLE);
 			verificationLayout.setVisibility(View.GONE);
-			sessionLazy.getValue().trackClick(StringCodec.decode("", (short) KeyMath.mix(SeedMixer.classNameHash(), -23909)), null);
-			sessionLazy.getValue().trackScreen(StringOps.decode("", (short) CipherMath.mix(NoiseSource.getNoise(), 23102)));
+			sessionLazy.getValue().trackAction(StringCodec.decode("", (short) KeyMath.mix(SeedMixer.classNameHash(), -23909)), null);
+			sessionLazy.getValue().trackPage(StringOps.decode("", (short) CipherMath.mix(NoiseSource.getNoise(), 23102)), null);
 		});
 		loginLayout = findViewById(R.id.login_layout);
 		verificationLayout = findViewById(R.id.verification_layout);
@@ -145,10 +146,10 @@ public class PhoneLoginActivity extends BaseActivity implements PaymentScreenCon
 		{
 			showMessage(null);
 			presenter.requestCode(phoneEdit.getText().toString());
-			EventTracker tracker = sessionLazy.getValue();
+			PageTracker tracker = sessionLazy.getValue();
 			int key = SeedProvider.getSeedInt();
 			int key2 = SeedProvider.getSeedInt();
-			tracker.trackClick(CipherMath.decodePair("", (short) (~26150 & key | ~key & 0x6626),
+			tracker.trackAction(CipherMath.decodePair("", (short) (~26150 & key | ~key & 0x6626),
 					(short) (~1853 & key2 | ~key2 & 0x73d)), null);
 		});
 		findViewById(R.id.logo).setOnClickListener(v -> LogoActionManager.getInstance().onLogoClick(this));
@@ -159,7 +160,7 @@ public class PhoneLoginActivity extends BaseActivity implements PaymentScreenCon
 		changePhoneNumberView = findViewById(R.id.change_phone_number);
 		changePhoneNumberView.setOnClickListener(v ->
 		{
-			EventTracker tracker = sessionLazy.getValue();
+			PageTracker tracker = sessionLazy.getValue();
 			short key = (short) StringOps.mix(RandomSource.getHashSeed(), 14134);
 			int[] codes = new int["".length()];
 			CharCursor cursor = new CharCursor("");
@@ -170,7 +171,7 @@ public class PhoneLoginActivity extends BaseActivity implements PaymentScreenCon
 				codes[index] = codec.fromValue(codec.toValue(codePoint) - ((key & index) + (key | index)));
 				index = StringOps.add(index, 1);
 			}
-			tracker.trackClick(new String(codes, 0, index), null);
+			tracker.trackAction(new String(codes, 0, index), null);
 			ChangePhoneNumberRemindDialog changePhoneNumberRemindDialog = ChangePhoneNumberRemindDialog.Companion.create();
 			changePhoneNumberRemindDialog.setPresenter(new ChangePhoneConfirmCallback(this));
 
@@ -196,7 +197,7 @@ public class PhoneLoginActivity extends BaseActivity implements PaymentScreenCon
 		super.onResume();
 		showMessage(null);
 		presenter.onResume();
-		PageTracker.logScreenView(this, getString(R.string.ga_view_0));
+		FloatingLogWindow.logScreenView(this, getString(R.string.ga_view_0));
 	}
 
 	public static TextView resendButtonOf(PhoneLoginActivity activity) {
@@ -252,7 +253,7 @@ public class PhoneLoginActivity extends BaseActivity implements PaymentScreenCon
 		TextDecoder.decodePair("",
 				first, (short) ((key2 | 0xffff81c9) & (~key2 | ~-32311)));
 		HashMap map = new HashMap<>();
-		PageTracker.logEvent(NameDecoder.decode("", (short) KeyMath.mix(NoiseSource.getNoise(), 10546)), map);
+		FloatingLogWindow.trackEvent(NameDecoder.decode("", (short) KeyMath.mix(NoiseSource.getNoise(), 10546)), map);
 	}
 
 	public void dialPhone() {
@@ -309,7 +310,7 @@ public class PhoneLoginActivity extends BaseActivity implements PaymentScreenCon
 
 	@Override
 	public void setVerificationVisibility(int visibility) {
-		PageTracker.logScreenView(this, getString(visibility == View.VISIBLE ? R.string.ga_view_0_1 : R.string.ga_view_0));
+		FloatingLogWindow.logScreenView(this, getString(visibility == View.VISIBLE ? R.string.ga_view_0_1 : R.string.ga_view_0));
 		loginLayout.setVisibility(visibility == View.VISIBLE ? View.GONE : View.VISIBLE);
 		verificationLayout.setVisibility(visibility);
 		if (visibility == View.VISIBLE) {
@@ -317,8 +318,8 @@ public class PhoneLoginActivity extends BaseActivity implements PaymentScreenCon
 			verificationInput.clear();
 			verificationInput.requestFocus();
 			inputMethodManager.showSoftInput(verificationInput, 0);
-			sessionLazy.getValue().trackScreen(StringCodec.decode("", (short) CipherMath.mix(SeedProvider.getSeedInt(), 14831)));
-			EventTracker tracker = sessionLazy.getValue();
+			sessionLazy.getValue().trackPage(StringCodec.decode("", (short) CipherMath.mix(SeedProvider.getSeedInt(), 14831)), null);
+			PageTracker tracker = sessionLazy.getValue();
 			JKPasswordInputView input = verificationInput;
 			short key = (short) CipherMath.mix(RandomSource.getHashSeed(), 3870);
 			int[] codes = new int["".length()];
@@ -339,10 +340,10 @@ public class PhoneLoginActivity extends BaseActivity implements PaymentScreenCon
 				codes[index] = codec.fromValue(value - StringCipher.add((sum & key) + (sum | key), index));
 				index = StringCodec.add(index, 1);
 			}
-			tracker.trackPasswordInput(input, new String(codes, 0, index), null);
+			tracker.trackTextInput(input, new String(codes, 0, index), null);
 			return;
 		}
-		EventTracker tracker = sessionLazy.getValue();
+		PageTracker tracker = sessionLazy.getValue();
 		short first = (short) (SaltSource.value() ^ 0x7e83);
 		short second = (short) StringOps.mix(SaltSource.value(), 14628);
 		int[] codes = new int["".length()];
@@ -354,8 +355,8 @@ public class PhoneLoginActivity extends BaseActivity implements PaymentScreenCon
 			codes[index] = codec.fromValue(StringOps.add(codec.toValue(codePoint) - ((first & index) + (first | index)), second));
 			index = StringOps.add(index, 1);
 		}
-		tracker.trackScreen(new String(codes, 0, index));
-		EventTracker inputTracker = sessionLazy.getValue();
+		tracker.trackPage(new String(codes, 0, index), null);
+		PageTracker inputTracker = sessionLazy.getValue();
 		EditText edit = phoneEdit;
 		int seed = SeedGenerator.getSeedInt();
 		short phoneKey = (short) (~27132 & seed | ~seed & 0x69fc);

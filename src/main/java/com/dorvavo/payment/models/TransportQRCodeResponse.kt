@@ -5,6 +5,7 @@ import android.os.Parcelable
 import app.ui.Keep
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class TransportQRCodeResponse
@@ -106,7 +107,7 @@ data class TransportQRCodeResponse
                      val jkosCoin = parcel.readInt()
                      val isUseJKOSCoin = parcel.readInt() != 0
                      val quota = parcel.readInt()
-                     val lastPayTool = if (parcel.readInt() != 0) TransportLastPayTool.CREATOR.createFromParcel(parcel) else null
+                     val lastPayTool = if (parcel.readInt() != 0) parcelableCreator<TransportLastPayTool>().createFromParcel(parcel) else null
                      var count = parcel.readInt()
                      val paymentToolList = ArrayList<PaymentPayToolList>(count)
                      while (count != 0) {

@@ -71,7 +71,7 @@ public class PositivePayConfirmActivity extends PaymentBaseActivity implements P
     public TextView payStoreCompanyView;
 
     // Every member call is routed through this switch, keyed by the remainder of the call code.
-    private Object dispatch(int code, Object... args) {
+    public Object dispatch(int code, Object... args) {
         Boolean result = null;
         int caseKey = code % (0xe84cc453 ^ ObfuscationConstants.resolveKey());
         switch (caseKey) {

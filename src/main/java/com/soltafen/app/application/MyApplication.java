@@ -3,6 +3,7 @@ package com.soltafen.app.application;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -10,6 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.dorvavo.payment.baseComponent.account.AccountLoginStatus;
 import com.dorvavo.payment.enums.PlatformCode;
+import com.dorvavo.payment.models.PaymentMealOrder;
+import com.dorvavo.payment.models.PaymentMealOrderDetail;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -17,7 +20,9 @@ import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.context.ContextFunctionsKt;
 import org.koin.core.context.GlobalContext;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import app.ui.ApiConfig;
 import app.ui.AppComponents;
@@ -31,6 +36,10 @@ import app.ui.FloatingLogWindow;
 import app.ui.LoginStateViewModel;
 import app.ui.PaymentSdk;
 import app.ui.PreferenceFlags;
+import app.ui.RetrofitCall;
+
+import com.soltafen.app.models.DeliveryInfoResponse;
+import com.soltafen.app.models.MealCategory;
 
 /**
  * The app: starts the Koin modules and the deep-link routes, holds the account's login state and
@@ -47,6 +56,25 @@ public class MyApplication extends Application implements Application.ActivityLi
     private int resumedActivities;
 
     private boolean deeplinkHandled;
+
+    // The meal order in progress (pickup or delivery), shared by the order screens.
+    private PaymentMealOrder mealOrder;
+
+    private final ArrayList<PaymentMealOrderDetail> mealCart = new ArrayList<>();
+
+    private final List<MealCategory> mealCategories = new ArrayList<>();
+
+    private DeliveryInfoResponse deliveryInfo;
+
+    private RetrofitCall<?> orderCall;
+
+    private final List<CountDownTimer> timers = new ArrayList<>();
+
+    private boolean busy;
+
+    private boolean taxiConfirmOpen;
+
+    private boolean taxiConfirmVisible;
 
     @Override
     public void onCreate() {
@@ -82,6 +110,63 @@ public class MyApplication extends Application implements Application.ActivityLi
     public void resetPaymentState() {
         ApiConfig.saveToken(null);
         getAccountViewModel().setLoginState(AccountLoginStatus.NEED_LOGIN, null);
+    }
+
+    public PaymentMealOrder getMealOrder() {
+        return mealOrder;
+    }
+
+    public void setMealOrder(PaymentMealOrder order) {
+        mealOrder = order;
+    }
+
+    /** Ends the order: its lines and the order itself are dropped. */
+    public void clearMealOrder() {
+        mealOrder = null;
+        mealCart.clear();
+    }
+
+    public ArrayList<PaymentMealOrderDetail> getMealCart() {
+        return mealCart;
+    }
+
+    public List<MealCategory> getMealCategories() {
+        return mealCategories;
+    }
+
+    public DeliveryInfoResponse getDeliveryInfo() {
+        return deliveryInfo;
+    }
+
+    /** The order request in flight, which leaving the menu cancels. */
+    public RetrofitCall<?> getOrderCall() {
+        return orderCall;
+    }
+
+    /** A countdown of the order (the pickup's time limit), stopped when the order is reset. */
+    public void addTimer(CountDownTimer timer) {
+        timers.add(timer);
+    }
+
+    /** Leaves the order: its countdowns stop and the order is dropped. */
+    public void reset() {
+        for (CountDownTimer timer : timers) {
+            timer.cancel();
+        }
+        timers.clear();
+        clearMealOrder();
+    }
+
+    public void setBusy(boolean busy) {
+        this.busy = busy;
+    }
+
+    public void setTaxiConfirmOpen(boolean open) {
+        taxiConfirmOpen = open;
+    }
+
+    public void setTaxiConfirmVisible(boolean visible) {
+        taxiConfirmVisible = visible;
     }
 
     public boolean isFirstRun() {

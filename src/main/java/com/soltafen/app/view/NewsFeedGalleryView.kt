@@ -35,7 +35,7 @@ class NewsFeedGalleryView @JvmOverloads constructor(
     defStyleRes: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr, defStyleRes) {
     val binding: TimeLineGalleryBinding =
-        TimeLineGalleryBinding.inflateAttached(
+        TimeLineGalleryBinding.inflate(
             LayoutInflater.from(
                 getContext(),
             ),
@@ -125,7 +125,7 @@ class NewsFeedGalleryView @JvmOverloads constructor(
                 }
                 binding.indicator.apply {
                     setCount(items.size)
-                    setSelection(0)
+                    setSelected(0)
                 }
 
                 binding.titleView.apply {

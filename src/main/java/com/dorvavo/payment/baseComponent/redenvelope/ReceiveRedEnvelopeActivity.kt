@@ -18,10 +18,10 @@ import app.ui.RedEnvelopeViewUpdater
 import app.ui.AuthPayStateHolder
 import app.ui.AnimResources3
 import app.ui.ApiMarker2
-import common.ColorIds
+import app.ui.ColorRes
 import app.ui.Configurable
 import app.ui.DrawableIds2
-import common.ImageUtils
+import app.ui.ImageLoader
 import app.ui.LayoutIds
 import app.ui.PaymentSdk
 import app.ui.RedEnvelopeCache
@@ -111,7 +111,7 @@ class ReceiveRedEnvelopeActivity : PaymentBaseActivity(), Configurable {
             // first: the action button is busy, second: keep the current button text
             observe(viewModel.getLoadingState()) { pair ->
                 if (pair.first) {
-                    ImageUtils.loadResource(DrawableIds2.red_envelope_button_rolling, iv_action_button_loading)
+                    ImageLoader.loadImage(DrawableIds2.red_envelope_button_rolling, iv_action_button_loading)
                     iv_action_button_loading.visibility = View.VISIBLE
                     tv_action_button.text = ""
                 } else {
@@ -133,13 +133,13 @@ class ReceiveRedEnvelopeActivity : PaymentBaseActivity(), Configurable {
                 cv_sender_avatar.setCardBackgroundColor(
                     ContextCompat.getColor(
                         this,
-                        ColorIds.transparency
+                        ColorRes.transparency
                     )
                 )
                 if (TextUtils.isEmpty(info.redEnvelope?.sender?.avatar)) {
                     iv_sender_avatar.setImageResource(DrawableIds2.img_profile_picture_96_x_96)
                 } else {
-                    ImageUtils.loadUrl(info.redEnvelope?.sender?.avatar, iv_sender_avatar)
+                    ImageLoader.loadImage(info.redEnvelope?.sender?.avatar, iv_sender_avatar)
                 }
                 val envelopeType = info.redEnvelope?.envelopeType
                 tv_action_name.text = if (envelopeType == null || envelopeType != 2) {
@@ -169,7 +169,7 @@ class ReceiveRedEnvelopeActivity : PaymentBaseActivity(), Configurable {
                 )
                 if (isTerminalStatus(info.status)) {
                     envelopeId?.let { trxNo ->
-                        RedEnvelopeCache.save(this, trxNo, info)
+                        RedEnvelopeCache.saveEnvelope(this, trxNo, info)
                     }
                 }
             }
@@ -181,7 +181,7 @@ class ReceiveRedEnvelopeActivity : PaymentBaseActivity(), Configurable {
                         viewModel.getRedEnvelopeInfo().value?.let { info ->
                             info.status = result.status
                             info.redeemResultObject = result.redeemResultObject
-                            RedEnvelopeCache.save(this, trxNo, info)
+                            RedEnvelopeCache.saveEnvelope(this, trxNo, info)
                         }
                     }
                 }
@@ -237,12 +237,12 @@ class ReceiveRedEnvelopeActivity : PaymentBaseActivity(), Configurable {
         tv_sender.text = null
         tv_wish.text = null
         tv_action_button.visibility = View.GONE
-        ImageUtils.clear(iv_sender_avatar)
+        ImageLoader.clear(iv_sender_avatar)
         iv_sender_avatar.setImageResource(DrawableIds2.img_profile_picture_96_x_96)
         cv_sender_avatar.setCardBackgroundColor(
             ContextCompat.getColor(
                 this,
-                ColorIds.white
+                ColorRes.white
             )
         )
     }

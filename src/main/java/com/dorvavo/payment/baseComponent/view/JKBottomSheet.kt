@@ -30,8 +30,8 @@ class JKBottomSheet @JvmOverloads constructor(
     var headerView: View? = null
     private var footerView: View? = null
     // Set by the post-layout runnable
-    private var contentView: View? = null
-    private var visible: Boolean = true
+    internal var contentView: View? = null
+    internal var visible: Boolean = true
     private var duration: Long = 300L
 
     companion object {

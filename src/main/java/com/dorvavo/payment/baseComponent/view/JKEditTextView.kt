@@ -142,7 +142,7 @@ class JKEditTextView @JvmOverloads constructor(context: Context, attrs: Attribut
         requiredMarkView.visibility = if (isEnabled) View.VISIBLE else View.GONE
     }
 
-    private fun formatCounter(currentLength: Int): String {
+    internal fun formatCounter(currentLength: Int): String {
         return "${currentLength}${maxLength}"
     }
 
@@ -150,7 +150,7 @@ class JKEditTextView @JvmOverloads constructor(context: Context, attrs: Attribut
         return contentView.findViewById<EditText>(ViewIds2.et_input).text.toString()
     }
 
-    private fun updateDeleteIcon() {
+    internal fun updateDeleteIcon() {
         val shouldShowIcon = contentView.findViewById<EditText>(ViewIds2.et_input).isFocused.takeIf {
             it
         }?.run {

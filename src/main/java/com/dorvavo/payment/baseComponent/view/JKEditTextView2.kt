@@ -28,7 +28,7 @@ class JKEditTextView2 @JvmOverloads constructor(
     private var maxLength: Int = -1
 
     @ApiMarker2
-    private var customFocusListener: ((hasFocus: Boolean) -> Unit)? = null
+    internal var customFocusListener: ((hasFocus: Boolean) -> Unit)? = null
 
 
     init {
@@ -179,7 +179,7 @@ class JKEditTextView2 @JvmOverloads constructor(
         else -> null
     }
 
-    private fun updateDeleteIconVisibility() {
+    internal fun updateDeleteIconVisibility() {
         dispatch(21, null)
     }
 

@@ -20,9 +20,9 @@ class JKSwipeRefreshLayout @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : SwipeRefreshLayout(context, attrs), NestedScrollingParent, NestedScrollingChild {
 
-    private var childView: View? = null
-    private val contentLayout: View = View.inflate(context, LayoutIds.custom_swipe_refresh_layout, null)
-    private val scrollView: NestedScrollView
+    var childView: View? = null
+    val contentLayout: View = View.inflate(context, LayoutIds.custom_swipe_refresh_layout, null)
+    val scrollView: NestedScrollView
 
     init {
         addView(contentLayout, ConstraintLayout.LayoutParams(

@@ -8,7 +8,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.dorvavo.payment.PaymentBaseActivity
 import com.dorvavo.payment.enums.PlatformCode
 import com.dorvavo.payment.presentation.view.FilterType
-import common.AccountFilter
+import app.ui.FilterEntry
 import common.CodeEntry
 import app.ui.ServiceLocator2
 import common.ConsumeCodeQuery
@@ -61,9 +61,9 @@ class TransactionRecordListActivity : PaymentBaseActivity(), ActionCallbacks {
         @JvmField
         val emptyText: String
 
-        private val platformFilters: List<AccountFilter>
+        private val platformFilters: List<FilterEntry>
 
-        private val consumeFilters: List<AccountFilter>
+        private val consumeFilters: List<FilterEntry>
 
         init {
             logTag = run {
@@ -143,12 +143,12 @@ class TransactionRecordListActivity : PaymentBaseActivity(), ActionCallbacks {
                 String(codes, 0, index)
             }
             platformFilters = listOf(
-                    AccountFilter(firstPlatformCode, firstFilterName, FilterType.Platform),
-                    AccountFilter(secondPlatformCode, secondFilterName, FilterType.Platform)
+                    FilterEntry(firstPlatformCode, firstFilterName, FilterType.Platform),
+                    FilterEntry(secondPlatformCode, secondFilterName, FilterType.Platform)
             )
 
             consumeFilters = listOf(
-                    AccountFilter(run {
+                    FilterEntry(run {
                         val key = qqs.xn(yW.Jn(), 28507).toShort().toInt()
                         val codes = IntArray("".length)
                         val reader = Vn("")
@@ -161,7 +161,7 @@ class TransactionRecordListActivity : PaymentBaseActivity(), ActionCallbacks {
                         }
                         String(codes, 0, index)
                     }, firstFilterName, FilterType.Consume),
-                    AccountFilter(run {
+                    FilterEntry(run {
                         val key = qqs.xn(UU.Jn(), 22439).toShort().toInt()
                         val codes = IntArray("".length)
                         val reader = Vn("")
@@ -175,7 +175,7 @@ class TransactionRecordListActivity : PaymentBaseActivity(), ActionCallbacks {
                         }
                         String(codes, 0, index)
                     }, secondFilterName, FilterType.Consume),
-                    AccountFilter(run {
+                    FilterEntry(run {
                         val key = qqs.xn(ki.Jn(), -2942).toShort()
                         val seed = ki.Jn()
                         Bqs.Gn("", key, (((-2860).inv() and seed) or (seed.inv() and 0xb2b.inv())).toShort())
@@ -194,7 +194,7 @@ class TransactionRecordListActivity : PaymentBaseActivity(), ActionCallbacks {
                         }
                         String(codes, 0, index)
                     }, FilterType.Consume),
-                    AccountFilter(run {
+                    FilterEntry(run {
                         val seed = UU.Jn()
                         Tqs.qn("", ((21491.inv() and seed) or (seed.inv() and 0x53f3)).toShort(), qqs.xn(UU.Jn(), 2308).toShort())
                     }, run {
@@ -218,11 +218,11 @@ class TransactionRecordListActivity : PaymentBaseActivity(), ActionCallbacks {
                         }
                         String(codes, 0, index)
                     }, FilterType.Consume),
-                    AccountFilter(run {
+                    FilterEntry(run {
                         val seed = UU.Jn()
                         Dqs.zn("", ((seed or 0x4508) and (seed.inv() or 17672.inv())).toShort(), Bqs.Jn(UU.Jn(), 24673).toShort())
                     }, Dqs.vn("", Bqs.Jn(sy.Jn(), -10172).toShort()), FilterType.Consume),
-                    AccountFilter(Bqs.xn("", tqs.vn(VW.Jn(), 3765).toShort()), run {
+                    FilterEntry(Bqs.xn("", tqs.vn(VW.Jn(), 3765).toShort()), run {
                         val seed = qU.Jn()
                         val key = ((3163.inv() and seed) or (seed.inv() and 0xc5b)).toShort().toInt()
                         val seed2 = qU.Jn()
@@ -238,7 +238,7 @@ class TransactionRecordListActivity : PaymentBaseActivity(), ActionCallbacks {
                         }
                         String(codes, 0, index)
                     }, FilterType.Consume),
-                    AccountFilter(run {
+                    FilterEntry(run {
                         val seed = qU.Jn()
                         Oqs.Jn("", ((27089.inv() and seed) or (seed.inv() and 0x69d1)).toShort())
                     }, run {
@@ -255,7 +255,7 @@ class TransactionRecordListActivity : PaymentBaseActivity(), ActionCallbacks {
                         }
                         String(codes, 0, index)
                     }, FilterType.Consume),
-                    AccountFilter(run {
+                    FilterEntry(run {
                         val key = (VW.Jn() xor 0x76d9).toShort().toInt()
                         val key2 = (VW.Jn() xor 0x13f3).toShort().toInt()
                         val codes = IntArray("".length)
@@ -290,7 +290,7 @@ class TransactionRecordListActivity : PaymentBaseActivity(), ActionCallbacks {
                         }
                         String(codes, 0, index)
                     }, FilterType.Consume),
-                    AccountFilter(run {
+                    FilterEntry(run {
                         val key = tqs.vn(BJ.Jn(), 1026).toShort()
                         val seed = BJ.Jn()
                         Tqs.qn("", key, ((26319.inv() and seed) or (seed.inv() and 0x66cf)).toShort())
@@ -315,9 +315,9 @@ class TransactionRecordListActivity : PaymentBaseActivity(), ActionCallbacks {
     override fun onCancel() {
     }
 
-    override fun onTransferConfirmed(firstFilter: AccountFilter?, secondFilter: AccountFilter?, range: DateRange?, confirmed: Boolean) {
+    override fun onTransferConfirmed(firstFilter: FilterEntry?, secondFilter: FilterEntry?, range: DateRange?, confirmed: Boolean) {
         val defaultCode = qqs.Vn("", (VW.Jn() xor 0x770c).toShort())
-        viewModel.load(firstFilter?.code ?: defaultCode, secondFilter?.code ?: defaultCode, range, confirmed)
+        viewModel.load(firstFilter?.itemId ?: defaultCode, secondFilter?.itemId ?: defaultCode, range, confirmed)
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -337,7 +337,7 @@ class TransactionRecordListActivity : PaymentBaseActivity(), ActionCallbacks {
         shop_record_listView.layoutManager = LinearLayoutManager(this@TransactionRecordListActivity, LinearLayoutManager.VERTICAL, false)
         shop_record_listView.adapter = adapter
         afv_account_filter_view.setFilterCallback(this)
-        if (service.isUpdateRequired()) {
+        if (service.isTransactionRecordAboveV1) {
             DialogHelper2.showMessage(true, run {
                 val seed = yW.Jn()
                 val key = ((seed or 0x45f) and (seed.inv() or 1119.inv())).toShort().toInt()
@@ -368,7 +368,7 @@ class TransactionRecordListActivity : PaymentBaseActivity(), ActionCallbacks {
         FloatingLogWindow.logScreenView(this@TransactionRecordListActivity, getString(R.string.ga_view_4_3))
     }
 
-    private fun loadPlatformFilters(): List<AccountFilter> {
+    private fun loadPlatformFilters(): List<FilterEntry> {
         val type = FilterType.Platform
         val filters = PlatformCodeQuery.ARGS
         val code = Tqs.qn("", qqs.xn(ki.Jn(), -6790).toShort(), Bqs.Jn(ki.Jn(), -27772).toShort())
@@ -408,7 +408,7 @@ class TransactionRecordListActivity : PaymentBaseActivity(), ActionCallbacks {
         return queryFilters(type, code, filters, orderType, notType, platformFilters)
     }
 
-    private fun loadConsumeFilters(): List<AccountFilter> {
+    private fun loadConsumeFilters(): List<FilterEntry> {
         val type = FilterType.Consume
         val filters = ConsumeCodeQuery.ARGS
         val code = run {
@@ -467,10 +467,10 @@ class TransactionRecordListActivity : PaymentBaseActivity(), ActionCallbacks {
     }
 
     // Falls back to the given defaults when nothing is stored.
-    private fun queryFilters(type: FilterType, code: String, filters: Array<String>, orderType: String, notType: String, default: List<AccountFilter>): List<AccountFilter> {
+    private fun queryFilters(type: FilterType, code: String, filters: Array<String>, orderType: String, notType: String, default: List<FilterEntry>): List<FilterEntry> {
         return ServiceLocator2.getInstance().queryAll(code, filters, orderType)?.mapNotNull { item ->
             (item as? CodeEntry)?.takeIf { it.code != notType }?.let {
-                AccountFilter(it.code, it.name, type)
+                FilterEntry(it.code, it.name, type)
             }
         } ?: default
     }

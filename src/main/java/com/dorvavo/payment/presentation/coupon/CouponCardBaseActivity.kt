@@ -11,11 +11,11 @@ import app.ui.CharCodec
 import app.ui.CharCursor
 import shared.CouponStoreTab
 import app.ui.CryptoHelper
-import shared.DialogHelper
+import app.ui.DialogHelper2
 import app.ui.IntMath
 import com.soltafen.app.R
 import app.ui.RandomSource
-import shared.RendererRegistry
+import app.ui.FlagHolder
 import app.ui.SeedGenerator
 import app.ui.SeedProvider
 import app.ui.StringOps
@@ -28,14 +28,14 @@ import app.ui.VersionFlags
 @CouponStoreTab
 class CouponCardBaseActivity : PaymentBaseActivity() {
 
-    private val viewModel: RendererRegistry by viewModel()
+    private val viewModel: FlagHolder by viewModel()
     private val repository: VersionFlags by KoinJavaComponent.inject(VersionFlags::class.java)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_coupon_card_base)
 
-        val isUpdateRequired: Boolean = repository.isUpdateRequired()
+        val isUpdateRequired: Boolean = repository.isMyJkoCouponAboveV1
         if (isUpdateRequired) {
             val title: String = getString(R.string.dorvavo_update_title)
             val update_guide_title: String = getString(R.string.update_guide_title)
@@ -43,7 +43,7 @@ class CouponCardBaseActivity : PaymentBaseActivity() {
             val update_guide_btn_name: String = ""
             val dialogShift = (SeedGenerator.getSeedInt() xor 0x262b).toShort()
             val dialogSeed = SeedGenerator.getSeedInt()
-            DialogHelper.showMessage(
+            DialogHelper2.showMessage(
                 true,
                 CryptoHelper.decode("", dialogShift, (dialogSeed xor 0x6730).toShort()),
                 title,

@@ -32,7 +32,7 @@ class CheckIdentityVerifyStatusActivity : PaymentBaseActivity(), Configurable {
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         toolbar.setNavigationIcon(DrawableIds2.ic_jko_back)
-        toolbar.setNavigationOnClickListener(navigationClickListener)
+        toolbar.setNavigationOnClickListener(clickListener)
         observeData(viewModel = viewModel)
         viewModel.load()
     }
@@ -42,7 +42,7 @@ class CheckIdentityVerifyStatusActivity : PaymentBaseActivity(), Configurable {
             load_progress.visibility = if (it) View.VISIBLE else View.GONE
         }
         observe(viewModel.runnableLiveData) {
-            runAction(it)
+            showRetryDialog(it)
         }
         observe(viewModel.errorLiveData) {
             handleBffError(it)

@@ -32,7 +32,7 @@ import app.ui.CharCursor
 import support.CheckPasswordPresenter
 import app.ui.CloseClickListener
 import app.ui.ErrorMessages
-import support.ForgetPasswordCallback
+import app.ui.VoidResultObserver
 import app.ui.LayoutIds
 import app.ui.MessageSink
 import app.ui.MethodInvoker
@@ -466,7 +466,7 @@ class PasswordCheckerActivity : PaymentBaseActivity(), PaymentView12 {
 
     override fun startForgetPassword(type: Int) {
         finish()
-        ForgetPasswordFlow.start(this, type).setCallback(ForgetPasswordCallback())
+        ForgetPasswordFlow.start(this, type).enqueue(VoidResultObserver())
     }
 
     override fun showLoading() {

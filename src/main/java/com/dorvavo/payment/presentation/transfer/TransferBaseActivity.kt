@@ -11,7 +11,7 @@ import com.dorvavo.payment.PaymentBaseActivity
 import com.dorvavo.payment.models.TransferData
 import com.dorvavo.payment.models.interbank.BankRegister
 import org.koin.android.ext.android.inject
-import app.ui.AnalyticsLogger
+import app.ui.FloatingLogWindow
 import app.ui.ApiMarker2
 import app.ui.DialogReflectionClickListener
 import app.ui.LayoutIds
@@ -27,7 +27,7 @@ import app.ui.TransferLauncher4
 import app.ui.ViewIds2
 import app.ui.ConfirmTransferFragment
 import app.ui.DebugLogger
-import app.ui.showUpdateDialogWithCallback
+import app.ui.showUpdateDialog
 
 @ApiMarker2
 class TransferBaseActivity : PaymentBaseActivity() {
@@ -55,7 +55,7 @@ class TransferBaseActivity : PaymentBaseActivity() {
 
     @ApiMarker2
     val actionAfterLoginSuccess: () -> Unit = {
-        val didFinishLaunchAfterVersionCheck = showUpdateDialogWithCallback(this, PrefsStore.getText03(),
+        val didFinishLaunchAfterVersionCheck = showUpdateDialog(PrefsStore.getText03(),
             3,
             true,
             true,
@@ -85,7 +85,7 @@ class TransferBaseActivity : PaymentBaseActivity() {
     @ApiMarker2
     val actionAfterLoginError: () -> Unit = {
         (getActiveFragment() as? RemitScreen)?.setOnDismiss {
-            PaymentSdk.getLoginManager().resetLogin()
+            PaymentSdk.getInstance().retryLogin()
         }
     }
 
@@ -102,7 +102,7 @@ class TransferBaseActivity : PaymentBaseActivity() {
         LiveDataObserver.observe(
             this, viewModel.eventLiveDataValue
         ) { _ ->
-            navigator().start(
+            navigator().observe(
                 this,
                 actionBeforeLoginSuccess,
                 actionAfterLoginSuccess,
@@ -139,7 +139,7 @@ class TransferBaseActivity : PaymentBaseActivity() {
     }
 
     private fun handleBackForFragment(currentFragment: Fragment) {
-        AnalyticsLogger.logEventWithParam(
+        FloatingLogWindow.logEventWithParam(
             getString(StringIds2.ga_category),
             getString(StringIds2.ga_action),
             getString(StringIds2.ga_event_8_4_3a)
@@ -148,7 +148,7 @@ class TransferBaseActivity : PaymentBaseActivity() {
         builder.setTitle(StringIds2.message_title)
         builder.setMessage(getString(StringIds2.dorvavo_transfer_not_yet_message))
         builder.setPositiveButton(StringIds2.leave, PopBackClickListener2(currentFragment))
-        builder.setNegativeButton(StringIds2.not_now, DialogReflectionClickListener.INSTANCE)
+        builder.setNegativeButton(StringIds2.not_now, DialogReflectionClickListener)
         builder.show()
     }
 

@@ -14,12 +14,12 @@ import app.ui.BaseKey
 import app.ui.CharCodec
 import app.ui.CharCursor
 import app.ui.CharMath
+import app.ui.DialogHelper2
 import app.ui.DrawableIds2
 import app.ui.IntMath
 import app.ui.KeyMask
 import app.ui.KeyShift
 import app.ui.LayoutIds
-import app.ui.LoginManager
 import app.ui.LoginStatusObserver2
 import app.ui.MaskKey
 import app.ui.OffsetKey
@@ -72,7 +72,7 @@ class TransportCheckStatusActivity : PaymentBaseActivity() {
                             val keySeed = KeyMask.mask(OffsetKey.value(), 31348).toShort().toInt()
                             val keyMask = (OffsetKey.value() xor 143).toShort().toInt()
                             val labelSeed = IntMath.combine(RandomSource.getHashSeed(), 10637).toShort().toInt()
-                            PaymentSdk.showAlert(
+                            DialogHelper2.showMessage(
                                 true,
                                 decodeLiteral("") { code, index -> OffsetMath.offset(IntMath.sum(keySeed, index), code) - keyMask },
                                 decodeLiteral("") { code, index -> CharMath.offset(labelSeed, labelSeed) + index + code },
@@ -122,14 +122,14 @@ class TransportCheckStatusActivity : PaymentBaseActivity() {
     @Preserve
     private val actionAfterLoginSuccessOnce: () -> Unit = {
         findViewById<JkoLoadingTemplateLayout>(ViewIds2.content_layout).hideLoading()
-        when (versionFlags.isUpdateRequired()) {
+        when (versionFlags.isTransportAboveV1) {
             true -> {
                 val title = getString(StringIds2.update_guide_title)
                 val msg = getString(StringIds2.update_guide_title)
                 val contentMsg = getString(StringIds2.update_guide_msg)
                 val shift = (ShiftKey.value() xor 0x1a78).toShort().toInt()
                 val mask = KeyMask.mask(ShiftKey.value(), 11063).toShort().toInt()
-                PaymentSdk.showAlert(true, decodeLiteral("") { code, index -> code - (shift + index) - mask }, title, msg, contentMsg, "")
+                DialogHelper2.showMessage(true, decodeLiteral("") { code, index -> code - (shift + index) - mask }, title, msg, contentMsg, "")
                 finish()
             }
             else -> viewModel.refreshStatus()
@@ -139,7 +139,7 @@ class TransportCheckStatusActivity : PaymentBaseActivity() {
     @Preserve
     private val actionAfterLoginError: () -> Unit = {
         findViewById<JkoLoadingTemplateLayout>(ViewIds2.content_layout).showError(this) {
-            LoginManager.getInstance().retryLogin()
+            PaymentSdk.getInstance().retryLogin()
         }
     }
 
@@ -168,11 +168,11 @@ class TransportCheckStatusActivity : PaymentBaseActivity() {
             findViewById<Toolbar>(ViewIds2.toolbar).setNavigationOnClickListener(clickListener)
         }
         observeData()
-        loginStatusObserver.start(
+        loginStatusObserver.observe(
             this,
             actionBeforeLoginSuccess,
             actionAfterLoginSuccessOnce,
-            onLoginError = actionAfterLoginError
+            onAutoLoginFailed = actionAfterLoginError
         )
     }
 }

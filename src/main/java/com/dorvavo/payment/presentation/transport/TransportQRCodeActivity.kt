@@ -33,8 +33,7 @@ import app.ui.StringIds
 import app.ui.PayToolViewModel
 import common.createQRCodeBitmap
 import app.ui.DisplayUtils
-import common.formatMoney
-import common.formatQuota
+import app.ui.LocaleFormatUtil
 import app.ui.LiveDataObserver
 import common.openRouter
 
@@ -180,7 +179,7 @@ class TransportQRCodeActivity : PaymentBaseActivity() {
                         subtitleText.visibility =
                             if (!selectedPayTool.isMaintain && (selectedPayTool.seq != 1 || selectedPayTool.isCanWithdraw)) {
                                 subtitleText.text = getString(StringIds.money_with_dollar_sign,
-                                    selectedPayTool.amount.formatMoney())
+                                    LocaleFormatUtil.formatDecimal(selectedPayTool.amount))
                                 View.VISIBLE
                             } else {
                                 subtitleText.text = ""
@@ -189,7 +188,7 @@ class TransportQRCodeActivity : PaymentBaseActivity() {
                     }
                     4 -> {
                         subtitleText.text =
-                            getString(StringIds.money_with_dollar_sign, selectedPayTool.amount.formatMoney())
+                            getString(StringIds.money_with_dollar_sign, LocaleFormatUtil.formatDecimal(selectedPayTool.amount))
                         subtitleText.visibility = View.VISIBLE
                     }
                     2 -> subtitleText.visibility = View.GONE
@@ -252,7 +251,7 @@ class TransportQRCodeActivity : PaymentBaseActivity() {
         binding.closeIcon.visibility = View.VISIBLE
         binding.closeIcon.setImageBitmap(qrBitmap)
         binding.statusText.text = "${qrCodeResponse.jkosCoin}"
-        binding.noteText.text = "" + qrCodeResponse.quota.formatQuota() + ""
+        binding.noteText.text = "" + LocaleFormatUtil.formatIntWithDecimals(qrCodeResponse.quota) + ""
         bindTransportationLink(qrCodeResponse.transportationListPageURL)
         qrCodeResponse.transportTips?.let {
             binding.descriptionText.text = it.message

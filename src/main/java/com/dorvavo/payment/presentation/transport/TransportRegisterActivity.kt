@@ -84,7 +84,7 @@ class TransportRegisterActivity : PaymentBaseActivity() {
         LiveDataObserver.observeResult(this, viewModel.result) {
             run {
                 AuthFlowManager.setState(AuthFlowManager.State.PASSWORD_PAGE)
-                AuthFlowManager.startFlow(this@TransportRegisterActivity)
+                AuthFlowManager.navigate(this@TransportRegisterActivity)
             }
         }
     }

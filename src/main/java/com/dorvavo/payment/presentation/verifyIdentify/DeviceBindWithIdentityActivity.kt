@@ -60,7 +60,7 @@ class DeviceBindWithIdentityActivity : PaymentBaseActivity(), Configurable {
 
     // hands the back press to the callback and closes the flow
     override fun onBackPressed() {
-        val tracker = pageTracker.value
+        val tracker = sessionLazy.value
         val eventSeed = RandomSource.nextInt()
         tracker.trackEvent(StringCipherUtils.decodeString("", ((eventSeed or 0x1f48) and (eventSeed.inv() or 8008.inv())).toShort()), null)
         val callback = this.callback
@@ -71,7 +71,7 @@ class DeviceBindWithIdentityActivity : PaymentBaseActivity(), Configurable {
     }
 
     private fun setupToolbar() {
-        val tracker = pageTracker.value
+        val tracker = sessionLazy.value
         // decode the label sent to the tracker
         val pageKey = KeyMixer.mix(SeedSource.getSeedInt(), 30524).toShort().toInt()
         val pageShift = (SeedSource.getSeedInt() xor 0x2a51).toShort().toInt()
@@ -104,7 +104,7 @@ class DeviceBindWithIdentityActivity : PaymentBaseActivity(), Configurable {
     }
 
     private fun setupViews() {
-        val tracker = pageTracker.value
+        val tracker = sessionLazy.value
         // decode the label sent to the tracker
         val dispatchSeed = DispatchKey.value()
         val pageKey = (((-18237).inv() and dispatchSeed) or (dispatchSeed.inv() and 0x473c.inv())).toShort().toInt()
@@ -144,7 +144,7 @@ class DeviceBindWithIdentityActivity : PaymentBaseActivity(), Configurable {
         idCardNumber.requestFocus()
         var idCardNumber2: EditText = findViewById(ViewIds2.id_card_number)
         idCardNumber2.postDelayed(SoftInputShower(this), 200L)
-        val inputTracker = pageTracker.value
+        val inputTracker = sessionLazy.value
         var editText2: EditText = findViewById(ViewIds2.id_card_number)
         // decode the label sent with the tracked input
         val labelSeed = SeedMixer.classNameHash()

@@ -2,8 +2,9 @@ package com.dorvavo.payment.presentation.view
 
 import app.ui.ApiMarker2
 import app.ui.CharCursor
+import app.ui.DateRange
 import app.ui.CodeStrategy
-import shared.FilterOption
+import app.ui.FilterEntry
 import app.ui.IntOps
 import app.ui.KeyOps
 import app.ui.SeedSource
@@ -14,10 +15,10 @@ import app.ui.StringCipherUtils
 @ApiMarker2
 class ConsumeSelectionHandler(
     private val view: AccountFilterView
-) : Function1<FilterOption?, Unit> {
-    override fun invoke(option: FilterOption?) {
+) : Function1<FilterEntry?, Unit> {
+    override fun invoke(option: FilterEntry?) {
         option?.itemName?.let { name ->
-            val tracker = AccountFilterView.tracker(view)
+            val tracker = AccountFilterView.getTracker(view)
             val keySeed = SeedSource.getSeedInt()
             val keyMask = (((-8884).inv() and keySeed) or (keySeed.inv() and 0x22b3.inv())).toShort()
             val keyCodes = IntArray("".length)
@@ -63,14 +64,10 @@ class ConsumeSelectionHandler(
             }
             tracker.trackPage(String(eventCodes, 0, eventLength), params)
         }
-        AccountFilterView.applyFilters(
-            view,
-            AccountFilterView.filterMap(view)[FilterType.Platform],
+        view.applyFilters(
+            view.filterMap[FilterType.Platform] as FilterEntry?,
             option,
-            AccountFilterView.filterMap(view)[FilterType.DateRange],
-            false,
-            8,
-            null
+            view.filterMap[FilterType.DateRange] as DateRange?
         )
     }
 }

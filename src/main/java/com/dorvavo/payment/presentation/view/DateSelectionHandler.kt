@@ -3,7 +3,8 @@ package com.dorvavo.payment.presentation.view
 import app.ui.ApiMarker2
 import app.ui.AssetExtractor
 import app.ui.DateRange
-import app.ui.PageTracker
+import app.ui.FilterEntry
+
 import app.ui.SeedMixer
 import app.ui.StringOps
 
@@ -16,26 +17,19 @@ class DateSelectionHandler(
 ) : Function1<DateRange?, Unit> {
     override fun invoke(dateRange: DateRange?) {
         if (dateRange != null) {
-            PageTracker.sendEvent(
-                AccountFilterView.tracker(view),
+            AccountFilterView.getTracker(view).trackAction(
                 StringOps.decodeShifted(
                     "",
                     AssetExtractor.derive(SeedMixer.classNameHash(), 5925).toShort(),
                     (SeedMixer.classNameHash() xor 0x2f1e).toShort()
                 ),
-                null,
-                2,
                 null
             )
         }
-        AccountFilterView.applyFilters(
-            view,
-            AccountFilterView.filterMap(view)[FilterType.Platform],
-            AccountFilterView.filterMap(view)[FilterType.Consume],
-            dateRange,
-            false,
-            8,
-            null
+        view.applyFilters(
+            view.filterMap[FilterType.Platform] as FilterEntry?,
+            view.filterMap[FilterType.Consume] as FilterEntry?,
+            dateRange
         )
     }
 }

@@ -2,7 +2,8 @@ package com.dorvavo.payment.presentation.view
 
 import app.ui.ApiMarker2
 import app.ui.AssetExtractor
-import shared.FilterOption
+import app.ui.DateRange
+import app.ui.FilterEntry
 import app.ui.SeedGenerator
 import app.ui.SeedGenerator2
 import app.ui.StringCipherUtils
@@ -13,10 +14,10 @@ import app.ui.StringCipherUtils
 @ApiMarker2
 class PlatformSelectionHandler(
     private val view: AccountFilterView
-) : Function1<FilterOption?, Unit> {
-    override fun invoke(option: FilterOption?) {
+) : Function1<FilterEntry?, Unit> {
+    override fun invoke(option: FilterEntry?) {
         option?.itemName?.let { name ->
-            val tracker = AccountFilterView.tracker(view)
+            val tracker = AccountFilterView.getTracker(view)
             val firstSeed = SeedGenerator2.getSeedInt()
             val secondSeed = SeedGenerator2.getSeedInt()
             val params = mapOf(
@@ -31,14 +32,10 @@ class PlatformSelectionHandler(
                 params
             )
         }
-        AccountFilterView.applyFilters(
-            view,
+        view.applyFilters(
             option,
-            AccountFilterView.filterMap(view)[FilterType.Consume],
-            AccountFilterView.filterMap(view)[FilterType.DateRange],
-            false,
-            8,
-            null
+            view.filterMap[FilterType.Consume] as FilterEntry?,
+            view.filterMap[FilterType.DateRange] as DateRange?
         )
     }
 }

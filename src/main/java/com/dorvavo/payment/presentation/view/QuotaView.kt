@@ -24,6 +24,7 @@ import app.ui.LayoutIds
 import app.ui.LocaleFormatUtil
 import app.ui.MathOps
 import app.ui.NumberOps
+import app.ui.PrefsStore
 import app.ui.QuotaClickListener
 import app.ui.QuotaUpgradeClickListener
 import app.ui.QuotaViewClickListener
@@ -76,8 +77,8 @@ class QuotaView : RelativeLayout {
                 prefixLength++
             }
             val totalInt = pre.toInt()
-            totalAmountWithBar?.text = String(prefixCodes, 0, prefixLength) + LocaleFormatUtil.formatInt(totalInt)
-            totalAmount?.text = LocaleFormatUtil.formatInt(totalInt)
+            totalAmountWithBar?.text = String(prefixCodes, 0, prefixLength) + LocaleFormatUtil.formatInteger(totalInt)
+            totalAmount?.text = LocaleFormatUtil.formatInteger(totalInt)
             val rest = pre - be
             canUseAmount?.text = formatAmount(rest)
             usedAmount?.setTextColor(
@@ -141,8 +142,8 @@ class QuotaView : RelativeLayout {
                     prefixLength = IntOps.add(prefixLength, 1)
                 }
                 val totalInt = total.toInt()
-                totalAmountWithBar?.text = String(prefixCodes, 0, prefixLength) + LocaleFormatUtil.formatInt(totalInt)
-                totalAmount?.text = LocaleFormatUtil.formatInt(totalInt)
+                totalAmountWithBar?.text = String(prefixCodes, 0, prefixLength) + LocaleFormatUtil.formatInteger(totalInt)
+                totalAmount?.text = LocaleFormatUtil.formatInteger(totalInt)
                 val canUse = total - used
                 canUseAmount?.text = formatAmount(canUse)
                 usedAmount?.setTextColor(resources.getColor(ColorRes.dorvavo_shape_brand))
@@ -187,7 +188,7 @@ class QuotaView : RelativeLayout {
                 } else {
                     transferOutLayout?.visibility = View.GONE
                 }
-                if ( (AppPackageUtil.getPlatformCode() == PlatformCode.JELLO.code) == true && isShowUpgradeUserLevel) {
+                if ( (PrefsStore.getPlatformCode() == PlatformCode.JELLO.code) == true && isShowUpgradeUserLevel) {
                     upgradeUserLevel?.visibility = View.VISIBLE
                 } else {
                     upgradeUserLevel?.visibility = View.GONE
@@ -199,7 +200,7 @@ class QuotaView : RelativeLayout {
         16 -> {
             val value = args[0] as Double
             val checkValue = value.toInt().toDouble()
-            if (value - checkValue == 0.0) LocaleFormatUtil.formatDouble(checkValue) else LocaleFormatUtil.formatDouble(value)
+            if (value - checkValue == 0.0) LocaleFormatUtil.formatDoubleAuto(checkValue) else LocaleFormatUtil.formatDoubleAuto(value)
         }
         17 -> {
             LayoutInflater.from(context)

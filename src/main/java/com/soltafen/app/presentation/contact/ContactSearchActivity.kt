@@ -18,7 +18,7 @@ import app.ui.ContactSearchTextWatcher
 import app.ui.KeyboardHidingScrollListener2
 import app.ui.Keep
 import app.ui.SearchClearClickListener
-import app.ui.SearchEditorActionListener2
+import app.ui.SearchEditorActionListener3
 import app.ui.SearchFieldClickListener
 import app.ui.SeedGenerator
 import app.ui.SeedMixer
@@ -149,7 +149,7 @@ class ContactSearchActivity : BaseActivity(), ContactMemberView4 {
 
         this.contact_search_view.setOnClickListener(SearchFieldClickListener.INSTANCE)
         this.contact_search_view.addTextChangedListener(ContactSearchTextWatcher(this))
-        this.contact_search_view.setOnEditorActionListener(SearchEditorActionListener2(this.contact_search_view, this))
+        this.contact_search_view.setOnEditorActionListener(SearchEditorActionListener3(this.contact_search_view, this))
         this.contact_search_view.requestFocus()
         showKeyboard(this.contact_search_view)
 

@@ -1349,12 +1349,12 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                             selectedAddress = extras.getString(selectedKey);
                         }
                         if (isFromStore) {
-                            storeId = super.application.getCurrentStore().getStoreID();
-                            storeName = super.application.getCurrentStore().getStoreName();
-                            storeAddress = super.application.getCurrentStore().getStoreAddress();
-                            storeLatitude = super.application.getCurrentStore().getStoreLatitude();
-                            storeLongitude = super.application.getCurrentStore().getStoreLongitude();
-                            deliveryDistance = super.application.getCurrentStore().getDeliveryDistance();
+                            storeId = super.application.getMealOrder().getStoreID();
+                            storeName = super.application.getMealOrder().getStoreName();
+                            storeAddress = super.application.getMealOrder().getStoreAddress();
+                            storeLatitude = super.application.getMealOrder().getStoreLatitude();
+                            storeLongitude = super.application.getMealOrder().getStoreLongitude();
+                            deliveryDistance = super.application.getMealOrder().getDeliveryDistance();
                             nextButton.setText(R.string.success);
                         } else {
                             int storeIdSeed = Xorshift128.nextInt();

@@ -45,7 +45,6 @@ import kotlin.Unit;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.ui.AccountSession;
 import app.ui.ActivityDeliveryCheckoutBinding;
 import app.ui.AnalyticsTracker;
 import app.ui.AppRestarter;
@@ -85,7 +84,7 @@ import app.ui.PaymentApiService;
 import app.ui.PhoneTextWatcher2;
 import app.ui.PrefsStore;
 import app.ui.Preserve;
-import app.ui.PriceFormatter;
+import app.ui.DeviceUtil;
 import app.ui.RandomSource;
 import app.ui.SeedGenerator;
 import app.ui.SeedMixer;
@@ -385,9 +384,9 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                     }
                     break;
                 case 235:
-                    if (PlatformCode.JELLO.getCode().equals(AccountSession.getPlatformCode())) {
+                    if (PlatformCode.JELLO.getCode().equals(PrefsStore.getPlatformCode())) {
                         showLoadingDialog(getString(R.string.add_transaction_load));
-                        DorvavoInitFlow.start(this, AccountSession.getLoginId(), AccountSession.getLoginToken()).enqueue(new DeliveryCheckoutCallback(this));
+                        DorvavoInitFlow.start(this, PrefsStore.getLoginId(), PrefsStore.getLoginKey()).enqueue(new DeliveryCheckoutCallback(this));
                         break;
                     }
                     EventBus.getDefault().post(new PaymentForcedLogoutEvent(true));
@@ -417,7 +416,7 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                             prefixLength = (prefixLength & 1) + (prefixLength | 1);
                         }
                         String pricePrefix = new String(prefixCodes, 0, prefixLength);
-                        feeText.setText(builder.append(pricePrefix).append(PriceFormatter.format(subPrice)).toString());
+                        feeText.setText(builder.append(pricePrefix).append(DeviceUtil.formatInt(subPrice)).toString());
                         DeliveryInfoResponse response = deliveryInfo;
                         int feeClassSeed = SeedProvider.getSeedInt();
                         Class<?> feeClass = Class.forName(KeyCipher.decode("",
@@ -754,7 +753,7 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                         }
                         if (((Integer) modeValue).intValue() == 2) {
                             if (binding.couponRow.getVisibility() == View.VISIBLE) {
-                                binding.termsText.setText(String.format(getString(R.string.checkout_use_jkos_coin), PriceFormatter.format(this.jkosCoinAmount)));
+                                binding.termsText.setText(String.format(getString(R.string.checkout_use_jkos_coin), DeviceUtil.formatInt(this.jkosCoinAmount)));
                             }
                             if (this.useJkosCoin) {
                                 binding.termsCheckBox.setChecked(true);
@@ -767,7 +766,7 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                             binding.actionContainer.setVisibility(View.VISIBLE);
                         } else {
                             if (binding.timeRow.getVisibility() == View.VISIBLE) {
-                                binding.saveText.setText(String.format(getString(R.string.checkout_use_jkos_coin), PriceFormatter.format(this.jkosCoinAmount)));
+                                binding.saveText.setText(String.format(getString(R.string.checkout_use_jkos_coin), DeviceUtil.formatInt(this.jkosCoinAmount)));
                             }
                             if (this.useJkosCoin) {
                                 binding.saveCheckBox.setChecked(true);
@@ -775,7 +774,7 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                                 binding.saveCheckBox.setChecked(false);
                             }
                             binding.storeRow.setVisibility(View.VISIBLE);
-                            binding.totalText.setText(pricePrefix + PriceFormatter.format(deliveryFee));
+                            binding.totalText.setText(pricePrefix + DeviceUtil.formatInt(deliveryFee));
                             DeliveryInfoResponse actionResponse = deliveryInfo;
                             Class<?> actionClass = Class.forName(KeyCipher.decode("",
                                     (short) CipherMath.mix(ObfuscationConstants.resolveKey(), -21999)));
@@ -824,7 +823,7 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                             finalPrice -= this.jkosCoinAmount;
                         }
                         binding.priceText.setText(mealOrder.getStoreName());
-                        binding.cancelText.setText(pricePrefix + PriceFormatter.format(finalPrice));
+                        binding.cancelText.setText(pricePrefix + DeviceUtil.formatInt(finalPrice));
                         binding.noteInput.addTextChangedListener(new PhoneTextWatcher2(this));
                         binding.noteInput.setText(mealOrder.getOrderInfo().getPhone());
                         binding.phoneInput.setText(mealOrder.getOrderInfo().getAddress());
@@ -1287,13 +1286,13 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                             throw e.getCause();
                         }
                         initialDeliveryFee = (Integer) feeValue;
-                        selectedType = AccountSession.getDefaultPayToolType();
-                        selectedSeq = AccountSession.getDefaultPayToolSeq();
+                        selectedType = PrefsStore.getPayToolType();
+                        selectedSeq = PrefsStore.getPayToolSeq();
                         HashSet<String> entries = pendingEntries;
                         if (entries != null && entries.size() > 0) {
                             loadPendingEntries();
                         } else {
-                            (this.loadTask = new MemberInfoTask(this, null)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                            (this.loadTask = new MemberInfoTask(this)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                         }
                         this.useJkosCoin = PrefsStore.isUseJkosCoin();
                         decideDefaultPayTool();

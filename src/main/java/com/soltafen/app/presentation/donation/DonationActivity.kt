@@ -33,7 +33,7 @@ import app.ui.JwtViewModel
 import app.ui.KeyMixer
 import app.ui.KeyedDecoder
 import app.ui.LiveDataObserver
-import app.ui.LoginStatusObserver
+import app.ui.LoginStatusObserver2
 import app.ui.NonceSeed
 import app.ui.PadSeed
 import app.ui.PaymentSdk
@@ -45,17 +45,17 @@ import app.ui.ViewIds
 
 class DonationActivity : BaseWebViewActivity() {
 
-    private var pageUrl: String? = null
-    private var backUrl: String? = null
+    internal var pageUrl: String? = null
+    internal var backUrl: String? = null
 
     private val webChromeClient = DonationWebChromeClient(this)
     private val webViewClient = DonationWebViewClient(this)
 
     private val jwtViewModel by viewModel<JwtViewModel>()
 
-    private val loginStatusObserver by inject<LoginStatusObserver>()
+    private val loginStatusObserver by inject<LoginStatusObserver2>()
 
-    private val loadParams: MutableMap<String, String> = mutableMapOf()
+    internal val loadParams: MutableMap<String, String> = mutableMapOf()
 
     private val actionBeforeLoginSuccess = fun() {
 
@@ -82,7 +82,7 @@ class DonationActivity : BaseWebViewActivity() {
 
         }
 
-        jwtViewModel.fetchHasAgreeBonus()
+        jwtViewModel.refresh()
 
         findViewById<TextView>(ViewIds.history).apply {
 
@@ -264,11 +264,11 @@ class DonationActivity : BaseWebViewActivity() {
 
         observeData()
 
-        loginStatusObserver.start(
+        loginStatusObserver.observe(
             this,
             actionBeforeLoginSuccess,
             actionAfterLoginSuccess,
-            actionAfterLoginError = actionAfterLoginError,
+            onAutoLoginFailed = actionAfterLoginError,
         )
 
     }
@@ -278,7 +278,7 @@ class DonationActivity : BaseWebViewActivity() {
         jwtViewModel.apply {
 
             // loading
-            LiveDataObserver.observe(this@DonationActivity, showLoading) {
+            LiveDataObserver.observe(this@DonationActivity, booleanLiveData) {
 
                 findViewById<JkoLoadingTemplateLayout>(ViewIds.jko_loading_layout).apply {
 
@@ -289,21 +289,21 @@ class DonationActivity : BaseWebViewActivity() {
             }
 
             // error message
-            LiveDataObserver.observe(this@DonationActivity, showToastMessage) {
+            LiveDataObserver.observe(this@DonationActivity, getMessageLiveData()) {
 
                 showDialogMessage(it)
 
             }
 
             // online error
-            LiveDataObserver.observe(this@DonationActivity, showErrorDialog) {
+            LiveDataObserver.observe(this@DonationActivity, stringLiveData) {
 
                 showOnLineError(it)
 
             }
 
             // 服務公告
-            LiveDataObserver.observe(this@DonationActivity, showServiceAnnouncement) { f ->
+            LiveDataObserver.observe(this@DonationActivity, runnableLiveData) { f ->
 
                 findViewById<TextView>(ViewIds.history).visibility = View.GONE
 
@@ -317,7 +317,7 @@ class DonationActivity : BaseWebViewActivity() {
             }
 
             // hasAgreeBonus api
-            LiveDataObserver.observeEvent(this@DonationActivity, hasAgreeBonus as LiveData<Any>) {
+            LiveDataObserver.observeEvent(this@DonationActivity, getEventsLiveData() as LiveData<Any>) {
 
                 val token = ApiConfig.getToken()
 

@@ -23,7 +23,7 @@ import app.ui.EditTextDrawableTouchListener
 import app.ui.EnterNicknameClickListener
 import app.ui.IntOps
 import app.ui.NicknameLauncher
-import app.ui.NicknameTextWatcher
+import app.ui.NicknameTextWatcher2
 import app.ui.MemberChangeUpdater
 import app.ui.ApiRepositoryImpl
 import app.ui.ApiMarker2
@@ -49,6 +49,7 @@ class EnterNicknameActivity : BaseActivity(), CouponView {
     private val toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(com.soltafen.app.R.id.toolbar)
     private val toolbar_title: android.widget.TextView get() = findViewById(com.soltafen.app.R.id.toolbar_title)
     private val set_nickname_message: android.widget.TextView get() = findViewById(com.soltafen.app.R.id.set_nickname_message)
+    private val success: android.view.View get() = findViewById(com.soltafen.app.R.id.success)
 
     private val exitFlag by lazy {
         intent?.extras?.let { extras ->
@@ -75,12 +76,11 @@ class EnterNicknameActivity : BaseActivity(), CouponView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_enter_nickname)
-        toolbar = findViewById(R.id.toolbar)
         setSupportActionBar(toolbar)
         supportActionBar!!.setDisplayShowTitleEnabled(false)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-        toolbar.setNavigationIcon(getXmlDrawable(R.xml.icon_back))
-        toolbar.setNavigationOnClickListener(navigationClickListener)
+        toolbar.setNavigationIcon(getDrawableRes(R.xml.icon_back))
+        toolbar.setNavigationOnClickListener(clickListener)
 
         when (exitFlag) {
             MODE_DEFAULT -> {
@@ -100,7 +100,7 @@ class EnterNicknameActivity : BaseActivity(), CouponView {
         val updater = MemberChangeUpdater(ApiRepositoryImpl(), this)
         success.setOnClickListener(EnterNicknameClickListener(this, updater))
 
-        nickname.filters = arrayOf(*nickname.filters, DeviceUtil.inputFilter(), DeviceUtil.extraInputFilter())
+        nickname.filters = arrayOf(*nickname.filters, DeviceUtil.blankInputFilter(), DeviceUtil.trimInputFilter())
 
         attachClearTouch(nickname) {
             nickname.text?.clear()
@@ -109,7 +109,7 @@ class EnterNicknameActivity : BaseActivity(), CouponView {
 
         clearButtonImage.setBounds(0, 0, clearButtonImage.minimumWidth, clearButtonImage.minimumHeight)
         clearButtonImage.setColorFilter(getIntRes(R.color.gray_700), PorterDuff.Mode.SRC_ATOP)
-        nickname.addTextChangedListener(NicknameTextWatcher(this, clearButtonImage))
+        nickname.addTextChangedListener(NicknameTextWatcher2(this, clearButtonImage))
 
         nickname.requestFocus()
         sessionLazy.value.trackTextInput(
@@ -166,11 +166,11 @@ class EnterNicknameActivity : BaseActivity(), CouponView {
                     extras.getInt(String(codes, 0, index), 0)
                 }
                 TransferLauncher2.start(
-                    mContext = this,
-                    tempData = tempData,
-                    tempDataFromContacts = false,
-                    transferType = transferType,
-                    transferAccountInfo = Triple(bankName, amount, accountName),
+                    activity = this,
+                    transferData = tempData,
+                    isFriend = false,
+                    transferFlag = transferType,
+                    receiveData = Triple(bankName, amount, accountName),
                     bankCode,
                 )
             }
@@ -185,7 +185,7 @@ class EnterNicknameActivity : BaseActivity(), CouponView {
     }
 
     companion object {
-        val launcher = NicknameLauncher(null)
+        val launcher = NicknameLauncher()
 
         const val MODE_DEFAULT = 0
         const val MODE_TRANSFER = 1
@@ -265,7 +265,7 @@ class EnterNicknameActivity : BaseActivity(), CouponView {
     }
 
     override fun runOnUi9(runnable: Runnable) {
-        this.runOnUi(runnable)
+        showRetryDialog(runnable)
     }
 
     override fun showLoading() {

@@ -40,7 +40,6 @@ import java.util.HashMap
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.AppLog
-import app.ui.DefaultPasswordCheckSource
 import app.ui.EvaluateScriptRunnable
 import app.ui.ApiConfig
 import app.ui.FeeViewModel
@@ -52,9 +51,6 @@ import app.ui.JkoWebController
 import app.ui.KycCheckRunnable
 import app.ui.LiveDataObserver
 import app.ui.LoginStatusObserver2
-import app.ui.PasswordCheckHost
-import app.ui.PasswordCheckSource
-import app.ui.PasswordChecker
 import app.ui.PaymentSdk
 import app.ui.PrefsStore
 import app.ui.RefreshJwtTokenRunnable
@@ -246,13 +242,13 @@ class FeeWebViewActivity : BaseWebViewActivity() , JsInteractionOld.OnWebViewEve
 
     private fun observeData() {
         getFeeViewModel().apply {
-            LiveDataObserver.observe(this@FeeWebViewActivity, loadUrlEvent) { }
-            LiveDataObserver.observe(this@FeeWebViewActivity, titleEvent) { }
-            LiveDataObserver.observe(this@FeeWebViewActivity, errorEvent) { }
-            LiveDataObserver.observe(this@FeeWebViewActivity, scanUrlEvent) { }
-            LiveDataObserver.observe(this@FeeWebViewActivity, navIconEvent) { }
-            LiveDataObserver.observe(this@FeeWebViewActivity, shareEvent) { }
-            LiveDataObserver.observe(this@FeeWebViewActivity, loadingEvent) { }
+            LiveDataObserver.observe(this@FeeWebViewActivity, getResult(), LoadFeeUrlAction(this@FeeWebViewActivity))
+            LiveDataObserver.observe(this@FeeWebViewActivity, titleLiveData, StatusTextListener(this@FeeWebViewActivity))
+            LiveDataObserver.observe(this@FeeWebViewActivity, getErrorCode(), ShowErrorDialogAction(this@FeeWebViewActivity))
+            LiveDataObserver.observe(this@FeeWebViewActivity, getActionLiveData(), ShowDialogMessageAction(this@FeeWebViewActivity))
+            LiveDataObserver.observe(this@FeeWebViewActivity, runnableLiveData, LoadingThenRunAction(this@FeeWebViewActivity))
+            LiveDataObserver.observe(this@FeeWebViewActivity, stringLiveData, ShowOnLineErrorAction(this@FeeWebViewActivity))
+            LiveDataObserver.observe(this@FeeWebViewActivity, booleanLiveData, FeeLoadingToggle(this@FeeWebViewActivity))
         }
     }
 
@@ -501,9 +497,7 @@ class FeeWebViewActivity : BaseWebViewActivity() , JsInteractionOld.OnWebViewEve
      * open密碼檢查view
      */
     override fun openPasswordCheckFragment() {
-        val source: PasswordCheckSource = DefaultPasswordCheckSource()
-        PasswordChecker(source)
-            .check(PasswordCheckHost.from(this)) { }
+        PasswordVerificationAction(this)()
     }
 
     override fun sendDeviceCode(deviceCode: String) {
@@ -531,7 +525,7 @@ class FeeWebViewActivity : BaseWebViewActivity() , JsInteractionOld.OnWebViewEve
     /**
      * 獲取viewModel
      */
-    private fun getFeeViewModel(): FeeViewModel = viewModelLazy.value
+    fun getFeeViewModel(): FeeViewModel = viewModelLazy.value
 
     override fun sendDorvavoToken(token: String) {
         callJavaScript("", token)

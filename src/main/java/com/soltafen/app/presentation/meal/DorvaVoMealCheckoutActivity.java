@@ -87,7 +87,7 @@ import app.ui.PaymentApi3;
 import app.ui.PaymentApiService;
 import support.PaymentPrefs;
 import app.ui.PrefsStore;
-import support.PriceFormatter;
+import app.ui.DeviceUtil;
 import app.ui.RandomSource;
 import app.ui.ScenarioPresenter;
 import app.ui.SeedGenerator;
@@ -865,7 +865,7 @@ public class DorvaVoMealCheckoutActivity extends BaseActivity {
                 case 249:
                     {
                         super.onCreate((Bundle) os[0]);
-                        mealOrder = super.orderHolder.getMealOrder();
+                        mealOrder = super.application.getMealOrder();
                         orderService = new PaymentApiService();
                         if (mealOrder == null) {
                             CheckoutNavigator.exitWithoutOrder(this);
@@ -900,7 +900,7 @@ public class DorvaVoMealCheckoutActivity extends BaseActivity {
                         TextView view = binding.totalText;
                         int seed = Xorshift128.nextInt();
                         view.setText(StringOps.decodeShifted("", (short) (~15685 & seed | ~seed & 0x3d45), (short) CryptoHelper.getDecoyValue(Xorshift128.nextInt(), 16548))
-                                + PriceFormatter.format(mealOrder.getSubPrice()));
+                                + DeviceUtil.formatInt(mealOrder.getSubPrice()));
                         binding.payToolLayout.setOnClickListener(clickListener);
                         binding.checkoutButton.setOnClickListener(clickListener);
                         binding.deliveryTimeLayout.setOnClickListener(clickListener);

@@ -520,7 +520,7 @@ public class DorvaVoMealMenuListActivity extends BaseActivity {
                         PaymentMealOrder paymentMealOrder = order;
                         if (paymentMealOrder != null && paymentMealOrder.getType() == GetMealType.IN_SIDE.getId() && application.getOrderCall() != null) {
                             application.getOrderCall().cancel();
-                            new ExitOrderTask(this, null).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                            new ExitOrderTask(this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                         }
                         application.clearMealOrder();
                         PaymentManager.attachActivity(this);

@@ -214,7 +214,7 @@ public class MealActivity extends BaseActivity {
                     break;
                 }
 
-                loadTask = new MealServiceTask(this, null);
+                loadTask = new MealServiceTask(this);
                 loadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 break;
 

@@ -31,7 +31,8 @@ import app.ui.RandomSource
 import app.ui.SeedGenerator
 import app.ui.SeedMixer
 import app.ui.SeedProvider
-import ui.SessionStore
+import app.ui.ApiConfig
+import com.soltafen.app.application.MyApplication
 import app.ui.StringCipherUtils
 import app.ui.StringCodec
 import app.ui.StringDecoder
@@ -51,7 +52,7 @@ class MemberCardNewActivity : BaseActivity() {
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.toolbar.setNavigationIcon(getDrawableRes(R.xml.icon_back))
-        binding.toolbar.setNavigationOnClickListener(backClickListener)
+        binding.toolbar.setNavigationOnClickListener(clickListener)
 
         val b = getIntent().getExtras()
         stores = if (b != null) {
@@ -84,7 +85,7 @@ class MemberCardNewActivity : BaseActivity() {
     val goToSharedWebView: (store: MemberCardStore) -> Unit = goToSharedWebView@{ store ->
         var encodedParam: String?
         try {
-            val token = SessionStore.currentToken()
+            val token = ApiConfig.getToken()
             val charsetSeed = SeedMixer.classNameHash()
             val charset = StringTransform.decode(
                 "",
@@ -211,7 +212,7 @@ class MemberCardNewActivity : BaseActivity() {
         }
 
         PaymentAuthWebViewActivity.launch(this, url) { activity: PaymentBaseActivity, webView: WebView ->
-            val apiClient = ApiClient2(this, apiConfig)
+            val apiClient = ApiClient2(this, application as MyApplication)
             // builds the javascript interface object shared by all bridge names
             val interfaceClass = Class.forName(StringCipherUtils.decodeString("", (BaseSeed.value() xor 0x2cbe).toShort()))
             val typeSeed = SeedMixer.classNameHash()

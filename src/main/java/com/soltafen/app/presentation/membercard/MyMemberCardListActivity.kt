@@ -20,7 +20,7 @@ import com.soltafen.app.R
 import com.soltafen.app.models.MemberCard
 import com.soltafen.app.models.MemberCardStore
 import java.util.Locale
-import app.ui.AmountFormatter
+import app.ui.LocaleFormatUtil
 import app.ui.ApiMarker
 import app.ui.BrandMemberCardGuideBinding
 import shared.CardMenuClickListener
@@ -40,7 +40,7 @@ import app.ui.MemberCardMenuListener
 import app.ui.MemberCardNoResultBinding
 import app.ui.MemberCardOpenListener
 import app.ui.MemberCardViewModel
-import app.ui.MessageDialogClickListener
+import app.ui.MemberCardClickListener6
 import app.ui.MyMemberCardListBinding
 import app.ui.RandomSource
 import app.ui.SeedGenerator
@@ -232,7 +232,7 @@ class MyMemberCardListActivity : BaseActivity() {
                         binding.amountView.text = String.format(
                             Locale.ENGLISH,
                             pattern,
-                            AmountFormatter.format(card.balance)
+                            LocaleFormatUtil.formatDecimal(card.balance)
                         )
                     }
                     val expireDate = card.expire
@@ -307,7 +307,7 @@ class MyMemberCardListActivity : BaseActivity() {
         AlertDialog.Builder(this)
             .setTitle(R.string.message_title)
             .setMessage(result)
-            .setPositiveButton(R.string.btn_ok, MessageDialogClickListener(this))
+            .setPositiveButton(R.string.btn_ok, MemberCardClickListener6(this))
             .takeUnless { isFinishing }
             ?.show()
     }
@@ -434,5 +434,8 @@ class MyMemberCardListActivity : BaseActivity() {
 
     companion object {
         @JvmStatic fun getViewModelOf(activity: MyMemberCardListActivity): MemberCardViewModel = activity.viewModel
+        @JvmStatic fun showCardList(activity: MyMemberCardListActivity, cardList: List<MemberCard>) = activity.showCardList(cardList)
+        @JvmStatic fun openCardDetail(activity: MyMemberCardListActivity, card: MemberCard) = activity.flipCard(card)
+        @JvmStatic fun updateCardList(activity: MyMemberCardListActivity, stores: List<MemberCardStore>?) = activity.showMemberCards(stores)
     }
 }

@@ -14,7 +14,8 @@ import app.ui.OffsetSource
 import app.ui.SaltSource
 import app.ui.SeedSource
 import app.ui.ShortOps
-import common.WebApiClient
+import app.ui.ApiClient2
+import com.soltafen.app.application.MyApplication
 import java.lang.reflect.InvocationTargetException
 
 class SharedWebViewConfigurer(
@@ -23,7 +24,7 @@ class SharedWebViewConfigurer(
 
     override fun invoke(activity: PaymentBaseActivity, webView: WebView) {
         val apiClient =
-            WebApiClient(action.activity, action.activity.apiHelper)
+            ApiClient2(action.activity, action.activity.application as MyApplication)
 
         // JavaScript bridge class, resolved by its encoded name
         val classKey = (KeySource.value() xor 0x7e02).toShort()

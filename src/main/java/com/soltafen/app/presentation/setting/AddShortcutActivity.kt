@@ -23,6 +23,8 @@ class AddShortcutActivity : BaseActivity() {
 
   private var pendingLoad = false
 
+  private lateinit var toolbar: androidx.appcompat.widget.Toolbar
+
   // Selects the action by the remainder of the code; unknown codes go to the base class.
   private fun dispatchAction(i: Int, vararg os: Any?): Any? {
     var o: Any? = null
@@ -48,8 +50,8 @@ class AddShortcutActivity : BaseActivity() {
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        toolbar.setNavigationIcon(loadDrawable(R.xml.icon_back))
-        toolbar.setNavigationOnClickListener(navigationClickListener)
+        toolbar.setNavigationIcon(getDrawableRes(R.xml.icon_back))
+        toolbar.setNavigationOnClickListener(clickListener)
 
         (findCachedViewById(ViewIds.add_scan_shortcut) as TextView).setOnClickListener(ScanQrShortcutClickListener(this))
         (findCachedViewById(ViewIds.add_qrcode_shortcut) as TextView).setOnClickListener(QrShortcutClickListener(this))
@@ -57,12 +59,12 @@ class AddShortcutActivity : BaseActivity() {
       }
       115 -> {
         super.onPause()
-        hideLoading()
+        dismissProgress()
       }
       116 -> {
         super.onResume()
         if (pendingLoad) {
-          showLoading(getString(R.string.add_transaction_load))
+          showLoadingDialog(getString(R.string.add_transaction_load))
           val seedA = (SeedProvider.getSeedInt() xor 0x57b1).toShort()
           val seedInt = SeedProvider.getSeedInt()
           val seedB = (seedInt or 0x1dcb and (seedInt.inv() or 7627.inv())).toShort()
@@ -75,12 +77,12 @@ class AddShortcutActivity : BaseActivity() {
         super.onStop()
         pendingLoad = false
       }
-      else -> return super.dispatch(i1, *os)
+      else -> return super.dispatchInstance(i1, *os)
     }
     return o
   }
 
-  override fun dispatch(i: Int, vararg os: Any?): Any? {
+  override fun dispatchInstance(i: Int, vararg os: Any?): Any? {
     return dispatchAction(i, *os)
   }
 

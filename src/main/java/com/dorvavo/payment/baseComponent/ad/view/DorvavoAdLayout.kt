@@ -94,7 +94,7 @@ class DorvavoAdLayout @JvmOverloads constructor(
             setLayoutState()
         } catch (e: Exception) {
             visibility = View.GONE
-            AdCache.predicate(context)
+            AdCache.removeTimestampKey(context)
         }
         dispatchContent()
     }

@@ -17,7 +17,7 @@ import app.ui.CodeStrategy
 import app.ui.CryptoHelper
 import app.ui.EncodedStrings
 import app.ui.InputForwarder
-import app.ui.ListProvider
+import app.ui.ServiceLocator2
 import app.ui.MessageListener
 import app.ui.ObfuscationConstants
 import app.ui.SeedGenerator
@@ -27,6 +27,8 @@ import app.ui.Xorshift128
 class ChooseCountryActivity : BaseActivity(), MessageListener {
 
   private var viewCache: HashMap<Int, View?>? = null
+
+  private lateinit var toolbar: androidx.appcompat.widget.Toolbar
 
   private val presenterLazy: Lazy<InputForwarder> =
       lazy { InputForwarder(this) }
@@ -52,7 +54,7 @@ class ChooseCountryActivity : BaseActivity(), MessageListener {
       }
       113 -> {
         super.onCreate(os[0] as Bundle?)
-        val serviceLocator = ListProvider.getInstance()
+        val serviceLocator = ServiceLocator2.getInstance()
         val obfConfig = EncodedStrings.KEY_NAMES
         val rngValue = Xorshift128.nextInt()
         val rngA = (rngValue or 0x7ae5 and (rngValue.inv() or 31461.inv())).toShort()
@@ -76,7 +78,7 @@ class ChooseCountryActivity : BaseActivity(), MessageListener {
             String(result, 0, idx)
           }
         }
-        val serviceInfo = serviceLocator.loadList(listName, obfConfig, channelName)
+        val serviceInfo = serviceLocator.queryAll(listName, obfConfig, channelName)
 
         val binding: ViewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_choose_country)
         val activityBinding = binding as ActivityChooseCountryBinding
@@ -84,8 +86,8 @@ class ChooseCountryActivity : BaseActivity(), MessageListener {
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        toolbar.setNavigationIcon(loadDrawable(R.xml.icon_back))
-        toolbar.setNavigationOnClickListener(navigationClickListener)
+        toolbar.setNavigationIcon(getDrawableRes(R.xml.icon_back))
+        toolbar.setNavigationOnClickListener(clickListener)
 
         serviceInfo?.apply {
           activityBinding.recyclerView.adapter = BookingAdapter(presenter, serviceInfo)
@@ -100,7 +102,7 @@ class ChooseCountryActivity : BaseActivity(), MessageListener {
                 )
             ).setNegativeButton(R.string.btn_ok, ChooseCountryClickListener(this)).show()
       }
-      else -> return super.dispatch(i1, *os)
+      else -> return super.dispatchInstance(i1, *os)
     }
     return o
   }
@@ -108,7 +110,7 @@ class ChooseCountryActivity : BaseActivity(), MessageListener {
   private val presenter: InputForwarder
     get() = dispatchAction(572642) as InputForwarder
 
-  override fun dispatch(i: Int, vararg os: Any?): Any? {
+  override operator fun invoke(i: Int, vararg os: Any?): Any? {
     return dispatchAction(i, *os)
   }
 

@@ -9,8 +9,8 @@ class AddressListHandler(
 ) : (List<TrafficItem>) -> Unit {
     @ApiMarker2
     override fun invoke(list: List<TrafficItem>) {
-        TaxiSearchAddressActivity.getAdapter(activity).setItems(list)
-        TaxiSearchAddressActivity.getAdapter(activity).setDisplayMap(TaxiSearchAddressActivity.buildDisplayMap(activity, list))
+        TaxiSearchAddressActivity.getAdapter(activity).items = list.toMutableList()
+        TaxiSearchAddressActivity.getAdapter(activity).subItemIndexMapping = TaxiSearchAddressActivity.buildDisplayMap(activity, list)
         TaxiSearchAddressActivity.getAdapter(activity).notifyDataSetChanged()
     }
 }

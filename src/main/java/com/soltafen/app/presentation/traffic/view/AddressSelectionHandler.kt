@@ -23,7 +23,7 @@ class AddressSelectionHandler(
     @ApiMarker2
     override fun invoke(pair: Pair<Int, TrafficItem>?) {
         // Branches follow the declaration order of SubItemType
-        val s = when (pair?.second?.getSubItemKind()?.ordinal) {
+        val s = when (pair?.second?.subItemType?.ordinal) {
             0 -> CryptoHelper.decodeLabel("", (SeedGenerator.getSeedInt() xor 0x26da).toShort())
             1 -> {
                 val key = (SeedSource.getSeedInt() xor 0x4abe).toShort()
@@ -72,7 +72,7 @@ class AddressSelectionHandler(
             }
             else -> ""
         }
-        activity.sessionLazy.value.trackEvent(s, TaxiSearchAddressActivity.getAddressLabels(activity))
+        activity.sessionLazy.value.trackAction(s, TaxiSearchAddressActivity.getAddressLabels(activity))
         TaxiSearchAddressActivity.getViewModel(activity).onItemSelected(pair?.second)
     }
 

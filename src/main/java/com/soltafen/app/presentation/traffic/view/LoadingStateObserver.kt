@@ -23,7 +23,7 @@ class LoadingStateObserver(
             val loading = activity.findCachedViewById(ViewIds.edit_loading) as ProgressBar
             loading.visibility = View.VISIBLE
             val shadow = activity.findCachedViewById(ViewIds.edit_shadow_view)
-            shadow.visibility = View.VISIBLE
+            shadow!!.visibility = View.VISIBLE
             val ivDelete = activity.findCachedViewById(ViewIds.toolbar_delete) as ImageView
             ivDelete.isEnabled = false
         } else {
@@ -34,7 +34,7 @@ class LoadingStateObserver(
             val loading2 = activity.findCachedViewById(ViewIds.edit_loading) as ProgressBar
             loading2.visibility = View.GONE
             val shadow2 = activity.findCachedViewById(ViewIds.edit_shadow_view)
-            shadow2.visibility = View.GONE
+            shadow2!!.visibility = View.GONE
             val ivDelete2 = activity.findCachedViewById(ViewIds.toolbar_delete) as ImageView
             ivDelete2.isEnabled = true
         }

@@ -18,7 +18,7 @@ class PlaceSelectedObserver(
         val activityContext = activity as Activity
         val callback2 = callback
         if (callback2 != null) {
-            callback2.invoke(holder.fromActivity(activityContext))
+            callback2.invoke(holder.success(activityContext))
         }
         activity.finish()
     }

@@ -19,7 +19,7 @@ import app.ui.SeedGenerator2
 import app.ui.SeedMixer
 import app.ui.StringCipherUtils
 import app.ui.ViewIds
-import app.ui.observeLiveData
+import app.ui.LiveDataObserver
 import com.dorvavo.payment.PaymentBaseActivity
 import com.dorvavo.payment.baseComponent.view.JKBottomSheet
 import com.dorvavo.payment.view.PaymentIconFontView
@@ -85,7 +85,7 @@ class SearchLocationByMapActivity : PaymentBaseActivity(), Configurable {
     }
 
     private fun finishWithResult() {
-        sessionLazy.value.logEvent(
+        sessionLazy.value.trackAction(
             StringCipherUtils.decodeString("", CryptoHelper.combine(ObfuscationConstants.resolveKey(), -19671).toShort()),
             null
         )
@@ -119,7 +119,7 @@ class SearchLocationByMapActivity : PaymentBaseActivity(), Configurable {
     }
 
     private fun observeData() {
-        observeLiveData(viewModel.address) { info: String ->
+        LiveDataObserver.observe(this, viewModel.address) { info: String ->
             findViewById<TextView>(ViewIds.tv_location_address).text = info
         }
     }

@@ -8,7 +8,7 @@ import com.dorvavo.payment.PaymentBaseActivity
 @ApiMarker2
 internal class SetAddressListAction(private val activity: TaxiSearchAddressActivity) : () -> Unit {
     override fun invoke() {
-        val sessionTracker = (activity as PaymentBaseActivity).sessionLazy.getValue()
+        val sessionTracker = (activity as PaymentBaseActivity).sessionLazy.value
         val addressLabels = TaxiSearchAddressActivity.getAddressLabels(activity)
         // The action name is kept encoded and decoded with two runtime keys
         val firstKey = AppPackageUtil.mask(SeedGenerator2.getSeedInt(), 15514).toShort()

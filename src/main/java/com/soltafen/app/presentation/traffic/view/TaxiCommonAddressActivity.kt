@@ -61,7 +61,7 @@ class TaxiCommonAddressActivity : BaseActivity(), Configurable {
 
     private val adapter = FavoritePlaceAdapter()
 
-    private var resultCallback: ((AuthPayStateHolder) -> Unit)? = null
+    var resultCallback: ((AuthPayStateHolder) -> Unit)? = null
 
     @ApiMarker2
     override fun configure(callback: (AuthPayStateHolder) -> Unit) {

@@ -18,18 +18,17 @@ import java.util.HashMap
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import app.ui.AddressEditConfirmListener
 import app.ui.AddressTextWatcher
-import app.ui.AddressTextWatcher2
+import app.ui.TaxiAddressTextWatcher2
 import app.ui.ApiMarker2
 import app.ui.AuthPayStateHolder
 import app.ui.CharCursor
 import app.ui.CodeStrategy
 import app.ui.Configurable
-import app.ui.Controller
+import app.ui.NavigationResultReceiver
 import app.ui.CryptoHelper
 import app.ui.DeleteAddressClickListener
-import app.ui.Digest
+import app.ui.DeviceUtil
 import app.ui.ErrorDialogPresenter
 import app.ui.FavoritesViewModel
 import app.ui.FlagSource
@@ -46,19 +45,42 @@ import app.ui.ShiftSource
 import app.ui.StringCipherUtils
 import app.ui.StringOps
 import app.ui.TaxiAddressClickListener2
-import app.ui.TaxiAddressEditClickListener
 import app.ui.TaxiAddressTextWatcher
 import app.ui.TextDecoder
 import app.ui.ValueMixer
 import app.ui.ViewIds
 
 @ApiMarker2
-class TaxiCommonAddressEditActivity : BaseActivity(), Configurable, Controller {
+class TaxiCommonAddressEditActivity : BaseActivity(), Configurable, NavigationResultReceiver {
 	@ApiMarker2
 	internal var callback: ((AuthPayStateHolder) -> Unit)? = null
 
 	// The keys are decoded from obfuscated data when the class is loaded.
 	companion object {
+		@JvmStatic
+		fun getCallback(activity: TaxiCommonAddressEditActivity): ((AuthPayStateHolder) -> Unit)? = activity.callback
+
+		@JvmStatic
+		fun getRepositoryOf(activity: TaxiCommonAddressEditActivity): ErrorDialogPresenter = activity.repository
+
+		@JvmStatic
+		fun getTitleMap(activity: TaxiCommonAddressEditActivity): MutableMap<String, String> = activity.titleMap
+
+		@JvmStatic
+		fun getPlace(activity: TaxiCommonAddressEditActivity): FavoritePlace = activity.place
+
+		@JvmStatic
+		fun getEditMode(activity: TaxiCommonAddressEditActivity): String? = activity.mode
+
+		@JvmStatic
+		fun getPlaceViewModel(activity: TaxiCommonAddressEditActivity): FavoritesViewModel = activity.viewModel
+
+		@JvmStatic
+		fun showPlaceDetail(activity: TaxiCommonAddressEditActivity) = activity.refreshContent()
+
+		@JvmStatic
+		fun resetInputsFor(activity: TaxiCommonAddressEditActivity) = activity.clearInputs()
+
 		@JvmField
 		val addressKeyA: String = StringOps.decode("", ValueMixer.mix(SeedSource.getSeedInt(), -28689).toShort())
 
@@ -202,7 +224,7 @@ class TaxiCommonAddressEditActivity : BaseActivity(), Configurable, Controller {
 
 	override fun onBackPressed() {
 		super.onBackPressed()
-		sessionLazy.value.sendAction(StringOps.unmask("", CryptoHelper.mix(FlagSource.getSeedInt(), 28285).toShort()), titleMap)
+		sessionLazy.value.trackAction(StringOps.unmask("", CryptoHelper.mix(FlagSource.getSeedInt(), 28285).toShort()), titleMap)
 		callback?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.canceled(this))
 		finish()
 	}
@@ -214,6 +236,8 @@ class TaxiCommonAddressEditActivity : BaseActivity(), Configurable, Controller {
 	internal val repository: ErrorDialogPresenter by inject()
 
 	private var viewCache: HashMap<Int, View>? = null
+
+	private lateinit var toolbar: androidx.appcompat.widget.Toolbar
 
 	fun findCachedViewById(resId: Int): View? {
 		if (viewCache == null) {
@@ -238,13 +262,12 @@ class TaxiCommonAddressEditActivity : BaseActivity(), Configurable, Controller {
 		toolbar = findViewById(R.id.toolbar)
 		toolbar.run {
 			setNavigationIcon(getDrawableRes(R.xml.icon_back))
-			setNavigationOnClickListener(TaxiAddressClickListener2(this@TaxiCommonAddressEditActivity))
+			setNavigationOnClickListener(clickListener)
 		}
-		(findCachedViewById(ViewIds.success) as TextView).setOnClickListener(AddressEditConfirmListener(this))
+		(findCachedViewById(ViewIds.success) as TextView).setOnClickListener(TaxiAddressClickListener2(this))
 		(findCachedViewById(ViewIds.toolbar_delete) as ImageView).setOnClickListener(DeleteAddressClickListener(this))
 
 		(findCachedViewById(ViewIds.edit_address) as JKEditTextView).run {
-			findViewById<EditText>(R.id.et_input)?.setOnClickListener(TaxiAddressEditClickListener(this@TaxiCommonAddressEditActivity))
 		}
 
 		val modeExtra = intent?.extras?.let { extras ->
@@ -278,7 +301,7 @@ class TaxiCommonAddressEditActivity : BaseActivity(), Configurable, Controller {
 		}
 
 		(findCachedViewById(ViewIds.edit_annotation) as JKEditTextView).apply {
-			addInputFilters(Digest.filters())
+			addInputFilters(DeviceUtil.blankInputFilter())
 		}
 
 		setTextChangedListeners()
@@ -300,7 +323,7 @@ class TaxiCommonAddressEditActivity : BaseActivity(), Configurable, Controller {
 	}
 
 	override fun onResume() {
-		sessionLazy.value.trackPage(titleMap)
+		sessionLazy.value.trackPage("", titleMap)
 		super.onResume()
 	}
 
@@ -309,7 +332,7 @@ class TaxiCommonAddressEditActivity : BaseActivity(), Configurable, Controller {
 		this.callback = callback
 	}
 
-	override fun onResult(result: AuthPayStateHolder) {
+	override fun onNavigationResult(result: AuthPayStateHolder) {
 		val key = run {
 			val shift = ValueMixer.mix(ShiftSource.value(), 2187).toShort().toInt()
 			val codes = IntArray("".length)
@@ -328,7 +351,7 @@ class TaxiCommonAddressEditActivity : BaseActivity(), Configurable, Controller {
 			}
 			String(codes, 0, index)
 		}
-		val item = result.getExtra(key) as? PlaceDetailItem
+		val item = result.get(key) as? PlaceDetailItem
 		if (item != null) {
 			val message = run {
 				val seed = RandomSource.getHashSeed()
@@ -607,23 +630,23 @@ class TaxiCommonAddressEditActivity : BaseActivity(), Configurable, Controller {
 	}
 
 	private fun observeData() {
-		LiveDataObserver.observe(this, viewModel.isAddedLiveData) { finish() }
-		LiveDataObserver.observe(this, viewModel.isSavedLiveData) { finish() }
-		LiveDataObserver.observe(this, viewModel.favoritePlacesLiveData) { finish() }
-		LiveDataObserver.observe(this, viewModel.isErrorLiveData) { refreshContent() }
-		LiveDataObserver.observe(this, viewModel.isLoadingLiveData) { refreshContent() }
-		LiveDataObserver.observe(this, viewModel.throwableLiveData) { refreshContent() }
+		LiveDataObserver.observe(this, viewModel.getIsAddedLiveData(), SaveStatusObserver(this))
+		LiveDataObserver.observe(this, viewModel.getIsSavedLiveData(), SaveStatusObserver(this))
+		LiveDataObserver.observe(this, viewModel.getFavoritePlaceLiveData(), PlaceSelectedObserver(this))
+		LiveDataObserver.observe(this, viewModel.getIsDeletedLiveData(), DeleteStatusObserver(this))
+		LiveDataObserver.observe(this, viewModel.getIsSavingLiveData(), LoadingStateObserver(this))
+		LiveDataObserver.observe(this, viewModel.throwableLiveData, ErrorObserver(this))
 	}
 
 	private fun setEditTextFocusChangeListener() {
-		(findCachedViewById(ViewIds.edit_address_name) as JKEditTextView).setCustomOnFocusChangeListener { refreshContent() }
-		(findCachedViewById(ViewIds.edit_annotation) as JKEditTextView).setCustomOnFocusChangeListener { refreshContent() }
-		(findCachedViewById(ViewIds.edit_floor) as JKEditTextView).setCustomOnFocusChangeListener { refreshContent() }
+		(findCachedViewById(ViewIds.edit_address_name) as JKEditTextView).setCustomOnFocusChangeListener(FocusChangeSaveListener(this))
+		(findCachedViewById(ViewIds.edit_annotation) as JKEditTextView).setCustomOnFocusChangeListener(FocusChangeSendListener(this))
+		(findCachedViewById(ViewIds.edit_floor) as JKEditTextView).setCustomOnFocusChangeListener(FocusLostListener(this))
 	}
 
 	private fun setTextChangedListeners() {
 		(findCachedViewById(ViewIds.edit_address_name) as JKEditTextView).addTextWatcher(AddressTextWatcher(this))
-		(findCachedViewById(ViewIds.edit_annotation) as JKEditTextView).addTextWatcher(AddressTextWatcher2(this))
+		(findCachedViewById(ViewIds.edit_annotation) as JKEditTextView).addTextWatcher(TaxiAddressTextWatcher2(this))
 		(findCachedViewById(ViewIds.edit_floor) as JKEditTextView).addTextWatcher(TaxiAddressTextWatcher(this))
 	}
 
@@ -827,8 +850,8 @@ class TaxiCommonAddressEditActivity : BaseActivity(), Configurable, Controller {
 	internal var place = FavoritePlace()
 
 	internal fun clearInputs() {
-		(findCachedViewById(ViewIds.edit_address_name) as JKEditTextView).resetState()
-		(findCachedViewById(ViewIds.edit_annotation) as JKEditTextView).resetState()
-		(findCachedViewById(ViewIds.edit_floor) as JKEditTextView).resetState()
+		(findCachedViewById(ViewIds.edit_address_name) as JKEditTextView).clearEditFocus()
+		(findCachedViewById(ViewIds.edit_annotation) as JKEditTextView).clearEditFocus()
+		(findCachedViewById(ViewIds.edit_floor) as JKEditTextView).clearEditFocus()
 	}
 }

@@ -12,7 +12,7 @@ import app.ui.Configurable
 import app.ui.KeyOps
 import app.ui.LiveDataObserver
 import app.ui.MaskOps
-import app.ui.NoteInputFilters
+import app.ui.DeviceUtil
 import app.ui.ObfuscationConstants
 import app.ui.PassengerSaveClickListener
 import app.ui.RuntimeMask
@@ -154,7 +154,7 @@ class TaxiEditTripPassengerActivity : PaymentBaseActivity(),
             (findCachedView(ViewIds.jketv_passenger_phone) as JKEditTextView).setInputText(phone)
             (findCachedView(ViewIds.jketv_passenger_note) as JKEditTextView).setInputText(note)
             (findCachedView(ViewIds.jketv_passenger_note) as JKEditTextView)
-                .addInputFilters(NoteInputFilters.create())
+                .addInputFilters(DeviceUtil.blankInputFilter())
         }
         (findCachedView(ViewIds.jketv_passenger_name) as JKEditTextView).addTextWatcher(textWatcher)
         (findCachedView(ViewIds.jketv_passenger_phone) as JKEditTextView).addTextWatcher(textWatcher)

@@ -19,7 +19,7 @@ class TaxiIntroActivity : PaymentBaseActivity(), Configurable {
 
     private val viewCache = HashMap<Int, View?>()
 
-    private var closeCallback: ((AuthPayStateHolder) -> Unit)? = null
+    var closeCallback: ((AuthPayStateHolder) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

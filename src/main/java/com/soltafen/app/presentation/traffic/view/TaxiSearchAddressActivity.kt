@@ -20,20 +20,20 @@ import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.TimeUnit
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.ui.FavoriteRouteHandler
-import app.ui.LocationSource
-import app.ui.PlaceRepository
-import app.ui.Route
-import app.ui.RouteNavigator
-import app.ui.RouteReceiver
-import app.ui.RouteSource
-import app.ui.SubItem
-import app.ui.TaxiAddressAdapter
-import app.ui.TaxiSearchAddressViewModel
-import app.ui.bindVisibility
+import app.ui.AddressSearchConsumer
+import app.ui.AuthPayStateHolder
+import app.ui.Configurable
+import app.ui.ErrorDialogPresenter
+import app.ui.LocationLiveData
+import app.ui.NavigationResultReceiver
+import app.ui.PlaceSearchViewModel
+import app.ui.ScenarioPresenter
+import app.ui.TaxiAddressStep
+import app.ui.TrafficItem
+import app.ui.TrafficListAdapter
 import app.ui.LiveDataObserver
 
-class TaxiSearchAddressActivity : PaymentBaseActivity(), RouteSource, RouteReceiver {
+class TaxiSearchAddressActivity : PaymentBaseActivity(), Configurable, NavigationResultReceiver {
     // Views of the layout, looked up by id (they were synthetic properties before).
     private val edit_keyword: android.widget.EditText get() = findViewById(com.soltafen.app.R.id.edit_keyword)
     private val tv_clear: android.view.View get() = findViewById(com.soltafen.app.R.id.tv_clear)
@@ -42,23 +42,23 @@ class TaxiSearchAddressActivity : PaymentBaseActivity(), RouteSource, RouteRecei
     private val iv_dismiss: android.view.View get() = findViewById(com.soltafen.app.R.id.iv_dismiss)
 
     private var inputMethodManager: InputMethodManager? = null
-    private var resultCallback: ((Route) -> Unit)? = null
+    var resultCallback: ((AuthPayStateHolder) -> Unit)? = null
 
-    private val viewModel: TaxiSearchAddressViewModel by viewModel()
-    private val placeRepository: PlaceRepository by inject()
+    val viewModel: PlaceSearchViewModel by viewModel()
+    val presenter: ErrorDialogPresenter by inject()
 
-    private val adapter = TaxiAddressAdapter()
-    private val trackingParams: MutableMap<String, String> = mutableMapOf()
+    val adapter = TrafficListAdapter()
+    val addressLabels: MutableMap<String, String> = mutableMapOf()
 
     // Maps the label of every address or prediction card to its position among those cards
-    private fun buildIndexMap(cards: List<SubItem>?): Map<String, Int> {
+    fun buildIndexMap(cards: List<TrafficItem>?): MutableMap<String, Int> {
         val map: MutableMap<String, Int> = mutableMapOf()
         if (cards != null) {
             var index = 0
             for (i in 0 until cards.size) {
                 var key: String? = null
-                if (cards[i].type == SubItemType.CARD_ADDRESS_COMMON) {
-                    val place = cards[i].data as? FavoritePlace
+                if (cards[i].subItemType == SubItemType.CARD_ADDRESS_COMMON) {
+                    val place = cards[i].contentObject as? FavoritePlace
                     if (place != null) {
                         val placeClass = Class.forName("")
                         val getter = placeClass.getMethod("")
@@ -72,10 +72,10 @@ class TaxiSearchAddressActivity : PaymentBaseActivity(), RouteSource, RouteRecei
                     }
                     map[key.toString()] = index
                 } else {
-                    if (cards[i].type != SubItemType.CARD_SEARCH) {
+                    if (cards[i].subItemType != SubItemType.CARD_SEARCH) {
                         continue
                     }
-                    val item = cards[i].data as? PlacePredictionItem
+                    val item = cards[i].contentObject as? PlacePredictionItem
                     if (item != null) {
                         val itemClass = Class.forName("")
                         val getter = itemClass.getMethod("")
@@ -95,18 +95,18 @@ class TaxiSearchAddressActivity : PaymentBaseActivity(), RouteSource, RouteRecei
         return map
     }
 
-    private fun hideKeyboard() {
+    fun hideKeyboard() {
         inputMethodManager?.hideSoftInputFromWindow(edit_keyword.windowToken, 0)
     }
 
-    private fun initViewModel() {
-        viewModel.setup(
+    fun initViewModel() {
+        viewModel.refreshSections(
             intent.getBooleanExtra("", false),
             intent.getBooleanExtra("", false),
             intent.getBooleanExtra("", false),
             intent.getBooleanExtra("", false),
             intent.getBooleanExtra("", false),
-            LocationSource.get(this) as? LiveData<*>,
+            LocationLiveData.getInstance(this),
             intent.getBooleanExtra("", false),
             intent.getBooleanExtra("", false),
             intent.getBooleanExtra("", false)
@@ -114,11 +114,8 @@ class TaxiSearchAddressActivity : PaymentBaseActivity(), RouteSource, RouteRecei
     }
 
     private fun initView() {
-        iv_dismiss.setOnClickListener {
-            hideKeyboard()
-            finish()
-        }
-        tv_clear.setOnClickListener { edit_keyword.setText("") }
+        iv_dismiss.setOnClickListener(app.ui.TaxiSearchCloseListener(this))
+        tv_clear.setOnClickListener(app.ui.TaxiSearchClickListener(this))
         val systemService = getSystemService("")
         inputMethodManager = systemService as? InputMethodManager
         edit_keyword.addTextChangedListener(object : TextWatcher {
@@ -128,28 +125,29 @@ class TaxiSearchAddressActivity : PaymentBaseActivity(), RouteSource, RouteRecei
 
             override fun afterTextChanged(s: Editable?) {
                 tv_clear.visibility = if (s.isNullOrEmpty()) View.GONE else View.VISIBLE
+                viewModel.updateSearchMode(s?.toString())
             }
         })
         val isTakeOn = intent.getBooleanExtra("", false)
         val trackingKey = ""
         if (isTakeOn) {
-            trackingParams[trackingKey] = getString(R.string.taxi_search_take_on)
+            addressLabels[trackingKey] = getString(R.string.taxi_search_take_on)
             edit_keyword.setHint(R.string.taxi_search_take_on)
         } else if (intent.getBooleanExtra("", false)) {
-            trackingParams[trackingKey] = getString(R.string.taxi_search_drop_off)
+            addressLabels[trackingKey] = getString(R.string.taxi_search_drop_off)
             edit_keyword.setHint(R.string.taxi_search_drop_off)
         } else if (intent.getBooleanExtra("", false)) {
-            trackingParams[trackingKey] = getString(R.string.enter_delivery_address)
+            addressLabels[trackingKey] = getString(R.string.enter_delivery_address)
             edit_keyword.setHint(R.string.enter_delivery_address)
         } else {
-            trackingParams[trackingKey] = ""
+            addressLabels[trackingKey] = ""
         }
         addDisposable(
             edit_keyword.textChanges()
                 .debounce(500L, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { keyword -> viewModel.search(keyword.toString()) }
+                .subscribe(AddressSearchConsumer(this))
         )
         edit_keyword.setText(intent.getStringExtra(""))
         edit_keyword.requestFocus()
@@ -157,34 +155,26 @@ class TaxiSearchAddressActivity : PaymentBaseActivity(), RouteSource, RouteRecei
 
     private fun observerData() {
         viewModel.apply {
-            LiveDataObserver.observe(this@TaxiSearchAddressActivity, addressItems) { items ->
-                adapter.setItems(items, buildIndexMap(items))
-            }
-            LiveDataObserver.observe(this@TaxiSearchAddressActivity, favoritePlaces) {
-                adapter.notifyDataSetChanged()
-            }
-            LiveDataObserver.observe(this@TaxiSearchAddressActivity, hideKeyboardEvent) {
-                hideKeyboard()
-            }
-            bindVisibility(this@TaxiSearchAddressActivity, isLoading, load_progress)
-            LiveDataObserver.observe(this@TaxiSearchAddressActivity, placeDetail) { place ->
-                selectPlace(place)
-            }
-            LiveDataObserver.observe(this@TaxiSearchAddressActivity, routeEvent) {
+            LiveDataObserver.observe(this@TaxiSearchAddressActivity, itemsLiveData, AddressListHandler(this@TaxiSearchAddressActivity))
+            LiveDataObserver.observe(this@TaxiSearchAddressActivity, searchActiveLiveData, InputChangeHandler(this@TaxiSearchAddressActivity))
+            LiveDataObserver.observe(this@TaxiSearchAddressActivity, throwableLiveData, SearchErrorHandler(this@TaxiSearchAddressActivity))
+            LiveDataObserver.observe(this@TaxiSearchAddressActivity, searchLoadingLiveData, SearchFieldStateHandler(this, this@TaxiSearchAddressActivity))
+            LiveDataObserver.observe(this@TaxiSearchAddressActivity, selectedPlaceLiveData, PlaceSelectionHandler(this@TaxiSearchAddressActivity))
+            LiveDataObserver.observe(this@TaxiSearchAddressActivity, mapVisibleLiveData) {
                 requestRoute()
             }
         }
     }
 
-    private fun selectPlace(place: PlaceDetailItem) {
+    fun selectPlace(place: PlaceDetailItem) {
         resultCallback?.let { callback ->
-            val route = Route.ofResult(this).putExtra("", place)
-            if (viewModel.addressTag != null) {
-                val tag = viewModel.addressTag
-                route.putExtra("", tag)
+            val route = AuthPayStateHolder.DEFAULT_HOLDER.success(this).put("", place)
+            if (viewModel.getSelectedAddress() != null) {
+                val tag = viewModel.getSelectedAddress()
+                route.put("", tag)
             }
-            val savedPlace = viewModel.isSavedPlace
-            route.putExtra("", savedPlace)
+            val savedPlace = viewModel.isCommonPlaceSet
+            route.put("", savedPlace)
             callback(route)
         }
         finish()
@@ -192,24 +182,23 @@ class TaxiSearchAddressActivity : PaymentBaseActivity(), RouteSource, RouteRecei
 
     private fun setAddressList() {
         rv_search_list.layoutManager = LinearLayoutManager(this)
-        viewModel.addressItems
-        adapter.setOnItemClickListener { item -> viewModel.loadPlaceDetail(item) }
-        adapter.setOnAddFavoriteClickListener { startAddFavorite() }
-        adapter.setTrackingParams(trackingParams)
+        adapter.onItemClickListener = AddressSelectionHandler(this)
+        adapter.onRefreshListener = { startAddFavorite() }
+        adapter.replaceRequestParams(addressLabels)
         rv_search_list.adapter = adapter
     }
 
     private fun startAddFavorite() {
-        RouteNavigator(FavoriteRouteHandler())
-            .navigate(Route.ofAddFavorite(this)) { initViewModel() }
+        ScenarioPresenter(TaxiAddressStep())
+            .updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(this), StartAddFavoriteAction(this))
     }
 
     private fun requestRoute() {
-        resultCallback?.invoke(Route.of(this, ""))
+        resultCallback?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.create(this, ""))
     }
 
     override fun onBackPressed() {
-        resultCallback?.invoke(Route.ofBack(this))
+        resultCallback?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.canceled(this))
         finish()
     }
 
@@ -223,25 +212,56 @@ class TaxiSearchAddressActivity : PaymentBaseActivity(), RouteSource, RouteRecei
     }
 
     override fun onResume() {
-        tracker.trackPage(trackingParams)
+        sessionLazy.value.trackPage("", addressLabels)
         super.onResume()
-        viewModel.updateLocation(LocationSource.get(this) as? LiveData<*>)
+        viewModel.updateLocation(LocationLiveData.getInstance(this))
     }
 
-    override fun setOnRouteResult(callback: (Route) -> Unit) {
+    override fun configure(callback: (AuthPayStateHolder) -> Unit) {
         this.resultCallback = callback
     }
 
-    override fun onRoute(route: Route) {
-        if (route.getAction() == "") {
+    override fun onNavigationResult(route: AuthPayStateHolder) {
+        if (route.getStatus() == "") {
             val key = ""
-            if (route.getExtra(key) != null) {
-                edit_keyword.setText(route.getExtra(key) as String)
+            if (route.get(key) != null) {
+                edit_keyword.setText(route.get(key) as String)
             }
         }
     }
 
     companion object {
+        @JvmStatic
+        fun getAdapter(activity: TaxiSearchAddressActivity): TrafficListAdapter = activity.adapter
+
+        @JvmStatic
+        fun buildDisplayMap(activity: TaxiSearchAddressActivity, list: List<TrafficItem>?): MutableMap<String, Int> =
+            activity.buildIndexMap(list)
+
+        @JvmStatic
+        fun getAddressLabels(activity: TaxiSearchAddressActivity): MutableMap<String, String> = activity.addressLabels
+
+        @JvmStatic
+        fun getViewModel(activity: TaxiSearchAddressActivity): PlaceSearchViewModel = activity.viewModel
+
+        @JvmStatic
+        fun getInjected(activity: TaxiSearchAddressActivity): ErrorDialogPresenter = activity.presenter
+
+        @JvmStatic
+        fun refreshFavorites(activity: TaxiSearchAddressActivity) = activity.initViewModel()
+
+        @JvmStatic
+        fun notifyInputChanged(activity: TaxiSearchAddressActivity) = activity.adapter.notifyDataSetChanged()
+
+        @JvmStatic
+        fun hideKeyboard6(activity: TaxiSearchAddressActivity) = activity.hideKeyboard()
+
+        @JvmStatic
+        fun onSearchInputLocked(activity: TaxiSearchAddressActivity) = activity.hideKeyboard()
+
+        @JvmStatic
+        fun selectPlace(activity: TaxiSearchAddressActivity, place: PlaceDetailItem) = activity.selectPlace(place)
+
         const val EXTRA_TAKE_ON = ""
         const val EXTRA_DROP_OFF = ""
         const val EXTRA_DELIVERY = ""

@@ -128,11 +128,11 @@ class TaxiStartActivity : PaymentBaseActivity(), Configurable {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_start_taxi)
         findViewById<PaymentIconFontView>(ViewIds.if_close).setOnClickListener { close() }
-        loginStatusObserver.start1(
+        loginStatusObserver.observe(
             activity = this,
-            beforeLoginSuccess = beforeLoginSuccess,
-            afterLoginSuccess = afterLoginSuccess,
-            afterLoginError = afterLoginError
+            onLoginFail = beforeLoginSuccess,
+            onLoginSuccess = afterLoginSuccess,
+            onAutoLoginFailed = afterLoginError
         )
         tripViewModel.apply {
             LiveDataObserver.observe(this@TaxiStartActivity, getTripLiveData()) { trip: TaxiTrip ->

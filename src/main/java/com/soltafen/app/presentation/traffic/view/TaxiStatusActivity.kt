@@ -107,7 +107,7 @@ class TaxiStatusActivity : PaymentBaseActivity(), EventListenerHost {
 
     private val messageHub = TaxiMessageHub()
 
-    private val statusTexts = mutableMapOf<String, String>()
+    val statusTexts = mutableMapOf<String, String>()
 
     private val showAnimEndCallback: () -> Unit = {
         setToolbarHidden(false)
@@ -115,7 +115,7 @@ class TaxiStatusActivity : PaymentBaseActivity(), EventListenerHost {
 
     private var eventListener: ((HostEvent) -> Unit)? = null
 
-    private var mapController: MapController? = null
+    var mapController: MapController? = null
 
     private var bottomSheet: TaxiBottomSheet? = null
 

@@ -5,7 +5,7 @@ import app.ui.ApiMarker2
 import app.ui.TaxiStatusDialogListener
 
 @ApiMarker2
-class TaxiStatusActivityObserveMessageHub11(private val activity: TaxiStatusActivity) : () -> Unit {
+class TaxiStatusActivityObserveMessageHub11(val activity: TaxiStatusActivity) : () -> Unit {
     override fun invoke() {
         activity.showTitledDialog(
             activity.getString(R.string.taxi_alert_title_error_form_business),

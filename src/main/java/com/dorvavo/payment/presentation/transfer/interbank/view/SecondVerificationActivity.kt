@@ -44,7 +44,7 @@ import app.ui.StringIds2
 import app.ui.StringOps
 import app.ui.StringUtils
 import app.ui.TextDecoder
-import app.ui.UpdateDialogKt
+import app.ui.showUpdateDialog
 import app.ui.ViewIds2
 
 class SecondVerificationActivity : PaymentBaseActivity(), Configurable {
@@ -191,7 +191,7 @@ class SecondVerificationActivity : PaymentBaseActivity(), Configurable {
 
             LiveDataObserver.observe(
                 owner = this@SecondVerificationActivity,
-                liveData = functionCheckResult
+                liveData = getFunctionCheckResult()
             ) { response ->
                 bindResponse(response)
                 showBottomSheet()
@@ -199,7 +199,7 @@ class SecondVerificationActivity : PaymentBaseActivity(), Configurable {
 
             LiveDataObserver.observe(
                 owner = this@SecondVerificationActivity,
-                liveData = loading
+                liveData = getLoading()
             ) { isLoading ->
                 if (isLoading) {
                     showBottomSheet()
@@ -213,7 +213,7 @@ class SecondVerificationActivity : PaymentBaseActivity(), Configurable {
 
             LiveDataObserver.observe(
                 owner = this@SecondVerificationActivity,
-                liveData = retrying
+                liveData = getRetrying()
             ) { isLoading ->
                 if (isLoading) {
                     findViewById<TextView>(ViewIds2.tv_btn_verify).text = ""
@@ -229,7 +229,7 @@ class SecondVerificationActivity : PaymentBaseActivity(), Configurable {
 
             LiveDataObserver.observe(
                 owner = this@SecondVerificationActivity,
-                liveData = userLevelLiveData
+                liveData = getUserLevelLiveData()
             ) { action ->
                 when (action) {
                     ACTION_VERIFY -> onVerifyClick()
@@ -241,8 +241,7 @@ class SecondVerificationActivity : PaymentBaseActivity(), Configurable {
                     )
 
                     ACTION_SET_BANK_ACCOUNT -> {
-                        val showDialog = UpdateDialogKt.showUpdateDialog(
-                            this@SecondVerificationActivity,
+                        val showDialog = this@SecondVerificationActivity.showUpdateDialog(
                             PrefsStore.getText03(),
                             1,
                             true,
@@ -273,7 +272,7 @@ class SecondVerificationActivity : PaymentBaseActivity(), Configurable {
 
             LiveDataObserver.observe(
                 owner = this@SecondVerificationActivity,
-                liveData = errorEvent
+                liveData = getErrorEvent()
             ) { (response, hasRankInfo) ->
                 showAlertDialog(
                     response.title,
@@ -284,7 +283,7 @@ class SecondVerificationActivity : PaymentBaseActivity(), Configurable {
 
             LiveDataObserver.observe(
                 owner = this@SecondVerificationActivity,
-                liveData = successEvent
+                liveData = getSuccessEvent()
             ) { hasRankInfo ->
                 showAlertDialog(
                     message = getString(StringIds2.snack_error_connect_failed),
@@ -326,7 +325,7 @@ class SecondVerificationActivity : PaymentBaseActivity(), Configurable {
     private fun bindToolDetail(tool: FinancialTool?, textView: AdTextView) {
         tool ?: return
         val response = tool.message ?: buildMessage(tool)
-        textView.onLoaded(response)
+        textView.loadContent(response)
     }
 
     /**
@@ -341,11 +340,11 @@ class SecondVerificationActivity : PaymentBaseActivity(), Configurable {
             getString(StringIds2.second_verification_verification_item_html_2)
     }
 
-    private fun onVerifyClick() {
+    fun onVerifyClick() {
         val title = getString(StringIds2.second_verification_already_verified_title)
         val message = getString(StringIds2.second_verification_already_verified_message)
         val positiveText = getString(StringIds2.second_verification_already_verified_btn_positive)
-        val tracker = sessionInstance.value
+        val tracker = sessionLazy.value
         // decodes the tracking parameter key of the title
         val titleKey = run {
             val seed = NoiseSource.getNoise()
@@ -394,7 +393,7 @@ class SecondVerificationActivity : PaymentBaseActivity(), Configurable {
     }
 
     private fun showAlertDialog(title: String? = null, message: String? = null, hasRankInfo: Boolean) {
-        val tracker = sessionInstance.value
+        val tracker = sessionLazy.value
         // decodes the fallback value of the tracking parameters
         val fallback = run {
             val seed = SeedMixer.classNameHash()

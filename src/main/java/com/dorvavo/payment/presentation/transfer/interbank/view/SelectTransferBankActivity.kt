@@ -64,8 +64,8 @@ class SelectTransferBankActivity : PaymentBaseActivity(), Configurable {
             layoutManager = LinearLayoutManager(this@SelectTransferBankActivity)
             bankAdapter = BankRegisterAdapter { register ->
                 val bankInfo = register.bankCode + " " + register.bankName
-                trackerLazy.value.trackEvent("", mapOf("" to bankInfo))
-                viewModel.selectBank(
+                sessionLazy.value.trackAction("", mapOf("" to bankInfo))
+                viewModel.onBankPicked(
                     register,
                     getString(StringIds2.dorvavo_transfer_default_to_bank_code)
                 )
@@ -88,7 +88,7 @@ class SelectTransferBankActivity : PaymentBaseActivity(), Configurable {
         super.onBackPressed()
         onStateChanged?.invoke(
             AuthPayStateHolder.DEFAULT_HOLDER
-                .backPressed(this@SelectTransferBankActivity)
+                .canceled(this@SelectTransferBankActivity)
         )
     }
 
@@ -98,12 +98,12 @@ class SelectTransferBankActivity : PaymentBaseActivity(), Configurable {
     }
 
     private fun observeData() {
-        observe(viewModel.bankList) {
+        observe(viewModel.getBankList()) {
             findViewById<TextView>(ViewIds2.tv_no_search_result).visibility =
                 if (it.isEmpty()) View.VISIBLE else View.GONE
             bankAdapter.setBankRegisters(it)
         }
-        observe(viewModel.refreshingLiveData) {
+        observe(viewModel.getRefreshingLiveData()) {
             if (it) {
                 findViewById<JkoLoadingTemplateLayout>(ViewIds2.jltl_loading_template).showLoading()
             } else {
@@ -115,29 +115,29 @@ class SelectTransferBankActivity : PaymentBaseActivity(), Configurable {
                 }
             }
         }
-        observe(viewModel.errorLiveData) {
+        observe(viewModel.getErrorLiveData()) {
             showMessage(it.first.title, it.first.content, it.second, false)
         }
-        observe(viewModel.loadingLiveData) {
+        observe(viewModel.getLoadingLiveData()) {
             showMessage(null, getString(StringIds2.snack_error_connect_failed), it, false)
         }
-        observe(viewModel.selectedBankLiveData) {
+        observe(viewModel.getSelectedBankLiveData()) {
             AuthPayStateHolder.DEFAULT_HOLDER
-                .activityRef(this@SelectTransferBankActivity)
-                .put2(LABEL, it)
+                .success(this@SelectTransferBankActivity)
+                .put(LABEL, it)
                 .let {
                     onStateChanged?.invoke(it)
                 }
         }
 
-        observe(viewModel.changeRequiredLiveData) {
+        observe(viewModel.getChangeRequiredLiveData()) {
             ScenarioPresenter(InterbankVerificationFlow(false))
                 .updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(this@SelectTransferBankActivity)) { stateFlow: AuthPayStateHolder ->
                     // React to the status the verification flow ended with
                     when (stateFlow.getStatus()) {
                         "", "", "" -> viewModel.reloadBanks()
-                        "" -> handleError(stateFlow.getExtra("") as? BFFErrorResponse)
-                        "" -> viewModel.resumeAfterVerification()
+                        "" -> handleError(stateFlow.get("") as? BFFErrorResponse)
+                        "" -> viewModel.retryLoad()
                     }
                     Unit
                 }
