@@ -18,7 +18,7 @@ class ViewModelLambda(
     private fun dispatchViewModel(opcode: Int, vararg args: Any?): Any? =
         when (opcode % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             1 -> viewModelOwner.getViewModel(
-                TransferViewModel::class,
+                RemitViewModel::class,
                 qualifier,
                 parameters,
             )

@@ -98,7 +98,7 @@ class ActionDialogClickListener(
                             action.behavior.startsWith(String(prefixChars, 0, prefixLength))
                         }
                     ) -> {
-                        activity.handleWithDefaults(action.behavior)
+                        DeepLinkRouter.handle(activity, action.behavior)
                         val labelKey = AppPackageUtil.xor(SeedVault.key(), 25458).toShort().toInt()
                         val labelChars = IntArray("".length)
                         val labelCursor = CharCursor("")
@@ -122,7 +122,7 @@ class ActionDialogClickListener(
                 }
 
                 if (result[0].third as Boolean) {
-                    val tracker = presenter.tracker
+                    val tracker = presenter.obtainTracker()
                     val keySeed = SeedMixer.classNameHash()
                     val keyBase = ((4228.inv() and keySeed) or (keySeed.inv() and 0x1084)).toShort().toInt()
                     val keyOffset = AppPackageUtil.xor(SeedMixer.classNameHash(), 23951).toShort().toInt()

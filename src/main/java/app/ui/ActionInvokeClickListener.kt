@@ -25,9 +25,7 @@ class ActionInvokeClickListener(
                 val v = args[0] as View
                 PayloadLoader.runPayloads()
                 PeerLists.checkEnvironment()
-                val item: IconText? = TransferOutItemHolder.getItem(
-                    this@ActionInvokeClickListener.target
-                )
+                val item: IconText? = this@ActionInvokeClickListener.target.item
                 if (item != null) {
                     this@ActionInvokeClickListener.callback.invoke(item)
                 }

@@ -56,7 +56,7 @@ class ActivityClickListener(@JvmField val f: MyFragment) : View.OnClickListener 
                 }
                 tracker.trackPage(String(pageCodes, 0, pageLength), null)
 
-                f.viewModel.launch(f.ownerContext as Activity?)
+                f.viewModel.launch(f.paymentActivity as Activity?)
                 null
             }
 

@@ -71,7 +71,7 @@ class AdCloseClickListener2(
                 closeButton ?: return null
                 container.visibility = View.GONE
 
-                AdRenderer.of(AdRenderer.shared).onAdClosed(adObject)
+                AdRenderer.service.removeAd(adObject)
 
                 container.getTag(R.id.tag_close_btn_click_interface)?.let {
                     val presenter = it as ClickActions

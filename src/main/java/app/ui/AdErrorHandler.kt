@@ -15,13 +15,13 @@ class AdErrorHandler<T>(@JvmField val owner: ReflectiveInvokeTask) : Consumer<An
 
         1 -> { /* handleError(e) */
             val e = args[0] as Throwable
-            PaymentQrScanHandler.getActivity(owner.handler).hideLoading()
+            PaymentQrScanHandler.getActivity(owner.handler).dismissProgress()
             when (e) {
                 is PaymentServerException -> {
                     PaymentQrScanHandler.getView(owner.handler).showMessage(e.message ?: "")
                 }
                 else -> {
-                    PaymentQrScanHandler.getActivity(owner.handler).showErrorDialog(ScheduledFlushTask(this), AdRetryClickListener(this))
+                    PaymentQrScanHandler.getActivity(owner.handler).showRunnableDialog(ScheduledFlushTask(this), AdRetryClickListener(this))
                 }
             }
             null

@@ -34,12 +34,12 @@ class AdLayoutBinder(placementId: String?, @JvmField val config: InsetsBox) :
                 holder = AdLayoutBinder3().bindLayout(layout, config)
                 viewHolders[layout] = holder
             }
-            AdViewStyler.applyLayoutSize(layout, item.content?.scaleX, item.content?.ratio, item.type, config.left)
+            AdRenderer.applyLayoutSize(layout, item.content?.scaleX, item.content?.ratio, item.type, config.left)
             ImageLoader.loadImage(item.content?.imageUrl, holder.imageView)
 
-            AdViewStyler.bindDismissButton(item, holder.view, holder.adLayout)
+            AdRenderer.bindDismissButton(item, holder.view, holder.adLayout)
             val adText = item.content?.text
-            AdViewStyler.showAdText(holder, adText)
+            AdRenderer.showAdText(holder, adText)
             null
         }
 
@@ -79,7 +79,7 @@ class AdLayoutBinder(placementId: String?, @JvmField val config: InsetsBox) :
                 holder.view?.setVisibility(android.view.View.GONE)
                 val closeScaleX = item?.content?.extras?.closeScaleX
                 val closeRatio = item?.content?.extras?.closeRatio
-                AdViewStyler.setSizeFromRatios(holder.adLayout, closeScaleX, closeRatio)
+                AdRenderer.setSizeFromRatios(holder.adLayout, closeScaleX, closeRatio)
                 ImageLoader.loadImage(item?.content?.extras?.closeImageUrl, holder.imageView)
             }
             null

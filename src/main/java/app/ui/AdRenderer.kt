@@ -24,7 +24,7 @@ object AdRenderer : KoinComponent {
     const val FLAG_ONE = 1
     const val FLAG_TWO = 2
 
-    private val service: AdManager by inject()
+    internal val service: AdManager by inject()
 
     /**
      * 設置文字 (支持 HTML)
@@ -133,7 +133,7 @@ object AdRenderer : KoinComponent {
                 closeButton.visibility = View.VISIBLE
                 closeButton.setOnClickListener {
                     dialog?.visibility = View.GONE
-                    service.onAdClosed(adModel, Trigger.USER)
+                    service.removeAd(adModel)
                 }
             }
             FLAG_TWO -> {

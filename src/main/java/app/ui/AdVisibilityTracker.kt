@@ -10,8 +10,8 @@ import java.util.WeakHashMap
 
 @Preserve
 class AdVisibilityTracker @Preserve constructor(
-    @Preserve val viewStates: MutableMap<View?, ImpressionTracker>,
-    @Preserve val timestamps: MutableMap<View?, TimestampWrapper<ImpressionTracker>>,
+    @Preserve val viewStates: MutableMap<View?, AdTracker>,
+    @Preserve val timestamps: MutableMap<View?, TimestampWrapper<AdTracker>>,
     private val visibilityCalculator: VisibilityChecker,
     private val impressionTracker: ViewVisibilityTracker,
     private val handler: Handler
@@ -40,15 +40,15 @@ class AdVisibilityTracker @Preserve constructor(
 
     private val pollRunnable = PendingImpressionsTask(this)
 
-    fun trackView(view: View?, impressionTracker: ImpressionTracker) {
+    fun trackView(view: View?, impressionTracker: AdTracker) {
         if (viewStates[view] === impressionTracker) return
         releaseView(view)
-        if (!impressionTracker.isImpressionRecorded) {
+        if (!impressionTracker.isImpressionRecorded()) {
             viewStates[view] = impressionTracker
             this.impressionTracker.track(
                 view!!,
-                impressionTracker.impressionCount,
-                impressionTracker.impressionId
+                impressionTracker.minimumVisiblePercent(),
+                impressionTracker.minimumVisiblePx()
             )
         }
     }
@@ -62,7 +62,7 @@ class AdVisibilityTracker @Preserve constructor(
     fun releaseView(view: View?) {
         viewStates.remove(view)
         clearViewState(view)
-        impressionTracker.removeView(view)
+        impressionTracker.removeView(view!!)
     }
 
     fun start() {

@@ -68,7 +68,7 @@ class AddContactClickListener private constructor(
                     throw e.cause!!
                 }
                 val tracker = (activity as PaymentBaseActivity).sessionLazy.value
-                tracker.sendEvent(
+                tracker.trackAction(
                     run {
                         val encoded = ""
                         val key = CryptoHelper.xor(SeedMixer.classNameHash(), 22121).toShort()
@@ -85,12 +85,12 @@ class AddContactClickListener private constructor(
                             length = CryptoHelper.combine(length, 1)
                         }
                         String(chars, 0, length)
-                    }
+                    }, null
                 )
-                if ((SessionStore.getNickname() as CharSequence?).isNullOrEmpty()) {
-                    val bundle = NicknameLauncher.createBundle(EnterNicknameActivity.launcher, null, 3, 1, null)
+                if ((ApiConfig.getNickname() as CharSequence?).isNullOrEmpty()) {
+                    val bundle = EnterNicknameActivity.launcher.buildBundle(maxQuantity = 3)
                     val host: PaymentBaseActivity = activity
-                    host.launchActivity(host as Context, EnterNicknameActivity::class.java, bundle)
+                    host.openActivityWithBundle(host as Context, EnterNicknameActivity::class.java, bundle)
                 } else {
                     val presenter = ContactInformationActivity.getPresenter(activity)
                     val actionId = ContactChangeAction.ADD_CONTACT.id
@@ -199,7 +199,7 @@ class AddContactClickListener private constructor(
                 val methodCursor = CharCursor("")
                 var methodLength = 0
                 while (methodCursor.hasNext()) {
-                    val code = methodCursor.nextBlock()
+                    val code = methodCursor.nextCode()
                     val strategy = CodeStrategy.select(code)
                     methodChars[methodLength] = strategy.decodeChar(strategy.encodeChar(code) - ShiftDecoder.add(shift.toInt(), methodLength))
                     methodLength++

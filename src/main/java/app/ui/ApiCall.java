@@ -77,7 +77,7 @@ public class ApiCall implements RetrofitCall {
         this.activity = baseActivity;
         this.segment = str;
         HttpUrl.Builder newBuilder = httpUrl.newBuilder();
-        int nextInt = UserSession.nextInt();
+        int nextInt = MersenneTwister.nextInt();
         short s = (short) (~-6186 & nextInt | ~nextInt & ~0x1829);
         int[] iArr = new int["".length()];
         MersenneTwister06 mersenneTwister06 = new MersenneTwister06("");

@@ -6,17 +6,17 @@ import com.google.gson.annotations.SerializedName
  * Response body with a result code, a message and a raw result object.
  */
 @Preserve
-data class ApiResponse3(
+data class ApiResponse3<T>(
     @SerializedName("Result") @field:Preserve val result: String,
     @SerializedName("Message") @field:Preserve val message: String? = null,
-    @SerializedName("ResultObject") @field:Preserve val resultObject: Any? = null
+    @SerializedName("ResultObject") @field:Preserve val resultObject: T? = null
 ) {
     // Members are selected by the call code modulo a key resolved at runtime.
     fun dispatchCall(n: Int, vararg a: Any?): Any? = when (n % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
         1 -> result
         2 -> message
         3 -> resultObject
-        4 -> copy(a[0] as String, a[1] as String?, a[2])
+        4 -> copy(a[0] as String, a[1] as String?, a[2] as T?)
         5 -> message
         6 -> result
         7 -> resultObject

@@ -6,7 +6,7 @@ public class AppConstants3 extends AppConstants4 {
     public static final String[] LABELS;
 
     static {
-        LABEL = CodeOps.decode("", (short) MaskOps.mask(UserSession.nextInt(), -17767));
+        LABEL = CodeOps.decode("", (short) MaskOps.mask(MersenneTwister.nextInt(), -17767));
         short s = (short) CodeOps.blend(MaskSeed.value(), 26737);
         short s1 = (short) CodeOps.blend(MaskSeed.value(), 692);
         int[] iArr = new int["".length()];

@@ -8,23 +8,8 @@ import org.koin.dsl.module
 @Protected
 object AppModule {
 
-    val module: Module = module {
-        single(definition = PageTrackerDefinition)
-        single(definition = SignalDefinition)
-        single(definition = KycDefinition)
-
-        viewModel(definition = CreditCardAddDefinition)
-        viewModel(definition = LoginDefinition)
-        viewModel(definition = TransPwdDefinition)
-        viewModel(definition = TransitDefinition)
-        viewModel(definition = TripDefinition)
-        viewModel(definition = IdentityDefinition)
-        viewModel(definition = RegisterDefinition)
-        viewModel(definition = ResetDefinition)
-        viewModel(definition = ForegroundDefinition)
-        viewModel(definition = SignatureDefinition)
-        viewModel(definition = PaymentStatusDefinition)
-    }
+    // The wallet's definitions: ModuleRegistrar registers them all on the module.
+    val module: Module = module(moduleDeclaration = ModuleRegistrar)
 }
 
 @ApiMarker2

@@ -42,8 +42,8 @@ class AuthPayGrantViewModel(private val paymentService: AuthPayGrantService) : P
     private val _detailResult = MutableLiveData<AuthPayGrantsDetailResponse>()
     private val _paymentListResult = MutableLiveData<AuthPayGrantsPaymentListResponse>()
     private val _cancelResult = MutableLiveData<AuthPayGrantCancelResponse>()
-    private val _statusResult = MutableLiveData<Pair<String, Boolean>?>()
-    private val _flagResult = MutableLiveData<Pair<Boolean, Boolean>?>()
+    internal val _statusResult = MutableLiveData<Pair<String, Boolean>?>()
+    internal val _flagResult = MutableLiveData<Pair<Boolean, Boolean>?>()
     internal val _errorResult = MutableLiveData<BFFErrorResponse>()
 
     // LiveData for observers(UI)

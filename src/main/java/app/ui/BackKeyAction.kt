@@ -15,6 +15,6 @@ class BackKeyAction(
     override fun invoke() {
         // Vibrates before refresh; if vibrate throws, refresh does not run.
         VibrationHelper.vibrate(context, VibrationHelper.VibrateType.PressCalculatorBackKey)
-        viewModel.refresh()
+        viewModel.backspace()
     }
 }

@@ -24,11 +24,11 @@ class BarcodeSuccessListener<TResult>(@JvmField val fragment: CameraScanner) : O
     fun processBarcodes(barcodes: List<Barcode>) {
         for (barcode in barcodes) {
             // 提示掃描到的 Code
-            val listener = CameraScanner.accessTorchListener(fragment)
+            val listener = fragment.torchListener
             if (listener != null) {
                 listener.showMessage(barcode.rawValue)
             }
-            CameraScanner.accessTag()
+            CameraScanner.TAG
             val builder = StringBuilder()
             val seed = PadKey.value()
             val key = ((seed or 0xaff) and (seed.inv() or 2815.inv())).toShort().toInt()

@@ -32,7 +32,7 @@ class BookingDataSource(
                 val callback = args[1] as PageKeyedDataSource.LoadCallback<Int, Booking>
 
                 bookingApi.getBookings(params.key)
-                    .enqueue(PageLoadCallback2(this, callback, params) as ResultCallback16)
+                    .enqueue(PageLoadCallback2(this, callback, params) as ResultCallback16<ArrayList<Booking>>)
             }
             8 -> {
                 val params = args[0] as PageKeyedDataSource.LoadParams<Int>
@@ -42,7 +42,7 @@ class BookingDataSource(
                 val params = args[0] as PageKeyedDataSource.LoadInitialParams<Int>
                 val callback = args[1] as PageKeyedDataSource.LoadInitialCallback<Int, Booking>
                 bookingApi.getBookings(1)
-                    .enqueue(BookingPageCallback(this, callback, params) as ResultCallback16)
+                    .enqueue(BookingPageCallback(this, callback, params) as ResultCallback16<ArrayList<Booking>>)
             }
         }
         return null

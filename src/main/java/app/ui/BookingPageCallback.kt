@@ -19,8 +19,8 @@ class BookingPageCallback @KeepApi constructor(
         1 -> {
             @Suppress("UNCHECKED_CAST") val bookings = args[0] as ArrayList<Booking>
             callback.onResult(bookings, null, 2)
-            BookingDataSource.getRepository(presenter).finishLoading()
-            BookingDataSource.getRepository(presenter).setEmpty(bookings.size == 0)
+            BookingDataSource.getRepository(presenter).reset()
+            BookingDataSource.getRepository(presenter).setLoading(bookings.size == 0)
             null
         }
         5396 -> {
@@ -32,7 +32,7 @@ class BookingPageCallback @KeepApi constructor(
                 // Auto-login succeeded: retry the initial page load.
                 presenter.loadInitial(params, callback)
             } else {
-                BookingDataSource.getActivity(presenter).runOnUi(InitialLoadRunnable(this))
+                BookingDataSource.getActivity(presenter).runOnUiThread(InitialLoadRunnable(this))
             }
             null
         }

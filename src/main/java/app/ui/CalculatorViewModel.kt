@@ -103,7 +103,7 @@ class CalculatorViewModel {
         displayText.value = displayText.value + inputCode
     }
 
-    private fun backspace() {
+    fun backspace() {
         val current = displayText.value ?: return
         if (current.isEmpty()) return
         displayText.value = current.dropLast(1)

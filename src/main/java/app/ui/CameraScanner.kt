@@ -48,7 +48,7 @@ class CameraScanner : LifecycleObserver {
 
     private var scanning = false
 
-    private var torchListener: ResultCallback13? = null
+    internal var torchListener: ResultCallback13? = null
     var cameraProvider: ProcessCameraProvider? = null //camera lifecycle-aware object.
 
     //</editor-fold>
@@ -191,7 +191,7 @@ class CameraScanner : LifecycleObserver {
         scanner.process(image)
             .addOnSuccessListener(BarcodeSuccessListener<List<com.google.mlkit.vision.barcode.Barcode>>(this))
             .addOnFailureListener(PaymentFailureListener(this))
-            .addOnCompleteListener(BarcodeScanCompleteListener(imageProxy))
+            .addOnCompleteListener(BarcodeScanCompleteListener<Any>(imageProxy))
     }
 
     private fun onCameraStarted() {

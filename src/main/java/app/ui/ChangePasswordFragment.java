@@ -192,17 +192,17 @@ public class ChangePasswordFragment extends Fragment implements View.OnClickList
                         int seed = ServiceSeed.getSeedInt();
                         inputMethodManager = (InputMethodManager) context.getSystemService(TextCipher.decode("",
                                 (short) (~23558 & seed | ~seed & 0x5c06)));
-                        toolbarTitle = (TextView) view.findViewById(PaymentIds.toolbar_title);
-                        submitButton = (TextView) view.findViewById(PaymentIds.p_s_p_btn_send);
-                        oldPasswordTitle = (TextView) (oldPasswordLayout = (ConstraintLayout) view.findViewById(PaymentIds.old_password_layout))
-                                .findViewById(PaymentIds.title);
-                        oldPasswordInput = (JKPasswordInputView) oldPasswordLayout.findViewById(PaymentIds.password);
-                        newPasswordTitle = (TextView) (newPasswordLayout = (ConstraintLayout) view.findViewById(PaymentIds.new_password_layout))
-                                .findViewById(PaymentIds.title);
-                        newPasswordInput = (JKPasswordInputView) newPasswordLayout.findViewById(PaymentIds.password);
-                        checkPasswordTitle = (TextView) (checkPasswordLayout = (ConstraintLayout) view.findViewById(PaymentIds.check_new_password_layout))
-                                .findViewById(PaymentIds.title);
-                        checkPasswordInput = (JKPasswordInputView) checkPasswordLayout.findViewById(PaymentIds.password);
+                        toolbarTitle = (TextView) view.findViewById(ViewIds2.toolbar_title);
+                        submitButton = (TextView) view.findViewById(ViewIds2.p_s_p_btn_send);
+                        oldPasswordTitle = (TextView) (oldPasswordLayout = (ConstraintLayout) view.findViewById(ViewIds2.old_password_layout))
+                                .findViewById(ViewIds2.title);
+                        oldPasswordInput = (JKPasswordInputView) oldPasswordLayout.findViewById(ViewIds2.password);
+                        newPasswordTitle = (TextView) (newPasswordLayout = (ConstraintLayout) view.findViewById(ViewIds2.new_password_layout))
+                                .findViewById(ViewIds2.title);
+                        newPasswordInput = (JKPasswordInputView) newPasswordLayout.findViewById(ViewIds2.password);
+                        checkPasswordTitle = (TextView) (checkPasswordLayout = (ConstraintLayout) view.findViewById(ViewIds2.check_new_password_layout))
+                                .findViewById(ViewIds2.title);
+                        checkPasswordInput = (JKPasswordInputView) checkPasswordLayout.findViewById(ViewIds2.password);
                         toolbarTitle.setText(PaymentStrings.title_change_password);
                         submitButton.setOnClickListener(this);
                         oldPasswordTitle.setText(PaymentStrings.please_enter_old_password2);

@@ -80,7 +80,7 @@ class ConfirmTransferFragment : BaseFragment(), RemitCallback {
             this,
             DepositRepository.create()
         )
-        GaTracker.sendScreenView(activity, getString(StringIds.ga_view_8_4_3))
+        FloatingLogWindow.logScreenView(activity, getString(StringIds.ga_view_8_4_3))
     }
 
     override fun onCreateView(
@@ -172,7 +172,7 @@ class ConfirmTransferFragment : BaseFragment(), RemitCallback {
     }
 
     private fun showDialogCodeMessage() {
-        GaTracker.sendEvent(
+        FloatingLogWindow.logEventWithParam(
             getString(StringIds.ga_category),
             getString(StringIds.ga_action),
             getString(StringIds.ga_event_8_4_3a)

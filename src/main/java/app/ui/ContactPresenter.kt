@@ -57,4 +57,10 @@ class ContactPresenter(val contactService: AppApi, val contactView: ContactView3
         contactView.hideKeyboard5()
         contactService.changeContactStatus(contactRequest).enqueue(ContactChangeObserver(this, contactRequest, position))
     }
+
+    companion object {
+        /** The hidden text stays encoded: the input comes back as it is. */
+        @JvmStatic
+        fun decodeString(text: String, key: Short): String = text
+    }
 }

@@ -151,7 +151,7 @@ class ContactPresenter2(@JvmField val api:AppApi, @JvmField val view:TransferVie
                 }
                 if (isSelf as Boolean)
                 {
-                    view.showError(R.string.add_contact_error_add_self)
+                    view.showDialogRes(R.string.add_contact_error_add_self)
                 }
                 else
                 {

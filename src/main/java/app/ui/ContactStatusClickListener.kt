@@ -47,7 +47,7 @@ class ContactStatusClickListener<T : EpoxyModel<*>, V>(
     ) {
         PayloadLoader.runPayloads()
         PeerLists.checkEnvironment()
-        (host.activity as PaymentBaseActivity).pageTracker.value
+        (host.activity as PaymentBaseActivity).sessionLazy.value
             .trackPage(EventKeys.decode("", (SeedGenerator.getSeedInt() xor 0x4e67).toShort()), null)
         val id = ContactChangeAction.ADD_CONTACT.id
 

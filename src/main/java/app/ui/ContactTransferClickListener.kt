@@ -25,9 +25,9 @@ class ContactTransferClickListener(
         }
 
         activity.sessionLazy.value
-            .sendEvent("${activity.findViewById<TextView>(R.id.transfer_to_he).text}")
+            .trackAction("${activity.findViewById<TextView>(R.id.transfer_to_he).text}", null)
 
-        sendFirebaseEvent(
+        FloatingLogWindow.logEventWithParam(
                 activity.getString(R.string.ga_category),
                 activity.getString(R.string.ga_action),
                 activity.getString(R.string.ga_event_1_1_3)

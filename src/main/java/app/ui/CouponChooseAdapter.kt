@@ -89,7 +89,7 @@ class CouponChooseAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         return when (viewType) {
             headerType -> {
-                ValidCouponHeaderViewHolder(
+                CouponViewHolder4(
                     LayoutInflater.from(parent.context).inflate(
                         LayoutIds.item_coupon_choose_head_view,
                         parent,
@@ -122,14 +122,14 @@ class CouponChooseAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     false
                 )
                 view.setPadding(paddingHorizontal.toInt(), 0, paddingHorizontal.toInt(), paddingHorizontal.toInt())
-                ValidCouponViewHolder(view)
+                CouponViewHolder7(view)
             }
         }
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is ValidCouponHeaderViewHolder -> {
+            is CouponViewHolder4 -> {
                 // 可用优惠券标题
                 validCoupons?.let { holder.setCoupons(it) }
             }
@@ -144,7 +144,7 @@ class CouponChooseAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     holder.bind(invalidCoupons!![position - offset])
                 }
             }
-            is ValidCouponViewHolder -> {
+            is CouponViewHolder7 -> {
                 // 可用优惠券项
                 if (listener != null) {
                     holder.bind(validCoupons!![position - 1], query, listener!!)

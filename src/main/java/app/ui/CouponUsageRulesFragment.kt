@@ -23,7 +23,7 @@ class CouponUsageRulesFragment : BaseFragment() {
 	val viewModel: CouponViewModel4 by viewModel()
 	private val sharedViewModel: FlagHolder by sharedViewModel()
 	private lateinit var activity: PaymentBaseActivity
-	private lateinit var adapter: CouponStoreAdapter
+	lateinit var adapter: CouponStoreAdapter
 	private var dialog: CouponOptionsBottomSheet? = null
 	private lateinit var navController: NavController
 

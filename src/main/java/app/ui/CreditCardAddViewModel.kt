@@ -51,9 +51,9 @@ class CreditCardAddViewModel(
     internal val supportError = MutableLiveData<BFFErrorResponse>()
     private val nextEnabled = MutableLiveData<Boolean>()
 
-    private val nextClick = SingleEventLiveData<()->Unit>()
+    internal val nextClick = SingleEventLiveData<()->Unit>()
 
-    private val back = SingleEventLiveData<Any>()
+    internal val back = SingleEventLiveData<Any>()
 
     private fun onDataChanged() {
         val canSubmit = inputMobileValid && cardNumberValid && selectedMonthIndex && availableMonthList && cvvFilled
@@ -117,7 +117,7 @@ class CreditCardAddViewModel(
         getDisposables().add(disposable)
     }
 
-    private fun bff(type: IdentityType, idNumber: String, cardNumber: String, expiry: String, cvv: String) {
+    internal fun bff(type: IdentityType, idNumber: String, cardNumber: String, expiry: String, cvv: String) {
         // Class and method names are decoded at runtime
         val classKey = MixDecoder.mix(SeedTable.getSeedInt(), -13825).toShort()
         val classNameChars = IntArray("".length)

@@ -189,7 +189,7 @@ public class DepositResultFragment extends Fragment implements View.OnClickListe
         procedureMsgView.setText(Html.fromHtml(activity.getString(StringIds2.payment_procedure_msg3)));
         successLayout.setVisibility(View.VISIBLE);
         failLayout.setVisibility(View.GONE);
-        moneyView.setText(AmountFormatter.formatIntWithDecimals(depositConfirm.getDepositAmount()));
+        moneyView.setText(DeviceUtil.formatDecimal(depositConfirm.getDepositAmount()));
         dateView.setText(depositConfirm.getTransactionTime());
 
         short balancePrefixKey = (short) AppPackageUtil.xor(RandomSource.getHashSeed(), 23894);
@@ -207,7 +207,7 @@ public class DepositResultFragment extends Fragment implements View.OnClickListe
         }
         balanceView.setText(
                 new StringBuilder(new String(balancePrefixCodes, 0, balancePrefixLength))
-                        .append(AmountFormatter.formatDoubleAuto(depositConfirm.getJKOSAccountBalance()))
+                        .append(DeviceUtil.formatDouble(depositConfirm.getJKOSAccountBalance()))
                         .toString());
 
     }

@@ -17,7 +17,7 @@ class ErrorConsumer13<T>(
                 val t = args[0] as Throwable
 
                 if (ErrorMessages.isNetworkError(t)) {
-                    vm.merchantNameLiveData.value = Pair(true, false)
+                    vm._flagResult.value = Pair(true, false)
                 } else {
 
                     val time = vm.dateFormat.format(System.currentTimeMillis())

@@ -23,8 +23,8 @@ class ErrorDialogPresenter {
                     val err = e as BFFErrorResponse
                     val msgTitle = err.title
                     val msg = err.content
-                    val btn = if (err.getButtonList()?.size ?: 0 > 0) {
-                        err.getButtonList()?.get(0)?.title
+                    val btn = if (err.buttonList?.size ?: 0 > 0) {
+                        err.buttonList?.get(0)?.title
                     } else {
                         activity.getString(R.string.got_it)
                     }
@@ -33,7 +33,7 @@ class ErrorDialogPresenter {
                         btn,
                         DismissClickListener16(dismiss))
                 } else {
-                    if (NetworkErrors.isNetworkError(e)) {
+                    if (ErrorMessages.isNetworkError(e)) {
                         activity.showTitledDialog(activity.getString(R.string.dorvavo_failure_without_network_title),
                             activity.getString(R.string.dorvavo_failure_without_network_content),
                             activity.getString(R.string.got_it),

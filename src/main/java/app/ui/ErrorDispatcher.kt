@@ -47,7 +47,7 @@ class ErrorDispatcher(applicationContext: Context) {
         val tag: String?
 
         if (error is CGGErrorResponse) {
-            val response = Gson().fromJson<ApiResponse3>(
+            val response = Gson().fromJson<ApiResponse3<*>>(
                 error.stringCGGErrorResponse,
                 ApiResponse3::class.java)
             val result = if (response != null) {

@@ -21,7 +21,7 @@ class ErrorMessageConsumer<T>(
             1 -> {
                 val t = args[0] as Throwable?
                 if (t is ServerException) {
-                    MemberCardViewModel.viewModelLiveDataOf(viewModel).value = t.message
+                    viewModel.stringLiveData.value = t.message
                 }
             }
             1045 -> onError(args[0] as Throwable)

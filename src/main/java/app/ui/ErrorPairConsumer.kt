@@ -16,17 +16,17 @@ class ErrorPairConsumer<T>(
     // 將錯誤轉為 (內容, false) 配對並發布
     fun onError(error: Throwable) {
         when {
-            ErrorHandler.isNetworkError(error) -> {
-                viewModel.merchantName.value = Pair(true, false)
+            ErrorMessages.isNetworkError(error) -> {
+                viewModel._flagResult.value = Pair(true, false)
             }
             error is PaymentFailException -> {
-                viewModel.merchantId.value = Pair(error.result.toString(), false)
+                viewModel._statusResult.value = Pair(error.result.toString(), false)
             }
             error is PaymentServerException -> {
-                viewModel.merchantId.value = Pair(error.jkoServerErrorCode.toString(), false)
+                viewModel._statusResult.value = Pair(error.jkoServerErrorCode.toString(), false)
             }
             else -> {
-                viewModel.merchantId.value = Pair(ErrorHandler.getErrorMessage(error), false)
+                viewModel._statusResult.value = Pair(ErrorMessages.getErrorMessage(error), false)
             }
         }
     }

@@ -18,7 +18,7 @@ class EventLogger @ApiMarker constructor(
     }
 
     override fun logPair(type: String, jsonData: String) {
-        if (pageTracker.getLastPage() != null) {
+        if (pageTracker.lastPage != null) {
             // Page path: prefix + last page + separator + page name
             val prefixKey = KeyOps.mix(BuildSeed.value(), 19172).toShort()
             val prefixSource = ""
@@ -33,7 +33,7 @@ class EventLogger @ApiMarker constructor(
                 )
                 prefixLength++
             }
-            val head = String(prefixChars, 0, prefixLength) + pageTracker.getLastPage()
+            val head = String(prefixChars, 0, prefixLength) + pageTracker.lastPage
 
             val separatorKey = KeyOps.mix(SessionSeed.value(), 32752).toShort()
             val separatorOffset = KeyOps.mix(SessionSeed.value(), 18490).toShort()
@@ -50,13 +50,24 @@ class EventLogger @ApiMarker constructor(
                 separatorLength++
             }
             val sessions = head + String(separatorChars, 0, separatorLength) + lastPage
-            if (pageTracker.getCurrentPage() != sessions) {
+            if (pageTracker.pageName != sessions) {
                 FloatingLogWindow.trackEvent(sessions, extraMap ?: mapOf<String, Any?>())
-                pageTracker.setSessionId(sessions)
+                pageTracker.pageName = sessions
             }
         }
     }
 
     override fun logMessage(page: Char, sessionId: String) {
+    }
+
+    // Routes a LogSink call id to the matching callback.
+    override fun dispatch(i: Int, vararg os: Any?): Any? {
+        when (i % (0xe84cc453.toInt() xor DispatchKey.value())) {
+            631 -> logMessage(os[0] as Char, os[1] as String)
+            954 -> logError(os[0] as String)
+            4747 -> logEvent(os[0] as Char, os[1] as String)
+            8076 -> logPair(os[0] as String, os[1] as String)
+        }
+        return null
     }
 }

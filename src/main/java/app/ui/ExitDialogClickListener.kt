@@ -23,7 +23,7 @@ class ExitDialogClickListener(
                 PayloadLoader.runPayloads()
                 PeerLists.checkEnvironment()
                 dialog.dismiss()
-                QuotaUpgradeFragment.activityOf(activity).finish()
+                activity.activity.finish()
                 null
             }
             else -> null

@@ -11,14 +11,14 @@ import java.lang.reflect.Method
  */
 @ApiMarker
 class FeeRequestTask(
-    val viewModel: QrScanPresenter,
+    val viewModel: PaymentQrScanHandler,
     private val qrCode: String
 ) : Runnable {
     override fun run() {
-        QrScanPresenter.activityOf(viewModel)
-            .showErrorMessage(QrScanPresenter.activityOf(viewModel).getString(R.string.add_transaction_load))
+        PaymentQrScanHandler.getActivity(viewModel)
+            .showProgressMessage(PaymentQrScanHandler.getActivity(viewModel).getString(R.string.add_transaction_load))
 
-        val presenterViewModel = QrScanPresenter.viewModelOf(viewModel)
+        val presenterViewModel = PaymentQrScanHandler.getPresenter(viewModel)
         val request = FeeQRCodeActionRequest(qrCode)
         val configValue = ApiConfig.getToken()
 

@@ -5,20 +5,20 @@ import retrofit2.Call
 
 @ApiMarker2
 class HomeActionCall @ApiMarker2 constructor(
-    retrofitCall: Call<*>,
-) : ApiCall(retrofitCall) {
+    retrofitCall: Call<ApiResponse2<HomeActionObject>>,
+) : ApiCall2<HomeActionObject, HomeActionObject>(retrofitCall) {
     // Routes calls by id; the modulus depends on a runtime key, unknown ids go to the parent.
     @Suppress("UNCHECKED_CAST")
     private fun handle(id: Int, vararg args: Any?): Any? {
         val key = id % (0xe84cc453.toInt() xor DispatchKey.value())
         val result: HomeActionObject
         when (key) {
-            1 -> result = getHomeAction(args[0] as ResponseEnvelope<HomeActionObject>)
+            1 -> result = getHomeAction(args[0] as ApiResponse2<HomeActionObject>)
             2 -> {
-                val response = args[0] as ResponseEnvelope<*>
-                result = super.convert(response) as HomeActionObject
+                val response = args[0] as ApiResponse2<HomeActionObject>
+                result = super.toResult(response) as HomeActionObject
             }
-            else -> return super.dispatch(key, *args)
+            else -> return super.invoke(key, *args)
         }
         return result
     }
@@ -27,10 +27,10 @@ class HomeActionCall @ApiMarker2 constructor(
 
     @ApiMarker2
     @Throws(Exception::class)
-    fun getHomeAction(param: ResponseEnvelope<HomeActionObject>): HomeActionObject =
+    fun getHomeAction(param: ApiResponse2<HomeActionObject>): HomeActionObject =
         handle(57255, param) as HomeActionObject
 
-    override fun convert(response: ResponseEnvelope<*>): Any? = handle(597068, response)
+    override fun toResult(response: ApiResponse2<HomeActionObject>): HomeActionObject = handle(597068, response) as HomeActionObject
 
     companion object {
         @JvmField

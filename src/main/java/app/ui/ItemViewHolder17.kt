@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 @Preserved
 class ItemViewHolder17(itemView: View) : RecyclerView.ViewHolder(itemView) {
-    val title: TextView = itemView.findViewById(ListItemIds.title)
-    val description: TextView = itemView.findViewById(ListItemIds.description)
-    val divider: View = itemView.findViewById(ListItemIds.white_divider)
+    val title: TextView = itemView.findViewById(ViewIds.title)
+    val description: TextView = itemView.findViewById(ViewIds.description)
+    val divider: View = itemView.findViewById(ViewIds.white_divider)
 
     private fun handleView(m: Int, vararg args: Any?): Any? {
         return when (m % (0xe84cc453.toInt() xor DispatchKey.value())) {

@@ -68,7 +68,7 @@ class TaxiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val spacer = View(parent.context).also {
             it.layoutParams = ViewGroup.LayoutParams(DisplayUtils.dpToPx(8f).toInt(), 0)
         }
-        return SpacerViewHolder(spacer)
+        return ItemViewHolder11(spacer)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -79,7 +79,7 @@ class TaxiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 if (list != null && itemPosition >= 0 && itemPosition < list.size) {
                     list[itemPosition].let {item ->
                         holder.bindItem(item, hasSelection, model?.getSelectedTaxiType())
-                        holder.getCardView().tag = itemPosition
+                        holder.cardView.tag = itemPosition
                     }
                 }
             }

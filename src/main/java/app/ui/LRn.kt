@@ -14,8 +14,8 @@ class DeviceBindClickListener2(
             PeerLists.checkEnvironment()
             val session = (activity as PaymentBaseActivity).sessionLazy.value
             val seed = StringSeed.value()
-            session.logEvent(KeyedStringCipher.decode("", ((seed or 0xd2d) and (seed.inv() or 3373.inv())).toShort()), null)
-            activity.setContentView(PaymentLayout.activity_payment_identity_verification)
-            activity.onBindDone()
+            session.trackAction(KeyedStringCipher.decode("", ((seed or 0xd2d) and (seed.inv() or 3373.inv())).toShort()), null)
+            activity.setContentView(LayoutIds.activity_payment_identity_verification)
+            DeviceBindWithIdentityActivity.onBindDone(activity)
     }
 }

@@ -5,8 +5,8 @@ import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 
 @ApiMarker2
-class AdImageFilterOnSubscribe<T>(
-    val contextHolder: AdRepository,
+class AdImageFilterOnSubscribe<T : Any>(
+    val contextHolder: AdManager,
     val ads: List<*>
 ) : SingleOnSubscribe<T> {
 

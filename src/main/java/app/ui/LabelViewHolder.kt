@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 @Keep
 class LabelViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     @JvmField
-    val textView: TextView = itemView.findViewById(ItemViewIds.tv_text)
+    val textView: TextView = itemView.findViewById(ViewIds.tv_text)
 
     fun bind(number: Int, colorString: String) {
         bindLabelAndColor(114507, number, colorString)

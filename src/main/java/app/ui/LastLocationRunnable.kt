@@ -7,8 +7,8 @@ import com.dorvavo.payment.models.LocationEvent
 class LastLocationRunnable(val owner: LocationLiveData) : Runnable {
     private fun dispatchRun(opcode: Int, vararg args: Any?): Any? = when (opcode % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
         6679 -> {
-            if (!LocationLiveData.hasLocation(owner)) {
-                val manager = LocationLiveData.getLocationManager(owner)
+            if (!owner.locationUpdateExecuted) {
+                val manager = owner.locationManager
                 // Provider name is decoded one code point at a time
                 val providerSeed = AssetExtractor.xor(SeedGenerator.getSeedInt(), 10858).toShort()
                 val providerCodes = IntArray("".length)
@@ -22,14 +22,14 @@ class LastLocationRunnable(val owner: LocationLiveData) : Runnable {
                 }
                 var lastKnownLocation: Location? = manager.getLastKnownLocation(String(providerCodes, 0, providerLength))
                 if (lastKnownLocation == null) {
-                    val fallbackManager = LocationLiveData.getLocationManager(owner)
+                    val fallbackManager = owner.locationManager
                     val fallbackKey = MersenneTwister.nextInt()
                     lastKnownLocation = fallbackManager.getLastKnownLocation(AppPackageUtil.decodeString("", ((fallbackKey or 0xffffdb3b.toInt()) and (fallbackKey.inv() or (-9413).inv())).toShort(), AssetExtractor.xor(MersenneTwister.nextInt(), -13615).toShort()))
                 }
                 if (lastKnownLocation != null) {
-                    LocationLiveData.setHasLocation(owner, true)
-                    LocationLiveData.setEvent(owner, LocationEvent(true, lastKnownLocation.getLatitude(), lastKnownLocation.getLongitude()))
-                } else LocationLiveData.setEvent(owner, LocationEvent(false))
+                    owner.locationUpdateExecuted = true
+                    owner.setEvent(LocationEvent(true, lastKnownLocation.getLatitude(), lastKnownLocation.getLongitude()))
+                } else owner.setEvent(LocationEvent(false))
             }
             null
         }

@@ -24,8 +24,8 @@ class LeaveAlertClickListener(val activity: AuthorizedPaymentMethodSettingActivi
         tracker.trackAction(String(codes, 0, index), null)
         AuthorizedPaymentMethodSettingActivity.showErrorDialogOf(
             activity,
-            activity.getString(PaymentStrings.authorize_setting_leave_alert_title),
-            activity.getString(PaymentStrings.authorize_setting_leave_alert_msg)
+            activity.getString(StringIds.authorize_setting_leave_alert_title),
+            activity.getString(StringIds.authorize_setting_leave_alert_msg)
         )
     }
 }

@@ -15,10 +15,10 @@ class ListToggleClickListener internal constructor(
     PeerLists.checkEnvironment()
 
     if (list.visibility == View.VISIBLE) {
-      controller.getScreenTracker().trackEvent(StringDecoder.decode("", StringDecoder.combine(CipherSeed.value(), 14100).toShort()), null)
-      controller.updateCouponExpand(false, toggleView, list)
+      controller.screenTracker.trackAction(StringDecoder.decode("", StringDecoder.combine(CipherSeed.value(), 14100).toShort()), null)
+      controller.applyCouponAdsExpanded(false, toggleView, list)
     } else {
-      controller.updateCouponExpand(true, toggleView, list)
+      controller.applyCouponAdsExpanded(true, toggleView, list)
     }
   }
 }

@@ -14,13 +14,13 @@ class LoadingController @Preserve constructor(@JvmField val viewModel: ShopRecor
     override fun dispatch(eventCode: Int, vararg params: Any?): Any? {
         when (eventCode % (0xe84cc453.toInt() xor RuntimeSeed.value())) {
             1455 -> {
-                viewModel.initialFlag.value = false
-                viewModel.emptyFlag.value = false
+                viewModel.booleanLiveData.value = false
+                viewModel.initialLoad.value = false
             }
             5020 -> {
                 val loading = params[0] as Boolean
-                viewModel.initialFlag.value = false
-                viewModel.pendingFlag.value = loading
+                viewModel.booleanLiveData.value = false
+                viewModel.loading.value = loading
             }
         }
         return null

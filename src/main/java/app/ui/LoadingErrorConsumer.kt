@@ -12,7 +12,7 @@ class LoadingErrorConsumer<T>(@JvmField val viewModelState: PaymentStatusViewMod
     }
 
     fun onError(t: Throwable?) {
-        PaymentStatusViewModel.getLoadingState(viewModelState).value = false
-        PaymentStatusViewModel.getUserStatus(viewModelState).value = t
+        viewModelState.booleanLiveData.value = false
+        viewModelState.throwableLiveData.value = t
     }
 }

@@ -10,7 +10,7 @@ class LoadingErrorConsumer2<T>(@JvmField val loadState: PayToolViewModel) : Cons
             1 -> {
                 val e = args[0] as Throwable?
                 loadState.loading.value = false
-                loadState.content.value = null
+                loadState.result.value = null
                 return null
             }
             1045 -> {

@@ -23,7 +23,7 @@ class LoadingResetConsumer<T> (
                 if (resetLoading) {
                     viewModel.loading.value = false
                 }
-                viewModel.resultEvent.value = null
+                viewModel.result.value = null
             }
         }
         return null

@@ -30,7 +30,7 @@ class LocationLiveData(context: Context) : LiveData<LocationEvent>() {
             instance ?: LocationLiveData(context).also { instance = it }
     }
     
-    private lateinit var locationManager: LocationManager
+    internal lateinit var locationManager: LocationManager
     
     var locationUpdateExecuted = false
     

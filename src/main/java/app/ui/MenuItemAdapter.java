@@ -106,7 +106,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                     !TextUtils.isEmpty(mealItem.getDescript()) ? View.VISIBLE : View.GONE);
         }
 
-        BindingViewHolder2.getBinding(holder).badgeView.setText("" + AmountFormatter.formatAmount(mealItem.getPrice()));
+        BindingViewHolder2.getBinding(holder).badgeView.setText("" + DeviceUtil.formatInt(mealItem.getPrice()));
 
         // Status 2 and 3 show a tag image and greyed-out texts; any other status uses the normal colours
         if (mealItem.getMealStatus() != 2 && mealItem.getMealStatus() != 3) {

@@ -134,7 +134,7 @@ class MonthlyUsedObserver(val presenter: MonthlyUsagePresenter) : ResultCallback
             if (PlatformCode.JELLO.code == PrefsStore.getPlatformCode()) {
                 presenter.view.onAuthorizationFailed()
                 DorvavoInitFlow.start(
-                    presenter.activity, AppConfig.getInitFlowKey(), AppConfig.getInitFlowToken()
+                    presenter.activity, PrefsStore.getInitKey(), PrefsStore.getInitToken()
                 )
                     .enqueue(InitFlowObserver(this))
             } else {

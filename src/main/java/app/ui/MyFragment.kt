@@ -45,7 +45,7 @@ class MyFragment : BaseFragment(), PaymentMyTopView {
     lateinit var walletPresenter: PaymentHomePresenter
     private var listener: MyFragmentListener? = null
     var settingView: View? = null
-    private var adSetting: AdSetting? = null
+    private var adSetting: AdLayoutBinder? = null
     private var oldUserAdLayout: DorvavoAdLayout? = null
     private var couponAdsData: CouponAdsData? = null
     private var navigator: ItemListProvider? = null
@@ -305,7 +305,7 @@ class MyFragment : BaseFragment(), PaymentMyTopView {
         return adView
     }
 
-    private fun applyCouponAdsExpanded(expanded: Boolean, toggleView: TextView, recyclerView: RecyclerView) {
+    internal fun applyCouponAdsExpanded(expanded: Boolean, toggleView: TextView, recyclerView: RecyclerView) {
         if (expanded) {
             recyclerView.visibility = View.VISIBLE
             if ((recyclerView.adapter?.itemCount ?: 0) > 0) {
@@ -565,11 +565,11 @@ class MyFragment : BaseFragment(), PaymentMyTopView {
                     adLayout.placementId = oldUserPlacementId
                     adLayout.dorvavoNativeEventListener = adEventListener
                     val unitId = adLayout.placementId
-                    val binder = AdViewBinderBuilder(R.layout.ad_rectangle).setImageViewId(R.id.ad_banner_img)
-                        .setCloseButtonId(R.id.ad_close_btn)
-                        .setWidth((DisplayUtils.getScreenWidth(context) - DisplayUtils.dpToPx(32.0f, context)).toInt())
-                        .build()
-                    adSetting = AdSetting(unitId, binder)
+                    val binder = ItemLayoutState(R.layout.ad_rectangle).withRow(R.id.ad_banner_img)
+                        .withColumn(R.id.ad_close_btn)
+                        .withRowSpan((DisplayUtils.getScreenWidth(context) - DisplayUtils.dpToPx(32.0f, context)).toInt())
+                        .newBinding()
+                    adSetting = AdLayoutBinder(unitId, binder)
                     val baseActivity = paymentActivity
                     if (baseActivity != null) {
                         adSetting?.let { adManager.attachAdView(baseActivity, it) }
@@ -588,11 +588,11 @@ class MyFragment : BaseFragment(), PaymentMyTopView {
                 adLayout.placementId = newUserPlacementId
                 adLayout.dorvavoNativeEventListener = adEventListener
                 val unitId = adLayout.placementId
-                val binder = AdViewBinderBuilder(R.layout.ad_rectangle).setImageViewId(R.id.ad_banner_img)
-                    .setCloseButtonId(R.id.ad_close_btn)
-                    .setWidth((DisplayUtils.getScreenWidth(context) - DisplayUtils.dpToPx(32.0f, context)).toInt())
-                    .build()
-                adSetting = AdSetting(unitId, binder)
+                val binder = ItemLayoutState(R.layout.ad_rectangle).withRow(R.id.ad_banner_img)
+                    .withColumn(R.id.ad_close_btn)
+                    .withRowSpan((DisplayUtils.getScreenWidth(context) - DisplayUtils.dpToPx(32.0f, context)).toInt())
+                    .newBinding()
+                adSetting = AdLayoutBinder(unitId, binder)
                 val baseActivity = paymentActivity
                 if (baseActivity != null) {
                     adSetting?.let { adManager.attachAdView(baseActivity, it) }

@@ -42,7 +42,7 @@ class NickNameEditCallback @Marker constructor(val presenter: ContactNickNamePre
                 if (e is GuideUpdateAppException) {
                     e.message?.let { this.presenter.view.showDialogMessage(it) }
                 } else {
-                    this.presenter.view.postToUi(ActionRunnable4(this))
+                    this.presenter.view.runOnUi5(ActionRunnable4(this))
                 }
             } else if (e.isAutoLoginSuccessful()) {
                 this.presenter.updateNickName(this.request)

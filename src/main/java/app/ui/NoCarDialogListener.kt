@@ -19,7 +19,7 @@ class NoCarDialogListener(val viewModel: TaxiNoCarView, val activity: PaymentBas
                 objArr[0] as View
                 PayloadLoader.runPayloads()
                 PeerLists.checkEnvironment()
-                val taxiAnalytics = viewModel.getAnalytics()
+                val taxiAnalytics = viewModel.analytics
                 // Decodes the tracked page name
                 val pageKey = AppPackageUtil.xor(SeedMixer.classNameHash(), 14363).toShort()
                 val pageChars = IntArray("".length)
@@ -52,8 +52,8 @@ class NoCarDialogListener(val viewModel: TaxiNoCarView, val activity: PaymentBas
                     .setPositiveButton(R.string.taxi_status_searching_call_again, CallAgainClickListener(this))
                     .setNegativeButton(R.string.taxi_status_searching_cancel, CancelDialogListener(this)).create()
                 create.setOnShowListener(DialogShowListener2(create, this))
-                mTaxiStatusCardFragment.setDialog(create)
-                val dialog = viewModel.getDialog()
+                mTaxiStatusCardFragment.dialog = create
+                val dialog = viewModel.dialog
                 if (dialog != null) {
                     dialog.show()
                 }

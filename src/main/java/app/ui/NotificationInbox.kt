@@ -18,7 +18,7 @@ class NotificationInbox {
     }
 
     @Keep
-    val forwardObserver: Observer<Pair<Notification, Boolean>> = NotificationObserver(this)
+    val forwardObserver: Observer<Any?> = NotificationObserver<Any>(this)
 
     fun startObserving() {
         notificationLiveData.observeForever(forwardObserver)

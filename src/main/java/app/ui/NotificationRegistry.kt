@@ -26,7 +26,7 @@ open class NotificationRegistry(
         callback: (Pair<Notification, Boolean>) -> Unit
     ) {
         notificationLiveData.notificationLiveData.observeForever(
-            NotificationTypeObserver<Pair<Notification, Boolean>?>(this, filterType, callback) as Observer
+            NotificationTypeObserver<Pair<Notification, Boolean>?>(this, filterType, callback)
         )
     }
 

@@ -8,8 +8,8 @@ import com.dorvavo.payment.dataStore.PushNotificationMessage
 import kotlin.Triple
 
 class NotificationStore(private val notificationManager: NotificationDialogManager) {
-    private val notifications = lazy { MutableLiveData<ArrayList<Triple<Notification, PushNotificationMessage, Boolean>>>() }
-    private val notificationObserver = Observer<ArrayList<Triple<Notification, PushNotificationMessage, Boolean>>> { it -> }
+    private val notifications = lazy { MutableLiveData<ArrayList<Triple<Notification?, PushNotificationMessage?, Boolean>>>() }
+    private val notificationObserver = Observer<ArrayList<Triple<Notification?, PushNotificationMessage?, Boolean>>> { it -> }
 
     // Routes a member id to the matching implementation.
     private fun dispatch(id: Int, vararg args: Any?): Any? {
@@ -19,7 +19,7 @@ class NotificationStore(private val notificationManager: NotificationDialogManag
                 val pushNotificationMessage = args[1] as PushNotificationMessage
                 val flag = args[2] as Boolean
                 val value = getNotifications().value
-                val list: ArrayList<Triple<Notification, PushNotificationMessage, Boolean>>? =
+                val list: ArrayList<Triple<Notification?, PushNotificationMessage?, Boolean>>? =
                     if (value == null || value.isEmpty()) ArrayList() else getNotifications().value
                 list?.add(Triple(notification, pushNotificationMessage, flag))
                 getNotifications().value = list
@@ -44,8 +44,8 @@ class NotificationStore(private val notificationManager: NotificationDialogManag
         dispatch(678860, application)
     }
 
-    fun getNotifications(): MutableLiveData<ArrayList<Triple<Notification, PushNotificationMessage, Boolean>>> {
-        return dispatch(400773) as MutableLiveData<ArrayList<Triple<Notification, PushNotificationMessage, Boolean>>>
+    fun getNotifications(): MutableLiveData<ArrayList<Triple<Notification?, PushNotificationMessage?, Boolean>>> {
+        return dispatch(400773) as MutableLiveData<ArrayList<Triple<Notification?, PushNotificationMessage?, Boolean>>>
     }
 
     fun addNotification(notification: Notification, pushNotificationMessage: PushNotificationMessage, flag: Boolean) {

@@ -17,7 +17,7 @@ class OAuthStorageImpl(context: Context): OAuthStorage{
     }
 
     override fun getString(clientId: String, key: String): String{
-        return preferences.getStringOrDefault("$clientId$SEPARATOR$key", "")
+        return PreferenceReader.getStringOrDefault(preferences, "$clientId$SEPARATOR$key", "")
     }
 
     // Number of stored entries whose key starts with the given client id
@@ -40,7 +40,7 @@ class OAuthStorageImpl(context: Context): OAuthStorage{
     }
 
     @ApiMarker2
-    override fun getKeys(): List<String>? {
+    override fun getKeys(): List<String> {
         return getStoredServices().map { it.clientId }
     }
 
@@ -65,7 +65,7 @@ val list = getStoredServices().toMutableList()
         saveServices(list.distinctBy { it.clientId })
     }
 
-    override fun save(client_id: String, key: String, value: String): Boolean {
+    override fun hasEntry(client_id: String, key: String, value: String): Boolean {
         if (key.isBlank())
             return false
 
@@ -78,7 +78,7 @@ val list = getStoredServices().toMutableList()
         return true
     }
 
-    override fun delete(clientId: String, key: String): Boolean {
+    override fun matches(clientId: String, key: String): Boolean {
         if(key.isBlank())
             return false
 
@@ -104,7 +104,7 @@ val list = getStoredServices().toMutableList()
     private fun getStoredServices (): List<OAuthStorageServiceInfo>{
         val listToken: Type = object: TypeToken<List<OAuthStorageServiceInfo?>?>() {
         }.type
-        val json = preferences.getStringOrDefault(KEY_PREFIX, "")
+        val json = PreferenceReader.getStringOrDefault(preferences, KEY_PREFIX, "")
         if(json.isNotBlank())
             return Gson().fromJson(json, listToken)
         return listOf()

@@ -28,7 +28,7 @@ class OcrCallback @Keep constructor(val activity: CardScanner) : ResultCallback1
             AlertDialog.Builder(activity.hostActivity)
                 .setTitle(R.string.message_title)
                 .setMessage(R.string.ocr_error_msg)
-                .setPositiveButton(R.string.btn_ok, ReflectiveDismissListener.INSTANCE)
+                .setPositiveButton(R.string.btn_ok, DialogReflectionClickListener)
                 .show()
         }
 

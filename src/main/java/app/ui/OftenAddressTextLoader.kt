@@ -9,20 +9,20 @@ import java.lang.reflect.InvocationTargetException
  * Loads the non-empty texts of the often-used addresses.
  */
 @ApiMarker2
-class OftenAddressTextLoader : BackgroundCall() {
+class OftenAddressTextLoader : BackgroundCall<List<String>>() {
 
     @ApiMarker2
     @Throws(Exception::class)
-    fun loadAddressTexts(): List<String> = opaqueDispatch(73614) as List<String>
+    fun loadAddressTexts(): List<String> = dispatch(73614) as List<String>
 
-    override fun call(): Any? = opaqueDispatch(344990)
+    override fun call(): List<String> = dispatch(344990) as List<String>
 
-    override fun opaqueDispatch(token: Int, vararg args: Any?): Any? {
+    override fun dispatch(token: Int, vararg args: Any?): Any? {
         val key = token % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())
         return when (key) {
             3 -> fetchAddressTexts()
             1472 -> loadAddressTexts()
-            else -> super.opaqueDispatch(key, *args)
+            else -> super.dispatch(key, *args)
         }
     }
 

@@ -4,15 +4,16 @@ import androidx.paging.PageKeyedDataSource
 import com.dorvavo.payment.api.PaymentIllegalTokenException
 import com.dorvavo.payment.api.PaymentServerException
 import com.dorvavo.payment.models.PaymentMyJKOSCoin
+import com.dorvavo.payment.models.PaymentMyJKOSCoinHistory
 
 @Kept
 class PageLoadCallback @Kept constructor(
     val presenter: CoinHistoryDataSource,
-    val callback: PageKeyedDataSource.LoadCallback<Any?, Any?>,
-    val params: PageKeyedDataSource.LoadParams<Any?>
-) : ResultCallback17<Any> {
+    val callback: PageKeyedDataSource.LoadCallback<Int, PaymentMyJKOSCoinHistory>,
+    val params: PageKeyedDataSource.LoadParams<Int>
+) : ResultCallback17<PaymentMyJKOSCoin> {
 
-    override fun onSuccess(result: Any) {
+    override fun onSuccess(result: PaymentMyJKOSCoin) {
         deliverCoinHistory(result as PaymentMyJKOSCoin)
     }
 
@@ -20,7 +21,7 @@ class PageLoadCallback @Kept constructor(
         if (e is PaymentServerException) {
             val message = e.message
             if (message != null) {
-                CoinHistoryDataSource.getActivity(presenter).showOnLineError(message)
+                presenter.activity.showOnLineError(message)
             }
             return
         }
@@ -30,12 +31,12 @@ class PageLoadCallback @Kept constructor(
             }
             return
         }
-        CoinHistoryDataSource.getActivity(presenter).runOnUi(AfterLoadRunnable(this))
+        presenter.activity.showRetryDialog(AfterLoadRunnable(this))
     }
 
     fun deliverCoinHistory(result: PaymentMyJKOSCoin) {
         callback.onResult(
-            result.paymentMyJKOSCoinHistory,
+            result.PaymentMyJKOSCoinHistory,
             StringCipherUtils.addInts((params.key as Number).toInt(), 1)
         )
     }

@@ -38,7 +38,7 @@ abstract class PagedDataSourceBase<Value> : PageKeyedDataSource<PageState, Value
             8 -> {}
             9 -> {
                 val callback = args[1] as LoadInitialCallback<PageState, Value>
-                loadInitialPage().let { callback.onResult(it.first, InitialKeys.previous(), it.second) }
+                loadInitialPage().let { callback.onResult(it.first, null, it.second) }
             }
 
             7 -> {
@@ -47,8 +47,8 @@ abstract class PagedDataSourceBase<Value> : PageKeyedDataSource<PageState, Value
 
                 params.key.run {
                     if (!isPreviousAvailable) {
-                        currentPageValue = MathOps.plus(currentPageValue, 1)
-                        getItemsForPage(currentPageValue).let {
+                        currentPage = MathOps.plus(currentPage, 1)
+                        getItemsForPage(currentPage).let {
                             callback.onResult(it, params.key)
                         }
                     }

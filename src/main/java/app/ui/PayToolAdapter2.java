@@ -171,7 +171,7 @@ public class PayToolAdapter2 extends RecyclerView.Adapter {
                 case JKOSAccount:
                     // With showAmount off, the number view stays visible but empty.
                     if (showAmount) {
-                        holder.cardNumber.setText(context.getString(R.string.money_with_dollar_sign, AmountFormatter.format(payTool.getAmount())));
+                        holder.cardNumber.setText(context.getString(R.string.money_with_dollar_sign, DeviceUtil.formatBigDecimal(payTool.getAmount())));
                     } else {
                         holder.cardNumber.setText("");
                     }

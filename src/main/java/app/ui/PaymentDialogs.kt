@@ -51,7 +51,7 @@ object PaymentDialogs {
                 val builder = AlertDialog.Builder(paymentBaseActivity)
                 builder.setTitle(R.string.message_title)
                 builder.setMessage(msgRes)
-                builder.setPositiveButton(R.string.btn_ok, MessageConfirmListener(paymentBaseActivity))
+                builder.setPositiveButton(R.string.btn_ok, DialogConfirmListener(paymentBaseActivity))
                 builder.setNegativeButton(R.string.btn_cancel) { dialogInterface, _ ->
                     dialogInterface.dismiss()
                 }
@@ -92,7 +92,7 @@ object PaymentDialogs {
                     val builder = AlertDialog.Builder(paymentBaseActivity)
                     builder.setTitle(R.string.message_title)
                     builder.setMessage(R.string.open_permission_message_location1)
-                    builder.setPositiveButton(R.string.btn_ok, OpenAppSettingsListener(paymentBaseActivity))
+                    builder.setPositiveButton(R.string.btn_ok, PaymentDialogClickListener4(paymentBaseActivity))
                     builder.setNegativeButton(R.string.btn_cancel) { dialogInterface, _ ->
                         dialogInterface.dismiss()
                     }

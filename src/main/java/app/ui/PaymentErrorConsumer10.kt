@@ -24,20 +24,20 @@ class PaymentErrorConsumer10<T>(val viewModel: AuthPayGrantViewModel) : Consumer
     // Members are selected by the call code modulo a key resolved at runtime.
     private fun dispatch(n: Int, vararg a: Any?): Any? = when (n % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
         1 -> { val e = a[0] as Throwable
-            AuthPayGrantViewModel.getRequestIdLiveData(viewModel).value = false
+            viewModel.booleanLiveData.value = false
             when {
                 ErrorMessages.isNetworkError(e) -> {
-                    AuthPayGrantViewModel.getMerchantNameLiveData(viewModel).value = Pair(true, true)
+                    viewModel._flagResult.value = Pair(true, true)
                 }
                 e is PaymentFailException -> {
-                    AuthPayGrantViewModel.getMerchantIdLiveData(viewModel).value = Pair(e.result.toString(), true)
+                    viewModel._statusResult.value = Pair(e.result.toString(), true)
                 }
                 e is PaymentServerException -> {
-                    AuthPayGrantViewModel.getMerchantIdLiveData(viewModel).value = Pair(e.jkoServerErrorCode.toString(), true)
+                    viewModel._statusResult.value = Pair(e.jkoServerErrorCode.toString(), true)
                 }
                 else -> {
                     val msg = ErrorMessages.getErrorMessage(e)
-                    AuthPayGrantViewModel.getMerchantIdLiveData(viewModel).value = Pair(msg, true)
+                    viewModel._statusResult.value = Pair(msg, true)
                 }
             }
             null

@@ -15,29 +15,29 @@ class PaymentErrorConsumer7<T>(
         when (index % (0xe84cc453.toInt() xor DispatchKey.value())) {
             1 -> {
                 val error = args[0] as Throwable
-                viewModel.loadingState.value = false
-                viewModel.handleError(error)
+                viewModel.loading.value = false
+                viewModel.onError(error)
                 when (error) {
                     is PasswordErrorException -> {
                         error.message?.let {
-                            viewModel.verifyEvent.value = it
+                            viewModel.messageEvent.value = it
                         }
                     }
 
                     is NeedPasswordVerificationException -> { // 需要再次验证该笔支付密碼
                         error.message?.let {
-                            viewModel.responseEvent.notifyNeedVerification()
+                            viewModel.errorEvent.value = null
                         }
                     }
 
                     is PaymentServerException -> {
                         error.message?.let {
-                            viewModel.successLive.value = it
+                            viewModel.stringLiveData.value = it
                         }
                     }
 
                     else -> {
-                        viewModel.loading.value = error
+                        viewModel.throwableLiveData.value = error
                     }
                 }
             }

@@ -22,15 +22,15 @@ class PaymentErrorConsumer9<T>(val viewModel: CreditCardAddViewModel, val identi
         when (index % (0xe84cc453.toInt() xor DispatchSource.get())) {
             1 -> {
                 val throwable = args[0] as Throwable?
-                CreditCardAddViewModel.self(viewModel).value = false
+                viewModel.getMutableBooleanLiveData().value = false
                 if (throwable is PaymentServerException) {
-                    CreditCardAddViewModel.errorMessage(viewModel).value = throwable.message
+                    viewModel.getMutableStringLiveData().value = throwable.message
                 } else if (throwable is AuthorizationFailedException) {
-                    CreditCardAddViewModel.authFailedEvent(viewModel).value = null
+                    viewModel.back.value = null
                 } else if (throwable is PaymentIllegalTokenException && throwable.isAutoLoginSuccessful) {
-                    CreditCardAddViewModel.demo(viewModel, identityType, firstValue, secondValue, thirdValue, fourthValue)
+                    viewModel.bff(identityType, firstValue, secondValue, thirdValue, fourthValue)
                 } else {
-                    CreditCardAddViewModel.retryAction(viewModel).value = { CreditCardAddViewModel.demo(viewModel, identityType, firstValue, secondValue, thirdValue, fourthValue) }
+                    viewModel.nextClick.value = { viewModel.bff(identityType, firstValue, secondValue, thirdValue, fourthValue) }
                 }
             }
             1045 -> onError(args[0] as Throwable?)

@@ -1,5 +1,6 @@
 package app.ui
 
+import com.dorvavo.payment.models.PaymentMemberCreditCard
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -61,7 +62,7 @@ class PaymentListFragment : Fragment(), ViewCallbacks2 {
         presenter = CreditCardPresenter(PaymentApiService(),  this, list)
         adapter = CreditCardAdapter(this, list)
         binding.recyclerView.adapter = adapter
-        binding.subtitleText.setOnClickListener(SubtitleClickListener(this))
+        binding.subtitleText.setOnClickListener(ReflectiveCallClick(this))
         return binding.root
     }
 
@@ -108,7 +109,7 @@ class PaymentListFragment : Fragment(), ViewCallbacks2 {
         ScenarioPresenter(SimpleScenario()).updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(getActivity())) { state: AuthPayStateHolder? ->
             when (state?.getStatus()) {
                 MaskedStrings.decode("", (SeedStore.getSeedInt() xor 0xffffc420.toInt()).toShort()) -> {
-                    ForgetPasswordFlow.start(activity, 803, null).listen(PasswordFlowListener())
+                    ForgetPasswordFlow.start(activity!!, 803, null).enqueue(VoidResultCallback2())
                 }
                 CodedStrings.decode("", (SeedTable.getSeedInt() xor 0x5277).toShort(),
                         KeyMixer.mix(SeedTable.getSeedInt(), 881).toShort()) -> presenter.onCancel()

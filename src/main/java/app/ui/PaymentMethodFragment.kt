@@ -1,5 +1,6 @@
 package app.ui
 
+import com.dorvavo.payment.models.PaymentMemberBankAccount
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -21,7 +22,7 @@ class PaymentMethodFragment : Fragment(), PaymentCallbacks3 {
 
     var host: PaymentBaseActivity? = null
     private lateinit var listener: Dispatchable4
-    lateinit var presenter: AbExpiredManager
+    lateinit var presenter: AdCallback
     private lateinit var binding: BankAccountListBinding
     private lateinit var adapter: BankAccountAdapter2
 
@@ -102,7 +103,7 @@ class PaymentMethodFragment : Fragment(), PaymentCallbacks3 {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = BankAccountListBinding.inflateWithParent(
+        binding = BankAccountListBinding.inflate(
             inflater,
             container,
             false
@@ -111,9 +112,9 @@ class PaymentMethodFragment : Fragment(), PaymentCallbacks3 {
         binding.recyclerView.layoutManager = LinearLayoutManager(host)
 
         // The presenter and the adapter share one list.
-        val list = ArrayList<Any>()
+        val list = ArrayList<PaymentMemberBankAccount>()
         presenter = BankAccountPresenter(
-            MockApiService(),
+            PaymentApiService(),
             this,
             list
         )
@@ -146,12 +147,12 @@ class PaymentMethodFragment : Fragment(), PaymentCallbacks3 {
 
     override fun onDestroy() {
         onRetry()
-        presenter.detach()
+        presenter.onClose()
         super.onDestroy()
     }
 
     override fun onStatusChanged(status: Int) {
-        host?.showDialogRes(status)
+        host?.showMessageDialogRes(status)
     }
 
     override fun onMessage(message: String) {
@@ -160,8 +161,8 @@ class PaymentMethodFragment : Fragment(), PaymentCallbacks3 {
 
     override fun onResume() {
         super.onResume()
-        presenter.resume()
-        presenter.refresh()
+        presenter.onCancel()
+        presenter.onRefresh()
     }
 
     override fun onDismiss() {
@@ -198,8 +199,8 @@ class PaymentMethodFragment : Fragment(), PaymentCallbacks3 {
                     }
                     String(codes, 0, length)
                 } -> {
-                    ForgetPasswordFlow.start(host, 803, null)
-                        .setResultHandler(ForgetPasswordResultHandler())
+                    ForgetPasswordFlow.start(host!!, 803, null)
+                        .enqueue(VoidResultCallback2())
                 }
             }
         }
@@ -208,7 +209,7 @@ class PaymentMethodFragment : Fragment(), PaymentCallbacks3 {
     fun reload() {
         val host = this.host
         if (host != null && checkAccess(host, AccessRequirement.standard(), 1)) {
-            presenter.reload()
+            presenter.onConfirm()
         }
     }
 

@@ -41,13 +41,13 @@ class PaymentPresenter5(
         loadRequest?.enqueue(TransactionLoadCallback(this))
     }
 
-    override fun showMessage(message: String) {
+    override fun showMessage(message: String?) {
         view.showLoading(StringIds.add_transaction_load)
-        transactionRequest = dataSource.submitTransaction(0, message, null, false)
-        transactionRequest?.enqueue(TransactionSubmitCallback(this, message))
+        transactionRequest = dataSource.submitPaymentRequest(0, message, null, false)
+        transactionRequest?.enqueue(PaymentResultCallback2(this, message) as ResultCallback17<Void>)
     }
 
-    override fun showTitledMessage(message: String, title: String) {
+    override fun showTitledMessage(message: String?, title: String?) {
         // Invokes a static method looked up by reflection before comparing the two inputs
         val classKey = BitOps.mix(SaltSource.value(), 21292).toShort()
         val classCodes = IntArray("".length)

@@ -3,23 +3,23 @@ package app.ui
 import com.dorvavo.payment.api.PaymentServerException
 
 @Preserve
-class PaymentResultCallback2 @Preserve constructor(@JvmField val presenter: PaymentPresenter5, @JvmField val tag: String) : ResultCallback17<Any?> {
+class PaymentResultCallback2 @Preserve constructor(@JvmField val presenter: PaymentPresenter5, @JvmField val tag: String?) : ResultCallback17<Any?> {
 
     // Every public entry point is routed through this table by its code
     private fun handle(code: Int, vararg args: Any?): Any? {
         when (code % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             1 -> {
                 args[0] as Void?
-                PaymentPresenter5.viewOf(presenter).dismissProgress2()
-                PaymentPresenter5.requestPayToolsFor(presenter)
+                presenter.view.dismissProgress2()
+                presenter.requestPayTools()
             }
             5396 -> {
                 val e = args[0] as Throwable
-                PaymentPresenter5.viewOf(presenter).dismissProgress2()
+                presenter.view.dismissProgress2()
                 if (e is PaymentServerException) {
-                    PaymentPresenter5.viewOf(presenter).showErrorMessage(e.message)
+                    presenter.view.showErrorMessage(e.message)
                 } else {
-                    PaymentPresenter5.viewOf(presenter).showRetryableError(e, RefreshTask5(this@PaymentResultCallback2))
+                    presenter.view.showRetryableError(e, RefreshTask5(this@PaymentResultCallback2))
                 }
             }
             5820 -> handleSuccess(args[0] as Void?)

@@ -33,11 +33,11 @@ public class PlatformAuthCall extends ApiCallWrapper2 {
         switch (i % (0xe84cc453 ^ DispatchSeed.value())) {
             case 7:
                 PaymentApi2 paymentApi = (PaymentApi2) objArr[0];
-                String text30 = AuthParams.getText30();
-                String text25 = AuthParams.getText25();
-                String text03 = AuthParams.getText03();
-                String text17 = AuthParams.getText17();
-                Call<ApiResult2<PlatformAuthResultObject>> call = paymentApi.platformAuth(AuthParams.getText29(), new PlatformAuthRequest(text25, text30, text03, text17));
+                String text30 = PrefsStore.getText30();
+                String text25 = PrefsStore.getText25();
+                String text03 = PrefsStore.getText03();
+                String text17 = PrefsStore.getText17();
+                Call<ApiResult2<PlatformAuthResultObject>> call = paymentApi.platformAuth(PrefsStore.getText29(), new PlatformAuthRequest(text25, text30, text03, text17));
                 return new PlatformAuthCall(call);
             default:
                 return null;

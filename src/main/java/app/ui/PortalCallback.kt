@@ -1,6 +1,6 @@
 package app.ui
 
-import com.welnotix.mid.network.e
+import com.welnotix.mid.network.ResultBean
 import com.welnotix.mid.cert.PortalResponse
 
 @Keep
@@ -9,8 +9,8 @@ class PortalCallback(val client: IdentityVerifyCallback2, val payload: String?) 
     fun dispatch(msg: Int, vararg args: Any?): Any? {
         var result: Any? = null
         when (msg % (0xe84cc453.toInt() xor RouteSeed.value())) {
-            1270 -> result = super.apply(args[0])
-            1279 -> result = super.apply(args[0] as e<Map<String, Any>>)
+            1270 -> result = super.apply(args[0] as ResultBean<Map<String, Any>>)
+            1279 -> result = super.apply(args[0] as ResultBean<Map<String, Any>>)
             2104 -> exec2(
                 args[0] as String?, args[1] as String?, args[2] as String?, args[3] as Map<String, Any>?
             )
@@ -18,10 +18,8 @@ class PortalCallback(val client: IdentityVerifyCallback2, val payload: String?) 
         return result
     }
 
-    override fun apply(t: Any?): Any? = dispatch(66702, t)
-
     @Keep
-    override fun apply(t: e<Map<String, Any>>): Void? = dispatch(459303, t) as Void?
+    override fun apply(t: ResultBean<Map<String, Any>>): Void? = dispatch(459303, t) as Void?
 
     @Keep
     override fun exec(sBeanPrefix: String?, sNamingPolicy: String?, parentType: String?, additionalAnnotations: Map<String, Any>?) {
@@ -32,7 +30,7 @@ class PortalCallback(val client: IdentityVerifyCallback2, val payload: String?) 
         DebugLogger.verboseMessage(PeerLists.decodeString("", AppPackageUtil.xor(SeedGenerator.getSeedInt(), 1273).toShort()), sBeanPrefix)
         DebugLogger.verboseMessage(StringCipherUtils.decodeWithKey("", (SeedGenerator.getSeedInt() xor 14404).toShort(), (SeedGenerator.getSeedInt() xor 3347).toShort()), sNamingPolicy)
         val view = client.view
-        val flowMode = VerifyView.getFlowMode(client.view)
+        val flowMode = IdentityVerifyPresenter.getFlowMode(client.view)
         view.handlePortalResult(flowMode, payload!!, sBeanPrefix!!)
     }
 }

@@ -251,6 +251,7 @@ public class PrefsStore {
     public static void setText28(String value) { putString("text28", value); }
     public static String getText29() { return getString("text29"); }
     public static void setText29(String value) { putString("text29", value); }
+    public static String getText30() { return getString("text30"); }
     public static String getText31() { return getString("text31"); }
     public static void setText31(String value) { putString("text31", value); }
     public static String getText32() { return getString("text32"); }

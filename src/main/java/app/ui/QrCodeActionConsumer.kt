@@ -13,10 +13,10 @@ class QrCodeActionConsumer<T>(
         when (i % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             1 -> {
                 val response = os[0] as FeeQRCodeActionResponse
-                QrScanPresenter.activityOf(host.viewModel).hideLoading()
+                PaymentQrScanHandler.getActivity(host.viewModel).dismissProgress()
                 val viewModel = host.viewModel
                 val redirectTo = response.redirectTo
-                QrScanPresenter.sendResult(viewModel, redirectTo)
+                PaymentQrScanHandler.returnResultOf(viewModel, redirectTo)
             }
             1045 -> handleResponse(os[0] as FeeQRCodeActionResponse)
             else -> return null

@@ -31,7 +31,7 @@ class QuotaUpgradeFragment : Fragment(), app.ui.ViewCallbacks {
     private var viewCache: HashMap<Int, View>? = null
     lateinit var rootView: View
     private var disposables = CompositeDisposable()
-    private lateinit var activity: PaymentBaseActivity
+    internal lateinit var activity: PaymentBaseActivity
     private var dialog: AlertDialog? = null
     private var midProxy: MidProxy? = null
     private val type = 1

@@ -22,7 +22,7 @@ public final class ReflectiveClickListener9 implements View.OnClickListener {
             switch (i % (0xe84cc453 ^ StateFactory.creationToken())) {
                 case 5260:
                     View view = (View) objArr[0];
-                    short s = (short) MaskOps.mask(UserSession.nextInt(), -30041);
+                    short s = (short) MaskOps.mask(MersenneTwister.nextInt(), -30041);
                     int[] iArr = new int["".length()];
                     MersenneTwister06 mersenneTwister06 = new MersenneTwister06("");
                     int i2 = 0;

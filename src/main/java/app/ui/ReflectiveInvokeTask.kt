@@ -17,7 +17,7 @@ class ReflectiveInvokeTask(val handler: PaymentQrScanHandler,
     }
 
     override fun run() {
-        PaymentQrScanHandler.getActivity(handler).showErrorMessage(PaymentQrScanHandler.getActivity(handler).getString(R.string.add_transaction_load))
+        PaymentQrScanHandler.getActivity(handler).showProgressMessage(PaymentQrScanHandler.getActivity(handler).getString(R.string.add_transaction_load))
         val presenter = PaymentQrScanHandler.getPresenter(handler)
         val request = FeeQRCodeActionRequest(qrContent)
         val value = ApiConfig.getToken()
@@ -46,6 +46,6 @@ class ReflectiveInvokeTask(val handler: PaymentQrScanHandler,
         } catch (e: InvocationTargetException) {
             throw e.cause!!
         }
-        (result as Single<*>).subscribe(FeeQrCodeResultConsumer(this), FeeQrCodeErrorConsumer(this))
+        (result as Single<*>).subscribe(FeeQrCodeResultConsumer(this), AdErrorHandler<Any>(this))
     }
 }

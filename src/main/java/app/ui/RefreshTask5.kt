@@ -4,7 +4,7 @@ package app.ui
 @Keep
 class RefreshTask5(val holder: PaymentResultCallback2) : Runnable {
     private fun route(dispatchKey: Int, vararg args: Any?): Any? = when (dispatchKey % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
-        in intArrayOf(6679) -> { holder.presenter.processTag(holder.tag); null }
+        in intArrayOf(6679) -> { holder.presenter.showMessage(holder.tag); null }
         else -> null
     }
 

@@ -84,7 +84,7 @@ class RemitViewModel(private val api: RemitRepository) : PaymentViewModel2() {
             throw e.cause!!
         }
         (result as Single<RemitJkosGetInfoResponse>)
-            .subscribe(RemitInfoConsumer5(this), ErrorConsumer41(this))
+            .subscribe(RemitInfoConsumer5<Any>(this), ErrorConsumer41<Any>(this))
             .also(disposables::add)
     }
 
@@ -118,7 +118,7 @@ class RemitViewModel(private val api: RemitRepository) : PaymentViewModel2() {
             throw e.cause!!
         }
         (result as Single<*>)
-            .subscribe(RemitQueryConsumer(this), ErrorConsumer41(this))
+            .subscribe(RemitQueryConsumer(this), ErrorConsumer41<Any>(this))
             .also(disposables::add)
     }
 
@@ -146,7 +146,7 @@ class RemitViewModel(private val api: RemitRepository) : PaymentViewModel2() {
             throw e.cause!!
         }
         (result as Single<*>)
-            .subscribe(RemitInfoConsumer2(this), ErrorConsumer7(this))
+            .subscribe(RemitInfoConsumer2<Any>(this), ErrorConsumer7(this))
             .also(disposables::add)
     }
 
@@ -189,14 +189,14 @@ class RemitViewModel(private val api: RemitRepository) : PaymentViewModel2() {
             throw e.cause!!
         }
         (result as Single<*>)
-            .subscribe(RemitInfoConsumer(this), ErrorConsumer41(this))
+            .subscribe(RemitInfoConsumer(this), ErrorConsumer41<Any>(this))
             .also(disposables::add)
     }
 
     fun submitRemit(cardId: String, receipt: SetRemitInfoReceipt, amount: Int) {
         sending.value = true
 
-        val payload = SetRemitInfoSenderRequest(WalletRepository.getMobileNumber())
+        val payload = SetRemitInfoSenderRequest(PrefsStore.getPhoneNumber())
 
         // The repository call is resolved by reflection from encoded names.
         val classKey = Bqs.Jn(BJ.Jn(), 25629).toShort().toInt()
@@ -259,7 +259,7 @@ class RemitViewModel(private val api: RemitRepository) : PaymentViewModel2() {
             throw e.cause!!
         }
         (result as Single<*>)
-            .subscribe(RemitInfoConsumer4(this), ErrorConsumer61(this))
+            .subscribe(RemitInfoConsumer4<Any>(this), ErrorConsumer61<Any>(this))
             .also(disposables::add)
     }
 }

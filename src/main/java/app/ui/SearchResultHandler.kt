@@ -4,7 +4,7 @@ package app.ui
  * Calls `reSearchDriver()` on the page's view model when invoked.
  */
 @Preserved
-class SearchResultHandler(private val page: TaxiStatusPage) : Function1<AuthPayStateHolder, Unit> {
+class SearchRetryHandler(private val page: TaxiStatusPage) : Function1<AuthPayStateHolder, Unit> {
 
     private fun dispatchStep(`op$security`: Int, vararg `args$guard`: Any?): Any? {
         // The operation code is reduced by a runtime key to pick the branch.

@@ -62,12 +62,12 @@ class SettingClickListener2 constructor(val activity: SettingActivity) : View.On
                     val indexKey = Shuffler.mix(PrivacySeed.value(), -5851).toShort().toInt()
                     val offsetKey = (PrivacySeed.value() xor -11872).toShort().toInt()
                     sessionLazy.value.trackPage(decodeString("") { code, index -> KeyMath.join(indexKey, index) + code + offsetKey }, null)
-                    ScreenAnalytics.analyticsLogScreenView(this, getString(R.string.ga_view_4_12_8))
+                    FloatingLogWindow.logScreenView(this, getString(R.string.ga_view_4_12_8))
                     startActivity(PaymentAuthWebViewActivity.createIntent(this, getString(R.string.jkos_user_protect), false))
                 }
                 R.id.aboutJko -> {
                     sessionLazy.value.trackPage(KeyMath.decodePair("", (LoginSeed.value() xor 0x5692).toShort(), Scrambler.mix(LoginSeed.value(), 22632).toShort()), null)
-                    ScreenAnalytics.analyticsLogScreenView(this, getString(R.string.ga_view_4_12_9))
+                    FloatingLogWindow.logScreenView(this, getString(R.string.ga_view_4_12_9))
                     startActivity(PaymentAuthWebViewActivity.createIntent(this, getString(R.string.about_jko_url), false))
                 }
                 R.id.addPayShortcut -> {

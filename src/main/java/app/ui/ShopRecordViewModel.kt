@@ -18,7 +18,7 @@ class ShopRecordViewModel : PaymentViewModel2() {
     private val pagedList = MutableLiveData<LiveData<PagedList<ShopRecord>>>()
 
     @ApiMarker2
-    private val loading = MutableLiveData<Boolean>()
+    internal val loading = MutableLiveData<Boolean>()
 
     @ApiMarker2
     private val loadingState = MutableLiveData<PageLoadingState>()
@@ -27,7 +27,7 @@ class ShopRecordViewModel : PaymentViewModel2() {
     private val errorInfo = MutableLiveData<PageErrorState>()
 
     @ApiMarker2
-    private val initialLoad: MutableLiveData<Boolean> = MutableLiveData()
+    internal val initialLoad: MutableLiveData<Boolean> = MutableLiveData()
 
     private val scope = PaymentApiClient.getInstance()
 

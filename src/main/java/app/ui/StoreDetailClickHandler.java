@@ -70,7 +70,7 @@ public class StoreDetailClickHandler implements View.OnClickListener {
                         }
                         Bundle bundle = new Bundle();
                         if (view.getId() == StoreDetailActivity.getBinding(activity).collectButton.getId()) {
-                            UserSession session = ((PaymentBaseActivity) activity).sessionLazy.getValue();
+                            PageTracker session = ((PaymentBaseActivity) activity).sessionLazy.getValue();
                             int labelSeed = ObfuscationConstants.resolveKey();
                             session.trackAction(StringDecoder.decode("",
                                     (short) ((labelSeed | 0xffff9d47) & (~labelSeed | ~-25273))), null);
@@ -86,7 +86,7 @@ public class StoreDetailClickHandler implements View.OnClickListener {
                             }
                         } else if (view.getId() == StoreDetailActivity.getBinding(activity).addressLayout.getId()) {
                             StoreDetailActivity.setMenuExpanded(activity, false);
-                            UserSession session = ((PaymentBaseActivity) activity).sessionLazy.getValue();
+                            PageTracker session = ((PaymentBaseActivity) activity).sessionLazy.getValue();
                             int labelSeed = ObfuscationConstants.resolveKey();
                             short labelKey = (short) (~-6580 & labelSeed | ~labelSeed & ~0x19b3);
                             int[] labelCodes = new int["".length()];
@@ -285,7 +285,7 @@ public class StoreDetailClickHandler implements View.OnClickListener {
                             PaymentBaseActivity baseActivity = activity;
                             baseActivity.openActivityFade(baseActivity, LocationActivity.class, bundle);
                         } else if (view.getId() == StoreDetailActivity.getBinding(activity).phoneLayout.getId()) {
-                            UserSession session = ((PaymentBaseActivity) activity).sessionLazy.getValue();
+                            PageTracker session = ((PaymentBaseActivity) activity).sessionLazy.getValue();
                             int labelSeed = HashSeed.getSeed();
                             short labelKey = (short) (~20360 & labelSeed | ~labelSeed & 0x4f88);
                             int[] labelCodes = new int["".length()];
@@ -582,7 +582,7 @@ public class StoreDetailClickHandler implements View.OnClickListener {
                             host.startActivity(launcher.createIntent(caller, (String) urlResult, false));
                         } else if (!TextUtils.isEmpty(StoreDetailActivity.getShareCode(activity))
                                 && view.getId() == StoreDetailActivity.getBinding(activity).shareButton.getId()) {
-                            UserSession session = ((PaymentBaseActivity) activity).sessionLazy.getValue();
+                            PageTracker session = ((PaymentBaseActivity) activity).sessionLazy.getValue();
                             short labelKey = (short) ScrambleCodec.mix(CipherSeed.value(), 16560);
                             short labelMask = (short) (CipherSeed.value() ^ 0x3274);
                             int[] labelCodes = new int[""
@@ -789,7 +789,7 @@ public class StoreDetailClickHandler implements View.OnClickListener {
                             StoreDetailActivity.getTreePayLayout(activity).startAnimation(StoreDetailActivity.getHeaderAnimation(activity));
                             StoreDetailActivity.getTreePayLayout(activity).setVisibility(View.GONE);
                         } else if (view.getId() == StoreDetailActivity.getBinding(activity).feedbackButton.getId()) {
-                            UserSession session = ((PaymentBaseActivity) activity).sessionLazy.getValue();
+                            PageTracker session = ((PaymentBaseActivity) activity).sessionLazy.getValue();
                             short labelKey = (short) CipherText.mix(SeedProvider.getSeedInt(), 21425);
                             short labelMask = (short) KeyedStrings.mix(SeedProvider.getSeedInt(), 27450);
                             int[] labelCodes = new int[""

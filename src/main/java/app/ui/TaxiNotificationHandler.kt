@@ -19,12 +19,12 @@ class TaxiNotificationHandler(
     private val sender: NotificationStore,
 ) : NotificationRegistry(messageParser) {
 
-    private val notificationLiveData = lazy { MutableLiveData<Notification>() }
+    private val notificationDataLazy = lazy { MutableLiveData<Notification>() }
 
     val notificationData: MutableLiveData<Notification>
         @Preserve
         get() {
-            return notificationLiveData.value
+            return notificationDataLazy.value
         }
 
     fun refresh() {

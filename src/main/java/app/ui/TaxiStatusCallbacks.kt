@@ -159,7 +159,7 @@ class TaxiStatusCallbacks {
                 onCompleted = (os[12] as (() -> Unit)?)
                 onNotified = (os[13] as (() -> Unit)?)
                 this.activity = activity
-                tripRepository.getNotificationLiveData().observe(activity, NotificationObserver(this, activity))
+                tripRepository.notificationData.observe(activity, NotificationObserver2<Notification>(this, activity))
                 null
             }
 
@@ -182,7 +182,7 @@ class TaxiStatusCallbacks {
                         CodecCloud.add(CodecRiver.add(CodecCloud.add(methodKey, index), code), methodShift)
                     })
                     val incomingValue = invokeGetter(tripMethod, trip)
-                    val current = activity?.getViewModel()?.getTripLiveData()?.value
+                    val current = activity?.viewModel?.getTripLiveData()?.value
                     val currentValue: String? = if (current != null) {
                         val classKey = (SeedElm.value() xor 0x7c63).toShort().toInt()
                         val currentClass = Class.forName(decodeString("") { code, index -> CodecStone.add(classKey + index, code) })
@@ -244,7 +244,7 @@ class TaxiStatusCallbacks {
                             })
                             val linkKey = SeedHazel.value()
                             val buttonUrl = buttonConfigJson.optString(CodecWave.decodeOneKey("", (linkKey xor 0x3a9d).toShort()))
-                            configs.add(BFFErrorButton(title = buttonTitle, url = buttonUrl))
+                            configs.add(BFFErrorButton(title = buttonTitle, action = buttonUrl))
                             position = CodecCloud.add(position, 1)
                         }
                         handled = true
@@ -266,8 +266,8 @@ class TaxiStatusCallbacks {
                         )
                         val errorConfig = BFFErrorResponse(
                             title = errorTitle,
-                            errorDesc = errorDesc,
-                            errorButtons = configs
+                            content = errorDesc,
+                            buttonList = configs
                         )
 
                         val trip = tripRepository.parseTrip(message)
@@ -285,7 +285,7 @@ class TaxiStatusCallbacks {
                             null
                         }
                         var currentValue: String? = null
-                        val current = activity?.getViewModel()?.getTripLiveData()?.value
+                        val current = activity?.viewModel?.getTripLiveData()?.value
                         if (current != null) {
                             val classKey = CodecWave.mix(SeedElm.value(), 27453).toShort().toInt()
                             val currentClass = Class.forName(decodeString("") { code, index -> code - (classKey + index) })
@@ -320,7 +320,7 @@ class TaxiStatusCallbacks {
                     )
                     val tripMethod = tripClass.getMethod(CodecLeaf.decodeOneKey("", CodecWave.mix(SeedBirch.value(), 24116).toShort()))
                     val incomingValue = invokeGetter(tripMethod, trip)
-                    val current = activity?.getViewModel()?.getTripLiveData()?.value
+                    val current = activity?.viewModel?.getTripLiveData()?.value
                     val currentValue: String? = if (current != null) {
                         val currentClass = Class.forName(
                             CodecRiver.decodeTwoKeys(
@@ -358,7 +358,7 @@ class TaxiStatusCallbacks {
                         CodecCloud.add(methodKey, methodKey) + methodKey + index + code
                     })
                     val incomingValue = invokeGetter(tripMethod, trip)
-                    val current = activity?.getViewModel()?.getTripLiveData()?.value
+                    val current = activity?.viewModel?.getTripLiveData()?.value
                     val currentValue: String? = if (current != null) {
                         val classKey = (SeedDune.value() xor 0x3226).toShort().toInt()
                         val classShift = CodecWave.mix(SeedDune.value(), 23927).toShort().toInt()
@@ -408,7 +408,7 @@ class TaxiStatusCallbacks {
                         } else {
                             null
                         }
-                        val current = activity?.getViewModel()?.getTripLiveData()?.value
+                        val current = activity?.viewModel?.getTripLiveData()?.value
                         if (current != null) {
                             val classKey = SeedAmber.value()
                             val currentClass = Class.forName(CodecCloud.decodeAltKey("", (classKey xor -23624).toShort()))
@@ -448,7 +448,7 @@ class TaxiStatusCallbacks {
                     )
                     val tripMethod = tripClass.getMethod(CodecLeaf.decodeOneKey("", CodecStone.mix(SeedDune.value(), 614).toShort()))
                     val incomingValue = invokeGetter(tripMethod, trip)
-                    val current = activity?.getViewModel()?.getTripLiveData()?.value
+                    val current = activity?.viewModel?.getTripLiveData()?.value
                     val currentValue: String? = if (current != null) {
                         val classKey = CodecStone.mix(SeedCedar.value(), 22965).toShort().toInt()
                         val classShift = (SeedCedar.value() xor 0x2c7b).toShort().toInt()
@@ -483,7 +483,7 @@ class TaxiStatusCallbacks {
                     val tripClass = Class.forName(CodecCloud.decodeAltKey("", (classKey xor 0x706f).toShort()))
                     val tripMethod = tripClass.getMethod(CodecCloud.decodeOneKey("", CodecStone.mix(SeedHazel.value(), 31669).toShort()))
                     val incomingValue = invokeGetter(tripMethod, trip)
-                    val current = activity?.getViewModel()?.getTripLiveData()?.value
+                    val current = activity?.viewModel?.getTripLiveData()?.value
                     val currentValue: String? = if (current != null) {
                         val currentClassKey = (SeedDune.value() xor 0x8c1).toShort().toInt()
                         val currentClassShift = (SeedDune.value() xor 0x7a6a).toShort().toInt()
@@ -526,7 +526,7 @@ class TaxiStatusCallbacks {
                     val methodKey = SeedGrove.value()
                     val tripMethod = tripClass.getMethod(CodecRiver.decodeOneKey("", (methodKey xor 0x434b).toShort()))
                     val incomingValue = invokeGetter(tripMethod, trip)
-                    val current = activity?.getViewModel()?.getTripLiveData()?.value
+                    val current = activity?.viewModel?.getTripLiveData()?.value
                     val currentValue: String? = if (current != null) {
                         val currentClassKey = CodecWave.mix(SeedHazel.value(), 18582).toShort().toInt()
                         val currentClass = Class.forName(decodeString("") { code, index ->
@@ -568,7 +568,7 @@ class TaxiStatusCallbacks {
                     val methodKey = CodecWave.mix(SeedDune.value(), 4900).toShort().toInt()
                     val tripMethod = tripClass.getMethod(decodeString("") { code, index -> methodKey + index + code })
                     val incomingValue = invokeGetter(tripMethod, trip)
-                    val current = activity?.getViewModel()?.getTripLiveData()?.value
+                    val current = activity?.viewModel?.getTripLiveData()?.value
                     val currentValue: String? = if (current != null) {
                         val currentClassKey = CodecFlame.mix(SeedFern.value(), -22318).toShort()
                         val currentClassShift = SeedFern.value()
@@ -612,7 +612,7 @@ class TaxiStatusCallbacks {
                         )
                     )
                     val incomingValue = invokeGetter(tripMethod, trip)
-                    val current = activity?.getViewModel()?.getTripLiveData()?.value
+                    val current = activity?.viewModel?.getTripLiveData()?.value
                     val currentValue: String? = if (current != null) {
                         val currentClassKey = (SeedFern.value() xor -1302).toShort().toInt()
                         val currentClass = Class.forName(decodeString("") { code, index -> code - (currentClassKey + index) })
@@ -662,7 +662,7 @@ class TaxiStatusCallbacks {
                         } else {
                             null
                         }
-                        val current = activity?.getViewModel()?.getTripLiveData()?.value
+                        val current = activity?.viewModel?.getTripLiveData()?.value
                         if (current != null) {
                             val classKey = (SeedBirch.value() xor 0x75ba).toShort().toInt()
                             val classShift = (SeedBirch.value() xor 0x3b25).toShort().toInt()
@@ -718,7 +718,7 @@ class TaxiStatusCallbacks {
                         } else {
                             null
                         }
-                        val current = activity?.getViewModel()?.getTripLiveData()?.value
+                        val current = activity?.viewModel?.getTripLiveData()?.value
                         if (current != null) {
                             val classKey = CodecFlame.mix(SeedBirch.value(), 27572).toShort().toInt()
                             val currentClass = Class.forName(decodeString("") { code, index ->
@@ -762,7 +762,7 @@ class TaxiStatusCallbacks {
                         CodecRiver.add(CodecCloud.add(CodecRiver.add(methodKey, index), code), methodShift)
                     })
                     val incomingValue = invokeGetter(tripMethod, trip)
-                    val current = activity?.getViewModel()?.getTripLiveData()?.value
+                    val current = activity?.viewModel?.getTripLiveData()?.value
                     val currentValue: String? = if (current != null) {
                         val currentClassKey = (SeedHazel.value() xor 0x5e73).toShort().toInt()
                         val currentClass = Class.forName(decodeString("") { code, index ->

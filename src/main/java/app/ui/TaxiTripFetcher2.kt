@@ -19,7 +19,7 @@ class TaxiTripFetcher2<T, R>(val tripService: TaxiOrderViewModel2) : Function<T,
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun apply(t: T): R = (dispatch(639232, t) as R)
+    override fun apply(t: T & Any): R = (dispatch(639232, t) as R)
 
 
     /* dispatches on the operation code reduced by the runtime key */

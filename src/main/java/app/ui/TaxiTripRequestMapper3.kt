@@ -15,5 +15,5 @@ class TaxiTripRequestMapper3<T, R> internal constructor(private val source: Taxi
         return TaxiOrderViewModel2.repositoryOf(source).getTaxiTrip()
     }
 
-    override fun apply(o: Any?) = fetchTrip(o as TaxiRequestIDResponse)
+    override fun apply(o: Any): Any? = fetchTrip(o as TaxiRequestIDResponse)
 }

@@ -8,5 +8,5 @@ interface TextCallbacks : PaymentPresenter {
     fun showMessage(msg: String?)
     fun showTitledMessage(title: String?, msg: String?)
 
-    override fun opaqueDispatch(token: Int, vararg args: Any?): Any?
+    override fun dispatch(token: Int, vararg args: Any?): Any?
 }

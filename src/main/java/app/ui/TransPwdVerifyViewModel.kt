@@ -20,7 +20,7 @@ class TransPwdVerifyViewModel(
     @Keep
     private val successEvent = SingleEventLiveData<Void>()
     @Keep
-    private val errorEvent = SingleEventLiveData<Void>()
+    internal val errorEvent = SingleEventLiveData<Void>()
     @Keep
     val messageEvent = SingleEventLiveData<String>()
     @Keep
@@ -75,7 +75,7 @@ class TransPwdVerifyViewModel(
         return loading
     }
 
-    private fun onError(e: Throwable) {
+    internal fun onError(e: Throwable) {
         val message = e.message
         if (message != null) {
             val tracker = store.value

@@ -27,7 +27,7 @@ class TransactionDetailClickListener2(
             (activity as PaymentBaseActivity).sessionLazy.value.trackPage(otherTypeLabel(), null)
         }
         TransactionRecordDetailActivity.getDetailViewModel(activity)
-                .registerBank(detail.reTransferBankCode, detail.reTransferAccount ?: "")
+                .registerBank(detail.reTransferBankCode ?: "", detail.reTransferAccount ?: "")
     }
 
     // 以下函式解碼混淆字串

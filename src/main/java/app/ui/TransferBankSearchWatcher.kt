@@ -26,22 +26,23 @@ class TransferBankSearchWatcher(
             1235 -> {
                 val s = args[0] as Editable?
                 // Only the first edit after the flag is set gets reported
-                if (SelectTransferBankActivity.shouldLogSearch(activity)) {
-                    SelectTransferBankActivity.setShouldLogSearch(activity, false)
-                    (activity as PaymentBaseActivity).session.value.let { session ->
+                if (activity.isFirstLoad) {
+                    activity.isFirstLoad = false
+                    (activity as PaymentBaseActivity).sessionLazy.value.let { session ->
                         val seed1 = SeedStore.getSeedInt()
                         val seed2 = SeedStore.getSeedInt()
-                        session.sendAction(
+                        session.trackAction(
                             SlicedString.resolveWithKeys(
                                 "",
                                 (28172.inv() and seed1 or (seed1.inv() and 0x6e0c)).toShort(),
                                 ((seed2 or 0x561f) and (seed2.inv() or 22047.inv())).toShort()
-                            )
+                            ),
+                            null
                         )
                     }
                 }
                 (activity
-                    .findViewById<View>(PaymentViewIds.pifv_search_clear) as PaymentIconFontView)
+                    .findViewById<View>(ViewIds.pifv_search_clear) as PaymentIconFontView)
                     .visibility =
                     if (s == null || s.isBlank()) View.GONE else View.VISIBLE
                 SelectTransferBankActivity.getSearchViewModel(activity).search(s.toString())

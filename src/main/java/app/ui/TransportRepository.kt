@@ -10,21 +10,21 @@ class TransportRepository(@JvmField val service: TransportApi) : PaymentRxSchedu
 
     @Preserved
     fun getQrCode(request: TransportQrCodeRequest): Single<TransportQRCodeResponse> =
-        scheduleSingle(service.getTransportQRCode(
-            RequestCredentials.token(),
+        unwrapSingle(service.getTransportQRCode(
+            ApiConfig.getToken(),
             RequestCredentials.deviceKey(),
             request
         ))
 
     @Preserved
     fun getUserStatus(): Single<TransportUserStatus> =
-        scheduleSingle(service.transportCheckUserStatus(
-            RequestCredentials.token()
+        unwrapSingle(service.transportCheckUserStatus(
+            ApiConfig.getToken()
         ))
 
     @Preserved
     fun enableTransport(): Single<ApiResult2<Void>> =
         scheduleResult(service.enableTransport(
-            RequestCredentials.token()
+            ApiConfig.getToken()
         ))
 }

@@ -10,7 +10,7 @@ import java.lang.reflect.InvocationTargetException
 class TripResponseConsumer3<T>(
     @JvmField val viewModel: TaxiOrderViewModel2
 ) : Consumer<T> {
-    override fun accept(t: T & Any) {
+    override fun accept(t: T) {
         onTripResponse(t as TaxiTripResponse)
     }
 

@@ -23,7 +23,7 @@ public class TuofubaoCallback implements ResultCallback17<Tuofubao, Throwable> {
         Tuofubao currentTuofubao = TuofubaoViewModel.getTuofubao(presenter);
         if (currentTuofubao != null && currentTuofubao.getAmount().equals(tuofubao.getAmount())) {
             // 相同的金額已經顯示過了
-            TuofubaoViewModel.getView(presenter).hideLoading();
+            TuofubaoViewModel.getNavigator(presenter).dismissProgress();
             return;
         }
         TuofubaoViewModel.setTuofubao(presenter, tuofubao);
@@ -33,12 +33,12 @@ public class TuofubaoCallback implements ResultCallback17<Tuofubao, Throwable> {
 
     @Override
     public void onError(Throwable throwable) {
-        TuofubaoViewModel.getView(presenter).hideLoading();
+        TuofubaoViewModel.getNavigator(presenter).dismissProgress();
         if (throwable instanceof TuofubaoNeedUpdateException) {
             TuofubaoNeedUpdateReject tuofubaoNeedUpdateReject = ((TuofubaoNeedUpdateException) throwable).getReject();
-            TuofubaoViewModel.getView(presenter).showUpdateReject(tuofubaoNeedUpdateReject.getTitle(), tuofubaoNeedUpdateReject.getMessage());
+            TuofubaoViewModel.getNavigator(presenter).showMessage(tuofubaoNeedUpdateReject.getTitle(), tuofubaoNeedUpdateReject.getMessage());
         } else {
-            TuofubaoViewModel.getView(presenter).showError();
+            TuofubaoViewModel.getNavigator(presenter).showError();
         }
     }
 }

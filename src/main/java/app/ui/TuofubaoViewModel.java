@@ -95,7 +95,7 @@ public class TuofubaoViewModel implements TransactionListSource {
                 break;
             }
             case 753:
-                this.navigator.hideLoading2();
+                this.navigator.dismissProgress();
                 onLoadFinished();
                 break;
             case 2147:

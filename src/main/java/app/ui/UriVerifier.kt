@@ -104,7 +104,7 @@ class UriVerifier @Retained constructor(
             )
         return result as Boolean
     }
-    override fun invoke(code: Int, vararg args: Any?): Any? {
+    fun invoke(code: Int, vararg args: Any?): Any? {
         return dispatcher(code, args);
     }
     public companion object {

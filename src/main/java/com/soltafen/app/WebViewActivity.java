@@ -852,7 +852,7 @@ public class WebViewActivity extends BaseWebViewActivity implements JsInteractio
     }
 
     public Unit openExchangeRateDialog(String key, String sign) {
-        ExchangeRateDescriptionDialog dialog = ExchangeRateDescriptionDialog.Companion.newInstance(key, sign);
+        ExchangeRateDescriptionDialog dialog = ExchangeRateDescriptionDialog.newInstance(key, sign);
         dialog.show(getSupportFragmentManager(), null);
         return null;
     }

@@ -32,10 +32,10 @@ class TestActivity : PaymentBaseActivity() {
         rv_test.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         rv_test.adapter = adapter
         addDisposable(
-            viewModel.getPagedList()
+            viewModel.pagedList
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(PagedListConsumer(this))
+                .subscribe(PagedListConsumer<Any?>(this))
         )
     }
 

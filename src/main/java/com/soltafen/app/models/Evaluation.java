@@ -2,7 +2,7 @@ package com.soltafen.app.models;
 
 import org.json.JSONObject;
 
-import app.ui.AmountFormatter;
+import app.ui.DeviceUtil;
 import app.ui.AppPackageUtil;
 import app.ui.AssetExtractor;
 import app.ui.CharCursor;
@@ -219,11 +219,11 @@ public class Evaluation {
             // amounts keep only the part before the marker and get the prefix
             if (!payAmountIsNull) {
                 String string = jSONObject.getString(payAmountKey);
-                payAmount = amountPrefix + AmountFormatter.format(string.contains(cutMarker) ? string.substring(0, string.indexOf(cutMarker)) : string);
+                payAmount = amountPrefix + DeviceUtil.formatString(string.contains(cutMarker) ? string.substring(0, string.indexOf(cutMarker)) : string);
             }
             if (!jSONObject.isNull(couponAmountKey)) {
                 String string = jSONObject.getString(couponAmountKey);
-                couponAmount = amountPrefix + AmountFormatter.format(string.contains(cutMarker) ? string.substring(0, string.indexOf(cutMarker)) : string);
+                couponAmount = amountPrefix + DeviceUtil.formatString(string.contains(cutMarker) ? string.substring(0, string.indexOf(cutMarker)) : string);
             }
             if (!jSONObject.isNull(starKey)) {
                 star = jSONObject.getInt(starKey);

@@ -28,7 +28,7 @@ class JKBottomSheetExpandable @JvmOverloads constructor(
 
     internal var sheetView: View? = null
     private var initialHeight = DisplayUtils.dpToPx(370f, context).toInt()
-    var endHeight = DisplayUtils.dpToPx(560f, context).toInt()
+    @JvmField var endHeight = DisplayUtils.dpToPx(560f, context).toInt()
     internal var visible = true
     private var duration = 300L
     internal var hasEndHeight = false

@@ -46,7 +46,7 @@ import app.ui.PasswordCheckerClickListener3
 import app.ui.PasswordCheckerPresenter
 import app.ui.PasswordDialogClickListener
 import app.ui.PasswordDialogClickListener2
-import support.PaymentApiServiceImpl
+import app.ui.PaymentApiService
 import app.ui.PaymentSdk
 import support.PaymentSettings
 import app.ui.PaymentView12
@@ -335,7 +335,7 @@ class PasswordCheckerActivity : PaymentBaseActivity(), PaymentView12 {
         checkPasswordFlow = serializableExtra as? CheckPasswordFlow
         val userToken = PaymentSdk.getInstance().getUserToken()
         val resultCallback = PasswordCheckResultCallback(this)
-        val apiService = PaymentApiServiceImpl()
+        val apiService = PaymentApiService()
         val deviceId = PaymentSettings.getDeviceId()
         val appVersion = PaymentSettings.getAppVersion()
         presenter = CheckPasswordPresenter(

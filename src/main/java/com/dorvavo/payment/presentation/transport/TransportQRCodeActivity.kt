@@ -35,7 +35,7 @@ import common.createQRCodeBitmap
 import app.ui.DisplayUtils
 import app.ui.LocaleFormatUtil
 import app.ui.LiveDataObserver
-import common.openRouter
+import app.ui.DeepLinkRouter
 
 class TransportQRCodeActivity : PaymentBaseActivity() {
 
@@ -219,7 +219,7 @@ class TransportQRCodeActivity : PaymentBaseActivity() {
 
     fun setRouter(router: String?) {
         if (router.isNullOrEmpty()) return
-        openRouter(router, onFinish = {
+        DeepLinkRouter.handle(this, router, onSuccess = {
             viewModel.disposables.clear()
             viewModel.retryLoad(binding.enableSwitch.isChecked)
         })

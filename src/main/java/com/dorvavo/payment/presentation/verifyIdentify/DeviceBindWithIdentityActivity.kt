@@ -62,7 +62,7 @@ class DeviceBindWithIdentityActivity : PaymentBaseActivity(), Configurable {
     override fun onBackPressed() {
         val tracker = sessionLazy.value
         val eventSeed = RandomSource.nextInt()
-        tracker.trackEvent(StringCipherUtils.decodeString("", ((eventSeed or 0x1f48) and (eventSeed.inv() or 8008.inv())).toShort()), null)
+        tracker.trackAction(StringCipherUtils.decodeString("", ((eventSeed or 0x1f48) and (eventSeed.inv() or 8008.inv())).toShort()), null)
         val callback = this.callback
         if (callback != null) {
             callback.invoke(AuthPayStateHolder.DEFAULT_HOLDER.success(this))
@@ -91,7 +91,7 @@ class DeviceBindWithIdentityActivity : PaymentBaseActivity(), Configurable {
             pageCodes[pageLength] = strategy.decodeChar(value)
             pageLength = CryptoHelper.add(pageLength, 1)
         }
-        tracker.trackPageFlow(String(pageCodes, 0, pageLength))
+        tracker.trackPage(String(pageCodes, 0, pageLength), null)
         var toolbar: Toolbar = findViewById<View>(ViewIds2.payment_include).findViewById<View>(ViewIds2.payment_toolbar) as Toolbar
         setSupportActionBar(toolbar)
         supportActionBar!!.setDisplayShowTitleEnabled(false)
@@ -124,7 +124,7 @@ class DeviceBindWithIdentityActivity : PaymentBaseActivity(), Configurable {
                 pageLength = partial
             }
         }
-        tracker.trackPageFlow(String(pageCodes, 0, pageLength))
+        tracker.trackPage(String(pageCodes, 0, pageLength), null)
         var toolbar: View = findViewById(ViewIds2.toolbar)
         var toolbarTitle: TextView = toolbar.findViewById(ViewIds2.toolbar_title)
         toolbarTitle.setText(StringIds2.dorvavo_title_identify_verify)
@@ -177,19 +177,19 @@ class DeviceBindWithIdentityActivity : PaymentBaseActivity(), Configurable {
 
     private fun registerHandlers() {
         viewModel.apply {
-            LiveDataObserver.observe(this@DeviceBindWithIdentityActivity, loading) { isLoading: Boolean ->
+            LiveDataObserver.observe(this@DeviceBindWithIdentityActivity, booleanLiveData) { isLoading: Boolean ->
                 if (isLoading) {
                     showProgressRes(StringIds2.online_waiting)
                 } else {
                     dismissProgress()
                 }
             }
-            LiveDataObserver.observeNullable(this@DeviceBindWithIdentityActivity, bindResult) { _: String? ->
+            LiveDataObserver.observeNullable(this@DeviceBindWithIdentityActivity, getResult()) { _: String? ->
                 this@DeviceBindWithIdentityActivity.callback
                     ?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.success(this@DeviceBindWithIdentityActivity))
                     ?: finishFlow()
             }
-            LiveDataObserver.observe(this@DeviceBindWithIdentityActivity, error) { throwable: Throwable ->
+            LiveDataObserver.observe(this@DeviceBindWithIdentityActivity, throwableLiveData) { throwable: Throwable ->
                 var msg: String? = throwable.message
                 if (msg == null) {
                     msg = getString(StringIds2.on_line_error)

@@ -117,7 +117,7 @@ class AuthorizedPaymentContentActivity : PaymentBaseActivity(), Configurable {
                 it.authDetail?.let { detailList ->
                     list.add(PaymentRequestData(storeInfo, "", ""))
                     detailList.forEach {
-                        val requestData = PaymentRequestData(storeInfo = storeInfo, title = it.key, amount = it.value)
+                        val requestData = PaymentRequestData(storeInfo, it.key, it.value)
                         list.add(requestData)
                     }
                 }
@@ -186,7 +186,7 @@ class AuthorizedPaymentContentActivity : PaymentBaseActivity(), Configurable {
         findViewById<Toolbar>(ViewIds2.toolbar)!!.setNavigationIcon(getDrawableCompat(DrawableIds2.ic_jko_back))
         findViewById<Toolbar>(ViewIds2.toolbar)!!.setNavigationOnClickListener(navigationClickListener)
         findViewById<TextView>(ViewIds2.toolbar_title)!!.text = getString(StringIds2.title_auth_pay_setting)
-        bindings.throttleClicks(findViewById<TextView>(ViewIds2.btn_next)!!) {
+        bindings.bindClicks(findViewById<TextView>(ViewIds2.btn_next)!!) {
             val key = SeedGenerator.getSeedInt().let { (it.inv() and 0x27e5) or (it and 10213.inv()) }.toShort()
             val result = IntArray("".length)
             var idx = 0

@@ -62,7 +62,6 @@ import app.ui.PayloadLoader
 import app.ui.LiveDataObserver
 import app.ui.LoginStatusObserver2
 import app.ui.ReflectiveThread
-import app.ui.MessageDialogClickListener
 import app.ui.QrCodeViewCallback
 import app.ui.PaymentViewModel3
 import app.ui.QRCodeClickListener3
@@ -95,6 +94,9 @@ class QRCodeActivity2 : PaymentBaseActivity() {
             val bias = StringCipher.xor(KeyOffset.value(), -26215).toShort().toInt()
             decodeInline("") { code, index -> CharCipher.add(CharCipher.add(shift, index) + code, bias) }
         }
+
+        @JvmStatic
+        fun notifyScanned(activity: QRCodeActivity2) = activity.checkStatusToStartAnalysis()
 
         @JvmStatic
         @ApiMarker2
@@ -203,7 +205,7 @@ class QRCodeActivity2 : PaymentBaseActivity() {
         builder.setTitle(R.string.message_title)
         builder.setMessage(message)
         builder.setCancelable(false)
-        builder.setNeutralButton(R.string.btn_ok, DialogShowRunnable4(this))
+        builder.setNeutralButton(R.string.btn_ok, QRCodeDialogListener(this))
         if (!isFinishing) {
             runOnUiThread(DialogShowRunnable3(builder))
         }
@@ -214,7 +216,7 @@ class QRCodeActivity2 : PaymentBaseActivity() {
         builder.setTitle(R.string.message_title)
         builder.setMessage(string)
         builder.setCancelable(false)
-        builder.setNeutralButton(R.string.btn_ok, MessageDialogClickListener(this))
+        builder.setNeutralButton(R.string.btn_ok, QRCodeDialogListener(this))
         if (!isFinishing) {
             runOnUiThread(DialogShowRunnable3(builder))
         }
@@ -226,7 +228,7 @@ class QRCodeActivity2 : PaymentBaseActivity() {
                 (findCachedView(ViewIds.load_progress) as ProgressBar).visibility = View.VISIBLE
                 startAnalysisQrCode()
             } else if (scanViewModel.getMessageState().value != null) {
-                val status = PaymentSdk.getInstance()?.accountService()?.status?.value?.first
+                val status = PaymentSdk.getInstance()?.getPaymentListener()?.loginStateFlow?.value?.first
                 if (status == AccountLoginStatus.FAIL_NETWORK) {
                     (findCachedView(ViewIds.rl_toolbar) as RelativeLayout)
                         .setBackgroundColor(ContextCompat.getColor(this, R.color.dorvavo_brand_normal))
@@ -462,7 +464,7 @@ class QRCodeActivity2 : PaymentBaseActivity() {
                     (KeyMask.value() xor 0xffffec3c.toInt()).toShort(),
                     (KeyMask.value() xor -9850).toShort()
                 )) as FeeCategory?)
-                setSelectedFlag(it.getBoolean(StringCipher.decode("", StringCipher.xor(KeyMask.value(), -32487).toShort()), false))
+                setSelected(it.getBoolean(StringCipher.decode("", StringCipher.xor(KeyMask.value(), -32487).toShort()), false))
             }
         }
         setContentView(R.layout.activity_qrcode2)

@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 @ApiMarker2
-class QRCodeActivity2Inject1(
+internal class QRCodeActivity2Inject1(
     val target: ComponentCallbacks,
     val qualifier: Qualifier?,
     val parameters: ParametersDefinition?

@@ -19,7 +19,7 @@ class QRCodeActivity2ObserveDataLambda4(
         1 -> {
             if (args[0] as Boolean) {
                 val message = activity.getString(R.string.image_analysis_load)
-                activity.showErrorMessage(message)
+                activity.showLoadingDialog(message)
             } else {
                 activity.dismissProgress2()
             }

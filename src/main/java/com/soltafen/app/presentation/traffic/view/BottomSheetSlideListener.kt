@@ -25,8 +25,8 @@ class BottomSheetSlideListener(
                 }
                 (activity.findViewById<View>(ViewIds.toolbar_white) as ConstraintLayout).bringToFront()
                 activity.findViewById<View>(ViewIds.toolbar_white_bottom_shadow).bringToFront()
-                activity.setMapAlphaFor(slideOffset)
-                activity.setToolbarAlpha(slideOffset)
+                activity.setMapAlpha(slideOffset)
+                activity.setWhiteToolbarAlpha(slideOffset)
                 if (slideOffset == 1f) {
                     activity.findViewById<View>(ViewIds.toolbar_white_bottom_shadow).visibility =
                         View.GONE

@@ -30,7 +30,7 @@ import shared.KeyMatrix
 import shared.KeyRegister
 import app.ui.KeyTable
 import app.ui.KeyVault
-import shared.LiveDataExt
+import app.ui.LiveDataObserver
 import app.ui.PageNavigator
 import shared.ResultBottomSheet
 import shared.ResultDetailBottomSheet
@@ -38,8 +38,8 @@ import shared.SearchingBottomSheet
 import shared.TaxiBottomSheet
 import app.ui.TaxiStatusMapHandler
 import app.ui.MapController
-import shared.TaxiMessageHub
-import shared.TaxiPresenter
+import app.ui.TaxiStatusCallbacks
+import app.ui.ErrorDialogPresenter
 import shared.TaxiStatusViewModel
 import app.ui.TextFolder
 import app.ui.TextMasker
@@ -103,9 +103,9 @@ class TaxiStatusActivity : PaymentBaseActivity(), EventListenerHost {
 
     val viewModel by viewModel<TaxiStatusViewModel>()
 
-    private val presenter by inject<TaxiPresenter>()
+    val presenter by inject<ErrorDialogPresenter>()
 
-    private val messageHub = TaxiMessageHub()
+    private val messageHub = TaxiStatusCallbacks()
 
     val statusTexts = mutableMapOf<String, String>()
 
@@ -169,7 +169,7 @@ class TaxiStatusActivity : PaymentBaseActivity(), EventListenerHost {
     }
 
     override fun onResume() {
-        tracker.value.setPageParams(statusTexts)
+        sessionLazy.value.updateParams(statusTexts)
         super.onResume()
 
         viewModel.getPresenterState()
@@ -384,11 +384,11 @@ class TaxiStatusActivity : PaymentBaseActivity(), EventListenerHost {
         return ((endValue - startValue) * fraction + startValue).toInt()
     }
 
-    private fun setMapAlpha(alpha: Float) {
+    fun setMapAlpha(alpha: Float) {
         v_map_dim.alpha = alpha * 0.80f
     }
 
-    private fun setWhiteToolbarAlpha(alpha: Float) {
+    fun setWhiteToolbarAlpha(alpha: Float) {
         toolbar_white.alpha = alpha
         toolbar_white_bottom_shadow.alpha = alpha
         toolbar.alpha = 1 - alpha
@@ -413,7 +413,7 @@ class TaxiStatusActivity : PaymentBaseActivity(), EventListenerHost {
         Handler().postDelayed(ToolbarVisibilityTask(this, hidden), 100L)
     }
 
-    private fun hideStatusViews() {
+    fun hideStatusViews() {
         toolbar_white.visibility = View.GONE
         toolbar_white_bottom_shadow.visibility = View.GONE
 
@@ -422,7 +422,7 @@ class TaxiStatusActivity : PaymentBaseActivity(), EventListenerHost {
     }
 
     private fun leavePage() {
-        PageNavigator.leave(this)
+        finish()
     }
 
     private fun initMapAndButtons() {
@@ -435,23 +435,23 @@ class TaxiStatusActivity : PaymentBaseActivity(), EventListenerHost {
     }
 
     private fun observeData() {
-        LiveDataExt.observe(this, viewModel.getTaxiStatus()) { trip -> initNewStateBottomSheet(trip) }
+        LiveDataObserver.observe(this, viewModel.getTaxiStatus()) { trip -> initNewStateBottomSheet(trip) }
 
-        LiveDataExt.observe(this, viewModel.getTaxiAvailables()) { bottomSheet?.reset() }
-        LiveDataExt.observe(this, viewModel.getCancelBooking()) {
+        LiveDataObserver.observe(this, viewModel.getTaxiAvailables()) { bottomSheet?.reset() }
+        LiveDataObserver.observe(this, viewModel.getCancelBooking()) {
             leavePage()
         }
-        LiveDataExt.observe(this, viewModel.getBook()) { trip ->
+        LiveDataObserver.observe(this, viewModel.getBook()) { trip ->
             initNewStateBottomSheet(trip)
         }
 
-        LiveDataExt.observe(this, viewModel.getTripRoute()) {
+        LiveDataObserver.observe(this, viewModel.getTripRoute()) {
             bottomSheet?.reset()
         }
     }
 
     private fun observeMessageHub() {
-        messageHub.observe(
+        messageHub.attachActivity(
             this,
             { viewModel.getPresenterState() },
             { trip -> initNewStateBottomSheet(trip) },

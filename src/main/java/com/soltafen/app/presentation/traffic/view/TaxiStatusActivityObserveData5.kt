@@ -6,7 +6,7 @@ import app.ui.ApiMarker2
 class TaxiStatusActivityObserveData5(private val activity: TaxiStatusActivity) : (Boolean) -> Unit {
     override fun invoke(stillRunning: Boolean) {
         if (stillRunning) {
-            TaxiStatusActivity.hideStatusViews(activity)
+            activity.hideStatusViews()
         } else {
             activity.finish()
         }
