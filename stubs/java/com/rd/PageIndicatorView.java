@@ -38,6 +38,11 @@ public class PageIndicatorView extends View {
         invalidate();
     }
 
+    /** Selects the dot at position, as setSelected does (the library animates the change; this draws it at once). */
+    public void setSelection(int position) {
+        setSelected(position);
+    }
+
     private float dotsWidth() {
         return count == 0 ? 0 : count * 2 * radius + (count - 1) * spacing;
     }

@@ -33,8 +33,8 @@ class AdPagerListener @Retained constructor(@JvmField val owner: ScaleImageFragm
 
         5607 -> { /* onPageSelected(position) */
             val position = args[0] as Int
-            val pos = position % ScaleImageFragment.imageUrlsOf(owner).size
-            ScaleImageFragment.setDotSelected(owner, pos)
+            val pos = position % owner.imageUrls.size
+            owner.highlightDot(pos)
             null
         }
 

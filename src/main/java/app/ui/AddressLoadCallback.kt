@@ -185,7 +185,7 @@ class AddressLoadCallback @Preserved constructor(val state: JwtViewModel, val jw
             throw e4.cause!!
         }
 
-        JwtViewModel.postBody(state, jwtBody)
+        JwtViewModel.startBodyRequest(state, jwtBody)
     }
 
     private fun handleError(throwable: Throwable) {
@@ -193,14 +193,14 @@ class AddressLoadCallback @Preserved constructor(val state: JwtViewModel, val jw
 
         if (throwable is ServerException) {
             throwable.message?.let {
-                JwtViewModel.getErrorMessage(state).setValue(it)
+                JwtViewModel.getMessage(state).setValue(it)
             }
         } else if (throwable is IllegalTokenException) {
             if (throwable.isAutoLoginSuccessful) {
-                JwtViewModel.retryWithContent(state, jwtContent)
+                JwtViewModel.startContentRequest(state, jwtContent)
             }
         } else {
-            JwtViewModel.getErrorEvent(state).setValue(ErrorEvent(this))
+            JwtViewModel.getResultLiveData(state).setValue(ErrorEvent(this))
         }
     }
 

@@ -41,7 +41,7 @@ public final class AnimatedTextUpdater implements ValueAnimator.AnimatorUpdateLi
             int current = reader.next();
             CharMapper mapper = CharMapper.forChar(current);
             int decoded = mapper.decode(current);
-            int mixed = CryptoHelper.blend(CallCarAdditionTopFareConfig.merge(key, index), decoded);
+            int mixed = CryptoHelper.blend(CryptoHelper.merge(key, index), decoded);
             int carry = offset;
             while (carry != 0) {
                 int sum = mixed ^ carry;

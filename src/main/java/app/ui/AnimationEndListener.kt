@@ -4,13 +4,13 @@ import android.view.animation.Animation
 import androidx.annotation.Keep
 
 @Keep
-public class AnimationEndListener @Keep constructor(@JvmField val host: VisibilityOwner) : Animation.AnimationListener {
+public class AnimationEndListener @Keep constructor(@JvmField val host: OnTheWayStatusPage) : Animation.AnimationListener {
 
     public fun dispatch(i: Int, vararg os: Any?): Any? {
         when (i % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             5174 -> {
                 val a = os[0] as Animation?
-                VisibilityOwner.getMinuteDownText(host).post(StartupRunnable(this))
+                OnTheWayStatusPage.getMinuteDownText(host).post(StartupRunnable(this))
             }
             5178 -> {
                 val a = os[0] as Animation?

@@ -134,7 +134,7 @@ public class ApiCall2<T, U> implements RetrofitCall<U> {
    }
 
    @Override
-   public Object invoke(int id, Object... args) {
+   public Object dispatch(int id, Object... args) {
       return this.handle(id, args);
    }
 

@@ -33,7 +33,7 @@ public class ApiCallback implements Callback {
                 try {
                     if (response.code() == 400) {
 
-                        ApiCallWrapper.handleBadRequest(parser, response);
+                        ApiCallWrapper.handleResponse(parser, response);
                         res = null;
 
                     } else {

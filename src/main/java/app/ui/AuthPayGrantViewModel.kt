@@ -18,13 +18,13 @@ import retrofit2.HttpException
 
 @Keep
 class AuthPayGrantViewModel(private val paymentService: AuthPayGrantService) : PaymentViewModel2(),KoinComponent {
-    var grantId: String? = null
-    var requestId: String? = null
+    private var grantId: String? = null
+    private  var requestId: String? = null
     internal var merchantName: String? = null
     internal var merchantId: String? = null
     private var loading: Boolean = false
     private var errorMessage: String? = null
-    var selectedIndex: Int = 0
+    private var selectedIndex: Int = 0
     var pageIndex: Int = 0
     private var hasMore: Boolean = false
     
@@ -39,8 +39,8 @@ class AuthPayGrantViewModel(private val paymentService: AuthPayGrantService) : P
     )
 
     // LiveData for UI observation
-    private val _detailResult = MutableLiveData<AuthPayGrantsDetailResponse>()
-    private val _paymentListResult = MutableLiveData<AuthPayGrantsPaymentListResponse>()
+    internal val _detailResult = MutableLiveData<AuthPayGrantsDetailResponse>()
+    internal val _paymentListResult = MutableLiveData<AuthPayGrantsPaymentListResponse>()
     private val _cancelResult = MutableLiveData<AuthPayGrantCancelResponse>()
     internal val _statusResult = MutableLiveData<Pair<String, Boolean>?>()
     internal val _flagResult = MutableLiveData<Pair<Boolean, Boolean>?>()

@@ -17,13 +17,13 @@ class AuthPayViewModel2(
 
     private val authPayRepository: PaymentApiService = PaymentApiService()
 
-    private val positivePayInfoLiveData = MutableLiveData<PaymentPositivePayInfo>()
+    internal val positivePayInfoLiveData = MutableLiveData<PaymentPositivePayInfo>()
     internal val singlePaymentLiveData = MutableLiveData<AuthPaySinglePaymentResponse>()
     internal val errorMessageLiveData = MutableLiveData<String>()
     internal val loadingLiveData = MutableLiveData<Boolean>()
-    private val fetchingLiveData = MutableLiveData<Boolean>()
+    internal val fetchingLiveData = MutableLiveData<Boolean>()
     internal val submitLiveData = MutableLiveData<Boolean>()
-    private val successLiveData = MutableLiveData<Boolean>()
+    internal val successLiveData = MutableLiveData<Boolean>()
     internal val grantingLiveData = MutableLiveData<Boolean>()
 
     private var orderNo: String? = null

@@ -41,13 +41,13 @@ class BankSelectClickListener(
                 }
                 dialog.dismiss()
                 if (finishOnClick) {
-                    SelectTransferBankActivity.getSelectCallback(activity)
+                    activity.onStateChanged
                         ?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.success(activity))
                 }
                 // 通知任何更改
                 if (notifyOnClick) {
-                    SelectTransferBankActivity.getBankAdapter(activity)
-                        .notifyChanged()
+                    activity.bankAdapter
+                        .notifyDataSetChanged()
                 }
             }
         }

@@ -17,7 +17,7 @@ public class BannerRequest extends ApiCall2 {
                 }
                 case 2: {
                     ApiResponse2<HomeBanner> response = (ApiResponse2<HomeBanner>) args[0];
-                    return (HomeBanner) super.parseResponse(response);
+                    return (HomeBanner) super.toResult(response);
                 }
                 default:
                     return super.dispatch(idx, args);
@@ -49,7 +49,7 @@ public class BannerRequest extends ApiCall2 {
 
     @Override
     @ApiMarker2
-    public Object parseResponse(ApiResponse2 response) throws Exception {
+    public Object toResult(ApiResponse2 response) throws Exception {
         return (Object) handle2(32717, response);
     }
 

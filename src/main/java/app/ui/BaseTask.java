@@ -44,7 +44,7 @@ public abstract class BaseTask<T> implements RetrofitCall<T>, Callable<T> {
 	@Override
 	public void enqueue(ResultCallback16<T> callback) {
 		try {
-			task = new AsyncCallableTask(this, callback, this, null);
+			task = new AsyncCallableTask(this, callback, this);
 			if (runSynchronously) {
 				final ApiResult apiResult = task.runTask();
 				task.deliverResult(apiResult);
@@ -61,7 +61,7 @@ public abstract class BaseTask<T> implements RetrofitCall<T>, Callable<T> {
 	@Override
 	@SuppressWarnings("unchecked")
 	public T execute() throws Exception {
-		task = new AsyncCallableTask(this, null, this, null);
+		task = new AsyncCallableTask(this, null, this);
 		final ApiResult apiResult = task.runTask();
 		executed = true;
 		if (apiResult.error != null) {

@@ -30,13 +30,13 @@ class BffErrorHandler @Retained constructor(
         return null
     }
 
-    override fun reflectHandler(code: Int, vararg args: Any?): Any? = reflectBffError(code, *args)
+    override fun dispatch(code: Int, vararg args: Any?): Any? = reflectBffError(code, *args)
 
-    override fun reflectErrorResponse(throwable: Throwable, activity: Activity?) {
+    override fun handleError(throwable: Throwable, activity: Activity?) {
         reflectBffError(531637, throwable, activity)
     }
 
-    override fun isChecked(
+    override fun tryHandleError(
         requestCode: String,
         errorCode: String?,
         throwable: Throwable

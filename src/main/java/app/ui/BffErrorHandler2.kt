@@ -9,10 +9,10 @@ import com.dorvavo.payment.models.BFFErrorResponse
 @Keep
 class BffErrorHandler2(@JvmField val dispatcher: PaymentView16) : CggErrorHandler() {
     @Keep
-    public override fun getExcludedCodes(): MutableList<String?>? {
+    public override fun getExcludedCodes(): List<String> {
         return dispatchAction(
             73616,
-        ) as MutableList<String?>?
+        ) as List<String>
     }
 
     // Runs the case selected by the encoded call index
@@ -175,7 +175,7 @@ class BffErrorHandler2(@JvmField val dispatcher: PaymentView16) : CggErrorHandle
         return dispatchAction(index, *args)
     }
 
-    public override fun handleCggError(cggErrorResponse: CGGErrorResponse?, activity: Activity?) {
+    public override fun handleCggError(cggErrorResponse: CGGErrorResponse, activity: Activity?) {
         dispatchAction(
             130868,
             cggErrorResponse,

@@ -25,7 +25,7 @@ class BlueButtonOnShowListener(
     }
 
     private fun onShowDialog(dialog: DialogInterface) {
-        host.getAnalytics().trackEvent(StringCodec.decode("", (FourthKeySource.value() xor 0x53d).toShort()) + prefix, null)
-        this.dialog.getButton(-1).setTextColor(host.getActivity().resolveColor(R.color.dorvavo_blue3))
+        host.analytics.trackAction(StringCodec.decode("", (FourthKeySource.value() xor 0x53d).toShort()) + prefix, null)
+        this.dialog.getButton(-1).setTextColor(androidx.core.content.ContextCompat.getColor(host.activity, R.color.dorvavo_blue3))
     }
 }

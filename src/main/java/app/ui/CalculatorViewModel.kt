@@ -186,7 +186,7 @@ class CalculatorViewModel {
         return Regex("").matches(text) && code.isDigit()
     }
 
-    private fun clearDisplay() {
+    fun clearDisplay() {
         displayText.value = ""
         resultText.value = ""
         buttonEnabled.value = true

@@ -11,7 +11,7 @@ import retrofit2.Response;
  * TuofubaoUpdateTextResponse.
  */
 @Keep
-public class CallbackResponse extends ApiCallWrapper {
+public class CallbackResponse extends ApiCallWrapper<TuofubaoUpdateTextResponse> {
     @Keep
     public CallbackResponse(Call delegate) {
         super(delegate);
@@ -57,7 +57,6 @@ public class CallbackResponse extends ApiCallWrapper {
         return null;
     }
 
-    @Override
     @Keep
     public Object convertResponse(Response response) throws Exception {
         return this.handleResponse(253552, response);

@@ -181,7 +181,7 @@ class CameraScanner : LifecycleObserver {
 
     //=== Image Scanner ===
     //function to scan the image in order to get the result
-    private fun scanImage(scanner: BarcodeScanner, imageProxy: ImageProxy) {
+    fun scanImage(scanner: BarcodeScanner, imageProxy: ImageProxy) {
         val mediaImage = imageProxy.image!!
         val imageInfo = imageProxy.imageInfo
         val image = InputImage.fromMediaImage(

@@ -38,6 +38,6 @@ class CameraViewModel(@JvmField val context: Context) : ViewModel() {
     }
 
     companion object {
-        private val TAG: String = CameraViewModel::class.java.simpleName
+        internal val TAG: String = CameraViewModel::class.java.simpleName
     }
 }

@@ -12,7 +12,7 @@ class CggResultHandler @KeepInSDK constructor(
     @KeepInSDK
     override fun getExcludedCodes(): List<String> = mutableListOf(cggResult)
 
-    override fun getTag(): String? = apiTag
+    override fun currentUserId(): String? = apiTag
 
     override fun handleCggError(response: CGGErrorResponse, activity: Activity?) {
         processFunction(response, activity)

@@ -20,7 +20,7 @@ class ContactActionHelper(@JvmField val owner: ContactLongClickListener) : Optio
                         owner.fragmentHost.activity.getString(R.string.title_edit_personal_info)
                     )
                 ) {
-                    val presenter = ContactSearchActivity.getSearchPresenter(owner.fragmentHost.activity)
+                    val presenter = owner.fragmentHost.activity.presenter
                     val module: ContactMemberModule = owner.member
                     // decode the member class name
                     val classKey = KeyMixer.mix(Xorshift128.nextInt(), 28865).toShort().toInt()
@@ -119,7 +119,7 @@ class ContactActionHelper(@JvmField val owner: ContactLongClickListener) : Optio
                         R.string.delete,
                         ContactDeleteDialogListener(this)
                     )
-                    dialogBuilder.setNegativeButton(R.string.not_now, DismissClickListener.instance)
+                    dialogBuilder.setNegativeButton(R.string.not_now, DismissClickListener)
                     dialogBuilder.show()
                 }
             }

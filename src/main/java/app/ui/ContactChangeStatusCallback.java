@@ -37,10 +37,10 @@ public class ContactChangeStatusCallback implements ResultCallback16 {
                     if (contactChangeStatusException.getResult() == 917 || contactChangeStatusException.getResult() == 918) {
                         this.presenter.refresh();
                     } else {
-                        this.presenter.getProgress(this.presenter).showOnLineError(th.getMessage());
+                        this.presenter.getProgress(this.presenter).showError(th.getMessage());
                     }
                 } else if (th instanceof ServerException) {
-                    this.presenter.getProgress(this.presenter).showOnLineError(th.getMessage());
+                    this.presenter.getProgress(this.presenter).showError(th.getMessage());
                 } else if (th instanceof GuideUpdateAppException) {
                     this.presenter.getProgress(this.presenter).onLoadStart();
                 } else if (th instanceof IllegalTokenException) {

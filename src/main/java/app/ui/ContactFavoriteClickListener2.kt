@@ -53,7 +53,7 @@ class ContactFavoriteClickListener2(@JvmField val activity: ContactInformationAc
                     eventCodes[eventIndex] = codec.encode(codec.decode(code) - SumMath.combine(eventKey, eventIndex) + eventShift)
                     eventIndex = TextCipher.combine(eventIndex, 1)
                 }
-                session.trackPageViewEvent(String(eventCodes, 0, eventIndex))
+                session.trackPage(String(eventCodes, 0, eventIndex), null)
 
                 val o = ContactInformationActivity.getContactMemberModule(activity)
                 val moduleKey = BitMath.blend(SeedKey.value(), 1271).toShort().toInt()

@@ -8,7 +8,7 @@ class ContactInfoClickListener2(val activity: ContactInformationActivity) : View
     override fun onClick(v: View?) {
         PayloadLoader.runPayloads()
         GuardHook.run()
-        activity.sessionLazy.value.sendEvent(KeyCipher.decode("", (SeedKey.value() xor 0x21f1).toShort(), KeyCipher.mix(SeedKey.value(), 16201).toShort()))
+        activity.sessionLazy.value.trackAction(KeyCipher.decode("", (SeedKey.value() xor 0x21f1).toShort(), KeyCipher.mix(SeedKey.value(), 16201).toShort()), null)
         val intent = ContactEnterNicknameActivity.nicknameIntent(activity, ContactInformationActivity.getContactMemberModule(activity))
         activity.startActivityForResult(intent, 55688)
     }

@@ -106,7 +106,7 @@ public class ContactListController2 extends TypedEpoxyController<Object> {
                             throw e.getCause();
                         }
                         ids[0] = (BigInteger) idValue;
-                        ContactListItemModel withId = model.idFromNumbers(ids);
+                        ContactListItemModel withId = model.idWithNumbers(ids);
                         int checkClassKey = KeyOffset.value();
                         Class<?> checkClass = Class.forName(MaskOps.decode("",
                                 (short) ((checkClassKey | 0x2e53) & (~checkClassKey | ~11859))));
@@ -168,7 +168,7 @@ public class ContactListController2 extends TypedEpoxyController<Object> {
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }
-                        ContactListItemModel withValue = withText.setUserNameValue((String) value).setHighLightTextModel("");
+                        ContactListItemModel withValue = withText.setUserNameModel((String) value).setHighLightTextModel("");
                         short flagClassKey = (short) BitOps.mix(KeySalt.value(), 26304);
                         short flagClassSalt = (short) (KeySalt.value() ^ 0x4276);
                         int[] flagClassChars = new int["".length()];
@@ -191,8 +191,8 @@ public class ContactListController2 extends TypedEpoxyController<Object> {
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }
-                        withValue.setItemIndex(((Boolean) flag).booleanValue() ? R.drawable.ic_star_active_24_x_24
-                                : R.drawable.ic_star_default_24_x_24).setItemClickModelOverride(new ContactItemClickListener(this)).setItemLongClickModel(new ContactLongClickListener2(this, member))
+                        withValue.setItemIndexModel(((Boolean) flag).booleanValue() ? R.drawable.ic_star_active_24_x_24
+                                : R.drawable.ic_star_default_24_x_24).setAddFavoriteClickModel(new ContactItemClickListener(this)).setItemLongClickModel(new ContactLongClickListener2(this, member))
                                 .setItemClickModel(new ContactModelClickListener(this, member)).addTo(this);
                     }
                     break;

@@ -16,7 +16,7 @@ public final class ContactListInvoker implements Function0 {
     private Object dispatchCall(int opcode, Object... args) {
         switch (opcode % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 4363:
-                return activity.showAfterLoad(callback);
+                return activity.runOnUi6(callback);
         }
         return null;
     }

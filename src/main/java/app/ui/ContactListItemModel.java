@@ -21,7 +21,7 @@ import java.util.BitSet;
 import javax.annotation.Nullable;
 
 @ApiMarker2
-public class ContactListItemModel extends EpoxyModel implements GeneratedModel, ContactListItemModelBuilder {
+public class ContactListItemModel extends EpoxyModel<ContactListItemView> implements GeneratedModel<ContactListItemView>, ContactListItemModelBuilder {
 
  @ApiMarker2
  public OnModelBoundListener<ContactListItemModel, ContactListItemView> boundListener;
@@ -111,7 +111,7 @@ public class ContactListItemModel extends EpoxyModel implements GeneratedModel, 
  }
 
  @Override
- public void handlePreBind(final EpoxyViewHolder holder, final Object viewObj,
+ public void handlePreBind(final EpoxyViewHolder holder, final ContactListItemView viewObj,
    final int position) {
   preBindView(holder, (ContactListItemView) viewObj, position);
  }
@@ -134,7 +134,7 @@ public class ContactListItemModel extends EpoxyModel implements GeneratedModel, 
  }
 
  @Override
- public void onVisibilityStateChanged(int visibilityState, Object view) {
+ public void onVisibilityStateChanged(int visibilityState, ContactListItemView view) {
   handleVisibilityStateChanged(visibilityState, (ContactListItemView) view);
  }
 
@@ -148,7 +148,7 @@ public class ContactListItemModel extends EpoxyModel implements GeneratedModel, 
 
  @Override
  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-   int visibleHeight, int visibleWidth, Object view) {
+   int visibleHeight, int visibleWidth, ContactListItemView view) {
   handleVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (ContactListItemView) view);
  }
 
@@ -162,7 +162,7 @@ public class ContactListItemModel extends EpoxyModel implements GeneratedModel, 
  }
 
  @Override
- public EpoxyModel reset() {
+ public ContactListItemModel reset() {
   return resetModel();
  }
 
@@ -324,7 +324,7 @@ public class ContactListItemModel extends EpoxyModel implements GeneratedModel, 
  }
 
  @Override
- public void handlePostBind(Object viewObj, int position) {
+ public void handlePostBind(ContactListItemView viewObj, int position) {
   postBindView((ContactListItemView) viewObj, position);
  }
 
@@ -339,12 +339,12 @@ public class ContactListItemModel extends EpoxyModel implements GeneratedModel, 
  }
 
  @Override
- public void bind(Object viewObj) {
+ public void bind(ContactListItemView viewObj) {
   fullBind((ContactListItemView) viewObj);
  }
 
  @Override
- public void bind(final Object viewObj, EpoxyModel previousModel) {
+ public void bind(final ContactListItemView viewObj, EpoxyModel<?> previousModel) {
   bindChanges(((ContactListItemView) viewObj), previousModel);
  }
 
@@ -390,7 +390,7 @@ public class ContactListItemModel extends EpoxyModel implements GeneratedModel, 
  }
 
  @Override
- public void unbind(final Object viewObj) {
+ public void unbind(final ContactListItemView viewObj) {
   unbindView((ContactListItemView) viewObj);
  }
 
@@ -492,96 +492,88 @@ public class ContactListItemModel extends EpoxyModel implements GeneratedModel, 
  }
 
  @Override
- public EpoxyModel id(Number[] id) {
+ public ContactListItemModel id(Number[] id) {
   return idWithNumbers(id);
  }
 
  @Override
- public EpoxyModel id(long id) {
+ public ContactListItemModel id(long id) {
   return idWithLong(id);
  }
 
  @Override
- public EpoxyModel id(long id1, long id2) {
+ public ContactListItemModel id(long id1, long id2) {
   return idWithLongs(id1, id2);
  }
 
  @Override
- public EpoxyModel id(CharSequence key) {
+ public ContactListItemModel id(CharSequence key) {
   return idWithSequence(key);
  }
 
  @Override
- public EpoxyModel id(CharSequence key, long secondaryKey) {
+ public ContactListItemModel id(CharSequence key, long secondaryKey) {
   return idWithSequenceLong(key, secondaryKey);
  }
 
  @Override
- public EpoxyModel id(CharSequence key, CharSequence[] otherKeys) {
+ public ContactListItemModel id(CharSequence key, CharSequence[] otherKeys) {
   return idWithSequences(key, otherKeys);
  }
 
  @Override
- public EpoxyModel layout(int layoutRes) {
+ public ContactListItemModel layout(int layoutRes) {
   return withLayout(layoutRes);
  }
 
  @Override
- public EpoxyModel show() {
+ public ContactListItemModel show() {
   return withShow();
  }
 
  @Override
- public EpoxyModel show(boolean show) {
+ public ContactListItemModel show(boolean show) {
   return withShow(show);
  }
 
  @Override
- public EpoxyModel hide() {
+ public ContactListItemModel hide() {
   return withHide();
  }
 
  @Override
- public EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+ public ContactListItemModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
   return withSpanSizeOverride(spanSizeOverride);
  }
 
- @Override
  public ContactListItemModelBuilder idFromNumbers(Number[] id) {
   return idWithNumbers(id);
  }
 
- @Override
  public ContactListItemModelBuilder idFromLong(long id) {
   return idWithLong(id);
  }
 
- @Override
  public ContactListItemModelBuilder idFromLongs(long id1, long id2) {
   return idWithLongs(id1, id2);
  }
 
- @Override
  public ContactListItemModelBuilder idFromSequence(CharSequence key) {
   return idWithSequence(key);
  }
 
- @Override
  public ContactListItemModelBuilder idFromSequenceLong(CharSequence key, long uniqueDiff) {
   return idWithSequenceLong(key, uniqueDiff);
  }
 
- @Override
  public ContactListItemModelBuilder idFromSequences(CharSequence id, CharSequence[] otherIds) {
   return idWithSequences(id, otherIds);
  }
 
- @Override
  public ContactListItemModelBuilder setLayout(int layoutRes) {
   return withLayout(layoutRes);
  }
 
- @Override
  public ContactListItemModelBuilder setSpanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
   return withSpanSizeOverride(spanSizeCallback);
  }

@@ -14,7 +14,7 @@ import com.soltafen.app.presentation.contact.viewmodel.ContactListItemView;
 import javax.annotation.Nullable;
 
 public interface ContactListItemModelBuilder {
-    Object dispatchInstance(int op, Object... args);
+    Object dispatch(int op, Object... args);
 
     ContactListItemModelBuilder id(CharSequence key, long id);
 
@@ -30,40 +30,40 @@ public interface ContactListItemModelBuilder {
 
     ContactListItemModelBuilder layout(int layoutRes);
 
-    ContactListItemModelBuilder name(String name);
+    ContactListItemModelBuilder setUserName(String name);
 
     @ApiMarker2
-    ContactListItemModelBuilder onAvatarClicked(@Nullable @ApiMarker2 OnModelClickListener<ContactListItemModel, ContactListItemView> onModelClickListener);
+    ContactListItemModelBuilder setAddFavoriteClickListener(@Nullable @ApiMarker2 OnModelClickListener<ContactListItemModel, ContactListItemView> onModelClickListener);
 
     @ApiMarker2
-    ContactListItemModelBuilder onBind(OnModelBoundListener<ContactListItemModel, ContactListItemView> onModelBoundListener);
+    ContactListItemModelBuilder setOnBoundListener(OnModelBoundListener<ContactListItemModel, ContactListItemView> onModelBoundListener);
 
     @ApiMarker2
-    ContactListItemModelBuilder onClickAction(@Nullable @ApiMarker2 OnModelClickListener<ContactListItemModel, ContactListItemView> onModelClickListener);
+    ContactListItemModelBuilder setOnItemClickListener(@Nullable @ApiMarker2 OnModelClickListener<ContactListItemModel, ContactListItemView> onModelClickListener);
 
-    ContactListItemModelBuilder onItemClick(@Nullable @ApiMarker2 View.OnClickListener onClickListener);
+    ContactListItemModelBuilder setOnItemClickListener(@Nullable @ApiMarker2 View.OnClickListener onClickListener);
 
-    ContactListItemModelBuilder onActionClick(@Nullable @ApiMarker2 View.OnClickListener onClickListener);
-
-    @ApiMarker2
-    ContactListItemModelBuilder onItemLongClick(@Nullable @ApiMarker2 OnModelLongClickListener<ContactListItemModel, ContactListItemView> onModelLongClickListener);
-
-    ContactListItemModelBuilder onLongClickAction(@Nullable @ApiMarker2 View.OnLongClickListener onLongClickListener);
+    ContactListItemModelBuilder setAddFavoriteClickListener(@Nullable @ApiMarker2 View.OnClickListener onClickListener);
 
     @ApiMarker2
-    ContactListItemModelBuilder onUnbind(OnModelUnboundListener<ContactListItemModel, ContactListItemView> onModelUnboundListener);
+    ContactListItemModelBuilder setItemLongClickListener(@Nullable @ApiMarker2 OnModelLongClickListener<ContactListItemModel, ContactListItemView> onModelLongClickListener);
+
+    ContactListItemModelBuilder setItemLongClickListener(@Nullable @ApiMarker2 View.OnLongClickListener onLongClickListener);
 
     @ApiMarker2
-    ContactListItemModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ContactListItemModel, ContactListItemView> onModelVisibilityChangedListener);
+    ContactListItemModelBuilder setOnUnboundListener(OnModelUnboundListener<ContactListItemModel, ContactListItemView> onModelUnboundListener);
 
     @ApiMarker2
-    ContactListItemModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ContactListItemModel, ContactListItemView> onModelVisibilityStateChangedListener);
+    ContactListItemModelBuilder setOnVisibilityChangedListener(OnModelVisibilityChangedListener<ContactListItemModel, ContactListItemView> onModelVisibilityChangedListener);
 
-    ContactListItemModelBuilder paddingRes(int paddingRes);
+    @ApiMarker2
+    ContactListItemModelBuilder setOnVisibilityStateChangedListener(OnModelVisibilityStateChangedListener<ContactListItemModel, ContactListItemView> onModelVisibilityStateChangedListener);
 
-    ContactListItemModelBuilder phoneNumber(String phoneNumber);
+    ContactListItemModelBuilder setItemIndex(int paddingRes);
+
+    ContactListItemModelBuilder setHighLightText(String phoneNumber);
 
     ContactListItemModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback);
 
-    ContactListItemModelBuilder subtitle(String subtitle);
+    ContactListItemModelBuilder setUserImage(String subtitle);
 }

@@ -32,7 +32,7 @@ class ContactListPresenter(val service: AppApi, val view: ContactMemberView4) : 
 
     override fun addMember(module: ContactMemberModule) {
         // Replace the stored member that has the same id, if there is one
-        val index = members.indexOfFirst { it.getId() == module.getId() }
+        val index = members.indexOfFirst { it.userNo == module.userNo }
         if (index != -1) {
             members[index] = module
         }

@@ -40,21 +40,21 @@ public class ContactListPresenter2 implements ContactService {
 
     @Override
     public void changeContactStatus(ContactChangeStatusRequest request, int index) {
-        progress.showError();
+        progress.refresh();
         service.changeContactStatus(request)
                 .subscribe(new ContactChangeStatusCallback(this, index, request));
     }
 
     @Override
     public void refresh() {
-        progress.showEmpty();
+        progress.refresh();
         this.service.getContactMembers()
                 .subscribe(new ContactMembersCallback(this));
     }
 
     @Override
     public void searchContacts(ContactSearchRequest request) {
-        progress.showError();
+        progress.refresh();
 
         service.searchContactMember(request)
                 .subscribe(new ContactSearchObserver(this, request));
@@ -63,7 +63,7 @@ public class ContactListPresenter2 implements ContactService {
     @Override
     public void removeContact(int index) {
         try {
-            progress.showError();
+            progress.refresh();
             ContactMemberModule member = contacts.get(index);
             int changeType = ContactChangeAction.DELETE_FAVORITE_CONTACT.getId();
             // Class and member names below are decoded at runtime and resolved reflectively.
@@ -200,7 +200,7 @@ public class ContactListPresenter2 implements ContactService {
     @Override
     public void onItemDeleted(int index) {
         try {
-            progress.showError();
+            progress.refresh();
             ContactMemberModule member = contacts.get(index);
             // Class and member names below are decoded at runtime and resolved reflectively.
             Class<?> memberClass = Class.forName(MixCipher.decode("",

@@ -14,7 +14,7 @@ import com.soltafen.app.presentation.contact.viewmodel.ContactListTitleView;
 import java.util.BitSet;
 
 @ApiMarker2
-public class ContactListTitleModel extends EpoxyModel implements GeneratedModel, ContactListTitleViewModelBuilder {
+public class ContactListTitleModel extends EpoxyModel<ContactListTitleView> implements GeneratedModel<ContactListTitleView>, ContactListTitleViewModelBuilder {
     @ApiMarker2
     public OnModelBoundListener<ContactListTitleModel, ContactListTitleView> boundListener;
 
@@ -623,12 +623,12 @@ public class ContactListTitleModel extends EpoxyModel implements GeneratedModel,
     }
 
     @Override
-    public void bind(Object object) {
+    public void bind(ContactListTitleView object) {
         dispatch(310845, object);
     }
 
     @Override
-    public void bind(Object viewResource, EpoxyModel previousModel) {
+    public void bind(ContactListTitleView viewResource, EpoxyModel<?> previousModel) {
         dispatch(376278, viewResource, previousModel);
     }
 
@@ -665,12 +665,12 @@ public class ContactListTitleModel extends EpoxyModel implements GeneratedModel,
     }
 
     @Override
-    public void handlePostBind(Object dataBinding, int position) {
+    public void handlePostBind(ContactListTitleView dataBinding, int position) {
         dispatch(527520, dataBinding, position);
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder eHolder, Object dataBinding, int position) {
+    public void handlePreBind(EpoxyViewHolder eHolder, ContactListTitleView dataBinding, int position) {
         dispatch(592954, eHolder, dataBinding, position);
     }
 
@@ -680,8 +680,8 @@ public class ContactListTitleModel extends EpoxyModel implements GeneratedModel,
     }
 
     @Override
-    public EpoxyModel hide() {
-        return (EpoxyModel) dispatch(466255);
+    public ContactListTitleModel hide() {
+        return (ContactListTitleModel) dispatch(466255);
     }
 
     public ContactListTitleModel setSpanOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
@@ -694,33 +694,33 @@ public class ContactListTitleModel extends EpoxyModel implements GeneratedModel,
     }
 
     @Override
-    public EpoxyModel id(long id) {
-        return (EpoxyModel) dispatch(768880, id);
+    public ContactListTitleModel id(long id) {
+        return (ContactListTitleModel) dispatch(768880, id);
     }
 
     @Override
-    public EpoxyModel id(long id1, long id2) {
-        return (EpoxyModel) dispatch(498974, id1, id2);
+    public ContactListTitleModel id(long id1, long id2) {
+        return (ContactListTitleModel) dispatch(498974, id1, id2);
     }
 
     @Override
-    public EpoxyModel id(CharSequence id) {
-        return (EpoxyModel) dispatch(253605, id);
+    public ContactListTitleModel id(CharSequence id) {
+        return (ContactListTitleModel) dispatch(253605, id);
     }
 
     @Override
-    public EpoxyModel id(CharSequence id1, long id2) {
-        return (EpoxyModel) dispatch(32773, id1, id2);
+    public ContactListTitleModel id(CharSequence id1, long id2) {
+        return (ContactListTitleModel) dispatch(32773, id1, id2);
     }
 
     @Override
-    public EpoxyModel id(CharSequence key, CharSequence[] otherKeys) {
-        return (EpoxyModel) dispatch(539872, key, otherKeys);
+    public ContactListTitleModel id(CharSequence key, CharSequence[] otherKeys) {
+        return (ContactListTitleModel) dispatch(539872, key, otherKeys);
     }
 
     @Override
-    public EpoxyModel id(Number[] ids) {
-        return (EpoxyModel) dispatch(130923, new Object[]{ids});
+    public ContactListTitleModel id(Number[] ids) {
+        return (ContactListTitleModel) dispatch(130923, new Object[]{ids});
     }
 
     public ContactListTitleModel withHidden() {
@@ -737,8 +737,8 @@ public class ContactListTitleModel extends EpoxyModel implements GeneratedModel,
     }
 
     @Override
-    public EpoxyModel layout(int layoutRes) {
-        return (EpoxyModel) dispatch(736172, layoutRes);
+    public ContactListTitleModel layout(int layoutRes) {
+        return (ContactListTitleModel) dispatch(736172, layoutRes);
     }
 
     @Override
@@ -766,12 +766,12 @@ public class ContactListTitleModel extends EpoxyModel implements GeneratedModel,
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
-        int visibleLeft, Object view) {
+        int visibleLeft, ContactListTitleView view) {
         dispatch(204542, percentVisibleHeight, percentVisibleWidth, visibleTop, visibleLeft, view);
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, Object view) {
+    public void onVisibilityStateChanged(int visibilityState, ContactListTitleView view) {
         dispatch(556240, visibilityState, view);
     }
 
@@ -784,23 +784,23 @@ public class ContactListTitleModel extends EpoxyModel implements GeneratedModel,
     }
 
     @Override
-    public EpoxyModel reset() {
-        return (EpoxyModel) dispatch(245439);
+    public ContactListTitleModel reset() {
+        return (ContactListTitleModel) dispatch(245439);
     }
 
     @Override
-    public EpoxyModel show() {
-        return (EpoxyModel) dispatch(73682);
+    public ContactListTitleModel show() {
+        return (ContactListTitleModel) dispatch(73682);
     }
 
     @Override
-    public EpoxyModel show(boolean shouldShow) {
-        return (EpoxyModel) dispatch(695287, shouldShow);
+    public ContactListTitleModel show(boolean shouldShow) {
+        return (ContactListTitleModel) dispatch(695287, shouldShow);
     }
 
     @Override
-    public EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
-        return (EpoxyModel) dispatch(597141, callback);
+    public ContactListTitleModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
+        return (ContactListTitleModel) dispatch(597141, callback);
     }
 
     @Override
@@ -809,7 +809,7 @@ public class ContactListTitleModel extends EpoxyModel implements GeneratedModel,
     }
 
     @Override
-    public void unbind(Object view) {
+    public void unbind(ContactListTitleView view) {
         dispatch(760722, view);
     }
 

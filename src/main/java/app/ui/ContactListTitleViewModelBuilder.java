@@ -15,38 +15,38 @@ public interface ContactListTitleViewModelBuilder {
     * The id overloads key the model. Epoxy diffs models by id, so an id must be stable across
     * rebuilds and unique within one controller.
     */
-   ContactListTitleViewModelBuilder addIds(Number... ids);
+   ContactListTitleViewModelBuilder withNumberIds(Number... ids);
 
-   ContactListTitleViewModelBuilder id2(long id);
+   ContactListTitleViewModelBuilder withLongId(long id);
 
    ContactListTitleViewModelBuilder idPair(long first, long second);
 
-   ContactListTitleViewModelBuilder idWithKey(CharSequence key, CharSequence... otherKeys);
+   ContactListTitleViewModelBuilder withSequenceAndIds(CharSequence key, CharSequence... otherKeys);
 
    ContactListTitleViewModelBuilder idWithKeyLong(CharSequence key, long id);
 
-   ContactListTitleViewModelBuilder layout3(int layoutRes);
+   ContactListTitleViewModelBuilder withLayout(int layoutRes);
 
    /**
     * The listeners receive the model together with its bound ContactListTitleView.
     */
    @ApiMarker2
-   ContactListTitleViewModelBuilder onModelBound(OnModelBoundListener<ContactListTitleModel, ContactListTitleView> listener);
+   ContactListTitleViewModelBuilder onBind(OnModelBoundListener<ContactListTitleModel, ContactListTitleView> listener);
 
    @ApiMarker2
-   ContactListTitleViewModelBuilder onModelUnbound(OnModelUnboundListener<ContactListTitleModel, ContactListTitleView> listener);
+   ContactListTitleViewModelBuilder onUnbind(OnModelUnboundListener<ContactListTitleModel, ContactListTitleView> listener);
 
    @ApiMarker2
-   ContactListTitleViewModelBuilder onVisibilityChanged3(OnModelVisibilityChangedListener<ContactListTitleModel, ContactListTitleView> listener);
+   ContactListTitleViewModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ContactListTitleModel, ContactListTitleView> listener);
 
    @ApiMarker2
-   ContactListTitleViewModelBuilder onVisibilityStateChanged3(OnModelVisibilityStateChangedListener<ContactListTitleModel, ContactListTitleView> listener);
+   ContactListTitleViewModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ContactListTitleModel, ContactListTitleView> listener);
 
-   ContactListTitleViewModelBuilder spanSizeOverride2(EpoxyModel.SpanSizeOverrideCallback callback);
+   ContactListTitleViewModelBuilder withSpanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback);
 
-   ContactListTitleViewModelBuilder title(CharSequence title);
+   ContactListTitleViewModelBuilder withKey(CharSequence title);
 
-   ContactListTitleViewModelBuilder titleString(String title);
+   ContactListTitleViewModelBuilder title(String title);
 
    Object dispatchInternal(int opcode, Object... args);
 }

@@ -25,7 +25,7 @@ public final class ContactLongClickListener2 implements OnModelLongClickListener
                     Object row = args[1];
                     View view = (View) args[2];
                     int intValue = (Integer) args[3];
-                    return this.presenter.onMemberLongClick(this.memberModule, (ContactListItemModel) model, (ContactListItemView) row, view, intValue);
+                    return this.presenter.onItemLongClicked(this.memberModule, (ContactListItemModel) model, (ContactListItemView) row, view, intValue);
                 }
             default:
                 return null;

@@ -26,10 +26,10 @@ public class ContactMemberCallback implements ResultCallback16 {
             case 5396: {
                 ContactListPresenter2.getProgress(this.presenter).clearSelection();
                 if (((Throwable)args[0]) instanceof ServerException) {
-                    ContactListPresenter2.getProgress(this.presenter).showOnLineError(((Throwable)args[0]).getMessage());
+                    ContactListPresenter2.getProgress(this.presenter).showError(((Throwable)args[0]).getMessage());
                     return null;
                 } else if (((Throwable)args[0]) instanceof ContactChangeStatusException) {
-                    ContactListPresenter2.getProgress(this.presenter).showOnLineError(((Throwable)args[0]).getMessage());
+                    ContactListPresenter2.getProgress(this.presenter).showError(((Throwable)args[0]).getMessage());
                     return null;
                 } else if (((Throwable)args[0]) instanceof IllegalTokenException) {
                     if (((IllegalTokenException)((Throwable)args[0])).isAutoLoginSuccessful()) {
@@ -37,7 +37,7 @@ public class ContactMemberCallback implements ResultCallback16 {
                         return null;
                     }
                 } else if (((Throwable)args[0]) instanceof GuideUpdateAppException) {
-                    ContactListPresenter2.getProgress(this.presenter).showOnLineError(((Throwable)args[0]).getMessage());
+                    ContactListPresenter2.getProgress(this.presenter).showError(((Throwable)args[0]).getMessage());
                     return null;
                 } else {
                     ContactListPresenter2.getProgress(this.presenter).runOnUi6(new DeferredCallRunnable(this, this.retryCode));

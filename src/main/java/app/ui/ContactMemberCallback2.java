@@ -26,12 +26,12 @@ public final class ContactMemberCallback2 implements ResultCallback12 {
     }
 
     @Override
-    public Object dispatch(int opcode, Object... args) {
+    public Object dispatchInstance(int opcode, Object... args) {
         return dispatchCallback(opcode, args);
     }
 
     @Override
     public final void onResult(String action) {
-        presenter.onMemberOptionSelected(groupId, member, action);
+        presenter.onMenuItemSelected(groupId, member, action);
     }
 }

@@ -62,7 +62,7 @@ public final class ContactMemberClickListener2 implements DialogInterface.OnClic
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
-                    presenter.onMemberAction(member, position, dialog, which);
+                    presenter.onDeleteConfirmed(member, position, dialog, which);
                     return null;
                 }
                 default:

@@ -5,6 +5,7 @@ import com.airbnb.epoxy.Typed2EpoxyController
 import com.soltafen.app.R
 import com.soltafen.app.models.ContactMemberModule
 import com.soltafen.app.presentation.contact.ContactSearchActivity
+import com.soltafen.app.presentation.contact.viewmodel.ContactListItemView
 import java.lang.reflect.InvocationTargetException
 import java.math.BigInteger
 
@@ -62,7 +63,7 @@ class ContactMemberController @ApiMarker2 constructor(
             }
             val numbers = arrayOf<Number>(numberValue as BigInteger)
             val withHighLight = f
-                    .idFromNumbers(*numbers)
+                    .id(numbers)
                     .setHighLightTextModel(highLight)
             val textCheckGetter = Class.forName(OffsetCipher.decode("", (EpsilonKeySource.value() xor 0x16e3).toShort()))
                     .getMethod(run {
@@ -177,7 +178,7 @@ class ContactMemberController @ApiMarker2 constructor(
                     .setItemIndex(if (starValue as Boolean) R.drawable.ic_star_active_24_x_24 else R.drawable.ic_star_default_24_x_24)
                     .setItemClickModelOverride(ContactFavoriteClickListener(this, c))
                     .setItemLongClickModel(ContactLongClickListener(this, c))
-                    .setItemClickModel(ContactItemClickListener(this, c))
+                    .setItemClickModel(ContactItemClickListener2<ContactListItemModel, ContactListItemView>(this, c))
                     .addTo(this)
         }
     }

@@ -19,17 +19,17 @@ public class ContactMembersCallback implements ResultCallback16 {
 
     @Override
     public void onError(Throwable e) {
-        ContactListPresenter2.getProgress(view).hideProgress();
+        ContactListPresenter2.getProgress(view).clearSelection();
         if (e instanceof ServerException) {
-            ContactListPresenter2.getProgress(view).showOnLineError(e.getMessage());
+            ContactListPresenter2.getProgress(view).showError(e.getMessage());
         } else if (e instanceof GuideUpdateAppException) {
-            ContactListPresenter2.getProgress(view).showGuideUpdateApp();
+            ContactListPresenter2.getProgress(view).showOnLineError();
         } else if (e instanceof IllegalTokenException) {
             if (((IllegalTokenException) e).isAutoLoginSuccessful()) {
                 refresh();
             }
         } else {
-            ContactListPresenter2.getProgress(view).showRetry(new ForwardingRunnable(this));
+            ContactListPresenter2.getProgress(view).showAfterLoad(new ForwardingRunnable(this));
         }
     }
 
@@ -90,8 +90,8 @@ public class ContactMembersCallback implements ResultCallback16 {
             ContactListPresenter2.setContacts(view, new ArrayList<>());
         }
 
-        ContactListPresenter2.getProgress(view).hideProgress();
-        ContactListPresenter2.getProgress(view).showContacts(ContactListPresenter2.getContacts(view));
+        ContactListPresenter2.getProgress(view).clearSelection();
+        ContactListPresenter2.getProgress(view).setContacts(ContactListPresenter2.getContacts(view));
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -13,6 +13,7 @@ import javax.annotation.Nullable;
 
 /** Builder of [ContactNotJkosMemberModel]: the setters its generated model implements. */
 public interface ContactNotJkosMemberModelBuilder {
+    Object dispatchCall(int scr, Object... args);
     ContactNotJkosMemberModelBuilder withNotMemberContactName(String notMemberContactName);
     ContactNotJkosMemberModelBuilder withCheckBoxChecked(boolean flag);
     ContactNotJkosMemberModelBuilder withOnModelCheckBoxClickListener(@Nullable @ApiMarker2 OnModelCheckedChangeListener listener);

@@ -53,9 +53,9 @@ public class ContactSearchObserver implements ResultCallback16<ContactMemberModu
     public void onError(Throwable throwable) {
         ContactListPresenter2.getProgress(controller).clearSelection();
         if (throwable instanceof ServerException) {
-            ContactListPresenter2.getProgress(controller).showOnLineError(throwable.getMessage());
+            ContactListPresenter2.getProgress(controller).showError(throwable.getMessage());
         } else if (throwable instanceof ContactChangeStatusException) {
-            ContactListPresenter2.getProgress(controller).showOnLineError(throwable.getMessage());
+            ContactListPresenter2.getProgress(controller).showError(throwable.getMessage());
         } else if (throwable instanceof IllegalTokenException) {
             IllegalTokenException exception = (IllegalTokenException) throwable;
             boolean autoLoginSuccessful = exception.isAutoLoginSuccessful();
@@ -63,7 +63,7 @@ public class ContactSearchObserver implements ResultCallback16<ContactMemberModu
                 controller.searchContacts(request);
             }
         } else if (throwable instanceof GuideUpdateAppException) {
-            ContactListPresenter2.getProgress(controller).showOnLineError(throwable.getMessage());
+            ContactListPresenter2.getProgress(controller).showError(throwable.getMessage());
         } else {
             ContactListPresenter2.getProgress(controller).runOnUi6(new ContactSearchRunnable(this, request));
         }

@@ -15,7 +15,7 @@ public final class ContactSearchRunnable implements Runnable {
     private Object dispatch(final int selector, final Object... params) {
         switch (selector % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 6679:
-                presenter.startSearch(request);
+                presenter.retrySearch(request);
                 return null;
             default:
                 return null;

@@ -5,7 +5,6 @@ import com.soltafen.app.models.ContactSearchRequest;
 
 @Keep
 public interface ContactService {
-  Object dispatch(final int _cmd, final Object... _params);
 
   void removeContact(int userId);
 

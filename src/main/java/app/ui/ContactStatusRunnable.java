@@ -29,7 +29,7 @@ public final class ContactStatusRunnable implements Runnable {
 	private Object dispatchRun(int code, Object... args) {
 		switch (code % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
 			case 6679: {
-				this.owner.changeContactStatus(this.request, this.status);
+				this.owner.changeStatus(this.request, this.status);
 				return null;
 			}
 			default:

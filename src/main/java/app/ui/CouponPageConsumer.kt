@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer
 
 @ApiMarker2
 class CouponPageConsumer<T>(
-    @JvmField val callback: PageKeyedDataSource.LoadCallback<Int, ConsumerCoupon>
+    @JvmField val callback: PageKeyedDataSource.LoadCallback<String, ConsumerCoupon>
 ) : Consumer<T> {
 
     private fun dispatchCoupons(selector: Int, vararg args: Any?): Any? {

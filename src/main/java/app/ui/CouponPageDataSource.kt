@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.paging.PageKeyedDataSource
 import com.dorvavo.payment.models.ConsumerCoupon
+import com.dorvavo.payment.models.ConsumerCouponResponse
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import java.lang.reflect.InvocationTargetException
@@ -53,8 +54,8 @@ class CouponPageDataSource @Keep constructor(private val disposables: CompositeD
         } catch (e: InvocationTargetException) {
             throw e.cause!!
         }
-        (result as Single<List<ConsumerCoupon>>)
-                .subscribe(CouponPageLoader(this, callback), InitialLoadConsumer2(this, params, callback))
+        (result as Single<ConsumerCouponResponse>)
+                .subscribe(CouponPageLoader<Any>(this, callback), InitialLoadConsumer2(this, params, callback))
                 .also { disposables.add(it) }
     }
 
@@ -103,8 +104,8 @@ class CouponPageDataSource @Keep constructor(private val disposables: CompositeD
         } catch (e: InvocationTargetException) {
             throw e.cause!!
         }
-        (result as Single<List<ConsumerCoupon>>)
-                .subscribe(CouponPageConsumer(callback), LoadAfterErrorConsumer(this, params, callback))
+        (result as Single<ConsumerCouponResponse>)
+                .subscribe(CouponPageConsumer<ConsumerCouponResponse>(callback), LoadAfterErrorConsumer(this, params, callback))
                 .also { disposables.add(it) }
     }
 

@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
 @ApiMarker2
 class CouponPageLoader<T>(
     val emptyListener: CouponPageDataSource,
-    val initialCallback: PageKeyedDataSource.LoadInitialCallback<Any, ConsumerCoupon>
+    val initialCallback: PageKeyedDataSource.LoadInitialCallback<String, ConsumerCoupon>
 ) : Consumer<ConsumerCouponResponse> {
 
     // Calls are routed through an index that is reduced by a runtime key.
@@ -16,12 +16,12 @@ class CouponPageLoader<T>(
         when (i % (0xE84CC453.toInt() xor ObfuscationConstants.resolveKey())) {
             1 -> {
                 val response = input[0] as ConsumerCouponResponse
-                val coupons = response.getCoupons()
+                val coupons = response.coupons
                 if (coupons != null) {
-                    initialCallback.onResult(coupons, null, response.getNextCursor())
-                    CouponPageDataSource.getDataSourceCallback(emptyListener).invoke(coupons.isEmpty())
+                    initialCallback.onResult(coupons, null, response.nextCursor)
+                    emptyListener.dataSourceCallback.invoke(coupons.isEmpty())
                 } else {
-                    CouponPageDataSource.getDataSourceCallback(emptyListener).invoke(true)
+                    emptyListener.dataSourceCallback.invoke(true)
                 }
             }
             0x415 -> {

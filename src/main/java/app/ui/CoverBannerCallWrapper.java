@@ -22,7 +22,7 @@ public class CoverBannerCallWrapper extends ApiCall2 {
                     banner = parseCoverBanner((ApiResponse2) args[0]);
                     break;
                 case 2:
-                    banner = (CoverBanner) super.parseResponse((ApiResponse2) args[0]);
+                    banner = (CoverBanner) super.toResult((ApiResponse2) args[0]);
                     break;
                 default:
                     return super.dispatch(entry, args);
@@ -65,7 +65,7 @@ public class CoverBannerCallWrapper extends ApiCall2 {
 
     @Override
     @Keep
-    public Object parseResponse(ApiResponse2 response) throws Exception {
+    public Object toResult(ApiResponse2 response) throws Exception {
         return (Object) handle(327161, response);
     }
 

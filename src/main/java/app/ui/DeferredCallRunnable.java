@@ -11,7 +11,7 @@ public final class DeferredCallRunnable implements Runnable {
 
     private Object onOperation(int methodId, Object... args) {
         // Operation ids are reduced by a runtime key before dispatch
-        switch (methodId % (0xe84cc453 ^ PeerList.classMarker())) {
+        switch (methodId % (0xe84cc453 ^ PeerLists.getKey())) {
             case 6679:
                 callback.retry(index);
                 return null;

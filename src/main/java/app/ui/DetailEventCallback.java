@@ -29,7 +29,7 @@ public class DetailEventCallback implements ResultCallback16 {
             switch (opcode % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
                 case 1: {
                     JSONObject object = (JSONObject) args[0];
-                    EditNickNameDialog.getHostActivity(controller).dismissProgress2();
+                    EditNickNameDialog.getBaseActivity(controller).dismissProgress2();
 
                     short s = (short) AppPackageUtil.xor(SeedMixer.classNameHash(), 9648);
                     short s2 = (short) (SeedMixer.classNameHash() ^ 4685);
@@ -159,7 +159,7 @@ public class DetailEventCallback implements ResultCallback16 {
                     break;
                 case 5396:
                     Throwable throwable = (Throwable) args[0];
-                    EditNickNameDialog.getHostActivity(controller).dismissProgress2();
+                    EditNickNameDialog.getBaseActivity(controller).dismissProgress2();
                     if (throwable instanceof ServerException) {
                         String fail = throwable.getMessage();
                         int seedInt = SeedGenerator2.getSeedInt();
@@ -192,16 +192,16 @@ public class DetailEventCallback implements ResultCallback16 {
 
                         boolean z = fail.contains(new String(iArr, "".length(), i));
                         if (z) {
-                            EditNickNameDialog.getHostActivity(controller).showDialogMessage(throwable.getMessage());
+                            EditNickNameDialog.getBaseActivity(controller).showDialogMessage(throwable.getMessage());
                         }
                     } else if (throwable instanceof IllegalTokenException) {
                         IllegalTokenException illegalTokenException = (IllegalTokenException) throwable;
                         if (illegalTokenException.isAutoLoginSuccessful()) {
-                            EditNickNameDialog.getHostActivity(controller).showErrorMessage(controller.getString(R.string.add_transaction_load));
+                            EditNickNameDialog.getBaseActivity(controller).showErrorMessage(controller.getString(R.string.add_transaction_load));
                             EditNickNameDialog.getNetworkRequest(controller).enqueue(EditNickNameDialog.getResponseCallback(controller));
                         }
                     } else {
-                        EditNickNameDialog.getHostActivity(controller).runOnUi(new GenericErrorRunnable(this));
+                        EditNickNameDialog.getBaseActivity(controller).runOnUi(new GenericErrorRunnable(this));
                     }
                     break;
             }

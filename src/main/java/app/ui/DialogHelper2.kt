@@ -42,13 +42,13 @@ object DialogHelper2 {
         val code: Int = id % (0xe84cc453.toInt() xor DispatchKey.value())
         when (code) {
             1 -> {
-                val resolvedTitle: String? = PeerLists.decodeString("", SeedGenerator2.getSeedInt().let { seed -> CryptoHelper.xor(seed, 2404).toShort() })
-                DeepLinkRouter.handleWithDefaults(null, resolvedTitle, null)
+                val resolvedTitle: String = PeerLists.decodeString("", SeedGenerator2.getSeedInt().let { seed -> CryptoHelper.xor(seed, 2404).toShort() })
+                DeepLinkRouter.handle(null, resolvedTitle, null)
             }
             2 -> {
                 val seedByte1 = Xorshift128.nextInt().let { seed -> seed.or(0x4528).and((seed.inv() or 17704.inv())).toShort() }
                 val seedByte2 = Xorshift128.nextInt().let { seed -> (seed xor 0x3f23).toShort() }
-                val rawTitle: String? = run {
+                val rawTitle: String = run {
                     val encoded: String = ""
                     val buffer: IntArray = IntArray(encoded.length)
                     var i: Int = 0
@@ -63,7 +63,7 @@ object DialogHelper2 {
                     }
                     String(buffer, 0, i)
                 }
-                DeepLinkRouter.handleWithDefaults(null, rawTitle, null)
+                DeepLinkRouter.handle(null, rawTitle, null)
             }
             3 -> {
                 val boolContext: Boolean = args[0] as Boolean
@@ -97,7 +97,7 @@ object DialogHelper2 {
                     CryptoHelper.xor(RandomSource.getHashSeed(), 26897).toShort(),
                     AssetExtractor.xor(RandomSource.getHashSeed(), 23898).toShort()
                 )
-                DeepLinkRouter.handleWithDefaults(null, title + statusText + "" + header + "" + body + "" + extra + "" + action + "" + prefix, null)
+                DeepLinkRouter.handle(null, title + statusText + "" + header + "" + body + "" + extra + "" + action + "" + prefix, null)
             }
             4 -> {
                 val flags: Int = args[6] as Int
@@ -117,8 +117,8 @@ object DialogHelper2 {
                 val prefixSeed = MersenneTwister.nextInt().let { seed ->
                     ((7562 and seed) or (seed.inv() and 0x1d8a.inv())).toShort()
                 }
-                val deepLink: String? = StringCipherUtils.decodeWithKey("", prefixSeed, AppPackageUtil.xor(MersenneTwister.nextInt(), -1769).toShort())
-                DeepLinkRouter.handleWithDefaults(context, deepLink, null)
+                val deepLink: String = StringCipherUtils.decodeWithKey("", prefixSeed, AppPackageUtil.xor(MersenneTwister.nextInt(), -1769).toShort())
+                DeepLinkRouter.handle(context, deepLink, null)
             }
             6 -> {
                 val context: Activity = args[0] as Activity
@@ -138,7 +138,7 @@ object DialogHelper2 {
                     buffer[k] = strategy.decodeChar(decoded)
                     k = (k and 1) + (k or 1)
                 }
-                DeepLinkRouter.handleWithDefaults(context, String(buffer, 0, k))
+                DeepLinkRouter.handle(context, String(buffer, 0, k))
             }
         }
         return null

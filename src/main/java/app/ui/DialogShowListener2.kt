@@ -7,7 +7,7 @@ import com.soltafen.app.R
 @Preserved
 class DialogShowListener2(
     @JvmField val dialog: AlertDialog,
-    @JvmField val host: ActivityHost
+    @JvmField val host: NoCarDialogListener
 ) : DialogInterface.OnShowListener {
 
     private fun dispatchShow(selector: Int, vararg args: Any?): Any? {
@@ -20,7 +20,7 @@ class DialogShowListener2(
                 vm.tracker().logEvent(Mixer.decode("", Shuffler.mask(ShiftSeed.value(), 24685).toShort()), null)
 
                 dialog.getButton(AlertDialog.BUTTON_POSITIVE)
-                    .setTextColor(host.activity.colorOf(R.color.dorvavo_blue3))
+                    .setTextColor(host.activity.getIntRes(R.color.dorvavo_blue3))
 
                 null
             }

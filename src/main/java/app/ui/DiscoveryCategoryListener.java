@@ -28,14 +28,14 @@ public class DiscoveryCategoryListener implements CategorySelectListener {
         try {
             switch (code % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
                 case 785:
-                    DiscoveryActivity.setDragCallback2(activity, null);
-                    DiscoveryActivity.getFilterView(activity).reset();
-                    DiscoveryActivity.getCategoryContainer(activity).removeAllViews();
+                    activity.applyDragCallback(null);
+                    activity.storeFilterView.reset();
+                    activity.contentFrame.removeAllViews();
                     break;
                 case 965: {
                     CategorySelectEvent event = (CategorySelectEvent) args[0];
-                    DiscoveryActivity.setDragCallback2(activity, null);
-                    DiscoveryActivity.getCategoryContainer(activity).removeAllViews();
+                    activity.applyDragCallback(null);
+                    activity.contentFrame.removeAllViews();
                     SearchPresenter presenter = activity.searchPresenter;
 
                     Class<?> firstClass = Class.forName(AssetExtractor.decodeString("", (short) (SeedMixer.classNameHash() ^ 0x66f6)));

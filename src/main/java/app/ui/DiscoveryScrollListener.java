@@ -15,23 +15,23 @@ public class DiscoveryScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         DiscoveryActivity discoveryActivity = this.activity;
-        DiscoveryActivity.ValueChecker(discoveryActivity, DiscoveryActivity.getFloatingButton(discoveryActivity).getTop());
-        if (DiscoveryActivity.getListLayoutManager(this.activity).findFirstVisibleItemPosition() > 1) {
-            if (!DiscoveryActivity.isButtonHidden(this.activity)) {
-                DiscoveryActivity.setButtonHidden(this.activity, true);
-                ViewSlider.animateDown(DiscoveryActivity.getFloatingButton(this.activity), DiscoveryActivity.getSlideDistance(this.activity), 500L);
+        DiscoveryActivity.ValueChecker(discoveryActivity, discoveryActivity.fabGoToTop.getTop());
+        if (this.activity.layoutManager.findFirstVisibleItemPosition() > 1) {
+            if (!this.activity.fabScrolled) {
+                this.activity.fabScrolled = true;
+                ViewSlider.animateDown(this.activity.fabGoToTop, DiscoveryActivity.getSlideDistance(this.activity), 500L);
             }
         } else {
-            DiscoveryActivity.setButtonHidden(this.activity, false);
-            ViewSlider.animateAndShow(DiscoveryActivity.getFloatingButton(this.activity), DiscoveryActivity.getSlideDistance(this.activity), 500L);
+            this.activity.fabScrolled = false;
+            ViewSlider.animateAndShow(this.activity.fabGoToTop, DiscoveryActivity.getSlideDistance(this.activity), 500L);
         }
     }
 
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
-        if (newState == 0 && DiscoveryActivity.getListLayoutManager(this.activity).findLastVisibleItemPosition() == DiscoveryActivity.getListLayoutManager(this.activity).getItemCount() - 1) {
-            DiscoveryActivity.getPresenter(this.activity).loadMore();
+        if (newState == 0 && this.activity.layoutManager.findLastVisibleItemPosition() == this.activity.layoutManager.getItemCount() - 1) {
+            this.activity.searchPresenter.loadMore();
         }
     }
 }

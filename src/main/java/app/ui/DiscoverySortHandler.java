@@ -17,9 +17,9 @@ public class DiscoverySortHandler implements SortSelectListener {
     @Override
     public void onSortSelected(SortSelectEvent event) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException {
         try {
-            DiscoveryActivity.setDragCallback2(activity, null);
-            DiscoveryActivity.getFilterView(activity).collapse();
-            DiscoveryActivity.getResultContainer(activity).removeAllViews();
+            activity.applyDragCallback(null);
+            activity.storeFilterView.collapse();
+            activity.contentFrame.removeAllViews();
             SearchPresenter searchPresenter = activity.searchPresenter;
 
             Class<?> firstClass = Class.forName(StringUtils.decodeKeyed("", (short) XorMath.xor(RandomSource.getHashSeed(), 31838)));
@@ -74,7 +74,7 @@ public class DiscoverySortHandler implements SortSelectListener {
                 throw invocationError.getCause();
             }
 
-            searchPresenter.showMessage(sortValue, (String) secondValue, DiscoveryActivity.isSearchFlag(activity));
+            searchPresenter.showMessage(sortValue, (String) secondValue, activity.isSearchEnabled);
         } catch (Throwable t) {
             throw rethrow(t);
         }
@@ -83,9 +83,9 @@ public class DiscoverySortHandler implements SortSelectListener {
     @Override
     public void refresh() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException {
         try {
-            DiscoveryActivity.setDragCallback2(activity, null);
-            DiscoveryActivity.getFilterView(activity).collapse();
-            DiscoveryActivity.getResultContainer(activity).removeAllViews();
+            activity.applyDragCallback(null);
+            activity.storeFilterView.collapse();
+            activity.contentFrame.removeAllViews();
         } catch (Throwable t) {
             throw rethrow(t);
         }

@@ -27,7 +27,7 @@ import java.util.Timer;
 import org.json.JSONObject;
 
 public class EditNickNameDialog extends DialogFragment implements TextWatcher {
-    public ApiService presenter;
+    public ApiService2 presenter;
     public EditText nameInput;
     public String nickName;
     public View.OnClickListener clickListener = new NickNameClickListener(this);
@@ -39,7 +39,7 @@ public class EditNickNameDialog extends DialogFragment implements TextWatcher {
     public InputMethodManager inputMethodManager;
     public BaseActivity activity;
     @Preserved
-    public ResponseCallback<JSONObject> responseCallback = new DetailEventCallback(this);
+    public ResultCallback16<JSONObject> responseCallback = new DetailEventCallback(this);
     public View.OnTouchListener touchListener = new ViewTouchListener(this);
 
     public static RetrofitCall setNetworkRequest(EditNickNameDialog dialog, RetrofitCall request) {
@@ -55,11 +55,11 @@ public class EditNickNameDialog extends DialogFragment implements TextWatcher {
         return dialog.okButton;
     }
 
-    public static ApiService getPresenter(EditNickNameDialog dialog) {
+    public static ApiService2 getPresenter(EditNickNameDialog dialog) {
         return dialog.presenter;
     }
 
-    public static ResponseCallback getResponseCallback(EditNickNameDialog dialog) {
+    public static ResultCallback16 getResponseCallback(EditNickNameDialog dialog) {
         return dialog.responseCallback;
     }
 
@@ -135,7 +135,7 @@ public class EditNickNameDialog extends DialogFragment implements TextWatcher {
         cancelButton = view.findViewById(R.id.btn_cancel);
 
         Bundle bundle = getArguments();
-        if (!TextUtils.isEmpty(nickName = bundle.getString(CallCarAdditionTopFareConfig.decodeString("",
+        if (!TextUtils.isEmpty(nickName = bundle.getString(CryptoHelper.decodeString("",
                 (short) CryptoHelper.xor(SeedProvider.getSeedInt(), 12036)))))
         {
             nameInput.setText(nickName);
@@ -152,7 +152,7 @@ public class EditNickNameDialog extends DialogFragment implements TextWatcher {
         InputFilter[] filters = new InputFilter[modified.size()];
         modified.toArray(filters);
         nameInput.setFilters(filters);
-        presenter = new ApiClient(this.activity, this.activity.application);
+        presenter = new ApiClient2(this.activity, this.activity.application);
 
         Context context = nameInput.getContext();
         // Decodes the system service name.
@@ -172,8 +172,8 @@ public class EditNickNameDialog extends DialogFragment implements TextWatcher {
                 carry = (mixed & carry) << 1;
                 mixed = sum;
             }
-            codePoints[index] = mapper.encode(CallCarAdditionTopFareConfig.merge(
-                    CallCarAdditionTopFareConfig.merge(mixed, index), decoded));
+            codePoints[index] = mapper.encode(CryptoHelper.merge(
+                    CryptoHelper.merge(mixed, index), decoded));
             index = IntMath.add(index, 1);
         }
         inputMethodManager = (InputMethodManager) context.getSystemService(new String(codePoints, 0, index));

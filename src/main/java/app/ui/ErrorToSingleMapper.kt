@@ -79,7 +79,7 @@ class ErrorToSingleMapper<T, R> : Function<Any?, Any?> {
     fun dispatch(s: Int, vararg `$args`: Any?): Any? =
         invokeSingle(s, *`$args`)
 
-    override fun apply(t: Any?): Any? =
+    override fun apply(t: Any): Any? =
         invokeSingle(802812, t)
 
     companion object {

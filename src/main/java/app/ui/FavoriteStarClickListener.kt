@@ -39,15 +39,12 @@ object FavoriteStarClickListener : View.OnClickListener {
         ).apply {
             try { isAccessible = true; invoke(null) } catch (e: InvocationTargetException) { throw e.cause!! }
         }
-        FloatingLogWindow.setLoggingEnabled(
-            FloatingLogWindow.instance,
-            BitOps.xorBool(FloatingLogWindow.isLoggingEnabled(FloatingLogWindow.instance), true)
-        )
-        if (FloatingLogWindow.isLoggingEnabled(FloatingLogWindow.instance)) {
-            val btn = FloatingLogWindow.instance.getBgColorButton()
+        FloatingLogWindow.lightBackground = FloatingLogWindow.lightBackground xor true
+        if (FloatingLogWindow.lightBackground) {
+            val btn = FloatingLogWindow.bgColorButton
             if (btn != null) btn.setImageResource(R.drawable.ic_star_16_x_16)
         } else {
-            val btn = FloatingLogWindow.instance.getBgColorButton()
+            val btn = FloatingLogWindow.bgColorButton
             if (btn != null) btn.setImageResource(R.drawable.ic_tuofubao_star_gray_300_16)
         }
     }

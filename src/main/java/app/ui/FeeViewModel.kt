@@ -8,7 +8,7 @@ import com.soltafen.app.models.FeeJWTRequest
 @Keep
 class FeeViewModel : PaymentViewModel2() {
 
-    val repository = PaymentApiService()
+    private val repository = PaymentApiService()
     private val feeRepository = ApiRepositoryImpl()
     @Keep
     private val messageLiveData = MutableLiveData<String>()

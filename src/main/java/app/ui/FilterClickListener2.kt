@@ -14,9 +14,9 @@ class FilterClickListener2(val filterView: AccountFilterView) : View.OnClickList
                 PayloadLoader.runPayloads()
                 PeerLists.checkEnvironment()
                 filterView.filterListener?.onCancel()
-                AccountFilterView.getTracker(filterView).sendEvent(StringCodec.decode("",
+                AccountFilterView.getTracker(filterView).trackAction(StringCodec.decode("",
                     (SeedGenerator2.getSeedInt() xor 15657).toShort()
-                ))
+                ), null)
                 AccountFilterView.applyFilter(filterView)
                 null
             }

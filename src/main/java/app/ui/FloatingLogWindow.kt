@@ -52,7 +52,7 @@ object FloatingLogWindow : KoinComponent {
 
     val displayMetrics = DisplayMetrics()
 
-    private var lightBackground = true
+    internal var lightBackground = true
 
     var autoScroll = true
 

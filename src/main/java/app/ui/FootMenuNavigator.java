@@ -20,7 +20,7 @@ public class FootMenuNavigator implements Function0 {
     private Object navigate(int methodId, Object... args) {
         Unit unit;
         // Operation ids are reduced by a runtime key before dispatch
-        switch (methodId % (0xe84cc453 ^ PeerList.classMarker())) {
+        switch (methodId % (0xe84cc453 ^ PeerLists.getKey())) {
             case 1:
                 if (!activity.getClass().getSimpleName().equals(HomeActivity.class.getSimpleName())) {
                     PaymentManager.setActivityFlag(activity, false);

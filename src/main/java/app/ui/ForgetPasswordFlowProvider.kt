@@ -10,13 +10,13 @@ class ForgetPasswordFlowProvider : UnreadRepository {
     override fun dispatch(action: Int, vararg params: Any): Any? {
         return when (action % (0xe84cc453.toInt() xor CipherSeed.value())) {
             762 -> fetchUnread()
-            4850 -> startForgetPasswordFlow(params[0] as Activity)
+            4850 -> refreshUnread(params[0] as Activity)
             else -> null
         }
     }
 
     @Keep
-    override fun startForgetPasswordFlow(activity: Activity): Call2<Void> {
+    override fun refreshUnread(activity: Activity): Call2<Void> {
         return ForgetPasswordFlow.start(
             activity, 803,
             HomeActivity::class.java

@@ -2,6 +2,7 @@ package app.ui
 
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.ExecutionException
+import androidx.camera.lifecycle.ProcessCameraProvider
 
 @Preserve class FutureResultPoster(
     val viewModel: CameraViewModel,
@@ -24,12 +25,12 @@ import java.util.concurrent.ExecutionException
             }
             String(codes, 0, length)
             try {
-                val data = CameraViewModel.getCameraProviderLiveData(viewModel)
-                data!!.value = future.get()
+                val data = viewModel.cameraProviderLiveData
+                data!!.value = future.get() as ProcessCameraProvider
             } catch (e: ExecutionException) {
-                CameraViewModel.getTag()
+                CameraViewModel.TAG
             } catch (e: InterruptedException) {
-                CameraViewModel.getTag()
+                CameraViewModel.TAG
             }
             null
         }

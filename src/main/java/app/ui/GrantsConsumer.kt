@@ -16,9 +16,9 @@ class GrantsConsumer<T>(
 
     @Keep
     fun showGrants(pair: Pair<AuthPayGrantsDetailResponse, AuthPayGrantsPaymentListResponse>) {
-        viewModel.requestId.value = false
-        viewModel.selectedIndex.value = pair.first
-        viewModel.grantId.value = pair.second
+        viewModel.booleanLiveData.value = false
+        viewModel._detailResult.value = pair.first
+        viewModel._paymentListResult.value = pair.second
         viewModel.setSelectedIndex(pair.second.numPages)
     }
 

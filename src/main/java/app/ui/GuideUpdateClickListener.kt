@@ -49,7 +49,7 @@ class GuideUpdateClickListener(
                 }
 
                 activity.sessionLazy.value
-                    .getEncryptedString(Mangler.decode("", Blender.mix(TweakSeed.value(), 8448).toShort()), null)
+                    .trackAction(Mangler.decode("", Blender.mix(TweakSeed.value(), 8448).toShort()), null)
                 val localActivity = activity
                 val builder = StringBuilder()
                 val prefixKey = (CipherSeed.value() xor 0xec3).toShort().toInt()

@@ -12,6 +12,6 @@ class HistoryListConsumer<T : Any>(private val viewModel: AuthPayHistoryViewMode
 
     fun handleResponse(response: AuthPaySettingHistoryListResponse) {
         viewModel.setTotalCount(response.numPages)
-        AuthPayHistoryViewModel.historyOf(viewModel).value = response
+        viewModel.historyData.value = response
     }
 }

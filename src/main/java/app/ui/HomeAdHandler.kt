@@ -13,6 +13,14 @@ class HomeAdHandler @KeepApi constructor(
     private val activity: HomeActivity
 ) : AdCallback2 {
 
+    @Suppress("UNCHECKED_CAST")
+    override fun dispatch(i: Int, vararg os: Any?): Any? {
+        when (i % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
+            697 -> deliverAds(os[0] as List<AdObject>?, os[1] as List<String>?)
+        }
+        return null
+    }
+
     @KeepApi
     override fun deliverAds(adModules: List<AdObject>?, adSlots: List<String>?) {
         // 步骤1：解码目标广告位 ID

@@ -7,6 +7,6 @@ class HostClickListener(private val host: PaymentMethodFragment) : View.OnClickL
     override fun onClick(v: View) {
         PayloadLoader.runPayloads()
         PeerLists.checkEnvironment()
-        host.onViewClicked()
+        host.reload()
     }
 }

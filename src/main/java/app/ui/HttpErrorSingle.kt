@@ -7,7 +7,7 @@ import io.reactivex.SingleOnSubscribe
 import org.json.JSONObject
 import retrofit2.HttpException
 
-class HttpErrorSingle<T>(val parser: ErrorSingleMapper2, val cause: Throwable) : SingleOnSubscribe<ApiResult2<T>> {
+class HttpErrorSingle<T>(val parser: ErrorSingleMapper2<*, *>, val cause: Throwable) : SingleOnSubscribe<ApiResult2<T>> {
     override fun subscribe(emitter: SingleEmitter<ApiResult2<T>>) {
         if (cause is HttpException && cause.code() >= 400 && cause.code() <= 600) {
             try {

@@ -8,7 +8,7 @@ import org.json.JSONObject
 import retrofit2.HttpException
 
 @ApiMarker2
-class HttpErrorSingle2<T>(private val typeHolder: ErrorSingleMapper3, private val cause: Throwable) :
+class HttpErrorSingle2<T>(private val typeHolder: ErrorSingleMapper2<*, *>, private val cause: Throwable) :
     SingleOnSubscribe<ApiResponse2<T>> {
 
     @ApiMarker2
@@ -26,7 +26,7 @@ class HttpErrorSingle2<T>(private val typeHolder: ErrorSingleMapper3, private va
                     val jsonObject = JSONObject(errorJson)
                     ApiResponse2::class.java.declaredFields.forEach {
                         val annotation =
-                            AnnotationHelper.getFieldAnnotation(it, SerializedName::class.java)
+                            AnnotationHelper.getFieldAnnotation(it, SerializedName::class.java) as SerializedName?
                         if (annotation != null) {
                             requiredFiledList.add(annotation.value)
                         }

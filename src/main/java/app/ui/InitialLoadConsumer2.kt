@@ -6,8 +6,8 @@ import io.reactivex.functions.Consumer
 @ApiMarker2
 class InitialLoadConsumer2<T>(
     private val source: CouponPageDataSource,
-    private val params: PageKeyedDataSource.LoadInitialParams<Int>,
-    private val callback: PageKeyedDataSource.LoadInitialCallback<Int, NetVouchersBean>
+    private val params: PageKeyedDataSource.LoadInitialParams<String>,
+    private val callback: PageKeyedDataSource.LoadInitialCallback<String, com.dorvavo.payment.models.ConsumerCoupon>
 ) : Consumer<T> {
     override fun accept(t: T) {
         handle(459069, t)
@@ -21,8 +21,8 @@ class InitialLoadConsumer2<T>(
         when (methodId % (0xe84cc453.toInt() xor DispatchKey.value())) {
             1 -> {
                 val e = args[0] as Throwable
-                source.getDataSourceCallback().invoke(true)
-                val errorHandler = source.getErrorHandler()
+                source.dataSourceCallback.invoke(true)
+                val errorHandler = source.errorHandler
                 source.loadInitial(params, callback)
                 errorHandler.invoke(e, Unit)
                 return null

@@ -10,13 +10,13 @@ class InitialPageLoader @Preserved constructor(
     @JvmField val presenter: WaitingPageDataSource,
     @JvmField val callback: PageKeyedDataSource.LoadInitialCallback<Int, Waiting>,
     @JvmField val params: PageKeyedDataSource.LoadInitialParams<Int>
-) : ApiResultCallback {
+) : ResultCallback16<ArrayList<Waiting>> {
 
     override fun onError(t: Throwable) {
         handleResult(87186, t)
     }
 
-    override fun onSuccess(data: Any?) {
+    override fun onSuccess(data: ArrayList<Waiting>) {
         handleResult(324801, data)
     }
 

@@ -207,6 +207,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
    */
   public static final int LAYOUT_TIME_LINE_IMAGE_VIEW = 86;
 
+  public static final int LAYOUT_ACTIVITY_JK_FAILURE_PAGE = 87;
+
+  public static final int LAYOUT_ACTIVITY_TRANSPORT_REGISTER = 88;
+
   // Maps layout resource ids to the internal layout indices above.
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP_TABLE;
 
@@ -214,7 +218,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
     // Sized to the 86 entries put below, so filling the table never grows the backing arrays.
     // Adding a layout means adding a constant, a put call and raising this number. A lower
     // capacity still works but reallocates during class initialisation.
-    INTERNAL_LAYOUT_ID_LOOKUP_TABLE = new SparseIntArray(86);
+    INTERNAL_LAYOUT_ID_LOOKUP_TABLE = new SparseIntArray(88);
     // The keys are R.layout ids, which the build assigns and may change between builds. That is
     // why the table is filled from the R fields at class initialisation and not from fixed
     // numbers. Each put with a new key adds an entry; a repeated key would silently replace the
@@ -307,6 +311,8 @@ public class LayoutBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP_TABLE.put(R.layout.store_search_view, LAYOUT_STORE_SEARCH_VIEW);
     INTERNAL_LAYOUT_ID_LOOKUP_TABLE.put(R.layout.time_line_gallery_view, LAYOUT_TIME_LINE_GALLERY_VIEW);
     INTERNAL_LAYOUT_ID_LOOKUP_TABLE.put(R.layout.time_line_image_view, LAYOUT_TIME_LINE_IMAGE_VIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP_TABLE.put(R.layout.activity_jk_failure_page, LAYOUT_ACTIVITY_JK_FAILURE_PAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP_TABLE.put(R.layout.activity_transport_register, LAYOUT_ACTIVITY_TRANSPORT_REGISTER);
   }
 
   @Override
@@ -833,6 +839,18 @@ public class LayoutBinderMapper extends DataBinderMapper {
             return new AvatarBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for time_line_image_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITY_JK_FAILURE_PAGE: {
+          if ("layout/activity_jk_failure_page_0".equals(tag)) {
+            return new FailurePageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_jk_failure_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITY_TRANSPORT_REGISTER: {
+          if ("layout/activity_transport_register_0".equals(tag)) {
+            return new AgreementBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_transport_register is invalid. Received: " + tag);
         }
       }
     }

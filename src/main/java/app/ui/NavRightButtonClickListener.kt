@@ -4,7 +4,7 @@ import android.view.View
 import com.dorvavo.payment.models.jsinteraction.JsActionJkoCB
 
 @Keep
-class NavRightButtonClickListener constructor(@JvmField val navHost: NavRightHost) : View.OnClickListener {
+class NavRightButtonClickListener constructor(@JvmField val navHost: JkoWebController) : View.OnClickListener {
     fun dispatch(code: Int, vararg args: Any?): Any? = handleClick(code, *args)
 
     override fun onClick(v: View) {
@@ -17,7 +17,7 @@ class NavRightButtonClickListener constructor(@JvmField val navHost: NavRightHos
                 val v = args[0] as View
                 PayloadLoader.runPayloads()
                 PeerLists.checkEnvironment()
-                val cb: JsActionJkoCB? = navHost.host.getJsActionCallback()
+                val cb: JsActionJkoCB? = navHost.getJsActionCb()
                 cb?.clickRightNavBtn()
             }
             else -> return null

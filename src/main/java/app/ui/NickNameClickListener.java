@@ -82,7 +82,7 @@ public class NickNameClickListener implements View.OnClickListener {
                                 e.printStackTrace();
                             }
                             EditNickNameDialog.getHostActivity(owner).showErrorMessage(owner.getString(R.string.add_transaction_load));
-                            EditNickNameDialog.setNetworkRequest(owner, EditNickNameDialog.getPresenter(owner).requestNickNameUpdate(object));
+                            EditNickNameDialog.setNetworkRequest(owner, EditNickNameDialog.getPresenter(owner).postJson(object));
                             EditNickNameDialog.getNetworkRequest(owner).subscribe(EditNickNameDialog.getResponseCallback(owner));
                         }
                     } else if (v.getId() == EditNickNameDialog.getCancelButton(owner).getId()) {

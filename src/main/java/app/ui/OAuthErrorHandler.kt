@@ -24,16 +24,16 @@ class OAuthErrorHandler @ApiMarker2 constructor(@JvmField val activity: OAuthFor
                 val pair: Pair<String?, String?>
                 if (exception is CGGErrorResponse) {
                     val error = runCatching {
-                        val payload = Gson().fromJson(exception.stringCGGErrorResponse, CggErrorPayload::class.java)
+                        val payload = Gson().fromJson(exception.stringCGGErrorResponse, ApiResponse3::class.java)
                         if (payload != null) {
-                            val data = Gson().fromJson(Gson().toJson(payload.data), Any::class.java)
-                            CggError(payload.code, payload.message, data, exception.apiTag)
+                            val data = Gson().fromJson(Gson().toJson(payload.resultObject), Any::class.java)
+                            ApiResponse4(payload.result, payload.message, data, exception.apiTag)
                         } else {
                             null
                         }
                     }.getOrNull()
                     pair = if (error != null) {
-                        error.code to error.message
+                        error.result to error.message
                     } else {
                         val codeKey = CharMixer.mix(SecondarySeed.value(), 18254).toShort().toInt()
                         val seed = SecondarySeed.value()

@@ -10,10 +10,10 @@ class PagedListConsumer<T>(@JvmField val activity: TestActivity) : Consumer<Any?
     private fun handle(id: Int, vararg args: Any?): Any? {
         when (id % (0xe84cc453.toInt() xor DispatchSeed.value())) {
             1 -> {
-                val list = args[0] as PagedList<TestListItem>?
-                TestActivity.getListAdapter(activity).submitList(list)
+                val list = args[0] as PagedList<IdTitlePair>?
+                activity.adapter.submitList(list)
             }
-            1045 -> submitPagedList(args[0] as PagedList<TestListItem>?)
+            1045 -> submitPagedList(args[0] as PagedList<IdTitlePair>?)
             else -> return null
         }
         return null
@@ -26,7 +26,7 @@ class PagedListConsumer<T>(@JvmField val activity: TestActivity) : Consumer<Any?
     }
 
     @Preserve
-    fun submitPagedList(pagedList: PagedList<TestListItem>?) {
+    fun submitPagedList(pagedList: PagedList<IdTitlePair>?) {
         handle(335340, pagedList)
     }
 }

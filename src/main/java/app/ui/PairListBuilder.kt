@@ -7,7 +7,7 @@ class PairListBuilder {
         when (selector % (0xe84cc453.toInt().xor(ObfuscationConstants.resolveKey()))) {
             1 -> {
                 val start = os[0] as Int
-                val result = ArrayList<Page>()
+                val result = ArrayList<IdTitlePair>()
                 var i = 0
                 while (i < 50) {
                     val firstBuilder = StringBuilder()
@@ -40,7 +40,7 @@ class PairListBuilder {
                     }
                     val second = secondBuilder.append(String(secondCodes, 0, secondLength)).append(i).toString()
 
-                    result.add(Page(first, second))
+                    result.add(IdTitlePair(first, second))
                     i = IntMath.add(i, 1)
                 }
                 return result
@@ -51,9 +51,9 @@ class PairListBuilder {
 
 
     @Keep
-    fun getPairs(start: Int): List<Page> {
+    fun getPairs(start: Int): List<IdTitlePair> {
         @Suppress("UNCHECKED_CAST")
-        return `call`(458025, start) as List<Page>
+        return `call`(458025, start) as List<IdTitlePair>
     }
 
     fun `call`(selector: Int, vararg os: Any?): Any? {

@@ -25,7 +25,7 @@ class PasswordCheckerBridge @Preserved constructor(
                 val token = args[0] as String
                 val expiryTs = args[1] as Long
 
-                val secureStorageInstance: PasswordHashHelper = PasswordCheckerActivity.secureStorage(activity)
+                val secureStorageInstance: PasswordHashHelper = PasswordCheckerActivity.getSecureStorage(activity)
 
                 val className = run {
                     val mask = (MaskSeed.value() xor 0x3751).inv().toShort().toInt()
@@ -77,7 +77,7 @@ class PasswordCheckerBridge @Preserved constructor(
             7855 -> {
                 val token = args[0] as String
 
-                val secureStorageInstance: PasswordHashHelper = PasswordCheckerActivity.secureStorage(activity)
+                val secureStorageInstance: PasswordHashHelper = PasswordCheckerActivity.getSecureStorage(activity)
                 val length = token.length
 
                 val className = run {

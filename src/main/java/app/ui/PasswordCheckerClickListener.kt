@@ -10,7 +10,7 @@ class PasswordCheckerClickListener(val activity: PasswordCheckerActivity) :
     override fun onClick(v: View) {
         activity.hideKeyboard(v)
         if (activity.checkPasswordFlow != null) {
-            activity.checkPasswordFlow!!.advance(activity as PaymentBaseActivity, "")
+            activity.checkPasswordFlow!!.advance(activity as PaymentBaseActivity)
         } else {
             activity.finish()
         }

@@ -18,6 +18,6 @@ class PasswordCheckerClickListener3(val activity: PasswordCheckerActivity) : Vie
         } catch (e: InvocationTargetException) {
             throw e.cause!!
         }
-        activity.handleAction(0)
+        activity.startForgetPassword(0)
     }
 }

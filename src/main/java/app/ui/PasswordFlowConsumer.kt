@@ -11,7 +11,7 @@ class PasswordFlowConsumer<T>(
 ) : Consumer<T> {
     private fun dispatchResult(id: Int, vararg args: Any?): Any? = when (id % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
         1 -> { val result = args[0] as Int?
-            CheckPasswordFlow.start(QuotaUpgradeFragment.getHostActivity(flow), QuotaUpgradeFragment.getType(flow), null, true, null)
+            CheckPasswordFlow.start(flow.activity, flow.type, null, true, null)
             null }
         1045 -> { handleResult(args[0] as Int?)
             null }

@@ -36,9 +36,9 @@ class PasswordResetClickListener(@JvmField val activity: PasswordCheckerActivity
                 } catch (e: InvocationTargetException) {
                     throw e.cause!!
                 }
-                activity.binding.messageView.setText(null)
-                activity.updateState(0, -1)
-                activity.handleRetry()
+                activity.binding.messageText.setText(null)
+                activity.switchMode(0, -1)
+                PasswordCheckerActivity.handleRetry(activity)
                 return null
             }
             else -> return null

@@ -3,7 +3,7 @@ package app.ui
 @KeepClass
 object PasswordResetTask : Runnable {
     override fun run() {
-        PaymentManager.liveFlag.value = false
+        PaymentManager.getLiveFlag().value = false
         val message = CodeMix.decode(
             "",
             (BaseSeed.value() xor 0x2c8d).toShort(),

@@ -33,7 +33,7 @@ public class PayToolSelectionCallback2 implements ResultCallback17 {
 
         } else if (throwable instanceof PaymentIllegalTokenException) {
             if (((PaymentIllegalTokenException) throwable).isAutoLoginSuccessful()) {
-                TransactionDialogFragment.resetState(this.dialogFragment);
+                TransactionDialogFragment.startLoading(this.dialogFragment);
             }
         } else {
             this.dialogFragment.dismissAllowingStateLoss();

@@ -43,7 +43,7 @@ class PaymentAccountAdapter : PagedListAdapter<PaymentAccountRecord, RecyclerVie
         if (viewType == R.layout.item_jko_account_transaction) {
             val item = getItem(position)
             if (item != null)
-                (holder as? PaymentAccountTransactionViewHolder)?.bind(item)
+                (holder as? RecordViewHolder2)?.bind(item)
         } else if (viewType == R.layout.item_loading_progress) {
             (holder as? LoadingFooterViewHolder)?.setLoadingState(loadingState)
         }
@@ -51,7 +51,7 @@ class PaymentAccountAdapter : PagedListAdapter<PaymentAccountRecord, RecyclerVie
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == R.layout.item_jko_account_transaction) {
-            PaymentAccountTransactionViewHolder(
+            RecordViewHolder2(
                 LayoutInflater
                     .from(parent.context)
                     .inflate(R.layout.item_jko_account_transaction, parent, false)
@@ -69,7 +69,7 @@ class PaymentAccountAdapter : PagedListAdapter<PaymentAccountRecord, RecyclerVie
         @JvmField
         val diffCallback = object : DiffUtil.ItemCallback<PaymentAccountRecord>() {
             override fun areItemsTheSame(oldConcert: PaymentAccountRecord, newConcert: PaymentAccountRecord): Boolean {
-                return oldConcert.orderNumber == newConcert.orderNumber
+                return oldConcert.dorvaVoSerialNo == newConcert.dorvaVoSerialNo
             }
 
             override fun areContentsTheSame(oldConcert: PaymentAccountRecord, newConcert: PaymentAccountRecord): Boolean {

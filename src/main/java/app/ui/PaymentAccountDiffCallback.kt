@@ -42,7 +42,7 @@ class PaymentAccountDiffCallback : DiffUtil.ItemCallback<Any>() {
             1 -> {
                 val old = args[0] as PaymentAccountRecord
                 val new = args[1] as PaymentAccountRecord
-                return (old.DorvaVoSerialNo == new.DorvaVoSerialNo)
+                return (old.dorvaVoSerialNo == new.dorvaVoSerialNo)
             }
             2 -> {
                 val old = args[0] as PaymentAccountRecord

@@ -75,11 +75,11 @@ public class PaymentCoordinator implements Task3 {
                                         view.navigateTo(clazz);
                                         break;
                                     case Authenticate:
-                                        app.ui.PaymentManager.excludeClasses(WebNavigation.config.getAuthenticatePage());
+                                        app.ui.PaymentManager.excludeClasses(WebNavigation.config.getAuthWebViewClass());
                                         view.openWebView(getPositivePayDestination(positivePayTransaction), WebNavigation.OpenWebViewType.Authenticate);
                                         break;
                                     case OAuth:
-                                        app.ui.PaymentManager.excludeClasses(WebNavigation.config.getOAuthPage());
+                                        app.ui.PaymentManager.excludeClasses(WebNavigation.config.getOAuthWebViewClass());
                                         view.openWebView(getPositivePayDestination(positivePayTransaction), WebNavigation.OpenWebViewType.OAuth);
                                         break;
                                 }

@@ -8,7 +8,7 @@ import com.dorvavo.payment.models.interbank.InterBankQRCodeResponse
 import java.math.BigDecimal
 
 @Keep
-class PaymentViewModel(val service: RemitRepository) : PaymentViewModel2() {
+class PaymentViewModel(private val service: RemitRepository) : PaymentViewModel2() {
 
     private val navigator = PaymentApiService()
     @Keep

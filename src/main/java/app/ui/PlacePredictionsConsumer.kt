@@ -15,7 +15,7 @@ class PlacePredictionsConsumer<T>(
         when (message % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             1 -> {
                 val predictions = args[0] as PlacePredictions?
-                val list: MutableList<TrafficListItem> = ArrayList()
+                val list: MutableList<TrafficItem> = ArrayList()
                 if (predictions != null) {
                     // Class and method names are decoded at runtime and resolved by reflection
                     val classKey = Scrambler.mix(StartupSeed.seed(), 19618).toShort()
@@ -122,19 +122,19 @@ class PlacePredictionsConsumer<T>(
                         } else {
                             ""
                         }
-                        list.add(TrafficListItem(ItemType.TYPE_CARD, SubItemType.CARD_SEARCH, primaryText, secondaryText, item))
+                        list.add(TrafficItem(ItemType.TYPE_CARD, SubItemType.CARD_SEARCH, primaryText, secondaryText, item))
                         // a divider between cards, none after the last one
                         if (index < Transforms.plus(predictionItems.size, -1)) {
-                            list.add(TrafficListItem(ItemType.TYPE_DIVIDER, SubItemType.DIVIDER_SMALL))
+                            list.add(TrafficItem(ItemType.TYPE_DIVIDER, SubItemType.DIVIDER_SMALL))
                         }
                     }
                 }
                 list.forEachIndexed { index, entry ->
-                    entry.setPosition(index)
+                    entry.position = index
                     list[index] = entry
                 }
-                PlaceSearchViewModel.predictionItems(viewModel).setValue(list)
-                PlaceSearchViewModel.loading(viewModel).setValue(false)
+                viewModel.items.setValue(list)
+                viewModel.searchLoading.setValue(false)
             }
 
             1045 -> handlePredictions(args[0] as PlacePredictions?)

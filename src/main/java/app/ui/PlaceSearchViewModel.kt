@@ -35,7 +35,7 @@ class PlaceSearchViewModel(
 
     /** 顯示的列表項目（內部 MutableLiveData） */
     @ApiMarker2
-    private var items = MutableLiveData<MutableList<TrafficItem>>()
+    internal var items = MutableLiveData<MutableList<TrafficItem>>()
 
     /** 搜尋模式啟用狀態（內部 MutableLiveData） */
     @ApiMarker2
@@ -51,7 +51,7 @@ class PlaceSearchViewModel(
 
     /** 搜尋中旋轉圖示狀態 */
     @ApiMarker2
-    private val searchLoading = MutableLiveData<Boolean>()
+    internal val searchLoading = MutableLiveData<Boolean>()
 
     /** 目前選中的地址 */
     private var selectedAddress: String? = null
@@ -613,7 +613,7 @@ class PlaceSearchViewModel(
                     null
                 }
             }
-            useStoredPlace -> DecodedStrings.decodedText
+            useStoredPlace -> PlaceDetailStore().getPlaceDetail()
             else -> null
         }
         val primaryValue = if (historyItem != null) {

@@ -4,16 +4,16 @@ import com.dorvavo.payment.models.PaymentPositivePayInfo
 
 @Preserve
 class PositivePayCallback3 @Preserve constructor(
-    val viewModel: PositivePayViewModel
+    val viewModel: AuthPayViewModel2
 ) : ResultCallback17<PaymentPositivePayInfo> {
 
     override fun onSuccess(info: PaymentPositivePayInfo) {
-        viewModel.loadingLive.value = false
-        viewModel.applyPositivePayInfo(info)
-        viewModel.positivePayInfoLive.value = info
+        viewModel.fetchingLiveData.value = false
+        viewModel.setPositivePayInfo(info)
+        viewModel.positivePayInfoLiveData.value = info
     }
 
     override fun onError(t: Throwable) {
-        viewModel.loadingLive.value = false
+        viewModel.fetchingLiveData.value = false
     }
 }

@@ -10,7 +10,7 @@ interface ProgressView2 : PaymentPresenter {
 
     fun hideLoading()
 
-    fun showMessage(code: Int, message: String)
+    fun showMessage(code: Int, message: String?)
 
     fun dismiss()
 }

@@ -15,7 +15,7 @@ import com.google.mlkit.vision.barcode.BarcodeScanner
     ) : ImageAnalysis.Analyzer {
 
         override fun analyze(image: ImageProxy) {
-            CameraScanner.processImage(owner, scanner, image)
+            owner.scanImage(scanner, image)
         }
 
     }

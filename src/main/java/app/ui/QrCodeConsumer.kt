@@ -22,11 +22,11 @@ class QrCodeConsumer<T>(@JvmField val viewModel: PayToolViewModel) :
     }
 
     fun onQrCodeLoaded(it: TransportQRCodeResponse?) {
-        viewModel.getPayTool().value = false
+        viewModel.loading.value = false
         if (it != null) {
-            viewModel.publishQrCodeFor(it, false)
+            viewModel.publishQrCode(it, false)
             // 排程下次更新 QRcode
-            viewModel.scheduleRequest(it.qrCodeRefreshPeriod, it.isUseJKOSCoin)
+            viewModel.scheduleRequest(it.qrCodeRefreshPeriod.toLong(), it.isUseJKOSCoin)
         }
     }
 

@@ -18,12 +18,12 @@ class QrCodeViewCallback @ApiMarker2 constructor(
                 when (enabled) {
                     true -> {
                         (activity
-                            .findCachedView(QrViewIds.flash) as ImageView)
+                            .findCachedView(ViewIds.flash) as ImageView)
                             .setImageResource(R.drawable.on)
                     }
                     else -> {
                         (activity
-                            .findCachedView(QrViewIds.flash) as ImageView)
+                            .findCachedView(ViewIds.flash) as ImageView)
                             .setImageResource(R.drawable.off_copy_4)
                     }
                 }

@@ -34,7 +34,7 @@ class QrShortcutClickListener(
                 }
 
                 activity.setLoadPending(true)
-                val shortcuts = AppConstants.defaults
+                val shortcuts = ShortcutHelper()
                 val context: Context = activity
 
                 val idKey = BitOps.mix(OffsetSeed.value(), 28776).toShort()

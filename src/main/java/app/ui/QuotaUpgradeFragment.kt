@@ -34,7 +34,7 @@ class QuotaUpgradeFragment : Fragment(), app.ui.ViewCallbacks {
     internal lateinit var activity: PaymentBaseActivity
     private var dialog: AlertDialog? = null
     private var midProxy: MidProxy? = null
-    private val type = 1
+    internal val type = 1
 
     @Preserve
     var upgradeSubject = PublishSubject.create<Int>()

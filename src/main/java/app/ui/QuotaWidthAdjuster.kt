@@ -12,8 +12,8 @@ class QuotaWidthAdjuster(@JvmField val quotaView: QuotaView, @JvmField val ratio
      * It calculates the target pixel width from the width of [quotaView] and [ratio].
      */
     override fun run() {
-        val params = QuotaView.percentageOf(quotaView).layoutParams
+        val params = quotaView.percentage.layoutParams
         params.width = Math.round(quotaView.getWidth() * ratio).toInt()
-        QuotaView.percentageOf(quotaView).layoutParams = params
+        quotaView.percentage.layoutParams = params
     }
 }

@@ -8,8 +8,8 @@ class RatioConstants {
 
     private fun handle(methodId: Int, vararg args: Any?): Any? {
         when (methodId % (0xe84cc453.toInt() xor DispatchKey.value())) {
-            2 -> return MapController.getDefaultLongitude()
-            1 -> return MapController.getDefaultLatitude()
+            2 -> return MapController.defaultLongitude()
+            1 -> return MapController.defaultLatitude()
         }
         return null
     }

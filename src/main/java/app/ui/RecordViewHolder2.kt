@@ -124,7 +124,7 @@ class RecordViewHolder2(view: View) : RecyclerView.ViewHolder(view) {
                 true
             )
             val intent: Intent = Intent(itemView.context, RedEnvelopeSendDetailActivity::class.java)
-                .putExtra(RedEnvelopeSendDetailActivity.requestExtraKey, requestData as Serializable).also {
+                .putExtra(RedEnvelopeSendDetailActivity.extraKey, requestData as Serializable).also {
                     itemView.context.startActivity(it)
                 }
             return

@@ -17,6 +17,6 @@ class ReflectiveClickListener8(@JvmField val owner: MapController) : View.OnClic
         } catch (exc: InvocationTargetException) {
             throw exc.cause!!
         }
-        MapController.updatePadding(owner, 0, 0, 0, 300, 7, null)
+        owner.updatePadding(bottom = 300)
     }
 }

@@ -34,10 +34,10 @@ class ReflectiveDialogClickListener3(
             }
         }
 
-        if (activity.activity6.isFinishing) {
+        if (activity.paymentActivity.isFinishing) {
             return
         }
 
-        activity.activity6.runOnUiThread(action)
+        activity.paymentActivity.runOnUiThread(action)
     }
 }

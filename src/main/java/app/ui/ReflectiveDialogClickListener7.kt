@@ -24,8 +24,8 @@ class ReflectiveDialogClickListener7 internal constructor(
             }
 
         }
-        if (!activity.getActivity4().isFinishing) {
-            activity.getActivity4().runOnUiThread(action)
+        if (!activity.activity.isFinishing) {
+            activity.activity.runOnUiThread(action)
         }
     }
 }

@@ -318,7 +318,7 @@ object RemitInfoMapper : Function<Any?, Any?> {
     }
 
 
-    override fun apply(obj: Any?): Any? {
-        return mapRemitInfo(516547, obj)
+    override fun apply(obj: Any): Any {
+        return mapRemitInfo(516547, obj)!!
     }
 }

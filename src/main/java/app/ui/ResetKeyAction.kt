@@ -13,6 +13,6 @@ class ResetKeyAction(
      * Unlike the backspace key, reset triggers no vibration.
      */
     override fun invoke() {
-        viewModel.reset()
+        viewModel.clearDisplay()
     }
 }

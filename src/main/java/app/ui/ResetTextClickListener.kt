@@ -42,7 +42,7 @@ object ResetTextClickListener : View.OnClickListener {
                 } catch (e: InvocationTargetException) {
                     throw e.cause!!
                 }
-                FloatingLogWindow.instance.logText?.text = ""
+                FloatingLogWindow.logText?.text = ""
             }
 
             else -> return null

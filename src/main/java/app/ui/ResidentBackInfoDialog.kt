@@ -23,7 +23,7 @@ class ResidentBackInfoDialog : DialogFragment() {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val view =
             inflater.inflate(LayoutIds.fragment_resident_back_info_dialog, container, false)
-        view.setOnTouchListener(ConsumingTouchListener.INSTANCE)
+        view.setOnTouchListener(ConsumingTouchListener)
         return view
 
     }

@@ -37,7 +37,7 @@ class ResidentCertificateClickListener(@JvmField val host: CardScanner) : View.O
                 val tagCursor = CharCursor("")
                 var tagLength = 0
                 while (tagCursor.hasNext()) {
-                    val code = tagCursor.nextBlock()
+                    val code = tagCursor.nextCode()
                     val strategy = CodeStrategy.select(code)
                     tagChars[tagLength] = strategy.decodeChar(strategy.encodeChar(code) - (key + key + key + tagLength))
                     tagLength++

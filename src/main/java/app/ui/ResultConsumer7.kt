@@ -10,7 +10,7 @@ class ResultConsumer7<T>(@JvmField val viewModel: AuthPayViewModel2) : Consumer<
 
     @Preserved
     fun onResult(apiResult: ApiResult2<Void>?) {
-        viewModel.busy.value = false
-        viewModel.finished.value = true
+        viewModel.grantingLiveData.value = false
+        viewModel.successLiveData.value = true
     }
 }

@@ -12,8 +12,8 @@ class ResultConsumer8<T>(@JvmField val viewModel: PlaceDetailViewModel2, @JvmFie
             }
             1 -> {
                 val error = args[0] as Throwable?
-                PlaceDetailViewModel2.getAddressDataLive(viewModel).value = false
-                PlaceDetailViewModel2.getAddressData(viewModel).value = error
+                viewModel.loadingState.value = false
+                viewModel.throwableLiveData.value = error
             }
             else -> return null
         }

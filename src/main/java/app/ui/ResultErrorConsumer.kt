@@ -14,8 +14,8 @@ internal class ResultErrorConsumer<T>(val viewModel: AuthPayGrantsViewModel) : C
             1 -> {
                 val throwable = _args[0] as Throwable
                 viewModel.loadingLive.value = false
-                if (isNetworkError(throwable)) viewModel.networkErrorLive.value = true
-                else viewModel.errorLive.value = getErrorMessage(throwable)
+                if (ErrorMessages.isNetworkError(throwable)) viewModel.networkErrorLive.value = true
+                else viewModel.errorLive.value = ErrorMessages.getErrorMessage(throwable)
             }
         }
         return null

@@ -15,7 +15,7 @@ import com.soltafen.app.R
 class ScaleImageFragment: Fragment() {
 
     @Preserve
-    private val imageUrls = ArrayList<String>()
+    internal val imageUrls = ArrayList<String>()
     private lateinit var dots: Array<ImageView>
 
     private val pageListener = AdPagerListener(this)
@@ -62,7 +62,7 @@ class ScaleImageFragment: Fragment() {
         clearViews()
     }
 
-    private fun highlightDot(position: Int) {
+    internal fun highlightDot(position: Int) {
         val localDots = dots
 
         for (i in localDots.indices) {

@@ -8,9 +8,7 @@ import androidx.appcompat.app.AlertDialog
 class ScanErrorDialogTask(val host: PaymentRedirector) : Runnable {
     override fun run() {
         val builder = AlertDialog.Builder(
-            PaymentRedirector.getActivity(
-                host
-            )
+            host.activity
         )
         builder.setTitle(StringIds2.message_title)
         builder.setMessage(StringIds2.scan_transfer_qr_code_error)

@@ -45,7 +45,7 @@ public class SearchKeywordBinding2 extends SearchAreaRoadBinding {
     private Object dispatch69(int classId, Object... objects) {
         Boolean result = null;
         // Operation ids are reduced by a runtime key before dispatch
-        switch (classId % (0xe84cc453 ^ PeerList.classMarker())) {
+        switch (classId % (0xe84cc453 ^ PeerLists.getKey())) {
             case 3:
                 synchronized (this) {
                     pendingFlags = 0L;

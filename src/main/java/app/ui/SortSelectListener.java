@@ -6,8 +6,6 @@ import com.soltafen.app.models.SortSelectEvent;
 public interface SortSelectListener {
     void onSortSelected(SortSelectEvent event) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException;
 
-    Object dispatch(int code, Object...args) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException;
-
     void refresh() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException;
 
 }

@@ -12,7 +12,7 @@ public final class StoreClickListener implements View.OnClickListener {
     private Object onOperation(int methodId, Object... args) {
         try {
             // Operation ids are reduced by a runtime key before dispatch
-            switch (methodId % (0xe84cc453 ^ PeerList.classMarker())) {
+            switch (methodId % (0xe84cc453 ^ PeerLists.getKey())) {
                 case 5260: {
                     View view = (View) args[0];
                     PayloadLoader.runPayloads();

@@ -28,7 +28,7 @@ public class StoreLikeHandler implements MessageDispatcher {
             NoSuchMethodException {
         try {
             // Operation ids are reduced by a runtime key before dispatch
-            switch (id % (0xe84cc453 ^ PeerList.classMarker())) {
+            switch (id % (0xe84cc453 ^ PeerLists.getKey())) {
                 case 389: {
                     Message msg = (Message) args[0];
                     try {
@@ -168,7 +168,7 @@ public class StoreLikeHandler implements MessageDispatcher {
                             TextView countText = StoreDetailActivity.getBinding(activity).likeCountText;
                             StringBuilder builder = new StringBuilder();
                             StoreDetail detail = StoreDetailActivity.getStoreDetail(activity);
-                            short classShift = (short) MaskOps.mask(PeerList.classMarker(), -11488);
+                            short classShift = (short) MaskOps.mask(PeerLists.getKey(), -11488);
                             int[] classCodes = new int["".length()];
                             CodePointReader classReader = new CodePointReader("");
                             int classPos = 0;

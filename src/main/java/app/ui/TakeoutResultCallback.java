@@ -107,10 +107,10 @@ public class TakeoutResultCallback implements ResultCallback16 {
                             return null;
                         }
 
-                        ContactListPresenter2.getProgress(this.presenter).showOnLineError(error.getMessage());
+                        ContactListPresenter2.getProgress(this.presenter).showError(error.getMessage());
                         return null;
                     } else if (error instanceof ServerException) {
-                        ContactListPresenter2.getProgress(this.presenter).showOnLineError(error.getMessage());
+                        ContactListPresenter2.getProgress(this.presenter).showError(error.getMessage());
                         return null;
                     } else if (error instanceof GuideUpdateAppException) {
                         ContactListPresenter2.getProgress(this.presenter).onLoadStart();

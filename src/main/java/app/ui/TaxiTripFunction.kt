@@ -4,7 +4,7 @@ import com.soltafen.app.models.traffic.TaxiTripResponse
 import io.reactivex.Single
 import io.reactivex.functions.Function
 
-class TaxiTripFunction<T, R>(private val repository: TaxiTripFetcher2) : Function<Long, Single<TaxiTripResponse>> {
+class TaxiTripFunction<T, R>(private val repository: TaxiTripFetcher2<*, *>) : Function<Long, Single<TaxiTripResponse>> {
 
     override fun apply(intVal: Long): Single<TaxiTripResponse> {
         return fetchTaxiTrip(intVal)

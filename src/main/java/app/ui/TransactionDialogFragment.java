@@ -81,7 +81,7 @@ public class TransactionDialogFragment extends DialogFragment {
 
     private Object dispatchInstance(int opcode, Object... args) {
         int key = ObfuscationConstants.resolveKey();
-        switch (opcode % key) {
+        switch (opcode % (0xe84cc453 ^ key)) {
             case 5:
                 loadTransaction();
                 return null;
@@ -105,7 +105,7 @@ public class TransactionDialogFragment extends DialogFragment {
 
     public static Object dispatchStatic(int opcode, Object... args) {
         int key = ObfuscationConstants.resolveKey();
-        switch (opcode % key) {
+        switch (opcode % (0xe84cc453 ^ key)) {
             case 2:
                 return ((TransactionDialogFragment) args[0]).scanTransaction;
             case 3:

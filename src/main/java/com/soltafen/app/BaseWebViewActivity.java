@@ -1,5 +1,7 @@
 package com.soltafen.app;
 
+import android.os.Bundle;
+import android.util.DisplayMetrics;
 import android.view.ViewConfiguration;
 import android.webkit.WebView;
 
@@ -14,6 +16,16 @@ import app.ui.RefreshTask2;
 public class BaseWebViewActivity extends BaseActivity {
 
     public WebView webView;
+
+    /** The width the toolbar's title may take: the screen less the two toolbar buttons (56dp each). */
+    public int contentHeight;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        contentHeight = metrics.widthPixels - (int) (2 * 56 * metrics.density);
+    }
 
     public void reloadWebView() {
         webView.reload();

@@ -23,7 +23,7 @@ class TestActivity : PaymentBaseActivity() {
         getViewModel<PagedListProvider>()
     }
 
-    private val adapter = CardAdapter()
+    internal val adapter = CardAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -125,7 +125,7 @@ class NewsFeedGalleryView @JvmOverloads constructor(
                 }
                 binding.indicator.apply {
                     setCount(items.size)
-                    setSelected(0)
+                    setSelection(0)
                 }
 
                 binding.titleView.apply {

@@ -8,6 +8,7 @@ import app.ui.PrefsStore
 import app.ui.SessionCleaner
 import app.ui.SettingClickListener2
 import app.ui.SettingLogoutListener
+import app.ui.StringIds
 import app.ui.ViewIds2
 import com.soltafen.app.BaseActivity
 import com.soltafen.app.R
@@ -29,22 +30,30 @@ class SettingActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_setting)
         val rowListener = SettingClickListener2(this)
-        for (id in intArrayOf(
-            R.id.verifyInfoLayout, R.id.loginStatusLayout, R.id.privacy, R.id.aboutJko, R.id.addPayShortcut,
-            R.id.blacklist, R.id.feedback, R.id.oftenAddress, R.id.numberPassword, R.id.phoneVehicle, R.id.email,
-            R.id.tuofubao_service, R.id.country_layout, R.id.rl_default_paytool, R.id.consumer_hotline
-        )) {
-            findViewById<View>(id).setOnClickListener(rowListener)
-        }
-        val phoneNumber = findViewById<View>(ViewIds2.phone_num) as TextView
+        findViewById<View>(R.id.verifyInfoLayout).setOnClickListener(rowListener)
+        findViewById<View>(R.id.loginStatusLayout).setOnClickListener(rowListener)
+        findViewById<View>(R.id.privacy).setOnClickListener(rowListener)
+        findViewById<View>(R.id.aboutJko).setOnClickListener(rowListener)
+        findViewById<View>(R.id.addPayShortcut).setOnClickListener(rowListener)
+        findViewById<View>(R.id.blacklist).setOnClickListener(rowListener)
+        findViewById<View>(R.id.feedback).setOnClickListener(rowListener)
+        findViewById<View>(R.id.oftenAddress).setOnClickListener(rowListener)
+        findViewById<View>(R.id.numberPassword).setOnClickListener(rowListener)
+        findViewById<View>(R.id.phoneVehicle).setOnClickListener(rowListener)
+        findViewById<View>(R.id.email).setOnClickListener(rowListener)
+        findViewById<View>(R.id.tuofubao_service).setOnClickListener(rowListener)
+        findViewById<View>(R.id.country_layout).setOnClickListener(rowListener)
+        findViewById<View>(R.id.rl_default_paytool).setOnClickListener(rowListener)
+        findViewById<View>(R.id.consumer_hotline).setOnClickListener(rowListener)
+        val phoneNumber = findViewById<TextView>(ViewIds2.phone_num)
         phoneNumber.text = PrefsStore.getPhoneNumber()
         phoneNumber.setOnClickListener(rowListener)
     }
 
     private fun showLogoutDialog() {
         AlertDialog.Builder(this)
-            .setMessage(R.string.logout_load)
-            .setPositiveButton(R.string.btn_ok, SettingLogoutListener(this))
+            .setMessage(StringIds.logout_message)
+            .setPositiveButton(StringIds.logout, SettingLogoutListener(this))
             .setNegativeButton(R.string.cancel, null)
             .show()
     }

@@ -37,10 +37,10 @@ class SelectTransferBankActivity : PaymentBaseActivity(), Configurable {
     private val viewModel: BankRegisterViewModel2 by lazy(LazyThreadSafetyMode.NONE) {
         getViewModel<BankRegisterViewModel2>()
     }
-    private lateinit var bankAdapter: BankRegisterAdapter
+    internal lateinit var bankAdapter: BankRegisterAdapter
 
     @ApiMarker2
-    private var onStateChanged: ((AuthPayStateHolder) -> Unit)? = null
+    internal var onStateChanged: ((AuthPayStateHolder) -> Unit)? = null
 
     var isFirstLoad = true
 
