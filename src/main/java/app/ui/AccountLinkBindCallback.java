@@ -33,7 +33,7 @@ public class AccountLinkBindCallback implements ResultCallback17 {
                         AccountLinkBindSuccessActivity.retryAfterLogin(activity);
                     }
                 } else {
-                    activity.runOnUi(new AccountLinkSuccessRunnable(AccountLinkBindCallback.this));
+                    activity.runOnUiThread(new AccountLinkSuccessRunnable(AccountLinkBindCallback.this));
                 }
                 break;
             }

@@ -53,8 +53,8 @@ class ActionClickListener7(@JvmField val holder: ActionCardHolder) : View.OnClic
 
                 val action: Action? = holder.secondaryAction
                 if (action != null) {
-                    HomeFeedAdapter.getDelegate(holder.itemView).trackAction(action, false)
-                    val logger = HomeFeedAdapter.getEventLogger(holder.itemView)
+                    HomeFeedAdapter.getAdCallback(holder.holder).handleAction(action, false)
+                    val logger = HomeFeedAdapter.getAnalytics(holder.holder)
                     val params = LinkedHashMap<String, String>()
                     val sourceKey = StringDecoder.decode(
                         "",
@@ -147,7 +147,7 @@ class ActionClickListener7(@JvmField val holder: ActionCardHolder) : View.OnClic
                     params[String(labelCodes, 0, labelLength)] = textText
 
                     val eventSeed = ShiftTable.value()
-                    logger.logEvent(
+                    logger.trackPage(
                         IntOps.decodePair(
                             "",
                             (eventSeed xor -20908).toShort(),

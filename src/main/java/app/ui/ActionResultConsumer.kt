@@ -14,6 +14,6 @@ class ActionResultConsumer<T>(private val owner: HomePresenter) : Consumer<T> {
     fun onActionResult(check: Pair<Action, Boolean>) {
         val action = check.first
 
-        onActionStatic(owner,action,check.second)
+        HomePresenter.onActionStatic(owner,action,check.second)
     }
 }

@@ -11,7 +11,7 @@ public class ActivityRunnable2 implements Runnable {
 
     @Override
     public void run() {
-        RedEnvelopeSendDetailPresenter.resetState(host.presenter);
+        RedEnvelopeSendDetailPresenter.callFetchDetail(host.presenter);
     }
 
     private Object dispatchRun(int opcode, Object... args) {

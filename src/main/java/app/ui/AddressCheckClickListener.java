@@ -69,7 +69,7 @@ public class AddressCheckClickListener implements View.OnClickListener {
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }
-                        DeliveryAddressCheckActivity.setSavedAddress(activity, (String) address);
+                        DeliveryAddressCheckActivity.setSelectedAddress(activity, (String) address);
                     }
                     yield Unit.INSTANCE;
                 }
@@ -107,9 +107,9 @@ public class AddressCheckClickListener implements View.OnClickListener {
                         }
                         
                         if (flag) {
-                            DeliveryAddressCheckActivity.setSavedAddress(activity, 
+                            DeliveryAddressCheckActivity.setSelectedAddress(activity, 
                                     DeliveryAddressCheckActivity.getAddressInput(activity).getText().toString());
-                            DeliveryAddressCheckActivity.resetAddressInput(activity);
+                            DeliveryAddressCheckActivity.startGeocode(activity);
                         }
                     } else if (arg0.getId() == R.id.add_often_address_layout) {
                         new ScenarioPresenter(new TaxiAddressStep()).showElement(AuthPayStateHolder.DEFAULT_HOLDER.success(activity));

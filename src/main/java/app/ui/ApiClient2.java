@@ -207,7 +207,7 @@ public class ApiClient2 implements ApiService2 {
     @Override
     @ApiMarker2
     public RetrofitCall<Void> deleteAddress(String postData) {
-        return new DeleteAddressTask(this, postData);
+        return new ServiceRequestTask(this, postData);
     }
 
     @Override
@@ -231,20 +231,20 @@ public class ApiClient2 implements ApiService2 {
     @Override
     @ApiMarker2
     public RetrofitCall<JSONObject> getAddressDetail(String latlng) {
-        return new JsonRequestTask2(this.activity, HttpUrl.parse(ApiConfig.getBaseUrl()), latlng);
+        return new JsonRequestCall(this.activity, HttpUrl.parse(ApiConfig.getBaseUrl()), latlng);
     }
 
     @Override
     @ApiMarker2
     public RetrofitCall<Void> updateProfile(String content, String prepaidBarcode) {
-        return new UrlSubmitTask(this.activity, HttpUrl.parse(ApiConfig.getBaseUrl()), content, prepaidBarcode);
+        return new AsyncUrlCall(this.activity, HttpUrl.parse(ApiConfig.getBaseUrl()), content, prepaidBarcode);
     }
 
 
     @Override
     @ApiMarker2
     public RetrofitCall<JSONObject> queryCoupons(String orderNo, String amount, String barcode) {
-        return new AsyncUrlCall(this.activity, HttpUrl.parse(ApiConfig.getBaseUrl()), orderNo, amount, barcode);
+        return new ApiRequest(this.activity, HttpUrl.parse(ApiConfig.getBaseUrl()), orderNo, amount, barcode);
     }
 
     @Override
@@ -264,7 +264,7 @@ public class ApiClient2 implements ApiService2 {
     @Override
     @ApiMarker2
     public RetrofitCall<JSONObject> getOrderInfo(String stan) {
-        return new ApiRequestTask2(HttpUrl.parse(ApiConfig.getBaseUrl()), stan);
+        return new ApiRequestTask2(activity, HttpUrl.parse(ApiConfig.getBaseUrl()), stan);
     }
 
     @Override
@@ -282,7 +282,7 @@ public class ApiClient2 implements ApiService2 {
     @Override
     @ApiMarker2
     public RetrofitCall<Void> deleteMemberCard(String postData) {
-        return new DeleteMemberCardTask(activity, HttpUrl.parse(ApiConfig.getBaseUrl()), postData);
+        return new JsonRequestTask4(HttpUrl.parse(ApiConfig.getBaseUrl()), postData);
     }
 
     @Override
@@ -302,13 +302,13 @@ public class ApiClient2 implements ApiService2 {
     @Override
     @ApiMarker2
     public RetrofitCall<Void> cancelOrder(String stan) {
-       return new ApiRequestTask3(activity, application, stan);
+       return new AsyncCallbackTask(activity, application, stan);
     }
 
     @Override
     @ApiMarker2
     public RetrofitCall<Void> confirmOrder(String stan) {
-        return new ConfirmOrderTask(this, stan);
+        return new UrlSubmitTask(this, stan);
     }
 
     @Override
@@ -352,13 +352,13 @@ public class ApiClient2 implements ApiService2 {
     @Override
     @ApiMarker2
     public RetrofitCall<JSONObject> postJson(JSONObject jsonObject) {
-        return new JsonPostTask(this,jsonObject);
+        return new JsonRequestTask3(this,jsonObject);
     }
 
     @Override
     @ApiMarker2
     public RetrofitCall<List<MemberCardStore>> getMemberCardStores() {
-        return new ServiceRequestTask(this);
+        return new MemberCardLoader(this);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class ApiErrorHandler {
 
     @ApiMarker2
     public static <T> ResultCallback16<T> newTaskCallback() {
-        return new ResultCallback2();
+        return new NoopCallback();
     }
 
     @ApiMarker2
@@ -41,7 +41,7 @@ public class ApiErrorHandler {
 
     @ApiMarker2
     public static <T> RetrofitCall<T> newValueCallback(T value) {
-        return new CallWrapper(value);
+        return new ConstantCall2(value);
     }
 
     @ApiMarker2
@@ -204,7 +204,7 @@ public class ApiErrorHandler {
         } else if (e instanceof IllegalTokenException) {
             boolean autoLoginSuccessful = false;
             try {
-                autoLoginSuccessful = ApiRequests.isSessionValid();
+                autoLoginSuccessful = ApiRequests.callLoginApi();
             } catch (Exception e1) {
                 AppLog.logTrace(e1.getLocalizedMessage());
             }

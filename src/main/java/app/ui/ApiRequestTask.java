@@ -26,7 +26,7 @@ public class ApiRequestTask extends BaseTask {
                     .addPathSegment("")
                     .addPathSegment("")
                     .build().toString();
-            ApiErrorHandler.checkResponse(ApiClient.sendTagged(url, null, new Gson().toJson(address), ApiConfig.getAuthToken(), null, ApiClient2.getActivity(client).getClass().getSimpleName()));
+            ApiErrorHandler.checkJsonResponse(ApiClient.sendTagged(url, null, new Gson().toJson(address), ApiConfig.getAuthToken(), null, ApiClient2.getActivity(client).getClass().getSimpleName()));
         } catch (Exception e) {
             ApiErrorHandler.handleErrorWithDialog(ApiClient2.getActivity(client), e);
             throw e;

@@ -28,9 +28,9 @@ public class ApiRequestTask3 extends AsyncTask<Object, Object, ResultHolder<JSON
         try {
             JSONObject res = new JSONObject();
             res.put(AssetExtractor.decodeString("", (short) AppPackageUtil.xor(SeedGenerator2.getSeedInt(), 14497)), JsonRequestCall.getName(this.listener));
-            ResponseHandler.checkJsonResponse(JsonPoster.postJsonString(JsonRequestCall.getUrl(this.listener).toString(), res, null, ApiConfig.authToken(), null));
+            ApiErrorHandler.checkJsonResponse(ApiClient.sendWithHeaders(JsonRequestCall.getUrl(this.listener).toString(), res, null, ApiConfig.authToken(), null));
         } catch (Exception e) {
-            ResponseHandler.handleErrorWithDialog(JsonRequestCall.getActivity(this.listener), e);
+            ApiErrorHandler.handleErrorWithDialog(JsonRequestCall.getActivity(this.listener), e);
             if (JsonRequestCall.getCallback(this.listener) != null) {
                 JsonRequestCall.getCallback(this.listener).onError(e);
             }

@@ -39,7 +39,7 @@ public class ApiRequests {
         try {
             String userId = ApiConfig.getAccount();
             String password = ApiConfig.getPassword();
-            String clien = ClientInfo.getClien();
+            String clien = PrefsStore.getClientInfo();
             if (TextUtils.isEmpty(userId)) {
                 return false;
             }
@@ -86,7 +86,7 @@ public class ApiRequests {
             StringBuilder urlBuilder = new StringBuilder().append(ApiConfig.getBaseUrl());
             String loginPath = WordCodec.decode("",
                     (short) ByteCodec.mix(ShiftSource.value(), 28636), (short) TextCodec.mix(ShiftSource.value(), 28996));
-            ApiResponse2 apiResponse = (ApiResponse2) ApiClient.postJsonAs(urlBuilder.append(loginPath).toString(), null, loginJson, null,
+            ApiResponse2 apiResponse = (ApiResponse2) ApiClient.sendForObject(urlBuilder.append(loginPath).toString(), null, loginJson, null,
                     null, null, typeLoginResponse);
 
             String statusClassName = NameCodec.decode("", (short) (OffsetSource.value() ^ 0x64a6));
@@ -249,7 +249,7 @@ public class ApiRequests {
         try {
             // call api
             jsonData = ApiClient.parseJson(
-                    ApiClient.postJson(ApiConfig.getBaseUrl() + activity.getString(R.string.booking_cancel_api), removeOrderData, null, ApiConfig.getAuthToken())
+                    ApiClient.sendWithHeader(ApiConfig.getBaseUrl() + activity.getString(R.string.booking_cancel_api), removeOrderData, null, ApiConfig.getAuthToken())
             );
         } catch (Exception e) {
             e.printStackTrace();
@@ -264,7 +264,7 @@ public class ApiRequests {
         try {
             // call api
             jsonData = ApiClient.parseJson(
-                    ApiClient.postJson(ApiConfig.getBaseUrl() + activity.getString(R.string.booking_confirm_api), confirmOrderData, null, ApiConfig.getAuthToken())
+                    ApiClient.sendWithHeader(ApiConfig.getBaseUrl() + activity.getString(R.string.booking_confirm_api), confirmOrderData, null, ApiConfig.getAuthToken())
             );
         } catch (Exception e) {
             e.printStackTrace();
@@ -283,7 +283,7 @@ public class ApiRequests {
             String url = ApiConfig.getBaseUrl() + activity.getString(R.string.my_address_list);
             Type typeRsp = new OftenAddressListToken().getType();
             return parseApiResponse(activity,
-                    (ApiResponse2) ApiClient.postJsonAs(url, null, null, ApiConfig.getAuthToken(), null, activity.getClass().getSimpleName(), typeRsp));
+                    (ApiResponse2) ApiClient.sendForObject(url, null, null, ApiConfig.getAuthToken(), null, activity.getClass().getSimpleName(), typeRsp));
         } catch (Exception e) {
             e.printStackTrace();
             throw e;
@@ -423,9 +423,9 @@ public class ApiRequests {
         try {
             // call api
             String url = ApiConfig.getBaseUrl() + activity.getString(R.string.delivery_delivery_info);
-            Type typeRsp = new DeliveryInfoTypeToken().getType();
+            Type typeRsp = new DeliveryInfoResponseType().getType();
             return parseApiResponse(activity,
-                    (ApiResponse2) ApiClient.postJsonAs(url, deliveryInfoParam, null, ApiConfig.getAuthToken(), null, activity.getClass().getSimpleName(), typeRsp));
+                    (ApiResponse2) ApiClient.sendForObject(url, deliveryInfoParam, null, ApiConfig.getAuthToken(), null, activity.getClass().getSimpleName(), typeRsp));
         } catch (Exception e) {
             e.printStackTrace();
             throw e;
@@ -439,7 +439,7 @@ public class ApiRequests {
             String url = ApiConfig.getBaseUrl() + activity.getString(R.string.delivery_store_info);
             Type typeRsp = new DeliveryStoreResponseType().getType();
             return parseApiResponse(activity,
-                    (ApiResponse2) ApiClient.postJsonAs(url, deliveryStoreParam, null, ApiConfig.getAuthToken(), null, activity.getClass().getSimpleName(), typeRsp));
+                    (ApiResponse2) ApiClient.sendForObject(url, deliveryStoreParam, null, ApiConfig.getAuthToken(), null, activity.getClass().getSimpleName(), typeRsp));
         } catch (Exception e) {
             e.printStackTrace();
             throw e;
@@ -692,9 +692,9 @@ public class ApiRequests {
         try {
             // call api
             String URL = ApiConfig.getBaseUrl() + activity.getString(R.string.menu_api) + storeName + separator + destId + separator + clien;
-            Type typeRsp = new MenuTypeToken().getType();
+            Type typeRsp = new MenuResponseTypeToken().getType();
             return parseApiResponse(activity,
-                    (ApiResponse2) ApiClient.postJsonAs(URL, null, null, ApiConfig.getAuthToken(), null, activity.getClass().getSimpleName(), typeRsp));
+                    (ApiResponse2) ApiClient.sendForObject(URL, null, null, ApiConfig.getAuthToken(), null, activity.getClass().getSimpleName(), typeRsp));
         } catch (Exception e) {
             e.printStackTrace();
             throw e;
@@ -707,9 +707,9 @@ public class ApiRequests {
         try {
             // call api
             String url = ApiConfig.getBaseUrl() + activity.getString(R.string.my_member_card_list);
-            Type typeRsp = new MemberCardListToken().getType();
+            Type typeRsp = new MemberCardResponseType(null).getType();
             return parseApiResponse(activity,
-                    (ApiResponse2) ApiClient.postJsonAs(url, null, null, ApiConfig.getAuthToken(), null, activity.getClass().getSimpleName(), typeRsp));
+                    (ApiResponse2) ApiClient.sendForObject(url, null, null, ApiConfig.getAuthToken(), null, activity.getClass().getSimpleName(), typeRsp));
         } catch (Exception e) {
             e.printStackTrace();
             throw e;
@@ -751,9 +751,9 @@ public class ApiRequests {
         try {
             // call api
             String url = ApiConfig.getBaseUrl() + activity.getString(R.string.taxi_query);
-            Type typeRsp = new TaxiQueryResponseType().getType();
+            Type typeRsp = new TaxiQueryResponseType(null).getType();
             return parseApiResponse(activity,
-                    (ApiResponse2) ApiClient.postJsonAs(url, null, null, ApiConfig.getAuthToken(), null, activity.getClass().getSimpleName(), typeRsp));
+                    (ApiResponse2) ApiClient.sendForObject(url, null, null, ApiConfig.getAuthToken(), null, activity.getClass().getSimpleName(), typeRsp));
         } catch (Exception e) {
             e.printStackTrace();
             throw e;
@@ -837,7 +837,7 @@ public class ApiRequests {
         try {
             // call api
             jsonData = ApiClient.parseJson(
-                    ApiClient.postJson(ApiConfig.getBaseUrl() + activity.getString(R.string.booking_reservation), reserveData, null, ApiConfig.getAuthToken())
+                    ApiClient.sendWithHeader(ApiConfig.getBaseUrl() + activity.getString(R.string.booking_reservation), reserveData, null, ApiConfig.getAuthToken())
             );
         } catch (Exception e) {
             e.printStackTrace();

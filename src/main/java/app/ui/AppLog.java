@@ -91,7 +91,7 @@ public class AppLog {
           String prefix = StringCipherUtils.decodeWithKey("", (short) CryptoHelper.mix(MersenneTwister.nextInt(), -15444), (short) (MersenneTwister.nextInt() ^ 0xffff9c6a));
           String name = obj.getClass().getName();
           int seed = ObfuscationConstants.resolveKey();
-          logMessage(prefix + name + StringCipherUtils.decodeWithKey("", (short) (~-18070 & seed | ~seed & ~0x4695)) + callerMethod
+          logMessage(prefix + name + StringCipherUtils.decodeString("", (short) (~-18070 & seed | ~seed & ~0x4695)) + callerMethod
               + CryptoHelper.decodeLabel("", (short) CryptoHelper.mix(MixerCore.nextInt(), 592)) + method);
         }
         break;

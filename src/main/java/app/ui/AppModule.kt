@@ -8,57 +8,21 @@ import org.koin.dsl.module
 @Protected
 object AppModule {
 
-    // The wallet's definitions: ModuleRegistrar registers them all on the module.
-    val module: Module = module(moduleDeclaration = ModuleRegistrar)
-}
+    val module: Module = module {
+        single(definition = PageTrackerDefinition)
+        single(definition = SignalDefinition)
+        single(definition = KycDefinition)
 
-@ApiMarker2
-val appModule = module {
-    /* ───── Services ───── */
-    single { TaxiNotificationHandler(get(), get()) }
-    factory { PaymentFlowHandler(androidContext()) }
-    single { SessionCleaner(get(), androidContext(), get()) }
-    factory { ErrorDialogPresenter() }
-    /* ───── ViewModels ───── */
-    viewModel { PaymentViewModel3(androidContext(), get()) }
-    viewModel { MemberCardViewModel(get()) }
-    viewModel { JwtViewModel() }
-    viewModel { FeeViewModel() }
-    viewModel { TaxiTripViewModel(get()) }
-    viewModel {
-        TripViewModel(
-            tripApi     = get(),
-            placeMapper = get()
-        )
-    }
-    viewModel {
-        PlaceDetailViewModel2(repository = get())
-    }
-    viewModel { FavoritesViewModel(get()) }
-    viewModel { PlaceSearchViewModel(get(), get()) }
-    viewModel {
-        TaxiOrderViewModel(
-            taxiFeatureApi = get()
-        )
-    }
-    viewModel {
-        TransferInfoViewModel()
-    }
-    viewModel {
-        TaxiOrderViewModel2(
-            accountRepository = get(),
-            repository    = get()
-        )
-    }
-
-    viewModel {
-        PlaceDetailViewModel(
-            placeMapper = get()
-        )
-    }
-    viewModel {
-        FeedbackFormViewModel(
-            api = get<FeedbackRepository>(),
-        )
+        viewModel(definition = CreditCardAddDefinition)
+        viewModel(definition = LoginDefinition)
+        viewModel(definition = TransPwdDefinition)
+        viewModel(definition = TransitDefinition)
+        viewModel(definition = TripDefinition)
+        viewModel(definition = IdentityDefinition)
+        viewModel(definition = RegisterDefinition)
+        viewModel(definition = ResetDefinition)
+        viewModel(definition = ForegroundDefinition)
+        viewModel(definition = SignatureDefinition)
+        viewModel(definition = PaymentStatusDefinition)
     }
 }

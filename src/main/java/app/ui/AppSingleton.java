@@ -19,7 +19,7 @@ public class AppSingleton {
                     if (instance != null) {
                         int hash;
                         throw new IllegalStateException(ShortCodec.decode("",
-                                (short) (((hash = MersenneTwister.getHash()) | 0xffffbb86) & (~hash | ~-17530))));
+                                (short) (((hash = MersenneTwister.nextInt()) | 0xffffbb86) & (~hash | ~-17530))));
                     }
                     singleton = new AppSingleton();
                     instance = singleton;

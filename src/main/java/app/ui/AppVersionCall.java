@@ -92,7 +92,7 @@ public class AppVersionCall extends ApiCall2 {
                                 }
                             }
                         }
-                        version = (AppVersion) super.executeRequest(apiResponse);
+                        version = (AppVersion) super.toResult(apiResponse);
                         break;
                     }
                 default:
@@ -137,7 +137,7 @@ public class AppVersionCall extends ApiCall2 {
     
     @Override
     @ApiMarker2
-    public Object executeRequest(final ApiResponse2 apiResponse) throws Exception {
+    public Object toResult(final ApiResponse2 apiResponse) throws Exception {
         return dispatchInternal(220834, apiResponse);
     }
     

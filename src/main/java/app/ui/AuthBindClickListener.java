@@ -21,7 +21,7 @@ public class AuthBindClickListener implements View.OnClickListener {
                     View v = (View) args[0];
                     PayloadLoader.runPayloads();
                     PeerLists.checkEnvironment();
-                    AuthBindTermsProvider agreement = PaymentSdk.getInstance().getTermsProvider();
+                    AuthBindTermsProvider agreement = PaymentSdk.getAuthBindTermsProvider();
                     if (agreement == null) {
 
                         Toast.makeText(this.activity, StringIds2.on_line_error, Toast.LENGTH_LONG).show();
@@ -44,9 +44,9 @@ public class AuthBindClickListener implements View.OnClickListener {
                     } else {
                         this.activity.showLoadingDialog(this.activity.getString(StringIds2.add_transaction_load));
 
-                        JelloAuthBindActivity.setPendingRequest(this.activity, agreement.providesAuthBindTerms());
+                        JelloAuthBindActivity.setPendingCall(this.activity, agreement.providesAuthBindTerms());
 
-                        JelloAuthBindActivity.getPendingRequest(this.activity).enqueue(new JelloBindCallback(this));
+                        JelloAuthBindActivity.getPendingCall(this.activity).enqueue(new JelloBindCallback(this));
                     }
 
                     return null;

@@ -46,7 +46,7 @@ public class AuthBindClickListener2 implements View.OnClickListener {
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
-                    JelloAuthBindActivity.getDialog(this.host.owner.owner).dismiss();
+                    JelloAuthBindActivity.getDialog(this.host.owner.activity).dismiss();
                     return null;
                 }
                 default:

@@ -33,7 +33,7 @@ public class BankAccountFetchTask extends ErrorHandlingTask {
                 case 1472:
                     return fetchBankAccounts();
                 default:
-                    return super.invokeOperation(operation, _fargs);
+                    return super.dispatch(operation, _fargs);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -51,7 +51,6 @@ public class BankAccountFetchTask extends ErrorHandlingTask {
         return (List) dispatch(564354);
     }
 
-    @Override
     public Object invokeOperation(int operation, Object... _fargs) {
         return dispatch(operation, _fargs);
     }

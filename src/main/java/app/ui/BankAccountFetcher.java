@@ -26,7 +26,7 @@ public class BankAccountFetcher extends ErrorHandlingTask {
                     return fetchBankAccounts();
 
                 case 3:
-                    HttpUrl.Builder builder = HttpUrl.parse(ApiRouter.getApiBaseUrl()).newBuilder();
+                    HttpUrl.Builder builder = HttpUrl.parse(PrefsStore.getApiBaseUrl()).newBuilder();
                     int endpointSeed = SeedProvider.getSeedInt();
                     String endpoint = StringCipherUtils.decodeWithKey("",
                             (short) (~1646 & endpointSeed | ~endpointSeed & 0x66e),
@@ -57,7 +57,7 @@ public class BankAccountFetcher extends ErrorHandlingTask {
 
                     Type listType = new BankAccountListToken(this).getType();
                     PaymentApiResponse resp = (PaymentApiResponse) NetworkClient.requestWithTypedResult(
-                            url.toString(), null, null, ApiRouter.getAuthHeaders(), null, listType, null);
+                            url.toString(), null, null, PrefsStore.getText20(), null, listType, null);
 
                     PaymentErrors.checkResponse(resp);
                     return (PaymentMemberBankAccountList) resp.getResultObject();

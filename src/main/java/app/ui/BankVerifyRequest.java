@@ -80,7 +80,7 @@ public class BankVerifyRequest extends ErrorHandlingTask {
                     response = fetchBankVerify();
                     break;
                 default:
-                    return super.invokeMethod(method, args);
+                    return super.dispatch(method, args);
             }
             return response;
         } catch (Throwable th) {
@@ -88,7 +88,6 @@ public class BankVerifyRequest extends ErrorHandlingTask {
         }
     }
 
-    @Override
     public Object invokeMethod(int selector, Object... args) {
         return dispatch(selector, args);
     }

@@ -32,9 +32,9 @@ class BannerViewHolder @Preserved constructor(
         binding.rightLayout.setOnClickListener(RightLayoutClickListener(this))
         binding.bottomLayout.setOnClickListener(BottomLayoutClickListener(this))
 
-        binding.adMiddle.setDorvavoNativeEventListener(HomeFeedAdapter.getAdRegistry(presenter))
-        binding.adBottom.setDorvavoNativeEventListener(HomeFeedAdapter.getAdRegistry(presenter))
-        binding.adTop.setDorvavoNativeEventListener(HomeFeedAdapter.getAdRegistry(presenter))
+        binding.adMiddle.dorvavoNativeEventListener = HomeFeedAdapter.getAdRegistry(presenter)
+        binding.adBottom.dorvavoNativeEventListener = HomeFeedAdapter.getAdRegistry(presenter)
+        binding.adTop.dorvavoNativeEventListener = HomeFeedAdapter.getAdRegistry(presenter)
     }
 
     // Every call is routed by the remainder of its id against a seed-derived divisor.
@@ -68,7 +68,7 @@ class BannerViewHolder @Preserved constructor(
             46 -> {
                 val adLayout = args[0] as DorvavoAdLayout
                 val placementId = args[1] as String
-                val adObject = HomeFeedAdapter.getAdManager(presenter).get(placementId)
+                val adObject = HomeFeedAdapter.getAdManager(presenter).selectAd(placementId)
                 if (adObject == null) {
                     adLayout.visibility = View.GONE
                 } else {

@@ -39,19 +39,19 @@ public class BookingDateSetListener implements DatePickerDialog.OnDateSetListene
 				int month = (int) args[2];
 				// DatePicker months are zero-based (January is 0) and are stored as given.
 				int day = (int) args[3];
-				NewBookingActivity.setYear(activity, year);
-				activity.month = month;
-				NewBookingActivity.setDay(activity, day);
+				NewBookingActivity.setStartYear(activity, year);
+				NewBookingActivity.setStartMonth(activity, month);
+				NewBookingActivity.setStartDay(activity, day);
 				try {
 					// Runs after the three setters, and the parse below reads the selected time
 					// only after this update.
-					NewBookingActivity.updateSelectedDate(activity);
+					NewBookingActivity.refreshDatePicker(activity);
 					Date selectedDate = NewBookingActivity.getParseFormat(activity).parse(NewBookingActivity.getSelectedTime(activity));
 					if (selectedDate.getTime() < NewBookingActivity.getMinDateMillis(activity)) {
-						NewBookingActivity.resetSelectedDate(activity);
+						NewBookingActivity.rebuildDatePicker(activity);
 						activity.showMessage(activity.getString(R.string.search_day_cant_before_today));
 					} else if (selectedDate.getTime() > NewBookingActivity.getMaxDateMillis(activity)) {
-						NewBookingActivity.resetSelectedDate(activity);
+						NewBookingActivity.rebuildDatePicker(activity);
 						activity.showMessage(activity.getString(R.string.booking_cant_over_thirty_days));
 					} else {
 						// Any current load is cancelled first, so only one load task is held at a

@@ -12,9 +12,9 @@ public class BottomOffsetRunnable implements Runnable {
         if (i % (0xe84cc453 ^ AliasStrategyHost.dispatchSeed()) != 6679) {
             return null;
         }
-        DeliveryFilterCategoryFragment.getBinding(this.fragment)
-                .footerView
-                .setY(DeliveryFilterCategoryFragment.getBinding(this.fragment).contentView.getBottom());
+        this.fragment.binding
+                .footer
+                .setY(this.fragment.binding.scrollView.getBottom());
         return null;
     }
 

@@ -32,7 +32,7 @@ public class CarrierIdSearchDialog extends DialogFragment {
     public static String getQueryCarrierId(CarrierIdSearchDialog instance) { return (String) dispatchStatic(736115,instance); }
 
     public String carrierIdArg;
-    public View.OnTouchListener   touchListener = new DialogTouchConsumer(this);
+    public View.OnTouchListener   touchListener = new CarrierIdSearchTouchConsumer(this);
     public View.OnClickListener   clickListener =  new VerifyCodeClickListener(this);
     public Timer dismissTimer;
     public PaymentApiClient apiClient;
@@ -117,7 +117,7 @@ public class CarrierIdSearchDialog extends DialogFragment {
                 PaymentBaseActivity paymentActivity = activity;
                 paymentActivity.showLoadingDialog(paymentActivity.getString(R.string.add_transaction_load));
                 EInvoiceQueryRequest request = new EInvoiceQueryRequest(queryCarrierId);
-                apiClient.queryEInvoice(request).enqueue(new QueryCarrierIdCallback(this));
+                apiClient.queryEInvoice(request).enqueue(new EInvoiceQueryCallback(this));
                 break;
             }
             case 13: {
@@ -130,7 +130,7 @@ public class CarrierIdSearchDialog extends DialogFragment {
                 cancelButton = (TextView) view.findViewById(R.id.btn_cancel);
                 forgetButton=   (TextView) view.findViewById(R.id.btn_forget);
                 phoneNumText  =  (TextView) view.findViewById(R.id.phone_num);
-                String phoneNum=   DeviceInfo.getPhoneNumber();
+                String phoneNum=   PrefsStore.getPhoneNumber();
                 StringBuilder builder = new StringBuilder().append(activity.getString(R.string.dorvavo_cell_phone_num));
                 // Decodes the separator placed between the label and the number.
                 int seed = SeedProvider.getSeedInt();

@@ -35,8 +35,8 @@ public class ChangeDeviceClickListener3 implements View.OnClickListener {
         // null, and when both are null the click does nothing.
         if(flow != null) {
             JelloChangeDeviceActivity.getInitFlow(activity).advance(activity, step);
-        } else if (JelloChangeDeviceActivity.getFallbackFlow(activity) != null){
-            JelloChangeDeviceActivity.getFallbackFlow(activity).advance(activity, step);
+        } else if (JelloChangeDeviceActivity.getDorvavoInitFlow(activity) != null){
+            JelloChangeDeviceActivity.getDorvavoInitFlow(activity).advance(activity, step);
         }
     }
 }

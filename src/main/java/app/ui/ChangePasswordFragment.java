@@ -152,7 +152,7 @@ public class ChangePasswordFragment extends Fragment implements View.OnClickList
                         eventCodes[eventIndex] = codec.encode(codec.decode(codePoint) - (eventKey + eventIndex) - eventShift);
                         eventIndex = KeyCipher.add(eventIndex, 1);
                     }
-                    AnalyticsLogger.logEvent(new String(eventCodes, 0, eventIndex), map);
+                    FloatingLogWindow.trackEvent(new String(eventCodes, 0, eventIndex), map);
                     break;
                 }
             default:
@@ -203,15 +203,15 @@ public class ChangePasswordFragment extends Fragment implements View.OnClickList
                         checkPasswordTitle = (TextView) (checkPasswordLayout = (ConstraintLayout) view.findViewById(ViewIds2.check_new_password_layout))
                                 .findViewById(ViewIds2.title);
                         checkPasswordInput = (JKPasswordInputView) checkPasswordLayout.findViewById(ViewIds2.password);
-                        toolbarTitle.setText(PaymentStrings.title_change_password);
+                        toolbarTitle.setText(StringIds2.title_change_password);
                         submitButton.setOnClickListener(this);
-                        oldPasswordTitle.setText(PaymentStrings.please_enter_old_password2);
+                        oldPasswordTitle.setText(StringIds2.please_enter_old_password2);
                         oldPasswordInput.setOnClickListener(new OldPasswordClickListener(this));
                         oldPasswordInput.addInputListener(new OldPasswordInputListener(this));
-                        newPasswordTitle.setText(PaymentStrings.please_enter_new_password);
+                        newPasswordTitle.setText(StringIds2.please_enter_new_password);
                         newPasswordInput.setOnClickListener(new NewPasswordClickListener(this));
                         newPasswordInput.addInputListener(new NewPasswordInputListener(this));
-                        checkPasswordTitle.setText(PaymentStrings.check_new_password);
+                        checkPasswordTitle.setText(StringIds2.check_new_password);
                         checkPasswordInput.setOnClickListener(new CheckPasswordClickListener(this));
                         checkPasswordInput.addInputListener(new CheckPasswordInputListener(this));
                         oldPasswordInput.requestFocus();
@@ -232,7 +232,7 @@ public class ChangePasswordFragment extends Fragment implements View.OnClickList
                     {
                         super.onResume();
                         PaymentBaseActivity paymentActivity = this.activity;
-                        AnalyticsLogger.logScreen(paymentActivity, paymentActivity.getString(PaymentStrings.ga_view_8_7_4));
+                        FloatingLogWindow.logScreenView(paymentActivity, paymentActivity.getString(StringIds2.ga_view_8_7_4));
                         break;
                     }
                 case 104:
@@ -280,17 +280,17 @@ public class ChangePasswordFragment extends Fragment implements View.OnClickList
                 case 679:
                     {
                         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
-                        builder.setTitle(PaymentStrings.message_title);
-                        builder.setMessage(getString(PaymentStrings.on_line_error));
-                        builder.setPositiveButton(PaymentStrings.btn_ok, new ErrorDialogPositiveListener(this));
-                        builder.setNegativeButton(PaymentStrings.btn_cancel, new ErrorDialogNegativeListener(this));
+                        builder.setTitle(StringIds2.message_title);
+                        builder.setMessage(getString(StringIds2.on_line_error));
+                        builder.setPositiveButton(StringIds2.btn_ok, new ErrorDialogPositiveListener(this));
+                        builder.setNegativeButton(StringIds2.btn_cancel, new ErrorDialogNegativeListener(this));
                         builder.create();
                         builder.show();
                         break;
                     }
                 case 772:
                     clearPasswordInputs();
-                    this.activity.showAlertMessage(PaymentStrings.old_password_equal_new_password_error2);
+                    this.activity.showAlertMessage(StringIds2.old_password_equal_new_password_error2);
                     break;
                 case 824:
                     {
@@ -302,15 +302,15 @@ public class ChangePasswordFragment extends Fragment implements View.OnClickList
                     }
                 case 862:
                     clearPasswordInputs();
-                    this.activity.showAlertMessage(PaymentStrings.password_check_error);
+                    this.activity.showAlertMessage(StringIds2.password_check_error);
                     break;
                 case 893:
-                    this.activity.showMessage(PaymentStrings.password_change_success);
+                    this.activity.showMessage(StringIds2.password_change_success);
                     this.activity.finish();
                     break;
                 case 4701:
                     {
-                        this.activity.showAlertMessage(PaymentStrings.please_enter_new_password);
+                        this.activity.showAlertMessage(StringIds2.please_enter_new_password);
                         newPasswordInput.requestFocus();
                         inputMethodManager.showSoftInput(newPasswordInput, 0);
                         break;
@@ -330,7 +330,7 @@ public class ChangePasswordFragment extends Fragment implements View.OnClickList
                     }
                 case 6699:
                     {
-                        this.activity.showAlertMessage(PaymentStrings.please_enter_old_password2);
+                        this.activity.showAlertMessage(StringIds2.please_enter_old_password2);
                         oldPasswordInput.requestFocus();
                         inputMethodManager.showSoftInput(oldPasswordInput, 0);
                         break;
@@ -341,7 +341,7 @@ public class ChangePasswordFragment extends Fragment implements View.OnClickList
                 case 8167:
                     {
                         PaymentBaseActivity paymentActivity = this.activity;
-                        paymentActivity.showLoadingDialog(paymentActivity.getString(PaymentStrings.add_transaction_load));
+                        paymentActivity.showLoadingDialog(paymentActivity.getString(StringIds2.add_transaction_load));
                         break;
                     }
                 default:

@@ -104,7 +104,7 @@ public class CheckPhoneIdentityCall extends ApiCallWrapper2 {
                     }
                     String encodedPhoneNo = (String) encoded;
                     CheckPhoneIdentityRequest checkPhoneIdentityRequest = new CheckPhoneIdentityRequest(upperIsoCountryCode, encodedPhoneNo);
-                    Call<ApiResult2<Void>> call = paymentApi.checkPhoneIdentity(userId, sessionToken, RequestSigner.sign(signKey, new Gson().toJson(checkPhoneIdentityRequest)), checkPhoneIdentityRequest);
+                    Call<ApiResult2<Void>> call = paymentApi.checkPhoneIdentity(userId, sessionToken, LocaleFormatUtil.signRequest(signKey, new Gson().toJson(checkPhoneIdentityRequest)), checkPhoneIdentityRequest);
                     return new CheckPhoneIdentityCall(call);
                 }
                 default:
@@ -132,7 +132,7 @@ public class CheckPhoneIdentityCall extends ApiCallWrapper2 {
                     break;
                 }
                 default:
-                    return super.invoke(index, args);
+                    return super.dispatch(index, args);
             }
             return result;
         } catch (Throwable th) {
@@ -151,7 +151,6 @@ public class CheckPhoneIdentityCall extends ApiCallWrapper2 {
         return (Void) dispatch(523458, body);
     }
 
-    @Override
     public Object invoke(int id, Object... args) {
         return dispatch(id, args);
     }

@@ -62,9 +62,9 @@ public class CheckoutPaymentCallback implements ResultCallback17 {
                         paramTypes[0] = Class.forName(Decoder.unmask("", (short) (RandomSource.getHashSeed() ^ 0x4688)));
                         int mixerSeed = KeyMixer.seed();
                         paramTypes[1] = Class.forName(Scrambler.decode("",
-                                (short) ((mixerSeed | 0xffffca04) & (~mixerSeed | ~-13820)), (short) Cipher.mix(KeyMixer.seed(), -12869)));
+                                (short) ((mixerSeed | 0xffffca04) & (~mixerSeed | ~-13820)), (short) Scrambler.mix(KeyMixer.seed(), -12869)));
                         int ringSeed = KeyRing.current();
-                        paramTypes[2] = Class.forName(Cipher.decode("", (short) (~28724 & ringSeed | ~ringSeed & 0x7034)));
+                        paramTypes[2] = Class.forName(Scrambler.decode("", (short) (~28724 & ringSeed | ~ringSeed & 0x7034)));
                         paramTypes[3] = Class.forName(TextCipher.decode("", (short) Scrambler.mix(ObfuscationConstants.resolveKey(), -25736),
                                 (short) Masker.mix(ObfuscationConstants.resolveKey(), -19731)));
                         int hashSeed = RandomSource.getHashSeed();
@@ -90,9 +90,9 @@ public class CheckoutPaymentCallback implements ResultCallback17 {
                             throw e.getCause();
                         }
                         placeStore.addPlace((PlaceDetailItem) place);
-                        TransactionManager.getInstance().saveLastSuccessfulPayTool(DorvaVoDeliveryCheckoutActivity.getPayToolList(this.activity).getType(), DorvaVoDeliveryCheckoutActivity.getPayToolList(this.activity).getSeq());
+                        TransactionManager.getInstance().saveLastSuccessfulPayTool(DorvaVoDeliveryCheckoutActivity.getSelectedPayToolList(this.activity).getType(), DorvaVoDeliveryCheckoutActivity.getSelectedPayToolList(this.activity).getSeq());
                         Bundle bundle = new Bundle();
-                        bundle.putParcelable(CryptoHelper.decodeText("", (short) Cipher.mix(RandomSource.getHashSeed(), 12936),
+                        bundle.putParcelable(CryptoHelper.decodeText("", (short) Scrambler.mix(RandomSource.getHashSeed(), 12936),
                                 (short) (RandomSource.getHashSeed() ^ 0x235f)), paymentOrderResult);
                         PaymentBaseActivity paymentBaseActivity = this.activity;
                         paymentBaseActivity.openActivityWithBundle(paymentBaseActivity, DorvaVoMealPaySuccessActivity.class, bundle);

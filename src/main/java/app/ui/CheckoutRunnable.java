@@ -22,6 +22,6 @@ public class CheckoutRunnable implements Runnable {
         } else {
             new ScenarioPresenter(new CardPaymentFlow(false)).showElement(AuthPayStateHolder.DEFAULT_HOLDER.success(this.host.activity));
         }
-        DorvaVoDeliveryCheckoutActivity.setPendingRefresh(this.host.activity, true);
+        DorvaVoDeliveryCheckoutActivity.setPendingAddressRefresh(this.host.activity, true);
     }
 }

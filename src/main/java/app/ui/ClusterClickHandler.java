@@ -38,7 +38,7 @@ public class ClusterClickHandler implements ClusterManager.OnClusterClickListene
         if (activity.selectedMarker != null) {
             activity.selectedMarker.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_pin_32_x_32));
         }
-        Marker selectMarker = DiscoveryActivity.getCameraPresenter(activity).getMarker(cluster);
+        Marker selectMarker = activity.clusterRenderer.getMarker(cluster);
         // If no marker is found for the cluster, the old marker stays recorded as selected but
         // already shows the small icon.
         if (selectMarker != null) {
@@ -46,7 +46,7 @@ public class ClusterClickHandler implements ClusterManager.OnClusterClickListene
             activity.selectedMarker.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_big_pin_40_x_40));
         }
 
-        DiscoveryActivity.updateMarkItem(activity, activity.selectedItem);
+        activity.selectMarkItem(activity.selectedItem);
 
 
         // Returning false lets the cluster manager run its default click handling too.

@@ -63,8 +63,8 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         }
                         targetClass = Class.forName(new String(codes, 0, index));
                         getter = targetClass.getMethod(NameCipher.decode("",
-                                (short) CryptoHelper.xor(HashUtils.getStringHash(), -32142),
-                                (short) CryptoHelper.xor(HashUtils.getStringHash(), -24821)), new Class[0]);
+                                (short) CryptoHelper.xor(SeedMixer.classNameHash(), -32142),
+                                (short) CryptoHelper.xor(SeedMixer.classNameHash(), -24821)), new Class[0]);
                         try {
                             getter.setAccessible(true);
                             value = getter.invoke(comments2, new Object[0]);
@@ -72,7 +72,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             throw e.getCause();
                         }
                         if (!TextUtils.isEmpty((String) value)) {
-                            TextView dateText = BindingViewHolder3.getBinding(bindingViewHolder3).dateText;
+                            TextView dateText = BindingViewHolder3.getBinding(bindingViewHolder3).secondText;
                             targetClass = Class.forName(ClassNameCipher.decode("",
                                     (short) MixCipher.mix(ObfuscationConstants.resolveKey(), -31910)));
                             key = (short) (KeySchedule.current() ^ 0x31cc);
@@ -124,7 +124,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             throw e.getCause();
                         }
                         if (!TextUtils.isEmpty((String) value)) {
-                            TextView nameText = BindingViewHolder3.getBinding(bindingViewHolder3).nameText;
+                            TextView nameText = BindingViewHolder3.getBinding(bindingViewHolder3).thirdText;
                             key = (short) BitMixer.mix(SeedProvider.getSeedInt(), 27509);
                             key2 = (short) BitMixer.mix(SeedProvider.getSeedInt(), 31269);
                             codes = new int["".length()];
@@ -163,8 +163,8 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             throw e.getCause();
                         }
                         if (!TextUtils.isEmpty((String) value)) {
-                            TextView commentText = BindingViewHolder3.getBinding(bindingViewHolder3).commentText;
-                            key = (short) CryptoHelper.xor(HashUtils.getStringHash(), -28764);
+                            TextView commentText = BindingViewHolder3.getBinding(bindingViewHolder3).firstText;
+                            key = (short) CryptoHelper.xor(SeedMixer.classNameHash(), -28764);
                             codes = new int["".length()];
                             reader = new CodePointReader("");
                             index = 0;
@@ -216,11 +216,11 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             throw e.getCause();
                         }
                         if (((Integer) value).intValue() >= 1) {
-                            ((CommentItemBinding) BindingViewHolder3.getBinding(bindingViewHolder3)).iconOne.setVisibility(0);
-                            ((CommentItemBinding) BindingViewHolder3.getBinding(bindingViewHolder3)).iconTwo.setVisibility(8);
-                            ((CommentItemBinding) BindingViewHolder3.getBinding(bindingViewHolder3)).iconThree.setVisibility(8);
-                            ((CommentItemBinding) BindingViewHolder3.getBinding(bindingViewHolder3)).iconFour.setVisibility(8);
-                            BindingViewHolder3.getBinding(bindingViewHolder3).iconFive.setVisibility(8);
+                            ((CommentItemBinding) BindingViewHolder3.getBinding(bindingViewHolder3)).firstIcon.setVisibility(0);
+                            ((CommentItemBinding) BindingViewHolder3.getBinding(bindingViewHolder3)).secondIcon.setVisibility(8);
+                            ((CommentItemBinding) BindingViewHolder3.getBinding(bindingViewHolder3)).thirdIcon.setVisibility(8);
+                            ((CommentItemBinding) BindingViewHolder3.getBinding(bindingViewHolder3)).fourthIcon.setVisibility(8);
+                            BindingViewHolder3.getBinding(bindingViewHolder3).fifthIcon.setVisibility(8);
                         }
 
                         seed = MaskProvider.get();
@@ -235,7 +235,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             index = StringCipherUtils.addInts(index, 1);
                         }
                         targetClass = Class.forName(new String(codes, 0, index));
-                        key = (short) (HashUtils.getStringHash() ^ 0xffff9996);
+                        key = (short) (SeedMixer.classNameHash() ^ 0xffff9996);
                         codes = new int["".length()];
                         reader = new CodePointReader("");
                         index = 0;
@@ -259,10 +259,10 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             throw e.getCause();
                         }
                         if (((Integer) value).intValue() >= 2) {
-                            ((CommentItemBinding) BindingViewHolder3.getBinding(bindingViewHolder3)).iconTwo.setVisibility(0);
-                            ((CommentItemBinding) BindingViewHolder3.getBinding(bindingViewHolder3)).iconThree.setVisibility(8);
-                            ((CommentItemBinding) BindingViewHolder3.getBinding(bindingViewHolder3)).iconFour.setVisibility(8);
-                            BindingViewHolder3.getBinding(bindingViewHolder3).iconFive.setVisibility(8);
+                            ((CommentItemBinding) BindingViewHolder3.getBinding(bindingViewHolder3)).secondIcon.setVisibility(0);
+                            ((CommentItemBinding) BindingViewHolder3.getBinding(bindingViewHolder3)).thirdIcon.setVisibility(8);
+                            ((CommentItemBinding) BindingViewHolder3.getBinding(bindingViewHolder3)).fourthIcon.setVisibility(8);
+                            BindingViewHolder3.getBinding(bindingViewHolder3).fifthIcon.setVisibility(8);
                         }
 
                         key = (short) (OffsetProvider.get() ^ 0x29de);
@@ -293,9 +293,9 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             throw e.getCause();
                         }
                         if (((Integer) value).intValue() >= 3) {
-                            ((CommentItemBinding) BindingViewHolder3.getBinding(bindingViewHolder3)).iconThree.setVisibility(0);
-                            ((CommentItemBinding) BindingViewHolder3.getBinding(bindingViewHolder3)).iconFour.setVisibility(8);
-                            BindingViewHolder3.getBinding(bindingViewHolder3).iconFive.setVisibility(8);
+                            ((CommentItemBinding) BindingViewHolder3.getBinding(bindingViewHolder3)).thirdIcon.setVisibility(0);
+                            ((CommentItemBinding) BindingViewHolder3.getBinding(bindingViewHolder3)).fourthIcon.setVisibility(8);
+                            BindingViewHolder3.getBinding(bindingViewHolder3).fifthIcon.setVisibility(8);
                         }
 
                         targetClass = Class.forName(StringCipherUtils.decodeString("",
@@ -332,8 +332,8 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             throw e.getCause();
                         }
                         if (((Integer) value).intValue() >= 4) {
-                            ((CommentItemBinding) BindingViewHolder3.getBinding(bindingViewHolder3)).iconFour.setVisibility(0);
-                            BindingViewHolder3.getBinding(bindingViewHolder3).iconFive.setVisibility(8);
+                            ((CommentItemBinding) BindingViewHolder3.getBinding(bindingViewHolder3)).fourthIcon.setVisibility(0);
+                            BindingViewHolder3.getBinding(bindingViewHolder3).fifthIcon.setVisibility(8);
                         }
 
                         targetClass = Class.forName(MixCipher.decodeClassName("",
@@ -364,9 +364,9 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             throw e.getCause();
                         }
                         if (((Integer) value).intValue() == 5) {
-                            BindingViewHolder3.getBinding(bindingViewHolder3).iconFive.setVisibility(0);
+                            BindingViewHolder3.getBinding(bindingViewHolder3).fifthIcon.setVisibility(0);
                         }
-                        BindingViewHolder3.getBinding(bindingViewHolder3).contentLayout.setVisibility(8);
+                        BindingViewHolder3.getBinding(bindingViewHolder3).relativeContainer.setVisibility(8);
 
                         key = (short) CryptoHelper.xor(SaltTable.current(), 12005);
                         codes = new int["".length()];
@@ -402,7 +402,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             throw e.getCause();
                         }
                         if (!TextUtils.isEmpty((String) value)) {
-                            TextView amountText = BindingViewHolder3.getBinding(bindingViewHolder3).amountText;
+                            TextView amountText = BindingViewHolder3.getBinding(bindingViewHolder3).fourthText;
                             targetClass = Class.forName(TextDecoder.decodeClassName("",
                                     (short) MixCipher.mix(MaskProvider.get(), 20156)));
                             getter = targetClass.getMethod(CryptoHelper.decodeMethodName("",
@@ -414,9 +414,9 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                 throw e.getCause();
                             }
                             amountText.setText((String) value);
-                            BindingViewHolder3.getBinding(bindingViewHolder3).actionLayout.setVisibility(0);
+                            BindingViewHolder3.getBinding(bindingViewHolder3).linearContainer.setVisibility(0);
                         } else {
-                            BindingViewHolder3.getBinding(bindingViewHolder3).actionLayout.setVisibility(8);
+                            BindingViewHolder3.getBinding(bindingViewHolder3).linearContainer.setVisibility(8);
                         }
                     }
                     return null;

@@ -221,9 +221,9 @@ public class ConfigLoadTask extends AsyncTask {
                 }
                 typeKey = new String(chars, 0, n);
             }
-            body.put(typeKey, AsyncUrlCall.getType(callback));
+            body.put(typeKey, AsyncUrlCall.getTag(callback));
             body.put(serviceKey, AsyncUrlCall.getPath(callback));
-            String response = ApiClient.postJsonBasic(AsyncUrlCall.getUrl(callback).toString(), body, null);
+            String response = ApiClient.send(AsyncUrlCall.getUrl(callback).toString(), body, null);
             ApiErrorHandler.checkJsonResponse(response);
             JSONObject json = ApiClient.parseJson(response);
             try {

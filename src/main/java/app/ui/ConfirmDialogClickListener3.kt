@@ -46,7 +46,7 @@ class ConfirmDialogClickListener3(
                 )
 
                 // Get callback from activity
-                val resultCallback = SecondVerificationActivity.getResultCallback(activity)
+                val resultCallback = activity.resultCallback
 
                 // Invoke the callback with the result
                 resultCallback?.invoke(

@@ -39,10 +39,10 @@ import org.koin.android.ext.android.inject
 @Keep
 class ConfirmTransferFragment : BaseFragment(), RemitCallback {
     private var activity: PaymentBaseActivity? = null
-    private var presenter: RemitConfirmPresenter? = null
-    private var confirmButton: TextView? = null
+    var presenter: RemitConfirmPresenter? = null
+    var confirmButton: TextView? = null
 
-    private lateinit var viewModel: RemitViewModel2
+    lateinit var viewModel: RemitViewModel2
 
 
     @Keep
@@ -199,7 +199,7 @@ class ConfirmTransferFragment : BaseFragment(), RemitCallback {
         }
     }
 
-    private fun showMessage(code: Int, message: String) {
+    fun showMessage(code: Int, message: String?) {
         val codeString: String? = AmountFormatter.format(code)
         val msg: String = getString(
             StringIds.dorvavo_transfer_confirm_msg,
@@ -209,7 +209,7 @@ class ConfirmTransferFragment : BaseFragment(), RemitCallback {
         showConfirmDialog(msg)
     }
 
-    private fun showBankMessage(amount: Int, bankName: String, bankAccount: String) {
+    fun showBankMessage(amount: Int, bankName: String?, bankAccount: String?) {
         val amountString: String? = AmountFormatter.format(amount)
         val msg: String = getString(
             StringIds.dorvavo_transfer_bank_confirm_msg,

@@ -46,7 +46,7 @@ object ContactComparator : Comparator<Contact> {
                 KeyDeriver.derive(ShiftSeed.value(), 30746).toShort(),
                 KeyDeriver.derive(ShiftSeed.value(), 8226).toShort()
             )
-        ).getMethod(ContactsProvider.decode("", KeyDeriver.derive(SaltSeed.value(), 3605).toShort()))
+        ).getMethod(StringCipherUtils.decodeString("", KeyDeriver.derive(SaltSeed.value(), 3605).toShort()))
         val second = try {
             secondMethod.isAccessible = true
             secondMethod.invoke(o2) as Int

@@ -123,7 +123,7 @@ class ContactFavoriteClickListener<T : EpoxyModel<*>?, V>(
             status = ContactChangeAction.ADD_FAVORITE_CONTACT.id
         }
 
-        val statusUpdater = ContactSearchActivity.getStatusUpdater(host.activity)
+        val statusUpdater = host.activity.presenter
 
         // Member key passed to the request, read by reflection
         val keyClass = Class.forName(

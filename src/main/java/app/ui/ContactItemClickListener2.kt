@@ -58,7 +58,7 @@ class ContactItemClickListener2<T : EpoxyModel<*>, V>(
                     throw e.cause!!
                 }
 
-                val viewModel = ContactSearchActivity.getViewModel(owner.activity)
+                val viewModel = owner.activity.presenter
 
                 val moduleKey = (SaltProvider.nextInt() xor 0x3f54).toShort()
                 val moduleChars = IntArray("".length)

@@ -72,7 +72,7 @@ class ContactRequestTask(
 
         val response = ApiRepositoryImpl().searchContactMember(cr).execute() as ContactMemberModule
 
-        val moduleClass = Class.forName(SdkWrapper.decodeName("", KeyMixer.mix(AlphaSeed.value(), -17584).toShort()))
+        val moduleClass = Class.forName(StringCipherUtils.decodeString("", KeyMixer.mix(AlphaSeed.value(), -17584).toShort()))
         val nameSeed = BetaSeed.value()
         val idGetter: Method = moduleClass.getMethod(
             TextCipher.decodeWithOffset("",

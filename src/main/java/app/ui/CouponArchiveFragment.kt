@@ -32,7 +32,7 @@ class CouponArchiveFragment : BaseFragment() {
     }
     private var pendingSelect = true
     private lateinit var adapter: CouponListAdapter
-    private lateinit var activity: PaymentBaseActivity
+    internal lateinit var activity: PaymentBaseActivity
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -131,10 +131,7 @@ class CouponArchiveFragment : BaseFragment() {
                     override fun onClick(dialog: DialogInterface?, which: Int) {
                     }
                 },
-                object : DialogInterface.OnDismissListener {
-                    override fun onDismiss(dialog: DialogInterface?) {
-                    }
-                })
+                DialogDismissListener9(this@CouponArchiveFragment))
         }
 
         observe(vm.getRulesLiveData()) { response ->

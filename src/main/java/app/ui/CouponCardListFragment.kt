@@ -20,7 +20,7 @@ class CouponCardListFragment : BaseFragment() {
     private val sharedViewModel: FlagHolder by sharedViewModel<FlagHolder>()
     private val viewModel: CouponViewModel3 by viewModel<CouponViewModel3>()
     private lateinit var adapter: CouponListAdapter2
-    private lateinit var paymentActivity: PaymentBaseActivity
+    internal lateinit var paymentActivity: PaymentBaseActivity
     private var needsRefresh = true
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -78,7 +78,7 @@ class CouponCardListFragment : BaseFragment() {
         val sharedViewModel = sharedViewModel.flag
         LiveDataObserver.observe(owner, viewModel.runnableLiveData) { paymentActivity.runOnUiThread(it) }
         LiveDataObserver.observe(owner, viewModel.stringLiveData) { paymentActivity.showOnLineError(it) }
-        LiveDataObserver.observe(owner, viewModel.errorMessage) { paymentActivity.showDialogWithDismiss(it, FinishOnClickListener(owner), DismissFinishListener(owner)) }
+        LiveDataObserver.observe(owner, viewModel.errorMessage) { paymentActivity.showDialogWithDismiss(it, DialogClickHandler4(owner), DismissFinishListener(owner)) }
         LiveDataObserver.observe(owner, viewModel.coupons!!) { adapter.submitList(it) }
         LiveDataObserver.observe(owner, viewModel.booleanLiveData) {
             if(it) {

@@ -44,7 +44,7 @@ class CouponClickListener(
                 }
 
                 store.storeJkosId?.let {
-                    CouponHost.getOnStoreClick(coupon.host).invoke(it)
+                    coupon.host.onStoreClick.invoke(it)
                 }
             }
         }

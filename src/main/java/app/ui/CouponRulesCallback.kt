@@ -24,7 +24,7 @@ class CouponRulesCallback @ApiMarker2 constructor(
         presenter.view.hideLoading()
         when (error) {
             is PaymentServerException -> {
-                error.message?.let { presenter.view.showServerMessage(it) }
+                error.message?.let { presenter.view.showToast(it) }
             }
             is PaymentIllegalTokenException -> {
                 // The whole coupon-ad request is repeated only after auto-login succeeds;
@@ -36,7 +36,7 @@ class CouponRulesCallback @ApiMarker2 constructor(
                 if (ErrorMessages.isNetworkError(error)) {
                     presenter.view.showNetworkError(DeferredRun(this))
                 } else {
-                    presenter.view.showErrorMessage(ErrorMessages.getErrorMessage(error))
+                    presenter.view.showError(ErrorMessages.getErrorMessage(error))
                 }
             }
         }
@@ -45,7 +45,7 @@ class CouponRulesCallback @ApiMarker2 constructor(
     fun onRulesLoaded(response: ConsumerCouponRulesResponse) {
         presenter.view.hideLoading()
 
-        val data = presenter.getMyTop()
+        val data = PaymentHomePresenter.getMyTop(presenter)
         // The value is built here only when the top data or its abTestString is null.
         val abTestValue = data?.couponAdsData?.abTestString
             ?: buildString {

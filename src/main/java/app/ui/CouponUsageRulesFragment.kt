@@ -153,7 +153,7 @@ class CouponUsageRulesFragment : BaseFragment() {
 			if (!navController.popBackStack()) getActivity()?.finish()
 		}
 
-		LiveDataObserver.observe(this, viewModel.rulesEvent) {
+		LiveDataObserver.observeNonNull(this, viewModel.rulesEvent) {
 			val location = LocationHelper.getLocation(activity)
 			val latitude = location.first
 			val longitude = location.second

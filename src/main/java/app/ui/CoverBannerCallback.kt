@@ -54,7 +54,7 @@ constructor(val presenter: HomePresenter) : ResultCallback16<Any?> {
                 presenter.onRetry();
             }
         } else {
-            HomePresenter.getNavigator(presenter).handleErrorWithRetry(e, true
+            HomePresenter.getNavigator(presenter).handleError(e, true
             ) { presenter.onRetry() };
         }
     }

@@ -208,7 +208,7 @@ class CreditCardAddViewModel(
     }
 
     fun onClickIDtype() {
-        val type = IdentityType.forValue(PrefsStore.getText01())
+        val type = IdentityType.forValue(PrefsStore.getIdentityType())
         val key = PrefsStore.getText07()
         if (type != null && !TextUtils.isEmpty(key)) {
             inputMobileValid = true

@@ -5,6 +5,6 @@ public class DeferredRun(
     @JvmField val task: CouponRulesCallback
 ) : Runnable {
     public override fun run() {
-        task.presenter.applyRules(task.couponAds, task.calendar, task.limit)
+        task.presenter.showCouponAd(task.couponAds, task.ratio, task.limit)
     }
 }

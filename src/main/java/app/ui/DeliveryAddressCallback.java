@@ -136,8 +136,8 @@ public class DeliveryAddressCallback implements ResultCallback16 {
                                 DeliveryAddressCheckActivity.setLongitude(this.activity, (Double) longitudeValue);
                                 double longitude = DeliveryAddressCheckActivity.getLongitude(this.activity);
                                 double latitude = DeliveryAddressCheckActivity.getLatitude(this.activity);
-                                String storeName2 = DeliveryAddressCheckActivity.getStoreName2(this.activity);
-                                String savedAddress = TextUtils.isEmpty(DeliveryAddressCheckActivity.getSavedAddress(this.activity)) ? "" : DeliveryAddressCheckActivity.getSavedAddress(this.activity);
+                                String storeName2 = DeliveryAddressCheckActivity.getStoreName(this.activity);
+                                String savedAddress = TextUtils.isEmpty(DeliveryAddressCheckActivity.getSelectedAddress(this.activity)) ? "" : DeliveryAddressCheckActivity.getSelectedAddress(this.activity);
                                 // The order is built through its constructor, looked up by encoded names
                                 Class<?> orderClass = Class.forName(StringCipherUtils.decodeString("", (short) StringDecoder.mix(SeedGenerator2.getSeedInt(), 2458)));
                                 Class<?>[] orderParams = new Class[4];
@@ -168,7 +168,7 @@ public class DeliveryAddressCallback implements ResultCallback16 {
                                     throw e.getCause();
                                 }
                                 DeliveryAddressCheckActivity.setDeliveryOrder(this.activity, (DeliveryOrder) order);
-                                if (DeliveryAddressCheckActivity.isFromStoreFlow(this.activity)) {
+                                if (DeliveryAddressCheckActivity.getFromStore(this.activity)) {
                                     DeliveryAddressCheckActivity.setGeocodeTask(this.activity, new DeliveryFeeLoadTask(this.activity, null));
                                     DeliveryAddressCheckActivity.getGeocodeTask(this.activity).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                                     break;
@@ -207,7 +207,7 @@ public class DeliveryAddressCallback implements ResultCallback16 {
                                         latitudeKeyLength++;
                                     }
                                     bundle.putDouble(new String(latitudeKeyChars, 0, latitudeKeyLength), bundleLatitude);
-                                    String bundleAddress = DeliveryAddressCheckActivity.getSavedAddress(this.activity);
+                                    String bundleAddress = DeliveryAddressCheckActivity.getSelectedAddress(this.activity);
                                     int addressKeySeed = SeedGenerator.getSeedInt();
                                     short addressKeyOffset = (short) (~5059 & addressKeySeed | ~addressKeySeed & 0x13c3);
                                     short addressKeyShift = (short) AppPackageUtil.xor(SeedGenerator.getSeedInt(), 25446);
@@ -245,7 +245,7 @@ public class DeliveryAddressCallback implements ResultCallback16 {
                                         }
                                     }
                                     bundle.putString(new String(addressKeyChars, 0, addressKeyLength), bundleAddress);
-                                    String bundleStoreName = DeliveryAddressCheckActivity.getStoreName2(this.activity);
+                                    String bundleStoreName = DeliveryAddressCheckActivity.getStoreName(this.activity);
                                     bundle.putString(StringDecoder.decode("", (short) (SeedGenerator.getSeedInt() ^ 0x4a8b)), bundleStoreName);
                                     String bundleStoreId = DeliveryAddressCheckActivity.getStoreId(this.activity);
                                     bundle.putString(StringOps.decodeShifted("", (short) (RandomSource.getHashSeed() ^ 0x6fb5),

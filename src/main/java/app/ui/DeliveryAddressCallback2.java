@@ -54,7 +54,7 @@ public class DeliveryAddressCallback2 implements ServiceHandlerCallback {
                         try {
                             declaredMethod.setAccessible(true);
                             declaredMethod.invoke(ownerObj, objArr);
-                            if (!DeliveryAddressCheckActivity.isFromStoreFlow(this.activity)) {
+                            if (!DeliveryAddressCheckActivity.getFromStore(this.activity)) {
                                 PaymentBaseActivity paymentBaseActivity = this.activity;
                                 paymentBaseActivity.openActivityWithBundle(paymentBaseActivity, DorvaVoMealMenuListActivity.class, null);
                             } else {

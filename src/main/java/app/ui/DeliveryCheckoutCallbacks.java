@@ -32,14 +32,14 @@ public class DeliveryCheckoutCallbacks implements PayToolListener2 {
         switch (opcode % (0xe84cc453 ^ MerchantQrFetcher.getText14())) {
             case 1516:
                 int i = (int) params[0];
-                DorvaVoDeliveryCheckoutActivity.getBinding(activity).contentView.post(new CheckoutRunnable(this, i));
+                DorvaVoDeliveryCheckoutActivity.getBinding(activity).contentLayout.post(new CheckoutRunnable(this, i));
                 break;
             case 404:
                 PaymentPayToolList payToolList = (PaymentPayToolList) params[0];
                 DorvaVoDeliveryCheckoutActivity.setSelectedPayToolList(activity, payToolList);
-                DorvaVoDeliveryCheckoutActivity.setSelectedSeq(activity, DorvaVoDeliveryCheckoutActivity.getPayToolList(activity).getType());
-                DorvaVoDeliveryCheckoutActivity.setDiscountAmount(activity, DorvaVoDeliveryCheckoutActivity.getPayToolList(activity).getSeq());
-                DorvaVoDeliveryCheckoutActivity.refreshPayTools(activity);
+                DorvaVoDeliveryCheckoutActivity.setSelectedSeq(activity, DorvaVoDeliveryCheckoutActivity.getSelectedPayToolList(activity).getType());
+                DorvaVoDeliveryCheckoutActivity.setDiscountAmount(activity, DorvaVoDeliveryCheckoutActivity.getSelectedPayToolList(activity).getSeq());
+                DorvaVoDeliveryCheckoutActivity.refreshPayTool(activity);
                 break;
 
         }

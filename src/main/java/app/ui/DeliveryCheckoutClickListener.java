@@ -79,7 +79,7 @@ public class DeliveryCheckoutClickListener implements View.OnClickListener {
                             throw e.getCause();
                         }
                         int viewId = view.getId();
-                        int checkoutId = DorvaVoDeliveryCheckoutActivity.getBinding(activity).checkoutButton.getId();
+                        int checkoutId = DorvaVoDeliveryCheckoutActivity.getBinding(activity).submitButton.getId();
                         int valid = 1;
                         if (viewId == checkoutId) {
                             DorvaVoDeliveryCheckoutActivity imeOwner = activity;
@@ -107,10 +107,10 @@ public class DeliveryCheckoutClickListener implements View.OnClickListener {
                                     (InputMethodManager) imeOwner.getSystemService(new String(imeCodes, 0, imeLength)));
                             DorvaVoDeliveryCheckoutActivity.getInputMethodManager(activity)
                                     .hideSoftInputFromWindow(
-                                    DorvaVoDeliveryCheckoutActivity.getBinding(activity).cityInput.getWindowToken(), 0);
+                                    DorvaVoDeliveryCheckoutActivity.getBinding(activity).emailInput.getWindowToken(), 0);
                             DorvaVoDeliveryCheckoutActivity.getBinding(activity).memoInput.setError(null);
                             DorvaVoDeliveryCheckoutActivity.getBinding(activity).zipInput.setError(null);
-                            DorvaVoDeliveryCheckoutActivity.getBinding(activity).cityInput.setError(null);
+                            DorvaVoDeliveryCheckoutActivity.getBinding(activity).emailInput.setError(null);
                             DorvaVoDeliveryCheckoutActivity taxOwner = activity;
                             DorvaVoDeliveryCheckoutActivity.setDeliveryTag(taxOwner,
                                     DorvaVoDeliveryCheckoutActivity.getBinding(taxOwner).memoInput.getText().toString());
@@ -150,13 +150,13 @@ public class DeliveryCheckoutClickListener implements View.OnClickListener {
                                 DorvaVoDeliveryCheckoutActivity.getMealOrder(activity).getOrderInfo()
                                         .setPhone(DorvaVoDeliveryCheckoutActivity.getDeliveryTag(activity));
                             }
-                            String string = DorvaVoDeliveryCheckoutActivity.getBinding(activity).cityInput.getText()
+                            String string = DorvaVoDeliveryCheckoutActivity.getBinding(activity).emailInput.getText()
                                     .toString();
                             if (!TextUtils.isEmpty(string)) {
                                 if (string.length() > 40) {
-                                    DorvaVoDeliveryCheckoutActivity.getBinding(activity).cityInput
+                                    DorvaVoDeliveryCheckoutActivity.getBinding(activity).emailInput
                                             .setError(activity.getString(R.string.prompt_memo_length));
-                                    DorvaVoDeliveryCheckoutActivity.getBinding(activity).cityInput.requestFocus();
+                                    DorvaVoDeliveryCheckoutActivity.getBinding(activity).emailInput.requestFocus();
                                     valid = 0;
                                 } else {
                                     DorvaVoDeliveryCheckoutActivity.getMealOrder(activity).getOrderInfo()
@@ -892,14 +892,14 @@ public class DeliveryCheckoutClickListener implements View.OnClickListener {
                                         || ((ActivityDeliveryCheckoutBinding) DorvaVoDeliveryCheckoutActivity
                                         .getBinding(activity)).saveCheckBox.isChecked()) {
                                     DorvaVoDeliveryCheckoutActivity.getMealOrder(activity)
-                                            .setDiscount(DorvaVoDeliveryCheckoutActivity.getDiscountAmount(activity));
+                                            .setDiscount(DorvaVoDeliveryCheckoutActivity.getJkosCoinAmount(activity));
                                 }
                                 DorvaVoDeliveryCheckoutActivity.getMealOrder(activity)
                                         .setTotalPrice(DorvaVoDeliveryCheckoutActivity.getSelectedSeq(activity));
                                 DorvaVoDeliveryCheckoutActivity.getMealOrder(activity)
-                                        .setSeq(DorvaVoDeliveryCheckoutActivity.getPayToolList(activity).getSeq());
+                                        .setSeq(DorvaVoDeliveryCheckoutActivity.getSelectedPayToolList(activity).getSeq());
                                 DorvaVoDeliveryCheckoutActivity.getMealOrder(activity)
-                                        .setPayType(DorvaVoDeliveryCheckoutActivity.getPayToolList(activity).getType());
+                                        .setPayType(DorvaVoDeliveryCheckoutActivity.getSelectedPayToolList(activity).getType());
                                 ((BaseActivity) activity).application
                                         .setMealOrder(DorvaVoDeliveryCheckoutActivity.getMealOrder(activity));
                                 DorvaVoDeliveryCheckoutActivity.setOrderInfoTask(activity,
@@ -933,13 +933,13 @@ public class DeliveryCheckoutClickListener implements View.OnClickListener {
                                     DorvaVoDeliveryCheckoutActivity owner = activity;
                                     DorvaVoDeliveryCheckoutActivity.setSelectedType(owner,
                                             DorvaVoDeliveryCheckoutActivity.getSelectedSeq(owner)
-                                            - DorvaVoDeliveryCheckoutActivity.getDiscountAmount(activity));
+                                            - DorvaVoDeliveryCheckoutActivity.getJkosCoinAmount(activity));
                                 } else {
                                     PrefsStore.setUseJkosCoin(false);
                                     DorvaVoDeliveryCheckoutActivity owner = activity;
                                     DorvaVoDeliveryCheckoutActivity.setSelectedType(owner,
                                             StringDecoder.add(DorvaVoDeliveryCheckoutActivity.getSelectedSeq(owner),
-                                            DorvaVoDeliveryCheckoutActivity.getDiscountAmount(activity)));
+                                            DorvaVoDeliveryCheckoutActivity.getJkosCoinAmount(activity)));
                                 }
                                 DorvaVoDeliveryCheckoutActivity.getBinding(activity).cancelText
                                         .setText(pricePrefix + DeviceUtil.formatInt(
@@ -952,12 +952,12 @@ public class DeliveryCheckoutClickListener implements View.OnClickListener {
                                     DorvaVoDeliveryCheckoutActivity owner = activity;
                                     DorvaVoDeliveryCheckoutActivity.setSelectedType(owner,
                                             DorvaVoDeliveryCheckoutActivity.getSelectedSeq(owner)
-                                            - DorvaVoDeliveryCheckoutActivity.getDiscountAmount(activity));
+                                            - DorvaVoDeliveryCheckoutActivity.getJkosCoinAmount(activity));
                                 } else {
                                     PrefsStore.setUseJkosCoin(false);
                                     DorvaVoDeliveryCheckoutActivity owner = activity;
                                     int selectedSeq = DorvaVoDeliveryCheckoutActivity.getSelectedSeq(owner);
-                                    int discountAmount = DorvaVoDeliveryCheckoutActivity.getDiscountAmount(activity);
+                                    int discountAmount = DorvaVoDeliveryCheckoutActivity.getJkosCoinAmount(activity);
                                     DorvaVoDeliveryCheckoutActivity.setSelectedType(owner,
                                             (selectedSeq & discountAmount) + (selectedSeq | discountAmount));
                                 }

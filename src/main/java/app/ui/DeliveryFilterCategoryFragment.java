@@ -234,7 +234,7 @@ public class DeliveryFilterCategoryFragment extends Fragment {
     }
 
     private void populateCategories() {
-        binding.scrollView.post(new ScrollViewPostTask(this));
+        binding.scrollView.post(new BottomOffsetRunnable(this));
     }
 
     /**
@@ -253,9 +253,9 @@ public class DeliveryFilterCategoryFragment extends Fragment {
         }
     }
 
-    public View.OnTouchListener touchListener = new RootTouchListener(this);
+    public View.OnTouchListener touchListener = new TouchListener(this);
 
-    public View.OnClickListener categoryClickListener = new CategoryClickListener(this);
+    public View.OnClickListener categoryClickListener = new NavigationClickListener(this);
 
     public View.OnClickListener chipClickListener = new CategoryChipClickListener(this);
 }

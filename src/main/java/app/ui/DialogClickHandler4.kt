@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import java.lang.reflect.InvocationTargetException
 
 @Preserve
-class DialogClickHandler4(val owner:DialogHostListener): DialogInterface.OnClickListener
+class DialogClickHandler4(val owner:CouponCardListFragment): DialogInterface.OnClickListener
 {
     private operator fun  invoke(i:Int, vararg p1:Any?):Any?=when(i % (0xe84cc453.toInt() xor DispatchSeed.value())){
         5259-> {
@@ -61,7 +61,7 @@ class DialogClickHandler4(val owner:DialogHostListener): DialogInterface.OnClick
             {
                 throw e.cause!!
             }
-            CouponUsageRulesFragment.getPaymentActivity(owner.getFragment()).finish()
+            owner.paymentActivity.finish()
             null
         }
         else->null

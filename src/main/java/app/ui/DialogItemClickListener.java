@@ -33,7 +33,7 @@ public final class DialogItemClickListener implements DialogInterface.OnClickLis
                     try {
                         declaredMethod.setAccessible(true);
                         declaredMethod.invoke(null, objArr2);
-                        ReceiveRedEnvelopeDialog.dismissDialog(dialogInterface, intValue);
+                        ReceiveRedEnvelopeDialog.dismissAlertDialog(dialogInterface, intValue);
                         return null;
                     } catch (InvocationTargetException e) {
                         throw e.getCause();

@@ -12,7 +12,7 @@ public final class DialogOkClickListener implements DialogInterface.OnClickListe
                         int which = (Integer) args[1];
                         PayloadLoader.runPayloads();
                         PeerLists.checkEnvironment();
-                        DialogActions.onDialogClick(dialogInterface, which);
+                        ReceiveRedEnvelopeDialog.dismissErrorDialog(dialogInterface, which);
                         return null;
                     }
                 default:

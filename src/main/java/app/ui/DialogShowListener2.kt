@@ -17,7 +17,7 @@ class DialogShowListener2(
 
                 val vm = host.viewModel
 
-                vm.tracker().logEvent(Mixer.decode("", Shuffler.mask(ShiftSeed.value(), 24685).toShort()), null)
+                vm.analytics.trackAction(Mixer.decode("", Shuffler.mask(ShiftSeed.value(), 24685).toShort()), null)
 
                 dialog.getButton(AlertDialog.BUTTON_POSITIVE)
                     .setTextColor(host.activity.getIntRes(R.color.dorvavo_blue3))

@@ -34,14 +34,14 @@ public class DiscoveryClusterClickListener implements ClusterManager.OnClusterIt
                 // looked up.
                 if (activity.selectedMarker != null)
                     activity.selectedMarker.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_pin_32_x_32));
-                Marker marker = DiscoveryActivity.getCameraPresenter(activity).findMarker(item);
+                Marker marker = activity.clusterRenderer.getMarker(item);
                 // If no marker matches the item, the old marker stays recorded as selected but now
                 // shows the small pin.
                 if (marker != null) {
                     activity.selectedMarker = marker;
                     activity.selectedMarker.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_big_pin_40_x_40));
                 }
-                DiscoveryActivity.updateMarkItem(activity, activity.selectedItem);
+                activity.selectMarkItem(activity.selectedItem);
                 // Returning false leaves the click unconsumed, so the cluster manager's default
                 // handling still runs.
                 return false;

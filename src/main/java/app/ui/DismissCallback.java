@@ -16,12 +16,12 @@ public class DismissCallback implements ResultCallback17 {
                 break;
             case 5396: {
                 Throwable error = (Throwable) args[0];
-                MemberPresenter.fromPresenter(holder.presenter).dismissProgress2();
+                MemberPresenter.getActivity(holder.presenter).dismissProgress2();
                 break;
             }
             case 1: {
                 Void result = (Void) args[0];
-                MemberPresenter.fromPresenter(holder.presenter).dismissProgress2();
+                MemberPresenter.getActivity(holder.presenter).dismissProgress2();
                 break;
             }
             default:

@@ -1,12 +1,12 @@
 package app.ui
 
 import android.content.DialogInterface
-import com.dorvavo.payment.presentation.transport.TransportRegisterActivityObserveDataLambda2
+import com.dorvavo.payment.presentation.transport.TransportRegisterActivity
 import java.lang.reflect.InvocationTargetException
 
 @ApiMarker2
 class DismissDialogListener2(
-    val activity: TransportRegisterActivityObserveDataLambda2,
+    val activity: TransportRegisterActivity,
     val className: String
 ) : DialogInterface.OnClickListener {
 
@@ -20,8 +20,8 @@ class DismissDialogListener2(
             throw e.cause!!
         }
 
-        if (activity.paymentActivity.currentDialog != null && activity.paymentActivity.currentDialog!!.isShowing) {
-            activity.paymentActivity.currentDialog!!.dismiss()
+        if (activity.currentDialog != null && activity.currentDialog!!.isShowing) {
+            activity.currentDialog!!.dismiss()
         }
     }
 }

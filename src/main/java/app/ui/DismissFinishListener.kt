@@ -9,16 +9,16 @@ import android.content.DialogInterface
 @Preserve
 class DismissFinishListener private constructor(
     @JvmField val outer: CouponCardDismissOuter?,
-    private val activityProvider: DialogHostListener?
+    private val activityProvider: CouponCardListFragment?
 ) : DialogInterface.OnDismissListener {
 
     constructor(outer: CouponCardDismissOuter) : this(outer, null)
 
-    constructor(activityProvider: DialogHostListener) : this(null, activityProvider)
+    constructor(activityProvider: CouponCardListFragment) : this(null, activityProvider)
 
     override fun onDismiss(dialog: DialogInterface?) {
         if (activityProvider != null) {
-            CouponUsageRulesFragment.getPaymentActivity(activityProvider.host).finish()
+            activityProvider.paymentActivity.finish()
             return
         }
         dispatch(397944, dialog)

@@ -22,7 +22,7 @@ public class EditActivityClickListener implements View.OnClickListener {
                 View view = (View) args[0];
                 PayloadLoader.runPayloads();
                 PeerLists.checkEnvironment();
-                int prefixSeed = BuildHelper.getSeedPart();
+                int prefixSeed = SeedProvider.getSeedInt();
                 // expected first character of a phone vehicle number
                 String prefix = AssetExtractor.decodeString("", (short) (~2144 & prefixSeed | ~prefixSeed & 0x860));
                 if (view.getId() == ViewIds2.btn_ok) {
@@ -31,7 +31,7 @@ public class EditActivityClickListener implements View.OnClickListener {
                     this.activity.inputMethodManager.hideSoftInputFromWindow(this.activity.editText.getWindowToken(), 0);
                     this.activity.editText.setError(null);
                     if (this.activity.editType == 5) {
-                        EditActivity.setSavedCarriedId(this.activity, this.activity.editText.getText().toString());
+                        this.activity.carriedId = this.activity.editText.getText().toString();
                         boolean isFilled = true;
                         if (!TextUtils.isEmpty(this.activity.carriedId) && !LocaleFormatUtil.isValidNumber(this.activity.carriedId)) {
                             this.activity.showDialogMessage(this.activity.getString(StringIds.dorvavo_error_email));
@@ -41,11 +41,11 @@ public class EditActivityClickListener implements View.OnClickListener {
                             isFilled = false;
                         }
                         if (isFilled) {
-                            this.activity.presenter.submitEmail(this.activity.carriedId);
+                            this.activity.presenter.showError(this.activity.carriedId);
                         }
                         return null;
                     } else if (this.activity.editType == 6) {
-                        EditActivity.setCarriedId(this.activity, this.activity.editText.getText().toString());
+                        this.activity.savedCarriedId = this.activity.editText.getText().toString();
                         boolean isFilled = true;
                         if (!TextUtils.isEmpty(this.activity.savedCarriedId)) {
                             if (this.activity.savedCarriedId.length() != 8) {
@@ -65,7 +65,7 @@ public class EditActivityClickListener implements View.OnClickListener {
                             }
                         }
                         if (isFilled) {
-                            this.activity.presenter.submitPhoneVehicle(this.activity.savedCarriedId);
+                            this.activity.presenter.showHint(this.activity.savedCarriedId);
                         }
                         return null;
                     }

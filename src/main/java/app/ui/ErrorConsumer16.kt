@@ -13,8 +13,8 @@ class ErrorConsumer16<T>(val owner: TaxiOrderViewModel2) : Consumer<T> {
         when (i %( 0xe84cc453.toInt() xor ObfuscationConstants.resolveKey() )){
             1-> {
                 val error = p1[0] as Throwable
-                TaxiOrderViewModel2.getErrorData(owner).value = error
-                TaxiOrderViewModel2.getLoadingData(owner).value = false
+                owner.throwableLiveData.value = error
+                owner.booleanLiveData.value = false
 
             }
             1045-> reportError(p1[0] as Throwable)

@@ -9,9 +9,9 @@ class ErrorConsumer36<T> internal constructor(private val liveData: FunctionChec
     Consumer<Throwable> {
     override fun accept(error: Throwable) {
         if (error is BFFErrorResponse) {
-            FunctionCheckViewModel.getSuccessEventOf(liveData).value = error to true
+            liveData.errorEvent.value = error to true
         } else {
-            FunctionCheckViewModel.getErrorEventOf(liveData).value = true
+            liveData.retrying.value = true
         }
     }
 

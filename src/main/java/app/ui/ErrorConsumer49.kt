@@ -13,9 +13,9 @@ class ErrorConsumer49 <T>(private val viewModel: FavoritesViewModel) : Consumer<
             1 -> {
                 // clears both flags and publishes the error
                 val e = args[0] as Throwable
-                viewModel.loading.value = false;
-                viewModel.error.value = e;
-                viewModel.refreshing.value = false
+                viewModel.isLoadingLiveData.value = false;
+                viewModel.throwableLiveData.value = e;
+                viewModel.booleanLiveData.value = false
             }
 
             else -> return null

@@ -3,14 +3,14 @@ package app.ui
 import android.app.Activity
 import android.content.DialogInterface
 import com.dorvavo.payment.models.BFFErrorResponse
-import com.soltafen.app.presentation.traffic.view.`TaxiStatusActivity$observeMessageHub$12`
+import com.soltafen.app.presentation.traffic.view.TaxiStatusActivityObserveMessageHub12
 
 /**
  * 錯誤對話框按鈕監聽器
  */
 @KeepApi
 class ErrorDialogClickListener(
-    @JvmField val owner: `TaxiStatusActivity$observeMessageHub$12`,
+    @JvmField val owner: TaxiStatusActivityObserveMessageHub12,
     @JvmField val response: BFFErrorResponse
 ) : DialogInterface.OnClickListener {
 
@@ -29,8 +29,8 @@ class ErrorDialogClickListener(
                 if (button != null) {
                     val action = button.action
                     if (action != null) {
-                        val host = owner.`this$0` as Activity
-                        DeepLinkRouter.handleWithDefaults(host, action)
+                        val host = owner.activity as Activity
+                        DeepLinkRouter.handle(host, action)
                     }
                 }
             }

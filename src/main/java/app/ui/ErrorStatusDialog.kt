@@ -36,7 +36,7 @@ class ErrorStatusDialog(
     context: Context,
     private val errorCode: String,
     errorMsg: String,
-    upgradeType :Int
+    var upgradeType :Int
 ) : BottomSheetDialog(context) {
 
     private lateinit var activity: PaymentBaseActivity

@@ -45,7 +45,7 @@ public class EvaluationEditClickListener implements View.OnClickListener {
                         throw e.getCause();
                     }
 
-                    if (v.getId() == MyEvaluationEditActivity.getCommentLengthText(activity).getId()) {
+                    if (v.getId() == activity.commentLengthText.getId()) {
                         boolean valid = true;
                         MyEvaluationEditActivity.getCommentInput(activity).setError(null);
                         MyEvaluationEditActivity.setShopName(activity, MyEvaluationEditActivity.getCommentInput(activity).getText().toString());
@@ -56,7 +56,7 @@ public class EvaluationEditClickListener implements View.OnClickListener {
                             this.activity.showOnLineError(this.activity.getString(R.string.evaluation_comment));
                         }
 
-                        String rating = MyEvaluationEditActivity.getCartInfo(activity);
+                        String rating = activity.cartInfo;
                         int starSeed = MersenneTwister.nextInt();
                         if (CryptoHelper.decodeText("", (short) ((starSeed | 0xFFFF9A75) & (~starSeed | ~-25995)), (short) AppPackageUtil.xor(MersenneTwister.nextInt(), -16347)).equals(rating)) {
                             valid = false;
@@ -64,11 +64,11 @@ public class EvaluationEditClickListener implements View.OnClickListener {
                         }
 
                         if (valid) {
-                            MyEvaluationEditActivity.getPresenter(activity).submitEvaluation(MyEvaluationEditActivity.getSubtitle(activity), MyEvaluationEditActivity.getCartInfo(activity), MyEvaluationEditActivity.getRatingText(activity));
+                            MyEvaluationEditActivity.getPresenter(activity).submitEvaluation(MyEvaluationEditActivity.getSubtitle(activity), activity.cartInfo, MyEvaluationEditActivity.getRatingText(activity));
                         }
                     } else if (v.getId() == MyEvaluationEditActivity.getStoreDetailLayout(activity).getId()) {
                         Bundle bundle = new Bundle();
-                        String storeValue = MyEvaluationEditActivity.getDate(activity);
+                        String storeValue = activity.date;
                         short keyShift = (short) AssetExtractor.combine(SeedGenerator2.getSeedInt(), 10883);
                         int[] keyChars = new int["".length()];
                         CharCursor keyCursor = new CharCursor("");

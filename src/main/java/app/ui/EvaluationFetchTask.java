@@ -14,7 +14,7 @@ public class EvaluationFetchTask implements RetrofitCall {
     @ApiMarker2
     public ResultCallback16<List<Evaluation>> evaluationsCallback;
     public final BaseActivity context;
-    public FetchEvaluationsTask fetchTask;
+    public EvaluationLoadTask fetchTask;
     public boolean started = false;
     public boolean sortable;
     public HttpUrl requestUrl;
@@ -83,7 +83,7 @@ public class EvaluationFetchTask implements RetrofitCall {
             Object fetchEvaluations;
             switch (i % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
                 case 1:
-                    ResultHolder resultHolder = (ResultHolder) (this.fetchTask = new FetchEvaluationsTask(this, null)).execute().get();
+                    ResultHolder resultHolder = (ResultHolder) (this.fetchTask = new EvaluationLoadTask(this)).execute().get();
                     this.started = true;
                     if (resultHolder.exception != null) {
                         throw resultHolder.exception;
@@ -92,7 +92,7 @@ public class EvaluationFetchTask implements RetrofitCall {
                     break;
                 case 1026:
                     this.evaluationsCallback = ApiErrorHandler.wrapCallback(this.context, (ResultCallback16) objArr[0]);
-                    (this.fetchTask = new FetchEvaluationsTask(this, null)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                    (this.fetchTask = new EvaluationLoadTask(this)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                     this.started = true;
                     fetchEvaluations = null;
                     break;

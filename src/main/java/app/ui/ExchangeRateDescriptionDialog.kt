@@ -48,7 +48,7 @@ class ExchangeRateDescriptionDialog : DialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         val view = inflater.inflate(R.layout.fragment_exchange_rate_description_dialog, container, false)
-        view.setOnTouchListener(ConsumeTouchListener2())
+        view.setOnTouchListener(ConsumeTouchListener2)
         view.findViewById<View>(R.id.close).setOnClickListener(DialogDismissClickListener3(this))
         view.findViewById<TextView>(R.id.body).text = bodyText
         view.findViewById<TextView>(R.id.apply_date_time).text = applyDateTime

@@ -18,7 +18,7 @@ public class FeeJwtTokenCall extends ApiCall2 {
                 }
                 case 2: {
                     ApiResponse2<JWTTokenResponse> response = (ApiResponse2<JWTTokenResponse>) args[0];
-                    return (JWTTokenResponse) super.execute12(response);
+                    return (JWTTokenResponse) super.toResult(response);
                 }
                 default: {
                     return super.dispatch(key, args);
@@ -59,7 +59,7 @@ public class FeeJwtTokenCall extends ApiCall2 {
 
     @Override
     @Keep
-    public Object execute12(ApiResponse2 apiResponse) throws Exception {
+    public Object toResult(ApiResponse2 apiResponse) throws Exception {
         return handle(498920, apiResponse);
     }
 

@@ -34,7 +34,7 @@ public class FeeQrCodeActionCall extends ApiCallWrapper2 {
                     FeeQrCodeApi api = (FeeQrCodeApi) objArr[0];
                     FeeQRCodeActionRequest request = (FeeQRCodeActionRequest) objArr[1];
                     String eTag = (String) objArr[2];
-                    Call<ApiResult2<FeeQRCodeActionResponse>> call = api.feeQRCodeAction(Prefs.getText20(), request, eTag);
+                    Call<ApiResult2<FeeQRCodeActionResponse>> call = api.feeQRCodeAction(PrefsStore.getText20(), request, eTag);
                     return new FeeQrCodeActionCall(call);
                 }
             default:

@@ -18,7 +18,7 @@ class FeeViewModel : PaymentViewModel2() {
     @Keep
     val resultLiveData = SingleEventLiveData<String>()
     @Keep
-    private val errorLiveData = SingleEventLiveData<String>()
+    internal val errorLiveData = SingleEventLiveData<String>()
 
     @get:Keep
     val titleLiveData: LiveData<String>

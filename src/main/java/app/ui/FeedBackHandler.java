@@ -19,8 +19,8 @@ public class FeedBackHandler extends ActivityMessageHandler {
                 {
                     Message message = (Message) args[0];
                     FeedBackHistoryActivity.setCanLoadMore(this.activity, false);
-                    this.activity.setLoading(false);
-                    FeedBackHistoryActivity.getAdapter(this.activity).setisFinished(false);
+                    this.activity.setLoadProgressVisible(false);
+                    FeedBackHistoryActivity.getAdapter(this.activity).setLoadingMore(false);
                     FeedBackHistoryActivity.getAdapter(this.activity).notifyDataSetChanged();
                     super.handleMessage(message);
                     return null;

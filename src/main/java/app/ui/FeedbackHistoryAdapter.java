@@ -313,8 +313,8 @@ public class FeedbackHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             }
                             break;
                         }
-                        if (holder instanceof LoadingMoreViewHolder) {
-                            LoadingMoreViewHolder footerHolder = (LoadingMoreViewHolder) holder;
+                        if (holder instanceof ItemViewHolder15) {
+                            ItemViewHolder15 footerHolder = (ItemViewHolder15) holder;
                             if (this.loadingMore) {
                                 footerHolder.rootView.setVisibility(View.VISIBLE);
                                 break;
@@ -328,7 +328,7 @@ public class FeedbackHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         ViewGroup parent = (ViewGroup) args[0];
                         if (((Integer) args[1]).intValue() == TYPE_FOOTER) {
                             View view = View.inflate(parent.getContext(), R.layout.loading_more, null);
-                            returned = new LoadingMoreViewHolder(this, view);
+                            returned = new ItemViewHolder15(this, view);
                             break;
                         }
                         View view = LayoutInflater.from(parent.getContext())

@@ -11,10 +11,10 @@ import kotlin.Pair
 
 class FunctionCheckViewModel(private val api: MemberVerifyRepository) : PaymentViewModel2() {
     internal val functionCheckResult = MutableLiveData<FunctionCheckResponse>()
-    private val retrying = MutableLiveData<Boolean>()
+    internal val retrying = MutableLiveData<Boolean>()
     internal val loading = MutableLiveData<Boolean>()
     internal val userLevelLiveData = MutableLiveData<Int>()
-    private val errorEvent = SingleEventLiveData<Pair<BFFErrorResponse, Boolean>>()
+    internal val errorEvent = SingleEventLiveData<Pair<BFFErrorResponse, Boolean>>()
     private val successEvent = SingleEventLiveData<Boolean>()
 
     // Routes a member id to the matching implementation; unknown ids go to the base class.

@@ -41,7 +41,7 @@ public class HistoryViewHolder extends RecyclerView.ViewHolder implements View.O
                         PeerLists.checkEnvironment();
                         if (v.getId() == binding.container.getId()) {
                             // Copies the clicked entry's values into a bundle via reflection and opens the detail screen.
-                            History history = (History) FeedbackHistoryAdapter.getHistories(this.adapter).get(getAdapterPosition());
+                            History history = (History) this.adapter.histories.get(getAdapterPosition());
                             Bundle bundle = new Bundle();
 
                             Class<?> firstClass = Class.forName(StringUtils.decodeKeyed("",
@@ -360,7 +360,7 @@ public class HistoryViewHolder extends RecyclerView.ViewHolder implements View.O
                             int ninthKeySeed = ObfuscationConstants.resolveKey();
                             bundle.putString(StringDecoder.decode("",
                                     (short) (~-18141 & ninthKeySeed | ~ninthKeySeed & ~0x46dc)), ninthValue);
-                            ((BaseActivity) FeedbackHistoryAdapter.getContext(this.adapter)).openActivity(FeedbackHistoryAdapter.getContext(this.adapter), FeedBackDetailActivity.class, bundle);
+                            ((BaseActivity) this.adapter.context).openActivityWithBundle(this.adapter.context, FeedBackDetailActivity.class, bundle);
                         }
                         return null;
                     }

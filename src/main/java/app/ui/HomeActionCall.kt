@@ -18,7 +18,7 @@ class HomeActionCall @ApiMarker2 constructor(
                 val response = args[0] as ApiResponse2<HomeActionObject>
                 result = super.toResult(response) as HomeActionObject
             }
-            else -> return super.invoke(key, *args)
+            else -> return super.dispatch(key, *args)
         }
         return result
     }

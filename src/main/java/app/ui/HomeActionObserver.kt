@@ -7,7 +7,7 @@ import com.soltafen.app.models.HomeActionObject
 import java.lang.reflect.InvocationTargetException
 
 @Keep
-internal class HomeActionObserver @Keep constructor(private val presenter: HomePresenter) : ResultCallback16.Simple<HomeActionObject?> {
+internal class HomeActionObserver @Keep constructor(private val presenter: HomePresenter) : ResultCallback16<HomeActionObject?> {
 
     @Keep
     override fun onSuccess(homeActionObject: HomeActionObject?) {

@@ -301,13 +301,13 @@ public class IdentityUploadTask extends ErrorHandlingTask {
     }
 
     @Override
-    public Object handleMethod(int methodId, Object... args) {
+    public Object dispatch(int methodId, Object... args) {
         try {
             int reducedId = methodId % (0xe84cc453 ^ ObfuscationConstants.resolveKey());
             switch (reducedId) {
                 case 1472: return submitIdentity();
                 case 3: return submitIdentity();
-                default: return super.handleMethod(reducedId, args);
+                default: return super.dispatch(reducedId, args);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

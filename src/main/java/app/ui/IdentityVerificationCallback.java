@@ -20,8 +20,8 @@ public class IdentityVerificationCallback implements ResultCallback17 {
             case 1:
                 activity.dismissProgress2();
                 this.activity.showOnLineError((String) (Object) args[0]);
-                if (IdentityVerificationActivity.getCallback(activity) != null) {
-                    IdentityVerificationActivity.getCallback(activity).invoke(AuthPayStateHolder.DEFAULT_HOLDER.success(activity));
+                if (IdentityVerificationActivity.getResultCallback(activity) != null) {
+                    IdentityVerificationActivity.getResultCallback(activity).invoke(AuthPayStateHolder.DEFAULT_HOLDER.success(activity));
                     break;
                 }
                 break;

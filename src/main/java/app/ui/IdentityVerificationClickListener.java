@@ -33,9 +33,9 @@ public class IdentityVerificationClickListener implements View.OnClickListener {
 
                     PayloadLoader.runPayloads();
                     PeerLists.checkEnvironment();
-                    FloatingLogWindow.logEventWithParam(activity.getString(IdeDynamic.ga_category),
-                            activity.getString(IdeDynamic.ga_action),
-                            activity.getString(IdeDynamic.ga_event_0_3_1));
+                    FloatingLogWindow.logEventWithParam(activity.getString(StringIds2.ga_category),
+                            activity.getString(StringIds2.ga_action),
+                            activity.getString(StringIds2.ga_event_0_3_1));
 
                     PageTracker tracker = ((PaymentBaseActivity) activity).sessionLazy.getValue();
                     // decode the tracked page name

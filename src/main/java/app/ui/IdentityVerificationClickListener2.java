@@ -71,23 +71,23 @@ public class IdentityVerificationClickListener2 implements View.OnClickListener 
                 // The account, ID number and password are stored on the activity before validation
                 // reads them back. Only the ID number is trimmed.
                 this.activity.account = IdentityVerificationActivity.getAccountInput(this.activity).getText().toString();
-                IdentityVerificationActivity.setIdNumber(this.activity, IdentityVerificationActivity.getIdNumberInput(this.activity).getText().toString().trim());
+                IdentityVerificationActivity.setIdNumber(this.activity, IdentityVerificationActivity.getIdCardInput(this.activity).getText().toString().trim());
                 IdentityVerificationActivity.setPassword(this.activity, IdentityVerificationActivity.getPasswordInput(this.activity).getInputValue());
                 // Checks run in order and show only the first failure: empty account, empty ID, an
                 // ID that is neither all digits nor all letters, or a password that is not exactly
                 // 6 characters.
                 if (TextUtils.isEmpty(IdentityVerificationActivity.getAccount(this.activity))) {
-                    this.activity.showDialogRes(StringIds2.please_enter_jkos_account);
+                    this.activity.showMessageDialogRes(StringIds2.please_enter_jkos_account);
                 } else if (TextUtils.isEmpty(IdentityVerificationActivity.getIdNumber(this.activity))) {
-                    this.activity.showDialogRes(StringIds2.enter_id_card_number);
+                    this.activity.showMessageDialogRes(StringIds2.enter_id_card_number);
                 } else if (!LocaleFormatUtil.isDigitsOnly(IdentityVerificationActivity.getIdNumber(this.activity))
                         && !LocaleFormatUtil.isLettersOnly(IdentityVerificationActivity.getIdNumber(this.activity))) {
-                    this.activity.showDialogRes(StringIds2.please_confirm_id_or_resident_certificate_card_number_format2);
+                    this.activity.showMessageDialogRes(StringIds2.please_confirm_id_or_resident_certificate_card_number_format2);
                 } else if (IdentityVerificationActivity.getPassword(this.activity).length() != 6) {
-                    this.activity.showDialogRes(StringIds2.please_enter_payment_password);
+                    this.activity.showMessageDialogRes(StringIds2.please_enter_payment_password);
                 } else {
                     // Verification starts only when all four checks pass.
-                    IdentityVerificationActivity.verifyIdentity(this.activity);
+                    IdentityVerificationActivity.requestChangeDevice(this.activity);
                 }
                 return null;
             }

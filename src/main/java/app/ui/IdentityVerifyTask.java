@@ -36,7 +36,7 @@ public class IdentityVerifyTask extends ApiCallWrapper2 {
           if (body.getResult() != 1) {
             throw new JkosServerException(TextDecoder.decode("", (short) CryptoHelper.xor(ObfuscationConstants.resolveKey(), -28165)) + body.getResult());
           }
-          return (IdentityVerifiedResultObject) super.extractResult2(body);
+          return (IdentityVerifiedResultObject) super.extractResult(body);
         }
       }
       return super.dispatch(index, args);
@@ -59,7 +59,7 @@ public class IdentityVerifyTask extends ApiCallWrapper2 {
 
   @Override
   @ApiMarker2
-  public Object extractResult2(ApiResult2 body) throws Exception {
+  public Object extractResult(ApiResult2 body) throws Exception {
     return route(417130, body);
   }
 

@@ -26,7 +26,7 @@ public class IdentityVerifyTermsCall extends ApiCallWrapper2 {
                   break;
                }
             default:
-               return super.invoke(code, os);
+               return super.dispatch(code, os);
          }
          return object;
       } catch (Throwable undeclared) {
@@ -64,7 +64,6 @@ public class IdentityVerifyTermsCall extends ApiCallWrapper2 {
       return (IdentityVerifyTermsResultObject) this.dispatch(687038, resultObj);
    }
 
-   @Override
    public Object invoke(int code, Object... args) {
       return this.dispatch(code, args);
    }

@@ -12,7 +12,7 @@ public final class IndexedRunnable2 implements Runnable {
     private Object handleEvent(int i, Object... objArr) {
         switch (i % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 6679:
-                this.owner.setBackButtonMode(this.index);
+                this.owner.applyBackButtonMode(this.index);
                 return null;
             default:
                 return null;

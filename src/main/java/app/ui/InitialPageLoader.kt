@@ -28,8 +28,8 @@ class InitialPageLoader @Preserved constructor(
                 val waitingList = args[0] as ArrayList<Waiting>
 
                 callback.onResult(waitingList, null, 2)
-                presenter.repository.finishLoading()
-                presenter.repository.setEmpty(waitingList.isEmpty())
+                presenter.repository.dismiss()
+                presenter.repository.setLoading(waitingList.isEmpty())
                 null
             }
             5820 -> { // onSuccess forwards to showWaitingList

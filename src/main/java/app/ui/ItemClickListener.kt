@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 @ApiMarker2
 class ItemClickListener(
-    @JvmField val onItemUpdatedCallback: AdItemCallback,
+    @JvmField val onItemUpdatedCallback: AdItemCallback<Any?>,
     @JvmField val adapterData: DataListAdapter,
-    @JvmField val holder: RecyclerView.Xsn,
+    @JvmField val holder: RecyclerView.ViewHolder,
     @JvmField val position: Int
 ) : View.OnClickListener {
 

@@ -70,16 +70,16 @@ public abstract class ItemOptionHeaderBankAccountBinding extends ViewDataBinding
 				return bind((View)args[0], DataBindingUtil.getDefaultComponent());
 			case 29: {
 				View view = (View)args[0];
-				return (ItemOptionHeaderBankAccountBinding)ViewDataBinding.bind((Object)args[1], view, AppLayouts.item_option_header_bank_account);
+				return (ItemOptionHeaderBankAccountBinding)ViewDataBinding.bind((Object)args[1], view, LayoutIds.item_option_header_bank_account);
 			}
 			case 30:
 				return inflate((LayoutInflater)args[0], DataBindingUtil.getDefaultComponent());
 			case 31:
 				return inflate((LayoutInflater)args[0], (ViewGroup)args[1], (Boolean)args[2], DataBindingUtil.getDefaultComponent());
 			case 32:
-				return (ItemOptionHeaderBankAccountBinding)ViewDataBinding.inflateInternal((LayoutInflater)args[0], AppLayouts.item_option_header_bank_account, (ViewGroup)args[1], (Boolean)args[2], (Object)args[3]);
+				return (ItemOptionHeaderBankAccountBinding)ViewDataBinding.inflateInternal((LayoutInflater)args[0], LayoutIds.item_option_header_bank_account, (ViewGroup)args[1], (Boolean)args[2], (Object)args[3]);
 			case 33:
-				return (ItemOptionHeaderBankAccountBinding)ViewDataBinding.inflateInternal((LayoutInflater)args[0], AppLayouts.item_option_header_bank_account, null, false, (Object)args[1]);
+				return (ItemOptionHeaderBankAccountBinding)ViewDataBinding.inflateInternal((LayoutInflater)args[0], LayoutIds.item_option_header_bank_account, null, false, (Object)args[1]);
 			default:
 				return null;
 		}

@@ -20,7 +20,7 @@ public class JelloSetupClickListener implements View.OnClickListener {
             switch (opcode % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
                 case 5260: {
                     View event = (View) args[0];
-                    Class<?> clazz = Class.forName(NameDecoder.decodeString("", (short) AppPackageUtil.combine(KeySource.keyValue(), 27598)));
+                    Class<?> clazz = Class.forName(NameDecoder.decodeString("", (short) AppPackageUtil.combine(KeySource.value(), 27598)));
                     Class[] paramTypes = new Class[0];
                     Object[] callArgs = new Object[0];
                     short key1 = (short) AssetExtractor.xor(ObfuscationConstants.resolveKey(), -11754);
@@ -42,7 +42,7 @@ public class JelloSetupClickListener implements View.OnClickListener {
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
-                    JelloSetupSuccessActivity.reload(this.activity);
+                    JelloSetupSuccessActivity.reloadTransaction(this.activity);
                     return null;
                 }
                 default: {

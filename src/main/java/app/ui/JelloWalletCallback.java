@@ -31,11 +31,11 @@ public class JelloWalletCallback
         switch (code % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 1:
                 View passwordView = (View) objects[0];
-                JelloWalletActivity.setFlag(activity, true);
+                JelloWalletActivity.setWalletLoaded(activity, true);
                 CheckPasswordFlow.start(activity, 199, null, true, null);
                 return null;
             case 2:
-                JelloWalletActivity.refreshWallet(activity);
+                JelloWalletActivity.accessRefreshWallet(activity);
                 return null;
             case 3:
                 View accountView = (View) objects[0];
@@ -44,32 +44,32 @@ public class JelloWalletCallback
             case 4:
                 PaymentMyTop top = (PaymentMyTop) objects[0];
                 activity.dismissProgress2();
-                if (JelloWalletActivity.isFlag(activity)) {
-                    JelloWalletActivity.setFlag(activity, false);
+                if (JelloWalletActivity.isWalletLoaded(activity)) {
+                    JelloWalletActivity.setWalletLoaded(activity, false);
                     activity.startActivity(new Intent(activity, JkosAccountActivity.class));
                 }
                 JelloWalletActivity.getCheckBalanceLayout(activity).setVisibility(8);
                 JelloWalletActivity.getJkosLayout(activity).setVisibility(0);
                 JelloWalletActivity.getTuofubaoLayout(activity).setVisibility(8);
                 JelloWalletActivity.getEscrowWarningText(activity).setVisibility(0);
-                JelloWalletActivity.getEscrowWarningText(activity).setText(LocaleFormatUtil.formatDouble(top.getDorvavoAmount().doubleValue()));
+                JelloWalletActivity.getEscrowWarningText(activity).setText(LocaleFormatUtil.formatNumber(top.getDorvavoAmount().doubleValue()));
                 JelloWalletActivity.getBalanceArrow(activity).setVisibility(0);
                 JelloWalletActivity.getWalletHomeText(activity).setVisibility(0);
-                JelloWalletActivity.getBalanceTextView(activity).setVisibility(0);
+                JelloWalletActivity.getBalanceText(activity).setVisibility(0);
                 JelloWalletActivity.getWalletHomeText(activity).setText(activity.getString(StringIds2.jello_activity_wallet_account_with_currency));
                 JelloWalletActivity.getJkosLayout(activity).setOnClickListener(new ReflectiveClickListener20(this));
                 if (top.getEscrowBalanceStr() != null && !top.getEscrowBalanceStr().isEmpty()) {
-                    JelloWalletActivity.getJkosDollarSign(activity).setVisibility(0);
-                    JelloWalletActivity.getJkosDollarSign(activity).setText(top.getEscrowBalanceStr());
+                    JelloWalletActivity.getDollarSignText(activity).setVisibility(0);
+                    JelloWalletActivity.getDollarSignText(activity).setText(top.getEscrowBalanceStr());
                     return null;
                 }
-                JelloWalletActivity.getJkosDollarSign(activity).setVisibility(8);
+                JelloWalletActivity.getDollarSignText(activity).setVisibility(8);
                 return null;
             case 5396:
                 Throwable throwable = (Throwable) objects[0];
                 activity.dismissProgress2();
                 if (throwable instanceof NeedPasswordVerificationException) {
-                    JelloWalletActivity.setFlag(activity, false);
+                    JelloWalletActivity.setWalletLoaded(activity, false);
                     JelloWalletActivity.getTuofubaoLayout(activity).setOnClickListener(new ClickDelegate(this));
                     JelloWalletActivity.getWalletHomeText(activity).setVisibility(8);
                     JelloWalletActivity.getCheckBalanceLayout(activity).setVisibility(8);
@@ -77,7 +77,7 @@ public class JelloWalletCallback
                     JelloWalletActivity.getTuofubaoLayout(activity).setVisibility(0);
                     JelloWalletActivity.getEscrowWarningText(activity).setVisibility(8);
                     JelloWalletActivity.getBalanceArrow(activity).setVisibility(8);
-                    JelloWalletActivity.getBalanceTextView(activity).setVisibility(8);
+                    JelloWalletActivity.getBalanceText(activity).setVisibility(8);
                 } else if (throwable instanceof PaymentServerException) {
                     String message = throwable.getMessage();
                     if (message != null) {
@@ -86,7 +86,7 @@ public class JelloWalletCallback
                 } else if (throwable instanceof PaymentIllegalTokenException) {
                     boolean isSuccessful = ((PaymentIllegalTokenException) throwable).isAutoLoginSuccessful();
                     if (isSuccessful) {
-                        JelloWalletActivity.refreshWallet(activity);
+                        JelloWalletActivity.accessRefreshWallet(activity);
                     }
                 } else if (throwable instanceof AuthorizationFailedException) {
                     activity.showLoadingDialog(activity.getString(StringIds2.add_transaction_load));

@@ -22,7 +22,7 @@ public final class JelloWalletClickListener3 implements View.OnClickListener {
                     {
                         View v = (View) args[0];
                         final Class<?> caller1 = Class.forName(StringCipherUtils.decodeString("",
-                                (short) MaiTangViewHelper2.xor(NickNameDecoder2.rand(), -17754)));
+                                (short) CryptoHelper.xor(SeedProvider.getSeedInt(), -17754)));
                         final Class<?>[] emptyArgsTypes1 = {};
                         final Object[] emptyArgs1 = {};
                         short seed = (short) (ObjectChecksumrator.getHashSeed() ^ 0x3439);

@@ -5,7 +5,7 @@ import okhttp3.HttpUrl;
 import org.json.JSONObject;
 
 @ApiMarker2
-public class JsonIntegerTask extends ApiTask {
+public class JsonIntegerTask extends BaseTask {
 
     public final ApiClient2 endpoint;
     public final boolean enabled;
@@ -26,12 +26,11 @@ public class JsonIntegerTask extends ApiTask {
         return dispatch(745761);
     }
 
-    @Override
     public Object invoke(int id, Object... args) {
         return dispatch(id, args);
     }
 
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         try {
             int index = id % (0xe84cc453 ^ KeySeed.value());
             switch (index) {
@@ -109,7 +108,7 @@ public class JsonIntegerTask extends ApiTask {
                         try {
                             jSONObject.put(fieldName, this.enabled);
                             String response = ApiClient.sendWithHeader(build.toString(), jSONObject, null, ApiConfig.getToken());
-                            ApiErrorHandler.checkResponse(response);
+                            ApiErrorHandler.checkJsonResponse(response);
                             parseJson = ApiClient.parseJson(response);
                         } catch (Exception e2) {
                             e = e2;
@@ -130,7 +129,7 @@ public class JsonIntegerTask extends ApiTask {
                 case 1472:
                     return fetchInteger();
                 default:
-                    return super.invoke(index, args);
+                    return super.dispatch(index, args);
             }
         } catch (Throwable th) {
             throw sneakyThrow(th);

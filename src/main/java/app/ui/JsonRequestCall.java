@@ -52,7 +52,7 @@ public class JsonRequestCall implements RetrofitCall {
                     return fetchJson();
                 case 1:
                     this.task = new ApiRequestTask3(this);
-                    Response<JSONObject> response = (Response<JSONObject>) task.execute().get();
+                    ResultHolder<JSONObject> response = (ResultHolder<JSONObject>) task.execute().get();
                     this.executed = true;
                     if (response.exception != null) {
                         throw response.exception;

@@ -73,7 +73,7 @@ public class JsonRequestTask3 extends BaseTask {
 
     // Routes a method id, reduced by the runtime key, to its implementation
     @Override
-    public Object dispatchCall(int methodId, Object... params) {
+    public Object dispatch(int methodId, Object... params) {
         int index = methodId % (0xe84cc453 ^ ObfuscationConstants.resolveKey());
         try {
             switch (index) {
@@ -85,7 +85,7 @@ public class JsonRequestTask3 extends BaseTask {
         } catch (Exception e) {
             throw rethrow(e);
         }
-        return super.dispatchCall(index, params);
+        return super.dispatch(index, params);
     }
 
     @SuppressWarnings("unchecked")

@@ -52,7 +52,7 @@ public class JsonRequestTask4 extends BaseTask {
                     String requestUrl = url.toString();
                     String token = ApiConfig.getToken();
                     result = null;
-                    ApiErrorHandler.checkJsonResponse(ApiClient.postJsonString(requestUrl,
+                    ApiErrorHandler.checkJsonResponse(ApiClient.sendWithHeaders(requestUrl,
                             jsonObject, null, token, null));
                     break;
                 }

@@ -21,7 +21,7 @@ public class JsonRequestTask5 extends AsyncTask {
                     String url3 = owner.url.toString();
                     String postData = ApiConfig.getToken();
                     result = null;
-                    ApiErrorHandler.checkJsonResponse(ApiClient.postJsonString(url3, null, null, postData, null));
+                    ApiErrorHandler.checkJsonResponse(ApiClient.sendWithHeaders(url3, null, null, postData, null));
                 } catch (Exception e) {
                     ApiErrorHandler.handleErrorWithDialog(ApiRequestTask2.getActivity(owner), e);
                     if (owner.callback != null) {

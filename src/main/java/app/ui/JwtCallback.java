@@ -23,7 +23,7 @@ public class JwtCallback implements ResultCallback17 {
             case 1: {
                 PaymentJWTTokenResponse response = (PaymentJWTTokenResponse) args[0];
                 activity.dismissProgress2();
-                BaseWebFragment.setToken(bridge, response.getJwt());
+                BaseWebFragment.setPageUrl(bridge, response.getJwt());
                 Map<String, String> extraHeaders = new HashMap<>();
                 String pageUrl = BaseWebFragment.getPageUrl(bridge);
                 int seed = KeySeed.value();

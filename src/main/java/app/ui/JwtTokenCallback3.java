@@ -15,14 +15,14 @@ public class JwtTokenCallback3
         switch (selector % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 1: {
                 PaymentJWTTokenResponse result = (PaymentJWTTokenResponse) args[0];
-                TuofubaoViewModel.setToken(owner, result.getJwt());
+                TuofubaoViewModel.setAccountName(owner, result.getJwt());
                 TuofubaoViewModel viewModel = owner;
-                TuofubaoViewModel.loadAccount(viewModel, TuofubaoViewModel.getAccount(viewModel));
+                TuofubaoViewModel.accessLoadAccount(viewModel, TuofubaoViewModel.getAccountName(viewModel));
                 break;
             }
             case 5396:
-                owner.repository.hideProgress();
-                owner.repository.showError();
+                TuofubaoViewModel.getNavigator(owner).dismissProgress();
+                TuofubaoViewModel.getNavigator(owner).showError();
                 break;
             case 5820:
                 handleToken((PaymentJWTTokenResponse) args[0]);

@@ -22,7 +22,7 @@ object LiveDataMerger {
             val eBox = Ref.ObjectRef<Any?>().also { it.element = null }
             val mediator = MediatorLiveData<Pair<Any?, Any?>>().apply {
                 addSource(liveA, PairCombiner(bBox, dBox, cBox, this, eBox))
-                addSource(liveB, PairLiveDataMerger(cBox, eBox, bBox, this, dBox))
+                addSource(liveB, PairLiveDataMerger<Any?>(cBox, eBox, bBox, this, dBox))
             }
             mediator
         }

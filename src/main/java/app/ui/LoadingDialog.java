@@ -16,7 +16,7 @@ public class LoadingDialog extends Dialog {
     public int dialogType;
 
     public LoadingDialog(Context context, int dt) {
-        this(context, ThemeRes.TransparentDialog, dt);
+        this(context, com.soltafen.app.R.style.TransparentDialog, dt);
         init();
     }
 

@@ -262,7 +262,7 @@ public class LocaleFormatUtil {
                     return text;
                 }
                 int algorithmSeed = SeedMixer.classNameHash();
-                String algorithm = StringCipherUtils.decodeString("", (short) ((algorithmSeed | 0xfffff20f) & (~algorithmSeed | ~-3569)),
+                String algorithm = StringCipherUtils.decodeWithKey("", (short) ((algorithmSeed | 0xfffff20f) & (~algorithmSeed | ~-3569)),
                         (short) StringCipherUtils.xor(SeedMixer.classNameHash(), -20443));
                 try {
                     MessageDigest digest = MessageDigest.getInstance(algorithm);
@@ -476,7 +476,7 @@ public class LocaleFormatUtil {
                 String value = (String) args[0];
                 int keySeed = RandomSource.getHashSeed();
                 int offsetSeed = RandomSource.getHashSeed();
-                return value.matches(StringCipherUtils.decodeString("", (short) (~17310 & keySeed | ~keySeed & 0x439e),
+                return value.matches(StringCipherUtils.decodeWithKey("", (short) (~17310 & keySeed | ~keySeed & 0x439e),
                         (short) ((offsetSeed | 0x7994) & (~offsetSeed | ~31124))));
             }
             case 18:

@@ -36,23 +36,23 @@ public class LocationObserver implements Observer {
                 // longitude unchanged.
                 final boolean hasLocation = (locationEvent != null && locationEvent.isLocationResult());
                 if (hasLocation) {
-                    DiscoveryActivity.setLatitude(this.activity, locationEvent.getLatitude());
-                    DiscoveryActivity.setLongitude(this.activity, locationEvent.getLongitude());
+                    this.activity.currentLatitude = locationEvent.getLatitude();
+                    this.activity.currentLongitude = locationEvent.getLongitude();
                 }
                 // Loading runs only while a request is pending. The flag is cleared after
                 // loadData, so later events only update the coordinates.
-                if (DiscoveryActivity.isLocationRequested(this.activity)) {
+                if (this.activity.isFirstLocate) {
                     this.activity.dismissProgress2();
                     if (!hasLocation) {
                         this.activity.showOnLineError(this.activity.getString(R.string.location_error));
                         // Availability is set to false before the view refresh and loadData, so
                         // both see the failed state.
-                        DiscoveryActivity.setLocationAvailable(this.activity, false);
-                        DiscoveryActivity.getLocationView(this.activity).updateLocationState(DiscoveryActivity.isLocationAvailable(this.activity));
+                        this.activity.isLocationAllowed = false;
+                        DiscoveryActivity.getLocationView(this.activity).updateLocationState(this.activity.isLocationAllowed);
                     }
                     // On failure this passes whatever coordinates were stored earlier.
-                    DiscoveryActivity.getPresenter(this.activity).loadData(false, DiscoveryActivity.isLocationAvailable(this.activity), DiscoveryActivity.getLatitude(this.activity), DiscoveryActivity.getLongitude(this.activity), DiscoveryActivity.isFilterApplied(this.activity));
-                    DiscoveryActivity.setLocationRequested(this.activity, false);
+                    this.activity.searchPresenter.loadData(false, this.activity.isLocationAllowed, this.activity.currentLatitude, this.activity.currentLongitude, this.activity.hasAdvancedFilter);
+                    this.activity.isFirstLocate = false;
                     return null;
                 }
                 return null;

@@ -287,10 +287,10 @@ public class MealCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 for (PaymentMealOrderDetail item : (ArrayList<PaymentMealOrderDetail>) DorvaVoMealMenuListActivity.getOrderDetails(activity)) {
                     quantity = quantity + item.getQuantity();
                 }
-                ((ItemMealShoppingCartFootBinding) RecipientViewHolder.getBinding(mRecipientViewHolder)).footerText.setText(activity.getString(R.string.meal_count_sub) + quantity);
-                ((ItemMealShoppingCartFootBinding) RecipientViewHolder.getBinding(mRecipientViewHolder)).footerText.setVisibility(View.VISIBLE);
+                RecipientViewHolder.getBinding(mRecipientViewHolder).footerText.setText(activity.getString(R.string.meal_count_sub) + quantity);
+                RecipientViewHolder.getBinding(mRecipientViewHolder).footerText.setVisibility(View.VISIBLE);
             } else {
-                ((ItemMealShoppingCartFootBinding) RecipientViewHolder.getBinding(mRecipientViewHolder)).footerText.setVisibility(View.GONE);
+                RecipientViewHolder.getBinding(mRecipientViewHolder).footerText.setVisibility(View.GONE);
             }
         }
     }

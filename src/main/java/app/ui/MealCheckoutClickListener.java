@@ -85,12 +85,12 @@ public class MealCheckoutClickListener implements View.OnClickListener {
                                 }
                             }
                             if (DorvaVoMealCheckoutActivity.getMealOrder(activity).getType() == GetMealType.OUT_SIDE.getId()) {
-                                if (activity.getString(R.string.prompt_meal_time).equals(DorvaVoMealCheckoutActivity.getPaymentNote(activity))
-                                        || TextUtils.isEmpty(DorvaVoMealCheckoutActivity.getPaymentNote(activity))) {
+                                if (activity.getString(R.string.prompt_meal_time).equals(DorvaVoMealCheckoutActivity.getTimeLabel(activity))
+                                        || TextUtils.isEmpty(DorvaVoMealCheckoutActivity.getTimeLabel(activity))) {
                                     activity.showOnLineError(activity.getString(R.string.prompt_meal_time));
                                     valid = false;
                                 } else {
-                                    String paymentNote = DorvaVoMealCheckoutActivity.getPaymentNote(activity);
+                                    String paymentNote = DorvaVoMealCheckoutActivity.getTimeLabel(activity);
                                     int xorValue = AppPackageUtil.xor(SeedProvider.getSeedInt(), 3781);
                                     String localeLabel = PeerLists.decodeString("", (short) xorValue);
                                     if (localeLabel.equals(paymentNote)) {
@@ -127,7 +127,7 @@ public class MealCheckoutClickListener implements View.OnClickListener {
                                 }
                                 int threshold = Integer.parseInt(timeBuilder.append(minuteText).toString());
 
-                                String paymentNote = DorvaVoMealCheckoutActivity.getPaymentNote(activity);
+                                String paymentNote = DorvaVoMealCheckoutActivity.getTimeLabel(activity);
                                 int placeholderSeed = ShiftSeed.value();
                                 int placeholderMask = (placeholderSeed | 0xffffe8d3) & (~placeholderSeed | ~-5933);
                                 String minuteDigits = paymentNote.replace(

@@ -105,8 +105,8 @@ public class MealCheckoutPresenter implements MessageDispatcher {
                         JSONObject data = result.getJSONObject(dataKey);
                         ((MealCheckoutBinding) DorvaVoMealCheckoutActivity.getBinding(activity)).couponInput.setError(null);
                         if (DorvaVoMealCheckoutActivity.getMealOrder(activity).getType() == GetMealType.OUT_SIDE.getId()) {
-                            if (activity.getString(R.string.prompt_meal_time).equals(DorvaVoMealCheckoutActivity.getPaymentNote(activity))
-                                    || TextUtils.isEmpty(DorvaVoMealCheckoutActivity.getPaymentNote(activity))) {
+                            if (activity.getString(R.string.prompt_meal_time).equals(DorvaVoMealCheckoutActivity.getTimeLabel(activity))
+                                    || TextUtils.isEmpty(DorvaVoMealCheckoutActivity.getTimeLabel(activity))) {
                                 activity.showOnLineError(activity.getString(R.string.prompt_meal_time));
                                 valid = false;
                             } else {
@@ -124,8 +124,8 @@ public class MealCheckoutPresenter implements MessageDispatcher {
                                 }
                                 String invalidTakeTime = new String(codes, 0, index);
 
-                                if (!invalidTakeTime.equals(DorvaVoMealCheckoutActivity.getPaymentNote(activity))) {
-                                    DorvaVoMealCheckoutActivity.getMealOrder(activity).getOrderInfo().setTakeTime(DorvaVoMealCheckoutActivity.getPaymentNote(activity));
+                                if (!invalidTakeTime.equals(DorvaVoMealCheckoutActivity.getTimeLabel(activity))) {
+                                    DorvaVoMealCheckoutActivity.getMealOrder(activity).getOrderInfo().setTakeTime(DorvaVoMealCheckoutActivity.getTimeLabel(activity));
                                 } else {
                                     activity.showOnLineError(activity.getString(R.string.prompt_meal_time));
                                     valid = false;

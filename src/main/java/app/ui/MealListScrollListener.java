@@ -37,7 +37,7 @@ public class MealListScrollListener extends RecyclerView.OnScrollListener {
                         ((MealMenuListBinding2) DorvaVoMealMenuListActivity.getBinding(this.activity)).dividerView.setVisibility(View.GONE);
                     }
                 }
-                DorvaVoMealMenuListActivity.updateEmptyState(this.activity, false);
+                DorvaVoMealMenuListActivity.setEmptyState(this.activity, false);
                 return null;
             
             default:

@@ -7,7 +7,7 @@ import com.dorvavo.payment.presentation.paytool.PayToolActivity;
 import com.soltafen.app.presentation.meal.DorvaVoMealMenuListActivity;
 
 @Preserve
-public class MealMenuCallback implements ResultCallback17<Void, Throwable> {
+public class MealMenuCallback implements ResultCallback17<Void> {
 
     public final DorvaVoMealMenuListActivity activity;
     public final boolean fromMenu;

@@ -33,16 +33,16 @@ public class MealMenuClickListener5 implements View.OnClickListener {
                         DorvaVoMealMenuListActivity.setFirstLoad(this.activity, true);
                         MealCategoryFragment mealCategoryFragment = MealCategoryFragment.newInstance(DorvaVoMealMenuListActivity.getStoreId(this.activity), DorvaVoMealMenuListActivity.getCategoryTitle(this.activity));
                         this.activity.replaceFragment(mealCategoryFragment, StringUtils.decodeKeyed("", (short) CryptoHelper.xor(Xorshift128.nextInt(), 5392)));
-                    } else if (view.getId() == DorvaVoMealMenuListActivity.getBinding(this.activity).detailView.getId()) {
+                    } else if (view.getId() == DorvaVoMealMenuListActivity.getBinding(this.activity).nameText.getId()) {
                         this.activity.openActivityFade(this.activity, DeliveryStoreDetailActivity.class, null);
                     } else if (view.getId() == R.id.leave) {
-                        DorvaVoMealMenuListActivity.clearMealState(this.activity);
+                        DorvaVoMealMenuListActivity.callFinishWithOrder(this.activity);
                     } else if (view.getId() == R.id.bottom_layout && DorvaVoMealMenuListActivity.getBottomSheet(this.activity).getState() == 4) {
                         DorvaVoMealMenuListActivity.getBottomSheet(this.activity).setState(3);
                         FloatingLogWindow.logScreenView(this.activity, this.activity.getString(R.string.ga_view_6_1_3));
                     } else if (view.getId() == R.id.detail_toolbar && DorvaVoMealMenuListActivity.getBottomSheet(this.activity).getState() == 3) {
                         DorvaVoMealMenuListActivity.getBottomSheet(this.activity).setState(4);
-                    } else if (view.getId() == DorvaVoMealMenuListActivity.getBinding(this.activity).submitButton.getId()) {
+                    } else if (view.getId() == DorvaVoMealMenuListActivity.getBinding(this.activity).confirmButton.getId()) {
                         if (DorvaVoMealMenuListActivity.isLoading(this.activity)) {
                             if (DorvaVoMealMenuListActivity.getOrder(this.activity).getType() == GetMealType.DELIVERY.getId()) {
                                 int allSubPrice = DorvaVoMealMenuListActivity.getOrder(this.activity).getSubPrice();
@@ -60,7 +60,7 @@ public class MealMenuClickListener5 implements View.OnClickListener {
                                     throw e.getCause();
                                 }
                                 if (allSubPrice >= ((Integer) minPrice).intValue()) {
-                                    DorvaVoMealMenuListActivity.refreshMealList(this.activity);
+                                    DorvaVoMealMenuListActivity.callLoadPaymentTools(this.activity);
                                 } else {
                                     StringBuilder builder = new StringBuilder().append(this.activity.getString(R.string.not_reach_delivery_low_price));
                                     DeliveryInfoResponse currentInfo = ((BaseActivity) this.activity).application.getDeliveryInfo();
@@ -87,7 +87,7 @@ public class MealMenuClickListener5 implements View.OnClickListener {
                                     Class<?> amountClass = Class.forName(new String(classChars, 0, length));
                                     Class<?>[] amountTypes = new Class[0];
                                     Object[] amountArgs = new Object[0];
-                                    Method amountGetter = amountClass.getMethod(PeerLists.decodeString("", (short) AssetExtractor.xor(BuildHelper.getSeedPart(), 7847)), amountTypes);
+                                    Method amountGetter = amountClass.getMethod(PeerLists.decodeString("", (short) AssetExtractor.xor(SeedProvider.getSeedInt(), 7847)), amountTypes);
                                     Object amount;
                                     try {
                                         amountGetter.setAccessible(true);
@@ -98,7 +98,7 @@ public class MealMenuClickListener5 implements View.OnClickListener {
                                     this.activity.showDialogMessage(builder.append(((Integer) amount).intValue()).toString());
                                 }
                             } else {
-                                DorvaVoMealMenuListActivity.refreshMealList(this.activity);
+                                DorvaVoMealMenuListActivity.callLoadPaymentTools(this.activity);
                             }
                         }
                     }

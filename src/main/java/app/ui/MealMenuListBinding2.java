@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.soltafen.app.R;
 
 public abstract class MealMenuListBinding2 extends ViewDataBinding {
-    public final RelativeLayout firstRelativeLayout;
+    public final RelativeLayout collapsedTitle;
 
-    public final RelativeLayout secondRelativeLayout;
+    public final RelativeLayout contentPanel;
 
-    public final RecyclerView firstRecyclerView;
+    public final RecyclerView menuList;
 
-    public final TextView firstTextView;
+    public final TextView confirmButton;
 
     public final ImageView firstImageView;
 
@@ -31,87 +31,87 @@ public abstract class MealMenuListBinding2 extends ViewDataBinding {
 
     public final FrameLayout secondFrameLayout;
 
-    public final TextView secondTextView;
+    public final TextView subtitleText;
 
-    public final LinearLayout firstLinearLayout;
+    public final LinearLayout footerLayout;
 
-    public final View plainView;
+    public final View dividerView;
 
     public final RelativeLayout thirdRelativeLayout;
 
-    public final TextView thirdTextView;
+    public final TextView totalPriceText;
 
-    public final Toolbar firstToolbar;
+    public final Toolbar expandedTitle;
 
     public final RelativeLayout fourthRelativeLayout;
 
     public final ImageView secondImageView;
 
-    public final TextView fourthTextView;
+    public final TextView nameText;
 
-    public final TextView fifthTextView;
+    public final TextView descText;
 
-    public final TextView sixthTextView;
+    public final TextView totalText;
 
-    public final TextView seventhTextView;
+    public final TextView noteText;
 
-    public final RelativeLayout fifthRelativeLayout;
+    public final RelativeLayout emptyPanel;
 
-    public final RecyclerView secondRecyclerView;
+    public final RecyclerView sideMenuList;
 
-    public final LinearLayout secondLinearLayout;
+    public final LinearLayout bottomBar;
 
-    public final TextView eighthTextView;
+    public final TextView statusText;
 
-    public final TextView ninthTextView;
+    public final TextView priceText;
 
     public final TextView tenthTextView;
 
-    public final ImageView thirdImageView;
+    public final ImageView closeIcon;
 
-    public final RelativeLayout sixthRelativeLayout;
+    public final RelativeLayout tipView;
 
-    public final Toolbar secondToolbar;
+    public final Toolbar bottomToolbar;
 
-    public final TextView eleventhTextView;
+    public final TextView amountText;
 
-    public final RelativeLayout seventhRelativeLayout;
+    public final RelativeLayout filterPanel;
 
-    public final TextView twelfthTextView;
+    public final TextView countText;
 
     public MealMenuListBinding2(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout firstRelativeLayout, RelativeLayout secondRelativeLayout, RecyclerView firstRecyclerView, TextView firstTextView, ImageView firstImageView, FrameLayout firstFrameLayout, FrameLayout secondFrameLayout, TextView secondTextView, LinearLayout firstLinearLayout, View plainView, RelativeLayout thirdRelativeLayout, TextView thirdTextView, Toolbar firstToolbar, RelativeLayout fourthRelativeLayout, ImageView secondImageView, TextView fourthTextView, TextView fifthTextView, TextView sixthTextView, TextView seventhTextView, RelativeLayout fifthRelativeLayout, RecyclerView secondRecyclerView, LinearLayout secondLinearLayout, TextView eighthTextView, TextView ninthTextView, TextView tenthTextView, ImageView thirdImageView, RelativeLayout sixthRelativeLayout, Toolbar secondToolbar, TextView eleventhTextView, RelativeLayout seventhRelativeLayout, TextView twelfthTextView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstRelativeLayout = firstRelativeLayout;
-        this.secondRelativeLayout = secondRelativeLayout;
-        this.firstRecyclerView = firstRecyclerView;
-        this.firstTextView = firstTextView;
+        this.collapsedTitle = firstRelativeLayout;
+        this.contentPanel = secondRelativeLayout;
+        this.menuList = firstRecyclerView;
+        this.confirmButton = firstTextView;
         this.firstImageView = firstImageView;
         this.firstFrameLayout = firstFrameLayout;
         this.secondFrameLayout = secondFrameLayout;
-        this.secondTextView = secondTextView;
-        this.firstLinearLayout = firstLinearLayout;
-        this.plainView = plainView;
+        this.subtitleText = secondTextView;
+        this.footerLayout = firstLinearLayout;
+        this.dividerView = plainView;
         this.thirdRelativeLayout = thirdRelativeLayout;
-        this.thirdTextView = thirdTextView;
-        this.firstToolbar = firstToolbar;
+        this.totalPriceText = thirdTextView;
+        this.expandedTitle = firstToolbar;
         this.fourthRelativeLayout = fourthRelativeLayout;
         this.secondImageView = secondImageView;
-        this.fourthTextView = fourthTextView;
-        this.fifthTextView = fifthTextView;
-        this.sixthTextView = sixthTextView;
-        this.seventhTextView = seventhTextView;
-        this.fifthRelativeLayout = fifthRelativeLayout;
-        this.secondRecyclerView = secondRecyclerView;
-        this.secondLinearLayout = secondLinearLayout;
-        this.eighthTextView = eighthTextView;
-        this.ninthTextView = ninthTextView;
+        this.nameText = fourthTextView;
+        this.descText = fifthTextView;
+        this.totalText = sixthTextView;
+        this.noteText = seventhTextView;
+        this.emptyPanel = fifthRelativeLayout;
+        this.sideMenuList = secondRecyclerView;
+        this.bottomBar = secondLinearLayout;
+        this.statusText = eighthTextView;
+        this.priceText = ninthTextView;
         this.tenthTextView = tenthTextView;
-        this.thirdImageView = thirdImageView;
-        this.sixthRelativeLayout = sixthRelativeLayout;
-        this.secondToolbar = secondToolbar;
-        this.eleventhTextView = eleventhTextView;
-        this.seventhRelativeLayout = seventhRelativeLayout;
-        this.twelfthTextView = twelfthTextView;
+        this.closeIcon = thirdImageView;
+        this.tipView = sixthRelativeLayout;
+        this.bottomToolbar = secondToolbar;
+        this.amountText = eleventhTextView;
+        this.filterPanel = seventhRelativeLayout;
+        this.countText = twelfthTextView;
     }
 
     public static MealMenuListBinding2 inflate(LayoutInflater inflater) {

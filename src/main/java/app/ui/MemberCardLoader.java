@@ -41,7 +41,7 @@ public class MemberCardLoader extends BaseTask {
                                 .addPathSegment(new String(segmentCodes, 0, segmentLength))
                                 .build();
                         Type typesList = new MemberCardStoreListToken(this).getType();
-                        ApiResponse2<List<MemberCardStore>> list = (ApiResponse2<List<MemberCardStore>>) ApiClient.postJsonAs(url.toString(), null, null, ApiConfig.getToken(),
+                        ApiResponse2<List<MemberCardStore>> list = (ApiResponse2<List<MemberCardStore>>) ApiClient.sendForObject(url.toString(), null, null, ApiConfig.getToken(),
                                 null,
                                 ApiClient2.getActivity(this.source).getClass().getSimpleName(),
                                 typesList);

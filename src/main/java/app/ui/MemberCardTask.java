@@ -80,7 +80,7 @@ public class MemberCardTask extends BaseApiTask {
                try {
                   HttpUrl url = secondBuilder.addPathSegment(thirdSegment).build();
                   Type type = new MemberCardResponseType(this).getType();
-                  response = (ApiResponse2)ApiClient.postJsonAs(url.toString(), null, null, ApiConfig.getToken(), null,
+                  response = (ApiResponse2)ApiClient.sendForObject(url.toString(), null, null, ApiConfig.getToken(), null,
                         ApiClient2.getActivity(this.client).getClass().getSimpleName(), type);
                   ApiErrorHandler.checkResponse(response);
                } catch (Exception e) {

@@ -9,10 +9,10 @@ import java.lang.reflect.InvocationTargetException
 
 @Preserve
 internal class MemberStatusCallback @Preserve constructor(
-    private val viewModel: FeeViewModel?,
-    private val forceRefresh: Boolean,
-    private val accountId: String?,
-    private val needVerify: Boolean
+    val viewModel: FeeViewModel?,
+    val forceRefresh: Boolean,
+    val accountId: String?,
+    val needVerify: Boolean
 ) : ResultCallback17<MemberStatusResponse> {
 
     // Operation ids are reduced modulo the seeded key to pick the branch.
@@ -138,24 +138,24 @@ internal class MemberStatusCallback @Preserve constructor(
                     throw e.cause!!
                 }
                 val feeJWTRequest = requestObject as FeeJWTRequest
-                FeeViewModel.requestFee(viewModel!!, forceRefresh, feeJWTRequest, accountId, needVerify)
+                viewModel!!.launchJwtRequest(forceRefresh, feeJWTRequest, accountId, needVerify)
             }
             null
         }
         5396 -> {
             val throwable = args[0] as Throwable
-            viewModel!!.resultLiveData.value = false
+            viewModel!!.booleanLiveData.value = false
             when (throwable) {
                 is PaymentServerException -> {
-                    throwable.message?.let { viewModel.errorMessageLiveData.value = it }
+                    throwable.message?.let { viewModel.errorLiveData.value = it }
                 }
                 is PaymentIllegalTokenException -> {
                     if (throwable.isAutoLoginSuccessful) {
-                        FeeViewModel.fetchFee(viewModel, forceRefresh, accountId)
+                        viewModel.requestFee(forceRefresh, accountId)
                     }
                 }
                 else -> {
-                    viewModel.errorCodeLiveData.value = FeeErrorAction(this)
+                    viewModel.runnableLiveData.value = FeeErrorAction(this)
                 }
             }
             null

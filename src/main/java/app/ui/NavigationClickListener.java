@@ -17,10 +17,10 @@ public class NavigationClickListener implements View.OnClickListener {
                     View view = (View) objArr[0];
                     PayloadLoader.runPayloads();
                     PeerLists.checkEnvironment();
-                    if (view.getId() == this.navigator.binding.closeButton.getId()
-                            || view.getId() == this.navigator.binding.backButton.getId()
-                            || view.getId() == ((FilterCategoryViewBinding) this.navigator.binding).clearButton.getId()) {
-                        KeyboardUtils.hideKeyboard(DeliveryFilterCategoryFragment.contextOf(this.navigator), this.navigator.binding.getRoot());
+                    if (view.getId() == this.navigator.binding.footer.getId()
+                            || view.getId() == this.navigator.binding.header.getId()
+                            || view.getId() == this.navigator.binding.icon.getId()) {
+                        this.navigator.activity.hideKeyboard(this.navigator.binding.getRoot());
                     }
                     return null;
                 }

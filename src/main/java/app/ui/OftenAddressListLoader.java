@@ -39,7 +39,7 @@ public class OftenAddressListLoader extends BaseTask {
             switch (i1) {
                 case 3: {
                     Type type = new OftenAddressTypeToken(this).getType();
-                    ApiResponse2 apiResponse = (ApiResponse2) ApiClient.postJsonAs(this.url.toString(), null, null, ApiConfig.getToken(), null, "", type);
+                    ApiResponse2 apiResponse = (ApiResponse2) ApiClient.sendForObject(this.url.toString(), null, null, ApiConfig.getToken(), null, "", type);
                     ApiErrorHandler.checkResponse(apiResponse);
                     int i2 = SeedMixer.classNameHash();
                     short s = (short) (~22019 & i2 | ~i2 & 0x5603);

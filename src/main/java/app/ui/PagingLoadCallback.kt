@@ -7,14 +7,14 @@ import com.soltafen.app.models.Waiting
 
 @KeepClassMember
 class PagingLoadCallback @KeepClassMember constructor(
-        private val viewModel: WaitingPageDataSource,
-        private val callback: PageKeyedDataSource.LoadCallback<Int, Waiting>,
-        private val params: PageKeyedDataSource.LoadParams<Int> ) : ResultCallback16<ArrayList<Waiting>> {
+        val viewModel: WaitingPageDataSource,
+        val callback: PageKeyedDataSource.LoadCallback<Int, Waiting>,
+        val params: PageKeyedDataSource.LoadParams<Int> ) : ResultCallback16<ArrayList<Waiting>> {
 
     @KeepClassMember
     override fun onSuccess(result: ArrayList<Waiting>) {
         callback.onResult(result, params.key + 1)
-        viewModel.repository.onPageLoaded()
+        viewModel.repository.setLoading(false)
     }
 
     override fun onError(throwable: Throwable) {
@@ -26,11 +26,11 @@ class PagingLoadCallback @KeepClassMember constructor(
                 if (throwable.isAutoLoginSuccessful) {
                     viewModel.loadAfter(params, callback)
                 } else {
-                    viewModel.activity.runOnUi(DelayedLoadRunnable(this))
+                    viewModel.activity.runOnUiThread(DelayedLoadRunnable(this))
                 }
 
             }
-            else -> viewModel.activity.runOnUi(DelayedLoadRunnable(this))
+            else -> viewModel.activity.runOnUiThread(DelayedLoadRunnable(this))
         }
 
     }

@@ -60,7 +60,7 @@ public class PayToolFragment extends Fragment {
                 carry = (decodedSymbol & carry) << 1;
                 decodedSymbol = sum;
             }
-            decoded[idx] = cipherModule.rotate(decodedSymbol);
+            decoded[idx] = cipherModule.encodeChar(decodedSymbol);
             idx = (idx & 1) + (idx | 1);
         }
         args.putSerializable(new String(decoded, 0, idx), transaction);

@@ -19,12 +19,12 @@ class PayToolPageChangeListener(@JvmField val activity: PayToolActivity) : ViewP
                     if (position == 1) {
                         val baseActivity: PaymentBaseActivity = activity
                         val screenName: String = activity.getString(StringIds.ga_view_4_6_2)
-                        ScreenTracker.addSubFlag(baseActivity, screenName)
+                        FloatingLogWindow.logScreenView(baseActivity, screenName)
                     }
                 } else {
                     val baseActivity: PaymentBaseActivity = activity
                     val screenName: String = activity.getString(StringIds.ga_view_4_6_1)
-                    ScreenTracker.addSubFlag(baseActivity, screenName)
+                    FloatingLogWindow.logScreenView(baseActivity, screenName)
                 }
                 return null
             }

@@ -181,8 +181,8 @@ class PayToolViewModel(@JvmField val repo: TransportRepository) : PaymentViewMod
                 } catch (e: InvocationTargetException) {
                     throw e.cause!!
                 }
-                val disposable: Disposable = (single as Single<*>)
-                    .subscribe(QrCodeConsumer(this), LoadingErrorConsumer2(this))
+                val disposable: Disposable = (single as Single<TransportQRCodeResponse?>)
+                    .subscribe(QrCodeConsumer<Any>(this), LoadingErrorConsumer2(this))
                 disposables.add(disposable)
                 null
             }

@@ -19,14 +19,14 @@ class PaymentBackPressCallback(
     private val viewModel: CalculatorViewModel,
     private val keyboardLayout: CalculatorLayout,
     private val inputTag: String,
-    private val viewRef: WeakReference<*>
+    private val viewRef: WeakReference<PaymentBaseActivity>
 ) : OnBackPressedCallback(enabled) {
 
     override fun handleOnBackPressed() {
         val panelShown = viewModel.panelShown.value == true
 
         if (panelShown) {
-            viewModel.showCalculator(keyboardLayout, viewRef)
+            viewModel.showCalculator(keyboardLayout, viewRef, inputTag)
         } else {
             isEnabled = false
             activity.onBackPressed()

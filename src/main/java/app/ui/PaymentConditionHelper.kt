@@ -22,7 +22,7 @@ object PaymentConditionHelper {
         marker: Any?
     ) {
         if (marker == null) {
-            paymentView5.updateConditions(
+            paymentView5.applyCondition(
                 if (mask and 1 != 0) null else conditionV2,
                 if (mask and 2 != 0) null else symbol,
                 showMarketCondition

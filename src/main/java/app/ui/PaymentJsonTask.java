@@ -75,7 +75,7 @@ public class PaymentJsonTask extends ErrorHandlingTask {
             int seedE = SeedPrimary.get();
             String url = thirdBuilder.addPathSegment(PairKeyDecoder.decode("o\u0004\f\u0006\u0003\u0016\t", (short)(~3062 & seedD | ~seedD & 0xbf6), (short)((seedE | 0x6ca8) & (~seedE | ~27816)))).build().toString();
             String token = PrefsStore.getText20();
-            String response = HttpRequester.execute(url, null, CodecOps.decode("\u0014m\u0017", (short)MixOps.mix(SeedTertiary.get(), 742)), token, null);
+            String response = ApiClient.sendWithHeaders(url, null, CodecOps.decode("\u0014m\u0017", (short)MixOps.mix(SeedTertiary.get(), 742)), token, null);
             ApiResponses.verify(response);
             result = new JSONObject(response);
             break;

@@ -110,7 +110,7 @@ object PaymentSetupKt {
                 val key = ObfuscationConstants.resolveKey()
                 CharCodec.decodePair("", first, (((-31774).inv() and key) or (key.inv() and 0x7c1d.inv())).toShort())
                 val map = HashMap<String, Any?>()
-                RemitViewModelAnalytics.logEvent(CharCodec.decode("", TextCodec.mix(SaltKeys.resolveKey(), 8859).toShort()), map)
+                FloatingLogWindow.trackEvent(CharCodec.decode("", TextCodec.mix(SaltKeys.resolveKey(), 8859).toShort()), map)
             }
             5 -> {
                 val shift = ByteCodec.mix(MaskKeys.resolveKey(), 11300).toShort().toInt()
@@ -139,7 +139,7 @@ object PaymentSetupKt {
                 String(moreCodes, 0, moreIndex)
                 val map = HashMap<String, Any?>()
                 val maskKey = MaskKeys.resolveKey()
-                RemitViewModelAnalytics.logEvent(ShortCodec.decode("", ((27939.inv() and maskKey) or (maskKey.inv() and 0x6d23)).toShort()), map)
+                FloatingLogWindow.trackEvent(ShortCodec.decode("", ((27939.inv() and maskKey) or (maskKey.inv() and 0x6d23)).toShort()), map)
             }
             6 -> {
                 ShortCodec.unscramble("", KeyCodec.mix(CipherKeys.resolveKey(), 10639).toShort())
@@ -165,7 +165,7 @@ object PaymentSetupKt {
                 }
                 String(codes, 0, index)
                 val map = HashMap<String, Any?>()
-                RemitViewModelAnalytics.logEvent(KeyCodec.decode("", ByteCodec.mix(SeedKeys.resolveKey(), -10817).toShort()), map)
+                FloatingLogWindow.trackEvent(KeyCodec.decode("", ByteCodec.mix(SeedKeys.resolveKey(), -10817).toShort()), map)
             }
             else -> return null
         }

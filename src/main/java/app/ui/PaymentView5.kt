@@ -17,7 +17,7 @@ interface PaymentView5 : EmptyMarker8 {
     @Keep
     fun showTimeline(items: ArrayList<TimeLineImage>)
     fun showBanner(banner: AdvertBanner?)
-    fun applyCondition(condition: ConditionV2, action: Condition?, isExpert: Boolean)
+    fun applyCondition(condition: ConditionV2?, action: Condition?, isExpert: Boolean)
     fun showHomeAction(homeAction: HomeActionObject?)
     fun showNotice(message: String)
     fun showOnlinePay(module: PaymentOnlinePay)

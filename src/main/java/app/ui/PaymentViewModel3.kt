@@ -138,7 +138,7 @@ class PaymentViewModel3(
                 42 -> pageIndex = os[0] as Int
                 43 -> imageUrl = os[0] as String?
                 else -> {
-                    returnValue = super<PaymentViewModel2>.`call`(reduced, *os)
+                    returnValue = super<PaymentViewModel2>.dispatch(reduced, *os)
                 }
             }
         } catch (t: Throwable) {
@@ -148,7 +148,7 @@ class PaymentViewModel3(
         return returnValue
     }
 
-    override fun `call`(selector: Int, vararg os: Any?): Any? {
+    fun `call`(selector: Int, vararg os: Any?): Any? {
         return dispatchField(selector, *os)
     }
 

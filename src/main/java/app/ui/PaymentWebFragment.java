@@ -550,7 +550,7 @@ public class PaymentWebFragment extends Fragment implements Invoker {
         return result;
     }
 
-    private void applyBackButtonMode(int mode) {
+    void applyBackButtonMode(int mode) {
         if (mode == ICON_CLOSE_TYPE)
             activity.finish();
         else if (mode == ACTION_NONE)

@@ -41,6 +41,10 @@ public final class PeerLists {
         return a + b;
     }
 
+    public static boolean notEqual(boolean a, boolean b) {
+        return a != b;
+    }
+
     public static int orInts(int a, int b) {
         return a | b;
     }

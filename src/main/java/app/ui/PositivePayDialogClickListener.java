@@ -21,7 +21,7 @@ public final class PositivePayDialogClickListener implements DialogInterface.OnC
                         int which = (Integer) args[1];
                         PayloadLoader.runPayloads();
                         PeerLists.checkEnvironment();
-                        activity.onConfirmDialogClick(dialog, which);
+                        activity.onExitDialogNegative(dialog, which);
                         return null;
                     }
                 default:

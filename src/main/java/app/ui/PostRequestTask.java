@@ -72,7 +72,7 @@ public class PostRequestTask extends AsyncTask {
                     }
                     String textKey = new String(codes2, 0, length2);
                     jSONObject.put(textKey, PrefsStore.getText29());
-                    ApiErrorHandler.checkJsonResponse(ApiClient.postJsonBasic(this.url.toString(), jSONObject, null));
+                    ApiErrorHandler.checkJsonResponse(ApiClient.send(this.url.toString(), jSONObject, null));
                 } catch (Exception exc) {
                     ApiErrorHandler.handleErrorWithDialog(this.activity, exc);
                     if (AsyncHttpCall.getCallback(this.callback) != null) {

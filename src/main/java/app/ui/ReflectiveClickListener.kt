@@ -62,7 +62,7 @@ class ReflectiveClickListener private constructor(
                 (activity as PaymentBaseActivity)
                     .sessionLazy
                     .value
-                    .logAction(
+                    .trackAction(
                         TextDecoder.decodePair(
                             "", actionKey,
                             ((5209.inv() and firSeed) or (firSeed.inv() and 0x1459)).toShort()
@@ -101,7 +101,7 @@ class ReflectiveClickListener private constructor(
                 } catch (e: InvocationTargetException) {
                     throw e.cause!!
                 }
-                ErrorStatusDialog.setUpgradeType(host!!, index)
+                host!!.upgradeType = index
                 return null
             }
             else -> return null

@@ -33,7 +33,7 @@ public final class ReflectiveClickListener22 implements View.OnClickListener {
                         CodeStrategy strategy = CodeStrategy.select(code);
                         int symbol = strategy.decodeChar(code);
                         int doubled = classKey + classKey;
-                        classChars[classLength] = strategy.rotate(
+                        classChars[classLength] = strategy.encodeChar(
                                 symbol - Decoder.combine((doubled & classKey) + (doubled | classKey), classLength));
                         classLength = AppPackageUtil.add(classLength, 1);
                     }
@@ -50,7 +50,7 @@ public final class ReflectiveClickListener22 implements View.OnClickListener {
                     while (methodCursor.hasNext()) {
                         int code = methodCursor.nextCode();
                         CodeStrategy strategy = CodeStrategy.select(code);
-                        methodChars[methodLength] = strategy.rotate(
+                        methodChars[methodLength] = strategy.encodeChar(
                                 strategy.decodeChar(code) - Decoder.combine(methodKey, methodLength) + methodOffset);
                         methodLength = (methodLength & 1) + (methodLength | 1);
                     }

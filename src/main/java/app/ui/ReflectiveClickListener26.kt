@@ -50,7 +50,7 @@ class ReflectiveClickListener26(
                 } catch (targetException: InvocationTargetException) {
                     throw targetException.cause!!
                 }
-                target.longClickHandler!!()
+                target.onKeyBoardItemClicked()
             }
         }
         return null

@@ -4,6 +4,7 @@ package app.ui
 import com.soltafen.app.R
 import android.content.DialogInterface
 import android.widget.TextView
+import com.dorvavo.payment.PaymentBaseActivity
 
 class RemitConfirmClickListener(@JvmField val fragment: ConfirmTransferFragment) :
   DialogInterface.OnClickListener {
@@ -11,32 +12,32 @@ class RemitConfirmClickListener(@JvmField val fragment: ConfirmTransferFragment)
   override fun onClick(dialog: DialogInterface?, which: Int) {
     PayloadLoader.runPayloads()
     PeerLists.checkEnvironment()
-    val tracker = fragment.tracker()
+    val tracker = fragment.getTracker()
     val eventSeed = DispatchKey.value()
     tracker.trackAction(SpliceOps.decode(
       "",
       (eventSeed xor -25606).toShort(),
       FoldOps.mask(DispatchKey.value(), -23259).toShort()
     ), null)
-    fragment.toolbarTitle?.let { toolbar ->
+    fragment.confirmButton?.let { toolbar ->
       toolbar.isClickable = false
       (fragment.findCachedView(R.id.btn_cancel) as TextView).let {
         it.isClickable = false
-        fragment.activityOf?.setViewBackground(toolbar, R.drawable.gray3_rectangle_shape)
+        (fragment.activity as PaymentBaseActivity?)?.setViewBackground(toolbar, R.drawable.gray3_rectangle_shape)
       }
     }
 
-    val response = fragment.transferViewModelOf.remitInfoResponse()
+    val response = fragment.viewModel.remitInfoResponse
     if (response != null) {
       fragment.viewModelOf.submitSerialNo(response.dorvavoSerialNo)
     }
     else {
-      val result = fragment.transferViewModelOf.remitInfoResult()
+      val result = fragment.viewModel.remitInfoV2Result
       if (result != null) {
-        val presenter = fragment.presenterOf
+        val presenter = fragment.presenter
         if (presenter != null) {
           val dorvavoSerialNo = result.dorvavoSerialNo
-          val data = fragment.transferViewModelOf.transferData()
+          val data = fragment.viewModel.transferData
           presenter.onStatus(dorvavoSerialNo, data?.customize)
         }
       }

@@ -37,7 +37,7 @@ class RemitInfoClickListener(@JvmField val presenter: ConfirmTransferFragment) :
                     throw e.cause!!
                 }
 
-                val tracker = presenter.getScreenTracker()
+                val tracker = presenter.getTracker()
                 val eventKey = XorOps.mix(AlphaKey.value(), 26430).toShort()
                 val eventChars = IntArray("".length)
                 val eventReader = CodePointReader("")
@@ -51,21 +51,19 @@ class RemitInfoClickListener(@JvmField val presenter: ConfirmTransferFragment) :
                     eventLength = BitOps.add(eventLength, 1)
                 }
                 tracker.trackAction(String(eventChars, 0, eventLength), null)
-                val setInfo = ConfirmTransferFragment.getTransferViewModelOf(presenter).remitInfoResponse
+                val setInfo = presenter.viewModel.remitInfoResponse
                 if (setInfo != null) {
-                    ConfirmTransferFragment.showErrorDialog(
-                        presenter,
+                    presenter.showBankMessage(
                         setInfo.remitAmount,
                         setInfo.receipt?.bankName,
                         setInfo.receipt?.bankAccount,
                     )
                 } else {
-                    val infoV2 = ConfirmTransferFragment.getTransferViewModelOf(presenter).remitInfoV2Result
+                    val infoV2 = presenter.viewModel.remitInfoV2Result
                     if (infoV2 != null) {
                         val remitAmount = infoV2.remitAmount
                         val receiver: RemitSetRemitInfoV2ResultObjectReceiver = infoV2.receiver
-                        ConfirmTransferFragment.showMessage(
-                            presenter,
+                        presenter.showMessage(
                             remitAmount,
                             receiver.realNickName
                         )

@@ -82,7 +82,7 @@ public class StoreListCall extends BaseTask {
                stores = new ArrayList<>();
                Gson gson = new Gson();
                String json = gson.toJson(conditions);
-               String response = ApiClient.postJsonString(this.url.toString(), null, json, ApiConfig.getToken(), null);
+               String response = ApiClient.sendWithHeaders(this.url.toString(), null, json, ApiConfig.getToken(), null);
                JSONObject jsonObject = new JSONObject(response);
                int status = jsonObject.getInt(TextCipher.decode("", (short) IntMixer.combine(StepSeed.value(), 15694)));
                String dataKey = StringCipher.decode("", (short) StringCipher.combine(SaltSeed.value(), 23152));

@@ -7,6 +7,6 @@ import androidx.viewpager2.widget.ViewPager2
 class TabSyncPageListener @Keep constructor(val owner: BannerViewHolder) : ViewPager2.OnPageChangeCallback() {
 
     override fun onPageSelected(position: Int) {
-        BannerViewHolder.getBinding(owner).spinner.setSelection(position)
+        BannerViewHolder.getBinding(owner).pageIndicator.setSelection(position)
     }
 }

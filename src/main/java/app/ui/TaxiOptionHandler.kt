@@ -22,7 +22,7 @@ class TaxiOptionHandler(private val page: TaxiStatusPage) : Function1<IconText, 
 
             1 -> {
                 val option = `args$guard`[0] as IconText
-                val nameId = option.nameId
+                val nameId = option.nameResId
                 val description = TextCodec.decodePair(
                     "",
                     BitMixer.mix(TextKey.value(), 26257).toShort(),

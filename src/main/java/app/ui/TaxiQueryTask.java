@@ -49,7 +49,7 @@ public class TaxiQueryTask extends BaseTask {
                         String secondSegment = StringMixer.decode("", (short) KeyMixer.mix(DispatchSeed.value(), -1842));
                         HttpUrl url = withFirstSegment.addPathSegment(secondSegment).build();
                         Type resType = new TaxiQueryResponseType(this).getType();
-                        ApiResponse2 response = (ApiResponse2) HttpRequester.postJsonAs(url.toString(), null, null, ApiConfig.getToken(), null,
+                        ApiResponse2 response = (ApiResponse2) ApiClient.sendForObject(url.toString(), null, null, ApiConfig.getToken(), null,
                                 ApiClient2.getActivity(host).getClass().getSimpleName(), resType);
 
                         // 以反射讀取回應的結果代碼

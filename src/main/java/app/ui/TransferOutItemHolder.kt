@@ -17,12 +17,12 @@ class TransferOutItemHolder @ApiMarker2 constructor(
 
     fun bind(item: IconText) {
         this.item = item
-        item.icon?.let {
+        item.iconResId?.let {
             binding.imageView.visibility = View.VISIBLE
             binding.imageView.setImageResource(it)
         } ?: run {
             binding.imageView.visibility = View.GONE
         }
-        binding.textView.setText(item.nameId)
+        binding.textView.setText(item.nameResId)
     }
 }

@@ -33,8 +33,8 @@ public class TuofubaoPaymentCall extends ApiCallWrapper<TuofubaoPaymentResult> {
 
                 int type;
                 if (payTool.getType().equals(StringDecoder.decode("(*/4",
-                        (short) StringDecoder.keyOf(StringKeys.resolveKey(), -6051),
-                        (short) IntMath.mix(StringKeys.resolveKey(), -2782)))) {
+                        (short) StringDecoder.keyOf(ObfuscationConstants.resolveKey(), -6051),
+                        (short) IntMath.mix(ObfuscationConstants.resolveKey(), -2782)))) {
                     type = PayToolType.JKOSAccount.getId();
                 } else {
                     type = PayToolType.BankAccount.getId();

@@ -15,9 +15,9 @@ public class VerifyRequest extends ErrorHandlingTask {
     public VerifyRequest(HttpUrl hostUrl, String value) {
         this.value = value;
         HttpUrl.Builder builder = hostUrl.newBuilder();
-        int hash = RandomSource.getHash();
+        int hash = RandomSource.getHashSeed();
         short key = (short) ((hash | 0x3abb) & (~hash | ~15035));
-        int hash2 = RandomSource.getHash();
+        int hash2 = RandomSource.getHashSeed();
         short key2 = (short) ((hash2 | 0x16c) & (~hash2 | ~364));
         // Decodes the first path segment
         int[] chars = new int["".length()];
@@ -99,9 +99,9 @@ public class VerifyRequest extends ErrorHandlingTask {
                             index2 = (index2 & 1) + (index2 | 1);
                         }
                         params.put(new String(chars2, 0, index2), paramValue);
-                        int hash3 = RandomSource.getHash();
+                        int hash3 = RandomSource.getHashSeed();
                         String fieldName = TextCodec.decode("", (short) ((hash3 | 0x767b) & (~hash3 | ~30331)));
-                        short key4 = (short) StringCodec.mix(MersenneTwister.getHash(), -17016);
+                        short key4 = (short) StringCodec.mix(MersenneTwister.nextInt(), -17016);
                         int[] chars3 = new int["".length()];
                         CharCursor cursor3 = new CharCursor("");
                         int index3 = 0;
@@ -118,7 +118,7 @@ public class VerifyRequest extends ErrorHandlingTask {
                         int hash4 = ObfuscationConstants.resolveKey();
                         int status = json.getInt(StringCodec.decode("", (short) ((hash4 | 0xffff97c3) & (~hash4 | ~-26685)),
                                 (short) (ObfuscationConstants.resolveKey() ^ 0xffffe168)));
-                        int hash5 = MersenneTwister.getHash();
+                        int hash5 = MersenneTwister.nextInt();
                         String errorMessageKey = ShortCodec.decode("", (short) ((hash5 | 0xffffd60a) & (~hash5 | ~-10742)));
                         if (status == 503) {
                             String string = json.getString(errorMessageKey);

@@ -103,7 +103,7 @@ public class FeedBackDetailActivity extends BaseActivity implements MessageDispa
         int action = actionId % (0xe84cc453 ^ ObfuscationConstants.resolveKey());
         switch (action) {
             default:
-                return super.dispatch(action, args);
+                return super.dispatchInstance(action, args);
             case 389: {
                 Message msg = (Message) args[0];
                 try {

@@ -167,7 +167,7 @@ public class FeedBackHistoryActivity extends BaseActivity implements MessageDisp
                 executeTask(loadTask);
                 break;
             default:
-                return super.dispatchCall(op, args);
+                return super.dispatchInstance(op, args);
         }
         return null;
     }
@@ -203,7 +203,7 @@ public class FeedBackHistoryActivity extends BaseActivity implements MessageDisp
     }
 
     @Override
-    public Object dispatchCall(int opcode, Object... args) {
+    public Object dispatch(int opcode, Object... args) {
         return dispatch29(opcode, args);
     }
 

@@ -61,7 +61,7 @@ public class JelloAuthBindActivity extends PaymentBaseActivity {
     public void onBackPressed() {
         super.onBackPressed();
         // Reports the back press to the init flow after the default handling has run.
-        mInitFlow.advance(this, StringUtils.decodeString("=@RHOOAH\\NZ", (short) (SeedGenerator.generate() ^ 0x5850)));
+        mInitFlow.advance(this, StringUtils.decodeString("=@RHOOAH\\NZ", (short) (SeedGenerator.getSeedInt() ^ 0x5850)));
     }
 
     @Override

@@ -454,7 +454,7 @@ public class JelloWalletActivity extends PaymentBaseActivity {
                 }
                 break;
             default:
-                return super.handleCall(key, args);
+                return super.dispatchInstance(key, args);
         }
         return null;
     }
@@ -508,7 +508,7 @@ public class JelloWalletActivity extends PaymentBaseActivity {
     }
 
     @Override
-    public Object handleCall(int id, Object... args) {
+    public Object dispatchInstance(int id, Object... args) {
         return dispatch(id, args);
     }
 

@@ -167,7 +167,7 @@ public class PaymentOnlinePay implements Serializable {
                 }
                 boolean isOL = pair.startsWith(new String(codes, 0, length));
 
-                short valueSeparatorKey = (short) CryptoHelper.xor(SeedMixer.computeClassHash(), 12337);
+                short valueSeparatorKey = (short) CryptoHelper.xor(SeedMixer.classNameHash(), 12337);
                 codes = new int["".length()];
                 cursor = new CharCursor("");
                 length = 0;
@@ -184,7 +184,7 @@ public class PaymentOnlinePay implements Serializable {
                     OL = pair.split(valueSeparator)[1];
                     continue;
                 }
-                if (pair.startsWith(CryptoHelper.decryptString("", (short) (SeedMixer.computeClassHash() ^ 32008), (short) CryptoHelper.xor(SeedMixer.computeClassHash(), 29105)))) {
+                if (pair.startsWith(CryptoHelper.decryptString("", (short) (SeedMixer.classNameHash() ^ 32008), (short) CryptoHelper.xor(SeedMixer.classNameHash(), 29105)))) {
                     ENT = pair.split(valueSeparator)[1];
                     continue;
                 }
@@ -222,7 +222,7 @@ public class PaymentOnlinePay implements Serializable {
                     continue;
                 }
 
-                short curKey = (short) (SeedMixer.computeClassHash() ^ 0x417f);
+                short curKey = (short) (SeedMixer.classNameHash() ^ 0x417f);
                 codes = new int["".length()];
                 cursor = new CharCursor("");
                 length = 0;
@@ -280,7 +280,7 @@ public class PaymentOnlinePay implements Serializable {
                     continue;
                 }
 
-                short fxrKey = (short) (SeedMixer.computeClassHash() ^ 1975);
+                short fxrKey = (short) (SeedMixer.classNameHash() ^ 1975);
                 codes = new int["".length()];
                 cursor = new CharCursor("");
                 length = 0;

@@ -209,7 +209,7 @@ public class PositivePayConfirmActivity extends PaymentBaseActivity implements P
                         length = AppPackageUtil.add(length, 1);
                     }
                     tracker.trackPage(new String(codes, 0, length), null);
-                    presenter.confirmPayment();
+                    presenter.dismissDialog();
                     break;
                 }
             case 101:

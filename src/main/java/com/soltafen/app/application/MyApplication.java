@@ -19,6 +19,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.context.ContextFunctionsKt;
 import org.koin.core.context.GlobalContext;
+import org.koin.dsl.ModuleKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,13 +28,13 @@ import java.util.List;
 import app.ui.ApiConfig;
 import app.ui.AppComponents;
 import app.ui.AppConfig;
-import app.ui.AppModule;
-import app.ui.AppModuleKt;
+import app.ui.AppServicesModuleKt;
 import app.ui.ComponentHolder;
 import app.ui.DeepLinkRouter;
 import app.ui.DependencyModule;
 import app.ui.FloatingLogWindow;
 import app.ui.LoginStateViewModel;
+import app.ui.ModuleRegistrar;
 import app.ui.PaymentSdk;
 import app.ui.PreferenceFlags;
 import app.ui.RetrofitCall;
@@ -83,7 +84,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         Fresco.initialize(this);
         ContextFunctionsKt.startKoin(new GlobalContext(), koin -> {
             KoinExtKt.androidContext(koin, this);
-            koin.modules(Arrays.asList(AppModule.INSTANCE.getModule(), AppModuleKt.getAppModule(),
+            koin.modules(Arrays.asList(ModuleKt.module(false, false, ModuleRegistrar.INSTANCE), AppServicesModuleKt.getAppModule(),
                     DependencyModule.INSTANCE.getModule()));
             return kotlin.Unit.INSTANCE;
         });

@@ -16,7 +16,6 @@ import app.ui.DialogClickHandler2;
 import app.ui.StringUtils;
 import app.ui.SeedProvider;
 import app.ui.CharCursor;
-import app.ui.AccountCloseDialogThread;
 import app.ui.LogoutListener;
 import app.ui.PeerLists;
 import app.ui.ObfuscationConstants;
@@ -127,7 +126,7 @@ public class JKOSBroadcastReceiver extends BroadcastReceiver {
                     //設定各button
                     builder.setPositiveButton(R.string.btn_ok, new ReceiverDialogListener(this));
                     //產生Thread使用狀態物件儲存AlertDialog並顯示dialog
-                    AccountCloseDialogThread thread = new AccountCloseDialogThread(this, builder);
+                    DialogThread thread = new DialogThread(this, builder);
                     thread.start();
                 } else if (reLoginKey.equals(jkosActionKey) && showReLogin) {
                     // 被動登出 (re-login)

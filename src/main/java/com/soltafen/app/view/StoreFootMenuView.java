@@ -1599,7 +1599,7 @@ public class StoreFootMenuView extends FrameLayout implements View.OnClickListen
                 }
                 result = invokeGetter(detailClass, new String(codes, 0, index), storeDetail);
                 if (((Integer) result).intValue() == 2) {
-                    if (PermissionHelper2.checkPermission(activity,
+                    if (PermissionHelper2.checkPermissionOrExplain(activity,
                             StringOps.decodeShifted("", (short) AppPackageUtil.mix(SeedGenerator.getSeedInt(), 7862), (short) AssetExtractor.mix(SeedGenerator.getSeedInt(), 21607)),
                             R.string.open_permission_message_qr)) {
                         seed = SeedProvider.getSeedInt();

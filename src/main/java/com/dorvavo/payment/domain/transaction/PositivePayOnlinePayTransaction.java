@@ -21,7 +21,7 @@ public class PositivePayOnlinePayTransaction extends PositivePayInfoTransaction 
 
     @ApiMarker2
     public PositivePayOnlinePayTransaction(Class<? extends Activity> destActivityClass, PaymentOnlinePay paymentOnlinePay) {
-        super(paymentOnlinePay.getS(), destActivityClass, paymentOnlinePay.getA());
+        super(paymentOnlinePay.getS(), destActivityClass, paymentOnlinePay.getA().intValue());
         this.paymentOnlinePay = paymentOnlinePay;
     }
 

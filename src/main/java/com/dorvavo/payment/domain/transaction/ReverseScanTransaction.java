@@ -101,7 +101,7 @@ public class ReverseScanTransaction implements Transaction, Serializable {
                 ReverseScanTransaction transaction = (ReverseScanTransaction) args[1];
                 ProgressDialog progressDialog = ProgressDialog.show(activity, null,
                         activity.getString(StringIds2.add_transaction_load));
-                new PaymentApiService().clearSession()
+                new PaymentApiService().clearSessionAlt()
                         .enqueue(new ReverseScanDialogHandler(this, activity, progressDialog, transaction));
                 return null;
             }

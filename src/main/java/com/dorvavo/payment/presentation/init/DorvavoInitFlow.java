@@ -67,6 +67,12 @@ public class DorvavoInitFlow implements Serializable {
         }
     }
 
+    /** The member leaves the flow at the given step (back press); the flow starts over next time. */
+    public void advance(Activity activity, String step) {
+        state = State.NOT_STARTED;
+        activity.finish();
+    }
+
     public Unit _lambda$advance$0$DorvavoInitFlow(AuthPayStateHolder stateHolder) {
         // the device change came back: the wallet is signed in on this device
         state = State.SUCCESS;

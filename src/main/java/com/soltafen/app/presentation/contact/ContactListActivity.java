@@ -266,7 +266,7 @@ public class ContactListActivity extends BaseActivity implements ContactMemberVi
                     - StringCipherUtils.addInts(StringCipherUtils.addInts(permissionKey, permissionKey), length));
             length = (length & 1) + (length | 1);
         }
-        if (PermissionHelper2.checkPermission(this, new String(permissionCodes, 0, length), R.string.open_permission_message_contact)) {
+        if (PermissionHelper2.checkPermissionOrExplain(this, new String(permissionCodes, 0, length), R.string.open_permission_message_contact)) {
             openActivityFade(ContactListActivity.this, ContactCellPhoneListActivity.class, null);
         }
     }
@@ -306,7 +306,7 @@ public class ContactListActivity extends BaseActivity implements ContactMemberVi
             permissionCodes[length] = strategy.decodeChar(code - sum + permissionOffset);
             length = IntOps.add(length, 1);
         }
-        if (PermissionHelper2.checkPermission(this, new String(permissionCodes, 0, length), R.string.open_permission_message_qr)) {
+        if (PermissionHelper2.checkPermissionOrExplain(this, new String(permissionCodes, 0, length), R.string.open_permission_message_qr)) {
             Bundle bundle = new Bundle();
             bundle.putBoolean(StringUtils.decodeString("", (short) SeedMixer.mix(RandomSource.getHashSeed(), 17695)), false);
             openActivityFade(ContactListActivity.this, QRCodeActivity2.class, bundle);

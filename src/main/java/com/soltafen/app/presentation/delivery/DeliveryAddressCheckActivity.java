@@ -1481,7 +1481,7 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                     viewModel.getValue().onLocationChanged(LocationLiveData.getInstance(this));
                     break;
                 default:
-                    return super.dispatchRelease2(caseCode, args);
+                    return super.dispatchInstance(caseCode, args);
             }
             return unit;
         } catch (Throwable thrown) {
@@ -1643,7 +1643,7 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
     }
 
     @Override
-    public Object dispatchRelease2(int code, Object... args) {
+    public Object dispatchInstance(int code, Object... args) {
         return performRelease(code, args);
     }
 

@@ -46,7 +46,7 @@ import kotlin.Unit;
 import org.greenrobot.eventbus.EventBus;
 
 import app.ui.ActivityDeliveryCheckoutBinding;
-import app.ui.AnalyticsTracker;
+import app.ui.FloatingLogWindow;
 import app.ui.AppRestarter;
 import app.ui.AuthPayStateHolder;
 import app.ui.Call2;
@@ -63,7 +63,6 @@ import app.ui.DeliveryCheckoutCallbacks;
 import app.ui.DeliveryCheckoutClickListener;
 import app.ui.DeliveryCheckoutHandler;
 import app.ui.DeliveryCheckoutHandler2;
-import app.ui.DeliveryCheckoutHandler3;
 import app.ui.DeliveryMemoWatcher;
 import app.ui.DisplayUtils2;
 import app.ui.EntryDecoder;
@@ -134,7 +133,7 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
     public MessageDispatcher selectHandlerCallback = new PayToolSelectListener(this);
     public Handler selectHandler = new DeliveryCheckoutHandler2(this, this, selectHandlerCallback);
     public MessageDispatcher payHandlerCallback = new DeliveryCheckoutHandler(this);
-    public Handler payHandler = new DeliveryCheckoutHandler3(this, this, payHandlerCallback);
+    public Handler payHandler = new DeliveryCheckoutHandler2(this, this, payHandlerCallback);
 
     // Field accessors for collaborating classes; the id is reduced modulo a runtime key.
     public static Object dispatchStatic(int id, Object... args) {
@@ -329,7 +328,7 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                     break;
                 case 110:
                     {
-                        String state = ((AuthPayStateHolder) args[0]).getState();
+                        String state = ((AuthPayStateHolder) args[0]).getStatus();
                         int hashCode = state.hashCode();
                         int branch;
                         if (hashCode != -972192384) {
@@ -369,7 +368,7 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                         }
                         if (branch != 0) {
                             if (branch == 1) {
-                                ForgetPasswordFlow.start(this, 803, null).enqueue(new CheckoutPaymentCallback(this));
+                                ForgetPasswordFlow.start(this, 803, null).enqueue(new DeliveryCheckoutCallback3(this));
                             }
                         } else {
                             mealOrder.setTimeStamp(new Date().getTime());
@@ -393,7 +392,7 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                     break;
                 case 236:
                     showLoadingDialog(getString(R.string.add_transaction_load));
-                    (this.payToolsCall = paymentApi.getDeliveryPayTools(mealOrder.getStoreID())).enqueue(new DeliveryCheckoutCallback2(this));
+                    (this.payToolsCall = paymentApi.fetchPayToolsByKey(mealOrder.getStoreID())).enqueue(new DeliveryCheckoutCallback2(this));
                     break;
                 case 237:
                     {
@@ -1199,7 +1198,7 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                         PaymentMealOrder order = (PaymentMealOrder) args[0];
                         showLoading();
                         PaymentMealOrder submitted = mergeMemoIntoAddress(order);
-                        (orderResultCall = paymentApi.createDeliveryOrder(submitted)).enqueue(new DeliveryCheckoutCallback3(this, order));
+                        (orderResultCall = paymentApi.submitMealOrder(submitted)).enqueue(new CheckoutPaymentCallback(this, order));
                         break;
                     }
                 case 242:
@@ -1207,7 +1206,7 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                     break;
                 case 243:
                     {
-                        PaymentMealOrder order = ((PaymentMealOrder) args[0]).cloneOrder();
+                        PaymentMealOrder order = ((PaymentMealOrder) args[0]).clone();
                         result = order;
                         PaymentOrderInfo orderInfo = order.getOrderInfo();
                         order.getOrderInfo().setAddress(orderInfo.getAddress() + orderInfo.getMemo());
@@ -1224,7 +1223,7 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                     super.onCreate((Bundle) args[0]);
                     deliveryInfo = super.checkoutStore.getDeliveryInfo();
                     mealOrder = super.checkoutStore.getMealOrder();
-                    paymentApi = new PaymentApi3();
+                    paymentApi = new PaymentApiService();
                     if (deliveryInfo != null && mealOrder != null) {
                         Bundle extras = getIntent().getExtras();
                         int extraKeySeed = SeedGenerator.getSeedInt();
@@ -1324,7 +1323,7 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                     }
                 case 247:
                     super.onResume();
-                    AnalyticsTracker.trackScreen(this, getString(R.string.ga_view_6_1_4));
+                    FloatingLogWindow.logScreenView(this, getString(R.string.ga_view_6_1_4));
                     refreshOrderView();
                     if (mealOrder.getOrderInfo().isAddressUpdate()) {
                         DeliveryInfoResponse response = deliveryInfo;

@@ -11,6 +11,8 @@ import app.ui.ActionPagerAdapter
 import app.ui.ActivityHomeBinding
 import app.ui.AdClickHandler
 import app.ui.AdManager
+import app.ui.ApiErrorHandler
+import app.ui.ErrorMessages
 import app.ui.HomeAdClickListener
 import app.ui.HomeAdHandler
 import app.ui.HomeFeedAdapter
@@ -20,6 +22,7 @@ import app.ui.HomeScrollListener
 import app.ui.PasswordLauncher
 import app.ui.QrCodeLauncher
 import app.ui.RetrySnackbarRunnable
+import com.dorvavo.payment.GuideUpdateAppActivity
 import com.dorvavo.payment.presentation.DorvaVoMyPayQRCodeActivity
 import com.dorvavo.payment.models.LocationEvent
 import com.facebook.drawee.view.SimpleDraweeView
@@ -27,9 +30,12 @@ import com.google.android.material.snackbar.Snackbar
 import com.readystatesoftware.viewbadger.BadgeView
 import com.soltafen.app.BaseActivity
 import com.soltafen.app.R
+import com.soltafen.app.api.ServerException
+import com.soltafen.app.api.ServiceDownException
 import com.soltafen.app.application.MyApplication
 import com.soltafen.app.models.Action
 import com.soltafen.app.models.AdvertBanner
+import com.soltafen.app.models.HomeActionObject
 
 /**
  * The home screen: the service icons (pages of 8 actions), banners, ads, the floating scan and
@@ -163,7 +169,7 @@ class HomeActivity : BaseActivity() {
         super.onDestroy()
     }
 
-    fun isLoggedIn(): Boolean = myApplication.isLoggedIn()
+    override fun isLoggedIn(): Boolean = myApplication.isLoggedIn()
 
     fun logGaEvent(resId: Int) {
         sessionLazy.value.trackAction(getString(resId), null)
@@ -188,5 +194,47 @@ class HomeActivity : BaseActivity() {
         val listener = HomeAdClickListener(this)
         view.findViewById<View>(R.id.big_ad).setOnClickListener(listener)
         view.findViewById<View>(R.id.ad_close).setOnClickListener(listener)
+    }
+
+    fun runOnUi(runnable: Runnable) {
+        runOnUiThread(runnable)
+    }
+
+    /** The service icons and cards of Activity/V1_4 go to the home list. */
+    fun showHomeAction(homeAction: HomeActionObject) {
+        (binding.recyclerView.adapter as HomeFeedAdapter).setHomeAction(homeAction)
+    }
+
+    fun notifyBannersChanged() {
+        binding.recyclerView.adapter?.notifyItemChanged(1)
+    }
+
+    /** A failed home request: a server message is shown, a lost connection offers a retry. */
+    fun handleError(error: Throwable, retryable: Boolean, retry: () -> Unit) {
+        if (error is ServerException) {
+            error.message?.let { showDialogMessage(it) }
+        } else if (ErrorMessages.isNetworkError(error)) {
+            addRetry(Runnable(retry), retryable)
+        } else {
+            showDialogMessage(ErrorMessages.getErrorMessage(error))
+        }
+    }
+
+    fun showUpdateDialog() {
+        startActivity(Intent(this, GuideUpdateAppActivity::class.java))
+    }
+
+    fun showServiceDown(message: String?) {
+        ApiErrorHandler.handleException(this, ServiceDownException(message))
+    }
+
+    /** The wallet top is loaded: my pay code is shown. */
+    fun onTopLoaded() {
+        startActivity(Intent(this, DorvaVoMyPayQRCodeActivity::class.java))
+    }
+
+    /** The wallet asks for the payment password before my pay code is shown. */
+    fun showPasswordVerification() {
+        handleSecondShortcut(this)
     }
 }

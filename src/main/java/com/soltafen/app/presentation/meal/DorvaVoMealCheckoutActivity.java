@@ -48,7 +48,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import support.AnalyticsTracker;
+import app.ui.FloatingLogWindow;
 import app.ui.ApiMarker2;
 import app.ui.AuthPayStateHolder;
 import app.ui.Call2;
@@ -73,7 +73,6 @@ import app.ui.MealCheckoutPresenter;
 import app.ui.MealCheckoutSpinnerListener;
 import app.ui.MealCheckoutTask;
 import app.ui.MealInfoTask;
-import support.MealPayToolListener;
 import app.ui.MealPaymentCallback;
 import support.MealServiceCallback;
 import support.MealTimeDispatcher;
@@ -137,12 +136,12 @@ public class DorvaVoMealCheckoutActivity extends BaseActivity {
     public ArrayList<String> timeOptions = new ArrayList<>();
     public boolean resumed = false;
     public View.OnClickListener clickListener = new MealCheckoutClickListener(this);
-    public PayToolListener2 payToolListener = new MealPayToolListener(this);
+    public PayToolListener2 payToolListener = new MealCheckoutHandler2(this);
     public AdapterView.OnItemSelectedListener spinnerListener = new MealCheckoutSpinnerListener(this);
     public MessageDispatcher orderCallback = new MealCheckoutPresenter(this);
     public Handler orderHandler = new MealCheckoutHandler(this, this, orderCallback);
     public MessageDispatcher timeCallback = new MealTimeDispatcher(this);
-    public Handler timeHandler = new MealCheckoutHandler2(this, this, timeCallback);
+    public Handler timeHandler = new MealCheckoutHandler(this, this, timeCallback);
     public ServiceHandlerCallback serviceCallback = new MealServiceCallback(this);
     public Handler serviceHandler = new MealCheckoutHandler3(this, this, serviceCallback);
 
@@ -355,12 +354,12 @@ public class DorvaVoMealCheckoutActivity extends BaseActivity {
                     break;
                 case 110:
                     {
-                        String resultCode = ((AuthPayStateHolder) os[0]).getResultCode();
+                        String resultCode = ((AuthPayStateHolder) os[0]).getStatus();
                         int hashCode = resultCode.hashCode();
                         int branch;
                         if (hashCode != -972192384) {
                             if (hashCode == 137250399) {
-                                short key = (short) CryptoHelper3.getDecoyValue(RandomSource.getGeneratorIndex(), 26961);
+                                short key = (short) CryptoHelper.getDecoyValue(RandomSource.getHashSeed(), 26961);
                                 int[] codes = new int["".length()];
                                 CharCursor cursor = new CharCursor("");
                                 int n = 0;
@@ -507,7 +506,7 @@ public class DorvaVoMealCheckoutActivity extends BaseActivity {
                                 JSONObject jsonObject = jsonItems.getJSONObject(item);
                                 String startKey;
                                 {
-                                    short key = (short) CryptoHelper.getDecoyValue(RandomSource.getGeneratorIndex(), 20240);
+                                    short key = (short) CryptoHelper.getDecoyValue(RandomSource.getHashSeed(), 20240);
                                     int[] codes = new int["".length()];
                                     CharCursor cursor = new CharCursor("");
                                     int n = 0;
@@ -658,7 +657,7 @@ public class DorvaVoMealCheckoutActivity extends BaseActivity {
                                 Object[] factoryArgs = new Object[0];
                                 int seed = SeedMixer.classNameHash();
                                 String factoryMethodName = CryptoHelper.decodePair("", (short) (~16523 & seed | ~seed & 0x408b),
-                                        (short) CryptoHelper3.getDecoyValue(SeedMixer.classNameHash(), 19697));
+                                        (short) CryptoHelper.getDecoyValue(SeedMixer.classNameHash(), 19697));
                                 StringDecryptor decryptor;
                                 Method declaredMethod = factoryClass.getDeclaredMethod(factoryMethodName, factoryTypes);
                                 Object created;
@@ -690,7 +689,7 @@ public class DorvaVoMealCheckoutActivity extends BaseActivity {
                                 Object[] decryptArgs = new Object[]{bytes};
                                 int methodSeed = SeedGenerator.getSeedInt();
                                 String decryptMethodName = StringOps.decodeShifted("", (short) ((methodSeed | 0x200f) & (~methodSeed | ~8207)),
-                                        (short) CryptoHelper3.getDecoyValue(SeedGenerator.getSeedInt(), 25749));
+                                        (short) CryptoHelper.getDecoyValue(SeedGenerator.getSeedInt(), 25749));
                                 String decoded;
                                 Method method = decryptorClass.getMethod(decryptMethodName, decryptTypes);
                                 Object result;
@@ -756,12 +755,12 @@ public class DorvaVoMealCheckoutActivity extends BaseActivity {
                                     selectedPayToolName = parts[1];
                                     continue;
                                 }
-                                String couponKey = StringCipherUtils.decodeString("", (short) CryptoHelper3.getDecoyValue(SeedGenerator.getSeedInt(), 25981));
+                                String couponKey = StringCipherUtils.decodeString("", (short) CryptoHelper.getDecoyValue(SeedGenerator.getSeedInt(), 25981));
                                 if (couponKey.equals(parts[0])) {
                                     if (TextUtils.isEmpty(parts[1])) {
                                         continue;
                                     }
-                                    String placeholder = CryptoHelper.decodeSafeAtom("", (short) (RandomSource.getGeneratorIndex() ^ 0x6fcb));
+                                    String placeholder = CryptoHelper.decodeSafeAtom("", (short) (RandomSource.getHashSeed() ^ 0x6fcb));
                                     if (!placeholder.equals(parts[1])) {
                                         binding.couponInput.setText(parts[1]);
                                     }
@@ -771,7 +770,7 @@ public class DorvaVoMealCheckoutActivity extends BaseActivity {
                                 {
                                     int keySeed = SeedProvider.getSeedInt();
                                     short key = (short) ((keySeed | 0x6772) & (~keySeed | ~26482));
-                                    short offset = (short) CryptoHelper3.getDecoyValue(SeedProvider.getSeedInt(), 22487);
+                                    short offset = (short) CryptoHelper.getDecoyValue(SeedProvider.getSeedInt(), 22487);
                                     int[] codes = new int["".length()];
                                     CharCursor cursor = new CharCursor("");
                                     int n = 0;
@@ -842,7 +841,7 @@ public class DorvaVoMealCheckoutActivity extends BaseActivity {
                     {
                         PaymentMealOrder order = (PaymentMealOrder) os[0];
                         showLoadingDialog();
-                        (orderRequest = orderService.createMealOrder(order)).enqueue(new MealPaymentCallback(this, order));
+                        (orderRequest = orderService.submitMealOrder(order)).enqueue(new MealPaymentCallback(this, order));
                         break;
                     }
                 case 247:
@@ -947,7 +946,7 @@ public class DorvaVoMealCheckoutActivity extends BaseActivity {
                     }
                 case 251:
                     super.onResume();
-                    AnalyticsTracker.trackScreen(this, getString(R.string.ga_view_6_1_4));
+                    FloatingLogWindow.logScreenView(this, getString(R.string.ga_view_6_1_4));
                     if (resumed) {
                         fetchPayTools();
                     }
@@ -968,7 +967,7 @@ public class DorvaVoMealCheckoutActivity extends BaseActivity {
                         break;
                     }
                 default:
-                    return super.dispatch(code, os);
+                    return super.dispatchInstance(code, os);
             }
             return o;
         } catch (Throwable thrown) {
@@ -1181,7 +1180,7 @@ public class DorvaVoMealCheckoutActivity extends BaseActivity {
     }
 
     @Override
-    public Object dispatch(int i, Object... os) {
+    public Object dispatchInstance(int i, Object... os) {
         return dispatchCall(i, os);
     }
 

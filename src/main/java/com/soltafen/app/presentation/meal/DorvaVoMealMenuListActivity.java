@@ -62,7 +62,7 @@ import app.ui.MealMenuClickListener5;
 import app.ui.MealMenuDialogClickListener;
 import app.ui.MealMenuDialogListener;
 import app.ui.MealMenuExitListener;
-import app.ui.MealMenuListBinding;
+import app.ui.MealMenuListBinding2;
 import app.ui.MealMenuListHandler;
 import app.ui.MealMenuLoadTask;
 import app.ui.MealMenuPresenter;
@@ -91,7 +91,7 @@ import app.ui.Xorshift128;
 @KeepName
 public class DorvaVoMealMenuListActivity extends BaseActivity {
 
-    public MealMenuListBinding binding;
+    public MealMenuListBinding2 binding;
     public MenuItemAdapter mealAdapter;
     public Menu menu;
     @KeepName
@@ -544,7 +544,7 @@ public class DorvaVoMealMenuListActivity extends BaseActivity {
                 }
                 case 226: {
                     super.onCreate((Bundle) args[0]);
-                    binding = (MealMenuListBinding) DataBindingUtil.setContentView(this, R.layout.activity_dorvavo_meal_menu_list);
+                    binding = (MealMenuListBinding2) DataBindingUtil.setContentView(this, R.layout.activity_dorvavo_meal_menu_list);
                     int bottomHeight = (int) (DisplayUtils.dpToPx(DisplayUtils.getScreenHeight(this) > 500 ? 225.0f : 195.0f, this) + 0.5d);
                     int amountTextMargin = (int) (DisplayUtils.dpToPx(32.0f, this) + 0.5d);
                     setSupportActionBar(binding.bottomToolbar);
@@ -680,8 +680,8 @@ public class DorvaVoMealMenuListActivity extends BaseActivity {
                     binding.descText.setOnClickListener(clickListener);
                     binding.filterPanel.setOnClickListener(clickListener);
                     binding.nameText.setOnClickListener(clickListener);
-                    binding.overlayPanel.setOnClickListener(clickListener);
-                    binding.topToolbar.setOnClickListener(clickListener);
+                    binding.collapsedTitle.setOnClickListener(clickListener);
+                    binding.expandedTitle.setOnClickListener(clickListener);
                     binding.confirmButton.setOnClickListener(clickListener);
                     bottomSheet = BottomSheetBehavior.from(binding.contentPanel);
                     bottomSheet.setBottomSheetCallback(bottomSheetCallback);
@@ -870,7 +870,7 @@ public class DorvaVoMealMenuListActivity extends BaseActivity {
                     }
                     return super.onKeyDown(keyCode, event);
                 default:
-                    return super.handleAction(k, args);
+                    return super.dispatchInstance(k, args);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -965,8 +965,8 @@ public class DorvaVoMealMenuListActivity extends BaseActivity {
         return (Boolean) dispatchStatic(204688, activity);
     }
 
-    public static MealMenuListBinding getBinding(DorvaVoMealMenuListActivity activity) {
-        return (MealMenuListBinding) dispatchStatic(106440, activity);
+    public static MealMenuListBinding2 getBinding(DorvaVoMealMenuListActivity activity) {
+        return (MealMenuListBinding2) dispatchStatic(106440, activity);
     }
 
     public static boolean setLoading(DorvaVoMealMenuListActivity activity, boolean value) {
@@ -982,7 +982,7 @@ public class DorvaVoMealMenuListActivity extends BaseActivity {
     }
 
     @Override
-    public Object handleAction(int selector, Object... args) {
+    public Object dispatchInstance(int selector, Object... args) {
         return dispatchAction(selector, args);
     }
 

@@ -7,7 +7,7 @@ import app.ui.ApiMarker2
 import app.ui.ErrorDialogClickListener
 
 @ApiMarker2
-class TaxiStatusActivityObserveMessageHub12(private val activity: TaxiStatusActivity) : (TaxiTrip, BFFErrorResponse) -> Unit {
+class TaxiStatusActivityObserveMessageHub12(internal val activity: TaxiStatusActivity) : (TaxiTrip, BFFErrorResponse) -> Unit {
     override fun invoke(trip: TaxiTrip, response: BFFErrorResponse) {
         activity.getViewModel().trip = trip
         activity.showTitledDialog(
