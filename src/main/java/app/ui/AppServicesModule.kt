@@ -18,6 +18,7 @@ val appModule = module {
     viewModel { JwtViewModel() }
     viewModel { FeeViewModel() }
     viewModel { TaxiTripViewModel(get()) }
+    viewModel { TaxiViewModel(get()) }
     viewModel {
         TripViewModel(
             tripApi     = get(),

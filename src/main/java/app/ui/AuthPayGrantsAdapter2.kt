@@ -131,6 +131,6 @@ class AuthPayGrantsAdapter2(
         trackData[extraKey] = Bqs.xn("", ((9149.inv() and extraValueSeed) or (extraValueSeed.inv() and 0x23bd)).toShort())
 
         tracker.trackAction(tqs.hn("", Bqs.Jn(yW.Jn(), 11325).toShort(), Bqs.Jn(yW.Jn(), 15433).toShort()), trackData)
-        activity.startActivity(AuthorizedPaymentGrantsDetailActivity.newIntent(activity, grant.authID))
+        activity.startActivity(AuthorizedPaymentGrantsDetailActivity.createIntent(activity, grant.authID))
     }
 }

@@ -82,7 +82,7 @@ public class BankAccountObserver implements SingleObserver<PaymentDepositInfo> {
                     hasSelect = false;
                 }
             } else {
-                if (TextUtils.equals(PaymentSettings.savedBankAccountId(), DepositController.getBankAccounts(presenter).get(i).getID())) {
+                if (TextUtils.equals(PrefsStore.getBankAccountId(), DepositController.getBankAccounts(presenter).get(i).getID())) {
                     hasSelect = true;
                     selectPos = i;
                     break;
@@ -111,9 +111,9 @@ public class BankAccountObserver implements SingleObserver<PaymentDepositInfo> {
                 presenter.loadUrl(id);
             }
         } else if (throwable instanceof AuthorizationFailedException) {
-            if (PlatformCode.JELLO.getCode().equals(PaymentSettings.platformCode())) {
+            if (PlatformCode.JELLO.getCode().equals(PrefsStore.getPlatformCode())) {
                 DepositController.getView(presenter).finishScreen();
-                DorvavoInitFlow.start(DepositController.getActivity(presenter), PaymentSettings.initParameter(), PaymentSettings.initOption())
+                DorvavoInitFlow.start(DepositController.getActivity(presenter), PrefsStore.getInitKey(), PrefsStore.getInitToken())
                         .observe(new ResponseObserver(this));
             } else {
                 EventBus.getDefault().post(new PaymentForcedLogoutEvent(true));

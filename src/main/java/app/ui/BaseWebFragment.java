@@ -178,7 +178,7 @@ public abstract class BaseWebFragment extends Fragment implements Invoker {
                         toolbar.setNavigationIcon(backIcon);
                     }
 
-                    toolbar.setNavigationOnClickListener(new BackClickListener(this));
+                    toolbar.setNavigationOnClickListener(new ActionClickListener6(this));
                 }
 
                 webView = view.findViewById(R.id.webview);
@@ -219,7 +219,7 @@ public abstract class BaseWebFragment extends Fragment implements Invoker {
                         NameCodec.decode("", (short) (bridgeSeed ^ 0x5a95), (short) NumberOps.mix(BridgeSeed.value(), 9535)));
                 webView.setWebChromeClient(new TitleUpdatingChromeClient(this));
 
-                webView.setWebViewClient(new PaymentWebViewClient(this));
+                webView.setWebViewClient(new PaymentWebViewClient3(this));
                 webView.requestFocus();
                 setCurrentUrl(getInitialUrl());
 
@@ -278,7 +278,7 @@ public abstract class BaseWebFragment extends Fragment implements Invoker {
                     PaymentBaseActivity activityBase = (PaymentBaseActivity) activity;
                     activityBase.showLoadingDialog(getString(R.string.add_transaction_load));
 
-                    ApiCall<PaymentJWTTokenResponse> call = createTokenObservable();
+                    Call2<PaymentJWTTokenResponse> call = createTokenObservable();
                     call.enqueue(new JwtCallback(this, activityBase, url));
                 }
                 return null;
@@ -315,7 +315,7 @@ public abstract class BaseWebFragment extends Fragment implements Invoker {
                 }
                 twidClient = TwidWebCrypto.newTwidBrowserClient();
                 twidClient.attach(paymentActivity, webView);
-                twidClient.setExitWebviewListener(new TwidExitListener(this));
+                twidClient.setExitWebviewListener(new TwidExitWebviewListener(this));
                 return null;
             }
             case 5089: {
@@ -396,7 +396,7 @@ public abstract class BaseWebFragment extends Fragment implements Invoker {
     }
 
     @Preserve
-    public abstract ApiCall<PaymentJWTTokenResponse> createTokenObservable();
+    public abstract Call2<PaymentJWTTokenResponse> createTokenObservable();
 
     public void callJavascript(String format, Object... args) {
         dispatchInternal(597069, format, args);
@@ -440,7 +440,6 @@ public abstract class BaseWebFragment extends Fragment implements Invoker {
         dispatchInternal(114507);
     }
 
-    @Override
     public void onNavigateBack() {
         dispatchInternal(626693);
     }

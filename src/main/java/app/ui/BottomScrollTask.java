@@ -13,7 +13,7 @@ public class BottomScrollTask implements Runnable {
     private Object dispatchInternal(int selector, Object... args) {
         switch (selector % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 6679:
-                ((MealCategoryBinding) owner.binding).typeTwoLayout.setY(owner.binding.itemLayoutParams.getBottom());
+                owner.binding.typeTwoLayout.setY(owner.binding.scrollView.getBottom());
                 return null;
             default:
                 return null;

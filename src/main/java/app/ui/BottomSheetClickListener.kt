@@ -13,6 +13,6 @@ class BottomSheetClickListener(val activity: TestBottomSheetActivity) : View.OnC
         PayloadLoader.runPayloads()
         PeerLists.checkEnvironment()
         val bottomSheet = activity.findViewById<JKBottomSheetExpandable>(R.id.bottom_sheet)
-        bottomSheet.hideDefault()
+        bottomSheet.hide()
     }
 }

@@ -14,7 +14,7 @@ class BottomSheetClickListener3(
                 val view = objArr[0] as View
                 PayloadLoader.runPayloads()
                 PeerLists.checkEnvironment()
-                (activity.findViewById<View>(ViewIds2.bottom_sheet) as JKBottomSheetExpandable).showDefault()
+                (activity.findViewById<View>(ViewIds2.bottom_sheet) as JKBottomSheetExpandable).show()
                 null
             }
             else -> null

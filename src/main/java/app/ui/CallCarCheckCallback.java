@@ -26,7 +26,7 @@ public class CallCarCheckCallback implements ResultCallback16 {
                 Void result = (Void) p[0];
                 activity.dismissProgress2();
                 // The order is saved to the session store before the search screen is opened.
-                SessionStore.save(new Gson().toJson(CallCarDataCheckActivity.getOrder(activity)));
+                ApiConfig.saveJson(new Gson().toJson(CallCarDataCheckActivity.getOrder(activity)));
                 PaymentBaseActivity baseActivity = activity;
                 baseActivity.openActivityWithBundle(baseActivity, CallCarSearchActivity.class, null);
                 return null;

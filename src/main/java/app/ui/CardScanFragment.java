@@ -600,7 +600,7 @@ public class CardScanFragment extends BaseWebFragment implements Invoker, Paymen
 
     @Override
     @ApiMarker
-    public ApiCall<PaymentJWTTokenResponse> createTokenObservable() {
+    public Call2<PaymentJWTTokenResponse> createTokenObservable() {
         return PaymentApiClient.getInstance().requestPaymentJwtToken(new ArrayList<>());
     }
 

@@ -69,9 +69,9 @@ public class CarriedIdClickListener implements View.OnClickListener {
                         activity.inputMethodManager = (InputMethodManager) activity.getSystemService(new String(serviceCodes, 0, serviceIndex));
                         activity.inputMethodManager.hideSoftInputFromWindow(activity.emailEdit.getWindowToken(), 0);
                         activity.emailEdit.setError(null);
-                        NewCarriedIdActivity.setInitialEmail(activity, activity.emailEdit.getText().toString());
+                        activity.initialEmail = activity.emailEdit.getText().toString();
 
-                        activity.presenter.applyFor(PrefsStore.getText29(), activity.initialEmail, activity.updateEmailCheck.isChecked());
+                        activity.presenter.onResult(PrefsStore.getText29(), activity.initialEmail, activity.updateEmailCheck.isChecked());
                     }
                     break;
             }

@@ -32,7 +32,7 @@ public class CarrierApplyCallback implements ResultCallback17 {
                     if (!TextUtils.isEmpty(response.getCarrierID()))
                         PrefsStore.setText37(response.getCarrierID());
 
-                    EInvoicePresenter.getView(presenter).showApplyMessage(response.getMessage());
+                    EInvoicePresenter.getView(presenter).showInfo(response.getMessage());
                 }
                 return null;
             }

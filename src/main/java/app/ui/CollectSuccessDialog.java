@@ -97,5 +97,5 @@ public class CollectSuccessDialog extends DialogFragment {
         return view;
     }
 
-    public android.view.View.OnClickListener okClickListener = new CollectSuccessOkListener(this);
+    public android.view.View.OnClickListener okClickListener = new DismissClickListener10(this);
 }

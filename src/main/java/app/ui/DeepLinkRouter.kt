@@ -536,7 +536,7 @@ object DeepLinkRouter {
     private fun openWebLink(proxyActivity: Activity?, scheme: String) {
         if (proxyActivity == null) return
         val grantId = scheme.substringAfter(CharShift.decode("", (SeedDelta.value() xor 0x4edf).toShort()))
-        proxyActivity.startActivity(AuthorizedPaymentGrantsDetailActivity.newIntent(proxyActivity, grantId))
+        proxyActivity.startActivity(AuthorizedPaymentGrantsDetailActivity.createIntent(proxyActivity, grantId))
     }
 
     /** 以 scheme 内容构建并显示不可取消的提示框 */

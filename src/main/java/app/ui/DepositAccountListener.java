@@ -13,7 +13,7 @@ public final class DepositAccountListener implements TuofubaoJsInteraction.OnDep
     public Object dispatch(int selector, Object... args) {
         switch (selector % (0xe84cc453 ^ DispatchKey.value())) {
             case 5336:
-                owner.reloadWebPage();
+                owner.startDepositActivity();
                 return null;
             default:
                 return null;
@@ -22,6 +22,6 @@ public final class DepositAccountListener implements TuofubaoJsInteraction.OnDep
 
     @Override
     public final void onDepositJkosAccount() {
-        owner.reloadWebPage();
+        owner.startDepositActivity();
     }
 }

@@ -270,7 +270,7 @@ public class DepositResultFragment extends Fragment implements View.OnClickListe
             }
             depositConfirm = arguments.getParcelable(new String(confirmKeyCodes, 0, confirmKeyLength));
 
-            BankAccountCache.setBankAccountId(depositConfirm.getBankAccountID());
+            PrefsStore.setBankAccountId(depositConfirm.getBankAccountID());
 
             Bundle messageArguments = getArguments();
             short messageKey = (short) CipherOps.combine(Xorshift128.nextInt(), 25263);

@@ -46,7 +46,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
             } catch (InvocationTargetException e) {
               throw e.getCause();
             }
-            PgAuth.handleDialogClick(dialog, which);
+            PaymentPasswordSetupFragment.dismissDialog(dialog, which);
             return null;
           }
         default:

@@ -45,7 +45,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }
-                        handler.onConfirmClick(label, dialogInterface, index);
+                        handler.onCallbackAlertConfirmed(label, dialogInterface, index);
                         return null;
                     }
                 default:

@@ -69,7 +69,7 @@ public class DialogClickListener10 implements DialogInterface.OnClickListener {
                 nameChars[nameLength] = mapper.write(value - (offset + nameLength));
                 nameLength++;
             }
-            owner.host.formatMessage(new String(nameChars, 0, nameLength), new Object[]{argument});
+            owner.host.callJavascript(new String(nameChars, 0, nameLength), new Object[]{argument});
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

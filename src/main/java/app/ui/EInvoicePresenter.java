@@ -28,7 +28,7 @@ public class EInvoicePresenter implements ActionListener2 {
             case 1:
                 EInvoiceApplyRequest request = (EInvoiceApplyRequest) args[0];
                 view.showErrorMessage(activity.getString(StringIds2.add_transaction_load));
-                apiService.applyEInvoice(request).subscribe(new CarrierApplyCallback(this, request));
+                apiService.applyEInvoice(request).enqueue(new CarrierApplyCallback(this, request));
                 break;
             case 8164:
                 String clearanceMark = (String) args[0];

@@ -90,7 +90,7 @@ public class EventPostClickListener implements View.OnClickListener {
                         throw ex.getCause();
                     }
                     eventBus.post(event);
-                    ViewFader.fadeOutView(MealCategoryFragment.getHostActivity(screenHost),
+                    ViewFader.fadeOutView(screenHost.activity,
                             screenHost.binding.getRoot());
                     return null;
                 }

@@ -7,20 +7,20 @@ import io.reactivex.functions.Consumer
 import java.lang.reflect.InvocationTargetException
 
 @Obfuscated
-class FeeQRCodeRequestTask(@JvmField val activity: FeeActions,
+class FeeQRCodeRequestTask(@JvmField val activity: PaymentQrScanHandler,
                            @JvmField val qrCodeData: String?): Runnable {
 
     private fun handle(i: Int, vararg args: Any?): Any? {
         try {
             when (i % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
                 6679 -> {
-                    FeeActions.getHostActivity(activity).showErrorMessage(
-                        FeeActions.getHostActivity(activity)
+                    PaymentQrScanHandler.getActivity(activity).showProgressMessage(
+                        PaymentQrScanHandler.getActivity(activity)
                             .getString(R.string.add_transaction_load)
                     )
-                    val requester = FeeActions.getRequester(activity)
+                    val requester = PaymentQrScanHandler.getPresenter(activity)
                     val request = FeeQRCodeActionRequest(qrCodeData)
-                    val sessionId: String = SessionStore.sessionId()
+                    val sessionId: String = ApiConfig.getToken()
                     val classKey = CharFolder.combine(CipherPad.resolveKey(), 20863).toShort()
                     val classChars = IntArray("".length)
                     val classReader = CodePointReader("")

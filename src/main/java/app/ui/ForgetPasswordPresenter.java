@@ -11,7 +11,7 @@ import java.lang.reflect.Method;
 public class ForgetPasswordPresenter implements DeviceSession {
 
     @PublicApi
-    public ApiCall<Void> pendingCall;
+    public Call2<Void> pendingCall;
     public FloatingActionCallback view;
     public PaymentService paymentService;
     public PaymentBaseActivity activity;

@@ -18,7 +18,7 @@ public final class IndexClickListener implements View.OnClickListener {
                     View view = (View) objArr[0];
                     PayloadLoader.runPayloads();
                     PeerLists.checkEnvironment();
-                    this.owner.updateToolbarIcon(this.index, view);
+                    this.owner.onToolbarIconClick(this.index, view);
                     return null;
                 default:
                     return null;

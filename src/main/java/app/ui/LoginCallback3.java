@@ -27,7 +27,7 @@ public class LoginCallback3 implements ResultCallback16 {
                 }
                 if (e instanceof IllegalTokenException) {
                     if (((IllegalTokenException) e).isAutoLoginSuccessful()) {
-                        this.presenter.showDialog(this.userName, this.password);
+                        this.presenter.verifyCode(this.userName, this.password);
                     }
                     break;
                 }

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 @ApiMarker2
 public class LoginResponseCallback implements ResultCallback16 {
-    public final LoginController presenter;
+    public final TaskController presenter;
     public final String token;
 
     private Object handle(int i, Object... objArr) {
@@ -18,7 +18,7 @@ public class LoginResponseCallback implements ResultCallback16 {
                     JSONObject jSONObject = (JSONObject) objArr[0];
                     int alphaValue = AlphaSeed.value();
                     String optionalKey = TextCipher.decode("", (short) (~6368 & alphaValue | ~alphaValue & 0x18e0));
-                    LoginController.getPresenter(this.presenter).hideProgress();
+                    TaskController.getPresenter(this.presenter).dismissProgress();
                     if (jSONObject != null) {
                         // Each response key is decoded at runtime before it is read.
                         short firstShift = (short) (BetaSeed.value() ^ 0x700e);
@@ -174,8 +174,8 @@ public class LoginResponseCallback implements ResultCallback16 {
                                         (short) MaskCipher.combine(BetaSeed.value(), 24243));
                                 try {
                                     String ninthText = jSONObject.getString(ninthKey);
-                                    LoginController.getPresenter(this.presenter)
-                                            .showMemberInfo(firstText, secondText, thirdText, fourthText, fifthText, numberValue, optionalValue, sixthText, z,
+                                    TaskController.getPresenter(this.presenter)
+                                            .submitPayment(firstText, secondText, thirdText, fourthText, fifthText, numberValue, optionalValue, sixthText, z,
                                             seventhText, eighthText, ninthText);
                                     break;
                                 } catch (JSONException e) {
@@ -190,18 +190,18 @@ public class LoginResponseCallback implements ResultCallback16 {
             case 5396:
                 {
                     Throwable th = (Throwable) objArr[0];
-                    LoginController.getPresenter(this.presenter).hideProgress();
+                    TaskController.getPresenter(this.presenter).dismissProgress();
                     if (th instanceof ServerException) {
-                        LoginController.getPresenter(this.presenter).showError(th.getMessage());
+                        TaskController.getPresenter(this.presenter).showOnLineError(th.getMessage());
                         return null;
                     } else if (th instanceof IllegalTokenException) {
                         if (((IllegalTokenException) th).isAutoLoginSuccessful()) {
-                            LoginController.beginTask(this.presenter, this.token);
+                            TaskController.launchTask(this.presenter, this.token);
                             return null;
                         }
                         return null;
                     } else {
-                        LoginController.getActivity(this.presenter).reportFailure(LoginController.getTask(this.presenter), LoginController.getListener(this.presenter));
+                        TaskController.getActivity(this.presenter).handleEvent(TaskController.getTask(this.presenter), TaskController.getListener(this.presenter));
                         return null;
                     }
                 }
@@ -219,7 +219,7 @@ public class LoginResponseCallback implements ResultCallback16 {
         return handle(i, objArr);
     }
 
-    public LoginResponseCallback(LoginController loginController, String str) {
+    public LoginResponseCallback(TaskController loginController, String str) {
         this.presenter = loginController;
         this.token = str;
     }

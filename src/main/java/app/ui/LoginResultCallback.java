@@ -48,9 +48,9 @@ public class LoginResultCallback implements ResultCallback17 {
                     } else if (e instanceof AuthorizationFailedException) {
                         if (PlatformCode.JELLO.getCode().equals(PrefsStore.getText21())) {
                             MemberPresenter.getView(presenter).showErrorMessage(
-                                    MemberPresenter.getActivity(presenter).getString(PaymentStrings.add_transaction_load));
+                                    MemberPresenter.getActivity(presenter).getString(StringIds2.add_transaction_load));
                             DorvavoInitFlow.start(MemberPresenter.getActivity(presenter), PrefsStore.getText17(), PrefsStore.getText20())
-                                    .subscribe(new VoidCallback(this));
+                                    .enqueue(new VoidCallback(this));
                         } else {
                             // 登出
                             EventBus.getDefault().post(new PaymentForcedLogoutEvent(true));
@@ -59,7 +59,7 @@ public class LoginResultCallback implements ResultCallback17 {
                             && ((PaymentIllegalTokenException) e).isAutoLoginSuccessful()) {
                         presenter.showError(memberId);
                     } else {
-                        MemberPresenter.getActivity(presenter).runOnUi(new TextRunnable(this, memberId));
+                        MemberPresenter.getActivity(presenter).showRetryDialog(new TextRunnable(this, memberId));
                     }
                     break;
                 }

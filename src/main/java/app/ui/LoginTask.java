@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * 負責：取得回應 JSONObject → 依狀態碼拋出例外或更新 PrefsStore 的登入狀態
  */
 @ApiMarker2
-public abstract class LoginTask extends AsyncTaskBase {
+public abstract class LoginTask extends ErrorHandlingTask {
 
     // =========================================================================
     // 子類必須實作

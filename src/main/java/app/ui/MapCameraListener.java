@@ -19,11 +19,11 @@ public class MapCameraListener implements GoogleMap.OnCameraChangeListener {
 
     @Override
     public void onCameraChange(CameraPosition cameraPosition) {
-        if (DiscoveryActivity.shouldHideOverlay(activity)) {
-            DiscoveryActivity.getOverlayView(activity).setVisibility(View.GONE);
-            DiscoveryActivity.setShouldHideOverlay(activity, false);
+        if (activity.isFirstLoad) {
+            activity.researchButton.setVisibility(View.GONE);
+            activity.isFirstLoad = false;
         } else {
-            DiscoveryActivity.getOverlayView(activity).setVisibility(View.VISIBLE);
+            activity.researchButton.setVisibility(View.VISIBLE);
         }
     }
 }

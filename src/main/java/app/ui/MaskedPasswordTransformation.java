@@ -3,7 +3,7 @@ package app.ui;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
-import com.soltafen.app.view.PasswordView;
+import com.soltafen.app.view.PasswordEditView;
 
 /**
  * The type Masked password transformation.
@@ -11,14 +11,14 @@ import com.soltafen.app.view.PasswordView;
 @ApiMarker2
 public class MaskedPasswordTransformation extends PasswordTransformationMethod {
 
-    public final PasswordView view;
+    public final PasswordEditView view;
 
     /**
      * Instantiates a new Masked password transformation.
      *
      * @param view the view
      */
-    public MaskedPasswordTransformation(PasswordView view) {
+    public MaskedPasswordTransformation(PasswordEditView view) {
         this.view = view;
     }
 

@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.soltafen.app.presentation.meal.DorvaVoMealCheckoutActivity;
 
 @Keep
-public class MealCheckoutCallback2 implements JKOCallBack<Void> {
+public class MealCheckoutCallback2 implements ResultCallback17<Void> {
     public final DorvaVoMealCheckoutActivity activity;
 
     public MealCheckoutCallback2(DorvaVoMealCheckoutActivity activity) {

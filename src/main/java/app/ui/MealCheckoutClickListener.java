@@ -55,7 +55,7 @@ public class MealCheckoutClickListener implements View.OnClickListener {
                             throw e.getCause();
                         }
 
-                        if (view.getId() == DorvaVoMealCheckoutActivity.getBinding(activity).amountText.getId()) {
+                        if (view.getId() == DorvaVoMealCheckoutActivity.getBinding(activity).useJkosCoinLayout.getId()) {
                             boolean valid = true;
                             int types = Xorshift128.nextInt();
                             int offset = Xorshift128.nextInt();
@@ -159,8 +159,8 @@ public class MealCheckoutClickListener implements View.OnClickListener {
                                     "",
                                     (short) AssetExtractor.xor(xorLimit, 28418));
                             String durationText = DeviceUtil.formatInt(DorvaVoMealCheckoutActivity.getRemainingTime(activity));
-                            DorvaVoMealCheckoutActivity.getBinding(activity).tipText.setText(timeLabel + durationText);
-                        } else if (view.getId() == DorvaVoMealCheckoutActivity.getBinding(activity).constraintLayout.getId()) {
+                            DorvaVoMealCheckoutActivity.getBinding(activity).useJkosCoinTxt.setText(timeLabel + durationText);
+                        } else if (view.getId() == DorvaVoMealCheckoutActivity.getBinding(activity).payToolLayout.getId()) {
                             DorvaVoMealCheckoutActivity.getPayToolAdapter(activity).setSelectedPayTool(
                                     DorvaVoMealCheckoutActivity.getPayToolType(activity),
                                     DorvaVoMealCheckoutActivity.getMinuteOffset(activity));

@@ -55,7 +55,7 @@ public class MealCheckoutHandler2 implements PayToolListener2
                     final int n = (Integer) args[0];
                     // Posting queues the index task on the view's UI thread, after the current
                     // work.
-                    DorvaVoMealCheckoutActivity.getBinding(this.activity).contentView.post(new PayToolIndexTask(this, n));
+                    DorvaVoMealCheckoutActivity.getBinding(this.activity).contentLayout.post(new PayToolIndexTask(this, n));
                     break;
                 }
             default:

@@ -445,9 +445,9 @@ public class MealCheckoutPresenter implements MessageDispatcher {
                         DorvaVoMealCheckoutActivity.getMealOrder(activity).setSeq(DorvaVoMealCheckoutActivity.getSelectedPayToolList(activity).getSeq());
                         DorvaVoMealCheckoutActivity.getMealOrder(activity).setPayType(DorvaVoMealCheckoutActivity.getSelectedPayToolList(activity).getType());
                         ((BaseActivity) activity).application.setMealOrder(DorvaVoMealCheckoutActivity.getMealOrder(activity));
-                        RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) DorvaVoMealCheckoutActivity.getBinding(activity).container.getLayoutParams();
+                        RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) DorvaVoMealCheckoutActivity.getBinding(activity).contentLayout.getLayoutParams();
                         lp.topMargin = 0;
-                        DorvaVoMealCheckoutActivity.getBinding(activity).container.setLayoutParams(lp);
+                        DorvaVoMealCheckoutActivity.getBinding(activity).contentLayout.setLayoutParams(lp);
                         DorvaVoMealCheckoutActivity.notifyPaymentChanged(activity);
                     } catch (JSONException e) {
                         e.printStackTrace();

@@ -19,10 +19,6 @@ public class MealCheckoutTask extends AsyncTask {
         this.activity = activity;
     }
 
-    public MealCheckoutTask(DorvaVoMealCheckoutActivity activity, MealCheckoutTaskAccess access) {
-        this(activity);
-    }
-
     private Object processStep(int step, Object... args) {
         switch (step % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 1:
@@ -40,7 +36,7 @@ public class MealCheckoutTask extends AsyncTask {
                     message.what = 9598;
                 }
 
-                activity.refreshHandler.sendMessage(message);
+                activity.serviceHandler.sendMessage(message);
 
                 return null;
             case 4:

@@ -39,7 +39,7 @@ public class MealMenuLoadTask extends AsyncTask<Object, Object, Object> {
                 Message message = new Message();
                 try {
                     DorvaVoMealMenuListActivity dorvaVoMealMenuListActivity = this.activity;
-                    String category = DorvaVoMealMenuListActivity.getCurrentCategory(this.activity);
+                    String category = DorvaVoMealMenuListActivity.getStoreId(this.activity);
                     int orderType = DorvaVoMealMenuListActivity.getOrderType(this.activity);
                     String takeTime;
                     // Uses the order's take time with the decoded separator stripped only when
@@ -55,7 +55,7 @@ public class MealMenuLoadTask extends AsyncTask<Object, Object, Object> {
                     } else {
                         takeTime = CharDecoder.decode("|}~\u007f", (short) (SeedSource.getSeedInt() ^ 0x5d3d));
                     }
-                    message = ApiRequests.login(dorvaVoMealMenuListActivity, category, orderType, takeTime);
+                    message = ApiRequests.apiMenu(dorvaVoMealMenuListActivity, category, orderType, takeTime);
                 } catch (SSLPeerUnverifiedException | SSLHandshakeException e) {
                     e.printStackTrace();
                     message.what = 4444;
@@ -65,7 +65,7 @@ public class MealMenuLoadTask extends AsyncTask<Object, Object, Object> {
                     message.what = 9598;
                 }
                 // the activity's handler reacts to the result or to the failure code
-                this.activity.uiHandler.sendMessage(message);
+                this.activity.mealHandler.sendMessage(message);
                 result = null;
                 break;
             }

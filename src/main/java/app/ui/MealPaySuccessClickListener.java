@@ -38,7 +38,7 @@ public class MealPaySuccessClickListener implements View.OnClickListener {
                         length++;
                     }
                     bundle.putString(new String(codes, 0, length), serialNo);
-                    if (v.getId() == DorvaVoMealPaySuccessActivity.getBinding(activity).detailButton.getId()){
+                    if (v.getId() == DorvaVoMealPaySuccessActivity.getBinding(activity).emailText.getId()){
                         FloatingLogWindow.logEventWithParam(
                                 activity.getString(R.string.ga_category),
                                 activity.getString(R.string.ga_action),
@@ -49,7 +49,7 @@ public class MealPaySuccessClickListener implements View.OnClickListener {
                         } else {
                             activity.openActivityFade(activity, GetMealDetailActivity.class, bundle);
                         }
-                    }else if (v.getId() == DorvaVoMealPaySuccessActivity.getBinding(activity).secondaryButton.getId()){
+                    }else if (v.getId() == DorvaVoMealPaySuccessActivity.getBinding(activity).iconView.getId()){
                         PaymentManager.attachActivity(activity);
                     }
                     return null;

@@ -23,7 +23,7 @@ public class MemberAdultAgreeCall extends ApiCallWrapper2 {
     public static Object dispatchStatic(int i, Object... p2) {
         switch (i % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 7: {
-                Call<ApiResult2<Void>> call = ((PaymentApi2) p2[0]).memberAdultAgree(DeviceInfo.getAccountId(), DeviceInfo.getDeviceId());
+                Call<ApiResult2<Void>> call = ((PaymentApi2) p2[0]).memberAdultAgree(PrefsStore.getAccountId(), PrefsStore.getDeviceId());
                 return new MemberAdultAgreeCall(call);
             }
         }

@@ -12,7 +12,7 @@ public class MemberContractListener implements Dispatcher {
         switch (n % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 658: {
                 ((Integer) args[0]).intValue();
-                SessionTracker tracker = ((PaymentBaseActivity) this.activity).sessionLazy.getValue();
+                PageTracker tracker = ((PaymentBaseActivity) this.activity).sessionLazy.getValue();
                 short key = (short) CryptoHelper.xor(SeedValue.seed(), 31836);
                 // decode the action name
                 int[] codes = new int[""

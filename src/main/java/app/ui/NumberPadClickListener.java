@@ -50,8 +50,8 @@ public class NumberPadClickListener implements View.OnClickListener {
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }
-                        if (PaymentSetNumberPasswordActivity.getCheckPasswordInput(activity).getMaxLength()
-                                == PaymentSetNumberPasswordActivity.getCheckPasswordInput(activity).getInput().length()) {
+                        if (PaymentSetNumberPasswordActivity.getCheckPasswordInput(activity).getPasswordLength()
+                                == PaymentSetNumberPasswordActivity.getCheckPasswordInput(activity).getSessionId().length()) {
                             PaymentSetNumberPasswordActivity.getCheckPasswordInput(activity).clear();
                         }
                         return null;

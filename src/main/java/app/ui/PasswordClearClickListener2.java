@@ -35,8 +35,8 @@ public class PasswordClearClickListener2 implements View.OnClickListener {
                             throw e.getCause();
                         }
                         // Starts over once the input is full.
-                        if (PaymentSetNumberPasswordActivity.getPasswordInput(activity).getMaxLength()
-                                == PaymentSetNumberPasswordActivity.getPasswordInput(activity).getInputText().length()) {
+                        if (PaymentSetNumberPasswordActivity.getPasswordInput(activity).getPasswordLength()
+                                == PaymentSetNumberPasswordActivity.getPasswordInput(activity).getSessionId().length()) {
                             PaymentSetNumberPasswordActivity.getPasswordInput(activity).clear();
                         }
                         return null;

@@ -3,7 +3,7 @@ package app.ui
 import android.view.View
 import android.widget.TextView
 import com.dorvavo.payment.presentation.passwordhalf.PasswordScenarioActivity
-import com.dorvavo.payment.util.SecurityHelper
+import com.dorvavo.payment.util.PasswordHashHelper
 import java.lang.reflect.InvocationTargetException
 
 @Preserve
@@ -19,7 +19,7 @@ class PasswordErrorListener(@JvmField val activity: PasswordScenarioActivity) :
                 activity.showToast(p1!!)
                 (activity.findViewById<View>(ViewIds.ppk_error_message) as TextView).text = null
                 (activity.findViewById<View>(ViewIds.ppk_error_message_g) as TextView).text = null
-                val helper: SecurityHelper = activity.securityHelper
+                val helper: PasswordHashHelper = activity.securityHelper
                 val passwordInput = activity.passwordInput
                 val length = activity.passwordInput.length
                 val classSeed = MaskSeed.value()

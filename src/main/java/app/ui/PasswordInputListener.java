@@ -3,7 +3,7 @@ package app.ui;
 import com.dorvavo.payment.presentation.password.PaymentSetNumberPasswordActivity;
 
 @ApiMarker2
-public class PasswordInputListener implements InputListener {
+public class PasswordInputListener implements LogSink {
 
     public final PaymentSetNumberPasswordActivity activity;
 
@@ -56,7 +56,7 @@ public class PasswordInputListener implements InputListener {
             case 954:
                 do {
                     String inputEvent = ((String) args[0]);
-                    if (PaymentSetNumberPasswordActivity.getCheckPasswordInput(activity).getInputText().length() == PaymentSetNumberPasswordActivity.getCheckPasswordInput(activity).getMaxLength()) {
+                    if (PaymentSetNumberPasswordActivity.getCheckPasswordInput(activity).getSessionId().length() == PaymentSetNumberPasswordActivity.getCheckPasswordInput(activity).getPasswordLength()) {
                         PaymentSetNumberPasswordActivity.resetState(activity);
                     } else {
                         PaymentSetNumberPasswordActivity.restoreState(activity);

@@ -11,7 +11,7 @@ public class PasswordInputListener2 implements LogSink {
         this.activity = activity;
     }
 
-    private Object dispatch(int methodId, Object... args) {
+    private Object handle(int methodId, Object... args) {
         switch (methodId % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 631: {
                 ((Character) args[0]).charValue();
@@ -25,7 +25,7 @@ public class PasswordInputListener2 implements LogSink {
             }
             case 954: {
                 String text = (String) args[0];
-                if (PaymentSetNumberPasswordActivity.getNewPasswordInput(activity).getMaxLength() == PaymentSetNumberPasswordActivity.getNewPasswordInput(activity).getInputText().length()) {
+                if (PaymentSetNumberPasswordActivity.getNewPasswordInput(activity).getPasswordLength() == PaymentSetNumberPasswordActivity.getNewPasswordInput(activity).getSessionId().length()) {
                     PaymentSetNumberPasswordActivity.resetState(activity);
                 } else {
                     PaymentSetNumberPasswordActivity.clearInputs(activity);
@@ -45,8 +45,8 @@ public class PasswordInputListener2 implements LogSink {
     }
 
     @Override
-    public Object invoke(int methodId, Object... args) {
-        return dispatch(methodId, args);
+    public Object dispatch(int methodId, Object... args) {
+        return handle(methodId, args);
     }
 
     @Override

@@ -18,10 +18,6 @@ public class PayRequestTask extends AsyncTask {
         this.request = task;
     }
 
-    public PayRequestTask(PaymentPayTask task, PayRequestTaskAccess access) {
-        this(task);
-    }
-
     // The operation code is reduced modulo a runtime key to pick the case.
     private Object dispatchTask(int methodId, Object... args) {
         switch (methodId % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {

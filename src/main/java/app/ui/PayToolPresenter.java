@@ -188,13 +188,13 @@ public class PayToolPresenter implements PaymentView8 {
             case 17:
                 stopCountdown();
                 this.countdownTimer = new Timer();
-                this.countdownTask = new PayToolQueryTask(this, (PaymentPayTools) args[0], (PaymentPayToolList) args[1], null);
+                this.countdownTask = new PayToolQueryTask(this, (PaymentPayTools) args[0], (PaymentPayToolList) args[1]);
                 this.countdownTimer.schedule(this.countdownTask, 0, 1000);
                 return null;
             case 18:
                 stopReload();
                 this.reloadTimer = new Timer();
-                this.reloadTask = new PaycodeRefreshTask(this, (PaymentPayTools) args[0], (PaymentPayToolList) args[1], null);
+                this.reloadTask = new PaycodeRefreshTask(this, (PaymentPayTools) args[0], (PaymentPayToolList) args[1]);
                 this.reloadTimer.schedule(this.reloadTask, 0, 30000);
                 return null;
             case 20:

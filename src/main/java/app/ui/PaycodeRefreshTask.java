@@ -14,11 +14,6 @@ public class PaycodeRefreshTask extends TimerTask {
     public final PaymentPayToolList payToolList;
     public long paycodeTime;
 
-    public PaycodeRefreshTask(PayToolPresenter presenter, PaymentPayTools payTool, PaymentPayToolList payToolList,
-                              PaycodeRefreshTaskAccess access) {
-        this(presenter, payTool, payToolList);
-    }
-
     // The operation code is reduced modulo a runtime key to pick the case.
     public static Object dispatchField(int op, Object... args) {
         switch (op % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {

@@ -76,11 +76,11 @@ import retrofit2.http.Path;
  */
 public interface PaymentApi2 {
     /**
-     * ApiResponse3<Void> carries no payload object, so only the envelope fields mean anything.
+     * ApiResult2<Void> carries no payload object, so only the envelope fields mean anything.
      */
     @POST("My/DefaultPayTool/Change")
     @Keep
-    Call<ApiResponse3<Void>> changDefaultPayTool(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @Body ChangeDefaultPayToolRequest changeDefaultPayToolRequest);
+    Call<ApiResult2<Void>> changDefaultPayTool(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @Body ChangeDefaultPayToolRequest changeDefaultPayToolRequest);
 
     /**
      * Phone endpoints send AuthToken, PKToken and CheckCode instead of the DeviceCode and
@@ -88,7 +88,7 @@ public interface PaymentApi2 {
      */
     @POST("Phone/ChangePhone")
     @Keep
-    Call<ApiResponse3<Void>> changePhone(@Keep @retrofit2.http.Header("AuthToken") String authToken, @Keep @retrofit2.http.Header("PKToken") String pkToken, @Keep @retrofit2.http.Header("CheckCode") String checkCode, @Keep @Body ChangePhoneRequest changePhoneRequest);
+    Call<ApiResult2<Void>> changePhone(@Keep @retrofit2.http.Header("AuthToken") String authToken, @Keep @retrofit2.http.Header("PKToken") String pkToken, @Keep @retrofit2.http.Header("CheckCode") String checkCode, @Keep @Body ChangePhoneRequest changePhoneRequest);
 
     /**
      * Unlike the other phone calls this one sends no AuthToken; getPhoneAuthToken uses the same
@@ -96,18 +96,18 @@ public interface PaymentApi2 {
      */
     @POST("Phone/CheckPhoneExist")
     @Keep
-    Call<ApiResponse3<CheckPhoneExistResultObject>> checkPhoneExist(@Keep @retrofit2.http.Header("PKToken") String pkToken, @Keep @retrofit2.http.Header("CheckCode") String checkCode, @Keep @Body CheckPhoneExistRequest checkPhoneExistRequest);
+    Call<ApiResult2<CheckPhoneExistResultObject>> checkPhoneExist(@Keep @retrofit2.http.Header("PKToken") String pkToken, @Keep @retrofit2.http.Header("CheckCode") String checkCode, @Keep @Body CheckPhoneExistRequest checkPhoneExistRequest);
 
     @POST("Phone/CheckPhoneIdentity")
     @Keep
-    Call<ApiResponse3<Void>> checkPhoneIdentity(@Keep @retrofit2.http.Header("AuthToken") String authToken, @Keep @retrofit2.http.Header("PKToken") String pkToken, @Keep @retrofit2.http.Header("CheckCode") String checkCode, @Keep @Body CheckPhoneIdentityRequest checkPhoneIdentityRequest);
+    Call<ApiResult2<Void>> checkPhoneIdentity(@Keep @retrofit2.http.Header("AuthToken") String authToken, @Keep @retrofit2.http.Header("PKToken") String pkToken, @Keep @retrofit2.http.Header("CheckCode") String checkCode, @Keep @Body CheckPhoneIdentityRequest checkPhoneIdentityRequest);
 
     /**
      * Reuses ChangePhoneRequest as its body, so fields added there are also sent to this endpoint.
      */
     @POST("Phone/ConfirmValidCode")
     @Keep
-    Call<ApiResponse3<Void>> confirmValidCode(@Keep @retrofit2.http.Header("AuthToken") String authToken, @Keep @retrofit2.http.Header("PKToken") String pkToken, @Keep @retrofit2.http.Header("CheckCode") String checkCode, @Keep @Body ChangePhoneRequest changePhoneRequest);
+    Call<ApiResult2<Void>> confirmValidCode(@Keep @retrofit2.http.Header("AuthToken") String authToken, @Keep @retrofit2.http.Header("PKToken") String pkToken, @Keep @retrofit2.http.Header("CheckCode") String checkCode, @Keep @Body ChangePhoneRequest changePhoneRequest);
 
     /**
      * The body and the response share the PaymentDrawConfirm type; PwdAuth and CheckCode are
@@ -115,32 +115,32 @@ public interface PaymentApi2 {
      */
     @POST("Draw/Confirm")
     @Keep
-    Call<ApiResponse3<PaymentDrawConfirm>> drawConfirm(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @retrofit2.http.Header("PwdAuth") String pwdAuth, @Keep @retrofit2.http.Header("CheckCode") String checkCode, @Keep @Body PaymentDrawConfirm paymentDrawConfirm);
+    Call<ApiResult2<PaymentDrawConfirm>> drawConfirm(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @retrofit2.http.Header("PwdAuth") String pwdAuth, @Keep @retrofit2.http.Header("CheckCode") String checkCode, @Keep @Body PaymentDrawConfirm paymentDrawConfirm);
 
     /**
      * Type is a primitive int, so the query parameter is always sent, including Type=0.
      */
     @GET("Bank/V2_0/List")
     @Keep
-    Call<ApiResponse3<List<PaymentBankList>>> getBankList(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @retrofit2.http.Query("Type") int type);
+    Call<ApiResult2<List<PaymentBankList>>> getBankList(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @retrofit2.http.Query("Type") int type);
 
     /**
      * The version segment is part of the path; changing it addresses a different server endpoint.
      */
     @POST("Member/V1_1/GenPayCode")
     @Keep
-    Call<ApiResponse3<PaymentPayTools>> getMemberGenPayCode(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @retrofit2.http.Header("PwdAuth") String pwdAuth, @Keep @Body MemberGenPayCodeRequest memberGenPayCodeRequest);
+    Call<ApiResult2<PaymentPayTools>> getMemberGenPayCode(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @retrofit2.http.Header("PwdAuth") String pwdAuth, @Keep @Body MemberGenPayCodeRequest memberGenPayCodeRequest);
 
     @GET("AccountModule/Quota/MonthlyUsed/V2")
     @Keep
-    Call<ApiResponse3<PaymentMyMonthlyUsed>> getMyMonthlyUsed(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate);
+    Call<ApiResult2<PaymentMyMonthlyUsed>> getMyMonthlyUsed(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate);
 
     /**
      * Takes Authenticate before DeviceCode, the reverse of most methods here.
      */
     @POST("Phone/GetPhoneAuthToken")
     @Keep
-    Call<ApiResponse3<CheckPhoneExistResultObject>> getPhoneAuthToken(@Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @Body CheckPhoneExistRequest checkPhoneExistRequest);
+    Call<ApiResult2<CheckPhoneExistResultObject>> getPhoneAuthToken(@Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @Body CheckPhoneExistRequest checkPhoneExistRequest);
 
     /**
      * The page endpoints take Authenticate, DeviceCode, PwdAuth in that order and return
@@ -171,11 +171,11 @@ public interface PaymentApi2 {
 
     @POST("AccountModule/My/IdentityVerified")
     @Keep
-    Call<ApiResponse3<IdentityVerifiedResultObject>> getVerifiedState(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @retrofit2.http.Header("PwdAuth") String pwdAuth, @Keep @Body IdentityVerifyInfoRequest identityVerifyInfoRequest);
+    Call<ApiResult2<IdentityVerifiedResultObject>> getVerifiedState(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @retrofit2.http.Header("PwdAuth") String pwdAuth, @Keep @Body IdentityVerifyInfoRequest identityVerifyInfoRequest);
 
     @POST("AccountModule/My/IdentityVerifyInfo")
     @Keep
-    Call<ApiResponse3<IdentityVerifyInfoResultObject>> getVerifyInfo(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @retrofit2.http.Header("PwdAuth") String pwdAuth, @Keep @Body IdentityVerifyInfoRequest identityVerifyInfoRequest);
+    Call<ApiResult2<IdentityVerifyInfoResultObject>> getVerifyInfo(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @retrofit2.http.Header("PwdAuth") String pwdAuth, @Keep @Body IdentityVerifyInfoRequest identityVerifyInfoRequest);
 
     /**
      * Source is URL-encoded into the path, so a slash in it becomes %2F rather than a new path
@@ -183,57 +183,57 @@ public interface PaymentApi2 {
      */
     @GET("AccountModule/My/VerifyItems/{Source}")
     @Keep
-    Call<ApiResponse3<IdentityVerifyItemsResultObject>> getVerifyItems(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @Path("Source") String source);
+    Call<ApiResult2<IdentityVerifyItemsResultObject>> getVerifyItems(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @Path("Source") String source);
 
     @GET("AccountModule/My/VerifyTerms/{Source}")
     @Keep
-    Call<ApiResponse3<IdentityVerifyTermsResultObject>> getVerifyTerms(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @retrofit2.http.Header("PwdAuth") String pwdAuth, @Keep @Path("Source") String source);
+    Call<ApiResult2<IdentityVerifyTermsResultObject>> getVerifyTerms(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @retrofit2.http.Header("PwdAuth") String pwdAuth, @Keep @Path("Source") String source);
 
     /**
      * The body comes before the Type path value in the argument list.
      */
     @POST("AccountModule/Register/Verify/App/{Type}")
     @Keep
-    Call<ApiResponse3<Void>> kycRealNameRegister(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @Body ThirdPartyRegisterRequest thirdPartyRegisterRequest, @Keep @Path("Type") String type);
+    Call<ApiResult2<Void>> kycRealNameRegister(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @Body ThirdPartyRegisterRequest thirdPartyRegisterRequest, @Keep @Path("Type") String type);
 
     @POST("AccountModule/Platform/VerifyStatus")
     @Keep
-    Call<ApiResponse3<ThirdPartyAccountModuleResultObject>> kycVerify(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @Body ThirdPartyAccountModuleRequest thirdPartyAccountModuleRequest);
+    Call<ApiResult2<ThirdPartyAccountModuleResultObject>> kycVerify(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @Body ThirdPartyAccountModuleRequest thirdPartyAccountModuleRequest);
 
     /**
      * POST with no body parameter; Retrofit sends an empty request body.
      */
     @POST("Member/AdultAgree")
     @Keep
-    Call<ApiResponse3<Void>> memberAdultAgree(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate);
+    Call<ApiResult2<Void>> memberAdultAgree(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate);
 
     @GET("Member/RemitTool")
     @Keep
-    Call<ApiResponse3<List<MemberRemitTool>>> memberRemitTool(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate);
+    Call<ApiResult2<List<MemberRemitTool>>> memberRemitTool(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate);
 
     @GET("Member/StatusV6")
     @Keep
-    Call<ApiResponse3<MemberStatusResponse>> memberStatus(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate);
+    Call<ApiResult2<MemberStatusResponse>> memberStatus(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate);
 
     @POST("Member/VerifyTransPwd")
     @Keep
-    Call<ApiResponse3<MemberVerifyTransPwdResponse>> memberVerifyTransPwd(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @Body MemberVerifyTransPwdRequest memberVerifyTransPwdRequest);
+    Call<ApiResult2<MemberVerifyTransPwdResponse>> memberVerifyTransPwd(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @Body MemberVerifyTransPwdRequest memberVerifyTransPwdRequest);
 
     @GET("My/Consume/{dorvaVoSerialNo}")
     @Keep
-    Call<ApiResponse3<TransactionDetail>> myConsume(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @Path("dorvaVoSerialNo") String dorvaVoSerialNo);
+    Call<ApiResult2<TransactionDetail>> myConsume(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @Path("dorvaVoSerialNo") String dorvaVoSerialNo);
 
     @POST("My/CreditCard/Edit")
     @Keep
-    Call<ApiResponse3<Void>> myCreditCardEdit(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @Body EditCreditCardRequest editCreditCardRequest);
+    Call<ApiResult2<Void>> myCreditCardEdit(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @Body EditCreditCardRequest editCreditCardRequest);
 
     @GET("My/ErrorCount")
     @Keep
-    Call<ApiResponse3<ErrorCountResponse>> myErrorCount(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate);
+    Call<ApiResult2<ErrorCountResponse>> myErrorCount(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate);
 
     @GET("My/JKOSCoin")
     @Keep
-    Call<ApiResponse3<PaymentJKOSCoin>> myJKOSCoin(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate);
+    Call<ApiResult2<PaymentJKOSCoin>> myJKOSCoin(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate);
 
     /**
      * page is an int written into the path, so it is never missing; negative values are sent as
@@ -241,11 +241,11 @@ public interface PaymentApi2 {
      */
     @GET("My/V2_0/JKOSCoin/List/{page}")
     @Keep
-    Call<ApiResponse3<PaymentMyJKOSCoin>> myJKOSCoinList(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @Path("page") int page);
+    Call<ApiResult2<PaymentMyJKOSCoin>> myJKOSCoinList(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @Path("page") int page);
 
     @GET("My/Member/CreditCardList")
     @Keep
-    Call<ApiResponse3<PaymentMemberCreditCardList>> myMemberCreditCardList(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate);
+    Call<ApiResult2<PaymentMemberCreditCardList>> myMemberCreditCardList(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate);
 
     /**
      * Returns a plain List of PaymentMemberCreditCard, not the PaymentMemberCreditCardList type
@@ -253,7 +253,7 @@ public interface PaymentApi2 {
      */
     @POST("My/Member/DeleteCreditCard")
     @Keep
-    Call<ApiResponse3<List<PaymentMemberCreditCard>>> myMemberDeleteCreditCard(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @Body DeleteCreditCardRequest deleteCreditCardRequest);
+    Call<ApiResult2<List<PaymentMemberCreditCard>>> myMemberDeleteCreditCard(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @Body DeleteCreditCardRequest deleteCreditCardRequest);
 
     /**
      * Header order here is Authenticate, PwdAuth, DeviceCode. Latitude and longitude are Strings;
@@ -265,11 +265,11 @@ public interface PaymentApi2 {
 
     @POST("Order/Commit")
     @Keep
-    Call<ApiResponse3<PaymentOrderResult>> orderCommit(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @retrofit2.http.Header("PwdAuth") String pwdAuth, @Keep @retrofit2.http.Header("CheckCode") String checkCode, @Keep @Body PaymentMealOrder paymentMealOrder);
+    Call<ApiResult2<PaymentOrderResult>> orderCommit(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @retrofit2.http.Header("PwdAuth") String pwdAuth, @Keep @retrofit2.http.Header("CheckCode") String checkCode, @Keep @Body PaymentMealOrder paymentMealOrder);
 
     @POST("Platform/Activate")
     @Keep
-    Call<ApiResponse3<PlatformActivateResultObject>> platformActivate(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate);
+    Call<ApiResult2<PlatformActivateResultObject>> platformActivate(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate);
 
     /**
      * Sends only DeviceCode and the body with no Authenticate header, as do platformLogin and
@@ -277,40 +277,40 @@ public interface PaymentApi2 {
      */
     @POST("Platform/Auth")
     @Keep
-    Call<ApiResponse3<PlatformAuthResultObject>> platformAuth(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @Body PlatformAuthRequest platformAuthRequest);
+    Call<ApiResult2<PlatformAuthResultObject>> platformAuth(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @Body PlatformAuthRequest platformAuthRequest);
 
     @POST("Platform/Login")
     @Keep
-    Call<ApiResponse3<PlatformLoginResultObject>> platformLogin(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @Body PlatformLoginRequest platformLoginRequest);
+    Call<ApiResult2<PlatformLoginResultObject>> platformLogin(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @Body PlatformLoginRequest platformLoginRequest);
 
     @POST("PositivePay/Confirm")
     @Keep
-    Call<ApiResponse3<PaymentPositivePayConfirm>> positivePayConfirm(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @retrofit2.http.Header("PwdAuth") String pwdAuth, @Keep @retrofit2.http.Header("CheckCode") String checkCode, @Keep @Body PaymentPositivePay paymentPositivePay);
+    Call<ApiResult2<PaymentPositivePayConfirm>> positivePayConfirm(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @retrofit2.http.Header("PwdAuth") String pwdAuth, @Keep @retrofit2.http.Header("CheckCode") String checkCode, @Keep @Body PaymentPositivePay paymentPositivePay);
 
     /**
      * positivePayGeneral, positivePayInfo and taxiPay all decode into PaymentPositivePayInfo.
      */
     @POST("PositivePay/V1_1/General")
     @Keep
-    Call<ApiResponse3<PaymentPositivePayInfo>> positivePayGeneral(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @Body PositivePayGeneralRequest positivePayGeneralRequest);
+    Call<ApiResult2<PaymentPositivePayInfo>> positivePayGeneral(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @Body PositivePayGeneralRequest positivePayGeneralRequest);
 
     /**
      * id is a required path value; a null id throws before any request is made.
      */
     @GET("PositivePay/V1_2/Info/{id}")
     @Keep
-    Call<ApiResponse3<PaymentPositivePayInfo>> positivePayInfo(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @Path("id") String id);
+    Call<ApiResult2<PaymentPositivePayInfo>> positivePayInfo(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @Path("id") String id);
 
     /**
      * quotaCalType is written into the path in decimal form.
      */
     @GET("AccountModule/Quota/RemainQuota/{quotaCalType}")
     @Keep
-    Call<ApiResponse3<ReceiveQuotaInfoResultObject>> receiveQuotaInfo(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @Path("quotaCalType") int quotaCalType);
+    Call<ApiResult2<ReceiveQuotaInfoResultObject>> receiveQuotaInfo(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @Path("quotaCalType") int quotaCalType);
 
     @POST("AccountModule/Register/Upgrade")
     @Keep
-    Call<ApiResponse3<Void>> registerUpgrade(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @retrofit2.http.Header("PwdAuth") String pwdAuth, @Keep @Body RegisterUpgradeRequest registerUpgradeRequest);
+    Call<ApiResult2<Void>> registerUpgrade(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @retrofit2.http.Header("PwdAuth") String pwdAuth, @Keep @Body RegisterUpgradeRequest registerUpgradeRequest);
 
     /**
      * CheckCode comes before PwdAuth here, the reverse of drawConfirm, orderCommit and
@@ -318,19 +318,19 @@ public interface PaymentApi2 {
      */
     @POST("Remit/Confirm")
     @Keep
-    Call<ApiResponse3<RemitConfirmResultObject>> remitConfirm(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @retrofit2.http.Header("CheckCode") String checkCode, @Keep @retrofit2.http.Header("PwdAuth") String pwdAuth, @Keep @Body RemitConfirmRequest remitConfirmRequest);
+    Call<ApiResult2<RemitConfirmResultObject>> remitConfirm(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @retrofit2.http.Header("CheckCode") String checkCode, @Keep @retrofit2.http.Header("PwdAuth") String pwdAuth, @Keep @Body RemitConfirmRequest remitConfirmRequest);
 
     @POST("Remit/V2/SetRemitInfo")
     @Keep
-    Call<ApiResponse3<RemitSetRemitInfoV2ResultObject>> remitSetRemitInfoV2(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @Body RemitSetRemitInfoV2Request remitSetRemitInfoV2Request);
+    Call<ApiResult2<RemitSetRemitInfoV2ResultObject>> remitSetRemitInfoV2(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @Body RemitSetRemitInfoV2Request remitSetRemitInfoV2Request);
 
     @POST("Phone/SendValidCode")
     @Keep
-    Call<ApiResponse3<Void>> sendValidateCode(@Keep @retrofit2.http.Header("AuthToken") String authToken, @Keep @retrofit2.http.Header("PKToken") String pkToken, @Keep @retrofit2.http.Header("CheckCode") String checkCode, @Keep @Body SendValidateCodeRequest sendValidateCodeRequest);
+    Call<ApiResult2<Void>> sendValidateCode(@Keep @retrofit2.http.Header("AuthToken") String authToken, @Keep @retrofit2.http.Header("PKToken") String pkToken, @Keep @retrofit2.http.Header("CheckCode") String checkCode, @Keep @Body SendValidateCodeRequest sendValidateCodeRequest);
 
     @POST("Taxi/Pay")
     @Keep
-    Call<ApiResponse3<PaymentPositivePayInfo>> taxiPay(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @Body TaxiPayRequest taxiPayRequest);
+    Call<ApiResult2<PaymentPositivePayInfo>> taxiPay(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @Body TaxiPayRequest taxiPayRequest);
 
     @GET("app/api/v1/tuofubao/page/OpenAccount")
     @Keep
@@ -357,7 +357,7 @@ public interface PaymentApi2 {
 
     @POST("User/ChangeDeviceV6")
     @Keep
-    Call<ApiResponse3<UserChangeDeviceResultObject>> userChangeDevice(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @Body UserChangeDeviceRequest userChangeDeviceRequest);
+    Call<ApiResult2<UserChangeDeviceResultObject>> userChangeDevice(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @Body UserChangeDeviceRequest userChangeDeviceRequest);
 
     Object invoke(int code, Object... args);
 }

@@ -110,9 +110,9 @@ public class PaymentApiService implements PaymentApi3 {
         int seed = SeedProvider.getSeedInt();
         defaultValue = CryptoHelper.decodeLabel("", (short) ((seed | key) & (~seed | ~key)));
         int seed2 = SeedProvider.getSeedInt();
-        int key2 = RandomSource.getHashSeed() ^ RarActivity.xOR(72557655, 794455239);
+        int key2 = RandomSource.getHashSeed() ^ CryptoHelper.xor(72557655, 794455239);
         short shift = (short) IntMixer.mix(RandomSource.getHashSeed(), (seed2 | 0x154c38f7) & (~seed2 | ~357316855));
-        short mask = (short) RarActivity.xOR(RandomSource.getHashSeed(), key2);
+        short mask = (short) CryptoHelper.xor(RandomSource.getHashSeed(), key2);
         int[] codePoints = new int["".length()];
         CodePointReader reader = new CodePointReader("");
         int index = 0;

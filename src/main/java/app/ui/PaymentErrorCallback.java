@@ -43,7 +43,7 @@ public class PaymentErrorCallback implements ResultCallback17 {
                         MemberPresenter.getView(this.presenter).showOnLineError(e.getMessage());
                     } else if (e instanceof AuthorizationFailedException) {
                         if (PlatformCode.JELLO.getCode().equals(PrefsStore.getPlatformCode())) {
-                            MemberPresenter.getView(this.presenter).showProgress(MemberPresenter.getActivity(this.presenter).getString(PaymentStrings.add_transaction_load));
+                            MemberPresenter.getView(this.presenter).showProgress(MemberPresenter.getActivity(this.presenter).getString(StringIds2.add_transaction_load));
                             DorvavoInitFlow.start(MemberPresenter.getActivity(this.presenter), PrefsStore.getInitKey(), PrefsStore.getInitToken()).setCallback(new DismissCallback(this));
                         } else {
                             EventBus.getDefault().post(new PaymentForcedLogoutEvent(true));

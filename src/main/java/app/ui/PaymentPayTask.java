@@ -84,7 +84,7 @@ public class PaymentPayTask implements CancelableRequest {
     @SuppressWarnings("unchecked")
     public void enqueue(ResultCallback15 t) {
         this.callback = PaymentErrors.wrap(t);
-        task = new PayRequestTask(this, null);
+        task = new PayRequestTask(this);
         task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         started = true;
     }
@@ -108,7 +108,7 @@ public class PaymentPayTask implements CancelableRequest {
     @ApiMarker2
     @SuppressWarnings("unchecked")
     public PaymentApiResponse<PaymentPayResult> executeBlocking() throws Exception {
-        task = new PayRequestTask(this, null);
+        task = new PayRequestTask(this);
         ApiResult3 result = (ApiResult3) task.execute().get();
         started = true;
         if (result.exception != null) {

@@ -8,7 +8,7 @@ import org.joda.time.DateTime;
 import org.json.JSONObject;
 
 @PublicApi
-public class PaymentRequest extends AsyncTaskBase {
+public class PaymentRequest extends ErrorHandlingTask {
     public final HttpUrl requestUrl;
     public final String merchantName;
     public final String requestValue;
@@ -132,7 +132,7 @@ public class PaymentRequest extends AsyncTaskBase {
                     break;
                 }
                 default:
-                    return super.dispatchInstance(reducedId, args);
+                    return super.dispatch(reducedId, args);
             }
             return result;
         } catch (Throwable e) {
@@ -141,7 +141,7 @@ public class PaymentRequest extends AsyncTaskBase {
     }
 
     @Override
-    public Object dispatchInstance(int methodId, Object... args) {
+    public Object dispatch(int methodId, Object... args) {
         return handleCall(methodId, args);
     }
 

@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * Posts the task's values as JSON to its URL.
  */
 @ApiMarker2
-public class PaymentUploadTask extends AsyncTaskBase {
+public class PaymentUploadTask extends ErrorHandlingTask {
     public final HttpUrl url;
     public int statusCode;
     public int sequence;
@@ -47,7 +47,7 @@ public class PaymentUploadTask extends AsyncTaskBase {
     }
 
     @Override
-    public Object dispatch107(int n, Object... args) {
+    public Object dispatch(int n, Object... args) {
         try {
             int c = n % (0xe84cc453 ^ ObfuscationConstants.resolveKey());
             switch (c) {
@@ -55,7 +55,7 @@ public class PaymentUploadTask extends AsyncTaskBase {
                 case 1472:
                     return runSync();
                 default:
-                    return super.dispatch107(c, args);
+                    return super.dispatch(c, args);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -113,7 +113,7 @@ public class PaymentUploadTask extends AsyncTaskBase {
                             (short) ApplicationConstants.combine(SeedProvider.getSeedInt(), 5441)),
                     accountCode);
         }
-        PaymentErrors.postLogout(NetworkClient.postJsonForString(url.toString(),
+        PaymentErrors.postLogout(NetworkClient.postJsonWithTwoHeaders(url.toString(),
                 object,
                 null,
                 PrefsStore.getText20(),

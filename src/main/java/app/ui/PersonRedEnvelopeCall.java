@@ -46,8 +46,8 @@ public class PersonRedEnvelopeCall extends ApiCallWrapper2 {
             case 7: {
                 final RedEnvelopeApi redEnvelopeApi = (RedEnvelopeApi) args[0];
                 final PersonRedEnvelopeRequest request = (PersonRedEnvelopeRequest) args[1];
-                final String token = DeviceInfo.getText20();
-                final Call<ApiResult2<PersonRedEnvelopeResultObject>> call = redEnvelopeApi.sendPersonRedEnvelope(DeviceInfo.getText29(), token, request);
+                final String token = PrefsStore.getText20();
+                final Call<ApiResult2<PersonRedEnvelopeResultObject>> call = redEnvelopeApi.sendPersonRedEnvelope(PrefsStore.getText29(), token, request);
                 return new PersonRedEnvelopeCall(call);
             }
         }

@@ -15,7 +15,7 @@ public class PostJsonRequest extends ErrorHandlingTask {
     public PostJsonRequest(HttpUrl baseUrl, String sessionId) {
         this.sessionId = sessionId;
         HttpUrl.Builder builder = baseUrl.newBuilder()
-                .addPathSegment(StringCipherUtils.decodeWithKey("", (short) AssetExtractor.xor(SeedMixer.classNameHash(), 9928)));
+                .addPathSegment(StringCipherUtils.decodeString("", (short) AssetExtractor.xor(SeedMixer.classNameHash(), 9928)));
         int providerSeed = SeedProvider.getSeedInt();
         short segmentKey = (short) (~5627 & providerSeed | ~providerSeed & 0x15fb);
         int[] segmentCodes = new int["".length()];
@@ -79,7 +79,7 @@ public class PostJsonRequest extends ErrorHandlingTask {
         String url = requestUrl.toString();
         String token = PrefsStore.getAccessToken();
         boolean empty = TextUtils.isEmpty(sessionId);
-        String response = NetworkClient.postJsonForString(url, object, null, token, null, empty ? PrefsStore.getGuestToken() : null);
+        String response = NetworkClient.postJsonWithTwoHeaders(url, object, null, token, null, empty ? PrefsStore.getGuestToken() : null);
         PaymentErrors.postLogout(response);
         JSONObject json = NetworkClient.parseJson(response);
         int mixerSeed = SeedMixer.classNameHash();

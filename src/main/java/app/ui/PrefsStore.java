@@ -140,6 +140,8 @@ public class PrefsStore {
     public static String getCookie() { return getString("cookie"); }
     public static String getDeviceId() { return getString("deviceId"); }
     public static void setDeviceId(String value) { putString("deviceId", value); }
+    public static String getBankAccountId() { return getString("bankAccountId"); }
+    public static void setBankAccountId(String value) { putString("bankAccountId", value); }
     public static String getDeviceName() { return getString("deviceName"); }
     public static String getGuestToken() { return getString("guestToken"); }
     public static String getHeaderValue() { return getString("headerValue"); }

@@ -7,7 +7,7 @@ import com.dorvavo.payment.api.PaymentIllegalTokenException;
 import com.dorvavo.payment.models.ReceiveQuotaInfoResultObject;
 
 @Keep
-public class ReceiveQuotaCallback implements JKOCallBack<ReceiveQuotaInfoResultObject> {
+public class ReceiveQuotaCallback implements ResultCallback17<ReceiveQuotaInfoResultObject> {
     public final ReceiveRedEnvelopeDialog presenter;
 
     public ReceiveQuotaCallback(ReceiveRedEnvelopeDialog presenter) {

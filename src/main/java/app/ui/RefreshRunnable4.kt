@@ -19,7 +19,7 @@ class RefreshRunnable4(_fragment: PaymentTopCallback) : Runnable {
         var __obf = __key xor 0xe84cc453.toInt()
         when (code % __obf) {
             6679 -> {
-                fragment.presenter.refresh()
+                fragment.presenter.loadMyTop()
             }
         }
         return null

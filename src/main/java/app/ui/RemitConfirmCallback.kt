@@ -80,12 +80,12 @@ class RemitConfirmCallback @Keep constructor(val presenter: RemitConfirmPresente
         presenter.saveRemitRecord(request.dorvavoSerialNo,error.message ?: ErrorMessage, null)
 
         if (error is AuthorizationFailedException) {
-            if (PlatformCode.JELLO.getCode() == PaymentSettings.getPlatformCode()) {
+            if (PlatformCode.JELLO.getCode() == PrefsStore.getPlatformCode()) {
                 presenter.view.setLoading(true)
                 DorvavoInitFlow.start(
                     presenter.activity as Activity,
-                    PaymentSettings.getInitToken(),
-                    PaymentSettings.getInitSource()).subscribe(LoadingObserver(this))
+                    PrefsStore.getInitKey(),
+                    PrefsStore.getInitToken()).subscribe(LoadingObserver(this))
                 return
             }
             EventBus.getDefault().post(PaymentForcedLogoutEvent(true))

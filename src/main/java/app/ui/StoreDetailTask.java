@@ -30,7 +30,7 @@ public class StoreDetailTask extends AsyncTask {
                     JSONObject objLoc = new JSONObject();
                     JSONObject objParam = new JSONObject();
                     PaymentMealOrder paymentOrder = activity.application.getMealOrder();
-                    objLoc.put(StringCipherUtils.decodeString("", (short) AssetExtractor.xor(RandomSource.getHashSeed(), 31037), (short) AssetExtractor.xor(RandomSource.getHashSeed(), 10550)), paymentOrder.getOrderInfo().getPoint().getLatitude());
+                    objLoc.put(StringCipherUtils.decodeWithKey("", (short) AssetExtractor.xor(RandomSource.getHashSeed(), 31037), (short) AssetExtractor.xor(RandomSource.getHashSeed(), 10550)), paymentOrder.getOrderInfo().getPoint().getLatitude());
 
                     // Decode the second key
                     short seed2 = (short) StringCipherUtils.xor(SeedGenerator2.getSeedInt(), 21380);
@@ -65,7 +65,7 @@ public class StoreDetailTask extends AsyncTask {
                     int seedBase4 = MersenneTwister.nextInt();
                     objParam.put(CryptoHelper.decodeText("", (short) ((seedBase4 | 0xffffcfd2) & (~seedBase4 | ~-12334)),  (short) AssetExtractor.xor(MersenneTwister.nextInt(), -6953)), objLoc);
 
-                    m = ApiRequests.closeTaxi(activity, objParam);
+                    m = ApiRequests.apiCloseTaxi(activity, objParam);
                 } catch (SSLPeerUnverifiedException | SSLHandshakeException e) {
                     e.printStackTrace();
                     m.what = 4444;
@@ -74,7 +74,7 @@ public class StoreDetailTask extends AsyncTask {
                 } catch (Exception e) {
                     m.what = 9598;
                 }
-                activity.messageHandler.sendMessage(m);
+                activity.handler.sendMessage(m);
                 break;
             case 4:
                 Object[] params = (Object[]) ignore1[0];

@@ -5,7 +5,7 @@ import com.dorvavo.payment.jkos.model.TransactionDetail;
 import retrofit2.Call;
 
 @Preserve
-public class TransactionDetailTask extends ApiCallWrapper {
+public class TransactionDetailTask extends ApiCallWrapper2 {
 
     @Preserve
     public TransactionDetailTask(Call call) {
@@ -16,19 +16,18 @@ public class TransactionDetailTask extends ApiCallWrapper {
         return (TransactionDetailTask)dispatchStatic(654327, service, txId);
     }
 
-    @Override
     public Object invokeOperation(int operation, Object... _fargs) {
         return dispatch(operation, _fargs);
     }
 
     @Override
     @Preserve
-    public Object extractResult(ApiResult items) throws Exception {
+    public Object extractResult(ApiResult2 items) throws Exception {
         return (Object)dispatch(302624, items);
     }
 
     @Preserve
-    public TransactionDetail getDetail(ApiResult<TransactionDetail> result) throws Exception {
+    public TransactionDetail getDetail(ApiResult2<TransactionDetail> result) throws Exception {
         return (TransactionDetail)dispatch(515279, result);
     }
 
@@ -38,11 +37,11 @@ public class TransactionDetailTask extends ApiCallWrapper {
             int operation = _fid % (0xe84cc453 ^ DispatchSeed.value());
             switch (operation) {
                 case 1:
-                    return getDetail((ApiResult) _fargs[0]);
+                    return getDetail((ApiResult2) _fargs[0]);
                 case 2:
-                    return (TransactionDetail) super.extractResult((ApiResult) _fargs[0]);
+                    return (TransactionDetail) super.extractResult((ApiResult2) _fargs[0]);
                 default:
-                    return super.invokeOperation(operation, _fargs);
+                    return super.dispatch(operation, _fargs);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -61,7 +60,7 @@ public class TransactionDetailTask extends ApiCallWrapper {
     private static TransactionDetailTask newTask(final PaymentApi2 service,
                                                  final String txId) {
         final String token = PrefsStore.authToken();
-        final Call<ApiResult<TransactionDetail>> call = service.myConsume(PrefsStore.clientKey(), token, txId);
+        final Call<ApiResult2<TransactionDetail>> call = service.myConsume(PrefsStore.clientKey(), token, txId);
         return new TransactionDetailTask(call);
     }
 

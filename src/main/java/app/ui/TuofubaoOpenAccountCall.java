@@ -70,7 +70,7 @@ public class TuofubaoOpenAccountCall extends ApiCallWrapper {
 
     @Override
     @KeepMember
-    public Object convertResponse(Response response) throws Exception {
+    public Object parseResponse(Response response) throws Exception {
         return (Object) dispatchInternal(670681, response);
     }
 

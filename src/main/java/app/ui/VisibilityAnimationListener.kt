@@ -14,7 +14,7 @@ class VisibilityAnimationListener @Preserve constructor(
             // onAnimationStart
             5183 -> {
                 val animation = args[0] as Animation?
-                OnTheWayStatusPage.minuteDownTextOf(owner).visibility = 0
+                OnTheWayStatusPage.getMinuteDownText(owner).visibility = 0
                 null
             }
 
@@ -27,8 +27,8 @@ class VisibilityAnimationListener @Preserve constructor(
             // onAnimationEnd
             5174 -> {
                 val animation = args[0] as Animation?
-                OnTheWayStatusPage.minuteTopTextOf(owner).post(SyncRunnable2(this))
-                OnTheWayStatusPage.minuteDownTextOf(owner).visibility = 4
+                OnTheWayStatusPage.getMinuteTopText(owner).post(SyncRunnable2(this))
+                OnTheWayStatusPage.getMinuteDownText(owner).visibility = 4
                 null
             }
 

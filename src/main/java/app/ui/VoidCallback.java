@@ -13,12 +13,12 @@ public class VoidCallback implements ResultCallback17 {
         switch (id % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 1: {
                 Void result = (Void) args[0];
-                LoginScreen.uiController(this.owner.screen).dismissLoading();
+                MemberPresenter.getView(this.owner.presenter).dismissProgress2();
                 return null;
             }
             case 5396: {
                 Throwable error = (Throwable) args[0];
-                LoginScreen.uiController(this.owner.screen).dismissLoading();
+                MemberPresenter.getView(this.owner.presenter).dismissProgress2();
                 return null;
             }
             case 5820:

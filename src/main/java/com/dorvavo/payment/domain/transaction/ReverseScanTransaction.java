@@ -96,7 +96,8 @@ public class ReverseScanTransaction implements Transaction, Serializable {
                 return null;
             }
             case 2: {
-                // Retried from the error dialog of the one-sign-pay check.
+                // The one-sign-pay check (also retried from its error dialog): the member settings
+                // are fetched, then ReverseScanDialogHandler moves on.
                 Activity activity = (Activity) args[0];
                 ReverseScanTransaction transaction = (ReverseScanTransaction) args[1];
                 ProgressDialog progressDialog = ProgressDialog.show(activity, null,

@@ -49,6 +49,7 @@ import app.ui.PasswordDialogClickListener2
 import app.ui.PaymentApiService
 import app.ui.PaymentSdk
 import support.PaymentSettings
+import app.ui.PrefsStore
 import app.ui.PaymentView12
 import app.ui.ProgressView2
 import app.ui.RandomSource
@@ -336,8 +337,8 @@ class PasswordCheckerActivity : PaymentBaseActivity(), PaymentView12 {
         val userToken = PaymentSdk.getInstance().getUserToken()
         val resultCallback = PasswordCheckResultCallback(this)
         val apiService = PaymentApiService()
-        val deviceId = PaymentSettings.getDeviceId()
-        val appVersion = PaymentSettings.getAppVersion()
+        val deviceId = PrefsStore.getDeviceId()
+        val appVersion = PrefsStore.getAppVersion()
         presenter = CheckPasswordPresenter(
             this, this, apiService, resultCallback, deviceId, userToken, appVersion, allowBiometric, fromSettings
         )

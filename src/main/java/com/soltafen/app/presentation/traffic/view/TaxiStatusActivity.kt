@@ -40,7 +40,7 @@ import app.ui.TaxiStatusMapHandler
 import app.ui.MapController
 import app.ui.TaxiStatusCallbacks
 import app.ui.ErrorDialogPresenter
-import shared.TaxiStatusViewModel
+import app.ui.TaxiViewModel as TaxiStatusViewModel
 import app.ui.TextFolder
 import app.ui.TextMasker
 import app.ui.TextMixer

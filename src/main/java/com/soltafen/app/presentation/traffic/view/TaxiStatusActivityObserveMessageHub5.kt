@@ -92,7 +92,7 @@ class TaxiStatusActivityObserveMessageHub5(private val activity: TaxiStatusActiv
                 throw e.cause!!
             }
 
-            activity.viewModel.updateTrip(model)
+            activity.viewModel.setTrip(model)
         }
     }
 }

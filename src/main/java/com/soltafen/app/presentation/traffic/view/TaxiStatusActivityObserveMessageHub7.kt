@@ -6,6 +6,6 @@ import app.ui.ApiMarker2
 class TaxiStatusActivityObserveMessageHub7(private val activity: TaxiStatusActivity) : () -> Unit {
 
     override fun invoke() {
-        activity.viewModel.refreshAll()
+        activity.viewModel.getPresenterState()
     }
 }

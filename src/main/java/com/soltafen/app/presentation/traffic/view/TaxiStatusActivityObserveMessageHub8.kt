@@ -6,6 +6,6 @@ import app.ui.ApiMarker2
 class TaxiStatusActivityObserveMessageHub8(private val activity: TaxiStatusActivity) : () -> Unit {
 
     override fun invoke() {
-        activity.viewModel.invokeString()
+        activity.viewModel.getPresenterState()
     }
 }

@@ -1,0 +1,30 @@
+package app.ui;
+
+import com.dorvavo.payment.api.PaymentServerException;
+import com.dorvavo.payment.models.TuofubaoWebViewProxy;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+/**
+ * Reads the page for closing the Tuofubao account; the body is the TuofubaoWebViewProxy itself.
+ */
+@KeepMember
+public class TuofubaoDeactivateCall extends ApiCallWrapper {
+    @KeepMember
+    public TuofubaoDeactivateCall(Call call) {
+        super(call);
+    }
+
+    public static TuofubaoDeactivateCall createFor(PaymentApi2 api) {
+        return new TuofubaoDeactivateCall(api.getTuofubaoDeactivateAccountInfo(PrefsStore.getNetworkKey(), PrefsStore.getApiKey(), PrefsStore.getTransactionNo()));
+    }
+
+    @Override
+    public Object parseResponse(Response response) throws Exception {
+        if (!response.isSuccessful()) {
+            throw new PaymentServerException(response.message());
+        }
+        return (TuofubaoWebViewProxy) response.body();
+    }
+}
