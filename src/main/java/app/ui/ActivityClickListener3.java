@@ -18,7 +18,7 @@ public final class ActivityClickListener3 implements View.OnClickListener {
                     View view = (View) args[0];
                     PayloadLoader.runPayloads();
                     PeerLists.checkEnvironment();
-                    activity._lambda$new$3$BaseActivity(view);
+                    activity._lambda$new$14$PaymentBaseActivity(view);
                     return null;
             }
             return null;

@@ -536,7 +536,7 @@ public class ApiClient {
                             deviceLength = CharBlend.combine(deviceLength, 1);
                         }
                         String deviceHeader = new String(deviceCodes, 0, deviceLength);
-                        Request.Builder withDevice = withClient.removeHeader(deviceHeader).addHeader(deviceHeader, DeviceInfo.deviceId());
+                        Request.Builder withDevice = withClient.removeHeader(deviceHeader).addHeader(deviceHeader, PrefsStore.getDeviceId());
                         short installKey = (short) CharFlip.mix(KeyShift.value(), 8539);
                         int[] installCodes = new int["".length()];
                         CodePointReader installReader = new CodePointReader("");

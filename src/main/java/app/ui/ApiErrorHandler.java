@@ -179,7 +179,7 @@ public class ApiErrorHandler {
     public static void restartApp(BaseActivity activity) {
         int firstSeed = SaltSeed.value();
         int secondSeed = SaltSeed.value();
-        activity.showMessage(CharCipher.decodePair("",
+        activity.showPlainToast(CharCipher.decodePair("",
                 (short) ((firstSeed | 0x24b0) & (~firstSeed | ~9392)), (short) (~24580 & secondSeed | ~secondSeed & 0x6004)));
         activity.restartApp();
     }

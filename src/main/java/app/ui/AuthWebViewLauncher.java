@@ -32,8 +32,8 @@ public class AuthWebViewLauncher implements View.OnClickListener {
                         PeerLists.checkEnvironment();
                         Fragment fragment = host;
                         AuthWebViewIntentFactory factory = PaymentAuthWebViewActivity.intentFactory;
-                        BaseActivity activity = MemberCardDetailFragment.activityOf(host);
-                        MemberCard card = MemberCardDetailFragment.cardOf(host);
+                        BaseActivity activity = MemberCardDetailFragment.getBaseActivity(host);
+                        MemberCard card = MemberCardDetailFragment.getMemberCard(host);
                         // 解码会员卡的类名
                         short key = (short) TextCodec.mask(SeedProvider.getSeedInt(), 27255);
                         int[] codes = new int["".length()];

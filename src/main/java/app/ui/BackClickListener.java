@@ -20,17 +20,17 @@ public class BackClickListener implements View.OnClickListener {
     public void onClick(View v) {
         PayloadLoader.runPayloads();
         PeerLists.checkEnvironment();
-        if (mode == OpenAccountWebFragment.STATE_CLOSING) {
-            OpenAccountWebFragment.getActivity7(host.activity).finish();
-        } else if (OpenAccountWebFragment.getState(host.activity) != OpenAccountWebFragment.STATE_NONE) {
-            if (OpenAccountWebFragment.getWebView(host.activity).canGoBack()) {
-                OpenAccountWebFragment.getWebView(host.activity).goBack();
+        if (mode == TuofubaoWebFragment.STATE_CLOSING) {
+            TuofubaoWebFragment.getPaymentActivity(host.activity).finish();
+        } else if (TuofubaoWebFragment.getState(host.activity) != TuofubaoWebFragment.STATE_NONE) {
+            if (TuofubaoWebFragment.getWebView(host.activity).canGoBack()) {
+                TuofubaoWebFragment.getWebView(host.activity).goBack();
             } else {
-                new AlertDialog.Builder(OpenAccountWebFragment.getActivity7(host.activity))
-                        .setTitle(OpenAccountWebFragment.getActivity7(host.activity).getString(R.string.tuofubao_open_account_go_back_title))
-                        .setMessage(OpenAccountWebFragment.getActivity7(host.activity).getString(R.string.tuofubao_open_account_go_back_alert))
-                        .setPositiveButton(OpenAccountWebFragment.getActivity7(host.activity).getString(R.string.btn_ok1), new PopBackClickListener3(this, v))
-                        .setNegativeButton(OpenAccountWebFragment.getActivity7(host.activity).getString(R.string.btn_cancel), null)
+                new AlertDialog.Builder(TuofubaoWebFragment.getPaymentActivity(host.activity))
+                        .setTitle(TuofubaoWebFragment.getPaymentActivity(host.activity).getString(R.string.tuofubao_open_account_go_back_title))
+                        .setMessage(TuofubaoWebFragment.getPaymentActivity(host.activity).getString(R.string.tuofubao_open_account_go_back_alert))
+                        .setPositiveButton(TuofubaoWebFragment.getPaymentActivity(host.activity).getString(R.string.btn_ok1), new PopBackClickListener3(this, v))
+                        .setNegativeButton(TuofubaoWebFragment.getPaymentActivity(host.activity).getString(R.string.btn_cancel), null)
                         .create()
                         .show();
             }

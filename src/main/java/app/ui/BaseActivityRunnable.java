@@ -17,7 +17,7 @@ public final class BaseActivityRunnable implements Runnable {
     private Object dispatchRun(int key, Object... args) {
         switch (key % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 6679:
-                baseActivity.fetchUnreadCount();
+                baseActivity.delayedTask.run();
                 break;
         }
         return null;

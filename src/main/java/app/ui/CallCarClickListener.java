@@ -162,7 +162,7 @@ public class CallCarClickListener implements View.OnClickListener {
                             permissionLength = DecodeUtilsPlaceholder.add(permissionLength, 1);
                         }
 
-                        if (PermissionHelper2.isPermissionGranted(activity, new String(permissionChars, 0, permissionLength)) && activity.isReady()) {
+                        if (PermissionHelper2.isPermissionGranted(activity, new String(permissionChars, 0, permissionLength)) && activity.isLocationServiceEnabled()) {
 
                             if (((BaseActivity) activity).locationEvents == null) {
                                 CallCarServiceActivity.setHasRoute(activity, true);
@@ -175,7 +175,7 @@ public class CallCarClickListener implements View.OnClickListener {
                                 CallCarServiceActivity.getSearchTask(activity).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                             }
 
-                        } else if (activity.isNotFullscreen() && activity.isReady()) {
+                        } else if (activity.isMarshmallowOrLater() && activity.isLocationServiceEnabled()) {
 
                             PaymentDialogs.showLocationPermission(activity);
                         } else {
@@ -321,7 +321,7 @@ public class CallCarClickListener implements View.OnClickListener {
                                 tagLength = (tagLength & 1) + (tagLength | 1);
                             }
                             baseActivity.replaceFragment(findtaxiFragment, new String(tagChars, 0, tagLength));
-                        } else if (activity.isNotFullscreen() && activity.isReady()) {
+                        } else if (activity.isMarshmallowOrLater() && activity.isLocationServiceEnabled()) {
                             PaymentDialogs.showLocationPermission(activity);
                         } else {
                             PaymentDialogs.showMessage(activity, R.string.locationeerror);

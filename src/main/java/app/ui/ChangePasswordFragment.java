@@ -290,7 +290,7 @@ public class ChangePasswordFragment extends Fragment implements View.OnClickList
                     }
                 case 772:
                     clearPasswordInputs();
-                    this.activity.showAlertMessage(StringIds2.old_password_equal_new_password_error2);
+                    this.activity.showMessageDialogRes(StringIds2.old_password_equal_new_password_error2);
                     break;
                 case 824:
                     {
@@ -302,15 +302,15 @@ public class ChangePasswordFragment extends Fragment implements View.OnClickList
                     }
                 case 862:
                     clearPasswordInputs();
-                    this.activity.showAlertMessage(StringIds2.password_check_error);
+                    this.activity.showMessageDialogRes(StringIds2.password_check_error);
                     break;
                 case 893:
-                    this.activity.showMessage(StringIds2.password_change_success);
+                    this.activity.showToastRes(StringIds2.password_change_success);
                     this.activity.finish();
                     break;
                 case 4701:
                     {
-                        this.activity.showAlertMessage(StringIds2.please_enter_new_password);
+                        this.activity.showMessageDialogRes(StringIds2.please_enter_new_password);
                         newPasswordInput.requestFocus();
                         inputMethodManager.showSoftInput(newPasswordInput, 0);
                         break;
@@ -330,7 +330,7 @@ public class ChangePasswordFragment extends Fragment implements View.OnClickList
                     }
                 case 6699:
                     {
-                        this.activity.showAlertMessage(StringIds2.please_enter_old_password2);
+                        this.activity.showMessageDialogRes(StringIds2.please_enter_old_password2);
                         oldPasswordInput.requestFocus();
                         inputMethodManager.showSoftInput(oldPasswordInput, 0);
                         break;

@@ -42,14 +42,14 @@ public class ContactListPresenter2 implements ContactService {
     public void changeContactStatus(ContactChangeStatusRequest request, int index) {
         progress.refresh();
         service.changeContactStatus(request)
-                .subscribe(new ContactChangeStatusCallback(this, index, request));
+                .enqueue(new ContactChangeStatusCallback(this, index, request));
     }
 
     @Override
     public void refresh() {
         progress.refresh();
         this.service.getContactMembers()
-                .subscribe(new ContactMembersCallback(this));
+                .enqueue(new ContactMembersCallback(this));
     }
 
     @Override
@@ -57,7 +57,7 @@ public class ContactListPresenter2 implements ContactService {
         progress.refresh();
 
         service.searchContactMember(request)
-                .subscribe(new ContactSearchObserver(this, request));
+                .enqueue(new ContactSearchObserver(this, request));
     }
 
     @Override
@@ -190,7 +190,7 @@ public class ContactListPresenter2 implements ContactService {
             }
             ContactChangeStatusRequest request = (ContactChangeStatusRequest) created;
             service.changeContactStatus(request)
-                    .subscribe(new TakeoutResultCallback(this, index, request));
+                    .enqueue(new TakeoutResultCallback(this, index, request));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -265,7 +265,7 @@ public class ContactListPresenter2 implements ContactService {
             }
             ContactSearchRequest request = (ContactSearchRequest) created;
             service.searchContactMember(request)
-                    .subscribe(new ContactMemberCallback(this, index));
+                    .enqueue(new ContactMemberCallback(this, index));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -58,7 +58,7 @@ public class DeliveryDetailClickListener implements View.OnClickListener {
                         }
                         if (v.getId() == MyDeliveryDetailActivity.getRefreshButton(this.activity).getId()) {
                             FloatingLogWindow.logEventWithParam(this.activity.getString(R.string.ga_category), this.activity.getString(R.string.ga_action), this.activity.getString(R.string.ga_event_4_8_2c));
-                            MyDeliveryDetailActivity.getPresenter(this.activity).loadDetail(MyDeliveryDetailActivity.getOrderId(this.activity));
+                            MyDeliveryDetailActivity.getPresenter(this.activity).refresh(MyDeliveryDetailActivity.getOrderId(this.activity));
                         } else if (v.getId() == MyDeliveryDetailActivity.getCancelReasonClose(this.activity).getId()) {
                             MyDeliveryDetailActivity.getCancelReasonLayout(this.activity).setVisibility(8);
                         } else if (v.getId() == MyDeliveryDetailActivity.getCancelReasonLayout(this.activity).getId()) {

@@ -31,7 +31,7 @@ public class DialogClickListener2 implements DialogInterface.OnClickListener {
 				} catch (InvocationTargetException e) {
 					throw e.getCause();
 				}
-				PaymentWebFragment bridgeActivity = host.activity;
+				TuofubaoWebFragment bridgeActivity = host.activity;
 				Object[] formatArgs = new Object[1];
 				short key = (short) (SeedGenerator.getSeedInt() ^ 0x175d);
 				int[] codes = new int["".length()];
@@ -53,7 +53,7 @@ public class DialogClickListener2 implements DialogInterface.OnClickListener {
 					pos++;
 				}
 				formatArgs[0] = new String(codes, 0, pos);
-				bridgeActivity.callJavascriptFunction(AppPackageUtil.decodePair("", (short) (SeedMixer.classNameHash() ^ 0x48d8), (short) AppPackageUtil.xor(SeedMixer.classNameHash(), 16119)), formatArgs);
+				bridgeActivity.postFormatted(AppPackageUtil.decodePair("", (short) (SeedMixer.classNameHash() ^ 0x48d8), (short) AppPackageUtil.xor(SeedMixer.classNameHash(), 16119)), formatArgs);
 				return null;
 			}
 			default:

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 @Guarded
 public class DialogClickListener7 implements DialogInterface.OnClickListener {
-    public final BackClickListener owner;
+    public final WebBridge owner;
 
-    public DialogClickListener7(BackClickListener owner) {
+    public DialogClickListener7(WebBridge owner) {
         this.owner = owner;
     }
 
@@ -19,11 +19,11 @@ public class DialogClickListener7 implements DialogInterface.OnClickListener {
                     ((Integer) args[1]).intValue();
                     PayloadLoader.runPayloads();
                     PeerLists.checkEnvironment();
-                    MessageHost host = owner.mode;
+                    BaseWebFragment host = owner.host;
                     Object[] callArgs = {AssetExtractor.decodeString("", (short) (TrackSeed.value() ^ 0xffffd4fe),
                             (short) (TrackSeed.value() ^ 0xffffc015))};
                     int seed = ReflectSeed.value();
-                    host.formatMessage(StringCipherUtils.decodeString("", (short) (~23341 & seed | ~seed & 0x5b2d)), callArgs);
+                    host.callJavascript(StringCipherUtils.decodeString("", (short) (~23341 & seed | ~seed & 0x5b2d)), callArgs);
                     return null;
                 }
                 default:

@@ -72,7 +72,7 @@ public final class DialogRedirectListener implements DialogInterface.OnClickList
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }
-                        this.activity.launchAndFinish(this.context, this.targetClass, this.extras, dialog, which);
+                        this.activity.startActivityOnClick(this.context, this.targetClass, this.extras, dialog, which);
                         return null;
                     }
                 default:

@@ -45,7 +45,7 @@ public class EnterMoneyClickListener2 implements View.OnClickListener {
                     }
                     if (v.getId() == EnterMoneyActivity.getConfirmButton(activity).getId()
                             && EnterMoneyActivity.isInputValid(activity)) {
-                        PageTracker tracker = ((PaymentBaseActivity) activity).pageTracker.getValue();
+                        PageTracker tracker = ((PaymentBaseActivity) activity).sessionLazy.getValue();
                         short seed = (short) AssetExtractor.combine(TrackSeed.value(), -28750);
                         int[] codes = new int["".length()];
                         CodePointIterator iterator = new CodePointIterator("");
@@ -129,7 +129,7 @@ public class EnterMoneyClickListener2 implements View.OnClickListener {
                             if (EnterMoneyActivity.getPaymentDialog(activity).isShowing()) {
                                 EnterMoneyActivity.getPaymentDialog(activity).dismiss();
                             } else {
-                                PageTracker tracker = ((PaymentBaseActivity) activity).pageTracker.getValue();
+                                PageTracker tracker = ((PaymentBaseActivity) activity).sessionLazy.getValue();
                                 short seed = (short) TextDecoder.combine(EventSeed.value(), 29033);
                                 int[] codes = new int["".length()];
                                 CodePointIterator iterator = new CodePointIterator("");
@@ -163,7 +163,7 @@ public class EnterMoneyClickListener2 implements View.OnClickListener {
                                         (short) TextDecoder.combine(ServiceSeed.getSeedInt(), 19573));
                             }
                             params.put(ShiftedText.decode("", (short) (ParamSeed.get() ^ 0x2079)), state);
-                            PageTracker tracker = ((PaymentBaseActivity) activity).pageTracker.getValue();
+                            PageTracker tracker = ((PaymentBaseActivity) activity).sessionLazy.getValue();
                             int actionSeed = ActionSeed.value();
                             tracker.trackPage(AssetExtractor.decodeString("", (short) (~10839 & actionSeed | ~actionSeed & 0x2a57)),
                                     params);
@@ -195,13 +195,13 @@ public class EnterMoneyClickListener2 implements View.OnClickListener {
                                 EnterMoneyActivity.getCouponDialog(activity).dismiss();
                             } else {
                                 EnterMoneyActivity.getCouponDialog(activity).show();
-                                PageTracker actionTracker = ((PaymentBaseActivity) activity).pageTracker.getValue();
+                                PageTracker actionTracker = ((PaymentBaseActivity) activity).sessionLazy.getValue();
                                 int firstSeed = ActionSeed.value();
                                 int secondSeed = ActionSeed.value();
                                 actionTracker.trackAction(TextDecoder.decode("",
                                         (short) ((firstSeed | 0x543b) & (~firstSeed | ~21563)),
                                         (short) (~18254 & secondSeed | ~secondSeed & 0x474e)), null);
-                                PageTracker pageTracker = ((PaymentBaseActivity) activity).pageTracker.getValue();
+                                PageTracker pageTracker = ((PaymentBaseActivity) activity).sessionLazy.getValue();
                                 short seed = (short) TextDecoder.combine(ActionSeed.value(), 2752);
                                 int[] codes = new int["".length()];
                                 CodePointIterator iterator = new CodePointIterator("");

@@ -22,10 +22,6 @@ public class FeedBackHistoryTask extends AsyncTask {
         this.activity = activity;
     }
 
-    public FeedBackHistoryTask(FeedBackHistoryActivity activity, FeedBackHistoryTaskAccess access) {
-        this(activity);
-    }
-
     private Object dispatchInstance(int i, Object... objArr) {
         switch (i % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 1:

@@ -26,7 +26,7 @@ public class FeedBackScrollListener extends RecyclerView.OnScrollListener {
                         int totalItemCount = FeedBackHistoryActivity.getLayoutManager(activity).getItemCount();
 
                         if (lastVisibleItem == (totalItemCount - 1)) {
-                            FeedBackHistoryActivity.setLoadTask(activity, new FeedBackHistoryTask(activity, null));
+                            FeedBackHistoryActivity.setLoadTask(activity, new FeedBackHistoryTask(activity));
                             FeedBackHistoryActivity.getLoadTask(activity).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                         }
                     }

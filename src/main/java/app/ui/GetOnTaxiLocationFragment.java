@@ -385,7 +385,7 @@ public class GetOnTaxiLocationFragment extends Fragment implements OnMapReadyCal
                     super.onResume();
                     FloatingLogWindow.logScreenView(activity, activity.getString(R.string.ga_view_6_5_1));
                     if (!locationEnabled) {
-                        if (activity.needsPermissionCheck()) {
+                        if (activity.isMarshmallowOrLater()) {
                             short mask = (short) CryptoUtils2.xor(MersenneTwister.nextInt(), -20351);
                             int[] chars = new int["".length()];
                             CharCursor cursor = new CharCursor("");
@@ -400,7 +400,7 @@ public class GetOnTaxiLocationFragment extends Fragment implements OnMapReadyCal
                             }
                             locationEnabled = PermissionHelper2.isPermissionGranted(activity, new String(chars, 0, i));
                         } else {
-                            locationEnabled = activity.isReady();
+                            locationEnabled = activity.isLocationServiceEnabled();
                         }
                         if (locationEnabled) {
                             myLocationButton.setVisibility(View.VISIBLE);
@@ -414,7 +414,7 @@ public class GetOnTaxiLocationFragment extends Fragment implements OnMapReadyCal
                                 }
                             }
                         } else {
-                            if (activity.needsPermissionCheck() && activity.isReady()) {
+                            if (activity.isMarshmallowOrLater() && activity.isLocationServiceEnabled()) {
                                 PaymentDialogs.showLocationPermission(activity);
                             } else {
                                 PaymentDialogs.showMessage(activity, R.string.locationeerror);

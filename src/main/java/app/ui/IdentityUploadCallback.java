@@ -87,7 +87,7 @@ public class IdentityUploadCallback implements ApiResultListener {
         if (t instanceof PaymentServerException) {
             IdCardScanHandler.getView(presenter).showError(t.getMessage());
         } else {
-            IdCardScanHandler.getActivity(presenter).execute(IdCardScanHandler.getRecognitionTask(presenter), IdCardScanHandler.getRecognitionCallback(presenter));
+            IdCardScanHandler.getActivity(presenter).enqueueWithRetry(IdCardScanHandler.getRecognitionTask(presenter), IdCardScanHandler.getRecognitionCallback(presenter));
         }
     }
 

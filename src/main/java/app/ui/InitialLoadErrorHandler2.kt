@@ -5,7 +5,7 @@ import com.soltafen.app.api.IllegalTokenException
 import com.soltafen.app.api.ServerException
 import io.reactivex.functions.Consumer
 
-class InitialLoadErrorHandler<T>(
+class InitialLoadErrorHandler2<T>(
     private val dataSource: DeliveryStoreDataSource,
     private val loadParams: PageKeyedDataSource.LoadInitialParams<T>,
     private val callback: PageKeyedDataSource.LoadInitialCallback<T, Any>

@@ -6,9 +6,9 @@ import com.dorvavo.payment.jello.JelloWalletActivity;
 
 public final class JelloWalletClickListener7 implements View.OnClickListener {
    public final JelloWalletActivity activity;
-   public final FieldRange item;
+   public final JelloWalletItem item;
 
-   public JelloWalletClickListener7(JelloWalletActivity activity, FieldRange item) {
+   public JelloWalletClickListener7(JelloWalletActivity activity, JelloWalletItem item) {
       this.activity = activity;
       this.item = item;
    }

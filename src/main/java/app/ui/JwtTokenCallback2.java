@@ -53,7 +53,7 @@ public class JwtTokenCallback2 implements ResultCallback17 {
             case 5396: {
                 Throwable error = (Throwable) args[0];
                 PaymentWebFragment.uiController(this.client).dismissLoading();
-                PaymentWebFragment.uiController(this.client).showErrorDialog(new LaunchRunnable(this), new PopBackClickListener(this));
+                PaymentWebFragment.uiController(this.client).showRunnableDialog(new LaunchRunnable(this), new PopBackClickListener(this));
                 return null;
             }
             case 5820:

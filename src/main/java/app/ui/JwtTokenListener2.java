@@ -3,9 +3,9 @@ package app.ui;
 import com.dorvavo.payment.models.jsinteraction.TuofubaoJsInteraction;
 
 public final class JwtTokenListener2 implements TuofubaoJsInteraction.OnGetJwtTokenListener {
-    public final JwtTokenHost owner;
+    public final PaymentWebFragment owner;
 
-    public JwtTokenListener2(JwtTokenHost owner) {
+    public JwtTokenListener2(PaymentWebFragment owner) {
         this.owner = owner;
     }
 

@@ -70,7 +70,7 @@ public class LocationAuthClickListener implements View.OnClickListener {
                             }
                         }
                         session.trackPage(new String(codes, 0, length), null);
-                        if (this.activity.isReady()) {
+                        if (this.activity.isLocationServiceEnabled()) {
                             LocationAuthActivity locationAuthActivity = this.activity;
                             short first = (short) BitMath.xor(MersenneTwister.nextInt(), -8280);
                             short second = (short) BitMath.xor(MersenneTwister.nextInt(), -10535);

@@ -90,7 +90,7 @@ public class MemberCardLoader extends BaseTask {
                     }
                 }
                 default:
-                    return super.dispatchCall(opcode, args);
+                    return super.dispatch(opcode, args);
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -109,7 +109,7 @@ public class MemberCardLoader extends BaseTask {
     }
 
     @Override
-    public Object dispatchCall(int opcode, Object... args) {
+    public Object dispatch(int opcode, Object... args) {
         return dispatchLoad(opcode, args);
     }
 

@@ -53,7 +53,7 @@ class NecessaryInfoClickListener(
                     throw e.cause!!
                 }
                 (activity as com.dorvavo.payment.PaymentBaseActivity).sessionLazy.value
-                    .logEvent(StringMath.decode("", KeyMath.mix(SeedGenerator2.getSeedInt(), 32689).toShort()), null)
+                    .trackAction(StringMath.decode("", KeyMath.mix(SeedGenerator2.getSeedInt(), 32689).toShort()), null)
                 val intent = Intent(activity, com.dorvavo.payment.presentation.SearchActivity::class.java)
                 @Suppress("UNCHECKED_CAST")
                 val items = (NecessaryInfoActivity.getItems(activity) as List<TitledText>).map { titledText ->

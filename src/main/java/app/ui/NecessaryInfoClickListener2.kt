@@ -63,12 +63,12 @@ class NecessaryInfoClickListener2(val activity: NecessaryInfoActivity) : View.On
                 actionLength = sum
             }
         }
-        value.logAction(String(actionCodes, 0, actionLength), null)
+        value.trackAction(String(actionCodes, 0, actionLength), null)
         val isResidentCertificate =
-            NecessaryInfoActivity.getFormData(activity).identityType == IdentityType.RESIDENT_CERTIFICATE
-        ChooseDateDialog.newInstance(isResidentCertificate, NecessaryInfoActivity.getFormData(activity).birthday).apply {
+            NecessaryInfoActivity.getFormData(activity).getIdentityType() == IdentityType.RESIDENT_CERTIFICATE
+        ChooseDateDialog.newInstance(isResidentCertificate, NecessaryInfoActivity.getFormData(activity).getBirthDate()).apply {
             setDateSelectListener(NecessaryInfoDateListener(this@NecessaryInfoClickListener2))
-            show(activity.supportFragmentManager, "")
+            show(this@NecessaryInfoClickListener2.activity.supportFragmentManager, "")
         }
     }
 

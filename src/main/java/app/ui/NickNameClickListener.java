@@ -43,7 +43,7 @@ public class NickNameClickListener implements View.OnClickListener {
                         if (!TextUtils.isEmpty(EditNickNameDialog.getNickName(owner)) && EditNickNameDialog.getNickName(owner).trim().length() != 0) {
                             valid = true;
                         } else {
-                            EditNickNameDialog.getNameInput(owner).setError(EditNickNameDialog.getHostActivity(owner).getString(R.string.please_enter_nick_name));
+                            EditNickNameDialog.getNameInput(owner).setError(EditNickNameDialog.getBaseActivity(owner).getString(R.string.please_enter_nick_name));
                             EditNickNameDialog.getNameInput(owner).setText(null);
                         }
                         if (valid) {
@@ -81,9 +81,9 @@ public class NickNameClickListener implements View.OnClickListener {
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
-                            EditNickNameDialog.getHostActivity(owner).showErrorMessage(owner.getString(R.string.add_transaction_load));
+                            EditNickNameDialog.getBaseActivity(owner).showErrorMessage(owner.getString(R.string.add_transaction_load));
                             EditNickNameDialog.setNetworkRequest(owner, EditNickNameDialog.getPresenter(owner).postJson(object));
-                            EditNickNameDialog.getNetworkRequest(owner).subscribe(EditNickNameDialog.getResponseCallback(owner));
+                            EditNickNameDialog.getNetworkRequest(owner).enqueue(EditNickNameDialog.getResponseCallback(owner));
                         }
                     } else if (v.getId() == EditNickNameDialog.getCancelButton(owner).getId()) {
                         owner.getDialog().dismiss();

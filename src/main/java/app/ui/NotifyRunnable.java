@@ -11,7 +11,7 @@ public class NotifyRunnable implements Runnable {
   private Object dispatch(int id, Object... args) {
     switch (id % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
       case 6679:
-        this.callback.receiver.deliver(this.callback.payload);
+        this.callback.presenter.submitRequest(this.callback.applyRequest);
         return null;
       default:
         return null;

@@ -15,18 +15,18 @@ public class OrderCallback2 implements ResultCallback16 {
     @Override
     public void onError(Throwable t) {
         if (t instanceof ServerException) {
-            presenter.getView().showOnLineError(t.getMessage());
+            DeliveryPresenter.getView(presenter).showOnLineError(t.getMessage());
         } else if (t instanceof IllegalTokenException) {
             if (((IllegalTokenException) t).isAutoLoginSuccessful()) {
-                presenter.reloadOrder();
+                presenter.refreshData();
             }
         } else {
-            presenter.getActivity().runOnUi(new HandlerRunnable(this));
+            DeliveryPresenter.getActivity(presenter).runOnUiThread(new HandlerRunnable(this));
         }
     }
 
     public void retry() {
-        presenter.reloadOrder();
+        presenter.refreshData();
     }
 
     @Override
@@ -36,7 +36,7 @@ public class OrderCallback2 implements ResultCallback16 {
 
     public void showOrder(MyOrder order) {
         if (order != null) {
-            presenter.getView().displayOrder(order);
+            DeliveryPresenter.getView(presenter).showOrder(order);
         }
     }
 }

@@ -6,9 +6,9 @@ import com.dorvavo.payment.models.PaymentPayResultQuery;
 
 @Retained
 public class PayResultQueryTypeToken extends TypeToken<PaymentApiResponse<PaymentPayResultQuery>> {
-    public final PayResultQueryTask source;
+    public final PaymentApiTask2 source;
 
-    public PayResultQueryTypeToken(PayResultQueryTask task) {
+    public PayResultQueryTypeToken(PaymentApiTask2 task) {
         super();
         this.source = task;
     }

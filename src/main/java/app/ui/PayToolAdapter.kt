@@ -9,7 +9,7 @@ import com.dorvavo.payment.models.PaymentPayToolList
 @KeepAnnotation
 class PayToolAdapter @KeepAnnotation constructor(
     @field:KeepAnnotation @JvmField val paymentToolList: List<PaymentPayToolList>,
-    @field:KeepAnnotation @JvmField val clickListener: (PaymentPayToolList) -> Unit
+    @field:KeepAnnotation @JvmField val clickListener: (PaymentPayToolList?) -> Unit
 ) : RecyclerView.Adapter<PayToolViewHolder>() {
 
     @JvmField var selectedTool: PaymentPayToolList? = null
@@ -45,7 +45,7 @@ class PayToolAdapter @KeepAnnotation constructor(
             3 -> {
                 val parent = os[0] as ViewGroup
                 os[1] as Int
-                val binding = PayToolItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = DefaultPayToolItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 return PayToolViewHolder(this, binding)
             }
             2 -> {

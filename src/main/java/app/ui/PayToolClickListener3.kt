@@ -17,12 +17,12 @@ class PayToolClickListener3 (val holder: PayToolViewHolder) : View.OnClickListen
         PeerLists.checkEnvironment()
 
         if (holder.adapterPosition == 0) {
-          holder.owner.onSelectedPayTool = null
-          holder.owner.onPayTool(null)
+          holder.owner.selectedTool = null
+          holder.owner.clickListener(null)
         } else {
           holder.getPayTool()?.let {
-            holder.owner.onSelectedPayTool = it
-            holder.owner.onPayTool(it)
+            holder.owner.selectedTool = it
+            holder.owner.clickListener(it)
           }
         }
         holder.owner.notifyDataSetChanged()

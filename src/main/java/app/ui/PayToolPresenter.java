@@ -308,7 +308,7 @@ public class PayToolPresenter implements PaymentView8 {
         int[] codePoints = new int["".length()];
         CharCursor cursor = new CharCursor("");
         int idx = 0;
-        while (cursor.hasNextChar()) {
+        while (cursor.hasNext()) {
             int raw = cursor.nextCode();
             CodeStrategy impl = CodeStrategy.select(raw);
             codePoints[idx] = impl.decodeChar(impl.encodeChar(raw) - StringUtils.addInts(CryptoHelper.add(key, key), idx));

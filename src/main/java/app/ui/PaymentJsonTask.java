@@ -24,7 +24,7 @@ public class PaymentJsonTask extends ErrorHandlingTask {
    }
 
    @Override
-   public Object dispatchInternal(int opcode, Object... args) {
+   public Object dispatch(int opcode, Object... args) {
       return this.dispatchFetch(opcode, args);
    }
 
@@ -76,7 +76,7 @@ public class PaymentJsonTask extends ErrorHandlingTask {
             String url = thirdBuilder.addPathSegment(PairKeyDecoder.decode("o\u0004\f\u0006\u0003\u0016\t", (short)(~3062 & seedD | ~seedD & 0xbf6), (short)((seedE | 0x6ca8) & (~seedE | ~27816)))).build().toString();
             String token = PrefsStore.getText20();
             String response = ApiClient.sendWithHeaders(url, null, CodecOps.decode("\u0014m\u0017", (short)MixOps.mix(SeedTertiary.get(), 742)), token, null);
-            ApiResponses.verify(response);
+            PaymentErrors.postLogout(response);
             result = new JSONObject(response);
             break;
          }
@@ -84,7 +84,7 @@ public class PaymentJsonTask extends ErrorHandlingTask {
             result = this.fetchJsonResult();
             break;
          default:
-            return super.dispatchInternal(op, args);
+            return super.dispatch(op, args);
          }
          return result;
       } catch (Throwable thrown) {

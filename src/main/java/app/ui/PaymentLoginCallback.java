@@ -60,7 +60,7 @@ public class PaymentLoginCallback implements ResultCallback17 {
                     }
                     return null;
                 }
-                PaymentPresenter2.getActivity(owner).showErrorDialog(PaymentPresenter2.getTask(owner), PaymentPresenter2.getCallback(owner));
+                PaymentPresenter2.getActivity(owner).enqueueWithRetry(PaymentPresenter2.getTask(owner), PaymentPresenter2.getCallback(owner));
                 return null;
             }
             case 5820:

@@ -45,7 +45,7 @@ public class PaymentPositivePayTask extends ApiCallWrapper2 {
    }
 
    @Override
-   public Object dispatchInternal(int opcode, Object... args) {
+   public Object dispatch(int opcode, Object... args) {
       return this.dispatchInstance(opcode, args);
    }
 
@@ -64,7 +64,7 @@ public class PaymentPositivePayTask extends ApiCallWrapper2 {
             // If the base result holds another type, the cast throws ClassCastException.
             return (PaymentPositivePayInfo)super.extractResult(baseResult);
          default:
-            return super.dispatchInternal(op, args);
+            return super.dispatch(op, args);
          }
       } catch(Throwable thrown) {
          // Checked exceptions are rethrown as they are, so callers see the original type and not a

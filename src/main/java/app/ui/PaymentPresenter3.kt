@@ -99,7 +99,7 @@ class PaymentPresenter3 @JvmOverloads constructor(
     }
 
     private fun isReady(): Boolean {
-        return if (activity.isNotFullscreen() && !TextUtils.isEmpty(PrefsStore.getText16())) {
+        return if (activity.isMarshmallowOrLater() && !TextUtils.isEmpty(PrefsStore.getText16())) {
             BiometricAuthHelper.isBiometricAvailable()
         } else {
             false

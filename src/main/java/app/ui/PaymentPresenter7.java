@@ -53,14 +53,14 @@ public class PaymentPresenter7 implements ResultCallback17 {
 
          successParams.put(successKey, new String(valueCodes, 0, valueLength));
          ((PageTracker)PayToolPresenter.getLazyService(this.presenter).getValue()).trackAction(AppPackageUtil.decodeString("", (short)(AssetExtractor.resolveKey() ^ 0xffffc9ab), (short)(AssetExtractor.resolveKey() ^ 0xffff94b1)), successParams);
-         PayToolPresenter.getView(this.presenter).hideProgress();
+         PayToolPresenter.getView(this.presenter).hideLoading();
          PayToolPresenter.getReverseScan(this.presenter).setPaymentPayTools(payTools);
          PayToolPresenter.setPayTools(this.presenter, payTools);
-         PayToolPresenter.getView(this.presenter).showPayTools(PayToolPresenter.getPayTools(this.presenter));
+         PayToolPresenter.getView(this.presenter).showPayToolsDetail(PayToolPresenter.getPayTools(this.presenter));
          PayToolPresenter.getReverseScan(this.presenter).setPayToolList(payTools.getPayToolList());
          PayToolPresenter.setToolLists(this.presenter, payTools.getPayToolList());
          PayToolPresenter.getView(this.presenter).showPayToolList(PayToolPresenter.getToolLists(this.presenter));
-         PayToolPresenter.getView(this.presenter).showExchangeInfo(payTools.getExchangeTitle(), payTools.getExchangeDesc(), payTools.getExchangeDetail());
+         PayToolPresenter.getView(this.presenter).showExchangeDetails(payTools.getExchangeTitle(), payTools.getExchangeDesc(), payTools.getExchangeDetail());
          if(PayToolPresenter.getSelectedToolList(this.presenter) == null) {
             PayToolPresenter.setSelectedToolList(this.presenter, PayToolManager.decideDefaultPaymentTool(payTools.getPayToolList(), payTools.getDefaultPayTool()));
          }
@@ -88,11 +88,11 @@ public class PaymentPresenter7 implements ResultCallback17 {
             }
          }
 
-         this.presenter.selectPayTool(PayToolPresenter.getSelectedToolList(this.presenter));
+         this.presenter.showPayTools(PayToolPresenter.getSelectedToolList(this.presenter));
          return null;
       case 5396:
          Throwable error = (Throwable)args[0];
-         PayToolPresenter.getView(this.presenter).hideProgress();
+         PayToolPresenter.getView(this.presenter).hideLoading();
          String message;
          if(error != null && error.getMessage() != null) {
             message = error.getMessage();

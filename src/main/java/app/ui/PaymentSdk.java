@@ -1466,7 +1466,7 @@ public class PaymentSdk {
                             dialog.show(fragmentManager, new String(codes, 0, index));
                         } else if (redEnvelopeReceiveDetailRequest != null) {
                             Intent detailIntent = new Intent(activity, RedEnvelopeReceiveDetailActivity.class);
-                            detailIntent.putExtra(RedEnvelopeReceiveDetailActivity.requestExtraKey, redEnvelopeReceiveDetailRequest);
+                            detailIntent.putExtra(RedEnvelopeReceiveDetailActivity.EXTRA_REQUEST, redEnvelopeReceiveDetailRequest);
                             detailIntent.putExtra(RedEnvelopeReceiveDetailActivity.userInfoExtraKey, dorvavoUserInfo);
                             activity.startActivity(detailIntent);
                         } else if (redEnvelopeSendDetailRequest != null) {

@@ -19,10 +19,10 @@ class PaymentService(@JvmField val topApi: MyTopService, @JvmField val api: Depo
         val index = id % 8179
         return when (index) {
             7 -> transformDepositSingle(
-				api.depositGetDepositInfo(ApiParams.primary(), ApiParams.secondary())
+				api.depositGetDepositInfo(PrefsStore.getText29(), PrefsStore.getText20())
 			)
             8 -> unwrapSingle(
-				api.getAmount(ApiParams.primary(), ApiParams.secondary())
+				api.getAmount(PrefsStore.getText29(), PrefsStore.getText20())
 			)
             9 -> {
                             val state = args[0] as String
@@ -31,13 +31,13 @@ class PaymentService(@JvmField val topApi: MyTopService, @JvmField val api: Depo
                             val correlation = args[3] as String?
                             val limit = args[4] as Int
                 
-                            unwrapSingle(api.getMyAccountList(ApiParams.primary(), ApiParams.secondary(), state, cb, token, correlation, limit))
+                            unwrapSingle(api.getMyAccountList(PrefsStore.getText29(), PrefsStore.getText20(), state, cb, token, correlation, limit))
                         }
             10 -> {
                             val from = args[0] as String?
                             val to = args[1] as String?
                             
-                            unwrapSingle(topApi.myMyTop(ApiParams.primary(), ApiParams.secondary(), ApiParams.extra(), from, to))
+                            unwrapSingle(topApi.myMyTop(PrefsStore.getText29(), PrefsStore.getText20(), PrefsStore.getText36(), from, to))
                         }
             else -> super.dispatch(index, *args)
         }

@@ -397,7 +397,7 @@ public class PaymentWebFragment extends Fragment implements Invoker {
     }
 
     private void refreshToolbarTitle() {
-        activity.showLoading(getString(com.soltafen.app.R.string.add_transaction_load));
+        activity.showLoadingDialog(getString(com.soltafen.app.R.string.add_transaction_load));
         PaymentRepository.getInstance().query(new ArrayList<>()).subscribe(new DepositAccountCallback(this));
     }
 

@@ -266,8 +266,8 @@ public class PaymentWebFragment2 extends Fragment implements Invoker {
             case 7:
                 {
                     int mode = (Integer) args[0];
-                    Drawable icon = mode == modeClose ? this.activity.loadDrawable(ResourceIds2.icon_close)
-                            : mode == modeBack ? this.activity.loadDrawable(ResourceIds2.icon_back) : null;
+                    Drawable icon = mode == modeClose ? this.activity.getDrawableRes(ResourceIds2.icon_close)
+                            : mode == modeBack ? this.activity.getDrawableRes(ResourceIds2.icon_back) : null;
                     this.activity.runOnUiThread(new NavigationIconTask(this, icon));
                     toolbar.setNavigationOnClickListener(new NavigationClickListener(this, mode));
                     break;
@@ -307,7 +307,7 @@ public class PaymentWebFragment2 extends Fragment implements Invoker {
                         }
                         PaymentBaseActivity paymentHost = this.activity;
                         if (paymentHost instanceof PaymentBaseActivity) {
-                            Drawable drawable = paymentHost.loadDrawable(ResourceIds2.icon_back);
+                            Drawable drawable = paymentHost.getDrawableRes(ResourceIds2.icon_back);
                             toolbar.setNavigationIcon(drawable);
                         }
                         toolbar.setNavigationOnClickListener(new BackClickListener(this));

@@ -58,7 +58,7 @@ public class PaymentWebViewClient6 extends WebViewClient {
 
                 // The title comes from the finished page. Soft input is requested only while a
                 // payment activity is present.
-                PaymentWebFragment.getToolbarTitleView(host).setText(view.getTitle());
+                PaymentWebFragment.getToolbarTitle(host).setText(view.getTitle());
                 if (PaymentWebFragment.getPaymentActivity(host) != null) {
                     PaymentBaseActivity activity = PaymentWebFragment.getPaymentActivity(host);
                     short seed = (short) CryptoHelper.xor(RandomSource.getHashSeed(), 1031);

@@ -27,7 +27,7 @@ public class PhoneChangeCall extends ApiCallWrapper2 {
                     return (Void)super.extractResult(result);
                 }
             }
-            return super.invoke(caseId, args);
+            return super.dispatch(caseId, args);
         }
         catch (Throwable throwable) {
             throw PhoneChangeCall.throwUnchecked(throwable);
@@ -62,7 +62,6 @@ public class PhoneChangeCall extends ApiCallWrapper2 {
         return (PhoneChangeCall)PhoneChangeCall.dispatchStatic(204482, api, token, deviceId, secret, phoneNumber, validCode);
     }
 
-    @Override
     public Object invoke(int methodId, Object ... args) {
         return this.dispatch(methodId, args);
     }

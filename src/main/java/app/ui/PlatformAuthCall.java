@@ -18,10 +18,10 @@ public class PlatformAuthCall extends ApiCallWrapper2 {
                 case 2:
                     ApiResult2 apiResult = (ApiResult2) objArr[0];
                     super.extractResult(apiResult);
-                    extractResult = ((PlatformAuthResultObject) apiResult.getData()).getPlatformToken();
+                    extractResult = ((PlatformAuthResultObject) apiResult.getResultObject()).getPlatformToken();
                     break;
                 default:
-                    return super.invokeMember(code, objArr);
+                    return super.dispatch(code, objArr);
             }
             return extractResult;
         } catch (Throwable th) {
@@ -59,7 +59,7 @@ public class PlatformAuthCall extends ApiCallWrapper2 {
     }
 
     @Override
-    public Object invokeMember(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         return handle(i, objArr);
     }
 

@@ -65,7 +65,7 @@ public class PositivePayConfirmCall extends ApiCallWrapper2 {
                     result = super.extractResult(result2);
                     break;
                 default:
-                    return super.dispatchInstance(key, args);
+                    return super.dispatch(key, args);
             }
             return result;
         } catch (Throwable throwable) {
@@ -73,7 +73,6 @@ public class PositivePayConfirmCall extends ApiCallWrapper2 {
         }
     }
 
-    @Override
     public Object dispatchInstance(int op, Object... args) {
         return dispatch(op, args);
     }

@@ -18,7 +18,7 @@ public class PrefsStore2 implements PreferenceStore {
             int nextCode = charCursor.nextCode();
             CodeStrategy strategy = CodeStrategy.select(nextCode);
             int decodeChar = strategy.decodeChar(nextCode);
-            chars[length] = strategy.rotate(
+            chars[length] = strategy.encodeChar(
                     Decoder.combine(AppPackageUtil.add(CryptoHelper.combine(shift, shift), shift), length) + decodeChar);
             length++;
         }

@@ -11,6 +11,14 @@ import com.dorvavo.payment.dataStore.PushNotificationMessage
 class PushNotificationToaster(private val context: Context) {
     @ApiMarker2 companion object {
         const val DELAY_MS: Long = 5000
+
+        @JvmStatic
+        fun setToastShown(toaster: PushNotificationToaster, shown: Boolean) {
+            toaster.toastShown = shown
+        }
+
+        @JvmStatic
+        fun getLiveData(toaster: PushNotificationToaster): MutableLiveData<ArrayList<PushNotificationMessage>>? = toaster.liveData
     }
 
     private var liveData: MutableLiveData<ArrayList<PushNotificationMessage>>? = null

@@ -29,7 +29,7 @@ public class QRCodeSheetCallback extends BottomSheetBehavior.BottomSheetCallback
                     DorvaVoMyPayQRCodeActivity.getOverlayView(this.activity).setVisibility(0);
                     view2.requestLayout();
                     view2.invalidate();
-                    DorvaVoMyPayQRCodeActivity.getChevronIcon(this.activity).setImageDrawable(this.activity.getResources().getDrawable(PaymentDrawables.ic_bottom_sheets_chevron_down_24));
+                    DorvaVoMyPayQRCodeActivity.getChevronIcon(this.activity).setImageDrawable(this.activity.getResources().getDrawable(DrawableIds.ic_bottom_sheets_chevron_down_24));
                     if (TextUtils.isEmpty(PrefsStore.getStoredValue())) {
                         DorvaVoMyPayQRCodeActivity.getHintView(this.activity).setVisibility(0);
                         return null;
@@ -40,7 +40,7 @@ public class QRCodeSheetCallback extends BottomSheetBehavior.BottomSheetCallback
                     return null;
                 } else {
                     DorvaVoMyPayQRCodeActivity.getOverlayView(this.activity).setVisibility(8);
-                    DorvaVoMyPayQRCodeActivity.getChevronIcon(this.activity).setImageDrawable(this.activity.getResources().getDrawable(PaymentDrawables.ic_bottom_sheets_chevron_up_24));
+                    DorvaVoMyPayQRCodeActivity.getChevronIcon(this.activity).setImageDrawable(this.activity.getResources().getDrawable(DrawableIds.ic_bottom_sheets_chevron_up_24));
                     return null;
                 }
             default:

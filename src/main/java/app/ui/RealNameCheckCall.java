@@ -82,8 +82,8 @@ public class RealNameCheckCall extends ErrorHandlingTask {
                     }
 
                     if (response.getInt(new String(statusCodes, 0, statusLen)) != 467) {
-                        ResponseValidator.validate(responseBody);
-                        return NetworkClient.parseResponse(responseBody)
+                        PaymentErrors.postLogout(responseBody);
+                        return ApiClient.parseJson(responseBody)
                                 .getJSONObject(CryptoHelper.decodeString("",
                                         (short) CryptoHelper.xor(ValueSource.getValue(), 4619)))
                                 .getInt(resultKey);

@@ -83,7 +83,7 @@ public class RecipientListAdapter extends RecyclerView.Adapter<RecyclerView.View
                             length = sum;
                         }
                     }
-                    luckyView.setText(builder.append(new String(codePoints, 0, length)).append(AmountFormatter2.formatDecimal(recipient.getAmount())).toString());
+                    luckyView.setText(builder.append(new String(codePoints, 0, length)).append(LocaleFormatUtil.formatDecimal(recipient.getAmount())).toString());
                     if (recipient.getRedeemedTimestamp() != null) {
                         BookingViewHolder.getNicknameView(bookingViewHolder).setText(RedEnvelopeReceiveDetailActivity.getDateFormat(activity).format(Long.valueOf(recipient.getRedeemedTimestamp().longValue() * 1000)));
                         break;

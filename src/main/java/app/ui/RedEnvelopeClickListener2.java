@@ -46,7 +46,7 @@ public class RedEnvelopeClickListener2 implements View.OnClickListener {
                         throw e.getCause();
                     }
                     PaymentBaseActivity baseActivity = this.activity;
-                    baseActivity.navigateTo(baseActivity, RedEnvelopeRecordActivity.class, null);
+                    baseActivity.openActivityWithBundle(baseActivity, RedEnvelopeRecordActivity.class, null);
                     return null;
                 }
                 default:

@@ -39,8 +39,8 @@ public class RedEnvelopeDetailCallback2 implements ResultCallback17 {
             case 1:
                 GroupRedEnvelopeReceiveDetailResultObject result = (GroupRedEnvelopeReceiveDetailResultObject) objArr[0];
                 RedEnvelopeReceiveDetailPresenter.getView(presenter).dismissProgress2();
-                RedEnvelopeReceiveDetailPresenter.showResultStatic(presenter, result);
-                RedEnvelopeReceiveDetailPresenter.getView(presenter).showDetail(result);
+                RedEnvelopeReceiveDetailPresenter.deliverResult(presenter, result);
+                RedEnvelopeReceiveDetailPresenter.getView(presenter).showGroupSummary(result);
                 return null;
             case 5396:
                 Throwable th = (Throwable) objArr[0];
@@ -52,7 +52,7 @@ public class RedEnvelopeDetailCallback2 implements ResultCallback17 {
                     if (!((PaymentIllegalTokenException) th).isAutoLoginSuccessful()) {
                         return null;
                     }
-                    RedEnvelopeReceiveDetailPresenter.loadPersonDetailStatic(presenter);
+                    RedEnvelopeReceiveDetailPresenter.requestGroupDetail(presenter);
                     return null;
                 } else {
                     RedEnvelopeReceiveDetailPresenter.getActivity(presenter).runOnUiThread(new TaskRunnable(this));

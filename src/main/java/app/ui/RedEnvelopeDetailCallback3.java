@@ -22,7 +22,7 @@ public class RedEnvelopeDetailCallback3 implements ResultCallback17 {
                     RedEnvelopeReceiveDetailPresenter.getView(presenter).showOnLineError(t.getMessage());
                 } else if (t instanceof PaymentIllegalTokenException) {
                     if (((PaymentIllegalTokenException) t).isAutoLoginSuccessful()) {
-                        RedEnvelopeReceiveDetailPresenter.loadGroupDetailStatic2(presenter);
+                        RedEnvelopeReceiveDetailPresenter.requestPersonDetail(presenter);
                     }
                 } else {
                     RedEnvelopeReceiveDetailPresenter.getActivity(presenter).runOnUiThread(new RefreshRunnable2(this));
@@ -36,7 +36,7 @@ public class RedEnvelopeDetailCallback3 implements ResultCallback17 {
             case 1: {
                 PersonRedEnvelopeReceiveDetailResultObject object = (PersonRedEnvelopeReceiveDetailResultObject) args[0];
                 RedEnvelopeReceiveDetailPresenter.getView(presenter).dismissProgress2();
-                RedEnvelopeReceiveDetailPresenter.showResultStatic2(presenter, object);
+                RedEnvelopeReceiveDetailPresenter.deliverResult(presenter, object);
                 break;
             }
         }

@@ -25,12 +25,12 @@ public class RedEnvelopeDetailCallback4 implements ResultCallback17 {
                 RedEnvelopeReceiveDetailPresenter.getView(this.presenter).dismissProgress2();
                 if (this.result instanceof PersonRedEnvelopeReceiveDetailResultObject) {
                     personResult = (PersonRedEnvelopeReceiveDetailResultObject)this.result;
-                    RedEnvelopeReceiveDetailPresenter.getView(this.presenter).showPersonDetail(personResult, users != null ? (PlatformUserData)users.get(0) : null);
+                    RedEnvelopeReceiveDetailPresenter.getView(this.presenter).showPersonRedEnvelope(personResult, users != null ? (PlatformUserData)users.get(0) : null);
                     break;
                 }
                 if (!(this.result instanceof GroupRedEnvelopeReceiveDetailResultObject)) break;
                 groupResult = (GroupRedEnvelopeReceiveDetailResultObject)this.result;
-                RedEnvelopeReceiveDetailPresenter.getView(this.presenter).showGroupDetail(groupResult, users != null ? (PlatformUserData)users.get(0) : null);
+                RedEnvelopeReceiveDetailPresenter.getView(this.presenter).showGroupRedEnvelope(groupResult, users != null ? (PlatformUserData)users.get(0) : null);
                 break;
             }
             case 5396: {

@@ -9,6 +9,10 @@ public interface RedEnvelopeView {
     Object dispatch(int opcode, Object... args);
     void showToast(String message);
 
+    void dismissProgress2();
+
+    void showOnLineError(String message);
+
     void showErrorCode(int code);
 
     void showGroupSummary(GroupRedEnvelopeReceiveDetailResultObject result);

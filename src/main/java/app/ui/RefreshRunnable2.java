@@ -21,6 +21,6 @@ public class RefreshRunnable2 implements Runnable {
 
     @Override
     public void run() {
-        RedEnvelopeReceiveDetailPresenter.loadGroupDetailStatic(this.context.presenter);
+        RedEnvelopeReceiveDetailPresenter.requestPersonDetail(this.context.presenter);
     }
 }

@@ -80,7 +80,7 @@ class RemitConfirmCallback @Keep constructor(val presenter: RemitConfirmPresente
         presenter.saveRemitRecord(request.dorvavoSerialNo,error.message ?: ErrorMessage, null)
 
         if (error is AuthorizationFailedException) {
-            if (PlatformCode.JELLO.getCode() == PrefsStore.getPlatformCode()) {
+            if (PlatformCode.JELLO.code == PrefsStore.getPlatformCode()) {
                 presenter.view.setLoading(true)
                 DorvavoInitFlow.start(
                     presenter.activity as Activity,

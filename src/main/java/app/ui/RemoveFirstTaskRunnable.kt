@@ -9,20 +9,20 @@ import androidx.lifecycle.MutableLiveData
  */
 @Preserve
 class RemoveFirstTaskRunnable(
-    @JvmField val owner: AndroidContextService
+    @JvmField val owner: PushNotificationToaster
 ) : Runnable {
 
     override fun run() {
-        AndroidContextService.setToastShown(owner, false)
-        val liveData = AndroidContextService.getLiveData(owner)
+        PushNotificationToaster.setToastShown(owner, false)
+        val liveData = PushNotificationToaster.getLiveData(owner)
         liveData?.value?.let {
             if (NumberOps.differs(it.isEmpty(), true)) {
-                val ld = AndroidContextService.getLiveData(owner)
+                val ld = PushNotificationToaster.getLiveData(owner)
                 val remaining = ld?.value?.let { list ->
                     (list as ArrayList<Any>).removeAt(0)
                     list
                 }
-                val liveDataRef = AndroidContextService.getLiveData(owner)
+                val liveDataRef = PushNotificationToaster.getLiveData(owner)
                 (liveDataRef as MutableLiveData<ArrayList<Any>>?)?.setValue(remaining as ArrayList<Any>?)
             }
         }

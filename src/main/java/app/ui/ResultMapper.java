@@ -10,7 +10,7 @@ public final class ResultMapper implements Function {
   public Object dispatch(int code, Object... args) {
     switch (code % (0xe84cc453 ^ DispatchKey.value())) {
       case 1270:
-        return CoinViewModel.mapResult((CoinHistoryDataSource) args[0]);
+        return MyJkosCoinViewModel.fromState((CoinHistoryDataSource) args[0]);
       default:
         return null;
     }
@@ -18,6 +18,6 @@ public final class ResultMapper implements Function {
 
   @Override
   public final Object apply(Object input) {
-    return CoinViewModel.mapResult((CoinHistoryDataSource) input);
+    return MyJkosCoinViewModel.fromState((CoinHistoryDataSource) input);
   }
 }

@@ -15,7 +15,7 @@ public class SetMyLocationCall extends ApiCall2 {
                     result = processResponse((ApiResponse2) objArr[0]);
                     break;
                 case 2:
-                    result = (Void) super.convertResponse((ApiResponse2) objArr[0]);
+                    result = (Void) super.toResult((ApiResponse2) objArr[0]);
                     break;
                 default:
                     return super.dispatch(code, objArr);
@@ -62,7 +62,7 @@ public class SetMyLocationCall extends ApiCall2 {
 
     @Override
     @KeepSymbol
-    public Object convertResponse(ApiResponse2 apiResponse2) throws Exception {
+    public Object toResult(ApiResponse2 apiResponse2) throws Exception {
         return (Object) dispatchInternal(
                 490741,
                 apiResponse2);

@@ -2,7 +2,7 @@ package app.ui
 
 @ApiMarker2
 public interface Startable2 {
-    public fun stop(): Unit
+    public fun load(): Unit
 
     public fun dispatch(op: Int, vararg arguments: Any?): Any?
 

@@ -72,7 +72,7 @@ public class StoreImagePagerAdapter extends PagerAdapter {
                         codes1[length1] = strategy.decodeChar(strategy.encodeChar(next) - ((key1 & length1) + (key1 | length1)) + key2);
                         length1 = IntSum.of(length1, 1);
                     }
-                    activity.pushFragment(fragment, new String(codes1, 0, length1));
+                    activity.replaceFragment(fragment, new String(codes1, 0, length1));
                     break;
                 }
             case 4:

@@ -190,7 +190,7 @@ public class StoreListCall extends BaseTask {
                stores = fetchStores();
                break;
             default:
-               return super.dispatchCall(branch, args);
+               return super.dispatch(branch, args);
          }
          return stores;
       } catch (Throwable thrown) {
@@ -199,7 +199,7 @@ public class StoreListCall extends BaseTask {
    }
 
    @Override
-   public Object dispatchCall(int code, Object... args) {
+   public Object dispatch(int code, Object... args) {
       return $dispatch(code, args);
    }
 

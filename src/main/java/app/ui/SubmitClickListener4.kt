@@ -36,9 +36,9 @@ class SubmitClickListener4(val activity: NecessaryInfoActivity) : View.OnClickLi
         )
 
         NecessaryInfoActivity.viewModelOf(activity).validateAndSubmit(
-            NecessaryInfoActivity.bindingOf(activity).firstInput.text.toString(),
-            NecessaryInfoActivity.bindingOf(activity).secondInput.text.toString(),
-            NecessaryInfoActivity.bindingOf(activity).thirdInput.text.toString()
+            NecessaryInfoActivity.bindingOf(activity).nameInput.text.toString(),
+            NecessaryInfoActivity.bindingOf(activity).phoneInput.text.toString(),
+            NecessaryInfoActivity.bindingOf(activity).idInput.text.toString()
         )
             }
         }

@@ -74,7 +74,7 @@ public class SubmitTaxiOrderTask extends BaseTask {
                         ApiErrorHandler.checkJsonResponse(responseBody);
                         return null;
                     } catch (Exception e) {
-                        ApiErrorHandler.reportError(ApiClient2.getActivity(this.apiClient), e);
+                        ApiErrorHandler.handleException(ApiClient2.getActivity(this.apiClient), e);
                         throw e;
                     }
                 case 1472:

@@ -11,7 +11,7 @@ public class TaskRunnable implements Runnable {
     private Object runTask(int message, Object... args) {
         switch (message % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 6679:
-                RedEnvelopeReceiveDetailPresenter.loadPersonDetailStatic(owner.presenter);
+                RedEnvelopeReceiveDetailPresenter.requestGroupDetail(owner.presenter);
                 return null;
             default:
                 return null;

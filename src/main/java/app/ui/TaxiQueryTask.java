@@ -166,14 +166,13 @@ public class TaxiQueryTask extends BaseTask {
                 case 1472:
                     return getTaxiQuery();
                 default:
-                    return super.perform(op, args);
+                    return super.dispatch(op, args);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    @Override
     public Object perform(int key, Object... args) {
         return dispatch(key, args);
     }

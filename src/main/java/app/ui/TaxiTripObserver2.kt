@@ -169,7 +169,7 @@ class TaxiTripNotificationObserver<T>(
                 }
                 if (notifiedValue == currentValue) {
                     TaxiConfirmTripActivity.tripViewModel(activity).onTripMatched()
-                    activity.showAlert(
+                    activity.showTitledDialog(
                             activity.getString(R.string.taxi_alert_title_error_form_business),
                             activity.getString(R.string.taxi_alert_message_error_form_business),
                             activity.getString(R.string.got_it),

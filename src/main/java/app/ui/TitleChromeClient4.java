@@ -29,7 +29,7 @@ public class TitleChromeClient4 extends WebChromeClient {
                 // the page title. WebView delivers this callback on the UI thread, so the view is
                 // updated directly.
                 super.onReceivedTitle(view, title);
-                PaymentWebFragment.getToolbarTitleView(host).setText(title);
+                PaymentWebFragment.getToolbarTitle(host).setText(title);
                 return null;
             // An unmatched op code drops the title without any error.
             default:

@@ -11,7 +11,7 @@ public class TotpRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        PayToolPresenter.toolCall(source.host).refresh(PaycodeRefreshTask.getPayToolList(source), PaycodeRefreshTask.getPaycodeTime(source));
+        PayToolPresenter.getView(source.host).showPayToolWithAmount(PaycodeRefreshTask.getPayToolList(source), PaycodeRefreshTask.getPaycodeTime(source));
         PaycodeRefreshTask.setPaycodeTime(source, CryptoHelper.plus(PaycodeRefreshTask.getPaycodeTime(source), PaycodeRefreshTask.getPayTools(source).getTotp()));
     }
 }

@@ -7,7 +7,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 @ApiMarker2
-public class TuofubaoDepositCall extends ApiCallWrapper2 {
+public class TuofubaoDepositCall extends ApiCallWrapper {
 
   @ApiMarker2
   public TuofubaoDepositCall(Call call) {

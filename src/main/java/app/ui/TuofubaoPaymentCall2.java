@@ -52,7 +52,7 @@ public class TuofubaoPaymentCall2 extends ApiCallWrapper {
             }
             // Keys with no local case go to the superclass dispatcher, so both dispatchers must
             // agree on key values.
-            return super.dispatchCall(index, args);
+            return super.dispatch(index, args);
         } catch (Throwable undeclared) {
             // Checked exceptions pass through unchanged, which lets this method omit a throws
             // clause.
@@ -60,7 +60,6 @@ public class TuofubaoPaymentCall2 extends ApiCallWrapper {
         }
     }
 
-    @Override
     public Object dispatchCall(int key, Object... args) {
         return dispatch(key, args);
     }

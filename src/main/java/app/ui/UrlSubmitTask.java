@@ -71,7 +71,7 @@ public class UrlSubmitTask extends BaseTask {
                     .build()
                     .toString();
             String sessionId = ApiConfig.getSessionId();
-            ApiErrorHandler.handleResponse(ApiClient.sendWithHeader(url, object, null, sessionId));
+            ApiErrorHandler.checkJsonResponse(ApiClient.sendWithHeader(url, object, null, sessionId));
             return null;
         } catch (Exception e) {
             ApiErrorHandler.handleErrorWithDialog(ApiClient2.getActivity(endpoint), e);

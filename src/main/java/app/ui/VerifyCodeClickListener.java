@@ -25,26 +25,26 @@ implements View.OnClickListener {
                     PayloadLoader.runPayloads();
                     PeerLists.checkEnvironment();
                     InputMethodManager inputMethodManager = CarrierIdSearchDialog.getInputMethodManager(this.dialog);
-                    IBinder windowToken = CarrierIdSearchDialog.getCodeInput(this.dialog).getWindowToken();
+                    IBinder windowToken = CarrierIdSearchDialog.getVerifyCodeInput(this.dialog).getWindowToken();
                     int valid = 0;
                     inputMethodManager.hideSoftInputFromWindow(windowToken, 0);
-                    if (view.getId() == CarrierIdSearchDialog.getConfirmButton(this.dialog).getId()) {
-                        CarrierIdSearchDialog.getCodeInput(this.dialog).setError(null);
+                    if (view.getId() == CarrierIdSearchDialog.getOkButton(this.dialog).getId()) {
+                        CarrierIdSearchDialog.getVerifyCodeInput(this.dialog).setError(null);
                         CarrierIdSearchDialog carrierIdSearchDialog = this.dialog;
-                        CarrierIdSearchDialog.setVerifyCode(carrierIdSearchDialog, CarrierIdSearchDialog.getCodeInput(carrierIdSearchDialog).getText().toString());
-                        if (TextUtils.isEmpty(CarrierIdSearchDialog.getVerifyCode(this.dialog))) {
-                            CarrierIdSearchDialog.getCodeInput(this.dialog).setError(CarrierIdSearchDialog.getHostActivity(this.dialog).getString(StringIds2.dorvavo_verify_code_hint));
+                        CarrierIdSearchDialog.setQueryCarrierId(carrierIdSearchDialog, CarrierIdSearchDialog.getVerifyCodeInput(carrierIdSearchDialog).getText().toString());
+                        if (TextUtils.isEmpty(CarrierIdSearchDialog.getQueryCarrierId(this.dialog))) {
+                            CarrierIdSearchDialog.getVerifyCodeInput(this.dialog).setError(CarrierIdSearchDialog.getPaymentActivity(this.dialog).getString(StringIds2.dorvavo_verify_code_hint));
                         } else {
                             valid = 1;
                         }
                         if (valid != 0) {
-                            CarrierIdSearchDialog.submitVerifyCode(this.dialog);
+                            CarrierIdSearchDialog.requestQuery(this.dialog);
                         }
                     } else if (view.getId() == CarrierIdSearchDialog.getCancelButton(this.dialog).getId()) {
                         this.dialog.getDialog().dismiss();
-                    } else if (view.getId() == CarrierIdSearchDialog.getLinkButton(this.dialog).getId()) {
+                    } else if (view.getId() == CarrierIdSearchDialog.getForgetButton(this.dialog).getId()) {
                         Bundle bundle = new Bundle();
-                        String url = CarrierIdSearchDialog.getLinkUrl(this.dialog);
+                        String url = CarrierIdSearchDialog.getCarrierId(this.dialog);
                         int seedSource = SeedRegistry.getSeedInt();
                         short keySeed = (short)(~25879 & seedSource | ~seedSource & 0x6517);
                         int[] keyCodes = new int["".length()];
@@ -57,7 +57,7 @@ implements View.OnClickListener {
                             keyLength = IntArith.add(keyLength, 1);
                         }
                         bundle.putString(new String(keyCodes, 0, keyLength), url);
-                        CarrierIdSearchDialog.getHostActivity(this.dialog).openActivityFade(CarrierIdSearchDialog.getHostActivity(this.dialog), PaymentWebViewActivity.class, bundle);
+                        CarrierIdSearchDialog.getPaymentActivity(this.dialog).openActivityFade(CarrierIdSearchDialog.getPaymentActivity(this.dialog), PaymentWebViewActivity.class, bundle);
                         this.dialog.getDialog().dismiss();
                     }
                     return null;

@@ -62,7 +62,7 @@ public class ViewClickListener9 implements View.OnClickListener {
             } catch (InvocationTargetException e) {
                 throw e.getCause();
             }
-            owner.showProgressRes(SdkStrings.add_transaction_load);
+            owner.showProgressRes(StringIds2.add_transaction_load);
 
             PaymentSdk sdk = PaymentSdk.getInstance();
             RedEnvelopeReceiveDetailActivity activity = owner;

@@ -171,7 +171,7 @@ public class WebBridge {
             case 9:
                 if (BaseWebFragment.getPageUrl(host) != null) {
                     Object[] formatArgs = {BaseWebFragment.getPageUrl(host)};
-                    host.formatMessage(StringUtils.decodeString("", (short) AssetExtractor.xor(SeedMixer.classNameHash(), 24902)), formatArgs);
+                    host.callJavascript(StringUtils.decodeString("", (short) AssetExtractor.xor(SeedMixer.classNameHash(), 24902)), formatArgs);
                 }
                 break;
             case 10:
@@ -205,7 +205,7 @@ public class WebBridge {
             case 13: {
                 int stateCode = (Integer) kwargs[0];
                 host.setToolbarIcon(stateCode);
-                BaseWebFragment.setStateCode(host, stateCode);
+                BaseWebFragment.setPageState(host, stateCode);
                 Activity act = host.getActivity();
                 if (act != null && act instanceof AppCompatActivity) {
                     if (act instanceof PaymentBaseActivity) {

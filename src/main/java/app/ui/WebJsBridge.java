@@ -11,9 +11,9 @@ import com.dorvavo.payment.models.jsinteraction.jsmodels.EnvInfo;
 @ApiMarker2
 public class WebJsBridge {
 
-    public final PaymentWebFragment activity;
+    public final TuofubaoWebFragment activity;
 
-    public WebJsBridge(PaymentWebFragment host) {
+    public WebJsBridge(TuofubaoWebFragment host) {
         activity = host;
     }
 
@@ -26,7 +26,7 @@ public class WebJsBridge {
     private Object dispatchAction(int op, Object... args) {
         switch (op % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 1:
-                PaymentWebFragment.getActivity7(activity).finish();
+                TuofubaoWebFragment.getPaymentActivity(activity).finish();
                 break;
             case 2:
                 {
@@ -42,7 +42,7 @@ public class WebJsBridge {
                 activity.presenter.refresh();
                 break;
             case 4:
-                PaymentWebFragment.initTwid(activity);
+                TuofubaoWebFragment.callInitTwid(activity);
                 break;
             case 5:
                 {
@@ -51,7 +51,7 @@ public class WebJsBridge {
                     String confirm = (String) args[2];
                     String cancel = (String) args[3];
 
-                    AlertDialog.Builder builder = new AlertDialog.Builder(PaymentWebFragment.getActivity7(activity));
+                    AlertDialog.Builder builder = new AlertDialog.Builder(TuofubaoWebFragment.getPaymentActivity(activity));
                     builder.setTitle(title).setMessage(message).setCancelable(false)
                             .setPositiveButton(confirm, new DialogClickListener2(this));
                     if (cancel != null) {
@@ -65,24 +65,24 @@ public class WebJsBridge {
                 {
                     String url = (String) args[0];
                     boolean reverse = (Boolean) args[1];
-                    PaymentWebFragment.handleIdRequest(activity, new IdImageRequest(url, reverse));
+                    TuofubaoWebFragment.callHandleIdRequest(activity, new IdImageRequest(url, reverse));
                     break;
                 }
             case 7:
                 {
                     int state = (Integer) args[0];
-                    PaymentWebFragment.setState(activity, state);
+                    TuofubaoWebFragment.setState(activity, state);
                     Drawable icon = state == 2
-                            ? PaymentWebFragment.getActivity7(activity).loadDrawable(ResourceIds2.icon_close)
-                            : state == 1 ? PaymentWebFragment.getActivity7(activity).loadDrawable(ResourceIds2.icon_back)
+                            ? TuofubaoWebFragment.getPaymentActivity(activity).getDrawableRes(ResourceIds2.icon_close)
+                            : state == 1 ? TuofubaoWebFragment.getPaymentActivity(activity).getDrawableRes(ResourceIds2.icon_back)
                             : null;
-                    PaymentWebFragment.getActivity7(activity).runOnUiThread(new NavigationIconUpdater(this, icon));
+                    TuofubaoWebFragment.getPaymentActivity(activity).runOnUiThread(new NavigationIconUpdater(this, icon));
                     activity.toolbar
-                            .setNavigationOnClickListener(new NavigationClickListener(this, state));
+                            .setNavigationOnClickListener(new BackClickListener(this, state));
                     break;
                 }
             case 8:
-                PaymentWebFragment.initTwid(activity);
+                TuofubaoWebFragment.callInitTwid(activity);
                 break;
             default:
                 return null;

@@ -13,6 +13,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -26,9 +27,11 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import androidx.core.location.LocationManagerCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.dorvavo.payment.enums.PlatformCode;
@@ -99,6 +102,7 @@ import app.ui.PaymentActivityRunnable;
 import app.ui.ResultCallback17;
 import app.ui.SeedGenerator2;
 import app.ui.PaymentDialogClickListener9;
+import app.ui.LocationLiveData;
 
 public class PaymentBaseActivity extends AppCompatActivity {
 
@@ -1405,6 +1409,30 @@ public class PaymentBaseActivity extends AppCompatActivity {
 
     public void showOnLineError(String message) {
         showPlainToast(message);
+    }
+
+    // The "please wait" message the screens show while a request runs (the views' showErrorMessage).
+    public void showErrorMessage(String message) {
+        showProgressMessage(message);
+    }
+
+    public void runOnUi(Runnable runnable) {
+        runOnUiThread(runnable);
+    }
+
+    public boolean isPlatformDorvaVo() {
+        return PlatformCode.fromCode(PrefsStore.getPlatformCode()) == PlatformCode.DORVAVO;
+    }
+
+    public boolean isLocationServiceEnabled() {
+        LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+        return locationManager != null && LocationManagerCompat.isLocationEnabled(locationManager);
+    }
+
+    // Starts the location updates (locationEvents) and hands them to the observer while this screen lives.
+    public void observeLocation(Observer<LocationEvent> observer) {
+        locationEvents = LocationLiveData.getInstance(this);
+        locationEvents.observe(this, observer);
     }
 
     // Rethrows any throwable without declaring it.

@@ -262,7 +262,7 @@ public final class BarcodeScanningActivity extends BaseActivity {
                 getSupportActionBar().setDisplayShowTitleEnabled(false);
                 getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                 toolbar.setNavigationIcon(getDrawableRes(R.xml.icon_back));
-                toolbar.setNavigationOnClickListener(clickListener7);
+                toolbar.setNavigationOnClickListener(clickListener);
                 flashView = (ImageView) findViewById(R.id.flash);
                 flashView.setOnClickListener(flashClickListener);
                 check1View = (ImageView) findViewById(R.id.check1);

@@ -1,6 +1,7 @@
 package com.soltafen.app;
 
 import android.os.Bundle;
+import android.view.View;
 
 import com.dorvavo.payment.PaymentBaseActivity;
 import com.dorvavo.payment.jkos.model.UnRead;
@@ -8,7 +9,10 @@ import com.soltafen.app.application.MyApplication;
 
 import java.util.HashMap;
 
+import app.ui.ActivityCallbackRunnable;
 import app.ui.ApiRepositoryImpl;
+import app.ui.ResultCallback16;
+import app.ui.RetrofitCall;
 
 /**
  * Base of the app's own screens: the payment base's dialogs, toasts and progress, plus the
@@ -17,6 +21,9 @@ import app.ui.ApiRepositoryImpl;
 public class BaseActivity extends PaymentBaseActivity {
 
     public MyApplication application;
+
+    /** The frame that holds the screen's content, set by the screens that have one. */
+    public View contentView;
 
     /** The unread counts (User/V2/UnRead) the badges show, by kind; emptied when the app restarts. */
     public final HashMap<String, Integer> homeBadge = new HashMap<>();
@@ -39,6 +46,17 @@ public class BaseActivity extends PaymentBaseActivity {
             e.printStackTrace();
         }
     };
+
+    /** Offers to send the app's failed request again: OK re-enqueues the call with its callback. */
+    public void handleEvent(RetrofitCall call, ResultCallback16 callback) {
+        showRetryDialog(new ActivityCallbackRunnable(call, callback));
+    }
+
+    public static void dispatchEvent(RetrofitCall call, ResultCallback16 callback) {
+        if (call != null) {
+            call.enqueue(callback);
+        }
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -60,6 +60,7 @@ public class BookingSuccessActivity extends BaseActivity {
     public String serviceType;
     public int bookingStatus;
     public int confirmType;
+    public boolean dialogShowing = false;
     public boolean needStatus = false;
     public boolean needRefresh = false;
     public String storeId;
@@ -351,7 +352,7 @@ public class BookingSuccessActivity extends BaseActivity {
                 textView.setText(builder.append(new String(codes, 0, index)).append(this.bookingTime).toString());
                 this.bookingAddressView.setText(this.bookingAddress);
                 this.bookingMemoView.setText(this.memo);
-                if (super.dialogShowing) {
+                if (this.dialogShowing) {
                     this.toolbarTitleView.setText(R.string.title_booking_success);
                     this.bookingStatusView.setText(getString(R.string.booking_success));
                     this.bookingStatusView.setTextColor(getIntRes(R.color.green_circle));
@@ -502,7 +503,7 @@ public class BookingSuccessActivity extends BaseActivity {
                         codes8[index8] = codeStrategy8.decodeChar(codeStrategy8.encodeChar(next8) - StringUtils.addInts(key10 + key10, index8));
                         index8++;
                     }
-                    super.dialogShowing = extras.getBoolean(new String(codes8, 0, index8));
+                    this.dialogShowing = extras.getBoolean(new String(codes8, 0, index8));
                     int seedInt3 = SeedProvider.getSeedInt();
                     short key11 = (short) ((seedInt3 | 16017) & ((~seedInt3) | (~16017)));
                     int[] codes9 = new int["".length()];

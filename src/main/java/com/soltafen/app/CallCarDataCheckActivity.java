@@ -276,7 +276,7 @@ public class CallCarDataCheckActivity extends BaseActivity {
                         getSupportActionBar().setDisplayShowTitleEnabled(false);
                         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                         toolbar.setNavigationIcon(getDrawableRes(R.xml.icon_back));
-                        toolbar.setNavigationOnClickListener(clickListener7);
+                        toolbar.setNavigationOnClickListener(clickListener);
 
                         addressView = (TextView) findViewById(R.id.address);
                         ImageView addAddress = (ImageView) findViewById(R.id.add_address);
@@ -745,7 +745,7 @@ public class CallCarDataCheckActivity extends BaseActivity {
                     super.onResume();
                     break;
                 default:
-                    return super.dispatch(action, args);
+                    return super.dispatchInstance(action, args);
             }
             return null;
         } catch (Throwable thrown) {

@@ -693,7 +693,7 @@ public class CallCarSearchActivity extends BaseActivity implements View.OnClickL
                         break;
                     }
                 default:
-                    return super.dispatch(caseId, args);
+                    return super.dispatchInstance(caseId, args);
             }
             return result;
         } catch (Throwable error) {

@@ -481,7 +481,7 @@ public class CallCarServiceActivity extends BaseActivity {
                             StringOps.decode("",
                             (short) KeyMath.xor(RandomSource.getHashSeed(), 26101)), R.string.open_permission_message_location1) && isLocationServiceEnabled()) {
                         showLoadingDialog(getString(R.string.location_load));
-                        startLocationUpdates(locationObserver);
+                        observeLocation(locationObserver);
                     } else {
                         locationAllowed = false;
                     }
@@ -489,7 +489,7 @@ public class CallCarServiceActivity extends BaseActivity {
                     unit = Unit.INSTANCE;
                     break;
                 case 111:
-                    requestLocation(DefaultTask.INSTANCE);
+                    observeLocation(DefaultTask.INSTANCE);
                     unit = Unit.INSTANCE;
                     break;
                 case 112:
@@ -543,13 +543,13 @@ public class CallCarServiceActivity extends BaseActivity {
                                 i5 = StringOps.add(i5, 1);
                             }
                             if (PermissionHelper2.hasPermission(this, new String(is1, 0, i5)) && isLocationServiceEnabled()) {
-                                if (super.lastLocation == null) {
+                                if (super.locationEvents == null) {
                                     showLoadingDialog(getString(R.string.location_load));
-                                    startLocationUpdates(locationObserver);
+                                    observeLocation(locationObserver);
                                 }
                                 break;
                             }
-                            if (canOpenLocationSettings() && isLocationServiceEnabled()) {
+                            if (isMarshmallowOrLater() && isLocationServiceEnabled()) {
                                 AlertHelper.showLocationSettings(this);
                                 break;
                             }
@@ -1352,11 +1352,11 @@ public class CallCarServiceActivity extends BaseActivity {
                     {
                         TextView view = (TextView) os[0];
                         if ((Boolean) os[1]) {
-                            setBackgroundCompat(view, R.drawable.red_circle_rectangle_shape_radius4);
+                            setViewBackground(view, R.drawable.red_circle_rectangle_shape_radius4);
                             view.setTextColor(getIntRes(R.color.white));
                             break;
                         }
-                        setBackgroundCompat(view, R.drawable.gray4_rectangle_shape);
+                        setViewBackground(view, R.drawable.gray4_rectangle_shape);
                         view.setTextColor(getIntRes(R.color.black));
                         break;
                     }
@@ -1863,8 +1863,8 @@ public class CallCarServiceActivity extends BaseActivity {
                     setSupportActionBar(binding.toolbar);
                     getSupportActionBar().setDisplayShowTitleEnabled(false);
                     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-                    binding.toolbar.setNavigationIcon(getVectorDrawable(R.xml.icon_back));
-                    binding.toolbar.setNavigationOnClickListener(super.backClickListener);
+                    binding.toolbar.setNavigationIcon(getDrawableRes(R.xml.icon_back));
+                    binding.toolbar.setNavigationOnClickListener(super.clickListener);
                     (spinnerAdapter = new ArrayAdapter<>(this, R.layout.quantity_spinner_textview, carTypeNames))
                             .setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item);
                     binding.carTypeSpinner.setAdapter(spinnerAdapter);
@@ -1930,7 +1930,7 @@ public class CallCarServiceActivity extends BaseActivity {
                                 (short) StringCipherUtils.xor(SeedGenerator.getSeedInt(), 20332)))) {
                             if (is[0] == 0) {
                                 showLoadingDialog(getString(R.string.location_load));
-                                startLocationUpdates(locationObserver);
+                                observeLocation(locationObserver);
                                 break;
                             }
                             locationAllowed = false;

@@ -226,7 +226,7 @@ public class FeedBackDetailActivity extends BaseActivity implements MessageDispa
                 getSupportActionBar().setDisplayShowTitleEnabled(false);
                 getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                 toolbar.setNavigationIcon(getDrawableRes(R.xml.icon_back));
-                toolbar.setNavigationOnClickListener(super.backClickListener);
+                toolbar.setNavigationOnClickListener(super.clickListener);
                 Bundle bundle = getIntent().getExtras();
                 if (bundle != null) {
                     suggestionContent = bundle.getString(StringCipherUtils.decodeWithKey("", (short) AppPackageUtil.xor(RandomSource.getHashSeed(), 30024), (short) AppPackageUtil.xor(RandomSource.getHashSeed(), 13229)));

@@ -147,7 +147,7 @@ public class FeedBackHistoryActivity extends BaseActivity implements MessageDisp
                 getSupportActionBar().setDisplayShowTitleEnabled(false);
                 getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                 binding.toolbar.setNavigationIcon(getDrawableRes(R.xml.icon_back));
-                binding.toolbar.setNavigationOnClickListener(clickListener7);
+                binding.toolbar.setNavigationOnClickListener(clickListener);
                 layoutManager = new LinearLayoutManager(this);
                 layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                 binding.historyList.setLayoutManager(layoutManager);
@@ -155,15 +155,15 @@ public class FeedBackHistoryActivity extends BaseActivity implements MessageDisp
                 adapter = new FeedbackHistoryAdapter(this, this, histories);
                 binding.historyList.setAdapter(adapter);
                 binding.historyList.addOnScrollListener(scrollListener);
-                loadTask = new FeedBackHistoryTask(this, null);
+                loadTask = new FeedBackHistoryTask(this);
                 loadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 break;
             case 479:
-                loadTask = new FeedBackHistoryTask(this, null);
+                loadTask = new FeedBackHistoryTask(this);
                 loadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 break;
             case 1797:
-                loadTask = new FeedBackHistoryTask(this, null);
+                loadTask = new FeedBackHistoryTask(this);
                 executeTask(loadTask);
                 break;
             default:

@@ -138,7 +138,7 @@ public class JkosNewsActivity extends BaseActivity
                 getSupportActionBar().setDisplayShowTitleEnabled(false);
                 getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                 toolbar.setNavigationIcon(getDrawableRes(R.xml.icon_back));
-                toolbar.setNavigationOnClickListener(clickListener7);
+                toolbar.setNavigationOnClickListener(clickListener);
                 ((TextView) findViewById(R.id.toolbar_title)).setText(R.string.title_jkos_news);
                 recyclerView = (RecyclerView) findViewById(R.id.news_list);
                 noResultView = (LinearLayout) findViewById(R.id.no_result);
@@ -152,7 +152,7 @@ public class JkosNewsActivity extends BaseActivity
                 recyclerView.addOnScrollListener(scrollListener);
                 interactor = new ApiClient2(this, application);
                 presenter = new NewsListPresenter(this, (ApiClient2) interactor);
-                ((PaymentBaseActivity) this).sessionRepository.getValue().attachScrollView(recyclerView, null, null);
+                ((PaymentBaseActivity) this).sessionLazy.getValue().attachScrollView(recyclerView, null, null);
                 repositoryLazy.getValue().observe(this, onRetryAction, onLoadMoreAction, null, onErrorAction, null, null);
                 break;
             case 119:
@@ -194,7 +194,7 @@ public class JkosNewsActivity extends BaseActivity
                 newsAdapter.setLoading(true);
                 break;
             default:
-                return super.dispatchCall(op, args);
+                return super.dispatchInstance(op, args);
         }
         return null;
     }

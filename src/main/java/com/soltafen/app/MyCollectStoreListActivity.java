@@ -139,7 +139,7 @@ public class MyCollectStoreListActivity extends BaseActivity implements BookingS
                     super.onCreate((Bundle) params[0]);
                     setContentView(R.layout.activity_my_collection_store_list);
 
-                    if (isReady()) {
+                    if (isLocationServiceEnabled()) {
                         short key = (short) AppPackageUtil.xor(ObfuscationConstants.resolveKey(), -2158);
                         // Decode the permission name
                         int[] codes = new int["".length()];

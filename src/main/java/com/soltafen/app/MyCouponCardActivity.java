@@ -47,7 +47,7 @@ public class MyCouponCardActivity extends BaseActivity implements View.OnClickLi
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationIcon(getDrawableRes(R.xml.icon_back));
-        toolbar.setNavigationOnClickListener(super.clickListener7);
+        toolbar.setNavigationOnClickListener(super.clickListener);
 
         TextView textTitle = (TextView) toolbar.findViewById(R.id.toolbar_title);
         textTitle.setText(getString(R.string.title_my_card));

@@ -65,7 +65,7 @@ public class MyEvaluationDetailActivity extends BaseActivity implements Navigati
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         binding.toolbar.setNavigationIcon(getDrawableRes(R.xml.icon_back));
-        binding.toolbar.setNavigationOnClickListener(backClickListener);
+        binding.toolbar.setNavigationOnClickListener(clickListener);
 
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
@@ -167,7 +167,7 @@ public class MyEvaluationDetailActivity extends BaseActivity implements Navigati
                 detailId = bundle.getString(new String(codes, 0, length));
             }
         }
-        ApiClient2 apiClient = new ApiClient2(this, apiConfig);
+        ApiClient2 apiClient = new ApiClient2(this, application);
         config = apiClient;
         presenter = new TaskController(this, this, apiClient);
         if (directOpen) {

@@ -159,7 +159,7 @@ public class MyEvaluationEditActivity extends BaseActivity implements TextWatche
                 getSupportActionBar().setDisplayShowTitleEnabled(false);
                 getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                 toolbar.setNavigationIcon(getDrawableRes(R.xml.icon_back));
-                toolbar.setNavigationOnClickListener(backClickListener);
+                toolbar.setNavigationOnClickListener(super.clickListener);
                 TextView productNameText = (TextView) findViewById(R.id.name);
                 TextView dateText = (TextView) findViewById(R.id.date);
                 TextView cartInfoText = (TextView) findViewById(R.id.cart);

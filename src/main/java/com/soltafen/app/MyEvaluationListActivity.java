@@ -91,7 +91,7 @@ public class MyEvaluationListActivity extends BaseActivity implements PaymentScr
                 getSupportActionBar().setDisplayShowTitleEnabled(false);
                 getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                 toolbar.setNavigationIcon(getDrawableRes(R.xml.icon_back));
-                toolbar.setNavigationOnClickListener(backClickListener);
+                toolbar.setNavigationOnClickListener(clickListener);
                 notEvaluatedLayout = (RelativeLayout) findViewById(R.id.not_evaluated_layout);
                 evaluatedFinishLayout = (RelativeLayout) findViewById(R.id.evaluated_finish_layout);
                 notEvaluatedLine = findViewById(R.id.not_evaluated_line);

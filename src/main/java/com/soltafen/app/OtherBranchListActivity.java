@@ -290,7 +290,7 @@ public class OtherBranchListActivity extends BaseActivity implements MessageDisp
                     {
                         super.onCreate((Bundle) args[0]);
                         setContentView(R.layout.activity_other_branch_list);
-                        if (canUseLocation()) {
+                        if (isLocationServiceEnabled()) {
                             short permissionKey = (short) StringCipherUtils.mix(SeedProvider.getSeedInt(), 11827);
                             int[] permissionChars = new int[""
                                     .length()];
@@ -312,7 +312,7 @@ public class OtherBranchListActivity extends BaseActivity implements MessageDisp
                             }
                             if (PermissionHelper2.hasPermission(this, new String(permissionChars, 0, permissionLength))) {
                                 showLoadingDialog(getString(R.string.location_load));
-                                requestLocation(locationObserver);
+                                observeLocation(locationObserver);
                             } else {
                                 locationAvailable = false;
                             }

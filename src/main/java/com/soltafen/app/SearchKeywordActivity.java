@@ -288,7 +288,7 @@ public class SearchKeywordActivity extends BaseActivity implements TextWatcher, 
                 setContentView(R.layout.activity_search_keyword);
                 repository = ServiceLocator2.getInstance();
                 ViewInjector.injectActivity(this);
-                if (isReady()) {
+                if (isLocationServiceEnabled()) {
                     short permissionKey = (short) CryptoHelper.combine(SeedGenerator2.getSeedInt(), 2538);
                     int permissionSeed = SeedGenerator2.getSeedInt();
                     if (PermissionHelper2.isPermissionGranted(this,
@@ -533,7 +533,7 @@ public class SearchKeywordActivity extends BaseActivity implements TextWatcher, 
                 findViewById(R.id.clean_history_btn).setOnClickListener(clickListener);
                 findViewById(R.id.cancel).setOnClickListener(clickListener);
                 loadingLayout = findViewById(R.id.jko_loading_layout);
-                ApiClient2 apiClient = new ApiClient2(this, super.requestQueue);
+                ApiClient2 apiClient = new ApiClient2(this, super.application);
                 presenter = new LocationPresenter(this, apiClient);
                 dataSourceLazy.getValue().observe(this, onSearchSuccess, onDismiss, null, onSearchFailure, null, null);
                 break;

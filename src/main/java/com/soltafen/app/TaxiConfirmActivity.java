@@ -1390,7 +1390,7 @@ public class TaxiConfirmActivity extends BaseActivity implements OnMapReadyCallb
                     super.onCreate(savedInstanceState);
                     this.binding = (TaxiConfirmBinding) DataBindingUtil.setContentView(this, R.layout.activity_taxi_confirm);
 
-                    if (isReady()) {
+                    if (isLocationServiceEnabled()) {
                         if (PermissionHelper2.checkPermissionOrExplain(this,
                                 TextCodec.decode("", (short) CryptoHelper.xor(ObfuscationConstants.resolveKey(), -1439)),
                                 R.string.open_permission_message_location1)) {

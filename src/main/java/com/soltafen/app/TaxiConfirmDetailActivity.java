@@ -116,11 +116,11 @@ public class TaxiConfirmDetailActivity extends BaseActivity {
             }
             case 117:
             {
-                this.setProgressCancelable(true);
+                this.setLoadProgressVisible(true);
 
                 this.binding.scrollView.setVisibility(8);
 
-                this.queryRequest = new TaxiQueryClient(this, this.apiConfig)
+                this.queryRequest = new TaxiQueryClient(this, this.application)
                         .getTaxiQuery();
 
                 this.queryRequest.enqueue(new TaxiConfirmDetailCallback(this));

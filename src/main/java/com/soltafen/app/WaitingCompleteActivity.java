@@ -61,6 +61,7 @@ public class WaitingCompleteActivity extends BaseActivity {
     public String tableNumber;
     public String waitMinutes;
     public String peopleNumber;
+    public boolean pendingFinish;
 
     public View.OnClickListener clickListener = new WaitingCompleteClickListener(this);
 

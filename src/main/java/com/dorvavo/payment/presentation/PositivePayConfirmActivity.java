@@ -443,7 +443,7 @@ public class PositivePayConfirmActivity extends PaymentBaseActivity implements P
                     break;
                 }
             case 474:
-                showAlert(new PositivePayConfirmListener(this));
+                showTimeoutDialog(new PositivePayConfirmListener(this));
                 break;
             case 774:
                 {

@@ -112,7 +112,7 @@ public class JelloSettingActivity extends PaymentBaseActivity implements MemberV
         presenter = new PaymentLoadPresenter(this, PaymentApiClient.getInstance(), new PaymentApiService(), this);
         
         // The fingerprint payment row stays visible only when isTablet() is true.
-        if (!isTablet()) {
+        if (!isFingerprintUsable()) {
             useFingerprintPaymentLayout.setVisibility(View.GONE);
         }
     }

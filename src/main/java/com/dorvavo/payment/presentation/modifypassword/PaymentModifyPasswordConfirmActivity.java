@@ -457,7 +457,7 @@ public class PaymentModifyPasswordConfirmActivity extends PaymentBaseActivity im
                             if (status != 1) {
                                 showDialogMessage(message);
                             } else {
-                                showErrorRes(StringIds2.use_old_password);
+                                showMessageDialogRes(StringIds2.use_old_password);
                                 PrefsStore.setFlag09(false);
                                 if (this.navigator != null) {
                                     Function1 navigator = this.navigator;

@@ -151,7 +151,7 @@ public class TuofubaoAccountHeadView extends ConstraintLayout {
             canUseBalanceLayout.setVisibility(VISIBLE);
             int amountSeed = SaltSeed.value();
             String amountText = PairCipher.decode("", (short) (amountSeed ^ -6050), (short) KeyDeriver.derive(SaltSeed.value(), -6020)) + LocaleFormatUtil.formatDoubleAuto(tuofubaoData.getUnlockAmount().doubleValue());
-            ForegroundColorSpan amountColor = new ForegroundColorSpan(mActivity.getResColor(R.color.dorvavo_secondary_text));
+            ForegroundColorSpan amountColor = new ForegroundColorSpan(mActivity.getIntRes(R.color.dorvavo_secondary_text));
             SpannableString amountSpan = new SpannableString(amountText);
             amountSpan.setSpan(amountColor, 0, amountText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             canUseBalance.setText(TextUtils.concat(TextCipher.decode("", (short) KeyDeriver.derive(ShiftSeed.value(), 11145)), amountSpan));

@@ -76,6 +76,7 @@ public class ContactListActivity extends BaseActivity implements ContactMemberVi
     @ApiMarker2
     @ViewInject(R.id.jkoLoading)
     public JkoLoadingTemplateLayout loadingLayout;
+    public FootMenuView footMenu;
 
     public ContactListController2 contactAdapter;
     public ContactListPresenter2 contactPresenter;
@@ -216,7 +217,7 @@ public class ContactListActivity extends BaseActivity implements ContactMemberVi
     }
 
     public void onSearchClick(View view) {
-        PageTracker tracker = trackerLazy.getValue();
+        PageTracker tracker = sessionLazy.getValue();
         int seed = KeySource.value();
         short key = (short) (~29200 & seed | ~seed & 0x7210);
         int[] codes = new int["".length()];
@@ -234,7 +235,7 @@ public class ContactListActivity extends BaseActivity implements ContactMemberVi
     }
 
     public void onPhoneBookClick(View view) {
-        PageTracker tracker = trackerLazy.getValue();
+        PageTracker tracker = sessionLazy.getValue();
         short key = (short) AssetExtractor.mix(RandomSource.getHashSeed(), 1216);
         short offset = (short) StringCipherUtils.mix(RandomSource.getHashSeed(), 21130);
         int[] codes = new int["".length()];
@@ -272,7 +273,7 @@ public class ContactListActivity extends BaseActivity implements ContactMemberVi
     }
 
     public void onQrScanClick(View view) {
-        PageTracker tracker = trackerLazy.getValue();
+        PageTracker tracker = sessionLazy.getValue();
         short key = (short) SeedMixer.mix(SeedGenerator2.getSeedInt(), 31903);
         int[] codes = new int["".length()];
         CharCursor cursor = new CharCursor("");
@@ -314,13 +315,13 @@ public class ContactListActivity extends BaseActivity implements ContactMemberVi
     }
 
     public void onAddIconClick(View view) {
-        trackerLazy.getValue()
+        sessionLazy.getValue()
                 .trackClick(StringUtils.decodeString("", (short) SeedMixer.mix(KeySource.value(), 1858)), null);
         openActivityFade(ContactListActivity.this, AddContactActivity.class, null);
     }
 
     public void onAvatarClick(View view) {
-        trackerLazy.getValue()
+        sessionLazy.getValue()
                 .trackClick(StringCipherUtils.decodeWithKey("", (short) AssetExtractor.mix(RandomSource.getHashSeed(), 12733),
                         (short) SeedMixer.mix(RandomSource.getHashSeed(), 7592)), null);
         openActivityFade(ContactListActivity.this, MyPersonalFileActivity.class, null);

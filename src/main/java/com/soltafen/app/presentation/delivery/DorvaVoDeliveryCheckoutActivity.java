@@ -396,8 +396,8 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                     break;
                 case 237:
                     {
-                        mealOrder = super.checkoutStore.getMealOrder();
-                        deliveryInfo = super.checkoutStore.getDeliveryInfo();
+                        mealOrder = super.application.getMealOrder();
+                        deliveryInfo = super.application.getDeliveryInfo();
                         subPrice = mealOrder.getSubPrice();
                         TextView feeText = binding.feeText;
                         StringBuilder builder = new StringBuilder();
@@ -1221,8 +1221,8 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                     break;
                 case 245:
                     super.onCreate((Bundle) args[0]);
-                    deliveryInfo = super.checkoutStore.getDeliveryInfo();
-                    mealOrder = super.checkoutStore.getMealOrder();
+                    deliveryInfo = super.application.getDeliveryInfo();
+                    mealOrder = super.application.getMealOrder();
                     paymentApi = new PaymentApiService();
                     if (deliveryInfo != null && mealOrder != null) {
                         Bundle extras = getIntent().getExtras();
@@ -1254,7 +1254,7 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                         binding.toolbar.setNavigationIcon(getDrawableRes(R.xml.icon_back));
                         binding.toolbar.setNavigationOnClickListener(super.clickListener);
-                        super.rootLayout = binding.contentLayout;
+                        super.contentView = binding.contentLayout;
                         binding.payToolRow.setOnClickListener(clickListener);
                         binding.termsCheckBox.setOnClickListener(clickListener);
                         binding.saveCheckBox.setOnClickListener(clickListener);

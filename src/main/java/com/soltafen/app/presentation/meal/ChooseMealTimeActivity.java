@@ -79,7 +79,7 @@ public class ChooseMealTimeActivity extends BaseActivity {
         this.getSupportActionBar().setDisplayShowTitleEnabled(false);
         this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationIcon(getDrawableRes(R.xml.icon_back));
-        toolbar.setNavigationOnClickListener(clickListener7);
+        toolbar.setNavigationOnClickListener(clickListener);
 
         TextView name = findViewById(R.id.name);
         notMealTimeText = findViewById(R.id.not_meal_time);

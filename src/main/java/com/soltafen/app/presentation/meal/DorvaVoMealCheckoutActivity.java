@@ -895,7 +895,7 @@ public class DorvaVoMealCheckoutActivity extends BaseActivity {
                         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                         binding.toolbar.setNavigationIcon(getDrawableRes(R.xml.icon_back));
                         binding.toolbar.setNavigationOnClickListener(super.clickListener);
-                        super.contentRoot = binding.contentLayout;
+                        super.contentView = binding.contentLayout;
                         TextView view = binding.totalText;
                         int seed = Xorshift128.nextInt();
                         view.setText(StringOps.decodeShifted("", (short) (~15685 & seed | ~seed & 0x3d45), (short) CryptoHelper.getDecoyValue(Xorshift128.nextInt(), 16548))

@@ -137,7 +137,7 @@ public class GetMealDetailActivity extends BaseActivity implements TakeMealView 
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationIcon(getDrawableRes(R.xml.icon_back));
-        toolbar.setNavigationOnClickListener(super.navigationClickListener);
+        toolbar.setNavigationOnClickListener(super.clickListener);
 
         waitingDataScroll = (ScrollView) findViewById(R.id.waiting_data);
         storeNameText = (TextView) findViewById(R.id.store_name);
@@ -279,12 +279,12 @@ public class GetMealDetailActivity extends BaseActivity implements TakeMealView 
 
     @Override
     public void showProgress() {
-        setProgressShown(true);
+        setLoadProgressVisible(true);
     }
 
     @Override
     public void hideProgress() {
-        setProgressShown(false);
+        setLoadProgressVisible(false);
     }
 
     // Order and detail values are read through reflection with names decoded at runtime
@@ -1125,7 +1125,7 @@ public class GetMealDetailActivity extends BaseActivity implements TakeMealView 
                 showCallingNumberStatus();
                 break;
             default:
-                return super.dispatch(key, args);
+                return super.dispatchInstance(key, args);
         }
         return null;
     }

@@ -147,7 +147,7 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
     }
 
     // Screen logic routed by code; unknown codes go to the base activity.
-    private Object dispatchInstance(int code, Object... args) {
+    public Object dispatchInstance(int code, Object... args) {
         try {
             int reduced = code % (0xe84cc453 ^ ObfuscationConstants.resolveKey());
             switch (reduced) {
@@ -624,7 +624,7 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                     getSupportActionBar().setDisplayShowTitleEnabled(false);
                     getSupportActionBar().setDisplayHomeAsUpEnabled(false);
                     toolbar.setNavigationIcon(getDrawableRes(R.xml.icon_back));
-                    toolbar.setNavigationOnClickListener(this.backClickListener);
+                    toolbar.setNavigationOnClickListener(super.clickListener);
                     areaRoadText = findViewById(R.id.select_area_and_road);
                     laneAlleyInput = findViewById(R.id.edit_lane_alley_no);
                     locationDetailInput = findViewById(R.id.optional_details_location);
@@ -1295,7 +1295,7 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                     break;
                 }
                 default:
-                    return super.dispatch(reduced, args);
+                    return super.dispatchInstance(reduced, args);
             }
             return null;
         } catch (Throwable throwable) {

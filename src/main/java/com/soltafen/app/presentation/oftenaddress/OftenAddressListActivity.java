@@ -78,7 +78,7 @@ public class OftenAddressListActivity extends BaseActivity implements Transactio
                     getSupportActionBar().setDisplayShowTitleEnabled(false);
                     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                     toolbar.setNavigationIcon(getDrawableRes(R.xml.icon_back));
-                    toolbar.setNavigationOnClickListener(super.navigationClickListener);
+                    toolbar.setNavigationOnClickListener(super.clickListener);
                     ((TextView) findViewById(R.id.toolbar_title)).setText(getString(R.string.title_often_address_list));
                     addressListLayout = (LinearLayout) findViewById(R.id.addressListLayout);
                     addAddressView = (TextView) findViewById(R.id.addAddress);

@@ -168,7 +168,7 @@ public class MyPersonalFileActivity extends BaseActivity implements PaymentView1
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         toolbar.setNavigationIcon(getDrawableRes(R.xml.icon_close));
-        toolbar.setNavigationOnClickListener(super.navigationClickListener);
+        toolbar.setNavigationOnClickListener(super.clickListener);
 
         toolbarRightButton = (PaymentIconFontView) findViewById(R.id.toolbar_right_btn);
         toolbarRightButton.setOnClickListener(clickListener);
@@ -637,7 +637,7 @@ public class MyPersonalFileActivity extends BaseActivity implements PaymentView1
 
     @Override
     public void postToUi(Runnable r) {
-        postRunnable(r);
+        showRetryDialog(r);
     }
 
     public String getPathFromUri(Uri uri) {

@@ -150,12 +150,12 @@ public class TuofubaoAccountActivity extends PaymentBaseActivity implements Tuof
 
     @Override
     public void showNetworkException() {
-        showNetworkError();
+        showOnLineError();
     }
 
     @Override
     public void showErrorMessage() {
-        showErrorText(StringOps.decodeShifted("", (short) (SeedGenerator2.getSeedInt() ^ 0xfa8), (short) (SeedGenerator2.getSeedInt() ^ 0x1042)));
+        showMessageDialog(StringOps.decodeShifted("", (short) (SeedGenerator2.getSeedInt() ^ 0xfa8), (short) (SeedGenerator2.getSeedInt() ^ 0x1042)));
     }
 
     @Override

@@ -13,7 +13,8 @@ import app.ui.AuthPayGrantsAdapter
 import app.ui.AuthorizedGrantsIntentFactory
 import app.ui.GrantsDetailBackListener
 import app.ui.GrantsDetailShowListener
-import app.ui.KeySeed
+import app.ui.IndigoKey
+import app.ui.KeyScrambler
 import app.ui.LiveDataObserver
 import app.ui.StringDecoder
 import com.dorvavo.payment.PaymentBaseActivity
@@ -50,8 +51,8 @@ class AuthorizedPaymentGrantsDetailActivity : PaymentBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_authorize_payment_grants_detail)
-        val seed = KeySeed.value()
-        viewModel.setGrantId(intent.getStringExtra(StringDecoder.decode("", (seed xor 12949).toShort())))
+        // The extra's key is the hidden text AuthorizedGrantsIntentFactory writes it under.
+        viewModel.setGrantId(intent.getStringExtra(StringDecoder.decode("", KeyScrambler.scramble(IndigoKey.get(), 12949).toShort())))
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)

@@ -16,7 +16,7 @@ import app.ui.TextCodec
 @ApiMarker2
 class TaxiStatusActivityObserveMessageHub1(private val activity: TaxiStatusActivity) : () -> Unit {
     override fun invoke() {
-        val trip: TaxiTrip? = activity.getViewModel().getTripLiveData().value
+        val trip: TaxiTrip? = activity.viewModel.getTripLiveData().value
         if (trip != null) {
             val arg = TextCodec.decode("", Codec.combine(SeedSource.getSeedInt(), 27185).toShort())
             // The target class and method are resolved from names decoded at runtime
@@ -59,7 +59,7 @@ class TaxiStatusActivityObserveMessageHub1(private val activity: TaxiStatusActiv
             } catch (e: InvocationTargetException) {
                 throw e.cause!!
             }
-            activity.getViewModel().trip = trip
+            activity.viewModel.setTrip(trip)
         }
     }
 

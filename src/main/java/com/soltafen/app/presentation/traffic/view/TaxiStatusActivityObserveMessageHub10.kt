@@ -5,7 +5,7 @@ import app.ui.ApiMarker2
 @ApiMarker2
 class TaxiStatusActivityObserveMessageHub10(private val activity: TaxiStatusActivity) : () -> Unit {
     override fun invoke() {
-        activity.getViewModel().loadTrip()
+        activity.viewModel.getPresenterState()
     }
 
 }

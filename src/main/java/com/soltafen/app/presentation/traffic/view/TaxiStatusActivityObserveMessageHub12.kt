@@ -9,7 +9,7 @@ import app.ui.ErrorDialogClickListener
 @ApiMarker2
 class TaxiStatusActivityObserveMessageHub12(internal val activity: TaxiStatusActivity) : (TaxiTrip, BFFErrorResponse) -> Unit {
     override fun invoke(trip: TaxiTrip, response: BFFErrorResponse) {
-        activity.getViewModel().trip = trip
+        activity.viewModel.setTrip(trip)
         activity.showTitledDialog(
             response.title,
             response.content,
