@@ -6,7 +6,7 @@ import com.dorvavo.payment.PaymentBaseActivity
 import com.dorvavo.payment.view.JkoLoadingTemplateLayout
 
 @Preserve
-class ErrorLambda(val outer: TransferFragment) : (Throwable) -> Unit {
+class ErrorLambda(val outer: RemitScreen) : (Throwable) -> Unit {
     // Routes an opcode either to the lambda body or to its typed entry point.
     private fun dispatchError(opcode: Int, vararg args: Any?): Any? =
         when (opcode % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {

@@ -6,15 +6,15 @@ import com.dorvavo.payment.models.interbank.SetRemitInfoResponse
 
 @Preserve
 class RemitSuccessLambda(
-    val outer: TransferFragment,
+    val outer: RemitScreen,
 ) : (SetRemitInfoResponse) -> Unit {
     // Routes an opcode either to the lambda body or to its typed entry point.
     private fun dispatchRemitSuccess(opcode: Int, vararg args: Any?): Any? =
         when (opcode % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             1 -> {
                 val response = args[0] as SetRemitInfoResponse
-                TransferFragment.getTransferInfo(outer).setRemitInfoResponse(response)
-                TransferFragment.getTransferInfo(outer).setRemitResult(null)
+                RemitScreen.getTransferStore(outer).setRemitInfoResponse(response)
+                RemitScreen.getTransferStore(outer).setRemitResult(null)
                 outer.showRetry()
                 null
             }

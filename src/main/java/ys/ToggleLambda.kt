@@ -3,13 +3,13 @@ package ys
 import app.ui.*
 
 @Preserve
-class ToggleLambda(val outer: TransferFragment) : (Boolean) -> Unit {
+class ToggleLambda(val outer: RemitScreen) : (Boolean) -> Unit {
     // Routes an opcode either to the lambda body or to its typed entry point.
     private fun dispatchToggle(opcode: Int, vararg args: Any?): Any? =
         when (opcode % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             1 -> {
                 val flag = args[0] as Boolean
-                if (flag) TransferFragment.onBackToHome(outer) else TransferFragment.onRetryClicked(outer)
+                if (flag) RemitScreen.onBackToHome(outer) else RemitScreen.onRetryClicked(outer)
                 null
             }
             4365 -> invoke(args[0] as Boolean)

@@ -5,13 +5,13 @@ import app.ui.*
 import com.dorvavo.payment.models.BFFErrorResponse
 
 @Preserve
-class TransferSubmitActionStatusLambda(val outer: TransferSubmitAction) : (AuthPayStateHolder) -> Unit {
+internal class TransferSubmitActionStatusLambda(val outer: TransferSubmitAction) : (AuthPayStateHolder) -> Unit {
     // Routes an opcode either to the lambda body or to its typed entry point.
     private fun dispatchStatus(opcode: Int, vararg args: Any?): Any? =
         when (opcode % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             1 -> {
                 val g = args[0] as AuthPayStateHolder
-                val status = g.eventType()
+                val status = g.getStatus()
                 // Each branch decodes its expected status text at runtime before comparing.
                 when (status.hashCode()) {
                     -1871798262 -> {
@@ -29,7 +29,7 @@ class TransferSubmitActionStatusLambda(val outer: TransferSubmitAction) : (AuthP
                             index = IntMath.add(index, 1)
                         }
                         if (status == String(codes, 0, index)) {
-                            TransferFragment.onRetryClicked(outer.outer)
+                            RemitScreen.onRetryClicked(outer.screen)
                         }
                     }
                     346259908 -> {
@@ -45,7 +45,7 @@ class TransferSubmitActionStatusLambda(val outer: TransferSubmitAction) : (AuthP
                             index += 1
                         }
                         if (status == String(codes, 0, index)) {
-                            val fragment = outer.outer
+                            val fragment = outer.screen
                             val s2 = (OffsetSource.value() xor 0x4b4f).toShort()
                             val keyCodes = IntArray("".length)
                             val keyReader = CodePointReader("")
@@ -62,8 +62,8 @@ class TransferSubmitActionStatusLambda(val outer: TransferSubmitAction) : (AuthP
                                 )
                                 keyIndex += 1
                             }
-                            val o = g.extra(String(keyCodes, 0, keyIndex))
-                            TransferFragment.showError(fragment, o as? BFFErrorResponse)
+                            val o = g.get(String(keyCodes, 0, keyIndex))
+                            RemitScreen.showError(fragment, o as? BFFErrorResponse)
                         }
                     }
                     408487634 -> {
@@ -73,7 +73,7 @@ class TransferSubmitActionStatusLambda(val outer: TransferSubmitAction) : (AuthP
                             BitOps.mix(SeedSource.getSeedInt(), -11839).toShort(),
                         )
                         if (status == expected) {
-                            TransferFragment.onSubmitTransfer(outer.outer)
+                            outer.screen.continueBankTransfer()
                         }
                     }
                     1106616631 -> {
@@ -90,7 +90,7 @@ class TransferSubmitActionStatusLambda(val outer: TransferSubmitAction) : (AuthP
                             index += 1
                         }
                         if (status == String(codes, 0, index)) {
-                            TransferFragment.onRetryClicked(outer.outer)
+                            RemitScreen.onRetryClicked(outer.screen)
                         }
                     }
                     1980572282 -> {
@@ -106,7 +106,7 @@ class TransferSubmitActionStatusLambda(val outer: TransferSubmitAction) : (AuthP
                             index += 1
                         }
                         if (status == String(codes, 0, index)) {
-                            TransferFragment.onRetryClicked(outer.outer)
+                            RemitScreen.onRetryClicked(outer.screen)
                         }
                     }
                 }

@@ -5,7 +5,7 @@ import app.ui.*
 import com.dorvavo.payment.PaymentBaseActivity
 
 @Preserve
-class VoidLambda(val outer: TransferFragment) : (Void?) -> Unit {
+class VoidLambda(val outer: RemitScreen) : (Void?) -> Unit {
     // Routes an opcode either to the lambda body or to its typed entry point.
     private fun dispatchVoid(opcode: Int, vararg args: Any?): Any? =
         when (opcode % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {

@@ -212,7 +212,7 @@ class AddContactClickListener private constructor(
                         throw e.cause!!
                     }
                 }
-                AddContactActivity.getPresenter(activity).onAddContactClicked()
+                AddContactActivity.getPresenter(activity).refresh()
                 return null
             }
         }

@@ -158,7 +158,8 @@ public class ApiConfig {
     public static void storeEncodedItems(Set<String> value) { putSet("encodedItems", value); }
 
     public static void saveJson(String value) { putString("json", value); }
-    public static String getTaxiOrderJson() { return getString("taxiOrderJson"); }
-    public static String getDeliveryOrderCache() { return getString("deliveryOrderCache"); }
-    public static void setDeliveryOrderCache(String value) { putString("deliveryOrderCache", value); }
+    // The order saved by saveJson (a taxi order or a delivery order), read back and cleared under the same key.
+    public static String getTaxiOrderJson() { return getString("json"); }
+    public static String getDeliveryOrderCache() { return getString("json"); }
+    public static void setDeliveryOrderCache(String value) { putString("json", value); }
 }

@@ -4,18 +4,18 @@ import com.soltafen.app.StoreListActivity;
 import com.soltafen.app.models.AreaSelectEvent;
 
 @ApiMarker2
-public class AreaSelectPresenter implements AreaSelectListener {
+public class AreaSelectPresenter implements AreaSelectView {
     public final StoreListActivity activity;
 
     private Object dispatchAction(int op, Object... args) {
         switch (op % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 785:
-                StoreListActivity.getBinding(activity).filterView.hide();
-                ((StoreListBindingImpl) StoreListActivity.getBinding(activity)).frameContainer.removeAllViews();
+                StoreListActivity.getBinding(activity).viewFilter.hide();
+                ((StoreMapFragmentBinding) StoreListActivity.getBinding(activity)).frameContainer.removeAllViews();
                 break;
             case 942:
                 AreaSelectEvent event = (AreaSelectEvent) args[0];
-                ((StoreListBindingImpl) StoreListActivity.getBinding(activity)).frameContainer.removeAllViews();
+                ((StoreMapFragmentBinding) StoreListActivity.getBinding(activity)).frameContainer.removeAllViews();
                 StoreListActivity.getPresenter(activity).selectArea(event, StoreListActivity.isCameraLocked(activity));
                 break;
             default:

@@ -58,7 +58,7 @@ public class AsyncHttpCall implements RetrofitCall {
             Object result = null;
             switch (code % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
                 case 1:
-                    ResultHolder holder = (ResultHolder) (this.asyncTask = new PostRequestTask(this, this.name, this.activity, this.url, null)).execute().get();
+                    ResultHolder holder = (ResultHolder) (this.asyncTask = new PostRequestTask(this, this.name, this.activity, this.url)).execute().get();
                     this.started = true;
                     if (holder.exception != null) {
                         throw holder.exception;
@@ -67,7 +67,7 @@ public class AsyncHttpCall implements RetrofitCall {
                     break;
                 case 1026:
                     this.callback = ApiErrorHandler.wrapCallback(this.activity, (ResultCallback16) args[0]);
-                    this.asyncTask = new PostRequestTask(this, this.name, this.activity, this.url, null);
+                    this.asyncTask = new PostRequestTask(this, this.name, this.activity, this.url);
                     this.asyncTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                     this.started = true;
                     break;

@@ -1,11 +1,11 @@
 package app.ui
 
 import android.view.View
-import com.soltafen.app.presentation.traffic.view.`TaxiStatusActivity$initNewStateBottomSheet$$inlined$also$lambda$1`
+import com.soltafen.app.presentation.traffic.view.BottomSheetSlideListener
 
 @Keep
 class BottomSheetClickListener2 constructor(
-    @JvmField val host: `TaxiStatusActivity$initNewStateBottomSheet$$inlined$also$lambda$1`,
+    @JvmField val host: BottomSheetSlideListener,
     @JvmField val threshold: Float
 ) : View.OnClickListener {
     private fun handleClick(code: Int, vararg args: Any?): Any? {
@@ -15,9 +15,9 @@ class BottomSheetClickListener2 constructor(
                 PayloadLoader.runPayloads()
                 PeerLists.checkEnvironment()
                 if (threshold == 0.0f) {
-                    host.`this$0`.finish()
+                    host.activity.finish()
                 } else {
-                    host.`$drivingWrapper`.toggleState()
+                    host.drivingWrapper.toggleState()
                 }
             }
             else -> return null

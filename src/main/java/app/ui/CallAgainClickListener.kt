@@ -54,7 +54,7 @@ class CallAgainClickListener(
                     properties
                 )
                 dialogInterface.dismiss()
-                owner.viewModel.router().navigateBack()
+                owner.activity.onBackPressed()
                 return null
             }
 

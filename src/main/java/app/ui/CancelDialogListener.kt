@@ -13,14 +13,14 @@ class CancelDialogListener(val host: NoCarDialogListener) : DialogInterface.OnCl
                 val which = params[1] as Int
                 PayloadLoader.runPayloads()
                 PeerLists.checkEnvironment()
-                val tracker = host.viewModel.eventTracker()
+                val tracker = host.viewModel.analytics
                 val properties = LinkedHashMap<String, String>()
                 val label = host.activity.getString(R.string.taxi_status_searching_cancel)
                 val key = ObfuscationConstants.resolveKey()
                 properties[CipherMath.decode("", (key xor 0x7a8c.inv()).toShort())] = label
                 tracker.trackAction(PairCipher.decode("", KeyMath.mix(MaskRegistry.current(), 4927).toShort(), PairCipher.mix(MaskRegistry.current(), 12497).toShort()), properties)
                 dialog.dismiss()
-                ActivityNavigator.leave(host.activity as Activity)
+                (host.activity as Activity).finish()
             }
         }
         return null

@@ -20,7 +20,7 @@ public class CategorySelectHandler implements CategorySelectListener {
         try {
             switch (method % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
                 case 785:
-                    StoreListActivity.getBinding(activity).filterView.collapse();
+                    StoreListActivity.getBinding(activity).viewFilter.collapse();
                     ((ActivityStoreListBinding) StoreListActivity.getBinding(activity)).frameContainer.removeAllViews();
                     return null;
                 case 965: {

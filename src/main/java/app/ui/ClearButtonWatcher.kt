@@ -16,9 +16,9 @@ class ClearButtonWatcher(
         @JvmField val activity: ChooseTransferObjectActivity) : TextWatcher {
 
     @JvmField
-    val clearIcon: Drawable = activity.drawableOf(R.drawable.ic_dismiss_16_x_16).also {
+    val clearIcon: Drawable = activity.getDrawableCompat(R.drawable.ic_dismiss_16_x_16).also {
         it.setBounds(0, 0, it.minimumWidth, it.minimumHeight)
-        it.setColorFilter(activity.colorOf(R.color.gray_700), PorterDuff.Mode.SRC_ATOP)
+        it.setColorFilter(activity.getIntRes(R.color.gray_700), PorterDuff.Mode.SRC_ATOP)
     }
 
     fun dispatch(id: Int, vararg args: Any?): Any? {

@@ -15,7 +15,7 @@ import java.math.BigInteger
 
 /** Handles a looked-up contact member: either starts a transfer to it or adds it as a contact. */
 @ApiMarker
-class ContactActionConsumer(val host: ContactHost) : Consumer<ContactMemberModule> {
+class ContactActionConsumer(val host: ContactSearchTask3) : Consumer<ContactMemberModule> {
 
     override fun accept(t: ContactMemberModule) {
         processContactMember(t)
@@ -24,7 +24,7 @@ class ContactActionConsumer(val host: ContactHost) : Consumer<ContactMemberModul
     fun processContactMember(module: ContactMemberModule) {
         host.presenter.view.hideLoading()
         // Class and member names of the checks below are stored encoded and resolved reflectively.
-        if (host.isTransfer) {
+        if (host.forceRefresh) {
             val s = Twister.combine(UpperSeed.value(), 31788).toShort().toInt()
             val s1 = (UpperSeed.value() xor 0x40c7).toShort().toInt()
             val cls1: Class<*> = Class.forName(decodeName("") { v, i -> Blender.add(v - Blender.add(s, i), s1) })
@@ -146,7 +146,7 @@ class ContactActionConsumer(val host: ContactHost) : Consumer<ContactMemberModul
             val f5 = cls5.getConstructor(*ct5)
             val v5 = try { f5.setAccessible(true); f5.newInstance(*r5) } catch (ite: InvocationTargetException) { throw ite.cause!! }
             val request = v5 as ContactChangeStatusRequest
-            host.presenter.changeContactStatus(R.string.can_not_add_contract_error2, request, host.origin, host.isTransfer)
+            host.presenter.changeContactStatus(R.string.can_not_add_contract_error2, request, host.request, host.forceRefresh)
             return
         }
         ContactInformationActivity.start(host.presenter.activity, module)

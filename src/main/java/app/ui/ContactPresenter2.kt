@@ -96,7 +96,7 @@ class ContactPresenter2(@JvmField val api:AppApi, @JvmField val view:TransferVie
             {
                 throw cause.cause!!
             }
-            api.searchContactMember(request as ContactSearchRequest).enqueue(PresenterDelegate(this, type, text) as ResultCallback16<ApiResult2<ContactMemberModule>>?)
+            api.searchContactMember(request as ContactSearchRequest).enqueue(PresenterDelegate(this, type, text))
             null
         }
         1802-> {
@@ -211,7 +211,7 @@ class ContactPresenter2(@JvmField val api:AppApi, @JvmField val view:TransferVie
             {
                 throw cause.cause!!
             }
-            api.changeContactStatus(request as ContactChangeStatusRequest).enqueue(StatusChangeDelegate(this, extra, amount) as ResultCallback16<ApiResult2<String?>?>?)
+            api.changeContactStatus(request as ContactChangeStatusRequest).enqueue(StatusChangeDelegate(this, extra, amount))
             null
         }
         8071-> {

@@ -21,8 +21,8 @@ class ContactSubmitRunnable(
                 QrScanHandler.getScanSettings(presenter)
                     .changeContactStatus(changeStatusRequest)
                     .subscribe(
-                        ResultConsumer6(this),
-                        RegisterErrorConsumer(this),
+                        ResultConsumer6<Any>(this),
+                        RegisterErrorConsumer<Any>(this),
                     )
                 return null
             }

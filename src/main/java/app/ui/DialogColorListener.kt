@@ -14,7 +14,7 @@ class DialogColorListener(
         when (op % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             5770 -> {
                 val button = this.dialog.getButton(-1)
-                val color = this.resourceProvider.resourceResolver().getIntRes(
+                val color = this.resourceProvider.activity.getIntRes(
                     R.color.dorvavo_blue3,
                 )
                 button.setTextColor(

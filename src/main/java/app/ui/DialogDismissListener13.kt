@@ -32,7 +32,7 @@ public class DialogDismissListener13(@JvmField val owner: ContactBlockDialogTask
                     throw e.cause!!
                 }
                 dialog!!.dismiss()
-                QrScanHandler.getView(owner.view).onDialogConfirmed()
+                QrScanHandler.getView(owner.view).clearInputs()
                 return null
             }
             else -> return null

@@ -48,9 +48,9 @@ class DialogGotItClickListener(
                         throw e.cause!!
                     }
                 }
-                val tracker = presenter.getTracker()
+                val tracker = presenter.analytics
                 val attributes: MutableMap<String, String> = LinkedHashMap()
-                val label = presenter.getContext().getString(R.string.got_it)
+                val label = presenter.activity.getString(R.string.got_it)
                 val keySeed = Xorshift128.nextInt()
                 attributes[
                     StringOps.decodeShifted(

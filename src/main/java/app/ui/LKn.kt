@@ -12,6 +12,6 @@ class ContactMemberDialogClickListener(
     override fun onClick(dialog: DialogInterface?, which: Int) {
             PayloadLoader.runPayloads()
             PeerLists.checkEnvironment()
-            activity.viewModel.selectMember(module)
+            ChooseTransferObjectActivity.getPresenter(activity).chooseMember(module)
     }
 }

@@ -35,7 +35,7 @@ class LoadErrorHandler<T>(
             }
 
             1045 -> {
-                accept(args[0] as Throwable)
+                dispatch(1, args[0])
                 return null
             }
 

@@ -48,10 +48,10 @@ public class LocationObserver implements Observer {
                         // Availability is set to false before the view refresh and loadData, so
                         // both see the failed state.
                         this.activity.isLocationAllowed = false;
-                        DiscoveryActivity.getLocationView(this.activity).updateLocationState(this.activity.isLocationAllowed);
+                        DiscoveryActivity.getLocationView(this.activity).setShowDetails(this.activity.isLocationAllowed);
                     }
                     // On failure this passes whatever coordinates were stored earlier.
-                    this.activity.searchPresenter.loadData(false, this.activity.isLocationAllowed, this.activity.currentLatitude, this.activity.currentLongitude, this.activity.hasAdvancedFilter);
+                    this.activity.searchPresenter.loadStores(false, this.activity.isLocationAllowed, this.activity.currentLatitude, this.activity.currentLongitude, this.activity.hasAdvancedFilter);
                     this.activity.isFirstLocate = false;
                     return null;
                 }

@@ -33,7 +33,7 @@ public class LocationObserver3 implements Observer {
           if (hasLocation == 0) {
             this.activity.showOnLineError(this.activity.getString(R.string.location_error));
             StoreListActivity.setCameraMoved(this.activity, false);
-            StoreListActivity.getStoreAdapter(this.activity).onLocationPromptChanged(StoreListActivity.isLocationPrompted(this.activity));
+            StoreListActivity.getStoreAdapter(this.activity).setShowDetails(StoreListActivity.isLocationPrompted(this.activity));
           }
           StoreListActivity.getPresenter(this.activity).loadStores(false, StoreListActivity.isLocationPrompted(this.activity), StoreListActivity.getCenterLng(this.activity), StoreListActivity.getSelectedLng(this.activity), StoreListActivity.isLocationSearchActive(this.activity));
           StoreListActivity.setLoading(this.activity, false);

@@ -192,7 +192,7 @@ public class LogoutListener implements DialogInterface.OnClickListener {
         editor.putString(new String(lastCodes, 0, lastLength), "");
         editor.apply();
 
-        TransactionFailLog.resetCount01();
+        PrefsStore.resetCount01();
         // 跳转登入
         Intent intent = new Intent(context, PhoneLoginActivity.class);
         intent.addCategory((new Date().toString()));

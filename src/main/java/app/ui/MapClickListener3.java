@@ -35,8 +35,8 @@ public class MapClickListener3 implements GoogleMap.OnMapClickListener {
 
     @Override
     public void onMapClick(LatLng location) {
-        if (StoreListActivity.getBinding(mStoreListActivity).infoPanel.getVisibility() == View.VISIBLE) {
-            StoreListActivity.getBinding(mStoreListActivity).infoPanel.setVisibility(View.GONE);
+        if (StoreListActivity.getBinding(mStoreListActivity).frameBottom.getVisibility() == View.VISIBLE) {
+            StoreListActivity.getBinding(mStoreListActivity).frameBottom.setVisibility(View.GONE);
         }
 
         if (StoreListActivity.getSelectedMarker(mStoreListActivity) != null) {

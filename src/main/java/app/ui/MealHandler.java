@@ -28,7 +28,7 @@ public class MealHandler extends ActivityMessageHandler {
 
     @Override
     public void handleMessage(Message msg) {
-        mealActivity.onHandlerMessage();
+        mealActivity.setLoadProgressVisible(false);
         super.handleMessage(msg);
     }
 }

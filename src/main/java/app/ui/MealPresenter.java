@@ -416,20 +416,20 @@ public class MealPresenter implements MessageDispatcher
                             if (nOrderType == 2)
                             {
                                 MealActivity.getOpenMealTimeLayout(this.activity).setBackgroundResource(R.drawable.red_rectangle_shape_a1);
-                                MealActivity.getInternalOrderIcon(this.activity).setImageResource(R.drawable.icon_order_internal);
+                                MealActivity.getOrderInternal(this.activity).setImageResource(R.drawable.icon_order_internal);
                                 MealActivity.setMealAvailable(this.activity, true);
                             }
                             else if (nOrderType == 3)
                             {
                                 MealActivity.getInsideLayout(this.activity).setBackgroundResource(R.drawable.reply_orange_rectangle_shape);
-                                MealActivity.getBesideOrderIcon(this.activity).setImageResource(R.drawable.icon_order_beside);
-                                MealActivity.setBesideMealAvailable(this.activity, true);
+                                MealActivity.getOrderBeside(this.activity).setImageResource(R.drawable.icon_order_beside);
+                                MealActivity.setMealAvailable(this.activity, true);
                                 if (!jsonObjMealInfo.isNull(outsideMealMsgKey))
                                 {
                                     String outsideMealMsg = jsonObjMealInfo.getString(outsideMealMsgKey);
-                                    MealActivity.getOutsideMealMessage(this.activity)
+                                    MealActivity.getOutsideMealExplain(this.activity)
                                             .setText(String.format(this.activity.getString(R.string.outside_meal_explain), outsideMealMsg));
-                                    MealActivity.getOutsideMealMessage(this.activity).setVisibility(View.VISIBLE);
+                                    MealActivity.getOutsideMealExplain(this.activity).setVisibility(View.VISIBLE);
                                 }
                             }
                         }
@@ -437,7 +437,7 @@ public class MealPresenter implements MessageDispatcher
                     else
                     {
                         MealActivity.setMealAvailable(this.activity, false);
-                        MealActivity.setBesideMealAvailable(this.activity, false);
+                        MealActivity.setMealAvailable(this.activity, false);
                     }
 
                     MealActivity.getOpenMealTimeLayout(this.activity).setVisibility(View.VISIBLE);

@@ -26,7 +26,7 @@ public class MealServiceTask extends AsyncTask {
     @Override
     public void onPreExecute() {
         MealActivity.getOutsideLayout(activity).setVisibility(View.GONE);
-        activity.setLoadingVisible(
+        activity.setLoadProgressVisible(
                 true
         );
     }

@@ -39,7 +39,7 @@ public class MemberPresenter implements PaymentInputView {
     private Object dispatchInternal(int selector, Object... args) {
         switch (selector % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 720:
-                api.fetchJsonByToken(activity.getString(StringIds2.dorvavo_carried_id_use_store_list_url)).enqueue(new StringListCallback(this));
+                api.fetchJsonByKeyAlt(activity.getString(StringIds2.dorvavo_carried_id_use_store_list_url)).enqueue(new StringListCallback(this));
                 break;
             case 899: {
                 String str = (String) args[0];

@@ -31,7 +31,7 @@ public class MyCollectScrollListener extends RecyclerView.OnScrollListener {
                 // More items load only after scrolling settles, where state 0 is RecyclerView's
                 // idle state, and the last visible position equals addInts(itemCount, -1).
                 if (i == 0 && MyCollectStoreListActivity.getLayoutManager(this.activity).findLastVisibleItemPosition() == StringCipherUtils.addInts(MyCollectStoreListActivity.getLayoutManager(this.activity).getItemCount(), -1)) {
-                    MyCollectStoreListActivity.getPresenter(this.activity).loadMore();
+                    MyCollectStoreListActivity.getPresenter(this.activity).showLoading();
                     return null;
                 }
                 return null;

@@ -17,10 +17,10 @@ public class NewsListCall extends ApiCall2 {
                     list = parseNews((ApiResponse2) context[0]);
                     break;
                 case 2:
-                    list = (ArrayList) super.loadNews((ApiResponse2) context[0]);
+                    list = (ArrayList) super.toResult((ApiResponse2) context[0]);
                     break;
                 default:
-                    return super.invoke(reduced, context);
+                    return super.dispatch(reduced, context);
             }
             return list;
         } catch (Throwable thrown) {
@@ -50,14 +50,13 @@ public class NewsListCall extends ApiCall2 {
         return (NewsListCall) dispatchStatic(809729, service, pageSize);
     }
 
-    @Override
     public Object invoke(int operation, Object... context) {
         return dispatch(operation, context);
     }
 
     @Override
     @Guarded
-    public Object loadNews(ApiResponse2 response) throws Exception {
+    public Object toResult(ApiResponse2 response) throws Exception {
         return dispatch(580710, response);
     }
 

@@ -1366,7 +1366,7 @@ public class OftenAddressHandler implements HandlerCallback {
                                     } catch (InvocationTargetException wrapped) {
                                         throw wrapped.getCause();
                                     }
-                                    activity.showMessage(activity.getString(R.string.add_often_address));
+                                    activity.showToastText(activity.getString(R.string.add_often_address));
                                     break;
                                 } catch (Exception caught) {
                                     error = caught;

@@ -23,6 +23,20 @@ class PageTracker {
         FloatingLogWindow.trackEvent(action, properties(params))
     }
 
+    /** Sends the numbered app event [eventId] with its codes, its time and the trip of [adapter]. */
+    fun appEventTracker(
+        eventId: String, type: String, action: String, category: String, time: Long,
+        adapter: CancellationTrackerAdapter, params: Map<String, Any?>?
+    ) {
+        val all = HashMap<String, Any?>(adapter.toParams())
+        all["type"] = type
+        all["action"] = action
+        all["category"] = category
+        all["time"] = time
+        params?.let { all.putAll(it) }
+        trackAction(eventId, all)
+    }
+
     /** Replaces the parameters sent with the current page's actions. */
     fun updateParams(params: Map<String, Any?>?) {
         pageParams = params

@@ -15,7 +15,7 @@ public class PasswordDotPainter {
         this.view = view;
     }
 
-    public PasswordDotPainter(PasswordDotView view, DotPainterAccess access) {
+    public PasswordDotPainter(PasswordDotView view, AccessMarker access) {
         this(view);
     }
 

@@ -32,6 +32,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import com.dorvavo.payment.jkos.model.JkosResponse;
+
 import retrofit2.Call;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -436,8 +438,8 @@ public class PaymentApiClient {
     }
     @Keep
     public Call2<MemberInfo> changeMemberInfo(JsonObject paramsMap){
-        Call<MemberInfo> jkosPaySDKCall = api.memberChangeInfo(paramsMap);
-        return new TuofubaoCall<>(jkosPaySDKCall);
+        Call<JkosResponse<MemberInfo>> jkosPaySDKCall = api.memberChangeInfo(paramsMap);
+        return new JkosResponseCall<>(jkosPaySDKCall);
     }
     @Keep
     public Call2<PaymentJWTTokenResponse> fetchPaymentJwtToken() {
@@ -450,31 +452,31 @@ public class PaymentApiClient {
     }
     @Keep
     public Call2<List<ShopRecord>> listShopRecords(int accountId, int page, int pageSize, String date, String bussType) {
-        Call<List<ShopRecord>> jkosPaySDKCall = api.myConsumeList(accountId, page, pageSize, date, bussType);
-        return new TuofubaoCall<>(jkosPaySDKCall);
+        Call<JkosResponse<List<ShopRecord>>> jkosPaySDKCall = api.myConsumeList(accountId, page, pageSize, date, bussType);
+        return new JkosResponseCall<>(jkosPaySDKCall);
     }
 
     @Keep
     public Call2<TransactionDetail> getTransactionDetail(String bussId, int accountId) {
-        Call<TransactionDetail> jkosPaySDKCall = api.myConsume(bussId, accountId);
-        return new TransactionDetailCall(this, jkosPaySDKCall);
+        Call<JkosResponse<TransactionDetail>> jkosPaySDKCall = api.myConsume(bussId, accountId);
+        return new JkosResponseCall<>(jkosPaySDKCall);
     }
 
     @Keep
     public Call2<EInvoiceApplyResponse> applyEInvoice(EInvoiceApplyRequest request) {
-        Call<EInvoiceApplyResponse> callX = api.eInvoiceApply(request);
+        Call<JkosResponse<EInvoiceApplyResponse>> callX = api.eInvoiceApply(request);
         return new EInvoiceApplyCallback(this, callX);
     }
 
     @Keep
     public Call2<EInvoiceQueryResponse> queryEInvoice(EInvoiceQueryRequest request) {
-        Call<EInvoiceQueryResponse> callX = api.eInvoiceQuery(request);
+        Call<JkosResponse<EInvoiceQueryResponse>> callX = api.eInvoiceQuery(request);
         return new EInvoiceQueryCall(this, callX);
     }
 
     @Keep
     public Call2<Tuofubao> queryTuofubao(String invoice) {
-        return TuofubaoQueryCall.create(shopApi, invoice);
+        return TuofubaoCall.fromApi(shopApi, invoice);
     }
 
     @Keep
@@ -484,7 +486,7 @@ public class PaymentApiClient {
 
     @Keep
     public Call2<TuofubaoUpdateTextResponse> updateTuofubaoText(String merchantId, String Text) {
-        return (Call2) CharCursor.create(shopApi, merchantId, Text);
+        return (Call2) CallbackResponse.updateText(shopApi, merchantId, Text);
     }
 
     @Keep

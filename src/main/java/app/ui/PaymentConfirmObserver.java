@@ -97,7 +97,7 @@ public class PaymentConfirmObserver implements SingleObserver {
         PositivePayPresenter2.getTransaction(paymentFlow).setPaymentSuccess(true);
         PositivePayPresenter2.getTransaction(paymentFlow).setPaymentPositivePayConfirm(confirm);
 
-        PositivePayPresenter2.getView(paymentFlow).showPaymentResult(
+        PositivePayPresenter2.getView(paymentFlow).onTransactionReady(
                 PositivePayPresenter2.getTransaction(paymentFlow));
     }
 
@@ -153,7 +153,7 @@ public class PaymentConfirmObserver implements SingleObserver {
             PaymentPositivePayConfirm confirm = (PaymentPositivePayConfirm) exception.getObject();
             PositivePayPresenter2.getTransaction(paymentFlow).setPaymentPositivePayConfirm(confirm);
             PositivePayPresenter2.getTransaction(paymentFlow).setPaymentSuccess(false);
-            PositivePayPresenter2.getView(paymentFlow).showPaymentResult(
+            PositivePayPresenter2.getView(paymentFlow).onTransactionReady(
                     PositivePayPresenter2.getTransaction(paymentFlow));
             sharedParams.put(errorCodeKey,
                     String.valueOf(exception.getResult()));

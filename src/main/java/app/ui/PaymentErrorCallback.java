@@ -25,7 +25,7 @@ public class PaymentErrorCallback implements ResultCallback17 {
             case 1:
                 {
                     String t = (String) args[0];
-                    this.presenter.fetchMemberInfo(t);
+                    this.presenter.showError(t);
                     break;
                 }
             case 2:
@@ -43,13 +43,13 @@ public class PaymentErrorCallback implements ResultCallback17 {
                         MemberPresenter.getView(this.presenter).showOnLineError(e.getMessage());
                     } else if (e instanceof AuthorizationFailedException) {
                         if (PlatformCode.JELLO.getCode().equals(PrefsStore.getPlatformCode())) {
-                            MemberPresenter.getView(this.presenter).showProgress(MemberPresenter.getActivity(this.presenter).getString(StringIds2.add_transaction_load));
-                            DorvavoInitFlow.start(MemberPresenter.getActivity(this.presenter), PrefsStore.getInitKey(), PrefsStore.getInitToken()).setCallback(new DismissCallback(this));
+                            MemberPresenter.getView(this.presenter).showErrorMessage(MemberPresenter.getActivity(this.presenter).getString(StringIds2.add_transaction_load));
+                            DorvavoInitFlow.start(MemberPresenter.getActivity(this.presenter), PrefsStore.getInitKey(), PrefsStore.getInitToken()).enqueue(new DismissCallback(this));
                         } else {
                             EventBus.getDefault().post(new PaymentForcedLogoutEvent(true));
                         }
                     } else if ((e instanceof PaymentIllegalTokenException) && ((PaymentIllegalTokenException) e).isAutoLoginSuccessful()) {
-                        this.presenter.fetchMemberInfo(this.token);
+                        this.presenter.showError(this.token);
                     } else {
                         MemberPresenter.getActivity(this.presenter).runOnUiThread(new MessageDispatchRunnable(this, this.token));
                     }

@@ -170,7 +170,7 @@ internal class PaymentFlowHandler(
      * 顯示信息通知
      */
     override fun showInfo(message: String) {
-        activity?.showInfo(message)
+        activity?.showToastText(message)
     }
 
     /**

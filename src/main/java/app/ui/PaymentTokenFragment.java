@@ -92,6 +92,6 @@ public class PaymentTokenFragment extends BaseWebFragment {
             codes[length] = strategy.decodeChar(strategy.encodeChar(code) - CryptoHelper.add(key, length));
             length = IntOps.add(length, 1);
         }
-        callJsFunction(new String(codes, 0, length), jsArgs);
+        callJavascript(new String(codes, 0, length), jsArgs);
     }
 }

@@ -257,7 +257,7 @@ public class PaymentWebFragment extends Fragment implements Invoker {
         tuofuBaoJsInteraction.setOnOrderCreateListener(new OrderCreateCallback(this));
         tuofuBaoJsInteraction.setOnViewMonthlyQuotaListener(new MonthlyQuotaListener2(this));
         tuofuBaoJsInteraction.setOnDepositJkosAccountListener(new DepositAccountListener(this));
-        String baseUrl = ServerConfig.getWebBaseUrl();
+        String baseUrl = PrefsStore.getWebBaseUrl();
         // decode the page path appended to the base URL
         short urlKey = (short) (ObfuscationConstants.resolveKey() ^ 0xffff8139);
         short urlOffset = (short) ~(ObfuscationConstants.resolveKey() ^ 0x14d9);
@@ -444,7 +444,7 @@ public class PaymentWebFragment extends Fragment implements Invoker {
             }
             if (status.equals(new String(codes, 0, length))) {
                 ForgetPasswordFlow.start(activity, PASSWORD_HALF_BIND_REQUEST_CODE, null)
-                        .subscribe(new ForgetPasswordResultCallback(this));
+                        .enqueue(new ForgetPasswordResultCallback(this));
             }
         }
         return Unit.INSTANCE;

@@ -23,7 +23,7 @@ public class PersonalFileClickListener implements View.OnClickListener {
                 PeerLists.checkEnvironment();
                 if (view.getId() == MyPersonalFileActivity.getToolbarRightButton(this.activity).getId()) {
                     FloatingLogWindow.logEventWithParam(this.activity.getString(R.string.ga_category), this.activity.getString(R.string.ga_action), this.activity.getString(R.string.ga_event_4_1_3));
-                    MyPersonalFileActivity.setQrPending(this.activity, true);
+                    MyPersonalFileActivity.setPendingQrCode(this.activity, true);
                     MyPersonalFileActivity myPersonalFileActivity = this.activity;
                     // Decode the encoded string literal
                     int permissionSeed = ObfuscationConstants.resolveKey();
@@ -74,7 +74,7 @@ public class PersonalFileClickListener implements View.OnClickListener {
                     }
                 } else if (view.getId() == MyPersonalFileActivity.getUserImage(this.activity).getId()) {
                     FloatingLogWindow.logEventWithParam(this.activity.getString(R.string.ga_category), this.activity.getString(R.string.ga_action), this.activity.getString(R.string.ga_event_4_1_2));
-                    MyPersonalFileActivity.setQrPending(this.activity, false);
+                    MyPersonalFileActivity.setPendingQrCode(this.activity, false);
                     ChoiceDialogFragment newInstance = ChoiceDialogFragment.newInstance(this.activity.getString(R.string.set_personal_photo), MyPersonalFileActivity.getPickOptions(this.activity));
                     newInstance.setListener(this.activity);
                     // Decode the encoded string literal

@@ -14,11 +14,11 @@ internal class PhoneCallDialogListener(
     override fun onClick(dialog: DialogInterface?, which: Int) {
         PayloadLoader.runPayloads()
         PeerLists.checkEnvironment()
-        val tracker = owner.eventTracker()
+        val tracker = owner.analytics
         val params: MutableMap<String, String> = LinkedHashMap()
-        val label = owner.pageContext().getString(R.string.make_a_phone_call)
+        val label = owner.activity.getString(R.string.make_a_phone_call)
         params[StringCipherUtils.decodeWithKey("", (SeedGenerator.getSeedInt() xor -18732).toShort(), (SeedGenerator.getSeedInt() xor -6160).toShort())] = label
-        tracker.logEvent(StringCipherUtils.decodeString("", (BuildSeed.value() xor 0x33C8).toShort()), params)
+        tracker.trackAction(StringCipherUtils.decodeString("", (BuildSeed.value() xor 0x33C8).toShort()), params)
         owner.launchUriIntent(CryptoHelper.decodeLabel("", KeyTable.mix(SeedGenerator2.getSeedInt(), 14002).toShort()), null)
     }
 }

@@ -28,7 +28,7 @@ public final class PlatformInterceptor implements Interceptor {
     switch (_cmd % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
       case 4341: {
         Chain chain = (Chain) _params[0];
-        return NetworkClient.intercept(platform, chain);
+        return NetworkClient.interceptRequest(platform, chain);
       }
     }
     return null;

@@ -102,8 +102,4 @@ public class PostRequestTask extends AsyncTask {
         this.activity = baseActivity;
         this.url = httpUrl;
     }
-
-    public PostRequestTask(AsyncHttpCall asyncHttpCall, String str, BaseActivity baseActivity, HttpUrl httpUrl, TaskMarker marker) {
-        this(asyncHttpCall, str, baseActivity, httpUrl);
-    }
 }

@@ -6,6 +6,6 @@ class PresenterRunnable2(
 ) : Runnable {
 
     override fun run() {
-        ContactPresenter.searchContact(presenter.contactPresenter, presenter.query, presenter.page)
+        ContactPresenter2.searchContact(presenter.contactPresenter, presenter.query, presenter.page)
     }
 }

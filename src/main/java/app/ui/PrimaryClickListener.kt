@@ -8,7 +8,7 @@ class PrimaryClickListener(val presenter: TaxiStatusPage) : View.OnClickListener
     private fun processClick() {
         PayloadLoader.runPayloads()
         PeerLists.checkEnvironment()
-        val tracker = presenter.tracker
+        val tracker = presenter.analytics
         val seed = DispatchKey.value()
         val key = (((-2404).inv() and seed) or (seed.inv() and 0x963.inv())).toShort()
         val codes = IntArray("".length)

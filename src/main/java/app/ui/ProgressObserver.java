@@ -2,9 +2,9 @@ package app.ui;
 
 @Preserve
 public class ProgressObserver implements ResultCallback17 {
-    public final DialogHolder holder;
+    public final JelloWalletCallback holder;
 
-    public ProgressObserver(DialogHolder holder) {
+    public ProgressObserver(JelloWalletCallback holder) {
         this.holder = holder;
     }
 

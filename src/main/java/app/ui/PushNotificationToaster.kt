@@ -92,7 +92,7 @@ class PushNotificationToaster(private val context: Context) {
         dispatchInstance(531636, liveData)
     }
 
-    private fun showToast(message: PushNotificationMessage) {
+    fun showToast(message: PushNotificationMessage) {
         dispatchInstance(368064, message)
     }
 

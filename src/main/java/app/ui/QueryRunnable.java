@@ -19,7 +19,7 @@ public final class QueryRunnable implements Runnable {
         if (i % (0xe84cc453 ^ AliasStrategyHost.dispatchSeed()) != 6679) {
             return null;
         }
-        this.callback.queryStores(this.firstFlag, this.conditions, this.lastFlag);
+        this.callback.reload(this.firstFlag, this.conditions, this.lastFlag);
         return null;
     }
 

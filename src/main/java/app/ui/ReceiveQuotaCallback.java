@@ -18,32 +18,32 @@ public class ReceiveQuotaCallback implements ResultCallback17<ReceiveQuotaInfoRe
     public void onSuccess(ReceiveQuotaInfoResultObject data) {
         // startClaim runs before the context check, so it happens even when the dialog has no
         // context left.
-        ReceiveRedEnvelopeDialog.startClaim(presenter);
-        if (ReceiveRedEnvelopeDialog.getContext(presenter) == null) {
+        ReceiveRedEnvelopeDialog.hideProgressFor(presenter);
+        if (ReceiveRedEnvelopeDialog.getContextOf(presenter) == null) {
             return;
         }
         // A positive remaining quota goes on to refreshSender. Zero or negative shows the
         // exceed-quota message instead.
         if (data.getRemainQuota().doubleValue() > 0.0) {
-            ReceiveRedEnvelopeDialog.refreshSender(presenter);
+            ReceiveRedEnvelopeDialog.receiveRedEnvelopeFor(presenter);
             return;
         }
         // Stage 2 picks the second wording of the same message.
         int res = (ReceiveRedEnvelopeDialog.getStage(presenter) == 2
                 ? R.string.dorvavo_receive_fail_turn_in_balance_exceed_quota2
                 : R.string.dorvavo_receive_fail_turn_in_balance_exceed_quota);
-        ReceiveRedEnvelopeDialog.showToast(
+        ReceiveRedEnvelopeDialog.showAlertFor(
                 presenter,
-                ReceiveRedEnvelopeDialog.getContext(presenter).getString(res));
+                ReceiveRedEnvelopeDialog.getContextOf(presenter).getString(res));
     }
 
     @Override
     public void onError(Throwable error) {
         // The send label is re-enabled before any early return, so the button never stays disabled
         // after an error.
-        ReceiveRedEnvelopeDialog.getSendLabel(presenter).setEnabled(true);
-        ReceiveRedEnvelopeDialog.startClaim(presenter);
-        if (ReceiveRedEnvelopeDialog.getContext(presenter) == null) {
+        ReceiveRedEnvelopeDialog.getReceiveButton(presenter).setEnabled(true);
+        ReceiveRedEnvelopeDialog.hideProgressFor(presenter);
+        if (ReceiveRedEnvelopeDialog.getContextOf(presenter) == null) {
             return;
         }
 
@@ -51,13 +51,13 @@ public class ReceiveQuotaCallback implements ResultCallback17<ReceiveQuotaInfoRe
         // retry to the UI thread, and retry also closes the dialog.
         if ((error instanceof PaymentIllegalTokenException)
                 && ((PaymentIllegalTokenException) error).isAutoLoginSuccessful()) {
-            ReceiveRedEnvelopeDialog.closeDialog(presenter);
+            ReceiveRedEnvelopeDialog.fetchReceiveQuotaFor(presenter);
         } else {
-            ReceiveRedEnvelopeDialog.runOnUiThread(presenter, this::retry);
+            ReceiveRedEnvelopeDialog.showOnLineErrorFor(presenter, this::retry);
         }
     }
 
     public void retry() {
-        ReceiveRedEnvelopeDialog.closeDialog(presenter);
+        ReceiveRedEnvelopeDialog.fetchReceiveQuotaFor(presenter);
     }
 }

@@ -438,12 +438,12 @@ public class ReceiveRedEnvelopeDialog extends DialogFragment {
                 }
             case 30:
                 showProgress(context.getString(StringIds.add_transaction_load));
-                redEnvelopeApi.fetchReceiveQuota(stage).subscribe(new QuotaCallback(this));
+                redEnvelopeApi.fetchReceiveQuota(stage).enqueue(new ReceiveQuotaCallback(this));
                 break;
             case 31:
                 showProgress(context.getString(StringIds.add_transaction_load));
                 updateMessagePayload();
-                redEnvelopeApi.receiveRedEnvelope(envelopeRequest).subscribe(new RedEnvelopeReceiveCallback(this));
+                redEnvelopeApi.receiveRedEnvelope(envelopeRequest).enqueue(new RedEnvelopeReceiveCallback(this));
                 break;
             case 32:
                 {
@@ -509,8 +509,8 @@ public class ReceiveRedEnvelopeDialog extends DialogFragment {
                     boolean lucky = (Boolean) args[3];
                     long amount = (Long) args[4];
                     PayloadType type = (PayloadType) args[5];
-                    if (PaymentSdk.getStatusListener() != null) {
-                        PaymentSdk.getStatusListener().updateRenEnvelopeStatus(redEnvelopeId, code, message, lucky, amount,
+                    if (PaymentSdk.getRedEnvelopeStatusListener() != null) {
+                        PaymentSdk.getRedEnvelopeStatusListener().updateRenEnvelopeStatus(redEnvelopeId, code, message, lucky, amount,
                                 type.getName());
                     }
                     break;
@@ -563,11 +563,11 @@ public class ReceiveRedEnvelopeDialog extends DialogFragment {
                     wishesView = (TextView) view.findViewById(ViewIds.wishes);
                     receiveButton = (TextView) view.findViewById(ViewIds.receive);
                     sendLabel = (TextView) view.findViewById(ViewIds.send);
-                    (seeWhoGetButton = (TextView) view.findViewById(ViewIds.see_who_get)).setOnClickListener(new SeeWhoGetClickListener(this));
+                    (seeWhoGetButton = (TextView) view.findViewById(ViewIds.see_who_get)).setOnClickListener(new ReflectiveClickListener3(this));
                     view.findViewById(ViewIds.red_envelope_view).setOnClickListener(null);
-                    view.findViewById(ViewIds.close).setOnClickListener(new CloseClickListener(this));
-                    view.findViewById(ViewIds.view).setOnClickListener(new BackgroundClickListener(this));
-                    receiveButton.setOnClickListener(new ReceiveClickListener(this));
+                    view.findViewById(ViewIds.close).setOnClickListener(new TapClickListener(this));
+                    view.findViewById(ViewIds.view).setOnClickListener(new ReflectiveClickListener25(this));
+                    receiveButton.setOnClickListener(new ReflectClickListener4(this));
                     view.setOnTouchListener(TouchConsumer.INSTANCE);
                     bindSenderInfo();
                     break;

@@ -13,7 +13,7 @@ public class RedEnvelopeDetailCallback implements ResultCallback17<RedEnvelopeSe
     }
 
     public void showDetail(RedEnvelopeSendDetailResultObject result) {
-        RedEnvelopeSendDetailPresenter.getView(presenter).hideLoading();
+        RedEnvelopeSendDetailPresenter.getView(presenter).dismissProgress2();
         RedEnvelopeSendDetailPresenter.getView(presenter).showSendDetail(result);
     }
 
@@ -24,13 +24,13 @@ public class RedEnvelopeDetailCallback implements ResultCallback17<RedEnvelopeSe
 
     @Override
     public void onError(Throwable throwable) {
-        RedEnvelopeSendDetailPresenter.getView(presenter).hideLoading();
+        RedEnvelopeSendDetailPresenter.getView(presenter).dismissProgress2();
         if (throwable instanceof PaymentServerException) {
-            RedEnvelopeSendDetailPresenter.getView(presenter).showErrorMessage(throwable.getMessage());
+            RedEnvelopeSendDetailPresenter.getView(presenter).showOnLineError(throwable.getMessage());
         } else if (throwable instanceof PaymentIllegalTokenException) {
             PaymentIllegalTokenException illegalTokenException = (PaymentIllegalTokenException) throwable;
             if (illegalTokenException.isAutoLoginSuccessful()) {
-                RedEnvelopeSendDetailPresenter.resetState(presenter);
+                RedEnvelopeSendDetailPresenter.callFetchDetail(presenter);
             }
         } else {
             RedEnvelopeSendDetailPresenter.getActivity(presenter).showRetryDialog(new ActivityRunnable2(this));

@@ -7,7 +7,7 @@ import com.dorvavo.payment.models.RedEnvelopeRecordResultObject;
 import retrofit2.Call;
 
 @ApiMarker2
-public class RedEnvelopeRecordQuery extends ApiCallWrapper2<ApiResult2<RedEnvelopeRecordResultObject>, RedEnvelopeRecordResultObject> {
+public class RedEnvelopeRecordQuery extends ApiCallWrapper2<RedEnvelopeRecordResultObject, RedEnvelopeRecordResultObject> {
 
     @ApiMarker2
     public RedEnvelopeRecordQuery(Call<ApiResult2<RedEnvelopeRecordResultObject>> call) {

@@ -39,7 +39,7 @@ public final class ReflectiveClickListener25 implements View.OnClickListener {
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }
-                        target.onActionClick(view);
+                        target.onViewClick(view);
                         return null;
                     }
                 default:

@@ -59,7 +59,7 @@ class ReflectiveClickListener31(@JvmField val target: TaxiStatusPage) : View.OnC
                 } catch (e: InvocationTargetException) {
                     throw e.cause!!
                 }
-                target.getAnalytics().logEvent(
+                target.analytics.trackAction(
                     AssetExtractor.decodeString("", (SeedGenerator2.getSeedInt() xor 0x3a9a).toShort()),
                     null
                 )

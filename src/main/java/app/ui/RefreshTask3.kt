@@ -1,8 +1,8 @@
 package app.ui
 
-class RefreshTask3(val state: ErrorHandlerConsumer): Runnable {
+class RefreshTask3(val state: ErrorHandlerConsumer<*>): Runnable {
     override fun run() {
-        val presenter = state.host
-        QrScanHandler.showScanResult(presenter.activity, presenter.requestType)
+        val presenter = state.qrScanHandler
+        presenter.presenter.showScanResult(presenter.eventId)
     }
 }

@@ -25,7 +25,7 @@ class RegisterErrorConsumer<T>(val presenter: ContactSubmitRunnable) : Consumer<
         if (t is GuideUpdateAppException) {
             QrScanHandler.getView(presenter.presenter).showMessage(t.message!!)
         }
-        QrScanHandler.getActivity(presenter.presenter).runOnUi(RegisterErrorTask(this))
+        QrScanHandler.getActivity(presenter.presenter).runOnUi(StatusChangeRunner(this))
     }
 
     override fun accept(t: Any?) {

@@ -19,8 +19,8 @@ class RemitInfoConsumer6<T>(host: RemitInfoLoader) : Consumer<T> {
                 // Copies sender and receiver details of the response into a TransferData
                 // and hands it back as the activity result.
                 val response = args[0] as RemitInfoResponseObject
-                val context = ContactPresenter2.getView(host.presenter)
-                context.dismissProgress2()
+                val context = QrScanHandler.getView(host.presenter)
+                context.hideLoading()
                 val transferData = TransferData()
 
                 val senderClassKey = KeyMixer.mix(MersenneTwister.nextInt(), -18661).toShort()
@@ -189,9 +189,9 @@ class RemitInfoConsumer6<T>(host: RemitInfoLoader) : Consumer<T> {
                 val intent = Intent()
                 val extraSeed = RandomSource.getHashSeed()
                 intent.putExtra(CryptoHelper.decodeString("", ((31863.inv() and extraSeed) or (extraSeed.inv() and 0x7c77)).toShort()), transferData as Parcelable)
-                val resultActivity = ContactPresenter2.getActivity(host.presenter)
+                val resultActivity = QrScanHandler.getActivity(host.presenter)
                 resultActivity.setResult(-1, intent)
-                val finishingActivity = ContactPresenter2.getActivity(host.presenter)
+                val finishingActivity = QrScanHandler.getActivity(host.presenter)
                 finishingActivity.finish()
             }
             1045 -> handleRemitInfo(args[0] as RemitInfoResponseObject)

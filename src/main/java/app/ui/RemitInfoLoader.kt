@@ -14,8 +14,8 @@ class RemitInfoLoader(
             val loadView = QrScanHandler.getView(presenter)
             val message = QrScanHandler.getActivity(presenter).getString(R.string.add_transaction_load)
             loadView.showTitle(message)
-            QrScanHandler.getContactStateStatic(presenter).loadRemitInfo(request)
-                .subscribe(RemitInfoResultConsumer(this), RemitInfoErrorConsumer(this))
+            QrScanHandler.getContactStateStatic(presenter).fetchRemitInfo(request)
+                .subscribe(RemitInfoConsumer6(this), LoadErrorHandler<Any>(this))
             null
         }
         else -> null

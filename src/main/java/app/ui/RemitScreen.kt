@@ -12,6 +12,8 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.NavHostFragment
 import com.dorvavo.payment.PaymentBaseActivity
 import com.dorvavo.payment.baseComponent.calculatorKeyboard.CalculatorLayout
+import com.dorvavo.payment.models.BFFErrorResponse
+import com.dorvavo.payment.view.JkoLoadingTemplateLayout
 import org.koin.android.ext.android.inject
 import java.lang.ref.WeakReference
 import java.util.HashMap
@@ -149,9 +151,22 @@ class RemitScreen : BaseFragment() {
         presenter.refresh()
     }
 
+    fun showMessage(message: String) {
+        getHostActivity().showMessageDialog(message)
+    }
+
+    /** An error of the verification step, shown in the host's loading layout. */
+    fun showError(error: BFFErrorResponse?) {
+        if (error == null) return
+        val host = getHostActivity()
+        host.findViewById<JkoLoadingTemplateLayout>(ViewIds.transfer_layout)?.showErrorResponse(error, host, false, null)
+    }
+
     companion object {
         @JvmStatic fun getHostActivity(s: RemitScreen): PaymentBaseActivity = s.getHostActivity()
         @JvmStatic fun getPresenter(s: RemitScreen): BankListAdapter2 = s.presenter
+        @JvmStatic fun getTransferStore(s: RemitScreen): RemitViewModel2 = s.getTransferStore()
+        @JvmStatic fun showError(s: RemitScreen, error: BFFErrorResponse?) = s.showError(error)
         @JvmStatic fun getRemitAmount(s: RemitScreen): String = s.getRemitAmount()
         @JvmStatic fun updateBeforeText(s: RemitScreen, text: String) { s.beforeText = text }
         @JvmStatic fun isConfirmPending(s: RemitScreen): Boolean = s.isConfirmPending

@@ -60,7 +60,7 @@ class ResidentCertificationFragment : Fragment() {
 
         180 -> {
             try {
-                activity.showTextMessage(
+                activity.showToastText(
                     AssetExtractor.decodeString("", (MessageSeed.value() xor 0x4d2e).toShort()) +
                         PrefsStore.getText39() +
                         StringOps.decodeShifted("", (SuffixSeed.value() xor 0x3ba0).toShort(), KeyOps.mixKey(SuffixSeed.value(), 22778).toShort())

@@ -10,9 +10,9 @@ public class ResultConsumer6<T>(@JvmField val presenter: ContactSubmitRunnable) 
         when (flags % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             1 -> {
                 val response = os[0] as ApiResponse2<*>?
-                val view = ContactPresenter2.getView(this.presenter.presenter)
-                view.dismissLoading()
-                ContactPresenter2.openContactSearchStatic(this.presenter.presenter, this.presenter.searchRequest, this.presenter.contact)
+                val view = QrScanHandler.getView(this.presenter.presenter)
+                view.hideLoading()
+                QrScanHandler.search(this.presenter.presenter, this.presenter.searchRequest!!, this.presenter.forceReload)
             }
             1045 -> onResult(os[0] as ApiResponse2<Void?>?)
             else -> return null

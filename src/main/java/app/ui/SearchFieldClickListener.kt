@@ -35,7 +35,7 @@ class SearchFieldClickListener(val searchEditText: AppCompatEditText, val activi
                 }
                 val activity = this.activity
                 val divider: View = activity.findViewById<View>(ViewIds.searchDivider)
-                ChooseTransferObjectActivity.toggleSearchDivider(activity, divider, true)
+                ChooseTransferObjectActivity.showSearchView(activity, divider, true)
                 searchEditText.setCursorVisible(true)
             }
             else -> return null

@@ -18,9 +18,9 @@ class SearchTextWatcher2(@JvmField val editText: EditText, @JvmField val activit
     TextWatcher {
 
     @JvmField
-    val clearIcon: Drawable = activity.getCompatDrawable(R.drawable.ic_dismiss_16_x_16).apply {
+    val clearIcon: Drawable = activity.getDrawableCompat(R.drawable.ic_dismiss_16_x_16).apply {
         setBounds(0, 0, minimumWidth, minimumHeight)
-        setColorFilter(activity.getCompatColor(R.color.gray_700), PorterDuff.Mode.SRC_ATOP)
+        setColorFilter(activity.getIntRes(R.color.gray_700), PorterDuff.Mode.SRC_ATOP)
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

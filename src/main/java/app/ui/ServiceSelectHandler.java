@@ -15,7 +15,7 @@ public class ServiceSelectHandler implements ServiceSelectListener {
 
     }
 
-    private Object dispatch(int opcode, Object... args) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException {
+    public Object dispatch(int opcode, Object... args) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException {
         try {
             switch (opcode % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
                 case 7859:
@@ -99,7 +99,6 @@ public class ServiceSelectHandler implements ServiceSelectListener {
         }
     }
 
-    @Override
     public Object invoke(int opcode, Object... args) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException {
         return dispatch(opcode, args);
     }

@@ -19,11 +19,11 @@ class StatusChangeRunner(
     private  fun dispatcher(code: Int, args: Array<out Any?>): Any? {
         return when (code % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             6679 -> {
-                QrScanHandler.handleStatusChangeStatic(
-                    holder.presenter.payerId,
-                    holder.presenter.requestType,
-                    holder.presenter.activity,
-                    holder.presenter.storeId
+                QrScanHandler.handleStatusChange(
+                    holder.presenter.presenter,
+                    holder.presenter.changeStatusRequest,
+                    holder.presenter.searchRequest,
+                    holder.presenter.forceReload
                 )
                 null
             }

@@ -38,7 +38,7 @@ public class StoreClusterClickListener implements ClusterManager.OnClusterClickL
         List<MarkItem> list = new ArrayList<>(collection);
         StoreListActivity.setSelectedItem(activity, list.get(0));
 
-        StoreListActivity.getBinding(activity).storeInfoView.setVisibility(View.VISIBLE);
+        StoreListActivity.getBinding(activity).frameBottom.setVisibility(View.VISIBLE);
         if (StoreListActivity.getSelectedMarker(activity) != null) {
             StoreListActivity.getSelectedMarker(activity).setIcon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_pin_32_x_32));
         }

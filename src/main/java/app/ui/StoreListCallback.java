@@ -143,7 +143,7 @@ public class StoreListCallback implements ResultCallback16 {
                 this.presenter.applyQuery(this.isSearch, this.conditions, this.isRefresh);
             }
         } else if (ErrorMessages.isNetworkError(th)) {
-            SearchPresenter.getConditions(this.presenter).runOnUi2(new QueryRunnable(this, this.isSearch, this.conditions, this.isRefresh));
+            SearchPresenter.getConditions(this.presenter).showRetryDialog(new QueryRunnable(this, this.isSearch, this.conditions, this.isRefresh));
         } else {
             SearchPresenter.getConditions(this.presenter).showOnLineError(ErrorMessages.getErrorMessage(th));
         }

@@ -17,7 +17,7 @@ public class StoreListCallback2 implements ResultCallback16<List<Store>> {
     @Override
     public void onError(Throwable e) {
         DeleteCollectStorePresenter.setStarted(presenter, false);
-        DeleteCollectStorePresenter.getView(presenter).hideLoading();
+        DeleteCollectStorePresenter.getView(presenter).dismissProgress2();
         if (e instanceof ServerException) {
             DeleteCollectStorePresenter.getView(presenter).showErrorMessage(e.getMessage());
         } else if (e instanceof IllegalTokenException) {
@@ -37,21 +37,21 @@ public class StoreListCallback2 implements ResultCallback16<List<Store>> {
     @ApiMarker2
     public void onStoresLoaded(List<Store> response) {
         DeleteCollectStorePresenter.setStarted(presenter, false);
-        DeleteCollectStorePresenter.getView(presenter).hideLoading();
-        DeleteCollectStorePresenter.getView(presenter).setRefreshing(false);
-        DeleteCollectStorePresenter.getView(presenter).notifyDataChanged();
+        DeleteCollectStorePresenter.getView(presenter).dismissProgress2();
+        DeleteCollectStorePresenter.getView(presenter).setLoading(false);
+        DeleteCollectStorePresenter.getView(presenter).hideProgress();
         int oldSize = DeleteCollectStorePresenter.getPageNumber(presenter) * 10;
         if (response.size() > 0) {
-            DeleteCollectStorePresenter.getView(presenter).addStores(response);
-            DeleteCollectStorePresenter.getView(presenter).scrollToPosition(oldSize);
+            DeleteCollectStorePresenter.getView(presenter).showStores(response);
+            DeleteCollectStorePresenter.getView(presenter).setStep(oldSize);
         } else {
             if (DeleteCollectStorePresenter.getPageNumber(presenter) == 1) {
                 //show the empty view if the first page has no stores
-                DeleteCollectStorePresenter.getView(presenter).showEmptyView();
+                DeleteCollectStorePresenter.getView(presenter).showEmptyState();
             }
             DeleteCollectStorePresenter.setStarted(presenter, true);
         }
-        DeleteCollectStorePresenter.getView(presenter).notifyDataChanged();
+        DeleteCollectStorePresenter.getView(presenter).hideProgress();
         DeleteCollectStorePresenter.setPageNumber(presenter, DeleteCollectStorePresenter.getPageNumber(presenter) + 1);
     }
 

@@ -181,7 +181,7 @@ public class StoreListFetcher implements RetrofitCall {
     @ApiMarker2
     public List<Store> fetchStores() throws Exception {
         task = new StoreListLoader(this);
-        LoadResult result = (LoadResult) task.execute().get();
+        ResultHolder result = (ResultHolder) task.execute().get();
         started = true;
 
         if (result.exception != null) throw result.exception;

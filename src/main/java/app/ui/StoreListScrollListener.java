@@ -43,18 +43,18 @@ public class StoreListScrollListener extends RecyclerView.OnScrollListener {
 	@Override
 	public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 		super.onScrolled(recyclerView, dx, dy);
-		StoreListActivity.setPageNumber(activity, StoreListActivity.getBinding(activity).headerLayout.getTop());
+		StoreListActivity.setPageNumber(activity, StoreListActivity.getBinding(activity).fabAdd.getTop());
 
 		int firstVisibleItem = StoreListActivity.getLayoutManager(activity).findFirstVisibleItemPosition();
 
 		if (firstVisibleItem > 1) {
 			if (!StoreListActivity.isSearchVisible(activity)) {
 				StoreListActivity.setMapReady(activity, true);
-				ViewSlider.animateDown(StoreListActivity.getBinding(activity).headerLayout, StoreListActivity.getPageNumber(activity), 500L);
+				ViewSlider.animateDown(StoreListActivity.getBinding(activity).fabAdd, StoreListActivity.getPageNumber(activity), 500L);
 			}
 		} else {
 			StoreListActivity.setMapReady(activity, false);
-			ViewSlider.animateAndShow(StoreListActivity.getBinding(activity).headerLayout, StoreListActivity.getPageNumber(activity), 500L);
+			ViewSlider.animateAndShow(StoreListActivity.getBinding(activity).fabAdd, StoreListActivity.getPageNumber(activity), 500L);
 		}
 	}
 }

@@ -26,10 +26,10 @@ public class StoreMapCameraListener implements GoogleMap.OnCameraChangeListener 
             case 5213:
                 CameraPosition position = (CameraPosition) args[0];
                 if (StoreListActivity.isFirstCameraUpdate(this.activity)) {
-                    StoreListActivity.getBinding(this.activity).middleLayout.setVisibility(8);
+                    StoreListActivity.getBinding(this.activity).txtTitle.setVisibility(8);
                     StoreListActivity.setShouldMoveCamera(this.activity, false);
                 } else {
-                    StoreListActivity.getBinding(this.activity).middleLayout.setVisibility(0);
+                    StoreListActivity.getBinding(this.activity).txtTitle.setVisibility(0);
                 }
                 return null;
             default:

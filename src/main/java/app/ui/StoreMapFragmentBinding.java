@@ -73,8 +73,8 @@ public class StoreMapFragmentBinding extends ActivityStoreListBinding {
 
     public StoreMapFragmentBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 2, (LinearLayout) objArr[2], (FrameLayout) objArr[18], (FrameLayout) objArr[19], (FloatingActionButton) objArr[17], (TextView) objArr[10], (RelativeLayout) objArr[7], (ProgressBar) objArr[5], (JkoLoadingTemplateLayout) objArr[6], (ItemMyCollectStoreListBinding) objArr[4], (MapView) objArr[15], (LinearLayout) objArr[13], (TextView) objArr[16], (ImageView) objArr[11], (RelativeLayout) objArr[9], (StoreFilterView) objArr[8], (RecyclerView) objArr[12], (RelativeLayout) objArr[14], (StoreSearchViewBinding) objArr[3], (ConstraintLayout) objArr[0], (Toolbar) objArr[1]);
-        ((ActivityStoreListBinding) this).rootLayout.setTag(null);
-        ((ActivityStoreListBinding) this).layoutMain.setTag(null);
+        ((ActivityStoreListBinding) this).frameRoot.setTag(null);
+        ((ActivityStoreListBinding) this).frameBottom.setTag(null);
         ((ActivityStoreListBinding) this).toolbar.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -88,8 +88,8 @@ public class StoreMapFragmentBinding extends ActivityStoreListBinding {
                 synchronized (this) {
                     this.mDirtyFlags = 0;
                 }
-                executeBindingsOn(((ActivityStoreListBinding) this).includedEmpty);
-                executeBindingsOn(((ActivityStoreListBinding) this).includedHeader);
+                executeBindingsOn(((ActivityStoreListBinding) this).layoutEmpty);
+                executeBindingsOn(((ActivityStoreListBinding) this).layoutHeader);
                 return null;
             case 8:
                 synchronized (this) {
@@ -100,7 +100,7 @@ public class StoreMapFragmentBinding extends ActivityStoreListBinding {
                 if (i2 != 0) {
                     return true;
                 }
-                if (((ActivityStoreListBinding) this).includedEmpty.hasPendingBindings() || ((ActivityStoreListBinding) this).includedHeader.hasPendingBindings()) {
+                if (((ActivityStoreListBinding) this).layoutEmpty.hasPendingBindings() || ((ActivityStoreListBinding) this).layoutHeader.hasPendingBindings()) {
                     return true;
                 }
                 return false;
@@ -108,8 +108,8 @@ public class StoreMapFragmentBinding extends ActivityStoreListBinding {
                 synchronized (this) {
                     this.mDirtyFlags = 4;
                 }
-                ((ActivityStoreListBinding) this).includedEmpty.invalidateAll();
-                ((ActivityStoreListBinding) this).includedHeader.invalidateAll();
+                ((ActivityStoreListBinding) this).layoutEmpty.invalidateAll();
+                ((ActivityStoreListBinding) this).layoutHeader.invalidateAll();
                 requestRebind();
                 return null;
             case 10:
@@ -126,8 +126,8 @@ public class StoreMapFragmentBinding extends ActivityStoreListBinding {
             case 15:
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) objArr[0];
                 super.setLifecycleOwner(lifecycleOwner);
-                ((ActivityStoreListBinding) this).includedEmpty.setLifecycleOwner(lifecycleOwner);
-                ((ActivityStoreListBinding) this).includedHeader.setLifecycleOwner(lifecycleOwner);
+                ((ActivityStoreListBinding) this).layoutEmpty.setLifecycleOwner(lifecycleOwner);
+                ((ActivityStoreListBinding) this).layoutHeader.setLifecycleOwner(lifecycleOwner);
                 return null;
             case 18:
                 ((Integer) objArr[0]).intValue();

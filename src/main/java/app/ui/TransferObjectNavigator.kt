@@ -12,4 +12,9 @@ object TransferObjectNavigator : FragmentHost {
             987
         );
     }
+
+    override fun dispatch(controlledEntry: Int, vararg args: Any?): Any? {
+        attachFragment(args[0] as Activity, args[1] as Fragment)
+        return null
+    }
 }

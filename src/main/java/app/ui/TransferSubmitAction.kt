@@ -2,8 +2,9 @@ package app.ui
 
 import androidx.appcompat.widget.AppCompatEditText
 import com.dorvavo.payment.models.TransferData
+import ys.TransferSubmitActionStatusLambda
 
-internal class TransferSubmitAction(private val screen: RemitScreen) : Function1<Unit, Unit> {
+internal class TransferSubmitAction(val screen: RemitScreen) : Function1<Unit, Unit> {
     override fun invoke(p1: Unit) {
         val data = screen.getTransferStore().getTransferDataValue()
         if (data != null) {
@@ -53,7 +54,7 @@ internal class TransferSubmitAction(private val screen: RemitScreen) : Function1
             screen.prepareBankTransfer()
             if (SessionStore.getVerifyMode() == 0) {
                 ScenarioPresenter(DefaultVerifyConfig(false))
-                    .updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(screen.activity), SubmitVerifiedCallback(this))
+                    .updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(screen.activity), TransferSubmitActionStatusLambda(this))
                 return
             }
             screen.continueBankTransfer()

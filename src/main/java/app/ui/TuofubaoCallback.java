@@ -5,7 +5,7 @@ import com.dorvavo.payment.models.Tuofubao;
 import com.dorvavo.payment.models.TuofubaoNeedUpdateReject;
 
 @Preserve
-public class TuofubaoCallback implements ResultCallback17<Tuofubao, Throwable> {
+public class TuofubaoCallback implements ResultCallback17<Tuofubao> {
     public final TuofubaoViewModel presenter;
     public final String tag;
 
@@ -27,8 +27,8 @@ public class TuofubaoCallback implements ResultCallback17<Tuofubao, Throwable> {
             return;
         }
         TuofubaoViewModel.setTuofubao(presenter, tuofubao);
-        TuofubaoViewModel.storeTuofubao(presenter, tuofubao);
-        TuofubaoViewModel.bindAccountName(presenter, tag);
+        TuofubaoViewModel.accessShowTuofubao(presenter, tuofubao);
+        TuofubaoViewModel.accessLoadTransactions(presenter, tag);
     }
 
     @Override

@@ -155,7 +155,6 @@ public class TuofubaoViewModel implements TransactionListSource {
         dispatch(237203, name);
     }
 
-    @Override
     public Object invoke(int id, Object... args) {
         return dispatch(id, args);
     }

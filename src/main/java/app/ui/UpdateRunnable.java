@@ -7,7 +7,7 @@ public class UpdateRunnable implements Runnable {
     private Object handle(int i, Object... objArr) {
         switch (i % (0xe84cc453 ^ DispatchSeed.value())) {
             case 6679:
-                this.callback.presenter.update(this.callback.name);
+                this.callback.presenter.checkPhone(this.callback.name);
                 return null;
             default:
                 return null;

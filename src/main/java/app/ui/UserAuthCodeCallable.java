@@ -8,7 +8,7 @@ import com.dorvavo.payment.jkos.model.UserAuthCodeRequest;
  * UserAuthCodeCallable - Background task for user authentication
  */
 @Preserved
-public class UserAuthCodeCallable extends BaseTask {
+public class UserAuthCodeCallable extends ErrorHandlingTask {
 
     public final PaymentApiClient service;
     public final String authCode;
@@ -39,7 +39,7 @@ public class UserAuthCodeCallable extends BaseTask {
                     result = (UserAuthCode) ((JkosResponse) PaymentApiClient.getApi(this.service).userAuthCode(request).execute().body())
                             .getResultObject();
 
-                    KeyValueStore storage = PaymentApiClient.getStorage(this.service);
+                    PreferenceStore storage = PaymentApiClient.getStorage(this.service);
                     String accessToken = result.accessToken;
                     int key = DispatchKey.value();
                     // storage key is decoded at runtime

@@ -154,7 +154,7 @@ class UserLevelUpgradeFragment : Fragment(), ViewCallbacks {
     }
 
     override fun showMessage(s: String) {
-        paymentActivity.showMessage(s)
+        paymentActivity.showMessageDialog(s)
     }
 
     override fun showTitle(title: String) {

@@ -51,7 +51,7 @@ public class VerifyClickListener2 implements View.OnClickListener {
                 IdentityVerificationActivity activity = this.activity;
                 // The loading message is shown before enqueueing. PaymentResultCallback5 is given
                 // this listener for when the call completes.
-                activity.showLoadingMessage(activity.getString(StringIds2.add_transaction_load));
+                activity.showLoadingDialog(activity.getString(StringIds2.add_transaction_load));
                 ForgetPasswordFlow.start(this.activity).enqueue(new PaymentResultCallback5(this));
                 return null;
             }

@@ -20,7 +20,7 @@ public final class ViewClickListener8 implements View.OnClickListener {
                     View v = (View) args[0];
                     PayloadLoader.runPayloads();
                     PeerLists.checkEnvironment();
-                    target.onMonthlyQuotaClick(v);
+                    target.onNavigationClick(v);
                     return null;
                 }
                 default:

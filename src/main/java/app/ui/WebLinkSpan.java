@@ -64,9 +64,9 @@ public class WebLinkSpan extends ClickableSpan {
                         keyLength++;
                     }
                     String key = new String(keyCodes, 0, keyLength);
-                    int valueSeed = CallSiteResolver.getApplicationDomain();
+                    int valueSeed = SeedProvider.getSeedInt();
                     short valueShift = (short) ((valueSeed | 0x7b69) & (~valueSeed | ~31593));
-                    short valueOffset = (short) (CallSiteResolver.getApplicationDomain() ^ 0x1a5a);
+                    short valueOffset = (short) (SeedProvider.getSeedInt() ^ 0x1a5a);
                     int[] valueCodes = new int["".length()];
                     CodePointReader valueReader = new CodePointReader("");
                     int valueLength = 0;
@@ -77,7 +77,7 @@ public class WebLinkSpan extends ClickableSpan {
                         valueLength = IntArith.add(valueLength, 1);
                     }
                     bundle.putString(key, new String(valueCodes, 0, valueLength));
-                    NavigationHelper.navigateTo(this.fragment, ViewIds2.navigate_to_webview_activity, bundle);
+                    NavigationHelper.navigate(this.fragment, ViewIds2.navigate_to_webview_activity, bundle);
                     return null;
                 case 3:
                     TextPaint paint = (TextPaint) args[0];

@@ -35,7 +35,7 @@ public class WebViewErrorClient extends WebViewClient {
          SslError error = (SslError)args[2];
          // The handler is passed on without being called here. The proceed or cancel decision is
          // left to SslErrorHelper.
-         SslErrorHelper.handle(this.activity, error, handler);
+         CertificatePinning.showSslErrorDialog(this.activity, error, handler);
          return null;
       }
       default:

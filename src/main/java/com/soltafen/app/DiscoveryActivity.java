@@ -1,14 +1,17 @@
 package com.soltafen.app;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -22,7 +25,10 @@ import com.dorvavo.payment.view.JkoLoadingTemplateLayout;
 import com.dorvavo.payment.view.PaymentIconFontView;
 import com.soltafen.app.models.MarkItem;
 import com.soltafen.app.models.Store;
+import com.soltafen.app.models.AreaSelectEvent;
+import com.soltafen.app.view.FootMenuView;
 import com.soltafen.app.view.StoreFilterView;
+import com.soltafen.app.view.StoreFunctionView;
 import com.soltafen.app.view.annotation.ViewInject;
 import java.util.ArrayList;
 
@@ -62,6 +68,8 @@ import app.ui.MarkerClusterRenderer;
 import app.ui.MapClickListener2;
 import app.ui.PaymentSdk;
 import app.ui.StoreListViewCallbacks;
+import app.ui.ApiRepositoryImpl;
+import app.ui.ViewInjector;
 
 /**
  * Store discovery screen pairing a map of clustered markers with a store list; the activity is
@@ -161,6 +169,7 @@ public class DiscoveryActivity extends BaseActivity implements View.OnClickListe
     public boolean isSearchEnabled = true;
     public boolean isFilterOpen = false;
     public boolean hasAdvancedFilter = false;
+    public int slideDistance;
     /**
      * KoinJavaComponent.inject returns a Lazy, so the dependency is resolved on first access
      * rather than when the activity is constructed.
@@ -194,7 +203,7 @@ public class DiscoveryActivity extends BaseActivity implements View.OnClickListe
     public GoogleMap.OnMapClickListener mapClickListener = new MapClickListener2(this);
 
     // Gives the helper classes read/write access to fields and calls to private methods, selected by code.
-    public static Object dispatch(int i, Object... os) {
+    public static Object dispatchStatic(int i, Object... os) {
         // Every handled code casts os[0] to DiscoveryActivity. For setters and method calls, os[1]
         // carries the value or argument.
         Object o = null;
@@ -312,7 +321,7 @@ public class DiscoveryActivity extends BaseActivity implements View.OnClickListe
             case 230:
                 // Returns Unit.INSTANCE so the result can serve as the value of a Kotlin
                 // Function0<Unit>.
-                PaymentSdk.getInstance().update();
+                PaymentSdk.getInstance().invokeLoggedOutCallback();
                 o = Unit.INSTANCE;
                 break;
             default:
@@ -321,5 +330,226 @@ public class DiscoveryActivity extends BaseActivity implements View.OnClickListe
                 return null;
         }
         return o;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_discovery);
+        ViewInjector.injectActivity(this);
+        fabGoToTop = findViewById(R.id.fab_locate);
+        storeNameText = findViewById(R.id.name);
+        storeCategoryText = findViewById(R.id.type);
+        storeDistanceText = findViewById(R.id.distance);
+        ((FootMenuView) findViewById(R.id.foot_menu)).setActivity(this);
+        ((StoreFunctionView) findViewById(R.id.store_function_view)).setCallback(this);
+        researchButton.setOnClickListener(this);
+        fabGoToTop.setOnClickListener(this);
+        layoutManager = new LinearLayoutManager(this);
+        recyclerView.setLayoutManager(layoutManager);
+        searchController = new StoreListAdapter2(this, stores, isLocationAllowed, currentLatitude, currentLongitude);
+        recyclerView.setAdapter(searchController);
+        recyclerView.addOnScrollListener(scrollListener);
+        mapView.onCreate(savedInstanceState);
+        mapView.getMapAsync(this);
+        searchPresenter = new SearchPresenter(this, new ApiRepositoryImpl());
+        // The login observer runs its start callback at once (locating and the first load); after an
+        // auto-login the list loads again, and a failed one runs the SDK's logged-out callback.
+        presenterLazy.getValue().observe(this, grantedCallback, null, errorCallback, deniedCallback, null, null);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onMapReady(GoogleMap map) {
+        googleMap = map;
+        clusterManager = new ClusterManager<>(this, map);
+        clusterRenderer = new MarkerClusterRenderer(this, this, map, clusterManager);
+        clusterManager.setRenderer(clusterRenderer);
+        clusterManager.setOnClusterClickListener(clusterClickListener);
+        clusterManager.setOnClusterItemClickListener(clusterItemClickListener);
+        map.setOnCameraChangeListener(cameraChangeListener);
+        map.setOnMapClickListener(mapClickListener);
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view == researchButton && googleMap != null) {
+            // Searches again around the map's centre.
+            researchButton.setVisibility(View.GONE);
+            LatLng center = googleMap.getCameraPosition().target;
+            searchPresenter.loadStores(false, isLocationAllowed, center.latitude, center.longitude, hasAdvancedFilter);
+        } else if (view == fabGoToTop) {
+            recyclerView.scrollToPosition(0);
+        }
+    }
+
+    // Starts locating when the location service is on; else loads the stores without a location.
+    public Object invokeAction() {
+        if (isLocationServiceEnabled()) {
+            showLoadingDialog(getString(R.string.location_load));
+            observeLocation(locationObserver);
+        } else {
+            isLocationAllowed = false;
+            searchController.setShowDetails(false);
+            searchPresenter.loadStores(false, false, currentLatitude, currentLongitude, hasAdvancedFilter);
+        }
+        return Unit.INSTANCE;
+    }
+
+    // Loads the stores again for the place last searched.
+    public Object provideResult() {
+        if (!isFirstLocate) {
+            searchPresenter.loadStores(false, isLocationAllowed, currentLatitude, currentLongitude, hasAdvancedFilter);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static Object provideValue() {
+        return Unit.INSTANCE;
+    }
+
+    // A selector open over the list sets a callback that keeps the bar from being dragged; null gives the default back.
+    public void applyDragCallback(AppBarLayout.Behavior.DragCallback callback) {
+        CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams();
+        AppBarLayout.Behavior behavior = (AppBarLayout.Behavior) params.getBehavior();
+        if (behavior == null) {
+            behavior = new AppBarLayout.Behavior();
+            params.setBehavior(behavior);
+        }
+        behavior.setDragCallback(callback);
+    }
+
+    // Shows the picked map item in the store panel.
+    public void selectMarkItem(MarkItem item) {
+        storeNameText.setText(item.getTitle());
+        storeCategoryText.setText(item.getSnippet());
+    }
+
+    public static StoreListAdapter2 getLocationView(DiscoveryActivity activity) {
+        return activity.searchController;
+    }
+
+    public static void ValueChecker(DiscoveryActivity activity, int distance) {
+        activity.slideDistance = distance;
+    }
+
+    public static int getSlideDistance(DiscoveryActivity activity) {
+        return activity.slideDistance;
+    }
+
+    @Override
+    public void display(String message) {
+        showMessageDialog(message);
+    }
+
+    // The location permission was granted: locating starts.
+    @Override
+    public void onResume3() {
+        invokeAction();
+    }
+
+    // The location permission was refused: the stores load without a location.
+    @Override
+    public void onPause3() {
+        isLocationAllowed = false;
+        searchController.setShowDetails(false);
+        searchPresenter.loadStores(false, false, currentLatitude, currentLongitude, hasAdvancedFilter);
+    }
+
+    @Override
+    public Object dispatch(int op, Object... args) {
+        switch (op % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
+            case 785:
+                reload();
+                break;
+            case 942:
+                onAreaSelected((AreaSelectEvent) args[0]);
+                break;
+            default:
+                return null;
+        }
+        return null;
+    }
+
+    // The area selector was closed without a choice.
+    @Override
+    public void reload() {
+        applyDragCallback(null);
+        storeFilterView.hide();
+        contentFrame.removeAllViews();
+    }
+
+    @Override
+    public void onAreaSelected(AreaSelectEvent event) {
+        applyDragCallback(null);
+        storeFilterView.collapse();
+        contentFrame.removeAllViews();
+        searchPresenter.selectArea(event, isLocationAllowed);
+    }
+
+    // Every answer of the store search first ends the loading.
+    @Override
+    public void hideMap() {
+        loadingLayout.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void setRefreshing(boolean refreshing) {
+        searchController.setLoadingMore(refreshing);
+    }
+
+    @Override
+    public void showEmptyState() {
+        queryNotResult.setVisibility(stores.isEmpty() ? View.VISIBLE : View.GONE);
+        searchController.notifyDataSetChanged();
+    }
+
+    @Override
+    public void addStores(ArrayList<Store> list) {
+        stores.addAll(list);
+    }
+
+    // A full last page means more may follow.
+    @Override
+    public void setItemCount(int count) {
+        searchController.setLoadingMore(stores.size() >= count);
+    }
+
+    @Override
+    public void clearList() {
+        stores.clear();
+        searchController.notifyDataSetChanged();
+    }
+
+    @Override
+    public void addSearchItem(int radius, String area, String shoppingDistrict, String mrt, double latitude,
+                              double longitude, boolean isLocation) {
+        searchLatitude = latitude;
+        searchLongitude = longitude;
+        if (googleMap != null) {
+            googleMap.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(latitude, longitude)));
+        }
+    }
+
+    @Override
+    public void setLocation(double latitude, double longitude) {
+        searchController.setLocation(latitude, longitude);
     }
 }

@@ -196,7 +196,7 @@ class HomeActivity : BaseActivity() {
         view.findViewById<View>(R.id.ad_close).setOnClickListener(listener)
     }
 
-    fun runOnUi(runnable: Runnable) {
+    override fun runOnUi(runnable: Runnable) {
         runOnUiThread(runnable)
     }
 

@@ -19,7 +19,7 @@ import app.ui.BackClickListener
 import app.ui.CharCodec
 import app.ui.CloseClickListener
 import app.ui.CodePointReader
-import shared.DrivingBottomSheet
+import app.ui.TaxiStatusPage as DrivingBottomSheet
 import shared.EventListenerHost
 import shared.HostEvent
 import shared.KeyBank
@@ -32,10 +32,10 @@ import app.ui.KeyTable
 import app.ui.KeyVault
 import app.ui.LiveDataObserver
 import app.ui.PageNavigator
-import shared.ResultBottomSheet
-import shared.ResultDetailBottomSheet
-import shared.SearchingBottomSheet
-import shared.TaxiBottomSheet
+import app.ui.TaxiNoCarView as ResultBottomSheet
+import app.ui.OnTheWayStatusPage as ResultDetailBottomSheet
+import app.ui.TaxiSearchingSheet as SearchingBottomSheet
+import app.ui.TaxiStatusCard as TaxiBottomSheet
 import app.ui.TaxiStatusMapHandler
 import app.ui.MapController
 import app.ui.TaxiStatusCallbacks
@@ -175,7 +175,7 @@ class TaxiStatusActivity : PaymentBaseActivity(), EventListenerHost {
         viewModel.getPresenterState()
     }
 
-    private fun initNewStateBottomSheet(trip: TaxiTrip) {
+    fun initNewStateBottomSheet(trip: TaxiTrip) {
         synchronized(this) {
             // Trip properties are read reflectively through encoded class and method names
             val tripIdGetter = Class.forName(run {
@@ -209,7 +209,7 @@ class TaxiStatusActivity : PaymentBaseActivity(), EventListenerHost {
                 return
             }
 
-            bottomSheet?.reset()
+            bottomSheet?.dismissDialog()
             if (viewModel.getTripId() == run {
                     val seed = (KeyMatrix.value() xor 0x7c9).toShort()
                     val codePoints = IntArray("".length)
@@ -317,10 +317,7 @@ class TaxiStatusActivity : PaymentBaseActivity(), EventListenerHost {
                     statusTexts[statusKey] = getString(R.string.taxi_status_toolbar_driving)
                     toolbar_title.setText(R.string.taxi_status_toolbar_driving)
                     DrivingBottomSheet(trip, this, showAnimEndCallback).also { sheet ->
-                        sheet.attachToolbar(toolbar) { slideOffset ->
-                            setMapAlpha(slideOffset)
-                            setWhiteToolbarAlpha(slideOffset)
-                        }
+                        sheet.attachToolbar(toolbar, BottomSheetSlideListener(sheet, this))
                     }
                 }
                 TextMasker.decode("", (KeyIndex.value() xor 0x33af).toShort()) -> {
@@ -345,8 +342,8 @@ class TaxiStatusActivity : PaymentBaseActivity(), EventListenerHost {
                 else -> return
             }
 
-            bottomSheet?.dismiss()
-            newBottomSheet.setStateListener { }
+            bottomSheet?.hideBottomSheets()
+            newBottomSheet.updateLayoutParams { it }
             bottomSheet = newBottomSheet
 
             val statusViewModel = viewModel
@@ -429,15 +426,15 @@ class TaxiStatusActivity : PaymentBaseActivity(), EventListenerHost {
         mapController = MapController(applicationContext)
         mapController?.initMapFragment(R.id.fl_map, this, TaxiStatusMapHandler(this))
 
-        if_close.setOnClickListener(CloseClickListener(this))
+        if_close.setOnClickListener { leavePage() }
 
-        if_back.setOnClickListener(BackClickListener(this))
+        if_back.setOnClickListener { onBackPressed() }
     }
 
     private fun observeData() {
         LiveDataObserver.observe(this, viewModel.getTaxiStatus()) { trip -> initNewStateBottomSheet(trip) }
 
-        LiveDataObserver.observe(this, viewModel.getTaxiAvailables()) { bottomSheet?.reset() }
+        LiveDataObserver.observe(this, viewModel.getTaxiAvailables()) { bottomSheet?.dismissDialog() }
         LiveDataObserver.observe(this, viewModel.getCancelBooking()) {
             leavePage()
         }
@@ -446,7 +443,7 @@ class TaxiStatusActivity : PaymentBaseActivity(), EventListenerHost {
         }
 
         LiveDataObserver.observe(this, viewModel.getTripRoute()) {
-            bottomSheet?.reset()
+            bottomSheet?.dismissDialog()
         }
     }
 

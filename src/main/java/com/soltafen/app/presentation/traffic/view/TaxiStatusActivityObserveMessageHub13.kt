@@ -2,7 +2,7 @@ package com.soltafen.app.presentation.traffic.view
 
 import com.soltafen.app.R
 import app.ui.ApiMarker2
-import app.ui.DialogDismissListener12
+import app.ui.DialogDismissListener17 as DialogDismissListener12
 
 @ApiMarker2
 class TaxiStatusActivityObserveMessageHub13(private val activity: TaxiStatusActivity) : () -> Unit {

@@ -5,7 +5,7 @@ import app.ui.ApiMarker2
 @ApiMarker2
 class TaxiStatusActivityObserveMessageHub2(private val activity: TaxiStatusActivity) : () -> Unit {
     override fun invoke() {
-        activity.getViewModel().progressLiveData()
+        activity.viewModel.getPresenterState()
     }
 
 }

@@ -70,7 +70,7 @@ class TripUpdateHandler(
                                     length += 1
                                 }
                                 if (status == String(codes, 0, length)) {
-                                    activity.viewModel.progressLiveData()
+                                    activity.viewModel.getPresenterState()
                                     return@run
                                 }
                             }
@@ -102,7 +102,7 @@ class TripUpdateHandler(
                             }
                         }
                     }
-                    activity.bindTripFor(trip)
+                    activity.initNewStateBottomSheet(trip)
                 }
                 null
             }

@@ -1,0 +1,4 @@
+package shared
+
+/** An event a screen (EventListenerHost) hands to its listener. */
+interface HostEvent
