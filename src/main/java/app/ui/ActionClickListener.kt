@@ -32,7 +32,7 @@ class ActionClickListener(
                     HomeFeedAdapter.getAdCallback(host.holder).handleAction(action, false)
                     val tracker: PageTracker = HomeFeedAdapter.getAnalytics(host.holder)
                     val params: LinkedHashMap<String, String?> = LinkedHashMap()
-                    val typeKey: String? = AssetExtractor.decodeString(
+                    val typeKey: String = AssetExtractor.decodeString(
                         "",
                         (SeedProvider.getSeedInt() xor 0x55f2).toShort()
                     )

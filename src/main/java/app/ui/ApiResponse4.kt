@@ -11,4 +11,7 @@ public data class ApiResponse4<T> @Retained constructor(
   @field:Retained @get:Retained
   @SerializedName("ResultObject") val resultObject: T? = null,
   public val apiTag: String? = null,
-)
+) {
+  val resultOrEmpty: String
+    get() = result ?: ""
+}

@@ -12,5 +12,7 @@ interface AuthPayCallback : EmptyMarker8 {
 
     fun dismissProgress2()
 
+    fun showNickName(name: String)
+
     fun onFinish()
 }

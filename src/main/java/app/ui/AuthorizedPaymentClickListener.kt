@@ -42,8 +42,8 @@ class AuthorizedPaymentClickListener(val activity: AuthorizedPaymentContentActiv
             length++
         }
         session.trackAction(String(codes, 0, length), null)
-        if (AuthorizedPaymentContentActivity.getBackPressedHandler(activity) != null) {
-            val function = AuthorizedPaymentContentActivity.getBackPressedHandler(activity)
+        if (activity.backPressedHandler != null) {
+            val function = activity.backPressedHandler
             function?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.success(activity as Activity))
             activity.finish()
         } else {

@@ -18,13 +18,13 @@ class AuthorizedPaymentNavigator(val appContext: Context, val params: String?, v
     init {
         // Shows the update guide before entering the flow when the app must be updated first
         val updateGuide = { activity: Activity?, state: AuthPayStateHolder?, function: (AuthPayStateHolder) -> Unit ->
-            if (paymentServiceLazy.isUpdateRequired) {
-                DialogHelper.showMessage(
-                    isEnable = true,
-                    keyEmpty = "",
-                    msgTitle = appContext.getString(R.string.dorvavo_update_title),
-                    actionName = appContext.getString(R.string.update_guide_title),
-                    content = appContext.getString(R.string.update_guide_msg),
+            if (paymentServiceLazy.isAuthPayAboveV1) {
+                DialogHelper2.showMessage(
+                    isError = true,
+                    header = "",
+                    body = appContext.getString(R.string.dorvavo_update_title),
+                    extra = appContext.getString(R.string.update_guide_title),
+                    action = appContext.getString(R.string.update_guide_msg),
                 )
                 function(AuthPayStateHolder.DEFAULT_HOLDER.success(activity))
             } else {

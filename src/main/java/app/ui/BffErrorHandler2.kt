@@ -23,7 +23,7 @@ class BffErrorHandler2(@JvmField val dispatcher: PaymentView16) : CggErrorHandle
                 val cggErrorResponse: CGGErrorResponse = args[0] as CGGErrorResponse
                 val activity: Activity? = args[1] as Activity?
                 if (activity != null) {
-                    val buttons: MutableList<BFFErrorButton?> = ArrayList<BFFErrorButton?>()
+                    val buttons: MutableList<BFFErrorButton> = ArrayList<BFFErrorButton>()
                     val buttonText = activity.getString(StringIds2.got_it)
                     val buttonId = CipherKeys.decode("", CipherMix.mix(KeySeed.value(), -31448).toShort())
                     val actionSeed = KeySeed.value()
@@ -59,7 +59,7 @@ class BffErrorHandler2(@JvmField val dispatcher: PaymentView16) : CggErrorHandle
                         )
                     )
                     var message: String? =
-                        cggErrorResponse.getJkoCGGResponse(Any::class.java)?.getResultOrEmpty()
+                        cggErrorResponse.getJkoCGGResponse(Any::class.java)?.resultOrEmpty
                     if (message == null) {
                         val fallbackKey = CipherOps.mix(SaltSeed.value(), 8550).toShort().toInt()
                         // Decodes an embedded string literal

@@ -7,7 +7,7 @@ class CheckExternalInfoConsumer<T>(val viewModel: ExternalInfoViewModel) : Consu
 
     fun dispatch(oc: Int, vararg oa: Any?): Any? {
         when (oc % (0xe84cc453.toInt() xor DispatchKey.value())) {
-            1 -> ExternalInfoViewModel.getResponseData(viewModel).setValue(oa[0] as CheckExternalInfoResponse)
+            1 -> viewModel.externalInfoResponseData.setValue(oa[0] as CheckExternalInfoResponse)
             1045 -> onResponse(oa[0] as CheckExternalInfoResponse)
         }
 
@@ -19,7 +19,7 @@ class CheckExternalInfoConsumer<T>(val viewModel: ExternalInfoViewModel) : Consu
     }
 
     fun onResponse(response: CheckExternalInfoResponse) {
-        ExternalInfoViewModel.getResponseData(viewModel).setValue(response)
+        viewModel.externalInfoResponseData.setValue(response)
     }
 
 }

@@ -27,7 +27,7 @@ class CouponArchiveFragment : BaseFragment() {
         koinSharedViewModel<FlagHolder>()
     }
 
-    private val couponViewModel: CouponViewModel2 by lazy(LazyThreadSafetyMode.NONE) {
+    internal val couponViewModel: CouponViewModel2 by lazy(LazyThreadSafetyMode.NONE) {
         koinViewModel<CouponViewModel2>()
     }
     private var pendingSelect = true

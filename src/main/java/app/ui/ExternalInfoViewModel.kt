@@ -9,7 +9,7 @@ import com.dorvavo.payment.models.CheckExternalInfoResponse
 @Keep
 class ExternalInfoViewModel(private val api: CheckExternalInfoUseCase) : PaymentViewModel2() {
     @Keep
-    private val externalInfoResponseData = MutableLiveData<CheckExternalInfoResponse>()
+    internal val externalInfoResponseData = MutableLiveData<CheckExternalInfoResponse>()
 
     @Keep
     internal val errorData = MutableLiveData<Throwable>()

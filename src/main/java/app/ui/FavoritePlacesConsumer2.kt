@@ -18,7 +18,7 @@ class FavoritePlacesConsumer2<T>(@JvmField val viewModel: TaxiOrderViewModel2) :
         when (j % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             1 -> {
                 val places = os[0] as FavoritePlaces?
-                val data = TaxiOrderViewModel2.secondaryLiveDataOf(viewModel) as MutableLiveData<Any?>
+                val data = viewModel.getSecondaryLiveData() as MutableLiveData<Any?>
                 val key = ObfuscationConstants.resolveKey()
                 val ownerClass = Class.forName(
                     StringCipherUtils.decodeString("", (((-14985).inv() and key) or (key.inv() and 0x3a88.inv())).toShort())

@@ -59,7 +59,7 @@ class FeeWebViewClickListener(
                 val event: String = activity.getString(R.string.ga_event_1_2_4)
                 val webview = activity.findViewByIdCached(ViewIds.webview) as WebView
                 val title = String.format(event, webview.title)
-                Analytics.logEventWithParam(gaCategory, gaAction, title)
+                FloatingLogWindow.logEventWithParam(gaCategory, gaAction, title)
                 val scannerInput = activity.shareTitle
                 if (scannerInput != null) {
                     val separatorKey = (GammaKey.value() xor 0x42a1).toShort()

@@ -6,7 +6,7 @@ import com.dorvavo.payment.presentation.forgetpassword.ForgetPasswordFlow
 internal class ForgetPasswordHandler(val screen: RemitScreen) : Function1<AuthPayStateHolder?, Unit> {
     override fun invoke(p1: AuthPayStateHolder?) {
         val g = p1 ?: return
-        val status = g.status ?: return
+        val status = g.getStatus()
         when (status.hashCode()) {
             137250399 -> {
                 val seed = RandomSource.getHashSeed()
@@ -16,8 +16,8 @@ internal class ForgetPasswordHandler(val screen: RemitScreen) : Function1<AuthPa
                                         18126.inv())).toShort(),
                         AssetExtractor.xor(RandomSource.getHashSeed(),
                             5765).toShort())) {
-                    val navigationDelay: Int = if (Build.VERSION.SDK_INT > 23) 50 else 100
-                    screen.getHostActivity().schedule(DelayedAction.delay(DelayedConfirmNavigation(this),
+                    val navigationDelay: Long = if (Build.VERSION.SDK_INT > 23) 50 else 100
+                    screen.getHostActivity().addDisposable(DelayedAction.delay(DelayedConfirmNavigation(this),
                         navigationDelay))
                 }
             }
@@ -36,9 +36,9 @@ internal class ForgetPasswordHandler(val screen: RemitScreen) : Function1<AuthPa
                     index = StringCipherUtils.addInts(index, 1)
                 }
                 if (status == String(codes, 0, index)) {
-                    ForgetPasswordFlow.start(screen.getActivity(),
+                    (ForgetPasswordFlow.start(screen.getHostActivity(),
                         803,
-                        null).observeResult(ResultObserver2())
+                        null) as Call2<Any?>).enqueue(ResultObserver2())
                 }
             }
         }

@@ -21,7 +21,7 @@ class FragmentClickListener2(
                 val tracker = fragment.getTracker()
                 val seed1: Int = SeedMixer.classNameHash()
                 val seed2: Int = SeedMixer.classNameHash()
-                val screenName: String? = AppPackageUtil.decodeString(
+                val screenName: String = AppPackageUtil.decodeString(
                     "",
                     ((seed1 or 0x6a15) and (seed1.inv() or 27157.inv())).toShort(),
                     ((seed2 or 0x245b) and (seed2.inv() or 9307.inv())).toShort()

@@ -38,6 +38,6 @@ interface HomeEventListener {
     fun showError()
     fun requestLocation()
     fun hideKeyboard()
-    fun showDialog(title: String, message: String)
+    fun showDialog(title: String, message: String?)
     fun dismissDialog()
 }

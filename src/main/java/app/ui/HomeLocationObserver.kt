@@ -30,7 +30,7 @@ class HomeLocationObserver<T>(
 
                 // The point class and the location class are resolved from encoded names
                 val pointShift = KeyMix.blend(DecodeOffset.value(), 27691).toShort()
-                val pointMask = StringKeys.fold(DecodeOffset.value(), 26836).toShort()
+                val pointMask = StringKeys.mix(DecodeOffset.value(), 26836).toShort()
                 val pointCodes = IntArray("".length)
                 val pointCursor = CodePointCursor("")
                 var pointLength = 0

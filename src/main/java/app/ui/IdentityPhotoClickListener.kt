@@ -24,8 +24,8 @@ class IdentityPhotoClickListener(val host: CardScanner) : View.OnClickListener {
         host.requestTarget(CardScanner.Request.Target.FRONT)
         val stringIdentityPhoto = host.activity.getString(R.string.scan_identity_photo)
         ChoiceDialogFragment.newInstance(stringIdentityPhoto, host.itemList).apply {
-            listener = host.listener
-            val fragmentManager: FragmentManager = host.activity.supportFragmentManager
+            listener = this@IdentityPhotoClickListener.host.listener
+            val fragmentManager: FragmentManager = this@IdentityPhotoClickListener.host.activity.supportFragmentManager
             val tagShift = TextCipher.mix(SeedKey.value(), 21625).toShort().toInt()
             val tagOffset = (SeedKey.value() xor 0x27a0).toShort().toInt()
             val tagCodes = IntArray("".length)

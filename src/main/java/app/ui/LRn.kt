@@ -15,7 +15,7 @@ class DeviceBindClickListener2(
             val session = (activity as PaymentBaseActivity).sessionLazy.value
             val seed = StringSeed.value()
             session.trackAction(KeyedStringCipher.decode("", ((seed or 0xd2d) and (seed.inv() or 3373.inv())).toShort()), null)
-            activity.setContentView(LayoutIds.activity_payment_identity_verification)
+            activity.setContentView(com.soltafen.app.R.layout.activity_payment_identity_verification)
             DeviceBindWithIdentityActivity.onBindDone(activity)
     }
 }

@@ -22,8 +22,7 @@ class LeaveAlertClickListener(val activity: AuthorizedPaymentMethodSettingActivi
             index = CipherFold.add(index, 1)
         }
         tracker.trackAction(String(codes, 0, index), null)
-        AuthorizedPaymentMethodSettingActivity.showErrorDialogOf(
-            activity,
+        activity.showLeaveDialog(
             activity.getString(StringIds.authorize_setting_leave_alert_title),
             activity.getString(StringIds.authorize_setting_leave_alert_msg)
         )

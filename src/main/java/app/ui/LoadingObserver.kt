@@ -3,7 +3,7 @@ package app.ui
 @ObfuscationKeep
 class LoadingObserver @ObfuscationKeep constructor(
     @JvmField val model: RemitConfirmCallback
-) : ResultCallback17<Any?> {
+) : ResultCallback17<Void?> {
 
     private fun handle(i: Int, vararg args: Any?): Any? {
         when (i % (0xe84cc453.toInt() xor DispatchKey.value())) {
@@ -32,7 +32,7 @@ class LoadingObserver @ObfuscationKeep constructor(
         handle(561568, throwable)
     }
 
-    override fun onSuccess(result: Any?) {
+    override fun onSuccess(result: Void?) {
         handle(22178, result)
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
  */
 @Preserve
 class OptionViewHolder @Preserve constructor(
-    private val adapter: SelectableAdapter?,
+    private val adapter: SelectionBottomSheet?,
     view: View,
     onItemClick: (FilterEntry) -> Unit
 ) : RecyclerView.ViewHolder(view) {

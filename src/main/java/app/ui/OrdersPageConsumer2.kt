@@ -15,7 +15,7 @@ class OrdersPageConsumer2<T : Any?>(
     fun invoke(selector: Int, vararg args: Any?): Any? {
         when (selector % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             1 -> {
-                val orders = args[0] as List<Any?>?
+                val orders = args[0] as List<Any?>
                 callback!!.onResult(orders, StringCodec.add((params!!.key as Number).toInt(), 1))
                 OrdersPageDataSource.getConfig(dataSource).onPageLoaded()
             }

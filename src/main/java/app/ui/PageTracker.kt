@@ -59,6 +59,11 @@ class PageTracker {
         view.setOnTouchListener(TouchTracker(this, name, suffix, params))
     }
 
+    /** Sends an event named after the view, the page and [name] when the user touches the list to scroll it. */
+    fun trackScroll(view: View, name: String?, params: Map<String, Any?>?) {
+        view.setOnTouchListener(TouchTracker(this, view.javaClass.simpleName, name ?: "", params))
+    }
+
     private fun properties(params: Map<String, Any?>?): Map<String, Any> {
         val all = HashMap<String, Any>()
         pageParams?.forEach { (key, value) -> if (value != null) all[key] = value }

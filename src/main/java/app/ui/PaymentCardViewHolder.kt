@@ -80,12 +80,12 @@ class PaymentCardViewHolder @Keep constructor(
         val alias = card.alias?.takeIf { it.isNotBlank() } ?: activity.getString(StringIds.my_credit_card)
         
         AliasEditDialog(activity, alias, id) { id, newAlias ->
-             (PaymentListFragment.getPresenter(adapter.listener)).updateCardAlias(id, newAlias)
+             (PaymentListFragment.getPresenter(adapter.listener)).showMessage(id, newAlias)
         }.show()
     }
 
     private fun setDefaultCard(card: PaymentMemberCreditCard) {
-        PaymentListFragment.getPresenter(adapter.listener).setDefaultPayTool(card)
+        PaymentListFragment.getPresenter(adapter.listener).onCardSelected(card)
     }
 
     private fun confirmDelete(card: PaymentMemberCreditCard) {

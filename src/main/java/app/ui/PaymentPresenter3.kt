@@ -10,15 +10,15 @@ import java.lang.reflect.InvocationTargetException
 
 @KeepApi
 class PaymentPresenter3 @JvmOverloads constructor(
-    private val activity: PaymentBaseActivity,
-    private val repository: PaymentView12,
+    val activity: PaymentBaseActivity,
+    val repository: PaymentView12,
     private val paymentApi: PaymentApi3,
     private val dialogCallback: ReflectiveInvoker? = null,
-    private val orderId: String? = null,
-    private val merchantName: String? = null,
+    val orderId: String? = null,
+    val merchantName: String? = null,
     private val mode: String? = null,
-    private val silent: Boolean,
-    private val autoClose: Boolean = false
+    val silent: Boolean,
+    val autoClose: Boolean = false
 ) : ProgressView2, KoinComponent {
 
     private var timestamp: Long = 0

@@ -19,7 +19,7 @@ class PaymentResultCallback4 @Preserve constructor(val presenter: PaymentPresent
         1 -> {
             val json = args[0] as JSONObject?
             PaymentPresenter3.getRepository(presenter).finishLoading()
-            val tracker = PaymentPresenter3.getActionTracker(presenter)
+            val tracker = PaymentPresenter3.getTracker(presenter)
             val firstKey = PeerLists.decodeString("", AssetExtractor.xor(SeedProvider.getSeedInt(), 4690).toShort())
             // Second property key is decoded one code point at a time
             val labelSeed = (MersenneTwister.nextInt() xor 0xffffa2f0.toInt()).toShort()
@@ -51,7 +51,7 @@ class PaymentResultCallback4 @Preserve constructor(val presenter: PaymentPresent
         3 -> {
             val message = (args[0] as Throwable).message
             if (message != null) {
-                val tracker = PaymentPresenter3.getActionTracker(presenter)
+                val tracker = PaymentPresenter3.getTracker(presenter)
                 val messageKey = SeedGenerator.getSeedInt()
                 val properties = mapOf(CryptoHelper.decodeText("", ((5228.inv() and messageKey) or (messageKey.inv() and 0x146c)).toShort(), CryptoHelper.xor(SeedGenerator.getSeedInt(), 5704).toShort()) to message)
                 tracker.trackAction(AssetExtractor.decodeString("", (SeedMixer.classNameHash() xor 0x2a27).toShort()), properties)

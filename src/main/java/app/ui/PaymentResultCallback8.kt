@@ -10,7 +10,7 @@ class PaymentResultCallback8 @Retained constructor(
     @JvmField val presenter: HomePresenter,
     @JvmField val autoLogin: Boolean,
     @JvmField val account: String
-) : ResultCallback17<Any?, Any> {
+) : ResultCallback17<Any> {
     override fun dispatch(selector: Int, vararg args: Any?): Any? {
         when (selector % (0xe84cc453.toInt() xor DispatchSalt.value())) {
             1, 5820 -> onSelection(args[0] as Int?)

@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 @Keep
 class ProgressRunnable(val target: ContactChangeCallback):Runnable {
     override fun run() {
-        ContactChangeHandler.onContactChanged(target.source, target.contact, target.change, target.callback)
+        target.presenter.onContactChangeStatus(target.position, target.request)
     }
 
 }

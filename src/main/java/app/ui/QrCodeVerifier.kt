@@ -14,7 +14,7 @@ class QrCodeVerifier(
     @JvmField val activity: PaymentBaseActivity,
     @JvmField val resultView: ErrorView
 ) : FieldValidator {
-    override fun handle(action: Int, vararg params: Any?): Any? {
+    override fun dispatch(action: Int, vararg params: Any?): Any? {
         // action codes are reduced by a runtime key before dispatch
         when (action % (0xe84cc453.toInt() xor DispatchKey.value())) {
             2 -> {
@@ -77,8 +77,8 @@ class QrCodeVerifier(
     }
 
     private fun finishWithResult(value: String) {
-        handle(678859, value)
+        dispatch(678859, value)
     }
 
-    override fun isValid(value: String): Boolean = handle(334985, value) as Boolean
+    override fun isValid(value: String): Boolean = dispatch(334985, value) as Boolean
 }

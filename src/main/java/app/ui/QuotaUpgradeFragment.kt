@@ -190,7 +190,7 @@ class QuotaUpgradeFragment : Fragment(), app.ui.ViewCallbacks {
         activity.runOnUiThread(func)
     }
 
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         message?.let { activity.showOnLineError(it) }
     }
 

@@ -51,7 +51,7 @@ class RealNameFailureClickListener(
                 } catch (invocationTargetException: InvocationTargetException) {
                     throw invocationTargetException.cause!!
                 }
-                PaymentRealNameVerificationFailureActivity.getResultCallback(activity)
+                activity.resultCallback
                     ?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.success(activity))
                 activity.finish()
                 null

@@ -13,7 +13,7 @@ class ReceiverBinder(val callback: ReceiverCallbacks) : PaymentFlowController {
     @Keep
     var request: ApiCall<Void>? = null
 
-    override fun start(receiverId: String?) {
+    override fun start(receiverId: String) {
         if (receiverId == null) {
             return
         }
@@ -25,7 +25,7 @@ class ReceiverBinder(val callback: ReceiverCallbacks) : PaymentFlowController {
         PaymentSdk.defaultApi().fetchValue(receiverId)?.enqueue(DefaultResultObserver(this))
     }
 
-    override fun onAccepted(receiverId: String?) {
+    override fun onAccepted(receiverId: String) {
         if (receiverId == null) {
             return
         }
@@ -34,7 +34,7 @@ class ReceiverBinder(val callback: ReceiverCallbacks) : PaymentFlowController {
         request?.enqueue(RedEnvelopeObserver(this))
     }
 
-    override fun onRejected(receiverId: String?) {
+    override fun onRejected(receiverId: String) {
         if (receiverId == null) {
             return
         }

@@ -18,7 +18,7 @@ class RedEnvelopeCountDownTimer(
     val statusText: String,
     val textView: TextView,
     val style: Int,
-    val callback: Function1<*, *>
+    val callback: (Int) -> Unit
 ) : CountDownTimer(millisInFuture, countDownInterval) {
 
     override fun onTick(millisUntilFinished: Long) {

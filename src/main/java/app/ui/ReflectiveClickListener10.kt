@@ -20,7 +20,7 @@ import java.lang.reflect.InvocationTargetException
             } catch (e: InvocationTargetException) {
                 throw e.cause!!
             }
-            QuotaUpgradeFragment.getUpgradeSubject(subject).onNext(0)
+            subject.upgradeSubject.onNext(0)
             null
         }
 

@@ -56,7 +56,7 @@ class ReflectiveClickListener11(val trigger: UserLevelUpgradeFragment) : View.On
                     throw e.cause!!
                 }
 
-                UserLevelUpgradeFragment.getClickSubject(trigger).onNext(0)
+                trigger.clickSubject.onNext(0)
             }
         }
 

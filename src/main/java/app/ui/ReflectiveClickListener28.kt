@@ -39,7 +39,7 @@ class ReflectiveClickListener28(@JvmField val host: MonthlyQuotaFragment) : View
                 } catch (e: InvocationTargetException) {
                     throw e.cause!!
                 }
-                PaymentSdk.getInstance().handleAction(host.paymentActivity, 1, 3)
+                PaymentSdk.getInstance().notifyActivityResult(host.paymentActivity, 1, 3)
                 return null
             }
             else -> return null

@@ -30,7 +30,7 @@ class ReflectiveClickListener35(val host: CouponArchiveFragment) : View.OnClickL
             } catch (e: InvocationTargetException) {
                 throw e.cause!!
             }
-            CouponArchiveFragment.getCouponViewModelOf(host).refresh(true)
+            host.couponViewModel.setLoadingState(true)
             null
         }
         else -> null

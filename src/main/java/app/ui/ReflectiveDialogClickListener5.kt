@@ -9,7 +9,7 @@ import java.lang.reflect.InvocationTargetException
 @Retained
 class ReflectiveDialogClickListener5 : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
-        val classKey = CryptoHelper.unwrap(NonceSeed.get(), 7171).toShort().toInt()
+        val classKey = CryptoHelper.mix(NonceSeed.get(), 7171).toShort().toInt()
         val nonceSeed = NonceSeed.get()
         val classSalt = ((8639.inv() and nonceSeed) or (nonceSeed.inv() and 0x21bf)).toShort().toInt()
         // decode the hidden class name

@@ -5,6 +5,6 @@ import androidx.annotation.Keep
 @Keep
 class RefreshRunnable9(private val owner: BlacklistPresenter) : Runnable {
     override fun run() {
-        owner.view.refresh()
+        owner.view.view.refresh()
     }
 }

@@ -85,7 +85,7 @@ class RemitConfirmCallback @Keep constructor(val presenter: RemitConfirmPresente
                 DorvavoInitFlow.start(
                     presenter.activity as Activity,
                     PrefsStore.getInitKey(),
-                    PrefsStore.getInitToken()).subscribe(LoadingObserver(this))
+                    PrefsStore.getInitToken()).enqueue(LoadingObserver(this))
                 return
             }
             EventBus.getDefault().post(PaymentForcedLogoutEvent(true))

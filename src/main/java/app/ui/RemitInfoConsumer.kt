@@ -1,6 +1,6 @@
 package app.ui
 
-import com.dorvavo.payment.models.interbank.RemitJkosGetInfoResponse
+import com.dorvavo.payment.models.interbank.RemitTWQRPGetInfoResponse
 import io.reactivex.functions.Consumer
 
 @Retained
@@ -11,7 +11,7 @@ class RemitInfoConsumer<T>(_viewModel: RemitViewModel) : Consumer<T> {
         dispatch(377279, obj)
     }
 
-    fun onRemitInfo(body: RemitJkosGetInfoResponse?) {
+    fun onRemitInfo(body: RemitTWQRPGetInfoResponse?) {
         dispatch(376235, body)
     }
 
@@ -26,10 +26,10 @@ class RemitInfoConsumer<T>(_viewModel: RemitViewModel) : Consumer<T> {
         var __obf = __key xor 0xe84cc453.toInt()
         when (code % __obf) {
             1045 -> {
-                onRemitInfo(args[0] as RemitJkosGetInfoResponse?)
+                onRemitInfo(args[0] as RemitTWQRPGetInfoResponse?)
             }
             1 -> {
-                val body = args[0] as RemitJkosGetInfoResponse?
+                val body = args[0] as RemitTWQRPGetInfoResponse?
                 viewModel.twqrpInfo.value = body
                 viewModel.inputValid.value = false
             }

@@ -11,7 +11,7 @@ class RemitTransferPresenter(private val view: BankListAdapter2, private val rem
         showRemitInfo(result)
     }
 
-    override fun onError(exception: Throwable?) {
+    override fun onError(exception: Throwable) {
         val paramsArray = arrayOf(Pair("", CryptoHelper.decodeString("", StringUtils.xor(ObfuscationConstants.resolveKey(), -23733).toShort(), AppPackageUtil.xor(ObfuscationConstants.resolveKey(), -32037).toShort())))
 
         val params = mutableMapOf(*paramsArray)
@@ -23,7 +23,7 @@ class RemitTransferPresenter(private val view: BankListAdapter2, private val rem
 
         view.view.hideLoading()
         if (ErrorMessages.isNetworkError(exception)) {
-            view.view.showNetworkError(NoOpRunnable.INSTANCE)
+            view.view.showNetworkError(NoOpRunnable)
         } else {
             view.handleError(exception) {
                 view.submitRemitInfo(remitterId, payeeId, transferData, note, reference)

@@ -18,7 +18,7 @@ import java.lang.reflect.InvocationTargetException
 @ApiMarker2
 class RemitViewModel(private val api: RemitRepository) : PaymentViewModel2() {
 
-    @ApiMarker2 private val twqrpInfo = SingleEventLiveData<RemitTWQRPGetInfoResponse>()
+    @ApiMarker2 internal val twqrpInfo = SingleEventLiveData<RemitTWQRPGetInfoResponse>()
     @ApiMarker2 internal val jkosInfo = SingleEventLiveData<RemitJkosGetInfoResponse>()
     @ApiMarker2 internal val noReceiverInfo = SingleEventLiveData<RemitNoReceiverGetInfoResponse>()
     @ApiMarker2 internal val errorResponse = SingleEventLiveData<BFFErrorResponse>()

@@ -8,7 +8,7 @@ class ResultConsumer4<T : Any?>(val handler: CreditCardAddViewModel) :
     Consumer<ApiResult2<Void>> {
     @Keep
     fun handleResult(result: ApiResult2<Void>?) {
-        this.handler.loadCardInfo()
+        this.handler.fetchCardInfo()
     }
 
     override fun accept(result: ApiResult2<Void>?) {

@@ -6,19 +6,20 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.soltafen.app.R
 
 @ApiMarker2
 class SelectionBottomSheet @ApiMarker2 constructor(
     context: Context, title: String, selected: FilterEntry?,
     @ApiMarker2 val items: ArrayList<FilterEntry>,
     @ApiMarker2 private val onSelect: (FilterEntry) -> Unit,
-    @ApiMarker2 private val onCancel: () -> Unit) : BottomSheetDialog(context, StyleIds.DorvaVoBottomSheetDialog) {
+    @ApiMarker2 private val onCancel: () -> Unit) : BottomSheetDialog(context, R.style.DorvaVoBottomSheetDialog) {
     var selected: FilterEntry?
     private val binding: GridOptionsBottomSheetBinding =
         GridOptionsBottomSheetBinding.inflate(LayoutInflater.from(context))
     private val adapter =
         OptionGridAdapter(this) {
-            selected = it
+            this.selected = it
             dismiss()
         }
 
@@ -37,14 +38,14 @@ class SelectionBottomSheet @ApiMarker2 constructor(
                 GridLayoutManager(
                     context, 3
                 )
-            val space = resources.getDimension(DimenIds.spacing_m).toInt()
-            addItemDecoration(GridSpacingItemDecoration(3, space))
+            val space = resources.getDimension(R.dimen.spacing_m).toInt()
+            addItemDecoration(GridSpacingDecoration(3, space))
             adapter = this@SelectionBottomSheet.adapter
         }
 
         binding.titleView.run {
-            val def = ContextCompat.getColor(context, ColorIds.dorvavo_gray_400)
-            val notDef = ContextCompat.getColor(context, ColorIds.dorvavo_blue_dim)
+            val def = ContextCompat.getColor(context, ColorRes.dorvavo_gray_400)
+            val notDef = ContextCompat.getColor(context, ColorRes.dorvavo_blue_dim)
             val af = selected == null
             val def2 = if (af) def else notDef
             setTextColor(def2)
@@ -70,5 +71,10 @@ class SelectionBottomSheet @ApiMarker2 constructor(
     fun dispatch(id: Int, vararg args: Any?): Any? = runOnStart(id, *args)
     override fun onStart() {
         runOnStart(65476)
+    }
+
+    companion object {
+        internal fun getAdapter(sheet: SelectionBottomSheet): OptionGridAdapter = sheet.adapter
+        fun getOnCancel(sheet: SelectionBottomSheet): () -> Unit = sheet.onCancel
     }
 }

@@ -7,7 +7,7 @@ internal class ServiceStartRunnable(
 
     private fun runStart(i: Int, vararg os: Any?): Any? = when (i % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
         6679 -> {
-            holder.viewModel.start()
+            holder.viewModel.load()
             null
         }
         else -> null

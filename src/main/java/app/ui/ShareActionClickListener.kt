@@ -27,7 +27,7 @@ class ShareActionClickListener(
                         throw e.cause!!
                     }
                 }
-                PaymentSdk.getShareHandler()?.share(activity, shareText)
+                PaymentSdk.getInstance().getShareHandler()?.share(activity, shareText)
                 dialog.cancel()
                 null
             }

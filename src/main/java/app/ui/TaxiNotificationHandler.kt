@@ -42,7 +42,7 @@ class TaxiNotificationHandler(
     private fun handleTripNotification(notification: Notification) {
         try {
 
-            val currentActivityName = PaymentManager.getCurrentActivityName()
+            val currentActivityName = PaymentManager.currentActivity?.javaClass?.simpleName
 
             // Nothing to do while a taxi screen is open
             if (currentActivityName == TaxiSetTripActivity::class.simpleName ||
@@ -107,7 +107,7 @@ class TaxiNotificationHandler(
             messageParser?. parseMessage(notification.data)
 
         Controller.startAppWebPage(
-            PaymentManager.getActivity(),
+            PaymentManager.currentActivity,
             message!!.webURL,
         )
     }

@@ -98,13 +98,13 @@ class TaxiTripNotificationObserver<T>(
                 }
                 if (notifiedValue == currentValue) {
                     TaxiConfirmTripActivity.tripViewModel(activity).onTripMatched()
-                    TaxiConfirmTripActivity.tripCallback(activity)?.invoke(DialogFactory.instance
+                    TaxiConfirmTripActivity.tripCallback(activity)?.invoke(DialogFactory()
                             .createNamedDialog(activity, SaltSeed.value().let { first ->
                                 val second = SaltSeed.value()
                                 AssetExtractor.decode("",
                                         ((first or 0x6f21) and (first.inv() or 28449.inv())).toShort(),
                                         ((second or 0x7b2e) and (second.inv() or 31534.inv())).toShort())
-                            }).putExtra(OffsetOps.decode("", StringCipherUtils.mix(ExtraSeed.getSeedInt(), 11380).toShort()),
+                            }).put(OffsetOps.decode("", StringCipherUtils.mix(ExtraSeed.getSeedInt(), 11380).toShort()),
                                     TaxiConfirmTripActivity.tripViewModel(activity).currentTrip()))
                     return
                 }

@@ -51,7 +51,7 @@ class TestTabAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val view = LayoutInflater.from(parent.context).inflate(R.layout.test_item_page, parent, false)
 
             view.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout).run {
-                setOnRefreshListener(RefreshListener2(this))
+                setOnRefreshListener(RefreshListener(this))
             }
 
             view.findViewById<JKListView>(R.id.jk_list_view).run {

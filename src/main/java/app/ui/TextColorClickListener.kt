@@ -18,7 +18,7 @@ class TextColorClickListener(
             PayloadLoader.runPayloads()
             PeerLists.checkEnvironment()
             textView.setTextColor(color)
-            SelectionBottomSheet.getAdapter(dialog).refresh()
+            SelectionBottomSheet.getAdapter(dialog).clearSelection()
             SelectionBottomSheet.getOnCancel(dialog).invoke()
             dialog.dismiss()
             null

@@ -31,7 +31,7 @@ class TransPwdVerifyViewModel(
 
     fun checkErrorCount() {
         booleanLiveData.value = true
-        val disposable = service.checkErrorCount()
+        val disposable = service.fetchErrorCount()
                 .subscribe(
                         CardErrorCountConsumer(this),
                         ErrorConsumer(this)

@@ -45,7 +45,7 @@ class TransferBankSearchWatcher(
                     .findViewById<View>(ViewIds.pifv_search_clear) as PaymentIconFontView)
                     .visibility =
                     if (s == null || s.isBlank()) View.GONE else View.VISIBLE
-                SelectTransferBankActivity.getSearchViewModel(activity).search(s.toString())
+                SelectTransferBankActivity.getSearchViewModel(activity).searchBanks(s.toString())
             }
             5844 -> {
                 val param0 = args[0] as CharSequence?

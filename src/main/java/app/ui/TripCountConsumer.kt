@@ -21,7 +21,7 @@ class TripCountConsumer<T>(
             1 -> {
                 val trips = args[0] as CommonTrips?
                 @Suppress("UNCHECKED_CAST")
-                val livedata = TaxiOrderViewModel2.getProgressLiveDataOf(viewModel) as MutableLiveData<Boolean>?
+                val livedata = viewModel.getMutableBooleanLiveData() as MutableLiveData<Boolean>?
 
                 val classKey = BitOps.mix(PrimarySeed.value(), 17743).toShort().toInt()
                 val classOffset = MixOps.mix(PrimarySeed.value(), 13403).toShort().toInt()

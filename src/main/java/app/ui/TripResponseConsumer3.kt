@@ -120,7 +120,7 @@ class TripResponseConsumer3<T>(
         val mix = TrackSalt.value()
         when (status) {
             RuntimeGuard.decode("", ((mix or 0x1acc) and (mix.inv() or 6860.inv())).toShort()) ->
-                viewModel.isSecondaryEnabled = true
+                viewModel.secondaryEnabled = true
             else -> viewModel.clearMarkers(
                 CodeMath.decode("", (MessageSalt.value() xor 0x4f07).toShort(),
                     IntMix.mask(MessageSalt.value(), 13850).toShort()))

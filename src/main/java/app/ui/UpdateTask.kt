@@ -1,14 +1,14 @@
 package app.ui
 
 @ApiMarker2
-class UpdateTask(
+internal class UpdateTask(
     @JvmField val state: MemberChangeCallback2,
 ) : Runnable {
     // Call ids are reduced by a runtime key before being matched to a case.
     private fun handle(i: Int, vararg args: Any?): Any? {
         // The result is discarded, so callers of dispatch always get null back.
         when (i % (0xe84cc453.toInt() xor DispatchKey.value())) {
-            6679 -> state.presenter.update(state.accountId)
+            6679 -> state.updater.showMessage(state.plan)
         }
         return null
     }

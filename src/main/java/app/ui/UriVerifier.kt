@@ -143,7 +143,7 @@ class UriVerifier @Retained constructor(
             }
 
             keyName = String(codes, 0, index)
-            DEFAULT = EmptyConstructorHolder2(null)
+            DEFAULT = EmptyConstructorHolder2()
         }
     }
 }

@@ -46,7 +46,7 @@ class UserLevelUpgradeClickListener(
         } catch (e: InvocationTargetException) {
             throw e.cause!!
         }
-        Navigation.findNavController(UserLevelUpgradeFragment.getRootView(fragment))
+        Navigation.findNavController(fragment.rootView)
             .navigate(ViewIds2.user_level_upgrade_mid_fragment_pop_back_to_user_level_upgrade_fragment)
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
 interface ViewFactory {
 
     @KeepName
-    fun createView(context: Context, block: (View) -> Unit): View
+    fun createView(context: Context, block: ((View) -> Unit)?): View
 
     fun dispatch(id: Int, vararg args: Any?): Any?
 

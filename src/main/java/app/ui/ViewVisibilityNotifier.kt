@@ -25,13 +25,13 @@ internal class ViewVisibilityNotifier(val host: ViewVisibilityTracker) : Runnabl
                     val firstPositionBeforeRefresh = info.count
                     val firstPositionAfterRefresh = info.position
                     val parent = info.itemView
-                    if (host.listener.checkVisibility(parent, view, layoutId, firstPositionAfterRefresh)) {
+                    if (host.helper.isVisibleEnough(parent, view, layoutId, firstPositionAfterRefresh)) {
                         shownViews.add(view)
-                    } else if (!host.listener.checkVisibility(parent, view, firstPositionBeforeRefresh, null)) {
+                    } else if (!host.helper.isVisibleEnough(parent, view, firstPositionBeforeRefresh, null)) {
                         hiddenViews.add(view)
                     }
                 }
-                host.animator?.animateSwap(shownViews, hiddenViews)
+                host.listener?.animateSwap(shownViews, hiddenViews)
                 shownViews.clear()
                 hiddenViews.clear()
             }

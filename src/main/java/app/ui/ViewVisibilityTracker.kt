@@ -13,7 +13,7 @@ import java.util.WeakHashMap
 class ViewVisibilityTracker(
     context: Context,
     val viewInfos: MutableMap<View, ItemViewState>,
-    private val helper: VisibilityChecker,
+    val helper: VisibilityChecker,
     private val handler: Handler
 ) {
 

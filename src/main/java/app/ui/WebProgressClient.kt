@@ -24,6 +24,6 @@ class WebProgressClient(private val listener: JkoWebController) : WebChromeClien
     }
 
     override fun onReceivedTitle(view: WebView, title: String) {
-        JkoWebController.shouldOverrideUrl(listener)?.invoke(title)
+        listener.shouldOverrideUrl?.invoke(title)
     }
 }

@@ -32,6 +32,7 @@ public class ZoomableDraweeView extends SimpleDraweeView {
 
     public ClickAction clickListener;
     public LongPressListener longPressListener;
+    public boolean zoomingEnabled = true;
 
     public ZoomableDraweeView(Context context) {
         this(context, null);
@@ -74,9 +75,17 @@ public class ZoomableDraweeView extends SimpleDraweeView {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        scaleDetector.onTouchEvent(event);
+        if (zoomingEnabled) scaleDetector.onTouchEvent(event);
         if (!scaleDetector.isInProgress()) gestureDetector.onTouchEvent(event);
         return true;
+    }
+
+    public void setIsLongpressEnabled(boolean enabled) {
+        gestureDetector.setIsLongpressEnabled(enabled);
+    }
+
+    public void setZoomingEnabled(boolean enabled) {
+        this.zoomingEnabled = enabled;
     }
 
     public void setOnLongPressListener(LongPressListener listener) {

@@ -29,6 +29,7 @@ import app.ui.RedEnvelopeViewModel
 import app.ui.StringIds2
 import app.ui.ViewIds2
 import app.ui.observe
+import app.ui.observeNonNull
 
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -127,7 +128,7 @@ class ReceiveRedEnvelopeActivity : PaymentBaseActivity(), Configurable {
                 }
             }
 
-            observe(viewModel.getRedEnvelopeInfo()) { info ->
+            observeNonNull(viewModel.getRedEnvelopeInfo()) { info ->
                 tv_sender.text = info.redEnvelope?.sender?.nickName
                 tv_wish.text = info.redEnvelope?.wishes
                 cv_sender_avatar.setCardBackgroundColor(
@@ -174,7 +175,7 @@ class ReceiveRedEnvelopeActivity : PaymentBaseActivity(), Configurable {
                 }
             }
 
-            observe(viewModel.getRedeemResult()) { result ->
+            observeNonNull(viewModel.getRedeemResult()) { result ->
                 StringBuilder().append("").append(result).toString()
                 if (isTerminalStatus(result.status) || result.status == RedEnvelopeStatus.STATUS_ROBBED.status) {
                     envelopeId?.let { trxNo ->

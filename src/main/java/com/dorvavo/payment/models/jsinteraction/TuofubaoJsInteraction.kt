@@ -35,7 +35,7 @@ import app.ui.StringDecoder
 import app.ui.StringOps
 import app.ui.StringUtils
 import app.ui.TextDecoder
-import shared.TuofubaoDeactivateAccountInfoWebViewProxy
+import app.ui.PaymentApiService
 import app.ui.TuofubaoWithdrawContract
 
 @ApiMarker
@@ -244,7 +244,7 @@ class TuofubaoJsInteraction(
             6 -> return Back_Behavior_Disable
             7 -> return Back_Behavior_Dismiss
             8 -> {
-                TuofubaoDeactivateAccountInfoWebViewProxy().fetch().request(object : ResultCallback17<TuofubaoWebViewProxy<*>?> {
+                PaymentApiService().fetchWebViewProxy().enqueue(object : ResultCallback17<TuofubaoWebViewProxy<*>?> {
                     override fun onError(t: Throwable) {
                         dispatchResult(38112, t)
                     }

@@ -47,7 +47,7 @@ class ContactEnterNicknameActivity : BaseActivity(), AuthPayCallback {
     }
 
     /** The name was saved: the friend goes back with it. */
-    fun showNickName(name: String) {
+    override fun showNickName(name: String) {
         module.alias = name
         setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_CONTACT, module))
         finish()

@@ -7,6 +7,7 @@ import app.ui.ApiMarker2
 import app.ui.ContentListAdapter
 import app.ui.LayoutIds
 import app.ui.PairListBuilder
+import app.ui.PaymentTitle
 import app.ui.ViewIds2
 import com.dorvavo.payment.baseComponent.view.JKListView
 
@@ -62,6 +63,6 @@ class TestJKListViewActivity : AppCompatActivity() {
     }
     
     companion object {
-        fun getPairs(page: Int) = PairListBuilder().getPairs(page)
+        fun getPairs(page: Int) = PairListBuilder().getPairs(page).map { PaymentTitle(it.code, it.displayTitle) }
     }
 }

@@ -5,6 +5,8 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.ApiMarker2
+import app.ui.InfoItem
+import app.ui.ItemListFactory
 import app.ui.LayoutIds
 import app.ui.SeedMixer
 import app.ui.SeedProvider
@@ -28,6 +30,9 @@ class TestJKTabLayoutActivity : AppCompatActivity() {
             SeedMixer.mix(SeedProvider.getSeedInt(), 7958).toShort(),
             (SeedProvider.getSeedInt() xor 6044).toShort()
         )
+
+        @JvmStatic
+        fun createItems(page: Int): List<InfoItem> = ItemListFactory().buildItemList(page)
     }
     
     // 缓存 findViewById 结果

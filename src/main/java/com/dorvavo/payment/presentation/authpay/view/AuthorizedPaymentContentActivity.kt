@@ -11,7 +11,7 @@ import app.ui.AssetExtractor
 import app.ui.AuthPayStateHolder
 import app.ui.AuthPayViewModel
 import app.ui.AuthorizedPaymentClickListener
-import app.ui.AvoidTouchClickListener
+import app.ui.ClickNoOpListener
 import app.ui.CharCursor
 import app.ui.CodeStrategy
 import app.ui.Configurable
@@ -89,7 +89,7 @@ class AuthorizedPaymentContentActivity : PaymentBaseActivity(), Configurable {
             val v = findViewById<JkoLoadingTemplateLayout>(ViewIds2.loading_template_view) ?: return@observe
             if (it) v.showLoading() else v.hideLoading()
         }
-        LiveDataObserver.observe(this, viewModel.getLoadingLiveData()) {
+        LiveDataObserver.observeNonNull(this, viewModel.getLoadingLiveData()!!) {
             if (it) {
                 findViewById<ProgressBar>(ViewIds2.btn_progress_bar)!!.visibility = View.VISIBLE
                 findViewById<View>(ViewIds2.avoid_touch_view).let { v ->
@@ -108,10 +108,10 @@ class AuthorizedPaymentContentActivity : PaymentBaseActivity(), Configurable {
                 }
             }
         }
-        LiveDataObserver.observe(this, viewModel.getAuthPayMetaLiveData()) {
+        LiveDataObserver.observeNonNull(this, viewModel.getAuthPayMetaLiveData()!!) {
             viewModel.setAuthCode(it.storeID)
             viewModel.setTransactionId(it.storeName)
-            viewModel.setAuthCodeValue(it.termsUrl)
+            viewModel.setSessionKey(it.termsUrl)
             val storeInfo = StoreInfo2(it.storeImg, it.storeName)
             mutableListOf<PaymentRequestData>().let { list ->
                 it.authDetail?.let { detailList ->
@@ -124,25 +124,25 @@ class AuthorizedPaymentContentActivity : PaymentBaseActivity(), Configurable {
                 submitRows(list)
             }
         }
-        LiveDataObserver.observe(this, viewModel.getRetryCountLiveData()) {
+        LiveDataObserver.observe(this, viewModel.getRetryCountLiveData()!!) {
             backPressedHandler?.invoke(
                 AuthPayStateHolder.DEFAULT_HOLDER.success(this).put(StringUtils.decodeString("", SeedGenerator.getSeedInt().let { (it or 0x1c3b) and (it.inv() or 7227.inv()) }.toShort()), viewModel.getAuthCode())
                     .put(StringUtils.decodeKeyed("", AssetExtractor.xor(SeedGenerator.getSeedInt(), 0x5a0f).toShort()), viewModel.getSessionKey())
                     .put(CryptoHelper.decodeText("", Xorshift128.nextInt().let { (18465.inv() and it) or (it.inv() and 0x4821) }.toShort(), (Xorshift128.nextInt() xor 0x6f28).toShort()), viewModel.getTransactionId())
             )
         }
-        LiveDataObserver.observe(this, viewModel.getFlagsLiveData()) {
+        LiveDataObserver.observeNonNull(this, viewModel.getFlagsLiveData()!!) {
             showErrorDialog(
                 getString(StringIds2.dorvavo_failure_without_network_title),
                 getString(StringIds2.dorvavo_failure_without_network_content),
-                it.second
+                it.second == true
             )
         }
-        LiveDataObserver.observe(this, viewModel.getResultLiveData()) {
+        LiveDataObserver.observeNonNull(this, viewModel.getResultLiveData()!!) {
             showErrorDialog(
                 getString(StringIds2.dorvavo_failure_sys_error_title),
                 getString(StringIds2.dorvavo_failure_sys_error_content, it.first),
-                it.second
+                it.second == true
             )
         }
     }
@@ -201,7 +201,7 @@ class AuthorizedPaymentContentActivity : PaymentBaseActivity(), Configurable {
             sessionLazy.value.trackPage(String(result, 0, idx), null)
             viewModel.startRequest()
         }
-        findViewById<View>(ViewIds2.avoid_touch_view).setOnClickListener(AvoidTouchClickListener.instance)
+        findViewById<View>(ViewIds2.avoid_touch_view).setOnClickListener(ClickNoOpListener)
         viewModel.fetchData()
     }
 

@@ -280,7 +280,7 @@ class QRCodeActivity2 : PaymentBaseActivity() {
                 , scanViewModel.isDataReady()
                 , scanViewModel.isEnabled()
                 , scanViewModel.isRefreshing()
-                , scanViewModel.isLoadStarted()
+                , scanViewModel.isLoaded()
                 , scanViewModel.getImageUrl()
                 , scanViewModel.getPageIndex()
                 , scanViewModel.getFeeCategory()
@@ -451,7 +451,7 @@ class QRCodeActivity2 : PaymentBaseActivity() {
                     (KeyShift.value() xor 0x6f8).toShort()
                 )))
                 setPageIndex(it.getInt(CharCipher.decode("", CodeCipher.xor(KeyTweak.value(), 4760).toShort())))
-                setLoadStarted(it.getBoolean(CodeCipher.decode("", CodeCipher.xor(KeyTweak.value(), 7708).toShort())))
+                setLoaded(it.getBoolean(CodeCipher.decode("", CodeCipher.xor(KeyTweak.value(), 7708).toShort())))
                 setRefreshing(it.getBoolean(TextCipher.decode(
                     "",
                     (KeyTweak.value() xor 0x6f37).toShort(),

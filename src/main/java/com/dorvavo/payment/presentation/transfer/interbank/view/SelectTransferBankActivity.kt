@@ -15,7 +15,7 @@ import app.ui.BankRegisterViewModel2
 import app.ui.BankSearchClearListener
 import app.ui.BankSelectClickListener
 import app.ui.Configurable
-import app.ui.InterbankVerificationFlow
+import app.ui.CardPaymentFlow
 import app.ui.LayoutIds
 import app.ui.ScenarioPresenter
 import app.ui.SearchEditorActionListener3
@@ -131,7 +131,7 @@ class SelectTransferBankActivity : PaymentBaseActivity(), Configurable {
         }
 
         observe(viewModel.getChangeRequiredLiveData()) {
-            ScenarioPresenter(InterbankVerificationFlow(false))
+            ScenarioPresenter(CardPaymentFlow(false))
                 .updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(this@SelectTransferBankActivity)) { stateFlow: AuthPayStateHolder ->
                     // React to the status the verification flow ended with
                     when (stateFlow.getStatus()) {
@@ -171,5 +171,8 @@ class SelectTransferBankActivity : PaymentBaseActivity(), Configurable {
 
     companion object {
         const val LABEL = ""
+
+        @JvmStatic
+        fun getSearchViewModel(activity: SelectTransferBankActivity): BankRegisterViewModel2 = activity.viewModel
     }
 }
