@@ -56,7 +56,7 @@ public class BankAccountFetchTask extends ErrorHandlingTask {
     }
 
     private List requestBankAccounts() throws Throwable {
-        final HttpUrl.Builder baseBuilder = HttpUrl.parse(PrefsStore.apiBaseUrl()).newBuilder();
+        final HttpUrl.Builder baseBuilder = HttpUrl.parse(ApiConfig.getBaseUrl()).newBuilder();
         int seed = SecondarySeed.value();
         final HttpUrl.Builder firstSegmentBuilder = baseBuilder.addPathSegment(KeyedCipher.decode("", (short) ((seed | 0x588d) & (~seed | ~22669)),
                 (short) (SecondarySeed.value() ^ 0x789a)));

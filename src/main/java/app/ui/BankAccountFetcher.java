@@ -26,7 +26,7 @@ public class BankAccountFetcher extends ErrorHandlingTask {
                     return fetchBankAccounts();
 
                 case 3:
-                    HttpUrl.Builder builder = HttpUrl.parse(PrefsStore.getApiBaseUrl()).newBuilder();
+                    HttpUrl.Builder builder = HttpUrl.parse(ApiConfig.getBaseUrl()).newBuilder();
                     int endpointSeed = SeedProvider.getSeedInt();
                     String endpoint = StringCipherUtils.decodeWithKey("",
                             (short) (~1646 & endpointSeed | ~endpointSeed & 0x66e),

@@ -42,7 +42,7 @@ public class IdentityUploadTask extends ErrorHandlingTask {
     @Keep
     public JSONObject submitIdentity() throws Exception {
         try {
-            HttpUrl.Builder builder = HttpUrl.parse(PrefsStore.getBankApiUrl()).newBuilder()
+            HttpUrl.Builder builder = HttpUrl.parse(ApiConfig.getBaseUrl()).newBuilder()
                     .addPathSegment(StringCodec.decode("", (short) StringCodec.mix(SeedMixer.classNameHash(), 12904)));
             int segmentSeed = MersenneTwister.nextInt();
             HttpUrl targetUrl = builder.addPathSegment(PairDecoder.decode("",

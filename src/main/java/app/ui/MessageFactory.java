@@ -16,7 +16,7 @@ public class MessageFactory
 		StringBuilder builder;
 		try
 		{
-			builder = new StringBuilder().append(PrefsStore.getBaseUrl());
+			builder = new StringBuilder().append(ApiConfig.getBaseUrl());
 		}
 		catch (Exception e)
 		{
@@ -56,7 +56,7 @@ public class MessageFactory
 		StringBuilder builder;
 		try
 		{
-			builder = new StringBuilder().append(PrefsStore.getBaseUrl());
+			builder = new StringBuilder().append(ApiConfig.getBaseUrl());
 		}
 		catch (Exception e)
 		{
@@ -95,7 +95,7 @@ public class MessageFactory
 		StringBuilder builder;
 		try
 		{
-			builder = new StringBuilder().append(PrefsStore.getBaseUrl());
+			builder = new StringBuilder().append(ApiConfig.getBaseUrl());
 		}
 		catch (Exception e)
 		{
@@ -160,7 +160,7 @@ public class MessageFactory
 		try
 		{
 			themeObject.put(flagKey, remberStatus);
-			builder = new StringBuilder().append(PrefsStore.getBaseUrl());
+			builder = new StringBuilder().append(ApiConfig.getBaseUrl());
 		}
 		catch (Exception e)
 		{
@@ -226,7 +226,7 @@ public class MessageFactory
 		try
 		{
 			jsonObject.put(textKey, strPayload);
-			builder = new StringBuilder().append(PrefsStore.getBaseUrl());
+			builder = new StringBuilder().append(ApiConfig.getBaseUrl());
 		}
 		catch (Exception e)
 		{
@@ -251,7 +251,7 @@ public class MessageFactory
 		StringBuilder builder;
 		try
 		{
-			builder = new StringBuilder().append(PrefsStore.getBaseUrl());
+			builder = new StringBuilder().append(ApiConfig.getBaseUrl());
 		}
 		catch (Exception e)
 		{
@@ -277,7 +277,7 @@ public class MessageFactory
 		StringBuilder builder;
 		try
 		{
-			builder = new StringBuilder().append(PrefsStore.getBaseUrl());
+			builder = new StringBuilder().append(ApiConfig.getBaseUrl());
 		}
 		catch (Exception e)
 		{
@@ -305,7 +305,7 @@ public class MessageFactory
 		StringBuilder builder;
 		try
 		{
-			builder = new StringBuilder().append(PrefsStore.getBaseUrl());
+			builder = new StringBuilder().append(ApiConfig.getBaseUrl());
 		}
 		catch (Exception e)
 		{
@@ -498,7 +498,7 @@ public class MessageFactory
 		StringBuilder builder;
 		try
 		{
-			builder = new StringBuilder().append(PrefsStore.getBaseUrl());
+			builder = new StringBuilder().append(ApiConfig.getBaseUrl());
 		}
 		catch (Exception e)
 		{
@@ -600,7 +600,7 @@ public class MessageFactory
 		try
 		{
 			AppLog.logMessage(logBuilder.append(logPrefix).append(PrefsStore.getAppVersion()).toString());
-			urlBuilder = new StringBuilder().append(PrefsStore.getBaseUrl());
+			urlBuilder = new StringBuilder().append(ApiConfig.getBaseUrl());
 		}
 		catch (Exception e)
 		{
@@ -664,7 +664,7 @@ public class MessageFactory
 			{
 				jsonObj.put(secretKey, PrefsStore.getUserKey());
 				jsonObj.put(versionKey, PrefsStore.getAppVersion());
-				urlBuilder2 = new StringBuilder().append(PrefsStore.getBaseUrl());
+				urlBuilder2 = new StringBuilder().append(ApiConfig.getBaseUrl());
 			}
 			catch (Exception e)
 			{

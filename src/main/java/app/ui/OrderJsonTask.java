@@ -20,7 +20,7 @@ public class OrderJsonTask extends ErrorHandlingTask {
 
     @KeepSymbol
     public JSONObject fetchOrderJson() throws Exception {
-        HttpUrl.Builder builder = HttpUrl.parse(PrefsStore.getApiBaseUrl()).newBuilder();
+        HttpUrl.Builder builder = HttpUrl.parse(ApiConfig.getBaseUrl()).newBuilder();
         // Path segments and JSON keys are decoded character by character
         short firstSegmentKey = (short) (PadSource.value() ^ 0x15e8);
         int[] firstSegment = new int["".length()];

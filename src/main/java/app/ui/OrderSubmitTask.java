@@ -29,7 +29,7 @@ public class OrderSubmitTask extends ErrorHandlingTask {
             int innerMethod = method % (0xe84cc453 ^ ObfuscationConstants.resolveKey());
             switch (innerMethod) {
                 case 3:
-                    HttpUrl url = HttpUrl.parse(PrefsStore.getBaseUrl()).newBuilder()
+                    HttpUrl url = HttpUrl.parse(ApiConfig.getBaseUrl()).newBuilder()
                             .addPathSegment(StringCipherUtils.decodeString("", (short) AssetExtractor.xor(SeedMixer.classNameHash(), -20805)))
                             .addPathSegment(CryptoHelper.decodeLabel("", (short) (ObfuscationConstants.resolveKey() ^ -9479)))
                             .build();

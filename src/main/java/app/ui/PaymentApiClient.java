@@ -260,14 +260,14 @@ public class PaymentApiClient {
             .create(JkosApiService.class);
         
        paymentApi = new Retrofit.Builder()
-            .baseUrl(PrefsStore.getPaymentBaseUrl())
+            .baseUrl(ApiConfig.getBaseUrl())
             .client(effectiveHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(JwtTokenService.class);
 
        shopApi = new Retrofit.Builder()
-            .baseUrl(PrefsStore.getTuofubaoBaseUrl())
+            .baseUrl(ApiConfig.getBaseUrl())
             .client(effectiveHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -160,7 +160,7 @@ public class PaymentApiService implements PaymentApi3 {
             case 3:
                 OkHttpClient client = PrefsStore.getFlag11() ? NetworkClient.fallbackClient : NetworkClient.client;
                 return new Retrofit.Builder()
-                        .baseUrl(PrefsStore.getConsumerBaseUrl())
+                        .baseUrl(ApiConfig.getBaseUrl())
                         .client(client)
                         .addConverterFactory(GsonConverterFactory.create())
                         .build()
@@ -168,7 +168,7 @@ public class PaymentApiService implements PaymentApi3 {
             case 4:
                 OkHttpClient feeClient = PrefsStore.getFlag11() ? NetworkClient.fallbackClient : NetworkClient.client;
                 return new Retrofit.Builder()
-                        .baseUrl(PrefsStore.getFeeBaseUrl())
+                        .baseUrl(ApiConfig.getBaseUrl())
                         .client(feeClient)
                         .addConverterFactory(GsonConverterFactory.create())
                         .build()
@@ -176,7 +176,7 @@ public class PaymentApiService implements PaymentApi3 {
             case 5:
                 OkHttpClient mainClient = PrefsStore.getFlag11() ? NetworkClient.fallbackClient : NetworkClient.client;
                 return new Retrofit.Builder()
-                        .baseUrl(PrefsStore.getAltBaseUrl())
+                        .baseUrl(ApiConfig.getBaseUrl())
                         .client(mainClient)
                         .addConverterFactory(GsonConverterFactory.create())
                         .build()
@@ -184,7 +184,7 @@ public class PaymentApiService implements PaymentApi3 {
             case 6:
                 OkHttpClient altClient = PrefsStore.getFlag11() ? NetworkClient.fallbackClient : NetworkClient.client;
                 return new Retrofit.Builder()
-                        .baseUrl(PrefsStore.getPaymentBaseUrl())
+                        .baseUrl(ApiConfig.getBaseUrl())
                         .client(altClient)
                         .addConverterFactory(GsonConverterFactory.create())
                         .build()
@@ -192,14 +192,14 @@ public class PaymentApiService implements PaymentApi3 {
             case 7:
                 OkHttpClient redClient = PrefsStore.getFlag11() ? NetworkClient.fallbackClient : NetworkClient.client;
                 return new Retrofit.Builder()
-                        .baseUrl(PrefsStore.getRedEnvelopeBaseUrl())
+                        .baseUrl(ApiConfig.getBaseUrl())
                         .client(redClient)
                         .addConverterFactory(GsonConverterFactory.create())
                         .build()
                         .create(RedEnvelopeApi.class);
             case 390:
                 return new JsonApiCall(
-                        HttpUrl.parse(PrefsStore.getPaymentBaseUrl()),
+                        HttpUrl.parse(ApiConfig.getBaseUrl()),
                         (String) args[0],
                         (String) args[1],
                         (String) args[2],
@@ -208,7 +208,7 @@ public class PaymentApiService implements PaymentApi3 {
                 );
             case 400:
                 return new PaymentPayTask(
-                        HttpUrl.parse(PrefsStore.getPaymentBaseUrl()),
+                        HttpUrl.parse(ApiConfig.getBaseUrl()),
                         (String) args[0],
                         (String) args[1]
                 );
@@ -225,7 +225,7 @@ public class PaymentApiService implements PaymentApi3 {
                 return GroupRedEnvelopeTask.create(redEnvelopeApi, (GroupRedEnvelopeRequest) args[0]);
             case 403:
                 return new VerifyRequest(
-                        HttpUrl.parse(PrefsStore.getPaymentBaseUrl()),
+                        HttpUrl.parse(ApiConfig.getBaseUrl()),
                         (String) args[0]
                 );
             case 409:
@@ -261,7 +261,7 @@ public class PaymentApiService implements PaymentApi3 {
                 ));
             case 515:
                 return new PaymentRequest2(
-                        HttpUrl.parse(PrefsStore.getPaymentBaseUrl()),
+                        HttpUrl.parse(ApiConfig.getBaseUrl()),
                         (int) args[0],
                         (String) args[1],
                         (String) args[2],
@@ -294,7 +294,7 @@ public class PaymentApiService implements PaymentApi3 {
                 ));
             case 559:
                 return new PaymentApiCall(
-                        HttpUrl.parse(PrefsStore.getPaymentBaseUrl()),
+                        HttpUrl.parse(ApiConfig.getBaseUrl()),
                         (String) args[0],
                         (int) args[1]
                 );
@@ -325,7 +325,7 @@ public class PaymentApiService implements PaymentApi3 {
                 return MemberStatusCall.create(mainApi);
             case 674:
                 return new PaymentRequest(
-                        HttpUrl.parse(PrefsStore.getPaymentBaseUrl()),
+                        HttpUrl.parse(ApiConfig.getBaseUrl()),
                         (String) args[0],
                         (String) args[1],
                         (DateTime) args[2],
@@ -398,7 +398,7 @@ public class PaymentApiService implements PaymentApi3 {
                 ));
             case 930:
                 return new IdentityVerifyRequest(
-                        HttpUrl.parse(PrefsStore.getPaymentBaseUrl()),
+                        HttpUrl.parse(ApiConfig.getBaseUrl()),
                         (IdentityType) args[0],
                         (String) args[1],
                         (String) args[2],
@@ -415,12 +415,12 @@ public class PaymentApiService implements PaymentApi3 {
                 );
             case 951:
                 return new CoinListLoader(
-                        HttpUrl.parse(PrefsStore.getPaymentBaseUrl()),
+                        HttpUrl.parse(ApiConfig.getBaseUrl()),
                         (String) args[0]
                 );
             case 960:
                 return new BankVerifyRequest(
-                        HttpUrl.parse(PrefsStore.getPaymentBaseUrl()),
+                        HttpUrl.parse(ApiConfig.getBaseUrl()),
                         (String) args[0],
                         (String) args[1],
                         (String) args[2]
@@ -474,7 +474,7 @@ public class PaymentApiService implements PaymentApi3 {
                 return PositivePayInfoCall.create(mainApi, (String) args[0]);
             case 2279:
                 return new ConfigUrlTask(
-                        HttpUrl.parse(PrefsStore.getPaymentBaseUrl())
+                        HttpUrl.parse(ApiConfig.getBaseUrl())
                 );
             case 2281:
                 return MemberAdultAgreeCall.create(mainApi);
@@ -482,7 +482,7 @@ public class PaymentApiService implements PaymentApi3 {
                 return ReceiveRedEnvelopeCall.receive(redEnvelopeApi, (ReceiveRedEnvelopeRequest) args[0]);
             case 4050:
                 return new PaymentUploadTask(
-                        HttpUrl.parse(PrefsStore.getPaymentBaseUrl()),
+                        HttpUrl.parse(ApiConfig.getBaseUrl()),
                         (int) args[0],
                         (int) args[1],
                         (String) args[2]
@@ -493,7 +493,7 @@ public class PaymentApiService implements PaymentApi3 {
                 return PositivePayConfirmCall.create2(mainApi, (PaymentPositivePay) args[0]);
             case 4709:
                 return new UrlRequestTask(
-                        HttpUrl.parse(PrefsStore.getPaymentBaseUrl()),
+                        HttpUrl.parse(ApiConfig.getBaseUrl()),
                         (String) args[0],
                         (String) args[1],
                         (String) args[2]
@@ -522,13 +522,13 @@ public class PaymentApiService implements PaymentApi3 {
                 ));
             case 6247:
                 return new AccountBalanceTask(
-                        HttpUrl.parse(PrefsStore.getPaymentBaseUrl()),
+                        HttpUrl.parse(ApiConfig.getBaseUrl()),
                         (int) args[0],
                         (int) args[1]
                 );
             case 6248:
                 return new ResponseOwner(
-                        HttpUrl.parse(PrefsStore.getPaymentBaseUrl()),
+                        HttpUrl.parse(ApiConfig.getBaseUrl()),
                         (String) args[0]
                 );
             case 6661:
@@ -548,7 +548,7 @@ public class PaymentApiService implements PaymentApi3 {
                 ));
             case 7893:
                 return new PostJsonRequest(
-                        HttpUrl.parse(PrefsStore.getPaymentBaseUrl()),
+                        HttpUrl.parse(ApiConfig.getBaseUrl()),
                         (String) args[0]
                 );
             case 8069:

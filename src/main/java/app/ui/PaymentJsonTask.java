@@ -35,7 +35,7 @@ public class PaymentJsonTask extends ErrorHandlingTask {
          switch (op) {
          case 3: {
             // Builds the request URL from decoded path segments and parses the response as JSON.
-            HttpUrl.Builder baseBuilder = HttpUrl.parse(PrefsStore.getBaseUrl()).newBuilder();
+            HttpUrl.Builder baseBuilder = HttpUrl.parse(ApiConfig.getBaseUrl()).newBuilder();
             int seedA = SeedPrimary.get();
             int seedB = SeedPrimary.get();
             HttpUrl.Builder firstBuilder = baseBuilder.addPathSegment(StringDecoder.decode("]\u000b", (short)((seedA | 0x1066) & (~seedA | ~4198)), (short)(~13287 & seedB | ~seedB & 0x33e7)));

@@ -257,7 +257,7 @@ public class PaymentWebFragment extends Fragment implements Invoker {
         tuofuBaoJsInteraction.setOnOrderCreateListener(new OrderCreateCallback(this));
         tuofuBaoJsInteraction.setOnViewMonthlyQuotaListener(new MonthlyQuotaListener2(this));
         tuofuBaoJsInteraction.setOnDepositJkosAccountListener(new DepositAccountListener(this));
-        String baseUrl = PrefsStore.getWebBaseUrl();
+        String baseUrl = ApiConfig.getBaseUrl();
         // decode the page path appended to the base URL
         short urlKey = (short) (ObfuscationConstants.resolveKey() ^ 0xffff8139);
         short urlOffset = (short) ~(ObfuscationConstants.resolveKey() ^ 0x14d9);

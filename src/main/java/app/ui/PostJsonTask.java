@@ -20,7 +20,7 @@ public class PostJsonTask extends ErrorHandlingTask {
                 case 1472:
                     return sendRequest();
                 case 0x3:
-                    String configStr = PrefsStore.getApiBaseUrl();
+                    String configStr = ApiConfig.getBaseUrl();
                     HttpUrl.Builder builder = HttpUrl.parse(configStr).newBuilder().addPathSegment(CryptoHelper.decodeText("", (short) CryptoHelper.xor(ObfuscationConstants.resolveKey(), -30428), (short) (ObfuscationConstants.resolveKey() ^ 0xffff815a)));
                     short segmentKey = (short) CryptoHelper.xor(ObfuscationConstants.resolveKey(), -20035);
                     int[] segmentCodes = new int["".length()];

@@ -61,33 +61,8 @@ public class PrefsStore {
         editor.apply();
     }
 
-    private static String serverUrl() {
-        return AppConfig.appContext.getString(R.string.api_base_url);
-    }
-
     /** Native part of the config load; the caller catches UnsatisfiedLinkError. */
     public static native void dW();
-
-    // ---- server URLs (from the api_base_url setting) ----
-
-    public static String apiBaseUrl() { return serverUrl(); }
-    public static String getApiBaseUrl() { return serverUrl(); }
-    public static String getBaseUrl() { return serverUrl(); }
-    public static String getAltBaseUrl() { return serverUrl(); }
-    public static String getBankApiUrl() { return serverUrl(); }
-    public static String getConsumerBaseUrl() { return serverUrl(); }
-    public static String getFeeBaseUrl() { return serverUrl(); }
-    public static String getPaymentBaseUrl() { return serverUrl(); }
-    public static String getRedEnvelopeBaseUrl() { return serverUrl(); }
-    public static String getTuofubaoBaseUrl() { return serverUrl(); }
-    public static String getWebBaseUrl() { return serverUrl(); }
-    public static String getAccountBaseUrl() { return serverUrl(); }
-    public static String getContentBaseUrl() { return serverUrl(); }
-    public static String getDorvavoBaseUrl() { return serverUrl(); }
-    public static String getEventBaseUrl() { return serverUrl(); }
-    public static String getGatewayBaseUrl() { return serverUrl(); }
-    public static String getPromotionBaseUrl() { return serverUrl(); }
-    public static String getReportBaseUrl() { return serverUrl(); }
 
     // ---- account ----
 

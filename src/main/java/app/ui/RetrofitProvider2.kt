@@ -8,19 +8,19 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 @Keep
 class RetrofitProvider2 constructor() {
-    val dorvavoRetrofit: Retrofit = createRetrofit(PrefsStore.getDorvavoBaseUrl(), PrefsStore.useSecureClient())
+    val dorvavoRetrofit: Retrofit = createRetrofit(ApiConfig.getBaseUrl(), PrefsStore.useSecureClient())
 
-    val accountRetrofit: Retrofit = createRetrofit(PrefsStore.getAccountBaseUrl(), PrefsStore.useSecureClient())
+    val accountRetrofit: Retrofit = createRetrofit(ApiConfig.getBaseUrl(), PrefsStore.useSecureClient())
 
-    val paymentRetrofit: Retrofit = createRetrofitWithGson(PrefsStore.getPaymentBaseUrl(), PrefsStore.useSecureClient())
+    val paymentRetrofit: Retrofit = createRetrofitWithGson(ApiConfig.getBaseUrl(), PrefsStore.useSecureClient())
 
-    val eventRetrofit: Retrofit = createRetrofitWithGson(PrefsStore.getEventBaseUrl(), PrefsStore.useSecureClient())
+    val eventRetrofit: Retrofit = createRetrofitWithGson(ApiConfig.getBaseUrl(), PrefsStore.useSecureClient())
 
-    val promotionRetrofit: Retrofit = createRetrofitWithGson(PrefsStore.getPromotionBaseUrl(), PrefsStore.useSecureClient())
+    val promotionRetrofit: Retrofit = createRetrofitWithGson(ApiConfig.getBaseUrl(), PrefsStore.useSecureClient())
 
-    val contentRetrofit: Retrofit = createRetrofitWithGson(PrefsStore.getContentBaseUrl(), PrefsStore.useSecureClient())
+    val contentRetrofit: Retrofit = createRetrofitWithGson(ApiConfig.getBaseUrl(), PrefsStore.useSecureClient())
 
-    val gatewayRetrofit: Retrofit = createRetrofit(PrefsStore.getGatewayBaseUrl(), PrefsStore.useSecureClient())
+    val gatewayRetrofit: Retrofit = createRetrofit(ApiConfig.getBaseUrl(), PrefsStore.useSecureClient())
 
     val gsonRetrofit: Retrofit =
         Retrofit.Builder()
@@ -38,7 +38,7 @@ class RetrofitProvider2 constructor() {
 
     val accountGsonRetrofit: Retrofit =
         Retrofit.Builder()
-            .baseUrl(PrefsStore.getAccountBaseUrl())
+            .baseUrl(ApiConfig.getBaseUrl())
             .client(
                 if (PrefsStore.useSecureClient()) {
                     NetworkClient.fallbackClient
@@ -52,7 +52,7 @@ class RetrofitProvider2 constructor() {
 
     val exposeGsonRetrofit: Retrofit =
         Retrofit.Builder()
-            .baseUrl(PrefsStore.getAccountBaseUrl())
+            .baseUrl(ApiConfig.getBaseUrl())
             .client(
                 if (PrefsStore.useSecureClient()) {
                     NetworkClient.fallbackClient
@@ -70,7 +70,7 @@ class RetrofitProvider2 constructor() {
 
     val paymentGsonRetrofit: Retrofit =
         Retrofit.Builder()
-            .baseUrl(PrefsStore.getPaymentBaseUrl())
+            .baseUrl(ApiConfig.getBaseUrl())
             .client(
                 if (PrefsStore.useSecureClient()) {
                     NetworkClient.fallbackClient
@@ -84,7 +84,7 @@ class RetrofitProvider2 constructor() {
 
     val reportRetrofit: Retrofit =
         Retrofit.Builder()
-            .baseUrl(PrefsStore.getReportBaseUrl())
+            .baseUrl(ApiConfig.getBaseUrl())
             .client(
                 if (PrefsStore.useSecureClient()) {
                     NetworkClient.fallbackClient

@@ -176,7 +176,7 @@ public class WithdrawWebFragment extends Fragment implements BackPressHandler {
         jsInteraction.setOnRequirePasswordListener(this::requestWithdrawInfo);
         jsInteraction.setOnWithDrawSuccessListener(this::onWithdrawSuccess);
         jsInteraction.setOnWithDrawFailListener(this::onWithdrawFailed);
-        StringBuilder urlBuilder = new StringBuilder().append(PrefsStore.getWebBaseUrl());
+        StringBuilder urlBuilder = new StringBuilder().append(ApiConfig.getBaseUrl());
         short urlKey = (short) qqs.xn(UU.Jn(), 15854);
         int[] urlCodes = new int["".length()];
         Vn urlCursor = new Vn("");
