@@ -15,7 +15,7 @@ public final class ActionRunnable implements Runnable {
     private Object executeTask(int n, Object... args) {
         return switch (n % (0xE84CC453 ^ ObfuscationConstants.resolveKey())) {
             case 6679 -> {
-                this.action.onAmountFocus();
+                this.action.submitDeposit();
                 yield null;
             }
             default -> null;

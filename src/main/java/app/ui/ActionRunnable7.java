@@ -10,7 +10,7 @@ public final class ActionRunnable7 implements Runnable {
     private Object handle(int code, Object... args) {
         switch (code % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 6679:
-                this.action.onCancel();
+                this.action.retry();
                 return null;
             default:
                 return null;

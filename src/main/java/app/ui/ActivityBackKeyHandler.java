@@ -17,7 +17,7 @@ public final class ActivityBackKeyHandler implements Function1 {
 		switch (selector % (0xe84cc453 ^ RuntimeKey.value())) {
 			case 4365:
 				JkosCBJsInteraction.BackKeyBehaviour behaviour = (JkosCBJsInteraction.BackKeyBehaviour) args[0];
-				result = activity.applyBackKeyBehaviour(behaviour);
+				result = activity.updateBackKeyBehaviour(behaviour);
 				break;
 			default:
 				return null;

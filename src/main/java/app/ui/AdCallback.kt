@@ -6,8 +6,6 @@ import com.dorvavo.payment.models.PaymentMemberBankAccount
 @Keep
 interface AdCallback {
 
-    fun dispatch(opcode: Int, vararg args: Any?): Any?
-
     fun onAccountSelected(account: PaymentMemberBankAccount)
 
     fun onConfirm()

@@ -120,8 +120,8 @@ class AdEventDispatcher @Keep constructor(
                         paramLength++
                     }
                     val eventBodyRecord = String(paramCodes, 0, paramLength) to linkParam
-                    host.getAnalytics()
-                        .logEvent(campaignId, mapOf(eventBodyRecord))
+                    host.screenTracker
+                        .trackAction(campaignId, mapOf(eventBodyRecord))
                     DeepLinkRouter.handle(host.activity as Activity, linkParam)
                 }
             }
@@ -209,7 +209,7 @@ class AdEventDispatcher @Keep constructor(
                             urlLength++
                         }
                         val eventBodyRecord = String(urlCodes, 0, urlLength) to behaviorUrl
-                        host.getAnalytics().logBehaviorEvent(
+                        host.screenTracker.trackAction(
                             campaignId,
                             mapOf(eventBodyRecord),
                         )

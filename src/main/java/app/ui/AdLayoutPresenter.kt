@@ -45,8 +45,7 @@ interface AdLayoutPresenter {
     fun clear()
 
     companion object {
-        @JvmField
-        val DEFAULT_CONFIG: ProgressSteps = ProgressSteps.INSTANCE
+        val DEFAULT_CONFIG: ProgressSteps = ProgressSteps
 
         const val MODE_NONE = 0
         const val MODE_LOW = 25

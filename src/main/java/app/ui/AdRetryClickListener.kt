@@ -48,7 +48,7 @@ class AdRetryClickListener(@JvmField val owner: AdErrorHandler<*>) : DialogInter
             } catch (e: InvocationTargetException) {
                 throw e.cause!!
             }
-            PaymentQrScanHandler.getView(owner.owner.handler).retry()
+            PaymentQrScanHandler.getView(owner.owner.handler).clearInputs()
             null
         }
 

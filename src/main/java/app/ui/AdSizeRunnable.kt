@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 
 @Keep
 class AdSizeRunnable(
-        private val adView: AdTextView,
+        val adView: AdTextView,
         private val width: Float,
         private val height: Float
 ) : Runnable{

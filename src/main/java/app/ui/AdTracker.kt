@@ -19,6 +19,4 @@ interface AdTracker {
     fun minimumVisiblePx(): Int?
 
     fun onImpression(view: View?)
-
-    fun onVisible(view: View?)
 }

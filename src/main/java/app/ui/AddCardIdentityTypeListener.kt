@@ -17,14 +17,14 @@ class AddCardIdentityTypeListener @Retained constructor(@JvmField val activity: 
         val identityType = identityTypeItem?.identityType ?: return
         when (identityType.ordinal) {
             0 -> {
-                (PaymentAddCreditCardActivity.getBinding(activity) as AddCreditCardBinding).expiryEdit.setText("")
-                (PaymentAddCreditCardActivity.getBinding(activity) as AddCreditCardBinding).expiryEdit.hint =
+                PaymentAddCreditCardActivity.getBinding(activity).nicknameEdit.setText("")
+                PaymentAddCreditCardActivity.getBinding(activity).nicknameEdit.hint =
                     activity.getString(StringIds2.hint_id_card_number)
             }
 
             1 -> {
-                (PaymentAddCreditCardActivity.getBinding(activity) as AddCreditCardBinding).expiryEdit.setText("")
-                (PaymentAddCreditCardActivity.getBinding(activity) as AddCreditCardBinding).expiryEdit.hint =
+                PaymentAddCreditCardActivity.getBinding(activity).nicknameEdit.setText("")
+                PaymentAddCreditCardActivity.getBinding(activity).nicknameEdit.hint =
                     activity.getString(StringIds2.hint_resident_certificate_number)
             }
         }

@@ -16,20 +16,20 @@ public class AddressListCallback implements ResultCallback16 {
         switch (handlerIndex % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 1: {
                 OftenAddressList oftenAddressList = (OftenAddressList) args[0];
-                OftenAddressPresenter.getLoadingIndicator(this.presenter).hideProgress();
-                OftenAddressPresenter.getLoadingIndicator(this.presenter).showAddresses(oftenAddressList);
+                this.presenter.loadingIndicator.hideProgress();
+                this.presenter.loadingIndicator.showAddresses(oftenAddressList);
                 break;
             }
             case 5396: {
                 Throwable th = (Throwable) args[0];
                 if (th instanceof ServerException) {
-                    OftenAddressPresenter.getLoadingIndicator(this.presenter).showOnLineError(th.getMessage());
+                    this.presenter.loadingIndicator.showOnLineError(th.getMessage());
                 } else if (th instanceof IllegalTokenException) {
                     if (((IllegalTokenException) th).isAutoLoginSuccessful()) {
                         this.presenter.hideLoading();
                     }
                 } else {
-                    OftenAddressPresenter.getActivity(this.presenter).runOnUi(new RefreshRunnable7(this));
+                    this.presenter.activity.runOnUi(new RefreshRunnable7(this));
                 }
                 break;
             }

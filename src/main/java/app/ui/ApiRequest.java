@@ -94,7 +94,7 @@ public class ApiRequest implements RetrofitCall {
             ResultHolder execute;
             switch (selector % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
                 case 1:
-                    task = new EvaluationQueryTask(this, null);
+                    task = new EvaluationQueryTask(this);
                     // get() blocks the caller until the task finishes.
                     execute = (ResultHolder) task.execute().get();
                     // executed is set only after get() returns, so a get() that throws leaves it
@@ -112,7 +112,7 @@ public class ApiRequest implements RetrofitCall {
                     // The callback is wrapped with the activity before the task starts, so the
                     // task only sees the wrapped one.
                     this.callback = ApiErrorHandler.wrapCallback(this.activity, resultCallback);
-                    task = new EvaluationQueryTask(this, null);
+                    task = new EvaluationQueryTask(this);
                     task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                     this.executed = true;
                     break;

@@ -59,16 +59,16 @@ class AuthCodeViewModel(
 
     fun getOtherPatchEvent(): LiveData<Void> = otherPatchEvent
 
-    fun getErrorCode(rawResponse: String): Int = service.getErrorCode(rawResponse)
+    fun getErrorCode(rawResponse: String): Int = service.getIntValue(rawResponse)
 
-    fun getStatusCode(rawResponse: String): Int = service.getStatusCode(rawResponse)
+    fun getStatusCode(rawResponse: String): Int = service.getIntOrDefault(rawResponse)
 
     fun decryptValue(key: String, dataType: String): String {
         return service.getString(key, dataType)
     }
 
     fun saveValue(key: String, value: String, dataType: String): Boolean {
-        return service.putString(key, value, dataType)
+        return service.hasEntry(key, value, dataType)
     }
 
     fun removeData(key: String) {

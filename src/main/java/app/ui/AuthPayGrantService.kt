@@ -26,7 +26,7 @@ class AuthPayGrantService(api: AuthPayApi) :
             Single<AuthPayGrantsListResponse> = unwrapSingle(
         api.getAuthPayGrantsList(
             "",
-            PrefsStore.getUserId(),
+            PrefsStore.getText20(),
             PrefsStore.getSecurityKey(),
             request.status,
             request.cacheVersion,
@@ -41,7 +41,7 @@ class AuthPayGrantService(api: AuthPayApi) :
         unwrapSingle(
             api.getAuthPayGrantsDetail(
                 "",
-                PrefsStore.getUserId(),
+                PrefsStore.getText20(),
                 PrefsStore.getSecurityKey(),
                 registrationDate
             )
@@ -53,7 +53,7 @@ class AuthPayGrantService(api: AuthPayApi) :
         unwrapSingle(
             api.getAuthPayGrantsPaymentList(
                 "",
-                PrefsStore.getUserId(),
+                PrefsStore.getText20(),
                 PrefsStore.getSecurityKey(),
                 request.authID,
                 request.cacheVersion,
@@ -68,7 +68,7 @@ class AuthPayGrantService(api: AuthPayApi) :
         unwrapSingle(
             api.getAuthPaySettingHistoryList(
                 "",
-                PrefsStore.getUserId(),
+                PrefsStore.getText20(),
                 PrefsStore.getSecurityKey(),
                 request.authID,
                 request.cacheVersion,
@@ -83,7 +83,7 @@ class AuthPayGrantService(api: AuthPayApi) :
         unwrapSingle(
             api.getAuthPaySinglePayment(
                 "",
-                PrefsStore.getUserId(),
+                PrefsStore.getText20(),
                 PrefsStore.getSecurityKey(),
                 authID
             )
@@ -95,7 +95,7 @@ class AuthPayGrantService(api: AuthPayApi) :
         unwrapSingle(
             api.getAuthPayMetaSinglePayment(
                 "",
-                PrefsStore.getUserId(),
+                PrefsStore.getText20(),
                 PrefsStore.getSecurityKey(),
                 authID
             )
@@ -106,7 +106,7 @@ class AuthPayGrantService(api: AuthPayApi) :
         unwrapSingle(
             api.consumerAuthPayMeta(
                 "",
-                PrefsStore.getUserId(),
+                PrefsStore.getText20(),
                 PrefsStore.getSecurityKey(),
                 pageType
             )
@@ -117,10 +117,10 @@ class AuthPayGrantService(api: AuthPayApi) :
             Single<ApiResult2<Void>> = scheduleResult(
         api.authPayGrantSetting(
             "",
-            PrefsStore.getUserId(),
-            PrefsStore.getDeviceId(),
+            PrefsStore.getText20(),
+            PrefsStore.getText36(),
             PrefsStore.getSecurityKey(),
-            PrefsStore.getCType(),
+            PrefsStore.getText29(),
             request
         )
     )
@@ -130,10 +130,10 @@ class AuthPayGrantService(api: AuthPayApi) :
             Single<AuthPayMetaResponse> = unwrapSingle(
         api.consumerAuthPayGrant(
             "",
-            PrefsStore.getUserId(),
-            PrefsStore.getDeviceId(),
+            PrefsStore.getText20(),
+            PrefsStore.getText36(),
             PrefsStore.getSecurityKey(),
-            PrefsStore.getCType(),
+            PrefsStore.getText29(),
             request
         )
     )
@@ -144,10 +144,10 @@ class AuthPayGrantService(api: AuthPayApi) :
         unwrapSingle(
             api.authPayGrantCancel(
                 "",
-                PrefsStore.getUserId(),
-                PrefsStore.getDeviceId(),
+                PrefsStore.getText20(),
+                PrefsStore.getText36(),
                 PrefsStore.getSecurityKey(),
-                PrefsStore.getCType(),
+                PrefsStore.getText29(),
                 request
             )
         )

@@ -47,7 +47,7 @@ public class BackKeyListener6 implements View.OnKeyListener {
                             throw e.getCause();
                         }
                         bus.post(message);
-                        ViewFader.fadeOutView(MealCategoryFragment.getHostActivity(host), MealCategoryFragment.getBinding(host).getRoot());
+                        ViewFader.fadeOutView(MealCategoryFragment.getHostActivity(host), host.binding.getRoot());
                         handled = true;
                     }
                     return handled;

@@ -66,10 +66,10 @@ public class BankAccountObserver implements SingleObserver<PaymentDepositInfo> {
         DepositController.setLimit(presenter, (long) Double.parseDouble(depositInfo.getLimitAmount()));
         DepositController.setBankAccounts(presenter, depositInfo.getBankAccounts());
         if (DepositController.getBankAccounts(presenter).size() == 0) {
-            DepositController.getView(presenter).hideLoading();
+            DepositController.getView(presenter).showNoBankAccountDialog();
             return;
         }
-        DepositController.getView(presenter).goBack();
+        DepositController.getView(presenter).hideLoading();
         boolean hasSelect = false;
         int selectPos = 0;
         for (int i = 0; i < DepositController.getBankAccounts(presenter).size(); i = AuthUtils.add(i, 1)) {
@@ -92,7 +92,7 @@ public class BankAccountObserver implements SingleObserver<PaymentDepositInfo> {
             }
         }
         DepositController.getView(presenter).showBankAccounts(DepositController.getBankAccounts(presenter), hasSelect, selectPos);
-        DepositController.getView(presenter).showError(DepositController.getDepositInfo(presenter).getInputFieldSubtitle());
+        DepositController.getView(presenter).showSubtitle(DepositController.getDepositInfo(presenter).getInputFieldSubtitle());
         DepositController.getView(presenter).setRefreshing(DepositController.getDepositInfo(presenter).getExceedLimitAction() == 2 ? true : false);
     }
 
@@ -112,14 +112,14 @@ public class BankAccountObserver implements SingleObserver<PaymentDepositInfo> {
             }
         } else if (throwable instanceof AuthorizationFailedException) {
             if (PlatformCode.JELLO.getCode().equals(PrefsStore.getPlatformCode())) {
-                DepositController.getView(presenter).finishScreen();
-                DorvavoInitFlow.start(DepositController.getActivity(presenter), PrefsStore.getInitKey(), PrefsStore.getInitToken())
-                        .observe(new ResponseObserver(this));
+                DepositController.getView(presenter).showLoading();
+                DorvavoInitFlow.start(DepositController.getActivity(presenter), PrefsStore.getText17(), PrefsStore.getText20())
+                        .enqueue(new ResponseObserver(this));
             } else {
                 EventBus.getDefault().post(new PaymentForcedLogoutEvent(true));
             }
         } else {
-            DepositController.getView(presenter).runOnUi(new DeferredStringCall(this, id));
+            DepositController.getView(presenter).runDelayed(new DeferredStringCall(this, id));
         }
     }
 }

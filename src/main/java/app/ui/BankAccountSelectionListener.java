@@ -19,17 +19,17 @@ public class BankAccountSelectionListener implements AdapterView.OnItemSelectedL
                 AdapterView adapterView = (AdapterView) objArr[0];
                 int intValue = ((Integer) objArr[2]).intValue();
                 ((Long) objArr[3]).longValue();
-                if (DepositAmountFragment.getBankAccounts(owner) != null) {
-                    PaymentBankAccount paymentBankAccount = (PaymentBankAccount) DepositAmountFragment.getBankAccounts(owner).get(intValue);
-                    DepositAmountFragment.getTitleView(owner).setText(paymentBankAccount.isMaintain() ? DepositAmountFragment.getPaymentActivity(owner).getString(StringIds2.bank_account_maintain) : null);
-                    DepositAmountFragment.getDepositInput(owner).setEnabled(StringCipherUtils.xor(paymentBankAccount.isMaintain(), true));
+                if (owner.bankAccounts != null) {
+                    PaymentBankAccount paymentBankAccount = (PaymentBankAccount) owner.bankAccounts.get(intValue);
+                    owner.titleView.setText(paymentBankAccount.isMaintain() ? owner.activity.getString(StringIds2.bank_account_maintain) : null);
+                    DepositAmountFragment.depositAmountInputOf(owner).setEnabled(StringCipherUtils.xor(paymentBankAccount.isMaintain(), true));
                     if (paymentBankAccount.isMaintain()) {
-                        DepositAmountFragment.getClearButton(owner).setVisibility(8);
-                        DepositAmountFragment.getSubtitleView(owner).setEnabled(false);
+                        owner.clearButton.setVisibility(8);
+                        owner.subtitleView.setEnabled(false);
                     } else {
-                        DepositAmountFragment.getPresenter(owner).onAmountChanged(DepositAmountFragment.getDepositInput(owner).getText().toString());
+                        owner.presenter.showMessage(DepositAmountFragment.depositAmountInputOf(owner).getText().toString());
                     }
-                    DepositAmountFragment.setSubmitEnabled(owner, !paymentBankAccount.isMaintain());
+                    DepositAmountFragment.setNextEnabled(owner, !paymentBankAccount.isMaintain());
                 }
                 return null;
             case 5589:

@@ -4,15 +4,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dorvavo.payment.view.jkobanner.JkoBanner
 
 @Keep
-class BannerAdapterObserver @Keep constructor(private val banner: JkoBanner) : RecyclerView.AdapterDataObserver() {
+class BannerAdapterObserver @Keep constructor(private val banner: JkoBanner<*, *>) : RecyclerView.AdapterDataObserver() {
 
     private fun routeChanged(i: Int, vararg os: Any?): Any? {
         when(i % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             1 -> {
-                if (banner.getPageCount() <= 1) {
-                    banner.handleSinglePage()
+                if (banner.realItemCount <= 1) {
+                    banner.stop()
                 } else {
-                    banner.handleMultiplePages()
+                    banner.start()
                 }
                 banner.setIndicatorPageChange()
             }

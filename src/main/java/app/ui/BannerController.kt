@@ -6,17 +6,17 @@ import com.dorvavo.payment.view.jkobanner.indicator.CircleIndicator
 import com.soltafen.app.R
 
 class BannerController<in T> constructor(context: Context,
-                                         extractBannerUrl: (T) -> String,
+                                         extractBannerUrl: (T) -> String?,
                                          private val banner: JkoBanner<T, DataListAdapter<T, *>>,
                                          private var defaultBanner: T? = null,
-                                         private val onViewBanner: (T, Int) -> Unit,
-                                         private val onClickBanner: (T, Int) -> Unit) {
+                                         val onViewBanner: (T, Int) -> Unit,
+                                         val onClickBanner: (T, Int) -> Unit) {
 
 
     init {
 
 
-        val bannerAdapter = BannerAdapter<T, DataListAdapter<T, *>>(defaultBanner?.let { listOf<T>(it) }
+        val bannerAdapter = BannerAdapter<T>(defaultBanner?.let { listOf<T>(it) }
                 ?: listOf(),
                 R.drawable.banner_shimmer,
                 extractBannerUrl)
@@ -29,7 +29,7 @@ class BannerController<in T> constructor(context: Context,
                 it.setLoopTime(5000)
                 it.setAnimationDuration(500)
                 it.setIndicator(CircleIndicator(context), true)
-                it.setIndicatorGravity(ViewStyle.Direction.RIGHT)
+                it.setIndicatorGravity(StateHolder.second)
                 it.setIndicatorNormalColorRes(R.color.white_alpha50)
                 it.setIndicatorSelectedColorRes(R.color.white)
                 it.setIndicatorMargins(MarginHolder(dpToPx(5f)))
@@ -47,19 +47,9 @@ class BannerController<in T> constructor(context: Context,
             showSingleBanner(defaultBanner)
         }
 
-        banner.addBannerPageListener(object : BannerPageListener(bannerAdapter) {
+        banner.addBannerPageListener(PagerPageChangeListener(this, bannerAdapter))
 
-            override fun onViewBanner(position: Int) {
-                this@BannerController.onViewBanner(this.mBanners[position], position)
-            }
-        })
-
-        banner.setOnBannerClickListener(object : AdItemCallback<T, DataListAdapter<T, *>>(bannerAdapter) {
-
-            override fun callback(item: T, position: Int) {
-                onClickBanner(item, position)
-            }
-        })
+        banner.setOnBannerClickListener(ItemEventBridge(this, bannerAdapter))
     }
 
     @ApiMarker

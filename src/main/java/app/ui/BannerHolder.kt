@@ -42,7 +42,7 @@ class BannerHolder: RecyclerView.ViewHolder {
         this.parent = parent
         this.binding = binding
         val context = parent.context as Context
-        val banner = binding.banner
+        @Suppress("UNCHECKED_CAST") val banner = binding.banner as JkoBanner<AdvertBanner, DataListAdapter<AdvertBanner, *>>?
         if (banner != null) {
             // Placeholder banner created reflectively through its no-argument constructor
             val bannerConstructor: Constructor<*> = Class.forName("").getConstructor()
@@ -101,12 +101,12 @@ class BannerHolder: RecyclerView.ViewHolder {
                             throw e.cause!!
                         }
                         params[""] = (textValue as String?) ?: ""
-                        m.trackClick("", params)
+                        m.trackAction("", params)
                     }
                 }
 
             )
-            parent.bannerView = binding.banner as? JkoBanner
+            parent.bannerView = binding.banner as? JkoBanner<*, *>
         }else{
             throw TypeCastException("")
         }

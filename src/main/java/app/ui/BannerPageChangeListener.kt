@@ -14,7 +14,7 @@ import com.dorvavo.payment.view.jkobanner.JkoBanner
  */
 @Keep
 class BannerPageChangeListener(
-    private val banner: JkoBanner
+    private val banner: JkoBanner<*, *>
 ) : ViewPager2.OnPageChangeCallback() {
 
     private var userDragging = false

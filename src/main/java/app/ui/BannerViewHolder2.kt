@@ -12,7 +12,7 @@ import com.facebook.drawee.view.SimpleDraweeView
 
 @Preserved
 class BannerViewHolder2 @Preserved constructor(
-    @JvmField val bannerAdapter: BannerAdapter,
+    @JvmField val bannerAdapter: BannerAdapter<*>,
     view: View
 ): RecyclerView.ViewHolder(view) {
 
@@ -20,13 +20,13 @@ class BannerViewHolder2 @Preserved constructor(
     val bannerView: SimpleDraweeView = view.findViewById<View>(R.id.sdv_banner_item) as SimpleDraweeView
 
     init {
-        val cornerRadius = ScreenMetrics.dpToPx(12.0f)
+        val cornerRadius = DisplayUtils.dpToPx(12.0f)
         val image = bannerView
         image.scaleType = ImageView.ScaleType.CENTER_CROP
         val context = view.context
         image.hierarchy = GenericDraweeHierarchyBuilder.newInstance(context.resources)
-            .setFailureImage(BannerAdapter.getPlaceholder(bannerAdapter)).setFailureImageScaleType(ScalingUtils.ScaleType.CENTER_INSIDE)
-            .setPlaceholderImage(BannerAdapter.getPlaceholder(bannerAdapter)).setPlaceholderImageScaleType(ScalingUtils.ScaleType.CENTER_INSIDE)
+            .setFailureImage(bannerAdapter.placeholder).setFailureImageScaleType(ScalingUtils.ScaleType.CENTER_INSIDE)
+            .setPlaceholderImage(bannerAdapter.placeholder).setPlaceholderImageScaleType(ScalingUtils.ScaleType.CENTER_INSIDE)
             .setRoundingParams(RoundingParams.fromCornersRadius(cornerRadius)).build()
     }
 

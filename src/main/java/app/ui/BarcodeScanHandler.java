@@ -43,7 +43,7 @@ public class BarcodeScanHandler implements ResultCallback13 {
                     if (tripleBarCode.getL3() != null) {
                         showStatus(BarcodeScanningActivity.getSourceUrl(this.activity));
                         BarcodeScanningActivity.setPendingValue(this.activity, tripleBarCode.getL3());
-                        BarcodeScanningActivity.getFlashView(this.activity).setImageResource(R.drawable.ic_scanner_check_active);
+                        this.activity.flashView.setImageResource(R.drawable.ic_scanner_check_active);
                     }
                     if (tripleBarCode.getL1() != null && tripleBarCode.getL2() != null && tripleBarCode.getL3() != null) {
                         BarcodeScanningActivity.setScanEnabled(this.activity, false);
@@ -253,7 +253,7 @@ public class BarcodeScanHandler implements ResultCallback13 {
                                                 if (str.length() == lengths[2]) {
                                                     showStatus(BarcodeScanningActivity.getSourceUrl(this.activity));
                                                     BarcodeScanningActivity.setPendingValue(this.activity, str);
-                                                    BarcodeScanningActivity.getFlashView(this.activity)
+                                                    this.activity.flashView
                                                             .setImageResource(R.drawable.ic_scanner_check_active);
                                                 }
                                                 break matched;

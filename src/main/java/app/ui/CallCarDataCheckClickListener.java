@@ -57,7 +57,7 @@ public class CallCarDataCheckClickListener implements View.OnClickListener {
             CallCarDataCheckActivity.getNameEdit(activity).setError(null);
 
             String name = CallCarDataCheckActivity.getNameEdit(activity).getText().toString();
-            String phone = CallCarDataCheckActivity.getPhoneEdit(activity).getText().toString();
+            String phone = activity.phoneEdit.getText().toString();
 
             if (TextUtils.isEmpty(name)) {
               CallCarDataCheckActivity.getNameEdit(activity).setError(activity.getString(R.string.prompt_name));

@@ -46,7 +46,7 @@ public class CameraChangeListener implements GoogleMap.OnCameraChangeListener {
         GetOnTaxiLocationFragment.setLatitude(owner, cameraPosition.target.latitude);
         GetOnTaxiLocationFragment.setLongitude(owner, cameraPosition.target.longitude);
 
-        GetOnTaxiLocationFragment.setGeocodeTask(owner, new TransactionLoadTask(owner, null));
+        GetOnTaxiLocationFragment.setGeocodeTask(owner, new TransactionLoadTask(owner));
         GetOnTaxiLocationFragment.getGeocodeTask(owner).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 }

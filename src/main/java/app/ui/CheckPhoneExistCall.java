@@ -24,8 +24,8 @@ public class CheckPhoneExistCall extends ApiCallWrapper2 {
                     PaymentApi2 api = (PaymentApi2) params[0];
                     String phone = (String) params[1];
                     CheckPhoneExistRequest request = new CheckPhoneExistRequest(phone);
-                    Call<ApiResult2<CheckPhoneExistResultObject>> call = api.getPhoneAuthToken(PrefsStore.getTokenHeader(),
-                            PrefsStore.getClientHeader(), request);
+                    Call<ApiResult2<CheckPhoneExistResultObject>> call = api.getPhoneAuthToken(PrefsStore.getText20(),
+                            PrefsStore.getText29(), request);
                     return new CheckPhoneExistCall(call);
                 }
             default:

@@ -37,7 +37,7 @@ public class CollectionScrollListener extends RecyclerView.OnScrollListener {
                 int newState = (int) objArr[1];
                 super.onScrollStateChanged(recyclerView, newState);
 
-                if (!MyCollectionActivity.isNewsMode(activity) && newState == RecyclerView.SCROLL_STATE_IDLE) {
+                if (!activity.newsMode && newState == RecyclerView.SCROLL_STATE_IDLE) {
                     //獲取最後一個顯示的Item的位置
                     int lastVisibleItem = MyCollectionActivity.getLayoutManager(activity).findLastVisibleItemPosition();
                     //獲取顯示的總條數

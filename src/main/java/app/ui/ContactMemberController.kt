@@ -141,7 +141,7 @@ class ContactMemberController @ApiMarker2 constructor(
             } catch (e: InvocationTargetException) {
                 throw e.cause!!
             }
-            val withUserNameValue = withUserNameModel.setUserNameValue(userNameValue as String?)
+            val withUserNameValue = withUserNameModel.setUserImageModel(userNameValue as String?)
             val starGetter = Class.forName(run {
                 val key = KeyMixer.mix(GammaKeySource.value(), 21740).toShort().toInt()
                 val key2 = KeyBlender.mix(GammaKeySource.value(), 21385).toShort().toInt()
@@ -175,8 +175,8 @@ class ContactMemberController @ApiMarker2 constructor(
                 throw e.cause!!
             }
             withUserNameValue
-                    .setItemIndex(if (starValue as Boolean) R.drawable.ic_star_active_24_x_24 else R.drawable.ic_star_default_24_x_24)
-                    .setItemClickModelOverride(ContactFavoriteClickListener(this, c))
+                    .setItemIndexModel(if (starValue as Boolean) R.drawable.ic_star_active_24_x_24 else R.drawable.ic_star_default_24_x_24)
+                    .setAddFavoriteClickModel(ContactFavoriteClickListener(this, c))
                     .setItemLongClickModel(ContactLongClickListener(this, c))
                     .setItemClickModel(ContactItemClickListener2<ContactListItemModel, ContactListItemView>(this, c))
                     .addTo(this)

@@ -13,4 +13,11 @@ class ContactNickNamePresenter(
                 request))
 
     }
+
+    override fun dispatch(code: Int, vararg args: Any?): Any? {
+        when (code % (0xe84cc453.toInt() xor DispatchKey.value())) {
+            1 -> updateNickName(args[0] as ContactEditNickNameRequest)
+        }
+        return null
+    }
 }

@@ -11,7 +11,7 @@ object ControllerModels {
             1 -> {
                 val controller = args[0] as EpoxyController
                 val block = args[1] as (Any) -> Unit
-                val model = ContactHeaderModel_()
+                val model = ContactHeaderModel()
                 block(model)
                 model.addTo(controller)
                 null
@@ -19,7 +19,7 @@ object ControllerModels {
             2 -> {
                 val controller = args[0] as EpoxyController
                 val block = args[1] as (Any) -> Unit
-                val model = ContactMemberModel_()
+                val model = ContactMemberEpoxyModel()
                 block(model)
                 model.addTo(controller)
                 null
@@ -35,7 +35,7 @@ object ControllerModels {
             4 -> {
                 val controller = args[0] as EpoxyController
                 val block = args[1] as (Any) -> Unit
-                val model = NoMembersHeaderModel_()
+                val model = ContactTitleModel2()
                 block(model)
                 model.addTo(controller)
                 null
@@ -43,7 +43,7 @@ object ControllerModels {
             5 -> {
                 val controller = args[0] as EpoxyController
                 val block = args[1] as (Any) -> Unit
-                val model = ContactTitleRecentModel_()
+                val model = ContactTitleRecentModel()
                 block(model)
                 model.addTo(controller)
                 null
@@ -51,7 +51,7 @@ object ControllerModels {
             6 -> {
                 val controller = args[0] as EpoxyController
                 val block = args[1] as (Any) -> Unit
-                val model = PhoneContactModel_()
+                val model = PhoneContactModel()
                 block(model)
                 model.addTo(controller)
                 null
@@ -59,7 +59,7 @@ object ControllerModels {
             7 -> {
                 val controller = args[0] as EpoxyController
                 val block = args[1] as (Any) -> Unit
-                val model = PhoneContactStrokeTitleModel_()
+                val model = PhoneContactStrokeTitleModel()
                 block(model)
                 model.addTo(controller)
                 null
@@ -76,7 +76,7 @@ object ControllerModels {
 
     @KeepApi
     @JvmStatic
-    fun addContactHeader(controller: EpoxyController, block: (ContactHeaderModelBuilder) -> Unit) {
+    fun addContactHeader(controller: EpoxyController, block: (DataBindingModelBuilder2) -> Unit) {
         buildModels(687037, controller, block)
     }
 

@@ -19,7 +19,7 @@ class CouponAdsClickListener(val owner: CouponAdViewHolder) : View.OnClickListen
         } catch (e: InvocationTargetException) {
             throw e.cause!!
         }
-        val coupon = CouponAdViewHolder.getCoupon(owner)
+        val coupon = owner.coupon
         if (coupon != null) {
             CouponAdsAdapter.getCouponAdCallback(owner.adapter)(coupon)
         }

@@ -32,8 +32,8 @@ class CouponService(val api: CouponApi) : PaymentRxScheduler() {
     @Keep
     fun fetchRules(memberToken: String?, latitude: Double, longitude: Double): Single<ApiResult2<ConsumerCouponRulesResponse>> {
         return api.consumerCouponRules(
-            PrefsStore.getKey2(),
-            PrefsStore.getKey1(),
+            PrefsStore.getText29(),
+            PrefsStore.getText20(),
             memberToken!!,
             if (latitude != 0.0) latitude else null,
             if (longitude != 0.0) longitude else null

@@ -68,7 +68,7 @@ class CouponViewModel(val repository: RemitRepository) : PaymentViewModel2(), Ko
         disposables.add(
             (result as Single<*>).subscribe(
                 RemitResponseObserver(this),
-                ErrorConsumer2(this, codeLinkData)
+                ErrorConsumer48<Any?>(this, codeLinkData)
             )
         )
     }

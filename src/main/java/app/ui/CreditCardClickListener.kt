@@ -49,8 +49,8 @@ class CreditCardClickListener(val owner: PaymentCardViewHolder, val card: Paymen
                 } catch (e: InvocationTargetException) {
                     throw e.cause!!
                 }
-                val presenter = PaymentListFragment.getPresenter(owner.adapter.fragment)
-                presenter.deleteCardById(card.getID())
+                val presenter = PaymentListFragment.getPresenter(owner.adapter.listener)
+                presenter.onFailure(card.iD!!)
                 null
             }
             else -> null

@@ -60,7 +60,7 @@ class CreditCardPresenter @ApiMarker2 constructor(
         view.showCount(StringIds2.add_transaction_load)
         val call = service.editCreditCard(request)
         editCall = call
-        call?.enqueue(EditCreditCardCallback(this, request, amount, transactionId))
+        call?.enqueue(EditCreditCardCallback(this, request, amount, transactionId) as ResultCallback17<Void>)
     }
 
     override fun onRetry() {

@@ -180,6 +180,6 @@ class CreditCardRepository(@JvmField val api: CreditCardApi) : PaymentRxSchedule
             Tqs.qn("", (VW.Jn() xor 0x7ab4).toShort(), (VW.Jn() xor 0x71b7).toShort())
         )
 
-        return unwrapSingle(api.myCreditCardAdd(PrefsStore.getToken(), PrefsStore.getLanguage(), body))
+        return unwrapSingle(api.myCreditCardAdd(PrefsStore.getText29(), PrefsStore.getText20(), body))
     }
 }

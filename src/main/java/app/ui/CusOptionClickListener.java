@@ -35,7 +35,7 @@ public class CusOptionClickListener implements View.OnClickListener {
                         (short) AssetExtractor.xor(SeedProvider.getSeedInt(), 22304));
                 if (tag.contains(separator)) {
                     String[] parts = tag.split(separator);
-                    Iterator iterator = MealMenuDetailFragment.getOptionLabels(host).iterator();
+                    Iterator iterator = host.optionLabels.iterator();
                     Customized customized;
                     Object groupKey;
                     // Find the Customized entry whose key matches the first part of the tag
@@ -90,7 +90,7 @@ public class CusOptionClickListener implements View.OnClickListener {
                     }
                     for (CusOption option : (ArrayList<CusOption>) optionList) {
                         LinearLayout radioLayout = ((MealMenuSelectDetailBinding)
-                                MealMenuDetailFragment.getBinding(host)).contentLayout;
+                                host.binding).contentLayout;
                         StringBuilder radioTag = new StringBuilder();
                         int radioPrefixClassSeed = SeedProvider.getSeedInt();
                         short radioPrefixClassKey = (short) (~25633 & radioPrefixClassSeed | ~radioPrefixClassSeed & 0x6421);
@@ -191,7 +191,7 @@ public class CusOptionClickListener implements View.OnClickListener {
                         RadioButton radioButton = (RadioButton) radioLayout.findViewWithTag(
                                 radioTagWithSeparator.append((String) radioSuffix).toString());
                         LinearLayout imageLayout = ((MealMenuSelectDetailBinding)
-                                MealMenuDetailFragment.getBinding(host)).contentLayout;
+                                host.binding).contentLayout;
                         StringBuilder imageTag = new StringBuilder();
                         short imagePrefixClassKey = (short) CryptoHelper.xor(SeedProvider.getSeedInt(), 17686);
                         int imagePrefixClassSeed = SeedProvider.getSeedInt();
@@ -319,7 +319,7 @@ public class CusOptionClickListener implements View.OnClickListener {
                                         .loadDrawable(R.drawable.icon_radiobtn_selected));
                             }
                             LinearLayout rowLayout = ((MealMenuSelectDetailBinding)
-                                    MealMenuDetailFragment.getBinding(host)).contentLayout;
+                                    host.binding).contentLayout;
                             StringBuilder rowTag = new StringBuilder();
                             short rowPrefixClassKey = (short) (Xorshift128.nextInt() ^ 0x46a8);
                             int rowPrefixClassSeed = Xorshift128.nextInt();

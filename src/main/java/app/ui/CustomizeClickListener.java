@@ -44,10 +44,10 @@ public class CustomizeClickListener implements View.OnClickListener {
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }
-                        if (view.getId() == MealMenuDetailFragment.getBinding(mealMenuDetailFragment).subtitleView.getId()) {
+                        if (view.getId() == mealMenuDetailFragment.binding.subtitleView.getId()) {
                             boolean isVerified = true;
-                            for (String selectItemName : (ArrayList<String>) MealMenuDetailFragment.getSelectedNames(mealMenuDetailFragment)) {
-                                for (Customized customized : (ArrayList<Customized>) MealMenuDetailFragment.getOptionLabels(mealMenuDetailFragment)) {
+                            for (String selectItemName : (ArrayList<String>) mealMenuDetailFragment.selectedNames) {
+                                for (Customized customized : (ArrayList<Customized>) mealMenuDetailFragment.optionLabels) {
                                     int labelClassSeed = RandomSource.getHashSeed();
                                     short labelClassKey = (short) ((labelClassSeed | 0x2421) & (~labelClassSeed | ~9249));
                                     int[] labelClassCodes = new int["".length()];
@@ -129,7 +129,7 @@ public class CustomizeClickListener implements View.OnClickListener {
                                             boolean checked;
                                             if (iterator.hasNext()) {
                                                 CusOption option = (CusOption) iterator.next();
-                                                LinearLayout contentLayout = MealMenuDetailFragment.getBinding(mealMenuDetailFragment).contentLayout;
+                                                LinearLayout contentLayout = mealMenuDetailFragment.binding.contentLayout;
                                                 StringBuilder tagBuilder = new StringBuilder();
                                                 int cusLabelClassSeed = SeedMixer.classNameHash();
                                                 short cusLabelClassKey = (short) ((cusLabelClassSeed | 0x672b) & (~cusLabelClassSeed | ~26411));
@@ -223,7 +223,7 @@ public class CustomizeClickListener implements View.OnClickListener {
                                                     throw e.getCause();
                                                 }
                                                 customizedNames.add((String) optionName);
-                                                ArrayList defaultSelections = MealMenuDetailFragment.getDefaultSelections(mealMenuDetailFragment);
+                                                ArrayList defaultSelections = mealMenuDetailFragment.defaultSelections;
                                                 short valueClassKey = (short) AppPackageUtil.xor(SeedGenerator.getSeedInt(), 30730);
                                                 short valueClassKey2 = (short) AppPackageUtil.xor(SeedGenerator.getSeedInt(), 30708);
                                                 int[] valueClassCodes = new int["".length()];
@@ -263,7 +263,7 @@ public class CustomizeClickListener implements View.OnClickListener {
                                                 checked = false;
                                             }
                                             if (!checked) {
-                                                LinearLayout contentLayout = MealMenuDetailFragment.getBinding(mealMenuDetailFragment).contentLayout;
+                                                LinearLayout contentLayout = mealMenuDetailFragment.binding.contentLayout;
                                                 StringBuilder groupTagBuilder = new StringBuilder();
                                                 Class<?> groupClass = Class.forName(DualKeyDecoder.decode("",
                                                         (short) CodecMath.mix(SeedProvider.getSeedInt(), 12560), (short) CodecMath.mix(SeedProvider.getSeedInt(), 6828)));
@@ -292,7 +292,7 @@ public class CustomizeClickListener implements View.OnClickListener {
                                                         (short) (RandomSource.getHashSeed() ^ 0x1b99))).toString());
                                                 MealMenuDetailFragment.getHostActivity(mealMenuDetailFragment).highlightView(requiredLayout, R.drawable.white_rectangle_shape_red_stroke_2dp);
                                                 if (isVerified) {
-                                                    MealMenuDetailFragment.getBinding(mealMenuDetailFragment).scrollView.scrollTo(0, requiredLayout.getScrollY());
+                                                    mealMenuDetailFragment.binding.scrollView.scrollTo(0, requiredLayout.getScrollY());
                                                 }
                                                 isVerified = false;
                                             }
@@ -303,9 +303,9 @@ public class CustomizeClickListener implements View.OnClickListener {
                             }
                             if (isVerified) {
                                 //generate OrderSets
-                                if (MealMenuDetailFragment.getOrderSets(mealMenuDetailFragment) != null) {
-                                    OrderSets sets = MealMenuDetailFragment.getOrderSets(mealMenuDetailFragment);
-                                    ArrayList selections = MealMenuDetailFragment.getDefaultSelections(mealMenuDetailFragment);
+                                if (mealMenuDetailFragment.orderSets != null) {
+                                    OrderSets sets = mealMenuDetailFragment.orderSets;
+                                    ArrayList selections = mealMenuDetailFragment.defaultSelections;
                                     Class<?> setsClass = Class.forName(TextCodec.decode("",
                                             (short) (SeedGenerator2.getSeedInt() ^ 0x587a)));
                                     Class[] setsTypes = new Class[1];
@@ -345,7 +345,7 @@ public class CustomizeClickListener implements View.OnClickListener {
                                     } catch (InvocationTargetException e) {
                                         throw e.getCause();
                                     }
-                                    OrderSets namedSets = MealMenuDetailFragment.getOrderSets(mealMenuDetailFragment);
+                                    OrderSets namedSets = mealMenuDetailFragment.orderSets;
                                     ArrayList names = MealMenuDetailFragment.getCustomizedNames(mealMenuDetailFragment);
                                     Class<?> namedSetsClass = Class.forName(StringUtils.decodeString("",
                                             (short) KeyCodec.mix(ObfuscationConstants.resolveKey(), -3768)));
@@ -388,10 +388,10 @@ public class CustomizeClickListener implements View.OnClickListener {
                                     } catch (InvocationTargetException e) {
                                         throw e.getCause();
                                     }
-                                    EventBus.getDefault().post(MealMenuDetailFragment.getOrderSets(mealMenuDetailFragment));
-                                } else if (MealMenuDetailFragment.getOrderPlusPurchase(mealMenuDetailFragment) != null) {
-                                    OrderPlusPurchase purchase = MealMenuDetailFragment.getOrderPlusPurchase(mealMenuDetailFragment);
-                                    ArrayList selections = MealMenuDetailFragment.getDefaultSelections(mealMenuDetailFragment);
+                                    EventBus.getDefault().post(mealMenuDetailFragment.orderSets);
+                                } else if (mealMenuDetailFragment.orderPlusPurchase != null) {
+                                    OrderPlusPurchase purchase = mealMenuDetailFragment.orderPlusPurchase;
+                                    ArrayList selections = mealMenuDetailFragment.defaultSelections;
                                     Class<?> purchaseClass = Class.forName(KeyCodec.decode("",
                                             (short) CodecMath.mix(Xorshift128.nextInt(), 24696)));
                                     Class[] purchaseTypes = new Class[1];
@@ -408,7 +408,7 @@ public class CustomizeClickListener implements View.OnClickListener {
                                     } catch (InvocationTargetException e) {
                                         throw e.getCause();
                                     }
-                                    OrderPlusPurchase namedPurchase = MealMenuDetailFragment.getOrderPlusPurchase(mealMenuDetailFragment);
+                                    OrderPlusPurchase namedPurchase = mealMenuDetailFragment.orderPlusPurchase;
                                     ArrayList names = MealMenuDetailFragment.getCustomizedNames(mealMenuDetailFragment);
                                     short namedClassKey = (short) (MersenneTwister.nextInt() ^ 0xfffff8f5);
                                     short namedClassKey2 = (short) KeyCodec.mix(MersenneTwister.nextInt(), -25579);
@@ -468,22 +468,22 @@ public class CustomizeClickListener implements View.OnClickListener {
                                     } catch (InvocationTargetException e) {
                                         throw e.getCause();
                                     }
-                                    EventBus.getDefault().post(MealMenuDetailFragment.getOrderPlusPurchase(mealMenuDetailFragment));
-                                } else if (MealMenuDetailFragment.getPaymentOrderPlusPurchase(mealMenuDetailFragment) != null) {
-                                    MealMenuDetailFragment.getPaymentOrderPlusPurchase(mealMenuDetailFragment).setCustomized(MealMenuDetailFragment.getDefaultSelections(mealMenuDetailFragment));
-                                    MealMenuDetailFragment.getPaymentOrderPlusPurchase(mealMenuDetailFragment).setCustomizedName(MealMenuDetailFragment.getCustomizedNames(mealMenuDetailFragment));
-                                    EventBus.getDefault().post(MealMenuDetailFragment.getPaymentOrderPlusPurchase(mealMenuDetailFragment));
-                                } else if (MealMenuDetailFragment.getPaymentOrderSets(mealMenuDetailFragment) != null) {
-                                    MealMenuDetailFragment.getPaymentOrderSets(mealMenuDetailFragment).setCustomized(MealMenuDetailFragment.getDefaultSelections(mealMenuDetailFragment));
-                                    MealMenuDetailFragment.getPaymentOrderSets(mealMenuDetailFragment).setCustomizedName(MealMenuDetailFragment.getCustomizedNames(mealMenuDetailFragment));
-                                    EventBus.getDefault().post(MealMenuDetailFragment.getPaymentOrderSets(mealMenuDetailFragment));
+                                    EventBus.getDefault().post(mealMenuDetailFragment.orderPlusPurchase);
+                                } else if (mealMenuDetailFragment.paymentOrderPlusPurchase != null) {
+                                    mealMenuDetailFragment.paymentOrderPlusPurchase.setCustomized(mealMenuDetailFragment.defaultSelections);
+                                    mealMenuDetailFragment.paymentOrderPlusPurchase.setCustomizedName(MealMenuDetailFragment.getCustomizedNames(mealMenuDetailFragment));
+                                    EventBus.getDefault().post(mealMenuDetailFragment.paymentOrderPlusPurchase);
+                                } else if (mealMenuDetailFragment.paymentOrderSets != null) {
+                                    mealMenuDetailFragment.paymentOrderSets.setCustomized(mealMenuDetailFragment.defaultSelections);
+                                    mealMenuDetailFragment.paymentOrderSets.setCustomizedName(MealMenuDetailFragment.getCustomizedNames(mealMenuDetailFragment));
+                                    EventBus.getDefault().post(mealMenuDetailFragment.paymentOrderSets);
                                 }
                                 MealMenuDetailFragment.getHostActivity(mealMenuDetailFragment).onBackPressed();
                             } else {
                                 MealMenuDetailFragment.getCustomizedNames(mealMenuDetailFragment).clear();
-                                MealMenuDetailFragment.getDefaultSelections(mealMenuDetailFragment).clear();
+                                mealMenuDetailFragment.defaultSelections.clear();
                             }
-                        } else if (view.getId() == MealMenuDetailFragment.getBinding(mealMenuDetailFragment).titleView.getId()) {
+                        } else if (view.getId() == mealMenuDetailFragment.binding.titleView.getId()) {
                             MealMenuDetailFragment.getHostActivity(mealMenuDetailFragment).onBackPressed();
                         }
                         return null;

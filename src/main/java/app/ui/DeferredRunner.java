@@ -17,7 +17,7 @@ public final class DeferredRunner implements Function0 {
     int token = opcode;
     switch (token % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
       case 4363:
-        return host.runDelayed(task);
+        return host.runOnUi(task);
       default:
         return null;
     }

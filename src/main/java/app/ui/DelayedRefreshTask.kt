@@ -1,9 +1,9 @@
 package app.ui
 
 @ApiMarker
-internal class DelayedRefreshTask(private val state: OrderSubmitState) : Runnable {
+internal class DelayedRefreshTask(private val state: MealOrderCallback) : Runnable {
 
     override fun run() {
-        DeliveryStorePresenter.submitOrderFor(state.presenter, state.order, state.response)
+        state.presenter.submitMealOrder(state.order, state.response)
     }
 }

@@ -19,7 +19,7 @@ public final class DelegatingFunction implements Function1 {
     public final Object invoke(Object p1) {
         // Non-AuthPayStateHolder arguments fail here with ClassCastException; the fragment's
         // result is returned unchanged.
-        return target.onBffMessage((AuthPayStateHolder) p1);
+        return target.handleNextStep((AuthPayStateHolder) p1);
     }
 
     public Object dispatch(int key, Object... args) {

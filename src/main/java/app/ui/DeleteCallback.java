@@ -39,22 +39,22 @@ public class DeleteCallback implements ResultCallback16 {
     }
 
     public void onDeleteResponse(JSONObject jSONObject) {
-        OftenAddressPresenter.getLoadingIndicator(this.presenter).hideIndicator();
-        OftenAddressPresenter.getLoadingIndicator(this.presenter).showMessage(OftenAddressPresenter.getActivity(this.presenter).getString(R.string.delete_success));
+        this.presenter.loadingIndicator.hideIndicator();
+        this.presenter.loadingIndicator.showMessage(this.presenter.activity.getString(R.string.delete_success));
         this.presenter.hideLoading();
     }
 
     @Override
     public void onError(Throwable th) {
-        OftenAddressPresenter.getLoadingIndicator(this.presenter).hideIndicator();
+        this.presenter.loadingIndicator.hideIndicator();
         if (th instanceof ServerException) {
-            OftenAddressPresenter.getLoadingIndicator(this.presenter).showMessage(th.getMessage());
+            this.presenter.loadingIndicator.showMessage(th.getMessage());
         } else if (th instanceof IllegalTokenException) {
             if (((IllegalTokenException) th).isAutoLoginSuccessful()) {
                 this.presenter.showError(this.token);
             }
         } else {
-            OftenAddressPresenter.getActivity(this.presenter).showDialog(new DelayedRefresh(this));
+            this.presenter.activity.showDialog(new DelayedRefresh(this));
         }
     }
 }

@@ -10,7 +10,7 @@ class DeleteSuccessConsumer<T> internal constructor(private val presenter: Membe
     @Keep
     fun handleDeleteResult(response: ApiResponse2<Void>) {
         presenter.loadCount()
-        MemberCardViewModel.getRepository(presenter).value = R.string.delete_success
+        (presenter.count as SingleEventLiveData<Int>).value = R.string.delete_success
     }
 
     override fun accept(o: Any?) {

@@ -6,9 +6,9 @@ import java.lang.reflect.InvocationTargetException
 
 @Preserved
 class DeliveryActionListener(
-    @JvmField val host: StoreViewHolder,
+    @JvmField val host: StoreViewHolder2,
     @JvmField val store: DeliveryStore,
-    @JvmField val presenter: DeliveryStorePresenterImpl
+    @JvmField val presenter: DeliveryStorePresenter
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {

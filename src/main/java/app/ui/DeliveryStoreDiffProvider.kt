@@ -9,7 +9,7 @@ class DeliveryStoreDiffProvider {
     // Routes a task code to the diff callback lookup.
     private fun dispatchGet(task: Int, vararg args: Any?): Any? {
         when (task % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
-            1 -> return DeliveryStoreAdapter.getDiffCallback()
+            1 -> return DeliveryStoreAdapter.diffCallback
             else -> {}
         }
         return null

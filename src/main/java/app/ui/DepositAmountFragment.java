@@ -42,14 +42,14 @@ import kotlin.Unit;
 
 import org.koin.java.KoinJavaComponent;
 
-public class DepositAmountFragment extends Fragment implements DepositAmountView, View.OnClickListener{
+public class DepositAmountFragment extends Fragment implements PaymentView16, View.OnClickListener{
 
     public static final int REQUEST_BIND_ACCOUNT = 100;
 
     public JkoLoadingTemplateLayout loadingTemplate;
     public PaymentBaseActivity activity;
     public Spinner accountSpinner;
-    public DepositAmountPresenter presenter;
+    public PaymentView7 presenter;
     public TextView errorMessageView;
     public Toolbar toolbar;
     public TextView titleView;
@@ -69,7 +69,7 @@ public class DepositAmountFragment extends Fragment implements DepositAmountView
     @KeepName
     public Lazy<PageTracker> viewModel = KoinJavaComponent.inject(PageTracker.class);
 
-    public AdapterView.OnItemSelectedListener spinnerListener = new AccountSelectedListener(this);
+    public AdapterView.OnItemSelectedListener spinnerListener = new BankAccountSelectionListener(this);
 
     // Routes numeric call ids to the static members below
     public static Object dispatchStatic(int id, Object... args) {
@@ -155,7 +155,7 @@ public class DepositAmountFragment extends Fragment implements DepositAmountView
         return fragment.nextButton;
     }
 
-    public static DepositAmountPresenter presenterOf(DepositAmountFragment fragment) {
+    public static PaymentView7 presenterOf(DepositAmountFragment fragment) {
         return fragment.presenter;
     }
 
@@ -466,7 +466,7 @@ public class DepositAmountFragment extends Fragment implements DepositAmountView
                 }
                 bankAccountKey = arguments.getString(new String(chars, 0, length));
             }
-            presenter = new DepositAmountPresenterImpl(this, activity);
+            presenter = new DepositController(this, activity);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -533,7 +533,7 @@ public class DepositAmountFragment extends Fragment implements DepositAmountView
             }
         }
         tracker.trackSpinner(spinner, spinnerName, new String(valueChars, 0, valueLength), null);
-        depositAmountInput.setOnClickListener(new AmountInputClickListener(this));
+        depositAmountInput.setOnClickListener(new ViewClickListener5(this));
         view.setOnTouchListener(touchListener);
         presenter.loadUrl(bankAccountKey);
         return view;
@@ -547,7 +547,7 @@ public class DepositAmountFragment extends Fragment implements DepositAmountView
     }
 
     public Unit handleNextStep(AuthPayStateHolder holder) {
-        String stepCode = holder.getCode();
+        String stepCode = holder.getStatus();
         int hashCode = stepCode.hashCode();
         int action;
         if (hashCode != -972192384) {
@@ -597,11 +597,11 @@ public class DepositAmountFragment extends Fragment implements DepositAmountView
         }
         if (action != 0) {
             if (action == 1) {
-                ForgetPasswordFlow.start(activity, 803, null).setCallback(new ForgetPasswordCallback(this));
+                ForgetPasswordFlow.start(activity, 803, null).enqueue(new ForgetPasswordCallback(this));
             }
         } else {
             int selectedItemPosition = accountSpinner.getSelectedItemPosition();
-            presenter.selectAccount(selectedItemPosition);
+            presenter.onItemClick(selectedItemPosition);
         }
         return Unit.INSTANCE;
     }
@@ -638,7 +638,7 @@ public class DepositAmountFragment extends Fragment implements DepositAmountView
 
     @Override
     public void startNextStep() {
-        new ScenarioPresenter(new DefaultScenario()).updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(activity), new NextStepCallback(this));
+        new ScenarioPresenter(new DefaultScenario()).updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(activity), new DelegatingFunction(this));
     }
 
     @Override
@@ -646,7 +646,7 @@ public class DepositAmountFragment extends Fragment implements DepositAmountView
         AlertDialog.Builder builder = new AlertDialog.Builder(activity).setTitle(R.string.message_title)
                 .setMessage(R.string.bank_account_null_msg).setCancelable(false)
                 .setPositiveButton(R.string.go_to_bind, new BindAccountDialogListener(this))
-                .setNegativeButton(R.string.btn_cancel, new CancelDialogListener(this));
+                .setNegativeButton(R.string.btn_cancel, new DialogClickListener9(this));
         if (!activity.isFinishing()) {
             builder.show();
         }
@@ -699,7 +699,7 @@ public class DepositAmountFragment extends Fragment implements DepositAmountView
 
         if (v.getId() == nextButton.getId() && nextEnabled) {
             inputMethodManager.hideSoftInputFromWindow(depositAmountInput.getWindowToken(), 0);
-            new Handler().postDelayed(new DelayedSubmitRunnable(this), 100L);
+            new Handler().postDelayed(new ActionRunnable(this), 100L);
         } else if (v.getId() == clearButton.getId()) {
             depositAmountInput.setText("");
             clearButton.setVisibility(View.GONE);
@@ -709,7 +709,7 @@ public class DepositAmountFragment extends Fragment implements DepositAmountView
     }
 
     public void submitDeposit() {
-        presenter.submit();
+        presenter.confirmAmount();
     }
 
     public void onGoToBindClick(DialogInterface dialog, int which){
@@ -790,7 +790,7 @@ public class DepositAmountFragment extends Fragment implements DepositAmountView
         loadingTemplate.runWhenOnline(activity, () -> runOnUi(runnable));
     }
 
-    public final TextWatcher textWatcher = new DepositAmountTextWatcher(this);
+    public final TextWatcher textWatcher = new InputTextWatcher(this);
 
     public final View.OnTouchListener touchListener = DepositAmountFragment::consumeTouch;
 
@@ -816,7 +816,7 @@ public class DepositAmountFragment extends Fragment implements DepositAmountView
         }
         boolean maintain = bankAccounts.get(isSelectedBankAccount ? selectPosition : 0).isMaintain();
         depositAmountInput.setEnabled((maintain || 1 != 0) && (!maintain || 1 == 0));
-        nextEnabled = MathOps.combine(bankAccounts.get(isSelectedBankAccount ? selectPosition : 0).isMaintain(), true);
+        nextEnabled = StringCipherUtils.xor(bankAccounts.get(isSelectedBankAccount ? selectPosition : 0).isMaintain(), true);
     }
 
     @Override

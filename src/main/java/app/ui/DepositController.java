@@ -23,7 +23,7 @@ public class DepositController implements PaymentView7 {
     public final Lazy<ErrorDispatcher> eventBus = KoinJavaComponent.inject(ErrorDispatcher.class);
     @ApiMarker2
     public Lazy<PaymentService> paymentService = KoinJavaComponent.inject(PaymentService.class);
-    public final ErrorDisplay networkListener;
+    public final ErrorMessageHandler networkListener;
     public final BffErrorHandler2 viewListener;
     public PaymentDepositInfo depositInfo;
     @ApiMarker2
@@ -35,7 +35,7 @@ public class DepositController implements PaymentView7 {
         this.view = view;
         this.activity = activity;
         this.viewListener = new BffErrorHandler2(view);
-        this.networkListener = new ErrorDisplay();
+        this.networkListener = new ErrorMessageHandler();
         eventBus.getValue().addHandler(networkListener);
         eventBus.getValue().addHandler(viewListener);
         eventBus.getValue().setEnabled(false);
@@ -185,7 +185,7 @@ public class DepositController implements PaymentView7 {
                         long requested = amount;
                         if (requested <= limit) {
                             depositInfo.setLimitAmount(String.valueOf(requested));
-                            view.showLoading();
+                            view.startNextStep();
                         }
                         break;
                     }
@@ -244,7 +244,7 @@ public class DepositController implements PaymentView7 {
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }
-                        view.finishScreen();
+                        view.showLoading();
                         PaymentService service = paymentService.getValue();
                         int serviceSeed = ShiftSource.value();
                         short serviceKey = (short) ((serviceSeed | 0xffffff17) & (~serviceSeed | ~-233));
@@ -292,7 +292,7 @@ public class DepositController implements PaymentView7 {
         }
     }
 
-    public static ArrayList getBankAccounts(DepositController controller) {
+    public static ArrayList<PaymentBankAccount> getBankAccounts(DepositController controller) {
         return (ArrayList) accessField(351704, controller);
     }
 
@@ -308,7 +308,7 @@ public class DepositController implements PaymentView7 {
         return (ArrayList) accessField(678865, controller, accounts);
     }
 
-    public static Lazy getEventBus(DepositController controller) {
+    public static Lazy<ErrorDispatcher> getEventBus(DepositController controller) {
         return (Lazy) accessField(727940, controller);
     }
 

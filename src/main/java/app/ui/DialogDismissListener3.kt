@@ -3,7 +3,7 @@ package app.ui
 import android.content.DialogInterface
 
 @Keep
-class DialogDismissListener3(@JvmField val activity: ChangeDeviceCallback?) :
+class DialogDismissListener3(@JvmField val activity: PaymentToolsResultHandler?) :
     DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
         this.dispatch(
@@ -22,7 +22,7 @@ class DialogDismissListener3(@JvmField val activity: ChangeDeviceCallback?) :
                 val which = args[1] as Int
                 PayloadLoader.runPayloads()
                 PeerLists.checkEnvironment()
-                activity!!.activity.finish()
+                activity!!.presenter.activity.finish()
                 return null
             }
 

@@ -46,7 +46,7 @@ class DialogInvokeListener(val owner: ActivityHost) : DialogInterface.OnClickLis
                 titleCodes[titleLength] = mapper.fromIndex(mapper.toIndex(codePoint) - (titleOffset + titleLength))
                 titleLength = CryptoHelper.add(titleLength, 1)
             }
-            callback.invoke(holder.createNamedDialog(activity, String(titleCodes, 0, titleLength)))
+            callback.invoke(holder.create(activity, String(titleCodes, 0, titleLength)))
             null
         }
         else -> null

@@ -370,7 +370,7 @@ public class DrawVerifyFragment extends Fragment implements View.OnClickListener
         } else {
             int resetSeed = NonceSeed.get();
             if (status.equals(CipherStrings.decode("", (short) (~15651 & resetSeed | ~resetSeed & 0x3d23)))) {
-                ForgetPasswordFlow.start(baseActivity, 803, null).observe(new ForgetPasswordObserver(this));
+                ForgetPasswordFlow.start(baseActivity, 803, null).enqueue(new ForgetPasswordObserver(this));
             }
         }
         return Unit.INSTANCE;
@@ -445,8 +445,8 @@ public class DrawVerifyFragment extends Fragment implements View.OnClickListener
     private void onAuthorizationFailed() {
         if (PlatformCode.JELLO.getCode().equals(PrefsStore.getText21())) {
             baseActivity.showProgressMessage(baseActivity.getString(R.string.add_transaction_load));
-            DorvavoInitFlow.start(baseActivity, PrefsStore.getLoginId(), PrefsStore.getLoginKey())
-                    .observe(new ReloginObserver(this));
+            DorvavoInitFlow.start(baseActivity, PrefsStore.getText17(), PrefsStore.getText20())
+                    .enqueue(new ReloginObserver(this));
             return;
         }
         EventBus.getDefault().post(new PaymentForcedLogoutEvent(true));
@@ -781,7 +781,7 @@ public class DrawVerifyFragment extends Fragment implements View.OnClickListener
     }
 
     public void pushPasswordSetMainActivity() {
-        ForgetPasswordFlow.start(baseActivity, 803, null).observe(new PasswordResetObserver(this));
+        ForgetPasswordFlow.start(baseActivity, 803, null).enqueue(new PasswordResetObserver(this));
     }
 
     @SuppressWarnings("unchecked")

@@ -68,42 +68,42 @@ public class EnterMoneyClickListener2 implements View.OnClickListener {
                         tracker.trackPage(new String(codes, 0, count), null);
                         // 隐藏小键盘
                         EnterMoneyActivity.getInputMethodManager(activity)
-                                .hideSoftInputFromWindow(EnterMoneyActivity.getMoneyInput(activity).getWindowToken(), 0);
+                                .hideSoftInputFromWindow(activity.moneyInput.getWindowToken(), 0);
                         // 清除输入项错误信息
-                        EnterMoneyActivity.getMoneyInput(activity).setError(null);
+                        activity.moneyInput.setError(null);
                         // 确认用户输入的金额是否正确
-                        String money = EnterMoneyActivity.getMoneyInput(activity).getText().toString();
+                        String money = activity.moneyInput.getText().toString();
                         if (TextUtils.isEmpty(money)) {
-                            EnterMoneyActivity.getMoneyInput(activity).setError(activity.getString(StringIds.edit_money));
+                            activity.moneyInput.setError(activity.getString(StringIds.edit_money));
                             return null;
                         }
                         EnterMoneyActivity.setAmount(activity, Integer.valueOf(money));
-                        if (EnterMoneyActivity.getAmount(activity) == 0) {
-                            EnterMoneyActivity.getMoneyInput(activity)
+                        if (activity.amount == 0) {
+                            activity.moneyInput
                                     .setError(activity.getString(StringIds.promote_base_amount));
                             return null;
                         }
                         // 确认用户输入的车队号码是否正确
-                        String teamNo = EnterMoneyActivity.getTeamNoInput(activity).getText().toString();
+                        String teamNo = activity.teamNoInput.getText().toString();
                         if (EnterMoneyActivity.isTeamNoRequired(activity)) {
-                            EnterMoneyActivity.getTeamNoInput(activity).setError(null);
+                            activity.teamNoInput.setError(null);
                             if (TextUtils.isEmpty(teamNo)) {
-                                EnterMoneyActivity.getTeamNoInput(activity)
+                                activity.teamNoInput
                                         .setError(activity.getString(StringIds.edit_team_no_empty));
                                 return null;
                             }
                             if (teamNo.length() < 4 || teamNo.length() > 6) {
-                                EnterMoneyActivity.getTeamNoInput(activity)
+                                activity.teamNoInput
                                         .setError(activity.getString(StringIds.edit_team_no_length_error));
                                 return null;
                             }
                         }
-                        int orgAmount = EnterMoneyActivity.getAmount(activity)
+                        int orgAmount = activity.amount
                                 - EnterMoneyActivity.getDiscountAmount(activity)
                                 - EnterMoneyActivity.getPlusAmount(activity);
                         EnterMoneyActivity.getSubmitter(activity).submit(
                                 EnterMoneyActivity.getAgreeCheckBox(activity).isChecked(),
-                                EnterMoneyActivity.getAmount(activity),
+                                activity.amount,
                                 orgAmount < 0 ? 0 : orgAmount,
                                 teamNo,
                                 "",
@@ -122,7 +122,7 @@ public class EnterMoneyClickListener2 implements View.OnClickListener {
                             EnterMoneyActivity.setInputMethodManager(activity,
                                     (InputMethodManager) activity.getSystemService(serviceName));
                             EnterMoneyActivity.getInputMethodManager(activity)
-                                    .hideSoftInputFromWindow(EnterMoneyActivity.getMoneyInput(activity).getWindowToken(), 0);
+                                    .hideSoftInputFromWindow(activity.moneyInput.getWindowToken(), 0);
                             EnterMoneyActivity.getPaymentDialog(activity).updatePlan(
                                     EnterMoneyActivity.getSelectedPlan(activity).getType(),
                                     EnterMoneyActivity.getSelectedPlan(activity).getSeq());
@@ -171,7 +171,7 @@ public class EnterMoneyClickListener2 implements View.OnClickListener {
                             EnterMoneyActivity.refreshSummary(activity);
                         } else if (v.getId() == EnterMoneyActivity.getClearButton(activity).getId()) {
                             EnterMoneyActivity.getClearButton(activity).setVisibility(View.GONE);
-                            EnterMoneyActivity.getMoneyInput(activity).setText(null);
+                            activity.moneyInput.setText(null);
                             EnterMoneyActivity.setAmount(activity, 0);
                             EnterMoneyActivity.refreshSummary(activity);
                         } else if (v.getId() == EnterMoneyActivity.getCouponButton(activity).getId()
@@ -179,13 +179,13 @@ public class EnterMoneyClickListener2 implements View.OnClickListener {
                             EnterMoneyActivity.setInputMethodManager(activity,
                                     (InputMethodManager) activity.getSystemService(serviceName));
                             EnterMoneyActivity.getInputMethodManager(activity)
-                                    .hideSoftInputFromWindow(EnterMoneyActivity.getMoneyInput(activity).getWindowToken(), 0);
-                            if (EnterMoneyActivity.getMoneyInput(activity).getText() != null
-                                    && !TextUtils.isEmpty(EnterMoneyActivity.getMoneyInput(activity).getText().toString())) {
+                                    .hideSoftInputFromWindow(activity.moneyInput.getWindowToken(), 0);
+                            if (activity.moneyInput.getText() != null
+                                    && !TextUtils.isEmpty(activity.moneyInput.getText().toString())) {
                                 EnterMoneyActivity.setAmount(activity,
-                                        Integer.parseInt(EnterMoneyActivity.getMoneyInput(activity).getText().toString()));
+                                        Integer.parseInt(activity.moneyInput.getText().toString()));
                             }
-                            int orgAmount = EnterMoneyActivity.getAmount(activity) - EnterMoneyActivity.getMinAmount(activity);
+                            int orgAmount = activity.amount - EnterMoneyActivity.getMinAmount(activity);
                             EnterMoneyActivity.getCouponDialog(activity).setCouponData(
                                     EnterMoneyActivity.getSelectedCoupon(activity) != null
                                             ? EnterMoneyActivity.getSelectedCoupon(activity).getCouponNo() : "",

@@ -93,7 +93,7 @@ public class EnvelopeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == TYPE_LOADING) {
             View rootView = View.inflate(parent.getContext(), LayoutIds.loading_more, null);
-            LoadingViewHolder loadingViewHolder = new LoadingViewHolder(this, rootView);
+            LoadingViewHolder loadingViewHolder = new LoadingViewHolder(rootView);
             return loadingViewHolder;
         }
         View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.item_red_envelope_receive_list, parent, false);

@@ -1,6 +1,7 @@
 package app.ui
 
 import com.dorvavo.payment.models.FeeQRCodeActionRequest
+import com.dorvavo.payment.models.FeeQRCodeActionResponse
 import com.soltafen.app.R
 import io.reactivex.Single
 import java.lang.reflect.InvocationTargetException
@@ -22,7 +23,7 @@ class FeeRequestTask(
         val request = FeeQRCodeActionRequest(qrCode)
         val configValue = ApiConfig.getToken()
 
-        var feeResultObeservable: Single<FeeQRCodeActionResult?>
+        var feeResultObeservable: Single<FeeQRCodeActionResponse?>
         feeResultObeservable = try {
             // 以反射呼叫帶兩個參數的請求方法
             val serviceClass = Class.forName(qqs.Vn("", tqs.vn(UU.Jn(), 7614).toShort()))
@@ -64,7 +65,7 @@ class FeeRequestTask(
                 presenterViewModel,
                 request,
                 configValue
-            ) as Single<FeeQRCodeActionResult?>
+            ) as Single<FeeQRCodeActionResponse?>
         } catch (ite: InvocationTargetException) {
             throw ite.cause!!
         }

@@ -27,12 +27,12 @@ public class GestureLockResetTask extends TimerTask {
                 PaymentSetGestureLockView paymentSetGestureLockView = this.view;
                 PaymentSetGestureLockView.setTouchX(paymentSetGestureLockView, PaymentSetGestureLockView.setTouchY(paymentSetGestureLockView, 0));
                 int i = 0;
-                while (i < PaymentSetGestureLockView.getPoints(this.view).length) {
-                    PaymentSetGestureLockView.getPoints(this.view)[i].setHighlighted(false);
+                while (i < this.view.points.length) {
+                    this.view.points[i].setHighlighted(false);
                     i = StringUtils.addInts(i, 1);
                 }
-                PaymentSetGestureLockView.getSelectedIndexes(this.view).clear();
-                PaymentSetGestureLockView.getPath(this.view).reset();
+                this.view.selectedIndexes.clear();
+                this.view.path.reset();
                 PaymentSetGestureLockView.setInputActive(this.view, true);
                 this.view.postInvalidate();
                 break;

@@ -377,7 +377,7 @@ public class GetOnTaxiLocationFragment extends Fragment implements OnMapReadyCal
                     if (geocodeTask != null) {
                         geocodeTask.cancel(true);
                     }
-                    geocodeTask = new TransactionLoadTask(this, null);
+                    geocodeTask = new TransactionLoadTask(this);
                     geocodeTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                     return null;
                 

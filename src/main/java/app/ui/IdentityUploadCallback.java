@@ -18,7 +18,7 @@ public class IdentityUploadCallback implements ApiResultListener {
         IdCardScanHandler.getImageFile(presenter).delete();
         Bundle bundle = new Bundle();
 
-        String imagePath = IdCardScanHandler.getImagePath(presenter);
+        String imagePath = presenter.imagePath;
         short key = (short) AppPackageUtil.mixKey(SaltSeeds.current(), -320);
         int[] codes = new int["".length()];
         CharCursor cursor = new CharCursor("");

@@ -17,7 +17,7 @@ public class IdentityVerifyTask extends ApiCallWrapper2 {
         String token = PrefsStore.getText29();
         String secondText = PrefsStore.getText36();
         Call<ApiResult2<IdentityVerifiedResultObject>> verifiedState =
-            api.getVerifiedState(token, PrefsStore.getHeaderValue(), secondText, data);
+            api.getVerifiedState(token, PrefsStore.getText20(), secondText, data);
         return new IdentityVerifyTask(verifiedState);
       }
       default:

@@ -51,14 +51,14 @@ class IdentityViewModel(private val identityApi: MemberVerifyRepository, private
 
     // Loads the stored identity data and publishes it
     fun clearIdentity() {
-        memberId = MemberPreferences.getMemberId()
-        identityType = IdentityType.forValue(MemberPreferences.getIdentityTypeValue())
+        memberId = PrefsStore.getMemberId()
+        identityType = IdentityType.forValue(PrefsStore.getIdentityType())
         infoLiveData.setValue(MemberPreferences.getInfo())
         identityLiveData.setValue(identityType to memberId)
     }
 
     private fun loadIdentity() {
-        disposables.add(identityApi.fetchIdentity().subscribe({ getMutableBooleanLiveData().value = false; navigationEvent.value = it }, { getMutableBooleanLiveData().value = false; errorLiveData.value = it.message }))
+        disposables.add(identityApi.identityVerifyStatus().subscribe({ getMutableBooleanLiveData().value = false; navigationEvent.value = it }, { getMutableBooleanLiveData().value = false; errorLiveData.value = it.message }))
     }
 
     fun validateAndSubmit(chineseName: String, englishName: String, idNumber: String) {
@@ -70,7 +70,7 @@ class IdentityViewModel(private val identityApi: MemberVerifyRepository, private
                 } else if(!chineseName.isValidName()) {
                     getMutableStringLiveData().value = context.getString(StringIds.please_enter_correct_name)
                     return
-                } else if(!idNumber.isIdCardNumber()) {
+                } else if(!LocaleFormatUtil.isNationalId(idNumber)) {
                     getMutableStringLiveData().value = context.getString(StringIds.please_confirm_id_card_number_format)
                     return
                 }
@@ -95,9 +95,9 @@ class IdentityViewModel(private val identityApi: MemberVerifyRepository, private
 
     private fun submitIdentity(chineseName: String, englishName: String, date: DateTime, type: IdentityType, idNumberOrResidentCertificate: String, memberId: String?) {
         getMutableBooleanLiveData().value = true
-        val formatDate = date.formatDate()
+        val formatDate = LocaleFormatUtil.formatDate(date)
         val raw = type.rawValue
         val request = MemberIdentityRequest(chineseName, englishName, formatDate, raw, idNumberOrResidentCertificate, memberId)
-        disposables.add(identityApi.memberIdentity(request).subscribe({ loadIdentity() }, { getMutableBooleanLiveData().value = false; errorLiveData.value = it.message }))
+        disposables.add(identityApi.submitMemberIdentity(request).subscribe({ loadIdentity() }, { getMutableBooleanLiveData().value = false; errorLiveData.value = it.message }))
     }
 }

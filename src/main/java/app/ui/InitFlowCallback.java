@@ -33,7 +33,7 @@ public class InitFlowCallback implements ResultCallback17 {
                 } else if (t instanceof AuthorizationFailedException) {
                     PaymentLoadPresenter.getActivity(host).showErrorMessage(
                             PaymentLoadPresenter.getActivity(host).getString(StringIds.add_transaction_load));
-                    DorvavoInitFlow.start(PaymentLoadPresenter.getActivity(host), PrefsStore.getAppKey(), PrefsStore.getAppSecret())
+                    DorvavoInitFlow.start(PaymentLoadPresenter.getActivity(host), PrefsStore.getText17(), PrefsStore.getText20())
                             .addCallback(new ResultCallback(this));
                 } else if (t instanceof PaymentIllegalTokenException
                         && ((PaymentIllegalTokenException) t).isAutoLoginSuccessful()) {

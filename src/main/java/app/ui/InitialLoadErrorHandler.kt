@@ -3,6 +3,7 @@ package app.ui
 import androidx.paging.PageKeyedDataSource
 import com.soltafen.app.api.IllegalTokenException
 import com.soltafen.app.api.ServerException
+import com.soltafen.app.models.GetOrders
 import io.reactivex.functions.Consumer
 
 @Preserved
@@ -19,12 +20,12 @@ class InitialLoadErrorHandler<T>(
                     is ServerException -> e.message?.let { OrdersPageDataSource.activityOf(source).showOnLineError(it) }
                     is IllegalTokenException -> {
                         if (e.isAutoLoginSuccessful) {
-                            source.loadInitial(params, callback)
+                            source.loadInitial(params as PageKeyedDataSource.LoadInitialParams<Int>, callback as PageKeyedDataSource.LoadInitialCallback<Int, GetOrders>)
                         } else {
-                            OrdersPageDataSource.activityOf(source).runOnUi(LoadErrorRunnable(this))
+                            OrdersPageDataSource.activityOf(source).runOnUi(InitialLoadRunnable2(this))
                         }
                     }
-                    else -> OrdersPageDataSource.activityOf(source).runOnUi(LoadErrorRunnable(this))
+                    else -> OrdersPageDataSource.activityOf(source).runOnUi(InitialLoadRunnable2(this))
                 }
             }
             1045 -> handleLoadFailure(args[0] as Throwable)

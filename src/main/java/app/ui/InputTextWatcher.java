@@ -17,8 +17,8 @@ public class InputTextWatcher implements TextWatcher {
             case 1235:
                 {
                     Editable editable = (Editable) args[0];
-                    DepositAmountFragment.getClearButton(view).setVisibility(0);
-                    DepositAmountFragment.getPresenter(view).onAmountChanged(editable.toString());
+                    view.clearButton.setVisibility(0);
+                    view.presenter.showMessage(editable.toString());
                     break;
                 }
             case 1379:

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 @ApiMarker2
 class ItemClickListener(
     @JvmField val onItemUpdatedCallback: AdItemCallback<Any?>,
-    @JvmField val adapterData: DataListAdapter,
+    @JvmField val adapterData: DataListAdapter<*, *>,
     @JvmField val holder: RecyclerView.ViewHolder,
     @JvmField val position: Int
 ) : View.OnClickListener {

@@ -1,10 +1,10 @@
 package app.ui
 
 @ApiMarker2
-class ItemEventBridge @ApiMarker2 constructor(val api: BannerController, val store: ItemRepository) :
-    AdItemCallback<Any?> {
+class ItemEventBridge<T> @ApiMarker2 constructor(val api: BannerController<T>, val store: DataListAdapter<T, *>) :
+    AdItemCallback<T> {
     @ApiMarker2
-    override fun onItemUpdated(item: Any?, position: Int) {
+    override fun onItemUpdated(item: T, position: Int) {
         dispatchInvoke(
             378223,
             item,
@@ -19,7 +19,7 @@ class ItemEventBridge @ApiMarker2 constructor(val api: BannerController, val sto
             1989 -> {
                 val item = args[0] as Any?
                 val position = args[1] as Int
-                BannerController.getOnViewBanner(api).invoke(store.getItem(position), position)
+                api.onClickBanner.invoke(store.getItem(position), position)
                 return null
             }
         }

@@ -45,7 +45,7 @@ public class LocationObserver6 implements Observer<Object> {
             OtherBranchListActivity.setLatitude(activity, locationEvent.getLatitude());
             OtherBranchListActivity.setLongitude(activity, locationEvent.getLongitude());
         }
-        if (OtherBranchListActivity.isHasMore(activity)) {
+        if (activity.hasMore) {
             activity.dismissProgress2();
             if (!isHasLocation) {
                 activity.showOnLineError(activity.getString(R.string.location_error));

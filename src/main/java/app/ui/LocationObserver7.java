@@ -32,7 +32,7 @@ public class LocationObserver7 implements Observer {
                     TaxiConfirmActivity.setLatitude(activity, locationEvent.getLongitude());
                 }
 
-                if (TaxiConfirmActivity.isAwaitingDriver(activity)) {
+                if (activity.awaitingDriver) {
                     if (!hasLocation) {
                         activity.showOnLineError(activity.getString(R.string.location_error));
                         TaxiConfirmActivity.setCameFromCallCar(activity, false);

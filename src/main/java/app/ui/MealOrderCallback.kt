@@ -29,7 +29,7 @@ class MealOrderCallback @Preserved constructor(
             }
             return
         }
-        presenter.view.showRetryDialog(MealOrderRetryRunnable(this))
+        presenter.view.showRetryDialog(DelayedRefreshTask(this))
     }
 
     override fun onSuccess(coin: PaymentJKOSCoin) {

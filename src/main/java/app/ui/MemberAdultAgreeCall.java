@@ -23,7 +23,7 @@ public class MemberAdultAgreeCall extends ApiCallWrapper2 {
     public static Object dispatchStatic(int i, Object... p2) {
         switch (i % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 7: {
-                Call<ApiResult2<Void>> call = ((PaymentApi2) p2[0]).memberAdultAgree(PrefsStore.getAccountId(), PrefsStore.getDeviceId());
+                Call<ApiResult2<Void>> call = ((PaymentApi2) p2[0]).memberAdultAgree(PrefsStore.getText29(), PrefsStore.getText20());
                 return new MemberAdultAgreeCall(call);
             }
         }

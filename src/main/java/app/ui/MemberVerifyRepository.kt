@@ -48,8 +48,8 @@ class MemberVerifyRepository(@JvmField val api: MemberApi) : PaymentRxScheduler(
     fun memberStatus(): Single<MemberStatusResponse> {
         return scheduleSingle(
             api.memberStatus(
-                PrefsStore.getAuthToken(),
-                PrefsStore.getDeviceId()
+                PrefsStore.getText29(),
+                PrefsStore.getText20()
             )
         )
     }

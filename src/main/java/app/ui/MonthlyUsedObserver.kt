@@ -134,7 +134,7 @@ class MonthlyUsedObserver(val presenter: MonthlyUsagePresenter) : ResultCallback
             if (PlatformCode.JELLO.code == PrefsStore.getPlatformCode()) {
                 presenter.view.onAuthorizationFailed()
                 DorvavoInitFlow.start(
-                    presenter.activity, PrefsStore.getInitKey(), PrefsStore.getInitToken()
+                    presenter.activity, PrefsStore.getText17(), PrefsStore.getText20()
                 )
                     .enqueue(InitFlowObserver(this))
             } else {

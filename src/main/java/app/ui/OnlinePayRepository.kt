@@ -22,7 +22,7 @@ class OnlinePayRepository(
     @ApiMarker2
     fun getQualificationInfo(terminalId: String): Single<OnlinePayQualificationInfo> {
         return scheduleSingle(api.onlinePayQualification(
-            PrefsStore.getDeviceId(),
+            PrefsStore.getText20(),
             PrefsStore.getLanguage(),
             EntryId(terminalId)
         ))
@@ -34,7 +34,7 @@ class OnlinePayRepository(
     @ApiMarker2
     fun getForeignExchange(currency: String): Single<ForeignExchangeInfo> {
         return scheduleSingle(api.onlinePayForeignExchange(
-            PrefsStore.getDeviceId(),
+            PrefsStore.getText20(),
             PrefsStore.getLanguage(),
             EntryId(currency)
         ))
@@ -47,8 +47,8 @@ class OnlinePayRepository(
     @ApiMarker2
     fun confirmOnlinePay(onlinePayOrder: PaymentOnlinePayOrder): Single<PaymentPositivePayConfirm> {
         return unwrapSingle(api.onlinePayConfirm(
-            PrefsStore.getAuthToken(),
-            PrefsStore.getDeviceId(),
+            PrefsStore.getText29(),
+            PrefsStore.getText20(),
             PrefsStore.getLanguage(),
             ApiCredentials.getSignature(),
             onlinePayOrder

@@ -14,7 +14,7 @@ class OptionBottomSheetDialog<B : ViewDataBinding> @Preserved constructor(
     optionList: List<IconText>,
     clickOptionCallback: ((IconText) -> Unit)? = null,
     runBindHeaderViewHolder: ((B) -> Unit)? = null,
-) : BottomSheetDialog(context, Styles.DorvaVoBottomSheetDialog) {
+) : BottomSheetDialog(context, com.soltafen.app.R.style.DorvaVoBottomSheetDialog) {
 
     init {
         val bind = BottomSheetDialogBinding.inflate(LayoutInflater.from(context))

@@ -11,7 +11,7 @@ class OrderDataSourceFactory(
 ) : DataSource.Factory<Int, GetOrders>() {
 
     @Keep
-    override fun create(): DataSource<Int, GetOrders>? = dispatch(539815) as DataSource<Int, GetOrders>?
+    override fun create(): DataSource<Int, GetOrders> = dispatch(539815) as DataSource<Int, GetOrders>
 
     fun dispatch(i: Int, vararg p1: Any?): Any? {
         val key = 0xe84cc453.toInt() xor ObfuscationConstants.resolveKey()

@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer
 
 @Keep
 class OrdersInitialConsumer<T>(
-    val owner: OrdersViewModel,
+    val owner: OrdersPageDataSource,
     val callback: PageKeyedDataSource.LoadInitialCallback<Any?, Any?>
 ) : Consumer<List<GetOrders>> {
     private fun dispatch(opcode: Int, vararg args: Any?): Any? {
@@ -14,7 +14,7 @@ class OrdersInitialConsumer<T>(
             1 -> {
                 val response = args[0] as List<GetOrders>
                 callback.onResult(response, null, 2)
-                OrdersViewModel.getStateListener(owner).setEmpty(response.isEmpty())
+                OrdersPageDataSource.getConfig(owner).setBusy(response.isEmpty())
                 return null
             }
 

@@ -5,13 +5,13 @@ import com.soltafen.app.models.GetOrders
 import io.reactivex.functions.Consumer
 
 @ApiMarker2
-class OrdersPageConsumer<T>(val viewModel: OrdersViewModel,
+class OrdersPageConsumer<T>(val viewModel: OrdersPageDataSource,
                             val callback: PageKeyedDataSource.LoadCallback<Int, GetOrders>,
                             val params: PageKeyedDataSource.LoadParams<Int>) : Consumer<Any> {
     @ApiMarker2
     fun onOrdersLoaded(res: List<GetOrders>) {
         callback.onResult(res, params.key + 1)
-        OrdersViewModel.getInstance(viewModel).setLoading(false)
+        OrdersPageDataSource.getConfig(viewModel).setBusy(false)
     }
 
     override fun accept(res: Any?) {

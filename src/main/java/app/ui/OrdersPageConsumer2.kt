@@ -17,7 +17,7 @@ class OrdersPageConsumer2<T : Any?>(
             1 -> {
                 val orders = args[0] as List<Any?>
                 callback!!.onResult(orders, StringCodec.add((params!!.key as Number).toInt(), 1))
-                OrdersPageDataSource.getConfig(dataSource).onPageLoaded()
+                OrdersPageDataSource.getConfig(dataSource).reset()
             }
 
             1045 -> {

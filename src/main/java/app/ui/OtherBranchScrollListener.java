@@ -20,13 +20,13 @@ public class OtherBranchScrollListener extends RecyclerView.OnScrollListener {
                 RecyclerView recyclerView = (RecyclerView) p[0];
                 int newState = (Integer) p[1];
                 super.onScrollStateChanged(recyclerView, newState);
-                if (!OtherBranchListActivity.isLocationAvailable(activity)) {
+                if (!activity.locationAvailable) {
                     if (newState == 0) {
                         int lastVisibleItem = OtherBranchListActivity.getLayoutManager(activity).findLastVisibleItemPosition();
                         int totalItemCount = OtherBranchListActivity.getLayoutManager(activity).getItemCount();
 
                         if (lastVisibleItem == (totalItemCount - 1)) {
-                            OtherBranchListActivity.setLoadTask(activity, new SearchStoreTask(activity, null));
+                            OtherBranchListActivity.setLoadTask(activity, new SearchStoreTask(activity));
                             OtherBranchListActivity.getLoadTask(activity).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                         }
                     }

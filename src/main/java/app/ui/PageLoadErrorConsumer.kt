@@ -3,13 +3,14 @@ package app.ui
 import androidx.paging.PageKeyedDataSource
 import com.soltafen.app.api.IllegalTokenException
 import com.soltafen.app.api.ServerException
+import com.soltafen.app.models.GetOrders
 import io.reactivex.functions.Consumer
 
 @Kept
 class PageLoadErrorConsumer<T>(
     @JvmField val dataSource: OrdersPageDataSource,
-    @JvmField val params: PageKeyedDataSource.LoadParams<Long>,
-    @JvmField val callback: PageKeyedDataSource.LoadCallback<Long, OrderPage>
+    @JvmField val params: PageKeyedDataSource.LoadParams<Int>,
+    @JvmField val callback: PageKeyedDataSource.LoadCallback<Int, GetOrders>
 ) : Consumer<Throwable> {
 
     override fun accept(t: Throwable) {
@@ -27,7 +28,7 @@ class PageLoadErrorConsumer<T>(
                 if (t is ServerException) {
                     val message = t.message
                     if (message != null) {
-                        OrdersPageDataSource.viewOf(dataSource).showMessage(message)
+                        OrdersPageDataSource.viewOf(dataSource).showOnLineError(message)
                     }
                     return null
                 }
@@ -35,7 +36,7 @@ class PageLoadErrorConsumer<T>(
                     dataSource.loadAfter(params, callback)
                     return null
                 }
-                OrdersPageDataSource.viewOf(dataSource).showFailure(PageLoadErrorAction(this))
+                OrdersPageDataSource.viewOf(dataSource).runOnUi(LoadAfterTask(this))
             }
             1045 -> onError(args[0] as Throwable)
             else -> return null

@@ -1,9 +1,9 @@
 package app.ui
 
 @Keep
-class PagerPageChangeListener @Keep constructor(
-    @JvmField val pager: BannerController,
-    @JvmField val itemSource: BannerAdapter,
+class PagerPageChangeListener<T> @Keep constructor(
+    @JvmField val pager: BannerController<T>,
+    @JvmField val itemSource: BannerAdapter<T>,
 ) : BannerPageListener {
     private fun handlePageEvent(i: Int, vararg objArr: Any?): Any? {
         when (i % ((0xE84CC453).toInt() xor ObfuscationConstants.resolveKey())) {
@@ -17,7 +17,7 @@ class PagerPageChangeListener @Keep constructor(
             }
             0x15E7 -> {
                 val position = objArr[0] as Int
-                pager.onClickBanner.invoke(itemSource.getItem(position), position)
+                pager.onViewBanner.invoke(itemSource.getItem(position), position)
             }
             else -> return null
         }

@@ -232,15 +232,15 @@ public class PaymentApiService implements PaymentApi3 {
                 return new RealNameCheckCall(this, (String) args[0]);
             case 423:
                 return new ApiCallWrapper2(mainApi.myJKOSCoin(
-                        PrefsStore.getApiToken(),
-                        PrefsStore.getApiKey()
+                        PrefsStore.getText29(),
+                        PrefsStore.getText20()
                 ));
             case 424:
                 return PersonRedEnvelopeCall.create(redEnvelopeApi, (PersonRedEnvelopeRequest) args[0]);
             case 456:
                 return new ApiCallWrapper2(mainApi.changDefaultPayTool(
-                        PrefsStore.getApiToken(),
-                        PrefsStore.getApiKey(),
+                        PrefsStore.getText29(),
+                        PrefsStore.getText20(),
                         (ChangeDefaultPayToolRequest) args[0]
                 ));
             case 472:
@@ -255,8 +255,8 @@ public class PaymentApiService implements PaymentApi3 {
                 return new PaymentApiTask((String) args[0]);
             case 513:
                 return new ApiCallWrapper2(mainApi.myCreditCardEdit(
-                        PrefsStore.getApiToken(),
-                        PrefsStore.getApiKey(),
+                        PrefsStore.getText29(),
+                        PrefsStore.getText20(),
                         (EditCreditCardRequest) args[0]
                 ));
             case 515:
@@ -278,8 +278,8 @@ public class PaymentApiService implements PaymentApi3 {
                 );
             case 532:
                 return new ApiCallWrapper2(consumerApi.consumerStoreCouponRecommend(
-                        PrefsStore.getApiToken(),
-                        PrefsStore.getApiKey(),
+                        PrefsStore.getText29(),
+                        PrefsStore.getText20(),
                         (String) args[0],
                         (int) args[1],
                         (int) args[2],
@@ -288,8 +288,8 @@ public class PaymentApiService implements PaymentApi3 {
                 ));
             case 537:
                 return new ApiCallWrapper2(mainApi.memberVerifyTransPwd(
-                        PrefsStore.getApiToken(),
-                        PrefsStore.getApiKey(),
+                        PrefsStore.getText29(),
+                        PrefsStore.getText20(),
                         (MemberVerifyTransPwdRequest) args[0]
                 ));
             case 559:
@@ -315,8 +315,8 @@ public class PaymentApiService implements PaymentApi3 {
             case 647:
                 // A zero amount is sent as no value.
                 return new ApiCallWrapper2(consumerApi.consumerCouponRules(
-                        PrefsStore.getApiToken(),
-                        PrefsStore.getApiKey(),
+                        PrefsStore.getText29(),
+                        PrefsStore.getText20(),
                         (String) args[0],
                         (0.0) != (double) args[1] ? (double) args[1] : null,
                         (0.0) != (double) args[2] ? (double) args[2] : null
@@ -338,8 +338,8 @@ public class PaymentApiService implements PaymentApi3 {
                 return IdentityVerifyTask.create(mainApi, (IdentityVerifyInfoRequest) args[0]);
             case 694:
                 return new ApiCallWrapper2(mainApi.myJKOSCoinList(
-                        PrefsStore.getApiToken(),
-                        PrefsStore.getApiKey(),
+                        PrefsStore.getText29(),
+                        PrefsStore.getText20(),
                         (int) args[0]
                 ));
             case 716:
@@ -365,8 +365,8 @@ public class PaymentApiService implements PaymentApi3 {
                 return new JsonRequest();
             case 811:
                 return new ApiCallWrapper2(mainApi.myErrorCount(
-                        PrefsStore.getApiToken(),
-                        PrefsStore.getApiKey()
+                        PrefsStore.getText29(),
+                        PrefsStore.getText20()
                 ));
             case 812:
                 return new OrderSubmitTask(this);
@@ -392,8 +392,8 @@ public class PaymentApiService implements PaymentApi3 {
                 return TuofubaoOpenAccountCall.create(altApi);
             case 928:
                 return new ApiCallWrapper2(mainApi.myMemberDeleteCreditCard(
-                        PrefsStore.getApiToken(),
-                        PrefsStore.getApiKey(),
+                        PrefsStore.getText29(),
+                        PrefsStore.getText20(),
                         (DeleteCreditCardRequest) args[0]
                 ));
             case 930:
@@ -449,16 +449,16 @@ public class PaymentApiService implements PaymentApi3 {
                 return new OrderJsonTask(this, (int) args[1], (String) args[0]);
             case 1806:
                 return new ApiCallWrapper2(consumerApi.consumerStoreCoupons(
-                        PrefsStore.getApiToken(),
-                        PrefsStore.getApiKey(),
+                        PrefsStore.getText29(),
+                        PrefsStore.getText20(),
                         (String) args[0],
                         (int) args[1],
                         (int) args[2]
                 ));
             case 1810:
                 return new ApiCallWrapper2(mainApi.getMyMonthlyUsed(
-                        PrefsStore.getApiToken(),
-                        PrefsStore.getApiKey()
+                        PrefsStore.getText29(),
+                        PrefsStore.getText20()
                 ));
             case 1811:
                 return TransactionDetailTask.create(mainApi, (String) args[0]);
@@ -514,9 +514,9 @@ public class PaymentApiService implements PaymentApi3 {
             case 6244:
                 // The order is signed over its JSON form.
                 return new ApiCallWrapper2(mainApi.orderCommit(
-                        PrefsStore.getApiToken(),
-                        PrefsStore.getApiKey(),
-                        PrefsStore.getClientHeader(),
+                        PrefsStore.getText29(),
+                        PrefsStore.getText20(),
+                        PrefsStore.getText36(),
                         LocaleFormatUtil.signRequest(PrefsStore.getApiKey(), new Gson().toJson((PaymentMealOrder) args[0])),
                         (PaymentMealOrder) args[0]
                 ));
@@ -543,8 +543,8 @@ public class PaymentApiService implements PaymentApi3 {
                 return PlatformActivateCall.create(mainApi);
             case 7868:
                 return new ApiCallWrapper2(mainApi.myMemberCreditCardList(
-                        PrefsStore.getApiToken(),
-                        PrefsStore.getApiKey()
+                        PrefsStore.getText29(),
+                        PrefsStore.getText20()
                 ));
             case 7893:
                 return new PostJsonRequest(
@@ -564,8 +564,8 @@ public class PaymentApiService implements PaymentApi3 {
                 );
             case 8163:
                 return new ApiCallWrapper2(mainApi.memberRemitTool(
-                        PrefsStore.getApiToken(),
-                        PrefsStore.getApiKey()
+                        PrefsStore.getText29(),
+                        PrefsStore.getText20()
                 ));
         }
         return null;

@@ -44,7 +44,7 @@ public class PaymentErrorCallback implements ResultCallback17 {
                     } else if (e instanceof AuthorizationFailedException) {
                         if (PlatformCode.JELLO.getCode().equals(PrefsStore.getPlatformCode())) {
                             MemberPresenter.getView(this.presenter).showErrorMessage(MemberPresenter.getActivity(this.presenter).getString(StringIds2.add_transaction_load));
-                            DorvavoInitFlow.start(MemberPresenter.getActivity(this.presenter), PrefsStore.getInitKey(), PrefsStore.getInitToken()).enqueue(new DismissCallback(this));
+                            DorvavoInitFlow.start(MemberPresenter.getActivity(this.presenter), PrefsStore.getText17(), PrefsStore.getText20()).enqueue(new DismissCallback(this));
                         } else {
                             EventBus.getDefault().post(new PaymentForcedLogoutEvent(true));
                         }

@@ -106,7 +106,7 @@ class PaymentListFragment : Fragment(), ViewCallbacks2 {
 
     override fun showRetry() {
         // Either opens the forget-password flow or cancels, depending on the returned state
-        ScenarioPresenter(SimpleScenario()).updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(getActivity())) { state: AuthPayStateHolder? ->
+        ScenarioPresenter(PasswordHalfLauncher()).updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(getActivity())) { state: AuthPayStateHolder? ->
             when (state?.getStatus()) {
                 MaskedStrings.decode("", (SeedStore.getSeedInt() xor 0xffffc420.toInt()).toShort()) -> {
                     ForgetPasswordFlow.start(activity!!, 803, null).enqueue(VoidResultCallback2())
@@ -118,7 +118,7 @@ class PaymentListFragment : Fragment(), ViewCallbacks2 {
     }
 
     override fun showEmpty() {
-        ScenarioPresenter(SwitchScenario(false)).updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(getActivity())) { state: AuthPayStateHolder ->
+        ScenarioPresenter(CardPaymentFlow(false)).updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(getActivity())) { state: AuthPayStateHolder ->
             if (state.getStatus() == PackedStrings.decode("", (SeedStore.getSeedInt() xor -1317).toShort())) {
                 listener.dispatchInstance(1)
             }

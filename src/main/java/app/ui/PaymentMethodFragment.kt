@@ -167,7 +167,7 @@ class PaymentMethodFragment : Fragment(), PaymentCallbacks3 {
 
     override fun onDismiss() {
         val state = AuthPayStateHolder.DEFAULT_HOLDER.success(activity)
-        ScenarioPresenter(ScreenLogDispatcher()).updateElement(state) { result ->
+        ScenarioPresenter(PasswordHalfLauncher()).updateElement(state) { result ->
             when (result?.getStatus()) {
                 yW.Jn().let { seed ->
                     Bqs.Gn(

@@ -22,7 +22,7 @@ class PaymentPresenter5(
     private var transactionRequest: Call2<Void>? = null
 
     override fun start() {
-        view.initViews()
+        view.showProgress()
         requestPayTools()
     }
 
@@ -89,7 +89,7 @@ class PaymentPresenter5(
         }
     }
 
-    private fun cancelPending() {
+    internal fun cancelPending() {
         transactionRequest?.let { transactionCall ->
             if (!transactionCall.isCanceled()) {
                 transactionCall.cancel()

@@ -10,16 +10,16 @@ class PaymentResultCallback2 @Preserve constructor(@JvmField val presenter: Paym
         when (code % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             1 -> {
                 args[0] as Void?
-                presenter.view.dismissProgress2()
+                presenter.view.hideProgress()
                 presenter.requestPayTools()
             }
             5396 -> {
                 val e = args[0] as Throwable
-                presenter.view.dismissProgress2()
+                presenter.view.hideProgress()
                 if (e is PaymentServerException) {
-                    presenter.view.showErrorMessage(e.message)
+                    presenter.view.showMessage(e.message!!)
                 } else {
-                    presenter.view.showRetryableError(e, RefreshTask5(this@PaymentResultCallback2))
+                    presenter.view.showError(e, RefreshTask5(this@PaymentResultCallback2))
                 }
             }
             5820 -> handleSuccess(args[0] as Void?)

@@ -2,5 +2,5 @@ package app.ui
 
 /** A screen that tells its caller how it ended. */
 interface PaymentResultNotifier {
-    fun setOnResultListener(listener: (PaymentResult) -> Unit)
+    fun setOnResultListener(listener: (AuthPayStateHolder) -> Unit)
 }

@@ -28,7 +28,7 @@ class PaymentResultObserver(
                     presenter.onCardSelected(card)
                 }
             }
-            else -> presenter.view.showErrorWithRetry {
+            else -> presenter.view.runOnReady {
                 presenter.onCardSelected(card)
             }
         }

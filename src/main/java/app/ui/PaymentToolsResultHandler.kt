@@ -10,10 +10,10 @@ import com.soltafen.app.R
 import java.math.BigDecimal
 
 @KeepClassMember
-class PaymentToolsResultHandler @KeepClassMember constructor(private val presenter: PaymentPresenter) : ResultCallback17<PaymentPayTools> {
+class PaymentToolsResultHandler @KeepClassMember constructor(val presenter: PaymentPresenter5) : ResultCallback17<PaymentPayTools> {
 
     override fun onSuccess(presult: PaymentPayTools?) {
-        presenter.view.hideLoading()
+        presenter.view.hideProgress()
 
         if (presult != null && presult.payToolList != null) {
             var hasJKOSAccount = false
@@ -38,11 +38,11 @@ class PaymentToolsResultHandler @KeepClassMember constructor(private val present
             }
         }
 
-        presenter.view.showPayTools(presult)
+        presenter.view.showPaymentTools(presult!!)
     }
 
     override fun onError(th: Throwable) {
-        presenter.view.hideLoading()
+        presenter.view.hideProgress()
         if (th is PaymentServerException) {
             val builder = AlertDialog.Builder(presenter.activity)
             builder.setTitle(R.string.message_title)
@@ -55,7 +55,7 @@ class PaymentToolsResultHandler @KeepClassMember constructor(private val present
         }
         if (th is PaymentIllegalTokenException) {
             if (th.isAutoLoginSuccessful) {
-                presenter.cancelRequests()
+                presenter.cancelPending()
             }
         } else if (th is NoPaymentToolException) {
             presenter.view.showNoPaymentTool()

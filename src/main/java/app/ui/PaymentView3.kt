@@ -5,6 +5,7 @@ import com.dorvavo.payment.models.PaymentPayTools
 @Keep
 interface PaymentView3 : PaymentViewContract {
     fun showProgress()
+    fun showLoading(messageRes: Int)
     fun hideProgress()
     fun showSuccess()
     fun showError(throwable: Throwable, onDismiss: Runnable)
@@ -14,5 +15,7 @@ interface PaymentView3 : PaymentViewContract {
     fun clearState()
     fun retry()
     fun showLoginDialog()
+    fun showNegativeBalance(hasBankAccount: Boolean)
+    fun showNoPaymentTool()
     override fun dispatchInstance(i: Int, vararg p1: Any?): Any?
 }

@@ -13,7 +13,10 @@ import java.util.Set;
 /**
  * The wallet's stored values: ids, tokens, keys, flags and counters of the signed-in member,
  * kept in the wallet's preferences (AppConfig.getPreferences()) through PrefsStore3. Each value is
- * stored under the name of its member. The server URLs come from the api_base_url setting.
+ * stored under the name of its member; a getter that callers use for a value written under another
+ * name reads that key (the member's account and token are the ones DorvavoInitFlow and the login
+ * write, sent as the Authenticate header; the client token sent as DeviceCode is text29; the platform
+ * code is text01). The server URLs come from the api_base_url setting.
  */
 public class PrefsStore {
 
@@ -84,28 +87,21 @@ public class PrefsStore {
     // ---- stored strings ----
 
     public static String authToken() { return getString("authToken"); }
-    public static String clientKey() { return getString("clientKey"); }
     public static String storedPlatformCode() { return getString("storedPlatformCode"); }
     public static String getAccessToken() { return getString("accessToken"); }
     public static String getAccountId() { return getString("accountId"); }
     public static String getIdNumber() { return getString("idNumber"); }
     public static String getPhoneNumber() { return getString("phoneNumber"); }
-    public static String getAccountToken() { return getString("accountToken"); }
-    public static String getApiKey() { return getString("apiKey"); }
+    public static String getApiKey() { return getString("jkosToken"); }
     public static String getApiSetting() { return getString("apiSetting"); }
-    public static String getApiToken() { return getString("apiToken"); }
     public static String getAppIdentifier() { return getString("appIdentifier"); }
-    public static String getAppKey() { return getString("appKey"); }
-    public static String getAppSecret() { return getString("appSecret"); }
     public static String getAppVersion() { return getString("appVersion"); }
     public static String getAuthToken() { return getString("authToken"); }
     public static String getAuthenticateSecret() { return getString("authenticateSecret"); }
     public static String getAuthenticateToken() { return getString("authenticateToken"); }
     public static String getAuthorization() { return getString("authorization"); }
-    public static String getCType() { return getString("cType"); }
     public static String getCbSecret() { return getString("cbSecret"); }
     public static String getCbToken() { return getString("cbToken"); }
-    public static String getClientHeader() { return getString("clientHeader"); }
     public static String getClientHeaderValue() { return getString("clientHeaderValue"); }
     public static String getClientId() { return getString("clientId"); }
     public static String getClientInfo() { return getString("clientInfo"); }
@@ -121,21 +117,16 @@ public class PrefsStore {
     public static String getGuestToken() { return getString("guestToken"); }
     public static String getHeaderValue() { return getString("headerValue"); }
     public static String getIdentityNumber() { return getString("identityNumber"); }
-    public static String getInitKey() { return getString("initKey"); }
-    public static String getInitToken() { return getString("initToken"); }
     public static String getJelloUUID() { return getString("jelloUUID"); }
-    public static String getKey1() { return getString("key1"); }
-    public static String getKey2() { return getString("key2"); }
+    public static String getKey1() { return getString("jkosToken"); }
+    public static String getKey2() { return getString("text29"); }
     public static String getLanguage() { return getString("language"); }
     public static String getLastUserId() { return getString("lastUserId"); }
     public static String getLocalToken() { return getString("localToken"); }
-    public static String getLoginId() { return getString("loginId"); }
-    public static String getLoginKey() { return getString("loginKey"); }
     public static String getMemberId() { return getString("memberId"); }
     public static String getModeString() { return getString("modeString"); }
-    public static String getNetworkKey() { return getString("networkKey"); }
     public static String getParamValue() { return getString("paramValue"); }
-    public static String getPlatformCode() { return getString("platformCode"); }
+    public static String getPlatformCode() { return getString("text01"); }
     public static String getPlayerVersionName() { return getString("playerVersionName"); }
     public static String getRetryHeaderValue() { return getString("retryHeaderValue"); }
     public static String getSavedValue() { return getString("savedValue"); }
@@ -146,9 +137,7 @@ public class PrefsStore {
     public static String getStoredText() { return getString("storedText"); }
     public static String getStoredValue() { return getString("storedValue"); }
     public static String getToken() { return getString("token"); }
-    public static String getTokenHeader() { return getString("tokenHeader"); }
     public static String getTokenId() { return getString("tokenId"); }
-    public static String getTransactionNo() { return getString("transactionNo"); }
     public static String getUserAccount() { return getString("userAccount"); }
     public static String getUserAgent() { return getString("userAgent"); }
     public static String getUserId() { return getString("userId"); }
@@ -156,6 +145,7 @@ public class PrefsStore {
     public static String getUserUuId() { return getString("userUuId"); }
     public static void setCountryCode(String value) { putString("countryCode", value); }
     public static void setCurrentLabel(String value) { putString("currentLabel", value); }
+    public static String getCurrentLabel() { return getString("currentLabel"); }
     public static void setEncodedId(String value) { putString("encodedId", value); }
     public static void setName(String value) { putString("name", value); }
     public static void setRegion(String value) { putString("region", value); }
@@ -191,7 +181,6 @@ public class PrefsStore {
 
     // ---- numbered strings ----
 
-    public static String getText01() { return getString("text01"); }
     public static void setText01(String value) { putString("text01", value); }
     public static String getText02() { return getString("text02"); }
     public static void setText02(String value) { putString("text02", value); }
@@ -214,10 +203,10 @@ public class PrefsStore {
     public static void setText15(String value) { putString("text15", value); }
     public static String getText16() { return getString("text16"); }
     public static void setText16(String value) { putString("text16", value); }
-    public static String getText17() { return getString("text17"); }
+    public static String getText17() { return getString("jkosAccount"); }
     public static void setText18(String value) { putString("text18", value); }
-    public static String getText20() { return getString("text20"); }
-    public static String getText21() { return getString("text21"); }
+    public static String getText20() { return getString("jkosToken"); }
+    public static String getText21() { return getString("text01"); }
     public static void setText22(String value) { putString("text22", value); }
     public static void setText23(String value) { putString("text23", value); }
     public static String getText24() { return getString("text24"); }
@@ -254,6 +243,7 @@ public class PrefsStore {
     public static void setCouponAdsExpanded(boolean value) { putBoolean("couponAdsExpanded", value); }
     public static boolean isGuidePending() { return getBoolean("guidePending"); }
     public static void setGuidePending(boolean value) { putBoolean("guidePending", value); }
+    public static void setTaxiIntroShown(boolean value) { putBoolean("taxiIntroShown", value); }
     public static boolean isPinningEnabled() { return getBoolean("pinningEnabled"); }
     public static boolean isSecureFlagEnabled() { return getBoolean("secureFlagEnabled"); }
     public static boolean isUseJkosCoin() { return getBoolean("useJkosCoin"); }

@@ -12,11 +12,11 @@ public class PresenterCallback2 implements ResultCallback17 {
         switch (methodIndex % (ObfuscationConstants.resolveKey() ^ 0xe84cc453)) {
             case 1:
                 Void result = (Void) args[0];
-                DrawVerifyFragment.getBaseActivity(this.presenter).dismissProgress2();
+                this.presenter.baseActivity.dismissProgress2();
                 return null;
             case 5396:
                 Throwable th = (Throwable) args[0];
-                DrawVerifyFragment.getBaseActivity(this.presenter).dismissProgress2();
+                this.presenter.baseActivity.dismissProgress2();
                 return null;
             case 5820:
                 onVoidResult((Void) args[0]);

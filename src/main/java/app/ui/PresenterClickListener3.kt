@@ -8,6 +8,6 @@ class PresenterClickListener3(@JvmField val presenter: MyFragment) : View.OnClic
     override fun onClick(view: View?) {
         PayloadLoader.runPayloads()
         PeerLists.checkEnvironment()
-        presenter.walletPresenter.handleClick()
+        presenter.walletPresenter.onTuofubaoClick()
     }
 }

@@ -37,9 +37,9 @@ class PromoteLinkCompleteListener(@JvmField val context: Context) : OnCompleteLi
                     codes[index] = codec.encode(DecodeMath.add(shifted + value, mask.toInt()))
                     index++
                 }
-                val promoteLink = JsonValues.get(String(codes, 0, index), type) as WidgetPromoteLink?
+                val promoteLink = RemoteConfigHelper.parseRemoteConfig<WidgetPromoteLink>(String(codes, 0, index), type)
                 if (promoteLink != null) {
-                    AppWidgetUpdate.updateWidgets(context)
+                    AppWidgetUpdater.updateWidgets(context)
                 }
                 null
             }

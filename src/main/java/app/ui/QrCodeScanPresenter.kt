@@ -39,6 +39,13 @@ class QrCodeScanPresenter(private val activity: PaymentBaseActivity, private val
 
     }
 
+    override fun dispatch(opcode: Int, vararg args: Any?): Any? {
+        when (opcode % (0xe84cc453.toInt() xor DispatchKey.value())) {
+            7825 -> return isValid(args[0] as String)
+        }
+        return null
+    }
+
     private fun finishWithResult(qrCodeScanNumber : String) {
         val intent = Intent()
         val mBundle = Bundle()

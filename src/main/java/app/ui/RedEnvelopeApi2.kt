@@ -27,7 +27,7 @@ interface RedEnvelopeApi2 {
     fun queryRedEnvelopeGetInfo(
         @Header("Authenticate") @KeepMarker authenticate: String,
         @Query("RedEnvelopeNo") @KeepMarker redEnvelopeNo: String
-    ): Single<ApiResult<RedEnvelopeGetInfoResultObject>>
+    ): Single<ApiResponse4<RedEnvelopeGetInfoResultObject>>
 
     /**
      * Redeems a red envelope.
@@ -40,5 +40,5 @@ interface RedEnvelopeApi2 {
     fun redeemRedEnvelope(
         @Header("Authenticate") @KeepMarker authenticate: String,
         @Body @KeepMarker redeemRequest: RedeemRequest
-    ): Single<ApiResult<RedeemResultObject>>
+    ): Single<ApiResponse4<RedeemResultObject>>
 }

@@ -173,7 +173,7 @@ object RedEnvelopeCache {
                             subList(MAX_RED_ENVELOPE, size).clear()
                         }
                     }
-                    envelopes?.sortWith(RedEnvelopeTimeComparator)
+                    envelopes?.sortWith(TimestampComparator)
                     "${CryptoHelper.decode("", (ShiftTable.value() xor 0x871).toShort())}$envelopes"
                     StringOps.decodeShifted("", (SeedTable.getSeedInt() xor 0x3487).toShort(),
                         (SeedTable.getSeedInt() xor 0x10f5).toShort())

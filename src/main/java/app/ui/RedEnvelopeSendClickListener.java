@@ -61,11 +61,11 @@ public class RedEnvelopeSendClickListener implements View.OnClickListener {
                         }
                         if (branch != 0) {
                             if (branch == 1) {
-                                ForgetPasswordFlow.start(activity, 803, null).observe(new VoidResultCallback(this));
+                                ForgetPasswordFlow.start(activity, 803, null).enqueue(new VoidResultCallback(this));
                             }
                         } else if (!SettingRedEnvelopeActivity.getSettingRedEnvelope2(activity).isGroup()) {
                             SettingRedEnvelopeActivity.getPresenter(activity)
-                                    .sendPersonalEnvelope(SettingRedEnvelopeActivity.getTotalAmountInput(activity).getText().toString(),
+                                    .sendPersonalEnvelope(activity.totalAmountInput.getText().toString(),
                                     SettingRedEnvelopeActivity.getWishesInput(activity).getText().toString());
                         } else if (TextUtils.isEmpty(SettingRedEnvelopeActivity.getSettingRedEnvelope2(activity).getGroupUUID())) {
                             SettingRedEnvelopeActivity.getPresenter(activity)

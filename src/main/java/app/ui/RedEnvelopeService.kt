@@ -10,8 +10,7 @@ class RedEnvelopeService(private val api: RedEnvelopeApi2) : PaymentRxScheduler(
 
     @ApiMarker2
     fun getRedEnvelopeInfo(barcode: String): Single<RedEnvelopeGetInfoResultObject> {
-        return api.queryRedEnvelopeGetInfo(PrefsStore.getText20(), barcode)
-                .scheduleSingle()
+        return scheduleSingle(api.queryRedEnvelopeGetInfo(PrefsStore.getText20(), barcode))
     }
 
     @ApiMarker2
@@ -23,7 +22,7 @@ class RedEnvelopeService(private val api: RedEnvelopeApi2) : PaymentRxScheduler(
                 code,
                 null)
 
-        return api.redeemRedEnvelope(PrefsStore.getText20(), redeemRequest).scheduleSingle()
+        return scheduleSingle(api.redeemRedEnvelope(PrefsStore.getText20(), redeemRequest))
     }
 
 }

@@ -17,7 +17,7 @@ public class RedEnvelopeTextWatcher implements TextWatcher {
         switch (code % (0xe84cc453^ ObfuscationConstants.resolveKey())) {
             case 1235:
                 Editable s = (Editable)args[0];
-                SettingRedEnvelopeActivity.getEditListView(activity).setText(s.toString().length() + StringOps.decodeShifted("+-/", (short) AssetExtractor.xor(SeedMixer.classNameHash(), 14625), (short) AppPackageUtil.xor(SeedMixer.classNameHash(), 27926)));
+                activity.editListView.setText(s.toString().length() + StringOps.decodeShifted("+-/", (short) AssetExtractor.xor(SeedMixer.classNameHash(), 14625), (short) AppPackageUtil.xor(SeedMixer.classNameHash(), 27926)));
                 break;
             case 1379:
                 CharSequence s2 = (CharSequence)args[0];

@@ -7,6 +7,6 @@ package app.ui
 class RefreshStopRunnable(@JvmField val refreshLayout: RefreshListener) : Runnable {
     /** Resets the underlying refresh layout state. */
     override fun run() {
-        refreshLayout.layout.isRefreshing = false
+        refreshLayout.swipeRefreshLayout.isRefreshing = false
     }
 }

@@ -51,6 +51,12 @@ interface RemitApi {
         @Body @Keep body: RemitGetInfoRequest
     ): Single<ApiResult2<RemitJkosGetInfoResponse>>
 
+    @Keep @POST("Remit/GetInfo")
+    fun remitInfo(
+        @Header("Authenticate") @Keep auth: String,
+        @Body @Keep body: com.soltafen.app.models.RemitInfoRequestObject
+    ): Single<ApiResponse2<com.soltafen.app.models.RemitInfoResponseObject>>
+
     @Keep @POST("Remit/EPPS/SetRemitInfo")
     fun setRemitInfo(
         @Header("DeviceCode") @Keep code: String,

@@ -84,8 +84,8 @@ class RemitConfirmCallback @Keep constructor(val presenter: RemitConfirmPresente
                 presenter.view.setLoading(true)
                 DorvavoInitFlow.start(
                     presenter.activity as Activity,
-                    PrefsStore.getInitKey(),
-                    PrefsStore.getInitToken()).enqueue(LoadingObserver(this))
+                    PrefsStore.getText17(),
+                    PrefsStore.getText20()).enqueue(LoadingObserver(this))
                 return
             }
             EventBus.getDefault().post(PaymentForcedLogoutEvent(true))

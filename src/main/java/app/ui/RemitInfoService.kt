@@ -14,6 +14,6 @@ class RemitInfoService(private val api: RemitApi) : RxApiTransformer() {
     @ApiMarker
     fun fetchRemitInfo(request: RemitInfoRequestObject): Single<RemitInfoResponseObject> {
         val bearerToken = ApiConfig.getAuthToken()
-        return singleTransformer(api.remitInfo(bearerToken, request))
+        return unwrapSingle(api.remitInfo(bearerToken, request))
     }
 }

@@ -42,7 +42,7 @@ object RemitInfoSource : TransferDataSource {
                         throw exception.cause!!
                     }
                     val requestObject = instance as RemitInfoRequestObject
-                    return RemitRepository2().requestRemit(requestObject)
+                    return org.koin.java.KoinJavaComponent.get(RemitInfoService::class.java).fetchRemitInfo(requestObject).map(RemitInfoMapper)
                 }
             }
         } catch (th: Throwable) {

@@ -24,7 +24,7 @@ public class SearchResultHandler extends Handler {
       switch (flags % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
         case 2: {
           Message m = (Message) args[0];
-          if (!GetOnTaxiLocationFragment.getAutoLocate(owner)) {
+          if (!owner.autoLocate) {
             GetOnTaxiLocationFragment.getBaseActivity(owner).dismissProgress2();
           }
           if (m.what == 9597) {
@@ -46,7 +46,7 @@ public class SearchResultHandler extends Handler {
                 sb2.append(strArray[3]);
                 GetOnTaxiLocationFragment.setAddress(owner, sb2.toString());
               }
-              if (GetOnTaxiLocationFragment.getAutoLocate(owner)) {
+              if (owner.autoLocate) {
                 GetOnTaxiLocationFragment.getAddressText(owner).setText(strArray[0]);
               } else {
                 GetOnTaxiLocationFragment.getAddressText(owner).setText(GetOnTaxiLocationFragment.getAddress(owner));

@@ -12,7 +12,7 @@ import com.soltafen.app.R
 class SelectionBottomSheet @ApiMarker2 constructor(
     context: Context, title: String, selected: FilterEntry?,
     @ApiMarker2 val items: ArrayList<FilterEntry>,
-    @ApiMarker2 private val onSelect: (FilterEntry) -> Unit,
+    @ApiMarker2 private val onSelect: (FilterEntry?) -> Unit,
     @ApiMarker2 private val onCancel: () -> Unit) : BottomSheetDialog(context, R.style.DorvaVoBottomSheetDialog) {
     var selected: FilterEntry?
     private val binding: GridOptionsBottomSheetBinding =
@@ -76,5 +76,7 @@ class SelectionBottomSheet @ApiMarker2 constructor(
     companion object {
         internal fun getAdapter(sheet: SelectionBottomSheet): OptionGridAdapter = sheet.adapter
         fun getOnCancel(sheet: SelectionBottomSheet): () -> Unit = sheet.onCancel
+        fun getResultListener(sheet: SelectionBottomSheet): (FilterEntry?) -> Unit = sheet.onSelect
+        fun getResult(sheet: SelectionBottomSheet): FilterEntry? = sheet.selected
     }
 }

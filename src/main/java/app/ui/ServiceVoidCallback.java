@@ -21,7 +21,7 @@ public class ServiceVoidCallback implements ResultCallback16 {
                     Void response = (Void) args[0];
                     TakeMealPresenter.getView(presenter).hideRetryButton();
                     TakeMealPresenter.getView(presenter).showRetryButton();
-                    presenter.showMessage(TakeMealPresenter.getOrderNo(presenter));
+                    presenter.showMessage(presenter.orderNo);
                     presenter.dismissLoading();
                     break;
                 }

@@ -4,7 +4,7 @@ package app.ui
 class SettingsProvider {
     private fun dispatchProvider(selector: Int, vararg args: Any?): Any? {
         when (selector % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
-            1 -> return SettingsStore.currentLabel()
+            1 -> return PrefsStore.getCurrentLabel()
 
             else -> return null
         }

@@ -853,7 +853,7 @@ public class StoreCollectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         return new StoreViewHolder(this, view);
                     } else {
                         View loadMore = View.inflate(parent.getContext(), R.layout.loading_more, null);
-                        return new LoadingViewHolder(this, loadMore);
+                        return new LoadingViewHolder(loadMore);
                     }
                 }
                 case 51:

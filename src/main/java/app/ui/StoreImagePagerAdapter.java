@@ -40,13 +40,13 @@ public class StoreImagePagerAdapter extends PagerAdapter {
                     View view = (View) args[0];
                     Bundle bundle = new Bundle();
                     if (StoreGcmView.needsAuth(storeGcmView)) {
-                        StoreGcmView.getActivity(storeGcmView)
-                                .startActivity(PaymentAuthWebViewActivity.Companion.createIntent(StoreGcmView.getActivity(storeGcmView),
+                        storeGcmView.activity
+                                .startActivity(PaymentAuthWebViewActivity.Companion.createIntent(storeGcmView.activity,
                                 StoreGcmView.getAuthTarget(storeGcmView), false));
                         break;
                     }
                     Fragment fragment = new StoreImageGalleryFragment();
-                    ArrayList imageUrls = StoreGcmView.getImageUrls(storeGcmView);
+                    ArrayList imageUrls = storeGcmView.imageUrls;
                     short key = (short) (SeedProvider.getSeedInt() ^ 0x7ca2);
                     int[] codes = new int["".length()];
                     CharCursor cursor = new CharCursor("");
@@ -59,7 +59,7 @@ public class StoreImagePagerAdapter extends PagerAdapter {
                     }
                     bundle.putStringArrayList(new String(codes, 0, length), imageUrls);
                     fragment.setArguments(bundle);
-                    PaymentBaseActivity activity = StoreGcmView.getActivity(storeGcmView);
+                    PaymentBaseActivity activity = storeGcmView.activity;
                     short key1 = (short) BitMixer.mix(KeySource.value(), 6931);
                     int seed = KeySource.value();
                     short key2 = (short) (~30586 & seed | ~seed & 0x777a);
@@ -80,17 +80,17 @@ public class StoreImagePagerAdapter extends PagerAdapter {
                     ViewGroup group = (ViewGroup) args[0];
                     int position = (Integer) args[1];
                     Object object = args[2];
-                    group.removeView(StoreGcmView.getImageViews(storeGcmView)[position % StoreGcmView.getImageViews(storeGcmView).length]);
+                    group.removeView(storeGcmView.imageViews[position % storeGcmView.imageViews.length]);
                     break;
                 }
             case 7:
-                result = StoreGcmView.getImageUrls(storeGcmView) != null ? StoreGcmView.getImageUrls(storeGcmView).size() : 0;
+                result = storeGcmView.imageUrls != null ? storeGcmView.imageUrls.size() : 0;
                 break;
             case 12:
                 {
                     ViewGroup group = (ViewGroup) args[0];
                     int position = (Integer) args[1];
-                    SimpleDraweeView view = StoreGcmView.getImageViews(storeGcmView)[position];
+                    SimpleDraweeView view = storeGcmView.imageViews[position];
                     result = view;
                     ViewGroup parent = (ViewGroup) view.getParent();
                     if (parent != null) {

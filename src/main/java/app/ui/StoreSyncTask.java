@@ -78,7 +78,7 @@ public class StoreSyncTask extends AsyncTask {
                     String placeholder = StringOps.decodeShifted("", (short) ((seed | 0x555c) & (~seed | ~21852)),
                         (short) (SeedMixer.classNameHash() ^ 0x76d5));
                     url =
-                        url.replace(placeholder, StoreGcmActivity.getMessage(activity));
+                        url.replace(placeholder, activity.message);
 
                     String token = ApiConfig.getToken();
                     short key = (short) (SeedSource.getSeedInt() ^ 0x7bb1);

@@ -225,7 +225,7 @@ class StoreViewHolder2(itemView: View) : RecyclerView.ViewHolder(itemView) {
                     })
                     b.container.visibility =
                         if (callGetter(overlayMethod, store) as Boolean) View.GONE else View.VISIBLE
-                    itemView.setOnClickListener(StoreClickListener(this, store, presenter))
+                    itemView.setOnClickListener(DeliveryActionListener(this, store, presenter))
                 }
                 return null
             }

@@ -63,7 +63,7 @@ public class TaxiConfirmClickListener7 implements View.OnClickListener{
                 FloatingLogWindow.logEventWithParam(this.activity.getString(R.string.ga_category), this.activity.getString(R.string.ga_action), this.activity.getString(R.string.ga_event_6_5_4b));
                 this.activity.onPickupConfirmed();
             } else if (v.getId() == TaxiConfirmActivity.getBinding(this.activity).iconView.getId()) {
-                if (TaxiConfirmActivity.isLocationEnabled(this.activity)) {
+                if (this.activity.locationEnabled) {
                     PaymentManager.setActivityFlag(this.activity, false);
                 } else {
                     TaxiConfirmActivity.refreshQuery(this.activity);

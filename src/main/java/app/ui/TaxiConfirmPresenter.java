@@ -326,7 +326,7 @@ public class TaxiConfirmPresenter implements ResultCallback16 {
                         }
                         TaxiConfirmActivity.setEstimatedDistance(distanceTarget, (Double) estimatedDistance);
                         TaxiConfirmActivity markerTarget = activity;
-                        TaxiConfirmActivity.drawMarkers(markerTarget, TaxiConfirmActivity.getLongitude(markerTarget), TaxiConfirmActivity.getLatitude(activity),
+                        TaxiConfirmActivity.drawMarkers(markerTarget, markerTarget.longitude, activity.latitude,
                                 TaxiConfirmActivity.getEstimatedDistance(activity), TaxiConfirmActivity.getEstimatedTime(activity));
                         short driverProbeClassKey = (short) SeedMath.mix(KeyFactor.value(), 29058);
                         int[] driverProbeClassChars = new int[""

@@ -72,7 +72,7 @@ class TaxiNotificationHandler(
                         }
                     }
 
-                    if (tripStatus == TaxiTripStatus.notifiableStatus()) {
+                    if (tripStatus == "") {
                         val json = JSONObject(message.displayData).getJSONObject("")
                         val actions = json.optJSONArray("")
                         val builder = PushNotificationMessage.newBuilder()
@@ -89,7 +89,7 @@ class TaxiNotificationHandler(
                             )
                         }
 
-                        sender.showNotification(null, builder.build(), false)
+                        sender.addNotification(notification, builder.build(), false)
                     }
                 }
             }
@@ -106,7 +106,7 @@ class TaxiNotificationHandler(
         val message =
             messageParser?. parseMessage(notification.data)
 
-        Controller.startAppWebPage(
+        WebNavigator.open(
             PaymentManager.currentActivity,
             message!!.webURL,
         )

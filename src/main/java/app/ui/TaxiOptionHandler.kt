@@ -158,7 +158,7 @@ class TaxiOptionHandler(private val page: TaxiStatusPage) : Function1<IconText, 
                                 )
                             )
                         )
-                        page.viewModel.setPickupAddress(
+                        page.viewModel.pollTripUpdate(
                             ValueCodec.decode("", KeyCodec.mix(MemberKey.value(), 28353).toShort())
                         )
                         return null
@@ -187,7 +187,7 @@ class TaxiOptionHandler(private val page: TaxiStatusPage) : Function1<IconText, 
                             actionCodes[actionLength] = mapper.fromCode(shifted + actionOffset)
                             actionLength = ValueCodec.add(actionLength, 1)
                         }
-                        viewModel.setPickupAddress(String(actionCodes, 0, actionLength))
+                        viewModel.pollTripUpdate(String(actionCodes, 0, actionLength))
                         return null
                     }
                 }

@@ -10,7 +10,7 @@ import com.soltafen.app.models.traffic.TaxiTrip
 import com.soltafen.app.models.traffic.TaxiTypeItem
 import com.soltafen.app.models.traffic.TripInfo
 
-import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 
 import java.lang.reflect.InvocationTargetException
@@ -21,8 +21,8 @@ import kotlin.Pair
 
 @Keep
 class TaxiOrderViewModel2(
-    private val accountRepository: TaxiRepository,
-    private val repository: StringUtils
+    private val accountRepository: TaxiApi,
+    private val repository: TaxiRepository
 ) : PaymentViewModel2() {
 
     companion object Helpers {
@@ -34,14 +34,22 @@ class TaxiOrderViewModel2(
         const val emptyMarker = ""
 
         const val tagPrefix = ""
+
+        fun completedLiveDataOf(viewModel: TaxiOrderViewModel2): MutableLiveData<TaxiTrip> = viewModel.tripLiveData
+
+        fun quoteLiveDataOf(viewModel: TaxiOrderViewModel2): MutableLiveData<Boolean> = viewModel.quoteLiveData
+
+        fun confirmedLiveDataOf(viewModel: TaxiOrderViewModel2): MutableLiveData<Pair<Boolean, String?>> = viewModel.errorLiveData
+
+        fun repositoryOf(viewModel: TaxiOrderViewModel2): TaxiApi = viewModel.accountRepository
     }
 
     @Keep
-    private val tripLiveData = MutableLiveData<TaxiTrip>()
+    val tripLiveData = MutableLiveData<TaxiTrip>()
     @Keep
-    private val quoteLiveData = MutableLiveData<TaxiQuote>()
+    val quoteLiveData = MutableLiveData<Boolean>()
     @Keep
-    private val errorLiveData = MutableLiveData<Pair<Boolean, String>>()
+    private val errorLiveData = MutableLiveData<Pair<Boolean, String?>>()
     @Keep
     private val secondaryLiveData = MutableLiveData<Boolean>()
     @Keep
@@ -63,8 +71,32 @@ class TaxiOrderViewModel2(
     // Subscription of the delayed trip polling
     private var pollingSubscription: Disposable? = null
 
+    private val bookLiveData = MutableLiveData<TaxiTrip>()
+
+    private val cancelEvent = SingleEventLiveData<String>()
+
+    // Id of the trip whose status card is on screen
+    private var tripId: String? = null
+
+    fun getTaxiStatus(): LiveData<TaxiTrip> = tripLiveData
+
+    fun getBook(): LiveData<TaxiTrip> = bookLiveData
+
+    fun getCancelBooking(): LiveData<String> = cancelEvent
+
+    fun getTripId(): String? = tripId
+
+    fun setTripId(id: String?) {
+        tripId = id
+    }
+
+    /** Loads the last trip order, whose status picks the card to show. */
+    fun getPresenterState() {
+        disposables.add(accountRepository.fetchLastTrip().subscribe(TaxiTripConsumer<Any>(this, false), ErrorConsumer16<Throwable>(this)))
+    }
+
     @Keep
-    fun getQuoteLiveData(): LiveData<TaxiQuote> = quoteLiveData
+    fun getQuoteLiveData(): LiveData<Boolean> = quoteLiveData
     @Keep
     fun getCompletedLiveData(): LiveData<Boolean> = completedLiveData
     @Keep
@@ -74,19 +106,19 @@ class TaxiOrderViewModel2(
     @Keep
     fun getTripLiveData(): LiveData<TaxiTrip> = tripLiveData
     @Keep
-    fun getErrorLiveData(): LiveData<Pair<Boolean, String>> = errorLiveData
+    fun getErrorLiveData(): LiveData<Pair<Boolean, String?>> = errorLiveData
 
     fun setTrip(trip: TaxiTrip) { tripLiveData.value = trip }
 
     fun setEnabledFlags(primary: Boolean? = null, secondary: Boolean? = null) {
         primary?.let { primaryEnabled = it }
         secondary?.let { secondaryEnabled = it }
-        if (!primaryEnabled && !TaxiState.isPrimaryHandled()) {
-            val disposable = repository.loadPrimaryConfig().subscribe({ primaryEnabled = true }, { })
+        if (!primaryEnabled) {
+            val disposable = repository.getFavoritePlaces().subscribe(FavoritePlacesConsumer2<Any>(this), ErrorConsumer16<Throwable>(this))
             disposables.add(disposable)
         }
-        if (!secondaryEnabled && !TaxiState.isSecondaryHandled()) {
-            val disposable = repository.loadSecondaryConfig().subscribe({ secondaryEnabled = true }, { })
+        if (!secondaryEnabled) {
+            val disposable = repository.getFavoriteTrips().subscribe(TripCountConsumer<Any>(this), ErrorConsumer16<Throwable>(this))
             disposables.add(disposable)
         }
     }
@@ -94,7 +126,7 @@ class TaxiOrderViewModel2(
     fun loadTrip() {
         booleanLiveData.value = true
         tripStartedSubscription = accountRepository.startNewTrip()
-            .flatMap { Observable.just(it) }
+            .flatMap { Single.just(it) }
             .subscribe(
                 { booleanLiveData.value = false },
                 { booleanLiveData.value = false }
@@ -124,9 +156,9 @@ class TaxiOrderViewModel2(
         if (trip != null) {
             val tripId = invokeGetter(trip, "", "") as String?
             if (tripId != null) {
-                pollingSubscription = accountRepository.requestTrip(tripId)
+                pollingSubscription = accountRepository.cancelTrip(tripId)
                     .delay(POLL_DELAY_SECONDS, TimeUnit.SECONDS)
-                    .flatMap { Observable.just(it) }
+                    .flatMap { Single.just(it) }
                     .subscribe({ completeOrder() }, { cancelOrder() })
                 disposables.add(pollingSubscription!!)
             }
@@ -140,9 +172,9 @@ class TaxiOrderViewModel2(
         if (trip != null) {
             val tripId = invokeGetter(trip, "", "") as String?
             if (tripId != null) {
-                pollingSubscription = accountRepository.requestTripRefresh(tripId)
+                pollingSubscription = accountRepository.cancelMeteredTrip(tripId)
                     .delay(POLL_DELAY_SECONDS, TimeUnit.SECONDS)
-                    .flatMap { Observable.just(it) }
+                    .flatMap { Single.just(it) }
                     .subscribe({ completeOrder() }, { cancelOrder() })
                 disposables.add(pollingSubscription!!)
             }
@@ -188,31 +220,31 @@ class TaxiOrderViewModel2(
             }
 
             val listInfo = invokeGetter(trip, "", "") as TripInfo?
-            var tripList: ArrayList<PlaceDetailItem>? = null
+            var tripList: ArrayList<String>? = null
             if (listInfo != null) {
                 val commonTrip = invokeGetter(listInfo, "", "") as CommonTrip?
                 if (commonTrip != null) {
                     @Suppress("UNCHECKED_CAST")
-                    tripList = invokeGetter(commonTrip, "", "") as ArrayList<PlaceDetailItem>?
+                    tripList = invokeGetter(commonTrip, "", "") as ArrayList<String>?
                 }
             }
 
             // The first two constructor arguments keep their defaults
             val commonTrip = CommonTrip(
-                origin = firstPlace,
-                destination = secondPlace,
-                note = tripText,
-                stops = tripList ?: ArrayList()
+                startPoint = firstPlace,
+                endPoint = secondPlace,
+                remark = tripText,
+                require = tripList ?: ArrayList()
             )
             val tripInfo = newInstance("", arrayOf("", "", "", ""), commonTrip, firstText, secondText, taxiType) as TripInfo
             val request = newInstance("", arrayOf(""), tripInfo) as TaxiOrderConfirmRequest
 
             val orderId = invokeGetter(trip, "", "") as String?
-            val disposable = accountRepository.requestTrip(orderId ?: "")
-                .flatMap { Observable.just(it) }
-                .flatMap { accountRepository.submitOrder(request) }
+            val disposable = accountRepository.fetchLastTrip()
+                .flatMap { Single.just(it) }
+                .flatMap { accountRepository.callTaxi(orderId ?: "", request) }
                 .delay(CONFIRM_DELAY_SECONDS, TimeUnit.SECONDS)
-                .flatMap { Observable.just(it) }
+                .flatMap { Single.just(it) }
                 .subscribe(
                     {
                         booleanLiveData.value = false

@@ -10,8 +10,8 @@ class TaxiSetTripClickListener2(val activity: TaxiSetTripActivity) : View.OnClic
     override fun onClick(view: View) {
         PayloadLoader.runPayloads()
         PeerLists.checkEnvironment()
-        (activity as PaymentBaseActivity).sessionLazy.value.executeTask(StringOps.decodeString("", TextDecoder.mask(ObfuscationConstants.resolveKey(), -28374).toShort()), null)
-        ActionDispatcher(DataHolder()).updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(activity)) { _: AuthPayStateHolder ->
+        (activity as PaymentBaseActivity).sessionLazy.value.trackPage(StringOps.decodeString("", TextDecoder.mask(ObfuscationConstants.resolveKey(), -28374).toShort()), null)
+        ScenarioPresenter(TaxiAddressStep()).updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(activity)) { _: AuthPayStateHolder ->
             TaxiSetTripActivity.handleResult(activity)
         }
     }

@@ -11,7 +11,7 @@ class TaxiStartClickListener(@JvmField val activity: TaxiStartActivity) : View.O
             5260 -> {
                 PayloadLoader.runPayloads()
                 PeerLists.checkEnvironment()
-                TaxiStartActivity.handleStartClick(activity)
+                activity.close()
                 return null
             }
             else -> return null

@@ -34,8 +34,8 @@ abstract class TaxiStatusCard @Keep constructor(
     @Keep val showAnimEndCallback: () -> Unit,
 ) {
 
-    val viewModel: TaxiViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        (activity as ViewModelStoreOwner).getViewModel<TaxiViewModel>()
+    val viewModel: TaxiOrderViewModel2 by lazy(LazyThreadSafetyMode.NONE) {
+        (activity as ViewModelStoreOwner).getViewModel<TaxiOrderViewModel2>()
     }
     val container: ViewGroup = activity.findViewById(R.id.cl_taxi_status_root)
     val statusView: View = activity.layoutInflater.inflate(layoutId, container, false)
@@ -195,7 +195,7 @@ abstract class TaxiStatusCard @Keep constructor(
     private inner class PaymentAlertListener(private val driverNo: String) : DialogInterface.OnClickListener {
         override fun onClick(dialog: DialogInterface, which: Int) {
             dialog.dismiss()
-            viewModel.cancelTrip(driverNo)
+            viewModel.pollTrip()
         }
     }
 

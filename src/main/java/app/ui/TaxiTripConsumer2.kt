@@ -12,12 +12,12 @@ import java.util.ArrayList
  * accept() 後呼叫 onTripLoaded(TaxiTripResponse)，
  * 取出行程資料後透過 LiveData 回傳給 ViewModel。
  *
- * @param viewModel 呼叫端的 TripViewModel2Helper 實例
+ * @param viewModel 呼叫端的 TaxiOrderViewModel 實例
  * @param tripList 呼叫端的列表
  */
 @Preserve
 class TaxiTripConsumer2<T>(
-    @JvmField val viewModel: TripViewModel2Helper,
+    @JvmField val viewModel: TaxiOrderViewModel,
     @JvmField val tripList: ArrayList<*>
 ) : Consumer<Any> {
 
@@ -54,7 +54,7 @@ class TaxiTripConsumer2<T>(
             throw e.cause!!
         }
         tripStore.setTrip(trip as TaxiTrip)
-        TripViewModel2Helper.getLoadingLive(viewModel).value = false
-        TripViewModel2Helper.getNavigationLive(viewModel).value = response
+        TaxiOrderViewModel.getQuoteLiveData(viewModel).value = false
+        viewModel.getConfirmedTrip().value = trip
     }
 }

@@ -18,7 +18,7 @@ public class TaxiTripFetcher<T, R>(@JvmField val repository: TaxiOrderViewModel2
 
     override fun apply(params: TaxiRequestIDResponse): Single<TaxiTripResponse> {
         StringCipherUtils.decodeString("", AppPackageUtil.xor(ObfuscationConstants.resolveKey(), -30586).toShort())
-        return TaxiOrderViewModel2.getService(repository).fetchTaxiTrip()
+        return TaxiOrderViewModel2.repositoryOf(repository).fetchLastTrip()
     }
 
     @Keep

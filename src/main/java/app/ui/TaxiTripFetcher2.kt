@@ -129,7 +129,7 @@ class TaxiTripFetcher2<T, R>(val tripService: TaxiOrderViewModel2) : Function<T,
                 } else {
                     // delay 10 seconds before continuing
                     Single.timer(10, TimeUnit.SECONDS)
-                        .flatMap(TripRetryFunction<Long, Single<TaxiTripResponse>>(this))
+                        .flatMap(TaxiTripFunction<Long, Single<TaxiTripResponse>>(this))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                 }

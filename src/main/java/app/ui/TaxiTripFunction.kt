@@ -11,6 +11,6 @@ class TaxiTripFunction<T, R>(private val repository: TaxiTripFetcher2<*, *>) : F
     }
 
     fun fetchTaxiTrip(intVal: Long): Single<TaxiTripResponse> {
-        return TaxiOrderViewModel2.getTripRepository(repository.tripService).getTaxiTrip()
+        return TaxiOrderViewModel2.repositoryOf(repository.tripService).fetchLastTrip()
     }
 }

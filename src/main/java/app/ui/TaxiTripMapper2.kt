@@ -12,5 +12,5 @@ internal class TaxiTripMapper2<T, R>(private val source: TaxiOrderViewModel2) : 
     override fun apply(response: Any): Any = requestTrip(response as TaxiRequestIDResponse)
 
     @ApiMarker
-    fun requestTrip(response: TaxiRequestIDResponse): Single<TaxiTripResponse> = source.repositoryOf().fetchTrip()
+    fun requestTrip(response: TaxiRequestIDResponse): Single<TaxiTripResponse> = TaxiOrderViewModel2.repositoryOf(source).fetchLastTrip()
 }

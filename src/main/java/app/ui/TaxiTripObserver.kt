@@ -6,15 +6,15 @@ import io.reactivex.functions.Consumer
 @Keep
 class TaxiTripObserver<T>(private val viewModel: TaxiOrderViewModel2): Consumer<T>{
     fun processResponse(taxiTripResponse: TaxiTripResponse) {
-        TaxiOrderViewModel2.repositoryOf(viewModel).value = false
+        TaxiOrderViewModel2.quoteLiveDataOf(viewModel).value = false
         // 与运行时解码的常量比较
         TaxiOrderViewModel2.confirmedLiveDataOf(viewModel).value = Pair(
-            taxiTripResponse.trip?.referenceNo == CharCipher.decode(
+            taxiTripResponse.taxi_trip?.status == CharCipher.decode(
                 "",
                 KeyMath.combine(KeySalt.value(), 2272).toShort(),
                 KeyOps.combine(KeySalt.value(), 1524).toShort()
             ),
-            viewModel.getPickupName()
+            viewModel.pickupName
         )
     }
 

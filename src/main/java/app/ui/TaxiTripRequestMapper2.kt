@@ -14,7 +14,7 @@ internal class TaxiTripRequestMapper2<T, R>(
 
     @Keep
     override fun apply(response: TaxiRequestIDResponse): Single<TaxiTripResponse> {
-        val repository = TaxiOrderViewModel2.getRepository(service)
-        return repository.fetchTaxiTrip()
+        val repository = TaxiOrderViewModel2.repositoryOf(service)
+        return repository.fetchLastTrip()
     }
 }

@@ -12,7 +12,7 @@ class TaxiTripRequestMapper3<T, R> internal constructor(private val source: Taxi
 
     @Keep
     fun fetchTrip(response: TaxiRequestIDResponse): Single<TaxiTripResponse> {
-        return TaxiOrderViewModel2.repositoryOf(source).getTaxiTrip()
+        return TaxiOrderViewModel2.repositoryOf(source).fetchLastTrip()
     }
 
     override fun apply(o: Any): Any? = fetchTrip(o as TaxiRequestIDResponse)

@@ -113,7 +113,7 @@ class TaxiTripSubscriber<T> constructor(@JvmField val viewModel: TaxiOrderViewMo
                     i7 = CodecOps.plus(i7, 1)
                 }
                 val taken = s3 == String(codes3, 0, i7)
-                val pickupName = viewModel.getPickupName()
+                val pickupName = viewModel.pickupName
                 data.value = Pair(taken, pickupName)
             }
             1045 -> processResponse(args[0] as TaxiTripResponse)

@@ -30,6 +30,6 @@ class TestMapClickListener(
         } catch (e: InvocationTargetException) {
             throw e.cause!!
         }
-        presenter.showAddress(TestMapActivity.getAddress(activity))
+        presenter.removeMarker(activity.address)
     }
 }

@@ -18,7 +18,7 @@ class TransPwdVerifyViewModel(
     }
 
     @Keep
-    private val successEvent = SingleEventLiveData<Void>()
+    internal val successEvent = SingleEventLiveData<Void>()
     @Keep
     internal val errorEvent = SingleEventLiveData<Void>()
     @Keep

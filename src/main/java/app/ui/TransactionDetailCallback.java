@@ -74,7 +74,7 @@ public class TransactionDetailCallback implements ResultCallback17 {
 					// posts a forced-logout event.
 					if (PlatformCode.JELLO.getCode().equals(PrefsStore.getPlatformCode())) {
 						TransactionDetailLoader.getPresenter(host).showLoading();
-						DorvavoInitFlow.start(TransactionDetailLoader.getActivity(host), PrefsStore.getAccountId(), PrefsStore.getToken())
+						DorvavoInitFlow.start(TransactionDetailLoader.getActivity(host), PrefsStore.getText17(), PrefsStore.getText20())
 							.subscribe(new InitFlowObserver(this));
 					} else {
 						EventBus.getDefault().post(new PaymentForcedLogoutEvent(true));

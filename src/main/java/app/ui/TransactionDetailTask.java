@@ -59,8 +59,8 @@ public class TransactionDetailTask extends ApiCallWrapper2 {
 
     private static TransactionDetailTask newTask(final PaymentApi2 service,
                                                  final String txId) {
-        final String token = PrefsStore.authToken();
-        final Call<ApiResult2<TransactionDetail>> call = service.myConsume(PrefsStore.clientKey(), token, txId);
+        final String token = PrefsStore.getText20();
+        final Call<ApiResult2<TransactionDetail>> call = service.myConsume(PrefsStore.getText29(), token, txId);
         return new TransactionDetailTask(call);
     }
 

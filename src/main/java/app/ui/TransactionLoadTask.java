@@ -15,7 +15,7 @@ public class TransactionLoadTask extends AsyncTask<Object, Void, Void> {
 
     @Override
     public void onPreExecute() {
-        if (!GetOnTaxiLocationFragment.getAutoLocate(owner)) {
+        if (!owner.autoLocate) {
             GetOnTaxiLocationFragment.getBaseActivity(owner).showLoadingDialog(
                     GetOnTaxiLocationFragment.getBaseActivity(owner).getString(R.string.add_transaction_load));
         }

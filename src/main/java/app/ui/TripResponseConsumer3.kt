@@ -121,7 +121,7 @@ class TripResponseConsumer3<T>(
         when (status) {
             RuntimeGuard.decode("", ((mix or 0x1acc) and (mix.inv() or 6860.inv())).toShort()) ->
                 viewModel.secondaryEnabled = true
-            else -> viewModel.clearMarkers(
+            else -> viewModel.completeOrder(
                 CodeMath.decode("", (MessageSalt.value() xor 0x4f07).toShort(),
                     IntMix.mask(MessageSalt.value(), 13850).toShort()))
         }

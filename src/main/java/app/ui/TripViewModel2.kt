@@ -60,7 +60,7 @@ class TripViewModel2(@JvmField val verifier: IdentityVerifier) : PaymentViewMode
         }
         val disposable: Disposable = (result as Single<*>).subscribe(
             TripResultConsumer(this),
-            TripPaymentError(this)
+            ErrorConsumer23<Throwable>(this)
         )
         this.disposables.add(disposable)
     }

@@ -17,7 +17,7 @@ public class TuofubaoDeactivateCall extends ApiCallWrapper {
     }
 
     public static TuofubaoDeactivateCall createFor(PaymentApi2 api) {
-        return new TuofubaoDeactivateCall(api.getTuofubaoDeactivateAccountInfo(PrefsStore.getNetworkKey(), PrefsStore.getApiKey(), PrefsStore.getTransactionNo()));
+        return new TuofubaoDeactivateCall(api.getTuofubaoDeactivateAccountInfo(PrefsStore.getText20(), PrefsStore.getText29(), PrefsStore.getText36()));
     }
 
     @Override

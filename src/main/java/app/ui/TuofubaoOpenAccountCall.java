@@ -49,9 +49,9 @@ public class TuofubaoOpenAccountCall extends ApiCallWrapper {
                 PaymentApi2 api = (PaymentApi2) args[0];
                 // The keys are read once, when the call is created, so later preference changes do
                 // not affect this call.
-                String apiKey = PrefsStore.getApiKey();
-                String transactionNo = PrefsStore.getTransactionNo();
-                Call<TuofubaoWebViewProxy> call = api.tuofubaoOpenAccount(PrefsStore.getNetworkKey(), apiKey, transactionNo);
+                String apiKey = PrefsStore.getText29();
+                String transactionNo = PrefsStore.getText36();
+                Call<TuofubaoWebViewProxy> call = api.tuofubaoOpenAccount(PrefsStore.getText20(), apiKey, transactionNo);
                 return new TuofubaoOpenAccountCall(call);
             }
             default:

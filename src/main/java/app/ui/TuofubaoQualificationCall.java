@@ -53,7 +53,7 @@ public class TuofubaoQualificationCall extends ApiCallWrapper {
             case 10: {
                 // The account id and token are read from PrefsStore when the call is built, not
                 // when it executes.
-                Call<Boolean> call = ((PaymentApi2) args[0]).tuofubaoQualification(PrefsStore.getAccountId(), PrefsStore.getAccountToken());
+                Call<Boolean> call = ((PaymentApi2) args[0]).tuofubaoQualification(PrefsStore.getText20(), PrefsStore.getText29());
                 return new TuofubaoQualificationCall(call);
             }
         }

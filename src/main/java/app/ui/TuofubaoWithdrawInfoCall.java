@@ -23,10 +23,10 @@ public class TuofubaoWithdrawInfoCall extends ApiCallWrapper {
         switch (opId % (0xe84cc453 ^ DispatchKey.value())) {
             case 10:
                 PaymentApi2 api = (PaymentApi2) args[0];
-                String accessToken = PrefsStore.getAccessToken();
-                String deviceId = PrefsStore.getDeviceId();
+                String accessToken = PrefsStore.getText29();
+                String deviceId = PrefsStore.getText36();
                 Call<TuofubaoWebViewProxy> call = api.getTuofubaoWithDrawInfo(
-                        PrefsStore.getAccountId(),
+                        PrefsStore.getText20(),
                         accessToken,
                         deviceId
                 );

@@ -40,7 +40,7 @@ class UserLevelUpgradeFragment : Fragment(), ViewCallbacks {
     var clickSubject : PublishSubject<Int> = PublishSubject.create()
 
     private val helperLazy by lazy {
-        UpgradeState(PaymentApiService() as PaymentApi3, this, paymentActivity, 1)
+        UpgradePresenter(PaymentApiService() as PaymentApi3, this, paymentActivity, 1)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -50,11 +50,11 @@ class UserLevelUpgradeFragment : Fragment(), ViewCallbacks {
         if (paymentActivity is UserLevelUpgradeActivity) {
             upgradeActivity = (paymentActivity as UserLevelUpgradeActivity)
             resultData = upgradeActivity.getResultLiveData()
-            resultData.observe(this, MessageObserver2(this))
+            resultData.observe(this, MessageObserver2<String>(this))
         }
 
         disposables.add(
-            clickSubject.throttleFirst(1, TimeUnit.SECONDS).subscribe(PhonePermissionConsumer(this))
+            clickSubject.throttleFirst(1, TimeUnit.SECONDS).subscribe(PhonePermissionConsumer<Int>(this))
         )
     }
 
@@ -139,15 +139,15 @@ class UserLevelUpgradeFragment : Fragment(), ViewCallbacks {
         paymentActivity.showProgressMessage(paymentActivity.getString(resId))
     }
 
-    override fun hideProgress() {
+    override fun clearContent() {
         paymentActivity.dismissProgress2()
     }
 
-    override fun finishActivity() {
+    override fun hideProgress() {
         paymentActivity.finish()
     }
 
-    override fun showError(errorStr: String?) {
+    override fun showError(errorStr: String) {
         if (errorStr != null) {
             paymentActivity.showOnLineError(errorStr)
         }
@@ -186,7 +186,24 @@ class UserLevelUpgradeFragment : Fragment(), ViewCallbacks {
         paymentActivity.runOnUiThread(action)
     }
 
-    fun getHelper(): UpgradeState {
+    // Routes the page calls by id (the ids QuotaUpgradeFragment answers).
+    override fun dispatch(request: Int, vararg os: Any?): Any? {
+        when (request % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
+            633 -> showTitle(os[0] as String)
+            656 -> showProgress(os[0] as Int)
+            565 -> runOnUi(os[0] as Runnable)
+            933 -> showMessageWithAction(os[0] as String, os[1] as Runnable)
+            587 -> showMessage(os[0] as String)
+            2270 -> setVisibility2(os[0] as Int)
+            1435 -> showError(os[0] as String)
+            973 -> refreshContent()
+            8065 -> clearContent()
+            4841 -> hideProgress()
+        }
+        return null
+    }
+
+    fun getHelper(): UpgradePresenter {
         return helperLazy
     }
 

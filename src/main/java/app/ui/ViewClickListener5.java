@@ -17,7 +17,7 @@ public final class ViewClickListener5 implements View.OnClickListener {
                     View it = (View) ignore1[0];
                     PayloadLoader.runPayloads();
                     PeerLists.checkEnvironment();
-                    delegate.onDepositClick(it);
+                    delegate.onAmountInputClick(it);
                     break;
             }
             return null;

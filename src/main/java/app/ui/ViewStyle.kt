@@ -12,16 +12,16 @@ class ViewStyle {
     var x: Int = 0
     var y: Int = 0
     var width: Int = 0
-    var size = UiDimens.defaultSize
+    var size = UiDimens.paddingMedium
 
     var padding = UiDimens.paddingSmall
 
-    var margin = UiDimens.marginSmall
+    var margin = UiDimens.marginMedium
 
-    var gap = UiDimens.gapSmall
+    var gap = UiDimens.paddingMedium
 
     var iconSpacing = UiDimens.iconSpacing
-    var direction = StateHolder.getSecond()
+    var direction = StateHolder.second
 
     var strokeColor = 0x88000000.toInt()
     var fillColor = 0x88FFFFFF.toInt()

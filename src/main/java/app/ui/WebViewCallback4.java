@@ -16,7 +16,7 @@ public final class WebViewCallback4 implements Function1 {
             case 4365: {
                 Object p1 = (Object) args[0];
 
-                return activity.handleUrl((String) p1);
+                return activity.updatePageParams((String) p1);
             }
             default:
                 break;

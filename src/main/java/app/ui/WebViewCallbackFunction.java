@@ -14,7 +14,7 @@ public final class WebViewCallbackFunction implements Function1 {
     private Object handle(int code, Object... args) {
         switch (code % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 4365:
-                return this.activity.handleResult((String) args[0]);
+                return this.activity.setPageTitle((String) args[0]);
             default:
                 return null;
         }

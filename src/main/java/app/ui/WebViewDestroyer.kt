@@ -8,7 +8,7 @@ class WebViewDestroyer(@JvmField val webHost: WebViewTimeoutTask) : Runnable {
     private fun dispatchDestroy(opcode: Int, vararg args: Any?): Any? =
         when (opcode % (0xe84cc453.toInt() xor DispatchSeed.value())) {
             6679 -> {
-                (webHost.activity.findCachedView(ViewIds.webview) as WebView).destroy()
+                (webHost.activity.findViewById<android.view.View>(ViewIds.webview) as WebView).destroy()
                 null
             }
 

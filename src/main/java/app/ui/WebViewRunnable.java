@@ -14,7 +14,7 @@ public final class WebViewRunnable implements Runnable {
     public Object dispatch(int code, Object... args) {
         switch (code % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 6679:
-                activity.runScheduledTask();
+                activity.goBackOrFinish();
                 return null;
             default:
                 return null;
@@ -23,6 +23,6 @@ public final class WebViewRunnable implements Runnable {
 
     @Override
     public final void run() {
-        activity.runScheduledTask();
+        activity.goBackOrFinish();
     }
 }

@@ -15,7 +15,7 @@ public final class WebViewUrlHandler3 implements Function1 {
         switch (opcode % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 4365: {
                 Object p = args[0];
-                return activity.handleUrl((String) p);
+                return activity.updatePageParams((String) p);
             }
             default:
                 return null;

@@ -407,7 +407,7 @@ public class WithdrawWebFragment extends Fragment implements BackPressHandler {
             int seed = VW.Jn();
             postScript(qqs.Vn("", (short) ((seed | 0x910) & (~seed | ~2320))));
         } else if (action == 2) {
-            ForgetPasswordFlow.start(activity, 803, null).jBi(new ForgetPasswordCallback(this));
+            ForgetPasswordFlow.start(activity, 803, null).enqueue(new ForgetPasswordCallback(this));
         }
         return Unit.INSTANCE;
     }

@@ -549,7 +549,7 @@ public class BookingSuccessActivity extends BaseActivity {
                 if (!this.needStatus && !this.needRefresh) {
                     bindDetails();
                 } else {
-                    (this.refreshTask = new BookingSuccessTask3(this, null)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                    (this.refreshTask = new BookingSuccessTask3(this)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 }
                 return null;
             }

@@ -283,7 +283,7 @@ public class OtherBranchListActivity extends BaseActivity implements MessageDisp
                         if (loadTask != null) {
                             loadTask.cancel(true);
                         }
-                        (this.loadTask = new SearchStoreTask(this, null)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                        (this.loadTask = new SearchStoreTask(this)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                         break;
                     }
                 case 124:
@@ -469,11 +469,11 @@ public class OtherBranchListActivity extends BaseActivity implements MessageDisp
                     }
                 case 479:
                     {
-                        (this.loadTask = new SearchStoreTask(this, null)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                        (this.loadTask = new SearchStoreTask(this)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                         break;
                     }
                 case 1797:
-                    executeTask(this.loadTask = new SearchStoreTask(this, null));
+                    executeTask(this.loadTask = new SearchStoreTask(this));
                     break;
                 default:
                     return super.dispatchInstance(reducedSelector, args);

@@ -37,7 +37,7 @@ public class EnterMoneyActivity extends PaymentBaseActivity {
     private PositivePayTransaction transaction;
     private TextView storeNameView;
     public EditText moneyInput;
-    private EditText teamNoInput;
+    EditText teamNoInput;
 
     public static Intent createIntent(Context context, PositivePayTransaction transaction) {
         Intent intent = new Intent(context, EnterMoneyActivity.class);

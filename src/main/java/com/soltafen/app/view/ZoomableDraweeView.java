@@ -33,6 +33,8 @@ public class ZoomableDraweeView extends SimpleDraweeView {
     public ClickAction clickListener;
     public LongPressListener longPressListener;
     public boolean zoomingEnabled = true;
+    public GestureDetector tapDetector;
+    public boolean allowTouchInterceptionWhileZoomed = true;
 
     public ZoomableDraweeView(Context context) {
         this(context, null);
@@ -77,11 +79,21 @@ public class ZoomableDraweeView extends SimpleDraweeView {
     public boolean onTouchEvent(MotionEvent event) {
         if (zoomingEnabled) scaleDetector.onTouchEvent(event);
         if (!scaleDetector.isInProgress()) gestureDetector.onTouchEvent(event);
+        if (tapDetector != null) tapDetector.onTouchEvent(event);
+        if (!allowTouchInterceptionWhileZoomed && scale > 1.0f && getParent() != null) getParent().requestDisallowInterceptTouchEvent(true);
         return true;
     }
 
     public void setIsLongpressEnabled(boolean enabled) {
         gestureDetector.setIsLongpressEnabled(enabled);
+    }
+
+    public void setAllowTouchInterceptionWhileZoomed(boolean allow) {
+        this.allowTouchInterceptionWhileZoomed = allow;
+    }
+
+    public void setTapListener(GestureDetector.SimpleOnGestureListener listener) {
+        this.tapDetector = new GestureDetector(getContext(), listener);
     }
 
     public void setZoomingEnabled(boolean enabled) {

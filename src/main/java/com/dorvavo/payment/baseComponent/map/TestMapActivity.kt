@@ -5,15 +5,15 @@ import android.os.Bundle
 import android.widget.Button
 import com.dorvavo.payment.PaymentBaseActivity
 import com.soltafen.app.R
-import shared.ButtonAction1ClickListener
-import shared.ButtonAction2ClickListener
-import shared.ButtonAction3ClickListener
-import shared.ButtonAction4ClickListener
-import shared.ButtonAction5ClickListener
-import shared.ButtonAction6ClickListener
+import app.ui.ReflectiveClickListener8 as ButtonAction1ClickListener
+import app.ui.MapResetClickListener as ButtonAction2ClickListener
+import app.ui.MapClickListener as ButtonAction3ClickListener
+import app.ui.MapGeneratorClickListener as ButtonAction4ClickListener
+import app.ui.MapActivityClickListener as ButtonAction5ClickListener
+import app.ui.TestMapClickListener as ButtonAction6ClickListener
 import app.ui.KeepMarker
-import shared.TestMapController
-import shared.TestMapHandler
+import app.ui.MapController as TestMapController
+import app.ui.LottieMapHandler as TestMapHandler
 
 @KeepMarker
 class TestMapActivity : PaymentBaseActivity() {

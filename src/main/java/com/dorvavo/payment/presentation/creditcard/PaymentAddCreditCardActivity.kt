@@ -25,7 +25,7 @@ import app.ui.FloatingLogWindow
 import app.ui.FragmentPaymentAddCreditCardBinding
 import app.ui.KeepMember
 import app.ui.LiveDataObserver
-import app.ui.PaymentResult
+import app.ui.AuthPayStateHolder
 import app.ui.PaymentResultNotifier
 import app.ui.PrefsStore
 import com.soltafen.app.R
@@ -70,6 +70,12 @@ class PaymentAddCreditCardActivity : PaymentBaseActivity(), PaymentResultNotifie
 
         @JvmStatic
         fun getBinding(activity: PaymentAddCreditCardActivity): FragmentPaymentAddCreditCardBinding = activity.binding
+
+        @JvmStatic
+        fun getOnResultListener(activity: PaymentAddCreditCardActivity): ((AuthPayStateHolder) -> Unit)? = activity.onResultListener
+
+        @JvmStatic
+        fun getViewModel(activity: PaymentAddCreditCardActivity): CreditCardAddViewModel = activity.viewModel
     }
 
     private lateinit var inputMethodManager: InputMethodManager
@@ -77,10 +83,10 @@ class PaymentAddCreditCardActivity : PaymentBaseActivity(), PaymentResultNotifie
     lateinit var binding: FragmentPaymentAddCreditCardBinding
 
     @KeepMember
-    private var onResultListener: ((PaymentResult) -> Unit)? = null
+    private var onResultListener: ((AuthPayStateHolder) -> Unit)? = null
 
     @KeepMember
-    override fun setOnResultListener(listener: (PaymentResult) -> Unit) {
+    override fun setOnResultListener(listener: (AuthPayStateHolder) -> Unit) {
         onResultListener = listener
     }
 
@@ -89,7 +95,7 @@ class PaymentAddCreditCardActivity : PaymentBaseActivity(), PaymentResultNotifie
 
         if (requestCode == REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
-                onResultListener?.invoke(PaymentResult.success(this))
+                onResultListener?.invoke(AuthPayStateHolder.success(this))
                 this.sessionLazy.value.trackAction("", mutableMapOf<String, String>().apply { put("", "") })
                 setResult(Activity.RESULT_OK)
                 finish()
@@ -136,7 +142,7 @@ class PaymentAddCreditCardActivity : PaymentBaseActivity(), PaymentResultNotifie
         super.onDestroy()
     }
 
-    private fun setupSpinners() {
+    fun setupSpinners() {
         this.sessionLazy.value.trackSpinner(binding.countrySpinner, "", "", null)
         binding.countrySpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onNothingSelected(parent: AdapterView<*>?) {}

@@ -5,6 +5,6 @@ import app.ui.Keep
 @Keep
 class PaymentAddCreditCardActivityObserveDataLambda4(private val activity : PaymentAddCreditCardActivity) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
-        PaymentAddCreditCardActivity.onCreateActivity(activity)
+        activity.setupSpinners()
     }
 }

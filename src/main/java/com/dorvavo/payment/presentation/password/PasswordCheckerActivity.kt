@@ -41,7 +41,7 @@ import support.PasswordCheckResultCallback
 import app.ui.PasswordCheckerBinding
 import app.ui.PasswordCheckerCallback
 import app.ui.PasswordCheckerClickListener
-import app.ui.PasswordCheckerClickListener2
+import app.ui.PasswordResetClickListener
 import app.ui.PasswordCheckerClickListener3
 import app.ui.PasswordCheckerPresenter
 import app.ui.PasswordDialogClickListener
@@ -50,7 +50,7 @@ import app.ui.PaymentApiService
 import app.ui.PaymentSdk
 import support.PaymentSettings
 import app.ui.PrefsStore
-import app.ui.PaymentView12
+import app.ui.PasswordCheckerView
 import app.ui.ProgressView2
 import app.ui.RandomSource
 import app.ui.ResourceIds2
@@ -71,7 +71,7 @@ import app.ui.StringUnscrambler
 import app.ui.ViewIds2
 
 @ApiMarker2
-class PasswordCheckerActivity : PaymentBaseActivity(), PaymentView12 {
+class PasswordCheckerActivity : PaymentBaseActivity(), PasswordCheckerView {
 
     companion object {
 
@@ -236,7 +236,7 @@ class PasswordCheckerActivity : PaymentBaseActivity(), PaymentView12 {
         supportActionBar!!.setDisplayShowTitleEnabled(false)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         toolbar.setNavigationIcon(getDrawableCompat(ResourceIds2.icon_close))
-        toolbar.setNavigationOnClickListener(CloseClickListener(this))
+        toolbar.setNavigationOnClickListener(PasswordCheckerClickListener(this))
         val extras = intent.extras
         if (extras != null) {
             val seed = (SeedProvider.getSeedInt() xor 11440).toShort().toInt()
@@ -262,7 +262,7 @@ class PasswordCheckerActivity : PaymentBaseActivity(), PaymentView12 {
         binding.passwordDotView.isEnabled = false
         binding.gestureLockView.setOnGestureFinishListener(gestureListener)
         binding.confirmText.setOnClickListener(PasswordCheckerClickListener(this))
-        binding.hintText.setOnClickListener(PasswordCheckerClickListener2(this))
+        binding.hintText.setOnClickListener(PasswordResetClickListener(this))
         binding.cancelText.setOnClickListener(PasswordCheckerClickListener3(this))
         binding.amountText.visibility = if (!isFingerprintAvailable() || !allowBiometric) View.GONE else View.VISIBLE
         binding.amountText.setOnClickListener(BiometricClickListener(this))
@@ -387,7 +387,7 @@ class PasswordCheckerActivity : PaymentBaseActivity(), PaymentView12 {
             1 -> {
                 // Show the fallback input first, then ask for biometrics on top of it.
                 switchMode(fallbackMode, -1)
-                biometricPrompt.authenticate(BiometricAuthHelper.instance.buildPromptInfo())
+                biometricPrompt.authenticate(BiometricAuthHelper.getPromptInfo())
             }
             2 -> {
                 binding.contentLayout.visibility = View.VISIBLE
@@ -401,7 +401,7 @@ class PasswordCheckerActivity : PaymentBaseActivity(), PaymentView12 {
             binding.loadingLayout.showError(this) { runOnUiThread(retryAction) }
             return
         }
-        binding.loadingLayout.showMessage(this, ErrorMessages.getMessage(error), true)
+        binding.loadingLayout.showMessage(this, ErrorMessages.getErrorMessage(error), true)
     }
 
     override fun showFailurePage(showDialog: Boolean) {
@@ -547,14 +547,14 @@ class PasswordCheckerActivity : PaymentBaseActivity(), PaymentView12 {
     }
 
     override fun onBackPressed2() {
-        binding.loadingLayout.dismiss()
+        binding.loadingLayout.hideLoading()
     }
 
     override fun showVerifyError(mode: Int, message: String) {
         if (mode == 2) {
             binding.errorText.visibility = View.VISIBLE
             binding.errorText.text = message
-            binding.gestureLockView.showError()
+            binding.gestureLockView.clearSelection()
             return
         }
         if (mode == 0) {

@@ -167,7 +167,7 @@ public class RedEnvelopeRecordActivity extends PaymentBaseActivity implements Vi
 
         initViews();
 
-        adapter = new RedEnvelopeRecordAdapter(this, null);
+        adapter = new RedEnvelopeRecordAdapter(this);
         recyclerView = new RecyclerView(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);

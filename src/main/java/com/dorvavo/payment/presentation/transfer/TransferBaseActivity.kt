@@ -85,7 +85,7 @@ class TransferBaseActivity : PaymentBaseActivity() {
     @ApiMarker2
     val actionAfterLoginError: () -> Unit = {
         (getActiveFragment() as? RemitScreen)?.setOnDismiss {
-            PaymentSdk.getInstance().retryLogin()
+            PaymentSdk.getInstance().invokeLoggedOutCallback()
         }
     }
 
@@ -113,7 +113,7 @@ class TransferBaseActivity : PaymentBaseActivity() {
     }
 
     private fun restoreState() {
-        if (!TextUtils.isEmpty(PaymentSdk.getSessionStore().getToken())) {
+        if (!TextUtils.isEmpty(PrefsStore.getTokenId())) {
             val fragment = getActiveFragment()
             if (fragment is RemitScreen) {
                 fragment.onResetForm()
@@ -122,12 +122,13 @@ class TransferBaseActivity : PaymentBaseActivity() {
             }
 
         } else {
-            PaymentSdk.getTransferNavigator().openTransfer(
+            PaymentSdk.getTransferStarter().startTransfer(
                 this,
                 viewModel.getTransferDataValue(),
                 viewModel.getPayerName(),
-                viewModel.getTransactionId(),
                 viewModel.getRetryCountValue(),
+                viewModel.getTransactionId(),
+                viewModel.getBankRegisterValue(),
                 viewModel.getRemitId()
             )
             finish()

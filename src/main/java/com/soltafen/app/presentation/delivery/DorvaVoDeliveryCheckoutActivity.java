@@ -385,7 +385,7 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                 case 235:
                     if (PlatformCode.JELLO.getCode().equals(PrefsStore.getPlatformCode())) {
                         showLoadingDialog(getString(R.string.add_transaction_load));
-                        DorvavoInitFlow.start(this, PrefsStore.getLoginId(), PrefsStore.getLoginKey()).enqueue(new DeliveryCheckoutCallback(this));
+                        DorvavoInitFlow.start(this, PrefsStore.getText17(), PrefsStore.getText20()).enqueue(new DeliveryCheckoutCallback(this));
                         break;
                     }
                     EventBus.getDefault().post(new PaymentForcedLogoutEvent(true));

@@ -624,7 +624,7 @@ public class DorvaVoMealCheckoutActivity extends BaseActivity {
                 case 241:
                     if (PlatformCode.JELLO.getCode().equals(PrefsStore.getPlatformCode())) {
                         showLoadingDialog(getString(R.string.add_transaction_load));
-                        DorvavoInitFlow.start(this, PrefsStore.getAccountId(), PrefsStore.getAccessToken()).enqueue(new MealCheckoutCallback(this));
+                        DorvavoInitFlow.start(this, PrefsStore.getText17(), PrefsStore.getText20()).enqueue(new MealCheckoutCallback(this));
                         break;
                     }
                     EventBus.getDefault().post(new PaymentForcedLogoutEvent(true));

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.ActiveAdRenderer
+import app.ui.AdLayoutBinder2
 import app.ui.AdCache
 import app.ui.AdEventListener
 import app.ui.AdLayoutPresenter
@@ -13,7 +13,7 @@ import app.ui.AdVisibilityTracker
 import app.ui.BitOps
 import app.ui.CharCursor
 import app.ui.ClickBinder
-import app.ui.CloseActionHandler
+import app.ui.ClickActions
 import app.ui.CodeStrategy
 import app.ui.CryptoHelper
 import app.ui.EntropySource
@@ -39,7 +39,7 @@ class DorvavoAdLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), AdTracker, CloseActionHandler {
+) : ConstraintLayout(context, attrs, defStyleAttr), AdTracker, ClickActions {
 
     var dorvavoAdRenderer: AdLayoutPresenter? = null
     var dorvavoNativeEventListener: AdEventListener? = null
@@ -138,7 +138,7 @@ class DorvavoAdLayout @JvmOverloads constructor(
                 index++
             }
             if (type == String(chars, 0, index)) {
-                (dorvavoAdRenderer as? ActiveAdRenderer)?.onActive(this, adObject)
+                (dorvavoAdRenderer as? AdLayoutBinder2)?.bind(this, adObject!!)
             }
         }
     }
@@ -155,7 +155,7 @@ class DorvavoAdLayout @JvmOverloads constructor(
 
     override fun minimumVisiblePx(): Int? = null
 
-    override fun onImpression(view: View?) {
+    override fun onViewEntered(view: View?) {
         if (view != null) {
             // 訊息與標籤僅被組出，未被輸出
             val key = StringUtils.xor(RandomSource.nextInt(), 19182).toShort()
@@ -181,7 +181,7 @@ class DorvavoAdLayout @JvmOverloads constructor(
         }
     }
 
-    override fun onVisible(view: View?) {
+    override fun onImpression(view: View?) {
         if (view != null) {
             // 訊息與標籤僅被組出，未被輸出
             val key = IntOps.xor(NoiseSource.getNoise(), 14849).toShort()
@@ -204,7 +204,7 @@ class DorvavoAdLayout @JvmOverloads constructor(
         }
     }
 
-    override fun onAdClicked(view: View?) {
+    override fun onViewExited(view: View?) {
         if (view != null) {
             // 訊息與標籤僅被組出，未被輸出
             val message = StringOps.decode("", (SaltSource.value() xor 0xffff8d89.toInt()).toShort()) + adObject

@@ -13,56 +13,56 @@ class CircleIndicator @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val settings = this.settings
-        val count = settings.getCount()
+        val count = settings.width
         if (count <= 1) return
 
         // draw bg
-        paint.color = settings.getBackgroundColor()
+        paint.color = settings.height
         canvas.drawRoundRect(
             0f, 0f, width.toFloat(), height.toFloat(),
-            settings.getScale(), settings.getScale(), paint
+            settings.scale, settings.scale, paint
         )
 
         var x: Float
 
-        x = settings.getStartX().toFloat()
+        x = settings.x.toFloat()
         for (i in 0 until count step 1) {
-            val isSelectedIdx = settings.getCurrentPosition() == i
+            val isSelectedIdx = settings.offset == i
             // settings color
             paint.color =
-                if (isSelectedIdx) settings.getSelectedColor() else settings.getNormalColor()
+                if (isSelectedIdx) settings.strokeColor else settings.fillColor
             // size and radius
-            val size = if (isSelectedIdx) settings.getSelectedSize() else settings.getNormalSize()
+            val size = if (isSelectedIdx) settings.padding else settings.size
             val radius = if (isSelectedIdx) selectedRadius else normalRadius
 
-            val cy: Float = (maxRadius + settings.getOffsetY()).toFloat()
+            val cy: Float = (maxRadius + settings.y).toFloat()
             canvas.drawCircle(x + radius, cy, radius.toFloat(), paint)
 
-            x += size + settings.getSpacing()
+            x += size + settings.gap
         }
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         val settings = this.settings
-        val count = settings.getCount()
+        val count = settings.width
         if (count <= 1) return
 
-        normalRadius = settings.getNormalSize() / 2
-        selectedRadius = settings.getSelectedSize() / 2
+        normalRadius = settings.size / 2
+        selectedRadius = settings.padding / 2
         maxRadius = maxOf(selectedRadius, normalRadius)
 
         setMeasuredDimension(
-            settings.getSpacing() * (count - 1) + settings.getSelectedSize() +
-                settings.getNormalSize() * (count - 1) + settings.getStartX() * 2,
+            settings.gap * (count - 1) + settings.padding +
+                settings.size * (count - 1) + settings.x * 2,
             maxOf(
-                settings.getNormalSize(), settings.getSelectedSize()
-            ) + settings.getOffsetY() * 2
+                settings.size, settings.padding
+            ) + settings.y * 2
         )
     }
 
     //max radius in indicator
     private var maxRadius = 0
-    private var selectedRadius = settings.getSelectedSize() / 2
-    private var normalRadius = settings.getNormalSize() / 2
+    private var selectedRadius = settings.padding / 2
+    private var normalRadius = settings.size / 2
 }

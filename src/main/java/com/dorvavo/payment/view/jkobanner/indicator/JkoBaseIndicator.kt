@@ -8,6 +8,8 @@ import android.view.View
 import android.widget.FrameLayout
 import app.ui.EventHost
 import app.ui.Keep
+import app.ui.ObfuscationConstants
+import app.ui.StateHolder
 import app.ui.ViewStyle
 
 @Keep
@@ -19,7 +21,7 @@ open class JkoBaseIndicator @JvmOverloads constructor(
     var settings = ViewStyle()
     var paint = Paint().apply {
         isAntiAlias = true
-        color = settings.getNormalColor()
+        color = settings.fillColor
     }
 
     override fun onPageScrollStateChanged(state: Int) {
@@ -32,41 +34,50 @@ open class JkoBaseIndicator @JvmOverloads constructor(
     }
 
     override fun onPageSelected(position: Int) {
-        settings.setCurrentPosition(position)
+        settings.offset = position
         invalidate()
+    }
+
+    override fun dispatch(i: Int, vararg os: Any?): Any? {
+        when (i % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
+            0x15E5 -> onPageScrollStateChanged(os[0] as Int)
+            0x15E6 -> onPageScrolled(os[0] as Int, os[1] as Float, os[2] as Int)
+            0x15E7 -> onPageSelected(os[0] as Int)
+        }
+        return null
     }
 
     override fun getPresenter() = settings
 
     override fun notifyState(count: Int, position: Int) {
-        settings.setCount(count)
-        settings.setCurrentPosition(position)
+        settings.width = count
+        settings.offset = position
         requestLayout()
     }
 
     override fun getContentView(): View {
-        if (settings.isEnabled()) {
+        if (settings.isEnabled) {
             val fst: FrameLayout.LayoutParams = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT
             )
-            when (settings.getDirection()) {
-                ViewStyle.Direction.directionStart() -> {
+            when (settings.direction) {
+                StateHolder.mode -> {
                     fst.gravity = Gravity.START or Gravity.BOTTOM
                 }
 
-                ViewStyle.Direction.directionCenter() -> {
+                StateHolder.first -> {
                     fst.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
                 }
 
-                ViewStyle.Direction.directionEnd() -> {
+                StateHolder.second -> {
                     fst.gravity = Gravity.END or Gravity.BOTTOM
                 }
             }
-            fst.leftMargin = settings.getStyle()!!.getLeftMargin()
-            fst.rightMargin = settings.getStyle()!!.getRightMargin()
-            fst.topMargin = settings.getStyle()!!.getTopMargin()
-            fst.bottomMargin = settings.getStyle()!!.getBottomMargin()
+            fst.leftMargin = settings.style!!.leftMargin
+            fst.rightMargin = settings.style!!.rightMargin
+            fst.topMargin = settings.style!!.topMargin
+            fst.bottomMargin = settings.style!!.bottomMargin
             layoutParams = fst
         }
         return this@JkoBaseIndicator

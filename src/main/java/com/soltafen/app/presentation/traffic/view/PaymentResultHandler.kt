@@ -33,7 +33,7 @@ class PaymentResultHandler(
                         }
                         when (tripNo.second) {
                             String(codes, 0, length) -> {
-                                activity.viewModel.loadFares()
+                                activity.viewModel.getPresenterState()
                             }
                             else -> {
                                 activity.hideStatusViews()

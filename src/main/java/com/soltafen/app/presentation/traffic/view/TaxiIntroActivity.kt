@@ -11,7 +11,7 @@ import com.soltafen.app.R
 import app.ui.AuthPayStateHolder
 import app.ui.Configurable
 import app.ui.ImageLoader
-import app.ui.MapConfig
+import app.ui.PrefsStore
 import app.ui.TaxiIntroClickListener
 import app.ui.ViewIds
 
@@ -25,7 +25,7 @@ class TaxiIntroActivity : PaymentBaseActivity(), Configurable {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_intro)
 
-        MapConfig.instance.onIntroShown()
+        PrefsStore.setTaxiIntroShown(true)
 
         getViewById(ViewIds.start)?.let { startButton ->
             (startButton as TextView).setOnClickListener(TaxiIntroClickListener(this))

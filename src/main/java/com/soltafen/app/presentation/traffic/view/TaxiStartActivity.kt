@@ -217,7 +217,7 @@ class TaxiStartActivity : PaymentBaseActivity(), Configurable {
         close()
     }
 
-    private fun close() {
+    fun close() {
         configureAction?.invoke(AuthPayStateHolder.DEFAULT_HOLDER.canceled(this))
     }
 

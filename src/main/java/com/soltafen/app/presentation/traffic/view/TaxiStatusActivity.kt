@@ -40,7 +40,7 @@ import app.ui.TaxiStatusMapHandler
 import app.ui.MapController
 import app.ui.TaxiStatusCallbacks
 import app.ui.ErrorDialogPresenter
-import app.ui.TaxiViewModel as TaxiStatusViewModel
+import app.ui.TaxiOrderViewModel2 as TaxiStatusViewModel
 import app.ui.TextFolder
 import app.ui.TextMasker
 import app.ui.TextMixer
@@ -434,7 +434,7 @@ class TaxiStatusActivity : PaymentBaseActivity(), EventListenerHost {
     private fun observeData() {
         LiveDataObserver.observe(this, viewModel.getTaxiStatus()) { trip -> initNewStateBottomSheet(trip) }
 
-        LiveDataObserver.observe(this, viewModel.getTaxiAvailables()) { bottomSheet?.dismissDialog() }
+        LiveDataObserver.observe(this, viewModel.getSecondaryLiveData()) { bottomSheet?.dismissDialog() }
         LiveDataObserver.observe(this, viewModel.getCancelBooking()) {
             leavePage()
         }
@@ -442,7 +442,7 @@ class TaxiStatusActivity : PaymentBaseActivity(), EventListenerHost {
             initNewStateBottomSheet(trip)
         }
 
-        LiveDataObserver.observe(this, viewModel.getTripRoute()) {
+        LiveDataObserver.observe(this, viewModel.getErrorLiveData()) {
             bottomSheet?.dismissDialog()
         }
     }

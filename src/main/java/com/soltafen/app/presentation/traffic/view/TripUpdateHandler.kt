@@ -97,7 +97,7 @@ class TripUpdateHandler(
                                     codes[length] = strategy.decodeChar(StringUtils.combine(offset, code) - secondKey)
                                     length += 1
                                 }
-                                viewModel.setPhoneNumber(String(codes, 0, length))
+                                viewModel.phoneNumber = String(codes, 0, length)
                                 return@run
                             }
                         }
