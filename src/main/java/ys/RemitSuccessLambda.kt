@@ -14,7 +14,7 @@ class RemitSuccessLambda(
             1 -> {
                 val response = args[0] as SetRemitInfoResponse
                 RemitScreen.getTransferStore(outer).setRemitInfoResponse(response)
-                RemitScreen.getTransferStore(outer).setRemitResult(null)
+                RemitScreen.getTransferStore(outer).setRemitInfoV2Result(null)
                 outer.showRetry()
                 null
             }

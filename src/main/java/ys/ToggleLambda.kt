@@ -9,7 +9,7 @@ class ToggleLambda(val outer: RemitScreen) : (Boolean) -> Unit {
         when (opcode % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             1 -> {
                 val flag = args[0] as Boolean
-                if (flag) RemitScreen.onBackToHome(outer) else RemitScreen.onRetryClicked(outer)
+                if (flag) RemitScreen.navigateBack(outer) else RemitScreen.onRetryClicked(outer)
                 null
             }
             4365 -> invoke(args[0] as Boolean)

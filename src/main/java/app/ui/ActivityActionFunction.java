@@ -17,7 +17,7 @@ public final class ActivityActionFunction implements Function0 {
     private Object route(int key, Object... args) {
         switch (key % (0xe84cc453 ^ DispatchKey.value())) {
             case 4363:
-                return activity.runAfterLoad(action);
+                return activity.runOnMainThread(action);
             default:
                 return null;
         }

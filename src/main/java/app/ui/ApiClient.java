@@ -575,10 +575,10 @@ public class ApiClient {
                                         }
                                         String expectedReason = new String(reasonCodes, 0, reasonLength);
                                         String reasonKeyName = CharSwap.decode("", (short) CharBlend.mix(KeySalt.value(), -9256));
-                                        if (expectedReason.equals(object.getString(reasonKeyName)) && Reauth.isAllowed()) {
+                                        if (expectedReason.equals(object.getString(reasonKeyName)) && MessageFactory.isOnline()) {
                                             Request.Builder retry = request.newBuilder();
                                             retry.removeHeader(tokenHeader);
-                                            retry.addHeader(tokenHeader, Session.newToken());
+                                            retry.addHeader(tokenHeader, PrefsStore.getRetryHeaderValue());
                                             result = chain.proceed(retry.build());
                                             break;
                                         }

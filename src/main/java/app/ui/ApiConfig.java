@@ -131,6 +131,7 @@ public class ApiConfig {
     public static void setLocked(boolean value) { putBoolean("locked", value); }
     public static void setOptionEnabled(boolean value) { putBoolean("optionEnabled", value); }
     public static void setTipVisible(boolean value) { putBoolean("tipVisible", value); }
+    public static void setGuideShown(boolean value) { putBoolean("guideShown", value); }
     public static void setVerified(boolean value) { putBoolean("verified", value); }
     public static String getCoinDiscountTitle() { return getString("coinDiscountTitle"); }
     public static String getCoinDiscountSubTitle() { return getString("coinDiscountSubTitle"); }
@@ -143,8 +144,9 @@ public class ApiConfig {
     public static String loadNickname() { return getNickname(); }
     public static void saveNickName(String value) { putString("nickName", value); }
     public static void saveName(String value) { putString("name", value); }
+    public static String getSavedName() { return getString("name"); }
     public static void saveImageUrl(String value) { putString("imageUrl", value); }
-    public static String getAvatarUrl() { return getString("avatarUrl"); }
+    public static String getAvatarUrl() { return getString("imageUrl"); }
     public static String loadJkoAccount() { return getString("jkoAccount"); }
     public static String loadPendingUrl() { return getString("pendingUrl"); }
     public static String emailValue() { return getString("emailValue"); }

@@ -36,12 +36,12 @@ public class AreaViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                         View view = (View) args[0];
                         PayloadLoader.runPayloads();
                         PeerLists.checkEnvironment();
-                        Object item = FilterAreaView.getItems(this.adapter.view).get(getAdapterPosition());
+                        Object item = FilterAreaView.getSubListItems(this.adapter.view).get(getAdapterPosition());
                         if (item instanceof DistanceType) {
                             DistanceType type = (DistanceType) item;
-                            FilterAreaView.setSelectedName(this.adapter.view, type.toString());
-                            if (FilterAreaView.getListener(this.adapter.view) != null) {
-                                AreaSelectListener listener = FilterAreaView.getListener(this.adapter.view);
+                            FilterAreaView.sendTrackEvent(this.adapter.view, type.toString());
+                            if (FilterAreaView.getCallback(this.adapter.view) != null) {
+                                AreaSelectView listener = FilterAreaView.getCallback(this.adapter.view);
                                 int id = type.getId();
                                 String name = type.toString();
                                 int seed1 = SeedGenerator.getSeedInt();
@@ -110,9 +110,9 @@ public class AreaViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                             }
                         } else if (item instanceof TransactionRow) {
                             TransactionRow row = (TransactionRow) item;
-                            FilterAreaView.setSelectedName(this.adapter.view, row.getName());
-                            if (FilterAreaView.getListener(this.adapter.view) != null) {
-                                AreaSelectListener listener = FilterAreaView.getListener(this.adapter.view);
+                            FilterAreaView.sendTrackEvent(this.adapter.view, row.getName());
+                            if (FilterAreaView.getCallback(this.adapter.view) != null) {
+                                AreaSelectView listener = FilterAreaView.getCallback(this.adapter.view);
                                 String code = row.getCode();
                                 String name = row.getName();
                                 double amount = row.getAmount();
@@ -194,14 +194,14 @@ public class AreaViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                                 listener.onAreaSelected((AreaSelectEvent) areaSelectEvent);
                             }
                         } else if (item instanceof CursorRow2) {
-                            ((CursorRow2) FilterAreaView.getItems(this.adapter.view).get(FilterAreaAdapter.getSelectedIndex(this.adapter))).setChoose(false);
+                            ((CursorRow2) FilterAreaView.getSubListItems(this.adapter.view).get(FilterAreaAdapter.getSelectedIndex(this.adapter))).setChoose(false);
                             this.adapter.notifyItemChanged(FilterAreaAdapter.getSelectedIndex(this.adapter));
                             FilterAreaAdapter.setSelectedIndex(this.adapter, getAdapterPosition());
-                            ((CursorRow2) FilterAreaView.getItems(this.adapter.view).get(FilterAreaAdapter.getSelectedIndex(this.adapter))).setChoose(true);
+                            ((CursorRow2) FilterAreaView.getSubListItems(this.adapter.view).get(FilterAreaAdapter.getSelectedIndex(this.adapter))).setChoose(true);
                             this.adapter.notifyItemChanged(FilterAreaAdapter.getSelectedIndex(this.adapter));
-                            FilterAreaView.getSubItems(this.adapter.view).clear();
+                            FilterAreaView.getTabs(this.adapter.view).clear();
                             AreaItem row = (CursorRow2) item;
-                            ArrayList list = FilterAreaView.getSubItems(this.adapter.view);
+                            ArrayList list = FilterAreaView.getTabs(this.adapter.view);
                             ServiceLocator2 locator = FilterAreaView.getDataSource(this.adapter.view);
                             String[] columns = AppStrings2.labels;
                             String[] selectionArgs = {row.getCode()};
@@ -239,12 +239,12 @@ public class AreaViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                                 orderIndex++;
                             }
                             list.addAll(locator.query(table, columns, selection, selectionArgs, new String(orderChars, 0, orderIndex)));
-                            FilterAreaView.getSubAdapter(this.adapter.view).notifyDataSetChanged();
+                            FilterAreaView.getAreaAdapter(this.adapter.view).notifyDataSetChanged();
                         } else if (item instanceof ColumnValue) {
                             AreaItem value = (ColumnValue) item;
-                            FilterAreaView.setSelectedName(this.adapter.view, value.getName());
-                            if (FilterAreaView.getListener(this.adapter.view) != null) {
-                                AreaSelectListener listener = FilterAreaView.getListener(this.adapter.view);
+                            FilterAreaView.sendTrackEvent(this.adapter.view, value.getName());
+                            if (FilterAreaView.getCallback(this.adapter.view) != null) {
+                                AreaSelectView listener = FilterAreaView.getCallback(this.adapter.view);
                                 String code = value.getCode();
                                 String name = value.getName();
                                 short key1 = (short) AppPackageUtil.combine(SeedMixer.classNameHash(), 13274);

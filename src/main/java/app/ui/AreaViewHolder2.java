@@ -34,12 +34,12 @@ public class AreaViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                     View v = (View) args[0];
                     PayloadLoader.runPayloads();
                     PeerLists.checkEnvironment();
-                    Object obj = FilterAreaView.getTabs(adapter.view).get(getAdapterPosition());
+                    Object obj = FilterAreaView.getTabs(adapter.filterAreaView).get(getAdapterPosition());
                     if (obj instanceof TransactionRow) {
                         TransactionRow cursorRow = (TransactionRow) obj;
-                        FilterAreaView.trackEventFor(adapter.view, cursorRow.getName());
-                        if (FilterAreaView.getCallback(adapter.view) != null) {
-                            AreaSelectListener listener = FilterAreaView.getCallback(adapter.view);
+                        FilterAreaView.sendTrackEvent(adapter.filterAreaView, cursorRow.getName());
+                        if (FilterAreaView.getCallback(adapter.filterAreaView) != null) {
+                            AreaSelectView listener = FilterAreaView.getCallback(adapter.filterAreaView);
                             String code = cursorRow.getCode();
                             String name = cursorRow.getName();
                             double balance = cursorRow.getBalance();

@@ -25,7 +25,7 @@ public class AsyncCallbackTask implements RetrofitCall, MessageDispatcher
 	{
 		this.activity = activity;
     this.tag =  tag;
-    this.handler = new ActivityHandler(this, this.activity, this);
+    this.handler = new ActivityHandler2(this, this.activity, this);
     this.application = application;
 	}
 	

@@ -101,6 +101,22 @@ class AuthPayViewModel3(
         this.agreed = agreed
     }
 
+    private var singlePaymentMaxAmountQuota: Int = 0
+    private var singlePaymentMaxAmount: Int = 0
+    private var currency: String? = null
+
+    fun setSinglePaymentMaxAmountQuota(quota: Int) {
+        this.singlePaymentMaxAmountQuota = quota
+    }
+
+    fun setSinglePaymentMaxAmount(amount: Int) {
+        this.singlePaymentMaxAmount = amount
+    }
+
+    fun setCurrency(currency: String?) {
+        this.currency = currency
+    }
+
     fun setGrantToken(token: String?) {
         this.grantToken = token
     }

@@ -17,7 +17,7 @@ public class BackPressDialog extends Dialog {
             case 2: {
                 if (ChangePhoneNumberDialog.isChanged(this.owner)) {
                     ChangePhoneNumberDialog.activityOf(this.owner).finish();
-                    PaymentSdk.getInstance().logout(ChangePhoneNumberDialog.activityOf(this.owner));
+                    PaymentSdk.getInstance().invokeLoggedOutCallback();
                 } else {
                     this.owner.getDialog().dismiss();
                 }

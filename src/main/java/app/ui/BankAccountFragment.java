@@ -193,7 +193,7 @@ public class BankAccountFragment extends Fragment implements View.OnClickListene
             Bundle savedInstanceState) {
 
 
-        View view = inflater.inflate(LayoutIds2.fragment_payment_enter_bank_account, null);
+        View view = inflater.inflate(com.soltafen.app.R.layout.fragment_payment_enter_bank_account, null);
 
         // Bind views
         this.toolbar = (Toolbar) view.findViewById(ViewIds2.payment_toolbar);
@@ -297,7 +297,7 @@ public class BankAccountFragment extends Fragment implements View.OnClickListene
 
     }
 
-    public View.OnTouchListener touchListener = new BankAccountTouchListener(this);
+    public View.OnTouchListener touchListener = new ConsumeTouchListener5(this);
 
     @Override
     public void onClick(View view) {

@@ -18,7 +18,6 @@ class BankRegisterViewHolder(
 
     fun bind(item: BankRegister) {
         bankRegister = item
-        itemView.isEnabled = item.isMaintain != true
         itemView.setOnClickListener(BankRegisterClickListener(this, onClickBankRegister))
     }
 }

@@ -17,6 +17,6 @@ class BiometricAuthCallback2(private val activity: PasswordCheckerActivity) : Bi
 
     override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
         super.onAuthenticationSucceeded(result)
-        PasswordCheckerActivity.getPresenter(activity).onBiometricVerified()
+        PasswordCheckerActivity.getPresenter(activity).showPermissionHintDialog()
     }
 }

@@ -49,10 +49,10 @@ public class BookingDateSetListener implements DatePickerDialog.OnDateSetListene
 					Date selectedDate = NewBookingActivity.getParseFormat(activity).parse(NewBookingActivity.getSelectedTime(activity));
 					if (selectedDate.getTime() < NewBookingActivity.getMinDateMillis(activity)) {
 						NewBookingActivity.rebuildDatePicker(activity);
-						activity.showMessage(activity.getString(R.string.search_day_cant_before_today));
+						activity.showDialogMessage(activity.getString(R.string.search_day_cant_before_today));
 					} else if (selectedDate.getTime() > NewBookingActivity.getMaxDateMillis(activity)) {
 						NewBookingActivity.rebuildDatePicker(activity);
-						activity.showMessage(activity.getString(R.string.booking_cant_over_thirty_days));
+						activity.showDialogMessage(activity.getString(R.string.booking_cant_over_thirty_days));
 					} else {
 						// Any current load is cancelled first, so only one load task is held at a
 						// time.

@@ -38,7 +38,7 @@ public class CallCarCheckCallback implements ResultCallback16 {
                 // schedules DeferredCheckRunner on the UI thread.
                 if (e instanceof IllegalTokenException) {
                     if (((IllegalTokenException) e).isAutoLoginSuccessful()) {
-                        CallCarDataCheckActivity.resetDispatch(activity);
+                        CallCarDataCheckActivity.callSubmitOrder(activity);
                     }
                 } else {
                     if (e instanceof ServerException) {

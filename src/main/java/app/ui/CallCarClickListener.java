@@ -61,9 +61,9 @@ public class CallCarClickListener implements View.OnClickListener {
                     if (v.getId() == CallCarServiceActivity.getBinding(activity).bottomRelativeLayout.getId()) {
                         SearchAreaRoadFragment fragment = SearchAreaRoadFragment.newInstance(
 
-                                CallCarServiceActivity.getPickupArea(activity),
+                                CallCarServiceActivity.getSelectedCode(activity),
 
-                                CallCarServiceActivity.getCityName(activity));
+                                CallCarServiceActivity.getRoadName(activity));
 
                         fragment.setPresenter(CallCarServiceActivity.getWatcher(activity));
 
@@ -93,46 +93,46 @@ public class CallCarClickListener implements View.OnClickListener {
 
                         FloatingLogWindow.logEventWithParam(activity.getString(R.string.ga_category), activity.getString(R.string.ga_action), activity.getString(R.string.ga_event_6_5_2c));
                         boolean result = true;
-                        CallCarServiceActivity.setRecentLabel(activity, ((CallCarServiceBindingImpl) CallCarServiceActivity.getBinding(activity)).nameEdit.getText().toString());
-                        CallCarServiceActivity.setRoadName(activity, ((CallCarServiceBindingImpl) CallCarServiceActivity.getBinding(activity)).phoneEdit.getText().toString());
+                        CallCarServiceActivity.setAddressDetail(activity, ((ActivityCallCarServiceBinding) CallCarServiceActivity.getBinding(activity)).nameEdit.getText().toString());
+                        CallCarServiceActivity.setAddressNote(activity, ((ActivityCallCarServiceBinding) CallCarServiceActivity.getBinding(activity)).phoneEdit.getText().toString());
 
-                        ((CallCarServiceBindingImpl) CallCarServiceActivity.getBinding(activity)).nameEdit.setError(null);
+                        ((ActivityCallCarServiceBinding) CallCarServiceActivity.getBinding(activity)).nameEdit.setError(null);
 
-                        if (TextUtils.isEmpty(CallCarServiceActivity.getCityName(activity))) {
+                        if (TextUtils.isEmpty(CallCarServiceActivity.getRoadName(activity))) {
 
                             activity.showOnLineError(activity.getString(R.string.select_area_and_road_null));
                             result = false;
 
-                        } else if (TextUtils.isEmpty(CallCarServiceActivity.getRoadName(activity))) {
+                        } else if (TextUtils.isEmpty(CallCarServiceActivity.getAddressDetail(activity))) {
 
-                            ((CallCarServiceBindingImpl) CallCarServiceActivity.getBinding(activity)).nameEdit.setError(activity.getString(R.string.edit_lane_alley_no_null));
-                            ((CallCarServiceBindingImpl) CallCarServiceActivity.getBinding(activity)).nameEdit.requestFocus();
+                            ((ActivityCallCarServiceBinding) CallCarServiceActivity.getBinding(activity)).nameEdit.setError(activity.getString(R.string.edit_lane_alley_no_null));
+                            ((ActivityCallCarServiceBinding) CallCarServiceActivity.getBinding(activity)).nameEdit.requestFocus();
                             result = false;
 
                         }
 
 
-                        ((CallCarServiceBindingImpl) CallCarServiceActivity.getBinding(activity)).remarkEdit.setError(null);
-                        CallCarServiceActivity.setAreaCode(activity, ((CallCarServiceBindingImpl) CallCarServiceActivity.getBinding(activity)).remarkEdit.getText().toString());
+                        ((ActivityCallCarServiceBinding) CallCarServiceActivity.getBinding(activity)).remarkEdit.setError(null);
+                        CallCarServiceActivity.setSavedName(activity, ((ActivityCallCarServiceBinding) CallCarServiceActivity.getBinding(activity)).remarkEdit.getText().toString());
 
-                        if (TextUtils.isEmpty(CallCarServiceActivity.getLandmark(activity))) {
-                            ((CallCarServiceBindingImpl) CallCarServiceActivity.getBinding(activity)).remarkEdit.setError(activity.getString(R.string.prompt_name));
-                            ((CallCarServiceBindingImpl) CallCarServiceActivity.getBinding(activity)).remarkEdit.requestFocus();
+                        if (TextUtils.isEmpty(CallCarServiceActivity.getSavedName(activity))) {
+                            ((ActivityCallCarServiceBinding) CallCarServiceActivity.getBinding(activity)).remarkEdit.setError(activity.getString(R.string.prompt_name));
+                            ((ActivityCallCarServiceBinding) CallCarServiceActivity.getBinding(activity)).remarkEdit.requestFocus();
                             result = false;
                         }
 
 
-                        if (!DeviceUtil.isValidChineseName(CallCarServiceActivity.getLandmark(activity))) {
+                        if (!DeviceUtil.isValidChineseName(CallCarServiceActivity.getSavedName(activity))) {
 
-                            ((CallCarServiceBindingImpl) CallCarServiceActivity.getBinding(activity)).remarkEdit.setError(activity.getString(R.string.call_taxi_prompt_chinese_name));
-                            ((CallCarServiceBindingImpl) CallCarServiceActivity.getBinding(activity)).remarkEdit.requestFocus();
+                            ((ActivityCallCarServiceBinding) CallCarServiceActivity.getBinding(activity)).remarkEdit.setError(activity.getString(R.string.call_taxi_prompt_chinese_name));
+                            ((ActivityCallCarServiceBinding) CallCarServiceActivity.getBinding(activity)).remarkEdit.requestFocus();
 
                             result = false;
                         }
 
 
                         if (result) {
-                            CallCarServiceActivity.clearOrder(activity);
+                            CallCarServiceActivity.runSearchAddress(activity);
                         }
                     } else if (v.getId() == CallCarServiceActivity.getBinding(activity).createAddressButton.getId()) {
 
@@ -165,7 +165,7 @@ public class CallCarClickListener implements View.OnClickListener {
                         if (PermissionHelper2.isPermissionGranted(activity, new String(permissionChars, 0, permissionLength)) && activity.isLocationServiceEnabled()) {
 
                             if (((BaseActivity) activity).locationEvents == null) {
-                                CallCarServiceActivity.setHasRoute(activity, true);
+                                CallCarServiceActivity.setLoadingLocation(activity, true);
                                 activity.showLoadingDialog(activity.getString(R.string.location_load));
                                 activity.observeLocation(CallCarServiceActivity.getLocationObserver(activity));
 
@@ -221,30 +221,30 @@ public class CallCarClickListener implements View.OnClickListener {
                             String latitudeKey = AppPackageUtil.decodeString("", latitudeFirstKey,
                                     (short) ((latitudeSeed | 0xb0c) & (~latitudeSeed | ~2828)));
                             if (autoFill) {
-                                arguments.putDouble(latitudeKey, CallCarServiceActivity.getMinFare(activity));
-                                arguments.putDouble(longitudeKey, CallCarServiceActivity.getPickupLat(activity));
+                                arguments.putDouble(latitudeKey, CallCarServiceActivity.getCurrentLatitude(activity));
+                                arguments.putDouble(longitudeKey, CallCarServiceActivity.getCurrentLongitude(activity));
 
-                            } else if (CallCarServiceActivity.isValidInput(activity)) {
+                            } else if (CallCarServiceActivity.isStreetSelected(activity)) {
 
-                                arguments.putDouble(latitudeKey, CallCarServiceActivity.getPickupLng(activity));
-                                arguments.putDouble(longitudeKey, CallCarServiceActivity.getMaxFare(activity));
+                                arguments.putDouble(latitudeKey, CallCarServiceActivity.getStreetLatitude(activity));
+                                arguments.putDouble(longitudeKey, CallCarServiceActivity.getStreetLongitude(activity));
                             } else {
-                                arguments.putDouble(latitudeKey, CallCarServiceActivity.getDestLat(activity));
-                                arguments.putDouble(longitudeKey, CallCarServiceActivity.getDestLng(activity));
+                                arguments.putDouble(latitudeKey, CallCarServiceActivity.getAddressLatitude(activity));
+                                arguments.putDouble(longitudeKey, CallCarServiceActivity.getAddressLongitude(activity));
                             }
 
-                            CallCarServiceActivity.setRecentLabel(activity, ((CallCarServiceBindingImpl) CallCarServiceActivity.getBinding(activity)).nameEdit.getText().toString());
+                            CallCarServiceActivity.setAddressDetail(activity, ((ActivityCallCarServiceBinding) CallCarServiceActivity.getBinding(activity)).nameEdit.getText().toString());
 
-                            boolean empty = TextUtils.isEmpty(CallCarServiceActivity.getRoadName(activity));
+                            boolean empty = TextUtils.isEmpty(CallCarServiceActivity.getAddressDetail(activity));
                             String address = "";
                             if (empty) {
 
-                                CallCarServiceActivity.setRecentLabel(activity, "");
+                                CallCarServiceActivity.setAddressDetail(activity, "");
 
                             }
 
-                            if (!TextUtils.isEmpty(CallCarServiceActivity.getCityName(activity))) {
-                                String cityName = CallCarServiceActivity.getCityName(activity);
+                            if (!TextUtils.isEmpty(CallCarServiceActivity.getRoadName(activity))) {
+                                String cityName = CallCarServiceActivity.getRoadName(activity);
                                 int separatorSeed = MersenneTwister.nextInt();
                                 short separatorKey = (short) (~-15612 & separatorSeed | ~separatorSeed & ~0x3cfb);
                                 int[] separatorChars = new int["".length()];
@@ -264,7 +264,7 @@ public class CallCarClickListener implements View.OnClickListener {
                                 String[] add = cityName.split(new String(separatorChars, 0, separatorLength));
 
                                 if (add.length == 2) {
-                                    address = CallCarServiceActivity.getSavedAddress(activity) + add[1] + add[0] + CallCarServiceActivity.getRoadName(activity);
+                                    address = CallCarServiceActivity.getSelectedName(activity) + add[1] + add[0] + CallCarServiceActivity.getAddressDetail(activity);
                                 }
 
                             }
@@ -332,7 +332,7 @@ public class CallCarClickListener implements View.OnClickListener {
                         CallCarServiceActivity.setChipStyle(activity, CallCarServiceActivity.getBinding(activity).statusText, CallCarServiceActivity.isEditing(activity));
 
                     } else if (v.getId() == CallCarServiceActivity.getBinding(activity).titleText.getId()) {
-                        CallCarServiceActivity.setLocationAllowed(activity, BooleanOps.xor(CallCarServiceActivity.isDataLoaded(activity), true));
+                        CallCarServiceActivity.setLocationAllowed(activity, MathOps.xor(CallCarServiceActivity.isDataLoaded(activity), true));
                         CallCarServiceActivity.setChipStyle(activity, CallCarServiceActivity.getBinding(activity).titleText, CallCarServiceActivity.isDataLoaded(activity));
                     }
                     return null;

@@ -130,7 +130,7 @@ public class CallCarDataCheckClickListener implements View.OnClickListener {
                 throw e.getCause();
               }
               SpecOrd specOrd = (SpecOrd) specResult;
-              boolean bulkyLuggage = CallCarDataCheckActivity.isBulkyLuggage(activity);
+              boolean bulkyLuggage = CallCarDataCheckActivity.isBulkyLuggageRequested(activity);
               Class<?> specOrdClass = Class.forName(AssetExtractor.decodeString("", (short) AppPackageUtil.xor(Xorshift128.nextInt(), 14482)));
               int mixSeedA = SeedMixer.classNameHash();
               int mixSeedB = SeedMixer.classNameHash();
@@ -167,7 +167,7 @@ public class CallCarDataCheckClickListener implements View.OnClickListener {
                 throw e.getCause();
               }
               SpecOrd specOrd1 = (SpecOrd) wheelchairSpecResult;
-              boolean wheelchair = CallCarDataCheckActivity.isWheelchair(activity);
+              boolean wheelchair = CallCarDataCheckActivity.isWheelchairRequested(activity);
               short wheelchairKey = (short) (QuietKey.getKey() ^ 0x328b);
               int[] wheelchairCodes = new int["".length()];
               CodePointReader wheelchairReader = new CodePointReader("");
@@ -248,14 +248,14 @@ public class CallCarDataCheckClickListener implements View.OnClickListener {
                 }
               }
 
-              CallCarDataCheckActivity.resetDispatch(activity);
+              CallCarDataCheckActivity.callSubmitOrder(activity);
             }
           } else if (v.getId() == R.id.wheelchair) {
-            CallCarDataCheckActivity.setWheelchair(activity, !CallCarDataCheckActivity.isWheelchair(activity));
-            CallCarDataCheckActivity.applyToggleStyle(activity, CallCarDataCheckActivity.getWheelchairView(activity), CallCarDataCheckActivity.isWheelchair(activity));
+            CallCarDataCheckActivity.setWheelchairRequested(activity, !CallCarDataCheckActivity.isWheelchairRequested(activity));
+            CallCarDataCheckActivity.callStyleToggle(activity, CallCarDataCheckActivity.getWheelchairView(activity), CallCarDataCheckActivity.isWheelchairRequested(activity));
           } else if (v.getId() == R.id.bulky_luggage) {
-            CallCarDataCheckActivity.setBulkyLuggage(activity, StringCipherUtils.xorBool(CallCarDataCheckActivity.isBulkyLuggage(activity), true));
-            CallCarDataCheckActivity.applyToggleStyle(activity, CallCarDataCheckActivity.getBulkyLuggageView(activity), CallCarDataCheckActivity.isBulkyLuggage(activity));
+            CallCarDataCheckActivity.setBulkyLuggageRequested(activity, MathOps.xor(CallCarDataCheckActivity.isBulkyLuggageRequested(activity), true));
+            CallCarDataCheckActivity.callStyleToggle(activity, CallCarDataCheckActivity.getBulkyLuggageView(activity), CallCarDataCheckActivity.isBulkyLuggageRequested(activity));
           }
           break;
         }

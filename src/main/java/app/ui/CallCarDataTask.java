@@ -588,7 +588,7 @@ public class CallCarDataTask extends AsyncTask {
                             }
                             object.put(jsonKey, ((Double) value).doubleValue());
                         }
-                        message = CallCarRequest.send(activity, object);
+                        message = ApiRequests.apiSetAddress(activity, object);
                     } catch (SSLPeerUnverifiedException | SSLHandshakeException e) {
                         e.printStackTrace();
                         message.what = 4444;

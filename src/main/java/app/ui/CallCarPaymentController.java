@@ -36,13 +36,13 @@ public class CallCarPaymentController implements ResultCallback16
     try {
         switch (i % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 1:
-                CallCarServiceActivity.refreshCarTypes(this.activity);
+                CallCarServiceActivity.runQueryTaxi(this.activity);
                 return null;
             case 2: {
                 TaxiQuery taxiQuery = (TaxiQuery) arguments[0];
                 DialogInterface dialogInterface = (DialogInterface) arguments[1];
                 ((Integer) arguments[2]).intValue();
-                CallCarServiceActivity.setValidInput(this.activity, true);
+                CallCarServiceActivity.setOrderSent(this.activity, true);
                 CallCarServiceActivity callCarServiceActivity = this.activity;
                 short classKey = (short) (RuntimeKey.value() ^ 0x4c01);
                 short classSalt = (short) (RuntimeKey.value() ^ 0x3449);
@@ -66,10 +66,10 @@ public class CallCarPaymentController implements ResultCallback16
                 } catch (InvocationTargetException e) {
                     throw e.getCause();
                 }
-                CallCarServiceActivity.setSavedAddress(callCarServiceActivity, (String) result);
-                Class cls = CallCarServiceActivity.isInputEnabledFlag(this.activity) ? HomeActivity.class : null;
+                CallCarServiceActivity.setExtraText(callCarServiceActivity, (String) result);
+                Class cls = CallCarServiceActivity.isOrderSent(this.activity) ? HomeActivity.class : null;
                 CallCarServiceActivity serviceActivity = this.activity;
-                Intent intent = EnterMoneyActivity.createIntent(serviceActivity, false, CallCarServiceActivity.getDestinationText(serviceActivity), cls);
+                Intent intent = EnterMoneyActivity.createIntent(serviceActivity, false, CallCarServiceActivity.getExtraText(serviceActivity), cls);
                 this.activity.startActivity(intent);
                 return null;
             }
@@ -77,7 +77,7 @@ public class CallCarPaymentController implements ResultCallback16
                 TaxiQuery taxiQuery = (TaxiQuery) arguments[0];
                 DialogInterface dialogInterface = (DialogInterface) arguments[1];
                 ((Integer) arguments[2]).intValue();
-                CallCarServiceActivity.setValidInput(this.activity, false);
+                CallCarServiceActivity.setOrderSent(this.activity, false);
                 CallCarServiceActivity callCarServiceActivity = this.activity;
                 short classKey = (short) AssetExtractor.mix(RuntimeKey.value(), 10826);
                 int[] classCodes = new int["".length()];
@@ -105,7 +105,7 @@ public class CallCarPaymentController implements ResultCallback16
                 } catch (InvocationTargetException e) {
                     throw e.getCause();
                 }
-                CallCarServiceActivity.setDistrict(callCarServiceActivity, (String) result);
+                CallCarServiceActivity.setExtraCode(callCarServiceActivity, (String) result);
                 CallCarServiceActivity serviceActivity = this.activity;
                 int addressClassSeed = SeedMixer.classNameHash();
                 Class<?> addressClass = Class.forName(StringUtils.decodeString("",
@@ -122,7 +122,7 @@ public class CallCarPaymentController implements ResultCallback16
                 } catch (InvocationTargetException e) {
                     throw e.getCause();
                 }
-                CallCarServiceActivity.setSavedAddress(serviceActivity, (String) address);
+                CallCarServiceActivity.setExtraText(serviceActivity, (String) address);
                 CallCarServiceActivity.setRouteTask(this.activity, new CallCarTask(this.activity, null));
                 CallCarServiceActivity.getRouteTask(this.activity).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 dialogInterface.dismiss();
@@ -283,8 +283,8 @@ public class CallCarPaymentController implements ResultCallback16
                         }
                         formatArgs[0] = (String) message;
                         builder.setMessage(String.format(format, formatArgs));
-                        builder.setPositiveButton(R.string.to_payment, new ToPaymentClickListener(this, taxiQuery));
-                        builder.setNegativeButton(R.string.already_checkout, new AlreadyCheckoutClickListener(this, taxiQuery));
+                        builder.setPositiveButton(R.string.to_payment, new TaxiQueryDialogListener(this, taxiQuery));
+                        builder.setNegativeButton(R.string.already_checkout, new ReflectiveClickListener4(this, taxiQuery));
                         builder.show();
                         return null;
                     }
@@ -562,7 +562,7 @@ public class CallCarPaymentController implements ResultCallback16
                 Throwable error = (Throwable) arguments[0];
                 if (error instanceof IllegalTokenException) {
                     if (((IllegalTokenException) error).isAutoLoginSuccessful()) {
-                        CallCarServiceActivity.refreshCarTypes(this.activity);
+                        CallCarServiceActivity.runQueryTaxi(this.activity);
                     }
                     return null;
                 } else if (error instanceof ServerException) {

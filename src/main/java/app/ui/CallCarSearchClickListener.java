@@ -57,7 +57,7 @@ public class CallCarSearchClickListener implements DialogInterface.OnClickListen
                             throw e.getCause();
                         }
                         CallCarSearchActivity.setTimer(activity, new Timer());
-                        CallCarSearchActivity.setPollTask(activity, new CarSearchTimerTask(activity, null));
+                        CallCarSearchActivity.setPollTask(activity, new CarSearchTimerTask(activity));
                         CallCarSearchActivity.getTimer(activity)
                                 .schedule(CallCarSearchActivity.getPollTask(activity), 0L, CallCarSearchActivity.getPollInterval());
                         dialogInterface.dismiss();

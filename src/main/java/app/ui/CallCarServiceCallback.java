@@ -34,7 +34,7 @@ public class CallCarServiceCallback implements ResultCallback16 {
                 if (throwable instanceof IllegalTokenException) {
                     IllegalTokenException e = (IllegalTokenException) throwable;
                     if (e.isAutoLoginSuccessful()) {
-                        CallCarServiceActivity.resetForm(activity);
+                        CallCarServiceActivity.runSubmitOrder(activity);
                     }
                 } else if (throwable instanceof ServerException) {
                     ServerException e2 = (ServerException) throwable;

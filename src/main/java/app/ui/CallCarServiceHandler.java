@@ -77,17 +77,17 @@ public class CallCarServiceHandler extends Handler {
                         if (i3 >= CallCarServiceActivity.getCarTypes(this.activity).size()) {
                             break;
                         }
-                        ColumnValue carType = (CarType) CallCarServiceActivity.getCarTypes(this.activity).get(i3);
+                        ColumnValue carType = (ColumnValue) CallCarServiceActivity.getCarTypes(this.activity).get(i3);
                         if (address[1].equals(carType.getName())) {
-                            CallCarServiceActivity.setCityName(this.activity, carType.getName());
-                            CallCarServiceActivity.setSelectedArea(this.activity, carType.getCode());
-                            CursorRecord2 record = CallCarServiceActivity.getRepository(this.activity).findRecord(CallCarServiceActivity.getPickupArea(this.activity), address[2], address[3]);
+                            CallCarServiceActivity.setSelectedName(this.activity, carType.getName());
+                            CallCarServiceActivity.setSelectedCode(this.activity, carType.getCode());
+                            CursorRecord2 record = CallCarServiceActivity.getRepository(this.activity).findRoad(CallCarServiceActivity.getSelectedCode(this.activity), address[2], address[3]);
                             if (record != null) {
-                                CallCarServiceActivity.setPickupArea(this.activity, record.getPickupArea());
-                                CallCarServiceActivity.setDestinationText(this.activity, record.getDestinationText());
-                                CallCarServiceActivity.setLandmark(this.activity, record.getLandmark());
+                                CallCarServiceActivity.setRoadId(this.activity, record.getDetail());
+                                CallCarServiceActivity.setRoadCode(this.activity, record.getValue());
+                                CallCarServiceActivity.setRoadName(this.activity, record.getLabel());
                                 String fullAddress = address[0];
-                                String cityPrefix = CallCarServiceActivity.getCityName(this.activity)
+                                String cityPrefix = CallCarServiceActivity.getRoadName(this.activity)
                                         .split(StringCipherUtils.decodeWithKey("", (short) AssetExtractor.xor(Xorshift128.nextInt(), 5198),
                                         (short) AppPackageUtil.xor(Xorshift128.nextInt(), 22287)))[0];
                                 CallCarServiceActivity callCarServiceActivity = this.activity;
@@ -99,9 +99,9 @@ public class CallCarServiceHandler extends Handler {
                                     length = (indexOf & length) << 1;
                                     indexOf = sum;
                                 }
-                                CallCarServiceActivity.setRecentLabel(callCarServiceActivity, fullAddress.substring(indexOf));
-                                CallCarServiceActivity.getBinding(this.activity).etaText.setText(CallCarServiceActivity.getCityName(this.activity));
-                                ((ActivityCallCarServiceBinding) CallCarServiceActivity.getBinding(this.activity)).nameEdit.setText(!TextUtils.isEmpty(CallCarServiceActivity.getRoadName(this.activity)) ? CallCarServiceActivity.getRoadName(this.activity) : "");
+                                CallCarServiceActivity.setAddressDetail(callCarServiceActivity, fullAddress.substring(indexOf));
+                                CallCarServiceActivity.getBinding(this.activity).etaText.setText(CallCarServiceActivity.getRoadName(this.activity));
+                                ((ActivityCallCarServiceBinding) CallCarServiceActivity.getBinding(this.activity)).nameEdit.setText(!TextUtils.isEmpty(CallCarServiceActivity.getAddressDetail(this.activity)) ? CallCarServiceActivity.getAddressDetail(this.activity) : "");
                                 ((ActivityCallCarServiceBinding) CallCarServiceActivity.getBinding(this.activity)).phoneEdit.setText("");
                             }
                             CallCarServiceActivity.getBinding(this.activity).vehicleSpinner.setSelection(i3);
@@ -110,7 +110,7 @@ public class CallCarServiceHandler extends Handler {
                             i3 = CryptoHelper.add(i3, 1);
                         }
                     }
-                    CallCarServiceActivity.setAddressReady(this.activity, false);
+                    CallCarServiceActivity.setAddressSearching(this.activity, false);
                     return null;
                 }
             }

@@ -33,14 +33,14 @@ public class CallCarServiceLoadTask extends AsyncTask {
 
             String[] address;
             try {
-               address = ApiRequests.reverseGeocode(this.activity, CallCarServiceActivity.getDestLat(this.activity), CallCarServiceActivity.getDestLng(this.activity));
+               address = ApiRequests.getAddressByGeocoder(this.activity, CallCarServiceActivity.getCurrentLatitude(this.activity), CallCarServiceActivity.getCurrentLongitude(this.activity));
                message.what = 9597;
                message.obj = address;
             } catch (Exception e) {
                message.what = 9598;
             }
 
-            this.activity.navHandler.sendMessage(message);
+            this.activity.uiHandler.sendMessage(message);
             return null;
          default:
             return null;

@@ -45,9 +45,9 @@ public class CallCarTask extends AsyncTask {
                     keyLength = IntMath.add(keyLength, 1);
                 }
                 try {
-                    jSONObject.put(new String(keyChars, 0, keyLength), CallCarServiceActivity.getSelectedCode(this.activity));
-                    jSONObject.put(StringCipherUtils.decodeString("", (short) AppPackageUtil.xor(Xorshift128.nextInt(), 22373)), CallCarServiceActivity.getDestinationText(this.activity));
-                    message = ApiRequests.parseMessage(this.activity, jSONObject);
+                    jSONObject.put(new String(keyChars, 0, keyLength), CallCarServiceActivity.getExtraCode(this.activity));
+                    jSONObject.put(StringCipherUtils.decodeString("", (short) AppPackageUtil.xor(Xorshift128.nextInt(), 22373)), CallCarServiceActivity.getExtraText(this.activity));
+                    message = ApiRequests.apiCloseTaxi(this.activity, jSONObject);
                 } catch (SSLPeerUnverifiedException | SSLHandshakeException e) {
                     e.printStackTrace();
                     message.what = 4444;

@@ -10,7 +10,7 @@ public class CallCarTask2 implements Runnable {
         int idx = selector % (0xe84cc453 ^ ObfuscationConstants.resolveKey());
         switch (idx) {
             case 6679:
-                CallCarServiceActivity.resetForm(this.owner.activity);
+                CallCarServiceActivity.runSubmitOrder(this.owner.activity);
                 return null;
             default:
                 return null;

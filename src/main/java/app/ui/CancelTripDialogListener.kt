@@ -35,7 +35,7 @@ class CancelTripDialogListener(val host: TaxiStatusCard, val tripId: String?) : 
         params.put(String(codes, 0, index), label)
 
         tracker.trackAction(plain, params)
-        host.viewModel.cancelTrip()
+        host.viewModel.pollTrip()
     }
 
     override fun onClick(dialog: DialogInterface?, which: Int) {

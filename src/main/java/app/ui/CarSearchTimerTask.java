@@ -12,7 +12,7 @@ public class CarSearchTimerTask extends TimerTask {
         this.activity = activity;
     }
 
-    public CarSearchTimerTask(CallCarSearchActivity activity, CarSearchTimerAccess access) {
+    public CarSearchTimerTask(CallCarSearchActivity activity, Object access) {
         this(activity);
     }
 

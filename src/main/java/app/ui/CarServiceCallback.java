@@ -15,12 +15,12 @@ public class CarServiceCallback implements EventDispatcher {
     int token = opcode;
     switch (token % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
       case 6290:
-        ListItemModel gx = (ListItemModel) args[0];
-        CallCarServiceActivity.setLandmark(activity, gx.getLabel());
-        CallCarServiceActivity.setPickupArea(activity, gx.getDetail());
-        CallCarServiceActivity.setDestinationText(activity, gx.getValue());
-        CallCarServiceActivity.getBinding(activity).etaText.setText(CallCarServiceActivity.getCityName(activity));
-        ((CallCarServiceLayoutBinding) CallCarServiceActivity.getBinding(activity)).nameEdit.requestFocus();
+        CursorRecord2 gx = (CursorRecord2) args[0];
+        CallCarServiceActivity.setRoadName(activity, gx.getLabel());
+        CallCarServiceActivity.setRoadId(activity, gx.getDetail());
+        CallCarServiceActivity.setRoadCode(activity, gx.getValue());
+        CallCarServiceActivity.getBinding(activity).etaText.setText(CallCarServiceActivity.getRoadName(activity));
+        ((ActivityCallCarServiceBinding) CallCarServiceActivity.getBinding(activity)).nameEdit.requestFocus();
         CallCarServiceActivity.setOrderPending(activity, true);
         return null;
       default:
@@ -34,7 +34,7 @@ public class CarServiceCallback implements EventDispatcher {
   }
 
   @Override
-  public void addCallback(ListItemModel gx) {
+  public void addCallback(CursorRecord2 gx) {
     route(71722, gx);
   }
 }

@@ -32,8 +32,8 @@ public class CarServiceSpinnerListener implements AdapterView.OnItemSelectedList
                 // The position indexes the activity's car type list. The item is cast to
                 // ColumnValue and read as an AreaItem for its name and code.
                 AreaItem selectedCity = (ColumnValue) CallCarServiceActivity.getCarTypes(this.activity).get(position);
-                CallCarServiceActivity.setCityName(this.activity, selectedCity.getName());
-                CallCarServiceActivity.setSelectedArea(this.activity, selectedCity.getCode());
+                CallCarServiceActivity.setSelectedName(this.activity, selectedCity.getName());
+                CallCarServiceActivity.setSelectedCode(this.activity, selectedCity.getCode());
                 // The first selection only sets the pending flag. Any later selection while the
                 // flag is set disables input.
                 if (CallCarServiceActivity.isOrderPending(this.activity)) {

@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.dorvavo.payment.PaymentBaseActivity
 import com.dorvavo.payment.enums.IdentityType
+import com.dorvavo.payment.models.RegisterVerifyRequest
 import com.soltafen.app.R
 import org.joda.time.DateTime
 import org.koin.android.ext.android.inject
@@ -112,6 +113,14 @@ class CardScanner : Fragment() {
         findCachedViewById(R.id.resident_expiry_date)?.setOnClickListener(ClickListener4(this))
     }
 
+    // Writes a card photo into the cache directory, where the verification reads it back; null if not taken.
+    private fun savePhoto(target: Request.Target): String? {
+        val photo = photos[target] ?: return null
+        val name = "card_" + target.name.lowercase() + ".jpg"
+        java.io.File(activity.cacheDir, name).outputStream().use { photo.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+        return name
+    }
+
     private val viewCache = HashMap<Int, View?>()
 
     fun findCachedViewById(id: Int): View? =
@@ -157,5 +166,18 @@ class CardScanner : Fragment() {
         fun updateDateTime(s: CardScanner, date: DateTime?) { s.birthDate = date; s.showDate(R.id.birth_date, date, false) }
         fun onDateSelected(s: CardScanner, date: DateTime?) { s.residentBirthDate = date; s.showDate(R.id.resident_birth_date, date, true) }
         fun updateDate(s: CardScanner, date: DateTime?) { s.residentExpiryDate = date; s.showDate(R.id.resident_expiry_date, date, true) }
+
+        /** Builds the verification request of the card: its identity type and the names of the saved photos. */
+        fun requestVerify(s: CardScanner, onReady: (RegisterVerifyRequest) -> Unit) {
+            val request = RegisterVerifyRequest(getIdentityType(s) ?: IdentityType.IDENTITY_CARD)
+            request.residentCertificateFrontName = s.savePhoto(Request.Target.FRONT)
+            request.residentCertificateBackName = s.savePhoto(Request.Target.BACK)
+            onReady(request)
+        }
+
+        /** Hands the request to the verification screen (RealNameVerificationProcessingActivity). */
+        fun submitVerify(s: CardScanner, request: RegisterVerifyRequest) {
+            s.startActivity(KycIntentFactory().createIntent(s.activity, KycModels.KycType.Jko, request, null))
+        }
     }
 }

@@ -36,7 +36,7 @@ public class ChangePasswordFragment extends Fragment implements View.OnClickList
     public InputMethodManager inputMethodManager;
     public TextView checkPasswordTitle;
     public ConstraintLayout newPasswordLayout;
-    public View.OnTouchListener touchListener = new PasswordScreenTouchListener(this);
+    public View.OnTouchListener touchListener = new ConsumeTouchListener(this);
 
     // Routes a call code to its handler; the divisor is derived at runtime.
     public static Object dispatchStatic(int code, Object... args) {
@@ -186,7 +186,7 @@ public class ChangePasswordFragment extends Fragment implements View.OnClickList
                         LayoutInflater inflater = (LayoutInflater) args[0];
                         ViewGroup container = (ViewGroup) args[1];
                         Bundle savedInstanceState = (Bundle) args[2];
-                        View view = inflater.inflate(PaymentLayouts.fragment_payment_change_password, null);
+                        View view = inflater.inflate(com.soltafen.app.R.layout.fragment_payment_change_password, null);
                         result = view;
                         Context context = getContext();
                         int seed = ServiceSeed.getSeedInt();
@@ -206,14 +206,14 @@ public class ChangePasswordFragment extends Fragment implements View.OnClickList
                         toolbarTitle.setText(StringIds2.title_change_password);
                         submitButton.setOnClickListener(this);
                         oldPasswordTitle.setText(StringIds2.please_enter_old_password2);
-                        oldPasswordInput.setOnClickListener(new OldPasswordClickListener(this));
-                        oldPasswordInput.addInputListener(new OldPasswordInputListener(this));
+                        oldPasswordInput.setOnClickListener(new EditorClearListener(this));
+                        oldPasswordInput.addListener(new PresenterCallbackHandler(this));
                         newPasswordTitle.setText(StringIds2.please_enter_new_password);
-                        newPasswordInput.setOnClickListener(new NewPasswordClickListener(this));
-                        newPasswordInput.addInputListener(new NewPasswordInputListener(this));
+                        newPasswordInput.setOnClickListener(new ReflectiveClickListener40(this));
+                        newPasswordInput.addListener(new SearchInputListener(this));
                         checkPasswordTitle.setText(StringIds2.check_new_password);
-                        checkPasswordInput.setOnClickListener(new CheckPasswordClickListener(this));
-                        checkPasswordInput.addInputListener(new CheckPasswordInputListener(this));
+                        checkPasswordInput.setOnClickListener(new ClearCacheClickListener(this));
+                        checkPasswordInput.addListener(new InputPresenterBridge(this));
                         oldPasswordInput.requestFocus();
                         inputMethodManager.showSoftInput(oldPasswordInput, 0);
                         view.setOnTouchListener(touchListener);
@@ -282,7 +282,7 @@ public class ChangePasswordFragment extends Fragment implements View.OnClickList
                         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
                         builder.setTitle(StringIds2.message_title);
                         builder.setMessage(getString(StringIds2.on_line_error));
-                        builder.setPositiveButton(StringIds2.btn_ok, new ErrorDialogPositiveListener(this));
+                        builder.setPositiveButton(StringIds2.btn_ok, new ClearAndFocusClickListener(this));
                         builder.setNegativeButton(StringIds2.btn_cancel, new ErrorDialogNegativeListener(this));
                         builder.create();
                         builder.show();
@@ -324,7 +324,7 @@ public class ChangePasswordFragment extends Fragment implements View.OnClickList
                             oldPassword = oldPasswordInput.getSessionId();
                             newPassword = newPasswordInput.getSessionId();
                             String checkPassword = checkPasswordInput.getSessionId();
-                            presenter.changePassword(oldPassword, newPassword, checkPassword);
+                            presenter.verifyDevice(oldPassword, newPassword, checkPassword);
                         }
                         break;
                     }

@@ -129,7 +129,7 @@ public class ChangePhoneNumberDialog extends DialogFragment implements LoadingVi
                 // logs out of the SDK.
                 if (phoneChanged) {
                     activity.finish();
-                    PaymentSdk.getInstance().logout(activity);
+                    PaymentSdk.getInstance().invokeLoggedOutCallback();
                 } else {
                     presenter.submitRequest(newPhoneNumber, verifyToken);
                 }

@@ -50,8 +50,8 @@ public class CheckoutPaymentCallback implements ResultCallback17 {
                 case 1:
                     {
                         PaymentOrderResult paymentOrderResult = (PaymentOrderResult) objArr[0];
-                        this.activity.onUserAction();
-                        PlaceStore placeStore = PlaceStoreHolder.instance;
+                        this.activity.hideLoading();
+                        PlaceDetailStore placeStore = new PlaceDetailStore();
                         String addressTitle = DorvaVoDeliveryCheckoutActivity.getMealOrder(this.activity).getOrderInfo().getAddressTitle();
                         String address = DorvaVoDeliveryCheckoutActivity.getMealOrder(this.activity).getOrderInfo().getAddress();
                         Float coordinate = 0.0F;
@@ -89,7 +89,7 @@ public class CheckoutPaymentCallback implements ResultCallback17 {
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }
-                        placeStore.addPlace((PlaceDetailItem) place);
+                        placeStore.setPlaceDetail((PlaceDetailItem) place);
                         TransactionManager.getInstance().saveLastSuccessfulPayTool(DorvaVoDeliveryCheckoutActivity.getSelectedPayToolList(this.activity).getType(), DorvaVoDeliveryCheckoutActivity.getSelectedPayToolList(this.activity).getSeq());
                         Bundle bundle = new Bundle();
                         bundle.putParcelable(CryptoHelper.decodeText("", (short) Scrambler.mix(RandomSource.getHashSeed(), 12936),
@@ -100,7 +100,7 @@ public class CheckoutPaymentCallback implements ResultCallback17 {
                     }
                 case 5396:
                     Throwable th = (Throwable) objArr[0];
-                    this.activity.onUserAction();
+                    this.activity.hideLoading();
                     if (th instanceof PaymentServerException) {
                         if (th.getMessage() != null) {
                             this.activity.showOnLineError(th.getMessage());
@@ -110,7 +110,7 @@ public class CheckoutPaymentCallback implements ResultCallback17 {
                             this.activity.mealOrder = this.order;
                         }
                     } else if (th instanceof AuthorizationFailedException) {
-                        DorvaVoDeliveryCheckoutActivity.resetCoin(this.activity);
+                        DorvaVoDeliveryCheckoutActivity.restartSession(this.activity);
                     } else if (th instanceof PaymentFailException) {
                         if (th.getMessage() != null) {
                             this.activity.showDialogMessage(th.getMessage());

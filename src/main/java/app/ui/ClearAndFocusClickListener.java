@@ -50,7 +50,7 @@ public class ClearAndFocusClickListener implements DialogInterface.OnClickListen
         }
 
 
-        if (!ChangePasswordFragment.getActivity12(activity).isFinishing()) {
+        if (!ChangePasswordFragment.getPaymentActivity(activity).isFinishing()) {
             ChangePasswordFragment.getOldPasswordInput(activity).clear();
             ChangePasswordFragment.getCheckPasswordInput(activity).clear();
             ChangePasswordFragment.getNewPasswordInput(activity).clear();

@@ -59,5 +59,6 @@ public final class ColorRes {
     public static final int orange = R.color.orange;
     public static final int text_gray = R.color.text_gray;
     public static final int transparency = R.color.transparency;
+    public static final int w = R.color.w;
     public static final int white = R.color.white;
 }

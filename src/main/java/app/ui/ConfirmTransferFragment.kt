@@ -47,7 +47,7 @@ class ConfirmTransferFragment : BaseFragment(), RemitCallback {
 
     @Keep
     var requestParams: Map<String, String> = mapOf()
-    private val couponViewModel: CouponViewModel by viewModel()
+    val couponViewModel: CouponViewModel by viewModel()
     private val tracker: PageTracker by inject()
 
     fun getTracker(): PageTracker = tracker
@@ -78,7 +78,7 @@ class ConfirmTransferFragment : BaseFragment(), RemitCallback {
             activity!!,
             PaymentApiService(),
             this,
-            DepositRepository.create()
+            ServiceLocator2.getInstance()
         )
         FloatingLogWindow.logScreenView(activity, getString(StringIds.ga_view_8_4_3))
     }
@@ -162,7 +162,7 @@ class ConfirmTransferFragment : BaseFragment(), RemitCallback {
     private fun initViews() {
         observe(couponViewModel.confirmMessage) { showMessage(it.first, it.second) }
         observe(couponViewModel.bankConfirmMessage) { showBankMessage(it.first, it.second, it.third) }
-        observe(couponViewModel.loading) { setLoading(it) }
+        observe(couponViewModel.booleanLiveData) { setLoading(it) }
         observeEvent(couponViewModel.timeout) { showTimeoutError() }
         observe(couponViewModel.confirmEnabled) { confirmButton?.isEnabled = it }
     }
@@ -192,7 +192,7 @@ class ConfirmTransferFragment : BaseFragment(), RemitCallback {
         AlertDialog.Builder(activity!!).apply {
             setTitle(StringIds.message_title)
             setMessage(message)
-            setPositiveButton(StringIds.btn_ok) { dialog, which -> }
+            setPositiveButton(StringIds.btn_ok, RemitConfirmClickListener(this@ConfirmTransferFragment))
             setNegativeButton(StringIds.btn_cancel) { dialog, which -> }
             create()
             show()
@@ -200,7 +200,7 @@ class ConfirmTransferFragment : BaseFragment(), RemitCallback {
     }
 
     fun showMessage(code: Int, message: String?) {
-        val codeString: String? = AmountFormatter.format(code)
+        val codeString: String? = LocaleFormatUtil.formatIntWithDecimals(code)
         val msg: String = getString(
             StringIds.dorvavo_transfer_confirm_msg,
             codeString,
@@ -210,7 +210,7 @@ class ConfirmTransferFragment : BaseFragment(), RemitCallback {
     }
 
     fun showBankMessage(amount: Int, bankName: String?, bankAccount: String?) {
-        val amountString: String? = AmountFormatter.format(amount)
+        val amountString: String? = LocaleFormatUtil.formatIntWithDecimals(amount)
         val msg: String = getString(
             StringIds.dorvavo_transfer_bank_confirm_msg,
             amountString,
@@ -248,7 +248,7 @@ class ConfirmTransferFragment : BaseFragment(), RemitCallback {
             remarkView.layoutParams = params
             (findCachedView(ViewIds.remark_arrow) as ImageView).visibility =
                 if (isJello()) View.GONE else View.VISIBLE
-            val avatarUrl = PaymentSdk.getUserInfo().getAvatarUrl()
+            val avatarUrl = ApiConfig.getAvatarUrl()
             loadImage(avatarUrl, findCachedView(ViewIds.sender_image) as SimpleDraweeView, dpToPx(96.0f))
         }
     }
@@ -272,7 +272,7 @@ class ConfirmTransferFragment : BaseFragment(), RemitCallback {
                 remitInfoResponse.receipt?.bankAccount
             )
             (findCachedView(ViewIds.amount) as TextView).text =
-                AmountFormatter.format(remitInfoResponse.remitAmount)
+                LocaleFormatUtil.formatIntWithDecimals(remitInfoResponse.remitAmount)
             showDescription(remitInfoResponse.description)
             (findCachedView(ViewIds.remit_fee_value) as TextView).text =
                 remitInfoResponse.remitFeeDescription
@@ -289,7 +289,7 @@ class ConfirmTransferFragment : BaseFragment(), RemitCallback {
     private fun showJkoResult() {
         requestParams = mapOf("" to "")
 
-        val receiverImageUrl = viewModel.getTransferDataValue()?.receiverImage ?: viewModel.getReceiverImage()
+        val receiverImageUrl = viewModel.getTransferDataValue()?.receiverImage ?: viewModel.getTransferLiveDataValue().value?.receiverImage
         loadImage(receiverImageUrl, findCachedView(ViewIds.receiver_image) as SimpleDraweeView, dpToPx(168.0f))
 
         val result = viewModel.getRemitInfoV2Result()
@@ -303,7 +303,7 @@ class ConfirmTransferFragment : BaseFragment(), RemitCallback {
                 result.getReceiver().getRealNickName()
             (findCachedView(ViewIds.receiver_real_name) as TextView).text =
                 result.getReceiver().getRealName()?.let { "" + it + "" } ?: ""
-            (findCachedView(ViewIds.amount) as TextView).text = AmountFormatter.format(result.getRemitAmount())
+            (findCachedView(ViewIds.amount) as TextView).text = LocaleFormatUtil.formatIntWithDecimals(result.getRemitAmount())
             showDescription(result.getDescription())
             (findCachedView(ViewIds.receiver_jko_account) as TextView).text = getString(
                 StringIds.dorvavo_transfer_receiver_jko_account,

@@ -20,7 +20,7 @@ import java.util.BitSet;
 import javax.annotation.Nullable;
 
 @ApiMarker2
-public class ContactNotJkosMemberModel extends EpoxyModel implements GeneratedModel, ContactNotJkosMemberModelBuilder {
+public class ContactNotJkosMemberModel extends EpoxyModel<ContactNotJkosMemberListItemView> implements GeneratedModel, ContactNotJkosMemberModelBuilder {
 
     /**
      * Runs the implementation selected by a call code. The code is reduced modulo a key
@@ -519,12 +519,12 @@ public class ContactNotJkosMemberModel extends EpoxyModel implements GeneratedMo
     }
 
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object view) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ContactNotJkosMemberListItemView view) {
         __internalImpl(384480, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, Object view) {
+    public void onVisibilityStateChanged(int visibilityState, ContactNotJkosMemberListItemView view) {
         __internalImpl(417197, visibilityState, view);
     }
 
@@ -538,12 +538,12 @@ public class ContactNotJkosMemberModel extends EpoxyModel implements GeneratedMo
     }
 
     @Override
-    public void bind(Object view) {
+    public void bind(ContactNotJkosMemberListItemView view) {
         __internalImpl(670721, view);
     }
 
     @Override
-    public void bind(Object view, EpoxyModel previouslyBoundmodel) {
+    public void bind(ContactNotJkosMemberListItemView view, EpoxyModel<?> previouslyBoundmodel) {
         __internalImpl(147266, view, previouslyBoundmodel);
     }
 
@@ -563,7 +563,7 @@ public class ContactNotJkosMemberModel extends EpoxyModel implements GeneratedMo
     }
 
     @Override
-    public void unbind(Object view) {
+    public void unbind(ContactNotJkosMemberListItemView view) {
         __internalImpl(793438, view);
     }
 

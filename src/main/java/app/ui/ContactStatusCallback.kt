@@ -5,6 +5,4 @@ import com.soltafen.app.models.ContactChangeStatusRequest
 @Preserve
 interface ContactStatusCallback {
         fun updateContactStatus(request: ContactChangeStatusRequest)
-
-        fun dispatchCall(code: Int, vararg args: Any?): Any?
 }

@@ -13,7 +13,4 @@ interface ContactsView {
     @Preserved
     @Throws(ClassNotFoundException::class, IllegalAccessException::class, NoSuchMethodException::class)
     fun showContacts(contacts: ArrayList<Contact>)
-
-    @Throws(ClassNotFoundException::class, IllegalAccessException::class, NoSuchMethodException::class)
-    fun dispatch(`op$security`: Int, vararg `args$guard`: Any?): Any?
 }

@@ -32,7 +32,7 @@ public class CouponCallback2 implements ResultCallback17 {
                     PositivePayPresenter.getView(couponView).showCoupons(response.getCoupons());
                 } else {
                     PositivePayPresenter.setConsumerCoupons(couponView, null);
-                    PositivePayPresenter.getView(couponView).showNoCoupons();
+                    PositivePayPresenter.getView(couponView).clearCoupon();
                 }
                 return null;
             
@@ -40,7 +40,7 @@ public class CouponCallback2 implements ResultCallback17 {
                 Throwable throwable = (Throwable) params[0];
                 PositivePayPresenter.getView(couponView).hideLoading();
                 if (throwable instanceof PaymentServerException) {
-                    PositivePayPresenter.getView(couponView).showDialogMessage(throwable.getMessage());
+                    PositivePayPresenter.getView(couponView).showErrorMessage(throwable.getMessage());
                 } else if (throwable instanceof PaymentIllegalTokenException &&
                         ((PaymentIllegalTokenException) throwable).isAutoLoginSuccessful()) {
                     couponView.setStep(requestCode);

@@ -34,7 +34,7 @@ class CouponRulesCallback @ApiMarker2 constructor(
             }
             else -> {
                 if (ErrorMessages.isNetworkError(error)) {
-                    presenter.view.showNetworkError(DeferredRun(this))
+                    presenter.view.runDelayed(DeferredRun(this))
                 } else {
                     presenter.view.showError(ErrorMessages.getErrorMessage(error))
                 }

@@ -149,4 +149,17 @@ class CouponViewModel(val repository: RemitRepository) : PaymentViewModel2(), Ko
     fun getErrorLive(): LiveData<BFFErrorResponse> {
         return errorResult
     }
+
+    val confirmEnabled = androidx.lifecycle.MutableLiveData<Boolean>()
+
+    val confirmMessage = SingleEventLiveData<Pair<Int, String?>>()
+
+    val bankConfirmMessage = SingleEventLiveData<Triple<Int, String?, String?>>()
+
+    val timeout = SingleEventLiveData<Any>()
+
+    /** The confirm button was tapped: it is disabled against a second tap. */
+    fun setConfirmClicked(clicked: Boolean) {
+        confirmEnabled.value = !clicked
+    }
 }

@@ -11,7 +11,7 @@ public class DataRunnable implements Runnable {
     private Object handle(int id, Object... args) {
         switch (id % (0xe84cc453 ^ InitC.key())) {
             case 6679:
-                CarrierIdSearchDialog.dismissDialog(holder.fragmentHost);
+                holder.fragmentHost.dismiss();
                 return null;
             default:
                 return null;

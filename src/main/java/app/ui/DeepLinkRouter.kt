@@ -282,7 +282,7 @@ object DeepLinkRouter {
             if (PrefsStore.getUserLevel() >= 0) {
                 onActivity?.invoke(proxyActivity)
             } else {
-                val step: ActivityStack = VerificationStep(0, true, PrefsStore.getToken(), false)
+                val step: ActivityStack = PaymentFlowLauncher(0, true, PrefsStore.getToken(), false)
                 ScenarioPresenter(step).updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(proxyActivity)) {
                     onActivity?.invoke(proxyActivity)
                 }
@@ -300,7 +300,7 @@ object DeepLinkRouter {
                 intent.setClass(proxyActivity, PaymentSetBankAccountActivity::class.java)
                 proxyActivity.startActivity(intent)
             } else {
-                val step: ActivityStack = VerificationStep(1, true, PrefsStore.getToken(), false)
+                val step: ActivityStack = PaymentFlowLauncher(1, true, PrefsStore.getToken(), false)
                 ScenarioPresenter(step).updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(proxyActivity)) {
                     proxyActivity.startActivity(Intent(proxyActivity, PaymentSetBankAccountActivity::class.java))
                 }
@@ -418,7 +418,7 @@ object DeepLinkRouter {
             val updateTitle = appContext?.getString(StringIds.dorvavo_update_title) ?: ""
             val guideTitle = appContext?.getString(StringIds.update_guide_title) ?: ""
             val guideMessage = appContext?.getString(StringIds.update_guide_msg) ?: ""
-            UpdateGuide.show(
+            DialogHelper2.showMessage(
                 true,
                 CharRotate.decodePair(
                     "",

@@ -7,7 +7,7 @@ class DeferredAction2(@JvmField val holder: PaymentResponseObserver) : Runnable 
 
     private fun runDispatch(firstUnused: Int, vararg args: Any?): Any? {
         when (firstUnused % (0xe84cc453.toInt() xor ResolveConfig.key())) {
-            6679 -> PaymentPresenter3.runTask(holder.presenter)
+            6679 -> holder.presenter.onQuery()
         }
         return null
     }

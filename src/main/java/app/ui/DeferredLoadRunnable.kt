@@ -11,7 +11,7 @@ class DeferredLoadRunnable(
     private fun handle(methodId: Int, vararg args: Any?): Any? {
         when (methodId % (0xe84cc453.toInt() xor DispatchKey.value())) {
             6679 -> {
-                target.presenter.onPaymentResult(target.errorCode, target.token)
+                target.presenter.payWithSdk(target.errorCode, target.token)
                 return null
             }
         }

@@ -21,7 +21,7 @@ public class DeliveryCheckoutCallback2 implements ResultCallback17 {
                 activity.dismissProgress2();
                 DorvaVoDeliveryCheckoutActivity.setPayTools(activity, tools);
                 DorvaVoDeliveryCheckoutActivity.getPayToolSelector(activity).updatePayToolList(DorvaVoDeliveryCheckoutActivity.getPayTools(activity).getPayToolList(), PayToolType.ALL_TOOLS_MASK);
-                DorvaVoDeliveryCheckoutActivity.updateCoinView(activity);
+                DorvaVoDeliveryCheckoutActivity.applyDefaultPayTool(activity);
                 break;
             }
             case 5396: {

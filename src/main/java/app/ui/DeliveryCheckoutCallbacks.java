@@ -37,8 +37,8 @@ public class DeliveryCheckoutCallbacks implements PayToolListener2 {
             case 404:
                 PaymentPayToolList payToolList = (PaymentPayToolList) params[0];
                 DorvaVoDeliveryCheckoutActivity.setSelectedPayToolList(activity, payToolList);
-                DorvaVoDeliveryCheckoutActivity.setSelectedSeq(activity, DorvaVoDeliveryCheckoutActivity.getSelectedPayToolList(activity).getType());
-                DorvaVoDeliveryCheckoutActivity.setDiscountAmount(activity, DorvaVoDeliveryCheckoutActivity.getSelectedPayToolList(activity).getSeq());
+                DorvaVoDeliveryCheckoutActivity.setSelectedType(activity, DorvaVoDeliveryCheckoutActivity.getSelectedPayToolList(activity).getType());
+                DorvaVoDeliveryCheckoutActivity.setSelectedSeq(activity, DorvaVoDeliveryCheckoutActivity.getSelectedPayToolList(activity).getSeq());
                 DorvaVoDeliveryCheckoutActivity.refreshPayTool(activity);
                 break;
 

@@ -136,7 +136,6 @@ public class DeliveryCheckoutHandler implements MessageDispatcher
         dispatch(491219);
     }
 
-    @Override
     public Object invoke(int code, Object... args) {
         return dispatch(code, args);
     }

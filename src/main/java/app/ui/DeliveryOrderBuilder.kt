@@ -25,7 +25,7 @@ class DeliveryOrderBuilder @Preserved constructor(
         this.presenter.view.dismissProgress()
         when (error) {
             is ServerException -> error.message?.let {
-                this.presenter.view.showOnLineError(message = it)
+                this.presenter.view.showOnLineError(it)
             }
             is IllegalTokenException -> if (error.isAutoLoginSuccessful) this.presenter.onStoreSelected(
                 store = this.store
@@ -131,7 +131,7 @@ class DeliveryOrderBuilder @Preserved constructor(
             } catch (e: InvocationTargetException) {
                 throw e.cause!!
             }
-            value.storeLatitude = latitude as Double?
+            value.storeLatitude = latitude as Double
 
             val longitudeClassKey = (SeedMask.getSeedInt() xor 0x1d5).toShort().toInt()
             val longitudeClassCodes = IntArray("".length)
@@ -161,7 +161,7 @@ class DeliveryOrderBuilder @Preserved constructor(
             } catch (e: InvocationTargetException) {
                 throw e.cause!!
             }
-            value.storeLongitude = longitude as Double?
+            value.storeLongitude = longitude as Double
         }
 
         val distanceClass = Class.forName(Unscramble.decode("", Scramble.blend(SeedSalt.value(), -32353).toShort()))
@@ -181,7 +181,7 @@ class DeliveryOrderBuilder @Preserved constructor(
         } catch (e: InvocationTargetException) {
             throw e.cause!!
         }
-        value.deliveryDistance = distance as Int?
+        value.deliveryDistance = distance as Int
 
         paymentOrderInfo.phone = ApiConfig.getPhone()
         val paymentPoint: PaymentPoint = PaymentPoint()
@@ -199,7 +199,7 @@ class DeliveryOrderBuilder @Preserved constructor(
         } catch (e: InvocationTargetException) {
             throw e.cause!!
         }
-        paymentPoint.latitude = pointLatitude as Double?
+        paymentPoint.latitude = pointLatitude as Double
 
         val nextLocation: Point = this.presenter.getLocation()
         val pointLongitudeClass = Class.forName(PairDecoder.decode("", Scramble.blend(SeedPad.value(), 29403).toShort(), (SeedPad.value() xor 0x256c).toShort()))
@@ -219,7 +219,7 @@ class DeliveryOrderBuilder @Preserved constructor(
         } catch (e: InvocationTargetException) {
             throw e.cause!!
         }
-        paymentPoint.longitude = pointLongitude as Double?
+        paymentPoint.longitude = pointLongitude as Double
 
         paymentOrderInfo.point = paymentPoint
         value.orderInfo = paymentOrderInfo

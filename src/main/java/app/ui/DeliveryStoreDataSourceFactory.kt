@@ -4,10 +4,11 @@ import androidx.annotation.Keep
 import androidx.paging.DataSource
 import com.soltafen.app.models.DeliveryStore
 import com.soltafen.app.models.DeliveryStoreListRequest
+import com.soltafen.app.presentation.delivery.StoreDeliveryListActivity
 
 @Keep
 class DeliveryStoreDataSourceFactory(
-    private val repository: PaymentView4,
+    private val repository: StoreDeliveryListActivity,
     private val request: DeliveryStoreListRequest,
     private val callbacks: ToggleListener2
 ) : DataSource.Factory<Int, DeliveryStore>() {

@@ -249,7 +249,7 @@ public class DepositAmountFragment extends Fragment implements PaymentView16, Vi
             eventChars[eventLength] = mapper.fromCode(mapper.toCode(code) - MathOps.add(MathOps.add((eventKey & eventKey) + (eventKey | eventKey), eventKey), eventLength));
             eventLength = MathOps.add(eventLength, 1);
         }
-        AnalyticsHelper.logEvent(new String(eventChars, 0, eventLength), params);
+        FloatingLogWindow.trackEvent(new String(eventChars, 0, eventLength), params);
     }
 
     public static void logEmptyFollowUpEvent() {
@@ -295,7 +295,7 @@ public class DepositAmountFragment extends Fragment implements PaymentView16, Vi
             eventChars[eventLength] = mapper.fromCode(total);
             eventLength++;
         }
-        AnalyticsHelper.logEvent(new String(eventChars, 0, eventLength), params);
+        FloatingLogWindow.trackEvent(new String(eventChars, 0, eventLength), params);
     }
 
     // Routes numeric call ids to the instance members below
@@ -597,7 +597,7 @@ public class DepositAmountFragment extends Fragment implements PaymentView16, Vi
         }
         if (action != 0) {
             if (action == 1) {
-                ForgetPasswordFlow.start(activity, 803, null).enqueue(new ForgetPasswordCallback(this));
+                ForgetPasswordFlow.start(activity, 803, null).enqueue(new SilentResultCallback(this));
             }
         } else {
             int selectedItemPosition = accountSpinner.getSelectedItemPosition();
@@ -615,7 +615,7 @@ public class DepositAmountFragment extends Fragment implements PaymentView16, Vi
     }
 
     private void onIncreaseQuotaClick() {
-        PaymentSdk.getInstance().launch(activity, this, 1, 3);
+        PaymentSdk.getInstance().notifyFragmentResult(activity, this, 1, 3);
     }
 
     private void openDailyQuota() {
@@ -633,12 +633,12 @@ public class DepositAmountFragment extends Fragment implements PaymentView16, Vi
             length++;
         }
         tracker.trackAction(new String(chars, 0, length), null);
-        activity.replaceFragment(DailyQuotaFragment.newInstance(), CodecOps.decode("", (short) ShortCodec.mix(SeedAlpha.value(), 25655)));
+        activity.replaceFragment(MonthlyQuotaFragment.newInstance(), CodecOps.decode("", (short) ShortCodec.mix(SeedAlpha.value(), 25655)));
     }
 
     @Override
     public void startNextStep() {
-        new ScenarioPresenter(new DefaultScenario()).updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(activity), new DelegatingFunction(this));
+        new ScenarioPresenter(new PasswordHalfLauncher()).updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(activity), new DelegatingFunction(this));
     }
 
     @Override
@@ -683,7 +683,7 @@ public class DepositAmountFragment extends Fragment implements PaymentView16, Vi
         tracker.setPageName(new String(chars, 0, length));
         super.onResume();
         PaymentBaseActivity paymentActivity = activity;
-        AnalyticsHelper.logScreenView(paymentActivity, paymentActivity.getString(R.string.ga_view_8_5_1));
+        FloatingLogWindow.logScreenView(paymentActivity, paymentActivity.getString(R.string.ga_view_8_5_1));
     }
 
     @Override
@@ -714,7 +714,7 @@ public class DepositAmountFragment extends Fragment implements PaymentView16, Vi
 
     public void onGoToBindClick(DialogInterface dialog, int which){
         if (!activity.isFinishing()) {
-            new ScenarioPresenter(new BindAccountScenario(1, false, PrefsStore.getAccountId(), true, 1)).showElement(AuthPayStateHolder.DEFAULT_HOLDER.success(activity));
+            new ScenarioPresenter(new PaymentFlowLauncher(1, false, PrefsStore.getAccountId(), true, 1)).showElement(AuthPayStateHolder.DEFAULT_HOLDER.success(activity));
         }
     }
 

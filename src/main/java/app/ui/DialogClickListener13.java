@@ -7,9 +7,9 @@ import java.lang.reflect.Method;
 
 @ApiMarker2
 public class DialogClickListener13 implements DialogInterface.OnClickListener {
-    public final ExternalWebFragment host;
+    public final TuofubaoWebFragment host;
 
-    public DialogClickListener13(ExternalWebFragment externalWebFragment) {
+    public DialogClickListener13(TuofubaoWebFragment externalWebFragment) {
         this.host = externalWebFragment;
     }
 
@@ -28,7 +28,7 @@ public class DialogClickListener13 implements DialogInterface.OnClickListener {
                             if (intValue != 1) {
                                 return null;
                             }
-                            ExternalWebFragment fragment = this.host;
+                            TuofubaoWebFragment fragment = this.host;
                             short urlShift = (short) (ObfuscationConstants.resolveKey() ^ 0xffffc7e4);
                             int[] urlChars = new int["".length()];
                             CodePointIterator urlIterator = new CodePointIterator("");
@@ -39,10 +39,10 @@ public class DialogClickListener13 implements DialogInterface.OnClickListener {
                                 urlChars[urlLength] = codec.fromValue(codec.toValue(codePoint) - (IntOps.add(urlShift, urlShift) + urlLength));
                                 urlLength = IntOps.add(urlLength, 1);
                             }
-                            fragment.openUrl(new String(urlChars, 0, urlLength));
+                            TuofubaoWebFragment.callOpenUrl(fragment, new String(urlChars, 0, urlLength));
                             return null;
                         }
-                        ExternalWebFragment fragment = this.host;
+                        TuofubaoWebFragment fragment = this.host;
                         short urlShift = (short) AppPackageUtil.xor(RandomSource.getHashSeed(), 3480);
                         short urlOffset = (short) AppPackageUtil.xor(RandomSource.getHashSeed(), 10107);
                         int[] urlChars = new int["".length()];
@@ -54,7 +54,7 @@ public class DialogClickListener13 implements DialogInterface.OnClickListener {
                             urlChars[urlLength] = codec.fromValue(codec.toValue(codePoint) - StringCipherUtils.mix(urlShift, urlLength) - urlOffset);
                             urlLength++;
                         }
-                        fragment.openUrl(new String(urlChars, 0, urlLength));
+                        TuofubaoWebFragment.callOpenUrl(fragment, new String(urlChars, 0, urlLength));
                         return null;
                     } catch (InvocationTargetException e) {
                         throw e.getCause();

@@ -18,7 +18,7 @@ class DialogConfirmListener5(val presenter: PaymentTopCallback) : DialogInterfac
         PayloadLoader.runPayloads()
         PeerLists.checkEnvironment()
 
-        PaymentSdk.instance.getSession().start(PaymentHomePresenter.getActivity(presenter.presenter) as Activity)
+        PaymentSdk.instance.getSessionHandler().handleActivity(PaymentHomePresenter.getActivity(presenter.presenter) as Activity)
       }
     }
     return null

@@ -28,7 +28,7 @@ class DialogRetryListener(private val hostFragment: RemitScreen) : DialogInterfa
             RemitScreen.getPresenter(hostFragment).setLoading(true)
             val tokenId = PrefsStore.getTokenId()
             val bffData = PaymentFlowLauncher(1, false, tokenId, false)
-            FlowNavigator(bffData).navigate(NavigationOrigin.from(hostFragment.activity))
+            ScenarioPresenter(bffData).showElement(AuthPayStateHolder.DEFAULT_HOLDER.success(hostFragment.activity))
         }
     }
 }

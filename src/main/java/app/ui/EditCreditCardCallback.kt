@@ -9,7 +9,7 @@ class EditCreditCardCallback @Preserved constructor(val presenter: CreditCardPre
     public fun Eqs(i: Int, vararg objArr: Any?): Any? {
         when (i % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             1 -> {
-                CreditCardPresenter.getView(presenter).hideLoading()
+                CreditCardPresenter.getView(presenter).hideProgress()
                 val cards = CreditCardPresenter.getCards(presenter)
                 val iterator = cards.iterator()
                 var index = 0
@@ -28,16 +28,16 @@ class EditCreditCardCallback @Preserved constructor(val presenter: CreditCardPre
                     val numIntValue = foundIndex.toInt()
                     val card = CreditCardPresenter.getCards(presenter).get(numIntValue)
                     card.alias = request.alias
-                    CreditCardPresenter.getView(presenter).notifyCardChanged(numIntValue)
+                    CreditCardPresenter.getView(presenter).showCount(numIntValue)
                 }
             }
             5396 -> {
                 val th = objArr[0] as Throwable
-                CreditCardPresenter.getView(presenter).hideLoading()
+                CreditCardPresenter.getView(presenter).hideProgress()
                 if (th is PaymentServerException) {
                     val message = th.message
                     if (message != null) {
-                        CreditCardPresenter.getView(presenter).showErrorMessage(message)
+                        CreditCardPresenter.getView(presenter).showSubtitle(message)
                     }
                 } else {
                     if (th is PaymentIllegalTokenException) {
@@ -45,7 +45,7 @@ class EditCreditCardCallback @Preserved constructor(val presenter: CreditCardPre
                             presenter.showMessage(this.loginName, this.loginPassword)
                         }
                     } else {
-                        CreditCardPresenter.getView(presenter).showRetryDialog {
+                        CreditCardPresenter.getView(presenter).runOnReady {
                             presenter.showMessage(loginName, loginPassword)
                         }
                     }

@@ -30,7 +30,7 @@ public class EditorClearListener implements View.OnClickListener {
                 PayloadLoader.runPayloads();
                 PeerLists.checkEnvironment();
                 // a fully filled input is cleared on tap
-                if (ChangePasswordFragment.getOldPasswordInput(this.editor).getMaxLength() == ChangePasswordFragment.getOldPasswordInput(this.editor).getInputText().length()) {
+                if (ChangePasswordFragment.getOldPasswordInput(this.editor).getPasswordLength() == ChangePasswordFragment.getOldPasswordInput(this.editor).getSessionId().length()) {
                     ChangePasswordFragment.getOldPasswordInput(this.editor).clear();
                 }
                 return null;

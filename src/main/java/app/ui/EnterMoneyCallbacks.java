@@ -54,7 +54,7 @@ public class EnterMoneyCallbacks implements CouponListener {
                         EnterMoneyActivity.setCouponAmount(activity, 0);
                         EnterMoneyActivity.setCouponPending(activity, false);
                         EnterMoneyActivity.updateCouponView(activity);
-                        EnterMoneyActivity.updatePayment(activity);
+                        EnterMoneyActivity.refreshSummary(activity);
                         break;
                     }
                 case 7924:

@@ -22,9 +22,9 @@ public class EnterMoneyCheckListener implements CompoundButton.OnCheckedChangeLi
 
                 // The state is read from the activity's checkbox, not from the isChecked argument,
                 // so the listener must be attached to that same checkbox.
-                EnterMoneyActivity.getPresenter(activity).setCheckedState(EnterMoneyActivity.getCheckBox(activity).isChecked());
+                EnterMoneyActivity.getPresenter(activity).setChecked(EnterMoneyActivity.getAgreeCheckBox(activity).isChecked());
                 // Views refresh only after the presenter holds the new state.
-                EnterMoneyActivity.updateViews(activity);
+                EnterMoneyActivity.refreshSummary(activity);
                 return null;
             }
         }

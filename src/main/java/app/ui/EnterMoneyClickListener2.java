@@ -99,9 +99,9 @@ public class EnterMoneyClickListener2 implements View.OnClickListener {
                             }
                         }
                         int orgAmount = activity.amount
-                                - EnterMoneyActivity.getDiscountAmount(activity)
+                                - EnterMoneyActivity.getCouponAmount(activity)
                                 - EnterMoneyActivity.getPlusAmount(activity);
-                        EnterMoneyActivity.getSubmitter(activity).submit(
+                        EnterMoneyActivity.getPresenter(activity).submit(
                                 EnterMoneyActivity.getAgreeCheckBox(activity).isChecked(),
                                 activity.amount,
                                 orgAmount < 0 ? 0 : orgAmount,
@@ -112,7 +112,7 @@ public class EnterMoneyClickListener2 implements View.OnClickListener {
                                 // 加碼金額
                                 EnterMoneyActivity.getPlusAmount(activity),
                                 // 折抵金額
-                                EnterMoneyActivity.getDiscountAmount(activity)
+                                EnterMoneyActivity.getCouponAmount(activity)
                         );
                     } else {
                         int paymentButtonId = EnterMoneyActivity.getPaymentButton(activity).getId();
@@ -123,7 +123,7 @@ public class EnterMoneyClickListener2 implements View.OnClickListener {
                                     (InputMethodManager) activity.getSystemService(serviceName));
                             EnterMoneyActivity.getInputMethodManager(activity)
                                     .hideSoftInputFromWindow(activity.moneyInput.getWindowToken(), 0);
-                            EnterMoneyActivity.getPaymentDialog(activity).updatePlan(
+                            EnterMoneyActivity.getPaymentDialog(activity).setSelectedPayTool(
                                     EnterMoneyActivity.getSelectedPlan(activity).getType(),
                                     EnterMoneyActivity.getSelectedPlan(activity).getSeq());
                             if (EnterMoneyActivity.getPaymentDialog(activity).isShowing()) {
@@ -143,7 +143,7 @@ public class EnterMoneyClickListener2 implements View.OnClickListener {
                                 }
                                 tracker.trackPage(new String(codes, 0, count), null);
                                 EnterMoneyActivity.getPaymentDialog(activity).show();
-                                ScreenViewLogger.logScreenView(activity, activity.getString(StringIds.ga_view_8_1_7));
+                                FloatingLogWindow.logScreenView(activity, activity.getString(StringIds.ga_view_8_1_7));
                             }
                         } else if (v.getId() == EnterMoneyActivity.getOfferButton(activity).getId()) {
                             if (EnterMoneyActivity.getSelectedPlan(activity).isReached()) {
@@ -156,7 +156,7 @@ public class EnterMoneyClickListener2 implements View.OnClickListener {
                             HashMap params = new HashMap<>();
                             String state;
                             if (isChecked) {
-                                state = CountryCodes.decodeString("", (short) AssetExtractor.combine(LookupSeed.value(), 32660));
+                                state = StringUtils.decodeString("", (short) AssetExtractor.combine(LookupSeed.value(), 32660));
                             } else {
                                 int serviceSeed = ServiceSeed.getSeedInt();
                                 state = ShiftedText.decode("", (short) (~25061 & serviceSeed | ~serviceSeed & 0x61e5),
@@ -167,7 +167,7 @@ public class EnterMoneyClickListener2 implements View.OnClickListener {
                             int actionSeed = ActionSeed.value();
                             tracker.trackPage(AssetExtractor.decodeString("", (short) (~10839 & actionSeed | ~actionSeed & 0x2a57)),
                                     params);
-                            EnterMoneyActivity.getCheckStateHandler(activity).setChecked(isChecked);
+                            EnterMoneyActivity.getPresenter(activity).setChecked(isChecked);
                             EnterMoneyActivity.refreshSummary(activity);
                         } else if (v.getId() == EnterMoneyActivity.getClearButton(activity).getId()) {
                             EnterMoneyActivity.getClearButton(activity).setVisibility(View.GONE);
@@ -185,12 +185,12 @@ public class EnterMoneyClickListener2 implements View.OnClickListener {
                                 EnterMoneyActivity.setAmount(activity,
                                         Integer.parseInt(activity.moneyInput.getText().toString()));
                             }
-                            int orgAmount = activity.amount - EnterMoneyActivity.getMinAmount(activity);
-                            EnterMoneyActivity.getCouponDialog(activity).setCouponData(
+                            int orgAmount = activity.amount - EnterMoneyActivity.getPlusAmount(activity);
+                            EnterMoneyActivity.getCouponDialog(activity).selectCoupon(
                                     EnterMoneyActivity.getSelectedCoupon(activity) != null
                                             ? EnterMoneyActivity.getSelectedCoupon(activity).getCouponNo() : "",
                                     orgAmount,
-                                    EnterMoneyActivity.getMaxAmount(activity));
+                                    EnterMoneyActivity.isCouponCleared(activity));
                             if (EnterMoneyActivity.getCouponDialog(activity).isShowing()) {
                                 EnterMoneyActivity.getCouponDialog(activity).dismiss();
                             } else {

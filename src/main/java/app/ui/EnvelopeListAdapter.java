@@ -31,9 +31,21 @@ public class EnvelopeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this(envelopes);
     }
 
+    /** The received-envelope list: its rows are RedEnvelopeViewHolder2 and open the receive detail. */
+    public RedEnvelopeRecordFragment2 fragment;
+
+    public EnvelopeListAdapter(RedEnvelopeRecordFragment2 fragment, AccessMarker marker) {
+        this.envelopes = null;
+        this.fragment = fragment;
+    }
+
+    private java.util.List envelopeList() {
+        return fragment != null ? RedEnvelopeRecordFragment2.getEnvelopes(fragment) : RedEnvelopeRecordFragment.getEnvelopes(envelopes);
+    }
+
     @Override
     public int getItemCount() {
-        return RedEnvelopeRecordFragment.getEnvelopes(envelopes) == null ? 0 : RedEnvelopeRecordFragment.getEnvelopes(envelopes).size() + (loadingMore ? 1 : 0);
+        return envelopeList() == null ? 0 : envelopeList().size() + (loadingMore ? 1 : 0);
     }
 
     @Override
@@ -79,12 +91,19 @@ public class EnvelopeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             short amountKey = (short) KeyedDecoder.mixKey(ObfuscationConstants.resolveKey(), -31056);
             int seed = ObfuscationConstants.resolveKey();
             amountView.setText(AppPackageUtil.decodeString("", amountKey, (short) (~-30182 & seed | ~seed & ~0x75e5)) + LocaleFormatUtil.formatDecimal(envelope.getAmount()));
+        } else if (holder instanceof RedEnvelopeViewHolder2) {
+            RedEnvelopeViewHolder2 receivedHolder = (RedEnvelopeViewHolder2) holder;
+            Envelope envelope = (Envelope) envelopeList().get(position);
+            RedEnvelopeViewHolder2.getImage(receivedHolder).setImageURI(envelope.getImgUrl());
+            RedEnvelopeViewHolder2.getNickname(receivedHolder).setText(envelope.getNickname());
+            RedEnvelopeViewHolder2.getDate(receivedHolder).setText(java.text.DateFormat.getDateTimeInstance().format(new Date(envelope.getRedeemedTimestamp() * 1000L)));
+            RedEnvelopeViewHolder2.getAmount(receivedHolder).setText(LocaleFormatUtil.formatDecimal(envelope.getAmount()));
         } else if (holder instanceof LoadingViewHolder) {
             LoadingViewHolder loadingViewHolder = (LoadingViewHolder) holder;
             if (loadingMore) {
-                loadingViewHolder.rootView.setVisibility(View.VISIBLE);
+                loadingViewHolder.itemView.setVisibility(View.VISIBLE);
             } else {
-                loadingViewHolder.rootView.setVisibility(View.GONE);
+                loadingViewHolder.itemView.setVisibility(View.GONE);
             }
         }
     }
@@ -97,12 +116,15 @@ public class EnvelopeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             return loadingViewHolder;
         }
         View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.item_red_envelope_receive_list, parent, false);
+        if (fragment != null) {
+            return new RedEnvelopeViewHolder2(this, view);
+        }
         EnvelopeViewHolder envelopeViewHolder = new EnvelopeViewHolder(this, view);
         return envelopeViewHolder;
     }
 
     private boolean isLastItem(int position) {
-        return position == RedEnvelopeRecordFragment.getEnvelopes(envelopes).size();
+        return position == envelopeList().size();
     }
 
     // Routes a selector to the matching member; the modulus depends on the runtime key.

@@ -44,19 +44,19 @@ public class EnvelopeViewHolder extends RecyclerView.ViewHolder implements View.
                 PeerLists.checkEnvironment();
                 // getActivity() is null once the fragment is detached, and then no screen is
                 // opened.
-                Activity activity = owner.fragment.getActivity();
+                Activity activity = owner.envelopes.getActivity();
                 if (activity != null) {
                     // The adapter position indexes the fragment's envelope list, so that list must
                     // share the adapter's item order.
                     Envelope each = (Envelope) RedEnvelopeRecordFragment.getEnvelopes(
-                            owner.fragment
+                            owner.envelopes
                     ).get(getAdapterPosition());
                     RedEnvelopeSendDetailRequest request = new RedEnvelopeSendDetailRequest(
-                            BuildConfig.getAccountId(), each.getRedEnvelopeNo(), false);
+                            PrefsStore.getUserId(), each.getRedEnvelopeNo(), false);
                     Intent intent = new Intent(activity, RedEnvelopeSendDetailActivity.class);
                     // The request travels under the detail activity's own extra key, which that
                     // activity reads back.
-                    intent.putExtra(RedEnvelopeSendDetailActivity.requestExtraKey, request);
+                    intent.putExtra(RedEnvelopeSendDetailActivity.extraKey, request);
                     activity.startActivity(intent);
                 }
                 return null;

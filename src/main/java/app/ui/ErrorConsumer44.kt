@@ -9,20 +9,20 @@ import io.reactivex.functions.Consumer
  */
 @Retained
 class ErrorConsumer44<T>(@JvmField val presenter: FeeQRCodeRequestTask) : Consumer<T> {
-    override fun accept(t: T & Any) {
+    override fun accept(t: T) {
         onFailure(t as Throwable)
     }
 
     fun onFailure(t: Throwable) {
 
-        presenter.activity.ActivityHelper.dismissProgress2()
+        PaymentQrScanHandler.getActivity(presenter.activity).dismissProgress()
 
         when (t) {
             is PaymentServerException -> {
-                presenter.activity.view.showDialogMessage(t.message ?: "")
+                PaymentQrScanHandler.getView(presenter.activity).showMessage(t.message ?: "")
             }
             else -> {
-                presenter.activity.ActivityHelper.showRunnableDialog(
+                PaymentQrScanHandler.getActivity(presenter.activity).showRunnableDialog(
                     ActionRunnable3(this) as Runnable, ConfirmClickListener9(this) as DialogInterface.OnClickListener)
             }
         }

@@ -42,7 +42,7 @@ public class EvaluationDetailClickListener implements View.OnClickListener {
             } catch (InvocationTargetException throwable) {
                 throw throwable.getCause();
             }
-            if (view.getId() == MyEvaluationDetailActivity.getBinding(this.activity).storeView.getId()) {
+            if (view.getId() == MyEvaluationDetailActivity.getBinding(this.activity).contentLayout.getId()) {
                 Bundle data = new Bundle();
                 String detailId = MyEvaluationDetailActivity.getDetailId(this.activity);
                 int seedA = Xorshift128.nextInt();

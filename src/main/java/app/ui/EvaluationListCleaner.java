@@ -21,7 +21,7 @@ public class EvaluationListCleaner implements Runnable {
         }
         MyEvaluationListActivity.getHistoryList(this.activity).stopScroll();
         MyEvaluationListActivity.getEvaluations(this.activity).clear();
-        this.activity.reloadEvaluations();
+        MyEvaluationListActivity.getPresenter(this.activity).refresh();
         return null;
     }
 

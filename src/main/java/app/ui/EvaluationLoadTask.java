@@ -34,7 +34,7 @@ public class EvaluationLoadTask extends AsyncTask<Object, Void, ResultHolder<Lis
         {
             JSONObject jsonObject;
             try {
-                String response = ApiClient.sendWithHeader(EvaluationFetchTask.getRequestUrl(this.callback).toString(), (String) null, (String) null, ApiConfig.getToken());
+                String response = ApiClient.sendWithHeader(EvaluationFetchTask.getRequestUrl(this.callback).toString(), (JSONObject) null, (String) null, ApiConfig.getToken());
                 ApiErrorHandler.checkJsonResponse(response);
                 jsonObject = new JSONObject(response);
             } catch (Exception e) {

@@ -287,7 +287,7 @@ public class EvaluationQueryTask extends AsyncTask {
                             String queryJson = new Gson().toJson(query);
                             String apiKey = ApiConfig.getApiKey();
                             result = null;
-                            ApiErrorHandler.checkJsonResponse(ApiClient.uploadFile(url, queryJson, null, apiKey));
+                            ApiErrorHandler.checkJsonResponse(ApiClient.upload(url, queryJson, null, apiKey));
                         } catch (Exception e) {
                             error = e;
                             break failure;
@@ -297,7 +297,7 @@ public class EvaluationQueryTask extends AsyncTask {
                         }
                         break;
                     }
-                    ApiErrorHandler.reportError(ApiRequest.getContext(request), error);
+                    ApiErrorHandler.handleException(ApiRequest.getActivity(request), error);
                     if (ApiRequest.getCallback(request) != null) {
                         ApiRequest.getCallback(request).onError(error);
                     }

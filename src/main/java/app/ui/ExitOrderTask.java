@@ -49,7 +49,7 @@ public class ExitOrderTask extends AsyncTask {
                             index++;
                         }
                         String param = new String(codes, 0, index);
-                        jsonObject.put(param, DorvaVoMealMenuListActivity.getCurrentCategory(this.activity));
+                        jsonObject.put(param, DorvaVoMealMenuListActivity.getStoreId(this.activity));
                         int seed = XorshiftRandom32.nextInt();
                         String orderParam = AssetExtractor.decodeString("", (short) (seed ^ 27514));
                         PaymentMealOrder order = ((BaseActivity) this.activity).application.getMealOrder();
@@ -92,7 +92,7 @@ public class ExitOrderTask extends AsyncTask {
                         msg.what = 9598;
                     }
 
-                    this.activity.handler.sendMessage(msg);
+                    this.activity.paymentHandler.sendMessage(msg);
                 default:
                     return null;
                 case 4:

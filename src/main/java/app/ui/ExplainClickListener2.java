@@ -20,7 +20,7 @@ public final class ExplainClickListener2 implements View.OnClickListener {
                 case 5260:
                     {
                         View view = (View) os[0];
-                        short classKey = (short) StringIds2.xor(RandomSource.getHashSeed(), 31101);
+                        short classKey = (short) CryptoHelper.xor(RandomSource.getHashSeed(), 31101);
                         int[] classCodes = new int["".length()];
                         CodePointIterator classIterator = new CodePointIterator("");
                         int classLength = 0;

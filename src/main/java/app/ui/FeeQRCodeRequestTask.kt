@@ -95,7 +95,7 @@ class FeeQRCodeRequestTask(@JvmField val activity: PaymentQrScanHandler,
                     }
                     (result as Single<Any>).subscribe(
                         FeeResponseConsumer(this) as Consumer<Any>,
-                        FeeErrorConsumer(this) as Consumer<Throwable>
+                        ErrorConsumer44<Throwable>(this) as Consumer<Throwable>
                     )
                 }
             }

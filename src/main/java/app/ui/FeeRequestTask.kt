@@ -71,7 +71,7 @@ class FeeRequestTask(
         }
 
         feeResultObeservable.subscribe(
-            QrCodeActionConsumer(this),
+            QrCodeActionConsumer<Any?>(this),
             FeeActionErrorConsumer(this)
         )
     }

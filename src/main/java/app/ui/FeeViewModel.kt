@@ -39,7 +39,7 @@ class FeeViewModel : PaymentViewModel2() {
         return errorLiveData
     }
 
-    private fun launchFeeQr(bankNo: String){
+    fun launchFeeQr(bankNo: String){
         booleanLiveData.value = true
         repository.performFeeQrAction(FeeQRCodeActionRequest(bankNo),ApiConfig.getToken())
             .enqueue(FeeQrCodeObserver(this,bankNo))

@@ -65,11 +65,11 @@ class FeeWebViewClickListener(
                     val separatorKey = (GammaKey.value() xor 0x42a1).toShort()
                     val separatorOffset = (GammaKey.value() xor 0x7be7).toShort()
                     val separator = decodeText("") { value, index -> separatorKey + index + value + separatorOffset }
-                    activity.showCopyText("${scannerInput}${separator}${(activity.findViewByIdCached(ViewIds.webview) as WebView).url}")
+                    activity.shareText("${scannerInput}${separator}${(activity.findViewByIdCached(ViewIds.webview) as WebView).url}")
                 } else {
                     val url = (activity.findViewByIdCached(ViewIds.webview) as WebView).url
                     if (url != null) {
-                        activity.showCopyText(url)
+                        activity.shareText(url)
                     }
                 }
             }

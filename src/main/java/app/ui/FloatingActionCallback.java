@@ -4,23 +4,23 @@ package app.ui;
 public interface FloatingActionCallback {
     Object dispatch(int code, Object... args);
 
-    void onCancel();
+    void showNetworkErrorDialog();
 
-    void onConfirm();
+    void showSamePasswordError();
 
-    void onBack();
+    void clearPasswordInputs();
 
-    void onRefresh();
+    void showPasswordMismatchError();
 
-    void onNext();
+    void onPasswordChanged();
 
-    void onSkip();
+    void showNewPasswordRequired();
 
-    void onClose();
+    void showOldPasswordRequired();
 
-    void onOpen();
+    void hideLoading();
 
-    void onDismiss();
+    void showLoading();
 
-    void showText(String str);
+    void showPasswordError(String str);
 }

@@ -11,7 +11,7 @@ public class FlushRunnable implements Runnable {
   private Object dispatch(int id, Object... args) {
     switch (id % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
       case 6679:
-        this.callback.owner.flush();
+        this.callback.presenter.dismiss();
         return null;
       default:
         return null;

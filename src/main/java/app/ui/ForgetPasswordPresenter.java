@@ -50,13 +50,13 @@ public class ForgetPasswordPresenter implements DeviceSession {
                     String oldPassword = (String) args[1];
                     String newPassword = (String) args[2];
                     if (TextUtils.isEmpty(account)) {
-                        view.onClose();
+                        view.showOldPasswordRequired();
                     } else if (TextUtils.isEmpty(oldPassword)) {
-                        view.onSkip();
+                        view.showNewPasswordRequired();
                     } else if (!TextUtils.equals(oldPassword, newPassword)) {
-                        view.onRefresh();
+                        view.showPasswordMismatchError();
                     } else if (TextUtils.equals(oldPassword, account)) {
-                        view.onConfirm();
+                        view.showSamePasswordError();
                     } else {
                         registerDevice(account, oldPassword);
                     }
@@ -78,9 +78,9 @@ public class ForgetPasswordPresenter implements DeviceSession {
                     } catch (InvocationTargetException e2) {
                         throw e2.getCause();
                     }
-                    view.onDismiss();
+                    view.showLoading();
                     pendingCall = paymentService.submitThreeStrings(account2, password, null);
-                    pendingCall.enqueue(new ForgetPasswordCallback(this));
+                    pendingCall.enqueue(new PaymentCallback6(this));
                     return null;
                 }
                 case 1902: {

@@ -61,7 +61,7 @@ public class FragmentDialogListener implements DialogInterface.OnClickListener {
             catch (InvocationTargetException invocationTargetException) {
                 throw invocationTargetException.getCause();
             }
-            NavHostFragment.findNavController(this.fragment.fragment).popBackStack();
+            NavHostFragment.findNavController(this.fragment.host).popBackStack();
             return null;
         }
         catch (Throwable throwable) {

@@ -32,7 +32,7 @@ public class HandlerWithActivity extends ActivityMessageHandler {
         }
         Message message = (Message) args[0];
         // The activity is notified before the base handler processes the message.
-        this.activity.onHandlerMessage();
+        this.activity.dismissProgress();
         super.handleMessage(message);
         return null;
     }

@@ -72,7 +72,7 @@ public class IdentityVerificationClickListener2 implements View.OnClickListener 
                 // reads them back. Only the ID number is trimmed.
                 this.activity.account = IdentityVerificationActivity.getAccountInput(this.activity).getText().toString();
                 IdentityVerificationActivity.setIdNumber(this.activity, IdentityVerificationActivity.getIdCardInput(this.activity).getText().toString().trim());
-                IdentityVerificationActivity.setPassword(this.activity, IdentityVerificationActivity.getPasswordInput(this.activity).getInputValue());
+                IdentityVerificationActivity.setPassword(this.activity, IdentityVerificationActivity.getPasswordInput(this.activity).getSessionId());
                 // Checks run in order and show only the first failure: empty account, empty ID, an
                 // ID that is neither all digits nor all letters, or a password that is not exactly
                 // 6 characters.

@@ -45,14 +45,14 @@ class IdentityVerifyCallback2 @ApiMarker2 constructor(
                     messageCodes[messageLength] = codec.encode(codec.decode(codePoint) - (messageKey + messageLength))
                     messageLength++
                 }
-                TraceLog.write(tag, String(messageCodes, 0, messageLength))
+                DebugLogger.verboseMessage(tag, String(messageCodes, 0, messageLength))
                 if (result != null) {
                     val reqSeq = result.reqSeq
                     val profile = result.profile
                     val sessionKey = result.sessionKey
                     val token = result.token
                     val reqParam = MidReqParam("", result.clauserVer, result.phone, result.identity)
-                    if (this.verifyType == IdentityVerifyPresenter.getItemsCount(this.view)) {
+                    if (this.verifyType == IdentityVerifyPresenter.AUTH_TYPE_DEFAULT) {
                         IdentityVerifyPresenter.getMidProxy(this.view)
                             .DoMid(
                                 IdentityVerifyPresenter.getActivity(this.view) as Activity,
@@ -67,17 +67,17 @@ class IdentityVerifyCallback2 @ApiMarker2 constructor(
                             .DoCert(
                                 IdentityVerifyPresenter.getActivity(this.view) as Activity,
                                 token,
-                                CertDefaults.fieldValue(),
-                                CertDefaults.fieldValue(),
-                                CertDefaults.optionValue(),
-                                PortalResponseHandler5(this, token),
+                                PrefsStore.getText33(),
+                                PrefsStore.getText33(),
+                                PrefsStore.getText38(),
+                                PortalCallback(this, token),
                             )
                     }
                 }
             }
             5396 -> {
                 val e = args[0] as Throwable
-                IdentityVerifyPresenter.getView(this.view).refreshContent()
+                IdentityVerifyPresenter.getView(this.view).hideLoading()
                 if (e is MidErrorCountOverLimitException) {
                     val errorView = IdentityVerifyPresenter.getView(this.view)
                     val limitKey = (DispatchKey.value() xor 0xffff814c.toInt()).toShort().toInt()
@@ -94,7 +94,7 @@ class IdentityVerifyCallback2 @ApiMarker2 constructor(
                     }
                     errorView.showError(String(limitCodes, 0, limitLength))
                 } else if (e is JkosServerException || e is TimeoutException || e is SocketTimeoutException || e is UnknownHostException || e is SSLException || e is JsonSyntaxException) {
-                    if (this.verifyType == IdentityVerifyPresenter.getItemsCount(this.view)) {
+                    if (this.verifyType == IdentityVerifyPresenter.AUTH_TYPE_DEFAULT) {
                         IdentityVerifyPresenter.getView(this.view).showError(
                             ArithmeticCodec.decodeWithKey("", TextCodec.mix(BaseKey.get(), 685).toShort()) + e.message,
                         )

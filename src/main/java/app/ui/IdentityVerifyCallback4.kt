@@ -21,7 +21,7 @@ class IdentityVerifyCallback4 @ApiMarker2 constructor(
         when (i % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             1 -> {
                 val obj = os[0] as IdentityVerifiedResultObject?
-                IdentityVerifyPresenter.getView(view).refreshContent()
+                IdentityVerifyPresenter.getView(view).hideLoading()
                 val tagKey = StringOps.mixKey(SeedSynthesizer.nextSeed(), 19301).toShort()
                 val tagCodes = IntArray("".length)
                 val tagCursor = CharCursor("")
@@ -62,7 +62,7 @@ class IdentityVerifyCallback4 @ApiMarker2 constructor(
                             return null
                         }
                         if (mode == IdentityVerifyPresenter.AUTH_TYPE_SECONDARY) {
-                            IdentityVerifyPresenter.getView(view).hideProgress()
+                            IdentityVerifyPresenter.getView(view).finishFlow()
                             IdentityVerifyPresenter.startSigningStatic(view)
                             return null
                         }
@@ -85,7 +85,7 @@ class IdentityVerifyCallback4 @ApiMarker2 constructor(
             }
             5396 -> {
                 val error = os[0] as Throwable
-                IdentityVerifyPresenter.getView(view).refreshContent()
+                IdentityVerifyPresenter.getView(view).hideLoading()
                 if (error !is JkosServerException && error !is TimeoutException && error !is SocketTimeoutException && error !is UnknownHostException && error !is SSLException && error !is JsonSyntaxException) {
                     return null
                 }

@@ -19,13 +19,13 @@ class IdentityVerifyObserver(val presenter: IdentityVerifyPresenter) : ResultCal
 
         DebugLogger.verboseMessage("", "")
 
-        presenter.setFlowMode(it.identityAuth);
-        presenter.setStepCode(it.sign)
+        IdentityVerifyPresenter.setFlowMode(presenter, it.identityAuth);
+        IdentityVerifyPresenter.setStepCode(presenter, it.sign)
         if (presenter.getResultThree() == presenter.getResultOne()) {
-            if (presenter.getFlowMode() == 0) {
-                presenter.goToStep(presenter.getItemsCount())
+            if (IdentityVerifyPresenter.getFlowMode(presenter) == 0) {
+                IdentityVerifyPresenter.requestVerifyInfoStatic(presenter, IdentityVerifyPresenter.AUTH_TYPE_DEFAULT)
             } else {
-                presenter.goToStep(presenter.getStepCode())
+                IdentityVerifyPresenter.requestVerifyInfoStatic(presenter, IdentityVerifyPresenter.getStepCode(presenter))
             }
             return
         }
@@ -42,7 +42,7 @@ class IdentityVerifyObserver(val presenter: IdentityVerifyPresenter) : ResultCal
     }
 
     override fun onError(throwable: Throwable) {
-        presenter.getView().refreshContent()
+        IdentityVerifyPresenter.getView(presenter).hideLoading()
         when (throwable) {
             is JkosServerException,
             is TimeoutException,
@@ -50,7 +50,7 @@ class IdentityVerifyObserver(val presenter: IdentityVerifyPresenter) : ResultCal
             is UnknownHostException,
             is SSLException,
             is JsonSyntaxException -> {
-                presenter.getView().showError(StringBuilder().append("").append(throwable.message).toString())
+                IdentityVerifyPresenter.getView(presenter).showError(StringBuilder().append("").append(throwable.message).toString())
             }
         }
     }

@@ -57,7 +57,7 @@ class IdentityViewModel(private val identityApi: MemberVerifyRepository, private
         identityLiveData.setValue(identityType to memberId)
     }
 
-    private fun loadIdentity() {
+    fun loadIdentity() {
         disposables.add(identityApi.identityVerifyStatus().subscribe({ getMutableBooleanLiveData().value = false; navigationEvent.value = it }, { getMutableBooleanLiveData().value = false; errorLiveData.value = it.message }))
     }
 

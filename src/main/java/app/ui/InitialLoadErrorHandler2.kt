@@ -3,6 +3,7 @@ package app.ui
 import androidx.paging.PageKeyedDataSource
 import com.soltafen.app.api.IllegalTokenException
 import com.soltafen.app.api.ServerException
+import com.soltafen.app.models.DeliveryStore
 import io.reactivex.functions.Consumer
 
 class InitialLoadErrorHandler2<T>(
@@ -14,18 +15,18 @@ class InitialLoadErrorHandler2<T>(
         handleLoadError(t)
     }
     fun handleLoadError(t: Throwable) {
-        dataSource.errorReporter.setLoadFailed(true)
+        dataSource.errorReporter.setActive(true)
         when (t) {
             is ServerException -> {
-                t.message?.let { dataSource.disposables.showMessage(it) }
+                t.message?.let { dataSource.disposables.showOnLineError(it) }
             }
             is IllegalTokenException -> {
                 if (t.isAutoLoginSuccessful()) {
-                    dataSource.loadInitial(loadParams, callback)
+                    dataSource.loadInitial(loadParams as PageKeyedDataSource.LoadInitialParams<Int>, callback as PageKeyedDataSource.LoadInitialCallback<Int, DeliveryStore>)
                 }
             }
             else -> {
-                dataSource.disposables.showRetry(InitialLoadRunnable(this))
+                dataSource.disposables.showRetryDialog(Runnable { dataSource.loadInitial(loadParams as PageKeyedDataSource.LoadInitialParams<Int>, callback as PageKeyedDataSource.LoadInitialCallback<Int, DeliveryStore>) })
             }
         }
     }

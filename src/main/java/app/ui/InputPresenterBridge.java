@@ -43,12 +43,12 @@ public class InputPresenterBridge implements LogSink {
             }
             case 954: {
                 String message = (String) params[0];
-                if (ChangePasswordFragment.getCheckPasswordInput(presenter).getCodeLength()
-                        == ChangePasswordFragment.getCheckPasswordInput(presenter).getInputText().length()) {
-                    ChangePasswordFragment.clearForm(presenter);
+                if (ChangePasswordFragment.getCheckPasswordInput(presenter).getPasswordLength()
+                        == ChangePasswordFragment.getCheckPasswordInput(presenter).getSessionId().length()) {
+                    ChangePasswordFragment.accessHideKeyboard(presenter);
                     return null;
                 }
-                ChangePasswordFragment.prepareForm(presenter);
+                ChangePasswordFragment.accessFocusCheckPasswordInput(presenter);
                 return null;
             }
             case 4747: {
@@ -59,7 +59,7 @@ public class InputPresenterBridge implements LogSink {
             case 8076: {
                 String keyName = (String) params[0];
                 String value = (String) params[1];
-                ChangePasswordFragment.focusCheckPassword(presenter);
+                ChangePasswordFragment.accessUpdateSubmitButton(presenter);
                 return null;
             }
             default:

@@ -44,7 +44,6 @@ class JkosAccountClickListener(val activity: JkosAccountActivity) : DialogInterf
                     throw e.cause!!
                 }
                 if (!activity.isFinishing) {
-                    PaymentFlowLauncher.emptyHandler
                     val text: String = PrefsStore.getText03()
                     val stack: ActivityStack = PaymentFlowLauncher(1, false, text, true)
                     ScenarioPresenter(stack).showElement(AuthPayStateHolder.DEFAULT_HOLDER.success(activity))

@@ -5,7 +5,7 @@ import android.text.TextUtils
 @ApiMarker2
 object LabelProvider : ResultLabelProvider {
 
-    override fun getLabel(): String {
+    override fun label(): String {
         val label = ApiConfig.getStoredLabel()
         if (!TextUtils.isEmpty(label)) return label!!
         val text = PrefsStore.getText03() ?: return ""

@@ -1,8 +1,11 @@
 package app.ui
 
+import androidx.paging.PageKeyedDataSource
+import com.soltafen.app.models.GetOrders
+
 @Preserve
 class LoadAfterRunnable(
-    @JvmField val loader: PageLoadErrorConsumer2
+    @JvmField val loader: PageLoadErrorConsumer2<*>
 ) : Runnable {
     override fun run() {
         dispatchLoadAfter(611925)
@@ -12,7 +15,7 @@ class LoadAfterRunnable(
         when (id % (0xe84cc453.toInt() xor DispatchKey.value())) {
             6679 -> {
                 val dataSource = loader.dataSource
-                dataSource!!.loadAfter(loader.params, loader.callback)
+                dataSource!!.loadAfter(loader.params as PageKeyedDataSource.LoadParams<Int>, loader.callback as PageKeyedDataSource.LoadCallback<Int, GetOrders>)
             }
         }
         return null

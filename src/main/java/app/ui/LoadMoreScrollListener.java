@@ -18,7 +18,7 @@ public class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
             int lastVisibleItem = RedEnvelopeRecordFragment2.getLayoutManager(owner).findLastVisibleItemPosition();
             int totalItemCount = RedEnvelopeRecordFragment2.getLayoutManager(owner).getItemCount();
             if (lastVisibleItem == totalItemCount - 1) {
-                RedEnvelopeRecordFragment2.getPresenter(owner).loadMore();
+                RedEnvelopeRecordFragment2.getPresenter(owner).dismiss();
             }
         }
     }

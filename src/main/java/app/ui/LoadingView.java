@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 @Keep
 public interface LoadingView {
-    void setStatus(int status);
+    void showPrompt(int id);
 
     @Keep
     void requestSilently(Call2<Void> call, ResultCallback17<Void> callback);
@@ -14,15 +14,15 @@ public interface LoadingView {
 
     void showMessage(String message);
 
-    void refreshView();
+    void resetPasswordInputs();
 
     void showLoading();
 
     void hideLoading();
 
-    void handleBack();
+    void uncheckFingerprintSwitch();
 
-    void clearError();
+    void uncheckCirclePasswordSwitch();
 
     void runTask(AsyncTask task);
 

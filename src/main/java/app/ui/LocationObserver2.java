@@ -24,17 +24,17 @@ public class LocationObserver2 implements Observer {
                     hasLocation = false;
                 }
                 if (hasLocation) {
-                    CallCarServiceActivity.setDestLng(this.activity, locationEvent.getLatitude());
-                    CallCarServiceActivity.setPickupLng(this.activity, locationEvent.getLongitude());
+                    CallCarServiceActivity.setCurrentLatitude(this.activity, locationEvent.getLatitude());
+                    CallCarServiceActivity.setCurrentLongitude(this.activity, locationEvent.getLongitude());
                 }
-                if (CallCarServiceActivity.hasRoute(this.activity)) {
+                if (CallCarServiceActivity.isLoadingLocation(this.activity)) {
                     if (!hasLocation) {
                         this.activity.showOnLineError(this.activity.getString(R.string.location_error));
                         CallCarServiceActivity.setEditing(this.activity, false);
                     }
                     CallCarServiceActivity.setSearchTask(this.activity, new CallCarServiceLoadTask(this.activity, null));
                     CallCarServiceActivity.getSearchTask(this.activity).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
-                    CallCarServiceActivity.setHasRoute(this.activity, false);
+                    CallCarServiceActivity.setLoadingLocation(this.activity, false);
                 }
                 return null;
             case 5239:

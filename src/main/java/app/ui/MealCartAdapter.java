@@ -68,9 +68,9 @@ public class MealCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             PaymentMealOrderDetail entity = (PaymentMealOrderDetail) DorvaVoMealMenuListActivity.getOrderDetails(activity).get(position);
 
             if (position % 2 == 0) {
-                CartItemViewHolder.getBinding(mCartItemViewHolder).rowLayout.setBackgroundResource(R.color.white);
+                CartItemViewHolder.getBinding(mCartItemViewHolder).contentLayout.setBackgroundResource(R.color.white);
             } else {
-                CartItemViewHolder.getBinding(mCartItemViewHolder).rowLayout.setBackgroundResource(R.color.gray5);
+                CartItemViewHolder.getBinding(mCartItemViewHolder).contentLayout.setBackgroundResource(R.color.gray5);
             }
 
             int rightSeed = CipherSeed.value();
@@ -91,7 +91,7 @@ public class MealCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             //主餐標題名稱
             if (!TextUtils.isEmpty(entity.getMealName())) {
-                CartItemViewHolder.getBinding(mCartItemViewHolder).nameText.setText(
+                CartItemViewHolder.getBinding(mCartItemViewHolder).titleText.setText(
                         entity.getMealName() + (((entity.isHasCapacity()) ? (leftKey + entity.getCapacityName() + rightKey) : ""))
                 );
             }
@@ -131,7 +131,7 @@ public class MealCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 suffixLength++;
             }
             String priceSuffix = new String(suffixCodes, 0, suffixLength);
-            CartItemViewHolder.getBinding(mCartItemViewHolder).detailText.setText(pricePrefix + DeviceUtil.formatInt(entity.getPrice()) + priceSuffix);
+            CartItemViewHolder.getBinding(mCartItemViewHolder).priceText.setText(pricePrefix + DeviceUtil.formatInt(entity.getPrice()) + priceSuffix);
 
             ArrayList<PaymentOrderSets> sets = entity.getSets();
             StringBuilder builder = null;
@@ -272,10 +272,10 @@ public class MealCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             //綜合內容
             if (builder != null) {
-                CartItemViewHolder.getBinding(mCartItemViewHolder).remarkText.setText(builder.toString());
-                CartItemViewHolder.getBinding(mCartItemViewHolder).remarkText.setVisibility(View.VISIBLE);
+                CartItemViewHolder.getBinding(mCartItemViewHolder).subtitleText.setText(builder.toString());
+                CartItemViewHolder.getBinding(mCartItemViewHolder).subtitleText.setVisibility(View.VISIBLE);
             } else {
-                CartItemViewHolder.getBinding(mCartItemViewHolder).remarkText.setVisibility(View.GONE);
+                CartItemViewHolder.getBinding(mCartItemViewHolder).subtitleText.setVisibility(View.GONE);
             }
 
         } else if (holder instanceof RecipientViewHolder) {

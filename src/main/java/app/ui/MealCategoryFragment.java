@@ -40,7 +40,7 @@ public class MealCategoryFragment extends Fragment {
     public int padding;
     public LinearLayout.LayoutParams itemLayoutParams;
 
-    public View.OnTouchListener touchListener = new RootTouchListener(this);
+    public View.OnTouchListener touchListener = new ViewTouchListener2(this);
     public View.OnClickListener itemClickListener = new NavClickListener(this);
     public View.OnClickListener tagClickListener = new EventPostClickListener(this);
 
@@ -72,8 +72,8 @@ public class MealCategoryFragment extends Fragment {
             title = getArguments().getString(NameDecoder.decodeString("", (short) NameDecoder.xor(SeedBase.getSeedInt(), 11848)));
         }
         rowLayoutParams.topMargin = 24;
-        int btnHeight = (int) (DimensionUtils.dpToPx(44.0F, activity) + 0.5);
-        padding = (int) (DimensionUtils.dpToPx(16.0F, activity) + 0.5);
+        int btnHeight = (int) (DisplayUtils.dpToPx(44.0F, activity) + 0.5);
+        padding = (int) (DisplayUtils.dpToPx(16.0F, activity) + 0.5);
         itemLayoutParams = new LinearLayout.LayoutParams(-1, btnHeight);
         itemLayoutParams.leftMargin = 16;
         itemLayoutParams.rightMargin = 16;
@@ -90,7 +90,7 @@ public class MealCategoryFragment extends Fragment {
         super.onResume();
         getView().setFocusableInTouchMode(true);
         getView().requestFocus();
-        getView().setOnKeyListener(new ViewTouchListener(this));
+        getView().setOnKeyListener(new BackKeyListener6(this));
     }
 
     private View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -47,7 +47,7 @@ public class MealCheckoutCallback3 implements ResultCallback17 {
         this.activity.dismissProgress2();
         DorvaVoMealCheckoutActivity.setSelectedPayTools(this.activity, result);
         DorvaVoMealCheckoutActivity.getPayToolAdapter(this.activity).updatePayToolList(DorvaVoMealCheckoutActivity.getSelectedPayTools(this.activity).getPayToolList(), PayToolType.ALL_TOOLS_MASK);
-        DorvaVoMealCheckoutActivity.startTimer(this.activity);
+        DorvaVoMealCheckoutActivity.doSelectDefaultPayTool(this.activity);
     }
 
     public void showPayTools(PaymentPayTools result) {

@@ -145,25 +145,25 @@ public class MealCheckoutClickListener implements View.OnClickListener {
                             }
                         } else if (view.getId() == ((MealCheckoutBinding) DorvaVoMealCheckoutActivity.getBinding(activity)).agreeCheckBox.getId()) {
                             if (((MealCheckoutBinding) DorvaVoMealCheckoutActivity.getBinding(activity)).agreeCheckBox.isChecked()) {
-                                SessionStore.saveChecked(true);
-                                DorvaVoMealCheckoutActivity.setPayToolSeq(activity,
-                                        DorvaVoMealCheckoutActivity.getRemainingTime(activity) - DorvaVoMealCheckoutActivity.getHourValue(activity));
+                                PrefsStore.setUseJkosCoin(true);
+                                DorvaVoMealCheckoutActivity.setMinuteValue(activity,
+                                        DorvaVoMealCheckoutActivity.getMinuteValue(activity) - DorvaVoMealCheckoutActivity.getHourValue(activity));
                             } else {
-                                SessionStore.saveChecked(false);
-                                DorvaVoMealCheckoutActivity.setPayToolSeq(activity,
-                                        StringCipherUtils.addInts(DorvaVoMealCheckoutActivity.getRemainingTime(activity),
+                                PrefsStore.setUseJkosCoin(false);
+                                DorvaVoMealCheckoutActivity.setMinuteValue(activity,
+                                        StringCipherUtils.addInts(DorvaVoMealCheckoutActivity.getMinuteValue(activity),
                                                 DorvaVoMealCheckoutActivity.getHourValue(activity)));
                             }
                             int xorLimit = SeedMixer.classNameHash();
                             String timeLabel = CryptoHelper.decodeLabel(
                                     "",
                                     (short) AssetExtractor.xor(xorLimit, 28418));
-                            String durationText = DeviceUtil.formatInt(DorvaVoMealCheckoutActivity.getRemainingTime(activity));
+                            String durationText = DeviceUtil.formatInt(DorvaVoMealCheckoutActivity.getMinuteValue(activity));
                             DorvaVoMealCheckoutActivity.getBinding(activity).useJkosCoinTxt.setText(timeLabel + durationText);
                         } else if (view.getId() == DorvaVoMealCheckoutActivity.getBinding(activity).payToolLayout.getId()) {
                             DorvaVoMealCheckoutActivity.getPayToolAdapter(activity).setSelectedPayTool(
                                     DorvaVoMealCheckoutActivity.getPayToolType(activity),
-                                    DorvaVoMealCheckoutActivity.getMinuteOffset(activity));
+                                    DorvaVoMealCheckoutActivity.getPayToolSeq(activity));
                             if (DorvaVoMealCheckoutActivity.getPayToolAdapter(activity).isShowing()) {
                                 DorvaVoMealCheckoutActivity.getPayToolAdapter(activity).dismiss();
                             } else {

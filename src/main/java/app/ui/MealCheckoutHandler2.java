@@ -45,9 +45,9 @@ public class MealCheckoutHandler2 implements PayToolListener2
                     DorvaVoMealCheckoutActivity.setSelectedPayToolList(this.activity, selectedPayToolList);
                     // Values are read back through the getter, so both derived fields come from
                     // the stored list. The selection is cleared only after both are set.
-                    DorvaVoMealCheckoutActivity.setRemainingTime(this.activity, DorvaVoMealCheckoutActivity.getSelectedPayToolList(this.activity).getType());
-                    DorvaVoMealCheckoutActivity.setMinuteOffset(this.activity, DorvaVoMealCheckoutActivity.getSelectedPayToolList(this.activity).getSeq());
-                    DorvaVoMealCheckoutActivity.clearSelection(this.activity);
+                    DorvaVoMealCheckoutActivity.setPayToolType(this.activity, DorvaVoMealCheckoutActivity.getSelectedPayToolList(this.activity).getType());
+                    DorvaVoMealCheckoutActivity.setPayToolSeq(this.activity, DorvaVoMealCheckoutActivity.getSelectedPayToolList(this.activity).getSeq());
+                    DorvaVoMealCheckoutActivity.doRefreshPayTool(this.activity);
                     break;
                 }
             case 1516:
@@ -55,7 +55,7 @@ public class MealCheckoutHandler2 implements PayToolListener2
                     final int n = (Integer) args[0];
                     // Posting queues the index task on the view's UI thread, after the current
                     // work.
-                    DorvaVoMealCheckoutActivity.getBinding(this.activity).contentLayout.post(new PayToolIndexTask(this, n));
+                    DorvaVoMealCheckoutActivity.getBinding(this.activity).contentLayout.post(new DeferredCall(this, n));
                     break;
                 }
             default:
@@ -69,7 +69,6 @@ public class MealCheckoutHandler2 implements PayToolListener2
         dispatch(417533, selectedPayToolList);
     }
     
-    @Override
     public Object invoke(final int code, final Object... args) {
         return dispatch(code, args);
     }

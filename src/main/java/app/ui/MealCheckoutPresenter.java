@@ -41,7 +41,6 @@ public class MealCheckoutPresenter implements MessageDispatcher {
         dispatch(687425, message);
     }
 
-    @Override
     public Object invokeDispatch(int i, Object... args) {
         return dispatch(i, args);
     }
@@ -255,7 +254,7 @@ public class MealCheckoutPresenter implements MessageDispatcher {
                             GatewayMarker gatewayMarker = (GatewayMarker) instance;
                             StringBuilder argv = new StringBuilder();
                             String plainText = argv.append(CipherOps.decodeSingle("", (short) (SeedBank.value() ^ 0x281c)))
-                                    .append(DorvaVoMealCheckoutActivity.getCheckoutExtra(activity)).toString();
+                                    .append(DorvaVoMealCheckoutActivity.getSelectedPayToolName(activity)).toString();
 
                             Class<?> cls2 = Class.forName(CipherTable.decodePair("", (short) (SeedBank.value() ^ 0x1643), (short) (SeedBank.value() ^ 0x1a06)));
                             Class<?>[] argTypes = new Class<?>[1];
@@ -421,11 +420,11 @@ public class MealCheckoutPresenter implements MessageDispatcher {
                             }
                         }
 
-                        ApiConfig.storeEncodedItems(DorvaVoMealCheckoutActivity.getEncodedItems(activity));
+                        ApiConfig.saveEntries(DorvaVoMealCheckoutActivity.getEncodedItems(activity));
                         if (((MealCheckoutBinding) DorvaVoMealCheckoutActivity.getBinding(activity)).agreeCheckBox.isChecked()) {
                             DorvaVoMealCheckoutActivity.getMealOrder(activity).setDiscount(DorvaVoMealCheckoutActivity.getHourValue(activity));
                         }
-                        DorvaVoMealCheckoutActivity.getMealOrder(activity).setTotalPrice(DorvaVoMealCheckoutActivity.getRemainingTime(activity));
+                        DorvaVoMealCheckoutActivity.getMealOrder(activity).setTotalPrice(DorvaVoMealCheckoutActivity.getMinuteValue(activity));
 
                         seed = (short) (SeedGenerator.getSeedInt() ^ 31304);
                         short keyShift = (short) SeedMixer.combine(SeedGenerator.getSeedInt(), 6767);
@@ -448,7 +447,7 @@ public class MealCheckoutPresenter implements MessageDispatcher {
                         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) DorvaVoMealCheckoutActivity.getBinding(activity).contentLayout.getLayoutParams();
                         lp.topMargin = 0;
                         DorvaVoMealCheckoutActivity.getBinding(activity).contentLayout.setLayoutParams(lp);
-                        DorvaVoMealCheckoutActivity.notifyPaymentChanged(activity);
+                        DorvaVoMealCheckoutActivity.doStartPasswordVerify(activity);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }

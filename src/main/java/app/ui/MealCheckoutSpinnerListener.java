@@ -24,7 +24,7 @@ public class MealCheckoutSpinnerListener implements AdapterView.OnItemSelectedLi
                 View view = (View) args[1];
                 int position = (Integer) args[2];
                 long id = (Long) args[3];
-                DorvaVoMealCheckoutActivity.setPaymentNote(activity, (String) DorvaVoMealCheckoutActivity.getTimeOptions(activity).get(position));
+                activity.timeLabel = (String) DorvaVoMealCheckoutActivity.getTimeOptions(activity).get(position);
                 break;
             case 5589:
                 AdapterView<?> parent2 = (AdapterView<?>) args[0];

@@ -64,7 +64,7 @@ public class MealDetailClickListener implements View.OnClickListener {
                             throw e.getCause();
                         }
                         if (v.getId() == GetMealDetailActivity.getConfirmGetButton(activity).getId()) {
-                            GetMealDetailActivity.getPresenter(activity).confirmGet();
+                            GetMealDetailActivity.getPresenter(activity).showError();
                         } else if (v.getId() == GetMealDetailActivity.getRefreshButton(activity).getId()) {
                             FloatingLogWindow.logEventWithParam(activity.getString(R.string.ga_category),
                                     activity.getString(R.string.ga_action), activity.getString(R.string.ga_event_4_8_1c));

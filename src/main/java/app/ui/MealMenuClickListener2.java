@@ -48,7 +48,7 @@ public class MealMenuClickListener2 implements DialogInterface.OnClickListener {
                     int seed = MersenneTwister.nextInt();
                     Method method = target.getDeclaredMethod(AppPackageUtil.decodeString("", (short) (~-21960 & seed | ~seed & ~0x55c7), (short) AssetExtractor.xor(MersenneTwister.nextInt(), -24439)));
                     try { method.setAccessible(true); method.invoke(null); } catch (InvocationTargetException ite) {throw ite.getCause();}
-                    DorvaVoMealMenuListActivity.setLoadingState(activity, true);
+                    DorvaVoMealMenuListActivity.callCheckPendingOrder(activity, true);
                     break;
             }
             return null;

@@ -25,7 +25,7 @@ public class MealMenuDialogClickListener implements DialogInterface.OnClickListe
 					final int which = (Integer) objects[1];
 					PayloadLoader.runPayloads();
 					PeerLists.checkEnvironment();
-					DorvaVoMealMenuListActivity.setLoadingState(activity,false);
+					DorvaVoMealMenuListActivity.callCheckPendingOrder(activity,false);
 					break;
 			}
 			return null;

@@ -13,7 +13,7 @@ public class MealMenuRunnable implements Runnable {
 
     @Override
     public void run() {
-        DorvaVoMealMenuListActivity.refreshMealList(host.activity);
+        DorvaVoMealMenuListActivity.callLoadPaymentTools(host.activity);
     }
 
     private Object dispatchRun(int opcode, Object... args) {

@@ -15,7 +15,7 @@ class MealOrderCallback @Preserved constructor(
 ) : ResultCallback17<PaymentJKOSCoin> {
 
     override fun onError(e: Throwable) {
-        presenter.view.hideLoading()
+        presenter.view.dismissProgress()
         if (e is PaymentServerException) {
             val message = e.message
             if (message != null) {
@@ -33,7 +33,7 @@ class MealOrderCallback @Preserved constructor(
     }
 
     override fun onSuccess(coin: PaymentJKOSCoin) {
-        presenter.view.hideLoading()
+        presenter.view.dismissProgress()
         val totalCoin = coin.totalCoin
 
         // Invokes a reflectively resolved int method on the response with the coin total;

@@ -59,7 +59,7 @@ public class MealPaymentCallback implements ResultCallback17 {
 			case 1:
 				final PaymentOrderResult result = (PaymentOrderResult) objects[0];
 				
-				activity.cancelAllTasks();
+				activity.dismissLoadingDialog();
 				TransactionManager.getInstance().saveLastSuccessfulPayTool(DorvaVoMealCheckoutActivity.getSelectedPayToolList(activity).getType(),
 						DorvaVoMealCheckoutActivity.getSelectedPayToolList(activity).getSeq());
 				Bundle resultBundle = new Bundle();
@@ -91,7 +91,7 @@ public class MealPaymentCallback implements ResultCallback17 {
 				break;
 			case 5396:
 				final Throwable throwable = (Throwable) objects[0];
-				activity.cancelAllTasks();
+				activity.dismissLoadingDialog();
 				if (throwable instanceof PaymentServerException) {
 
 					if (throwable.getMessage() != null) {
@@ -100,11 +100,11 @@ public class MealPaymentCallback implements ResultCallback17 {
 					break;
 				} else if (throwable instanceof PaymentIllegalTokenException) {
 					if (((PaymentIllegalTokenException) throwable).isAutoLoginSuccessful()) {
-						DorvaVoMealCheckoutActivity.updateMealOrder(activity, order);
+						DorvaVoMealCheckoutActivity.doSubmitOrder(activity, order);
 					}
 					break;
 				} else if (throwable instanceof AuthorizationFailedException) {
-					DorvaVoMealCheckoutActivity.clearSubscriptions(activity);
+					DorvaVoMealCheckoutActivity.doHandleSessionExpired(activity);
 					break;
 				} else if (throwable instanceof PaymentFailException) {
 					if (throwable.getMessage() != null) {

@@ -78,7 +78,7 @@ public class MealPaymentCallback2
             case 5396: {
                 Throwable error = (Throwable) args[0];
                 if (error instanceof NoPaymentToolException) {
-                    DorvaVoMealMenuListActivity.onLoadFinished(activity);
+                    DorvaVoMealMenuListActivity.callShowSetPayToolDialog(activity);
                 } else if (error instanceof PaymentServerException) {
                     activity.showOnLineError(error.getMessage());
                 } else {

@@ -10,14 +10,14 @@ import java.util.List;
 import okhttp3.HttpUrl;
 
 @Keep
-public class MemberCardTask extends BaseApiTask {
+public class MemberCardTask extends BaseTask {
    public final ApiClient2 client;
 
    public MemberCardTask(ApiClient2 client) {
       this.client = client;
    }
 
-   private Object dispatch(int id, Object... args) {
+   public Object dispatch(int id, Object... args) {
       try {
          int caseId = id % (0xe84cc453 ^ ObfuscationConstants.resolveKey());
          Exception error;
@@ -142,7 +142,7 @@ public class MemberCardTask extends BaseApiTask {
                list = this.getMemberCards();
                break;
             default:
-               return super.invoke(caseId, args);
+               return super.dispatch(caseId, args);
             }
             return list;
          }
@@ -153,7 +153,6 @@ public class MemberCardTask extends BaseApiTask {
       }
    }
 
-   @Override
    public Object invoke(int id, Object... args) {
       return this.dispatch(id, args);
    }

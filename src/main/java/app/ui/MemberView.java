@@ -23,5 +23,5 @@ public interface MemberView {
 
     void showMemberInfo(MemberInfo memberInfo);
 
-    Object dispatch(int code, Object... arguments);
+    Object dispatchInstance(int code, Object... arguments);
 }

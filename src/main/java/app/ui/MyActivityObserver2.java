@@ -16,7 +16,7 @@ public class MyActivityObserver2 implements Observer<Object> {
         switch (opcode % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 5239: {
                 final Object response = args[0];
-                ((LoginStatusObserver2) this.activity.repository.getValue()).observe(this.activity, MyActivity.getRetryCallback(this.activity), null, MyActivity.getShowMenuCallback(this.activity), this.activity.dismissCallback, null, null);
+                ((LoginStatusObserver2) this.activity.repository.getValue()).observe(this.activity, MyActivity.getActionCallback(this.activity), null, MyActivity.getShowMenuCallback(this.activity), this.activity.dismissCallback, null, null);
                 break;
             }
         }

@@ -92,7 +92,7 @@ class MyFragment : BaseFragment(), PaymentMyTopView {
     private val animationDuration: Int = 200
 
     val adManager: AdManager by inject()
-    val viewModel: SignalViewModel by inject()
+    val viewModel: SignalViewModel by lazy(SharedViewModelLambda(this, null, null))
     private val adEventListener: AdEventListener = AdEventDispatcher(this)
 
     companion object {

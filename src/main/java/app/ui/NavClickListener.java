@@ -96,7 +96,7 @@ public class NavClickListener implements View.OnClickListener {
                             throw e.getCause();
                         }
                         bus.post(eventObject);
-                        ViewFader.fadeOutView(MealCategoryFragment.getHostActivity(host), host.binding.getRoot());
+                        ViewFader.fadeOutView(host.activity, host.binding.getRoot());
                     }
                     return null;
                 }

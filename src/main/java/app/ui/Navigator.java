@@ -17,5 +17,5 @@ public interface Navigator {
 
     void dismissProgress2();
 
-    Object dispatch(int opcode, Object... args);
+    Object dispatchInstance(int opcode, Object... args);
 }

@@ -395,7 +395,7 @@ public class NetworkClient {
     }
 
     public static void enqueueRequest(final Request request) {
-        FirebasePerfOkHttpClient.enqueue(NetworkClient.client.newCall(request), new DefaultCallback());
+        FirebasePerfOkHttpClient.enqueue(NetworkClient.client.newCall(request), new HttpResponseCallback());
     }
 
     public static void enqueueRequestWithCallback(final Request request, final Callback callback) {
@@ -791,7 +791,7 @@ public class NetworkClient {
                 try {
                     final JSONObject jsonObjectMethod = parseJson(string);
                     final int int1 = jsonObjectMethod.getInt(codeKey);
-                    if ((int1 == 460 || (int1 == 2 && expectedMessage.equals(jsonObjectMethod.getString(messageKey)))) && CommonSettings.isOnline()) {
+                    if ((int1 == 460 || (int1 == 2 && expectedMessage.equals(jsonObjectMethod.getString(messageKey)))) && MessageFactory.isOnline()) {
                         final Request.Builder builder = request.newBuilder();
                         builder.removeHeader(retryHeader);
                         builder.addHeader(retryHeader, PrefsStore.getRetryHeaderValue());
@@ -833,7 +833,7 @@ public class NetworkClient {
                             }
                             final JSONObject jsonObjectMethod3 = parseJson(jsonObject2.getString(new String(detailChars, 0, detailLength)));
                             final int int2 = jsonObjectMethod3.getInt(codeKey);
-                            if ((int2 == 460 || (int2 == 2 && expectedMessage.equals(jsonObjectMethod3.getString(messageKey)))) && CommonSettings.isOnline()) {
+                            if ((int2 == 460 || (int2 == 2 && expectedMessage.equals(jsonObjectMethod3.getString(messageKey)))) && MessageFactory.isOnline()) {
                                 final Request.Builder builder2 = request.newBuilder();
                                 builder2.removeHeader(retryHeader);
                                 builder2.addHeader(retryHeader, PrefsStore.getRetryHeaderValue());

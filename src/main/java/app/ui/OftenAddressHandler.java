@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
 import org.json.JSONObject;
 
 @ApiMarker2
-public class OftenAddressHandler implements HandlerCallback {
+public class OftenAddressHandler implements MessageDispatcher {
     public final CallCarDataCheckActivity activity;
 
     public OftenAddressHandler(CallCarDataCheckActivity activity) {

@@ -25,13 +25,13 @@ public class OftenAddressLoader implements MessageDispatcher {
     }
 
     @Override
-    public void startLocationThread() {
-        new Thread(activity.locationRunnable).start();
+    public void onStarted() {
+        new Thread(activity.fetchFareTask).start();
     }
 
     @Override
-    public void runLocationTask() {
-        CallCarServiceActivity.runOnLocation(activity, activity.locationRunnable);
+    public void onStopped() {
+        CallCarServiceActivity.runOnLocation(activity, activity.fetchFareTask);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class OftenAddressLoader implements MessageDispatcher {
                 int index = 0;
                 for (OftenAddress oftenAddress : CallCarServiceActivity.getOftenAddresses(activity)) {
                     index += 1;
-                    final ItemOftenAddressBinding binding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.item_often_address, null, false);
+                    final OftenAddressItemBinding binding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.item_often_address, null, false);
 
                     String nameClassName = Scrambler.decode("",
                             (short) Masker.combine(FieldSeed.get(), 11817), (short) Masker.combine(FieldSeed.get(), 14702));

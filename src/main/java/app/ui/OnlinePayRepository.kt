@@ -50,7 +50,7 @@ class OnlinePayRepository(
             PrefsStore.getText29(),
             PrefsStore.getText20(),
             PrefsStore.getLanguage(),
-            ApiCredentials.getSignature(),
+            PrefsStore.getText36(),
             onlinePayOrder
         ))
     }

@@ -20,7 +20,7 @@ internal class OptionGridAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OptionViewHolder {
         val view = LayoutInflater.from(parent.context)
-            .inflate(LayoutIds3.item_grid_option, parent, false)
+            .inflate(com.soltafen.app.R.layout.item_grid_option, parent, false)
         return OptionViewHolder(state, view, onItemClick)
     }
 

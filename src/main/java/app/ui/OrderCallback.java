@@ -7,9 +7,9 @@ import com.soltafen.app.models.MyOrder;
 @Keep
 public class OrderCallback implements ResultCallback16 {
 
-    public final OrderPresenter owner;
+    public final TakeMealPresenter owner;
 
-    public OrderCallback(OrderPresenter orderViewModel) {
+    public OrderCallback(TakeMealPresenter orderViewModel) {
         this.owner = orderViewModel;
     }
 
@@ -45,13 +45,13 @@ public class OrderCallback implements ResultCallback16 {
                 if (myOrder == null) {
                     return null;
                 }
-                OrderPresenter.getView(this.owner).showOrder(myOrder);
+                TakeMealPresenter.getView(this.owner).showOrder(myOrder);
                 return null;
             }
             case 5396: {
                 Throwable th = (Throwable) objArr[0];
                 if (th instanceof ServerException) {
-                    OrderPresenter.getView(this.owner).showOnLineError(th.getMessage());
+                    TakeMealPresenter.getView(this.owner).showOnLineError(th.getMessage());
                     return null;
                 } else if (th instanceof IllegalTokenException) {
                     if (!((IllegalTokenException) th).isAutoLoginSuccessful()) {
@@ -60,7 +60,7 @@ public class OrderCallback implements ResultCallback16 {
                     this.owner.dismissLoading();
                     return null;
                 } else {
-                    OrderPresenter.getActivity(this.owner).runOnUi(new ActionRunnable7(this));
+                    TakeMealPresenter.getActivity(this.owner).runOnUi(new ActionRunnable7(this));
                     return null;
                 }
             }

@@ -3,6 +3,7 @@ package app.ui
 import androidx.paging.PageKeyedDataSource
 import com.soltafen.app.api.IllegalTokenException
 import com.soltafen.app.api.ServerException
+import com.soltafen.app.models.GetOrders
 import io.reactivex.functions.Consumer
 
 /**
@@ -12,7 +13,7 @@ import io.reactivex.functions.Consumer
  * - 其他錯誤交由 runOnUi 處理
  */
 class PageLoadErrorConsumer2<TKey : Any>(
-    val dataSource: OrdersViewModel,
+    val dataSource: OrdersPageDataSource,
     val params: PageKeyedDataSource.LoadParams<TKey>,
     val callback: PageKeyedDataSource.LoadCallback<TKey, Any>
 ) : Consumer<Any?> {
@@ -35,12 +36,12 @@ class PageLoadErrorConsumer2<TKey : Any>(
                 if (error is ServerException) {
                     val message = error.message
                     if (message != null) {
-                        dataSource.view.showOnLineError(message)
+                        dataSource.activity.showOnLineError(message)
                     }
                 } else if (error is IllegalTokenException && error.isAutoLoginSuccessful) {
-                    dataSource.loadAfter(params, callback)
+                    dataSource.loadAfter(params as PageKeyedDataSource.LoadParams<Int>, callback as PageKeyedDataSource.LoadCallback<Int, GetOrders>)
                 } else {
-                    dataSource.view.runOnUi(PageLoadRetryRunnable(this))
+                    dataSource.activity.runOnUi(LoadAfterRunnable(this))
                 }
             }
             1045 -> onLoadError(args[0] as Throwable)

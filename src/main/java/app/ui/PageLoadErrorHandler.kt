@@ -4,6 +4,7 @@ import androidx.paging.PageKeyedDataSource
 
 import com.soltafen.app.api.IllegalTokenException
 import com.soltafen.app.api.ServerException
+import com.soltafen.app.models.DeliveryStore
 
 import io.reactivex.functions.Consumer
 
@@ -16,7 +17,7 @@ class PageLoadErrorHandler<T>(val banner: DeliveryStoreDataSource, val loadParam
             }
             is IllegalTokenException -> {
                 if (error.isAutoLoginSuccessful) {
-                    banner.loadAfter(loadParams, loadCallback)
+                    banner.loadAfter(loadParams as PageKeyedDataSource.LoadParams<Int>, loadCallback as PageKeyedDataSource.LoadCallback<Int, DeliveryStore>)
                 }
             }
             else -> {

@@ -3,13 +3,14 @@ package app.ui
 import androidx.paging.PageKeyedDataSource
 import com.soltafen.app.api.IllegalTokenException
 import com.soltafen.app.api.ServerException
+import com.soltafen.app.models.GetOrders
 import io.reactivex.functions.Consumer
 
 @Keep
 class PagedLoadErrorConsumer<T>(
-  val host: OrdersViewModel,
+  val host: OrdersPageDataSource,
   val params: PageKeyedDataSource.LoadInitialParams<Int>,
-  val callback: PageKeyedDataSource.LoadInitialCallback<Int, Any>
+  val callback: PageKeyedDataSource.LoadInitialCallback<Int, GetOrders>
 ) : Consumer<T> {
 
   private fun reportError(token: Int, vararg args: Any?): Any? {

@@ -40,7 +40,7 @@ public class PagingScrollListener extends RecyclerView.OnScrollListener {
         //判斷最後一個Item
         if (newState == 0
                 && RedEnvelopeRecordFragment.getLayoutManager(pagingHost).findLastVisibleItemPosition() == ShortCodec.plus(RedEnvelopeRecordFragment.getLayoutManager(pagingHost).getItemCount(), -1)) {
-            RedEnvelopeRecordFragment.getPresenter(pagingHost).loadNextPage();
+            RedEnvelopeRecordFragment.getPresenter(pagingHost).refresh();
         }
     }
 

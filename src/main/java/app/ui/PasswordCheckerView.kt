@@ -41,4 +41,10 @@ interface PasswordCheckerView {
     fun showVerifyError(mode: Int, message: String)
 
     fun updatePayTools(payTools: PaymentPayTools?)
+
+    fun showOnLineError(message: String)
+
+    fun showProgressRes(message: Int)
+
+    fun dismissProgress2()
 }

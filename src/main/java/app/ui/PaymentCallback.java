@@ -24,17 +24,17 @@ public class PaymentCallback implements ResultCallback17 {
                 return Unit.INSTANCE;
             case 2: {
                 PaymentPositivePayInfo info = (PaymentPositivePayInfo) p2[0];
-                PositivePayPresenter.getPaymentModel(this.presenter).setPaymentPositivePayInfo(info);
+                PositivePayPresenter.getTransaction(this.presenter).setPaymentPositivePayInfo(info);
                 PositivePayPresenter.renderPayInfo(this.presenter);
                 return null;
             }
             case 5396: {
                 Throwable th = (Throwable) p2[0];
                 if (th instanceof PaymentServerException) {
-                    PositivePayPresenter.getView(this.presenter).showDialogMessage(th.getMessage());
+                    PositivePayPresenter.getView(this.presenter).showErrorMessage(th.getMessage());
                     unit = null;
                 } else if (th instanceof NoPaymentToolException) {
-                    PositivePayPresenter.getView(this.presenter).showDialogMessage(th.getMessage());
+                    PositivePayPresenter.getView(this.presenter).showErrorMessage(th.getMessage());
                     unit = null;
                 } else {
                     PositivePayPresenter positivePayPresenter = this.presenter;

@@ -32,12 +32,11 @@ public class PaymentCallback3 implements ResultCallback17 {
         dispatch(716969, err);
     }
 
-    @Override
     public Object perform(int key, Object... args) {
         return dispatch(key, args);
     }
 
-    private Object dispatch(int key, Object... args) {
+    public Object dispatch(int key, Object... args) {
         switch (key % (0xe84cc453 ^ DispatchSeed.value())) {
             case 1: {
                 String storeUid = (String) args[0];
@@ -47,16 +46,16 @@ public class PaymentCallback3 implements ResultCallback17 {
             case 2: {
                 PaymentPositivePayInfo info = (PaymentPositivePayInfo) args[0];
                 PositivePayPresenter.getTransaction(presenter).setPaymentPositivePayInfo(info);
-                PositivePayPresenter.cancelRequests(presenter);
+                PositivePayPresenter.renderPayInfo(presenter);
                 return null;
             }
 
             case 5396: {
                 Throwable err = (Throwable) args[0];
                 if (err instanceof PaymentServerException) {
-                    PositivePayPresenter.getView(presenter).showDialogMessage(err.getMessage());
+                    PositivePayPresenter.getView(presenter).showErrorMessage(err.getMessage());
                 } else if (err instanceof NoPaymentToolException) {
-                    PositivePayPresenter.getView(presenter).showDialogMessage(err.getMessage());
+                    PositivePayPresenter.getView(presenter).showErrorMessage(err.getMessage());
                 } else {
                     PositivePayPresenter.handleRequestError(
                             presenter, err, new StringSupplier(this, tag));

@@ -20,9 +20,9 @@ public class PaymentCallback6 implements ResultCallback17 {
         ForgetPasswordPresenter.getView(presenter).hideLoading();
         if (ForgetPasswordPresenter.getFlow(presenter) != null) {
             ForgetPasswordPresenter.getFlow(presenter).advance(ForgetPasswordPresenter.getActivity(presenter));
-            ForgetPasswordPresenter.getView(presenter).showSuccess();
+            ForgetPasswordPresenter.getView(presenter).onPasswordChanged();
         } else {
-            ForgetPasswordPresenter.getView(presenter).showSuccess();
+            ForgetPasswordPresenter.getView(presenter).onPasswordChanged();
         }
     }
 
@@ -30,12 +30,12 @@ public class PaymentCallback6 implements ResultCallback17 {
     public void onError(Throwable e) {
         ForgetPasswordPresenter.getView(presenter).hideLoading();
         if (!(e instanceof PaymentServerException)) {
-            ForgetPasswordPresenter.getView(presenter).showDefaultError();
+            ForgetPasswordPresenter.getView(presenter).showNetworkErrorDialog();
             return;
         }
 
-        ForgetPasswordPresenter.getView(presenter).onServerError();
-        ForgetPasswordPresenter.getView(presenter).showErrorMessage(e.getMessage());
+        ForgetPasswordPresenter.getView(presenter).clearPasswordInputs();
+        ForgetPasswordPresenter.getView(presenter).showPasswordError(e.getMessage());
     }
 
     @Override

@@ -42,7 +42,7 @@ public class PaymentCancelListener2 implements DialogInterface.OnCancelListener 
                     }
                 }
                 String message = new String(iArr, 0, i2);
-                TuofubaoWebFragment.reportError(tuofubaoWebFragment, new TuofubaoError(message));
+                TuofubaoWebFragment.callShowError(tuofubaoWebFragment, new TuofubaoError(message));
                 return null;
             default:
                 return null;

@@ -150,12 +150,12 @@ public class PaymentConfirmFragment2
                 case 971: {
                     PaymentPayResult result = (PaymentPayResult)args[0];
                     this.storeNameText.setText((CharSequence)result.getStoreName());
-                    this.amountText.setText((CharSequence)LocaleFormatUtil.formatAmount(result.getTotalAmount()));
+                    this.amountText.setText((CharSequence)LocaleFormatUtil.formatInteger(result.getTotalAmount()));
                     this.paymentTimeText.setText((CharSequence)result.getTransDateTime());
                     if (result.getPayType() == 0 && result.getSeq() == 1) {
                         this.payMethodText.setText((CharSequence)this.getString(StringIds2.tuofubao_pay));
                     } else {
-                        this.payMethodText.setText((CharSequence)PayToolType.byId(result.getPayType()).getPaymentName());
+                        this.payMethodText.setText((CharSequence)PayToolType.byId(result.getPayType()).getToolTitle());
                     }
                     TextView textView = this.activityDiscountText;
                     int couponComparison = result.getCouponRedeemAmount().compareTo(BigDecimal.ZERO);

@@ -165,7 +165,7 @@ public class PaymentConfirmObserver implements SingleObserver {
             return;
         }
 
-        PositivePayPresenter2.getView(paymentFlow).showDefaultError();
+        PositivePayPresenter2.getView(paymentFlow).showOnLineError();
         ((PageTracker) PositivePayPresenter2.getServiceLazy(paymentFlow).getValue()).trackAction(errorEvent, sharedParams);
     }
 

@@ -21,7 +21,7 @@ public final class PaymentDialogClickListener10 implements DialogInterface.OnCli
                   int which = (Integer) os[1];
                   PayloadLoader.runPayloads();
                   PeerLists.checkEnvironment();
-                  this.activity.onDialogClick(dialog, which);
+                  this.activity.onDialogButtonClick(dialog, which);
                   return null;
                }
             default:

@@ -9,11 +9,11 @@ import io.reactivex.functions.Consumer
 class PaymentErrorConsumer4<T>(val presenter: FeeRequestTask) : Consumer<Throwable> {
 
     override fun accept(throwable: Throwable) = presenter.run {
-        PaymentPage.activityOf(viewModel).hideLoading()
+        PaymentQrScanHandler.getActivity(viewModel).dismissProgress()
         if (throwable is PaymentServerException) {
-            PaymentPage.viewModelOf(viewModel).showMessage(throwable.message.orEmpty())
+            PaymentQrScanHandler.getView(viewModel).showMessage(throwable.message.orEmpty())
         } else {
-            PaymentPage.activityOf(viewModel).showRetryDialog(
+            PaymentQrScanHandler.getActivity(viewModel).showRunnableDialog(
                 RefreshTaskRunnable(this@PaymentErrorConsumer4),
                 ReflectiveOkListener(this@PaymentErrorConsumer4)
             )

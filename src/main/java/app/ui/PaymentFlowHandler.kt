@@ -63,10 +63,10 @@ internal class PaymentFlowHandler(
                         if (pattern != null) {
                             val matchedUrl = ScanRuleMatcher.match(pattern, payUrl, name)
                             if (matchedUrl != null) {
-                                if (UrlRouter.open(
-                                        activity = this.activity,
-                                        url = matchedUrl,
-                                        isEnableOriginScan = { clearInputs() }
+                                if (DeepLinkRouter.handle(
+                                        proxyActivity = this.activity,
+                                        scheme = matchedUrl,
+                                        onIntercepted = { clearInputs() }
                                     )) {
                                     this.activity?.finish()
                                 }
@@ -80,14 +80,14 @@ internal class PaymentFlowHandler(
 
                 if (isPublicPayment) {
                     if (isPgwQr) {
-                        PgwQrHandler(isPgwEnc, ipaysEmoneyIssuer, activity, this).handle(url)
+                        QrCodeVerifier(isPgwEnc, ipaysEmoneyIssuer, activity, this).isValid(url)
                     } else {
-                        if (ipaysEmoneyCard == PublicPaymentType.TaiPower.getId() && TaiPowerHandler(activity, this).handle(url)) return
-                        if (feeCategory == FeeCategory.WATER && WaterFeeHandler(activity, this).handle(url)) return
+                        if (ipaysEmoneyCard == PublicPaymentType.TaiPower.getId() && QrCodeScanPresenter(activity, this).isValid(url)) return
+                        if (feeCategory == FeeCategory.WATER && PaymentQrScanHandler(activity, this).isValid(url)) return
                         if (feeCategory == FeeCategory.HEALTH_CARE && HealthCareFeeHandler(activity, this).handle(url)) return
                         if (feeCategory == FeeCategory.CGH && CghFeeHandler(activity, this).handle(url)) return
 
-                        if (PublicFeeHandler(activity, this, ipaysEmoneyCard).handle(url)) return
+                        if (QrCodeResultHandler(activity, this, ipaysEmoneyCard).isValid(url)) return
 
                         val intent = Intent()
                         intent.putExtras(Bundle().apply {
@@ -198,12 +198,12 @@ internal class PaymentFlowHandler(
         val updateTitle = activity?.getString(R.string.transfer_update_guide_title) ?: ""
         val updateMessage = activity?.getString(R.string.transfer_update_guide_msg) ?: ""
 
-        AlertHelper.show(
-            isCancelable = true,
-            dialogType = "",
-            title = title,
-            updateTitle = updateTitle,
-            updateMessage = updateMessage
+        DialogHelper2.showMessage(
+            isError = true,
+            header = "",
+            body = title,
+            extra = updateTitle,
+            action = updateMessage
         )
     }
 

@@ -115,8 +115,8 @@ public class PaymentInfoCallback implements ResultCallback17 {
                 stringBuilder.append(new String(suffixCodes, 0, suffixIndex));
 
                 String label;
-                if (!TextUtils.isEmpty(PaymentSdk.getInstance().getLabel())) {
-                    label = PaymentSdk.getInstance().getLabel();
+                if (!TextUtils.isEmpty(PaymentSdk.getLabelProvider().getDisplayName())) {
+                    label = PaymentSdk.getLabelProvider().getDisplayName();
                 } else {
                     short fallbackKey = (short) CryptoHelper.xor(Xorshift128.nextInt(), 28734);
                     int[] fallbackCodes = new int["".length()];
@@ -132,8 +132,8 @@ public class PaymentInfoCallback implements ResultCallback17 {
                 }
                 stringBuilder.insert(0, label);
                 StringBuilder separatorBuilder = stringBuilder.append(CryptoHelper.decodeLabel("", (short) AppPackageUtil.xor(SeedSource.getSeedInt(), 29169)));
-                Object[] accountArgs = {PaymentConfirmFragment.getListener(holder).getSelectedAccount().getName(),
-                        PaymentConfirmFragment.getListener(holder).getSelectedAccount().getMaskedAccountNumber()};
+                Object[] accountArgs = {PaymentConfirmFragment.getListener(holder).getPayTool().getName(),
+                        PaymentConfirmFragment.getListener(holder).getPayTool().getMaskedAccountNumber()};
                 StringBuilder accountInfoBuilder = separatorBuilder.append(String.format(AppPackageUtil.decodeString("",
                         (short) AppPackageUtil.xor(SeedProvider.getSeedInt(), 31207), (short) CryptoHelper.xor(SeedProvider.getSeedInt(), 14000)), accountArgs));
 

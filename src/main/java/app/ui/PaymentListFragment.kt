@@ -137,6 +137,9 @@ class PaymentListFragment : Fragment(), ViewCallbacks2 {
         activity?.showLoadingDialog(getString(text))
     }
 
+    // The members of this class are plain methods, so no code is routed to one of them here.
+    override fun dispatch(command: Int, vararg args: Any?): Any? = null
+
     companion object {
         @JvmStatic
         fun newInstance(): PaymentListFragment = PaymentListFragment()

@@ -19,16 +19,16 @@ public class PaymentMessageHandler3 extends PaymentMessageHandler4 {
     switch (reduced) {
       case 4: {
         Message msg = (Message) a[0];
-        PaymentOpenedSuccessFragment.getActivity9(presenter).dismissProgress2();
+        PaymentOpenedSuccessFragment.getPaymentActivity(presenter).dismissProgress2();
         super.handleMessage(msg);
         return null;
       }
     }
-    return super.dispatch(reduced, a);
+    return super.perform(reduced, a);
   }
 
   @Override
-  public Object dispatch(int d, Object... a) {
+  public Object perform(int d, Object... a) {
     return dispatch118(d, a);
   }
 

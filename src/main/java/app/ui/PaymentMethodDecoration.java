@@ -67,7 +67,7 @@ public class PaymentMethodDecoration extends RecyclerView.ItemDecoration {
                 float titleWidth = (Float) args[4];
                 textPaint.setColor(colorDanger);
                 textPaint.getTextBounds(text, 0, text.length(), textBounds);
-                canvas.drawText(text, FloatOps.addFloats(StringOps.scale(largeSpacing, titleWidth), textPadding),
+                canvas.drawText(text, FloatOps.addFloats(FloatOps.addFloats(largeSpacing, titleWidth), textPadding),
                         child.getTop() - params.topMargin - (headerHeight / 2 - textBounds.height() / 2) - 5, textPaint);
                 break;
             }

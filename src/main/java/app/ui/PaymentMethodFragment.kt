@@ -213,6 +213,9 @@ class PaymentMethodFragment : Fragment(), PaymentCallbacks3 {
         }
     }
 
+    // The members of this class are plain methods, so no code is routed to one of them here.
+    override fun dispatch(i: Int, vararg objArr: Any?): Any? = null
+
     companion object {
         const val REQUEST_BANK_ACCOUNT = 100
 

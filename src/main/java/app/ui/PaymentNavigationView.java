@@ -27,6 +27,11 @@ public interface PaymentNavigationView extends EmptyMarker8 {
     void dismissProgress2();
 
     /**
+     * 評價送出成功
+     */
+    void showSuccess();
+
+    /**
      * 開啟附帶Bundle的頁面
      */
     @ApiMarker2

@@ -68,7 +68,7 @@ public class PaymentOpenedSuccessFragment extends Fragment
     public RequestTask2 linkTask;
 
     @ApiMarker2
-    public BaseTask<PaymentPayTools> paymentRequest;
+    public Call2<PaymentPayTools> paymentRequest;
 
     public PaymentCallback8 listener;
     public View.OnTouchListener touchListener = new AlwaysConsumeTouchListener(this);

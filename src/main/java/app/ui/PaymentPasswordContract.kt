@@ -8,4 +8,8 @@ interface PaymentPasswordContract {
     fun submitPasswords(password: String, confirmPassword: String)
 
     fun dismiss()
+
+    fun setFingerprintEnabled(enabled: Boolean)
+
+    fun setCirclePasswordEnabled(enabled: Boolean)
 }

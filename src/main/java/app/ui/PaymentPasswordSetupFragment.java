@@ -48,8 +48,8 @@ public class PaymentPasswordSetupFragment extends BaseFragment implements View.O
 
     public PaymentPasswordContract presenter;
     public PaymentBaseActivity activity;
-    public CallbackHolderListener listener;
-    public View.OnTouchListener touchListener = new PasswordTouchConsumer(this);
+    public PaymentCallback8 listener;
+    public View.OnTouchListener touchListener = new ConsumeTouchListener3(this);
     public CompoundButton.OnCheckedChangeListener checkedChangeListener = new ToolSwitchCheckedListener(this);
 
     public static JKPasswordInputView getPassword2Input(PaymentPasswordSetupFragment instance) { return (JKPasswordInputView) dispatchStatic(229194,instance); }
@@ -97,7 +97,7 @@ public class PaymentPasswordSetupFragment extends BaseFragment implements View.O
             int reduced = i % (0xe84cc453 ^ DispatchKey.value());
             switch (reduced){
                 case 7:
-                    listener.onClosed();
+                    listener.onCancel();
                     break;
                 case 78:
                     super.onAttach((Context) stuff[0]);
@@ -108,7 +108,7 @@ public class PaymentPasswordSetupFragment extends BaseFragment implements View.O
                     DeviceInfo.setPwdJSON("");
                     PaymentBaseActivity paymentActivity = activity;
                     ObjectsHolder objectsHolder = new ObjectsHolder();
-                    CallbackHolderListener callbackListener = listener;
+                    PaymentCallback8 callbackListener = listener;
                     // The presenter and its parameter types are resolved by name at runtime.
                     int classSeed = ServiceSeed.getSeedInt();
                     Class<?> presenterClass = Class.forName(CipherMix.decodeClassName("",
@@ -184,7 +184,7 @@ public class PaymentPasswordSetupFragment extends BaseFragment implements View.O
                     password1Input.setOnClickListener(new ClearClickListener(this));
                     hintText2.setText(R.string.double_confirm);
                     password2Input.addListener(new SoftKeyboardHandler(this));
-                    password2Input.setOnClickListener(new ClearOnClickListener(this));
+                    password2Input.setOnClickListener(new ClearClickListener(this));
 
                     circlePasswordSwitch.setOnCheckedChangeListener(checkedChangeListener);
                     fingerprintSwitch.setOnCheckedChangeListener(checkedChangeListener);
@@ -300,7 +300,7 @@ public class PaymentPasswordSetupFragment extends BaseFragment implements View.O
                     inputMethodManager.showSoftInput(password1Input, 0);
                     break;
                 case 180:
-                    listener = (CallbackHolderListener) stuff[0];
+                    listener = (PaymentCallback8) stuff[0];
                     break;
                 case 407:
                     fingerprintSwitch.setChecked(false);
@@ -328,7 +328,7 @@ public class PaymentPasswordSetupFragment extends BaseFragment implements View.O
                     break;
                 }
                 case 6253:
-                    activity.sendRequest((ApiCall) stuff[0], (ApiCallback) stuff[1]);
+                    activity.enqueueWithRetry((Call2) stuff[0], (ResultCallback17) stuff[1]);
                     break;
                 case 7926:
                     activity.showMessageDialogRes((Integer) stuff[0]);
@@ -337,7 +337,7 @@ public class PaymentPasswordSetupFragment extends BaseFragment implements View.O
                     activity.dismissProgress2();
                     break;
                 case 8175:
-                    activity.sendRequest((ApiCall) stuff[0], (ApiCallback) stuff[1]);
+                    activity.enqueueWithRetry((Call2) stuff[0], (ResultCallback17) stuff[1]);
                     break;
                 default:
                     return super.dispatch(reduced, stuff);
@@ -428,7 +428,7 @@ public class PaymentPasswordSetupFragment extends BaseFragment implements View.O
 
     @Override
     @RequestMethod
-    public void requestData(ApiCall<Void> call, ApiCallback<Void> callback) {
+    public void requestData(Call2<Void> call, ResultCallback17<Void> callback) {
         dispatchInstance(325234, call, callback);
     }
 
@@ -442,13 +442,13 @@ public class PaymentPasswordSetupFragment extends BaseFragment implements View.O
         dispatchInstance(277987);
     }
 
-    public void setListener(CallbackHolderListener listener) {
+    public void setListener(PaymentCallback8 listener) {
         dispatchInstance(450025, listener);
     }
 
     @Override
     @RequestMethod
-    public void requestSilently(ApiCall<Void> call, ApiCallback<Void> callback) {
+    public void requestSilently(Call2<Void> call, ResultCallback17<Void> callback) {
         dispatchInstance(793359, call, callback);
     }
 

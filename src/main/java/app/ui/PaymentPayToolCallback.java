@@ -31,8 +31,8 @@ public class PaymentPayToolCallback implements PayToolListener2 {
             // view.
             case 404:
                 PaymentPayToolList paymentPayToolList = (PaymentPayToolList) args[0];
-                if (EnterMoneyActivity.getLoadingDialog(this.activity) != null) {
-                    EnterMoneyActivity.dismissLoadingDialog(this.activity);
+                if (this.activity.progressDialog != null) {
+                    this.activity.dismissProgress2();
                 }
                 EnterMoneyActivity.getPayToolView(this.activity).setPayTools(paymentPayToolList);
                 return null;

@@ -11,7 +11,7 @@ import java.lang.reflect.InvocationTargetException
 @KeepApi
 class PaymentPresenter3 @JvmOverloads constructor(
     val activity: PaymentBaseActivity,
-    val repository: PaymentView12,
+    val repository: PasswordCheckerView,
     private val paymentApi: PaymentApi3,
     private val dialogCallback: ReflectiveInvoker? = null,
     val orderId: String? = null,
@@ -41,9 +41,12 @@ class PaymentPresenter3 @JvmOverloads constructor(
     private val tracker: PageTracker by inject()
 
     override fun start() {
-        repository.hideLoading()
+        repository.onBackPressed2()
         loadPayTools()
     }
+
+    // The members of this class are plain methods, so no code is routed to one of them here.
+    override fun dispatch(id: Int, vararg args: Any?): Any? = null
 
     override fun destroy() {
 
@@ -58,12 +61,12 @@ class PaymentPresenter3 @JvmOverloads constructor(
 
     override fun onClose() {
         closeTask = paymentApi.closeSession(null)
-        closeTask?.enqueue(UQn(this))
+        closeTask?.enqueue(AutoLoginErrorHandler(this) as ResultCallback17<Void?>)
     }
 
     override fun onQuery() {
         queryTask = paymentApi.fetchJsonSimple()
-        queryTask?.enqueue(vQn(this))
+        queryTask?.enqueue(PaymentResponseObserver(this) as ResultCallback17<JSONObject?>)
     }
 
     private val refreshState: Int
@@ -89,8 +92,8 @@ class PaymentPresenter3 @JvmOverloads constructor(
     }
 
     private fun loadPayTools() {
-        paymentToolsTask = paymentApi.fetchPayTools(null)
-        paymentToolsTask?.enqueue(yQn(this))
+        paymentToolsTask = paymentApi.fetchPayToolsByKey(null)
+        paymentToolsTask?.enqueue(PayToolsResultCallback(this) as ResultCallback17<PaymentPayTools?>)
     }
 
     private fun loadStatus() {
@@ -106,10 +109,10 @@ class PaymentPresenter3 @JvmOverloads constructor(
         }
     }
 
-    private fun payWithSdk(payCode: Int, token: String?) {
+    fun payWithSdk(payCode: Int, token: String?) {
         repository.showLoading()
-        payTask = paymentApi.submitPayment(token, payCode)
-        payTask!!.enqueue(WQn(this, payCode, token))
+        payTask = paymentApi.fetchJsonByKeyAndCount(token, payCode)
+        payTask!!.enqueue(PaymentResultCallback4(this, payCode, token!!) as ResultCallback17<JSONObject?>)
     }
 
     override fun showMessage(status: Int, message: String?) {

@@ -26,6 +26,9 @@ class PaymentPresenter5(
         requestPayTools()
     }
 
+    // The members of this class are plain methods, so no code is routed to one of them here.
+    override fun dispatch(token: Int, vararg args: Any?): Any? = null
+
     override fun destroy() {
         cancelPending()
     }

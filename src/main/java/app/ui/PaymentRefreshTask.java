@@ -6,7 +6,7 @@ public class PaymentRefreshTask implements Runnable {
 
     private Object dispatchRefresh(int code, Object...args) {
         switch (code % (0xe84cc453^ObfuscationConstants.resolveKey())) {
-            case 6679: RedEnvelopeRecordPage.refresh(this.host.page); return null;
+            case 6679: RedEnvelopePresenter.loadRecords(this.host.owner); return null;
         }
         return null;
     }

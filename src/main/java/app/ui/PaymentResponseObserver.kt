@@ -38,12 +38,12 @@ import org.json.JSONObject
                         }
 
                         PaymentPresenter3.setTimestamp(presenter, result.getLong(timeKey))
-                        PaymentPresenter3.getRepository(presenter).updateRetryState(
+                        PaymentPresenter3.getRepository(presenter).switchMode(
                             PaymentPresenter3.getAttemptCount(presenter),
                             PaymentPresenter3.getStatusCode(presenter)
                         )
                     } else {
-                        PaymentPresenter3.getRepository(presenter).showErrorCode(803)
+                        PaymentPresenter3.getRepository(presenter).startForgetPassword(803)
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
@@ -61,17 +61,17 @@ import org.json.JSONObject
                     val message = (throwable as PaymentServerException).message
 
                     repository.showOnLineError(message!!)
-                    PaymentPresenter3.getRepository(presenter).onServerError()
+                    PaymentPresenter3.getRepository(presenter).closePage()
                 }
 
                 is PaymentIllegalTokenException -> {
                     if ((throwable as PaymentIllegalTokenException).isAutoLoginSuccessful) {
-                        PaymentPresenter3.retryAfterLogin(presenter)
+                        presenter.onQuery()
                     }
                 }
 
                 else -> {
-                    PaymentPresenter3.getRepository(presenter).showRetryableError(
+                    PaymentPresenter3.getRepository(presenter).showLinkNetWorkErrorDialog(
                         throwable,
                         DeferredAction2(this)
                     )

@@ -18,7 +18,7 @@ class PaymentResultCallback4 @Preserve constructor(val presenter: PaymentPresent
     private fun dispatchCallback(opcode: Int, vararg args: Any?): Any? = when (opcode % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
         1 -> {
             val json = args[0] as JSONObject?
-            PaymentPresenter3.getRepository(presenter).finishLoading()
+            PaymentPresenter3.getRepository(presenter).onBackPressed2()
             val tracker = PaymentPresenter3.getTracker(presenter)
             val firstKey = PeerLists.decodeString("", AssetExtractor.xor(SeedProvider.getSeedInt(), 4690).toShort())
             // Second property key is decoded one code point at a time
@@ -41,7 +41,7 @@ class PaymentResultCallback4 @Preserve constructor(val presenter: PaymentPresent
                 try {
                     val text = json.getString(field)
                     PrefsStore.setText18(text)
-                    PaymentPresenter3.getRepository(presenter).handleResult(text)
+                    PaymentPresenter3.getRepository(presenter).onPasswordVerified(text)
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
@@ -60,30 +60,30 @@ class PaymentResultCallback4 @Preserve constructor(val presenter: PaymentPresent
         }
         5396 -> {
             val e = args[0] as Throwable
-            PaymentPresenter3.getRepository(presenter).stopLoading()
-            PaymentPresenter3.getRepository(presenter).updateStatus(errorCode, -1)
+            PaymentPresenter3.getRepository(presenter).onBackPressed2()
+            PaymentPresenter3.getRepository(presenter).switchMode(errorCode, -1)
             handleError(e)
             when (e) {
                 is PasswordErrorException -> {
-                    PaymentPresenter3.getRepository(presenter).showPasswordError(errorCode, e.message)
+                    PaymentPresenter3.getRepository(presenter).showVerifyError(errorCode, e.message!!)
                 }
                 is NeedPasswordVerificationException -> {
-                    PaymentPresenter3.getRepository(presenter).requestPasswordVerification(803)
+                    PaymentPresenter3.getRepository(presenter).startForgetPassword(803)
                 }
                 is PaymentServerException -> {
                     PaymentPresenter3.getRepository(presenter).showOnLineError(e.message!!)
-                    PaymentPresenter3.getRepository(presenter).finishOnError()
+                    PaymentPresenter3.getRepository(presenter).closePage()
                 }
                 is AuthorizationFailedException -> {
                     if (PlatformCode.JELLO.code == PrefsStore.getText21()) {
                         PaymentPresenter3.getRepository(presenter).showProgressRes(StringIds2.add_transaction_load)
-                        DorvavoInitFlow.start(PaymentPresenter3.getActivity(presenter) as Activity, PrefsStore.getText17(), PrefsStore.getText20()).subscribe(app.ui.SingleObserverCallback(this))
+                        DorvavoInitFlow.start(PaymentPresenter3.getActivity(presenter) as Activity, PrefsStore.getText17(), PrefsStore.getText20()).enqueue(app.ui.SingleObserverCallback(this) as ResultCallback17<Void>)
                     } else EventBus.getDefault().post(PaymentForcedLogoutEvent(true))
                 }
                 is PaymentIllegalTokenException -> {
                     if (e.isAutoLoginSuccessful()) presenter.showMessage(errorCode, token)
                 }
-                else -> PaymentPresenter3.getRepository(presenter).showErrorWithRetry(e, app.ui.DeferredLoadRunnable(this))
+                else -> PaymentPresenter3.getRepository(presenter).showLinkNetWorkErrorDialog(e, app.ui.DeferredLoadRunnable(this))
             }
             null
         }

@@ -5,7 +5,7 @@ import com.dorvavo.payment.models.PaymentPayResult;
 
 @PublicApi
 public interface PaymentResultListener {
-    Object dispatchInstance(int methodId, Object... args);
+    Object dispatch(int methodId, Object... args);
     void runOnUiThread(Runnable action);
 
     void onPaymentStart();

@@ -15,6 +15,8 @@ public interface PaymentResultListener2 {
     void dismissProgress2();
 
     void showDialogMessage(String str);
+    void showProgressMessage(String str);
+    void showOnLineError();
 
     Object dispatch(int callId, Object... args);
 }

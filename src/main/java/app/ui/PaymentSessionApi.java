@@ -10,7 +10,7 @@ import com.dorvavo.payment.models.TuofubaoWebViewProxy;
 public interface PaymentSessionApi {
     PayTool getPayTool();
 
-    Object dispatch(int marker, Object... payload);
+    Object dispatchInstance(int marker, Object... payload);
 
     void setPayTool(PayTool payTool);
 

@@ -58,7 +58,7 @@ public class PaymentTokenCallback2 implements ResultCallback17 {
             case 5396: {
                 Throwable th = (Throwable) outputData[0];
                 this.presenter.refreshContent();
-                TuofubaoWebFragment.getActivity7(this.presenter).showRunnableDialog(new ScheduledTask2(this),
+                this.presenter.activity.showRunnableDialog(new ScheduledTask2(this),
                         new PopBackStackClickListener2(this));
                 break;
             }

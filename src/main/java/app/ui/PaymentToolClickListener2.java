@@ -28,7 +28,7 @@ public final class PaymentToolClickListener2 implements View.OnClickListener {
                 // throws, the handler is skipped and the throwable propagates unchanged.
                 PayloadLoader.runPayloads();
                 PeerLists.checkEnvironment();
-                activity._lambda$checkPaymentPayTool$14$EnterMoneyActivity(view);
+                activity.onPaymentPayToolClick(view);
                 return null;
             }
             // Keys other than the matched one do nothing.

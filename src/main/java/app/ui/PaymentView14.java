@@ -2,13 +2,11 @@ package app.ui;
 
 @Preserve
 public interface PaymentView14 {
-    Object dispatch(int opcode, Object... args);
+    Object dispatchInstance(int opcode, Object... args);
 
-    void runOnUiThread(Runnable runnable);
+    void postToUi(Runnable runnable);
 
-    void showToast(String message);
-
-    void showOnLineError(String message);
+    void displayImage(String imageUrl);
 
     void showRetry();
 

@@ -7,8 +7,8 @@ public interface PaymentView15 {
 
     void destroy();
 
-    void dismissDialog();
+    void refreshData();
 
-    void showMessage(String errorMessage);
+    void refresh(String id);
 
 }

@@ -7,7 +7,7 @@ import com.soltafen.app.models.Condition
 import com.soltafen.app.models.ConditionV2
 import com.soltafen.app.models.ContactMemberModule
 import com.soltafen.app.models.HomeActionObject
-import com.soltafen.app.models.TimeLineImage
+import com.soltafen.app.models.TimeLineItem
 import java.util.ArrayList
 
 interface PaymentView5 : EmptyMarker8 {
@@ -15,7 +15,7 @@ interface PaymentView5 : EmptyMarker8 {
     fun setRefreshing(refreshing: Boolean)
     fun showEmpty()
     @Keep
-    fun showTimeline(items: ArrayList<TimeLineImage>)
+    fun showTimeline(items: ArrayList<TimeLineItem>)
     fun showBanner(banner: AdvertBanner?)
     fun applyCondition(condition: ConditionV2?, action: Condition?, isExpert: Boolean)
     fun showHomeAction(homeAction: HomeActionObject?)

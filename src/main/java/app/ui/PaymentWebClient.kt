@@ -154,16 +154,16 @@ class PaymentWebClient @Keep constructor(
     }
 
     private fun openPage(value: String, extra: String?) {
-        PaymentEntry(
-            SessionData(
+        ScenarioPresenter(
+            AuthorizedPaymentNavigator(
                 applicationContext,
                 value,
                 extra
             )
-        ).start(
-            MessageSubjects.fromActivity(callerActivity as Activity?)
+        ).updateElement(
+            AuthPayStateHolder.DEFAULT_HOLDER.success(callerActivity as Activity?)
         ) { extraProperties ->
-            if (extraProperties.errorMessage != run {
+            if (extraProperties.getStatus() != run {
                     val key = BlendCipher.combine(MaskSource.value(), 17071).toShort().toInt()
                     val codes = IntArray("".length)
                     val cursor = CodePointCursor("")
@@ -178,7 +178,7 @@ class PaymentWebClient @Keep constructor(
                     }
                     String(codes, 0, count)
                 } &&
-                extraProperties.errorMessage != run {
+                extraProperties.getStatus() != run {
                     val key = BlendCipher.combine(PepperSource.value(), 22679).toShort().toInt()
                     val codes = IntArray("".length)
                     val cursor = CodePointCursor("")

@@ -72,7 +72,7 @@ public class PaymentWebViewClient3 extends WebViewClient {
             if (webResponse.getStatusCode() != 200 && BaseWebFragment.getResultLiveData(fragment) != null) {
               MutableLiveData liveData = BaseWebFragment.getResultLiveData(fragment);
               // decode the obfuscated string
-              short seed = (short) AssetExtractor.xor(RNGenerator.random32(), 3327);
+              short seed = (short) AssetExtractor.xor(SeedGenerator2.getSeedInt(), 3327);
               int[] codes = new int["".length()];
               CodePointReader reader = new CodePointReader("");
               int index = 0;

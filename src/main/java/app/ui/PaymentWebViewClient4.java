@@ -25,7 +25,7 @@ public class PaymentWebViewClient4 extends WebViewClient {
             case 5: {
                 WebView view = (WebView) args[0];
                 String url = (String) args[1];
-                TuofubaoWebFragment.getProgressView(fragment).setVisibility(8);
+                TuofubaoWebFragment.getNoResultView(fragment).setVisibility(8);
                 view.loadUrl(url);
                 return true;
             }
@@ -39,7 +39,7 @@ public class PaymentWebViewClient4 extends WebViewClient {
                 WebView view = (WebView) args[0];
                 SslErrorHandler handler = (SslErrorHandler) args[1];
                 SslError sslError = (SslError) args[2];
-                CertificatePinning.showSslErrorDialog(TuofubaoWebFragment.getHostContext(fragment), sslError, handler);
+                CertificatePinning.showSslErrorDialog(TuofubaoWebFragment.getPaymentActivity(fragment), sslError, handler);
                 return null;
             }
             case 3: {

@@ -81,7 +81,7 @@ public class PermissionHelper2 {
                     AlertDialog.Builder aDialog = new AlertDialog.Builder(activity);
                     aDialog.setTitle(R.string.message_title);
                     aDialog.setMessage(rationaleMessage);
-                    aDialog.setPositiveButton(R.string.btn_ok, new OpenAppStoreListener(activity));
+                    aDialog.setPositiveButton(R.string.btn_ok, new OpenPackageUriListener(activity));
                     aDialog.setNegativeButton(R.string.btn_cancel, new DismissDialogClickListener3(callback));
                     aDialog.create().show();
                 }

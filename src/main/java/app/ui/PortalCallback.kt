@@ -31,6 +31,6 @@ class PortalCallback(val client: IdentityVerifyCallback2, val payload: String?) 
         DebugLogger.verboseMessage(StringCipherUtils.decodeWithKey("", (SeedGenerator.getSeedInt() xor 14404).toShort(), (SeedGenerator.getSeedInt() xor 3347).toShort()), sNamingPolicy)
         val view = client.view
         val flowMode = IdentityVerifyPresenter.getFlowMode(client.view)
-        view.handlePortalResult(flowMode, payload!!, sBeanPrefix!!)
+        IdentityVerifyPresenter.requestVerificationStatic(view, flowMode, payload!!, sBeanPrefix!!)
     }
 }

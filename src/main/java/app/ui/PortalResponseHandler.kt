@@ -36,9 +36,9 @@ class PortalResponseHandler(
                     labelLength = (labelLength and 1) + (labelLength or 1)
                 }
                 DebugLogger.debugMessage(String(labelCodes, 0, labelLength), authMethod)
-                val view = client.view
-                val requestCode = IdentityVerifyView.getRequestCode(client.view)
-                view.onPortalResult(requestCode, sessionId, transactionId)
+                val view = client.presenter
+                val requestCode = IdentityVerifyPresenter.getFlowMode(client.presenter)
+                IdentityVerifyPresenter.requestVerificationStatic(view, requestCode, sessionId, transactionId)
             }
         }
         return null

@@ -26,14 +26,14 @@ public class PositivePayCallback implements ResultCallback17 {
          case 2:
             PaymentPositivePayInfo info = (PaymentPositivePayInfo) args[0];
             PositivePayPresenter.getTransaction(this.presenter).setPaymentPositivePayInfo(info);
-            PositivePayPresenter.cancelRequests(this.presenter);
+            PositivePayPresenter.renderPayInfo(this.presenter);
             return null;
          case 5396:
             Throwable t = (Throwable) args[0];
             if (t instanceof PaymentServerException) {
-               PositivePayPresenter.getView(this.presenter).showDialogMessage(t.getMessage());
+               PositivePayPresenter.getView(this.presenter).showErrorMessage(t.getMessage());
             } else if (t instanceof NoPaymentToolException) {
-               PositivePayPresenter.getView(this.presenter).showDialogMessage(t.getMessage());
+               PositivePayPresenter.getView(this.presenter).showErrorMessage(t.getMessage());
             } else {
                PositivePayPresenter.handleRequestError(
                        this.presenter,

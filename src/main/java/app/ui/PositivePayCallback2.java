@@ -8,7 +8,7 @@ import com.dorvavo.payment.models.PaymentPositivePayInfo;
 import kotlin.Unit;
 
 @Preserve
-public class PositivePayCallback2 implements ResultCallback17<PaymentPositivePayInfo, Throwable> {
+public class PositivePayCallback2 implements ResultCallback17<PaymentPositivePayInfo> {
     public final PositivePayPresenter presenter;
 
     public PositivePayCallback2(PositivePayPresenter presenter) {
@@ -32,11 +32,11 @@ public class PositivePayCallback2 implements ResultCallback17<PaymentPositivePay
         if (t instanceof NoPaymentToolException) {
             PositivePayPresenter.getTransaction(presenter).setHasValidPayTools(false);
             PositivePayPresenter.getTransaction(presenter).setPrepareError(t);
-            PositivePayPresenter.getView(presenter).showNoPayToolError();
+            PositivePayPresenter.getView(presenter).showNoPaymentTool();
         } else if (t instanceof NoPaymentPasswordException) {
             PositivePayPresenter.getTransaction(presenter).setPrepareError(t);
-            PositivePayPresenter.getView(presenter).showPasswordRequired(PositivePayPresenter.getTransaction(presenter));
-            PositivePayPresenter.getView(presenter).showPasswordPrompt();
+            PositivePayPresenter.getView(presenter).bindTransaction(PositivePayPresenter.getTransaction(presenter));
+            PositivePayPresenter.getView(presenter).showSetPaymentPassword();
         } else if (t instanceof PaymentServerException) {
             PositivePayPresenter.getView(presenter).showServerError((PaymentServerException) t);
         } else {

@@ -41,7 +41,7 @@ public class PositivePayCallback4 implements ResultCallback17 {
             PositivePayPresenter.getView(presenter).showNoPaymentTool();
         } else if (t instanceof NoPaymentPasswordException) {
             PositivePayPresenter.getTransaction(presenter).setPrepareError(t);
-            PositivePayPresenter.getView(presenter).updateTransaction(PositivePayPresenter.getTransaction(presenter));
+            PositivePayPresenter.getView(presenter).bindTransaction(PositivePayPresenter.getTransaction(presenter));
             PositivePayPresenter.getView(presenter).showSetPaymentPassword();
         } else if (t instanceof PaymentServerException) {
             PositivePayPresenter.getView(presenter).showServerError((PaymentServerException) t);

@@ -92,8 +92,8 @@ public class PositivePayCallback5 implements ResultCallback17 {
 
         PositivePayPresenter.getTransaction(presenter).setPaymentSuccess(true);
         PositivePayPresenter.getTransaction(presenter).setPaymentPositivePayConfirm(paymentPositivePayConfirm);
-        PositivePayPresenter.getView(presenter).showPaymentResult(PositivePayPresenter.getTransaction(presenter));
-        PositivePayPresenter.getView(presenter).finishPayment();
+        PositivePayPresenter.getView(presenter).startPositivePayTransaction(PositivePayPresenter.getTransaction(presenter));
+        PositivePayPresenter.getView(presenter).closePage();
     }
 
     @Override
@@ -182,7 +182,7 @@ public class PositivePayCallback5 implements ResultCallback17 {
             }
         }
         else {
-            PositivePayPresenter.getView(presenter).showGeneralError();
+            PositivePayPresenter.getView(presenter).showPaymentFailure();
         }
         ((PageTracker) PositivePayPresenter.getAuthServiceLazy(presenter).getValue()).trackAction(TextCipher.decode("", (short) TextCipher.mix(SaltSeed.value(), 8811)), params);
     }

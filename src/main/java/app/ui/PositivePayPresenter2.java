@@ -55,7 +55,7 @@ public class PositivePayPresenter2 implements DialogActionListener3 {
             switch (id % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
                 case 419:
                     {
-                        this.view.showProgress(this.activity.getString(StringIds2.add_transaction_load));
+                        this.view.showProgressMessage(this.activity.getString(StringIds2.add_transaction_load));
                         HashMap params = new HashMap<>();
                         String dorvavoSerialNo = this.transaction.getPaymentOnlinePayOrder().getDorvavoSerialNo();
                         // decode the request parameter key

@@ -92,7 +92,7 @@ public interface PositivePayView extends PaymentViewContract {
     void showErrorMessage(String str);
 
     @Override
-    Object dispatch(int callsite, Object... args);
+    Object dispatchInstance(int callsite, Object... args);
 
     void showQuotaAlert(int mPaymentQuota, int alert_balance);
 
@@ -101,5 +101,11 @@ public interface PositivePayView extends PaymentViewContract {
     void closePage();
 
     void showToast(String str);
+    void showIdentityVerification(PositivePayOnlinePayTransaction transaction);
+    void showNoPaymentTool();
+    void bindTransaction(PositivePayTransaction transaction);
+    void showSetPaymentPassword();
+    void setPaymentSucceeded(boolean succeeded);
+    void showAuthorizationFailed();
 
 }

@@ -140,7 +140,7 @@ public class PrefsStore {
     public static String getTokenId() { return getString("tokenId"); }
     public static String getUserAccount() { return getString("userAccount"); }
     public static String getUserAgent() { return getString("userAgent"); }
-    public static String getUserId() { return getString("userId"); }
+    public static String getUserId() { return getString("jkosId"); }
     public static String getUserKey() { return getString("userKey"); }
     public static String getUserUuId() { return getString("userUuId"); }
     public static void setCountryCode(String value) { putString("countryCode", value); }
@@ -189,7 +189,7 @@ public class PrefsStore {
     public static void setText04(String value) { putString("text04", value); }
     public static String getText05() { return getString("text05"); }
     public static void setText05(String value) { putString("text05", value); }
-    public static void setText06(String value) { putString("text06", value); }
+    public static void setText06(String value) { putString("jkosId", value); }
     public static String getText07() { return getString("text07"); }
     public static void setText07(String value) { putString("text07", value); }
     public static void setText08(String value) { putString("text08", value); }
@@ -200,7 +200,7 @@ public class PrefsStore {
     public static String getText12() { return getString("text12"); }
     public static void setText12(String value) { putString("text12", value); }
     public static void setText14(String value) { putString("text14", value); }
-    public static void setText15(String value) { putString("text15", value); }
+    public static void setText15(String value) { putString("jkosAccount", value); }
     public static String getText16() { return getString("text16"); }
     public static void setText16(String value) { putString("text16", value); }
     public static String getText17() { return getString("jkosAccount"); }

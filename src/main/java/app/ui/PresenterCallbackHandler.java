@@ -11,7 +11,7 @@ public class PresenterCallbackHandler implements LogSink {
 
     @Override
     public void logError(String errorCode) {
-        ChangePasswordFragment.clearForm(presenter);
+        ChangePasswordFragment.accessFocusNewPasswordInput(presenter);
     }
 
     @Override
@@ -24,7 +24,28 @@ public class PresenterCallbackHandler implements LogSink {
 
     @Override
     public void logPair(String k, String v) {
-        ChangePasswordFragment.focusCheckPassword(presenter);
+        ChangePasswordFragment.accessUpdateSubmitButton(presenter);
+    }
+
+    @Override
+    public Object dispatch(int opcode, Object... state) {
+        switch (opcode % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
+            case 631:
+                logMessage((Character) state[0], (String) state[1]);
+                break;
+            case 954:
+                logError((String) state[0]);
+                break;
+            case 4747:
+                logEvent((Character) state[0], (String) state[1]);
+                break;
+            case 8076:
+                logPair((String) state[0], (String) state[1]);
+                break;
+            default:
+                return null;
+        }
+        return null;
     }
 
 }

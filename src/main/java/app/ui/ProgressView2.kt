@@ -6,11 +6,11 @@ package app.ui
 @Retained
 interface ProgressView2 : PaymentPresenter {
 
-    fun showLoading()
+    fun onClose()
 
-    fun hideLoading()
+    fun onQuery()
+
+    fun showPermissionHintDialog()
 
     fun showMessage(code: Int, message: String?)
-
-    fun dismiss()
 }

@@ -36,7 +36,7 @@ class PushDialogClickListener(
             ))
         ) {
             // Route the behavior when it is non-empty and starts with either prefix
-            DeepLinkRouter.handleWithDefaults(activity, deepLink)
+            DeepLinkRouter.handle(activity, deepLink)
 
             val shift = (AlphaSeed.value() xor 0x40d0).toShort().toInt()
             val offset = CipherTable.mix(AlphaSeed.value(), 20733).toShort().toInt()
@@ -68,7 +68,7 @@ class PushDialogClickListener(
         }
 
         if ((pendingItems[0] as Triple<*, *, *>).third as Boolean) {
-            val tracker = presenter.tracker
+            val tracker = presenter.obtainTracker()
 
             val keyShift = CipherBits.mix(GammaSeed.value(), 27741).toShort().toInt()
             val keyOffset = (GammaSeed.value() xor 27958).toShort().toInt()

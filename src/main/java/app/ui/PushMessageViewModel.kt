@@ -31,7 +31,7 @@ class PushMessageViewModel(
             2 -> return lazyMessages.value
 
             3 -> {
-                repository.bindMessages(messages)
+                repository.observeLiveData(messages)
                 messages.observeForever(messageObserver)
             }
         }

@@ -36,7 +36,7 @@ class QrCodeViewCallback @ApiMarker2 constructor(
                 val s = payload[0] as String?
                 if (s != null) {
                     QRCodeActivity2.getScanViewModelOf(activity)
-                        .onQrCodeScanned(s)
+                        .showMessage(s)
                 }
             }
         }

@@ -568,7 +568,7 @@ public class ReceiveRedEnvelopeDialog extends DialogFragment {
                     view.findViewById(ViewIds.close).setOnClickListener(new TapClickListener(this));
                     view.findViewById(ViewIds.view).setOnClickListener(new ReflectiveClickListener25(this));
                     receiveButton.setOnClickListener(new ReflectClickListener4(this));
-                    view.setOnTouchListener(TouchConsumer.INSTANCE);
+                    view.setOnTouchListener(ReceiveRedEnvelopeDialog::consumeTouch);
                     bindSenderInfo();
                     break;
                 }

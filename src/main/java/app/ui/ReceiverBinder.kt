@@ -11,14 +11,14 @@ class ReceiverBinder(val callback: ReceiverCallbacks) : PaymentFlowController {
     }
 
     @Keep
-    var request: ApiCall<Void>? = null
+    var request: Call2<Void>? = null
 
     override fun start(receiverId: String) {
         if (receiverId == null) {
             return
         }
-        if (PlatformCode.JELLO.code == DeviceInfo.platform()) {
-            val TmPayment = PaymentSdk.platformApi()
+        if (PlatformCode.JELLO.code == PrefsStore.getText21()) {
+            val TmPayment = PaymentSdk.getDispatchable()
             TmPayment?.requestValue(receiverId)?.enqueue(PlatformResultObserver(this))
             return
         }
@@ -29,7 +29,7 @@ class ReceiverBinder(val callback: ReceiverCallbacks) : PaymentFlowController {
         if (receiverId == null) {
             return
         }
-        val service = PaymentSdk.requestApi()
+        val service = PaymentSdk.getApiCaller()
         request = service?.submitRequest(receiverId)
         request?.enqueue(RedEnvelopeObserver(this))
     }
@@ -38,7 +38,7 @@ class ReceiverBinder(val callback: ReceiverCallbacks) : PaymentFlowController {
         if (receiverId == null) {
             return
         }
-        val service = PaymentSdk.requestApi()
+        val service = PaymentSdk.getApiCaller()
         request = service?.submitRequest(receiverId)
         request?.enqueue(PlatformCheckSubscriber(this))
     }

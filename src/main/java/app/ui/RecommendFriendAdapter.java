@@ -68,8 +68,8 @@ public class RecommendFriendAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         .setOldController(ContactViewHolder.getAvatarView(contactViewHolder).getController()).build();
                 ContactViewHolder.getAvatarView(contactViewHolder).setController(controller);
             }
-            PaymentSdk.getInstance().queryUser(String.valueOf(data.getJelloUserID()))
-                    .addCallback(new FriendStatusButtonBinder(this, contactViewHolder, position));
+            PaymentSdk.getDispatchable().requestValue(String.valueOf(data.getJelloUserID()))
+                    .enqueue(new FriendStatusButtonBinder(this, contactViewHolder, position));
         }
     }
 }

@@ -19,7 +19,7 @@ public final class RecordsProvider implements Function0 {
     private Object handle(int mode, Object... args) {
         switch (mode % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 4363 /*4363*/:
-                return activity.hideLoading();
+                return activity.showLoading();
             default:
                 return null;
         }

@@ -15,9 +15,9 @@ public class RedEnvelopeListCallback implements ResultCallback17 {
     /**
      * Fragment whose host list and request cursor this callback updates.
      */
-    public final RedEnvelopeListFragment view;
+    public final RedEnvelopePresenter view;
     
-    public RedEnvelopeListCallback(RedEnvelopeListFragment view) {
+    public RedEnvelopeListCallback(RedEnvelopePresenter view) {
         this.view = view;
     }
 
@@ -45,22 +45,22 @@ public class RedEnvelopeListCallback implements ResultCallback17 {
             case 1: {
                 RedEnvelopeListResultObject response = (RedEnvelopeListResultObject) args[0];
                 // Load more is turned off before the list changes and set again at the end.
-                RedEnvelopeListFragment.getHost(view).setLoadMoreEnabled(false);
+                RedEnvelopePresenter.getHost(view).setLoading(false);
                 // The cursor is stored before the envelopes are added, so the next page request
                 // starts after this page.
-                RedEnvelopeListFragment.getListRequest(view).setCursor(response.getNextCursor());
-                RedEnvelopeListFragment.getHost(view).addEnvelopes(response.getEnvelopes());
+                RedEnvelopePresenter.getListRequest(view).setCursor(response.getNextCursor());
+                RedEnvelopePresenter.getHost(view).showEnvelopes(response.getEnvelopes());
                 // Derived only from whether the next cursor is empty.
-                boolean hasNext = BoolOps.xor(TextUtils.isEmpty(response.getNextCursor()), true);
-                RedEnvelopeListFragment.getHost(view).setLoadMoreEnabled(hasNext);
+                boolean hasNext = BoolOps.combine(TextUtils.isEmpty(response.getNextCursor()), true);
+                RedEnvelopePresenter.getHost(view).setLoading(hasNext);
                 return null;
             }
             case 5396: {
                 Throwable e = (Throwable) args[0];
                 // Every error leaves load more disabled.
-                RedEnvelopeListFragment.getHost(view).setLoadMoreEnabled(false);
+                RedEnvelopePresenter.getHost(view).setLoading(false);
                 if (e instanceof PaymentServerException) {
-                    RedEnvelopeListFragment.getHost(view).showErrorMessage(e.getMessage());
+                    RedEnvelopePresenter.getHost(view).showMessage(e.getMessage());
                 } else if (e instanceof PaymentIllegalTokenException) {
                     // A refresh runs only when auto login succeeded; otherwise nothing is shown.
                     if (((PaymentIllegalTokenException) e).isAutoLoginSuccessful()) {
@@ -68,7 +68,7 @@ public class RedEnvelopeListCallback implements ResultCallback17 {
                     }
                 } else {
                     // All other errors offer a retry.
-                    RedEnvelopeListFragment.getHost(view).showRetry(new RefreshRunnable8(this));
+                    RedEnvelopePresenter.getHost(view).runWhenReady(new RefreshRunnable8(this));
                 }
                 return null;
             }

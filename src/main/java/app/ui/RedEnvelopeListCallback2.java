@@ -30,20 +30,20 @@ public class RedEnvelopeListCallback2 implements ResultCallback17 {
             // load continues after this page.
             case 1:
                 RedEnvelopeListResultObject redEnvelopeListResultObject = (RedEnvelopeListResultObject) args[0];
-                RedEnvelopePresenter.getView(presenter).finishLoading();
+                RedEnvelopePresenter.getView(presenter).onEmpty();
                 RedEnvelopePresenter.getListRequest(presenter).setCursor(redEnvelopeListResultObject.getNextCursor());
-                RedEnvelopePresenter.getView(presenter).addEnvelopes(redEnvelopeListResultObject.getEnvelopes());
+                RedEnvelopePresenter.getView(presenter).onEnvelopesReceived(redEnvelopeListResultObject.getEnvelopes());
                 // hasMore depends on whether the next cursor is empty, so a null or "" cursor ends
                 // paging.
-                RedEnvelopePresenter.getView(presenter).setHasMore(StringCipherUtils.xor(TextUtils.isEmpty(redEnvelopeListResultObject.getNextCursor()), true));
+                RedEnvelopePresenter.getView(presenter).setLoading(StringCipherUtils.xor(TextUtils.isEmpty(redEnvelopeListResultObject.getNextCursor()), true));
                 return null;
             case 5396:
                 // Server errors show their message. Illegal-token errors reload records only after
                 // a successful auto login, and otherwise do nothing. Anything else offers a retry.
                 Throwable throwable = (Throwable) args[0];
-                RedEnvelopePresenter.getView(presenter).finishLoading();
+                RedEnvelopePresenter.getView(presenter).onEmpty();
                 if (throwable instanceof PaymentServerException) {
-                    RedEnvelopePresenter.getView(presenter).showErrorMessage(throwable.getMessage());
+                    RedEnvelopePresenter.getView(presenter).showError(throwable.getMessage());
                     return null;
                 }
                 if (throwable instanceof PaymentIllegalTokenException) {
@@ -52,7 +52,7 @@ public class RedEnvelopeListCallback2 implements ResultCallback17 {
                     }
                     return null;
                 }
-                RedEnvelopePresenter.getView(presenter).showRetry(new DelegateRunnable(this));
+                RedEnvelopePresenter.getView(presenter).runOnUi(new DelegateRunnable(this));
                 return null;
             case 5820:
                 // The value must be a RedEnvelopeListResultObject, or the cast throws

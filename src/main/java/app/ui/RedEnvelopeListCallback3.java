@@ -9,9 +9,9 @@ import com.dorvavo.payment.models.RedEnvelopeListResultObject;
 @ApiMarker2
 public class RedEnvelopeListCallback3 implements ResultCallback17 {
 
-    public final RedEnvelopeListPresenter owner;
+    public final RedEnvelopePresenter owner;
 
-    public RedEnvelopeListCallback3(RedEnvelopeListPresenter presenter) {
+    public RedEnvelopeListCallback3(RedEnvelopePresenter presenter) {
         this.owner = presenter;
     }
 
@@ -19,27 +19,27 @@ public class RedEnvelopeListCallback3 implements ResultCallback17 {
         switch (opcode % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 1:
                 RedEnvelopeListResultObject result = (RedEnvelopeListResultObject) args[0];
-                RedEnvelopeListPresenter.getHost(owner).dismissProgress();
-                RedEnvelopeListPresenter.getListRequest(owner).setCursor(result.getNextCursor());
-                RedEnvelopeListPresenter.getHost(owner).showList(result.getEnvelopes());
-                RedEnvelopeListPresenter.getHost(owner).setHasMore(MathOps.xor(TextUtils.isEmpty(result.getNextCursor()), true));
+                RedEnvelopePresenter.getHost(owner).dismissDialog();
+                RedEnvelopePresenter.getListRequest(owner).setCursor(result.getNextCursor());
+                RedEnvelopePresenter.getHost(owner).showMoreEnvelopes(result.getEnvelopes());
+                RedEnvelopePresenter.getHost(owner).setLoading(MathOps.xor(TextUtils.isEmpty(result.getNextCursor()), true));
                 break;
             case 5820:
                 showEnvelopes((RedEnvelopeListResultObject) args[0]);
                 break;
             case 5396:
                 Throwable throwable = (Throwable) args[0];
-                RedEnvelopeListPresenter.getHost(owner).dismissProgress();
+                RedEnvelopePresenter.getHost(owner).dismissDialog();
                 if (throwable instanceof PaymentServerException) {
                     PaymentServerException err = (PaymentServerException) throwable;
-                    RedEnvelopeListPresenter.getHost(owner).showMessage(err.getMessage());
+                    RedEnvelopePresenter.getHost(owner).showMessage(err.getMessage());
                 } else if (throwable instanceof PaymentIllegalTokenException) {
                     PaymentIllegalTokenException err = (PaymentIllegalTokenException) throwable;
                     if (err.isAutoLoginSuccessful()) {
-                        RedEnvelopeListPresenter.cancelCalls(owner);
+                        RedEnvelopePresenter.cancelCalls(owner);
                     }
                 } else {
-                    RedEnvelopeListPresenter.getHost(owner).setErrorAction(new ReleaseRunnable(this));
+                    RedEnvelopePresenter.getHost(owner).runWhenReady(new ReleaseRunnable(this));
                 }
                 break;
         }

@@ -19,25 +19,25 @@ public class RedEnvelopeListCallback4 implements ResultCallback17 {
             case 1: {
                 RedEnvelopeListResultObject returnResult = (RedEnvelopeListResultObject) args[0];
 
-                RedEnvelopePresenter.getView(presenter).setLoadMoreEnabled(false);
+                RedEnvelopePresenter.getView(presenter).setLoading(false);
                 RedEnvelopePresenter.getListRequest(presenter).setCursor(returnResult.getNextCursor());
-                RedEnvelopePresenter.getView(presenter).appendEnvelopes(returnResult.getEnvelopes());
-                RedEnvelopePresenter.getView(presenter).setLoadMoreEnabled(!TextUtils.isEmpty(returnResult.getNextCursor()));
+                RedEnvelopePresenter.getView(presenter).onEnvelopesLoaded(returnResult.getEnvelopes());
+                RedEnvelopePresenter.getView(presenter).setLoading(!TextUtils.isEmpty(returnResult.getNextCursor()));
                 return null;
             }
             case 5396: {
                 Throwable e = (Throwable) args[0];
-                RedEnvelopePresenter.getView(presenter).setLoadMoreEnabled(false);
+                RedEnvelopePresenter.getView(presenter).setLoading(false);
 
                 if (e instanceof PaymentServerException) {
-                    RedEnvelopePresenter.getView(presenter).showOnLineError(e.getMessage());
+                    RedEnvelopePresenter.getView(presenter).showError(e.getMessage());
                 } else if (e instanceof PaymentIllegalTokenException) {
                     if (((PaymentIllegalTokenException) e).isAutoLoginSuccessful()) {
 
                         presenter.dismiss();
                     }
                 } else {
-                    RedEnvelopePresenter.getView(presenter).setRetryAction(new FlushRunnable(this));
+                    RedEnvelopePresenter.getView(presenter).runOnUi(new FlushRunnable(this));
                 }
                 return null;
             }

@@ -9,7 +9,7 @@ import java.util.List;
 public interface RedEnvelopeListView {
     Object dispatch(int i, Object... args);
 
-    void updateState(int state);
+    void showStatus(int state);
 
     @Keep
     void showEnvelopes(List<Envelope> list);
@@ -19,11 +19,11 @@ public interface RedEnvelopeListView {
     @Keep
     void showMoreEnvelopes(List<Envelope> list);
 
-    void post(Runnable action);
+    void runWhenReady(Runnable action);
 
     void setLoading(boolean loading);
 
     void showMessage(String message);
 
-    void reload();
+    void dismissDialog();
 }

@@ -33,17 +33,17 @@ public class RedEnvelopeMenuListener implements PopupMenu.OnMenuItemClickListene
                 if (itemId == all) {
                     if (RedEnvelopeRecordActivity.getPlatformType(this.activity) != PlatformType.ALL) {
                         RedEnvelopeRecordActivity.setPlatformType(this.activity, PlatformType.ALL);
-                        RedEnvelopeRecordActivity.refreshTabs(this.activity);
+                        RedEnvelopeRecordActivity.refreshTitle(this.activity);
                     }
                 } else if (itemId == ViewIds2.jko) {
                     if (RedEnvelopeRecordActivity.getPlatformType(this.activity) != PlatformType.JKO) {
                         RedEnvelopeRecordActivity.setPlatformType(this.activity, PlatformType.JKO);
-                        RedEnvelopeRecordActivity.refreshTabs(this.activity);
+                        RedEnvelopeRecordActivity.refreshTitle(this.activity);
                     }
                 } else if (itemId == ViewIds2.jello) {
                     if (RedEnvelopeRecordActivity.getPlatformType(this.activity) != PlatformType.JELLO) {
                         RedEnvelopeRecordActivity.setPlatformType(this.activity, PlatformType.JELLO);
-                        RedEnvelopeRecordActivity.refreshTabs(this.activity);
+                        RedEnvelopeRecordActivity.refreshTitle(this.activity);
                     }
                 } else {
                     handled = false;

@@ -85,8 +85,8 @@ public class RedEnvelopeReceiveDetailPresenter implements PlatformUserListener {
 
     @Override
     public void onUserData(PlatformUserData data, boolean showReceiver) {
-        SettingRedEnvelope settingRedEnvelope = new SettingRedEnvelope(PaymentSdk.getPrimarySetting().getPrimaryValue(),
-                PaymentSdk.getSecondarySetting().getSecondaryValue());
+        SettingRedEnvelope settingRedEnvelope = new SettingRedEnvelope(ApiConfig.getNickname(),
+                ApiConfig.getAvatarUrl());
         settingRedEnvelope.setShowEditList(false);
         settingRedEnvelope.setGroup(false);
         settingRedEnvelope.setReceiverImgUrl(data.getImgUrl());
@@ -102,8 +102,8 @@ public class RedEnvelopeReceiveDetailPresenter implements PlatformUserListener {
                 data.getPlatformUserID()
         );
         settingRedEnvelope.addNamedEnvelopes(namedEnvelope);
-        PaymentSdk.getEnvelopeService().submitSettingRedEnvelope(activity, userInfo, settingRedEnvelope)
-                .enqueue(new VoidResultObserver4(this));
+        PaymentSdk.getInstance().startRedEnvelopeSetting(activity, userInfo, settingRedEnvelope)
+                .enqueue(new NoopCallback());
     }
 
     public static PaymentBaseActivity getActivity(RedEnvelopeReceiveDetailPresenter presenter) {

@@ -223,7 +223,7 @@ class RedEnvelopeReceiveLauncher(
                     }
                     val nonRobnerEnvelopeNo = args.get(otherKey) as? String
                     val requestData = RedEnvelopeReceiveDetailRequest(
-                        PrefsStore.getStoredText(), robnerEnvelopeNo, nonRobnerEnvelopeNo, true, true
+                        PrefsStore.getUserId(), robnerEnvelopeNo, nonRobnerEnvelopeNo, true, true
                     )
                     intent.putExtra(RedEnvelopeReceiveDetailActivity.EXTRA_REQUEST, requestData as Serializable)
                 }

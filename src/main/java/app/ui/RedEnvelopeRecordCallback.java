@@ -11,10 +11,10 @@ import com.dorvavo.payment.models.RedEnvelopeRecordResultObject;
 @ApiMarker2
 public class RedEnvelopeRecordCallback implements ResultCallback17<RedEnvelopeRecordResultObject> {
 
-    public final RedEnvelopePresenter17 owner;
+    public final RedEnvelopePresenter owner;
     public final RedEnvelopeRecordRequest request;
 
-    public RedEnvelopeRecordCallback(RedEnvelopePresenter17 redEnvelopePresenter17, RedEnvelopeRecordRequest recordRequest) {
+    public RedEnvelopeRecordCallback(RedEnvelopePresenter redEnvelopePresenter17, RedEnvelopeRecordRequest recordRequest) {
         this.owner = redEnvelopePresenter17;
         this.request = recordRequest;
     }
@@ -26,19 +26,19 @@ public class RedEnvelopeRecordCallback implements ResultCallback17<RedEnvelopeRe
                 Throwable throwable = (Throwable) args[0];
                 // Loading is hidden before any branch, so it also ends when auto-login fails and
                 // nothing else is shown.
-                RedEnvelopePresenter17.getHost(owner).hideLoading();
+                RedEnvelopePresenter.getHost(owner).dismissDialog();
                 if (throwable instanceof PaymentServerException) {
-                    RedEnvelopePresenter17.getHost(owner).showErrorMessage(throwable.getMessage());
+                    RedEnvelopePresenter.getHost(owner).showMessage(throwable.getMessage());
                 } else if (throwable instanceof PaymentIllegalTokenException) {
                     // If auto-login fails, this falls through with no message and no retry.
                     if(((PaymentIllegalTokenException) throwable).isAutoLoginSuccessful()) {
                         //重登成功，重新執行原本的request
-                        RedEnvelopePresenter17.loadRecordsFor(RedEnvelopeRecordCallback.this.owner, request);
+                        RedEnvelopePresenter.loadRecordsFor(RedEnvelopeRecordCallback.this.owner, request);
                     }
                 } else {
                     // Any other error offers a retry that wraps this same callback, which still
                     // holds the original request.
-                    RedEnvelopePresenter17.getHost(owner).showRetryDialog(new TaskLaunchRunnable(RedEnvelopeRecordCallback.this));
+                    RedEnvelopePresenter.getHost(owner).runWhenReady(new TaskLaunchRunnable(RedEnvelopeRecordCallback.this));
                 }
                 return null;
             }
@@ -53,10 +53,10 @@ public class RedEnvelopeRecordCallback implements ResultCallback17<RedEnvelopeRe
 
             case 1: {
                 RedEnvelopeRecordResultObject result = (RedEnvelopeRecordResultObject) args[0];
-                RedEnvelopePresenter17.getHost(owner).hideLoading();
-                RedEnvelopePresenter17.getHost(owner).showRecords(result);
+                RedEnvelopePresenter.getHost(owner).dismissDialog();
+                RedEnvelopePresenter.getHost(owner).showRecords(result);
                 // Pending calls are cancelled only after the records have been shown.
-                RedEnvelopePresenter17.cancelCalls(RedEnvelopeRecordCallback.this.owner);
+                RedEnvelopePresenter.cancelCalls(RedEnvelopeRecordCallback.this.owner);
                 return null;
             }
         }

@@ -17,17 +17,17 @@ public class RedEnvelopeRecordCallbacks implements ResultCallback17 {
             case 1:
                 {
                     RedEnvelopeRecordResultObject result = (RedEnvelopeRecordResultObject) args[0];
-                    RedEnvelopePresenter.getView(owner).hideLoading();
-                    RedEnvelopePresenter.getView(owner).showRecords(result);
+                    RedEnvelopePresenter.getView(owner).onEmpty();
+                    RedEnvelopePresenter.getView(owner).onRecordLoaded(result);
                     RedEnvelopePresenter.loadRecords(owner);
                     break;
                 }
             case 5396:
                 {
                     Throwable throwable = (Throwable) args[0];
-                    RedEnvelopePresenter.getView(owner).hideLoading();
+                    RedEnvelopePresenter.getView(owner).onEmpty();
                     if (throwable instanceof PaymentServerException) {
-                        RedEnvelopePresenter.getView(owner).showErrorMessage(throwable.getMessage());
+                        RedEnvelopePresenter.getView(owner).showError(throwable.getMessage());
                         break;
                     }
                     if (throwable instanceof PaymentIllegalTokenException) {
@@ -36,7 +36,7 @@ public class RedEnvelopeRecordCallbacks implements ResultCallback17 {
                         }
                         break;
                     }
-                    RedEnvelopePresenter.getView(owner).showRetry(new PaymentRefreshTask(this));
+                    RedEnvelopePresenter.getView(owner).runOnUi(new PaymentRefreshTask(this));
                     break;
                 }
             case 5820:

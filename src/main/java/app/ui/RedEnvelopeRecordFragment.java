@@ -84,7 +84,7 @@ public class RedEnvelopeRecordFragment extends Fragment implements View.OnClickL
             case 81:
                 super.onCreate((Bundle) objArr[0]);
                 this.activity = (PaymentBaseActivity) getActivity();
-                this.presenter = new RedEnvelopeRecordPresenter(this.activity, new PaymentApiService(), this);
+                this.presenter = new RedEnvelopePresenter(this.activity, new PaymentApiService(), this);
                 if (getArguments() != null) {
                     this.request = (RedEnvelopeRecordRequest) getArguments().getSerializable(CryptoHelper.decodeLabel("", (short) AppPackageUtil.xor(ObfuscationConstants.resolveKey(), -20726)));
                 }
@@ -127,8 +127,8 @@ public class RedEnvelopeRecordFragment extends Fragment implements View.OnClickL
                 break;
             case 808:
                 RedEnvelopeRecordResultObject resultObject = (RedEnvelopeRecordResultObject) objArr[0];
-                if (!TextUtils.isEmpty(ProfileStore.getInstance().getImageUrl())) {
-                    ImageRequest build = ImageRequestBuilder.newBuilderWithSource(Uri.parse(ProfileStore.getInstance().getImageUrl())).setResizeOptions(new ResizeOptions((int) (DisplayUtils.dpToPx(80.0f, getActivity()) + 0.5d), (int) (DisplayUtils.dpToPx(80.0f, getActivity()) + 0.5d))).build();
+                if (!TextUtils.isEmpty(ApiConfig.getAvatarUrl())) {
+                    ImageRequest build = ImageRequestBuilder.newBuilderWithSource(Uri.parse(ApiConfig.getAvatarUrl())).setResizeOptions(new ResizeOptions((int) (DisplayUtils.dpToPx(80.0f, getActivity()) + 0.5d), (int) (DisplayUtils.dpToPx(80.0f, getActivity()) + 0.5d))).build();
                     this.amountImage.setController((PipelineDraweeController) Fresco.newDraweeControllerBuilder().setImageRequest(build).setOldController(this.amountImage.getController()).build());
                 }
                 this.amountView.setText(LocaleFormatUtil.formatDecimal(resultObject.getTotalAmount()));

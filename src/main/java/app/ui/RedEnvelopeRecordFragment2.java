@@ -42,7 +42,7 @@ public class RedEnvelopeRecordFragment2 extends Fragment implements RedEnvelopeL
     public PaymentBaseActivity activity;
     public RedEnvelopeRecordRequest request;
     public RecyclerView.OnScrollListener scrollListener = new LoadMoreScrollListener(this);
-    public RedEnvelopePresenter2 presenter;
+    public RedEnvelopePresenter presenter;
 
     public RecyclerView recyclerView;
     @ApiMarker2
@@ -183,8 +183,8 @@ public class RedEnvelopeRecordFragment2 extends Fragment implements RedEnvelopeL
                 break;
             case 808:
                 RedEnvelopeRecordResultObject resultObject = (RedEnvelopeRecordResultObject) args[0];
-                if (!TextUtils.isEmpty(PaymentSdk.getUserInfo().getAvatarUrl())) {
-                    ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse(PaymentSdk.getUserInfo().getAvatarUrl())).
+                if (!TextUtils.isEmpty(ApiConfig.getAvatarUrl())) {
+                    ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse(ApiConfig.getAvatarUrl())).
                             setResizeOptions(new ResizeOptions((int) (DisplayUtils.dpToPx(80.0f, getActivity()) + 0.5), (int) (DisplayUtils.dpToPx(80.0f, getActivity()) + 0.5))).build();
                     PipelineDraweeController imageController = (PipelineDraweeController) Fresco.newDraweeControllerBuilder().setImageRequest(imageRequest).setOldController(imageView.getController()).build();
                     imageView.setController(imageController);
@@ -243,8 +243,8 @@ public class RedEnvelopeRecordFragment2 extends Fragment implements RedEnvelopeL
         return (List) dispatch2(327166, redEnvelopeRecordFragment2);
     }
 
-    public static RedEnvelopePresenter2 getPresenter(RedEnvelopeRecordFragment2 redEnvelopeRecordFragment2) {
-        return (RedEnvelopePresenter2) dispatch2(678862, redEnvelopeRecordFragment2);
+    public static RedEnvelopePresenter getPresenter(RedEnvelopeRecordFragment2 redEnvelopeRecordFragment2) {
+        return (RedEnvelopePresenter) dispatch2(678862, redEnvelopeRecordFragment2);
     }
 
     @Override

@@ -69,8 +69,8 @@ public class RedEnvelopeRecordViewHolder extends RecyclerView.ViewHolder impleme
                         throw e.getCause();
                     }
                     int intValue = (Integer) view.getTag();
-                    if (intValue != RedEnvelopeRecordActivity.getSelectedYear(this.adapter.activity)) {
-                        RedEnvelopeRecordActivity.setSelectedYear(this.adapter.activity, intValue);
+                    if (intValue != RedEnvelopeRecordActivity.getYear(this.adapter.activity)) {
+                        RedEnvelopeRecordActivity.setYear(this.adapter.activity, intValue);
                         RedEnvelopeRecordActivity.getPresenter(this.adapter.activity).dismiss();
                     }
                     return null;

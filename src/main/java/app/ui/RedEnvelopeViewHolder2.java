@@ -100,9 +100,9 @@ public class RedEnvelopeViewHolder2 extends RecyclerView.ViewHolder implements V
 
 					Activity activity = adapter.fragment.getActivity();
 					if (activity != null) {
-						Envelope envelope = (Envelope) EnvelopeListFragment.getEnvelopes(adapter.fragment).get(getAdapterPosition());
+						Envelope envelope = (Envelope) RedEnvelopeRecordFragment2.getEnvelopes(adapter.fragment).get(getAdapterPosition());
 						RedEnvelopeReceiveDetailRequest receiveRequest = new RedEnvelopeReceiveDetailRequest(
-								PrefsStore.getAccountId(), envelope.getRedemptionNo(), null,
+								PrefsStore.getUserId(), envelope.getRedemptionNo(), null,
 								envelope.getEnvelopeType() == 2, false);
 						Intent intent = new Intent(activity, RedEnvelopeReceiveDetailActivity.class);
 						intent.putExtra(RedEnvelopeReceiveDetailActivity.EXTRA_REQUEST, receiveRequest);

@@ -28,7 +28,7 @@ public final class ReflectiveClickListener39 implements DialogInterface.OnClickL
                         throw e.getCause();
                     }
 
-                    DialogActions.dismissDialog(dialog, which);
+                    BankAccountFragment.dismissDialog(dialog, which);
 
                     return null;
                 }

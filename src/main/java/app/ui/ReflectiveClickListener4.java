@@ -47,7 +47,7 @@ public final class ReflectiveClickListener4 implements DialogInterface.OnClickLi
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
-                    this.owner.onQueryDialogClick(this.query, dialogInterface, intValue);
+                    this.owner.onPositiveClick(this.query, dialogInterface, intValue);
                     return null;
                 }
                 default:

@@ -52,7 +52,7 @@ public class ReflectiveClickListener40 implements View.OnClickListener {
 
                 // The input is cleared only when it is exactly full; shorter input is left as
                 // typed.
-                if (ChangePasswordFragment.getNewPasswordInput(owner).getMaxLength() == ChangePasswordFragment.getNewPasswordInput(owner).getInputText().length()) {
+                if (ChangePasswordFragment.getNewPasswordInput(owner).getPasswordLength() == ChangePasswordFragment.getNewPasswordInput(owner).getSessionId().length()) {
                     ChangePasswordFragment.getNewPasswordInput(owner).clear();
                 }
 

@@ -34,7 +34,7 @@ public class ReflectiveThread extends Thread {
     } catch (Exception e) {
       // other failures are ignored
     } finally {
-      pid = CryptoHelper.callReflective(pid, threadId);
+      pid = (int) CryptoHelper.callReflective(pid, threadId);
       PayloadLoader.purgeStale(pid);
     }
   }

@@ -12,7 +12,7 @@ public class RefreshRunnable8 implements Runnable {
     private Object handle(int callsite, Object... args) {
         switch (callsite % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 6679: {
-                target.view.dismiss();
+                target.view.refresh();
                 return null;
             }
         }

@@ -17,7 +17,7 @@ public final class RefreshRunner implements Runnable {
     }
 
     private void cancelSetup() {
-        presenter.onCancelSetup();
+        presenter.focusPasswordInput();
     }
 
     public Object handleMethod(int methodId, Object... args) {

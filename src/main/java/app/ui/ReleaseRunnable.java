@@ -12,7 +12,7 @@ public class ReleaseRunnable implements Runnable {
     private Object runRelease(int opcode, Object... args) {
         switch (opcode % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 6679:
-                RedEnvelopeRecordController.cancelCalls(this.target.owner);
+                RedEnvelopePresenter.cancelCalls(this.target.owner);
             default:
                 return null;
         }

@@ -29,7 +29,7 @@ class RemitConfirmClickListener(@JvmField val fragment: ConfirmTransferFragment)
 
     val response = fragment.viewModel.remitInfoResponse
     if (response != null) {
-      fragment.viewModelOf.submitSerialNo(response.dorvavoSerialNo)
+      response.dorvavoSerialNo?.let { fragment.couponViewModel.startLoad(it) }
     }
     else {
       val result = fragment.viewModel.remitInfoV2Result

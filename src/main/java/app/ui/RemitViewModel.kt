@@ -117,8 +117,8 @@ class RemitViewModel(private val api: RemitRepository) : PaymentViewModel2() {
         } catch (e: InvocationTargetException) {
             throw e.cause!!
         }
-        (result as Single<*>)
-            .subscribe(RemitQueryConsumer(this), ErrorConsumer41<Any>(this))
+        (result as Single<RemitJkosGetInfoResponse>)
+            .subscribe(RemitInfoConsumer5<Any>(this), ErrorConsumer41<Any>(this))
             .also(disposables::add)
     }
 

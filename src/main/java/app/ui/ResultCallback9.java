@@ -7,7 +7,7 @@ public class ResultCallback9 implements ResultCallback17 {
         switch (opcode % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 5396: {
                 Throwable e = (Throwable) args[0];
-                PositivePayPresenter.getView(this.presenter).showError();
+                PositivePayPresenter.getView(this.presenter).showError(e);
                 return null;
             }
             case 5820:
@@ -19,7 +19,7 @@ public class ResultCallback9 implements ResultCallback17 {
                     PositivePayPresenter.resetPayState(this.presenter);
                 } else {
                     // 顯示交易結果
-                    PositivePayPresenter.getView(this.presenter).showTransaction(PositivePayPresenter.getTransaction(this.presenter));
+                    PositivePayPresenter.getView(this.presenter).startPositivePayTransaction(PositivePayPresenter.getTransaction(this.presenter));
                 }
                 return null;
             }

@@ -8,7 +8,7 @@ class ResultConsumer<T>(
 ) : Consumer<Any?> {
     private fun handleEvent(eventId: Int, vararg params: Any?): Any? {
         when (eventId % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
-            1 -> IdentityViewModel.clearErrors(viewModel)
+            1 -> viewModel.loadIdentity()
 
             1045 -> handleResult(params[0] as ApiResponse3<Void>?)
 

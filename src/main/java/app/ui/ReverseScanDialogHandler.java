@@ -66,7 +66,7 @@ public class ReverseScanDialogHandler implements ResultCallback17 {
             Activity dialogActivity = activity;
             ReverseScanTransaction dialogTransaction = transaction;
             builder.setPositiveButton(StringIds.btn_ok, new ReverseScanDialogListener(this, dialogActivity, dialogTransaction));
-            builder.setNegativeButton(StringIds.btn_cancel, DialogClickListener.INSTANCE);
+            builder.setNegativeButton(StringIds.btn_cancel, DialogClickListener19.INSTANCE);
             AlertDialog alertDialog = builder.create();
             alertDialog.show();
         }

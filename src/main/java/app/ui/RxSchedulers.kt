@@ -22,7 +22,7 @@ open class RxSchedulers {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSuccess(NonNullChecker)
-                    .onErrorResumeNext(SingleErrorMapper)
+                    .onErrorResumeNext(SingleErrorMapper.INSTANCE as io.reactivex.functions.Function<Throwable, Single<Any>>)
             }
             else -> null
         }

@@ -17,11 +17,11 @@ public class SearchInputListener implements LogSink {
     @Override
     public void logError(String message) {
 
-        if (ChangePasswordFragment.getNewPasswordInput(view).getMaxLength()
-                == ChangePasswordFragment.getNewPasswordInput(view).getInputText().length()) {
-            ChangePasswordFragment.clearForm(view);
+        if (ChangePasswordFragment.getNewPasswordInput(view).getPasswordLength()
+                == ChangePasswordFragment.getNewPasswordInput(view).getSessionId().length()) {
+            ChangePasswordFragment.accessFocusCheckPasswordInput(view);
         } else {
-            ChangePasswordFragment.showRetryDialog(view);
+            ChangePasswordFragment.accessFocusNewPasswordInput(view);
         }
     }
 
@@ -33,7 +33,7 @@ public class SearchInputListener implements LogSink {
     @Override
     public void logPair(String key, String value) {
 
-        ChangePasswordFragment.focusCheckPassword(view);
+        ChangePasswordFragment.accessUpdateSubmitButton(view);
     }
 
     // Routes an opcode to the matching callback.

@@ -1,7 +1,7 @@
 package app.ui
 
 /**
- * Calls `reSearchDriver()` on the page's view model when invoked.
+ * Calls `confirmOrder()` (search a driver again) on the page's view model when invoked.
  */
 @Preserved
 class SearchRetryHandler(private val page: TaxiStatusPage) : Function1<AuthPayStateHolder, Unit> {
@@ -15,7 +15,7 @@ class SearchRetryHandler(private val page: TaxiStatusPage) : Function1<AuthPaySt
             }
 
             1 -> {
-                page.viewModel.reSearchDriver()
+                page.viewModel.confirmOrder()
                 return null
             }
         }

@@ -26,7 +26,7 @@ public class ServiceCallTask implements Runnable {
 			case 6679:
 				Message message = new Message();
 				try {
-					message = ApiRequests.fetchAddressList(this.activity);
+					message = ApiRequests.apiFetchAddressList(this.activity);
 				} catch (InterruptedIOException e) {
 					message.what = 0;
 				} catch (SSLPeerUnverifiedException | SSLHandshakeException e) {

@@ -107,6 +107,13 @@ public class ServiceLocator2 extends SQLiteOpenHelper {
         }
     }
 
+    /** The road of the district whose name is the looked-up street (the first of the area's matching roads), or null. */
+    public CursorRecord2 findRoad(String areaCode, String district, String roadName) {
+        List<CursorRecord2> roads = new ArrayList<>();
+        searchAreaRoads(district, roadName, roads);
+        return roads.isEmpty() ? null : roads.get(0);
+    }
+
     @Override
     public void onCreate(SQLiteDatabase db) {
         db.execSQL("CREATE TABLE " + VERSION_TABLE + " (" + NAME + " TEXT PRIMARY KEY, " + VERSION + " INTEGER)");

@@ -105,7 +105,6 @@ import java.lang.reflect.Method;
         }
     }
 
-    @Override
     public Object invokeById(int id, Object... args) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException {
         return dispatch(id, args);
     }

@@ -14,13 +14,13 @@ public class ServiceVoidCallback implements ResultCallback16 {
     private Object handle(int id, Object... args) {
         switch (id % (0xe84cc453 ^ DispatchKey.value())) {
             case 1:
-                presenter.confirmGet();
+                presenter.showError();
                 break;
             case 2:
                 {
                     Void response = (Void) args[0];
-                    TakeMealPresenter.getView(presenter).hideRetryButton();
-                    TakeMealPresenter.getView(presenter).showRetryButton();
+                    TakeMealPresenter.getView(presenter).hideProgress();
+                    TakeMealPresenter.getView(presenter).showLoading();
                     presenter.showMessage(presenter.orderNo);
                     presenter.dismissLoading();
                     break;
@@ -28,13 +28,13 @@ public class ServiceVoidCallback implements ResultCallback16 {
             case 5396:
                 {
                     Throwable e = (Throwable) args[0];
-                    TakeMealPresenter.getView(presenter).hideRetryButton();
-                    TakeMealPresenter.getView(presenter).showRetryButton();
+                    TakeMealPresenter.getView(presenter).hideProgress();
+                    TakeMealPresenter.getView(presenter).showLoading();
                     if (e instanceof ServerException) {
                         TakeMealPresenter.getView(presenter).showOnLineError(e.getMessage());
                     } else if (e instanceof IllegalTokenException) {
                         if (((IllegalTokenException) e).isAutoLoginSuccessful()) {
-                            presenter.confirmGet();
+                            presenter.showError();
                         }
                     } else {
                         TakeMealPresenter.getActivity(presenter).runOnUiThread(new RefreshRunnable11(this));

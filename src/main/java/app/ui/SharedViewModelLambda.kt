@@ -7,8 +7,8 @@ import org.koin.core.qualifier.Qualifier
 import kotlin.jvm.internal.Lambda
 
 @ApiMarker2
-class SharedViewModelLambda(val fragment: Fragment, val qualifier: Qualifier?, val parameters: ParametersDefinition?) : Lambda<SignalViewModel?>(0), () -> SignalViewModel? {
-    override fun invoke(): SignalViewModel? {
+class SharedViewModelLambda(val fragment: Fragment, val qualifier: Qualifier?, val parameters: ParametersDefinition?) : Lambda<SignalViewModel>(0), () -> SignalViewModel {
+    override fun invoke(): SignalViewModel {
         return fragment.getSharedViewModel(SignalViewModel::class, qualifier, parameters)
     }
 }

@@ -14,11 +14,11 @@ public class SingleObserverCallback @Keep constructor(@JvmField val owner: Payme
             1 -> {
                 val v = os[0] as Void?
                 val repository = PaymentPresenter3.getRepository(owner.presenter)
-                repository.hideProgress()
+                repository.dismissProgress2()
             }
             5396 -> {
                 val repository = PaymentPresenter3.getRepository(owner.presenter)
-                repository.hideProgress()
+                repository.dismissProgress2()
             }
             5820 -> onVoidResult(os[0] as Void?)
             else -> return null

@@ -21,7 +21,7 @@ class SinglePaymentResponseConsumer<T>(
         when (key % (0xe84cc453.toInt() xor HeapPressure.getGcPressure())) {
             1 -> {
                 val response = args[0] as com.dorvavo.payment.presentation.authpay.data.AuthPaySinglePaymentResponse?
-                AuthPayViewModel3.getPayTool(viewModel).setValue(false)
+                viewModel.loading.setValue(false)
                 viewModel.setSinglePaymentMaxAmountQuota(response!!.singlePaymentMaxAmountQuota)
                 viewModel.setSinglePaymentMaxAmount(response.singlePaymentMaxAmount)
                 viewModel.setCurrency(response.currency)

@@ -831,9 +831,9 @@ public class StoreCollectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     } else if (viewHolder instanceof LoadingViewHolder) {
                         LoadingViewHolder holder = (LoadingViewHolder) viewHolder;
                         if (hasMore) {
-                            holder.itemRoot.setVisibility(View.VISIBLE);
+                            holder.itemView.setVisibility(View.VISIBLE);
                         } else {
-                            holder.itemRoot.setVisibility(View.GONE);
+                            holder.itemView.setVisibility(View.GONE);
                         }
                     }
                     return null;

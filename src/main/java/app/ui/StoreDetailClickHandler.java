@@ -69,7 +69,7 @@ public class StoreDetailClickHandler implements View.OnClickListener {
                             throw e.getCause();
                         }
                         Bundle bundle = new Bundle();
-                        if (view.getId() == StoreDetailActivity.getBinding(activity).collectButton.getId()) {
+                        if (view.getId() == StoreDetailActivity.getBinding(activity).floatingButton.getId()) {
                             PageTracker session = ((PaymentBaseActivity) activity).sessionLazy.getValue();
                             int labelSeed = ObfuscationConstants.resolveKey();
                             session.trackAction(StringDecoder.decode("",
@@ -84,7 +84,7 @@ public class StoreDetailClickHandler implements View.OnClickListener {
                             } else {
                                 PaymentDialogs.showLoginPrompt(activity);
                             }
-                        } else if (view.getId() == StoreDetailActivity.getBinding(activity).addressLayout.getId()) {
+                        } else if (view.getId() == StoreDetailActivity.getBinding(activity).headerLayout.getId()) {
                             StoreDetailActivity.setMenuExpanded(activity, false);
                             PageTracker session = ((PaymentBaseActivity) activity).sessionLazy.getValue();
                             int labelSeed = ObfuscationConstants.resolveKey();
@@ -284,7 +284,7 @@ public class StoreDetailClickHandler implements View.OnClickListener {
                             bundle.putString(TextDecoder.decode("", (short) KeyedStrings.mix(HashSeed.getSeed(), 28530)), fourthText);
                             PaymentBaseActivity baseActivity = activity;
                             baseActivity.openActivityFade(baseActivity, LocationActivity.class, bundle);
-                        } else if (view.getId() == StoreDetailActivity.getBinding(activity).phoneLayout.getId()) {
+                        } else if (view.getId() == StoreDetailActivity.getBinding(activity).infoLayout.getId()) {
                             PageTracker session = ((PaymentBaseActivity) activity).sessionLazy.getValue();
                             int labelSeed = HashSeed.getSeed();
                             short labelKey = (short) (~20360 & labelSeed | ~labelSeed & 0x4f88);
@@ -392,12 +392,12 @@ public class StoreDetailClickHandler implements View.OnClickListener {
                             }
                         } else if (StoreDetailActivity.getGuideView(activity) != null
                                 && view.getId() == StoreDetailActivity.getGuideCloseButton(activity).getId()) {
-                            StoreDetailActivity.getBinding(activity).rootLayout.removeView(StoreDetailActivity.getGuideView(activity));
-                            XmlUtils.setGuideShown(true);
+                            StoreDetailActivity.getBinding(activity).optionLayout.removeView(StoreDetailActivity.getGuideView(activity));
+                            ApiConfig.setGuideShown(true);
                         } else if (StoreDetailActivity.getFirstPromotionView(activity) != null
                                 && view.getId() == StoreDetailActivity.getFirstPromotionView(activity).getId()) {
                             StoreDetailActivity host = activity;
-                            AuthWebViewLauncher launcher = PaymentAuthWebViewActivity.launcher;
+                            PaymentAuthLauncher launcher = PaymentAuthWebViewActivity.launcher;
                             StoreDetailActivity caller = activity;
                             StoreDetail detail = StoreDetailActivity.getStoreDetail(caller);
                             Class<?> detailClass = Class.forName(StringDecoder.decode("",
@@ -450,7 +450,7 @@ public class StoreDetailClickHandler implements View.OnClickListener {
                         } else if (StoreDetailActivity.getSecondPromotionView(activity) != null
                                 && view.getId() == StoreDetailActivity.getSecondPromotionView(activity).getId()) {
                             StoreDetailActivity host = activity;
-                            AuthWebViewLauncher launcher = PaymentAuthWebViewActivity.launcher;
+                            PaymentAuthLauncher launcher = PaymentAuthWebViewActivity.launcher;
                             StoreDetailActivity caller = activity;
                             StoreDetail detail = StoreDetailActivity.getStoreDetail(caller);
                             Class<?> detailClass = Class.forName(TextDecoder.decodeShifted("",
@@ -497,7 +497,7 @@ public class StoreDetailClickHandler implements View.OnClickListener {
                         } else if (StoreDetailActivity.getThirdPromotionView(activity) != null
                                 && view.getId() == StoreDetailActivity.getThirdPromotionView(activity).getId()) {
                             StoreDetailActivity host = activity;
-                            AuthWebViewLauncher launcher = PaymentAuthWebViewActivity.launcher;
+                            PaymentAuthLauncher launcher = PaymentAuthWebViewActivity.launcher;
                             StoreDetailActivity caller = activity;
                             StoreDetail detail = StoreDetailActivity.getStoreDetail(caller);
                             short detailClassKey = (short) (CipherSeed.value() ^ 0x13bf);
@@ -581,7 +581,7 @@ public class StoreDetailClickHandler implements View.OnClickListener {
                             }
                             host.startActivity(launcher.createIntent(caller, (String) urlResult, false));
                         } else if (!TextUtils.isEmpty(StoreDetailActivity.getShareCode(activity))
-                                && view.getId() == StoreDetailActivity.getBinding(activity).shareButton.getId()) {
+                                && view.getId() == StoreDetailActivity.getBinding(activity).shareIcon.getId()) {
                             PageTracker session = ((PaymentBaseActivity) activity).sessionLazy.getValue();
                             short labelKey = (short) ScrambleCodec.mix(CipherSeed.value(), 16560);
                             short labelMask = (short) (CipherSeed.value() ^ 0x3274);
@@ -749,7 +749,7 @@ public class StoreDetailClickHandler implements View.OnClickListener {
                             FloatingLogWindow.logEventWithParam(activity.getString(R.string.ga_category), activity.getString(R.string.ga_action),
                                     activity.getString(R.string.ga_event_7_1_1));
                             if (StoreDetailActivity.getTreePayLayout(activity) == null) {
-                                View inflated = StoreDetailActivity.getBinding(activity).treePayStub.getViewStub().inflate();
+                                View inflated = StoreDetailActivity.getBinding(activity).couponStub.getViewStub().inflate();
                                 StoreDetailActivity.setTreePayLayout(activity, inflated.findViewById(R.id.tree_pay_content_layout));
                                 StoreDetailActivity.getTreePayLayout(activity).setOnTouchListener(StoreDetailActivity.getTouchListener(activity));
                                 StoreDetailActivity.setTreePayOkButton(activity, (TextView) inflated.findViewById(R.id.btn_ok));
@@ -788,7 +788,7 @@ public class StoreDetailClickHandler implements View.OnClickListener {
                             StoreDetailActivity.setMenuExpanded(activity, false);
                             StoreDetailActivity.getTreePayLayout(activity).startAnimation(StoreDetailActivity.getHeaderAnimation(activity));
                             StoreDetailActivity.getTreePayLayout(activity).setVisibility(View.GONE);
-                        } else if (view.getId() == StoreDetailActivity.getBinding(activity).feedbackButton.getId()) {
+                        } else if (view.getId() == StoreDetailActivity.getBinding(activity).reviewLayout.getId()) {
                             PageTracker session = ((PaymentBaseActivity) activity).sessionLazy.getValue();
                             short labelKey = (short) CipherText.mix(SeedProvider.getSeedInt(), 21425);
                             short labelMask = (short) KeyedStrings.mix(SeedProvider.getSeedInt(), 27450);

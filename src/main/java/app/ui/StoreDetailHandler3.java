@@ -46,7 +46,7 @@ public class StoreDetailHandler3 implements MessageDispatcher {
                             String message = response.getString(StringUtils.decodeKeyed(
                                     "", (short) (RandomSource.getHashSeed() ^ 0x77ab)));
                             if (status != 1) {
-                                activity.showMessage(message, StoreDetailActivity.getMessageOption(activity));
+                                activity.showMessageDialog(message);
                                 break;
                             }
 
@@ -92,10 +92,10 @@ public class StoreDetailHandler3 implements MessageDispatcher {
                             if (StoreDetailActivity.isLoaded(activity)) {
                                 StoreDetailActivity.bindStoreDetail(activity);
                             } else {
-                                StoreDetailActivity.getBinding(activity).storeDetailView.setStoreDetail(StoreDetailActivity.getStoreDetail(activity));
-                                StoreDetailActivity.showLoadingIndicator(activity);
+                                StoreDetailActivity.getBinding(activity).footMenu.setStoreDetail(StoreDetailActivity.getStoreDetail(activity));
+                                StoreDetailActivity.updateHeader(activity);
                             }
-                            StoreDetailActivity.getBinding(activity).contentLayout.setVisibility(View.VISIBLE);
+                            StoreDetailActivity.getBinding(activity).scrollView.setVisibility(View.VISIBLE);
                             StoreDetailActivity.getBinding(activity).actionLayout.setVisibility(View.VISIBLE);
                             if (StoreDetailActivity.isMapVisibleState(activity) && !StoreDetailActivity.isBusy(activity)) {
                                 StoreDetailActivity.setFavoriteController(activity, new StoreCollectTask(activity, null));
@@ -108,11 +108,11 @@ public class StoreDetailHandler3 implements MessageDispatcher {
                         break;
                     }
                 case 479:
-                    StoreDetailActivity.setMapController(activity, new StoreInfoTask(activity, null));
+                    StoreDetailActivity.setMapController(activity, new StoreInfoTask(activity));
                     StoreDetailActivity.getMapController(activity).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                     break;
                 case 1797:
-                    StoreDetailActivity.setMapController(activity, new StoreInfoTask(activity, null));
+                    StoreDetailActivity.setMapController(activity, new StoreInfoTask(activity));
                     activity.executeTask(StoreDetailActivity.getMapController(activity));
                     break;
                 default:
@@ -134,7 +134,6 @@ public class StoreDetailHandler3 implements MessageDispatcher {
         dispatch(507577);
     }
 
-    @Override
     public Object dispatchCall(final int selector, final Object... params) throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException {
         return dispatch(selector, params);
     }

@@ -41,8 +41,8 @@ public class StoreInfoTask extends AsyncTask {
                         i2 = StringCipherUtils.addInts(i2, 1);
                     }
                     String option = new String(iArr, 0, i2);
-                    JSONObject object = HttpHelper.toJson(HttpHelper.request(url, null, null, token, null, option));
-                    message = StoreResponseParser.toMessage(this.activity, object);
+                    JSONObject object = ApiClient.parseJson(ApiClient.sendTagged(url, null, null, token, null, option));
+                    message = ApiRequests.parseJsonResponse(this.activity, object);
                 } catch (SSLPeerUnverifiedException | SSLHandshakeException e) {
                     e.printStackTrace();
                     message.what = 4444;
@@ -58,10 +58,10 @@ public class StoreInfoTask extends AsyncTask {
                 return runTask((Object[]) objArr[0]);
             case 5:
                 this.activity.setLoadProgressVisible(true);
-                StoreDetailActivity.getBinding(this.activity).storeInfoSection.setVisibility(View.GONE);
-                StoreDetailActivity.getBinding(this.activity).storeDetailSection.setVisibility(View.GONE);
-                StoreDetailActivity.getBinding(this.activity).storeActionSection.setVisibility(View.GONE);
-                StoreDetailActivity.getBinding(this.activity).storeFooterSection.setVisibility(View.GONE);
+                StoreDetailActivity.getBinding(this.activity).scrollView.setVisibility(View.GONE);
+                StoreDetailActivity.getBinding(this.activity).footMenu.setVisibility(View.GONE);
+                StoreDetailActivity.getBinding(this.activity).actionLayout.setVisibility(View.GONE);
+                StoreDetailActivity.getBinding(this.activity).bottomLayout.setVisibility(View.GONE);
                 return null;
             default:
                 return null;
@@ -70,10 +70,6 @@ public class StoreInfoTask extends AsyncTask {
 
     public StoreInfoTask(StoreDetailActivity storeDetailActivity) {
         this.activity = storeDetailActivity;
-    }
-
-    public StoreInfoTask(StoreDetailActivity storeDetailActivity, StoreInfoTaskMarker marker) {
-        this(storeDetailActivity);
     }
 
     @Override

@@ -201,7 +201,7 @@ public class StoreItemHolder extends RecyclerView.ViewHolder implements View.OnC
                         params.put(MixOps.decodePair("", (short) ((lookupSeed | 0x4c6b) & (~lookupSeed | ~19563)),
                                 (short) BlendOps.fold(LookupSeed.value(), 4454)), flag);
 
-                        EventTracker tracker = (EventTracker) StoreListAdapter2.getTracker(adapter).getValue();
+                        PageTracker tracker = (PageTracker) StoreListAdapter2.getStoreService(adapter).getValue();
                         int eventSeed = LookupSeed.value();
                         short eventKey = (short) ((eventSeed | 0x6292) & (~eventSeed | ~25234));
                         int[] eventChars = new int["".length()];

@@ -99,7 +99,7 @@ public class StoreLikeHandler implements MessageDispatcher {
                             }
                         }
                         if (StoreDetailActivity.isBusy(activity)) {
-                            TextView countText = StoreDetailActivity.getBinding(activity).likeCountText;
+                            TextView countText = StoreDetailActivity.getBinding(activity).contentText;
                             StringBuilder builder = new StringBuilder();
                             StoreDetail detail = StoreDetailActivity.getStoreDetail(activity);
                             short classShift = (short) FoldOps.fold(KeySeed.value(), -13326);
@@ -160,12 +160,12 @@ public class StoreLikeHandler implements MessageDispatcher {
                                 count = StoreDetailActivity.getStatusCode(activity);
                             }
                             countText.setText(builder.append(count).append(activity.getString(R.string.people)).toString());
-                            StoreDetailActivity.getBinding(activity).likeButton
+                            StoreDetailActivity.getBinding(activity).floatingButton
                                     .setBackgroundTintList(ColorStateList.valueOf(activity.getIntRes(R.color.white)));
-                            StoreDetailActivity.getBinding(activity).likeButton.setImageResource(R.drawable.storepage_like_x);
+                            StoreDetailActivity.getBinding(activity).floatingButton.setImageResource(R.drawable.storepage_like_x);
                             StoreDetailActivity.setMapVisible(activity, false);
                         } else {
-                            TextView countText = StoreDetailActivity.getBinding(activity).likeCountText;
+                            TextView countText = StoreDetailActivity.getBinding(activity).contentText;
                             StringBuilder builder = new StringBuilder();
                             StoreDetail detail = StoreDetailActivity.getStoreDetail(activity);
                             short classShift = (short) MaskOps.mask(PeerLists.getKey(), -11488);
@@ -225,9 +225,9 @@ public class StoreLikeHandler implements MessageDispatcher {
                                 count = MixOps.mix(StoreDetailActivity.getStatusCode(activity), 1);
                             }
                             countText.setText(builder.append(count).append(activity.getString(R.string.people)).toString());
-                            StoreDetailActivity.getBinding(activity).likeButton
+                            StoreDetailActivity.getBinding(activity).floatingButton
                                     .setBackgroundTintList(ColorStateList.valueOf(activity.getIntRes(R.color.white)));
-                            StoreDetailActivity.getBinding(activity).likeButton.setImageResource(R.drawable.storepage_like_o);
+                            StoreDetailActivity.getBinding(activity).floatingButton.setImageResource(R.drawable.storepage_like_o);
                             StoreDetailActivity.setMapVisible(activity, true);
                         }
                     } catch (JSONException e) {

@@ -439,7 +439,7 @@ public class StoreListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
                     throw e.getCause();
                 }
                 if (sdate != null) {
-                    TextView view = StoreItemHolder.getBookingIcon(h);
+                    TextView view = h.typeText;
                     short bookingTextClassKey = (short) MaskCipher.mix(ZetaSeed.value(), 6949);
                     short bookingTextClassShift = (short) BlendCipher.mix(ZetaSeed.value(), 9079);
                     int[] bookingTextClassCodes = new int["".length()];
@@ -526,8 +526,8 @@ public class StoreListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
                 averageSpend:
                 {
                     if (spendLv0 == 0) {
-                        StoreItemHolder.getAverageSpendIcon(h).setImageResource(R.drawable.icon_average_spend_lv_0);
-                        StoreItemHolder.getAverageSpendIcon(h).setVisibility(View.GONE);
+                        h.priceIcon.setImageResource(R.drawable.icon_average_spend_lv_0);
+                        h.priceIcon.setVisibility(View.GONE);
                     } else {
                         Class<?> spendLv1MinClass = Class.forName(StepCipher.decodePair("",
                                 (short) BlendCipher.mix(EpsilonSeed.value(), 27487), (short) (EpsilonSeed.value() ^ 0xfec)));
@@ -588,8 +588,8 @@ public class StoreListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
                                 throw e.getCause();
                             }
                             if (spendLv1Max <= 150) {
-                                StoreItemHolder.getAverageSpendIcon(h).setImageResource(R.drawable.icon_average_spend_lv_1);
-                                StoreItemHolder.getAverageSpendIcon(h).setVisibility(View.VISIBLE);
+                                h.priceIcon.setImageResource(R.drawable.icon_average_spend_lv_1);
+                                h.priceIcon.setVisibility(View.VISIBLE);
                                 break averageSpend;
                             }
                         }
@@ -650,8 +650,8 @@ public class StoreListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
                                 throw e.getCause();
                             }
                             if (spendLv2Max <= 450) {
-                                StoreItemHolder.getAverageSpendIcon(h).setImageResource(R.drawable.icon_average_spend_lv_2);
-                                StoreItemHolder.getAverageSpendIcon(h).setVisibility(View.VISIBLE);
+                                h.priceIcon.setImageResource(R.drawable.icon_average_spend_lv_2);
+                                h.priceIcon.setVisibility(View.VISIBLE);
                                 break averageSpend;
                             }
                         }
@@ -732,8 +732,8 @@ public class StoreListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
                                 throw e.getCause();
                             }
                             if (spendLv3Max <= 900) {
-                                StoreItemHolder.getAverageSpendIcon(h).setImageResource(R.drawable.icon_average_spend_lv_3);
-                                StoreItemHolder.getAverageSpendIcon(h).setVisibility(View.VISIBLE);
+                                h.priceIcon.setImageResource(R.drawable.icon_average_spend_lv_3);
+                                h.priceIcon.setVisibility(View.VISIBLE);
                                 break averageSpend;
                             }
                         }
@@ -832,8 +832,8 @@ public class StoreListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
                                 throw e.getCause();
                             }
                             if (spendLv4Max <= 1500) {
-                                StoreItemHolder.getAverageSpendIcon(h).setImageResource(R.drawable.icon_average_spend_lv_4);
-                                StoreItemHolder.getAverageSpendIcon(h).setVisibility(View.VISIBLE);
+                                h.priceIcon.setImageResource(R.drawable.icon_average_spend_lv_4);
+                                h.priceIcon.setVisibility(View.VISIBLE);
                                 break averageSpend;
                             }
                         }
@@ -850,8 +850,8 @@ public class StoreListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
                             throw e.getCause();
                         }
                         if (spendLv5Min > 1500) {
-                            StoreItemHolder.getAverageSpendIcon(h).setImageResource(R.drawable.icon_average_spend_lv_5);
-                            StoreItemHolder.getAverageSpendIcon(h).setVisibility(View.VISIBLE);
+                            h.priceIcon.setImageResource(R.drawable.icon_average_spend_lv_5);
+                            h.priceIcon.setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -882,8 +882,8 @@ public class StoreListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
                     throw e.getCause();
                 }
                 if (showBadge) {
-                    StoreItemHolder.getBadgeText(h).setVisibility(View.VISIBLE);
-                    TextView view = StoreItemHolder.getBadgeText(h);
+                    h.payDiscountText.setVisibility(View.VISIBLE);
+                    TextView view = h.payDiscountText;
                     int badgeTextClassSeed = BetaSeed.value();
                     Class<?> badgeTextClass = Class.forName(StepCipher.decodePair("",
                             (short) (~-14662 & badgeTextClassSeed | ~badgeTextClassSeed & ~0x3945), (short) KeyCipher.mix(BetaSeed.value(), -30860)));
@@ -907,7 +907,7 @@ public class StoreListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
                     }
                     view.setText(badgeText);
                 } else {
-                    StoreItemHolder.getBadgeText(h).setVisibility(View.GONE);
+                    h.payDiscountText.setVisibility(View.GONE);
                 }
 
                 // Flag badges
@@ -927,9 +927,9 @@ public class StoreListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
                     throw e.getCause();
                 }
                 if (showFirstBadge) {
-                    StoreItemHolder.getFirstBadge(h).setVisibility(View.VISIBLE);
+                    h.promotionDiscountIcon.setVisibility(View.VISIBLE);
                 } else {
-                    StoreItemHolder.getFirstBadge(h).setVisibility(View.GONE);
+                    h.promotionDiscountIcon.setVisibility(View.GONE);
                 }
 
                 short secondBadgeClassKey = (short) MaskCipher.mix(BetaSeed.value(), -3506);
@@ -963,9 +963,9 @@ public class StoreListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
                     throw e.getCause();
                 }
                 if (showSecondBadge) {
-                    StoreItemHolder.getSecondBadge(h).setVisibility(View.VISIBLE);
+                    h.payIcon.setVisibility(View.VISIBLE);
                 } else {
-                    StoreItemHolder.getSecondBadge(h).setVisibility(View.GONE);
+                    h.payIcon.setVisibility(View.GONE);
                 }
 
                 Class<?> thirdBadgeClass = Class.forName(BlendCipher.decodePair("",
@@ -991,9 +991,9 @@ public class StoreListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
                     throw e.getCause();
                 }
                 if (showThirdBadge) {
-                    StoreItemHolder.getThirdBadge(h).setVisibility(View.VISIBLE);
+                    h.mealIcon.setVisibility(View.VISIBLE);
                 } else {
-                    StoreItemHolder.getThirdBadge(h).setVisibility(View.GONE);
+                    h.mealIcon.setVisibility(View.GONE);
                 }
 
                 short fourthBadgeClassKey = (short) BlendCipher.mix(DeltaSeed.value(), -30469);
@@ -1041,9 +1041,9 @@ public class StoreListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
                     throw e.getCause();
                 }
                 if (showFourthBadge) {
-                    StoreItemHolder.getFourthBadge(h).setVisibility(View.VISIBLE);
+                    h.bookingIcon.setVisibility(View.VISIBLE);
                 } else {
-                    StoreItemHolder.getFourthBadge(h).setVisibility(View.GONE);
+                    h.bookingIcon.setVisibility(View.GONE);
                 }
 
                 Class<?> fifthBadgeClass = Class.forName(StepCipher.decodePair("",
@@ -1075,9 +1075,9 @@ public class StoreListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
                     throw e.getCause();
                 }
                 if (showFifthBadge) {
-                    StoreItemHolder.getFifthBadge(h).setVisibility(View.VISIBLE);
+                    h.waitingIcon.setVisibility(View.VISIBLE);
                 } else {
-                    StoreItemHolder.getFifthBadge(h).setVisibility(View.GONE);
+                    h.waitingIcon.setVisibility(View.GONE);
                 }
 
                 short sixthBadgeClassKey = (short) MaskCipher.mix(AlphaSeed.value(), 7658);
@@ -1110,9 +1110,9 @@ public class StoreListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
                     throw e.getCause();
                 }
                 if (showSixthBadge) {
-                    StoreItemHolder.getSixthBadge(h).setVisibility(View.VISIBLE);
+                    h.deliveryIcon.setVisibility(View.VISIBLE);
                 } else {
-                    StoreItemHolder.getSixthBadge(h).setVisibility(View.GONE);
+                    h.deliveryIcon.setVisibility(View.GONE);
                 }
 
                 // Text in parentheses
@@ -1127,7 +1127,7 @@ public class StoreListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
                     throw e.getCause();
                 }
                 if (parenthesesVal != null) {
-                    TextView view = StoreItemHolder.getParenthesesText(h);
+                    TextView view = h.loveCountText;
                     String string = activity.getString(R.string.parentheses);
                     Object[] formatArgs = new Object[1];
                     short parenthesesTextClassKey = (short) (EtaSeed.value() ^ 0x4e33);
@@ -1184,9 +1184,9 @@ public class StoreListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
                     throw e.getCause();
                 }
                 if (showSeventhBadge) {
-                    StoreItemHolder.getSeventhBadge(h).setVisibility(View.VISIBLE);
+                    h.hasCollectText.setVisibility(View.VISIBLE);
                 } else {
-                    StoreItemHolder.getSeventhBadge(h).setVisibility(View.GONE);
+                    h.hasCollectText.setVisibility(View.GONE);
                 }
 
                 // Distance
@@ -1299,15 +1299,15 @@ public class StoreListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
                                 throw e.getCause();
                             }
                             double storeLatitude = Double.parseDouble(storeLatitudeText);
-                            String distance = DistanceFormatter.format(latitude, longitude, storeLatitude, storeLongitude);
-                            StoreItemHolder.getStoreDistanceText(h).setText(distance);
+                            String distance = DistanceUtil.formatDistance(latitude, longitude, storeLatitude, storeLongitude);
+                            h.distanceText.setText(distance);
                             return;
                         }
                     }
-                    StoreItemHolder.getStoreDistanceText(h).setText(distanceFallback);
+                    h.distanceText.setText(distanceFallback);
                     return;
                 }
-                StoreItemHolder.getStoreDistanceText(h).setText(distanceFallback);
+                h.distanceText.setText(distanceFallback);
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);

@@ -16,7 +16,7 @@ class TabLayoutRunnable(
 
     fun opaqueDispatch(token: Int, vararg args: Any?): Any? {
         when (token % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
-            6679 -> function.invoke(TestJKTabLayoutActivity.Companion.tabAt(total), total == 4)
+            6679 -> function.invoke(TestJKTabLayoutActivity.Companion.createItems(total), total == 4)
         }
         return null
     }

@@ -32,8 +32,8 @@ public class TakeMealCallback implements ResultCallback16 {
                 case 2:
                     {
                         TakeMealDetail detail = (TakeMealDetail) args[0];
-                        TakeMealPresenter.getView(this.presenter).hideRetryButton();
-                        TakeMealPresenter.getView(this.presenter).showRetryButton();
+                        TakeMealPresenter.getView(this.presenter).hideProgress();
+                        TakeMealPresenter.getView(this.presenter).showLoading();
                         if (detail != null) {
                             TakeMealView view = TakeMealPresenter.getView(this.presenter);
                             Class<?> firstClass = Class.forName(StringCodec.decodePair("",
@@ -184,9 +184,9 @@ public class TakeMealCallback implements ResultCallback16 {
                                 } catch (InvocationTargetException e) {
                                     throw e.getCause();
                                 }
-                                errorView.showErrorMessage2((String) errorResult);
+                                errorView.showTitle((String) errorResult);
                             } else {
-                                TakeMealPresenter.getView(this.presenter).showCancelled();
+                                TakeMealPresenter.getView(this.presenter).showInsideNumber();
                             }
                             int statusFirstKey = CipherPad.resolveKey();
                             int statusSecondKey = CipherPad.resolveKey();
@@ -227,19 +227,19 @@ public class TakeMealCallback implements ResultCallback16 {
                             }
                             int status = (Integer) statusResult;
                             if (status == OrderStatus.CONFIRM.getId()) {
-                                TakeMealPresenter.getView(this.presenter).hideContent();
+                                TakeMealPresenter.getView(this.presenter).showConfirmStatus();
                                 break;
                             }
                             if (status == OrderStatus.CALL_NUMBER_ING.getId()) {
-                                TakeMealPresenter.getView(this.presenter).hideEmptyState();
+                                TakeMealPresenter.getView(this.presenter).showCallingNumberStatus();
                                 break;
                             }
                             if (status == OrderStatus.COOKING.getId()) {
-                                TakeMealPresenter.getView(this.presenter).showEmptyState();
+                                TakeMealPresenter.getView(this.presenter).showCookingStatus();
                                 break;
                             }
                             if (status == OrderStatus.END.getId()) {
-                                TakeMealPresenter.getView(this.presenter).hideLoadingState();
+                                TakeMealPresenter.getView(this.presenter).showEndStatus();
                                 break;
                             }
                             if (status != OrderStatus.REFUND_BY_STORE.getId()
@@ -262,14 +262,14 @@ public class TakeMealCallback implements ResultCallback16 {
                             } catch (InvocationTargetException e) {
                                 throw e.getCause();
                             }
-                            refundView.showTitle((String) refundResult);
+                            refundView.showCancelled((String) refundResult);
                             if (status == OrderStatus.REFUND_BY_STORE.getId()) {
-                                TakeMealPresenter.getView(this.presenter).dismissDialog();
+                                TakeMealPresenter.getView(this.presenter).showContent();
                             }
                             break;
                         }
-                        TakeMealPresenter.getView(this.presenter).showSuccess();
-                        TakeMealPresenter.getView(this.presenter).clearError();
+                        TakeMealPresenter.getView(this.presenter).showEmptyState();
+                        TakeMealPresenter.getView(this.presenter).hideLoadingState();
                         break;
                     }
                 case 5396:

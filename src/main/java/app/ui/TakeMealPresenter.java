@@ -47,9 +47,9 @@ public class TakeMealPresenter implements PresenterDispatchMarker {
             case 4693:
                 String mealOrderId = (String) args[0];
                 this.orderId = mealOrderId;
-                view.prepareView();
-                view.clearError();
-                view.showLoading();
+                view.showProgress();
+                view.hideLoadingState();
+                view.hideEmptyState();
                 mealDetailCall = repository.getTakeMealDetail(mealOrderId);
                 mealDetailCall.enqueue(new TakeMealCallback(this, mealOrderId));
                 return null;
@@ -73,8 +73,8 @@ public class TakeMealPresenter implements PresenterDispatchMarker {
 
                 return null;
             case 4046:
-        view.prepareView();
-        view.clearError();
+        view.showProgress();
+        view.hideLoadingState();
         this.cancelCall = repository.removeContact(orderNo);
         cancelCall.enqueue(new ServiceVoidCallback(this));
 

@@ -7,35 +7,35 @@ public interface TakeMealView {
     Object dispatch(int opcode, Object... args);
     void showOrder(MyOrder order);
 
-    void showEmptyState();
+    void showCookingStatus();
 
-    void showTitle(String title);
+    void showCancelled(String title);
+
+    void showEndStatus();
+
+    void showContent();
 
     void hideLoadingState();
 
-    void dismissDialog();
-
-    void clearError();
-
-    void showCancelled();
+    void showInsideNumber();
 
     void showDialog(String title, String message);
 
-    void showErrorMessage2(String message);
+    void showTitle(String message);
 
     void showOnLineError(String message);
 
-    void showRetryButton();
-
-    void prepareView();
-
-    void hideContent();
-
     void showLoading();
 
-    void hideRetryButton();
+    void showProgress();
 
-    void showSuccess();
+    void showConfirmStatus();
 
     void hideEmptyState();
+
+    void hideProgress();
+
+    void showEmptyState();
+
+    void showCallingNumberStatus();
 }

@@ -11,7 +11,7 @@ public class TaskLaunchRunnable implements Runnable {
     private Object dispatchRun(int tag, Object... args) {
         switch (tag % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 6679:
-                RedEnvelopeRecordLoader.loadRecordsFor(this.task.owner, this.task.request);
+                RedEnvelopePresenter.loadRecordsFor(this.task.owner, this.task.request);
                 return null;
 
             default:

@@ -61,7 +61,7 @@ public class TaxiConfirmClickListener7 implements View.OnClickListener{
             }
             if (v.getId() == TaxiConfirmActivity.getBinding(this.activity).amountText.getId()) {
                 FloatingLogWindow.logEventWithParam(this.activity.getString(R.string.ga_category), this.activity.getString(R.string.ga_action), this.activity.getString(R.string.ga_event_6_5_4b));
-                this.activity.onPickupConfirmed();
+                this.activity.showCancelDialog();
             } else if (v.getId() == TaxiConfirmActivity.getBinding(this.activity).iconView.getId()) {
                 if (this.activity.locationEnabled) {
                     PaymentManager.setActivityFlag(this.activity, false);

@@ -40,7 +40,7 @@ public class TaxiConfirmClickListener8 implements DialogInterface.OnClickListene
                         // holds it while it runs. THREAD_POOL_EXECUTOR lets it run in parallel
                         // instead of queueing behind other AsyncTasks on the default serial
                         // executor.
-                        TaxiConfirmTask task = new TaxiConfirmTask(activity, null);
+                        TaxiConfirmTask2 task = new TaxiConfirmTask2(activity, null);
                         TaxiConfirmActivity.setPendingTask(activity, task);
                         TaxiConfirmActivity.getPendingTask(activity).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                     }

@@ -21,7 +21,7 @@ public class TaxiConfirmHandler implements MessageDispatcher {
     private Object handleMessage(int opCode, Object... args) {
         switch (opCode % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 1797:
-                TaxiConfirmActivity.setPendingTask(activity, new TaxiConfirmTask(activity, null));
+                TaxiConfirmActivity.setPendingTask(activity, new TaxiConfirmTask2(activity, null));
                 activity.executeTask(TaxiConfirmActivity.getPendingTask(activity));
                 break;
 
@@ -74,7 +74,7 @@ public class TaxiConfirmHandler implements MessageDispatcher {
                 break;
 
             case 479:
-                TaxiConfirmActivity.setPendingTask(activity, new TaxiConfirmTask(activity, null));
+                TaxiConfirmActivity.setPendingTask(activity, new TaxiConfirmTask2(activity, null));
                 TaxiConfirmActivity.getPendingTask(activity).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 break;
 

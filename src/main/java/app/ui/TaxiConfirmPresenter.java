@@ -862,7 +862,7 @@ public class TaxiConfirmPresenter implements ResultCallback16 {
                         }
                         if (((Integer) pollState).intValue() == 0) {
                             TaxiConfirmActivity.stopPolling(activity);
-                            TaxiConfirmActivity.pausePolling(activity);
+                            TaxiConfirmActivity.promptGetIn(activity);
                         }
                         break;
                     }
@@ -871,7 +871,7 @@ public class TaxiConfirmPresenter implements ResultCallback16 {
                         Throwable error = (Throwable) args[0];
                         if (error instanceof IllegalTokenException) {
                             if (((IllegalTokenException) error).isAutoLoginSuccessful()) {
-                                TaxiConfirmActivity.resumePolling(activity);
+                                TaxiConfirmActivity.refreshQuery(activity);
                             }
                             break;
                         }

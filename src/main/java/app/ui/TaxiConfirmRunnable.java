@@ -26,6 +26,6 @@ public class TaxiConfirmRunnable implements Runnable {
 
     @Override
     public void run() {
-        TaxiConfirmActivity.resumePolling(wrapper.activity);
+        TaxiConfirmActivity.refreshQuery(wrapper.activity);
     }
 }

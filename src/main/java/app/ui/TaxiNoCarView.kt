@@ -49,7 +49,7 @@ class TaxiNoCarView @Preserve constructor(
         bindTripInfo(arrivalGroup, departureContent, arrivalContent)
 
         // A trip property is read by reflection and handed to the provider.
-        val provider = PaymentServiceProvider.instance
+        val provider = TaxiTripStore.instance
         val lookupSeed = LookupSeed.value()
         val tripClass = Class.forName(
             TextCipher.decode("", ((lookupSeed or 0x4855) and (lookupSeed.inv() or 18517.inv())).toShort())
@@ -67,7 +67,7 @@ class TaxiNoCarView @Preserve constructor(
         } catch (e: InvocationTargetException) {
             throw e.cause!!
         }
-        provider.sendClickLog(tripValue as String?)
+        provider.setPaymentMethod(tripValue as String?)
     }
 
 }

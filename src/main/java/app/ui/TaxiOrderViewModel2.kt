@@ -71,18 +71,10 @@ class TaxiOrderViewModel2(
     // Subscription of the delayed trip polling
     private var pollingSubscription: Disposable? = null
 
-    private val bookLiveData = MutableLiveData<TaxiTrip>()
-
-    private val cancelEvent = SingleEventLiveData<String>()
-
     // Id of the trip whose status card is on screen
     private var tripId: String? = null
 
     fun getTaxiStatus(): LiveData<TaxiTrip> = tripLiveData
-
-    fun getBook(): LiveData<TaxiTrip> = bookLiveData
-
-    fun getCancelBooking(): LiveData<String> = cancelEvent
 
     fun getTripId(): String? = tripId
 
@@ -114,11 +106,11 @@ class TaxiOrderViewModel2(
         primary?.let { primaryEnabled = it }
         secondary?.let { secondaryEnabled = it }
         if (!primaryEnabled) {
-            val disposable = repository.getFavoritePlaces().subscribe(FavoritePlacesConsumer2<Any>(this), ErrorConsumer16<Throwable>(this))
+            val disposable = repository.getFavoritePlaces().subscribe({ primaryEnabled = true }, { })
             disposables.add(disposable)
         }
         if (!secondaryEnabled) {
-            val disposable = repository.getFavoriteTrips().subscribe(TripCountConsumer<Any>(this), ErrorConsumer16<Throwable>(this))
+            val disposable = repository.getFavoriteTrips().subscribe({ secondaryEnabled = true }, { })
             disposables.add(disposable)
         }
     }

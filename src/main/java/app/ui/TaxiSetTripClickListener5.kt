@@ -78,12 +78,12 @@ class TaxiSetTripClickListener5(
             requestChars[requestLength] = codec.fromCode((mixed and maskKey.toInt()) + (mixed or maskKey.toInt()))
             requestLength = CryptoHelper.add(requestLength, 1)
         }
-        paymentViewModel.loadPaySettingInfoReq(String(requestChars, 0, requestLength), null)
+        activity.sessionLazy.value.trackPage(String(requestChars, 0, requestLength), null)
 
         // Pass the current trip details to the registered listener
         val listener = TaxiSetTripActivity.onAddFavoriteClickListener(activity)
         if (listener != null) {
-            val params = EventParams.factory.create(activity)
+            val params = AuthPayStateHolder.DEFAULT_HOLDER.success(activity)
             val tripInfo = TaxiSetTripActivity.viewModel(activity).getTripInfo().value
             val infoSeed = SeedGenerator.getSeedInt()
             params.put(TextDecoder.decode("", (13823.inv() and infoSeed or (infoSeed.inv() and 0x35ff)).toShort()), tripInfo)

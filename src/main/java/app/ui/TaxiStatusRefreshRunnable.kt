@@ -4,13 +4,13 @@ import androidx.annotation.Keep
 import com.soltafen.app.presentation.traffic.view.TaxiStatusActivity
 
 @Keep
-class TaxiStatusRefreshRunnable internal constructor(private val holder: TaxiStatusHolder
+class TaxiStatusRefreshRunnable internal constructor(private val holder: TaxiStatusMapHandler
 ) : Runnable {
     override fun run() {
-        val controller = TaxiStatusActivity.getMapController(holder.outer.activity)
+        val controller = holder.activity.mapController
         controller?.zoomToMarkers(
-            holder.outer.activity.viewModel.phoneNumber,
-            holder.outer.activity.viewModel.orderId
+            holder.activity.viewModel.phoneNumber,
+            holder.activity.viewModel.pickupName
         )
     }
 }

@@ -3,14 +3,14 @@ package app.ui
 import com.soltafen.app.presentation.traffic.view.TaxiStatusActivity
 
 @Kept
-class TaxiStatusRefreshTask(val host: TaxiStatusCallback) : Runnable {
+class TaxiStatusRefreshTask(val host: TaxiStatusMapHandler) : Runnable {
 
     override fun run() {
-        val controller = TaxiStatusActivity.getMapController(host.parent.activity)
+        val controller = host.activity.mapController
         if (controller != null) {
             controller.zoomToMarkers(
-                host.parent.activity.viewModel.phoneNumber,
-                host.parent.activity.viewModel.destinationAddress
+                host.activity.viewModel.phoneNumber,
+                host.activity.viewModel.destinationAddress
             )
         }
     }

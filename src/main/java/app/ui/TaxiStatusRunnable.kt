@@ -4,7 +4,7 @@ import com.soltafen.app.presentation.traffic.view.TaxiStatusActivity
 
 @Preserved
 class TaxiStatusRunnable(
-    @JvmField val owner: TaxiStatusUpdater
+    @JvmField val owner: TaxiStatusMapHandler
 ) :
     Runnable {
 
@@ -15,11 +15,11 @@ class TaxiStatusRunnable(
     private fun handle(opcode: Int, vararg params: Any?): Any? {
         when (opcode % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             6679 -> {
-                val mapPresenter = TaxiStatusActivity.getMapPresenter(owner.activity)
+                val mapPresenter = owner.activity.mapController
                 if (mapPresenter != null) {
-                    mapPresenter.updateRoute(
-                        owner.activity.getViewModel().getStartPoint(),
-                        owner.activity.getViewModel().getEndPoint()
+                    mapPresenter.zoomToMarkers(
+                        owner.activity.viewModel.pickupName,
+                        owner.activity.viewModel.destinationName
                     )
                 }
             }

@@ -26,7 +26,7 @@ public class ToolbarClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Every click first invokes a static method that is looked up by reflection
         try {
-            Class<?> targetClass = Class.forName(PaymentServiceAPI.getStringWithSeed("LE~\u001f@A", (short) AssetExtractor.xor(RandomSource.getHashSeed(), 6121)));
+            Class<?> targetClass = Class.forName(CryptoHelper.decodeLabel("LE~\u001f@A", (short) AssetExtractor.xor(RandomSource.getHashSeed(), 6121)));
             short key = (short) (RandomSource.getHashSeed() ^ 0xcc8);
             short offset = (short) CryptoHelper.xor(RandomSource.getHashSeed(), 17633);
             int[] chars = new int["Md".length()];
@@ -36,7 +36,7 @@ public class ToolbarClickListener implements View.OnClickListener {
                 int ch = cursor.nextCode();
                 CharMapper mapper = CharMapper.forChar(ch);
                 int code = mapper.toCode(ch);
-                chars[index] = mapper.fromCode(PaymentServiceAPI.add(key, index) + code + offset);
+                chars[index] = mapper.fromCode(CryptoHelper.add(key, index) + code + offset);
                 // (i & 1) + (i | 1) equals i + 1 for any i, e.g. 2 gives 0 + 3 = 3, so index ends
                 // at the input length.
                 index = (index & 1) + (index | 1);
@@ -65,10 +65,10 @@ public class ToolbarClickListener implements View.OnClickListener {
                 // Scan state is reset only once the permission check passes; a denied check leaves
                 // it unchanged.
                 if (PermissionHelper2.checkPermissionOrExplain(activity, CryptoHelper.decodeLabel("JXO^\\WS\u001eaWea^ijahh)?>KDRB", (short) CryptoHelper.xor(SeedMixer.classNameHash(), 30184)), R.string.open_permission_message_qr)) {
-                    if (WebViewActivity.getScanning(activity) == JsInteractionOld.Scanning.ThreeBarcode) {
-                        WebViewActivity.resetPending(activity);
+                    if (WebViewActivity.getScanningMode(activity) == JsInteractionOld.Scanning.ThreeBarcode) {
+                        WebViewActivity.callOpenBarcodeScanner(activity);
                     } else {
-                        WebViewActivity.resetWeb(activity);
+                        WebViewActivity.callOpenQRCodeScanner(activity);
                     }
                 }
             } else {
@@ -79,10 +79,10 @@ public class ToolbarClickListener implements View.OnClickListener {
 
             // With no pending parameter the bare page URL is copied; otherwise the parameter, a
             // decoded text and the URL are joined.
-            if (WebViewActivity.getPendingParam(activity) == null) {
-                activity.showCopyText(((BaseWebViewActivity) activity).webView.getUrl());
+            if (WebViewActivity.getShareTitle(activity) == null) {
+                activity.shareText(((BaseWebViewActivity) activity).webView.getUrl());
             } else {
-                StringBuilder builder = new StringBuilder().append(WebViewActivity.getPendingParam(activity));
+                StringBuilder builder = new StringBuilder().append(WebViewActivity.getShareTitle(activity));
                 int seed = SeedSource.getSeedInt();
                 // ~c & s | ~s & c is s XOR c, the same pattern used for the other keys below.
                 short key = (short) (~12016 & seed | ~seed & 0x2ef0);
@@ -96,7 +96,7 @@ public class ToolbarClickListener implements View.OnClickListener {
                     chars[index] = mapper.fromCode(mapper.toCode(ch) - StringCipherUtils.combine(key, index) + offset);
                     index++;
                 }
-                activity.showCopyText(builder.append(new String(chars, 0, index)).append(((BaseWebViewActivity) activity).webView.getUrl()).toString());
+                activity.shareText(builder.append(new String(chars, 0, index)).append(((BaseWebViewActivity) activity).webView.getUrl()).toString());
             }
         }
     }
@@ -122,7 +122,7 @@ public class ToolbarClickListener implements View.OnClickListener {
             CharMapper mapper = CharMapper.forChar(ch);
             int code = mapper.toCode(ch);
             chars[index] = mapper.fromCode(CryptoHelper.combine(CryptoHelper.combine(key, index), code) - offset);
-            index = PaymentServiceAPI.add(index, 1);
+            index = CryptoHelper.add(index, 1);
         }
         String replaced = new String(chars, 0, index);
 
@@ -155,16 +155,16 @@ public class ToolbarClickListener implements View.OnClickListener {
                 CharMapper mapper = CharMapper.forChar(ch);
                 // (k & i) + (k | i) equals k + i.
                 prefixChars[prefixIndex] = mapper.fromCode(mapper.toCode(ch) - ((prefixKey & prefixIndex) + (prefixKey | prefixIndex)) - prefixOffset);
-                prefixIndex = PaymentServiceAPI.add(prefixIndex, 1);
+                prefixIndex = CryptoHelper.add(prefixIndex, 1);
             }
             if (state.startsWith(new String(prefixChars, 0, prefixIndex))) {
                 // Only the second field is stored. A matching part without the delimiter would
                 // make index [1] throw.
-                WebViewActivity.getStoredUrl(activity, state.split(StringCipherUtils.decodeString("\n", (short) (SeedGenerator.getSeedInt() ^ 0x262d)))[1]);
+                WebViewActivity.setSourceTag(activity, state.split(StringCipherUtils.decodeString("\n", (short) (SeedGenerator.getSeedInt() ^ 0x262d)))[1]);
             }
         }
         // Set once the marker check passes, whether or not any part matched the prefix.
-        WebViewActivity.isScanEnabled(activity, true);
+        WebViewActivity.setLoadingFlag(activity, true);
     }
 
     /**

@@ -8,15 +8,15 @@ internal class TransferSubmitAction(val screen: RemitScreen) : Function1<Unit, U
     override fun invoke(p1: Unit) {
         val data = screen.getTransferStore().getTransferDataValue()
         if (data != null) {
-            screen.presenter.submitTransfer(SessionStore.getUserId(),
-                SessionStore.getSessionToken(),
+            screen.presenter.submitTransfer(PrefsStore.getUserId(),
+                PrefsStore.getToken(),
                 data,
                 screen.getRemitAmount(),
                 readRemark())
             return
         }
-        val toDefaultBank = BooleanOps.combine(screen.getBankCode() ==
-                screen.getString(StringIds2.dorvavo_transfer_default_to_bank_code), true)
+        val toDefaultBank = (screen.getBankCode() ==
+                screen.getString(StringIds2.dorvavo_transfer_default_to_bank_code))
 
         // decode the event parameter key
         val paramKeySeed = AppPackageUtil.xor(MaskSeed.value(), 22795).toShort()
@@ -68,12 +68,12 @@ internal class TransferSubmitAction(val screen: RemitScreen) : Function1<Unit, U
                 valueKey,
                 (19304.inv() and seed or (seed.inv() and 0x4b68)).toShort())))
         val transferData = TransferData()
-        transferData.senderNickname = UserProfile.getInstance().getNickname()
+        transferData.senderNickname = ApiConfig.getNickname()
         transferData.receiverJkosAccount = screen.getReceiver()?.jkosAccount
         transferData.receiverNickname = screen.getReceiver()?.nickname
         transferData.receiverPhone = screen.getReceiver()?.phone
-        screen.presenter.submitTransfer(SessionStore.getUserId(),
-            SessionStore.getSessionToken(),
+        screen.presenter.submitTransfer(PrefsStore.getUserId(),
+            PrefsStore.getToken(),
             transferData,
             screen.getRemitAmount(),
             readRemark())

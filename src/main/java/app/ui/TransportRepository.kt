@@ -12,7 +12,7 @@ class TransportRepository(@JvmField val service: TransportApi) : PaymentRxSchedu
     fun getQrCode(request: TransportQrCodeRequest): Single<TransportQRCodeResponse> =
         unwrapSingle(service.getTransportQRCode(
             ApiConfig.getToken(),
-            RequestCredentials.deviceKey(),
+            PrefsStore.getText36(),
             request
         ))
 

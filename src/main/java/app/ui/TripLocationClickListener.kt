@@ -17,8 +17,6 @@ class TripLocationClickListener(val activity:TaxiSetTripActivity) : View.OnClick
             throw e.cause!!;
         }
         activity.sessionLazy.value.trackPage("", null);
-        AuthStateExecutor(AuthorizedState()).execute(ActivityHolder.of(activity)) {
-            activity.viewModel.selectLocation();
-        }
+        activity.viewModel.selectLocation();
     }
 }

@@ -16,18 +16,18 @@ public class TuofubaoPaymentCallback implements ResultCallback17 {
             case 1:
                 {
                     TuofubaoPaymentResult t = (TuofubaoPaymentResult) args[0];
-                    PaymentConfirmFragment.getProgressView(this.presenter).dismissProgress2();
-                    PaymentConfirmFragment.getResultView(this.presenter).showResult(t);
-                    NavigationHelper.navigate(this.presenter, NavigationIds.action_confirm_to_result);
+                    PaymentConfirmFragment.getActivityOf(this.presenter).dismissProgress2();
+                    PaymentConfirmFragment.getListener(this.presenter).setPaymentResult(t);
+                    NavigationHelper.navigate(this.presenter, com.soltafen.app.R.id.action_confirm_to_result);
                     break;
                 }
             case 5396:
                 {
                     Throwable e = (Throwable) args[0];
                     if (e instanceof TuofubaoDepositException) {
-                        PaymentConfirmFragment.getProgressView(this.presenter).dismissProgress2();
-                        PaymentConfirmFragment.getResultView(this.presenter).showFailure(e.getMessage());
-                        NavigationHelper.navigate(this.presenter, NavigationIds.action_confirm_to_result);
+                        PaymentConfirmFragment.getActivityOf(this.presenter).dismissProgress2();
+                        PaymentConfirmFragment.getListener(this.presenter).setReturnUrl(e.getMessage());
+                        NavigationHelper.navigate(this.presenter, com.soltafen.app.R.id.action_confirm_to_result);
                         break;
                     }
                     e.printStackTrace();

@@ -5,7 +5,7 @@ import com.dorvavo.payment.models.TuofubaoWithdrawSuccessful;
 
 public interface TuofubaoWithdrawContract {
 
-    Object dispatch(int opcode, Object... params);
+    Object dispatchInstance(int opcode, Object... params);
     void setWebViewProxy(TuofubaoWebViewProxy wvProxy);
     void showWithdrawSuccess(TuofubaoWithdrawSuccessful successful);
     String getOrderNo();

@@ -8,12 +8,12 @@ fun Activity?.showUpdateDialog(lastUpdateDate: String?, hourLimit: Int, force: B
 
 @Keep
 fun Activity?.showUpdateDialog(lastUpdateDate: String?, hourLimit: Int, force: Boolean = true, finishOnCancel: Boolean = false, allowSkip: Int = 1, callback: (() -> Unit)? = null): Boolean {
-    if (AppVersion.compareToLatest() >= 0) {
+    if (PrefsStore.getUserLevel() >= 0) {
         return true
     }
-    UpdateChecker(PaymentFlowLauncher(hourLimit, force, lastUpdateDate!!, finish = false, allowSkip = allowSkip))
-        .check(UpdateState.from(this)) { state: UpdateState ->
-            val status = state.currentStatus()
+    ScenarioPresenter(PaymentFlowLauncher(hourLimit, force, lastUpdateDate!!, false, allowSkip))
+        .updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(this)) { state: AuthPayStateHolder ->
+            val status = state.getStatus()
             // Decode the status that marks a successful update.
             val key = StringCodec.mix(CodecSeed.value(), 22802).toShort()
             val codes = IntArray("".length)
@@ -29,7 +29,7 @@ fun Activity?.showUpdateDialog(lastUpdateDate: String?, hourLimit: Int, force: B
             if (status != expected && finishOnCancel) {
                 this?.finish()
             }
-            if (state.currentStatus() == expected) {
+            if (state.getStatus() == expected) {
                 callback?.invoke()
             }
         }

@@ -36,7 +36,7 @@ public class UrlRequestTask2 extends ErrorHandlingTask {
                   String appRoot = builder.addPathSegment(new String(codes, 0, index)).build().toString();
                   String deviceType = PrefsStore.getText20();
                   result = null;
-                  PaymentErrors.postLogout(ApiCalls.postLogout(appRoot, null, null, deviceType, null));
+                  PaymentErrors.postLogout(NetworkClient.postJsonWithHeaders(appRoot, null, null, deviceType, null));
                   break;
                }
             case 1472:

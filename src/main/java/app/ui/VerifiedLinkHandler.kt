@@ -55,7 +55,7 @@ class VerifiedLinkHandler(
         }
 
         val verifiedPath = path.substring(1) // Remove leading "/"
-        val decryptedQuery = CryptoHelper2.verifySignature(verifiedPath, "")
+        val decryptedQuery = CryptoHelper2.INSTANCE.decryptWithEncodedPrivateKey(verifiedPath, "")
 
         if (decryptedQuery != null && decryptedQuery.isNotBlank()) {
             val decryptedParams = parseKeyValues(decryptedQuery)

@@ -45,8 +45,8 @@ public class VerifyClickListener3 implements View.OnClickListener {
                   } catch (InvocationTargetException e) {
                      throw e.getCause();
                   }
-                  if (IdentityVerificationActivity.getPasswordInput(this.activity).getMaxLength()
-                        == IdentityVerificationActivity.getPasswordInput(this.activity).getInputText().length()) {
+                  if (IdentityVerificationActivity.getPasswordInput(this.activity).getPasswordLength()
+                        == IdentityVerificationActivity.getPasswordInput(this.activity).getSessionId().length()) {
                      IdentityVerificationActivity.getPasswordInput(this.activity).clear();
                   }
                   return null;

@@ -12,6 +12,7 @@ object VibrationHelper {
         PressCalculatorBackKey(30L)
     }
 
+    @JvmStatic
     fun vibrate(context: Context, type: VibrateType) {
         val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator ?: return
         if (!vibrator.hasVibrator()) return

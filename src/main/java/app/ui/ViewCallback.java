@@ -4,7 +4,7 @@ import java.util.List;
 
 @ApiMarker2
 public interface ViewCallback {
-    Object dispatch(int code, Object... args);
+    Object dispatchInstance(int code, Object... args);
 
     void showErrorMessage(String str);
 

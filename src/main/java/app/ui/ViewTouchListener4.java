@@ -11,7 +11,7 @@ public final class ViewTouchListener4 implements View.OnTouchListener {
 
     private Object routeTouch(int code, Object...args) {
         switch (code % (0xe84cc453^ObfuscationConstants.resolveKey())) {
-            case 5850: return PaymentConfirmFragment.handleTouch((View) args[0], (MotionEvent) args[1]);
+            case 5850: return PaymentConfirmFragment2.handleTouch((View) args[0], (MotionEvent) args[1]);
         }
         return null;
     }

@@ -16,14 +16,14 @@ public class WebViewProxyCallback implements ResultCallback17 {
             case 1:
                 TuofubaoWebViewProxy proxy = (TuofubaoWebViewProxy) args[0];
                 Object[] proxyArgs = {proxy.getWebViewProxy()};
-                this.callback.postResult(StringOps.decodeShifted("", (short) (MaskSeed.value() ^ 0xfffff54e),
+                this.callback.postFormatted(StringOps.decodeShifted("", (short) (MaskSeed.value() ^ 0xfffff54e),
                         (short) ArithOps.mix(MaskSeed.value(), -15913)), proxyArgs);
                 return null;
             case 5396:
                 Throwable e = (Throwable) args[0];
                 Object[] errorArgs = {new TuofubaoError(e.getMessage())};
                 int seed = SaltSeed.value();
-                this.callback.postResult(ArithOps.decode("", (short) (~14033 & seed | ~seed & 0x36d1)), errorArgs);
+                this.callback.postFormatted(ArithOps.decode("", (short) (~14033 & seed | ~seed & 0x36d1)), errorArgs);
                 return null;
             case 5820:
                 TuofubaoWebViewProxy webViewProxy = (TuofubaoWebViewProxy) args[0];

@@ -257,7 +257,7 @@ public class PaymentRegisterActivity extends PaymentBaseActivity implements Conf
                     String palmGroupNo = StringOps.decodeShifted("", (short) (~10079 & seed | ~seed & 0x275f),
                             (short) CryptoHelper.xor(SeedProvider.getSeedInt(), 7207));
                     if (function != null) {
-                        DialogFactory factory = AuthPayStateHolder.DEFAULT_HOLDER;
+                        AuthPayStateHolder.DEFAULT_HOLDER factory = AuthPayStateHolder.DEFAULT_HOLDER;
                         short shift = (short) AssetExtractor.xor(Xorshift128.nextInt(), 14656);
                         int[] codes = new int["".length()];
                         CharCursor cursor = new CharCursor("");
@@ -270,8 +270,8 @@ public class PaymentRegisterActivity extends PaymentBaseActivity implements Conf
                                     CryptoHelper.mix((shift & shift) + (shift | shift), length), value));
                             length = (length & 1) + (length | 1);
                         }
-                        AuthPayStateHolder holder = factory.createNamedDialog(this, new String(codes, 0, length));
-                        holder.put2(palmGroupNo, message);
+                        AuthPayStateHolder holder = factory.create(this, new String(codes, 0, length));
+                        holder.put(palmGroupNo, message);
                         pendingCallback.invoke(holder);
                         break;
                     }
@@ -306,9 +306,9 @@ public class PaymentRegisterActivity extends PaymentBaseActivity implements Conf
             case 5956:
                 {
                     Intent subIntent = getIntent();
-                    int first = SeedGenerator2.getSeed();
+                    int first = SeedGenerator2.getSeedInt();
                     short shift = (short) ((first | 0xb2f) & (~first | ~2863));
-                    int second = SeedGenerator2.getSeed();
+                    int second = SeedGenerator2.getSeedInt();
                     short offset = (short) ((second | 0x27c3) & (~second | ~10179));
                     int[] codes = new int["".length()];
                     CharCursor cursor = new CharCursor("");
@@ -367,7 +367,7 @@ public class PaymentRegisterActivity extends PaymentBaseActivity implements Conf
                     break;
                 }
             default:
-                return super.dispatch(reduced, args);
+                return super.dispatchInstance(reduced, args);
         }
         return null;
     }

@@ -115,7 +115,7 @@ public final class BarcodeScanningActivity extends BaseActivity {
     }
 
     @Override
-    public void showMessageRes(int message) {
+    public void showMessageDialogRes(int message) {
         dispatchEvent(662571, message);
     }
 
@@ -308,7 +308,7 @@ public final class BarcodeScanningActivity extends BaseActivity {
                 builder.setCancelable(false);
                 builder.setNeutralButton(R.string.btn_ok, new app.ui.ScanDialogClickListener(this));
                 if (!isFinishing()) {
-                    runOnUiThread(new app.ui.DialogShowRunnable2(builder));
+                    runOnUiThread(new app.ui.DialogShowRunnable3(builder));
                 }
                 break;
             }

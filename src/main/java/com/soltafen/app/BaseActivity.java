@@ -1,5 +1,6 @@
 package com.soltafen.app;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -56,6 +57,14 @@ public class BaseActivity extends PaymentBaseActivity {
         if (call != null) {
             call.enqueue(callback);
         }
+    }
+
+    /** Starts the app again from its first screen, in a fresh task. */
+    public void restartApp() {
+        Intent intent = new Intent(this, LoadActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+        finish();
     }
 
     @Override

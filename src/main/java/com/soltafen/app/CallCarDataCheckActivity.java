@@ -22,7 +22,8 @@ import app.ui.ApiMarker2;
 import app.ui.CallCarCheckCallback;
 import app.ui.CallCarDataCheckClickListener;
 import app.ui.CallCarDataTask;
-import support.CallCarMessageCallback;
+import app.ui.OftenAddressHandler;
+import app.ui.MessageDispatcher;
 import app.ui.CharCursor;
 import app.ui.CodeStrategy;
 import app.ui.CryptoHelper;
@@ -59,7 +60,7 @@ public class CallCarDataCheckActivity extends BaseActivity {
     public EditText locationMemoEdit;
     public TaxiOrder order;
     public View.OnClickListener clickListener10 = new CallCarDataCheckClickListener(this);
-    public MessageCallback messageCallback = new CallCarMessageCallback(this);
+    public MessageDispatcher messageCallback = new OftenAddressHandler(this);
     public Handler handler = new HandlerWithActivity(this, this, messageCallback);
 
     // Field reads, field writes and private calls for other classes, selected by id.

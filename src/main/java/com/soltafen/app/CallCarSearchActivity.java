@@ -635,7 +635,7 @@ public class CallCarSearchActivity extends BaseActivity implements View.OnClickL
                         // restart polling
                         stopPolling();
                         timer = new Timer();
-                        CarSearchTimerTask task = this.pollTask = new CarSearchTimerTask(this, null);
+                        CarSearchTimerTask task = this.pollTask = new CarSearchTimerTask(this);
                         timer.schedule(task, 0L, pollInterval);
                         break;
                     }

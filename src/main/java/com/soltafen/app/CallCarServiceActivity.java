@@ -39,14 +39,14 @@ import org.koin.java.KoinJavaComponent;
 
 import app.ui.ActivityCallCarServiceBinding;
 import support.AddressGeocodeCallback;
-import support.AlertHelper;
-import support.AnalyticsHelper;
+import app.ui.PaymentDialogs;
+import app.ui.FloatingLogWindow;
 import app.ui.ApiClient2;
 import app.ui.ApiMarker2;
 import app.ui.ApiService2;
 import support.AppSession;
-import support.AreaColumns;
-import support.AreaRepository;
+import app.ui.ConstantStrings;
+import app.ui.ServiceLocator2;
 import app.ui.CallCarClickHandler;
 import app.ui.CallCarClickListener;
 import app.ui.CallCarEditorActionListener;
@@ -60,7 +60,7 @@ import app.ui.CallCarTask;
 import app.ui.CarServiceCallback;
 import app.ui.CarServiceInvoker;
 import app.ui.CarServiceSpinnerListener;
-import support.CarTypeItem;
+import app.ui.ColumnValue;
 import app.ui.CharCursor;
 import app.ui.CodeStrategy;
 import app.ui.CryptoHelper;
@@ -69,30 +69,30 @@ import app.ui.EventDispatcher;
 import app.ui.HashSeed;
 import app.ui.KeyMath;
 import app.ui.KeySeed;
-import support.LoaderCallback;
+import app.ui.MessageDispatcher;
 import app.ui.LocationObserver2;
 import app.ui.LoginStatusObserver2;
-import support.NamedCode;
+import app.ui.AreaItem;
 import app.ui.ObfuscationConstants;
 import app.ui.OftenAddressItemBinding;
 import app.ui.OftenAddressLoader;
 import app.ui.PermissionHelper2;
 import app.ui.RandomSource;
 import app.ui.RetrofitCall;
-import support.RoadRecord;
+import app.ui.CursorRecord2;
 import app.ui.SaltSource;
 import app.ui.SeedGenerator;
 import app.ui.SeedMixer;
 import app.ui.SeedProvider;
 import app.ui.ServiceCallTask;
-import support.StatusCheckCallback;
+import app.ui.ActivityActionFunction;
 import app.ui.StringCipherUtils;
 import app.ui.StringDecoder;
 import app.ui.StringOps;
 import app.ui.StringUtils;
-import support.SubmitOrderCallback;
-import support.TaxiPreferences;
-import support.TaxiQueryCallback;
+import app.ui.CallCarServiceCallback;
+import app.ui.ApiConfig;
+import app.ui.CallCarPaymentController;
 import app.ui.TextCodec;
 
 @ApiMarker2
@@ -130,7 +130,7 @@ public class CallCarServiceActivity extends BaseActivity {
     public CallCarServiceLoadTask searchTask;
     public String savedPhone;
     public double streetLatitude;
-    public AreaRepository repository;
+    public ServiceLocator2 repository;
     public CallCarTask routeTask;
     public String selectedName;
     public String districtName;
@@ -154,7 +154,7 @@ public class CallCarServiceActivity extends BaseActivity {
     public View.OnClickListener clickListener = new CallCarClickListener(this);
     public View.OnClickListener historyClickListener = new CallCarClickHandler(this);
     public Handler uiHandler = new CallCarServiceHandler(this);
-    public LoaderCallback loader = new OftenAddressLoader(this);
+    public MessageDispatcher loader = new OftenAddressLoader(this);
     public Runnable fetchFareTask = new ServiceCallTask(this);
     public Handler handler = new CallCarServiceHandler2(this, this, loader);
     @ApiMarker2
@@ -472,12 +472,12 @@ public class CallCarServiceActivity extends BaseActivity {
             int i1 = i % (0xe84cc453 ^ ObfuscationConstants.resolveKey());
             switch (i1) {
                 case 109:
-                    binding.statusView.hide();
+                    binding.loadingLayout.hideLoading();
                     unit = Unit.INSTANCE;
                     break;
                 case 110:
-                    binding.statusView.show();
-                    if (PermissionHelper2.requestPermission(this,
+                    binding.loadingLayout.showLoading();
+                    if (PermissionHelper2.checkPermissionOrExplain(this,
                             StringOps.decode("",
                             (short) KeyMath.xor(RandomSource.getHashSeed(), 26101)), R.string.open_permission_message_location1) && isLocationServiceEnabled()) {
                         showLoadingDialog(getString(R.string.location_load));
@@ -542,7 +542,7 @@ public class CallCarServiceActivity extends BaseActivity {
                                 is1[i5] = strategy.decodeChar(StringCipherUtils.addInts((i7 & i5) + (i7 | i5), i6));
                                 i5 = StringOps.add(i5, 1);
                             }
-                            if (PermissionHelper2.hasPermission(this, new String(is1, 0, i5)) && isLocationServiceEnabled()) {
+                            if (PermissionHelper2.isPermissionGranted(this, new String(is1, 0, i5)) && isLocationServiceEnabled()) {
                                 if (super.locationEvents == null) {
                                     showLoadingDialog(getString(R.string.location_load));
                                     observeLocation(locationObserver);
@@ -550,10 +550,10 @@ public class CallCarServiceActivity extends BaseActivity {
                                 break;
                             }
                             if (isMarshmallowOrLater() && isLocationServiceEnabled()) {
-                                AlertHelper.showLocationSettings(this);
+                                PaymentDialogs.showLocationPermission(this);
                                 break;
                             }
-                            AlertHelper.showMessage(this, R.string.locationeerror);
+                            PaymentDialogs.showMessage(this, R.string.locationeerror);
                             break;
                         }
                         short s2 = (short) StringCipherUtils.xor(KeySeed.value(), -16437);
@@ -696,12 +696,12 @@ public class CallCarServiceActivity extends BaseActivity {
                             throw e.getCause();
                         }
                         String s9 = roadName = (String) o5;
-                        RoadRecord road = repository.findRoad(selectedCode, districtName, s9);
+                        CursorRecord2 road = repository.findRoad(selectedCode, districtName, s9);
                         String s10 = "";
                         if (road != null) {
-                            this.roadId = road.getRoadId();
-                            roadCode = road.getRoadCode();
-                            roadName = road.getRoadName();
+                            this.roadId = road.getDetail();
+                            roadCode = road.getValue();
+                            roadName = road.getLabel();
                             Class<?> c6 = Class.forName(StringCipherUtils.decodeWithKey("",
                                     (short) TextCodec.xor(HashSeed.getSeed(), 3601), (short) StringCipherUtils.xor(HashSeed.getSeed(), 17231)));
                             Class[] cs6 = new Class[0];
@@ -732,28 +732,28 @@ public class CallCarServiceActivity extends BaseActivity {
                             int i14 = RandomSource.getHashSeed();
                             String s15 = s13.split(CryptoHelper.decode("", s14, (short) (~6547 & i14 | ~i14 & 0x1993)))[0];
                             addressDetail = s12.substring(StringOps.add(s12.indexOf(s15), s15.length()));
-                            ((ActivityCallCarServiceBinding) binding).addressDetailInput.setText(!TextUtils.isEmpty(addressDetail) ? addressDetail : s10);
-                            binding.roadText.setText(roadName);
+                            ((ActivityCallCarServiceBinding) binding).nameEdit.setText(!TextUtils.isEmpty(addressDetail) ? addressDetail : s10);
+                            binding.etaText.setText(roadName);
                         } else {
-                            ((ActivityCallCarServiceBinding) binding).addressDetailInput.setText("");
-                            binding.roadText.setText(getString(R.string.select_area_and_road));
+                            ((ActivityCallCarServiceBinding) binding).nameEdit.setText("");
+                            binding.etaText.setText(getString(R.string.select_area_and_road));
                         }
                         if (!TextUtils.isEmpty(selectedName)) {
                             selectedIndex = spinnerAdapter.getPosition(selectedName);
                         } else {
                             selectedIndex = 0;
                         }
-                        selectedCode = ((CarTypeItem) carTypes.get(selectedIndex)).getCode();
-                        binding.carTypeSpinner.setSelection(selectedIndex);
+                        selectedCode = ((ColumnValue) carTypes.get(selectedIndex)).getCode();
+                        binding.vehicleSpinner.setSelection(selectedIndex);
                         streetSelected = true;
                         break;
                     }
                 case 269:
                     showLoadingDialog(getString(R.string.add_transaction_load));
-                    (this.orderTask = new ApiClient2(this, super.application).submitOrder(this.lastOrder)).enqueue(new SubmitOrderCallback(this));
+                    (this.orderTask = new ApiClient2(this, super.application).createTaxiOrder(this.lastOrder)).enqueue(new CallCarServiceCallback(this));
                     break;
                 case 270:
-                    (this.queryTask = new ApiClient2(this, super.application).queryTaxi()).enqueue(new TaxiQueryCallback(this));
+                    (this.queryTask = new ApiClient2(this, super.application).getTaxiQuery()).enqueue(new CallCarPaymentController(this));
                     break;
                 case 271:
                     {
@@ -782,13 +782,13 @@ public class CallCarServiceActivity extends BaseActivity {
                         String s3 = builder.append(s.split(s2)[1]).append(roadName.split(s2)[0]).append(addressDetail).toString();
                         fromOftenAddress = false;
                         showLoadingDialog(getString(R.string.add_transaction_load));
-                        orderApi.geocode(s3).enqueue(new AddressGeocodeCallback(this));
+                        orderApi.getLatLng(s3).enqueue(new AddressGeocodeCallback(this));
                         break;
                     }
                 case 272:
                     {
-                        AreaRepository database = repository = AreaRepository.getInstance();
-                        String[] ss = AreaColumns.COLUMNS;
+                        ServiceLocator2 database = repository = ServiceLocator2.getInstance();
+                        String[] ss = ConstantStrings.labels;
                         int i2 = RandomSource.getHashSeed();
                         short s = (short) ((i2 | 0x1425) & (~i2 | ~5157));
                         int[] is = new int["".length()];
@@ -834,7 +834,7 @@ public class CallCarServiceActivity extends BaseActivity {
                         carTypes = database.query(s2, ss, new String(is1, 0, i6), ss1);
                         int i7 = 0;
                         while (i7 < carTypes.size()) {
-                            NamedCode item = (CarTypeItem) carTypes.get(i7);
+                            AreaItem item = (ColumnValue) carTypes.get(i7);
                             String name = item.getName();
                             if (!CryptoHelper.decode("", (short) KeyMath.xor(RandomSource.getHashSeed(), 22908),
                                     (short) KeyMath.xor(RandomSource.getHashSeed(), 24129)).equals(name)) {
@@ -849,20 +849,20 @@ public class CallCarServiceActivity extends BaseActivity {
                         }
                         Iterator<Object> iterator = carTypes.iterator();
                         while (iterator.hasNext()) {
-                            NamedCode item = (CarTypeItem) iterator.next();
+                            AreaItem item = (ColumnValue) iterator.next();
                             carTypeNames.add(item.getName());
                         }
                         break;
                     }
                 case 273:
                     {
-                        String s = TaxiPreferences.getLastOrderJson();
+                        String s = ApiConfig.getTaxiOrderJson();
                         if (s != null && (this.lastOrder = new Gson().fromJson(s, TaxiOrder.class)) != null) {
                             OftenAddressItemBinding itemBinding = (OftenAddressItemBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.item_often_address,
                                     null, false);
-                            itemBinding.iconView.setImageDrawable(getDrawableCompat(R.drawable.icon_taxi_recent_48));
+                            itemBinding.iconImage.setImageDrawable(getDrawableCompat(R.drawable.icon_taxi_recent_48));
                             itemBinding.titleText.setText(getString(R.string.past_call_car_location));
-                            TextView view = itemBinding.addressText;
+                            TextView view = itemBinding.subtitleText;
                             StringBuilder builder = new StringBuilder();
                             TaxiOrder order = this.lastOrder;
                             short s1 = (short) (SeedGenerator.getSeedInt() ^ 0x2eaf);
@@ -1121,7 +1121,7 @@ public class CallCarServiceActivity extends BaseActivity {
                                 throw e.getCause();
                             }
                             if (!TextUtils.isEmpty((String) o8)) {
-                                EditText text = ((ActivityCallCarServiceBinding) binding).passengerNameInput;
+                                EditText text = ((ActivityCallCarServiceBinding) binding).remarkEdit;
                                 TaxiOrder order5 = this.lastOrder;
                                 short s13 = (short) KeyMath.xor(SeedProvider.getSeedInt(), 10435);
                                 int[] is8 = new int[""
@@ -1184,7 +1184,7 @@ public class CallCarServiceActivity extends BaseActivity {
                                 throw e.getCause();
                             }
                             if (!TextUtils.isEmpty((String) o9)) {
-                                EditText text = binding.passengerPhoneInput;
+                                EditText text = binding.addressEdit;
                                 TaxiOrder order6 = this.lastOrder;
                                 int i18 = SeedProvider.getSeedInt();
                                 Class<?> c10 = Class.forName(StringOps.decode("",
@@ -1264,7 +1264,7 @@ public class CallCarServiceActivity extends BaseActivity {
                                 throw e.getCause();
                             }
                             if (!TextUtils.isEmpty((String) o11)) {
-                                EditText noteInput = ((ActivityCallCarServiceBinding) binding).noteInput;
+                                EditText noteInput = ((ActivityCallCarServiceBinding) binding).phoneEdit;
                                 TaxiOrder order7 = this.lastOrder;
                                 Class<?> c12 = Class.forName(KeyMath.decode("",
                                         (short) StringCipherUtils.xor(ObfuscationConstants.resolveKey(), -27529)));
@@ -1339,12 +1339,12 @@ public class CallCarServiceActivity extends BaseActivity {
                         if (s != null && this.lastOrder != null) {
                             break;
                         }
-                        savedPhone = TaxiPreferences.getSavedPhone();
-                        if (!TextUtils.isEmpty(savedName = TaxiPreferences.getSavedName())) {
-                            ((ActivityCallCarServiceBinding) binding).passengerNameInput.setText(savedName);
+                        savedPhone = ApiConfig.getSavedPhone();
+                        if (!TextUtils.isEmpty(savedName = ApiConfig.getSavedName())) {
+                            ((ActivityCallCarServiceBinding) binding).remarkEdit.setText(savedName);
                         }
                         if (!TextUtils.isEmpty(savedPhone)) {
-                            binding.passengerPhoneInput.setText(savedPhone);
+                            binding.addressEdit.setText(savedPhone);
                         }
                         break;
                     }
@@ -1363,7 +1363,7 @@ public class CallCarServiceActivity extends BaseActivity {
                 case 276:
                     {
                         Runnable runnable = (Runnable) os[0];
-                        binding.statusView.prepare(this, new StatusCheckCallback(this, runnable));
+                        binding.loadingLayout.showError(this, new ActivityActionFunction(this, runnable));
                         break;
                     }
                 case 277:
@@ -1403,7 +1403,7 @@ public class CallCarServiceActivity extends BaseActivity {
                                     throw e.getCause();
                                 }
                                 if (s.equals((String) o)) {
-                                    binding.carTypeSpinner.setSelection(i2);
+                                    binding.vehicleSpinner.setSelection(i2);
                                 }
                             }
                             StringBuilder builder = new StringBuilder();
@@ -1750,7 +1750,7 @@ public class CallCarServiceActivity extends BaseActivity {
                             }
                             addressNote = (String) o9;
                             fromOftenAddress = true;
-                            TextView roadText = binding.roadText;
+                            TextView roadText = binding.etaText;
                             StringBuilder builder3 = new StringBuilder();
                             short s21 = (short) StringCipherUtils.xor(KeySeed.value(), -1461);
                             short s22 = (short) StringCipherUtils.xor(KeySeed.value(), -19485);
@@ -1823,7 +1823,7 @@ public class CallCarServiceActivity extends BaseActivity {
                                 throw e.getCause();
                             }
                             roadText.setText(builder4.append((String) o11).toString());
-                            EditText detailInput = ((ActivityCallCarServiceBinding) binding).addressDetailInput;
+                            EditText detailInput = ((ActivityCallCarServiceBinding) binding).nameEdit;
                             int i27 = SeedMixer.classNameHash();
                             short s26 = (short) ((i27 | 0x5f57) & (~i27 | ~24407));
                             short s27 = (short) (SeedMixer.classNameHash() ^ 0x3b8a);
@@ -1851,7 +1851,7 @@ public class CallCarServiceActivity extends BaseActivity {
                             }
                             detailInput.setText((String) o12);
                             if (addressNote != null) {
-                                ((ActivityCallCarServiceBinding) binding).noteInput.setText(addressNote);
+                                ((ActivityCallCarServiceBinding) binding).phoneEdit.setText(addressNote);
                             }
                         }
                         break;
@@ -1867,9 +1867,9 @@ public class CallCarServiceActivity extends BaseActivity {
                     binding.toolbar.setNavigationOnClickListener(super.clickListener);
                     (spinnerAdapter = new ArrayAdapter<>(this, R.layout.quantity_spinner_textview, carTypeNames))
                             .setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item);
-                    binding.carTypeSpinner.setAdapter(spinnerAdapter);
+                    binding.vehicleSpinner.setAdapter(spinnerAdapter);
                     binding.roadButton.setOnClickListener(clickListener);
-                    binding.carTypeSpinner.setOnItemSelectedListener(itemSelectedListener);
+                    binding.vehicleSpinner.setOnItemSelectedListener(itemSelectedListener);
                     binding.oftenAddressButton.setOnClickListener(clickListener);
                     binding.areaButton.setOnClickListener(clickListener);
                     binding.carTypeButton.setOnClickListener(clickListener);
@@ -1877,10 +1877,10 @@ public class CallCarServiceActivity extends BaseActivity {
                     binding.locateButton.setOnClickListener(clickListener);
                     binding.historyButton.setOnClickListener(clickListener);
                     binding.clearButton.setOnClickListener(clickListener);
-                    ((ActivityCallCarServiceBinding) binding).passengerNameInput.setImeOptions(6);
-                    ((ActivityCallCarServiceBinding) binding).noteInput.setImeOptions(6);
-                    ((ActivityCallCarServiceBinding) binding).passengerNameInput.setOnEditorActionListener(editorActionListener);
-                    ((ActivityCallCarServiceBinding) binding).noteInput.setOnEditorActionListener(editorActionListener);
+                    ((ActivityCallCarServiceBinding) binding).remarkEdit.setImeOptions(6);
+                    ((ActivityCallCarServiceBinding) binding).phoneEdit.setImeOptions(6);
+                    ((ActivityCallCarServiceBinding) binding).remarkEdit.setOnEditorActionListener(editorActionListener);
+                    ((ActivityCallCarServiceBinding) binding).phoneEdit.setOnEditorActionListener(editorActionListener);
                     servicesLazy.getValue().observe(this, successCallback, errorCallback, finishCallback, pendingOrderCallback, null, null);
                     break;
                 case 279:
@@ -1911,7 +1911,7 @@ public class CallCarServiceActivity extends BaseActivity {
                     break;
                 case 281:
                     super.onResume();
-                    AnalyticsHelper.logScreen(this, getString(R.string.ga_view_6_5));
+                    FloatingLogWindow.logScreenView(this, getString(R.string.ga_view_6_5));
                     break;
                 case 282:
                     super.onStart();
@@ -2158,8 +2158,8 @@ public class CallCarServiceActivity extends BaseActivity {
         dispatchStatic21(122931, activity, view, z);
     }
 
-    public static AreaRepository getRepository(CallCarServiceActivity activity) {
-        return (AreaRepository) dispatchStatic21(752725, activity);
+    public static ServiceLocator2 getRepository(CallCarServiceActivity activity) {
+        return (ServiceLocator2) dispatchStatic21(752725, activity);
     }
 
     public static String getAddressNote(CallCarServiceActivity activity) {

@@ -109,7 +109,7 @@ public class FeedBackDetailActivity extends BaseActivity implements MessageDispa
                 try {
                     JSONObject jObj = (JSONObject) msg.obj;
                     int statusSeed = SeedGenerator.getSeedInt();
-                    int status = jObj.getInt(StringUtils.decodeKeyed("", (short) (statusSeed ^ -2593), (short) StringOps.xor(SeedGenerator.getSeedInt(), -6231)));
+                    int status = jObj.getInt(StringUtils.decodeWithKeys("", (short) (statusSeed ^ -2593), (short) StringOps.xor(SeedGenerator.getSeedInt(), -6231)));
                     short messageSeed = (short) StringOps.xor(ObfuscationConstants.resolveKey(), -27709);
                     int[] codes = new int["".length()];
                     CharCursor cursor = new CharCursor("");
@@ -181,7 +181,7 @@ public class FeedBackDetailActivity extends BaseActivity implements MessageDispa
                         replyTime = alarmJson.getString(new String(codes, 0, index));
 
                         storeReply = alarmJson.getString(StringOps.decodeString("", (short) (SeedSource.getSeedInt() ^ 0x3035)));
-                        recallKind = alarmJson.getInt(StringUtils.decodeKeyed("", (short) StringOps.xor(SeedProvider.getSeedInt(), 16218), (short) AppPackageUtil.xor(SeedProvider.getSeedInt(), 25515)));
+                        recallKind = alarmJson.getInt(StringUtils.decodeWithKeys("", (short) StringOps.xor(SeedProvider.getSeedInt(), 16218), (short) AppPackageUtil.xor(SeedProvider.getSeedInt(), 25515)));
 
                         short dateSeed = (short) StringOps.xor(RandomSource.getHashSeed(), 25198);
                         codes = new int["".length()];
@@ -331,7 +331,7 @@ public class FeedBackDetailActivity extends BaseActivity implements MessageDispa
                     loadFromServer = bundle.getBoolean(new String(codes, 0, index));
                 }
                 if (loadFromServer) {
-                    loadTask = new FeedbackSubmitTask(this,  null);
+                    loadTask = new FeedbackSubmitTask(this);
                     loadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 } else {
                     updateViews();
@@ -339,7 +339,7 @@ public class FeedBackDetailActivity extends BaseActivity implements MessageDispa
             }
             return null;
             case 1797: {
-                executeTask(loadTask = new FeedbackSubmitTask(this,  null));
+                executeTask(loadTask = new FeedbackSubmitTask(this));
             }
             return null;
             case 114: {
@@ -350,7 +350,7 @@ public class FeedBackDetailActivity extends BaseActivity implements MessageDispa
             }
             return null;
             case 479: {
-                loadTask = new FeedbackSubmitTask(this,  null);
+                loadTask = new FeedbackSubmitTask(this);
                 loadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             }
             return null;

@@ -311,7 +311,7 @@ public class JkosNewsActivity extends BaseActivity
             case 115:
                 return ((JkosNewsActivity) args[0]).presenter;
             case 116:
-                PaymentSdk.getInstance().refresh();
+                PaymentSdk.getInstance().invokeLoggedOutCallback();
                 return Unit.INSTANCE;
         }
         return null;

@@ -322,6 +322,11 @@ public class MyCollectStoreListActivity extends BaseActivity implements BookingS
     }
 
     @Override
+    public Object dispatch(int code, Object... params) {
+        return dispatch33(code, params);
+    }
+
+    @Override
     public void showContent() {
         dispatch33(654893);
     }
@@ -341,17 +346,15 @@ public class MyCollectStoreListActivity extends BaseActivity implements BookingS
         dispatch33(26613);
     }
 
-    @Override
     public void hideLoading() {
         dispatch33(85999);
     }
 
     @Override
-    public void setHasMore(boolean hasMore) {
+    public void setLoading(boolean hasMore) {
         dispatch33(757197, hasMore);
     }
 
-    @Override
     public void showLoading() {
         dispatch33(528300);
     }
@@ -380,5 +383,15 @@ public class MyCollectStoreListActivity extends BaseActivity implements BookingS
     @Override
     public void clearStores() {
         dispatch33(505617);
+    }
+
+    @Override
+    public void finishView() {
+        finish();
+    }
+
+    @Override
+    public void onRetry() {
+        presenter.showLoading();
     }
 }

@@ -77,7 +77,7 @@ public class MyCouponCardActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void refreshBadges() {
-        viewModel.getUnread().subscribe(new CouponBadgeCallback(this));
+        viewModel.getUnread().enqueue(new CouponBadgeCallback(this));
     }
 
     @Override

@@ -171,7 +171,7 @@ public class MyEvaluationDetailActivity extends BaseActivity implements Navigati
         config = apiClient;
         presenter = new TaskController(this, this, apiClient);
         if (directOpen) {
-            presenter.loadDetail(requestId);
+            presenter.showMessage(requestId);
         } else {
             bindDetail(label, title, this.imageUrl, summary, description, stepStatus, note, footerText, showExtra, extraText, footnote, detailId);
         }
@@ -191,7 +191,7 @@ public class MyEvaluationDetailActivity extends BaseActivity implements Navigati
     }
 
     @Override
-    public void showDetail(String label, String title, String imageUrl, String summary, String description,
+    public void submitPayment(String label, String title, String imageUrl, String summary, String description,
             int stepStatus, String note, String footerText, boolean showExtra, String extraText, String footnote,
             String detailId) {
         bindDetail(label, title, imageUrl, summary, description, stepStatus, note, footerText, showExtra, extraText, footnote, detailId);
@@ -223,7 +223,7 @@ public class MyEvaluationDetailActivity extends BaseActivity implements Navigati
             binding.statusView.setText(title);
         }
         if (!TextUtils.isEmpty(label)) {
-            binding.labelView.setText(label);
+            binding.subtitleView.setText(label);
         }
         if (!TextUtils.isEmpty(imageUrl)) {
             ImageRequest request =

@@ -149,10 +149,10 @@ public class MyEvaluationEditActivity extends BaseActivity implements TextWatche
                     }
                     cartInfo = bundle.getString(new String(dest, 0, idx));
                     int seedC = MersenneTwister.nextInt();
-                    extraInfo = bundle.getString(StringCipherUtils.decodeString("", (short) (~-21351 & seedC | ~seedC & ~0x5366),
+                    extraInfo = bundle.getString(StringCipherUtils.decodeWithKey("", (short) (~-21351 & seedC | ~seedC & ~0x5366),
                             (short) AssetExtractor.mix(MersenneTwister.nextInt(), -14846)));
                     int mask = SeedGenerator2.getSeedInt();
-                    subtitle = bundle.getString(StringCipherUtils.decodeWithKey("", (short) (~13194 & mask | ~mask & 0x338a)));
+                    subtitle = bundle.getString(StringCipherUtils.decodeString("", (short) (~13194 & mask | ~mask & 0x338a)));
                 }
                 Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
                 setSupportActionBar(toolbar);
@@ -329,6 +329,12 @@ public class MyEvaluationEditActivity extends BaseActivity implements TextWatche
     @Override
     public void showLoading() {
         dispatchEvent(198265);
+    }
+
+    @Override
+    public void showSuccess() {
+        setResult(RESULT_OK);
+        finish();
     }
 
     @Override

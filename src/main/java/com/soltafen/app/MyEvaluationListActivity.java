@@ -212,6 +212,11 @@ public class MyEvaluationListActivity extends BaseActivity implements PaymentScr
     }
 
     @Override
+    public Object dispatch(int code, Object... args) {
+        return dispatchEvent(code, args);
+    }
+
+    @Override
     public void showLoading() {
         dispatchEvent(251332);
     }

@@ -148,7 +148,7 @@ public class PaymentToolSettingActivity extends BaseActivity implements Configur
                         (short) (Xorshift128.nextInt() ^ 0x2aba))))
                     return Unit.INSTANCE;
                 if (resultListener != null) {
-                    DialogFactory factory = AuthPayStateHolder.DEFAULT_HOLDER;
+                    AuthPayStateHolder.DEFAULT_HOLDER factory = AuthPayStateHolder.DEFAULT_HOLDER;
                     int seed = Xorshift128.nextInt();
                     short shift = (short) (~12006 & seed | ~seed & 0x2ee6);
                     // decode the obfuscated text
@@ -162,7 +162,7 @@ public class PaymentToolSettingActivity extends BaseActivity implements Configur
                         codes[index] = strategy.decodeChar(value - StringCipherUtils.combine(shift + shift, index));
                         index = CryptoHelper.add(index, 1);
                     }
-                    resultListener.invoke(factory.createNamedDialog(this, new String(codes, 0, index)));
+                    resultListener.invoke(factory.create(this, new String(codes, 0, index)));
                 } else {
                     if (this.returnResult) {
                         setResult(-1);
@@ -231,7 +231,7 @@ public class PaymentToolSettingActivity extends BaseActivity implements Configur
             case 113: {
                 View view1 = (View) args[0];
                 if (this.mode == 1) {
-                    final String string = PaymentSdk.fragmentResultCallback().getDisplayName() + getResources().getString(R.string.message);
+                    final String string = PaymentSdk.getLabelProvider().getDisplayName() + getResources().getString(R.string.message);
                     final String string2 = getString(R.string.alert_dialog_the_third_digit_account_is_not_allowed);
                     final String string3 = getString(R.string.btn_i_got_it);
                     final HashMap hashMap = new HashMap();

@@ -160,7 +160,7 @@ public class SearchKeywordActivity extends BaseActivity implements TextWatcher, 
                 result = ((SearchKeywordActivity) args[0]).longitude = (Double) args[1];
                 break;
             case 122:
-                PaymentSdk.getInstance().reloadData();
+                PaymentSdk.getInstance().invokeLoggedOutCallback();
                 result = Unit.INSTANCE;
                 break;
             case 123:

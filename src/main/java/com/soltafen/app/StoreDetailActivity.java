@@ -1,6 +1,7 @@
 package com.soltafen.app;
 
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -8,6 +9,8 @@ import android.view.animation.AlphaAnimation;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.soltafen.app.models.StoreDetail;
@@ -509,6 +512,81 @@ public class StoreDetailActivity extends BaseActivity implements AppBarLayout.On
 
     public static boolean isMapVisibleState(StoreDetailActivity activity) {
         return activity.isMapVisible;
+    }
+
+    // The instance behaviours, chosen by the remainder of the command code (the lifecycle and the
+    // setup steps above forward here).
+    private Object dispatch(int command, Object... args) {
+        switch (command % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
+            case 233:
+                binding.floatingButton.setOnClickListener(clickListener);
+                binding.headerLayout.setOnClickListener(clickListener);
+                binding.infoLayout.setOnClickListener(clickListener);
+                binding.shareIcon.setOnClickListener(clickListener);
+                binding.reviewLayout.setOnClickListener(clickListener);
+                binding.appBar.addOnOffsetChangedListener(this);
+                return null;
+            case 234:
+                titleText = binding.optionCountText;
+                addressText = binding.addressText;
+                headerLayout = binding.headerLayout;
+                hoursText = binding.ratingText;
+                hoursView = binding.reviewText;
+                priceText = binding.couponText;
+                loadingView = binding.progressBar;
+                contentView = binding.scrollView;
+                fadeInAnimation = new AlphaAnimation(0f, 1f);
+                fadeInAnimation.setDuration(300);
+                fadeOutAnimation = new AlphaAnimation(1f, 0f);
+                fadeOutAnimation.setDuration(300);
+                return null;
+            case 235:
+                setSupportActionBar(binding.toolbar);
+                getSupportActionBar().setDisplayShowTitleEnabled(false);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                binding.toolbar.setNavigationOnClickListener(view -> finish());
+                return null;
+            case 236:
+                super.onActivityResult((Integer) args[0], (Integer) args[1], (Intent) args[2]);
+                return null;
+            case 237: {
+                super.onCreate((Bundle) args[0]);
+                binding = DataBindingUtil.setContentView(this, R.layout.activity_store_detail);
+                Bundle extras = getIntent().getExtras();
+                if (extras != null) {
+                    storeId = extras.getString("");
+                }
+                setupToolbar();
+                setupViews();
+                setupListeners();
+                loadTask = new StoreInfoTask(this);
+                loadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                return null;
+            }
+            case 238:
+                if (loadTask != null) {
+                    loadTask.cancel(true);
+                }
+                if (favoriteController != null) {
+                    favoriteController.cancel(true);
+                }
+                super.onDestroy();
+                return null;
+            case 239:
+                super.onPause();
+                return null;
+            case 240:
+                super.onResume();
+                return null;
+            case 5593:
+                isExpanded = (Integer) args[1] == 0;
+                return null;
+            case 5702:
+                super.onRequestPermissionsResult((Integer) args[0], (String[]) args[1], (int[]) args[2]);
+                return null;
+            default:
+                return super.dispatchInstance(command, args);
+        }
     }
 
     // ==================== Lifecycle ====================

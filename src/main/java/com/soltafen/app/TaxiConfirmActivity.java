@@ -36,7 +36,7 @@ import app.ui.AssetExtractor;
 import app.ui.CharCursor;
 import app.ui.CodeStrategy;
 import app.ui.ConfirmClickListener10;
-import ui.ConfirmUiHandler;
+import app.ui.ConfirmUiHandler;
 import app.ui.CryptoHelper;
 import app.ui.FloatingLogWindow;
 import app.ui.LocationObserver7;
@@ -70,7 +70,7 @@ import app.ui.TaxiConfirmHandler2;
 import app.ui.TaxiConfirmPresenter;
 import app.ui.TaxiConfirmTask2;
 import app.ui.TaxiConfirmTimerTask;
-import ui.TaxiUiHandler;
+import app.ui.TaxiUiHandler;
 import app.ui.TextCodec;
 import app.ui.Xorshift128;
 

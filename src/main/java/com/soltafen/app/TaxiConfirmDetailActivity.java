@@ -20,13 +20,13 @@ import app.ui.RandomSource;
 import app.ui.RetrofitCall;
 import app.ui.StringCipherUtils;
 import app.ui.StringUtils;
-import support.TaxiCallPhoneListener;
-import support.TaxiConfirmCancelListener;
+import app.ui.TaxiConfirmClickListener9;
+import app.ui.TaxiConfirmClickListener3;
 import app.ui.TaxiConfirmClickListener;
 import app.ui.TaxiConfirmDetailBinding;
 import app.ui.TaxiConfirmDetailCallback;
 import support.TaxiPayAlertListener;
-import support.TaxiQueryClient;
+import app.ui.ApiClient2;
 
 public class TaxiConfirmDetailActivity extends BaseActivity {
 
@@ -104,8 +104,8 @@ public class TaxiConfirmDetailActivity extends BaseActivity {
                 }
 
                 builder.setMessage(message.append(new String(codes, 0, length)).toString());
-                builder.setPositiveButton(R.string.btn_ok, new TaxiCallPhoneListener(this, phoneNumber));
-                builder.setNegativeButton(R.string.btn_cancel, TaxiConfirmCancelListener.INSTANCE);
+                builder.setPositiveButton(R.string.btn_ok, new TaxiConfirmClickListener9(this, phoneNumber));
+                builder.setNegativeButton(R.string.btn_cancel, TaxiConfirmClickListener3.INSTANCE);
                 builder.show();
                 break;
             }
@@ -120,7 +120,7 @@ public class TaxiConfirmDetailActivity extends BaseActivity {
 
                 this.binding.scrollView.setVisibility(8);
 
-                this.queryRequest = new TaxiQueryClient(this, this.application)
+                this.queryRequest = new ApiClient2(this, this.application)
                         .getTaxiQuery();
 
                 this.queryRequest.enqueue(new TaxiConfirmDetailCallback(this));

@@ -510,7 +510,7 @@ public class WebViewActivity extends BaseWebViewActivity implements JsInteractio
             if (permission.equals(new String(codes, 0, n)) && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (scanPending) {
                     if (scannerType != null && scanValue != null) {
-                        PaymentSdk.getInstance().openScanner(this, scannerType, scanValue, SCAN_REQUEST_CODE);
+                        PaymentSdk.getInstance().getImageHandler().launchScanner(this, scannerType, scanValue, SCAN_REQUEST_CODE);
                     }
                 } else if (scanningMode == JsInteractionOld.Scanning.ThreeBarcode) {
                     openBarcodeScanner();
@@ -786,7 +786,7 @@ public class WebViewActivity extends BaseWebViewActivity implements JsInteractio
 
     public Unit onAuthPayStateChanged(AuthPayStateHolder state) {
         if (state == null) return null;
-        String status = state.getState();
+        String status = state.getStatus();
         int index = -1;
         switch (status.hashCode()) {
             case -1208304485:
@@ -885,7 +885,7 @@ public class WebViewActivity extends BaseWebViewActivity implements JsInteractio
         scanPending = true;
         this.scannerType = scannerType;
         scanValue = params;
-        PaymentSdk.getInstance().openScanner(this, scannerType, params, SCAN_REQUEST_CODE);
+        PaymentSdk.getInstance().getImageHandler().launchScanner(this, scannerType, params, SCAN_REQUEST_CODE);
         return null;
     }
 
@@ -900,7 +900,7 @@ public class WebViewActivity extends BaseWebViewActivity implements JsInteractio
     }
 
     public Unit setPageTitle(String title) {
-        if (PaymentSdk.isInitialized() && title != null) {
+        if (PaymentSdk.instance != null && title != null) {
             titleView2.setText(title);
         }
         return null;

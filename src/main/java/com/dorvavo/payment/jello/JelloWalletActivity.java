@@ -278,7 +278,7 @@ public class JelloWalletActivity extends PaymentBaseActivity {
                 }
             case 118:
                 showLoadingDialog(getString(StringIds2.add_transaction_load));
-                paymentApi.fetchMyTop(null, null).subscribe(new JelloWalletCallback(this));
+                paymentApi.fetchMyTop(null, null).enqueue(new JelloWalletCallback(this));
                 break;
             case 119:
                 {

@@ -588,7 +588,7 @@ public class PositivePayConfirmActivity extends PaymentBaseActivity implements P
                                 String sourceParam = new String(sourceCodes, 0, sourceLength);
                                 try {
                                     extraMap.put(sourceParam, fromApp);
-                                    AppIntentLauncher.applySourceApp(resultIntent, this, fromApp);
+                                    AppIntentLauncher.launchWithPackage(resultIntent, this, fromApp);
                                 } catch (Exception e) {
                                     break openResult;
                                 }

@@ -29,6 +29,8 @@ public class JsInteractionOld {
     /** Events of the general web page. */
     public interface OnOldWebViewEventListener {
         void onWebViewGoBack();
+
+        void openThreeBarcodeScanner();
     }
 
     /** Events of the fee web page. */

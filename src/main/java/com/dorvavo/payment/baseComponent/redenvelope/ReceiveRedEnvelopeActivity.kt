@@ -24,6 +24,7 @@ import app.ui.DrawableIds2
 import app.ui.ImageLoader
 import app.ui.LayoutIds
 import app.ui.PaymentSdk
+import app.ui.PrefsStore
 import app.ui.RedEnvelopeCache
 import app.ui.RedEnvelopeViewModel
 import app.ui.StringIds2
@@ -219,8 +220,8 @@ class ReceiveRedEnvelopeActivity : PaymentBaseActivity(), Configurable {
         envelopeId?.let {
             viewModel.redeemRedEnvelope(
                 it,
-                PaymentSdk.getInstance().getUser().getUserId(),
-                PaymentSdk.getDefault().getDeviceId()
+                PrefsStore.getUserId(),
+                PrefsStore.getDeviceId()
             )
         }
     }

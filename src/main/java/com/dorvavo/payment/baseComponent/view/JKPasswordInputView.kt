@@ -160,6 +160,10 @@ class JKPasswordInputView @JvmOverloads constructor(
         cursorPaint.style = Paint.Style.FILL
     }
 
+    // Calls routed by code through CredentialStore: the members of this view are plain methods, so no
+    // code is routed to one of them here.
+    override fun dispatch(id: Int, vararg args: Any?): Any? = null
+
     override fun addListener(listener: LogSink) {
         listeners.add(listener)
     }

@@ -58,7 +58,7 @@ class ReverseScanLoadingActivity : PaymentBaseActivity() {
     @ApiMarker2
     private val actionAfterLoginError: () -> Unit = {
         findViewById<JkoLoadingTemplateLayout>(ViewIds2.loading_template_view).showError(this) {
-            PaymentSdk.getInstance().handleLoginError()
+            PaymentSdk.getInstance().invokeLoggedOutCallback()
         }
     }
 

@@ -1,9 +1,20 @@
 package com.dorvavo.payment.jkos.transaction
 
 import android.os.Bundle
+import android.text.TextUtils
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.Observer
+import app.ui.PaymentApiService
+import app.ui.ReturnReasonClickListener
+import app.ui.TransactionDetailClickListener
+import app.ui.TransactionDetailClickListener2
+import app.ui.TransactionRecordDialogListener
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.ui.BankRegisterViewModel
 import app.ui.Keep
+import app.ui.ObfuscationConstants
 import app.ui.PaymentPresenter6
 import app.ui.TransactionDetailBinding2
 import app.ui.TransferView
@@ -54,6 +65,143 @@ class TransactionRecordDetailActivity : PaymentBaseActivity(), TransferView {
 
         const val EMPTY_VALUE = ""
 
+        // Static accessors of the instance fields (case = id % 8179).
+        @JvmStatic
+        fun dispatch9(i: Int, vararg os: Any?): Any? {
+            val activity = os[0] as TransactionRecordDetailActivity
+            when (i % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
+                100 -> return activity.binding
+                101 -> return activity.consumeId
+                102 -> return activity.orgConsumeId
+                103 -> return activity.presenter
+                104 -> return activity.returnReason
+                105 -> return activity.detailViewModel
+                106 -> activity.binding = os[1] as TransactionDetailBinding2
+                107 -> activity.orgConsumeId = os[1] as String
+                108 -> activity.consumeId = os[1] as String
+                109 -> activity.presenter = os[1] as PaymentPresenter6
+                110 -> activity.returnReason = os[1] as String
+            }
+            return null
+        }
+
+    }
+
+    lateinit var binding: TransactionDetailBinding2
+    lateinit var presenter: PaymentPresenter6
+    lateinit var detailViewModel: BankRegisterViewModel
+    // Record id from the intent extras, the original record's id (link to the old record) and the typed return reason.
+    var consumeId: String = EMPTY_VALUE
+    var orgConsumeId: String = EMPTY_VALUE
+    var returnReason: String = EMPTY_VALUE
+
+    // Shows a row only when its value is present.
+    private fun showRow(row: View, text: TextView, value: String?) {
+        row.visibility = if (TextUtils.isEmpty(value)) View.GONE else View.VISIBLE
+        text.text = value
+    }
+
+    private fun dispatchMember(i: Int, vararg os: Any?): Any? {
+        when (i % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
+            123 -> {
+                super.onCreate(os[0] as Bundle?)
+                binding = TransactionDetailBinding2.inflate(layoutInflater)
+                setContentView(binding.root)
+                // The extra's key is a hidden string in the first commit.
+                consumeId = intent.getStringExtra("") ?: EMPTY_VALUE
+                detailViewModel = createViewModel()
+                presenter = PaymentPresenter6(this, PaymentApiService())
+                binding.paymentToolbarView.backIcon.setOnClickListener { goBack() }
+                detailViewModel.booleanLiveData.observe(this, Observer {
+                    binding.progressBar124.visibility = if (it == true) View.VISIBLE else View.GONE
+                })
+                detailViewModel.errorsLive.observe(this, Observer { showMessageDialog(it.message ?: EMPTY_VALUE) })
+                loadData()
+            }
+            124 -> {
+                presenter.destroy()
+                super.onDestroy()
+            }
+            125 -> super.onResume()
+            8167 -> finish()
+            111 -> return getViewModel<BankRegisterViewModel>()
+            121 -> presenter.loadDetail(consumeId)
+            96 -> loadData()
+            97 -> return (binding.root as ViewGroup).getChildAt(os[0] as Int)
+            460 -> showProgressMessage(EMPTY_VALUE)
+            582 -> dismissProgress()
+            781 -> showSimpleDialog(os[0] as String, TransactionRecordDialogListener(this))
+            1452 -> {
+                val detail = os[0] as TransactionDetail
+                orgConsumeId = detail.orgConsumeID ?: EMPTY_VALUE
+                renderDetail(detail)
+            }
+            114 -> {
+                val detail = os[0] as TransactionDetail
+                bindHeader(detail)
+                bindStatus(detail)
+                bindBody(detail)
+                bindSummary(detail)
+                bindFee(detail)
+                bindReceipt(detail)
+                bindTimeline(detail)
+                bindFooter(detail)
+                bindActions(detail)
+            }
+            118 -> {
+                val detail = os[0] as TransactionDetail
+                showRow(binding.relativeLayout81, binding.textView80, detail.title)
+                binding.textView18.text = detail.brandName
+            }
+            113 -> {
+                val detail = os[0] as TransactionDetail
+                showRow(binding.relativeLayout88, binding.textView87, detail.statusDescription)
+                showRow(binding.relativeLayout91, binding.textView90, detail.dateTime)
+            }
+            112 -> {
+                val detail = os[0] as TransactionDetail
+                showRow(binding.relativeLayout53, binding.textView52, detail.payType)
+                showRow(binding.relativeLayout50, binding.textView49, detail.cardNo)
+                showRow(binding.relativeLayout120, binding.textView122, detail.drawAccountEntireDesc)
+                showRow(binding.relativeLayout117, binding.textView119, detail.depositAccountEntireDesc)
+            }
+            115 -> {
+                val detail = os[0] as TransactionDetail
+                showRow(binding.relativeLayout39, binding.textView38, detail.strTransAmount)
+                showRow(binding.relativeLayout47, binding.textView46, detail.strPayAmount)
+                showRow(binding.relativeLayout21, binding.textView20, detail.strCashBackAmount)
+            }
+            117 -> {
+                val detail = os[0] as TransactionDetail
+                showRow(binding.relativeLayout130, binding.textView133, detail.strTransFee)
+            }
+            116 -> {
+                val detail = os[0] as TransactionDetail
+                showRow(binding.linearLayout24, binding.textView23, detail.description)
+            }
+            122 -> {
+                val detail = os[0] as TransactionDetail
+                binding.linearLayout99.visibility = if (TextUtils.isEmpty(detail.transportBehavior)) View.GONE else View.VISIBLE
+                showRow(binding.relativeLayout97, binding.textView96, detail.transportBehavior)
+                showRow(binding.relativeLayout107, binding.textView106, detail.transportMerchantName)
+                showRow(binding.relativeLayout101, binding.textView100, detail.transportInStation)
+                showRow(binding.relativeLayout104, binding.textView103, detail.transportInTime)
+                showRow(binding.relativeLayout110, binding.textView109, detail.transportOutStation)
+                showRow(binding.relativeLayout113, binding.textView112, detail.transportOutTime)
+                binding.textView115.text = detail.transportDescription
+            }
+            119 -> {
+                binding.linearLayout37.visibility = if (TextUtils.isEmpty(orgConsumeId)) View.GONE else View.VISIBLE
+                binding.linearLayout37.setOnClickListener(TransactionDetailClickListener(this))
+            }
+            120 -> {
+                val detail = os[0] as TransactionDetail
+                binding.frameLayout13.visibility = if (TextUtils.isEmpty(detail.reTransferAccount)) View.GONE else View.VISIBLE
+                binding.frameLayout13.setOnClickListener(TransactionDetailClickListener2(this, detail))
+                binding.textView67.setOnClickListener(ReturnReasonClickListener(this))
+            }
+        }
+        return null
     }
 
     /**

@@ -9,7 +9,7 @@ import com.dorvavo.payment.PaymentBaseActivity
 import com.dorvavo.payment.enums.PlatformCode
 import com.dorvavo.payment.presentation.view.FilterType
 import app.ui.FilterEntry
-import common.CodeEntry
+import app.ui.AreaItem
 import app.ui.ServiceLocator2
 import common.ConsumeCodeQuery
 import app.ui.ActionCallbacks
@@ -469,7 +469,7 @@ class TransactionRecordListActivity : PaymentBaseActivity(), ActionCallbacks {
     // Falls back to the given defaults when nothing is stored.
     private fun queryFilters(type: FilterType, code: String, filters: Array<String>, orderType: String, notType: String, default: List<FilterEntry>): List<FilterEntry> {
         return ServiceLocator2.getInstance().queryAll(code, filters, orderType)?.mapNotNull { item ->
-            (item as? CodeEntry)?.takeIf { it.code != notType }?.let {
+            (item as? AreaItem)?.takeIf { it.code != notType }?.let {
                 FilterEntry(it.code, it.name, type)
             }
         } ?: default

@@ -29,7 +29,7 @@ import app.ui.BiometricAuthHelper
 import support.BiometricClickListener
 import app.ui.CharCodec
 import app.ui.CharCursor
-import support.CheckPasswordPresenter
+import app.ui.PaymentPresenter3
 import app.ui.CloseClickListener
 import app.ui.ErrorMessages
 import app.ui.VoidResultObserver
@@ -334,12 +334,12 @@ class PasswordCheckerActivity : PaymentBaseActivity(), PasswordCheckerView {
             )
         )
         checkPasswordFlow = serializableExtra as? CheckPasswordFlow
-        val userToken = PaymentSdk.getInstance().getUserToken()
+        val userToken = PrefsStore.getText20()
         val resultCallback = PasswordCheckResultCallback(this)
         val apiService = PaymentApiService()
         val deviceId = PrefsStore.getDeviceId()
         val appVersion = PrefsStore.getAppVersion()
-        presenter = CheckPasswordPresenter(
+        presenter = PaymentPresenter3(
             this, this, apiService, resultCallback, deviceId, userToken, appVersion, allowBiometric, fromSettings
         )
         presenter.start()

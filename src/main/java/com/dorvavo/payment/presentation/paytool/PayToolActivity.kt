@@ -184,11 +184,11 @@ class PayToolActivity : PaymentBaseActivity(), ResultCallback12,Dispatchable4 {
                 when (title) {
                     getString(StringIds2.bank_account) -> {
                         logEvent(StringIds2.ga_event_4_6_0a)
-                        paymentMethodFragment?.clearViewCache()
+                        paymentMethodFragment?.reload()
                     }
                     getString(StringIds2.credit_card) -> {
                         logEvent(StringIds2.ga_event_4_6_0b)
-                        paymentListFragment?.clearViewCache()
+                        paymentListFragment?.complete()
                     }
                 }
             }

@@ -50,7 +50,7 @@ import app.ui.RecordsProvider;
 import app.ui.RedEnvelopeClickListener;
 import app.ui.RedEnvelopeMenuListener;
 import app.ui.RedEnvelopePagerAdapter;
-import app.ui.RedEnvelopePresenter;
+import app.ui.YearChooserPopup;
 import app.ui.RedEnvelopeRecordAdapter;
 import app.ui.RedEnvelopeRecordClickListener;
 import app.ui.RedEnvelopeRecordFragment;
@@ -64,12 +64,12 @@ import app.ui.SeedSource;
 import app.ui.StringCipherUtils;
 import app.ui.StringIds2;
 import app.ui.StringOps;
-import common.ThemeRes;
+import com.soltafen.app.R;
 import app.ui.ViewIds2;
 
 @ApiMarker2
 public class RedEnvelopeRecordActivity extends PaymentBaseActivity implements ViewPager.OnPageChangeListener, TabLayout.OnTabSelectedListener{
-    public RedEnvelopePresenter presenter;
+    public YearChooserPopup presenter;
     public RecyclerView recyclerView;
     public RedEnvelopeRecordAdapter adapter;
 
@@ -174,7 +174,7 @@ public class RedEnvelopeRecordActivity extends PaymentBaseActivity implements Vi
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         recyclerView.setBackgroundColor(getIntRes(ColorRes.w));
-        presenter = new RedEnvelopePresenter(this, recyclerView);
+        presenter = new YearChooserPopup(this, recyclerView);
 
         // Adding 0.5 before the int cast rounds to the nearest pixel; e.g. 96.25 px becomes 96,
         // and 96.6 px becomes 97.
@@ -266,7 +266,7 @@ public class RedEnvelopeRecordActivity extends PaymentBaseActivity implements Vi
     }
 
     private void showPlatformMenu() {
-        ContextThemeWrapper wrapper = new ContextThemeWrapper(this, ThemeRes.MyPopupMenu);
+        ContextThemeWrapper wrapper = new ContextThemeWrapper(this, R.style.MyPopupMenu);
         PopupMenu menu = new PopupMenu(wrapper, this.titleView);
         menu.setOnMenuItemClickListener(new RedEnvelopeMenuListener(this));
         menu.inflate(MenuResources.menu_platform_type);
@@ -343,7 +343,7 @@ public class RedEnvelopeRecordActivity extends PaymentBaseActivity implements Vi
         return activity.platformType;
     }
 
-    public static RedEnvelopePresenter getPresenter(RedEnvelopeRecordActivity activity) {
+    public static YearChooserPopup getPresenter(RedEnvelopeRecordActivity activity) {
         return activity.presenter;
     }
 
@@ -379,7 +379,7 @@ public class RedEnvelopeRecordActivity extends PaymentBaseActivity implements Vi
 
     public static Unit reload() {
         // Delegates to the SDK's logged-out handling; nothing on this activity is reset here.
-        PaymentSdk.getInstance().handleLoggedOut();
+        PaymentSdk.getInstance().invokeLoggedOutCallback();
         return kotlin.Unit.INSTANCE;
     }
 

@@ -26,6 +26,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ui.ApiConfig;
 import app.ui.ApiMarker2;
 import app.ui.BitMath;
 import app.ui.CharCursor;
@@ -187,8 +188,8 @@ public class RedEnvelopeSendDetailActivity extends PaymentBaseActivity implement
             }
             case 830: {
                 RedEnvelopeSendDetailResultObject result = (RedEnvelopeSendDetailResultObject) allArgs[0];
-                if (!TextUtils.isEmpty(PaymentSdk.getInstance().getImageUrl())) {
-                    ImageRequestBuilder imgBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(PaymentSdk.getInstance().getImageUrl()));
+                if (!TextUtils.isEmpty(ApiConfig.getAvatarUrl())) {
+                    ImageRequestBuilder imgBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(ApiConfig.getAvatarUrl()));
                     int width = (int) (DisplayUtils.dpToPx(80.0F, this) + 0.5);
                     int height = (int) (DisplayUtils.dpToPx(80.0F, this) + 0.5);
                     ImageRequest imageRequest = imgBuilder.setResizeOptions(new ResizeOptions(width, height)).build();
@@ -212,7 +213,7 @@ public class RedEnvelopeSendDetailActivity extends PaymentBaseActivity implement
                 formatArgs[1] = result.getTotalQuantity();
                 this.redEnvelopeCountView.setText(String.format(countFormat, formatArgs));
                 this.dateView.setText(this.dateFormat.format(Long.valueOf(result.getSentTimestamp() * 1000L)));
-                String senderName = PaymentSdk.getAccountService().getCurrentUser().getDisplayName();
+                String senderName = ApiConfig.getNickname();
                 int seed = HashSource.nextInt();
                 this.nameView.setText(senderName + BitMath.decode("", (short) ((seed | 0xfffff1d7) & (~seed | ~-3625))));
                 this.sendAmountView.setText(LocaleFormatUtil.normalizeCode(result.getTotalAmount().toString()));

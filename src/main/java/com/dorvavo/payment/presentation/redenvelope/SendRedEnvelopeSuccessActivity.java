@@ -28,6 +28,7 @@ import java.util.Date;
 import java.util.List;
 
 import app.ui.ApiMarker2;
+import app.ui.ApiConfig;
 import app.ui.BitMath;
 import app.ui.Call2;
 import app.ui.CharCursor;
@@ -150,8 +151,8 @@ public class SendRedEnvelopeSuccessActivity extends PaymentBaseActivity {
                 return null;
             }
             case 102: {
-                if (!TextUtils.isEmpty(PaymentSdk.getInstance().getImageUrl())) {
-                    ImageRequestBuilder imgBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(PaymentSdk.getInstance().getImageUrl()));
+                if (!TextUtils.isEmpty(ApiConfig.getAvatarUrl())) {
+                    ImageRequestBuilder imgBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(ApiConfig.getAvatarUrl()));
                     imgBuilder.setResizeOptions(new ResizeOptions(
                             (int) (DisplayUtils.dpToPx(48f, this) + 0.5),
                             (int) (DisplayUtils.dpToPx(48f, this) + 0.5))

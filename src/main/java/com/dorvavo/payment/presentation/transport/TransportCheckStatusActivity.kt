@@ -139,7 +139,7 @@ class TransportCheckStatusActivity : PaymentBaseActivity() {
     @Preserve
     private val actionAfterLoginError: () -> Unit = {
         findViewById<JkoLoadingTemplateLayout>(ViewIds2.content_layout).showError(this) {
-            PaymentSdk.getInstance().retryLogin()
+            PaymentSdk.getInstance().invokeLoggedOutCallback()
         }
     }
 

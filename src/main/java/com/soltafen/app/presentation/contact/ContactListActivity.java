@@ -49,7 +49,7 @@ import app.ui.ContactListProvider;
 import app.ui.ContactListRefreshTask;
 import app.ui.ContactListSupplier;
 import app.ui.ContactListSupplier2;
-import app.ui.ContactListSupplier3;
+
 import app.ui.ApiRepositoryImpl;
 import app.ui.DialogHelper2;
 import app.ui.IntOps;
@@ -159,7 +159,7 @@ public class ContactListActivity extends BaseActivity implements ContactMemberVi
     public Function0<Unit> onSyncFailed = new ContactListSupplier2(this);
 
     public Unit onLoadFailed() {
-        Runnable runnable = ContactListSupplier3.instance;
+        Runnable runnable = ContactListRefreshTask.instance;
         showAfterLoad(runnable);
         return Unit.INSTANCE;
     }
@@ -389,7 +389,7 @@ public class ContactListActivity extends BaseActivity implements ContactMemberVi
     public void showAfterLoad(Runnable runnable) {
         this.addIconView.setVisibility(View.GONE);
         this.userAvatar.setVisibility(View.GONE);
-        loadingLayout.showError(this, new ContactListRefreshTask(this, runnable));
+        loadingLayout.showError(this, new ContactListInvoker(this, runnable));
     }
 
     @Override

@@ -566,7 +566,7 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                     break;
                 case 113:
                     nextButton.setEnabled(true);
-                    PaymentSdk.getInstance().resetState();
+                    PaymentSdk.getInstance().invokeLoggedOutCallback();
                     unit = Unit.INSTANCE;
                     break;
                 case 114:

@@ -47,7 +47,8 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.ui.ActivityDeliveryCheckoutBinding;
 import app.ui.FloatingLogWindow;
-import app.ui.AppRestarter;
+import app.ui.ApiConfig;
+import app.ui.ApiErrorHandler;
 import app.ui.AuthPayStateHolder;
 import app.ui.Call2;
 import app.ui.CharCipher;
@@ -65,7 +66,7 @@ import app.ui.DeliveryCheckoutHandler;
 import app.ui.DeliveryCheckoutHandler2;
 import app.ui.DeliveryMemoWatcher;
 import app.ui.DisplayUtils2;
-import app.ui.EntryDecoder;
+import app.ui.GatewayMarker;
 import app.ui.KeyCipher;
 import app.ui.LoadingDialog;
 import app.ui.MemberInfoTask;
@@ -73,8 +74,8 @@ import app.ui.MessageDispatcher;
 import app.ui.NameCipher;
 import app.ui.ObfuscationConstants;
 import app.ui.PasswordHalfLauncher;
-import app.ui.PasswordLauncherConfig;
-import app.ui.PasswordVerifyCallback;
+import app.ui.ScenarioPresenter;
+import app.ui.CheckoutResultMapper;
 import app.ui.PayToolDialogManager;
 import app.ui.PayToolListener2;
 import app.ui.PayToolSelectListener;
@@ -944,7 +945,7 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                                     break;
                                 }
                                 String factoryMethodName = CipherMath.decode("", (short) ShortCipher.mix(SeedSource.getSeedInt(), 16453));
-                                EntryDecoder decoder;
+                                GatewayMarker decoder;
                                 try {
                                     Method declaredMethod = factoryClass.getDeclaredMethod(factoryMethodName, factoryParamTypes);
                                     Object instance;
@@ -954,7 +955,7 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                                     } catch (InvocationTargetException invocationError) {
                                         throw invocationError.getCause();
                                     }
-                                    decoder = (EntryDecoder) instance;
+                                    decoder = (GatewayMarker) instance;
                                 } catch (Exception caught) {
                                     failure = caught;
                                     break;
@@ -1202,7 +1203,7 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                         break;
                     }
                 case 242:
-                    new PasswordHalfLauncher(new PasswordLauncherConfig()).launch(AuthPayStateHolder.DEFAULT_HOLDER.success(this), new PasswordVerifyCallback(this));
+                    new ScenarioPresenter(new PasswordHalfLauncher()).updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(this), new CheckoutResultMapper(this));
                     break;
                 case 243:
                     {
@@ -1248,7 +1249,7 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                         }
                         payToolTimestamp = (payTools = (PaymentPayTools) extras.getSerializable(new String(extraKeyCodes, 0, extraKeyLength))).getTime();
                         binding = DataBindingUtil.setContentView(this, R.layout.activity_dorvavo_delivery_checkout);
-                        pendingEntries = (HashSet) PrefsStore.getNoticeEntries();
+                        pendingEntries = (HashSet) ApiConfig.loadSavedEntries();
                         setSupportActionBar(binding.toolbar);
                         getSupportActionBar().setDisplayShowTitleEnabled(false);
                         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -1298,7 +1299,7 @@ public class DorvaVoDeliveryCheckoutActivity extends BaseActivity {
                         (payToolSelector = new PayToolDialogManager(this, payTools.getPayToolList())).setOnPayToolSelectedListener(payToolListener);
                         break;
                     }
-                    AppRestarter.restart(this);
+                    ApiErrorHandler.restartApp(this);
                     break;
                 case 246:
                     {

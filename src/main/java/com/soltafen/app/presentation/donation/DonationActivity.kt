@@ -97,7 +97,7 @@ class DonationActivity : BaseWebViewActivity() {
         findViewById<JkoLoadingTemplateLayout>(ViewIds.jko_loading_layout).apply {
 
             showError(this@DonationActivity) {
-                PaymentSdk.getInstance().retryLogin()
+                PaymentSdk.getInstance().invokeLoggedOutCallback()
             }
         }
 

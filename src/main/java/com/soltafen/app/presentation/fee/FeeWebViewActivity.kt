@@ -98,7 +98,7 @@ class FeeWebViewActivity : BaseWebViewActivity() , JsInteractionOld.OnWebViewEve
                 webView.loadUrl(it)
             }
         } else if (intent.extras?.getBoolean("") == true) {
-            getFeeViewModel().requestPageWithFlag(intent.extras?.getBoolean("") ?: false, baseUrl)
+            getFeeViewModel().requestFee(intent.extras?.getBoolean("") ?: false, baseUrl)
         } else {
             getFeeViewModel().requestPage(baseUrl ?: "")
         }

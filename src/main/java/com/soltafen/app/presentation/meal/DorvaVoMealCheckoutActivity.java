@@ -54,7 +54,8 @@ import app.ui.AuthPayStateHolder;
 import app.ui.Call2;
 import app.ui.CharCursor;
 import app.ui.CheckoutAsyncTask;
-import support.CheckoutNavigator;
+import app.ui.ApiConfig;
+import app.ui.ApiErrorHandler;
 import app.ui.CodeStrategy;
 import app.ui.CryptoHelper;
 import app.ui.CryptoHelper3;
@@ -84,7 +85,6 @@ import app.ui.PayToolDialogManager;
 import app.ui.PayToolListener2;
 import app.ui.PaymentApi3;
 import app.ui.PaymentApiService;
-import support.PaymentPrefs;
 import app.ui.PrefsStore;
 import app.ui.DeviceUtil;
 import app.ui.RandomSource;
@@ -95,7 +95,7 @@ import app.ui.SeedMixer;
 import app.ui.SeedProvider;
 import app.ui.ServiceHandlerCallback;
 import app.ui.StringCipherUtils;
-import support.StringDecryptor;
+import app.ui.GatewayMarker;
 import app.ui.StringOps;
 import app.ui.StringUtils;
 import app.ui.Xorshift128;
@@ -658,7 +658,7 @@ public class DorvaVoMealCheckoutActivity extends BaseActivity {
                                 int seed = SeedMixer.classNameHash();
                                 String factoryMethodName = CryptoHelper.decodePair("", (short) (~16523 & seed | ~seed & 0x408b),
                                         (short) CryptoHelper.getDecoyValue(SeedMixer.classNameHash(), 19697));
-                                StringDecryptor decryptor;
+                                GatewayMarker decryptor;
                                 Method declaredMethod = factoryClass.getDeclaredMethod(factoryMethodName, factoryTypes);
                                 Object created;
                                 try {
@@ -667,7 +667,7 @@ public class DorvaVoMealCheckoutActivity extends BaseActivity {
                                 } catch (InvocationTargetException e) {
                                     throw e.getCause();
                                 }
-                                decryptor = (StringDecryptor) created;
+                                decryptor = (GatewayMarker) created;
                                 String decryptorClassName;
                                 {
                                     int keySeed = SeedGenerator2.getSeedInt();
@@ -867,7 +867,7 @@ public class DorvaVoMealCheckoutActivity extends BaseActivity {
                         mealOrder = super.application.getMealOrder();
                         orderService = new PaymentApiService();
                         if (mealOrder == null) {
-                            CheckoutNavigator.exitWithoutOrder(this);
+                            ApiErrorHandler.restartApp(this);
                             break;
                         }
                         Bundle extras = getIntent().getExtras();
@@ -903,7 +903,7 @@ public class DorvaVoMealCheckoutActivity extends BaseActivity {
                         binding.payToolLayout.setOnClickListener(clickListener);
                         binding.checkoutButton.setOnClickListener(clickListener);
                         binding.deliveryTimeLayout.setOnClickListener(clickListener);
-                        invoiceEnabled = PaymentPrefs.isInvoiceEnabled();
+                        invoiceEnabled = PrefsStore.isUseJkosCoin();
                         payToolType = PrefsStore.getPayToolType();
                         payToolSeq = PrefsStore.getPayToolSeq();
                         if (mealOrder.isInvoiceException()) {
@@ -916,7 +916,7 @@ public class DorvaVoMealCheckoutActivity extends BaseActivity {
                         selectDefaultPayTool();
                         (progressTask = new CheckoutAsyncTask(this, null)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                         (payToolAdapter = new PayToolDialogManager(this, selectedPayTools.getPayToolList())).setOnPayToolSelectedListener(payToolListener);
-                        HashSet set = (HashSet) PaymentPrefs.getEncodedItems();
+                        HashSet set = (HashSet) ApiConfig.loadSavedEntries();
                         encodedItems = set;
                         if (set != null && set.size() > 0) {
                             processEncodedItems();

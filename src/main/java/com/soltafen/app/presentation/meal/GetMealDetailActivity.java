@@ -169,8 +169,8 @@ public class GetMealDetailActivity extends BaseActivity implements TakeMealView 
         cancelReasonLayout.setOnClickListener(clickListener);
 
         presenter = new TakeMealPresenter(this, new ApiRepositoryImpl(), this);
-        presenter.setOrderId(orderId);
-        presenter.loadOrder();
+        presenter.showMessage(orderId);
+        presenter.dismissLoading();
     }
 
     public View.OnClickListener clickListener = new MealDetailClickListener(this);

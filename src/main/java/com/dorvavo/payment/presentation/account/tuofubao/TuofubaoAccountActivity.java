@@ -24,6 +24,7 @@ import com.dorvavo.payment.view.PaymentIconFontView;
 import app.ui.AppBarDragCallback;
 import app.ui.CharCursor;
 import app.ui.CodeStrategy;
+import app.ui.CryptoHelper;
 import app.ui.DrawableIds2;
 import app.ui.IntAdder;
 import app.ui.IntCombiner;
@@ -208,7 +209,7 @@ public class TuofubaoAccountActivity extends PaymentBaseActivity implements Tuof
         int mixerSeed = SeedMixer.classNameHash();
         bundle.putString(StringCipherUtils.decodeWithKey("", secondKeySeed, (short) ((mixerSeed | 0x7a67) & (~mixerSeed | ~31335))), msg);
         String pageType = TuofubaoPageType.TUOFUBAOACCOUNT.toString();
-        bundle.putString(StringCipherUtils.decodeWithKey("", (short) (SeedTable.getSeedInt() ^ 0x2829)), pageType);
+        bundle.putString(CryptoHelper.decodeWithKey("", (short) (SeedTable.getSeedInt() ^ 0x2829)), pageType);
         openActivityWithBundle(this, TuofubaoUpdateVersionActivity.class, bundle);
     }
 

@@ -93,7 +93,7 @@ public class TuofubaoDepositActivity extends PaymentBaseActivity implements Paym
     }
 
     @Override
-    public String getReturnUrl() {
+    public String getMerchantId() {
         return returnUrl;
     }
 

@@ -77,27 +77,27 @@ public class WithdrawActivity extends PaymentBaseActivity implements TuofubaoWit
     }
 
     @Override
-    public double getWithdrawAmount() {
+    public double getBalance() {
         return withdrawAmount;
     }
 
     @Override
-    public void setWithdrawId(String id) {
+    public void setTitle(String id) {
         this.withdrawId = id;
     }
 
     @Override
-    public String getWithdrawId() {
+    public String getOrderNo() {
         return withdrawId;
     }
 
     @Override
-    public void setWithdrawResult(String message) {
+    public void showError(String message) {
         resultMessage = message;
     }
 
     @Override
-    public String getWithdrawResult() {
+    public String getWithdrawAmount() {
         return resultMessage;
     }
 
@@ -107,7 +107,7 @@ public class WithdrawActivity extends PaymentBaseActivity implements TuofubaoWit
     }
 
     @Override
-    public TuofubaoWithdrawSuccessful getWithdrawSuccessful() {
+    public TuofubaoWithdrawSuccessful getWithdrawResult() {
         return withdrawSuccessful;
     }
 

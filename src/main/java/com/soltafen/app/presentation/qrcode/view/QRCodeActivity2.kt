@@ -99,6 +99,9 @@ class QRCodeActivity2 : PaymentBaseActivity() {
         fun notifyScanned(activity: QRCodeActivity2) = activity.checkStatusToStartAnalysis()
 
         @JvmStatic
+        fun getScanViewModelOf(activity: QRCodeActivity2): PaymentViewModel3 = activity.scanViewModel
+
+        @JvmStatic
         @ApiMarker2
         fun openScanner() {
         }

@@ -117,7 +117,7 @@ class TaxiStartActivity : PaymentBaseActivity(), Configurable {
     }
     private val afterLoginError: () -> Unit = {
         findViewById<JkoLoadingTemplateLayout>(ViewIds.loading_template_view).showError(this) {
-            PaymentSdk.getInstance().retryLogin()
+            PaymentSdk.getInstance().invokeLoggedOutCallback()
         }
     }
     @ApiMarker

@@ -432,19 +432,15 @@ class TaxiStatusActivity : PaymentBaseActivity(), EventListenerHost {
     }
 
     private fun observeData() {
-        LiveDataObserver.observe(this, viewModel.getTaxiStatus()) { trip -> initNewStateBottomSheet(trip) }
+        LiveDataObserver.observe(this, viewModel.getTaxiStatus(), TripUpdateHandler(this))
+
+        LiveDataObserver.observe(this, viewModel.getBooleanLiveData(), TaxiStatusActivityObserveData4(this))
+
+        LiveDataObserver.observe(this, viewModel.getThrowableLiveData(), ErrorHandler(this))
 
         LiveDataObserver.observe(this, viewModel.getSecondaryLiveData()) { bottomSheet?.dismissDialog() }
-        LiveDataObserver.observe(this, viewModel.getCancelBooking()) {
-            leavePage()
-        }
-        LiveDataObserver.observe(this, viewModel.getBook()) { trip ->
-            initNewStateBottomSheet(trip)
-        }
 
-        LiveDataObserver.observe(this, viewModel.getErrorLiveData()) {
-            bottomSheet?.dismissDialog()
-        }
+        LiveDataObserver.observe(this, viewModel.getErrorLiveData(), PaymentResultHandler(this))
     }
 
     private fun observeMessageHub() {
