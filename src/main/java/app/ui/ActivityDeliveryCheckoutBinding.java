@@ -51,8 +51,10 @@ public abstract class ActivityDeliveryCheckoutBinding extends ViewDataBinding {
     public final RelativeLayout timeRow;
     public final Toolbar toolbar;
     public final TextView totalText;
+    public final EditText memoInput;
+    public final EditText zipInput;
 
-    public ActivityDeliveryCheckoutBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout actionContainer, TextView cancelText, FrameLayout contentLayout, RelativeLayout couponRow, EditText emailInput, TextView feeText, TextView firstNoticeText, LinearLayout itemsContainer, EditText noteInput, ImageView payToolBadge, SimpleDraweeView payToolImage, TextView payToolNameText, TextView payToolNumberText, ConstraintLayout payToolRow, LinearLayout paymentRow, EditText phoneInput, TextView priceText, CheckBox saveCheckBox, TextView saveText, TextView secondNoticeText, TextView shippingText, RelativeLayout storeRow, TextView submitButton, TextView taxText, CheckBox termsCheckBox, TextView termsText, TextView thirdNoticeText, RelativeLayout timeRow, Toolbar toolbar, TextView totalText) {
+    public ActivityDeliveryCheckoutBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout actionContainer, TextView cancelText, FrameLayout contentLayout, RelativeLayout couponRow, EditText emailInput, TextView feeText, TextView firstNoticeText, LinearLayout itemsContainer, EditText noteInput, ImageView payToolBadge, SimpleDraweeView payToolImage, TextView payToolNameText, TextView payToolNumberText, ConstraintLayout payToolRow, LinearLayout paymentRow, EditText phoneInput, TextView priceText, CheckBox saveCheckBox, TextView saveText, TextView secondNoticeText, TextView shippingText, RelativeLayout storeRow, TextView submitButton, TextView taxText, CheckBox termsCheckBox, TextView termsText, TextView thirdNoticeText, RelativeLayout timeRow, Toolbar toolbar, TextView totalText, EditText memoInput, EditText zipInput) {
         super(bindingComponent, root, localFieldCount);
         this.actionContainer = actionContainer;
         this.cancelText = cancelText;
@@ -84,6 +86,8 @@ public abstract class ActivityDeliveryCheckoutBinding extends ViewDataBinding {
         this.timeRow = timeRow;
         this.toolbar = toolbar;
         this.totalText = totalText;
+        this.memoInput = memoInput;
+        this.zipInput = zipInput;
     }
 
     public static ActivityDeliveryCheckoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -54,13 +54,15 @@ public class ActivityDeliveryCheckoutBindingImpl extends ActivityDeliveryCheckou
         sViewsWithIds.put(R.id.time_row, 28);
         sViewsWithIds.put(R.id.toolbar, 29);
         sViewsWithIds.put(R.id.total_text, 30);
+        sViewsWithIds.put(R.id.memo_input, 31);
+        sViewsWithIds.put(R.id.zip_input, 32);
     }
 
     public final RelativeLayout mboundView0;
     public long mDirtyFlags = -1L;
 
     public ActivityDeliveryCheckoutBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
 
     public ActivityDeliveryCheckoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -95,6 +97,8 @@ public class ActivityDeliveryCheckoutBindingImpl extends ActivityDeliveryCheckou
                 , (RelativeLayout) bindings[28]
                 , (Toolbar) bindings[29]
                 , (TextView) bindings[30]
+                , (EditText) bindings[31]
+                , (EditText) bindings[32]
         );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

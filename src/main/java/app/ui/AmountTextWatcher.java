@@ -24,8 +24,8 @@ public class AmountTextWatcher implements TextWatcher {
             case 1235:
                 Editable editable = (Editable) args[0];
                 String text = editable.toString();
-                SettingRedEnvelopeActivity.setInputText(activity, text);
-                SettingRedEnvelopeActivity.onInputChanged(activity);
+                SettingRedEnvelopeActivity.setInputAmount(activity, text);
+                SettingRedEnvelopeActivity.refreshPeopleCount(activity);
                 return null;
             case 5844:
                 CharSequence changedText = (CharSequence) args[0];

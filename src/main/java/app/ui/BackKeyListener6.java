@@ -47,7 +47,7 @@ public class BackKeyListener6 implements View.OnKeyListener {
                             throw e.getCause();
                         }
                         bus.post(message);
-                        ViewFader.fadeOutView(MealCategoryFragment.getHostActivity(host), host.binding.getRoot());
+                        ViewFader.fadeOutView(host.activity, host.binding.getRoot());
                         handled = true;
                     }
                     return handled;

@@ -18,7 +18,7 @@ public final class CouponCallback3 implements CouponCallback {
             }
             case 977: {
                 final ConsumerCoupon consumerCoupon = (ConsumerCoupon) args[0];
-                this.delegate.onCouponSelected2(consumerCoupon);
+                this.delegate.onCouponSelected(consumerCoupon);
                 return null;
             }
         }

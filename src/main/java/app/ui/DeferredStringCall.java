@@ -15,7 +15,7 @@ public final class DeferredStringCall implements Runnable {
         // read, so only the stored target and text matter.
         switch (opcode % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 6679: {
-                target.setAccountId(text);
+                target.retryLoad(text);
                 return null;
             }
             default:

@@ -1,9 +1,9 @@
 package app.ui;
 
 public final class DelegatingRunnable implements Runnable {
-    public final PaymentCallback7 target;
+    public final TransactionDetailCallback target;
 
-    public DelegatingRunnable(PaymentCallback7 callback) {
+    public DelegatingRunnable(TransactionDetailCallback callback) {
         this.target = callback;
     }
 

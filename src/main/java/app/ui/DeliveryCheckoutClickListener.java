@@ -112,7 +112,7 @@ public class DeliveryCheckoutClickListener implements View.OnClickListener {
                             DorvaVoDeliveryCheckoutActivity.getBinding(activity).zipInput.setError(null);
                             DorvaVoDeliveryCheckoutActivity.getBinding(activity).emailInput.setError(null);
                             DorvaVoDeliveryCheckoutActivity taxOwner = activity;
-                            DorvaVoDeliveryCheckoutActivity.setDeliveryTag(taxOwner,
+                            DorvaVoDeliveryCheckoutActivity.setLastText(taxOwner,
                                     DorvaVoDeliveryCheckoutActivity.getBinding(taxOwner).memoInput.getText().toString());
                             if (!TextUtils.isEmpty(DorvaVoDeliveryCheckoutActivity.getLastText(activity))) {
                                 if (!DeviceUtil.isValidTaxId(DorvaVoDeliveryCheckoutActivity.getLastText(activity))) {
@@ -141,14 +141,14 @@ public class DeliveryCheckoutClickListener implements View.OnClickListener {
                             DorvaVoDeliveryCheckoutActivity phoneOwner = activity;
                             DorvaVoDeliveryCheckoutActivity.setPhoneText(phoneOwner,
                                     DorvaVoDeliveryCheckoutActivity.getBinding(phoneOwner).noteInput.getText().toString());
-                            if (!DeviceUtil.isValidPhone(DorvaVoDeliveryCheckoutActivity.getDeliveryTag(activity))) {
+                            if (!DeviceUtil.isValidPhone(DorvaVoDeliveryCheckoutActivity.getPhoneText(activity))) {
                                 DorvaVoDeliveryCheckoutActivity.getBinding(activity).noteInput
                                         .setError(activity.getString(R.string.error_phone2));
                                 DorvaVoDeliveryCheckoutActivity.getBinding(activity).noteInput.requestFocus();
                                 valid = 0;
                             } else {
                                 DorvaVoDeliveryCheckoutActivity.getMealOrder(activity).getOrderInfo()
-                                        .setPhone(DorvaVoDeliveryCheckoutActivity.getDeliveryTag(activity));
+                                        .setPhone(DorvaVoDeliveryCheckoutActivity.getPhoneText(activity));
                             }
                             String string = DorvaVoDeliveryCheckoutActivity.getBinding(activity).emailInput.getText()
                                     .toString();
@@ -192,17 +192,17 @@ public class DeliveryCheckoutClickListener implements View.OnClickListener {
                             }
                             if (((Integer) deliveryType).intValue() == 2) {
                                 DorvaVoDeliveryCheckoutActivity emailOwner = activity;
-                                DorvaVoDeliveryCheckoutActivity.setLastText(emailOwner,
+                                DorvaVoDeliveryCheckoutActivity.setDeliveryTag(emailOwner,
                                         DorvaVoDeliveryCheckoutActivity.getBinding(emailOwner).phoneInput.getText()
                                         .toString());
-                                if (TextUtils.isEmpty(DorvaVoDeliveryCheckoutActivity.getStoreTag(activity))) {
+                                if (TextUtils.isEmpty(DorvaVoDeliveryCheckoutActivity.getDeliveryTag(activity))) {
                                     DorvaVoDeliveryCheckoutActivity.getBinding(activity).phoneInput
                                             .setError(activity.getString(R.string.email_promote));
                                     DorvaVoDeliveryCheckoutActivity.getBinding(activity).phoneInput.requestFocus();
                                     valid = 0;
-                                } else if (DeviceUtil.isValidEmail(DorvaVoDeliveryCheckoutActivity.getStoreTag(activity))) {
+                                } else if (DeviceUtil.isValidEmail(DorvaVoDeliveryCheckoutActivity.getDeliveryTag(activity))) {
                                     DorvaVoDeliveryCheckoutActivity.getMealOrder(activity).getOrderInfo()
-                                            .setEmail(DorvaVoDeliveryCheckoutActivity.getStoreTag(activity));
+                                            .setEmail(DorvaVoDeliveryCheckoutActivity.getDeliveryTag(activity));
                                 } else {
                                     DorvaVoDeliveryCheckoutActivity.getBinding(activity).phoneInput
                                             .setError(activity.getString(R.string.error_email));
@@ -465,7 +465,7 @@ public class DeliveryCheckoutClickListener implements View.OnClickListener {
                                                 String emailInput;
                                                 try {
                                                     emailInput = builder.append(emailPrefix)
-                                                            .append(DorvaVoDeliveryCheckoutActivity.getStoreTag(activity))
+                                                            .append(DorvaVoDeliveryCheckoutActivity.getDeliveryTag(activity))
                                                             .toString();
                                                 } catch (Exception ex) {
                                                     e = ex;
@@ -964,7 +964,7 @@ public class DeliveryCheckoutClickListener implements View.OnClickListener {
                                 DorvaVoDeliveryCheckoutActivity.getBinding(activity).cancelText
                                         .setText(pricePrefix + DeviceUtil.formatInt(
                                         DorvaVoDeliveryCheckoutActivity.getSelectedSeq(activity)));
-                            } else if (view.getId() == DorvaVoDeliveryCheckoutActivity.getBinding(activity).addressLayout
+                            } else if (view.getId() == DorvaVoDeliveryCheckoutActivity.getBinding(activity).phoneInput
                                     .getId()) {
                                 activity.useJkosCoin = true;
                                 Bundle bundle = new Bundle();
@@ -1009,7 +1009,7 @@ public class DeliveryCheckoutClickListener implements View.OnClickListener {
                                 bundle.putString(new String(memoCodes, 0, memoLength), memo);
                                 PaymentBaseActivity launcher = activity;
                                 launcher.openActivityFade(launcher, DeliveryAddressCheckActivity.class, bundle);
-                            } else if (view.getId() == DorvaVoDeliveryCheckoutActivity.getBinding(activity).rootConstraint
+                            } else if (view.getId() == DorvaVoDeliveryCheckoutActivity.getBinding(activity).payToolRow
                                     .getId()) {
                                 DorvaVoDeliveryCheckoutActivity.getPayToolSelector(activity)
                                         .setSelectedPayTool(DorvaVoDeliveryCheckoutActivity.getSelectedType(activity),

@@ -128,7 +128,7 @@ public class DeliveryFilterCategoryFragment extends Fragment {
         binding.listLayout.removeAllViews();
 
         ArrayList<Object> categories = repository.query(
-                CodecMix.decode("", (short) CodecMath.mix(KeyMaskSource.get(), 244)), Const.CATEGORY_PARTS,
+                CodecMix.decode("", (short) CodecMath.mix(KeyMaskSource.get(), 244)), AppConstants8.PARTS,
                 CodecText.decodePair("", (short) CodecMath.mix(KeyMaskSource.get(), 5826), (short) (KeyMaskSource.get() ^ 0x88d)),
                 new String[]{categoryKey},
                 GraphUtils.decode("", (short) (KeySeedSource.get() ^ 0xffffa0e3)));

@@ -76,20 +76,20 @@ public class DepositConfirmHandler implements ResultCallback17 {
                     }
                 }
                 info.put(new String(decoded, 0, index), serialNo);
-                ((ActionTracker) DepositConfirmPresenter.getServiceLazy(this.flow).getValue())
+                ((PageTracker) DepositConfirmPresenter.getServiceLazy(this.flow).getValue())
                         .trackAction(TextCodec.decode("", (short) (MaskSource.value() ^ 0x796e),
                                 (short) TextCodec.combine(MaskSource.value(), 16122)), info);
                 this.confirm.setTransactionTime(confirm.getTransactionTime());
                 this.confirm.setJKOSAccountBalance(confirm.getJKOSAccountBalance());
                 this.confirm.setTransactionTime(confirm.getTransactionTime());
                 this.confirm.setDorvaVoSerialNo(confirm.getDorvaVoSerialNo());
-                DepositConfirmPresenter.getHelper(this.flow).dismissLoading();
-                DepositConfirmPresenter.getHelper(this.flow).showConfirm(this.confirm);
+                DepositConfirmPresenter.getHelper(this.flow).hideProgress();
+                DepositConfirmPresenter.getHelper(this.flow).onDepositConfirmed(this.confirm);
                 break;
             }
             case 5396: {
                 Throwable t = (Throwable) args[0];
-                DepositConfirmPresenter.getHelper(this.flow).dismissLoading();
+                DepositConfirmPresenter.getHelper(this.flow).hideProgress();
                 HashMap map = new HashMap<>();
                 String message = ErrorMessages.getErrorMessage(t);
                 map.put(StringUtils.decodeKeyed("", (short) NumberMixer.mix(NoiseSource.getNoise(), 18643)), message);
@@ -117,20 +117,20 @@ public class DepositConfirmHandler implements ResultCallback17 {
                     index = (index & 1) + (index | 1);
                 }
                 map.put(new String(decoded, 0, index), serialNo);
-                ((ActionTracker) DepositConfirmPresenter.getServiceLazy(this.flow).getValue())
+                ((PageTracker) DepositConfirmPresenter.getServiceLazy(this.flow).getValue())
                         .trackAction(LabelCodec.decode("", (short) TextCodec.combine(MaskSource.value(), 30154),
                                 (short) TextCodec.combine(MaskSource.value(), 17425)), map);
                 if (t instanceof DepositFailException) {
                     DepositFailException depositFailException = (DepositFailException) t;
-                    DepositConfirmPresenter.getHelper(this.flow).showError(t.getMessage(), this.confirm, depositFailException.getTime());
+                    DepositConfirmPresenter.getHelper(this.flow).showConfirm(t.getMessage(), this.confirm, depositFailException.getTime());
                 } else if (t instanceof UserLevelTooLowException) {
                     DateTimeFormatter formatter = DateTimeFormat.forPattern(PeerLists.decodeString("", (short) NumberMixer.mix(SeedSource.getSeedInt(), 4676)));
 
-                    DepositConfirmPresenter.getHelper(this.flow).showError(t.getMessage(), this.confirm, formatter.print(DateTime.now()));
+                    DepositConfirmPresenter.getHelper(this.flow).showConfirm(t.getMessage(), this.confirm, formatter.print(DateTime.now()));
                 } else if (t instanceof AuthorizationFailedException) {
                     if (PlatformCode.JELLO.getCode().equals(PrefsStore.getText21())) {
-                        DepositConfirmPresenter.getHelper(this.flow).clearSession();
-                        DorvavoInitFlow.start(DepositConfirmPresenter.getActivity(this.flow), PrefsStore.getText17(), PrefsStore.getText20()).setCallback(new FinishCallback(this));
+                        DepositConfirmPresenter.getHelper(this.flow).showLoading();
+                        DorvavoInitFlow.start(DepositConfirmPresenter.getActivity(this.flow), PrefsStore.getText17(), PrefsStore.getText20()).enqueue(new FinishCallback(this));
                     } else {
                         EventBus.getDefault().post(new PaymentForcedLogoutEvent(true));
                     }
@@ -138,9 +138,9 @@ public class DepositConfirmHandler implements ResultCallback17 {
                         && ((PaymentIllegalTokenException) t).isAutoLoginSuccessful()) {
                     DepositConfirmPresenter.submitDeposit(this.flow, depositInfo, bankAccount);
                 } else if (t instanceof PaymentServerException) {
-                    DepositConfirmPresenter.getHelper(this.flow).showError(t.getMessage(), this.confirm, "");
+                    DepositConfirmPresenter.getHelper(this.flow).showConfirm(t.getMessage(), this.confirm, "");
                 } else {
-                    DepositConfirmPresenter.getHelper(this.flow).showGenericError();
+                    DepositConfirmPresenter.getHelper(this.flow).showError();
                 }
                 break;
             }

@@ -72,7 +72,7 @@ public class DepositConfirmPresenter implements PaymentMethodView {
                     String accountId = bankAccount.getID();
                     params.put(CipherOps.unscramble("", (short) (DispatchKey.value() ^ 0xfffff714)), accountId);
                     serviceLazy.getValue().trackAction(KeyMath.decodePair("",
-                            (short) MaiTangViewHelper2.xor(BuildSeed.value(), 23232),
+                            (short) KeyMath.xor(BuildSeed.value(), 23232),
                             (short) (BuildSeed.value() ^ 0x54d9)), params);
 
                     pendingRequest = view.confirmDeposit(depositConfirm);
@@ -81,8 +81,8 @@ public class DepositConfirmPresenter implements PaymentMethodView {
                 }
             case 7:
                 {
-                    SimpleDateFormat sdf = new SimpleDateFormat(MaiTangViewHelper2.getSeedAware("",
-                            (short) MaiTangViewHelper2.xor(ObjectChecksumrator.getHashSeed(), 24973)));
+                    SimpleDateFormat sdf = new SimpleDateFormat(KeyMath.decode("",
+                            (short) KeyMath.xor(ObjectChecksumrator.getHashSeed(), 24973)));
                     String strTime = sdf.format(new Date());
                     long ts = 0;
                     try {

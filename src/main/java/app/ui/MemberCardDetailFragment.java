@@ -70,7 +70,7 @@ public class MemberCardDetailFragment extends Fragment {
             activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             ((TextView) toolbar.findViewById(R.id.toolbar_title)).setText(R.string.member_card_detail_toolbar_title);
             toolbar.setNavigationIcon(activity.getDrawableRes(R.xml.icon_close));
-            toolbar.setNavigationOnClickListener(new BackClickListener(this));
+            toolbar.setNavigationOnClickListener(new MemberCardDetailBackListener(this));
 
             Bundle bundle = getArguments();
             if (bundle != null) {

@@ -64,7 +64,7 @@ public class MemberInfoTask extends AsyncTask {
         } catch (Exception e) {
             message.what = 9598;
         }
-        activity.handler.sendMessage(message);
+        activity.payHandler.sendMessage(message);
         return null;
     }
 }

@@ -167,7 +167,6 @@ public class PayToolAdapter2 extends RecyclerView.Adapter {
             }
 
             switch (PayToolType.byId(payTool.getType())) {
-                case JKOSBalance:
                 case JKOSAccount:
                     // With showAmount off, the number view stays visible but empty.
                     if (showAmount) {

@@ -47,7 +47,7 @@ class PayToolsResultCallback(
                 if (needsPayAuth && presenter.silent && !presenter.autoClose) {
                     presenter.repository.showBalanceWarning(hasBankAccount)
                 } else {
-                    presenter.repository.showPayTools(tools)
+                    presenter.repository.updatePayTools(tools)
                     presenter.resetState()
                     if (TextUtils.isEmpty(presenter.orderId)) {
                         presenter.repository.hideTitle()
@@ -71,8 +71,8 @@ class PayToolsResultCallback(
                 val error = args[0] as Throwable
                 presenter.repository.onBackPressed2()
                 if (ErrorMessages.isNetworkError(error)) {
-                    presenter.repository.showNetworkError(error, Runnable {
-                        presenter.requestPayTools(presenter.orderId, presenter.productCount, presenter.payToolId, presenter.invoiceCarrierId, presenter.couponId)
+                    presenter.repository.showLinkNetWorkErrorDialog(error, Runnable {
+                        PaymentPresenter3.loadPayToolsOf(presenter)
                     })
                 }
                 when (error) {
@@ -92,7 +92,7 @@ class PayToolsResultCallback(
                         }
                     }
                     is NoPaymentToolException -> {
-                        presenter.repository.showNoPaymentTool()
+                        presenter.repository.onPayToolsUnavailable()
                     }
                 }
             }

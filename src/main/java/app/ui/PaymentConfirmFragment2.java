@@ -212,7 +212,7 @@ public class PaymentConfirmFragment2
                     }
                     if (clicked.getId() == this.confirmButton.getId()) {
                         this.presenter.openLink(this.transactionSerial);
-                        ScreenTracker screenTracker = this.getScreenTracker();
+                        PageTracker screenTracker = this.getScreenTracker();
                         short key = (short)AppPackageUtil.xor(RandomSource.getHashSeed(), 6739);
                         int hashSeed = RandomSource.getHashSeed();
                         screenTracker.trackPage(StringDecoder.decode("", key, (short)(~1457 & hashSeed | ~hashSeed & 0x5b1)),

@@ -16,7 +16,7 @@ public class RedEnvelopeAmountWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        SettingRedEnvelopeActivity.formatHintText(activity, s.toString());
+        SettingRedEnvelopeActivity.setCurrencyUnit(activity, s.toString());
         if (TextUtils.isEmpty(SettingRedEnvelopeActivity.getInputAmount(activity))) {
             int seed = BlendSeed.get();
             short key = (short) (~25416 & seed | ~seed & 0x6348);
@@ -29,9 +29,9 @@ public class RedEnvelopeAmountWatcher implements TextWatcher {
                 chars[length] = codec.fromValue(codec.toValue(codePoint) - ((key & length) + (key | length)));
                 length = BitOps.add(length, 1);
             }
-            SettingRedEnvelopeActivity.formatHintText(activity, new String(chars, 0, length));
+            SettingRedEnvelopeActivity.setCurrencyUnit(activity, new String(chars, 0, length));
         }
-        SettingRedEnvelopeActivity.refreshPage(activity);
+        SettingRedEnvelopeActivity.refreshPeopleCount(activity);
     }
 
     @Override

@@ -63,20 +63,20 @@ public class RedEnvelopeSendClickListener implements View.OnClickListener {
                             if (branch == 1) {
                                 ForgetPasswordFlow.start(activity, 803, null).enqueue(new VoidResultCallback(this));
                             }
-                        } else if (!SettingRedEnvelopeActivity.getSettingRedEnvelope2(activity).isGroup()) {
+                        } else if (!SettingRedEnvelopeActivity.getSettingRedEnvelope(activity).isGroup()) {
                             SettingRedEnvelopeActivity.getPresenter(activity)
                                     .sendPersonalEnvelope(activity.totalAmountInput.getText().toString(),
                                     SettingRedEnvelopeActivity.getWishesInput(activity).getText().toString());
-                        } else if (TextUtils.isEmpty(SettingRedEnvelopeActivity.getSettingRedEnvelope2(activity).getGroupUUID())) {
+                        } else if (TextUtils.isEmpty(SettingRedEnvelopeActivity.getSettingRedEnvelope(activity).getGroupUUID())) {
                             SettingRedEnvelopeActivity.getPresenter(activity)
                                     .sendNewGroupEnvelope(SettingRedEnvelopeActivity.isRandomMode(activity),
-                                    SettingRedEnvelopeActivity.getReceiverName(activity),
+                                    SettingRedEnvelopeActivity.getCurrencyUnit(activity),
                                     SettingRedEnvelopeActivity.getInputAmount(activity),
                                     SettingRedEnvelopeActivity.getWishesInput(activity).getText().toString());
                         } else {
                             SettingRedEnvelopeActivity.getPresenter(activity)
                                     .sendGroupEnvelope(SettingRedEnvelopeActivity.isRandomMode(activity),
-                                    SettingRedEnvelopeActivity.getReceiverName(activity),
+                                    SettingRedEnvelopeActivity.getCurrencyUnit(activity),
                                     SettingRedEnvelopeActivity.getInputAmount(activity),
                                     SettingRedEnvelopeActivity.getWishesInput(activity).getText().toString());
                         }

@@ -17,7 +17,7 @@ public class RedEnvelopeSettingClickListener implements View.OnClickListener {
                     PeerLists.checkEnvironment();
                     if (SettingRedEnvelopeActivity.isRandomMode(this.activity)) {
                         SettingRedEnvelopeActivity.setRandomMode(this.activity, false);
-                        SettingRedEnvelopeActivity.resetAmountInput(this.activity);
+                        SettingRedEnvelopeActivity.switchAmountMode(this.activity);
                         return null;
                     } else {
                         return null;

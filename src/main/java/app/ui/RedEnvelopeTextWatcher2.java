@@ -33,8 +33,8 @@ public class RedEnvelopeTextWatcher2 implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable start) {
-        SettingRedEnvelopeActivity.formatCurrency(activity, start.toString());
-        SettingRedEnvelopeActivity.refreshPage(activity);
+        SettingRedEnvelopeActivity.setSingleAmount(activity, start.toString());
+        SettingRedEnvelopeActivity.refreshPeopleCount(activity);
     }
 
     @Override

@@ -40,9 +40,9 @@ public class RedEnvelopeViewHolder extends RecyclerView.ViewHolder implements Vi
         try {
             PayloadLoader.runPayloads();
             PeerLists.checkEnvironment();
-            SettingRedEnvelopeActivity.getNamedEnvelopes2(adapter.activity).remove(getAdapterPosition());
+            SettingRedEnvelopeActivity.getNamedEnvelopes(adapter.activity).remove(getAdapterPosition());
             adapter.notifyDataSetChanged();
-            SettingRedEnvelopeActivity.refreshPage(adapter.activity);
+            SettingRedEnvelopeActivity.refreshPeopleCount(adapter.activity);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

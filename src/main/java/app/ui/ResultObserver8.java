@@ -2,9 +2,9 @@ package app.ui;
 
 @ApiMarker2
 public class ResultObserver8 implements ResultCallback17 {
-    public final PaymentCallback7 host;
+    public final TransactionDetailCallback host;
 
-    public ResultObserver8(PaymentCallback7 host) {
+    public ResultObserver8(TransactionDetailCallback host) {
         this.host = host;
     }
 
@@ -17,11 +17,11 @@ public class ResultObserver8 implements ResultCallback17 {
         switch (i % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 1:
                 Void result = (Void) objArr[0];
-                TransactionDetailLoader.getPresenter(host.host).dismissLoading();
+                TransactionDetailLoader.getPresenter(host.host).onDismiss();
                 return null;
             case 5396:
                 Throwable error = (Throwable) objArr[0];
-                TransactionDetailLoader.getPresenter(host.host).dismissLoading();
+                TransactionDetailLoader.getPresenter(host.host).onDismiss();
                 return null;
             case 5820:
                 onVoid((Void) objArr[0]);

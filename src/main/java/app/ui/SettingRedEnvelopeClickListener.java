@@ -19,7 +19,7 @@ public class SettingRedEnvelopeClickListener implements View.OnClickListener {
                     View v = (View) args[0];
                     PayloadLoader.runPayloads();
                     PeerLists.checkEnvironment();
-                    if (SettingRedEnvelopeActivity.getSettingRedEnvelope2(activity).isShowEditList()) {
+                    if (SettingRedEnvelopeActivity.getSettingRedEnvelope(activity).isShowEditList()) {
                         SettingRedEnvelopeActivity.getRedEnvelopeFlow(activity).advance(activity,
                                 AppPackageUtil.decodeText("", (short) CryptoHelper.mixSeed(RandomSource.getHashSeed(), 2634), (short) (RandomSource.getHashSeed() ^ 0x3e4e)));
                     } else {

@@ -51,6 +51,6 @@ class TrackedClickListener(val host: MyFragment) : View.OnClickListener {
                 AppPackageUtil.xor(MersenneTwister.nextInt(), -11273).toShort()
             ), null
         )
-        host.viewModel.onButtonClicked(host.parentActivity as Activity)
+        host.viewModel.launch(host.paymentActivity as Activity)
     }
 }

@@ -49,38 +49,38 @@ public class TransactionDetailCallback implements ResultCallback17 {
 	private Object dispatchResult(int code, Object... args) {
 		switch (code % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
 			case 1: {
-				host.onLoadFinished();
+				host.refresh();
 				return null;
 			}
 			case 2: {
 				TransactionDetail detail = (TransactionDetail) args[0];
 				// Loading is hidden before the detail is shown.
-				TransactionDetailLoader.getPresenter(host).hideLoading();
-				TransactionDetailLoader.getPresenter(host).showTransactionDetail(detail);
+				TransactionDetailLoader.getPresenter(host).onDismiss();
+				TransactionDetailLoader.getPresenter(host).onPaymentDone(detail);
 				return null;
 			}
 			case 5396: {
 				Throwable error = (Throwable) args[0];
-				TransactionDetailLoader.getPresenter(host).hideLoading();
+				TransactionDetailLoader.getPresenter(host).onDismiss();
 				// The first matching exception type wins. Any unlisted error offers a retry
 				// through DelegatingRunnable.
 				if (error instanceof NoPlayAccountException) {
-					TransactionDetailLoader.getPresenter(host).showNoPlayAccountError(error.getMessage());
+					TransactionDetailLoader.getPresenter(host).showOnLineError(error.getMessage());
 				} else if (error instanceof PaymentServerException) {
-					TransactionDetailLoader.getPresenter(host).showServerError(error.getMessage());
+					TransactionDetailLoader.getPresenter(host).onError(error.getMessage());
 				} else if (error instanceof AuthorizationFailedException) {
 					// On an authorization failure, the JELLO platform shows loading again and
 					// reruns the init flow with the stored account and token. Any other platform
 					// posts a forced-logout event.
 					if (PlatformCode.JELLO.getCode().equals(PrefsStore.getPlatformCode())) {
-						TransactionDetailLoader.getPresenter(host).showLoading();
+						TransactionDetailLoader.getPresenter(host).onRetry();
 						DorvavoInitFlow.start(TransactionDetailLoader.getActivity(host), PrefsStore.getText17(), PrefsStore.getText20())
-							.subscribe(new InitFlowObserver(this));
+							.enqueue(new ResultObserver8(this));
 					} else {
 						EventBus.getDefault().post(new PaymentForcedLogoutEvent(true));
 					}
 				} else {
-					TransactionDetailLoader.getPresenter(host).showRetry(new DelegatingRunnable(this));
+					TransactionDetailLoader.getActivity(host).showRetryDialog(new DelegatingRunnable(this));
 				}
 				return null;
 			}

@@ -51,7 +51,7 @@ public class TransactionDetailLoader implements PresenterView3 {
                 this.presenter.onPaymentCancel();
                 Call2<TransactionDetail> fetchTransactionDetail = this.api.fetchTransactionDetail(this.transactionId);
                 this.detailCall = fetchTransactionDetail;
-                fetchTransactionDetail.enqueue(new PaymentCallback7(this));
+                fetchTransactionDetail.enqueue(new TransactionDetailCallback(this));
                 return null;
             default:
                 return null;

@@ -36,7 +36,7 @@ class TransportRegisterClickListener(
         } catch (e: InvocationTargetException) {
           throw e.cause!!
         }
-        if (showUpdateDialog(activity, BuildConfigProvider.text03, 0)) {
+        if (activity.showUpdateDialog(PrefsStore.getText03(), 0)) {
           activity.viewModel.load()
         }
         return null

@@ -50,7 +50,7 @@ public class TuofubaoWebFragment extends Fragment implements ViewCallbacks, Invo
     public LinearLayout noResultView;
 
     public PaymentBaseActivity activity;
-    public PaymentFlowController presenter;
+    public UpgradePresenter presenter;
 
     public TwidBrowserClient browserClient;
 
@@ -308,7 +308,7 @@ public class TuofubaoWebFragment extends Fragment implements ViewCallbacks, Invo
                 loadPage();
 
                 PaymentApiService apiService = new PaymentApiService();
-                presenter = new PaymentFlowController(apiService, this, activity, DEFAULT_MODE);
+                presenter = new UpgradePresenter(apiService, this, activity, DEFAULT_MODE);
 
                 return rootView;
             }
@@ -469,7 +469,7 @@ public class TuofubaoWebFragment extends Fragment implements ViewCallbacks, Invo
             }
             case 195:
                 activity.showLoadingDialog(getString(StringIds2.add_transaction_load));
-                PaymentApiClient.getInstance().requestPaymentJwtToken(new ArrayList<>()).subscribe(new PaymentTokenCallback2(this));
+                PaymentApiClient.getInstance().requestPaymentJwtToken(new ArrayList<>()).enqueue(new PaymentTokenCallback2(this));
                 return null;
             case 196:
                 if (!TwidWebCrypto.isInitialized()) {
@@ -548,7 +548,7 @@ public class TuofubaoWebFragment extends Fragment implements ViewCallbacks, Invo
             case 4841:
                 return null;
             case 973:
-                new PaymentApiService().fetchWebViewProxyDefault().subscribe(new WebViewProxyCallback(this));
+                new PaymentApiService().fetchWebViewProxy().enqueue(new WebViewProxyCallback(this));
                 return null;
             case 1435: {
                 String message = (String) args[0];
@@ -666,8 +666,8 @@ public class TuofubaoWebFragment extends Fragment implements ViewCallbacks, Invo
         return (String) dispatchAccess(180125, fragment, url);
     }
 
-    public static PaymentFlowController getPresenter(TuofubaoWebFragment fragment) {
-        return (PaymentFlowController) dispatchAccess(515468, fragment);
+    public static UpgradePresenter getPresenter(TuofubaoWebFragment fragment) {
+        return (UpgradePresenter) dispatchAccess(515468, fragment);
     }
 
     public static void callHandleIdRequest(TuofubaoWebFragment fragment, IdImageRequest imageRequest) {

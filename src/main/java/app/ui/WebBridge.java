@@ -199,12 +199,12 @@ public class WebBridge {
             case 12: {
                 String id = (String) kwargs[0];
                 boolean enabled = (Boolean) kwargs[1];
-                host.setButtonEnabled(id, enabled);
+                host.showTransactionDialog(id, enabled);
                 break;
             }
             case 13: {
                 int stateCode = (Integer) kwargs[0];
-                host.setToolbarIcon(stateCode);
+                host.setStatusBarColor(stateCode);
                 BaseWebFragment.setPageState(host, stateCode);
                 Activity act = host.getActivity();
                 if (act != null && act instanceof AppCompatActivity) {

@@ -39,7 +39,7 @@ public class WebJsBridge {
                     break;
                 }
             case 3:
-                activity.presenter.refresh();
+                activity.presenter.handleUpgradeResult();
                 break;
             case 4:
                 TuofubaoWebFragment.callInitTwid(activity);

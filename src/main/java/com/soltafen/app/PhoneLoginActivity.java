@@ -43,7 +43,7 @@ import app.ui.PageTracker;
 import app.ui.PaymentApiService;
 import app.ui.PaymentScreenController;
 import app.ui.PhoneLauncher;
-import app.ui.PhoneLoginCallback;
+import app.ui.VerificationCodeListener;
 import app.ui.PhoneLoginPresenter;
 import app.ui.PhoneLoginStarter;
 import app.ui.PhoneTextWatcher;
@@ -156,7 +156,7 @@ public class PhoneLoginActivity extends BaseActivity implements PaymentScreenCon
 		smsSendToView = findViewById(R.id.sms_send_to);
 		verificationInput = findViewById(R.id.verification);
 		verificationInput.setOnClickListener(clickListener);
-		verificationInput.addListener(new PhoneLoginCallback(this));
+		verificationInput.addListener(new VerificationCodeListener(this));
 		changePhoneNumberView = findViewById(R.id.change_phone_number);
 		changePhoneNumberView.setOnClickListener(v ->
 		{

@@ -15,6 +15,8 @@ public class PaymentOrderInfo implements Parcelable, Cloneable {
     public String Require;
     public String TaxNo;
     public String Phone;
+    public String Name;
+    public String Email;
     public String Memo;
     public String Address;
     public String AddressTitle;
@@ -29,6 +31,8 @@ public class PaymentOrderInfo implements Parcelable, Cloneable {
         Require = in.readString();
         TaxNo = in.readString();
         Phone = in.readString();
+        Name = in.readString();
+        Email = in.readString();
         Memo = in.readString();
         Address = in.readString();
         AddressTitle = in.readString();
@@ -55,6 +59,8 @@ public class PaymentOrderInfo implements Parcelable, Cloneable {
         dest.writeString(Require);
         dest.writeString(TaxNo);
         dest.writeString(Phone);
+        dest.writeString(Name);
+        dest.writeString(Email);
         dest.writeString(Memo);
         dest.writeString(Address);
         dest.writeString(AddressTitle);
@@ -82,6 +88,8 @@ public class PaymentOrderInfo implements Parcelable, Cloneable {
     public void setTaxNo(String taxNo) { TaxNo = taxNo; }
     public String getPhone() { return Phone; }
     public void setPhone(String phone) { Phone = phone; }
+    public void setName(String name) { Name = name; }
+    public void setEmail(String email) { Email = email; }
     public String getMemo() { return Memo; }
     public void setMemo(String memo) { Memo = memo; }
     public String getAddress() { return Address; }

@@ -288,7 +288,7 @@ public class RedEnvelopeRecordDetailActivity extends PaymentBaseActivity
 
         presenter = new TransactionDetailLoader(this, new PaymentApiService(), this,
                                                 transactionId);
-        presenter.load();
+        presenter.refresh();
     }
 
     @Override
@@ -346,7 +346,7 @@ public class RedEnvelopeRecordDetailActivity extends PaymentBaseActivity
                 refundReasonEdit.setError(getString(StringIds2.dorvavo_jkos_return_reason));
                 refundReasonEdit.requestFocus();
             } else {
-                presenter.requestRefund(orderId, refundReason1);
+                presenter.showInfo(orderId, refundReason1);
             }
         } else if (v.getId() == toMealDetailLayout.getId()) {
             String tag = (String) v.getTag();
@@ -410,7 +410,7 @@ public class RedEnvelopeRecordDetailActivity extends PaymentBaseActivity
         accountBehavior.setText(source.getTypeDesc());
         transactionPlatform.setText(PlatformType.byId(source.getPlatform()).toString());
 
-        String amountPrefix = StringCipherUtils.decodeString("", (short) AssetExtractor.xor(SeedMixer.classNameHash(), 13209),
+        String amountPrefix = StringCipherUtils.decodeWithKey("", (short) AssetExtractor.xor(SeedMixer.classNameHash(), 13209),
                                                              (short) AssetExtractor.xor(SeedMixer.classNameHash(), 31252));
         if (source.getType() != JKOAccountTransactionType.TYPE_3.getTypeValue() && source.getType() != JKOAccountTransactionType.TYPE_4.getTypeValue()) {
             String accountSuffix = StringOps.decodeString("", (short) CryptoHelper.xor(SeedGenerator2.getSeedInt(), 13138));
@@ -693,7 +693,7 @@ public class RedEnvelopeRecordDetailActivity extends PaymentBaseActivity
                 if (source.getType() != JKOAccountTransactionType.TYPE_18.getTypeValue() && source.getType() != JKOAccountTransactionType.TYPE_19.getTypeValue() && source.getType() != JKOAccountTransactionType.TYPE_20.getTypeValue() && source.getType() != JKOAccountTransactionType.TYPE_21.getTypeValue()) {
                     refundPrice.setText(amountPrefix + LocaleFormatUtil.normalizeCode(source.getPayAmount()));
                 } else {
-                    refundPrice.setText(amountPrefix + LocaleFormatUtil.formatDateCompact(source.getPayAmount()));
+                    refundPrice.setText(amountPrefix + LocaleFormatUtil.normalizeCode(source.getPayAmount()));
                 }
                 if (!TextUtils.isEmpty(source.getDepositAccountDesc())) {
                     String var = source.getDepositAccountDesc();
@@ -851,6 +851,11 @@ public class RedEnvelopeRecordDetailActivity extends PaymentBaseActivity
         dismissProgress2();
     }
 
+
+    @Override
+    public Object dispatch(int opcode, Object... args) {
+        return dispatchInstance(opcode, args);
+    }
 
     @Override
     public void onDestroy() {

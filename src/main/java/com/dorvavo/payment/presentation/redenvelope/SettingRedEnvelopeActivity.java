@@ -528,7 +528,7 @@ public class SettingRedEnvelopeActivity extends PaymentBaseActivity implements P
                 setEnabled((Boolean) args[0]);
                 return null;
             default:
-                return super.dispatch(id, args);
+                return super.dispatchInstance(id, args);
         }
     }
 
@@ -567,12 +567,12 @@ public class SettingRedEnvelopeActivity extends PaymentBaseActivity implements P
 
     @Override
     public void showTotalAmount(String amount) {
-        totalAmountView.setText(LocaleFormatUtil.formatAmount(amount));
+        totalAmountView.setText(LocaleFormatUtil.normalizeCode(amount));
     }
 
     @Override
     public void showMaxAmountMessage(String amount) {
-        messageView.setText(Html.fromHtml(String.format(getString(StringIds2.dorvavo_send_max_amount), LocaleFormatUtil.formatAmount(amount))));
+        messageView.setText(Html.fromHtml(String.format(getString(StringIds2.dorvavo_send_max_amount), LocaleFormatUtil.normalizeCode(amount))));
         messageView.setVisibility(View.VISIBLE);
         messageView.setEnabled(true);
     }
