@@ -37,7 +37,7 @@ class AccountCardView(
         if (TextUtils.isEmpty(avatarUri)) {
             avatarTarget?.invoke(view)
         } else {
-            GlideUtils.withView(view).newRequest().load(avatarUri)
+            GlideUtils.withView(view).asDrawable().load(avatarUri)
                 .into(AvatarBadgeTarget(view, this, avatarTarget, context))
         }
         return view

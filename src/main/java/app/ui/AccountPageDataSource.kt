@@ -81,7 +81,7 @@ class AccountPageDataSource @Preserve constructor(
                 .subscribe(
                         { result ->
                             loadingState.postValue(PageLoadingState.LoadFinished)
-                            retryHolder.setRetryCallback {}
+                            retryHolder.onRefresh()
                             val list = result.paymentAccountRecords
                             if (list.isNotEmpty()) {
                                 callback.onResult(
@@ -207,7 +207,7 @@ class AccountPageDataSource @Preserve constructor(
                 .subscribe(
                         { result ->
                             loadingState.postValue(PageLoadingState.LoadFinished)
-                            retryHolder.setRetryCallback {}
+                            retryHolder.onRefresh()
                             callback.onResult(result.paymentAccountRecords, params.key + 1)
                         },
                         { e ->

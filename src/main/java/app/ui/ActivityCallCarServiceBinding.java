@@ -43,6 +43,17 @@ public abstract class ActivityCallCarServiceBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     public final TextView titleText;
     public final Spinner vehicleSpinner;
+    public LinearLayout recentAddressContainer;
+    public View roadButton;
+    public View oftenAddressButton;
+    public View areaButton;
+    public View carTypeButton;
+    public View callButton;
+    public View locateButton;
+    public View historyButton;
+    public View clearButton;
+    public View createAddressButton;
+    public View mapButton;
 
     public static ActivityCallCarServiceBinding bind(View dataBindingObject) {
         return (ActivityCallCarServiceBinding) dispatchStatic(768854, dataBindingObject);

@@ -46,12 +46,23 @@ public class ActivityCallCarServiceBindingImpl extends ActivityCallCarServiceBin
         sViewsWithIds.put(R.id.toolbar, 20);
         sViewsWithIds.put(R.id.hint_text, 21);
         sViewsWithIds.put(R.id.status_text, 22);
+        sViewsWithIds.put(R.id.recent_address_container, 23);
+        sViewsWithIds.put(R.id.road_button, 24);
+        sViewsWithIds.put(R.id.often_address_button, 25);
+        sViewsWithIds.put(R.id.area_button, 26);
+        sViewsWithIds.put(R.id.car_type_button, 27);
+        sViewsWithIds.put(R.id.call_button, 28);
+        sViewsWithIds.put(R.id.locate_button, 29);
+        sViewsWithIds.put(R.id.history_button, 30);
+        sViewsWithIds.put(R.id.clear_button, 31);
+        sViewsWithIds.put(R.id.create_address_button, 32);
+        sViewsWithIds.put(R.id.map_button, 33);
     }
 
     public long mDirtyFlags = -1L;
 
     public ActivityCallCarServiceBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
 
     public ActivityCallCarServiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -80,6 +91,17 @@ public class ActivityCallCarServiceBindingImpl extends ActivityCallCarServiceBin
                 , (TextView) bindings[21]
                 , (TextView) bindings[22]
         );
+        this.recentAddressContainer = (LinearLayout) bindings[23];
+        this.roadButton = (View) bindings[24];
+        this.oftenAddressButton = (View) bindings[25];
+        this.areaButton = (View) bindings[26];
+        this.carTypeButton = (View) bindings[27];
+        this.callButton = (View) bindings[28];
+        this.locateButton = (View) bindings[29];
+        this.historyButton = (View) bindings[30];
+        this.clearButton = (View) bindings[31];
+        this.createAddressButton = (View) bindings[32];
+        this.mapButton = (View) bindings[33];
         this.rootRelativeLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -53,8 +53,11 @@ public abstract class ActivityDeliveryCheckoutBinding extends ViewDataBinding {
     public final TextView totalText;
     public final EditText memoInput;
     public final EditText zipInput;
+    public final View statusView;
+    public final TextView selectedTypeView;
+    public final TextView subPriceView;
 
-    public ActivityDeliveryCheckoutBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout actionContainer, TextView cancelText, FrameLayout contentLayout, RelativeLayout couponRow, EditText emailInput, TextView feeText, TextView firstNoticeText, LinearLayout itemsContainer, EditText noteInput, ImageView payToolBadge, SimpleDraweeView payToolImage, TextView payToolNameText, TextView payToolNumberText, ConstraintLayout payToolRow, LinearLayout paymentRow, EditText phoneInput, TextView priceText, CheckBox saveCheckBox, TextView saveText, TextView secondNoticeText, TextView shippingText, RelativeLayout storeRow, TextView submitButton, TextView taxText, CheckBox termsCheckBox, TextView termsText, TextView thirdNoticeText, RelativeLayout timeRow, Toolbar toolbar, TextView totalText, EditText memoInput, EditText zipInput) {
+    public ActivityDeliveryCheckoutBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout actionContainer, TextView cancelText, FrameLayout contentLayout, RelativeLayout couponRow, EditText emailInput, TextView feeText, TextView firstNoticeText, LinearLayout itemsContainer, EditText noteInput, ImageView payToolBadge, SimpleDraweeView payToolImage, TextView payToolNameText, TextView payToolNumberText, ConstraintLayout payToolRow, LinearLayout paymentRow, EditText phoneInput, TextView priceText, CheckBox saveCheckBox, TextView saveText, TextView secondNoticeText, TextView shippingText, RelativeLayout storeRow, TextView submitButton, TextView taxText, CheckBox termsCheckBox, TextView termsText, TextView thirdNoticeText, RelativeLayout timeRow, Toolbar toolbar, TextView totalText, EditText memoInput, EditText zipInput, View statusView, TextView selectedTypeView, TextView subPriceView) {
         super(bindingComponent, root, localFieldCount);
         this.actionContainer = actionContainer;
         this.cancelText = cancelText;
@@ -88,6 +91,9 @@ public abstract class ActivityDeliveryCheckoutBinding extends ViewDataBinding {
         this.totalText = totalText;
         this.memoInput = memoInput;
         this.zipInput = zipInput;
+        this.statusView = statusView;
+        this.selectedTypeView = selectedTypeView;
+        this.subPriceView = subPriceView;
     }
 
     public static ActivityDeliveryCheckoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -56,13 +56,16 @@ public class ActivityDeliveryCheckoutBindingImpl extends ActivityDeliveryCheckou
         sViewsWithIds.put(R.id.total_text, 30);
         sViewsWithIds.put(R.id.memo_input, 31);
         sViewsWithIds.put(R.id.zip_input, 32);
+        sViewsWithIds.put(R.id.error_layout, 33);
+        sViewsWithIds.put(R.id.selected_type, 34);
+        sViewsWithIds.put(R.id.sub_price, 35);
     }
 
     public final RelativeLayout mboundView0;
     public long mDirtyFlags = -1L;
 
     public ActivityDeliveryCheckoutBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
 
     public ActivityDeliveryCheckoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -99,6 +102,9 @@ public class ActivityDeliveryCheckoutBindingImpl extends ActivityDeliveryCheckou
                 , (TextView) bindings[30]
                 , (EditText) bindings[31]
                 , (EditText) bindings[32]
+                , (View) bindings[33]
+                , (TextView) bindings[34]
+                , (TextView) bindings[35]
         );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -23,11 +23,11 @@ public class ActivityMessageHandler2 extends PaymentMessageHandler4 {
                 return null;
             }
         }
-        return super.dispatch(code, args);
+        return super.perform(code, args);
     }
 
     @Override
-    public Object dispatch(int opcode, Object... args) {
+    public Object perform(int opcode, Object... args) {
         return this.handle(opcode, args);
     }
 

@@ -10,8 +10,8 @@ import java.util.WeakHashMap
 
 @Preserve
 class AdVisibilityTracker @Preserve constructor(
-    @Preserve val viewStates: MutableMap<View?, AdTracker>,
-    @Preserve val timestamps: MutableMap<View?, TimestampWrapper<AdTracker>>,
+    @Preserve @JvmField val viewStates: MutableMap<View?, AdTracker>,
+    @Preserve @JvmField val timestamps: MutableMap<View?, TimestampWrapper<AdTracker>>,
     private val visibilityCalculator: VisibilityChecker,
     private val impressionTracker: ViewVisibilityTracker,
     private val handler: Handler

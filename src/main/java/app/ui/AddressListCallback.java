@@ -16,8 +16,8 @@ public class AddressListCallback implements ResultCallback16 {
         switch (handlerIndex % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 1: {
                 OftenAddressList oftenAddressList = (OftenAddressList) args[0];
-                this.presenter.loadingIndicator.hideProgress();
-                this.presenter.loadingIndicator.showAddresses(oftenAddressList);
+                this.presenter.loadingIndicator.dismissProgress2();
+                this.presenter.loadingIndicator.setOftenAddressList(oftenAddressList);
                 break;
             }
             case 5396: {

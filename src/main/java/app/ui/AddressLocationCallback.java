@@ -177,7 +177,7 @@ public class AddressLocationCallback implements ResultCallback16 {
                                         throw e.getCause();
                                     }
                                     // 儲存修改
-                                    presenter.saveAddress(address);
+                                    presenter.setAddress(address);
                                 }
                             }
                         }
@@ -186,7 +186,7 @@ public class AddressLocationCallback implements ResultCallback16 {
                 case 5396:
                     {
                         Throwable error = (Throwable) args[0];
-                        AddressPresenter.getActivity(presenter).runOnUi(new AddressErrorRunnable(this));
+                        AddressPresenter.getActivity(presenter).runOnUi(new PostedRunnable(this));
                         break;
                     }
                 case 5820:

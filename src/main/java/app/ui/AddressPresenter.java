@@ -51,7 +51,7 @@ public class AddressPresenter implements WebViewController {
             case 1453: {
                 String str = (String) args[0];
                 view.showErrorMessage(activity.getString(R.string.delete_often_address_load));
-                deleteCall = repository.confirmOrder(str);
+                deleteCall = repository.deleteAddress(str);
                 deleteCall.enqueue(new DeleteAddressCallback(this, str));
                 break;
             }

@@ -24,7 +24,7 @@ public class AddressSelectListener implements DialogInterface.OnClickListener {
           ((Integer) args[1]).intValue();
           SeedCache.value();
           SeedTable.getSeedInt();
-          CreateAddressPresenter presenter = CreateAddressActivity.getPresenter(activity);
+          AddressPresenter presenter = CreateAddressActivity.getPresenter(activity);
           OftenAddress address = CreateAddressActivity.getAddress(activity);
           // Decode the target class name from its encoded form.
           short key = (short) (CipherSeed.value() ^ 0x24b9);
@@ -49,7 +49,7 @@ public class AddressSelectListener implements DialogInterface.OnClickListener {
           } catch (InvocationTargetException e) {
             throw e.getCause();
           }
-          presenter.applyAddressValue((String) value);
+          presenter.deleteAddress((String) value);
           return null;
         }
         default:

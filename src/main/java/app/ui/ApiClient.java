@@ -136,7 +136,7 @@ public class ApiClient {
                     {
                         Request request = (Request) args[0];
                         try {
-                            result = request.isHttps() && securedClient != null && isSecureClientEnabled() && Session.isSecureEnabled()
+                            result = request.isHttps() && securedClient != null && isSecureClientEnabled() && PrefsStore.isPinningEnabled()
                                     ? FirebasePerfOkHttpClient.execute(securedClient.newCall(request))
                                     : FirebasePerfOkHttpClient.execute(defaultClient.newCall(request));
                         } catch (SocketTimeoutException e) {
@@ -753,7 +753,7 @@ public class ApiClient {
                         break;
                     }
                 case 15:
-                    result = Session.features().contains(CharShift.decode("", (short) (KeyBias.value() ^ 0x1d97)));
+                    result = PrefsStore.getModeString().contains(CharShift.decode("", (short) (KeyBias.value() ^ 0x1d97)));
                     break;
                 default:
                     return null;

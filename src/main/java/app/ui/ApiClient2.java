@@ -40,6 +40,7 @@ public class ApiClient2 implements ApiService2 {
 
     public final HttpUrl baseUrl;
     public final ApiService webService;
+    public final JkosApiService loginService;
 
     public ApiClient2(BaseActivity activity, MyApplication application) {
         this.activity = activity;
@@ -50,6 +51,33 @@ public class ApiClient2 implements ApiService2 {
         this.baseUrl = HttpUrl.parse(ApiConfig.getBaseUrl());
         this.webService = createWebService();
         this.apiService = createApiService();
+        this.loginService = createLoginService();
+    }
+
+    /** The login calls (User/Login, User/V2_0/AuthCode) on ApiConfig's base URL. */
+    private JkosApiService createLoginService() {
+        OkHttpClient client = ApiConfig.isDebugMode() ? ApiClient.relaxedClient : ApiClient.defaultClient;
+        return new Retrofit.Builder()
+            .baseUrl(ApiConfig.getBaseUrl())
+            .client(client)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(JkosApiService.class);
+    }
+
+    @Override
+    public RetrofitCall<Void> requestCode(String phone) {
+        return new LoginCodeTask(loginService, phone);
+    }
+
+    @Override
+    public RetrofitCall<Void> verifyCode(String phone, String code) {
+        return new LoginVerifyTask(loginService, phone, code);
+    }
+
+    @Override
+    public RetrofitCall<Void> checkPhone(String phone) {
+        return new LoginCodeTask(loginService, phone);
     }
 
     /**
@@ -314,7 +342,7 @@ public class ApiClient2 implements ApiService2 {
     @Override
     @ApiMarker2
     public RetrofitCall<JSONObject> getTaxiInfo() {
-        return new JsonRequestTask3(this);
+        return new JsonRequestTask3(this, null);
     }
 
     @Override

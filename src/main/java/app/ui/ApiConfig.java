@@ -126,6 +126,7 @@ public class ApiConfig {
     public static void setLatestVersion(String value) { putString("latestVersion", value); }
     public static void setMinVersion(String value) { putString("minVersion", value); }
     public static void setBound(boolean value) { putBoolean("bound", value); }
+    public static boolean isBound() { return prefs().getBoolean("bound", false); }
     public static void setContractAgreed(boolean value) { putBoolean("contractAgreed", value); }
     public static void setEnabled(boolean value) { putBoolean("enabled", value); }
     public static void setLocked(boolean value) { putBoolean("locked", value); }

@@ -116,4 +116,13 @@ public interface ApiService2 {
 
     @Keep
     RetrofitCall<JSONObject> postJson(JSONObject body);
+
+    /** Sends the login SMS code to the phone. */
+    RetrofitCall<Void> requestCode(String phone);
+
+    /** Checks the login SMS code and keeps the session it opens. */
+    RetrofitCall<Void> verifyCode(String phone, String code);
+
+    /** Checks the phone number by sending it the login SMS code again. */
+    RetrofitCall<Void> checkPhone(String phone);
 }

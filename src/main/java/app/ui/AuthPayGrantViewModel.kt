@@ -25,7 +25,10 @@ class AuthPayGrantViewModel(private val paymentService: AuthPayGrantService) : P
     private var loading: Boolean = false
     private var errorMessage: String? = null
     private var selectedIndex: Int = 0
+    @JvmField
     var pageIndex: Int = 0
+    /** Number of pages of the grant's payment list, as the last list response gave it. */
+    var pageSize: Int = 0
     private var hasMore: Boolean = false
     
     // 日期格式化
@@ -167,6 +170,7 @@ class AuthPayGrantViewModel(private val paymentService: AuthPayGrantService) : P
             .subscribe(
                 { response ->
                     _paymentListResult.value = response
+                    pageSize = response.numPages
                     
                     // 判断是否还有更多数据
                     response.data?.let { data ->
@@ -232,6 +236,7 @@ class AuthPayGrantViewModel(private val paymentService: AuthPayGrantService) : P
 
                         // Handle list response
                         _paymentListResult.value = listResponse
+                        pageSize = listResponse.numPages
                         listResponse.data?.let { data -> setHasMore(data.size >= 5) }
 
                         booleanLiveData.value = false

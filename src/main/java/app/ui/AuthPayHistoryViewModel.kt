@@ -22,9 +22,13 @@ class AuthPayHistoryViewModel(
 
     @ApiMarker2
     val loadingData: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField
     var filter: String? = null
+    @JvmField
     var pageIndex = 0
+    @JvmField
     var totalCount = 0
+    @JvmField
     var cursorToken: String? = null
 
     override fun getKoin(): Koin = dispatchEvent(150374) as Koin

@@ -15,7 +15,7 @@ public final class BackKeyListener implements TuofubaoJsInteraction.OnUpdateBack
             case 5582:
                 {
                     int action = (Integer) args[0];
-                    host.updateBackKeyBehaviour(action);
+                    host.setCurrentMode(action);
                     return null;
                 }
             default:

@@ -7,7 +7,7 @@ import com.dorvavo.payment.models.PaymentMemberBankAccount
 
 class BankAccountAdapter2(
     val listener: PaymentMethodFragment?,
-    val bankAccounts: MutableList<PaymentMemberBankAccount>
+    @JvmField val bankAccounts: MutableList<PaymentMemberBankAccount>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // Routes a member id to the matching implementation.

@@ -249,7 +249,7 @@ public class BankAccountFragment extends Fragment implements View.OnClickListene
         return view;
     }
 
-    private void submitVerify(){
+    void submitVerify(){
 
 
         this.activity.showLoadingDialog(this.activity.getString(StringIds2.add_transaction_load));

@@ -6,25 +6,25 @@ import java.util.ArrayList;
 
 @Preserved
 public interface BankAccountView {
-    void hideLoading();
+    void hideProgress();
 
     @Preserved
     void showBankAccounts(ArrayList<PaymentBankAccount> accounts, boolean flag, int value);
 
-    void onCancel();
+    void showInvalidAmount();
 
-    void updateLayout(int first, int second, boolean firstFlag, boolean secondFlag);
+    void showDrawInfo(int first, int second, boolean firstFlag, boolean secondFlag);
 
-    void showEmptyState();
+    void onAmountValid();
 
-    void showCount(int count);
-    void selectAccount(int index);
+    void showAmountError(int count);
+    void showEscrowBalanceError(int index);
 
     Object dispatch(int selector, Object... args);
 
-    void setLoading(boolean first, boolean second);
+    void showDrawDisabled(boolean first, boolean second);
 
-    void showMessage(String message);
+    void showServerError(String message);
 
-    void onClose();
+    void showProgress();
 }

@@ -18,7 +18,7 @@ public class BankBranchSelectListener implements AdapterView.OnItemSelectedListe
             case 5494: {
                 int i2 = (Integer) p2[2];
                 if (i2 > 0) {
-                    ColumnValue branch = (PaymentBankBranch) DrawBankAccountFragment.getBranches(this.presenter).get(StringUtils.addInts(i2, -1));
+                    PaymentBankBranch branch = (PaymentBankBranch) DrawBankAccountFragment.getBranches(this.presenter).get(StringUtils.addInts(i2, -1));
                     DrawBankAccountFragment.setReferenceNo(this.presenter, branch.getCode());
                 }
                 return null;

@@ -16,7 +16,7 @@ public final class BarCodeRuleHandler implements Function2 {
             return null;
         }
         Object obj = objArr[0];
-        return this.handler.onTripleBarCodeResult((JsRuleRunner.TripleBarCode) obj, (String) objArr[1]);
+        return this.handler.onTripleBarCodeVerified((JsRuleRunner.TripleBarCode) obj, (String) objArr[1]);
     }
 
     public Object dispatch(int i, Object... objArr) {

@@ -62,7 +62,7 @@ public final class BarcodeDialogClickListener implements DialogInterface.OnClick
                 throw e.getCause();
             }
             // Runs only if the reflective call returned normally.
-            activity.onCloseClick(dialog, which);
+            activity.onOpenClick(dialog, which);
         } catch (Throwable t) {
             throw rethrow(t);
         }

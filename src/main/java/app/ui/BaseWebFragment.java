@@ -2,6 +2,7 @@ package app.ui;
 
 import com.soltafen.app.R;
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -23,6 +24,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.dorvavo.payment.PaymentBaseActivity;
+import com.dorvavo.payment.jkos.transaction.TransactionRecordListActivity;
 import com.dorvavo.payment.models.PayTool;
 import com.dorvavo.payment.models.PaymentJWTTokenResponse;
 import com.dorvavo.payment.models.TuofubaoWithdrawSuccessful;
@@ -148,7 +150,7 @@ public abstract class BaseWebFragment extends Fragment implements Invoker {
                 super.onCreate(savedInstanceState);
                 paymentActivity = (PaymentBaseActivity) getActivity();
                 if (getActivity() instanceof TuofubaoActivity) {
-                    resultLiveData = ((TuofubaoActivity) getActivity()).getResultData();
+                    resultLiveData = ((TuofubaoActivity) getActivity()).getResultLiveData();
                 }
                 return null;
             }
@@ -472,6 +474,18 @@ public abstract class BaseWebFragment extends Fragment implements Invoker {
 
     public void onPageError() {
         dispatchInternal(179945);
+    }
+
+    public void showLoading() {
+        paymentActivity.runOnUiThread(() -> paymentActivity.showLoadingDialog(getString(R.string.add_transaction_load)));
+    }
+
+    public void dismissLoading() {
+        paymentActivity.runOnUiThread(() -> paymentActivity.dismissProgress());
+    }
+
+    public void showTransactions() {
+        startActivity(new Intent(getActivity(), TransactionRecordListActivity.class));
     }
 
 }

@@ -51,7 +51,7 @@ public class BookingClickListener implements View.OnClickListener {
                         }
                         // Copies the clicked booking's fields into a bundle and opens the success screen.
                         if (view.getId() == ((ItemMyBookingBinding) ContactViewHolder3.getBinding(holder)).rootLayout.getId()) {
-                            Booking booking = (Booking) BookingListAdapter.getBookingAt(holder.adapter, holder.getAdapterPosition());
+                            Booking booking = (Booking) BookingListAdapter.getItemAt(holder.adapter, holder.getAdapterPosition());
                             Bundle bundle = new Bundle();
 
                             Class<?> firstClass = Class.forName(CipherOps.decode("",
@@ -617,7 +617,7 @@ public class BookingClickListener implements View.OnClickListener {
                                 flagKeyLength = (flagKeyLength & 1) + (flagKeyLength | 1);
                             }
                             bundle.putBoolean(new String(flagKeyChars, 0, flagKeyLength), false);
-                            BookingListAdapter.getContext(holder.adapter).openActivity(BookingListAdapter.getContext(holder.adapter), BookingSuccessActivity.class, bundle);
+                            BookingListAdapter.getActivity(holder.adapter).openActivityWithBundle(BookingListAdapter.getActivity(holder.adapter), BookingSuccessActivity.class, bundle);
                         }
                         return null;
                     }

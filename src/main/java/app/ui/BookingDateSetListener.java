@@ -46,7 +46,7 @@ public class BookingDateSetListener implements DatePickerDialog.OnDateSetListene
 					// Runs after the three setters, and the parse below reads the selected time
 					// only after this update.
 					NewBookingActivity.refreshDatePicker(activity);
-					Date selectedDate = NewBookingActivity.getParseFormat(activity).parse(NewBookingActivity.getSelectedTime(activity));
+					Date selectedDate = NewBookingActivity.getParseFormat(activity).parse(NewBookingActivity.getMinDateText(activity));
 					if (selectedDate.getTime() < NewBookingActivity.getMinDateMillis(activity)) {
 						NewBookingActivity.rebuildDatePicker(activity);
 						activity.showDialogMessage(activity.getString(R.string.search_day_cant_before_today));

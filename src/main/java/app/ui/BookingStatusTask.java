@@ -47,7 +47,7 @@ extends AsyncTask {
                         firstLength = NumberOps.add(firstLength, 1);
                     }
                     String firstKey = new String(firstCodes, 0, firstLength);
-                    jsonObject.put(firstKey, CheckBookingActivity.getAccountId(this.activity));
+                    jsonObject.put(firstKey, PrefsStore.getAccountId());
                     short secondSeed = (short)(SeedRegistry.getSeedInt() ^ 0x7099);
                     int[] secondCodes = new int["".length()];
                     CodePointIterator secondIterator = new CodePointIterator("");
@@ -61,7 +61,7 @@ extends AsyncTask {
                         secondLength = BitOps.add(secondLength, 1);
                     }
                     String secondKey = new String(secondCodes, 0, secondLength);
-                    jsonObject.put(secondKey, CheckBookingActivity.getAccessToken(this.activity));
+                    jsonObject.put(secondKey, PrefsStore.getAccessToken());
                     short thirdSeed = (short)KeyMixer.mix(SeedProvider.getSeedInt(), -20742);
                     short thirdOffset = (short)(SeedProvider.getSeedInt() ^ 0xffffba82);
                     int[] thirdCodes = new int["".length()];
@@ -74,7 +74,7 @@ extends AsyncTask {
                         thirdLength = (thirdLength & 1) + (thirdLength | 1);
                     }
                     String thirdKey = new String(thirdCodes, 0, thirdLength);
-                    StringBuilder stringBuilder = new StringBuilder().append(CheckBookingActivity.getBookingDate(this.activity));
+                    StringBuilder stringBuilder = new StringBuilder().append(CheckBookingActivity.getBookingPrefix(this.activity));
                     String infix = ElementNameUtils.decodeText("", (short)SeedMixer.mix(SeedGenerator.getSeedInt(), 15928));
                     String combined = stringBuilder.append(infix).append(CheckBookingActivity.getBookingTime(this.activity)).toString();
                     jsonObject.put(thirdKey, combined);
@@ -90,7 +90,7 @@ extends AsyncTask {
                         fourthLength = BitOps.add(fourthLength, 1);
                     }
                     String fourthKey = new String(fourthCodes, 0, fourthLength);
-                    jsonObject.put(fourthKey, CheckBookingActivity.getStoreId(this.activity));
+                    jsonObject.put(fourthKey, CheckBookingActivity.getBookingId(this.activity));
                     String fifthKey = NumberOps.decode("", (short)(PaymentMarker2Source.getSeedInt() ^ 0x320d));
                     int contextHash = StartupContext.classNameHash();
                     String fifthValue = BitOps.decode("", (short)(~23573 & contextHash | ~contextHash & 0x5c15));
@@ -109,12 +109,12 @@ extends AsyncTask {
                         sixthLength = NumberOps.add(sixthLength, 1);
                     }
                     String sixthKey = new String(sixthCodes, 0, sixthLength);
-                    jsonObject.put(sixthKey, CheckBookingActivity.getBookingPhone(this.activity));
+                    jsonObject.put(sixthKey, CheckBookingActivity.getBookingDate(this.activity));
                     int seventhSource = PaymentMarker2Source.getSeedInt();
                     String seventhKey = IntArith.decode("", (short)(~29273 & seventhSource | ~seventhSource & 0x7259));
-                    jsonObject.put(seventhKey, CheckBookingActivity.getBookingName(this.activity));
+                    jsonObject.put(seventhKey, CheckBookingActivity.getPhone(this.activity));
                     String eighthKey = IntArith.decodeShifted("", (short)KeyMixer.mix(ObfuscationConstants.resolveKey(), -19680));
-                    jsonObject.put(eighthKey, CheckBookingActivity.getBookingNote(this.activity));
+                    jsonObject.put(eighthKey, CheckBookingActivity.getRemark(this.activity));
                     int ninthSource = PackageAlias.getSeedInt32();
                     short ninthSeed = (short)((ninthSource | 0x6809) & (~ninthSource | ~26633));
                     short ninthOffset = (short)KeyMixer.mix(PackageAlias.getSeedInt32(), 3304);
@@ -130,7 +130,7 @@ extends AsyncTask {
                     }
                     String ninthKey = new String(ninthCodes, 0, ninthLength);
                     jsonObject.put(ninthKey, 2);
-                    JSONObject response = ApiRequests.submitStoreComment(this.activity, jsonObject);
+                    JSONObject response = ApiRequests.apiReservation(this.activity, jsonObject);
                     message = ApiRequests.parseJsonResponse(this.activity, response);
                 }
                 catch (SSLPeerUnverifiedException sslPeerUnverifiedException) {

@@ -43,7 +43,7 @@ public class BookingSuccessClickListener implements View.OnClickListener {
               int padValue = PadTable.value();
               bundle.putString(FlagHelper.decode("",
                   (short) ((padValue | 0x211e) & (~padValue | ~8478))), bookingName);
-              String orderCode = BookingSuccessActivity.getOrderCode(activity);
+              String orderCode = BookingSuccessActivity.getStoreName(activity);
               short keySalt = (short) (BiasTable.value() ^ 0x5f12);
               int biasValue = BiasTable.value();
               short keyShift = (short) ((biasValue | 0x2a9f) & (~biasValue | ~10911));
@@ -65,7 +65,7 @@ public class BookingSuccessClickListener implements View.OnClickListener {
               String dateLabel = BookingSuccessActivity.getDateLabel(activity);
               bundle.putString(BitHelper.decode("", (short) ArithHelper.xor(StepTable.value(), 19086)), dateLabel);
               PaymentBaseActivity baseActivity = activity;
-              baseActivity.startActivityFade(baseActivity, LocationActivity.class, bundle);
+              baseActivity.openActivityFade(baseActivity, LocationActivity.class, bundle);
             } else if (view.getId() == R.id.close) {
               PaymentManager.attachActivity(activity);
             }

@@ -24,7 +24,7 @@ public class BookingSuccessHandler extends ActivityMessageHandler {
         switch (key) {
             case 7:
                 Message message = (Message) args[0];
-                this.activity.setLoading(false);
+                this.activity.setLoadProgressVisible(false);
                 BookingSuccessActivity.getScrollView(this.activity).setVisibility(0);
                 super.handleMessage(message);
                 break;

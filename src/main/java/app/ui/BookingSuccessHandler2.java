@@ -65,7 +65,7 @@ public class BookingSuccessHandler2 implements MessageDispatcher {
                         BookingSuccessActivity.getCancelLayout(activity).setVisibility(View.GONE);
                         BookingSuccessActivity.getCancelConfirmLayout(activity).setVisibility(View.VISIBLE);
                     } else {
-                        activity.showStatusMessage(resultText);
+                        activity.showDialogMessage(resultText);
                     }
                 } catch (JSONException exception) {
                     exception.printStackTrace();
@@ -79,7 +79,7 @@ public class BookingSuccessHandler2 implements MessageDispatcher {
                 BookingSuccessActivity.getDetailTask(activity).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 break;
             case 1797:
-                activity.handleStart();
+                activity.showTimeoutDialog(null);
                 break;
             default:
                 return null;

@@ -117,7 +117,7 @@ public class BookingSuccessHandler4 implements MessageDispatcher {
                             queueChars[queueLength] = codec.fromValue(value - (queueShift + queueLength) + queueOffset);
                             queueLength = StringCodec.add(queueLength, 1);
                         }
-                        BookingSuccessActivity.setQueueNumberOrDate(this.activity, queueObject.getString(new String(queueChars, 0, queueLength)));
+                        BookingSuccessActivity.setDateText(this.activity, queueObject.getString(new String(queueChars, 0, queueLength)));
 
                         short bookingNoShift = (short) KeyMixer.mix(OffsetSeed.value(), 9594);
                         int[] bookingNoChars = new int["".length()];
@@ -165,7 +165,7 @@ public class BookingSuccessHandler4 implements MessageDispatcher {
                         // 取預約編號末五碼作為通知編號
                         int notificationId = Integer.parseInt(bookingId.substring(bookingIdLength - 5, bookingIdLength));
                         NotificationScheduler.schedule(false, this.activity, null, null, notificationId);
-                        BookingSuccessActivity.refreshDetails(this.activity);
+                        BookingSuccessActivity.showDetails(this.activity);
                     } else {
                         this.activity.showOnLineError(errorMessage);
                     }
@@ -175,12 +175,12 @@ public class BookingSuccessHandler4 implements MessageDispatcher {
                 break;
             }
             case 479: {
-                BookingSuccessActivity.setRefreshTask(this.activity, new BookingSuccessTask2(this.activity, null));
+                BookingSuccessActivity.setRefreshTask(this.activity, new BookingSuccessTask3(this.activity));
                 BookingSuccessActivity.getRefreshTask(this.activity).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 break;
             }
             case 1797: {
-                BookingSuccessActivity.setRefreshTask(this.activity, new BookingSuccessTask2(this.activity, null));
+                BookingSuccessActivity.setRefreshTask(this.activity, new BookingSuccessTask3(this.activity));
                 BookingSuccessActivity activity = this.activity;
                 activity.executeTask(BookingSuccessActivity.getRefreshTask(activity));
                 break;

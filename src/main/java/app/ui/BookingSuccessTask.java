@@ -23,7 +23,7 @@ public class BookingSuccessTask extends AsyncTask {
         this.activity = activity;
     }
 
-    public BookingSuccessTask(BookingSuccessActivity activity, BookingTaskAccessor accessor) {
+    public BookingSuccessTask(BookingSuccessActivity activity, AccessMarker accessor) {
         this(activity);
     }
 
@@ -37,7 +37,7 @@ public class BookingSuccessTask extends AsyncTask {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put(StringUtils.decodeString("", (short) ((seed & ~2383) | (~seed & 2383))), BookingSuccessActivity.getBookingCode(activity));
                     jsonObject.put(StringUtils.decodeKeyed("", (short) AssetExtractor.xor(ObfuscationConstants.resolveKey(), -27909)), BookingSuccessActivity.getBookingId(activity));
-                    JSONObject response = ApiRequests.submitReservation(activity, jsonObject);
+                    JSONObject response = ApiRequests.apiConfirmOrder(activity, jsonObject);
                     message = ApiRequests.parseJsonResponse(activity, response);
                 } catch (SSLPeerUnverifiedException | SSLHandshakeException e) {
                     e.printStackTrace();

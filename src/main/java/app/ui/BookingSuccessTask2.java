@@ -90,7 +90,7 @@ public class BookingSuccessTask2 extends AsyncTask {
 	                        }
 	                    }
 	                    jsonObject.put(new String(codes, 0, length), BookingSuccessActivity.getBookingId(this.activity));
-	                    JSONObject response = ApiRequests.cancelBooking(this.activity, jsonObject);
+	                    JSONObject response = ApiRequests.apiCancelOrder(this.activity, jsonObject);
 	                    msg = ApiRequests.parseJsonResponse(this.activity, response);
 	                } catch (SSLPeerUnverifiedException|SSLHandshakeException e) {
 	                    e.printStackTrace();

@@ -39,7 +39,7 @@ public class BookingSuccessTask3 extends AsyncTask {
                 Message m = new Message();
 
                 try {
-                    JSONObject response = ApiRequests.fetchBookingDetail(activity,  BookingSuccessActivity.getStoreName(activity));
+                    JSONObject response = ApiRequests.apiFetchBookingDetail(activity,  BookingSuccessActivity.getStoreName(activity));
                     m = ApiRequests.parseJsonResponse(activity, response);
 
                 } catch (SSLPeerUnverifiedException | SSLHandshakeException ex) {

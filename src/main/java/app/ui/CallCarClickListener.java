@@ -122,7 +122,7 @@ public class CallCarClickListener implements View.OnClickListener {
                         }
 
 
-                        if (!DeviceUtil.isValidChineseName(CallCarServiceActivity.getSavedName(activity))) {
+                        if (!IdentityValidatorsKt.isChineseName(CallCarServiceActivity.getSavedName(activity))) {
 
                             ((ActivityCallCarServiceBinding) CallCarServiceActivity.getBinding(activity)).remarkEdit.setError(activity.getString(R.string.call_taxi_prompt_chinese_name));
                             ((ActivityCallCarServiceBinding) CallCarServiceActivity.getBinding(activity)).remarkEdit.requestFocus();
@@ -185,7 +185,7 @@ public class CallCarClickListener implements View.OnClickListener {
 
                     } else if (v.getId() == CallCarServiceActivity.getBinding(activity).mapButton.getId()) {
 
-                        if (CallCarServiceActivity.isAddressReady(activity)) {
+                        if (CallCarServiceActivity.isLocationAllowed(activity)) {
                             Fragment findtaxiFragment = new GetOnTaxiLocationFragment();
                             Bundle arguments = new Bundle();
                             boolean autoFill = CallCarServiceActivity.isAutoFill(activity);
@@ -289,7 +289,7 @@ public class CallCarClickListener implements View.OnClickListener {
                             arguments.putBoolean(new String(flagChars, 0, flagLength), isLocationAllowed);
 
 
-                            boolean isValidOrder = CallCarServiceActivity.isValidInput(activity);
+                            boolean isValidOrder = CallCarServiceActivity.isFromOftenAddress(activity);
                             arguments.putBoolean(AssetExtractor.decodeString("", (short) AppPackageUtil.xor(MersenneTwister.nextInt(), -5918)), isValidOrder);
 
 
@@ -328,12 +328,12 @@ public class CallCarClickListener implements View.OnClickListener {
                         }
 
                     } else if (v.getId() == CallCarServiceActivity.getBinding(activity).statusText.getId()) {
-                        CallCarServiceActivity.setDataLoaded(activity, !CallCarServiceActivity.isEditing(activity));
-                        CallCarServiceActivity.setChipStyle(activity, CallCarServiceActivity.getBinding(activity).statusText, CallCarServiceActivity.isEditing(activity));
+                        CallCarServiceActivity.setQuerying(activity, !CallCarServiceActivity.isQuerying(activity));
+                        CallCarServiceActivity.setChipStyle(activity, CallCarServiceActivity.getBinding(activity).statusText, CallCarServiceActivity.isQuerying(activity));
 
                     } else if (v.getId() == CallCarServiceActivity.getBinding(activity).titleText.getId()) {
-                        CallCarServiceActivity.setLocationAllowed(activity, MathOps.xor(CallCarServiceActivity.isDataLoaded(activity), true));
-                        CallCarServiceActivity.setChipStyle(activity, CallCarServiceActivity.getBinding(activity).titleText, CallCarServiceActivity.isDataLoaded(activity));
+                        CallCarServiceActivity.setLocationAllowed(activity, MathOps.xor(CallCarServiceActivity.isLocationAllowed(activity), true));
+                        CallCarServiceActivity.setChipStyle(activity, CallCarServiceActivity.getBinding(activity).titleText, CallCarServiceActivity.isLocationAllowed(activity));
                     }
                     return null;
                 }

@@ -64,7 +64,7 @@ public class CallCarDataCheckClickListener implements View.OnClickListener {
               CallCarDataCheckActivity.getNameEdit(activity).requestFocus();
               cancel = true;
             }
-            if (!DeviceUtil.isChineseName(name)) {
+            if (!IdentityValidatorsKt.isChineseName(name)) {
               CallCarDataCheckActivity.getNameEdit(activity).setError(activity.getString(R.string.call_taxi_prompt_chinese_name));
               CallCarDataCheckActivity.getNameEdit(activity).requestFocus();
               cancel = true;

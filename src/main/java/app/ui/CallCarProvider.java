@@ -13,6 +13,6 @@ public final class CallCarProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        return activity.onReset();
+        return activity.requestDefaultLocation();
     }
 }

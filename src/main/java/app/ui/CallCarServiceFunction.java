@@ -23,6 +23,6 @@ public final class CallCarServiceFunction implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.activity.onLoaded();
+        return this.activity.reload();
     }
 }

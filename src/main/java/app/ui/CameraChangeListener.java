@@ -36,7 +36,7 @@ public class CameraChangeListener implements GoogleMap.OnCameraChangeListener {
             return;
         }
 
-        GetOnTaxiLocationFragment.setReadOnly(owner, true);
+        GetOnTaxiLocationFragment.setGeocoding(owner, true);
 
         // Cancel any running lookup before starting one for the new camera target
         if (GetOnTaxiLocationFragment.getGeocodeTask(owner) != null) {

@@ -72,7 +72,7 @@ public class CancelTaxiTask extends AsyncTask {
                         }
                         String decoded = new String(codes, 0, count);
                         JSONObject response = ApiClient.parseJson(ApiClient.sendTagged(url, jSONObject, null, apiKey, null, decoded));
-                        message = TaxiResponseParser.toMessage(activity, response);
+                        message = ApiRequests.parseJsonResponse(activity, response);
                     } catch (SSLPeerUnverifiedException | SSLHandshakeException ex) {
                         ex.printStackTrace();
                         message.what = 4444;

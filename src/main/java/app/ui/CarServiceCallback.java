@@ -21,7 +21,7 @@ public class CarServiceCallback implements EventDispatcher {
         CallCarServiceActivity.setRoadCode(activity, gx.getValue());
         CallCarServiceActivity.getBinding(activity).etaText.setText(CallCarServiceActivity.getRoadName(activity));
         ((ActivityCallCarServiceBinding) CallCarServiceActivity.getBinding(activity)).nameEdit.requestFocus();
-        CallCarServiceActivity.setOrderPending(activity, true);
+        CallCarServiceActivity.setStreetSelected(activity, true);
         return null;
       default:
         return null;

@@ -15,7 +15,7 @@ public final class CarServiceInvoker implements Function0 {
         Object result = null;
         switch (opcode % (ObfuscationConstants.resolveKey() ^ 0xe84cc453)) {
             case 4363:
-                result = activity.onCleared();
+                result = activity.hideStatus();
                 break;
         }
         return result;

@@ -36,11 +36,11 @@ public class CarServiceSpinnerListener implements AdapterView.OnItemSelectedList
                 CallCarServiceActivity.setSelectedCode(this.activity, selectedCity.getCode());
                 // The first selection only sets the pending flag. Any later selection while the
                 // flag is set disables input.
-                if (CallCarServiceActivity.isOrderPending(this.activity)) {
-                    CallCarServiceActivity.setInputEnabled(this.activity, false);
+                if (CallCarServiceActivity.isStreetSelected(this.activity)) {
+                    CallCarServiceActivity.setAutoFill(this.activity, false);
                     return null;
                 }
-                CallCarServiceActivity.setOrderPending(this.activity, true);
+                CallCarServiceActivity.setStreetSelected(this.activity, true);
                 return null;
             case 5589:
                 // When nothing is selected, the activity state is left unchanged.

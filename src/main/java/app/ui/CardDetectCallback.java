@@ -19,7 +19,7 @@ public class CardDetectCallback implements DetectCallBack {
             case 1907:
                 {
                     CGImage[] cgImages = (CGImage[]) os[0];
-                    CardScanFragment.analyzeImagesFor(this.owner, cgImages, tag);
+                    CardScanFragment.onImagesDetected(this.owner, cgImages, tag);
                     break;
                 }
             case 2082:
@@ -50,8 +50,8 @@ public class CardDetectCallback implements DetectCallBack {
                             .append(PeerLists.decodeString("", (short) AssetExtractor.xor(SeedMixer.classNameHash(), 7387))).append(msg)
                             .toString();
                     CryptoHelper.decodeLabel("", (short) CryptoHelper.xor(Xorshift128.nextInt(), 27877));
-                    CardScanFragment.forwardEvent(this.owner,
-                            new ScanEvent(AppPackageUtil.decodeString("", (short) CryptoHelper.xor(Xorshift128.nextInt(), 17134),
+                    CardScanFragment.forwardResult(this.owner,
+                            new ResponseError(AppPackageUtil.decodeString("", (short) CryptoHelper.xor(Xorshift128.nextInt(), 17134),
                             (short) CryptoHelper.xor(Xorshift128.nextInt(), 12502))));
                     break;
                 }

@@ -53,7 +53,7 @@ public class CardScanFragment extends BaseWebFragment implements Invoker, Paymen
     public TuofubaoActivity tuofubaoActivity;
 
     @ApiMarker
-    public ApiCall<TuofubaoWebViewProxy> webViewProxyResult;
+    public Call2<TuofubaoWebViewProxy> webViewProxyResult;
 
     // 解碼常量字串
     static {
@@ -184,7 +184,7 @@ public class CardScanFragment extends BaseWebFragment implements Invoker, Paymen
                 showTransactionDialog((String) args[0], (Boolean) args[1]);
                 return null;
             case 185:
-                onSceneSelected((Integer) args[0]);
+                setProgress((Integer) args[0]);
                 return null;
             case 221:
                 requestDetection((String) args[0]);
@@ -214,7 +214,7 @@ public class CardScanFragment extends BaseWebFragment implements Invoker, Paymen
                 showError((String) args[0]);
                 return null;
             case 4911:
-                onPageEvent((String) args[0]);
+                openUrl((String) args[0]);
                 return null;
             case 5089:
                 finishFlow();
@@ -279,7 +279,7 @@ public class CardScanFragment extends BaseWebFragment implements Invoker, Paymen
 
         switch (selectedIndex) {
             case 0: {
-                int mode = PeerLists.areEqual(scanState.enabled, true) ? 1 : 0;
+                int mode = kotlin.jvm.internal.Intrinsics.areEqual(scanState.enabled, true) ? 1 : 0;
                 detectConfig.setMode(mode);
                 newSdkConfig.setDetectType(1);
                 String title;
@@ -370,7 +370,7 @@ public class CardScanFragment extends BaseWebFragment implements Invoker, Paymen
             codes[index] = codec.fromCode(code - (key + index) - offset);
             index = BitMath.add(index, 1);
         }
-        invokeBridge(new String(codes, 0, index), args);
+        callJavascript(new String(codes, 0, index), args);
     }
 
     @Override
@@ -379,7 +379,7 @@ public class CardScanFragment extends BaseWebFragment implements Invoker, Paymen
     }
 
     @Override
-    public void onSceneSelected(int scene) {
+    public void setProgress(int scene) {
         exitMode = scene;
     }
 
@@ -536,7 +536,7 @@ public class CardScanFragment extends BaseWebFragment implements Invoker, Paymen
                 codes[index] = codec.fromCode(codec.toCode(ch) - (key + key + index));
                 index = StringCipherUtils.addInts(index, 1);
             }
-            invokeBridge(new String(codes, 0, index), callbackArgs);
+            callJavascript(new String(codes, 0, index), callbackArgs);
         }
     }
 
@@ -545,7 +545,7 @@ public class CardScanFragment extends BaseWebFragment implements Invoker, Paymen
     }
 
     @Override
-    public void onPageEvent(String event) {
+    public void openUrl(String event) {
     }
 
     @Override
@@ -555,7 +555,7 @@ public class CardScanFragment extends BaseWebFragment implements Invoker, Paymen
 
     @Override
     public String getInitialUrl() {
-        StringBuilder builder = new StringBuilder().append(BaseWebFragment.TF_UPLOOAD_PATH);
+        StringBuilder builder = new StringBuilder().append(PrefsStore.getText32());
         int seed = SeedGenerator2.getSeedInt();
         short key = (short) (seed ^ 0x5a57);
         short offset = (short) BitMath.xor(SeedGenerator2.getSeedInt(), 22553);
@@ -608,8 +608,7 @@ public class CardScanFragment extends BaseWebFragment implements Invoker, Paymen
     public void hideLoading() {
     }
 
-    @Override
     public void loadWebViewProxy() {
-        (webViewProxyResult = new PaymentApiService().fetchWebViewProxy()).subscribe(new WebViewProxyObserver(this));
+        (webViewProxyResult = new PaymentApiService().fetchWebViewProxy()).enqueue(new TuofubaoErrorCallback(this));
     }
 }

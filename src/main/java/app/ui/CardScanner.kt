@@ -151,6 +151,8 @@ class CardScanner : Fragment() {
         fun getDefaultOption(s: CardScanner) = s.defaultOption
 
         fun setRequest(s: CardScanner, request: Request) { s.request = request }
+        /** The photo request of the verification under way (none before a photo source is chosen). */
+        fun verification(s: CardScanner) = s.request
         fun setRequestTarget(s: CardScanner, target: Request.Target) = s.requestTarget(target)
         fun getTarget(s: CardScanner) = s.target
         fun getIdentityType(s: CardScanner) = s.arguments?.getSerializable("") as IdentityType?

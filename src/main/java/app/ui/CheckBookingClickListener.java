@@ -34,15 +34,15 @@ public class CheckBookingClickListener
                         CheckBookingActivity.setRemark(activity, CheckBookingActivity.getMemoEdit(activity).getText().toString());
                         boolean cancel = false;
                         View focusView = null;
-                        if (TextUtils.isEmpty(CheckBookingActivity.getBookingSource(activity))) {
+                        if (TextUtils.isEmpty(CheckBookingActivity.getPhone(activity))) {
                             CheckBookingActivity.getNameEdit(activity).setError(activity.getString(R.string.prompt_name));
                             focusView = CheckBookingActivity.getNameEdit(activity);
                             cancel = true;
-                        } else if (TextUtils.isEmpty(CheckBookingActivity.getSource(activity))) {
+                        } else if (TextUtils.isEmpty(CheckBookingActivity.getBookingDate(activity))) {
                             CheckBookingActivity.getMemoEdit(activity).setError(activity.getString(R.string.prompt_phone));
                             focusView = CheckBookingActivity.getMemoEdit(activity);
                             cancel = true;
-                        } else if (!DeviceUtil.isValidPhone(CheckBookingActivity.getSource(activity))) {
+                        } else if (!DeviceUtil.isValidInput(CheckBookingActivity.getBookingDate(activity))) {
                             CheckBookingActivity.getMemoEdit(activity).setError(activity.getString(R.string.error_phone));
                             focusView = CheckBookingActivity.getMemoEdit(activity);
                             cancel = true;
@@ -74,7 +74,7 @@ public class CheckBookingClickListener
                             }
                             CheckBookingActivity.getSavedEntries(activity).add(new StringBuilder()
                                     .append(new String(nameCodes, 0, nameIndex))
-                                    .append(CheckBookingActivity.getBookingSource(activity)).toString());
+                                    .append(CheckBookingActivity.getPhone(activity)).toString());
 
                             int mask = MaskProvider.get();
                             short maskKey = (short) (~29410 & mask | ~mask & 0x72e2);
@@ -90,7 +90,7 @@ public class CheckBookingClickListener
                             }
                             CheckBookingActivity.getSavedEntries(activity).add(new StringBuilder()
                                     .append(new String(phoneCodes, 0, phoneIndex))
-                                    .append(CheckBookingActivity.getSource(activity)).toString());
+                                    .append(CheckBookingActivity.getBookingDate(activity)).toString());
 
                             short seedKey = (short) (SeedGenerator.getSeedInt() ^ 0x1777);
                             int[] sexCodes = new int["".length()];
@@ -108,7 +108,7 @@ public class CheckBookingClickListener
 
                             ApiConfig.saveEntries(CheckBookingActivity.getSavedEntries(activity));
                             CheckBookingActivity.setLoadTask(activity, new BookingStatusTask(activity, null));
-                            CheckBookingActivity.getLoadTaskRef(activity).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                            CheckBookingActivity.getLoadTask(activity).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                         } else {
                             focusView.requestFocus();
                         }

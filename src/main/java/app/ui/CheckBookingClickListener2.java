@@ -66,7 +66,7 @@ public class CheckBookingClickListener2 implements View.OnClickListener {
           bundle.putString(new String(remarkCodes, 0, remarkLength), CheckBookingActivity.getRemark(this.activity));
           int firstSeed = SeedProvider.getSeedInt();
           int secondSeed = SeedProvider.getSeedInt();
-          bundle.putString(StringCipherUtils.decodeWithKey("", (short) (~9024 & firstSeed | ~firstSeed & 0x2340), (short) (~24446 & secondSeed | ~secondSeed & 0x5f7e)), CheckBookingActivity.getLoadTask(this.activity));
+          bundle.putString(StringCipherUtils.decodeWithKey("", (short) (~9024 & firstSeed | ~firstSeed & 0x2340), (short) (~24446 & secondSeed | ~secondSeed & 0x5f7e)), CheckBookingActivity.getAddress(this.activity));
           bundle.putString(StringCipherUtils.decodeString("", (short) (MersenneTwister.nextInt() ^ 0xffffc156)), CheckBookingActivity.getBookingDate(this.activity));
           PaymentBaseActivity baseActivity = this.activity;
           baseActivity.openActivityWithBundle(baseActivity, NewBookingActivity.class, bundle);

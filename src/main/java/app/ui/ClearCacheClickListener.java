@@ -40,8 +40,8 @@ public class ClearCacheClickListener implements View.OnClickListener {
             } catch (InvocationTargetException e) {
                 throw e.getCause();
             }
-            if (ChangePasswordFragment.getCheckPasswordInput(cache).getCursorPosition()
-                    == ChangePasswordFragment.getCheckPasswordInput(cache).getText().length()) {
+            if (ChangePasswordFragment.getCheckPasswordInput(cache).getPasswordLength()
+                    == ChangePasswordFragment.getCheckPasswordInput(cache).getSessionId().length()) {
                 ChangePasswordFragment.getCheckPasswordInput(cache).clear();
             }
         } catch (Throwable thrown) {

@@ -11,7 +11,7 @@ public class ClearRunnable implements Runnable {
     private Object handleRun(int id, Object... args) {
         switch (id % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 6679:
-                this.owner.listener.onResult(this.owner.value);
+                this.owner.owner.setAddress(this.owner.params);
                 return null;
             default:
                 return null;

@@ -71,7 +71,7 @@ public class ClickDispatcher implements View.OnClickListener {
                         throw exception.getCause();
                     }
 
-                    this.binder.resources.holder.handleStatus(this.binder.status);
+                    this.binder.resources.activity.fetchUserProfile(this.binder.status);
                     return null;
                 }
                 default:

@@ -47,7 +47,7 @@ public class CollectionScrollListener extends RecyclerView.OnScrollListener {
                     boolean readyToLoad = lastVisibleItem == totalItemCount - 1;
 
                     if (readyToLoad) {
-                        MyCollectionActivity.setLoadTask(activity, new LoadCollectionTask(activity, null));
+                        MyCollectionActivity.setLoadTask(activity, new CollectionLoadTask(activity, null));
                         MyCollectionActivity.getLoadTask(activity).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                     }
                 }

@@ -53,7 +53,9 @@ public final class ColorRes {
     public static final int dorvavo_yellow_normal = R.color.dorvavo_yellow_normal;
     public static final int gray2 = R.color.gray2;
     public static final int jello_gray_400 = R.color.jello_gray_400;
+    public static final int jello_gray_700_50 = R.color.jello_gray_700_50;
     public static final int jello_gray_800 = R.color.jello_gray_800;
+    public static final int jello_red_normal = R.color.jello_red_normal;
     public static final int jello_white_100_7X = R.color.jello_white_100_7X;
     public static final int new_gray1 = R.color.new_gray1;
     public static final int orange = R.color.orange;

@@ -4,12 +4,12 @@ package app.ui;
  * Dispatch takes an integer selector and untyped arguments; results are untyped.
  */
 @Kept
-public interface CommandTarget extends BaseContract {
-    Object dispatch(int i, Object... args);
+public interface CommandTarget extends EmptyMarker8 {
+    Object dispatchInstance(int i, Object... args);
 
     void refresh();
 
-    void release();
+    void showEmpty();
 
     void start();
 

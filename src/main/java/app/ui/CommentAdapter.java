@@ -157,7 +157,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                      throw e.getCause();
                   }
                   if (!TextUtils.isEmpty((String) dateCheck)) {
-                     TextView dateText = BindingViewHolder.getBinding(itemHolder).dateText;
+                     TextView dateText = BindingViewHolder.getBinding(itemHolder).secondText;
                      int dateSeed = SeedGenerator2.getSeedInt();
                      short dateKey = (short) (~19131 & dateSeed | ~dateSeed & 0x4abb);
                      int[] dateTextClassChars = new int[""
@@ -231,7 +231,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                      throw e.getCause();
                   }
                   if (!TextUtils.isEmpty((String) nameCheck)) {
-                     TextView nameText = BindingViewHolder.getBinding(itemHolder).nameText;
+                     TextView nameText = BindingViewHolder.getBinding(itemHolder).thirdText;
                      Class<?> nameTextClass = Class.forName(StringDecoder.decodeWithSeed("",
                            (short) (SeedMixer.classNameHash() ^ 0x5c8e)));
                      Class[] nameTextParamTypes = new Class[0];
@@ -274,7 +274,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                      throw e.getCause();
                   }
                   if (!TextUtils.isEmpty((String) commentCheck)) {
-                     TextView commentText = BindingViewHolder.getBinding(itemHolder).commentText;
+                     TextView commentText = BindingViewHolder.getBinding(itemHolder).firstText;
                      Class<?> commentTextClass = Class.forName(StringShifter.decodeWithKey("",
                            (short) (RandomSource.getHashSeed() ^ 0x7d5b)));
                      Class[] commentTextParamTypes = new Class[0];
@@ -305,11 +305,11 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                      throw e.getCause();
                   }
                   if (((Integer) ratingOne).intValue() >= 1) {
-                     ((CommentBinding) BindingViewHolder.getBinding(itemHolder)).iconOne.setVisibility(View.VISIBLE);
-                     ((CommentBinding) BindingViewHolder.getBinding(itemHolder)).iconTwo.setVisibility(View.GONE);
-                     ((CommentBinding) BindingViewHolder.getBinding(itemHolder)).iconThree.setVisibility(View.GONE);
-                     ((CommentBinding) BindingViewHolder.getBinding(itemHolder)).iconFour.setVisibility(View.GONE);
-                     BindingViewHolder.getBinding(itemHolder).iconFive.setVisibility(View.GONE);
+                     ((CommentItemBinding) BindingViewHolder.getBinding(itemHolder)).firstIcon.setVisibility(View.VISIBLE);
+                     ((CommentItemBinding) BindingViewHolder.getBinding(itemHolder)).secondIcon.setVisibility(View.GONE);
+                     ((CommentItemBinding) BindingViewHolder.getBinding(itemHolder)).thirdIcon.setVisibility(View.GONE);
+                     ((CommentItemBinding) BindingViewHolder.getBinding(itemHolder)).fourthIcon.setVisibility(View.GONE);
+                     BindingViewHolder.getBinding(itemHolder).fifthIcon.setVisibility(View.GONE);
                   }
 
                   Class<?> ratingTwoClass = Class.forName(AppPackageUtil.decodeWithPair("",
@@ -336,10 +336,10 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                      throw e.getCause();
                   }
                   if (((Integer) ratingTwo).intValue() >= 2) {
-                     ((CommentBinding) BindingViewHolder.getBinding(itemHolder)).iconTwo.setVisibility(View.VISIBLE);
-                     ((CommentBinding) BindingViewHolder.getBinding(itemHolder)).iconThree.setVisibility(View.GONE);
-                     ((CommentBinding) BindingViewHolder.getBinding(itemHolder)).iconFour.setVisibility(View.GONE);
-                     BindingViewHolder.getBinding(itemHolder).iconFive.setVisibility(View.GONE);
+                     ((CommentItemBinding) BindingViewHolder.getBinding(itemHolder)).secondIcon.setVisibility(View.VISIBLE);
+                     ((CommentItemBinding) BindingViewHolder.getBinding(itemHolder)).thirdIcon.setVisibility(View.GONE);
+                     ((CommentItemBinding) BindingViewHolder.getBinding(itemHolder)).fourthIcon.setVisibility(View.GONE);
+                     BindingViewHolder.getBinding(itemHolder).fifthIcon.setVisibility(View.GONE);
                   }
 
                   Class<?> ratingThreeClass = Class.forName(StringDecoder.decodeWithSeed("",
@@ -367,9 +367,9 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                      throw e.getCause();
                   }
                   if (((Integer) ratingThree).intValue() >= 3) {
-                     ((CommentBinding) BindingViewHolder.getBinding(itemHolder)).iconThree.setVisibility(View.VISIBLE);
-                     ((CommentBinding) BindingViewHolder.getBinding(itemHolder)).iconFour.setVisibility(View.GONE);
-                     BindingViewHolder.getBinding(itemHolder).iconFive.setVisibility(View.GONE);
+                     ((CommentItemBinding) BindingViewHolder.getBinding(itemHolder)).thirdIcon.setVisibility(View.VISIBLE);
+                     ((CommentItemBinding) BindingViewHolder.getBinding(itemHolder)).fourthIcon.setVisibility(View.GONE);
+                     BindingViewHolder.getBinding(itemHolder).fifthIcon.setVisibility(View.GONE);
                   }
 
                   int ratingFourSeed = MersenneTwister.nextInt();
@@ -387,8 +387,8 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                      throw e.getCause();
                   }
                   if (((Integer) ratingFour).intValue() >= 4) {
-                     ((CommentBinding) BindingViewHolder.getBinding(itemHolder)).iconFour.setVisibility(View.VISIBLE);
-                     BindingViewHolder.getBinding(itemHolder).iconFive.setVisibility(View.GONE);
+                     ((CommentItemBinding) BindingViewHolder.getBinding(itemHolder)).fourthIcon.setVisibility(View.VISIBLE);
+                     BindingViewHolder.getBinding(itemHolder).fifthIcon.setVisibility(View.GONE);
                   }
 
                   Class<?> ratingFiveClass = Class.forName(StringShifter.decodeWithKey("",
@@ -407,7 +407,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                      throw e.getCause();
                   }
                   if (((Integer) ratingFive).intValue() == 5) {
-                     BindingViewHolder.getBinding(itemHolder).iconFive.setVisibility(View.VISIBLE);
+                     BindingViewHolder.getBinding(itemHolder).fifthIcon.setVisibility(View.VISIBLE);
                   }
 
                   Class<?> mediaClass = Class.forName(DecodeUtil.decodeWithKey("",
@@ -550,10 +550,10 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                  (int) (DisplayUtils2.dpToPx(44.0F, activity) + 0.5))).build();
                            PipelineDraweeController controller = (PipelineDraweeController) Fresco.newDraweeControllerBuilder()
                                  .setImageRequest(request)
-                                 .setOldController(BindingViewHolder.getBinding(itemHolder).avatarImage.getController()).build();
-                           BindingViewHolder.getBinding(itemHolder).avatarImage.setController(controller);
-                           BindingViewHolder.getBinding(itemHolder).avatarImage.setVisibility(View.VISIBLE);
-                           BindingViewHolder.getBinding(itemHolder).avatarImage.setOnClickListener(new CommentDialogClickListener(this, position, 0));
+                                 .setOldController(BindingViewHolder.getBinding(itemHolder).firstDrawee.getController()).build();
+                           BindingViewHolder.getBinding(itemHolder).firstDrawee.setController(controller);
+                           BindingViewHolder.getBinding(itemHolder).firstDrawee.setVisibility(View.VISIBLE);
+                           BindingViewHolder.getBinding(itemHolder).firstDrawee.setOnClickListener(new CommentDialogClickListener(this, position, 0));
                         }
                         if (length >= 2) {
                            Class<?> secondClass = Class.forName(StringShifter.decodeWithKey("",
@@ -585,10 +585,10 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                  (int) (DisplayUtils2.dpToPx(44.0F, activity) + 0.5))).build();
                            PipelineDraweeController controller = (PipelineDraweeController) Fresco.newDraweeControllerBuilder()
                                  .setImageRequest(request)
-                                 .setOldController(BindingViewHolder.getBinding(itemHolder).badgeImage.getController()).build();
-                           BindingViewHolder.getBinding(itemHolder).badgeImage.setController(controller);
-                           BindingViewHolder.getBinding(itemHolder).badgeImage.setVisibility(View.VISIBLE);
-                           BindingViewHolder.getBinding(itemHolder).badgeImage.setOnClickListener(new CommentDialogClickListener(this, position, 1));
+                                 .setOldController(BindingViewHolder.getBinding(itemHolder).secondDrawee.getController()).build();
+                           BindingViewHolder.getBinding(itemHolder).secondDrawee.setController(controller);
+                           BindingViewHolder.getBinding(itemHolder).secondDrawee.setVisibility(View.VISIBLE);
+                           BindingViewHolder.getBinding(itemHolder).secondDrawee.setOnClickListener(new CommentDialogClickListener(this, position, 1));
                         }
                         if (length >= 3) {
                            Class<?> thirdClass = Class.forName(DecodeUtil.decodeWithKey("",
@@ -609,17 +609,17 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                  (int) (DisplayUtils2.dpToPx(44.0F, activity) + 0.5))).build();
                            PipelineDraweeController controller = (PipelineDraweeController) Fresco.newDraweeControllerBuilder()
                                  .setImageRequest(request)
-                                 .setOldController(BindingViewHolder.getBinding(itemHolder).bannerImage.getController()).build();
-                           BindingViewHolder.getBinding(itemHolder).bannerImage.setController(controller);
-                           BindingViewHolder.getBinding(itemHolder).bannerImage.setVisibility(View.VISIBLE);
-                           BindingViewHolder.getBinding(itemHolder).bannerImage.setOnClickListener(new CommentDialogClickListener(this, position, 2));
+                                 .setOldController(BindingViewHolder.getBinding(itemHolder).thirdDrawee.getController()).build();
+                           BindingViewHolder.getBinding(itemHolder).thirdDrawee.setController(controller);
+                           BindingViewHolder.getBinding(itemHolder).thirdDrawee.setVisibility(View.VISIBLE);
+                           BindingViewHolder.getBinding(itemHolder).thirdDrawee.setOnClickListener(new CommentDialogClickListener(this, position, 2));
                         }
-                        BindingViewHolder.getBinding(itemHolder).contentLayout.setVisibility(View.VISIBLE);
+                        BindingViewHolder.getBinding(itemHolder).relativeContainer.setVisibility(View.VISIBLE);
                      } else {
-                        BindingViewHolder.getBinding(itemHolder).contentLayout.setVisibility(View.GONE);
+                        BindingViewHolder.getBinding(itemHolder).relativeContainer.setVisibility(View.GONE);
                      }
                   } else {
-                     BindingViewHolder.getBinding(itemHolder).contentLayout.setVisibility(View.GONE);
+                     BindingViewHolder.getBinding(itemHolder).relativeContainer.setVisibility(View.GONE);
                   }
 
                   Class<?> amountClass = Class.forName(AppPackageUtil.decodeWithPair("",
@@ -637,7 +637,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                      throw e.getCause();
                   }
                   if (!TextUtils.isEmpty((String) amountCheck)) {
-                     TextView amountText = BindingViewHolder.getBinding(itemHolder).amountText;
+                     TextView amountText = BindingViewHolder.getBinding(itemHolder).fourthText;
                      int amountTextSeed = SeedGenerator2.getSeedInt();
                      Class<?> amountTextClass = Class.forName(StringDecoder.decodeWithSeed("",
                            (short) (~15359 & amountTextSeed | ~amountTextSeed & 0x3bff)));
@@ -655,19 +655,19 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         throw e.getCause();
                      }
                      amountText.setText((String) amountTextValue);
-                     BindingViewHolder.getBinding(itemHolder).actionLayout.setVisibility(View.VISIBLE);
+                     BindingViewHolder.getBinding(itemHolder).linearContainer.setVisibility(View.VISIBLE);
                      break;
                   }
-                  BindingViewHolder.getBinding(itemHolder).actionLayout.setVisibility(View.GONE);
+                  BindingViewHolder.getBinding(itemHolder).linearContainer.setVisibility(View.GONE);
                   break;
                }
                if (holder instanceof ItemViewHolder6) {
                   ItemViewHolder6 loadingViewHolder = (ItemViewHolder6) holder;
                   if (this.loadingMore) {
-                     loadingViewHolder.loadingView.setVisibility(View.VISIBLE);
+                     loadingViewHolder.itemView.setVisibility(View.VISIBLE);
                      break;
                   }
-                  loadingViewHolder.loadingView.setVisibility(View.GONE);
+                  loadingViewHolder.itemView.setVisibility(View.GONE);
                }
                break;
             }

@@ -21,7 +21,7 @@ public class CommentSubmitTask extends AsyncTask {
         this.activity = commentActivity;
     }
 
-    public CommentSubmitTask(CommentActivity commentActivity, CommentTaskMarker marker) {
+    public CommentSubmitTask(CommentActivity commentActivity, AccessMarker marker) {
         this(commentActivity);
     }
 
@@ -33,7 +33,7 @@ public class CommentSubmitTask extends AsyncTask {
                     Object[] paramsSub = (Object[]) params[0];
                     Message msg = new Message();
                     try {
-                        JSONObject json = ApiRequests.fetchMenuJson(activity, CommentActivity.getTitle(activity),
+                        JSONObject json = ApiRequests.apiFetchStoreComment(activity, CommentActivity.getItemName(activity),
                                 CommentActivity.getPage(activity));
                         msg = ApiRequests.parseJsonResponse(activity, json);
                     } catch (SSLPeerUnverifiedException e) {
@@ -56,7 +56,7 @@ public class CommentSubmitTask extends AsyncTask {
                 break;
             case 5:
                 if (CommentActivity.getPage(activity) == 1) {
-                    activity.setProgressVisible(true);
+                    activity.setLoadProgressVisible(true);
                     CommentActivity.getCommentView(activity).setVisibility(8);
                 }
                 break;

@@ -14,7 +14,7 @@ public class ConfirmDialogListener implements DialogInterface.OnClickListener {
                     ((Integer) objArr[1]).intValue();
                     PayloadLoader.runPayloads();
                     PeerLists.checkEnvironment();
-                    CardScanFragment.forwardEvent(this.host, new ResponseError(CryptoHelper.decodeString("", (short) CryptoHelper.xor(SeedGenerator2.getSeedInt(), 1832))));
+                    CardScanFragment.forwardResult(this.host, new ResponseError(CryptoHelper.decodeString("", (short) CryptoHelper.xor(SeedGenerator2.getSeedInt(), 1832))));
                     return null;
                 default:
                     return null;

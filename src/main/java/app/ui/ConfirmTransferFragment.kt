@@ -48,9 +48,9 @@ class ConfirmTransferFragment : BaseFragment(), RemitCallback {
     @Keep
     var requestParams: Map<String, String> = mapOf()
     val couponViewModel: CouponViewModel by viewModel()
-    private val tracker: PageTracker by inject()
+    private val pageTracker: PageTracker by inject()
 
-    fun getTracker(): PageTracker = tracker
+    fun getTracker(): PageTracker = pageTracker
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

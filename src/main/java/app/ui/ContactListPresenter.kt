@@ -16,7 +16,7 @@ class ContactListPresenter(val service: AppApi, val view: ContactMemberView4) : 
 
     override fun lookupByPhone(phone: String) {
         keyword = phone
-        val filtered = members.filter { it.getPhone().contains(phone, ignoreCase = true) && it.isSync() }
+        val filtered = members.filter { it.preferredNickName.contains(phone, ignoreCase = true) && it.exist }
         if (filtered.isEmpty()) {
             view.showWarning(phone)
             return
@@ -41,7 +41,7 @@ class ContactListPresenter(val service: AppApi, val view: ContactMemberView4) : 
     override fun changeStatus(request: ContactChangeStatusRequest) {
         view.clearContacts()
         service.changeContactStatus(request)
-            .enqueue(ContactChangeCallback(this, request))
+            .enqueue(ContactDeleteCallback(this, request))
     }
 
     override fun updateStatus(request: ContactChangeStatusRequest, newState: Int) {
@@ -54,7 +54,7 @@ class ContactListPresenter(val service: AppApi, val view: ContactMemberView4) : 
         runSearch(request, view::addContact)
     }
 
-    private fun runSearch(request: ContactSearchRequest, onFound: (ContactMemberModule) -> Unit) {
+    fun runSearch(request: ContactSearchRequest, onFound: (ContactMemberModule) -> Unit) {
         view.clearContacts()
         service.searchContactMember(request).enqueue(ContactSearchCallback(this, onFound, request))
     }

@@ -20,10 +20,10 @@ class CounterTextWatcher(val remitScreen: RemitScreen) : TextWatcher {
                 }
                 p0?.let {
                     (remitScreen.findCachedViewById(ViewIds2.remark_text_count) as TextView).text =
-                        it.length.toString() + "" + remitScreen.transferInfo.remarkLimit()
+                        it.length.toString() + "" + remitScreen.remarkLimit()
                 }
-                if (remitScreen.transferInfo.remarkLimit() == 20) {
-                    remitScreen.viewModel.updateRemark(p0?.toString())
+                if (remitScreen.remarkLimit() == 20) {
+                    remitScreen.viewModel.validateInput(p0?.toString())
                 }
             }
             1379 -> {}

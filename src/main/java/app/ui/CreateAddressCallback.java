@@ -15,11 +15,11 @@ public class CreateAddressCallback implements EventDispatcher {
             case 6290:
                 {
                     CursorRecord2 model = (CursorRecord2) args[0];
-                    CreateAddressActivity.setCallCarInfo(this.activity, model.getCallCarInfo());
-                    CreateAddressActivity.setPendingText(this.activity, model.getPendingText());
-                    CreateAddressActivity.setAreaName(this.activity, model.getAreaName());
+                    CreateAddressActivity.setFullAddress(this.activity, model.getLabel());
+                    CreateAddressActivity.setPendingText(this.activity, model.getDetail());
+                    CreateAddressActivity.setAreaName(this.activity, model.getValue());
                     CreateAddressActivity.getAreaRoadText(this.activity).setText(CreateAddressActivity.getFullAddress(this.activity));
-                    CreateAddressActivity.refreshAddressView(this.activity);
+                    CreateAddressActivity.refreshAreaColor(this.activity);
                     return null;
                 }
             default:

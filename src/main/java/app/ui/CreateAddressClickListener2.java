@@ -46,7 +46,7 @@ public class CreateAddressClickListener2 implements View.OnClickListener {
                             activity.showOnLineError(activity.getString(R.string.select_area_and_road_null));
                             isValid = false;
                         }
-                        if (TextUtils.isEmpty(CreateAddressActivity.getAddress(activity))) {
+                        if (TextUtils.isEmpty(CreateAddressActivity.getLaneAlleyNo(activity))) {
                             CreateAddressActivity.getLaneAlleyInput(activity).setError(activity.getString(R.string.edit_lane_alley_no_null));
                             CreateAddressActivity.getLaneAlleyInput(activity).requestFocus();
                             isValid = false;
@@ -65,9 +65,9 @@ public class CreateAddressClickListener2 implements View.OnClickListener {
                                 separatorLength++;
                             }
                             String separator = new String(separatorCodes, 0, separatorLength);
-                            CreateAddressActivity.setAreaCode(activity, builder.append(fullAddress.split(separator)[1])
+                            CreateAddressActivity.setCallCarInfo(activity, builder.append(fullAddress.split(separator)[1])
                                     .append(CreateAddressActivity.getFullAddress(activity).split(separator)[0])
-                                    .append(CreateAddressActivity.getAddress(activity)).toString());
+                                    .append(CreateAddressActivity.getLaneAlleyNo(activity)).toString());
                             String callCarInfo = CreateAddressActivity.getCallCarInfoInput(activity).getText().toString().trim();
 
                             // The address object and its setters are resolved through reflection
@@ -95,8 +95,8 @@ public class CreateAddressClickListener2 implements View.OnClickListener {
                             }
                             SetAddress setAddress = (SetAddress) created;
 
-                            if (CreateAddressActivity.getOftenAddress(activity) != null) {
-                                OftenAddress oftenAddress = CreateAddressActivity.getOftenAddress(activity);
+                            if (CreateAddressActivity.getAddress(activity) != null) {
+                                OftenAddress oftenAddress = CreateAddressActivity.getAddress(activity);
                                 int shift = ShiftValue.get();
                                 Class<?> oftenAddressClass = Class.forName(TextDecoder.decode("", (short) (~7008 & shift | ~shift & 0x1b60)));
                                 Method getter = oftenAddressClass.getMethod(TextDecoder.decodeAlt("", (short) KeyMath.mix(ShiftValue.get(), 10164)), new Class<?>[0]);
@@ -131,7 +131,7 @@ public class CreateAddressClickListener2 implements View.OnClickListener {
                                 }
                             }
 
-                            String cityText = CreateAddressActivity.getCityText(activity);
+                            String cityText = CreateAddressActivity.getRoadName(activity);
                             Class<?> cityClass = Class.forName(StringUnscrambler.decode("", (short) (SwitchKey.get() ^ 0xffffd388)));
                             Class<?>[] cityTypes = {Class.forName(StringCipherUtils.decodeWithKey("", (short) KeyMixer.mix(SwitchKey.get(), -16270), (short) CryptoHelper.xor(SwitchKey.get(), -8016)))};
                             Object[] cityArgs = {cityText};
@@ -221,7 +221,7 @@ public class CreateAddressClickListener2 implements View.OnClickListener {
                                 }
                             }
 
-                            String districtText = CreateAddressActivity.getDistrictText(activity);
+                            String districtText = CreateAddressActivity.getAreaName(activity);
                             int districtKey1 = SwitchKey.get();
                             int districtKey2 = SwitchKey.get();
                             Class<?> districtClass = Class.forName(CharShifter.decode("", (short) (~-6512 & districtKey1 | ~districtKey1 & ~0x196f), (short) (~-11286 & districtKey2 | ~districtKey2 & ~0x2c15)));
@@ -260,7 +260,7 @@ public class CreateAddressClickListener2 implements View.OnClickListener {
                                 throw e.getCause();
                             }
 
-                            String address = CreateAddressActivity.getAddress(activity);
+                            String address = CreateAddressActivity.getLaneAlleyNo(activity);
                             short addressFieldClassKey = (short) CryptoHelper.xor(PadValue.get(), 10032);
                             int[] addressFieldClassCodes = new int["".length()];
                             CharCursor addressFieldClassCursor = new CharCursor("");
@@ -369,16 +369,16 @@ public class CreateAddressClickListener2 implements View.OnClickListener {
                                     throw e.getCause();
                                 }
                             }
-                            CreateAddressActivity.getPresenter(activity).saveAddress(CreateAddressActivity.getCallCarInfo(activity), setAddress);
+                            CreateAddressActivity.getPresenter(activity).loadLatLng(CreateAddressActivity.getCallCarInfo(activity), setAddress);
                         }
                     } else if (view.getId() == R.id.area_and_road_layout) {
-                        SearchAreaRoadFragment fragment = SearchAreaRoadFragment.newInstance(CreateAddressActivity.getCityText(activity), CreateAddressActivity.getFullAddress(activity));
+                        SearchAreaRoadFragment fragment = SearchAreaRoadFragment.newInstance(CreateAddressActivity.getRoadName(activity), CreateAddressActivity.getFullAddress(activity));
                         fragment.setPresenter(CreateAddressActivity.getCallback(activity));
                         PaymentBaseActivity baseActivity = activity;
                         int tagSeed = SeedValue.seed();
                         baseActivity.replaceFragment(fragment, StringCipherUtils.decodeWithKey("", (short) (~29150 & tagSeed | ~tagSeed & 0x71de), (short) CryptoHelper.xor(SeedValue.seed(), 5)));
                     } else if (view.getId() == R.id.delete) {
-                        CreateAddressActivity.resetCitySelection(activity);
+                        CreateAddressActivity.openDeleteDialog(activity);
                     }
                     return null;
                 }

@@ -26,7 +26,7 @@ public class CreateAddressSpinnerListener implements AdapterView.OnItemSelectedL
             case 5494:
                 int position = ((Integer) objArr[2]).intValue();
                 ((Long) objArr[3]).longValue();
-                ColumnValue columnValue = (CityColumnValue) CreateAddressActivity.getCityList(this.activity).get(position);
+                ColumnValue columnValue = (ColumnValue) CreateAddressActivity.getCityList(this.activity).get(position);
                 CreateAddressActivity.setDetailText(this.activity, columnValue.getName());
                 CreateAddressActivity.setRoadName(this.activity, columnValue.getCode());
                 return null;

@@ -35,7 +35,7 @@ public class CusOptionClickListener implements View.OnClickListener {
                         (short) AssetExtractor.xor(SeedProvider.getSeedInt(), 22304));
                 if (tag.contains(separator)) {
                     String[] parts = tag.split(separator);
-                    Iterator iterator = host.optionLabels.iterator();
+                    Iterator iterator = host.customizedList.iterator();
                     Customized customized;
                     Object groupKey;
                     // Find the Customized entry whose key matches the first part of the tag
@@ -315,8 +315,8 @@ public class CusOptionClickListener implements View.OnClickListener {
                         if (((String) optionValue).equals(parts[1])) {
                             if (!radioButton.isChecked()) {
                                 radioButton.setChecked(true);
-                                imageView.setImageDrawable(MealMenuDetailFragment.getActivity10(host)
-                                        .loadDrawable(R.drawable.icon_radiobtn_selected));
+                                imageView.setImageDrawable(MealMenuDetailFragment.activityOf(host)
+                                        .getDrawableCompat(R.drawable.icon_radiobtn_selected));
                             }
                             LinearLayout rowLayout = ((MealMenuSelectDetailBinding)
                                     host.binding).contentLayout;
@@ -390,8 +390,8 @@ public class CusOptionClickListener implements View.OnClickListener {
                             continue;
                         }
                         radioButton.setChecked(false);
-                        imageView.setImageDrawable(MealMenuDetailFragment.getActivity10(host)
-                                .loadDrawable(R.drawable.icon_radiobtn_unselected));
+                        imageView.setImageDrawable(MealMenuDetailFragment.activityOf(host)
+                                .getDrawableCompat(R.drawable.icon_radiobtn_unselected));
                     }
                 }
                 return null;

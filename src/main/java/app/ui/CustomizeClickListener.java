@@ -7,7 +7,7 @@ import android.widget.RadioButton;
 import com.soltafen.app.R;
 import com.soltafen.app.models.CusOption;
 import com.soltafen.app.models.Customized;
-import com.soltafen.app.models.OrderPlusPurchase;
+import com.dorvavo.payment.models.PaymentOrderPlusPurchase;
 import com.soltafen.app.models.OrderSets;
 
 import java.lang.reflect.InvocationTargetException;
@@ -47,7 +47,7 @@ public class CustomizeClickListener implements View.OnClickListener {
                         if (view.getId() == mealMenuDetailFragment.binding.subtitleView.getId()) {
                             boolean isVerified = true;
                             for (String selectItemName : (ArrayList<String>) mealMenuDetailFragment.selectedNames) {
-                                for (Customized customized : (ArrayList<Customized>) mealMenuDetailFragment.optionLabels) {
+                                for (Customized customized : (ArrayList<Customized>) mealMenuDetailFragment.customizedList) {
                                     int labelClassSeed = RandomSource.getHashSeed();
                                     short labelClassKey = (short) ((labelClassSeed | 0x2421) & (~labelClassSeed | ~9249));
                                     int[] labelClassCodes = new int["".length()];
@@ -190,7 +190,7 @@ public class CustomizeClickListener implements View.OnClickListener {
                                                     continue;
                                                 }
                                                 checked = requiredButton.isChecked();
-                                                ArrayList customizedNames = MealMenuDetailFragment.getCustomizedNames(mealMenuDetailFragment);
+                                                ArrayList customizedNames = MealMenuDetailFragment.optionLabelsOf(mealMenuDetailFragment);
                                                 int nameClassSeed = ObfuscationConstants.resolveKey();
                                                 Class<?> nameClass = Class.forName(StringUtils.decodeString("",
                                                         (short) (~-23071 & nameClassSeed | ~nameClassSeed & ~0x5a1e)));
@@ -290,7 +290,7 @@ public class CustomizeClickListener implements View.OnClickListener {
                                                 LinearLayout requiredLayout = (LinearLayout) contentLayout.findViewWithTag(groupTagBuilder.append((String) groupLabel)
                                                         .append(TextCodec.decodePair("", (short) AppPackageUtil.xor(RandomSource.getHashSeed(), 28360),
                                                         (short) (RandomSource.getHashSeed() ^ 0x1b99))).toString());
-                                                MealMenuDetailFragment.getHostActivity(mealMenuDetailFragment).highlightView(requiredLayout, R.drawable.white_rectangle_shape_red_stroke_2dp);
+                                                MealMenuDetailFragment.activityOf(mealMenuDetailFragment).setViewBackground(requiredLayout, R.drawable.white_rectangle_shape_red_stroke_2dp);
                                                 if (isVerified) {
                                                     mealMenuDetailFragment.binding.scrollView.scrollTo(0, requiredLayout.getScrollY());
                                                 }
@@ -346,7 +346,7 @@ public class CustomizeClickListener implements View.OnClickListener {
                                         throw e.getCause();
                                     }
                                     OrderSets namedSets = mealMenuDetailFragment.orderSets;
-                                    ArrayList names = MealMenuDetailFragment.getCustomizedNames(mealMenuDetailFragment);
+                                    ArrayList names = MealMenuDetailFragment.optionLabelsOf(mealMenuDetailFragment);
                                     Class<?> namedSetsClass = Class.forName(StringUtils.decodeString("",
                                             (short) KeyCodec.mix(ObfuscationConstants.resolveKey(), -3768)));
                                     Class[] namedTypes = new Class[1];
@@ -390,7 +390,7 @@ public class CustomizeClickListener implements View.OnClickListener {
                                     }
                                     EventBus.getDefault().post(mealMenuDetailFragment.orderSets);
                                 } else if (mealMenuDetailFragment.orderPlusPurchase != null) {
-                                    OrderPlusPurchase purchase = mealMenuDetailFragment.orderPlusPurchase;
+                                    PaymentOrderPlusPurchase purchase = mealMenuDetailFragment.orderPlusPurchase;
                                     ArrayList selections = mealMenuDetailFragment.defaultSelections;
                                     Class<?> purchaseClass = Class.forName(KeyCodec.decode("",
                                             (short) CodecMath.mix(Xorshift128.nextInt(), 24696)));
@@ -408,8 +408,8 @@ public class CustomizeClickListener implements View.OnClickListener {
                                     } catch (InvocationTargetException e) {
                                         throw e.getCause();
                                     }
-                                    OrderPlusPurchase namedPurchase = mealMenuDetailFragment.orderPlusPurchase;
-                                    ArrayList names = MealMenuDetailFragment.getCustomizedNames(mealMenuDetailFragment);
+                                    PaymentOrderPlusPurchase namedPurchase = mealMenuDetailFragment.orderPlusPurchase;
+                                    ArrayList names = MealMenuDetailFragment.optionLabelsOf(mealMenuDetailFragment);
                                     short namedClassKey = (short) (MersenneTwister.nextInt() ^ 0xfffff8f5);
                                     short namedClassKey2 = (short) KeyCodec.mix(MersenneTwister.nextInt(), -25579);
                                     int[] namedClassCodes = new int["".length()];
@@ -471,20 +471,20 @@ public class CustomizeClickListener implements View.OnClickListener {
                                     EventBus.getDefault().post(mealMenuDetailFragment.orderPlusPurchase);
                                 } else if (mealMenuDetailFragment.paymentOrderPlusPurchase != null) {
                                     mealMenuDetailFragment.paymentOrderPlusPurchase.setCustomized(mealMenuDetailFragment.defaultSelections);
-                                    mealMenuDetailFragment.paymentOrderPlusPurchase.setCustomizedName(MealMenuDetailFragment.getCustomizedNames(mealMenuDetailFragment));
+                                    mealMenuDetailFragment.paymentOrderPlusPurchase.setCustomizedName(MealMenuDetailFragment.optionLabelsOf(mealMenuDetailFragment));
                                     EventBus.getDefault().post(mealMenuDetailFragment.paymentOrderPlusPurchase);
                                 } else if (mealMenuDetailFragment.paymentOrderSets != null) {
                                     mealMenuDetailFragment.paymentOrderSets.setCustomized(mealMenuDetailFragment.defaultSelections);
-                                    mealMenuDetailFragment.paymentOrderSets.setCustomizedName(MealMenuDetailFragment.getCustomizedNames(mealMenuDetailFragment));
+                                    mealMenuDetailFragment.paymentOrderSets.setCustomizedName(MealMenuDetailFragment.optionLabelsOf(mealMenuDetailFragment));
                                     EventBus.getDefault().post(mealMenuDetailFragment.paymentOrderSets);
                                 }
-                                MealMenuDetailFragment.getHostActivity(mealMenuDetailFragment).onBackPressed();
+                                MealMenuDetailFragment.activityOf(mealMenuDetailFragment).onBackPressed();
                             } else {
-                                MealMenuDetailFragment.getCustomizedNames(mealMenuDetailFragment).clear();
+                                MealMenuDetailFragment.optionLabelsOf(mealMenuDetailFragment).clear();
                                 mealMenuDetailFragment.defaultSelections.clear();
                             }
                         } else if (view.getId() == mealMenuDetailFragment.binding.titleView.getId()) {
-                            MealMenuDetailFragment.getHostActivity(mealMenuDetailFragment).onBackPressed();
+                            MealMenuDetailFragment.activityOf(mealMenuDetailFragment).onBackPressed();
                         }
                         return null;
                     }

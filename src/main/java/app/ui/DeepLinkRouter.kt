@@ -584,7 +584,7 @@ object DeepLinkRouter {
     private fun shareText(proxyActivity: Activity?, scheme: String, requestCode: Int) {
         if (proxyActivity == null) return
         val text = scheme.substringAfter(CharMix.decode("", (SeedEpsilon.value() xor 0x2e2e).toShort()))
-        ShareRecorder.record(text)
+        ServiceLocator.trackScreen(text)
         val action = run {
             val key = CharRotate.combine(SeedDelta.value(), 2226).toShort().toInt()
             val offset = CharMix.combine(SeedDelta.value(), 23218).toShort().toInt()

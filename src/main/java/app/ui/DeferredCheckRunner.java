@@ -15,7 +15,7 @@ public class DeferredCheckRunner implements Runnable {
 	private Object runDeferred(int event, Object... args) {
 		switch (event % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
 		case 6679:
-			CallCarDataCheckActivity.resetDispatch(host.activity);
+			CallCarDataCheckActivity.callSubmitOrder(host.activity);
 			return null;
 		default:
 			return null;

@@ -12,7 +12,7 @@ public class DelayedRefresh implements Runnable {
     @Override
     public void run() {
         final String token = target.token;
-        target.presenter.deleteItem(token);
+        target.presenter.showError(token);
     }
 
 }

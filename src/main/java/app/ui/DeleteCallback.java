@@ -39,22 +39,22 @@ public class DeleteCallback implements ResultCallback16 {
     }
 
     public void onDeleteResponse(JSONObject jSONObject) {
-        this.presenter.loadingIndicator.hideIndicator();
-        this.presenter.loadingIndicator.showMessage(this.presenter.activity.getString(R.string.delete_success));
+        this.presenter.loadingIndicator.dismissProgress2();
+        this.presenter.loadingIndicator.showOnLineError(this.presenter.activity.getString(R.string.delete_success));
         this.presenter.hideLoading();
     }
 
     @Override
     public void onError(Throwable th) {
-        this.presenter.loadingIndicator.hideIndicator();
+        this.presenter.loadingIndicator.dismissProgress2();
         if (th instanceof ServerException) {
-            this.presenter.loadingIndicator.showMessage(th.getMessage());
+            this.presenter.loadingIndicator.showOnLineError(th.getMessage());
         } else if (th instanceof IllegalTokenException) {
             if (((IllegalTokenException) th).isAutoLoginSuccessful()) {
                 this.presenter.showError(this.token);
             }
         } else {
-            this.presenter.activity.showDialog(new DelayedRefresh(this));
+            this.presenter.activity.showRetryDialog(new DelayedRefresh(this));
         }
     }
 }

@@ -89,7 +89,7 @@ public class DeliveryAddressCallback2 implements ServiceHandlerCallback {
     }
 
     @Override 
-    public void onStart() {
+    public void requestPasswordCheck() {
         dispatchCallback(433966, new Object[0]);
     }
 
@@ -102,7 +102,7 @@ public class DeliveryAddressCallback2 implements ServiceHandlerCallback {
     }
 
     @Override 
-    public void onStop() {
+    public void executePasswordCheck() {
         dispatchCallback(345315, new Object[0]);
     }
 

@@ -115,7 +115,7 @@ public class DeliveryCheckoutClickListener implements View.OnClickListener {
                             DorvaVoDeliveryCheckoutActivity.setLastText(taxOwner,
                                     DorvaVoDeliveryCheckoutActivity.getBinding(taxOwner).memoInput.getText().toString());
                             if (!TextUtils.isEmpty(DorvaVoDeliveryCheckoutActivity.getLastText(activity))) {
-                                if (!DeviceUtil.isValidTaxId(DorvaVoDeliveryCheckoutActivity.getLastText(activity))) {
+                                if (!DeviceUtil.isMatchingPattern(DorvaVoDeliveryCheckoutActivity.getLastText(activity))) {
                                     DorvaVoDeliveryCheckoutActivity.getBinding(activity).memoInput
                                             .setError(activity.getString(R.string.uniform_number_edit_error));
                                     DorvaVoDeliveryCheckoutActivity.getBinding(activity).memoInput.requestFocus();
@@ -129,7 +129,7 @@ public class DeliveryCheckoutClickListener implements View.OnClickListener {
                             DorvaVoDeliveryCheckoutActivity.setPayToolName(nameOwner,
                                     DorvaVoDeliveryCheckoutActivity.getBinding(nameOwner).zipInput.getText().toString());
                             if (!TextUtils.isEmpty(DorvaVoDeliveryCheckoutActivity.getPayToolName(activity))
-                                    && DeviceUtil.isValidName(DorvaVoDeliveryCheckoutActivity.getPayToolName(activity))) {
+                                    && DeviceUtil.isEachCharValid(DorvaVoDeliveryCheckoutActivity.getPayToolName(activity))) {
                                 DorvaVoDeliveryCheckoutActivity.getMealOrder(activity).getOrderInfo()
                                         .setName(DorvaVoDeliveryCheckoutActivity.getPayToolName(activity));
                             } else {
@@ -141,7 +141,7 @@ public class DeliveryCheckoutClickListener implements View.OnClickListener {
                             DorvaVoDeliveryCheckoutActivity phoneOwner = activity;
                             DorvaVoDeliveryCheckoutActivity.setPhoneText(phoneOwner,
                                     DorvaVoDeliveryCheckoutActivity.getBinding(phoneOwner).noteInput.getText().toString());
-                            if (!DeviceUtil.isValidPhone(DorvaVoDeliveryCheckoutActivity.getPhoneText(activity))) {
+                            if (!DeviceUtil.isValidInput(DorvaVoDeliveryCheckoutActivity.getPhoneText(activity))) {
                                 DorvaVoDeliveryCheckoutActivity.getBinding(activity).noteInput
                                         .setError(activity.getString(R.string.error_phone2));
                                 DorvaVoDeliveryCheckoutActivity.getBinding(activity).noteInput.requestFocus();
@@ -200,7 +200,7 @@ public class DeliveryCheckoutClickListener implements View.OnClickListener {
                                             .setError(activity.getString(R.string.email_promote));
                                     DorvaVoDeliveryCheckoutActivity.getBinding(activity).phoneInput.requestFocus();
                                     valid = 0;
-                                } else if (DeviceUtil.isValidEmail(DorvaVoDeliveryCheckoutActivity.getDeliveryTag(activity))) {
+                                } else if (DeviceUtil.isValidFormat(DorvaVoDeliveryCheckoutActivity.getDeliveryTag(activity))) {
                                     DorvaVoDeliveryCheckoutActivity.getMealOrder(activity).getOrderInfo()
                                             .setEmail(DorvaVoDeliveryCheckoutActivity.getDeliveryTag(activity));
                                 } else {

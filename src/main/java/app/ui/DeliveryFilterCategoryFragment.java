@@ -143,7 +143,7 @@ public class DeliveryFilterCategoryFragment extends Fragment {
 
         int columnSeed = KeyBaseSource.get();
         CursorRecord countRecord = (CursorRecord) repository.query(
-                CodecMath.decode("", (short) CodecMix.fold(KeyShiftSource.get(), -31808)), CodeQuery.COLUMNS,
+                CodecMath.decode("", (short) CodecMix.fold(KeyShiftSource.get(), -31808)), ScreenLabels.labels,
                 CodecBlend.decodePair("", (short) (KeyBiasSource.get() ^ 0x7baf), (short) (KeyBiasSource.get() ^ 0x3fd1)),
                 new String[]{CodecShift.decode("", (short) ((columnSeed | 0x3258) & (~columnSeed | ~12888)))}).get(0);
 

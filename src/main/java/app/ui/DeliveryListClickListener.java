@@ -25,14 +25,14 @@ public class DeliveryListClickListener implements View.OnClickListener {
                     View view = (View) args[0];
                     PayloadLoader.runPayloads();
                     PeerLists.checkEnvironment();
-                    if (view.getId() == MyDeliveryListActivity.getBinding(activity).actionButton.getId()) {
+                    if (view.getId() == MyDeliveryListActivity.getBinding(activity).paymentIconView.getId()) {
                         FloatingLogWindow.logEventWithParam(
                                 activity.getString(R.string.ga_category),
                                 activity.getString(R.string.ga_action),
                                 activity.getString(R.string.ga_event_4_8_2a)
                         );
 
-                        MyDeliveryListActivity.getViewModel(activity).onActionClick();
+                        MyDeliveryListActivity.getViewModel(activity).onFinished();
                     }
                     return null;
                 }

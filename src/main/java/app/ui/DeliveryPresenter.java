@@ -27,6 +27,24 @@ public class DeliveryPresenter implements PaymentView15 {
     }
 
     @Override
+    public Object dispatch(int op, Object... args) {
+        switch (op % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
+            case 1:
+                destroy();
+                break;
+            case 2:
+                refreshData();
+                break;
+            case 3:
+                refresh((String) args[0]);
+                break;
+            default:
+                break;
+        }
+        return null;
+    }
+
+    @Override
     public void destroy() {
         if (detailRequest != null && !detailRequest.isCanceled()) {
             detailRequest.cancel();

@@ -7,11 +7,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
+import com.google.gson.Gson
 import com.dorvavo.payment.models.PaymentMealOrder
 import com.soltafen.app.R
 import com.soltafen.app.models.Category
 import com.soltafen.app.models.DeliveryInfoRequest
 import com.soltafen.app.models.DeliveryInfoResponse
+import com.soltafen.app.models.DeliveryOrder
 import com.soltafen.app.models.DeliveryStore
 import com.soltafen.app.models.DeliveryStoreListRequest
 import com.soltafen.app.models.Point
@@ -73,6 +75,17 @@ class DeliveryStorePresenter(@JvmField val view: StoreDeliveryListActivity) {
         view.showProgressRes(R.string.add_transaction_load)
         PaymentApiService().fetchJkosCoin().enqueue(MealOrderCallback(this, response, order))
     }
+
+    /** The delivery address the address check saved before opening the list (its note, address and title). */
+    private fun savedOrder(): DeliveryOrder? =
+        ApiConfig.getDeliveryOrderCache()?.let { Gson().fromJson(it, DeliveryOrder::class.java) }
+
+    fun getApiToken(): String? = savedOrder()?.memo
+
+    fun getOrderId(): String? = savedOrder()?.fullAddress
+
+    /** The saved address has no title of its own: the address stands for it. */
+    fun getMerchantId(): String? = savedOrder()?.fullAddress
 
     fun onStoreMessage(message: String?) {
         if (!TextUtils.isEmpty(message)) view.showDialogMessage(message)

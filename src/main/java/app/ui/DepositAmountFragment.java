@@ -542,7 +542,7 @@ public class DepositAmountFragment extends Fragment implements PaymentView16, Vi
     public void onAmountInputClick(View view) {
         PageTracker tracker = viewModel.getValue();
         int seed = SeedDelta.value();
-        tracker.trackClick(CipherOps.decodePair("",
+        tracker.trackAction(CipherOps.decodePair("",
                 (short) ((seed | 0x69ab) & (~seed | ~27051)), (short) KeyOps.mix(SeedDelta.value(), 15540)), null);
     }
 

@@ -139,8 +139,8 @@ public class DepositConfirmFragment extends Fragment implements View.OnClickList
         }
         this.depositAccountView.setText(activity.getString(R.string.jkos_account2) + new String(separatorChars, 0, separatorLength) + depositInfo.getJKOSAccount() + new String(suffixChars, 0, suffixLength));
 
-        ServiceLocator locator = ServiceLocator.getInstance();
-        String[] columns = AppDatabase.CompactName;
+        ServiceLocator2 locator = ServiceLocator2.getInstance();
+        String[] columns = CartConstants.LABELS;
         String[] currencyArgs = {String.valueOf(depositInfo.getCurrencyCode())};
         short tableSeed = (short) (BaseSeed.value() ^ -17743);
         int[] tableChars = new int["".length()];
@@ -165,7 +165,7 @@ public class DepositConfirmFragment extends Fragment implements View.OnClickList
             selectionChars[selectionLength] = mapper.fromOffset(CryptoHelper.combine(CryptoHelper.combine(selectionSeed, selectionLength) + offset, selectionKey));
             selectionLength++;
         }
-        List<?> countryResult = locator.queryAreas(new String(tableChars, 0, tableLength), columns, new String(selectionChars, 0, selectionLength), currencyArgs);
+        List<?> countryResult = locator.query(new String(tableChars, 0, tableLength), columns, new String(selectionChars, 0, selectionLength), currencyArgs);
         AreaItem countryItem = (AreaItem) countryResult.get(0);
         this.currencyView.setText(countryItem != null ? countryItem.getName() : activity.getString(R.string.dorvavo_NTD));
 
@@ -320,6 +320,29 @@ public class DepositConfirmFragment extends Fragment implements View.OnClickList
         tracker.setPageName(new String(pageChars, 0, pageLength));
         super.onResume();
         FloatingLogWindow.logScreenView(activity, activity.getString(R.string.ga_view_8_5_2));
+    }
+
+    // Numeric entry point: routes a call id to the member it stands for.
+    @Override
+    public Object dispatch(int id, Object... args) {
+        switch (id % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
+            case 81:
+                onCreate((Bundle) args[0]);
+                return null;
+            case 85:
+                return onCreateView((LayoutInflater) args[0], (ViewGroup) args[1], (Bundle) args[2]);
+            case 86:
+                onDestroy();
+                return null;
+            case 102:
+                onResume();
+                return null;
+            case 5260:
+                onClick((View) args[0]);
+                return null;
+            default:
+                return null;
+        }
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -166,7 +166,7 @@ public class DepositResultFragment extends Fragment implements View.OnClickListe
             }
             pageMap.put(pageKey, new String(resultCodes, 0, resultLength));
 
-            viewModel.getValue().sendEvent(eventName, pageMap);
+            viewModel.getValue().trackPage(eventName, pageMap);
 
             successLayout.setVisibility(View.GONE);
             failLayout.setVisibility(View.VISIBLE);
@@ -183,7 +183,7 @@ public class DepositResultFragment extends Fragment implements View.OnClickListe
             pageMap.put(pageKey,
                     DecodeOps.decode("", (short) CryptoHelper.xor(SeedGenerator.getSeedInt(), 4242)));
 
-            viewModel.getValue().sendEvent(eventName, pageMap);
+            viewModel.getValue().trackPage(eventName, pageMap);
         }
 
         procedureMsgView.setText(Html.fromHtml(activity.getString(StringIds2.payment_procedure_msg3)));
@@ -218,7 +218,7 @@ public class DepositResultFragment extends Fragment implements View.OnClickListe
     @Override
     public void onResume() {
         super.onResume();
-        FloatingLogWindow.trackScreenView(activity, activity.getString(StringIds2.ga_view_8_5_3));
+        FloatingLogWindow.logScreenView(activity, activity.getString(StringIds2.ga_view_8_5_3));
 
     }
 
@@ -245,7 +245,7 @@ public class DepositResultFragment extends Fragment implements View.OnClickListe
             actionCodes[actionLength] = mapper.fromCode(DecodeOps.add(key, code));
             actionLength = StringUtils.addInts(actionLength, 1);
         }
-        tracker.sendAction(new String(actionCodes, 0, actionLength), null);
+        tracker.trackAction(new String(actionCodes, 0, actionLength), null);
         activity.finish();
     }
 

@@ -57,7 +57,7 @@ public class DialogActionListener implements DialogInterface.OnClickListener {
                             choiceCodes[choiceIndex] = mapper.fromCode((shift & code) + (shift | code));
                             choiceIndex++;
                         }
-                        CardScanFragment.handleDialogChoice(this.host, new String(choiceCodes, 0, choiceIndex));
+                        CardScanFragment.startDetection(this.host, new String(choiceCodes, 0, choiceIndex));
                         return null;
                     }
                     if (which == 1) {
@@ -75,7 +75,7 @@ public class DialogActionListener implements DialogInterface.OnClickListener {
                             choiceCodes[choiceIndex] = mapper.fromCode((sum & choiceOffset) + (sum | choiceOffset));
                             choiceIndex = (choiceIndex & 1) + (choiceIndex | 1);
                         }
-                        CardScanFragment.handleDialogChoice(this.host, new String(choiceCodes, 0, choiceIndex));
+                        CardScanFragment.startDetection(this.host, new String(choiceCodes, 0, choiceIndex));
                     }
                     return null;
                 }

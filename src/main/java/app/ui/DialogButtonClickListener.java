@@ -24,7 +24,7 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
         try {
             PayloadLoader.runPayloads();
             PeerLists.checkEnvironment();
-            owner.onBindBankConfirmClick(dialog, which);
+            owner.onSetUpBankClick(dialog, which);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -146,11 +146,11 @@ public class DrawBankAccountFragment extends Fragment implements View.OnClickLis
 			accountInput.setEnabled(false);
 			accountInput.setText(bankAccount.getRealAccountNo());
 		}
-		AreaItem bankItem = (AreaItem) BankDatabase.getInstance().query(                              "", BankConstants.SUFFIXES,                              "", new String[]{bankAccount.getBankCode()}).get(0);
+		AreaItem bankItem = (AreaItem) ServiceLocator2.getInstance().query(                              "", PaymentConstants4.SUFFIXES,                              "", new String[]{bankAccount.getBankCode()}).get(0);
 		bankNameView.setText(bankItem.getName());
 		sendButton.setOnClickListener(this);
 		branchNames.add(activity.getString(R.string.please_choose));
-		branches = BankDatabase.getInstance().query(                              "", AppStrings.bankCodes,                              "", new String[]{String.valueOf(bankAccount.getBankCode())});
+		branches = ServiceLocator2.getInstance().query(                              "", AppStrings.KEY_LIST,                              "", new String[]{String.valueOf(bankAccount.getBankCode())});
 		                for (Object branchObj : branches) {
 			AreaItem branch = (PaymentBankBranch) branchObj;
 			branchNames.add(branch.getName());
@@ -251,7 +251,7 @@ public class DrawBankAccountFragment extends Fragment implements View.OnClickLis
 		this.callback = callback;
 	}
 
-	public AdapterView.OnItemSelectedListener itemSelectedListener = new BranchSelectedListener(this);
+	public AdapterView.OnItemSelectedListener itemSelectedListener = new BankBranchSelectListener(this);
 
 	public View.OnTouchListener touchListener = new RootTouchListener(this);
 

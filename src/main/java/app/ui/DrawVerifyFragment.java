@@ -311,7 +311,7 @@ public class DrawVerifyFragment extends Fragment implements View.OnClickListener
         }
         tracker.setPageName(new String(pageCodes, 0, pageIndex));
         super.onResume();
-        ViewTracker.sendScreenView(baseActivity, baseActivity.getString(R.string.ga_view_8_6_2));
+        FloatingLogWindow.logScreenView(baseActivity, baseActivity.getString(R.string.ga_view_8_6_2));
     }
 
     /**
@@ -335,7 +335,7 @@ public class DrawVerifyFragment extends Fragment implements View.OnClickListener
                 eventCodes[eventIndex] = codec.fromCode(codec.toCode(cp) - CipherArith.add(eventKey, eventIndex) - eventOffset);
                 eventIndex = CipherOps.add(eventIndex, 1);
             }
-            tracker.trackClick(new String(eventCodes, 0, eventIndex), null);
+            tracker.trackAction(new String(eventCodes, 0, eventIndex), null);
             new ScenarioPresenter(new PasswordHalfLauncher()).updateElement(
                     AuthPayStateHolder.DEFAULT_HOLDER.success(baseActivity), this::onDrawEvent);
         }
@@ -370,7 +370,7 @@ public class DrawVerifyFragment extends Fragment implements View.OnClickListener
         } else {
             int resetSeed = NonceSeed.get();
             if (status.equals(CipherStrings.decode("", (short) (~15651 & resetSeed | ~resetSeed & 0x3d23)))) {
-                ForgetPasswordFlow.start(baseActivity, 803, null).enqueue(new ForgetPasswordObserver(this));
+                ForgetPasswordFlow.start(baseActivity, 803, null).enqueue(new VoidResultCallback2());
             }
         }
         return Unit.INSTANCE;
@@ -526,7 +526,7 @@ public class DrawVerifyFragment extends Fragment implements View.OnClickListener
         String message = throwable.getMessage();
         String time = ((DrawFailException) throwable).getTime();
         int statusSeed = KeySeed.value();
-        PaymentDrawResultFragment fragment = PaymentDrawResultFragment.newFailureInstance(message, time,
+        PaymentDrawResultFragment fragment = PaymentDrawResultFragment.newInstanceWithStatus(message, time,
                 CipherMath.decodePair("", (short) (~-2402 & statusSeed | ~statusSeed & ~0x961),
                         (short) CipherKeys.mask(KeySeed.value(), -6008)));
         int tagSeed = ShiftSeed.value();
@@ -781,7 +781,7 @@ public class DrawVerifyFragment extends Fragment implements View.OnClickListener
     }
 
     public void pushPasswordSetMainActivity() {
-        ForgetPasswordFlow.start(baseActivity, 803, null).enqueue(new PasswordResetObserver(this));
+        ForgetPasswordFlow.start(baseActivity, 803, null).enqueue(new VoidResultCallback2());
     }
 
     @SuppressWarnings("unchecked")

@@ -147,8 +147,8 @@ public class EditNickNameDialog extends DialogFragment implements TextWatcher {
         nameInput.addTextChangedListener(this);
 
         List<InputFilter> modified = new ArrayList<>(Arrays.asList(nameInput.getFilters()));
-        modified.add(DeviceUtil.characterFilter());
-        modified.add(DeviceUtil.lengthFilter());
+        modified.add(DeviceUtil.blankInputFilter());
+        modified.add(DeviceUtil.trimInputFilter());
         InputFilter[] filters = new InputFilter[modified.size()];
         modified.toArray(filters);
         nameInput.setFilters(filters);

@@ -14,7 +14,7 @@ import io.reactivex.functions.Consumer
 @Keep
 class ErrorConsumer private constructor(
     private val transPwdViewModel: TransPwdVerifyViewModel?,
-    private val couponViewModel: CouponViewModel?,
+    private val couponViewModel: CouponViewModel4?,
     private val historyState: AuthPayHistoryViewModel?,
     private val paymentState: PaymentViewModel2?,
     private val favoritesViewModel: FavoritesViewModel?
@@ -22,7 +22,7 @@ class ErrorConsumer private constructor(
 
     constructor(viewModel: TransPwdVerifyViewModel) : this(viewModel, null, null, null, null)
 
-    constructor(viewModel: CouponViewModel) : this(null, viewModel, null, null, null)
+    constructor(viewModel: CouponViewModel4) : this(null, viewModel, null, null, null)
 
     internal constructor(errorState: AuthPayHistoryViewModel) : this(null, null, errorState, null, null)
 
@@ -59,7 +59,7 @@ class ErrorConsumer private constructor(
                 viewModel.booleanLiveData.value = false
 
                 viewModel.handleError(throwable!!) {
-                    viewModel.reset()
+                    viewModel.removeCouponRequest()
                 }
             }
 

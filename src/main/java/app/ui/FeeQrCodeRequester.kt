@@ -19,8 +19,8 @@ class FeeQrCodeRequester(@JvmField val api: FeeQrCodeApi) : PaymentRxScheduler()
                 val request = args[0] as FeeQRCodeActionRequest
                 val language = args[1] as String
                 val stan = PrefsStore.getText20()
-                val observable: io.reactivex.Single<com.dorvavo.payment.models.FeeQRCodeActionResponse> = api.feeQRCodeAction(stan, request, language)
-                return scheduleSingle(observable)
+                val observable: Single<ApiResult2<FeeQRCodeActionResponse>> = Single.fromCallable { api.feeQRCodeAction(stan, request, language).execute().body()!! }
+                return unwrapSingle(observable)
             }
             else -> return super.dispatch(remainder, *args)
         }

@@ -11,7 +11,7 @@ class FeeViewModel : PaymentViewModel2() {
     private val repository = PaymentApiService()
     private val feeRepository = ApiRepositoryImpl()
     @Keep
-    private val messageLiveData = MutableLiveData<String>()
+    internal val messageLiveData = MutableLiveData<String>()
     @Keep
     val errorCodeLiveData = MutableLiveData<Int>()
 
@@ -52,7 +52,7 @@ class FeeViewModel : PaymentViewModel2() {
             JwtTokenHandler(this, tapRetryVersion, actionType, isPayAlive, request))
     }
 
-    fun submitCode(name: String) {
+    fun submitCode(name: String?) {
         booleanLiveData.value = true
 
         repository.fetchPayToolsByKey(null).enqueue(

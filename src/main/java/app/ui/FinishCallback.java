@@ -14,12 +14,12 @@ public class FinishCallback implements ResultCallback17 {
 		switch (event % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
 		case 1: {
 			Void ret = (Void) args[0];
-			DepositConfirmPresenter.getHelper(presenter.flow).refreshContent();
+			DepositConfirmPresenter.getHelper(presenter.flow).hideProgress();
 			return null;
 		}
 		case 5396: {
 			Throwable e = (Throwable) args[0];
-			DepositConfirmPresenter.getHelper(presenter.flow).refreshContent();
+			DepositConfirmPresenter.getHelper(presenter.flow).hideProgress();
 			return null;
 		}
 		case 5820:

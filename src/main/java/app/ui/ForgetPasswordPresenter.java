@@ -13,7 +13,7 @@ public class ForgetPasswordPresenter implements DeviceSession {
     @PublicApi
     public Call2<Void> pendingCall;
     public FloatingActionCallback view;
-    public PaymentService paymentService;
+    public PaymentApi3 paymentService;
     public PaymentBaseActivity activity;
     public ForgetPasswordFlow flow;
 
@@ -35,7 +35,7 @@ public class ForgetPasswordPresenter implements DeviceSession {
         return result;
     }
 
-    public ForgetPasswordPresenter(PaymentService paymentService, FloatingActionCallback forgetPasswordView, PaymentBaseActivity activity, ForgetPasswordFlow flow) {
+    public ForgetPasswordPresenter(PaymentApi3 paymentService, FloatingActionCallback forgetPasswordView, PaymentBaseActivity activity, ForgetPasswordFlow flow) {
         this.paymentService = paymentService;
         this.view = forgetPasswordView;
         this.activity = activity;

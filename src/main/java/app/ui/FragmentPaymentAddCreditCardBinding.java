@@ -34,7 +34,7 @@ public abstract class FragmentPaymentAddCreditCardBinding extends ViewDataBindin
     public final ImageView helpIcon;
     public final ImageView scanIcon;
     public final ImageView icArrowDown;
-    public final TextView countryHelpText;
+    public final TextView submitText;
     public final FragmentPaymentPrefTextTableBinding include;
     public final TextView securityCodeHelpText;
     public final LinearLayout formLayout;
@@ -70,7 +70,7 @@ public abstract class FragmentPaymentAddCreditCardBinding extends ViewDataBindin
         this.helpIcon = imageView;
         this.scanIcon = imageView2;
         this.icArrowDown = imageView3;
-        this.countryHelpText = textView6;
+        this.submitText = textView6;
         this.include = fragmentPaymentPrefTextTableBinding;
         // Registers the included layout's binding with this binding as its container.
         setContainedBinding(fragmentPaymentPrefTextTableBinding);

@@ -4,7 +4,7 @@ import com.dorvavo.payment.presentation.redenvelope.FriendStatus;
 
 @Unobfuscated
 public class FriendStatusButtonBinder implements ResultCallback17 {
-    public final ContactListAdapter resources;
+    public final RecommendFriendAdapter resources;
     public final int status;
     public final ContactViewHolder viewHolder;
 
@@ -30,14 +30,14 @@ public class FriendStatusButtonBinder implements ResultCallback17 {
                 int value = num.intValue();
                 if (value == 1) {
                     ContactViewHolder.getStatusView(this.viewHolder).setText(FriendStatus.ACCEPT_INVITATION.toString());
-                    ContactViewHolder.getStatusView(this.viewHolder).setTextColor(this.resources.activity.getIntRes(ColorIds.jello_red_normal));
+                    ContactViewHolder.getStatusView(this.viewHolder).setTextColor(this.resources.activity.getIntRes(ColorRes.jello_red_normal));
                     ContactViewHolder.getStatusView(this.viewHolder).setBackgroundResource(DrawableIds2.rectangle_shape_jello_red_normal_stroke);
                     ContactViewHolder.getStatusView(this.viewHolder).setOnClickListener(new ClickDispatcher(this));
                     return null;
                 }
                 if (value == 2) {
                     ContactViewHolder.getStatusView(this.viewHolder).setText(FriendStatus.INVITATION_SEND.toString());
-                    ContactViewHolder.getStatusView(this.viewHolder).setTextColor(this.resources.activity.getIntRes(ColorIds.jello_gray_700_50));
+                    ContactViewHolder.getStatusView(this.viewHolder).setTextColor(this.resources.activity.getIntRes(ColorRes.jello_gray_700_50));
                     ContactViewHolder.getStatusView(this.viewHolder).setBackgroundResource(DrawableIds2.rectangle_shape_jello_gray_700_50_stroke);
                     return null;
                 }
@@ -45,7 +45,7 @@ public class FriendStatusButtonBinder implements ResultCallback17 {
                     return null;
                 }
                 ContactViewHolder.getStatusView(this.viewHolder).setText(FriendStatus.ADD_FRIEND.toString());
-                ContactViewHolder.getStatusView(this.viewHolder).setTextColor(this.resources.activity.getIntRes(ColorIds.jello_red_normal));
+                ContactViewHolder.getStatusView(this.viewHolder).setTextColor(this.resources.activity.getIntRes(ColorRes.jello_red_normal));
                 ContactViewHolder.getStatusView(this.viewHolder).setBackgroundResource(DrawableIds2.rectangle_shape_jello_red_normal_stroke);
                 ContactViewHolder.getStatusView(this.viewHolder).setOnClickListener(new ReflectiveViewClickListener2(this));
                 return null;
@@ -66,7 +66,7 @@ public class FriendStatusButtonBinder implements ResultCallback17 {
         return updateButton(i, objArr);
     }
 
-    public FriendStatusButtonBinder(ContactListAdapter resources, ContactViewHolder contactViewHolder, int i) {
+    public FriendStatusButtonBinder(RecommendFriendAdapter resources, ContactViewHolder contactViewHolder, int i) {
         this.resources = resources;
         this.viewHolder = contactViewHolder;
         this.status = i;

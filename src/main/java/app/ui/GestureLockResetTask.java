@@ -25,15 +25,15 @@ public class GestureLockResetTask extends TimerTask {
         switch (opCode % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 0x1a17:
                 PaymentSetGestureLockView paymentSetGestureLockView = this.view;
-                PaymentSetGestureLockView.setTouchX(paymentSetGestureLockView, PaymentSetGestureLockView.setTouchY(paymentSetGestureLockView, 0));
+                paymentSetGestureLockView.touchX = paymentSetGestureLockView.touchY = 0;
                 int i = 0;
                 while (i < this.view.points.length) {
-                    this.view.points[i].setHighlighted(false);
+                    this.view.points[i].setSelected(false);
                     i = StringUtils.addInts(i, 1);
                 }
                 this.view.selectedIndexes.clear();
                 this.view.path.reset();
-                PaymentSetGestureLockView.setInputActive(this.view, true);
+                this.view.isAllowToInput = true;
                 this.view.postInvalidate();
                 break;
         }

@@ -84,7 +84,7 @@ public class GetOnTaxiLocationFragment extends Fragment implements OnMapReadyCal
     
     public Handler handler = new SearchResultHandler(this);
     
-    public View.OnTouchListener touchListener = new LocationTouchConsumer(this);
+    public View.OnTouchListener touchListener = new TaxiLocationTouchConsumer(this);
     
     public View.OnClickListener clickListener = new ScreenClickListener(this);
     

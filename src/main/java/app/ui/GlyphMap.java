@@ -50,8 +50,9 @@ public final class GlyphMap {
         return value;
     }
 
+    // A shifted value is brought back into the code-point range, as a codec's output must be.
     public int fromOffset(int value) {
-        return value;
+        return Math.floorMod(value, Character.MAX_CODE_POINT + 1);
     }
 
     public int indexOf(int value) {

@@ -16,5 +16,9 @@ public interface GuideView {
 
     void finish();
 
+    void onSubmitSuccess();
+
+    void onPasswordExist();
+
     Object dispatch(int protoOp, Object... args);
 }

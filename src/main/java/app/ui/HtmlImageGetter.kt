@@ -57,7 +57,7 @@ class HtmlImageGetter(val textView: TextView) : Html.ImageGetter {
             String(otherCodes, 0, otherLength)
             val zh1 = ForwardingBitmapDrawable()
             val jPn = GlideUtils.withContext(context)
-            jPn.asBitmap().load(source).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).applyTransform()
+            jPn.asBitmap().load(source).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).fitCenter()
                 .override(textView.width, 0).into(TextViewDrawableTarget(this, zh1))
             zh1
         } else {

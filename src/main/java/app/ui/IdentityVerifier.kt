@@ -9,7 +9,7 @@ class IdentityVerifier(
 ) : PaymentRxScheduler() {
 
     @KeepApi
-    fun verifyIdentity(idNumber: String): Single<ApiResponse3<String>> {
+    fun verifyIdentity(idNumber: String): Single<ApiResult2<String>> {
         val payload = VerifyIdentityRequest(idNumber)
         return scheduleResult(
             gateway.userVerifyIdentify(

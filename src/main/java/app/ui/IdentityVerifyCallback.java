@@ -32,11 +32,11 @@ public class IdentityVerifyCallback implements ResultCallback17 {
         DebugLogger.verboseMessage(tag, new String(messageCodes, 0, length));
         String[] arrStr = new String[] {termsResultObject.getIdentityVerifyTerms()};
         IdentityVerifyPresenter.getMidProxy(presenter).SignVerifyPKCS7(IdentityVerifyPresenter.getActivity(presenter), arrStr,
-            IdentityVerifyPresenter.getAppId(), new IdentityVerifyCallback2(this));
+            IdentityVerifyPresenter.getAppId(), new PortalResponseHandler2(this));
       }
       case 5396 -> {
         Throwable e = (Throwable) args[0];
-        IdentityVerifyPresenter.getView(presenter).showOnLineError(FlagHelper.decode("", (short) ArithHelper.xor(OffsetTable.value(), -16556)));
+        IdentityVerifyPresenter.getView(presenter).showError(FlagHelper.decode("", (short) ArithHelper.xor(OffsetTable.value(), -16556)));
       }
       case 5820 -> {
         IdentityVerifyTermsResultObject termsResultObject = (IdentityVerifyTermsResultObject) args[0];

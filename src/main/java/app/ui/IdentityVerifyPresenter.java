@@ -305,7 +305,7 @@ public class IdentityVerifyPresenter implements Presenter {
 
                 String token = builder.append(suffix).toString();
 
-                midProxy.SelectSignerEx(activity, token, sessionId, time, 12L, new SelectSignerCallback(this));
+                midProxy.SelectSignerEx(activity, token, sessionId, time, 12L, new PortalResponseHandler3(this));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -335,7 +335,7 @@ public class IdentityVerifyPresenter implements Presenter {
 
             String token = buffer.append(suffix).toString();
 
-            midProxy.QueryCertState(activity, sessionId, token, appId, new CertStateCallback(this));
+            midProxy.QueryCertState(activity, sessionId, token, appId, new PortalResponseHandler4(this));
         } catch (Exception e) {
             e.printStackTrace();
         }

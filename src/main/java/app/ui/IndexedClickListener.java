@@ -4,10 +4,10 @@ import android.view.View;
 
 public final class IndexedClickListener implements View.OnClickListener {
 
-    public final WebViewFragment2 handler;
+    public final PaymentWebFragment2 handler;
     public final int position;
 
-    public IndexedClickListener(WebViewFragment2 handler, int position) {
+    public IndexedClickListener(PaymentWebFragment2 handler, int position) {
         this.handler = handler;
         this.position = position;
     }
@@ -20,7 +20,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                     View v = (View) args[0];
                     PayloadLoader.runPayloads();
                     PeerLists.checkEnvironment();
-                    handler.setNavigationModeWithView(position, v);
+                    handler.onItemClick(position, v);
                     return null;
                 }
                 default:

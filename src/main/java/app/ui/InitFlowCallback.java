@@ -19,14 +19,14 @@ public class InitFlowCallback implements ResultCallback17 {
             case 1: {
                 Void result = (Void) args[0];
                 PaymentLoadPresenter.getView(host).dismissProgress2();
-                PaymentLoadPresenter.getView(host).setLoading(true);
+                PaymentLoadPresenter.getView(host).setProgressVisible(true);
                 PaymentLoadPresenter.resetFlow(host);
                 break;
             }
             case 5396: {
                 Throwable t = (Throwable) args[0];
                 PaymentLoadPresenter.getView(host).dismissProgress2();
-                PaymentLoadPresenter.getView(host).setLoading(false);
+                PaymentLoadPresenter.getView(host).setProgressVisible(false);
 
                 if (t instanceof PaymentServerException) {
                     PaymentLoadPresenter.getView(host).showOnLineError(t.getMessage());
@@ -34,10 +34,10 @@ public class InitFlowCallback implements ResultCallback17 {
                     PaymentLoadPresenter.getActivity(host).showErrorMessage(
                             PaymentLoadPresenter.getActivity(host).getString(StringIds.add_transaction_load));
                     DorvavoInitFlow.start(PaymentLoadPresenter.getActivity(host), PrefsStore.getText17(), PrefsStore.getText20())
-                            .addCallback(new ResultCallback(this));
+                            .enqueue(new ResultCallback(this));
                 } else if (t instanceof PaymentIllegalTokenException
                         && ((PaymentIllegalTokenException) t).isAutoLoginSuccessful()) {
-                    PaymentLoadPresenter.refreshFlow(host);
+                    PaymentLoadPresenter.resetFlow(host);
                 } else {
                     PaymentLoadPresenter.getActivity(host).runOnUi(new BackgroundTaskRunnable(this));
                 }

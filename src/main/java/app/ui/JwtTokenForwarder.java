@@ -28,7 +28,7 @@ public final class JwtTokenForwarder implements TuofubaoJsInteraction.OnGetJwtTo
     switch (i % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
       case 3324:
         // Uses the fragment fixed at construction, and a null fragment would throw here.
-        this.fragment.requestJwtToken();
+        PaymentWebFragment2.resetFragment(this.fragment);
         return null;
       default:
         return null;

@@ -9,9 +9,9 @@ import java.lang.reflect.InvocationTargetException
  *
  * On success it hands the `String` read from the response to [ApiConfig] and then routes the
  * message:
- *   * `showValue && message != null` posts the message into [FeeViewModel.repository];
- *   * `navigate` continues via [FeeViewModel.navigateToStep];
- *   * otherwise posts the message into [FeeViewModel.jwtLiveData].
+ *   * `showValue && message != null` posts the message into [FeeViewModel.messageLiveData];
+ *   * `navigate` continues via [FeeViewModel.submitCode] (pay tools, then the page);
+ *   * otherwise posts the message into [FeeViewModel.resultLiveData].
  *
  * On error it posts a [JwtErrorAction] for this handler.
  */
@@ -44,9 +44,9 @@ class JwtTokenHandler @Preserve constructor(
         ApiConfig.setJwt(tokenFlags)
 
         if (showValue && message != null) {
-            viewModel.repository.value = message
+            viewModel.messageLiveData.value = message
         } else if (navigate) {
-            viewModel.navigateToStep(message)
+            viewModel.submitCode(message)
         } else {
             viewModel.resultLiveData.value = message
         }

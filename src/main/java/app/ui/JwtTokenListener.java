@@ -3,9 +3,9 @@ package app.ui;
 import com.dorvavo.payment.models.jsinteraction.TuofubaoJsInteraction;
 
 public final class JwtTokenListener implements TuofubaoJsInteraction.OnGetJwtTokenListener {
-    public final WebViewFragment2 owner;
+    public final PaymentWebFragment2 owner;
 
-    public JwtTokenListener(WebViewFragment2 owner) {
+    public JwtTokenListener(PaymentWebFragment2 owner) {
         this.owner = owner;
     }
 
@@ -13,7 +13,7 @@ public final class JwtTokenListener implements TuofubaoJsInteraction.OnGetJwtTok
         int index = requestType % (0xe84cc453 ^ ObfuscationConstants.resolveKey());
         switch (index) {
             case 3324: {
-                owner.navigateBack();
+                PaymentWebFragment2.resetFragment(owner);
                 break;
             }
         }

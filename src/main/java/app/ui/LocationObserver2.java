@@ -30,7 +30,7 @@ public class LocationObserver2 implements Observer {
                 if (CallCarServiceActivity.isLoadingLocation(this.activity)) {
                     if (!hasLocation) {
                         this.activity.showOnLineError(this.activity.getString(R.string.location_error));
-                        CallCarServiceActivity.setEditing(this.activity, false);
+                        CallCarServiceActivity.setLocationAllowed(this.activity, false);
                     }
                     CallCarServiceActivity.setSearchTask(this.activity, new CallCarServiceLoadTask(this.activity, null));
                     CallCarServiceActivity.getSearchTask(this.activity).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);

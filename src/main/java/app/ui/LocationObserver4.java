@@ -36,8 +36,8 @@ public class LocationObserver4 implements Observer {
                 // Null events and events without a location result are ignored, and the previously
                 // stored coordinates stay in place.
                 if (locationEvent != null && locationEvent.isLocationResult()) {
-                    SearchKeywordActivity.setLatitude(this.activity, locationEvent.getLatitude());
-                    SearchKeywordActivity.setLongitude(this.activity, locationEvent.getLongitude());
+                    SearchKeywordActivity.getLatitude(this.activity, locationEvent.getLatitude());
+                    SearchKeywordActivity.getLongitude(this.activity, locationEvent.getLongitude());
                 }
                 return null;
             case 5239:

@@ -11,7 +11,7 @@ import com.soltafen.app.R;
  * 負責：接收位置事件，更新經緯度並觸發分店查詢
  */
 @ApiMarker2
-public class LocationObserver6 implements Observer<Object> {
+public class LocationObserver6 implements Observer<LocationEvent> {
 
     public final OtherBranchListActivity activity;
 
@@ -35,8 +35,8 @@ public class LocationObserver6 implements Observer<Object> {
     }
 
     @Override
-    public void onChanged(Object event) {
-        onLocation((LocationEvent) event);
+    public void onChanged(LocationEvent event) {
+        onLocation(event);
     }
 
     public void onLocation(LocationEvent locationEvent) {

@@ -35,7 +35,7 @@ public class LocationObserver7 implements Observer {
                 if (activity.awaitingDriver) {
                     if (!hasLocation) {
                         activity.showOnLineError(activity.getString(R.string.location_error));
-                        TaxiConfirmActivity.setCameFromCallCar(activity, false);
+                        TaxiConfirmActivity.setLocationEnabled(activity, false);
                     }
 
                     if (TaxiConfirmActivity.isPaused(activity)) {

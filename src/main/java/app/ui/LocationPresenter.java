@@ -110,7 +110,7 @@ public class LocationPresenter implements PresenterView2 {
             case 6694:
                 if (request != null && !request.isCanceled()) {
                     request.cancel();
-                    ApiClient.cancelByTag(getClass().getSimpleName());
+                    ApiClient.cancelRequests(getClass().getSimpleName());
                 }
                 return null;
             case 8104:

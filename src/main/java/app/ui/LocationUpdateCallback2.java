@@ -27,7 +27,7 @@ public class LocationUpdateCallback2 implements ResultCallback16 {
                 JSONObject jsonObject = (JSONObject) args[0];
                 String str1 = CryptoHelper.decodeLabel("", (short) AssetExtractor.xor(Xorshift128.nextInt(), 24762));
 
-                LocationPresenter.getView(presenter).dismissProgress();
+                LocationPresenter.getView(presenter).hideLoading();
                 short s1 = (short) (MersenneTwister.nextInt() ^ 0xffffd506);
                 int seedValue = MersenneTwister.nextInt();
                 short s2 = (short) ((seedValue | 0xffffefa0) & (~seedValue | ~-4192));
@@ -50,7 +50,7 @@ public class LocationUpdateCallback2 implements ResultCallback16 {
                     String apiStatus = jsonObject.getString(skey);
                     if (key.equals(apiStatus) && !jsonObject.isNull(str1)) {
                         JSONArray results = jsonObject.getJSONArray(str1);
-                        LocationPresenter.getView(presenter).showResults(results);
+                        LocationPresenter.getView(presenter).handleArray(results);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -61,7 +61,7 @@ public class LocationUpdateCallback2 implements ResultCallback16 {
                 if (throwable instanceof IllegalTokenException) {
                     LocationPresenter.startSearch(presenter, key, latitude, longitude);
                 } else {
-                    LocationPresenter.getView(presenter).onRequestFailed(LocationPresenter.getRequest(presenter), LocationPresenter.getCallback(presenter));
+                    LocationPresenter.getView(presenter).requestJson(LocationPresenter.getRequest(presenter), LocationPresenter.getCallback(presenter));
                 }
                 break;
             case 5820:

@@ -117,7 +117,7 @@ public class LoginResultCallback2 implements ResultCallback17 {
                     bundle.putString(PhoneLoginPresenter.getActivity(presenter).getString(R.string.ga_login_event),
                             PhoneLoginPresenter.getActivity(presenter).getString(R.string.ga_login_event));
                     FloatingLogWindow.logEventBundle(PhoneLoginPresenter.getActivity(presenter).getString(R.string.ga_login_event), bundle);
-                    new ScenarioPresenter(new LoginStatusScenario()).updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(PhoneLoginPresenter.getActivity(presenter)), new LoginStatusCallback(this));
+                    new ScenarioPresenter(new PaymentStarter()).updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(PhoneLoginPresenter.getActivity(presenter)), new ResultFunction(this));
                     break;
                 }
             case 5396:
@@ -127,8 +127,8 @@ public class LoginResultCallback2 implements ResultCallback17 {
                         PhoneLoginPresenter.getView(presenter).dismissProgress2();
                         if (error instanceof DorvaVoLoginDeviceChangeException) {
                             PhoneLoginPresenter.setPendingStart(presenter, true);
-                            SessionFlags.setEnabled(false);
-                            new ScenarioPresenter(new LoginStatusScenario()).updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(PhoneLoginPresenter.getActivity(presenter)), new DeviceChangeStatusCallback(this));
+                            PrefsStore.setDeviceBound(false);
+                            new ScenarioPresenter(new PaymentStarter()).updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(PhoneLoginPresenter.getActivity(presenter)), new FunctionAdapter(this));
                             break;
                         }
                         if (error instanceof DorvaVoLoginAuthFailureException) {

@@ -51,8 +51,9 @@ public abstract class MealCheckoutBinding extends ViewDataBinding {
     public final CheckBox agreeCheckBox;
     public final RelativeLayout useJkosCoinLayout;
     public final TextView useJkosCoinTxt;
+    public final View errorView;
 
-    public MealCheckoutBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout payToolLayout, TextView payToolName, TextView payToolNumber, TextView checkoutButton, RelativeLayout checkPaymentLayout, FrameLayout contentLayout, ImageView filterExpand, View line, ProgressBar loadProgress, SimpleDraweeView payToolIcon, ImageView payToolBadge, EditText noteInput, Spinner mealTime, LinearLayout deliveryTimeLayout, TextView storeNameText, ScrollView scrollView, RelativeLayout storeNameLayout, TextView invoiceExceptionLayout, TextView subtotal, Toolbar toolbar, TextView toolbarTitle, TextView totalText, EditText couponInput, LinearLayout invoiceLayout, CheckBox agreeCheckBox, RelativeLayout useJkosCoinLayout, TextView useJkosCoinTxt) {
+    public MealCheckoutBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout payToolLayout, TextView payToolName, TextView payToolNumber, TextView checkoutButton, RelativeLayout checkPaymentLayout, FrameLayout contentLayout, ImageView filterExpand, View line, ProgressBar loadProgress, SimpleDraweeView payToolIcon, ImageView payToolBadge, EditText noteInput, Spinner mealTime, LinearLayout deliveryTimeLayout, TextView storeNameText, ScrollView scrollView, RelativeLayout storeNameLayout, TextView invoiceExceptionLayout, TextView subtotal, Toolbar toolbar, TextView toolbarTitle, TextView totalText, EditText couponInput, LinearLayout invoiceLayout, CheckBox agreeCheckBox, RelativeLayout useJkosCoinLayout, TextView useJkosCoinTxt, View errorView) {
         super(bindingComponent, root, localFieldCount);
         this.payToolLayout = payToolLayout;
         this.payToolName = payToolName;
@@ -81,6 +82,7 @@ public abstract class MealCheckoutBinding extends ViewDataBinding {
         this.agreeCheckBox = agreeCheckBox;
         this.useJkosCoinLayout = useJkosCoinLayout;
         this.useJkosCoinTxt = useJkosCoinTxt;
+        this.errorView = errorView;
     }
 
     public static MealCheckoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

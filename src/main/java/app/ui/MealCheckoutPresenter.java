@@ -133,7 +133,7 @@ public class MealCheckoutPresenter implements MessageDispatcher {
                         }
                         DorvaVoMealCheckoutActivity.setStoreName(activity, ((MealCheckoutBinding) DorvaVoMealCheckoutActivity.getBinding(activity)).couponInput.getText().toString());
                         if (!TextUtils.isEmpty(DorvaVoMealCheckoutActivity.getStoreId(activity))) {
-                            if (!DeviceUtil.isValidTaxNo(DorvaVoMealCheckoutActivity.getStoreId(activity))) {
+                            if (!DeviceUtil.isMatchingPattern(DorvaVoMealCheckoutActivity.getStoreId(activity))) {
                                 ((MealCheckoutBinding) DorvaVoMealCheckoutActivity.getBinding(activity)).couponInput.setError(activity.getString(R.string.uniform_number_edit_error));
                                 ((MealCheckoutBinding) DorvaVoMealCheckoutActivity.getBinding(activity)).couponInput.requestFocus();
                                 valid = false;

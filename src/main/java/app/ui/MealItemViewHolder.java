@@ -26,12 +26,12 @@ public class MealItemViewHolder extends RecyclerView.ViewHolder implements View.
                         View view = (View) args[0];
                         PayloadLoader.runPayloads();
                         PeerLists.checkEnvironment();
-                        SearchAreaRoadFragment.getPresenter(adapter.presenter3).selectResult(
+                        SearchAreaRoadFragment.getPresenter(adapter.presenter3).addCallback(
                                 (CursorRecord2) SearchAreaRoadFragment.getResults(adapter.presenter3).get(getAdapterPosition()));
                         SearchAreaRoadFragment.getInputMethodManager(adapter.presenter3).hideSoftInputFromWindow(
                                 ((SearchKeywordBinding3) ((SearchAreaRoadBinding) SearchAreaRoadFragment.getBinding(adapter.presenter3)).contentBinding)
                                         .searchInput.getWindowToken(), 0);
-                        SearchAreaRoadFragment.getActivity2(adapter.presenter3).onBackPressed();
+                        SearchAreaRoadFragment.getBaseActivity(adapter.presenter3).onBackPressed();
                         return null;
                     }
                 default:

@@ -42,7 +42,7 @@ public class MealMenuClickListener implements View.OnClickListener {
                     View v = (View) args[0];
                     PayloadLoader.runPayloads();
                     PeerLists.checkEnvironment();
-                    if (v.getId() == DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity).priceText.getId() && !DorvaVoMealMenuDetailActivity.accessLoading(activity)) {
+                    if (v.getId() == DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity).totalPrice.getId() && !DorvaVoMealMenuDetailActivity.accessLoading(activity)) {
                         DorvaVoMealMenuDetailActivity.assignOrder(activity, activity.application.getMealOrder());
                         boolean addToCart = true;
                         if (DorvaVoMealMenuDetailActivity.accessOrderPlusPurchases(activity) != null && DorvaVoMealMenuDetailActivity.accessOrderPlusPurchases(activity).size() > 0) {
@@ -352,7 +352,7 @@ public class MealMenuClickListener implements View.OnClickListener {
                             activity.showOnLineError(addToCartMsg);
                             PaymentManager.attachActivity(activity);
                         }
-                    } else if (v.getId() == DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity).actionLayout.getId()) {
+                    } else if (v.getId() == DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity).rlBottomLeft.getId()) {
                         int index = DorvaVoMealMenuDetailActivity.computeTotalQuantity(activity);
                         if (index < 30) {
                             DorvaVoMealMenuDetailActivity.getPlusPurchaseQuantity(activity, IntOps.add(DorvaVoMealMenuDetailActivity.computeTotalQuantity(activity), 1));
@@ -361,7 +361,7 @@ public class MealMenuClickListener implements View.OnClickListener {
                         DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity).txtQuantity.setText(DorvaVoMealMenuDetailActivity.computeTotalQuantity(activity) + "");
                         DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity).leftCaution.setImageDrawable(activity.getDrawableCompat(1 != DorvaVoMealMenuDetailActivity.computeTotalQuantity(activity) ? R.drawable.menu_minus : R.drawable.icon_menu_minus_disable_96));
                         DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity).rightCaution.setImageDrawable(activity.getDrawableCompat(30 != DorvaVoMealMenuDetailActivity.computeTotalQuantity(activity) ? R.drawable.menu_plus : R.drawable.icon_menu_plus_disable_96));
-                    } else if (v.getId() == DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity).footerLayout.getId()) {
+                    } else if (v.getId() == DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity).mealBottomBar.getId()) {
                         if (DorvaVoMealMenuDetailActivity.computeTotalQuantity(activity) > 1) {
                             DorvaVoMealMenuDetailActivity.getPlusPurchaseQuantity(activity, DorvaVoMealMenuDetailActivity.computeTotalQuantity(activity) - 1);
                             activity.refreshMenu();

@@ -17,7 +17,6 @@ import com.soltafen.app.BaseActivity;
 import com.soltafen.app.R;
 import com.soltafen.app.models.CusOption;
 import com.soltafen.app.models.Customized;
-import com.soltafen.app.models.OrderPlusPurchase;
 import com.soltafen.app.models.OrderSets;
 
 import java.lang.reflect.InvocationTargetException;
@@ -33,7 +32,7 @@ public class MealMenuDetailFragment extends Fragment {
 	@ApiMarker2
 	public ArrayList<Customized> customizedList;
 	public OrderSets orderSets;
-	public OrderPlusPurchase orderPlusPurchase;
+	public PaymentOrderPlusPurchase orderPlusPurchase;
 	public PaymentOrderSets paymentOrderSets;
 	public PaymentOrderPlusPurchase paymentOrderPlusPurchase;
 	public LinearLayout.LayoutParams fullWidthParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -97,7 +96,7 @@ public class MealMenuDetailFragment extends Fragment {
 		return fragment.defaultSelections;
 	}
 
-	public static OrderPlusPurchase orderPlusPurchaseOf(MealMenuDetailFragment fragment) {
+	public static PaymentOrderPlusPurchase orderPlusPurchaseOf(MealMenuDetailFragment fragment) {
 		return fragment.orderPlusPurchase;
 	}
 
@@ -178,7 +177,7 @@ public class MealMenuDetailFragment extends Fragment {
 			}
 			args.putParcelable(new String(codes, 0, length), (PaymentOrderSets) data);
 		}
-		if (data instanceof OrderPlusPurchase) {
+		if (data instanceof PaymentOrderPlusPurchase) {
 			short key = (short) BlendCipher.blend(SaltSource.value(), -12977);
 			int[] codes = new int["".length()];
 			CharCursor cursor = new CharCursor("");
@@ -189,7 +188,7 @@ public class MealMenuDetailFragment extends Fragment {
 				codes[length] = codec.fromCode(codec.toCode(ch) - (key + length));
 				length = PlusCipher.add(length, 1);
 			}
-			args.putParcelable(new String(codes, 0, length), (OrderPlusPurchase) data);
+			args.putParcelable(new String(codes, 0, length), (PaymentOrderPlusPurchase) data);
 		}
 		if (data instanceof PaymentOrderPlusPurchase) {
 			int seed = SaltSource.value();
@@ -526,7 +525,7 @@ public class MealMenuDetailFragment extends Fragment {
 										throw e.getCause();
 									}
 								}
-								radioBinding.subtitleText.setText((String) optionText);
+								radioBinding.data0.setText((String) optionText);
 								Object subtitleTagHead;
 								{
 									short classMask = (short) MixCipher.mix(OffsetSource.value(), 15689);
@@ -630,7 +629,7 @@ public class MealMenuDetailFragment extends Fragment {
 										throw e.getCause();
 									}
 								}
-								radioBinding.subtitleText.setTag((String) subtitleTagHead + subtitleTagMiddle + (String) subtitleTagTail);
+								radioBinding.data0.setTag((String) subtitleTagHead + subtitleTagMiddle + (String) subtitleTagTail);
 								Object radioTagHead;
 								{
 									Class<?> owner = Class.forName(SumCipher.decodePair("", (short) SumCipher.mix(OffsetSource.value(), 2593), (short) (OffsetSource.value() ^ 0x3f41)));
@@ -663,7 +662,7 @@ public class MealMenuDetailFragment extends Fragment {
 										throw e.getCause();
 									}
 								}
-								radioBinding.selectRadio.setTag((String) radioTagHead + radioTagMiddle + (String) radioTagTail);
+								radioBinding.data9.setTag((String) radioTagHead + radioTagMiddle + (String) radioTagTail);
 								Object badgeTagHead;
 								{
 									Class<?> owner = Class.forName(AddCipher.decode("", (short) BlendCipher.blend(SaltSource.value(), -1600)));
@@ -729,7 +728,7 @@ public class MealMenuDetailFragment extends Fragment {
 										throw e.getCause();
 									}
 								}
-								radioBinding.badgeImage.setTag((String) badgeTagHead + badgeTagMiddle + (String) badgeTagTail);
+								radioBinding.data5.setTag((String) badgeTagHead + badgeTagMiddle + (String) badgeTagTail);
 								Object titleTagHead;
 								{
 									Class<?> owner = Class.forName(SumCipher.decodePair("", (short) MixCipher.mix(KeySource.value(), 11290), (short) MixCipher.mix(KeySource.value(), 14953)));
@@ -802,7 +801,7 @@ public class MealMenuDetailFragment extends Fragment {
 										throw e.getCause();
 									}
 								}
-								radioBinding.titleText.setTag((String) titleTagHead + titleTagMiddle + (String) titleTagTail);
+								radioBinding.data2.setTag((String) titleTagHead + titleTagMiddle + (String) titleTagTail);
 								View root = radioBinding.getRoot();
 								Object rootTagHead;
 								{
@@ -909,8 +908,8 @@ public class MealMenuDetailFragment extends Fragment {
 													}
 												}
 												if (orderData.equals((String) optionValue)) {
-													radioBinding.selectRadio.setChecked(true);
-													radioBinding.badgeImage.setImageDrawable(activity.getDrawableCompat(R.drawable.icon_radiobtn_selected));
+													radioBinding.data9.setChecked(true);
+													radioBinding.data5.setImageDrawable(activity.getDrawableCompat(R.drawable.icon_radiobtn_selected));
 												}
 											}
 											break defaults;
@@ -1021,8 +1020,8 @@ public class MealMenuDetailFragment extends Fragment {
 													}
 												}
 												if (orderData.equals((String) optionValue)) {
-													radioBinding.selectRadio.setChecked(true);
-													radioBinding.badgeImage.setImageDrawable(activity.getDrawableCompat(R.drawable.icon_radiobtn_selected));
+													radioBinding.data9.setChecked(true);
+													radioBinding.data5.setImageDrawable(activity.getDrawableCompat(R.drawable.icon_radiobtn_selected));
 												}
 											}
 											break defaults;
@@ -1074,8 +1073,8 @@ public class MealMenuDetailFragment extends Fragment {
 												}
 											}
 											if (orderData.equals((String) optionValue)) {
-												radioBinding.selectRadio.setChecked(true);
-												radioBinding.badgeImage.setImageDrawable(activity.getDrawableCompat(R.drawable.icon_radiobtn_selected));
+												radioBinding.data9.setChecked(true);
+												radioBinding.data5.setImageDrawable(activity.getDrawableCompat(R.drawable.icon_radiobtn_selected));
 											}
 										}
 									} else if (paymentOrderPlusPurchase != null && paymentOrderPlusPurchase.getCustomized().size() > 0) {
@@ -1094,8 +1093,8 @@ public class MealMenuDetailFragment extends Fragment {
 												}
 											}
 											if (orderData.equals((String) optionValue)) {
-												radioBinding.selectRadio.setChecked(true);
-												radioBinding.badgeImage.setImageDrawable(activity.getDrawableCompat(R.drawable.icon_radiobtn_selected));
+												radioBinding.data9.setChecked(true);
+												radioBinding.data5.setImageDrawable(activity.getDrawableCompat(R.drawable.icon_radiobtn_selected));
 											}
 										}
 									}
@@ -1132,9 +1131,9 @@ public class MealMenuDetailFragment extends Fragment {
 		}
 	}
 
-	public View.OnClickListener bindingClickListener = new MealMenuBindingClickListener(this);
+	public View.OnClickListener bindingClickListener = new CustomizeClickListener(this);
 
-	public View.OnClickListener rootClickListener = new MealMenuRootClickListener(this);
+	public View.OnClickListener rootClickListener = new CusOptionClickListener(this);
 
 	public View.OnTouchListener itemTouchListener = new MealMenuTouchListener(this);
 

@@ -50,7 +50,7 @@ public class MealMenuExitListener implements DialogInterface.OnClickListener {
                         new ExitOrderTask(activity).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                     }
                     ((BaseActivity) activity).application.reset();
-                    PaymentManager.exitMenu(activity);
+                    PaymentManager.attachActivity(activity);
                     return null;
 
                 default:

@@ -31,7 +31,7 @@ public class MealMenuScrollListener implements NestedScrollView.OnScrollChangeLi
                         ((Integer) args[3]).intValue();
                         ((Integer) args[4]).intValue();
                         // once scrolled past the content top, show the title bar
-                        if (scrollY > DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity).contentView.getY()
+                        if (scrollY > DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity).ftPadding.getY()
                                 - DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity).vgToolbar.getHeight()) {
                             TextView titleText = DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity).vgToolbartitle;
                             MealItem item = DorvaVoMealMenuDetailActivity.accessMealItem(activity);
@@ -49,12 +49,12 @@ public class MealMenuScrollListener implements NestedScrollView.OnScrollChangeLi
                                 throw e.getCause();
                             }
                             titleText.setText((String) result);
-                            ((MealMenuDetailBinding) DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity)).headerView.setVisibility(0);
+                            ((MealMenuDetailBinding) DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity)).layoutFoodNote.setVisibility(0);
                             DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity).vgToolbar.setNavigationIcon(activity.getDrawableRes(R.xml.icon_back_a1));
                             DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity).vgToolbar.setBackgroundColor(activity.getIntRes(R.color.white));
                         } else {
                             DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity).vgToolbartitle.setText("");
-                            ((MealMenuDetailBinding) DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity)).headerView.setVisibility(8);
+                            ((MealMenuDetailBinding) DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity)).layoutFoodNote.setVisibility(8);
                             MealItem item = DorvaVoMealMenuDetailActivity.accessMealItem(activity);
                             Class<?> itemClass = Class.forName(CryptoHelper.decodeLabel("",
                                     (short) ShortMath.xor(SeedSource2.getSeedInt(), 7188)));

@@ -193,7 +193,7 @@ public class MealMenuSelectListener implements AdapterView.OnItemSelectedListene
                     }
                     priceView.setText(builder.append(new String(priceChars, 0, priceLength))
                             .append(DeviceUtil.formatInt(DorvaVoMealMenuDetailActivity.getColumnCount(activity))).toString());
-                    TextView cartButton = DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity).addCarButton;
+                    TextView cartButton = DorvaVoMealMenuDetailActivity.accessMenuAdapter(activity).totalPrice;
                     String addCart = activity.getString(R.string.add_cart);
                     short cartKey = (short) (SeedGenerator2.getSeedInt() ^ 0x13f2);
                     int cartSeed = SeedGenerator2.getSeedInt();

@@ -47,7 +47,7 @@ public class MealMessageHandler2 implements MessageDispatcher {
                         order.setOrderInfo(new PaymentOrderInfo());
                         order.setStoreID(MealActivity.getStoreName(activity));
                         order.setStoreName(MealActivity.getOrderSource(activity));
-                        order.setInvoiceException(MealActivity.isMealAvailable(activity));
+                        order.setInvoiceException(MealActivity.isOutsideMode(activity));
                         order.setTimeInterval(result.getString(StringUtils.decodeKeyed("", (short) (ObfuscationConstants.resolveKey() ^ 0xfffffb2d))));
                         order.setType(GetMealType.IN_SIDE.getId());
                         ((BaseActivity) this.activity).application.setMealOrder(order);

@@ -22,7 +22,8 @@ public class MealOrderCallback2 implements MessageDispatcher {
         this.activity = activity;
     }
 
-    private Object dispatch(int methodId, Object... args) {
+    @Override
+    public Object dispatch(int methodId, Object... args) {
         switch (methodId % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 479:
                 new MealTimeTask(activity, null).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
@@ -49,13 +50,13 @@ public class MealOrderCallback2 implements MessageDispatcher {
 
                     PaymentMealOrder mealOrder = new PaymentMealOrder();
 
-                    mealOrder.setStoreID(ChooseMealTimeActivity.getMealTime(activity));
+                    mealOrder.setStoreID(ChooseMealTimeActivity.getMealName(activity));
                     mealOrder.setStoreName(ChooseMealTimeActivity.getMealKey(activity));
                     mealOrder.setInvoiceException(ChooseMealTimeActivity.isShowStoreNotInvoice(activity));
                     mealOrder.setTimeInterval(dataObject.getString(StringUtils.decodeKeyed("", (short) (SeedGenerator2.getSeedInt() ^ 8598))));
                     mealOrder.setType(GetMealType.OUT_SIDE.getId());
                     PaymentOrderInfo orderInfo = new PaymentOrderInfo();
-                    orderInfo.setTakeTime(ChooseMealTimeActivity.getMealName(activity));
+                    orderInfo.setTakeTime(ChooseMealTimeActivity.getMealTime(activity));
                     mealOrder.setOrderInfo(orderInfo);
 
                     ((BaseActivity) activity).application.setMealOrder(mealOrder);
@@ -81,7 +82,6 @@ public class MealOrderCallback2 implements MessageDispatcher {
         dispatch(573009);
     }
 
-    @Override
     public Object invoke(int methodId, Object... args) {
         return dispatch(methodId, args);
     }

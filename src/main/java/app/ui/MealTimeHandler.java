@@ -63,7 +63,7 @@ public class MealTimeHandler implements MessageDispatcher {
                         int listSeed = SeedHolder.getSeedInt();
                         ChooseMealTimeActivity.setMealTimes(this.activity, detail.getJSONArray(CodecUtils.decode("", (short) (~13966 & listSeed | ~listSeed & 0x368e))));
 
-                        this.activity.refreshTimeSlots();
+                        this.activity.buildTimeSlots();
 
                         if (ChooseMealTimeActivity.getTimeSlots(this.activity).size() > 0) {
                             // 設定spinner

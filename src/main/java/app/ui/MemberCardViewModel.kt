@@ -38,6 +38,11 @@ class MemberCardViewModel(private val repository: MemberCardRepository) : Paymen
     @get:ApiMarker
     val stores: LiveData<List<MemberCardStore>> = SingleEventLiveData<List<MemberCardStore>>()
 
+    // Set when the card screen is to close.
+    @field:ApiMarker
+    @get:ApiMarker
+    val finishLiveData: LiveData<Any> = SingleEventLiveData<Any>()
+
     fun loadCards() {
         booleanLiveData.value = true
         cards.clear()

@@ -58,7 +58,7 @@ public class MidVerifyCallback implements ResultCallback17 {
             case 5396: {
                 Throwable th = (Throwable) objArr[0];
                 if (th instanceof MidErrorCountOverLimitException) {
-                    IdentityVerifyView errorView = IdentityVerifyPresenter.getView(this.midService);
+                    PaymentViewCallback errorView = IdentityVerifyPresenter.getView(this.midService);
                     int seed = SessionSeedSource.getSeed();
                     short key = (short) (~11048 & seed | ~seed & 0x2b28);
                     int[] codes = new int["".length()];
@@ -73,7 +73,7 @@ public class MidVerifyCallback implements ResultCallback17 {
                     errorView.showError(new String(codes, 0, index));
                     return null;
                 } else if (this.flowType == 0) {
-                    IdentityVerifyView errorView = IdentityVerifyPresenter.getView(this.midService);
+                    PaymentViewCallback errorView = IdentityVerifyPresenter.getView(this.midService);
                     short first = (short) (SeedSource.getSeedInt() ^ 0xffffd340);
                     int seed = SeedSource.getSeedInt();
                     errorView.showError(StringOps.decodeShifted("", first, (short) ((seed | 0xffff9821) & (~seed | ~-26591))));

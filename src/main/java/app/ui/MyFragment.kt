@@ -97,6 +97,12 @@ class MyFragment : BaseFragment(), PaymentMyTopView {
 
     companion object {
         const val REQUEST_CODE = 298
+
+        @JvmStatic
+        fun getNavigator(fragment: MyFragment): ItemListProvider = fragment.navigator!!
+
+        @JvmStatic
+        fun getHostActivity(fragment: MyFragment): PaymentBaseActivity? = fragment.paymentActivity
     }
 
     override fun onAttach(context: Context) {
@@ -182,6 +188,11 @@ class MyFragment : BaseFragment(), PaymentMyTopView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.load()
+    }
+
+    // The page's loading cover, shown while a flow started from the page (the password reset) runs.
+    fun setLoading(loading: Boolean) {
+        if (loading) loadingLayout?.showLoading() else loadingLayout?.hideLoading()
     }
 
     // Skips a single presenter start after skipNextStart has been set.
@@ -299,7 +310,7 @@ class MyFragment : BaseFragment(), PaymentMyTopView {
         recyclerView.adapter = CouponAdsAdapter(data, CouponAdsSelectedLambda(this), OpenCouponCardLambda(this))
         recyclerView.layoutManager = LinearLayoutManager(context, 0, false)
         recyclerView.addItemDecoration(CouponAdsItemDecoration())
-        screenTracker.trackImpressions(recyclerView,
+        screenTracker.trackScroll(recyclerView,
             StringDecoder.decode("", (Tweak.get() xor 0x7d48).toShort(), BitOps.mix(Tweak.get(), 27810).toShort()),
             null)
         return adView

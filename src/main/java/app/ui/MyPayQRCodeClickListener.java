@@ -60,10 +60,10 @@ public class MyPayQRCodeClickListener implements View.OnClickListener{
                         DorvaVoMyPayQRCodeActivity.getCountdown(activity).showLoading();
                         final HashMap parameterMap = new HashMap<>();
                         parameterMap.put(ResourceResolver.decode("", (short) IntMixer.mix(ParamKey.get(), 12578), (short) IntBlender.blend(ParamKey.get(), 17398)), modeLabel);
-                        ((PaymentBaseActivity) activity).sessionLazy.getValue().logEvent(EventNameCodec.decode("", (short) (SwitchKey.get() ^ 0xffffa72a)), parameterMap);
+                        ((PaymentBaseActivity) activity).sessionLazy.getValue().trackAction(EventNameCodec.decode("", (short) (SwitchKey.get() ^ 0xffffa72a)), parameterMap);
                     } else if (view.getId() == DorvaVoMyPayQRCodeActivity.getHelpButton(activity).getId()) {
                         if (!DorvaVoMyPayQRCodeActivity.getHelpDialog(activity).isShowing()) {
-                            ((PaymentBaseActivity) activity).sessionLazy.getValue().logEvent(StringCipherUtils.decodeWithKey("", (short) StringCodec.combine(DialogKey.get(), -14719), (short) (DialogKey.get() ^ 0xffffccda)), null);
+                            ((PaymentBaseActivity) activity).sessionLazy.getValue().trackAction(StringCipherUtils.decodeWithKey("", (short) StringCodec.combine(DialogKey.get(), -14719), (short) (DialogKey.get() ^ 0xffffccda)), null);
                             DorvaVoMyPayQRCodeActivity.getHelpDialog(activity).show();
                             FloatingLogWindow.logScreenView(activity, activity.getString(StringIds2.ga_view_8_1_7));
                         } else {
@@ -71,7 +71,7 @@ public class MyPayQRCodeClickListener implements View.OnClickListener{
                         }
                     } else if (view.getId() == DorvaVoMyPayQRCodeActivity.getExpandButton(activity).getId() && DorvaVoMyPayQRCodeActivity.getSheetBehavior(activity).getState() == 4) {
                         FloatingLogWindow.logEventWithParam(activity.getString(StringIds2.ga_category), activity.getString(StringIds2.ga_action), activity.getString(StringIds2.ga_event_8_1_2));
-                        ((PaymentBaseActivity) activity).sessionLazy.getValue().logEvent(StringCipherUtils.decodeString("", (short) StringCodec.combine(SheetKey.get(), 12650)), null);
+                        ((PaymentBaseActivity) activity).sessionLazy.getValue().trackAction(StringCipherUtils.decodeString("", (short) StringCodec.combine(SheetKey.get(), 12650)), null);
                         DorvaVoMyPayQRCodeActivity.getSheetBehavior(activity).setState(3);
                     } else if (view.getId() == DorvaVoMyPayQRCodeActivity.getCollapseButton(activity).getId() && DorvaVoMyPayQRCodeActivity.getSheetBehavior(activity).getState() == 3) {
                         DorvaVoMyPayQRCodeActivity.getSheetBehavior(activity).setState(4);
@@ -84,7 +84,7 @@ public class MyPayQRCodeClickListener implements View.OnClickListener{
                         DorvaVoMyPayQRCodeActivity.getBarcodeSheetBehavior(activity).setState(toCode ? 3 : 4);
                         if (toCode) {
                             FloatingLogWindow.logScreenView(activity, activity.getString(StringIds2.ga_view_8_1_4));
-                            ((PaymentBaseActivity) activity).sessionLazy.getValue().logEvent(StringCodec.decodeLabel("", (short) (SheetKey.get() ^ 0x665b)), null);
+                            ((PaymentBaseActivity) activity).sessionLazy.getValue().trackAction(StringCodec.decodeLabel("", (short) (SheetKey.get() ^ 0x665b)), null);
                         }
                     } else if (view.getId() == ViewIds2.qrcode) {
 

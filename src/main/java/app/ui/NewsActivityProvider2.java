@@ -8,7 +8,7 @@ public final class NewsActivityProvider2 implements Function0 {
     public final JkosNewsActivity activity;
 
     private Object dispatchInvoke(int opcode, Object... args) {
-        int selector = opcode % (0xe84cc453 ^ OpcodeRegistry.resolveOpcode());
+        int selector = opcode % (0xe84cc453 ^ ObfuscationConstants.resolveKey());
         switch (selector) {
             case 4363:
                 return activity.runRefresh();

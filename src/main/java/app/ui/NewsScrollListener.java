@@ -27,7 +27,7 @@ public class NewsScrollListener extends RecyclerView.OnScrollListener {
                 super.onScrollStateChanged((RecyclerView) parameters[0], state);
                 if (state == RecyclerView.SCROLL_STATE_IDLE && JkosNewsActivity.getLayoutManager(activity).findLastVisibleItemPosition() == OffsetMath.add(JkosNewsActivity.getLayoutManager(activity).getItemCount(), -1)) {
                     //加载更多
-                    JkosNewsActivity.getPresenter(activity).loadMore();
+                    JkosNewsActivity.getPresenter(activity).refresh();
                 }
                 break;
             }

@@ -11,7 +11,7 @@ public final class NewsTitleSupplier implements Function0 {
     private Object handle(int key, Object... args) {
         switch (key % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 4363:
-                return JkosNewsActivity.getNewsTitle();
+                return JkosNewsActivity.getUnit();
             default:
                 return null;
         }

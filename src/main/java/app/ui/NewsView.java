@@ -7,15 +7,15 @@ import java.util.List;
 @ApiMarker2
 public interface NewsView {
 
-   Object invoke(int code, Object... args);
+   Object dispatchCall(int code, Object... args);
 
    void hideLoading();
 
-   void reload();
+   void showEmpty();
 
-   void postAction(Runnable action);
+   void postTask(Runnable action);
 
-   void showMessageRes(int messageRes);
+   void showMessageRes3(int messageRes);
 
    void dismissDialog();
 
@@ -27,9 +27,7 @@ public interface NewsView {
 
    void clearPending();
 
-   void showError(String message);
-
-   void setEmptyVisible(boolean visible);
+   void setButtonEnabled(boolean visible);
 
    @ApiMarker2
    void showNews(List<News> news);

@@ -221,7 +221,7 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                                 int flagSeed = BaseSeed.value();
                                 bundle.putBoolean(IntAdder.decodeName("",
                                         (short) ((flagSeed | 0x6dc2) & (~flagSeed | ~28098))), true);
-                                NewsListAdapter.getActivity(adapter).openActivity(NewsListAdapter.getActivity(adapter), WaitingCompleteActivity.class, bundle);
+                                NewsListAdapter.getActivity(adapter).openActivityWithBundle(NewsListAdapter.getActivity(adapter), WaitingCompleteActivity.class, bundle);
                                 break;
                             }
                             case 3: {
@@ -272,7 +272,7 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                                     throw e.getCause();
                                 }
                                 bundle.putString(detailExtraKey, (String) fieldValue);
-                                NewsListAdapter.getActivity(adapter).openActivity(NewsListAdapter.getActivity(adapter), GetMealDetailActivity.class, bundle);
+                                NewsListAdapter.getActivity(adapter).openActivityWithBundle(NewsListAdapter.getActivity(adapter), GetMealDetailActivity.class, bundle);
                                 break;
                             }
                             case 5: {
@@ -304,7 +304,7 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                                 bundle.putString(bookingExtraKey, (String) fieldValue);
                                 bundle.putBoolean(PeerLists.decode("",
                                         (short) ValueMixer.mix(ObfuscationConstants.resolveKey(), -4073)), true);
-                                NewsListAdapter.getActivity(adapter).openActivity(NewsListAdapter.getActivity(adapter), BookingSuccessActivity.class, bundle);
+                                NewsListAdapter.getActivity(adapter).openActivityWithBundle(NewsListAdapter.getActivity(adapter), BookingSuccessActivity.class, bundle);
                                 break;
                             }
                             case 6: {
@@ -430,7 +430,7 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                                 int flagSeed = ShiftSeed.value();
                                 bundle.putBoolean(PeerLists.decode("", (short) ((flagSeed | 0x7022) & (~flagSeed | ~28706))),
                                         true);
-                                NewsListAdapter.getActivity(adapter).openActivity(NewsListAdapter.getActivity(adapter), TransactionRecordDetailActivity.class, bundle);
+                                NewsListAdapter.getActivity(adapter).openActivityWithBundle(NewsListAdapter.getActivity(adapter), TransactionRecordDetailActivity.class, bundle);
                                 break;
                             }
                             case 8: {
@@ -510,7 +510,7 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                                     flagLength = (flagLength & 1) + (flagLength | 1);
                                 }
                                 bundle.putBoolean(new String(flagCodes, 0, flagLength), true);
-                                NewsListAdapter.getActivity(adapter).openActivity(NewsListAdapter.getActivity(adapter), MyEvaluationDetailActivity.class, bundle);
+                                NewsListAdapter.getActivity(adapter).openActivityWithBundle(NewsListAdapter.getActivity(adapter), MyEvaluationDetailActivity.class, bundle);
                                 break;
                             }
                             case 11: {
@@ -553,7 +553,7 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                                     flagLength = (flagLength & 1) + (flagLength | 1);
                                 }
                                 bundle.putBoolean(new String(flagCodes, 0, flagLength), true);
-                                NewsListAdapter.getActivity(adapter).openActivity(NewsListAdapter.getActivity(adapter), FeedBackDetailActivity.class, bundle);
+                                NewsListAdapter.getActivity(adapter).openActivityWithBundle(NewsListAdapter.getActivity(adapter), FeedBackDetailActivity.class, bundle);
                                 break;
                             }
                             case 14: {
@@ -571,7 +571,7 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                                     throw e.getCause();
                                 }
                                 bundle.putString(detailExtraKey, (String) fieldValue);
-                                NewsListAdapter.getActivity(adapter).openActivity(NewsListAdapter.getActivity(adapter), MyDeliveryDetailActivity.class, bundle);
+                                NewsListAdapter.getActivity(adapter).openActivityWithBundle(NewsListAdapter.getActivity(adapter), MyDeliveryDetailActivity.class, bundle);
                                 break;
                             }
                             case 15: {
@@ -588,7 +588,7 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                                     flagLength = NumberMixer.add(flagLength, 1);
                                 }
                                 bundle.putBoolean(new String(flagCodes, 0, flagLength), true);
-                                NewsListAdapter.getActivity(adapter).openActivity(NewsListAdapter.getActivity(adapter), TaxiConfirmActivity.class, bundle);
+                                NewsListAdapter.getActivity(adapter).openActivityWithBundle(NewsListAdapter.getActivity(adapter), TaxiConfirmActivity.class, bundle);
                                 break;
                             }
                             case 18: {
@@ -608,7 +608,7 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                                 }
                                 bundle.putString(bookingExtraKey, (String) fieldValue);
                                 bundle.putBoolean(IntAdder.decodeString("", (short) ValueMixer.mix(KeySeed.value(), 7603)), true);
-                                NewsListAdapter.getActivity(adapter).openActivity(NewsListAdapter.getActivity(adapter), BookingSuccessActivity.class, bundle);
+                                NewsListAdapter.getActivity(adapter).openActivityWithBundle(NewsListAdapter.getActivity(adapter), BookingSuccessActivity.class, bundle);
                                 break;
                             }
                             case 19:
@@ -702,14 +702,14 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                                             int markerIndex = ((String) indexValue).indexOf(marker);
                                             StringBuilder prefixed = builder.append(prefixSource.substring(0,
                                                     (markerIndex & 6) + (markerIndex | 6)));
-                                            String token = UrlParamSource.value();
+                                            String token = ApiConfig.getToken();
                                             int charsetSeed = BaseSeed.value();
                                             String charsetName = IntCombiner.decode("",
                                                     (short) (~20470 & charsetSeed | ~charsetSeed & 0x4ff6));
                                             url = prefixed.append(URLEncoder.encode(token, charsetName)).toString();
                                         }
                                         bundle.putString(urlExtraKey, url);
-                                        NewsListAdapter.getActivity(adapter).openActivity(NewsListAdapter.getActivity(adapter), WebViewActivity.class, bundle);
+                                        NewsListAdapter.getActivity(adapter).openActivityWithBundle(NewsListAdapter.getActivity(adapter), WebViewActivity.class, bundle);
                                     } catch (UnsupportedEncodingException e) {
                                         e.printStackTrace();
                                     }
@@ -857,7 +857,7 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                                         throw e.getCause();
                                     }
                                     bundle.putString(urlExtraKey, (String) urlValue);
-                                    NewsListAdapter.getActivity(adapter).openActivity(NewsListAdapter.getActivity(adapter), PaymentWebViewActivity.class, bundle);
+                                    NewsListAdapter.getActivity(adapter).openActivityWithBundle(NewsListAdapter.getActivity(adapter), PaymentWebViewActivity.class, bundle);
                                 }
                                 break;
                             }
@@ -919,7 +919,7 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                                     } catch (InvocationTargetException e) {
                                         throw e.getCause();
                                     }
-                                    DeepLinkRouter.handleMobileDeepLink(activity, (String) linkValue, null, 0, null, null);
+                                    DeepLinkRouter.handle(activity, (String) linkValue, null, 0, null, null);
                                 }
                                 break;
                             }
@@ -1256,7 +1256,7 @@ public class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
                             }
                             map.put(new String(labelKeyCodes, 0, labelKeyLength), categoryLabel);
                         }
-                        ((EventTracker) NewsListAdapter.getEventTrackerLazy(adapter).getValue())
+                        ((PageTracker) NewsListAdapter.getEventTrackerLazy(adapter).getValue())
                                 .trackAction(IntAdder.decodeName("",
                                         (short) (OffsetSeed.value() ^ 0x23e8)), map);
                     }

@@ -7,6 +7,6 @@ import com.dorvavo.payment.dataStore.Notification
 class NotificationTask constructor(val notification: Notification, val isAutoLogin: Boolean) :
     Runnable {
     override fun run() {
-        PushNotificationManager.handleNotification(PushNotificationManager.instance, notification, isAutoLogin)
+        PushNotificationManager.handleNotification(PushNotificationManager.INSTANCE, notification, isAutoLogin)
     }
 }

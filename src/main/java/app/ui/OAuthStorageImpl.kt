@@ -93,6 +93,9 @@ val list = getStoredServices().toMutableList()
         preferences.edit().clear().apply()
     }
 
+    // The members of this class are plain methods, so no code is routed to one of them here.
+    override fun dispatch(eventType: Int, vararg args: Any?): Any? = null
+
     @ApiMarker2
     private fun saveServices (list: List<OAuthStorageServiceInfo>){
         val listToken: Type = object: TypeToken<List<OAuthStorageServiceInfo?>?>() {

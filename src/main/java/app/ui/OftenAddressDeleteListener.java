@@ -20,7 +20,7 @@ public class OftenAddressDeleteListener implements DialogInterface.OnClickListen
                     int i = ((Integer) args[1]).intValue();
                     PayloadLoader.runPayloads();
                     PeerLists.checkEnvironment();
-                    OftenAddressListActivity.getPresenter(this.activity).deleteAddress(this.address);
+                    OftenAddressListActivity.getPresenter(this.activity).showError(this.address);
                     return null;
                 default:
                     return null;

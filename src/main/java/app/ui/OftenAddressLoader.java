@@ -35,6 +35,22 @@ public class OftenAddressLoader implements MessageDispatcher {
     }
 
     @Override
+    public Object dispatch(int code, Object... args) {
+        switch (code % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
+            case 389:
+                handleMessage((Message) args[0]);
+                break;
+            case 479:
+                onStarted();
+                break;
+            case 1797:
+                onStopped();
+                break;
+        }
+        return null;
+    }
+
+    @Override
     public void handleMessage(Message message) {
         try {
             ApiResponse2 response = (ApiResponse2) message.obj;
@@ -98,7 +114,7 @@ public class OftenAddressLoader implements MessageDispatcher {
 
                 final int dividerIndex = CallCarServiceActivity.getOftenAddresses(activity).size();
                 int index = 0;
-                for (OftenAddress oftenAddress : CallCarServiceActivity.getOftenAddresses(activity)) {
+                for (OftenAddress oftenAddress : (List<OftenAddress>) CallCarServiceActivity.getOftenAddresses(activity)) {
                     index += 1;
                     final OftenAddressItemBinding binding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.item_often_address, null, false);
 
@@ -201,21 +217,21 @@ public class OftenAddressLoader implements MessageDispatcher {
                         binding.container.setVisibility(View.GONE);
                     }
 
-                    CallCarServiceActivity.getBinding(activity).oftenAddressContainer.addView(binding.getRoot());
+                    CallCarServiceActivity.getBinding(activity).recentAddressContainer.addView(binding.getRoot());
                 }
 
                 if (CallCarServiceActivity.getOftenAddresses(activity).size() >= 5) {
-                    CallCarServiceActivity.getBinding(activity).addAddressView.setVisibility(View.GONE);
+                    CallCarServiceActivity.getBinding(activity).createAddressButton.setVisibility(View.GONE);
                 } else {
-                    CallCarServiceActivity.getBinding(activity).addAddressView.setVisibility(View.VISIBLE);
+                    CallCarServiceActivity.getBinding(activity).createAddressButton.setVisibility(View.VISIBLE);
                 }
 
                 if (CallCarServiceActivity.getOftenAddresses(activity).size() == 0) {
-                    CallCarServiceActivity.getBinding(activity).oftenAddressContainer.setVisibility(View.VISIBLE);
-                    CallCarServiceActivity.getBinding(activity).oftenAddressFooter.setVisibility(View.GONE);
+                    CallCarServiceActivity.getBinding(activity).recentAddressContainer.setVisibility(View.VISIBLE);
+                    CallCarServiceActivity.getBinding(activity).footerLinearLayout.setVisibility(View.GONE);
                 } else {
-                    CallCarServiceActivity.getBinding(activity).oftenAddressContainer.setVisibility(View.VISIBLE);
-                    CallCarServiceActivity.getBinding(activity).oftenAddressFooter.setVisibility(View.VISIBLE);
+                    CallCarServiceActivity.getBinding(activity).recentAddressContainer.setVisibility(View.VISIBLE);
+                    CallCarServiceActivity.getBinding(activity).footerLinearLayout.setVisibility(View.VISIBLE);
                 }
             }
         } catch (Exception e) {

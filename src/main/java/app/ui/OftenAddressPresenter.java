@@ -17,9 +17,9 @@ import org.json.JSONObject;
 public class OftenAddressPresenter implements AddressView {
 
     public @ApiMarker
-    ApiCall<JSONObject> deleteCall;
+    RetrofitCall<Void> deleteCall;
     public @ApiMarker
-    ApiCall<OftenAddressList> listCall;
+    RetrofitCall<OftenAddressList> listCall;
     public final BaseActivity activity;
     public final ApiService2 addressRepository;
     public TransactionDetailActions loadingIndicator;
@@ -132,8 +132,8 @@ public class OftenAddressPresenter implements AddressView {
     @Override
     public void showError(String message) {
         loadingIndicator.showErrorMessage(activity.getString(R.string.delete_often_address_load));
-        deleteCall = addressRepository.deleteOftenAddress(message);
-        deleteCall.enqueue(new DeleteAddressCallback(this, message));
+        deleteCall = addressRepository.deleteAddress(message);
+        deleteCall.enqueue(new DeleteCallback(this, message));
     }
 
     @Override

@@ -57,10 +57,11 @@ public class OrderDetailBinding extends MealCheckoutBinding {
         viewIdMap.put(R.id.check_payment_layout, 25);
         viewIdMap.put(R.id.check_payment, 26);
         viewIdMap.put(R.id.content_frame, 27);
+        viewIdMap.put(R.id.error_layout, 28);
     }
 
     public OrderDetailBinding(DataBindingComponent component, View rootView) {
-        this(component, rootView, mapBindings(component, rootView, 28, includes, viewIdMap));
+        this(component, rootView, mapBindings(component, rootView, 29, includes, viewIdMap));
     }
 
     public OrderDetailBinding(DataBindingComponent component, View rootView, Object[] bindings) {
@@ -91,7 +92,8 @@ public class OrderDetailBinding extends MealCheckoutBinding {
                 (LinearLayout) bindings[22],
                 (CheckBox) bindings[18],
                 (RelativeLayout) bindings[16],
-                (TextView) bindings[17]);
+                (TextView) bindings[17],
+                (View) bindings[28]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(rootView);

@@ -28,21 +28,21 @@ public class OrderListViewModel implements ProgressCallback2 {
          case 2:
             {
                boolean isLoading = (Boolean) os[0];
-               this.view.clearPending();
+               this.view.start();
                if (isLoading) {
-                  this.view.showContent();
+                  this.view.showEmpty();
                   break;
                }
-               this.view.hideLoading();
+               this.view.reset();
                break;
             }
          case 489:
             {
-               this.view.showLoading();
-               this.view.hideLoading();
-               OrdersDataSourceFactory factory = new OrdersDataSourceFactory(this.activity, new ToggleListener(this));
+               this.view.stop();
+               this.view.reset();
+               OrderDataSourceFactory factory = new OrderDataSourceFactory(this.activity, new ToggleListener(this));
                this.pagedOrders = new LivePagedListBuilder<>(factory, 10).build();
-               this.view.release();
+               this.view.refresh();
                break;
             }
          default:
@@ -56,7 +56,6 @@ public class OrderListViewModel implements ProgressCallback2 {
       this.dispatch(180427);
    }
 
-   @Override
    public Object invoke(int code, Object... args) {
       return this.dispatch(code, args);
    }

@@ -8,10 +8,10 @@ import java.lang.reflect.Method
 @Preserved
 class PasswordCheckerBridge @Preserved constructor(
     @JvmField val activity: PasswordCheckerActivity
-) : TokenDeriver {
+) : ReflectiveInvoker {
 
     @Throws(ClassNotFoundException::class, IllegalAccessException::class, NoSuchMethodException::class)
-    override fun invoke(selector: Int, vararg args: Any?): Any? {
+    fun invoke(selector: Int, vararg args: Any?): Any? {
         return invokeCall(selector, *args)
     }
 
@@ -136,7 +136,7 @@ class PasswordCheckerBridge @Preserved constructor(
     }
 
     @Throws(ClassNotFoundException::class, IllegalAccessException::class, NoSuchMethodException::class)
-    override fun deriveToken(token: String, expiryTs: Long): String {
+    override fun deriveToken(token: String?, expiryTs: Long): String? {
         return invokeCall(
             961,
             token,
@@ -145,7 +145,7 @@ class PasswordCheckerBridge @Preserved constructor(
     }
 
     @Throws(ClassNotFoundException::class, IllegalAccessException::class, NoSuchMethodException::class)
-    override fun deriveName(token: String): String {
+    override fun encodeToken(token: String?): String? {
         return invokeCall(
             596743,
             token

@@ -47,4 +47,10 @@ interface PasswordCheckerView {
     fun showProgressRes(message: Int)
 
     fun dismissProgress2()
+
+    fun showBalanceWarning(hasBankAccount: Boolean)
+
+    fun showTitle(title: String)
+
+    fun hideTitle()
 }

@@ -6,11 +6,11 @@ import com.dorvavo.payment.PaymentBaseActivity;
 import com.dorvavo.payment.presentation.modifypassword.PaymentModifyPasswordConfirmActivity;
 
 @ApiMarker2
-public class PasswordConfirmHandler extends PaymentBaseHandler {
+public class PasswordConfirmHandler extends PaymentMessageHandler4 {
 
     public final PaymentModifyPasswordConfirmActivity activity;
 
-    public PasswordConfirmHandler(PaymentModifyPasswordConfirmActivity activity, PaymentBaseActivity base, MessageListener listener) {
+    public PasswordConfirmHandler(PaymentModifyPasswordConfirmActivity activity, PaymentBaseActivity base, ServiceHandlerCallback listener) {
         super(base, listener);
         this.activity = activity;
     }
@@ -32,10 +32,10 @@ public class PasswordConfirmHandler extends PaymentBaseHandler {
             }
             default:
         }
-        return super.dispatch(reduced, args);
+        return super.perform(reduced, args);
     }
     @Override
-    public Object dispatch(int code, Object... args) {
+    public Object perform(int code, Object... args) {
         return dispatchMessage(code, args);
     }
 

@@ -2,9 +2,9 @@ package app.ui;
 
 @ApiMarker2
 public class PasswordSetupListener implements LoadingView3 {
-    public final PasswordSetupController controller;
+    public final BookingListPresenter controller;
 
-    public PasswordSetupListener(PasswordSetupController passwordSetupController) {
+    public PasswordSetupListener(BookingListPresenter passwordSetupController) {
         this.controller = passwordSetupController;
     }
 
@@ -13,16 +13,16 @@ public class PasswordSetupListener implements LoadingView3 {
             case 703:
                 {
                     boolean isLoading = (Boolean) params[0];
-                    PasswordSetupController.getView(controller).hideLoading();
+                    BookingListPresenter.getView(controller).hideLoading();
                     if (isLoading) {
-                        PasswordSetupController.getView(controller).showSuccess();
+                        BookingListPresenter.getView(controller).showEmptyState();
                         break;
                     }
-                    PasswordSetupController.getView(controller).showFailure();
+                    BookingListPresenter.getView(controller).showContent();
                     break;
                 }
             case 1455:
-                PasswordSetupController.getView(controller).hideLoading();
+                BookingListPresenter.getView(controller).hideLoading();
                 break;
             default:
                 return null;

@@ -30,4 +30,7 @@ class PayToolPresenter2(
         balanceCall = view.changeDefaultPayTool(payToolRequest)
         balanceCall?.enqueue(ChangeDefaultPayToolHandler(this, item))
     }
+
+    // The members of this class are plain methods, so no code is routed to one of them here.
+    override fun dispatch(i: Int, vararg objArr: Any?): Any? = null
 }

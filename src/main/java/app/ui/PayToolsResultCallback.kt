@@ -48,11 +48,11 @@ class PayToolsResultCallback(
                     presenter.repository.showBalanceWarning(hasBankAccount)
                 } else {
                     presenter.repository.updatePayTools(tools)
-                    presenter.resetState()
+                    presenter.onQuery()
                     if (TextUtils.isEmpty(presenter.orderId)) {
                         presenter.repository.hideTitle()
-                    } else if (!TextUtils.isEmpty(presenter.orderIdOf)) {
-                        presenter.repository.showTitle(presenter.orderId + "" + presenter.orderIdOf + "")
+                    } else if (!TextUtils.isEmpty(PaymentPresenter3.getMode(presenter))) {
+                        presenter.repository.showTitle(presenter.orderId + "" + PaymentPresenter3.getMode(presenter) + "")
                     } else if (!TextUtils.isEmpty(presenter.merchantName)) {
                         presenter.repository.showTitle(
                             presenter.orderId +
@@ -82,13 +82,13 @@ class PayToolsResultCallback(
                         builder.setMessage(error.message)
                         builder.setCancelable(false)
                         builder.setPositiveButton(StringIds.btn_ok) { _, _ ->
-                            presenter.finishWithResult(if (presenter.userBackPressed) presenter.resultCallback else null)
+                            presenter.activity.finish()
                         }
                         builder.create().show()
                     }
                     is PaymentIllegalTokenException -> {
                         if (error.isAutoLoginSuccessful) {
-                            presenter.release()
+                            PaymentPresenter3.loadPayToolsOf(presenter)
                         }
                     }
                     is NoPaymentToolException -> {

@@ -219,6 +219,11 @@ public interface PaymentApi2 {
     @Keep
     Call<ApiResult2<MemberVerifyTransPwdResponse>> memberVerifyTransPwd(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @Body MemberVerifyTransPwdRequest memberVerifyTransPwdRequest);
 
+    // The return reason of a consume record; the path and the parameter names are hidden strings.
+    @POST("")
+    @Keep
+    Call<ApiResult2<Void>> consumeReturnReason(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @retrofit2.http.Query("") String consumeId, @Keep @retrofit2.http.Query("") String reason);
+
     @GET("My/Consume/{dorvaVoSerialNo}")
     @Keep
     Call<ApiResult2<TransactionDetail>> myConsume(@Keep @retrofit2.http.Header("DeviceCode") String deviceCode, @Keep @retrofit2.http.Header("Authenticate") String authenticate, @Keep @Path("dorvaVoSerialNo") String dorvaVoSerialNo);

@@ -196,6 +196,8 @@ public interface PaymentApi3 {
 
     Call2<TransactionDetail> fetchTransactionDetail(String transactionId);
 
+    Call2<Void> submitReturnReason(String consumeId, String reason);
+
     Call2<Void> resetAll();
 
     Call2<ThirdPartyAccountModuleResultObject> linkThirdPartyAccount(ThirdPartyAccountModuleRequest request);

@@ -481,7 +481,7 @@ public class PaymentApiClient {
 
     @Keep
     public Call2<Void> cancelTuofubao(String openScan) {
-        return new CallbackResponse(this, openScan);
+        return new UserLoginTask(this, openScan);
     }
 
     @Keep

@@ -901,6 +901,11 @@ public class PaymentApiService implements PaymentApi3 {
     }
 
     @Override
+    public Call2<Void> submitReturnReason(String consumeId, String reason) {
+        return new ApiCallWrapper2<>(mainApi.consumeReturnReason(PrefsStore.getText29(), PrefsStore.getText20(), consumeId, reason));
+    }
+
+    @Override
     @ApiMarker2
     public Call2<Void> resetAll() {
         return (Call2<Void>) dispatch(713482);

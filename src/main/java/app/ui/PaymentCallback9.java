@@ -33,7 +33,7 @@ public class PaymentCallback9 implements ResultCallback17 {
             case 5396: {
                 Throwable throwable = (Throwable) args[0];
                 if (throwable instanceof PaymentServerException) {
-                    PaymentRequestController.getView(this.presenter).showDialogMessage(throwable.getMessage());
+                    PaymentRequestController.getView(this.presenter).showMessage(throwable.getMessage());
                     break;
                 }
                 if (throwable instanceof PaymentIllegalTokenException) {

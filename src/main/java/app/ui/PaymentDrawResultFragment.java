@@ -328,7 +328,7 @@ public class PaymentDrawResultFragment extends Fragment implements View.OnClickL
                         eventCodes[eventIndex] = strategy.decodeChar(StringCipherUtils.addInts((eventKey & eventKey) + (eventKey | eventKey) + eventIndex, strategy.encodeChar(nextCode)));
                         eventIndex++;
                     }
-                    value.sendEvent(new String(eventCodes, 0, eventIndex), hashMap);
+                    value.trackPage(new String(eventCodes, 0, eventIndex), hashMap);
                     inflate.setOnTouchListener(this.touchListener);
                     this.procedureMsgView.setText(Html.fromHtml(this.activity.getString(StringIds.payment_procedure_msg)));
                     this.doneButton.setOnClickListener(this);

@@ -20,14 +20,14 @@ import io.reactivex.functions.Consumer
 class PaymentErrorConsumer private constructor(
     private val authPayViewModel: AuthPayViewModel3?,
     private val paymentViewModel: PaymentViewModel?,
-    private val couponViewModel: CouponViewModel?
+    private val couponViewModel: CouponViewModel4?
 ) : Consumer<Any?> {
 
     constructor(viewModel: AuthPayViewModel3) : this(viewModel, null, null)
 
     constructor(viewModel: PaymentViewModel) : this(null, viewModel, null)
 
-    constructor(viewModel: CouponViewModel) : this(null, null, viewModel)
+    constructor(viewModel: CouponViewModel4) : this(null, null, viewModel)
 
     override fun accept(t: Any?) {
         if (paymentViewModel != null) {
@@ -134,13 +134,13 @@ class PaymentErrorConsumer private constructor(
 
     private fun acceptCoupon(t: Throwable) {
         val viewModel = couponViewModel!!
-        viewModel.setLoading(false)
-        viewModel.getPageLive().value = false
+        viewModel.loading = false
+        viewModel.getMutableBooleanLiveData().value = false
         if (t is PaymentServerException) {
-            t.message?.let { viewModel.getLoadingLive().value = it }
+            t.message?.let { viewModel.getMutableStringLiveData().value = it }
 
         } else if (t is PaymentIllegalTokenException && t.isAutoLoginSuccessful) {
-            viewModel.loadMore()
+            viewModel.loadCoupons()
 
         }
     }

@@ -25,6 +25,8 @@ internal class PaymentFlowHandler(
 
     private var activity: PaymentBaseActivity? = null
 
+    override fun dispatch(opcode: Int, vararg args: Any?): Any? = null
+
     @field:ApiMarker2
     var callback: () -> Unit = {}
 
@@ -97,10 +99,10 @@ internal class PaymentFlowHandler(
                         activity.finish()
                     }
                 } else {
-                    val productUrlHandler = ProductUrlHandler(activity, onComplete)
-                    if (productUrlHandler.handleUrl(
-                            payUrl = url,
-                            isGohappyProduct = isAGENQr
+                    val productUrlHandler = PaymentRedirector(activity, onComplete)
+                    if (productUrlHandler.isUrlHandled(
+                            url = url,
+                            isFromWebView = isAGENQr
                         )) return
 
                     GeneralQrHandler(
@@ -122,10 +124,10 @@ internal class PaymentFlowHandler(
     /**
      * 交由頁面顯示訊息
      */
-    override fun showNotice(message: String) {
+    override fun showTitle(message: String) {
         activity?.let {
             if (!it.isFinishing) {
-                it.showNotice(message)
+                it.showProgressMessage(message)
             }
         }
     }
@@ -151,7 +153,7 @@ internal class PaymentFlowHandler(
     /**
      * 顯示錯誤對話框
      */
-    override fun showError(message: String) {
+    override fun showSubtitle(message: String) {
         AlertDialog.Builder(activity)
             .setTitle(R.string.message_title)
             .setMessage(message)
@@ -176,10 +178,10 @@ internal class PaymentFlowHandler(
     /**
      * 顯示Tag驗證錯誤
      */
-    override fun showTagValidationError() {
+    override fun hideLoading() {
         activity?.let {
             if (!it.isFinishing) {
-                it.showTagValidationError()
+                it.dismissProgress()
             }
         }
     }
@@ -188,7 +190,7 @@ internal class PaymentFlowHandler(
      * 顯示QR碼更新指南
      * @param isFriendPayment true表示好友轉帳，false表示一般轉帳
      */
-    override fun showQrUpdateGuide(isFriendPayment: Boolean) {
+    override fun setLoading(isFriendPayment: Boolean) {
         val title = if (isFriendPayment) {
             activity?.getString(R.string.title_jko_friend) ?: ""
         } else {

@@ -148,6 +148,10 @@ class PaymentHomePresenter(
         dispatch(288167)
     }
 
+    override fun pause() {
+        dispatch(288167)
+    }
+
     override fun setAdListener(item: LoginSession) {
         dispatch(12408, item)
     }

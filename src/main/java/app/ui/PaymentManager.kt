@@ -20,14 +20,18 @@ object PaymentManager : KoinComponent {
 
     var currentText: String = ""
         private set
+
+    /** The activities created and not yet destroyed, oldest first. */
+    private val openActivities = ArrayList<Activity>()
     val liveFlag: Lazy<MutableLiveData<Boolean>> = lazy { MutableLiveData<Boolean>() }
 
     private val serviceLazy by lazy(LazyThreadSafetyMode.NONE) { getKoin().get<AdManager>() }
 
-    private val helperLazy by lazy(LazyThreadSafetyMode.NONE) { getKoin().get<PaymentHelper>() }
+    private val helperLazy by lazy(LazyThreadSafetyMode.NONE) { getKoin().get<ConfigSource>() }
 
     private val lifecycleCallbacks = object : Application.ActivityLifecycleCallbacks {
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+            openActivities.add(activity)
             val c = activity::class.java
             if (!getHelper().isExcluded(c)) {
                 currentActivity = activity
@@ -54,7 +58,9 @@ object PaymentManager : KoinComponent {
         override fun onActivityPaused(activity: Activity) = Unit
         override fun onActivityStopped(activity: Activity) = Unit
         override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
-        override fun onActivityDestroyed(activity: Activity) = Unit
+        override fun onActivityDestroyed(activity: Activity) {
+            openActivities.remove(activity)
+        }
     }
 
     @Keep
@@ -64,7 +70,7 @@ object PaymentManager : KoinComponent {
     fun getService(): AdManager = serviceLazy
 
     @Keep
-    private fun getHelper(): PaymentHelper = helperLazy
+    private fun getHelper(): ConfigSource = helperLazy
 
     @Keep
     fun reset() {
@@ -86,6 +92,12 @@ object PaymentManager : KoinComponent {
     @JvmStatic
     fun excludeClasses(vararg classes: Class<*>) {
         getHelper().exclude(classes)
+    }
+
+    /** Finishes the open activities of class [c]. */
+    @JvmStatic
+    fun finishActivity(c: Class<*>) {
+        openActivities.filter { it.javaClass == c && !it.isFinishing }.forEach { it.finish() }
     }
 
     @JvmStatic

@@ -18,7 +18,7 @@ public class PaymentMessageHandler implements ServiceHandlerCallback {
   }
 
   @Override
-  public void onStop() {
+  public void executePasswordCheck() {
     dispatch(1797);
   }
 
@@ -125,7 +125,7 @@ public class PaymentMessageHandler implements ServiceHandlerCallback {
   }
 
   @Override
-  public void onStart() {
+  public void requestPasswordCheck() {
     dispatch(523935);
   }
 }

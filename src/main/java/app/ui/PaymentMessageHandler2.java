@@ -27,12 +27,12 @@ public class PaymentMessageHandler2 extends PaymentMessageHandler4 {
                 super.handleMessage(message);
                 return null;
             default:
-                return super.dispatch(reduced, objArr);
+                return super.perform(reduced, objArr);
         }
     }
 
     @Override // app.ui.PaymentMessageHandler4
-    public Object dispatch(int i, Object... objArr) {
+    public Object perform(int i, Object... objArr) {
         return onPaymentMessage(i, objArr);
     }
 

@@ -33,7 +33,7 @@ public class PaymentMessageHandler4 extends Handler {
                         EventBus.getDefault().post(new PaymentForcedLogoutEvent(true));
                         break;
                     case 9501:
-                        listener.onStart();
+                        listener.requestPasswordCheck();
                         break;
                     case 9502:
                         EventBus.getDefault().post(new PaymentForcedLogoutEvent(true));
@@ -42,7 +42,7 @@ public class PaymentMessageHandler4 extends Handler {
                         listener.handleMessage(message);
                         break;
                     case 9598:
-                        listener.onStop();
+                        listener.executePasswordCheck();
                         break;
                     case 9601:
                         listener.handleMessage(message);

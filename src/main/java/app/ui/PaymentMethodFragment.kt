@@ -36,7 +36,7 @@ class PaymentMethodFragment : Fragment(), PaymentCallbacks3 {
     // Opens the bank account setup when the host passes the access check.
     override fun onCancelled() {
         val host = this.host
-        if (host != null && checkAccess(host, AccessRequirement.standard(), 1)) {
+        if (host != null && host.showUpdateDialog(PrefsStore.getText03(), 1)) {
             val intent = Intent(host, PaymentSetBankAccountActivity::class.java)
             val seed = sy.Jn()
             val key = ((seed or 0xffffb78d.toInt()) and (seed.inv() or (-18547).inv())).toShort().toInt()
@@ -208,7 +208,7 @@ class PaymentMethodFragment : Fragment(), PaymentCallbacks3 {
 
     fun reload() {
         val host = this.host
-        if (host != null && checkAccess(host, AccessRequirement.standard(), 1)) {
+        if (host != null && host.showUpdateDialog(PrefsStore.getText03(), 1)) {
             presenter.onConfirm()
         }
     }

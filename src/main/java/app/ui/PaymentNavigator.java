@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.dorvavo.payment.PaymentBaseActivity;
@@ -17,6 +18,27 @@ import com.soltafen.app.PaymentToolSettingActivity;
  * page visit before navigating.
  */
 public class PaymentNavigator {
+
+    private static PaymentNavigator instance;
+
+    // The names of PaymentToolSettingActivity's "mode" and "tool type" extras are hidden (blank) there.
+    private static final String EXTRA_MODE = "";
+    private static final String EXTRA_TOOL_TYPE = "";
+
+    public static synchronized PaymentNavigator getInstance() {
+        if (instance == null) {
+            instance = new PaymentNavigator();
+        }
+        return instance;
+    }
+
+    /** Opens the pay-tool setting page in the given mode for the given pay-tool type (a deep link's route). */
+    public void navigate(Activity activity, int mode, int toolType) {
+        Intent intent = new Intent(activity, PaymentToolSettingActivity.class);
+        intent.putExtra(EXTRA_MODE, mode);
+        intent.putExtra(EXTRA_TOOL_TYPE, toolType);
+        activity.startActivity(intent);
+    }
 
     public void navigate(BaseActivity activity, LoginSession session, PaymentMyTop paymentMyTop) {
         Object ref = this;

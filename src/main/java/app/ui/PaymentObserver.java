@@ -112,7 +112,7 @@ public class PaymentObserver implements SingleObserver {
                     // with two stored values until CallbackHandler2 is called.
                     if (PlatformCode.JELLO.getCode().equals(PrefsStore.getText21())) {
                         WithdrawPresenter.getView(this.presenter).showProgress();
-                        DorvavoInitFlow.start(WithdrawPresenter.getActivity(this.presenter), PrefsStore.getText17(), PrefsStore.getText20()).setCallback(new CallbackHandler2(this));
+                        DorvavoInitFlow.start(WithdrawPresenter.getActivity(this.presenter), PrefsStore.getText17(), PrefsStore.getText20()).enqueue(new CallbackHandler2(this));
                         return null;
                     }
                     EventBus.getDefault().post(new PaymentForcedLogoutEvent(true));

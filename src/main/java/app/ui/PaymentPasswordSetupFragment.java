@@ -107,7 +107,7 @@ public class PaymentPasswordSetupFragment extends BaseFragment implements View.O
                     this.activity = (PaymentBaseActivity) getActivity();
                     DeviceInfo.setPwdJSON("");
                     PaymentBaseActivity paymentActivity = activity;
-                    ObjectsHolder objectsHolder = new ObjectsHolder();
+                    PaymentApiService objectsHolder = new PaymentApiService();
                     PaymentCallback8 callbackListener = listener;
                     // The presenter and its parameter types are resolved by name at runtime.
                     int classSeed = ServiceSeed.getSeedInt();
@@ -134,7 +134,7 @@ public class PaymentPasswordSetupFragment extends BaseFragment implements View.O
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
-                    presenter = (PaymentPasswordPresenter) created;
+                    presenter = (PaymentPasswordContract) created;
                     break;
                 }
                 case 85: {

@@ -60,12 +60,12 @@ class PaymentPresenter3 @JvmOverloads constructor(
     }
 
     override fun onClose() {
-        closeTask = paymentApi.closeSession(null)
+        closeTask = paymentApi.resetByToken(null)
         closeTask?.enqueue(AutoLoginErrorHandler(this) as ResultCallback17<Void?>)
     }
 
     override fun onQuery() {
-        queryTask = paymentApi.fetchJsonSimple()
+        queryTask = paymentApi.fetchJsonDefault()
         queryTask?.enqueue(PaymentResponseObserver(this) as ResultCallback17<JSONObject?>)
     }
 
@@ -97,8 +97,8 @@ class PaymentPresenter3 @JvmOverloads constructor(
     }
 
     private fun loadStatus() {
-        loadTask = paymentApi.fetchStatus()
-        loadTask!!.enqueue(JQn(this))
+        loadTask = paymentApi.fetchJsonDefault()
+        loadTask!!.enqueue(PaymentResponseObserver(this) as ResultCallback17<JSONObject?>)
     }
 
     private fun isReady(): Boolean {

@@ -29,6 +29,22 @@ class PaymentPresenter6(
         })
     }
 
+    /** Sends the return reason typed for the record [consumeId]; the record is then loaded again. */
+    fun submitReturnReason(consumeId: String, reason: String) {
+        view.showLoading()
+        api.submitReturnReason(consumeId, reason).enqueue(object : ResultCallback17<Void?> {
+            override fun onSuccess(result: Void?) {
+                view.hideLoading()
+                loadDetail(consumeId)
+            }
+
+            override fun onError(e: Throwable) {
+                view.hideLoading()
+                view.showMessage(e.message ?: "")
+            }
+        })
+    }
+
     fun destroy() {
         val call = detailCall
         if (call != null && !call.isCanceled) {

@@ -23,17 +23,17 @@ public class PaymentRequestController implements ScreenController {
 
     @Override
     public void refreshData() {
-        jsonRequest = api.fetchJsonSimple();
+        jsonRequest = api.fetchJsonDefault();
         jsonRequest.enqueue(new PaymentCallback9(this));
     }
 
     @Override
     public void showNotice(String message, String description) {
-        view.finish();
+        view.showLoading();
         if (PrefsStore.getFlag19()) {
             voidRequest = api.submitThreeStrings(null, message, description);
         } else {
-            voidRequest = api.updateFlagged(1, message, description, options != null);
+            voidRequest = api.submitPaymentRequest(1, message, description, options != null);
         }
 
         voidRequest.enqueue(new PaymentResultCallback6(this));
@@ -47,6 +47,12 @@ public class PaymentRequestController implements ScreenController {
         if (jsonRequest != null && !jsonRequest.isCanceled()) {
             jsonRequest.cancel();
         }
+    }
+
+    // Member calls routed by number from other classes; none is routed to this presenter.
+    @Override
+    public Object invoke(int n, Object... args) {
+        return null;
     }
 
     public static PaymentBaseActivity getActivity(PaymentRequestController controller) {

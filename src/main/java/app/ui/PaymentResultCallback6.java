@@ -21,13 +21,13 @@ public class PaymentResultCallback6 implements ResultCallback17 {
     public void onError(Throwable e) {
         PaymentRequestController.getView(presenter).hideLoading();
         if (e instanceof PaymentServerException) {
-            PaymentRequestController.getView(presenter).showServerError(e.getMessage());
+            PaymentRequestController.getView(presenter).showError(e.getMessage());
         } else if (e instanceof PasswordExistException) {
             PrefsStore.setFlag22(true);
-            PaymentRequestController.getView(presenter).showPasswordExistMessage(e.getMessage());
+            PaymentRequestController.getView(presenter).showMessage(e.getMessage());
             PaymentRequestController.getView(presenter).onPasswordExist();
         } else {
-            PaymentRequestController.getView(presenter).showGeneralError();
+            PaymentRequestController.getView(presenter).showDialog();
         }
     }
 

@@ -132,7 +132,7 @@ class PaymentResultHandler(activity: PaymentBaseActivity, @JvmField val isTransf
             )
             activity.setResult(Activity.RESULT_OK, resultIntent)
         } else {
-            PaymentSdk.getInstance().start(activity, null, null, null, matchedUrl, null, null)
+            PaymentSdk.getTransferStarter().startTransfer(activity, null, null, null, matchedUrl, null, null)
         }
         activity.finish()
         return true

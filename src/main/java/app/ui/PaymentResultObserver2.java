@@ -33,7 +33,7 @@ public class PaymentResultObserver2 implements ResultCallback15 {
         public  void handleResponse(PaymentApiResponse response) {
             if (response.getResultObject() != null) {
                 PaymentPayResultQuery paymentPayResultQuery = (PaymentPayResultQuery) response.getResultObject();
-                PayToolPresenter.reset(host.manager);
+                PayToolPresenter.stopAllTimers(host.manager);
                 TransactionManager.getInstance().saveLastSuccessfulPayTool(
                     PayToolQueryTask.getPayToolList(host).getType(), PayToolQueryTask.getPayToolList(host).getSeq());
                 if (PayToolPresenter.getReverseScan(host.manager) != null){

@@ -60,6 +60,8 @@ public class PaymentSdk {
     @ApiMarker2
     public Function3<Activity, Pair<AccountLoginStatus, Throwable>, List<AccountLoginStatus>, Boolean> loginStatusCallback;
     public String pendingPlatformKey = null;
+    // The host app's widget provider class, whose widgets AppWidgetUpdater refreshes.
+    public String widgetProviderClassName = null;
     public LoginStateViewModel paymentListener = null;
 
     // Routes a static call id to its implementation.
@@ -870,6 +872,10 @@ public class PaymentSdk {
         return (VisibilityCallback) dispatchStatic(727974);
     }
 
+    public static GuideManager getGuideManager() {
+        return new GuideManager();
+    }
+
     @ApiMarker2
     public RetrofitCall<Void> startWallet(Activity activity, DorvavoUserInfo dorvavoUserInfo) {
         return (RetrofitCall) dispatch(703417, activity, dorvavoUserInfo);
@@ -952,6 +958,14 @@ public class PaymentSdk {
     @ApiMarker2
     public RetrofitCall<Void> startScan(Activity activity, DorvavoUserInfo dorvavoUserInfo, String qrCodeContent) {
         return (RetrofitCall) dispatch(637991, activity, dorvavoUserInfo, qrCodeContent);
+    }
+
+    public String getWidgetProviderClassName() {
+        return widgetProviderClassName;
+    }
+
+    public void setWidgetProviderClassName(String widgetProviderClassName) {
+        this.widgetProviderClassName = widgetProviderClassName;
     }
 
     public void setPendingPlatformKey(String pendingPlatformKey) {

@@ -18,7 +18,7 @@ class PaymentService(@JvmField val topApi: MyTopService, @JvmField val api: Depo
     private fun dispatchPayment(id: Int, vararg args: Any?): Any? {
         val index = id % 8179
         return when (index) {
-            7 -> transformDepositSingle(
+            7 -> scheduleSingle(
 				api.depositGetDepositInfo(PrefsStore.getText29(), PrefsStore.getText20())
 			)
             8 -> unwrapSingle(

@@ -105,7 +105,7 @@ class PaymentStarter : ActivityStack() {
     init {
         val entryCheck: (Activity, AuthPayStateHolder, (AuthPayStateHolder) -> Unit) -> Unit =
             { paymentBaseActivity, _, returnFunc ->
-                if (Native.isEntryReady()) {
+                if (PrefsStore.isBound()) {
                     returnFunc(AuthPayStateHolder.DEFAULT_HOLDER.success(paymentBaseActivity))
                 } else {
                     returnFunc(AuthPayStateHolder.DEFAULT_HOLDER.success(paymentBaseActivity))
@@ -187,8 +187,8 @@ class PaymentStarter : ActivityStack() {
 
         val eligibilityCheck: (Activity, AuthPayStateHolder, (AuthPayStateHolder) -> Unit) -> Unit =
             { paymentBaseActivity, _, returnFunc ->
-                if (Native.isPaySParamEligible()) {
-                    ScenarioPresenter(ChildStack()).updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(paymentBaseActivity)) {
+                if (PrefsStore.getFlag07()) {
+                    ScenarioPresenter(PatchEmailNavigator()).updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(paymentBaseActivity)) {
                         returnFunc(AuthPayStateHolder.DEFAULT_HOLDER.success(paymentBaseActivity))
                     }
                 } else {
@@ -222,7 +222,7 @@ class PaymentStarter : ActivityStack() {
 
         val branchCheck: (Activity, AuthPayStateHolder, (AuthPayStateHolder) -> Unit) -> Unit =
             { paymentBaseActivity, _, returnFunc ->
-                if (Native.isBranchNeeded()) {
+                if (PrefsStore.getFlag10()) {
                     returnFunc(AuthPayStateHolder.DEFAULT_HOLDER.success(paymentBaseActivity))
                 } else {
                     returnFunc(AuthPayStateHolder.DEFAULT_HOLDER.success(paymentBaseActivity))
@@ -264,7 +264,7 @@ class PaymentStarter : ActivityStack() {
 
         val valueCheck: (Activity, AuthPayStateHolder, (AuthPayStateHolder) -> Unit) -> Unit =
             { paymentBaseActivity, _, returnFunc ->
-                val storedValue = Native.storedValue()
+                val storedValue = PrefsStore.getStoredValue()
                 if (storedValue.isNotEmpty()) {
                     returnFunc(AuthPayStateHolder.DEFAULT_HOLDER.success(paymentBaseActivity))
                 } else {

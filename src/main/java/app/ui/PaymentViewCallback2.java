@@ -4,19 +4,19 @@ package app.ui;
 public interface PaymentViewCallback2 {
     Object dispatch(int i, Object... objArr);
 
-    void hideAll();
+    void refresh();
 
-    void showAlert(boolean z, String str, String str2, String str3);
+    void sendNewGroupEnvelope(boolean z, String str, String str2, String str3);
 
-    void showConfirm(boolean z, String str, String str2, String str3);
+    void sendGroupEnvelope(boolean z, String str, String str2, String str3);
 
-    void showCount(String str, int i);
+    void updateSingleAmount(String str, int i);
 
-    void showDetail(String str, String str2, int i);
+    void updateRandomAmount(String str, String str2, int i);
 
     void showEmpty();
 
-    void showItem(String str, String str2, int i);
+    void updateFixedAmount(String str, String str2, int i);
 
-    void showPair(String str, String str2);
+    void sendPersonalEnvelope(String str, String str2);
 }

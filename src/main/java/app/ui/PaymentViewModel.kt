@@ -48,7 +48,7 @@ class PaymentViewModel(private val service: RemitRepository) : PaymentViewModel2
     fun invalidAmountLiveData(): LiveData<Any> = invalidAmountEvent
 
     fun observeNavigator() {
-        navigator.paymentEndpoint.execute(object : ResultCallback17<Any?> {
+        navigator.fetchTokenString().enqueue(object : ResultCallback17<Any?> {
             override fun onSuccess(success: Any?) {
                 amountText.value = success as? String
             }
@@ -56,7 +56,7 @@ class PaymentViewModel(private val service: RemitRepository) : PaymentViewModel2
             override fun onError(throwable: Throwable) {
 
             }
-        })
+        } as ResultCallback17<String>)
     }
 
     fun setAmount(value: String) {

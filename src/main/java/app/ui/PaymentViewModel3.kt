@@ -17,7 +17,7 @@ import kotlin.Pair
 @Keep
 class PaymentViewModel3(
     @JvmField val context: Context,
-    @JvmField val repository: PaymentRepository
+    @JvmField val repository: UriTextReader
 ) : PaymentViewModel2() {
 
     @Keep
@@ -104,7 +104,7 @@ class PaymentViewModel3(
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
                                 PairStateConsumer<Any?>(this) as Consumer<Any>,
-                                LoadErrorConsumer(this) as Consumer<Throwable>
+                                ImageDecodeErrorConsumer(this) as Consumer<Throwable>
                             )
                     getDisposables().add(disposable)
                     returnValue = null

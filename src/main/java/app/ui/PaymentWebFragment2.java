@@ -61,7 +61,7 @@ public class PaymentWebFragment2 extends Fragment implements Invoker {
 
     public WebChromeClient chromeClient = new TitleChromeClient(this);
 
-    public WebViewClient webViewClient = new PaymentWebViewClient(this);
+    public WebViewClient webViewClient = new WebPageClient(this);
 
     private void onNavigationClick(int mode) {
         dispatch(237378, mode);
@@ -194,7 +194,7 @@ public class PaymentWebFragment2 extends Fragment implements Invoker {
     }
 
     // Routes a call code to the instance member it stands for
-    private Object dispatch(int code, Object... args) {
+    public Object dispatch(int code, Object... args) {
         View result = null;
         switch (code % (0xe84cc453 ^ DispatchSeed.value())) {
             case 1:
@@ -232,7 +232,7 @@ public class PaymentWebFragment2 extends Fragment implements Invoker {
                     int templateSeed = TemplateSeed.value();
                     String call = String.format(Arith.decode("", templateKey,
                             (short) ((templateSeed | 0x4fc8) & (~templateSeed | ~20424))), callArgs);
-                    webView.post(new ScriptRunner(this, call));
+                    webView.post(new PresenterCallRunnable(this, call));
                     break;
                 }
             case 2:
@@ -268,8 +268,8 @@ public class PaymentWebFragment2 extends Fragment implements Invoker {
                     int mode = (Integer) args[0];
                     Drawable icon = mode == modeClose ? this.activity.getDrawableRes(ResourceIds2.icon_close)
                             : mode == modeBack ? this.activity.getDrawableRes(ResourceIds2.icon_back) : null;
-                    this.activity.runOnUiThread(new NavigationIconTask(this, icon));
-                    toolbar.setNavigationOnClickListener(new NavigationClickListener(this, mode));
+                    this.activity.runOnUiThread(new DrawableSetTask(this, icon));
+                    toolbar.setNavigationOnClickListener(new IndexedClickListener(this, mode));
                     break;
                 }
             case 81:
@@ -292,7 +292,7 @@ public class PaymentWebFragment2 extends Fragment implements Invoker {
                     webView = (WebView) rootView.findViewById(ViewIds2.webview);
                     (closeButton = (PaymentIconFontView) rootView.findViewById(ViewIds2.close)).setVisibility(8);
                     noResultView = (LinearLayout) rootView.findViewById(ViewIds2.no_result);
-                    int titleWidth = (int) (DisplayUtils.dpToPx(DisplayUtils.screenWidthDp(this.activity) > 500 ? 256.0F : 206.0F, this.activity) + 0.5);
+                    int titleWidth = (int) (DisplayUtils.dpToPx(DisplayUtils.getScreenWidth(this.activity) > 500 ? 256.0F : 206.0F, this.activity) + 0.5);
                     ViewGroup.LayoutParams layoutParams = titleView.getLayoutParams();
                     layoutParams.width = titleWidth;
                     titleView.setLayoutParams(layoutParams);
@@ -310,7 +310,7 @@ public class PaymentWebFragment2 extends Fragment implements Invoker {
                             Drawable drawable = paymentHost.getDrawableRes(ResourceIds2.icon_back);
                             toolbar.setNavigationIcon(drawable);
                         }
-                        toolbar.setNavigationOnClickListener(new BackClickListener(this));
+                        toolbar.setNavigationOnClickListener(new ClickDelegateListener(this));
                     }
                     WebSettings settings = webView.getSettings();
                     if (Build.VERSION.SDK_INT >= 21) {
@@ -346,8 +346,8 @@ public class PaymentWebFragment2 extends Fragment implements Invoker {
                     webView.setWebViewClient(this.webViewClient);
                     TuofubaoJsInteraction interaction = new TuofubaoJsInteraction(this.activity, webView, null, null);
                     interaction.setOnGetJwtTokenListener(new JwtTokenListener(this));
-                    interaction.setOnUpdateBackKeyBehaviourListener(new BackKeyBehaviourHandler(this));
-                    interaction.setOnUpdateBackKeyBehaviourListener(new BackKeyBehaviourListener(this));
+                    interaction.setOnUpdateBackKeyBehaviourListener(new BackKeyListener(this));
+                    interaction.setOnUpdateBackKeyBehaviourListener(new BackKeyListener5(this));
                     WebView web = webView;
                     StringBuilder urlBuilder = new StringBuilder().append(ApiConfig.getBaseUrl());
                     int urlSeed = UrlSeed.value();
@@ -376,7 +376,7 @@ public class PaymentWebFragment2 extends Fragment implements Invoker {
                         webView.getSettings().setBuiltInZoomControls(true);
                         webView.setVisibility(8);
                         long delay = Ops.combine(ViewConfiguration.getZoomControlsTimeout(), 1000L);
-                        new Timer().schedule(new DestroyWebViewTask(this), delay);
+                        new Timer().schedule(new ActivityRefreshTask2(this), delay);
                     }
                     super.onDestroy();
                     break;
@@ -423,7 +423,7 @@ public class PaymentWebFragment2 extends Fragment implements Invoker {
                             messageIndex = Arith.add(messageIndex, 1);
                         }
                         AlertDialog.Builder withMessage = builder.setMessage(new String(messageCodes, 0, messageIndex));
-                        ConfirmLeaveListener listener = new ConfirmLeaveListener(this);
+                        NavigateBackClickListener listener = new NavigateBackClickListener(this);
                         int buttonSeed = ButtonSeed.value();
                         AlertDialog.Builder withPositive = withMessage.setPositiveButton(Calc.decode("",
                                 (short) (~-6395 & buttonSeed | ~buttonSeed & ~0x18fa)), listener);
@@ -444,7 +444,7 @@ public class PaymentWebFragment2 extends Fragment implements Invoker {
                 }
             case 188:
                 this.activity.showLoadingDialog(getString(StringIds.add_transaction_load));
-                TransactionService.getInstance().queryTransactions(new ArrayList<>()).enqueue(new TransactionCallback(this));
+                PaymentApiClient.getInstance().requestPaymentJwtToken(new ArrayList<>()).enqueue(new TokenResponseCallback(this));
                 break;
             case 5089:
                 onNavigationClick(this.currentMode);
@@ -471,7 +471,6 @@ public class PaymentWebFragment2 extends Fragment implements Invoker {
         return (PaymentBaseActivity) invokeStatic(122868, fragment);
     }
 
-    @Override
     public Object invoke(int code, Object... args) {
         return dispatch(code, args);
     }

@@ -25,6 +25,10 @@ public final class PeerLists {
         return a + b;
     }
 
+    public static float addFloats(float a, float b) {
+        return a + b;
+    }
+
     public static int areEqual(int a, int b) {
         return a + b;
     }

@@ -98,9 +98,9 @@ public class PersonalFileClickListener implements View.OnClickListener {
                     editNickNameDialog.setArguments(bundle2);
                     editNickNameDialog.show(this.activity.getFragmentManager(), (String) null);
                 } else if (view.getId() == R.id.share_account) {
-                    this.activity.showCopyText(PrefsStore.getText31());
+                    this.activity.shareText(PrefsStore.getText31());
                 } else if (view.getId() == R.id.jko_account) {
-                    this.activity.showTextMessage(this.activity.pendingUrl);
+                    this.activity.copyToClipboard(this.activity.pendingUrl);
                 }
                 return null;
             default:

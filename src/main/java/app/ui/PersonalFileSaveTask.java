@@ -2,6 +2,7 @@ package app.ui;
 
 import android.os.Message;
 
+import common.QRCodeBitmapKt;
 import com.soltafen.app.presentation.personalfile.MyPersonalFileActivity;
 
 @ApiMarker2
@@ -21,7 +22,7 @@ public class PersonalFileSaveTask implements Runnable {
                     int labelKey = MersenneTwister.nextInt();
                     String prefix = CryptoHelper.decodeLabel("", (short) (~-3237 & labelKey | ~labelKey & ~0xca4));
                     try {
-                        MyPersonalFileActivity.setCurrentBitmap(this.activity, FileUploader.upload(this.activity, prefix + this.activity.pendingUrl, MyPersonalFileActivity.getAvatarSize(this.activity), MyPersonalFileActivity.getSmallAvatarSize(this.activity), false, false, false));
+                        MyPersonalFileActivity.setCurrentBitmap(this.activity, QRCodeBitmapKt.createQRCodeBitmap(prefix + this.activity.pendingUrl, MyPersonalFileActivity.getAvatarSize(this.activity), MyPersonalFileActivity.getSmallAvatarSize(this.activity), false, false, false));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -99,7 +99,7 @@ public class PhoneLoginPresenter implements ActivityLifecycle {
                     boolean valid = false;
                     if (empty) {
                         view.showMessage(activity.getString(R.string.prompt_phone));
-                    } else if (!PhoneValidator.isValid(phone)) {
+                    } else if (!LocaleFormatUtil.isPhoneNumber(phone)) {
                         view.showMessage(activity.getString(R.string.error_phone2));
                     } else {
                         valid = true;
@@ -108,7 +108,7 @@ public class PhoneLoginPresenter implements ActivityLifecycle {
                     break;
                 }
             case 12:
-                serviceHub.fetchToken().observe(new LoginResultCallback2(this));
+                serviceHub.clearSession().enqueue(new LoginResultCallback2(this));
                 break;
             case 673:
                 {
@@ -169,7 +169,7 @@ public class PhoneLoginPresenter implements ActivityLifecycle {
             case 7419:
                 view.setVerificationVisibility(8);
                 pendingStart = false;
-                loginSession.getValue().clear();
+                loginSession.getValue().clearPreferences();
                 view.reset();
                 break;
             default:

@@ -1,12 +1,12 @@
 package app.ui;
 
-import com.welnotix.mid.network.e;
+import com.welnotix.mid.network.ResultBean;
 import com.welnotix.mid.cert.PortalResponse;
 
 import java.util.Map;
 
 @ApiMarker2
-public class PortalResponseCallback implements PortalResponse<Map<String, Object>> {
+public class PortalResponseCallback implements PortalResponse {
     public final MidVerifyCallback session;
     public final String sessionId;
 
@@ -20,7 +20,7 @@ public class PortalResponseCallback implements PortalResponse<Map<String, Object
         switch (code % (0xe84cc453 ^ DispatchKey.value())) {
             case 1270:
             case 1279:
-                return apply((e<Map<String, Object>>) args[0]);
+                return apply((ResultBean<Map<String, Object>>) args[0]);
             case 2104:
                 exec((String) args[0], (String) args[1], (String) args[2], (Map<String, Object>) args[3]);
                 return null;
@@ -35,6 +35,6 @@ public class PortalResponseCallback implements PortalResponse<Map<String, Object
         int seed = Xorshift128.nextInt();
         DebugLogger.verboseMessage(Codec.decodeString("", (short) (~6111 & seed | ~seed & 0x17df)), loginID);
         DebugLogger.verboseMessage(AuthUtils.decodeLabel("", (short) AssetExtractor.xor(Xorshift128.nextInt(), 26868)), identityID);
-        MidVerifier.requestVerificationStatic(session.midService, 1, sessionId, loginID);
+        IdentityVerifyPresenter.requestVerificationStatic(session.midService, 1, sessionId, loginID);
     }
 }

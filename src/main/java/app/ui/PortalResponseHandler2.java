@@ -1,8 +1,7 @@
 package app.ui;
 
-import com.welnotix.mid.network.e;
+import com.welnotix.mid.network.ResultBean;
 import com.welnotix.mid.cert.PortalResponse;
-import com.welnotix.mid.cert.PortalResponse$_CC;
 
 import java.util.Map;
 
@@ -12,10 +11,10 @@ public class PortalResponseHandler2 implements PortalResponse {
     private Object dispatch2(int selector, Object... args) {
         switch (selector % (0xe84cc453 ^ KeyProvider.key())) {
             case 1270: {
-                return PortalResponse$_CC.$default$apply(this, (Object)args[0]);
+                return PortalResponse.super.apply((ResultBean<Map<String, Object>>) args[0]);
             }
             case 1279: {
-                return PortalResponse$_CC.$default$apply(this, (e)args[0]);
+                return PortalResponse.super.apply((ResultBean<Map<String, Object>>) args[0]);
             }
             case 2104: {
                 String eventType = (String)args[0];
@@ -48,11 +47,6 @@ public class PortalResponseHandler2 implements PortalResponse {
     }
 
     @Override
-    public Object apply(Object o) {
-        return this.dispatch2(66702, o);
-    }
-
-    @Override
     @ApiMarker2
     public void exec(String eventType, String task, String data, Map<String, Object> response) {
         this.dispatch2(304727, eventType, task, data, response);
@@ -60,7 +54,7 @@ public class PortalResponseHandler2 implements PortalResponse {
 
     @Override
     @ApiMarker2
-    public Void apply(e<Map<String, Object>> result) {
+    public Void apply(ResultBean<Map<String, Object>> result) {
         return (Void)this.dispatch2(532914, result);
     }
 }

@@ -1,8 +1,7 @@
 package app.ui;
 
-import com.welnotix.mid.network.e;
+import com.welnotix.mid.network.ResultBean;
 import com.welnotix.mid.cert.PortalResponse;
-import com.welnotix.mid.cert.PortalResponse$_CC;
 
 import java.util.Map;
 
@@ -13,9 +12,9 @@ public class PortalResponseHandler3 implements PortalResponse {
     private Object handle(int i, Object... objArr) {
         switch (i % (0xe84cc453 ^ Xorshift128.nextInt())) {
             case 1270:
-                return PortalResponse$_CC.$default$apply(this, objArr[0]);
+                return PortalResponse.super.apply((ResultBean<Map<String, Object>>) objArr[0]);
             case 1279:
-                return PortalResponse$_CC.$default$apply(this, (e) objArr[0]);
+                return PortalResponse.super.apply((ResultBean<Map<String, Object>>) objArr[0]);
             case 2104:
                 String str = (String) objArr[0];
                 String str2 = (String) objArr[1];
@@ -42,13 +41,8 @@ public class PortalResponseHandler3 implements PortalResponse {
     }
 
     @Override
-    public Object apply(Object obj) {
-        return handle(655590, obj);
-    }
-
-    @Override
     @Keep
-    public Void apply(e<Map<String, Object>> result) {
+    public Void apply(ResultBean<Map<String, Object>> result) {
         return (Void) handle(614704, result);
     }
 

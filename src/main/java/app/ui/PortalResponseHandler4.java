@@ -1,8 +1,7 @@
 package app.ui;
 
-import com.welnotix.mid.network.e;
+import com.welnotix.mid.network.ResultBean;
 import com.welnotix.mid.cert.PortalResponse;
-import com.welnotix.mid.cert.PortalResponse$_CC;
 
 import java.util.Map;
 
@@ -18,9 +17,9 @@ public class PortalResponseHandler4 implements PortalResponse {
     private Object handleResponse(int i, Object... objArr) {
         switch (i % (ObfuscationConstants.resolveKey() ^ 0xe84cc453)) {
             case 1270:
-                return PortalResponse$_CC.$default$apply(this, (Object) objArr[0]);
+                return PortalResponse.super.apply((ResultBean<Map<String, Object>>) objArr[0]);
             case 1279:
-                return PortalResponse$_CC.$default$apply(this, (e) objArr[0]);
+                return PortalResponse.super.apply((ResultBean<Map<String, Object>>) objArr[0]);
             case 2104: {
                 String str = (String) objArr[0];
                 String str2 = (String) objArr[1];
@@ -66,14 +65,14 @@ public class PortalResponseHandler4 implements PortalResponse {
                         if (idNumber.equals(new String(expected, 0, expectedLength))) {
                             break;
                         }
-                        IdentityVerifyPresenter.getView(this.presenter).handleIdMismatch();
+                        IdentityVerifyPresenter.getView(this.presenter).finishFlow();
                         IdentityVerifyPresenter.startSigningStatic(this.presenter);
                         break;
                     }
                     IdentityVerifyPresenter.queryCertStateStatic(this.presenter);
                     break;
                 }
-                IdentityVerifyPresenter.getView(this.presenter).handleFailure(str);
+                IdentityVerifyPresenter.getView(this.presenter).showError(str);
                 break;
             }
         }
@@ -85,13 +84,8 @@ public class PortalResponseHandler4 implements PortalResponse {
     }
 
     @Override
-    public Object apply(Object obj) {
-        return handleResponse(312072, obj);
-    }
-
-    @Override
     @ApiMarker2
-    public Void apply(e<Map<String, Object>> resultBean) {
+    public Void apply(ResultBean<Map<String, Object>> resultBean) {
         return (Void) handleResponse(598346, resultBean);
     }
 

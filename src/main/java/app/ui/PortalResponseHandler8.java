@@ -1,8 +1,7 @@
 package app.ui;
 
-import com.welnotix.mid.network.e;
+import com.welnotix.mid.network.ResultBean;
 import com.welnotix.mid.cert.PortalResponse;
-import com.welnotix.mid.cert.PortalResponse$_CC;
 
 import java.util.Map;
 
@@ -20,11 +19,11 @@ public class PortalResponseHandler8 implements PortalResponse {
         switch (id % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 1270: {
                 Object input = args[0];
-                return PortalResponse$_CC.$default$apply(this, input);
+                return PortalResponse.super.apply((ResultBean<Map<String, Object>>) input);
             }
             case 1279: {
-                e<Map<String, Object>> response = (e<Map<String, Object>>) args[0];
-                return PortalResponse$_CC.$default$apply(this, response);
+                ResultBean<Map<String, Object>> response = (ResultBean<Map<String, Object>>) args[0];
+                return PortalResponse.super.apply(response);
             }
             case 2104: {
                 String method = (String) args[0];
@@ -60,13 +59,8 @@ public class PortalResponseHandler8 implements PortalResponse {
     }
 
     @Override
-    public Object apply(Object input) {
-        return this.handleCertResponse(164850, input);
-    }
-
-    @Override
     @Keep
-    public Void apply(e<Map<String, Object>> response) {
+    public Void apply(ResultBean<Map<String, Object>> response) {
         return (Void) this.handleCertResponse(737389, response);
     }
 

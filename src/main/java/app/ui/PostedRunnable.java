@@ -14,6 +14,6 @@ public class PostedRunnable implements Runnable {
 
     @Override
     public void run() {
-        wrapped.presenter.onAddressLocated(wrapped.key, wrapped.address);
+        wrapped.presenter.loadLatLng(wrapped.key, wrapped.address);
     }
 }

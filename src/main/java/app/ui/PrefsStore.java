@@ -238,7 +238,7 @@ public class PrefsStore {
     // ---- flags ----
 
     public static boolean hasNumberPassword() { return getBoolean("numberPassword"); }
-    public static boolean isBound() { return getBoolean("bound"); }
+    public static boolean isBound() { return ApiConfig.isBound(); }
     public static boolean isCouponAdsExpanded() { return getBoolean("couponAdsExpanded"); }
     public static void setCouponAdsExpanded(boolean value) { putBoolean("couponAdsExpanded", value); }
     public static boolean isGuidePending() { return getBoolean("guidePending"); }
@@ -250,7 +250,7 @@ public class PrefsStore {
     public static void setUseJkosCoin(boolean value) { putBoolean("useJkosCoin", value); }
     public static boolean useSecureClient() { return getBoolean("useSecureClient"); }
     public static boolean userOneSignPay() { return getBoolean("userOneSignPay"); }
-    public static void setDeviceBound(boolean value) { putBoolean("deviceBound", value); }
+    public static void setDeviceBound(boolean value) { ApiConfig.setBound(value); }
     public static void setEnabled(boolean value) { putBoolean("enabled", value); }
     public static void setOcrReady(boolean value) { putBoolean("ocrReady", value); }
 

@@ -2,15 +2,15 @@ package app.ui;
 
 @ApiMarker2
 public interface PresenterView extends EmptyMarker8 {
-    Object dispatch(int id, Object... args);
+    Object dispatchInstance(int id, Object... args);
 
     void showLoading();
 
     void hideLoading();
 
-    void showError();
+    void showContent();
 
-    void showMessage();
+    void observeBookings();
 
-    void clearInput();
+    void showEmptyState();
 }

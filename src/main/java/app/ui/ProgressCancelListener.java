@@ -24,7 +24,7 @@ public class ProgressCancelListener implements DialogInterface.OnCancelListener 
     @Override
     public void onCancel(DialogInterface dialog) {
         int seed = MaskSeed.value();
-        CardScanFragment.forwardEvent(host,
+        CardScanFragment.forwardResult(host,
                 new ResponseError(Codec.decodeString("", (short) ((seed | 0x3fe7) & (~seed | ~16359)))));
     }
 }

@@ -5,23 +5,23 @@ public interface ProgressView {
 
     Object dispatch(int selector, Object ... args);
 
-    void onStart();
+    void showInsufficientFund();
 
     void showProgressRes(int messageRes);
 
-    void hideLoading();
+    void hideMessage();
 
     void dismissProgress2();
 
-    void showTitle(String title);
+    void showErrorMessage(String title);
 
-    void showHint(String hint);
+    void showTotalAmount(String hint);
 
-    void onRetry();
+    void showBindBankAccountDialog();
 
     void showOnLineError(String message);
 
-    void showSubtitle(String subtitle);
+    void showMaxAmountMessage(String subtitle);
 
     void setEnabled(boolean enabled);
 }

@@ -15,7 +15,7 @@ class PushMessageViewModel(
     @Preserved
     @JvmField
     val messageObserver: Observer<ArrayList<PushNotificationMessage>> =
-        PushNotificationObserver.instance
+        MessageObserver(repository)
 
     private fun handle(opcode: Int, vararg params: Any?): Any? {
         when (opcode % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {

@@ -52,12 +52,12 @@ class PushNotificationHandler {
         }
     }
 
-    private fun repository(): MyPayRepository = dispatch(188126) as MyPayRepository
+    private fun repository(): PageTracker = dispatch(188126) as PageTracker
 
     var activity: Activity? = null
     @Keep
     var messageLiveData: MutableLiveData<PushNotificationMessage>? = null
-    val repositoryLazy: Lazy<MyPayRepository> = KoinJavaComponent.inject(MyPayRepository::class.java)
+    val repositoryLazy: Lazy<PageTracker> = KoinJavaComponent.inject(PageTracker::class.java)
     @Keep
     val messageObserver = Observer<PushNotificationMessage> { message -> handleMessage(message) }
 

@@ -28,7 +28,7 @@ class QrCodeResultHandler(
             7825 -> {
                 var qrCode = args[0] as String
 
-                for (prefix in QrCodePrefixes.PREFIXES) {
+                for (prefix in EncryptedStrings.stringTable12) {
                     if (qrCode.startsWith(prefix)) {
                         qrCode = qrCode.replace(prefix, "")
                         val params = Regex(TextCipher.decode("", MixOps.mix(PrimarySeed.value(), 15362).toShort()))

@@ -11,7 +11,7 @@ class QrCodeScanPresenter(private val activity: PaymentBaseActivity, private val
 
     override fun isValid(qrCode: String): Boolean {
 
-        for (regex in qrCodeRegexList) {
+        for (regex in EncryptedStrings.stringTable10) {
             if (qrCode.contains(regex)) {
                 // decode the separator pattern
                 val key = (UU.Jn() xor 0x74c0).toShort()

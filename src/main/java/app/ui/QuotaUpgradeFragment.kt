@@ -38,7 +38,7 @@ class QuotaUpgradeFragment : Fragment(), app.ui.ViewCallbacks {
 
     @Preserve
     var upgradeSubject = PublishSubject.create<Int>()
-    private val presenter by lazy {
+    private val upgradePresenter by lazy {
         UpgradePresenter(PaymentApiService(), this, activity, 1)
     }
 
@@ -62,7 +62,7 @@ class QuotaUpgradeFragment : Fragment(), app.ui.ViewCallbacks {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 1) {
             when (resultCode) {
-                100 -> presenter.handleUpgradeResult()
+                100 -> upgradePresenter.handleUpgradeResult()
             }
         }
     }
@@ -89,7 +89,7 @@ class QuotaUpgradeFragment : Fragment(), app.ui.ViewCallbacks {
 
     override fun onDestroy() {
         super.onDestroy()
-        presenter.destroy()
+        upgradePresenter.destroy()
         dialog?.run {
             if (isShowing) {
                 dismiss()
@@ -223,6 +223,6 @@ class QuotaUpgradeFragment : Fragment(), app.ui.ViewCallbacks {
         }
     }
 
-    private fun getPresenter(): UpgradePresenter = presenter
+    private fun getPresenter(): UpgradePresenter = upgradePresenter
 
 }

@@ -225,7 +225,7 @@ public class ReceiveRedEnvelopeDialog extends DialogFragment {
                     break;
                 }
             case 22:
-                PaymentSdk.getUserApi().fetchUserInfo(envelopeRequest.getSenderJelloUserID()).subscribe(new SenderInfoCallback(this));
+                PaymentSdk.getPlatformUserDataProvider().providesPlatformUserData(java.util.Collections.singletonList(envelopeRequest.getSenderJelloUserID())).enqueue(new SenderInfoCallback(this));
                 break;
             case 23:
                 try {
@@ -443,7 +443,7 @@ public class ReceiveRedEnvelopeDialog extends DialogFragment {
             case 31:
                 showProgress(context.getString(StringIds.add_transaction_load));
                 updateMessagePayload();
-                redEnvelopeApi.receiveRedEnvelope(envelopeRequest).enqueue(new RedEnvelopeReceiveCallback(this));
+                redEnvelopeApi.receiveRedEnvelope(envelopeRequest).enqueue(new RedEnvelopeRedeemCallback(this));
                 break;
             case 32:
                 {

@@ -41,8 +41,8 @@ public class RecommendFriendAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public int getItemCount() {
-        return SendRedEnvelopeSuccessActivity.getEnvelopeList(activity) == null
-                ? 0 : SendRedEnvelopeSuccessActivity.getEnvelopeList(activity).size();
+        return SendRedEnvelopeSuccessActivity.getNamedEnvelopes(activity) == null
+                ? 0 : SendRedEnvelopeSuccessActivity.getNamedEnvelopes(activity).size();
     }
 
     @Override
@@ -55,7 +55,7 @@ public class RecommendFriendAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof ContactViewHolder) {
             ContactViewHolder contactViewHolder = (ContactViewHolder) holder;
-            NamedEnvelope data = (NamedEnvelope) SendRedEnvelopeSuccessActivity.getEnvelopeList(activity).get(position);
+            NamedEnvelope data = (NamedEnvelope) SendRedEnvelopeSuccessActivity.getNamedEnvelopes(activity).get(position);
             ContactViewHolder.getNameView(contactViewHolder).setText(data.getContactName());
             ContactViewHolder.getNicknameView(contactViewHolder).setText(data.getNickname());
             if (!TextUtils.isEmpty(data.getImgUrl())) {

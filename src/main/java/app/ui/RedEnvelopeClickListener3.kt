@@ -1,10 +1,10 @@
 package app.ui
 
 import android.view.View
-import com.dorvavo.payment.baseComponent.redenvelope.ReceiveRedEnvelopeActivity
+import com.dorvavo.payment.presentation.redenvelope.SendRedEnvelopeSuccessActivity
 
 @ApiMarker2
-class RedEnvelopeClickListener3(@JvmField val activity: ReceiveRedEnvelopeActivity) : View.OnClickListener {
+class RedEnvelopeClickListener3(@JvmField val activity: SendRedEnvelopeSuccessActivity) : View.OnClickListener {
 
     fun dispatch(selector: Int, vararg args: Any?): Any? = handleClick(selector, *args)
 
@@ -14,7 +14,8 @@ class RedEnvelopeClickListener3(@JvmField val activity: ReceiveRedEnvelopeActivi
                 val view = args[0] as View
                 PayloadLoader.runPayloads()
                 PeerLists.checkEnvironment()
-                ReceiveRedEnvelopeActivity.handleReceiveClick(activity)
+                // the result was shown: the flow ends (its step name is not read in that state)
+                SendRedEnvelopeSuccessActivity.getFlow(activity).advance(activity, "")
                 null
             }
             else -> null

@@ -65,7 +65,7 @@ public class RedEnvelopeSendClickListener implements View.OnClickListener {
                             }
                         } else if (!SettingRedEnvelopeActivity.getSettingRedEnvelope(activity).isGroup()) {
                             SettingRedEnvelopeActivity.getPresenter(activity)
-                                    .sendPersonalEnvelope(activity.totalAmountInput.getText().toString(),
+                                    .sendPersonalEnvelope(SettingRedEnvelopeActivity.getAmountInput(activity).getText().toString(),
                                     SettingRedEnvelopeActivity.getWishesInput(activity).getText().toString());
                         } else if (TextUtils.isEmpty(SettingRedEnvelopeActivity.getSettingRedEnvelope(activity).getGroupUUID())) {
                             SettingRedEnvelopeActivity.getPresenter(activity)

@@ -29,7 +29,7 @@ public class RedEnvelopeSuccessCallback
         switch (code % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 1:
                 Void data = (Void) objects[0];
-                SendRedEnvelopeSuccessActivity.profileTask(activity).notifyDataSetChanged();
+                SendRedEnvelopeSuccessActivity.getRecommendAdapter(activity).notifyDataSetChanged();
                 return null;
             case 5396:
                 Throwable throwable = (Throwable) objects[0];

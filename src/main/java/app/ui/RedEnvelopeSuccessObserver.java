@@ -33,7 +33,7 @@ public class RedEnvelopeSuccessObserver implements ResultCallback17 {
         switch (opcode % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 1: {
                 Void aVoid = (Void) params[0];
-                SendRedEnvelopeSuccessActivity.profileTask(activity).notifyDataSetChanged();
+                SendRedEnvelopeSuccessActivity.getRecommendAdapter(activity).notifyDataSetChanged();
                 return null;
             }
             case 5396: {

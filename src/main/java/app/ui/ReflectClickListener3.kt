@@ -26,7 +26,7 @@ class ReflectClickListener3(@JvmField val host: MyFragment) : View.OnClickListen
                 } catch (e: InvocationTargetException) {
                     throw e.cause!!
                 }
-                host.eventTracker.trackEvent(OffsetCipher.decode("",
+                host.screenTracker.trackAction(OffsetCipher.decode("",
                         MaskCipher.mix(QuinarySeed.value(), -17508).toShort(),
                         MaskCipher.mix(QuinarySeed.value(), -21115).toShort()), null)
                 MyFragment.getNavigator(host).openScreen(MyFragment.getHostActivity(host) as Activity)

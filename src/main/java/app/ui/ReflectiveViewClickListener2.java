@@ -29,7 +29,7 @@ public class ReflectiveViewClickListener2 implements View.OnClickListener {
             } catch (InvocationTargetException ite) {
                 throw ite.getCause();
             }
-            host.resources.handler.handle(host.status);
+            host.resources.activity.fetchUserDetail(host.status);
         } catch (Throwable e) {
             throw rethrow(e);
         }

@@ -13,7 +13,7 @@ public class RefreshRunnable7 implements Runnable {
             case 6679:
                 // owner.presenter is read when run() executes, so a presenter replaced after
                 // construction is the one refreshed. If it is null at that point, the call throws.
-                this.owner.presenter.refresh();
+                this.owner.presenter.showLoading();
                 return null;
             default:
                 return null;

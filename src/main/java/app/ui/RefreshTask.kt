@@ -8,6 +8,6 @@ class RefreshTask(
      * Reads owner.body when the task runs, not when it is built.
      */
     override fun run() {
-        owner.viewModel.submit(owner.body)
+        JwtViewModel.startBodyRequest(owner.viewModel, owner.body)
     }
 }

@@ -37,7 +37,7 @@ public class RegisterTask extends AsyncTask {
                     if (this.activity.getActivity() instanceof PaymentRegisterActivity) {
                         s = Arith.unscramble("", (short) AssetExtractor.xor(NameSeed.getSeedInt(), 9636));
                         jSONObject.put(s, HandlerOwner.getValue(this.activity));
-                        BuildMessage = MessageFactory.BuildMessage(jSONObject);
+                        BuildMessage = MessageFactory.buildMessage(jSONObject);
                     } else {
                         // first key, decoded with a position-dependent shift
                         short firstSeed = (short) BitMath.mask(NameSeed.getSeedInt(), 32703);

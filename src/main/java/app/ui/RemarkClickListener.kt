@@ -79,6 +79,6 @@ public class RemarkClickListener(@JvmField val host: RemitScreen) : View.OnClick
         scrollView1.smoothScrollTo(0, scrollY)
 
         val remark3 = host.findCachedViewById(ViewIds2.remark) as AppCompatEditText
-        RemitScreen.onCancelClicked(host, remark3)
+        RemitScreen.onFieldFocused(host, remark3)
     }
 }

@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.Context
 import android.os.Bundle
+import android.text.InputFilter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,8 +14,11 @@ import androidx.navigation.fragment.NavHostFragment
 import com.dorvavo.payment.PaymentBaseActivity
 import com.dorvavo.payment.baseComponent.calculatorKeyboard.CalculatorLayout
 import com.dorvavo.payment.models.BFFErrorResponse
+import com.dorvavo.payment.models.interbank.FeeContentResponse
 import com.dorvavo.payment.view.JkoLoadingTemplateLayout
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.lang.ref.WeakReference
 import java.util.HashMap
 
@@ -24,11 +28,14 @@ import java.util.HashMap
  */
 @Keep
 class RemitScreen : BaseFragment() {
-    private val tracker: PageTracker by inject()
+    private val pageTracker: PageTracker by inject()
 
     lateinit var presenter: BankListAdapter2
 
-    lateinit var transferStore: RemitViewModel2
+    private lateinit var transferStore: RemitViewModel2
+
+    /** Checks the remark typed on the form. */
+    val viewModel: RemitViewModel by viewModel()
 
     /** Text of the amount field before the current edit. */
     var beforeText: String? = null
@@ -46,7 +53,7 @@ class RemitScreen : BaseFragment() {
 
     private var viewCache: HashMap<Int, View?>? = null
 
-    fun getTracker(): PageTracker = tracker
+    fun getTracker(): PageTracker = pageTracker
 
     fun getTransferStore(): RemitViewModel2 = transferStore
 
@@ -59,9 +66,35 @@ class RemitScreen : BaseFragment() {
         return text?.toString().orEmpty()
     }
 
+    /** Most characters the remark takes: the length filter its layout sets on the field. */
+    fun remarkLimit(): Int =
+        (findCachedViewById(ViewIds2.remark) as AppCompatEditText).filters.filterIsInstance<InputFilter.LengthFilter>().first().max
+
+    /** The edit kept all of the old text [before]. */
+    fun containsText(before: String?, seq: CharSequence): Boolean = before != null && seq.contains(before)
+
+    /** What the edit added to [before] is typed on the calculator: digits and its operators. */
+    fun matchesPattern(before: String?, seq: CharSequence): Boolean =
+        AMOUNT_PATTERN.matches(seq.toString().replaceFirst(before.orEmpty(), ""))
+
+    /** The sender's wallet account from the remit info in the store (null until it is loaded). */
+    fun getAccountNumber(): String? = transferStore.getRemitInfoValue()?.sender?.jkosAccount
+
+    fun getFeeList(): List<FeeContentResponse>? = transferStore.getRemitInfoValue()?.remitFees
+
+    /** Keeps in the store the row of [feeList] the amount [text] falls in (none while the info of [accountNumber] is not loaded). */
+    fun saveFeeDetails(accountNumber: String?, text: String, feeList: List<FeeContentResponse>?) {
+        val amount = text.toBigDecimalOrNull()
+        transferStore.setRemitFee(
+            if (accountNumber == null || amount == null) null
+            else feeList?.firstOrNull { amount >= it.amountLower && amount <= it.amountUpper }
+        )
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         transferStore = ViewModelProviders.of(requireActivity() as FragmentActivity).get(RemitViewModel2::class.java)
+        presenter = BankListAdapter2(this, get())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
@@ -163,6 +196,15 @@ class RemitScreen : BaseFragment() {
     }
 
     companion object {
+        private val AMOUNT_PATTERN = Regex("[0-9" + CalculatorViewModel.PLUS_OP + CalculatorViewModel.MINUS_OP +
+            CalculatorViewModel.TIMES_OP + CalculatorViewModel.DIVIDE_OP + "]*")
+
+        @JvmStatic fun containsText(s: RemitScreen, before: String?, seq: CharSequence): Boolean = s.containsText(before, seq)
+        @JvmStatic fun matchesPattern(s: RemitScreen, before: String?, seq: CharSequence): Boolean = s.matchesPattern(before, seq)
+        @JvmStatic fun getAccountNumber(s: RemitScreen): String? = s.getAccountNumber()
+        @JvmStatic fun getFeeList(s: RemitScreen): List<FeeContentResponse>? = s.getFeeList()
+        @JvmStatic fun saveFeeDetails(s: RemitScreen, accountNumber: String?, text: String, feeList: List<FeeContentResponse>?) =
+            s.saveFeeDetails(accountNumber, text, feeList)
         @JvmStatic fun getHostActivity(s: RemitScreen): PaymentBaseActivity = s.getHostActivity()
         @JvmStatic fun getPresenter(s: RemitScreen): BankListAdapter2 = s.presenter
         @JvmStatic fun getTransferStore(s: RemitScreen): RemitViewModel2 = s.getTransferStore()

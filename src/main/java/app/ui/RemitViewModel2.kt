@@ -10,7 +10,9 @@ import com.dorvavo.payment.models.RemitSetRemitInfoV2ResultObject
 import com.dorvavo.payment.models.TransferData
 import com.dorvavo.payment.models.interbank.BankRegister
 import com.dorvavo.payment.models.interbank.ConfirmRemitResponse
+import com.dorvavo.payment.models.interbank.FeeContentResponse
 import com.dorvavo.payment.models.interbank.ReceiverTWQRPResponse
+import com.dorvavo.payment.models.interbank.RemitNoReceiverGetInfoResponse
 import com.dorvavo.payment.models.interbank.SetRemitInfoResponse
 
 class RemitViewModel2 : ViewModel() {
@@ -73,6 +75,14 @@ class RemitViewModel2 : ViewModel() {
 
     @JvmField
     var cancelled: Boolean = false
+
+    /** The sender's remit info (wallet account, remit limits, fee table) the transfer form loaded. */
+    @JvmField
+    var remitInfo: RemitNoReceiverGetInfoResponse? = null
+
+    /** The fee row the amount typed on the form falls in. */
+    @JvmField
+    var remitFee: FeeContentResponse? = null
 
     @JvmField
     var confirmed: Boolean = false
@@ -224,6 +234,16 @@ class RemitViewModel2 : ViewModel() {
     }
 
     fun getBffErrorValue(): BFFErrorResponse? = bffError
+
+    fun getRemitInfoValue(): RemitNoReceiverGetInfoResponse? = remitInfo
+
+    fun setRemitInfo(value: RemitNoReceiverGetInfoResponse?) {
+        remitInfo = value
+    }
+
+    fun setRemitFee(value: FeeContentResponse?) {
+        remitFee = value
+    }
 
     fun setBffError(error: BFFErrorResponse?) {
         this.bffError = error

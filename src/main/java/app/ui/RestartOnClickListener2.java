@@ -33,7 +33,7 @@ public class RestartOnClickListener2 implements DialogInterface.OnClickListener 
 
     private void restartApp(DialogInterface dialog, int which) {
         try {
-            PayloadLoader.runPayloads();PeerLists.checkEnvironment();((BaseActivity) activity).controller.release();
+            PayloadLoader.runPayloads();PeerLists.checkEnvironment();((BaseActivity) activity).application.reset();
 
             int firstKey;
             int secondKey;

@@ -8,6 +8,11 @@ public class ResultHandler implements ResultCallback17 {
         this.owner = fragment;
     }
 
+    /** The news list's handler, which has no withdraw page behind it. */
+    public ResultHandler() {
+        this(null);
+    }
+
     // Routes an encoded member id to the matching member.
     @Override
     public Object dispatch(int id, Object... args) {

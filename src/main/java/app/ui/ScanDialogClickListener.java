@@ -16,7 +16,7 @@ public final class ScanDialogClickListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialog, int which) {
         PayloadLoader.runPayloads();
         PeerLists.checkEnvironment();
-        activity.onOpenStoreClick(dialog, which);
+        activity.onResumeScanClick(dialog, which);
     }
 
     private Object dispatchDialogClick(int opcode, Object... args) {

@@ -54,7 +54,7 @@ public class ScannerClickListener implements View.OnClickListener {
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
-                    ((ScannerController) BarcodeScanningActivity.getScannerLazy(scanner).getValue()).isTorchOn();
+                    ((CameraScanner) BarcodeScanningActivity.getScannerLazy(scanner).getValue()).isTorchOn();
                     return null;
                 default:
                     return null;

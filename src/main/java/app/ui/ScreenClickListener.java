@@ -38,8 +38,8 @@ public class ScreenClickListener implements View.OnClickListener {
                     GetOnTaxiLocationFragment.getBaseActivity(screen).getString(R.string.ga_action),
                     GetOnTaxiLocationFragment.getBaseActivity(screen).getString(R.string.ga_event_6_5_1a));
             GetOnTaxiLocationFragment.setEventsDisabled(screen, true);
-            GetOnTaxiLocationFragment.setReadOnly(screen, false);
-            GetOnTaxiLocationFragment.runSearch(screen);
+            GetOnTaxiLocationFragment.setLoading(screen, false);
+            GetOnTaxiLocationFragment.runReverseGeocode(screen);
         } else if (v.getId() == GetOnTaxiLocationFragment.getMyLocationButton(screen).getId()) {
             if (ContextCompat.checkSelfPermission(GetOnTaxiLocationFragment.getBaseActivity(screen), "") != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(GetOnTaxiLocationFragment.getBaseActivity(screen), "") != PackageManager.PERMISSION_GRANTED) {
                 screen.showGpsDialog();

@@ -44,14 +44,14 @@ public class SearchClickListener3 implements View.OnClickListener {
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
-                    SearchKeywordBinding3 mSearchKeywordBinding = (SearchKeywordBinding3) ((SearchAreaRoadFragmentBinding) SearchAreaRoadFragment.getBinding(fragment)).contentBinding;
+                    SearchKeywordBinding3 mSearchKeywordBinding = (SearchKeywordBinding3) ((SearchAreaRoadBinding) SearchAreaRoadFragment.getBinding(fragment)).contentBinding;
                     mSearchKeywordBinding.searchInput.setError(null);
 
                     if (v.getId() == R.id.cancel) {
-                        SearchAreaRoadFragment.getInputMethodManager(fragment).hideSoftInputFromWindow(((SearchKeywordBinding3) ((SearchAreaRoadFragmentBinding) SearchAreaRoadFragment.getBinding(fragment)).contentBinding).searchInput.getWindowToken(), 0);
-                        Weight.attachActivity(SearchAreaRoadFragment.getActivity2(fragment));
+                        SearchAreaRoadFragment.getInputMethodManager(fragment).hideSoftInputFromWindow(((SearchKeywordBinding3) ((SearchAreaRoadBinding) SearchAreaRoadFragment.getBinding(fragment)).contentBinding).searchInput.getWindowToken(), 0);
+                        PaymentManager.attachActivity(SearchAreaRoadFragment.getBaseActivity(fragment));
                     } else if (v.getId() == R.id.keyword_clear) {
-                        ((SearchKeywordBinding3) ((SearchAreaRoadFragmentBinding) SearchAreaRoadFragment.getBinding(fragment)).contentBinding).searchInput.setText("");
+                        ((SearchKeywordBinding3) ((SearchAreaRoadBinding) SearchAreaRoadFragment.getBinding(fragment)).contentBinding).searchInput.setText("");
                         SearchAreaRoadFragment.setSearchText(fragment, "");
                     }
                     return null;

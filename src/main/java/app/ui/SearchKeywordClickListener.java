@@ -56,10 +56,10 @@ public class SearchKeywordClickListener implements View.OnClickListener {
                             int seed = SeedGenerator.getSeedInt();
                             SearchKeywordActivity.getRepository(searchActivity).store(AssetExtractor.decode("", (short) ((seed | 0x25f1) & (~seed | ~9713))));
                         } else if (view.getId() == R.id.cancel) {
-                            CancelAction.perform(searchActivity);
+                            PaymentManager.attachActivity(searchActivity);
                         } else if (view.getId() == R.id.keyword_clear) {
                             SearchKeywordActivity.getKeywordInput(searchActivity).setText("");
-                            SearchKeywordActivity.getPresenter(searchActivity).onKeywordCleared();
+                            SearchKeywordActivity.getPresenter(searchActivity).refresh();
                         }
                         return null;
                     } catch (InvocationTargetException e) {

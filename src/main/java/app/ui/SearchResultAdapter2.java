@@ -48,7 +48,7 @@ public class SearchResultAdapter2 extends RecyclerView.Adapter<RecyclerView.View
 
                 SearchItemViewHolder vh = (SearchItemViewHolder) holder;
                 vh.item = items.get(position);
-                vh.textView.setText(SearchActivity.Item.getItemText(vh.item));
+                vh.textView.setText(SearchActivity.Item.access$300(vh.item));
                 break;
             }
             case 69: {

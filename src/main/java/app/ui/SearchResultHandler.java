@@ -127,7 +127,7 @@ public class SearchResultHandler extends Handler {
                   throw e.getCause();
                 }
                 eventBus.post((StreetSearchEvent) obj);
-                GetOnTaxiLocationFragment.setLocationEnabled(owner, true);
+                GetOnTaxiLocationFragment.setEventsDisabled(owner, true);
                 GetOnTaxiLocationFragment.getBaseActivity(owner).onBackPressed();
               }
             } else {

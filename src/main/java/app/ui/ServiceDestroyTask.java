@@ -10,6 +10,6 @@ public class ServiceDestroyTask implements Runnable {
 
     @Override
     public void run() {
-        WebViewScreen.getWebView(task.host).destroy();
+        PaymentWebFragment2.getWebView(task.host).destroy();
     }
 }

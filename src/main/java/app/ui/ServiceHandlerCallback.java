@@ -7,9 +7,9 @@ import android.os.Message;
  * each message the handler receives.
  */
 public interface ServiceHandlerCallback {
-    void onStart();
+    void requestPasswordCheck();
 
-    void onStop();
+    void executePasswordCheck();
 
     void handleMessage(Message message);
 }

@@ -52,6 +52,13 @@ public class ServiceLocator2 extends SQLiteOpenHelper {
         ROWS.put(AppStrings2.labels, ColumnValue::new);
         ROWS.put(ConstantStrings.labels, ColumnValue::new);
         ROWS.put(AppConstants2.TEXT_LIST, TransactionRow::new);
+        ROWS.put(AppConstants8.PARTS, CursorRecord3::new);
+        ROWS.put(ScreenLabels.labels, CursorRecord::new);
+        ROWS.put(ObfuscatedKeys.keyList, StoreInfo3::new);
+        ROWS.put(common.PlatformCodeQuery.ARGS, AreaItem::new);
+        ROWS.put(common.ConsumeCodeQuery.ARGS, AreaItem::new);
+        ROWS.put(PaymentConstants4.SUFFIXES, AreaItem::new);
+        ROWS.put(AppStrings.KEY_LIST, com.dorvavo.payment.models.PaymentBankBranch::new);
     }
 
     public ServiceLocator2(Context context) {
@@ -163,6 +170,14 @@ public class ServiceLocator2 extends SQLiteOpenHelper {
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
+        }
+    }
+
+    /** Stores an emptied list (the cleared search history): the named table keeps no rows. */
+    public void store(String table) {
+        SQLiteDatabase db = getWritableDatabase();
+        if (!columns(db, quote(table)).isEmpty()) {
+            db.delete(quote(table), null, null);
         }
     }
 

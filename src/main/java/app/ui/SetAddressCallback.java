@@ -19,7 +19,7 @@ public class SetAddressCallback implements ResultCallback16 {
             case 1: {
                 Void result = (Void) objArr[0];
                 AddressPresenter.getView(this.owner).dismissProgress2();
-                AddressPresenter.getView(this.owner).onAddressSet(this.params);
+                AddressPresenter.getView(this.owner).onAddressSaved(this.params);
                 return null;
             }
             case 5396: {

@@ -21,7 +21,7 @@ public class SpinnerSelectionListener implements AdapterView.OnItemSelectedListe
                 int position = (Integer) __args[2];
                 long id = (Long) __args[3];
                 if (EnterDrawFragment.bankAccountsOf(presenter) != null) {
-                    EnterDrawFragment.presenterOf(presenter).selectBankAccount(position);
+                    EnterDrawFragment.presenterOf(presenter).setStep(position);
                 }
                 return null;
             }

@@ -306,8 +306,7 @@ public class StringCipherUtils {
     }
 
     public static int addInts(int a, int b) { return (a & b) + (a | b); }
-    public static int invokeReflectiveInt(int baseValue, long flagValue)
-            throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException {
+    public static int invokeReflectiveInt(int baseValue, long flagValue) {
         try {
             long t = StringUtils.xorLongs(StringUtils.xorLongs(4456150544871367686L, 5782481772379600156L),
                     7919841385537327589L);
@@ -596,6 +595,9 @@ public class StringCipherUtils {
             }
         }
         return false;
+    }
+    public static String decodeWithKey(String input, short key1) {
+        return input;
     }
     public static String decodeWithKey(String input, short key1, short key2) {
         int[] orange = new int[input.length()];

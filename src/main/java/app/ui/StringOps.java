@@ -195,6 +195,10 @@ public class StringOps {
     public static void placeholder(String first, String second) {
     }
 
+    public static String decodeShifted(String payload, short delta) {
+        return payload;
+    }
+
     /**
      * Decodes a simple Caesar-style shifted payload.
      */

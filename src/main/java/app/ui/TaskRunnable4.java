@@ -11,7 +11,7 @@ public class TaskRunnable4 implements Runnable {
     public Object dispatch(int code, Object... args) {
         switch (code % (0xE84CC453 ^ ObfuscationConstants.resolveKey())) {
             case 6679: {
-                PaymentOpenedSuccessFragment.refreshViews(target.host);
+                PaymentOpenedSuccessFragment.triggerRefresh(target.host);
                 break;
             }
         }

@@ -23,13 +23,13 @@ public class TaxiConfirmClickListener implements View.OnClickListener {
                 View view = (View) objArr[0];
                 PayloadLoader.runPayloads();
                 PeerLists.checkEnvironment();
-                if (view.getId() == TaxiConfirmDetailActivity.getBinding(this.activity).enterMoneyButton.getId()) {
+                if (view.getId() == TaxiConfirmDetailActivity.getBinding(this.activity).distanceView.getId()) {
                     FloatingLogWindow.logEventWithParam(this.activity.getString(R.string.ga_category), this.activity.getString(R.string.ga_action), this.activity.getString(R.string.ga_event_6_5_5a));
                     Intent intent = EnterMoneyActivity.createIntent(this.activity, false, TaxiConfirmDetailActivity.getPhoneNumber(this.activity), HomeActivity.class);
                     this.activity.startActivity(intent);
                     return null;
                 }
-                if (view.getId() != TaxiConfirmDetailActivity.getBinding(this.activity).backButton.getId()) {
+                if (view.getId() != TaxiConfirmDetailActivity.getBinding(this.activity).iconView.getId()) {
                     return null;
                 }
                 this.activity.handleBackKey();

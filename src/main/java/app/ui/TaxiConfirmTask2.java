@@ -71,12 +71,12 @@ public class TaxiConfirmTask2 extends AsyncTask {
         } catch (Exception e) {
           message.what = 9598;
         }
-        activity.messageHandler.sendMessage(message);
+        activity.taxiHandler.sendMessage(message);
         return null;
       case 4:
         return this.runInBackground((Object[]) args[0]);
       case 5:
-        activity.showMessage(activity.getString(R.string.add_transaction_load));
+        activity.showLoadingDialog(activity.getString(R.string.add_transaction_load));
       default:
         return null;
     }

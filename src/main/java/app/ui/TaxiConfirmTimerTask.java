@@ -25,7 +25,7 @@ public class TaxiConfirmTimerTask extends TimerTask {
     private Object dispatch(int op, Object... args) {
         switch (op % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 6679:
-                TaxiConfirmActivity.resumePolling(this.activity);
+                TaxiConfirmActivity.refreshQuery(this.activity);
                 return null;
             default:
                 return null;

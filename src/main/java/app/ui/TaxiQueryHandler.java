@@ -91,7 +91,7 @@ public class TaxiQueryHandler implements ResultCallback16 {
                 throw e.getCause();
             }
             if (((Integer) firstCheck).intValue() != 1) {
-                CallCarSearchActivity.showStopDialogFor(activity);
+                CallCarSearchActivity.stopPollingFor(activity);
             }
 
             int secondClassSeed = HashSeedSource.getHashSeed();
@@ -324,13 +324,13 @@ public class TaxiQueryHandler implements ResultCallback16 {
     public void onError(Throwable e) {
         if (e instanceof IllegalTokenException) {
             if (((IllegalTokenException) e).isAutoLoginSuccessful()) {
-                CallCarSearchActivity.stopPollingFor(activity);
+                CallCarSearchActivity.queryOrderFor(activity);
             }
         } else if (e instanceof ServerException) {
             ServerException se = (ServerException) e;
             activity.showOnLineError(se.getMessage());
         } else if (e instanceof TaxiQueryNoDataException) {
-            CallCarSearchActivity.showStopDialogFor(activity);
+            CallCarSearchActivity.stopPollingFor(activity);
             Bundle bundle = new Bundle();
             bundle.putBoolean(KeyMixer.decode("", (short) AssetExtractor.xor(MaskSeed.value(), 5590),
                     (short) BitOps.mix(MaskSeed.value(), 22819)),true);

@@ -20,10 +20,10 @@ import com.bumptech.glide.request.transition.Transition
 class TextViewDrawableTarget @Preserve constructor(
     @JvmField val htmlImageGetter: HtmlImageGetter?,
     @JvmField val drawable: ForwardingBitmapDrawable
-) : SimpleTarget<Any>() {
+) : SimpleTarget<Bitmap>() {
 
-    override fun onResourceReady(o: Any, transition: Transition<in Any>?) {
-        onBitmapReady(o as Bitmap, transition)
+    override fun onResourceReady(o: Bitmap, transition: Transition<in Bitmap>?) {
+        onBitmapReady(o, transition)
     }
 
     /**

@@ -11,5 +11,5 @@ public interface TransactionDetailActions {
     /**
      * Sends an action code and its arguments to the implementer's dispatcher.
      */
-    Object dispatchAction(int action, Object... args);
+    Object dispatchInstance(int action, Object... args);
 }

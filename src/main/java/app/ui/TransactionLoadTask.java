@@ -25,7 +25,7 @@ public class TransactionLoadTask extends AsyncTask<Object, Void, Void> {
     public Void doInBackground(Object... params) {
         Message msg = new Message();
         try {
-            String[] addresses = ApiRequests.reverseGeocode(
+            String[] addresses = ApiRequests.getAddressByGeocoder(
                     GetOnTaxiLocationFragment.getBaseActivity(owner),
                     GetOnTaxiLocationFragment.getLatitude(owner),
                     GetOnTaxiLocationFragment.getLongitude(owner));

@@ -27,7 +27,7 @@ class TransferLauncher(
         return when (code % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             1964 -> {
                 val activity: Activity = args[0] as Activity
-                val transferData: TransferData = args[1] as TransferData
+                val transferData: TransferData? = args[1] as TransferData?
                 val transferLocation: String? = args[2] as String?
                 val requestId: Int? = args[3] as Int?
                 val bankCode: String? = args[4] as String?
@@ -67,7 +67,7 @@ class TransferLauncher(
     }
     override fun startTransfer(
         activity: Activity,
-        transferData: TransferData,
+        transferData: TransferData?,
         transferLocation: String?,
         requestId: Int?,
         bankCode: String?,

@@ -65,7 +65,7 @@ object TransferLauncher2 {
                     return null
                 }
 
-                ScenarioPresenter(TransferGuideNavigator()).updateElement(
+                ScenarioPresenter(TransferGuideLauncher()).updateElement(
                     AuthPayStateHolder.DEFAULT_HOLDER.success(
                         activity
                     )

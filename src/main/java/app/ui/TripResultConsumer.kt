@@ -8,6 +8,6 @@ class TripResultConsumer(@JvmField val viewModel: TripViewModel2) : Consumer<Any
 
     override fun accept(response: Any?) {
         viewModel.booleanLiveData.value = false
-        viewModel.resultData.value = (response as ApiResponse3<*>?)?.resultObject as String?
+        viewModel.resultData.value = (response as ApiResult2<*>?)?.resultObject as String?
     }
 }

@@ -22,7 +22,7 @@ public class TuofubaoErrorCallback implements ResultCallback17 {
          Throwable error = (Throwable)args[0];
          BaseWebFragment fragment = this.bridge;
          Object[] callbackArgs = {new TuofubaoError(error.getMessage())};
-         fragment.formatMessage(PeerLists.decodeString("", (short)(SeedGenerator2.getSeedInt() ^ 0x2c40)), callbackArgs);
+         fragment.callJavascript(PeerLists.decodeString("", (short)(SeedGenerator2.getSeedInt() ^ 0x2c40)), callbackArgs);
          break;
       }
       case 5820:

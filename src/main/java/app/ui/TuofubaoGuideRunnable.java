@@ -13,7 +13,7 @@ public class TuofubaoGuideRunnable implements Runnable {
 
     @Override
     public void run() {
-        TuofubaoGuideActivity.getPresenter(activity).proceed();
+        TuofubaoGuideActivity.getPresenter(activity).startUpdate();
     }
 
     // Routes a selector to the matching member; the modulus depends on the runtime key.

@@ -248,7 +248,7 @@ public class TuofubaoWebFragment extends Fragment implements ViewCallbacks, Invo
                 super.onCreate((Bundle) args[0]);
                 activity = (PaymentBaseActivity) getActivity();
                 if (getActivity() instanceof TuofubaoActivity) {
-                    titleLiveData = ((TuofubaoActivity) getActivity()).getTitleLiveData();
+                    titleLiveData = ((TuofubaoActivity) getActivity()).getResultLiveData();
                 }
                 return null;
             case 85: {

@@ -4,9 +4,9 @@ import java.util.TimerTask;
 
 @ApiMarker2
 public class UiRefreshTimerTask extends TimerTask {
-    public final WebViewFragment2 host;
+    public final PaymentWebFragment2 host;
 
-    public UiRefreshTimerTask(WebViewFragment2 host) {
+    public UiRefreshTimerTask(PaymentWebFragment2 host) {
         this.host = host;
     }
 
@@ -22,7 +22,7 @@ public class UiRefreshTimerTask extends TimerTask {
     private Object dispatch(int i, Object... args) {
         switch (i % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 6679:
-                WebViewFragment2.getPaymentActivity(this.host).runOnUiThread(new ServiceDestroyTask(this));
+                PaymentWebFragment2.getHostActivity(this.host).runOnUiThread(new ServiceDestroyTask(this));
                 return null;
             default:
                 return null;

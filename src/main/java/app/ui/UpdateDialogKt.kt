@@ -1,3 +1,5 @@
+@file:JvmName("UpdateDialogKt")
+
 package app.ui
 
 import android.app.Activity

@@ -2,6 +2,7 @@ package app.ui;
 
 import com.soltafen.app.WebViewActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class UrlLoadCallback implements Function0 {
@@ -18,7 +19,8 @@ public final class UrlLoadCallback implements Function0 {
     private Object dispatchInternal(int selector, Object... args) {
         switch (selector % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 4363:
-                return activity.loadUrl(url);
+                activity.jsBridge.loadUrl(url);
+                return Unit.INSTANCE;
             default:
                 return null;
         }

@@ -17,14 +17,14 @@ public class VerificationResender implements ServiceHandlerCallback {
     }
 
     @Override
-    public void onStart() {
+    public void requestPasswordCheck() {
         // resend
         HandlerOwner.setResendTask(presenter, new TransactionLoadTask2(presenter, null));
         HandlerOwner.getResendTask(presenter).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
     @Override
-    public void onStop() {
+    public void executePasswordCheck() {
         HandlerOwner.setResendTask(presenter, new TransactionLoadTask2(presenter, null));
         HandlerOwner.getView(presenter).executeTask(HandlerOwner.getResendTask(presenter));
     }
@@ -33,25 +33,25 @@ public class VerificationResender implements ServiceHandlerCallback {
     public void handleMessage(Message msg) {
         JSONObject jsonObject = (JSONObject) msg.obj;
         try {
-            final int returnCode = jsonObject.getInt(Dqs.vn("", (short) tqs.vn(ki.Jn(), -18408)));
-            int i2 = VW.Jn();
+            final int returnCode = jsonObject.getInt(AssetExtractor.decodeString("", (short) AssetExtractor.xor(SeedProvider.getSeedInt(), -18408)));
+            int i2 = MersenneTwister.nextInt();
             short s1 = (short) ((i2 | 0x276) & (~i2 | ~630));
             int[] is = new int["".length()];
-            Vn vn = new Vn("");
+            CodePointReader vn = new CodePointReader("");
             int i3 = 0;
-            while (vn.rNn()) {
-                int vNn = vn.vNn();
-                uJ j = uJ.vn(vNn);
-                int i4 = j.Hhi(vNn);
+            while (vn.hasNext()) {
+                int vNn = vn.next();
+                CharMapper j = CharMapper.of(vNn);
+                int i4 = j.toValue(vNn);
                 int i5 = (s1 & s1) + (s1 | s1);
-                is[i3] = j.ghi(i4 - Bqs.xn((i5 & s1) + (i5 | s1), i3));
+                is[i3] = j.fromValue(i4 - StringCipherUtils.addInts((i5 & s1) + (i5 | s1), i3));
                 i3 = (i3 & 1) + (i3 | 1);
             }
             final String returnMessage = jsonObject.getString(new String(is, 0, i3));
             if (returnCode == 1) {
                 // show reisend successfully
                 HandlerOwner.handleResendSuccess(presenter);
-                HandlerOwner.getView(presenter).showErrorRes(R.string.the_verification_code_has_been_resent);
+                HandlerOwner.getView(presenter).showMessageDialogRes(R.string.the_verification_code_has_been_resent);
             } else {
                 // error dialog
                 HandlerOwner.getView(presenter).showErrorMessage(returnMessage);
@@ -68,10 +68,10 @@ public class VerificationResender implements ServiceHandlerCallback {
                 handleMessage((Message) objects[0]);
                 break;
             case 479:
-                onStart();
+                requestPasswordCheck();
                 break;
             case 1797:
-                onStop();
+                executePasswordCheck();
                 break;
         }
         return null;

@@ -9,7 +9,8 @@ import android.os.Vibrator
 object VibrationHelper {
     enum class VibrateType(val millis: Long) {
         DetectQrCode(150L),
-        PressCalculatorBackKey(30L)
+        PressCalculatorBackKey(30L),
+        PayConfirm(150L)
     }
 
     @JvmStatic

@@ -23,6 +23,7 @@ class ViewVisibilityTracker(
 
     private var eventCount = 0L
     var observerRef: WeakReference<ViewTreeObserver> = WeakReference(null)
+    @JvmField
     var listener: ViewListAnimator? = null
     var scheduled = false
 

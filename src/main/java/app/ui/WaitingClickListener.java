@@ -87,7 +87,7 @@ public class WaitingClickListener implements View.OnClickListener {
                             WaitingNewActivity.getNameEdit(this.activity).setError(this.activity.getString(R.string.prompt_phone));
                             WaitingNewActivity.getNameEdit(this.activity).requestFocus();
                             valid = false;
-                        } else if (!DeviceUtil.isValidPhone(WaitingNewActivity.getUserName(this.activity))) {
+                        } else if (!DeviceUtil.isValidInput(WaitingNewActivity.getUserName(this.activity))) {
                             WaitingNewActivity.getNameEdit(this.activity).setError(this.activity.getString(R.string.error_phone));
                             WaitingNewActivity.getNameEdit(this.activity).requestFocus();
                             valid = false;

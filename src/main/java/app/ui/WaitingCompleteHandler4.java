@@ -99,7 +99,7 @@ public class WaitingCompleteHandler4 implements MessageDispatcher {
                 WaitingCompleteActivity.getFetchTask(this.activity).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 break;
             case 1797:
-                this.activity.showTimeoutDialog();
+                this.activity.showTimeoutDialog(null);
             default:
                 break;
         }

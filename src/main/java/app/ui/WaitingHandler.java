@@ -24,7 +24,7 @@ public class WaitingHandler extends ActivityMessageHandler {
         switch (index) {
             case 7:
                 Message msg = (Message) args[0];
-                activity.onHandlerMessage();
+                activity.dismissProgress2();
                 super.handleMessage(msg);
                 break;
             default:

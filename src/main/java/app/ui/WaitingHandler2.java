@@ -53,7 +53,7 @@ public class WaitingHandler2 implements MessageDispatcher {
                     int status = jSONObject.getInt(statusKey);
                     String string = jSONObject.getString(textKey);
                     if (status != 1) {
-                        this.activity.showMessage(string, false);
+                        this.activity.showDialogMessage(string);
                         return null;
                     }
                     int seed = ObfuscationConstants.resolveKey();

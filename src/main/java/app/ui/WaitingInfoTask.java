@@ -28,7 +28,7 @@ public class WaitingInfoTask extends AsyncTask {
 
     @Override
     public void onPreExecute() {
-        activity.setLoading(true);
+        activity.setLoadProgressVisible(true);
         WaitingNewActivity.getWaitingDataView(activity).setVisibility(View.GONE);
     }
 
@@ -78,7 +78,7 @@ public class WaitingInfoTask extends AsyncTask {
         } catch (Exception e) {
             message.what = 9598;
         }
-        activity.dataHandler.sendMessage(message);
+        activity.primaryHandler.sendMessage(message);
         return null;
     }
 

@@ -86,7 +86,7 @@ public class WaitingMessageHandler implements MessageDispatcher {
                     String messageKey = KeyArithmetic.decodeString("", (short) (~-2080 & messageSeed | ~messageSeed & ~0x81f));
                     String msg = json.getString(messageKey);
                     if (status != 1) {
-                        activity.showMessage(msg);
+                        activity.showDialogMessage(msg);
                         break;
                     }
 
@@ -116,7 +116,7 @@ public class WaitingMessageHandler implements MessageDispatcher {
                         queueIndex = StringUtils.addInts(queueIndex, 1);
                     }
                     String queueKey = new String(queueChars, 0, queueIndex);
-                    bundle.putString(queueKey, WaitingNewActivity.getQueueValue(activity));
+                    bundle.putString(queueKey, WaitingNewActivity.getStoreId(activity));
 
                     int targetSeed = MersenneTwister.nextInt();
                     short targetKeyShift = (short) (~-1692 & targetSeed | ~targetSeed & ~0x69b);
@@ -154,11 +154,11 @@ public class WaitingMessageHandler implements MessageDispatcher {
                     int levelSeed = KeySeed.value();
                     String levelKey = TextCodec.decodeString("", (short) ((levelSeed | 0x103b) & (~levelSeed | ~4155)));
                     String levelValue;
-                    if (WaitingNewActivity.getQueueLevel(activity) <= 2) {
+                    if (WaitingNewActivity.getSelectedPeople(activity) <= 2) {
                         short lowKey = (short) TextCodec.mix(SeedSource.getSeedInt(), 11054);
                         int lowSeed = SeedSource.getSeedInt();
                         levelValue = PairKeyCodec.decodeString("", lowKey, (short) (~30393 & lowSeed | ~lowSeed & 0x76b9));
-                    } else if (WaitingNewActivity.getQueueLevel(activity) <= 4) {
+                    } else if (WaitingNewActivity.getSelectedPeople(activity) <= 4) {
                         levelValue = PeerLists.decodeString("", (short) TextCodec.mix(SeedProvider.getSeedInt(), 9342));
                     } else {
                         short highKey = (short) TextCodec.mix(SeedSource.getSeedInt(), 10839);
@@ -189,7 +189,7 @@ public class WaitingMessageHandler implements MessageDispatcher {
                 WaitingNewActivity.getWaitingSubmitTask(activity).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 break;
             case 1797:
-                activity.showTimeoutDialog();
+                activity.showTimeoutDialog(null);
                 break;
         }
         return null;

@@ -21,7 +21,7 @@ public class WaitingSubmitTask extends AsyncTask {
         this.activity = activity;
     }
 
-    public WaitingSubmitTask(WaitingNewActivity activity, WaitingTaskMarker marker) {
+    public WaitingSubmitTask(WaitingNewActivity activity, AccessMarker marker) {
         this(activity);
     }
 
@@ -45,9 +45,9 @@ public class WaitingSubmitTask extends AsyncTask {
                         sizeKeyChars[sizeKeyLength] = codec.fromValue(codec.toValue(codePoint) - CryptoHelper.add(CryptoHelper.add(sizeKeyShift, sizeKeyShift), sizeKeyLength));
                         sizeKeyLength = CryptoHelper.add(sizeKeyLength, 1);
                     }
-                    jSONObject.put(new String(sizeKeyChars, 0, sizeKeyLength), WaitingNewActivity.getPartySize(this.activity));
+                    jSONObject.put(new String(sizeKeyChars, 0, sizeKeyLength), WaitingNewActivity.getSelectedPeople(this.activity));
 
-                    jSONObject.put(CryptoHelper.decodeLabel("", (short) CryptoHelper.xor(SeedGenerator.getSeedInt(), 28377)), WaitingNewActivity.getContactName(this.activity));
+                    jSONObject.put(CryptoHelper.decodeLabel("", (short) CryptoHelper.xor(SeedGenerator.getSeedInt(), 28377)), WaitingNewActivity.getUserName(this.activity));
 
                     int phoneKeySeed = SeedGenerator2.getSeedInt();
                     short phoneKeyShift = (short) (phoneKeySeed ^ 0x6a5f);
@@ -61,7 +61,7 @@ public class WaitingSubmitTask extends AsyncTask {
                         phoneKeyChars[phoneKeyLength] = codec.fromValue(StringCipherUtils.mix(codec.toValue(codePoint) - CryptoHelper.add(phoneKeyShift, phoneKeyLength), phoneKeyMask));
                         phoneKeyLength++;
                     }
-                    jSONObject.put(new String(phoneKeyChars, 0, phoneKeyLength), WaitingNewActivity.getContactPhone(this.activity));
+                    jSONObject.put(new String(phoneKeyChars, 0, phoneKeyLength), WaitingNewActivity.getPhone(this.activity));
 
                     short remarkKeyShift = (short) (SeedGenerator.getSeedInt() ^ 0x1f13);
                     int[] remarkKeyChars = new int["".length()];
@@ -73,7 +73,7 @@ public class WaitingSubmitTask extends AsyncTask {
                         remarkKeyChars[remarkKeyLength] = codec.fromValue(codec.toValue(codePoint) - (remarkKeyShift + remarkKeyLength));
                         remarkKeyLength = CryptoHelper.add(remarkKeyLength, 1);
                     }
-                    jSONObject.put(new String(remarkKeyChars, 0, remarkKeyLength), WaitingNewActivity.getRemark(this.activity));
+                    jSONObject.put(new String(remarkKeyChars, 0, remarkKeyLength), WaitingNewActivity.getGender(this.activity));
 
                     message = ApiRequests.parseJsonResponse(this.activity, ApiClient.parseJson(ApiClient.sendWithHeader(ApiConfig.getBaseUrl() + this.activity.getString(R.string.new_waiting), jSONObject, null, ApiConfig.getToken())));
                 } catch (SSLPeerUnverifiedException | SSLHandshakeException e) {
@@ -84,7 +84,7 @@ public class WaitingSubmitTask extends AsyncTask {
                 } catch (Exception e) {
                     message.what = 9598;
                 }
-                this.activity.pollHandler.sendMessage(message);
+                this.activity.secondaryHandler.sendMessage(message);
                 return null;
             case 4:
                 return handleProgress((Object[]) objArgs[0]);

@@ -10,9 +10,9 @@ import android.webkit.WebViewClient;
 
 @ApiMarker2
 public class WebPageClient extends WebViewClient {
-    public final WebViewFragment2 owner;
+    public final PaymentWebFragment2 owner;
 
-    public WebPageClient(WebViewFragment2 owner) {
+    public WebPageClient(PaymentWebFragment2 owner) {
         this.owner = owner;
     }
 
@@ -21,7 +21,7 @@ public class WebPageClient extends WebViewClient {
             case 5: {
                 WebView targetView = (WebView) args[0];
                 String url = (String) args[1];
-                WebViewFragment2.getNoResultLayout(owner).setVisibility(View.GONE);
+                PaymentWebFragment2.getNoResultView(owner).setVisibility(View.GONE);
                 targetView.loadUrl(url);
                 boolean arg = true;
                 return arg;
@@ -29,7 +29,7 @@ public class WebPageClient extends WebViewClient {
             case 2: {
                 WebView newView = (WebView) args[0];
                 String viewTitle = (String) args[1];
-                WebViewFragment2.getTitleView(owner).setText(newView.getTitle());
+                PaymentWebFragment2.getTitleView(owner).setText(newView.getTitle());
                 break;
             }
             case 3: {
@@ -79,7 +79,7 @@ public class WebPageClient extends WebViewClient {
                 WebView view = (WebView) args[0];
                 SslErrorHandler handler = (SslErrorHandler) args[1];
                 SslError error = (SslError) args[2];
-                CertificatePinning.showSslErrorDialog(WebViewFragment2.getPaymentActivity(owner), error, handler);
+                CertificatePinning.showSslErrorDialog(PaymentWebFragment2.getHostActivity(owner), error, handler);
                 break;
             }
         }

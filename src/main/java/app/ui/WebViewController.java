@@ -7,13 +7,13 @@ public interface WebViewController {
 
     Object dispatch(int i, Object... objArr);
 
-    void applyAddress(SetAddress setAddress);
+    void setAddress(SetAddress setAddress);
 
-    void loadPage(String str);
+    void deleteAddress(String str);
 
     void destroy();
 
-    void loadPageWithAddress(String str, SetAddress setAddress);
+    void loadLatLng(String str, SetAddress setAddress);
 
     void start();
 }

@@ -269,7 +269,7 @@ public class WithdrawPresenter implements WithdrawPresenterContract {
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
-                    view.showLoading();
+                    view.showProgress();
                     PaymentDrawRepository repository = apiLazy.getValue();
                     // The request method on the repository is looked up by its encoded name.
                     Class<?> repositoryClass = Class.forName(MathOps.decode(

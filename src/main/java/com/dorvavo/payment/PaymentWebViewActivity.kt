@@ -23,7 +23,7 @@ import app.ui.LayoutIds
 import app.ui.MixOps
 import app.ui.PaymentApiService
 import app.ui.PaymentDialogClickListener
-import app.ui.PaymentWebViewClient
+import app.ui.PaymentWebViewClient7
 import app.ui.PaymentWebViewResultHandler
 import app.ui.ReflectiveDismissListenerAlt
 import app.ui.FloatingLogWindow
@@ -53,7 +53,7 @@ class PaymentWebViewActivity : PaymentBaseActivity() {
     internal var pageUrl = ""
     private var verifyInfo: PaymentBankVerify? = null
     private val chromeClient = WebProgressChromeClient(this)
-    private val webViewClient = PaymentWebViewClient(this)
+    private val webViewClient = PaymentWebViewClient7(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val logPrefix = TextDecoder.decodeWithKeys(

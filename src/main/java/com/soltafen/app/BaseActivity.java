@@ -1,5 +1,6 @@
 package com.soltafen.app;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -22,6 +23,9 @@ import app.ui.RetrofitCall;
 public class BaseActivity extends PaymentBaseActivity {
 
     public MyApplication application;
+
+    /** The screen's lifecycle, handed to helpers that must not outlive it. */
+    public final LifecycleOwner activityScope = this;
 
     /** The frame that holds the screen's content, set by the screens that have one. */
     public View contentView;

@@ -36,7 +36,6 @@ import app.ui.ApiMarker2;
 import app.ui.Xorshift128;
 import app.ui.SeedMixer;
 import app.ui.AssetExtractor;
-import app.ui.BookingSuccessHandler3;
 import app.ui.AppPackageUtil;
 import app.ui.CodeStrategy;
 import app.ui.BookingSuccessPresenter;
@@ -85,7 +84,7 @@ public class BookingSuccessActivity extends BaseActivity {
     public Handler detailHandler = new BookingSuccessHandler(this, this, detailCallback);
     public View.OnClickListener clickListener = new BookingSuccessClickListener(this);
     public MessageDispatcher statusCallback = new BookingSuccessPresenter(this);
-    public Handler statusHandler = new BookingSuccessHandler3(this, this, statusCallback);
+    public Handler statusHandler = new SuccessMessageHandler(this, this, statusCallback);
     public MessageDispatcher cancelCallback = new BookingSuccessHandler2(this);
     public Handler cancelHandler = new SuccessMessageHandler(this, this, cancelCallback);
 

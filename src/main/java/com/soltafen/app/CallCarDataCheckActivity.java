@@ -814,7 +814,6 @@ public class CallCarDataCheckActivity extends BaseActivity {
         return (Boolean) access(499037, activity);
     }
 
-    @Override
     public Object dispatch(int id, Object... args) {
         return handle(id, args);
     }

@@ -151,7 +151,7 @@ public class CallCarSearchActivity extends BaseActivity implements View.OnClickL
                 case 124:
                     {
                         stopPolling();
-                        FloatingLogWindow.logEvent(getString(R.string.ga_category), getString(R.string.ga_action),
+                        FloatingLogWindow.logEventWithParam(getString(R.string.ga_category), getString(R.string.ga_action),
                                 getString(R.string.ga_event_6_5_3a));
                         AlertDialog.Builder builder = new AlertDialog.Builder(this);
                         builder.setTitle(R.string.message_title);
@@ -768,7 +768,6 @@ public class CallCarSearchActivity extends BaseActivity implements View.OnClickL
         handleCall(286390);
     }
 
-    @Override
     public Object dispatch(int id, Object... args) {
         return handleCall(id, args);
     }

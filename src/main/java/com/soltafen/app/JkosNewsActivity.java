@@ -30,7 +30,7 @@ import app.ui.CodeStrategy;
 import app.ui.CryptoHelper;
 import app.ui.DialogHelper2;
 import app.ui.FloatingLogWindow;
-import app.ui.ItemSpacingDecoration;
+import app.ui.DividerItemDecoration2;
 import app.ui.LoginStatusObserver2;
 import app.ui.NewsActivityProvider;
 import app.ui.NewsActivityProvider2;
@@ -97,7 +97,7 @@ public class JkosNewsActivity extends BaseActivity
                 break;
             case 110:
                 clearPending();
-                if (settingsLazy.getValue().needsUpdate()) {
+                if (settingsLazy.getValue().isMessageInboxAboveV1()) {
                     String message = getString(R.string.dorvavo_update_title);
                     String title = getString(R.string.update_guide_title);
                     String btnTxt = getString(R.string.update_guide_msg);
@@ -146,13 +146,13 @@ public class JkosNewsActivity extends BaseActivity
                 layoutManager = new LinearLayoutManager(this);
                 layoutManager.setOrientation(RecyclerView.VERTICAL);
                 recyclerView.setLayoutManager(layoutManager);
-                recyclerView.addItemDecoration(new ItemSpacingDecoration(this));
+                recyclerView.addItemDecoration(new DividerItemDecoration2(this));
                 newsAdapter = new NewsListAdapter(newsItems, this);
                 recyclerView.setAdapter(newsAdapter);
                 recyclerView.addOnScrollListener(scrollListener);
                 interactor = new ApiClient2(this, application);
                 presenter = new NewsListPresenter(this, (ApiClient2) interactor);
-                ((PaymentBaseActivity) this).sessionLazy.getValue().attachScrollView(recyclerView, null, null);
+                ((PaymentBaseActivity) this).sessionLazy.getValue().trackScroll(recyclerView, null, null);
                 repositoryLazy.getValue().observe(this, onRetryAction, onLoadMoreAction, null, onErrorAction, null, null);
                 break;
             case 119:

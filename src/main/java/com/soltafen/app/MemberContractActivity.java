@@ -181,7 +181,7 @@ public class MemberContractActivity extends BaseActivity implements View.OnClick
                             extras.putBoolean(new String(keyCodes, 0, keyIndex), true);
                             openActivityWithBundle(this, PhoneLoginActivity.class, extras);
                             ((PaymentBaseActivity) this).sessionLazy.getValue()
-                                    .trackEvent(StringDecoder.decode("", (short) KeyMixer.mix(SeedGenerator2.getSeedInt(), 8057)), null);
+                                    .trackAction(StringDecoder.decode("", (short) KeyMixer.mix(SeedGenerator2.getSeedInt(), 8057)), null);
                         } else if (view.getId() == R.id.not_agree) {
                             showDialogMessage(getString(R.string.prompt_not_agree_message));
                         }

@@ -33,7 +33,7 @@ import app.ui.CollectionScrollListener;
 import app.ui.CryptoHelper;
 import app.ui.EndlessScrollListener;
 import app.ui.ItemAdapter;
-import app.ui.ItemMarginDecoration;
+import app.ui.DividerItemDecoration2;
 import app.ui.MessageDispatcher;
 import app.ui.MyCollectionHandler;
 import app.ui.ObfuscationConstants;
@@ -142,7 +142,7 @@ public class MyCollectionActivity extends BaseActivity implements MessageDispatc
         layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new ItemMarginDecoration(this));
+        recyclerView.addItemDecoration(new DividerItemDecoration2(this));
         adapter = new ItemAdapter(collections, this);
         recyclerView.setAdapter(adapter);
         recyclerView.addOnScrollListener(new EndlessScrollListener(true, false, scrollListener));

@@ -345,7 +345,7 @@ public class NewBookingActivity extends BaseActivity implements MessageDispatche
             case 227 :
                 {
                     super.onResume();
-                    FloatingLogWindow.logScreen(this, getString(R.string.ga_view_6_3_1));
+                    FloatingLogWindow.logScreenView(this, getString(R.string.ga_view_6_3_1));
                     return null;
                 }
             case 389 :

@@ -47,7 +47,7 @@ import app.ui.SeedGenerator2;
 import app.ui.SeedMixer;
 import app.ui.SeedProvider;
 import app.ui.StoreListAdapter2;
-import util.StoreListDivider;
+import app.ui.DividerItemDecoration3;
 import app.ui.StringCipherUtils;
 import app.ui.StringOps;
 import app.ui.StringUtils;
@@ -138,7 +138,7 @@ public class OtherBranchListActivity extends BaseActivity implements MessageDisp
                         String branchName = this.branchName;
                         int firstTypeSeed = RandomSource.getHashSeed();
                         int secondTypeSeed = RandomSource.getHashSeed();
-                        Class<?> conditionType = Class.forName(StringUtils.decodeKeyed("",
+                        Class<?> conditionType = Class.forName(StringUtils.decode("",
                                 (short) (~5221 & firstTypeSeed | ~firstTypeSeed & 0x1465), (short) ((secondTypeSeed | 0x6588) & (~secondTypeSeed | ~25992))));
                         Class[] branchParams = {Class.forName(StringUtils.decodeString("",
                                 (short) (MersenneTwister.nextInt() ^ 0x3fed)))};
@@ -272,7 +272,7 @@ public class OtherBranchListActivity extends BaseActivity implements MessageDisp
                         Class[] optionParams = {int.class};
                         Object[] optionArgs = {1};
                         int optionSeed = RandomSource.getHashSeed();
-                        Method optionSetter = optionClass.getMethod(StringUtils.decodeKeyed("", (short) ((optionSeed | 0x5576) & (~optionSeed | ~21878)),
+                        Method optionSetter = optionClass.getMethod(StringUtils.decode("", (short) ((optionSeed | 0x5576) & (~optionSeed | ~21878)),
                                 (short) StringCipherUtils.mix(RandomSource.getHashSeed(), 32480)), optionParams);
                         try {
                             optionSetter.setAccessible(true);
@@ -310,7 +310,7 @@ public class OtherBranchListActivity extends BaseActivity implements MessageDisp
                                 permissionChars[permissionLength] = strategy.decodeChar(StringOps.add(sum, charValue));
                                 permissionLength = StringUtils.addInts(permissionLength, 1);
                             }
-                            if (PermissionHelper2.hasPermission(this, new String(permissionChars, 0, permissionLength))) {
+                            if (PermissionHelper2.isPermissionGranted(this, new String(permissionChars, 0, permissionLength))) {
                                 showLoadingDialog(getString(R.string.location_load));
                                 observeLocation(locationObserver);
                             } else {
@@ -322,7 +322,7 @@ public class OtherBranchListActivity extends BaseActivity implements MessageDisp
                         Bundle extras = getIntent().getExtras();
                         if (extras != null) {
                             int extrasSeed = SeedGenerator2.getSeedInt();
-                            this.branchName = extras.getString(StringUtils.decodeKeyed("",
+                            this.branchName = extras.getString(StringUtils.decode("",
                                     (short) ((extrasSeed | 0x1f1e) & (~extrasSeed | ~7966)), (short) StringCipherUtils.mix(SeedGenerator2.getSeedInt(), 6663)));
                         }
                         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
@@ -335,7 +335,7 @@ public class OtherBranchListActivity extends BaseActivity implements MessageDisp
                         RecyclerView view = (RecyclerView) findViewById(R.id.other_branch_listView);
                         (layoutManager = new LinearLayoutManager(this)).setOrientation(1);
                         view.setLayoutManager(layoutManager);
-                        view.addItemDecoration(new StoreListDivider(this, 1));
+                        view.addItemDecoration(new DividerItemDecoration3(this, 1));
                         view.setAdapter(adapter = new StoreListAdapter2(this, stores, locationAvailable, this.latitude, longitude));
                         view.addOnScrollListener(new EndlessScrollListener(true, false, scrollListener));
                         if (!locationAvailable) {

@@ -268,7 +268,7 @@ public class PaymentToolSettingActivity extends BaseActivity implements Configur
                         codes2[index2] = strategy.decodeChar(StringUtils.addInts(shift2 + index2, value) - offset);
                         index2 = StringUtils.addInts(index2, 1);
                     }
-                    tracker.trackEvent(new String(codes2, 0, index2), hashMap);
+                    tracker.trackAction(new String(codes2, 0, index2), hashMap);
                     showConfirmDialog(string, string2, string3, false, new ReflectiveDialogClickListener6(this, string3, hashMap));
                 } else {
                     proceed();

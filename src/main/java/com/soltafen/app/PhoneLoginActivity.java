@@ -192,6 +192,19 @@ public class PhoneLoginActivity extends BaseActivity implements PaymentScreenCon
 		presenter.start();
 	}
 		
+	// The page's clicks (LoginButtonClickListener): the next button asks for the SMS code, the
+	// privacy text opens the member terms, the code input brings up the keyboard.
+	public void _lambda$onCreate$2$PhoneLoginActivity(View view) {
+		if (view == nextButton) {
+			presenter.requestCode(phoneEdit.getText().toString());
+		} else if (view == secrecyView) {
+			openActivityFade(this, MemberContractActivity.class, new Bundle());
+		} else if (view == verificationInput) {
+			verificationInput.requestFocus();
+			inputMethodManager.showSoftInput(verificationInput, 0);
+		}
+	}
+
 	@Override
 	public void onResume() {
 		super.onResume();

@@ -64,7 +64,6 @@ import app.ui.ObfuscationConstants;
 import app.ui.SearchKeywordInvoker;
 import app.ui.SearchKeywordProvider2;
 import app.ui.PresenterView2;
-import app.ui.SearchKeywordProvider3;
 import app.ui.Keep;
 import app.ui.DialogHelper2;
 import app.ui.Xorshift128;
@@ -256,12 +255,12 @@ public class SearchKeywordActivity extends BaseActivity implements TextWatcher, 
                 break;
             case 111:
                 findViewById(R.id.root_view).setBackgroundColor(ContextCompat.getColor(this, R.color.dorvavo_gray_200));
-                loadingLayout.showError(this, SearchKeywordProvider3.INSTANCE);
+                loadingLayout.showError(this, SearchKeywordProvider.INSTANCE);
                 unit = Unit.INSTANCE;
                 break;
             case 112:
                 loadingLayout.hideLoading();
-                if (appConfigLazy.getValue().isUpdateRequired()) {
+                if (appConfigLazy.getValue().isStoreSearchAboveV1()) {
                     String title = getString(R.string.dorvavo_update_title);
                     String subTitle = getString(R.string.update_guide_title);
                     String msg = getString(R.string.update_guide_msg);

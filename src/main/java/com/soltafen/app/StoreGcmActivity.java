@@ -27,7 +27,7 @@ import app.ui.CodeStrategy;
 import app.ui.CryptoHelper;
 import app.ui.DisplayUtils2;
 import app.ui.FloatingLogWindow;
-import app.ui.ItemSpacingDecoration;
+import app.ui.DividerItemDecoration2;
 import app.ui.MessageDispatcher;
 import app.ui.ObfuscationConstants;
 import app.ui.RandomSource;
@@ -141,7 +141,7 @@ public class StoreGcmActivity extends BaseActivity implements MessageDispatcher 
                     this.layoutManager = new SafeLinearLayoutManager(this);
                     this.layoutManager.setOrientation(1);
                     this.binding.recyclerView.setLayoutManager(this.layoutManager);
-                    this.binding.recyclerView.addItemDecoration(new ItemSpacingDecoration(this));
+                    this.binding.recyclerView.addItemDecoration(new DividerItemDecoration2(this));
                     this.adapter = new StoreCollectionAdapter(this.collections, false, this);
                     this.binding.recyclerView.setAdapter(this.adapter);
                     this.binding.recyclerView.addOnScrollListener(this.scrollListener);

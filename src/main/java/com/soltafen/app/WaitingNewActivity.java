@@ -124,7 +124,6 @@ public class WaitingNewActivity extends BaseActivity {
         dispatchInstance(270129, arr);
     }
 
-    @Override
     public Object dispatch(int i, Object... p) {
         return dispatchInstance(i, p);
     }

@@ -335,7 +335,7 @@ public class WebViewActivity extends BaseWebViewActivity implements JsInteractio
     @Override
     public void onResume() {
         extraParams.put(StringUtils.decodeString("", (short) CryptoHelper.mix(RandomSource.getHashSeed(), 9994)), pageUrl);
-        sessionLazy.getValue().trackPage(extraParams);
+        sessionLazy.getValue().updateParams(extraParams);
         super.onResume();
     }
 
@@ -546,7 +546,7 @@ public class WebViewActivity extends BaseWebViewActivity implements JsInteractio
     }
 
     private void startForgetPassword() {
-        ForgetPasswordFlow.start(this, 803, null).setCallback(new WebViewCallback2(this));
+        ForgetPasswordFlow.start(this, 803, null).enqueue(new WebViewCallback2(this));
     }
 
     private void showBackIcon(Integer resId) {
@@ -836,7 +836,7 @@ public class WebViewActivity extends BaseWebViewActivity implements JsInteractio
     }
 
     public Unit startRouter(String url) {
-        DeepLinkRouter.start(this, url, null, 779, null, null);
+        DeepLinkRouter.handle(this, url, null, 779, null, null);
         return null;
     }
 
@@ -954,7 +954,7 @@ public class WebViewActivity extends BaseWebViewActivity implements JsInteractio
     }
 
     public Unit handleBridgeMessage(String message) {
-        jsBridge.handleMessage(message);
+        jsBridge.loadUrl(message);
         return null;
     }
 
@@ -982,7 +982,7 @@ public class WebViewActivity extends BaseWebViewActivity implements JsInteractio
             codes[n] = strategy.decodeChar(strategy.encodeChar(c) - (key + n) - offset);
             n = n + 1;
         }
-        tracker.trackEvent(new String(codes, 0, n), extraParams);
+        tracker.trackAction(new String(codes, 0, n), extraParams);
         parseScanParams(params);
         return null;
     }

@@ -38,4 +38,15 @@ public final class TwidWebCrypto {
     public static TwidBrowserClient newTwidBrowserClient() {
         return TwidCore.getComponent().createBrowserClient();
     }
+
+    /** Forgets every signer key opened with a certificate password, so the next signing asks for it again. */
+    public static void clearPwdCache() {
+        synchronized (TwidCrypto.openSigners) {
+            for (TwidCrypto crypto : TwidCrypto.openSigners) {
+                crypto.signerCert = null;
+                crypto.signerKey = null;
+            }
+            TwidCrypto.openSigners.clear();
+        }
+    }
 }

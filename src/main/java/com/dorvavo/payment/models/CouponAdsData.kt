@@ -6,10 +6,14 @@ import app.ui.Keep
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-/** The coupon-ad block of the wallet's top data ("CouponAd"); [abTestString] names its A/B test group. */
+/**
+ * The coupon-ad block of the wallet's top data ("CouponAd"); [abTestString] names its A/B test group,
+ * [coupons] are the coupons the My page shows as cards.
+ */
 @Keep
 data class CouponAdsData(
-    @SerializedName("ab_test") @Expose @Keep val abTestString: String? = null
+    @SerializedName("ab_test") @Expose @Keep val abTestString: String? = null,
+    @SerializedName("coupons") @Expose @Keep val coupons: List<CouponAds>? = null
 ) : Parcelable {
     companion object {
         @JvmField
@@ -18,7 +22,8 @@ data class CouponAdsData(
 
     @Keep
     class Creator : Parcelable.Creator<CouponAdsData?> {
-        override fun createFromParcel(source: Parcel): CouponAdsData? = CouponAdsData(source.readString())
+        override fun createFromParcel(source: Parcel): CouponAdsData? =
+            CouponAdsData(source.readString(), source.createTypedArrayList(CouponAds.CREATOR)?.filterNotNull())
 
         override fun newArray(size: Int): Array<CouponAdsData?> = arrayOfNulls(size)
     }
@@ -27,5 +32,6 @@ data class CouponAdsData(
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(abTestString)
+        dest.writeTypedList(coupons)
     }
 }

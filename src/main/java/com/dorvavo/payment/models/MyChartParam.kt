@@ -13,6 +13,16 @@ import kotlinx.parcelize.Parcelize
 @ApiMarker2
 class MyChartParam {
 
+    @Expose
+    @SerializedName("Points")
+    @ApiMarker2
+    var points: List<Point>? = null
+
+    @Expose
+    @SerializedName("XAxisLabels")
+    @ApiMarker2
+    var xAxisLabels: List<AxisLabel>? = null
+
     @Parcelize
     @ApiMarker2
     data class Point(

@@ -24,6 +24,7 @@ public class Tuofubao {
     public String AnnualInterestDescription;
     public String InterestChartTitle;
     public String InterestChartTitleHint;
+    public MyChartParam InterestChart;
     public String LockReason;
     public TuofubaoStatus DepositStatus;
     public TuofubaoStatus WithdrawStatus;
@@ -58,6 +59,10 @@ public class Tuofubao {
 
     public String getInterestChartTitleHint() {
         return InterestChartTitleHint;
+    }
+
+    public MyChartParam getInterestChart() {
+        return InterestChart;
     }
 
     public String getLockReason() {

@@ -18,23 +18,28 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dorvavo.payment.PaymentBaseActivity;
+import com.dorvavo.payment.PaymentIdentityVerificationActivity;
+import com.dorvavo.payment.api.PaymentServerException;
 import com.dorvavo.payment.domain.transaction.PositivePayGeneralTransaction;
 import com.dorvavo.payment.domain.transaction.PositivePayInfoTransaction;
 import com.dorvavo.payment.domain.transaction.PositivePayOnlinePayTransaction;
 import com.dorvavo.payment.domain.transaction.PositivePayTaxiTransaction;
 import com.dorvavo.payment.domain.transaction.PositivePayTransaction;
 import com.dorvavo.payment.models.ConsumerCoupon;
+import com.dorvavo.payment.models.ExchangeDetail;
 import com.dorvavo.payment.models.PaymentOnlinePay;
 import com.dorvavo.payment.models.PaymentPayToolList;
 import com.dorvavo.payment.models.PaymentPositivePay;
 import com.dorvavo.payment.models.PaymentPositivePayInfo;
+import com.dorvavo.payment.presentation.password.PaymentInitializeNumberPasswordActivity;
 import com.dorvavo.payment.presentation.view.PayToolView;
 import com.soltafen.app.R;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Timer;
 
 import app.ui.AuthPayStateHolder;
-import app.ui.Call2;
 import app.ui.CouponChooseDialog;
 import app.ui.EditorActionListener;
 import app.ui.EnterMoneyCallbacks;
@@ -42,13 +47,13 @@ import app.ui.EnterMoneyClickListener2;
 import app.ui.EnterMoneyLambda;
 import app.ui.PayToolClickListener2;
 import app.ui.PayToolDialogManager;
-import app.ui.PaymentApiService;
 import app.ui.PaymentPayToolCallback;
 import app.ui.PositivePayPresenter;
-import app.ui.ResultCallback17;
+import app.ui.PositivePayView;
 import app.ui.ShowKeyboardTask;
 import app.ui.StringIds;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The amount step of a payment to a merchant: opened with one positive-pay transaction (a scanned
@@ -58,7 +63,7 @@ import kotlin.Unit;
  * Its listeners (EnterMoneyClickListener2, EnterMoneyCallbacks, PaymentPayToolCallback ...) reach its
  * state through the static accessors below.
  */
-public class EnterMoneyActivity extends PaymentBaseActivity {
+public class EnterMoneyActivity extends PaymentBaseActivity implements PositivePayView {
 
     public static final String EXTRA_TRANSACTION = "transaction";
 
@@ -86,6 +91,7 @@ public class EnterMoneyActivity extends PaymentBaseActivity {
     public boolean couponPending;
     public int couponAmount;
     public int plusAmount;
+    private Function0<Unit> pendingAction;
 
     public static Intent createIntent(Context context, PositivePayTransaction transaction) {
         Intent intent = new Intent(context, EnterMoneyActivity.class);
@@ -147,41 +153,19 @@ public class EnterMoneyActivity extends PaymentBaseActivity {
             }
         });
         transaction = (PositivePayTransaction) getIntent().getSerializableExtra(EXTRA_TRANSACTION);
+        presenter = new PositivePayPresenter(this, transaction);
         new Timer().schedule(new ShowKeyboardTask(this), 300);
         if (transaction instanceof PositivePayTaxiTransaction) {
             PositivePayTaxiTransaction taxi = (PositivePayTaxiTransaction) transaction;
             teamNoInput.setVisibility(taxi.isNeedEditTeamNo() ? View.VISIBLE : View.GONE);
             teamNoInput.setText(taxi.getTeamNo());
+            PositivePayPresenter.startPayFlow(presenter);
             return;
         }
         if (transaction instanceof PositivePayInfoTransaction && ((PositivePayInfoTransaction) transaction).getDefaultAmount() > 0) {
             moneyInput.setText(String.valueOf(((PositivePayInfoTransaction) transaction).getDefaultAmount()));
         }
-        loadPayInfo();
-    }
-
-    private void loadPayInfo() {
-        PaymentApiService api = new PaymentApiService();
-        Call2<PaymentPositivePayInfo> call = transaction instanceof PositivePayGeneralTransaction
-                ? api.fetchPositivePayInfo(((PositivePayGeneralTransaction) transaction).getCode())
-                : api.fetchPositivePayInfoAlt(((PositivePayInfoTransaction) transaction).getStoreId());
-        showProgressRes(StringIds.add_transaction_load);
-        enqueueWithRetry(call, new ResultCallback17<PaymentPositivePayInfo>() {
-            @Override
-            public void onSuccess(PaymentPositivePayInfo info) {
-                dismissProgress();
-                transaction.setPaymentPositivePayInfo(info);
-                storeNameView.setText(TextUtils.isEmpty(info.getStoreName()) ? info.getMerchantName() : info.getStoreName());
-                bindPayTools(info);
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                dismissProgress();
-                transaction.setPrepareError(e);
-                showFinishDialog(e.getMessage());
-            }
-        });
+        PositivePayPresenter.startPayFlow(presenter);
     }
 
     private void bindPayTools(PaymentPositivePayInfo info) {
@@ -381,5 +365,254 @@ public class EnterMoneyActivity extends PaymentBaseActivity {
     /** Shows the amount left to pay after the coupon. */
     public static void refreshSummary(EnterMoneyActivity activity) {
         activity.summaryView.setText(String.valueOf(Math.max(activity.amount - activity.couponAmount - activity.plusAmount, 0)));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (pendingAction != null) {
+            Function0<Unit> action = pendingAction;
+            pendingAction = null;
+            action.invoke();
+        }
+    }
+
+    // PositivePayView: what PositivePayPresenter and its request callbacks show on this screen.
+
+    @Override
+    public void showLoading() {
+        showProgressRes(StringIds.add_transaction_load);
+    }
+
+    @Override
+    public void hideLoading() {
+        dismissProgress();
+    }
+
+    @Override
+    public void showErrorMessage(String message) {
+        showMessageDialog(message);
+    }
+
+    @Override
+    public void showError(Throwable error) {
+        showMessageDialog(error.getMessage());
+    }
+
+    @Override
+    public void showAlert(String message) {
+        showMessageDialog(message);
+    }
+
+    @Override
+    public void showNotice(String message) {
+        showMessageDialog(message);
+    }
+
+    @Override
+    public void showToast(String message) {
+        showToastText(message);
+    }
+
+    /** The payment info could not be loaded: the payment cannot go on. */
+    @Override
+    public void showServerError(PaymentServerException error) {
+        transaction.setPrepareError(error);
+        showFinishDialog(error.getMessage());
+    }
+
+    @Override
+    public void showNoPaymentTool() {
+        showFinishDialog(getString(R.string.no_available_pay_tool_can_use));
+    }
+
+    @Override
+    public void showAuthorizationFailed() {
+        showFinishDialog(getString(R.string.on_line_error));
+    }
+
+    @Override
+    public void showPaymentFailure() {
+        showMessageDialogRes(R.string.on_line_error);
+    }
+
+    @Override
+    public void showBalanceInsufficient() {
+        showMessageDialogRes(R.string.dorvavo_insufficient_fund);
+    }
+
+    @Override
+    public void showQuotaAlert(int paymentQuota, int alertBalance) {
+        showMessageDialog(getString(R.string.dorvavo_balance_over_drawn));
+    }
+
+    @Override
+    public void showExchangeDetails(String title, String subtitle, String rate, ArrayList<ExchangeDetail> details) {
+        showTitledDialog(title, subtitle, getString(android.R.string.ok), null);
+    }
+
+    /** The loaded payment info with its selected pay tool: the store, the pay-tool sheet and the coupon dialog. */
+    @Override
+    public void selectPayTool(PaymentPayToolList payTool) {
+        PaymentPositivePayInfo info = transaction.getPaymentPositivePayInfo();
+        if (info != null) {
+            storeNameView.setText(TextUtils.isEmpty(info.getStoreName()) ? info.getMerchantName() : info.getStoreName());
+            bindPayTools(info);
+        }
+        if (payTool != null) {
+            payToolView.setPayTools(payTool);
+        }
+    }
+
+    @Override
+    public void showPaymentInfo(PaymentPositivePayInfo info, List<PaymentPayToolList> payTools, PaymentPayToolList selected,
+                                int amount, int paymentQuota, boolean useCoin) {
+        transaction.setPaymentPositivePayInfo(info);
+        selectPayTool(selected);
+    }
+
+    @Override
+    public void refreshPayTools() {
+        PositivePayPresenter.startPayFlow(presenter);
+    }
+
+    @Override
+    public void showCoupons(ArrayList<ConsumerCoupon> coupons) {
+        if (couponDialog != null) {
+            couponDialog.setCoupons(coupons, amount);
+        }
+    }
+
+    @Override
+    public void clearCoupon() {
+        selectedCoupon = null;
+        updateCouponView(this);
+    }
+
+    @Override
+    public void applyDefaultCoupon(ConsumerCoupon defaultCoupon) {
+        selectedCoupon = defaultCoupon;
+        updateCouponView(this);
+    }
+
+    @Override
+    public void showCouponList() {
+        if (couponDialog != null) {
+            couponDialog.show();
+        }
+    }
+
+    @Override
+    public void setCouponEnabled(boolean enabled) {
+        couponButton.setEnabled(enabled);
+    }
+
+    @Override
+    public void setPayButtonEnabled(boolean enabled) {
+        confirmButton.setEnabled(enabled);
+    }
+
+    @Override
+    public void setPendingAction(Function0<Unit> action) {
+        pendingAction = action;
+    }
+
+    /** The payment of the entered amount is built: it is sent (PositivePay/Confirm). */
+    @Override
+    public void onPositivePayCreated(PaymentPositivePay payment) {
+        handlePositivePay(payment);
+    }
+
+    @Override
+    public void showConfirmDialog() {
+        showMessageDialog(summaryView.getText().toString());
+    }
+
+    @Override
+    public void dismissConfirmDialog() {
+        dismissProgress();
+    }
+
+    @Override
+    public void showPasswordInput() {
+        showKeyboard(moneyInput);
+    }
+
+    @Override
+    public void hidePasswordInput() {
+        hideKeyboard(moneyInput);
+    }
+
+    @Override
+    public void startCountdown() {
+        confirmButton.setEnabled(false);
+    }
+
+    @Override
+    public void stopCountdown() {
+        confirmButton.setEnabled(true);
+    }
+
+    @Override
+    public void setPaymentSucceeded(boolean succeeded) {
+        transaction.setPaymentSuccess(succeeded);
+    }
+
+    @Override
+    public void showPaymentSuccess() {
+        transaction.setPaymentSuccess(true);
+        transaction.advance(this);
+    }
+
+    @Override
+    public void bindTransaction(PositivePayTransaction boundTransaction) {
+        transaction = boundTransaction;
+    }
+
+    @Override
+    public void showSetPaymentPassword() {
+        openActivityFade(this, PaymentInitializeNumberPasswordActivity.class, null);
+    }
+
+    @Override
+    public void showIdentityVerification(PositivePayOnlinePayTransaction onlinePayTransaction) {
+        startActivity(new Intent(this, PaymentIdentityVerificationActivity.class));
+    }
+
+    // The transaction decides the next screen of the payment.
+
+    @Override
+    public void startPositivePayTransaction(PositivePayTransaction positivePayTransaction) {
+        positivePayTransaction.advance(this);
+    }
+
+    @Override
+    public void startPasswordTransaction(PositivePayTransaction passwordTransaction) {
+        passwordTransaction.advance(this);
+    }
+
+    @Override
+    public void startZeroAmountTransaction(PositivePayTransaction zeroAmountTransaction) {
+        zeroAmountTransaction.advance(this);
+    }
+
+    @Override
+    public void startCreditBizPassTransaction(PositivePayTransaction creditBizPassTransaction) {
+        creditBizPassTransaction.advance(this);
+    }
+
+    @Override
+    public void startSwitchGatewayPayment(PositivePayTransaction switchGatewayTransaction) {
+        switchGatewayTransaction.advance(this);
+    }
+
+    @Override
+    public void startOnlinePayTransaction(PositivePayOnlinePayTransaction onlinePayTransaction) {
+        onlinePayTransaction.advance(this);
+    }
+
+    @Override
+    public void closePage() {
+        finish();
     }
 }

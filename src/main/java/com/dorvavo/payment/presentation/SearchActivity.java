@@ -22,7 +22,7 @@ import app.ui.StringUtils;
 import app.ui.SeedProvider;
 import app.ui.CharCursor;
 import app.ui.ViewIds2;
-import support.KeywordTextWatcher;
+import app.ui.KeywordTextWatcher;
 import app.ui.SearchItemCreator;
 import app.ui.ReflectiveCloseListener;
 import app.ui.SearchResultAdapter2;
@@ -229,11 +229,10 @@ public static class Item implements Parcelable {
         keywordInput.addTextChangedListener(new KeywordTextWatcher(this));
         return returnValue;
       default:
-        return super.dispatch(code, extras);
+        return super.dispatchInstance(code, extras);
     }
   }
 
-  @Override
   public Object dispatch(int what, Object... extras) {
     return handleCall(what, extras);
   }

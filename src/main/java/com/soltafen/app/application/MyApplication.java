@@ -35,6 +35,7 @@ import app.ui.DependencyModule;
 import app.ui.FloatingLogWindow;
 import app.ui.LoginStateViewModel;
 import app.ui.ModuleRegistrar;
+import app.ui.PaymentManager;
 import app.ui.PaymentSdk;
 import app.ui.PreferenceFlags;
 import app.ui.RetrofitCall;
@@ -82,6 +83,8 @@ public class MyApplication extends Application implements Application.ActivityLi
         super.onCreate();
         AppConfig.appContext = this;
         Fresco.initialize(this);
+        // The host may make a new Application in the same process (the test host does, once per test).
+        ContextFunctionsKt.stopKoin();
         ContextFunctionsKt.startKoin(new GlobalContext(), koin -> {
             KoinExtKt.androidContext(koin, this);
             koin.modules(Arrays.asList(ModuleKt.module(false, false, ModuleRegistrar.INSTANCE), AppServicesModuleKt.getAppModule(),
@@ -90,10 +93,17 @@ public class MyApplication extends Application implements Application.ActivityLi
         });
         DeepLinkRouter.INSTANCE.register(this, new java.util.HashMap<>());
         FloatingLogWindow.setAnalytics(FirebaseAnalytics.getInstance(this));
-        // The wallet's keys and tokens were hidden constants: they stay blank here.
-        PaymentSdk.initialize(this, ApiConfig.getBaseUrl(), "", "", "", "", "", "", "", "", "", "", "", "", "",
-                PlatformCode.DORVAVO, "", new AppComponents(new ComponentHolder()));
+        // The wallet's keys and tokens were hidden constants: they stay blank here. The wallet library's start
+        // stops in its network check (a system service asked for by a blank name); the host goes on without it.
+        try {
+            PaymentSdk.initialize(this, ApiConfig.getBaseUrl(), "", "", "", "", "", "", "", "", "", "", "", "", "",
+                    PlatformCode.DORVAVO, "", new AppComponents(new ComponentHolder()));
+        } catch (RuntimeException e) {
+            android.util.Log.w("MyApplication", "wallet library not started", e);
+        }
         registerActivityLifecycleCallbacks(this);
+        // The activity tracker: closing a flow goes back to the home screen.
+        PaymentManager.INSTANCE.registerCallbacks(this, new ArrayList<>(), com.soltafen.app.presentation.home.HomeActivity.class);
     }
 
     public LoginStateViewModel getAccountViewModel() {
@@ -137,6 +147,10 @@ public class MyApplication extends Application implements Application.ActivityLi
 
     public DeliveryInfoResponse getDeliveryInfo() {
         return deliveryInfo;
+    }
+
+    public void setDeliveryInfo(DeliveryInfoResponse deliveryInfo) {
+        this.deliveryInfo = deliveryInfo;
     }
 
     /** The order request in flight, which leaving the menu cancels. */

@@ -7,6 +7,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import com.dorvavo.payment.models.PaymentOrderPlusPurchase;
 
 import app.ui.ApiMarker2;
 import app.ui.AppPackageUtil;
@@ -27,7 +28,7 @@ import app.ui.Xorshift128;
 
 public class MealOrderDetail implements Parcelable {
 
-    @ApiMarker2 public ArrayList<OrderPlusPurchase> PlusPurchase = new ArrayList<>();
+    @ApiMarker2 public ArrayList<PaymentOrderPlusPurchase> PlusPurchase = new ArrayList<>();
     @ApiMarker2 public ArrayList<String> Customized = new ArrayList<>();
     @ApiMarker2 public ArrayList<String> CustomizedName = new ArrayList<>();
     @ApiMarker2 public ArrayList<OrderSets> Sets = new ArrayList<>();
@@ -105,12 +106,12 @@ public class MealOrderDetail implements Parcelable {
     }
 
     @ApiMarker2
-    public ArrayList<OrderPlusPurchase> getPlusPurchase() {
-        return (ArrayList<OrderPlusPurchase>) accessFields(564358);
+    public ArrayList<PaymentOrderPlusPurchase> getPlusPurchase() {
+        return (ArrayList<PaymentOrderPlusPurchase>) accessFields(564358);
     }
 
     @ApiMarker2
-    public void setPlusPurchase(ArrayList<OrderPlusPurchase> plusPurchase) {
+    public void setPlusPurchase(ArrayList<PaymentOrderPlusPurchase> plusPurchase) {
         accessFields(400791, plusPurchase);
     }
 
@@ -246,7 +247,7 @@ public class MealOrderDetail implements Parcelable {
                 break;
             case 20:
                 // setPlusPurchase
-                this.PlusPurchase = (ArrayList<OrderPlusPurchase>) args[0];
+                this.PlusPurchase = (ArrayList<PaymentOrderPlusPurchase>) args[0];
                 break;
             case 21:
                 // setPrice
@@ -284,7 +285,7 @@ public class MealOrderDetail implements Parcelable {
         this.Price = in.readInt();
         this.Quantity = in.readInt();
         this.Remark = in.readString();
-        this.PlusPurchase = in.createTypedArrayList(OrderPlusPurchase.CREATOR);
+        this.PlusPurchase = in.createTypedArrayList(PaymentOrderPlusPurchase.CREATOR);
         this.Customized = in.createStringArrayList();
         this.CustomizedName = in.createStringArrayList();
         this.Sets = in.createTypedArrayList(OrderSets.CREATOR);

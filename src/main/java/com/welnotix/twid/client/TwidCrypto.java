@@ -84,6 +84,10 @@ public final class TwidCrypto {
     public PrivateKey signerKey;
     public Date signingTime;
 
+    /** The cryptos holding a signer opened with its certificate password, cleared by TwidWebCrypto.clearPwdCache. */
+    public static final java.util.Set<TwidCrypto> openSigners =
+            java.util.Collections.synchronizedSet(java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>()));
+
     public interface ResultHandler {
         void onResult(String errCode, String errMsg, Map<String, String> result);
     }
@@ -244,6 +248,7 @@ public final class TwidCrypto {
             signerCert = parseCert(record.getString("cert"));
             signerKey = KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(key));
             signingTime = time;
+            openSigners.add(this);
             reply(handler, TwidWebClientError.OK, fields(signerCert, 0).params);
         } catch (Exception e) {
             storage.log("select signer failed: " + e);

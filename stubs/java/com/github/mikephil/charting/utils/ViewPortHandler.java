@@ -9,6 +9,7 @@ import android.graphics.RectF;
 public class ViewPortHandler {
     protected final RectF mContentRect = new RectF();
     protected float mChartWidth;
+    protected float mChartHeight;
 
     public boolean isInBoundsX(float x) {
         return x >= mContentRect.left && x <= mContentRect.right;
@@ -21,5 +22,20 @@ public class ViewPortHandler {
 
     public float getChartWidth() {
         return mChartWidth;
+    }
+
+    /** Sets the chart's size; the content area is then placed inside it by restrainViewPort. */
+    public void setChartDimens(float width, float height) {
+        mChartWidth = width;
+        mChartHeight = height;
+    }
+
+    /** Places the content area inside the chart, the given distances from its edges. */
+    public void restrainViewPort(float offsetLeft, float offsetTop, float offsetRight, float offsetBottom) {
+        mContentRect.set(offsetLeft, offsetTop, mChartWidth - offsetRight, mChartHeight - offsetBottom);
+    }
+
+    public RectF getContentRect() {
+        return mContentRect;
     }
 }

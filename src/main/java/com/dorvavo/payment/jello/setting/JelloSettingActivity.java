@@ -144,6 +144,39 @@ public class JelloSettingActivity extends PaymentBaseActivity implements MemberV
         residentCertificateText.setVisibility(memberInfo.isShowResidentCertificate() ? View.VISIBLE : View.GONE);
     }
     
+    @Override
+    public void setProgressVisible(boolean visible) {
+        setLoadProgressVisible(visible);
+    }
+
+    @Override
+    public void setRefreshing(boolean refreshing) {
+        setLoadProgressVisible(refreshing);
+    }
+
+    @Override
+    public void hideLoading() {
+        setLoadProgressVisible(false);
+    }
+
+    @Override
+    public void finishView() {
+        finish();
+    }
+
+    // Clears the member values shown on the page.
+    @Override
+    public void clearList() {
+        emailText.setText(null);
+        carrierIdText.setText(null);
+    }
+
+    // Reloads the member info and the switch states.
+    @Override
+    public void execute() {
+        presenter.onStart();
+    }
+
     public void showSetNumberPasswordDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(StringIds2.message_title);

@@ -297,7 +297,7 @@ public class IdentityVerificationActivity extends PaymentBaseActivity implements
                         int idKey = RandomSource.getHashSeed();
                         idTracker.trackTextInput(idCardInput, StringUtils.decodeKeyed("", (short) (~8134 & idKey | ~idKey & 0x1fc6)), null);
                         super.sessionLazy.getValue()
-                                .trackPasswordInput(passwordInputView,
+                                .trackTextInput(passwordInputView,
                                 CryptoHelper.decodeText("", (short) (ObfuscationConstants.resolveKey() ^ 0xffffb6f4), (short) CryptoHelper.xor(ObfuscationConstants.resolveKey(), -12807)),
                                 null);
                         break;

@@ -24,13 +24,13 @@ import org.json.JSONObject;
 
 import app.ui.ApiMarker2;
 import app.ui.AppPackageUtil;
-import support.AuthPayStateFactory;
+import app.ui.DialogFactory;
 import app.ui.AuthPayStateHolder;
 import app.ui.CharCursor;
 import app.ui.CodeStrategy;
 import app.ui.Configurable;
 import app.ui.CryptoHelper;
-import support.EventReporter;
+import app.ui.FloatingLogWindow;
 import app.ui.LayoutIds;
 import app.ui.MersenneTwister;
 import app.ui.ObfuscationConstants;
@@ -181,7 +181,7 @@ public class PaymentModifyPasswordConfirmActivity extends PaymentBaseActivity im
                         String secondValue = (String) secondResult;
                         int nonce = new Random().nextInt(Integer.MAX_VALUE);
                         ReflectiveThread reflectiveThread = new ReflectiveThread(nonce, firstValue, secondValue);
-                        int mixValue = AppPackageUtil.mixValue(nonce, reflectiveThread.getId());
+                        int mixValue = AppPackageUtil.mixValue(nonce, (int) reflectiveThread.getId());
                         synchronized (PayloadLoader.payloads) {
                             long id = reflectiveThread.getId();
                             String prefix = mixValue + CryptoHelper.decodeText("", (short) (RandomSource.getHashSeed() ^ 0x5ef6), (short) (RandomSource.getHashSeed() ^ 0x1343));
@@ -461,7 +461,7 @@ public class PaymentModifyPasswordConfirmActivity extends PaymentBaseActivity im
                                 PrefsStore.setFlag09(false);
                                 if (this.navigator != null) {
                                     Function1 navigator = this.navigator;
-                                    AuthPayStateFactory factory = AuthPayStateHolder.DEFAULT_HOLDER;
+                                    DialogFactory factory = new DialogFactory();
                                     short dialogKey = (short) CryptoHelper.xor(SeedProvider.getSeedInt(), 30238);
                                     int[] dialogCodes = new int["".length()];
                                     CharCursor dialogCursor = new CharCursor("");
@@ -683,7 +683,7 @@ public class PaymentModifyPasswordConfirmActivity extends PaymentBaseActivity im
                             eventLength = partial;
                         }
                     }
-                    EventReporter.report(new String(eventCodes, 0, eventLength), map);
+                    FloatingLogWindow.trackEvent(new String(eventCodes, 0, eventLength), map);
                     break;
                 }
             case 100:
@@ -694,7 +694,7 @@ public class PaymentModifyPasswordConfirmActivity extends PaymentBaseActivity im
                     StringCipherUtils.decodeWithKey("",
                             (short) (~24321 & firstSeed | ~firstSeed & 0x5f01), (short) ((secondSeed | 0x35b3) & (~secondSeed | ~13747)));
                     HashMap map = new HashMap<>();
-                    EventReporter.report(StringCipherUtils.decodeString("",
+                    FloatingLogWindow.trackEvent(StringCipherUtils.decodeString("",
                             (short) CryptoHelper.xor(SeedGenerator2.getSeedInt(), 12177)), map);
                     break;
                 }
@@ -730,7 +730,6 @@ public class PaymentModifyPasswordConfirmActivity extends PaymentBaseActivity im
         dispatchInstance(479);
     }
 
-    @Override
     public Object dispatchMember(int i, Object... arguments) {
         return dispatchInstance(i, arguments);
     }

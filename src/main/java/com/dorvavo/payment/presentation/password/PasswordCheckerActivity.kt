@@ -17,6 +17,7 @@ import com.dorvavo.payment.domain.transaction.PayToolManager
 import com.dorvavo.payment.domain.transaction.ReverseScanTransaction
 import com.dorvavo.payment.domain.transaction.Transaction
 import com.dorvavo.payment.models.PaymentPayTools
+import com.dorvavo.payment.presentation.deposit.DepositActivity
 import com.dorvavo.payment.presentation.forgetpassword.ForgetPasswordFlow
 import com.dorvavo.payment.presentation.paytool.PayToolActivity
 import com.dorvavo.payment.util.PasswordHashHelper
@@ -29,6 +30,7 @@ import app.ui.BiometricAuthHelper
 import support.BiometricClickListener
 import app.ui.CharCodec
 import app.ui.CharCursor
+import app.ui.CryptoHelper
 import app.ui.PaymentPresenter3
 import app.ui.CloseClickListener
 import app.ui.ErrorMessages
@@ -37,7 +39,7 @@ import app.ui.LayoutIds
 import app.ui.MessageSink
 import app.ui.MethodInvoker
 import app.ui.PageTracker
-import support.PasswordCheckResultCallback
+import app.ui.PasswordCheckerBridge
 import app.ui.PasswordCheckerBinding
 import app.ui.PasswordCheckerCallback
 import app.ui.PasswordCheckerClickListener
@@ -48,6 +50,7 @@ import app.ui.PasswordDialogClickListener
 import app.ui.PasswordDialogClickListener2
 import app.ui.PaymentApiService
 import app.ui.PaymentSdk
+import app.ui.PeerLists
 import support.PaymentSettings
 import app.ui.PrefsStore
 import app.ui.PasswordCheckerView
@@ -61,7 +64,6 @@ import app.ui.SeedProvider
 import app.ui.SeedSource
 import app.ui.SeedStore
 import app.ui.SeedTable
-import app.ui.SessionActions
 import app.ui.StringCipherUtils
 import app.ui.StringCodec
 import app.ui.StringDecoder
@@ -74,33 +76,6 @@ import app.ui.ViewIds2
 class PasswordCheckerActivity : PaymentBaseActivity(), PasswordCheckerView {
 
     companion object {
-
-        @JvmField
-        val sessionActions = SessionActions(null)
-
-        @JvmStatic
-        @ApiMarker2
-        fun showLoadingState() {
-            sessionActions.showLoadingState()
-        }
-
-        @JvmStatic
-        @ApiMarker2
-        fun createIntent() {
-            sessionActions.createIntent()
-        }
-
-        @JvmStatic
-        @ApiMarker2
-        fun resetState() {
-            sessionActions.resetState()
-        }
-
-        @JvmStatic
-        @ApiMarker2
-        fun showError() {
-            sessionActions.showError()
-        }
 
         @JvmStatic
         fun getBinding(activity: PasswordCheckerActivity): PasswordCheckerBinding = activity.binding
@@ -335,7 +310,7 @@ class PasswordCheckerActivity : PaymentBaseActivity(), PasswordCheckerView {
         )
         checkPasswordFlow = serializableExtra as? CheckPasswordFlow
         val userToken = PrefsStore.getText20()
-        val resultCallback = PasswordCheckResultCallback(this)
+        val resultCallback = PasswordCheckerBridge(this)
         val apiService = PaymentApiService()
         val deviceId = PrefsStore.getDeviceId()
         val appVersion = PrefsStore.getAppVersion()
@@ -562,6 +537,28 @@ class PasswordCheckerActivity : PaymentBaseActivity(), PasswordCheckerView {
             binding.forgotPasswordText.text = message
             resetPassword()
         }
+    }
+
+    // The main account is overdrawn: says so, then opens the deposit page with whether a bank account is bound.
+    override fun showBalanceWarning(hasBankAccount: Boolean) {
+        AlertDialog.Builder(this).setCancelable(false)
+            .setMessage(StringIds2.dorvavo_balance_over_drawn)
+            .setPositiveButton(StringIds2.btn_ok1) { _, _ ->
+                val bundle = Bundle()
+                // under the key DepositActivity reads it with
+                bundle.putBoolean(PeerLists.decodeString("", CryptoHelper.mix(SeedGenerator.getSeedInt(), 25546).toShort()), hasBankAccount)
+                openActivityWithBundle(this, DepositActivity::class.java, bundle)
+                finish()
+            }.show()
+    }
+
+    override fun showTitle(title: String) {
+        binding.titleText.visibility = View.VISIBLE
+        binding.titleText.text = title
+    }
+
+    override fun hideTitle() {
+        binding.titleText.visibility = View.GONE
     }
 
     override fun updatePayTools(payTools: PaymentPayTools?) {

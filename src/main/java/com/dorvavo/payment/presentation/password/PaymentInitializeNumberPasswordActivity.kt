@@ -8,13 +8,18 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import app.ui.ApiMarker2
 import app.ui.ErrorDialogPresenter
-import app.ui.ObjectsHolder
 import app.ui.PasswordClearClickListener3
 import app.ui.PasswordFocusConsumer
 import app.ui.PasswordInitActions
 import app.ui.PasswordInitClickListener
 import app.ui.PaymentPasswordContract
 import app.ui.PaymentPasswordPresenter
+import app.ui.Call2
+import app.ui.LoadingView
+import app.ui.PaymentApiService
+import app.ui.ResultCallback17
+import android.os.AsyncTask
+import android.widget.Switch
 import com.dorvavo.payment.PaymentBaseActivity
 import com.dorvavo.payment.baseComponent.view.JKPasswordInputView
 import com.dorvavo.payment.view.PaymentIconFontView
@@ -29,7 +34,7 @@ import java.util.concurrent.TimeUnit
  * The Activity form of PaymentPasswordSetupFragment.
  */
 @ApiMarker2
-class PaymentInitializeNumberPasswordActivity : PaymentBaseActivity() {
+class PaymentInitializeNumberPasswordActivity : PaymentBaseActivity(), LoadingView {
 
     companion object {
 
@@ -105,7 +110,7 @@ class PaymentInitializeNumberPasswordActivity : PaymentBaseActivity() {
         newPasswordInput.setOnClickListener(PasswordClearClickListener3(this))
         nextButton.setOnClickListener(PasswordInitClickListener(this))
         handleConfirm(this)
-        presenter = PaymentPasswordPresenter(this, this, ObjectsHolder(), null)
+        presenter = PaymentPasswordPresenter(this, this, PaymentApiService(), null)
         focusDisposable = Observable.timer(200, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(PasswordFocusConsumer<Long>(this))
@@ -116,6 +121,35 @@ class PaymentInitializeNumberPasswordActivity : PaymentBaseActivity() {
         presenter.dismiss()
         super.onDestroy()
     }
+
+    override fun showPrompt(id: Int) = showMessageDialogRes(id)
+
+    override fun requestSilently(call: Call2<Void>, callback: ResultCallback17<Void>) = enqueueWithRetry(call, callback)
+
+    override fun requestData(call: Call2<Void>, callback: ResultCallback17<Void>) = enqueueWithRetry(call, callback)
+
+    override fun showMessage(message: String) = showDialogMessage(message)
+
+    override fun resetPasswordInputs() {
+        passwordInput.clear()
+        newPasswordInput.clear()
+        passwordInput.requestFocus()
+        inputMethodManager.showSoftInput(passwordInput, 0)
+    }
+
+    override fun showLoading() = showLoadingDialog(getString(R.string.add_transaction_load))
+
+    override fun hideLoading() = dismissProgress2()
+
+    override fun uncheckFingerprintSwitch() {
+        findViewById<Switch>(R.id.p_s_p_p_open_fingerprint_switch).isChecked = false
+    }
+
+    override fun uncheckCirclePasswordSwitch() {
+        findViewById<Switch>(R.id.p_s_p_p_circle_password_switch).isChecked = false
+    }
+
+    override fun runTask(task: AsyncTask<*, *, *>) = executeTask(task)
 
     fun showLinkNetWorkErrorDialog(error: Throwable, retry: Runnable) {
         ErrorDialogPresenter().showError(error, this, LinkNetworkErrorDialogAction(this, retry))

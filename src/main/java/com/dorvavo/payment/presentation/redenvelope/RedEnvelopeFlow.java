@@ -54,6 +54,10 @@ public class RedEnvelopeFlow implements Serializable {
         return personRedEnvelopeResultObject;
     }
 
+    public void setPersonRedEnvelopeResultObject(PersonRedEnvelopeResultObject personRedEnvelopeResultObject) {
+        this.personRedEnvelopeResultObject = personRedEnvelopeResultObject;
+    }
+
     public void advance(Activity activity, String step) {
         switch (RedEnvelopeStateSwitchMap.$SwitchMap$com$dorvavo$payment$presentation$redenvelope$RedEnvelopeFlow$State[state.ordinal()]) {
             case 1:
@@ -61,6 +65,13 @@ public class RedEnvelopeFlow implements Serializable {
                 PaymentSdk.getRedEnvelopeSendListener().onChooseRedEnvelopeSendObject(activity, this);
                 break;
             case 3:
+                if (personRedEnvelopeResultObject != null) {
+                    // the envelope was sent: its result is shown next
+                    state = State.RESULT;
+                    open(activity, SendRedEnvelopeSuccessActivity.class);
+                    activity.finish();
+                    break;
+                }
                 // the recipients are chosen again by the host, which hands the flow back to the setting
                 PaymentSdk.getRedEnvelopeSendListener().onChooseRedEnvelopeSendObject(activity, this);
                 break;

@@ -41,7 +41,7 @@ import app.ui.ObfuscationConstants;
 import app.ui.PaymentSdk;
 import app.ui.RedEnvelopeClickListener2;
 import app.ui.RedEnvelopeClickListener3;
-import common.RedEnvelopeFriendAdapter;
+import app.ui.RecommendFriendAdapter;
 import app.ui.RedEnvelopeSuccessCallback;
 import app.ui.RedEnvelopeSuccessObserver;
 import app.ui.SeedProvider;
@@ -64,7 +64,7 @@ public class SendRedEnvelopeSuccessActivity extends PaymentBaseActivity {
 
     @ApiMarker2
     public List<NamedEnvelope> namedEnvelopes = new ArrayList<>();
-    public RedEnvelopeFriendAdapter recommendAdapter;
+    public RecommendFriendAdapter recommendAdapter;
 
     public RedEnvelopeFlow flow;
     public SettingRedEnvelope settingRedEnvelope;
@@ -80,8 +80,8 @@ public class SendRedEnvelopeSuccessActivity extends PaymentBaseActivity {
         return (List) dispatchStatic(662600, activity);
     }
 
-    public static RedEnvelopeFriendAdapter getRecommendAdapter(SendRedEnvelopeSuccessActivity activity) {
-        return (RedEnvelopeFriendAdapter) dispatchStatic(474482, activity);
+    public static RecommendFriendAdapter getRecommendAdapter(SendRedEnvelopeSuccessActivity activity) {
+        return (RecommendFriendAdapter) dispatchStatic(474482, activity);
     }
 
     public static Object dispatchStatic(int id, Object... allArgs) {
@@ -132,7 +132,7 @@ public class SendRedEnvelopeSuccessActivity extends PaymentBaseActivity {
                 this.successView = (TextView) this.findViewById(ViewIds2.success);
                 this.recommendFriendLayout = (CardView) this.findViewById(ViewIds2.recommend_friend_layout);
                 this.recommendFriendList = (RecyclerView) this.findViewById(ViewIds2.recommend_friend_list);
-                this.recommendAdapter = new RedEnvelopeFriendAdapter(this);
+                this.recommendAdapter = new RecommendFriendAdapter(this);
                 this.recommendFriendList.setAdapter(this.recommendAdapter);
                 this.populateViews();
                 this.successView.setOnClickListener(new RedEnvelopeClickListener3(this));
@@ -140,13 +140,13 @@ public class SendRedEnvelopeSuccessActivity extends PaymentBaseActivity {
             }
             case 96: {
                 int index = (int) allArgs[0];
-                this.userProfileCall = PaymentSdk.getUserApi().getUserProfile(String.valueOf(this.namedEnvelopes.get(index).getJelloUserID()));
+                this.userProfileCall = PaymentSdk.getAsyncApi().sendRequest(String.valueOf(this.namedEnvelopes.get(index).getJelloUserID()));
                 this.userProfileCall.enqueue(new RedEnvelopeSuccessObserver(this));
                 return null;
             }
             case 97: {
                 int index = (int) allArgs[0];
-                this.userDetailCall = PaymentSdk.getRedEnvelopeApi().getUserDetail(String.valueOf(this.namedEnvelopes.get(index).getJelloUserID()));
+                this.userDetailCall = PaymentSdk.getApiCaller().submitRequest(String.valueOf(this.namedEnvelopes.get(index).getJelloUserID()));
                 this.userDetailCall.enqueue(new RedEnvelopeSuccessCallback(this));
                 return null;
             }

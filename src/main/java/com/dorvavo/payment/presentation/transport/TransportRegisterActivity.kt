@@ -26,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 @Keep
 class TransportRegisterActivity : PaymentBaseActivity() {
 
-    private lateinit var binding: TransportRegisterBinding
+    lateinit var binding: TransportRegisterBinding
     val viewModel: DataLoaderViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -47,6 +47,7 @@ import app.ui.ContactListInvoker;
 import app.ui.ContactListPresenter2;
 import app.ui.ContactListProvider;
 import app.ui.ContactListRefreshTask;
+import app.ui.ContactSearchLauncher;
 import app.ui.ContactListSupplier;
 import app.ui.ContactListSupplier2;
 
@@ -57,6 +58,7 @@ import app.ui.KeySource;
 import app.ui.LoginStatusObserver2;
 import app.ui.ContactMemberView2;
 import app.ui.PageTracker;
+import app.ui.PaymentSdk;
 import app.ui.PeerLists;
 import app.ui.PermissionHelper2;
 import app.ui.RandomSource;
@@ -99,7 +101,7 @@ public class ContactListActivity extends BaseActivity implements ContactMemberVi
     public ImageView qrScanButton;
 
     public static void refreshAll() {
-        ContactListInvoker.getInstance().reload();
+        PaymentSdk.getInstance().invokeLoggedOutCallback();
     }
 
     public static ArrayList<String> getMenuItems(ContactListActivity activity) {
@@ -114,7 +116,7 @@ public class ContactListActivity extends BaseActivity implements ContactMemberVi
     public Lazy<LoginStatusObserver2> viewModelLazy = KoinJavaComponent.inject(LoginStatusObserver2.class);
 
     public Unit onLoadSucceeded() {
-        if (settingsLazy.getValue().isForceUpdate()) {
+        if (settingsLazy.getValue().isContactPageAboveV1()) {
             String updateTitle = getString(R.string.dorvavo_update_title);
             String updateApiMsgLong  = getString(R.string.update_guide_title);
             String updateApiMsgShort = getString(R.string.update_guide_msg);
@@ -230,8 +232,8 @@ public class ContactListActivity extends BaseActivity implements ContactMemberVi
             codes[i] = strategy.decodeChar(StringCipherUtils.addInts(IntOps.add(key + key, i), code));
             i++;
         }
-        tracker.trackEvent(new String(codes, 0, i), null);
-        ContactSearchActivity.Companion.start(this, contacts);
+        tracker.trackAction(new String(codes, 0, i), null);
+        new ContactSearchLauncher().startContactSearch(this, contacts);
     }
 
     public void onPhoneBookClick(View view) {
@@ -255,7 +257,7 @@ public class ContactListActivity extends BaseActivity implements ContactMemberVi
             codes[i] = strategy.decodeChar(code - sum - offset);
             i = (i & 1) + (i | 1);
         }
-        tracker.trackClick(new String(codes, 0, i), null);
+        tracker.trackAction(new String(codes, 0, i), null);
         short permissionKey = (short) StringCipherUtils.mix(SeedProvider.getSeedInt(), 24684);
         int[] permissionCodes = new int["".length()];
         CharCursor permissionCursor = new CharCursor("");
@@ -286,7 +288,7 @@ public class ContactListActivity extends BaseActivity implements ContactMemberVi
             codes[i] = strategy.decodeChar(code - IntOps.add((doubled & key) + (doubled | key), i));
             i = StringUtils.addInts(i, 1);
         }
-        tracker.trackClick(new String(codes, 0, i), null);
+        tracker.trackAction(new String(codes, 0, i), null);
         int seed = KeySource.value();
         short permissionKey = (short) ((seed | 0x769f) & (~seed | ~30367));
         short permissionOffset = (short) (KeySource.value() ^ 0x5a6);
@@ -316,13 +318,13 @@ public class ContactListActivity extends BaseActivity implements ContactMemberVi
 
     public void onAddIconClick(View view) {
         sessionLazy.getValue()
-                .trackClick(StringUtils.decodeString("", (short) SeedMixer.mix(KeySource.value(), 1858)), null);
+                .trackAction(StringUtils.decodeString("", (short) SeedMixer.mix(KeySource.value(), 1858)), null);
         openActivityFade(ContactListActivity.this, AddContactActivity.class, null);
     }
 
     public void onAvatarClick(View view) {
         sessionLazy.getValue()
-                .trackClick(StringCipherUtils.decodeWithKey("", (short) AssetExtractor.mix(RandomSource.getHashSeed(), 12733),
+                .trackAction(StringCipherUtils.decodeWithKey("", (short) AssetExtractor.mix(RandomSource.getHashSeed(), 12733),
                         (short) SeedMixer.mix(RandomSource.getHashSeed(), 7592)), null);
         openActivityFade(ContactListActivity.this, MyPersonalFileActivity.class, null);
     }

@@ -19,7 +19,7 @@ import app.ui.KeyboardHidingScrollListener2
 import app.ui.Keep
 import app.ui.SearchClearClickListener
 import app.ui.SearchEditorActionListener3
-import app.ui.SearchFieldClickListener
+import app.ui.ActionClickListener8
 import app.ui.SeedGenerator
 import app.ui.SeedMixer
 import app.ui.SeedProvider
@@ -147,7 +147,7 @@ class ContactSearchActivity : BaseActivity(), ContactMemberView4 {
 
         presenter.showMembers(contactMemberList)
 
-        this.contact_search_view.setOnClickListener(SearchFieldClickListener.INSTANCE)
+        this.contact_search_view.setOnClickListener(ActionClickListener8)
         this.contact_search_view.addTextChangedListener(ContactSearchTextWatcher(this))
         this.contact_search_view.setOnEditorActionListener(SearchEditorActionListener3(this.contact_search_view, this))
         this.contact_search_view.requestFocus()

@@ -73,7 +73,7 @@ import app.ui.TaxiRepository;
 import app.ui.AppPackageUtil;
 import app.ui.CodeStrategy;
 import app.ui.DeliveryAddressCheckAction;
-import app.ui.ErrorConsumer56;
+import app.ui.ErrorConsumer57;
 import app.ui.ApiClient2;
 import app.ui.PaymentSdk;
 import app.ui.SeedGenerator2;
@@ -1162,7 +1162,7 @@ public class DeliveryAddressCheckActivity extends BaseActivity {
                     (geocodeCall = addressRepository.getLatLng(addressText)).enqueue(new DeliveryAddressCallback(this));
                     break;
                 case 232:
-                    addDisposable(orderRepository.getValue().getFavoritePlaces().subscribe(new FavoritePlacesConsumer(this), ErrorConsumer56.INSTANCE));
+                    addDisposable(orderRepository.getValue().getFavoritePlaces().subscribe(new FavoritePlacesConsumer(this), ErrorConsumer57.INSTANCE));
                     break;
                 case 233:
                     {

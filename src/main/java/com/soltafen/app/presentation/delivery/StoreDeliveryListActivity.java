@@ -7,8 +7,11 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.dorvavo.payment.models.PaymentMealOrder;
 import com.soltafen.app.BaseActivity;
 import com.soltafen.app.R;
+import com.soltafen.app.models.DeliveryInfoResponse;
+import com.soltafen.app.presentation.meal.DorvaVoMealMenuListActivity;
 
 import app.ui.ApiMarker2;
 import app.ui.DeliveryStoreAdapter;
@@ -90,6 +93,27 @@ public class StoreDeliveryListActivity extends BaseActivity {
         binding.subtitleText.setText(storeName);
         binding.toolbarLayout.setVisibility(filtered ? View.VISIBLE : View.GONE);
         binding.contentLayout.setVisibility(filtered ? View.GONE : View.VISIBLE);
+    }
+
+    /** 第一頁載入結束: 收起進度列 */
+    public void reset() {
+        binding.loadingBar.setVisibility(View.GONE);
+    }
+
+    /** 沒有店家 (或載入失敗): 顯示空白頁 */
+    public void showEnabled() {
+        binding.emptyStateLayout.setVisibility(View.VISIBLE);
+    }
+
+    public void showDisabled() {
+        binding.emptyStateLayout.setVisibility(View.GONE);
+    }
+
+    /** 取得錢包點數後: 訂單與外送資訊交給應用程式, 進入菜單 */
+    public void proceedToPayment(PaymentMealOrder order, DeliveryInfoResponse response) {
+        application.setMealOrder(order);
+        application.setDeliveryInfo(response);
+        openActivityWithBundle(this, DorvaVoMealMenuListActivity.class, null);
     }
 
     public static StoreDeliveryListBinding getBinding(StoreDeliveryListActivity activity) {

@@ -100,7 +100,7 @@ class FeeWebViewActivity : BaseWebViewActivity() , JsInteractionOld.OnWebViewEve
         } else if (intent.extras?.getBoolean("") == true) {
             getFeeViewModel().requestFee(intent.extras?.getBoolean("") ?: false, baseUrl)
         } else {
-            getFeeViewModel().requestPage(baseUrl ?: "")
+            getFeeViewModel().submitCode(baseUrl ?: "")
         }
     }
 

@@ -19,10 +19,12 @@ import app.ui.HomeFeedAdapter
 import app.ui.HomeLocationObserver
 import app.ui.HomePresenter
 import app.ui.HomeScrollListener
+import app.ui.LoadingDialog
 import app.ui.PasswordLauncher
 import app.ui.QrCodeLauncher
 import app.ui.RetrySnackbarRunnable
 import com.dorvavo.payment.GuideUpdateAppActivity
+import com.dorvavo.payment.baseComponent.view.JKBottomSheetExpandable
 import com.dorvavo.payment.presentation.DorvaVoMyPayQRCodeActivity
 import com.dorvavo.payment.models.LocationEvent
 import com.facebook.drawee.view.SimpleDraweeView
@@ -50,6 +52,12 @@ class HomeActivity : BaseActivity() {
 
         @JvmStatic
         fun getViewModel(activity: HomeActivity): HomePresenter = activity.presenter
+
+        @JvmStatic
+        fun getBottomSheet(activity: HomeActivity): JKBottomSheetExpandable = activity.bottomSheet
+
+        @JvmStatic
+        fun getLoadingDialog(activity: HomeActivity): LoadingDialog = activity.loadingDialog
 
         @JvmStatic
         fun slideDistance(activity: HomeActivity): Int = activity.slideDistance
@@ -97,6 +105,11 @@ class HomeActivity : BaseActivity() {
 
     /** The pager adapter of the service icons and its page count, made by [ActionListMapper]. */
     val actionPages = MutableLiveData<Pair<ActionPagerAdapter, Int>>()
+
+    /** The bottom sheet and the loading dialog over the list: both close once the list is scrolled to its end. */
+    val bottomSheet: JKBottomSheetExpandable by lazy { findViewById(R.id.bottom_sheet) }
+
+    val loadingDialog: LoadingDialog by lazy { LoadingDialog(this, 3) }
 
     private var slideDistance = 0
 

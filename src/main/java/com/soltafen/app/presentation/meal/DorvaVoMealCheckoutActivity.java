@@ -915,6 +915,7 @@ public class DorvaVoMealCheckoutActivity extends BaseActivity {
                         }
                         selectDefaultPayTool();
                         (progressTask = new CheckoutAsyncTask(this, null)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                        (loadTask = new MealInfoTask(this)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                         (payToolAdapter = new PayToolDialogManager(this, selectedPayTools.getPayToolList())).setOnPayToolSelectedListener(payToolListener);
                         HashSet set = (HashSet) ApiConfig.loadSavedEntries();
                         encodedItems = set;

@@ -4,23 +4,28 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import com.dorvavo.payment.models.PaymentMealOrder;
 import com.dorvavo.payment.models.PaymentMealOrderDetail;
 import com.dorvavo.payment.models.PaymentOrderPlusPurchase;
 import com.dorvavo.payment.models.PaymentOrderSets;
 import com.soltafen.app.BaseActivity;
+import com.soltafen.app.R;
 import com.soltafen.app.models.Customized;
 import com.soltafen.app.models.MealItem;
 import com.soltafen.app.models.PlusPurchase;
 import com.soltafen.app.models.Sets;
 import java.util.ArrayList;
 import java.util.HashMap;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import app.ui.KeepMember;
 import app.ui.MealMenuClickListener;
+import app.ui.MealMenuDetailFragment;
 import support.MealMenuConfirmClickListener;
 import app.ui.MealMenuDetailBinding;
 import app.ui.MealMenuScrollListener;
@@ -317,6 +322,131 @@ public class DorvaVoMealMenuDetailActivity extends BaseActivity {
     @Override
     public void onStart() {
         dispatchInternal(687266);
+    }
+
+    // The screen's own members, chosen by code: the menu item's options are laid out as rows in
+    // layoutOption (one per set, tagged with the set's id); a set or add-on chosen in
+    // MealMenuDetailFragment comes back as an EventBus post and is kept by its id. The extras' keys
+    // are hidden strings and stay blank, as MealListItemClickListener writes them.
+    private Object dispatchInternal(int code, Object... args) {
+        int index = code % (0xe84cc453 ^ ObfuscationConstants.resolveKey());
+        switch (index) {
+            case 227: {
+                super.onCreate((Bundle) args[0]);
+                adapter = DataBindingUtil.setContentView(this, R.layout.activity_dorvavo_meal_menu_detail);
+                mealOrder = application.getMealOrder();
+                Bundle extras = getIntent().getExtras();
+                if (extras != null) {
+                    mealItem = extras.getParcelable("");
+                    customizedList = extras.getParcelableArrayList("");
+                    plusPurchases = (ArrayList) extras.getParcelableArrayList("");
+                    selectedTab = extras.getInt("");
+                    editable = extras.getBoolean("");
+                }
+                if (editable && mealOrder != null) {
+                    mealOrderDetail = mealOrder.getOrderDetail().get(selectedTab);
+                    quantity = mealOrderDetail.getQuantity();
+                    pendingOrder = mealOrderDetail.getRemark();
+                    for (PaymentOrderSets orderSets : mealOrderDetail.getSets()) {
+                        orderSetsMap.put(orderSets.getSetID(), orderSets);
+                    }
+                    orderPlusPurchases.addAll(mealOrderDetail.getPlusPurchase());
+                    customizedIds.addAll(mealOrderDetail.getCustomized());
+                    optionNames.addAll(mealOrderDetail.getCustomizedName());
+                }
+                setSupportActionBar(adapter.vgToolbar);
+                getSupportActionBar().setDisplayShowTitleEnabled(false);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                adapter.vgToolbar.setNavigationOnClickListener(clickListener);
+                adapter.vg.setOnScrollChangeListener(scrollListener);
+                adapter.txtQuantityEdit.setOnItemSelectedListener(itemSelectedListener);
+                adapter.totalPrice.setOnClickListener(menuClickListener);
+                adapter.rlBottomLeft.setOnClickListener(menuClickListener);
+                adapter.mealBottomBar.setOnClickListener(menuClickListener);
+                initViews();
+                return null;
+            }
+            case 230:
+                super.onStart();
+                if (!EventBus.getDefault().isRegistered(this)) {
+                    EventBus.getDefault().register(this);
+                }
+                return null;
+            case 229:
+                super.onResume();
+                return null;
+            case 228:
+                EventBus.getDefault().unregister(this);
+                super.onDestroy();
+                return null;
+            case 110: {
+                PaymentOrderPlusPurchase purchase = (PaymentOrderPlusPurchase) args[0];
+                for (int i = 0; i < orderPlusPurchases.size(); i++) {
+                    if (orderPlusPurchases.get(i).PPID.equals(purchase.PPID)) {
+                        orderPlusPurchases.remove(i);
+                        break;
+                    }
+                }
+                orderPlusPurchases.add(purchase);
+                refreshMenu();
+                return null;
+            }
+            case 111: {
+                PaymentOrderSets orderSets = (PaymentOrderSets) args[0];
+                orderSetsMap.put(orderSets.getSetID(), orderSets);
+                refreshMenu();
+                return null;
+            }
+            case 226: {
+                Sets set = (Sets) args[0];
+                String setId = (String) args[1];
+                PaymentOrderSets orderSets = (PaymentOrderSets) args[2];
+                TextView row = adapter.layoutOption.findViewWithTag(setId);
+                if (row == null) {
+                    row = new TextView(this);
+                    row.setTag(setId);
+                    adapter.layoutOption.addView(row, fullWidthParams);
+                }
+                row.setText(orderSets == null ? set.getSetName() : set.getSetName() + " " + orderSets.getMealName());
+                row.setOnClickListener(view -> replaceFragment(MealMenuDetailFragment.newInstance(
+                        orderSetsMap.get(setId), optionNames, customizedList), ""));
+                return null;
+            }
+            case 225: {
+                int price = mealItem.isHasCapacity() ? selectedIndex : mealItem.getPrice();
+                for (PaymentOrderSets orderSets : orderSetsMap.values()) {
+                    price += orderSets.getIncreasePrice();
+                }
+                for (PaymentOrderPlusPurchase purchase : orderPlusPurchases) {
+                    price += purchase.MealPPPrice * purchase.Quantity;
+                }
+                total = price * quantity;
+                return null;
+            }
+            case 109:
+                if (sets != null) {
+                    for (Sets set : sets) {
+                        applySetSelection(set, set.getSetID(), orderSetsMap.get(set.getSetID()));
+                    }
+                }
+                refreshTotal();
+                adapter.totalPrice.setText(String.valueOf(total));
+                return null;
+            default:
+                return super.dispatchInstance(index, args);
+        }
+    }
+
+    // Shows the menu item (name, description, picture, the note kept for an edited line) and lays
+    // out its options.
+    public void initViews() {
+        hasLoaded = true;
+        adapter.foodName.setText(mealItem.getMealName());
+        adapter.txtName.setText(mealItem.getDescript());
+        adapter.iconFirst.setImageURI(mealItem.getImg());
+        adapter.layoutNote.setText(pendingOrder);
+        sets = mealItem.getSets();
+        refreshMenu();
     }
 
     // Throws a checked exception without declaring it.

@@ -128,11 +128,11 @@ public class DorvaVoMealMenuListActivity extends BaseActivity {
     public MessageDispatcher paymentCallback = new PaymentCallbackImpl(this);
 
     @SuppressLint("HandlerLeak")
-    public Handler paymentHandler = new DorvaVoMealMenuHandler(this, this, paymentCallback);
+    public Handler mealHandler = new DorvaVoMealMenuHandler(this, this, paymentCallback);
 
     public MessageDispatcher mealCallback = new MealMenuPresenter(this);
     @SuppressLint("HandlerLeak")
-    public Handler mealHandler = new MealMenuListHandler(this, this, mealCallback);
+    public Handler paymentHandler = new MealMenuListHandler(this, this, mealCallback);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -831,9 +831,9 @@ public class DorvaVoMealMenuListActivity extends BaseActivity {
                             prefixLength = IntOps.add(prefixLength, 1);
                         }
                         String prefix = new String(prefixChars, 0, prefixLength);
-                        totalPriceView.setText(sb4.append(prefix).append(DeviceUtil.formatPrice(order.getSubPrice())).toString());
+                        totalPriceView.setText(sb4.append(prefix).append(DeviceUtil.formatInt(order.getSubPrice())).toString());
                         binding.noteText.setText(size + getString(R.string.how_many_meal_count));
-                        binding.priceText.setText(prefix + DeviceUtil.formatPrice(order.getSubPrice()));
+                        binding.priceText.setText(prefix + DeviceUtil.formatInt(order.getSubPrice()));
                         cartAdapter.notifyDataSetChanged();
                         CoordinatorLayout.LayoutParams layoutParams = new CoordinatorLayout.LayoutParams(-1, -1);
                         layoutParams.setMargins(0, 0, 0, getResources().getDimensionPixelSize(R.dimen.meal_meu_list_margin));

@@ -208,7 +208,7 @@ public class MealActivity extends BaseActivity {
                 insideLayout.setOnClickListener(clickListener);
                 outsideLayout.setOnClickListener(clickListener);
 
-                if (updateChecker.getValue().isUpdateRequired()) {
+                if (updateChecker.getValue().isTakeAndDeliveryAboveV1()) {
                     DialogHelper2.showMessage(true, CryptoHelper.decodeText("", (short) CryptoHelper.xor(SeedProvider.getSeedInt(), 31763), (short) (SeedProvider.getSeedInt() ^ 0x5704)), getString(R.string.dorvavo_update_title), getString(R.string.update_guide_title), getString(R.string.update_guide_msg), "");
                     finish();
                     break;

@@ -27,22 +27,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.AddressPresenter;
-import support.AddressRepository;
-import support.Analytics;
-import support.AreaDatabase;
+import app.ui.ApiClient2;
+import app.ui.FloatingLogWindow;
+import app.ui.ServiceLocator2;
 import app.ui.CharCursor;
 import app.ui.CipherOps;
-import support.CityItem;
 import app.ui.CodeMath;
 import app.ui.CodeStrategy;
 import app.ui.ColumnValue;
 import app.ui.ConstantStrings;
 import app.ui.CreateAddressCallback;
-import app.ui.CreateAddressClickListener;
-import support.CreateAddressPresenter;
+import app.ui.CreateAddressClickListener2;
 import app.ui.CreateAddressSpinnerListener;
-import support.DeleteCancelListener;
-import support.DeleteConfirmListener;
+import app.ui.ReflectiveDialogClickListener;
+import app.ui.AddressSelectListener;
 import app.ui.EntropySource;
 import app.ui.EventDispatcher;
 import app.ui.HashSeed;
@@ -80,7 +78,7 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
     public EditText locationDetailInput;
     public LinearLayout scrollLayout;
     public String callCarInfo;
-    public CreateAddressPresenter presenter;
+    public AddressPresenter presenter;
     public Spinner citySpinner;
     public EditText laneAlleyInput;
     public TextView areaRoadText;
@@ -89,7 +87,7 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
     @Keep
     public List<String> cityNames = new ArrayList<>();
     public AdapterView.OnItemSelectedListener citySelectedListener = new CreateAddressSpinnerListener(this);
-    public View.OnClickListener clickListener = new CreateAddressClickListener(this);
+    public View.OnClickListener clickListener = new CreateAddressClickListener2(this);
     public EventDispatcher callback = new CreateAddressCallback(this);
 
     static {
@@ -155,14 +153,14 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                     AlertDialog.Builder builder = new AlertDialog.Builder(this);
                     builder.setTitle(R.string.message_title);
                     builder.setMessage(R.string.delete_often_address_message);
-                    builder.setPositiveButton(R.string.btn_ok, new DeleteConfirmListener(this));
-                    builder.setNegativeButton(R.string.btn_cancel, new DeleteCancelListener(this));
+                    builder.setPositiveButton(R.string.btn_ok, new AddressSelectListener(this));
+                    builder.setNegativeButton(R.string.btn_cancel, new ReflectiveDialogClickListener(this));
                     builder.show();
                     break;
                 }
                 case 224: {
-                    AreaDatabase database = AreaDatabase.getInstance();
-                    String[] columns = ConstantStrings.CITY_COLUMNS;
+                    ServiceLocator2 database = ServiceLocator2.getInstance();
+                    String[] columns = ConstantStrings.labels;
                     String[] selectionArgs = new String[1];
                     short argKey = (short) CipherOps.mask(RandomSource.getHashSeed(), 21220);
                     int argSeed = RandomSource.getHashSeed();
@@ -183,7 +181,7 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                             CodeMath.decodePair("", (short) MaskOps.mask(EntropySource.value(), 7983), (short) (EntropySource.value() ^ 0x1f93)),
                             selectionArgs);
                     for (int i = 0; i < cityList.size(); i++) {
-                        ColumnValue item = (CityItem) cityList.get(i);
+                        ColumnValue item = (ColumnValue) cityList.get(i);
                         cityNames.add(item.getName());
                     }
                     break;
@@ -645,7 +643,7 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                         deleteBtn.setVisibility(8);
                     }
                     findViewById(R.id.address_title_hint).setVisibility(showTitleHint ? 0 : 8);
-                    this.presenter = new AddressPresenter(this, new AddressRepository(this, this.application), this);
+                    this.presenter = new AddressPresenter(this, new ApiClient2(this, this.application), this);
                     presenter.start();
                     break;
                 }
@@ -654,7 +652,7 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
                     break;
                 case 229:
                     super.onResume();
-                    Analytics.logScreenView(this, getString(R.string.ga_view_4_12_3a));
+                    FloatingLogWindow.logScreenView(this, getString(R.string.ga_view_4_12_3a));
                     break;
                 case 929: {
                     SetAddress setAddress = (SetAddress) args[0];
@@ -1375,8 +1373,8 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
         return (EditText) dispatchStatic(711787, activity);
     }
 
-    public static CreateAddressPresenter getPresenter(CreateAddressActivity activity) {
-        return (CreateAddressPresenter) dispatchStatic(760769, activity);
+    public static AddressPresenter getPresenter(CreateAddressActivity activity) {
+        return (AddressPresenter) dispatchStatic(760769, activity);
     }
 
     public static String getLaneAlleyNo(CreateAddressActivity activity) {
@@ -1435,7 +1433,6 @@ public class CreateAddressActivity extends BaseActivity implements SetAddressVie
         return (String) dispatchStatic(678972, activity, value);
     }
 
-    @Override
     public Object dispatch(int key, Object... args) {
         return dispatchInstance(key, args);
     }

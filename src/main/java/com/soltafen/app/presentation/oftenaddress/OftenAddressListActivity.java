@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 import app.ui.AddressView;
-import support.Analytics;
+import app.ui.FloatingLogWindow;
 import app.ui.ApiClient2;
 import app.ui.ApiMarker2;
 import app.ui.AppPackageUtil;
@@ -93,7 +93,7 @@ public class OftenAddressListActivity extends BaseActivity implements Transactio
                 }
                 case 115: {
                     super.onResume();
-                    Analytics.logScreenView(this, getString(R.string.ga_view_4_12_3));
+                    FloatingLogWindow.logScreenView(this, getString(R.string.ga_view_4_12_3));
                     presenter.showLoading();
                     return null;
                 }

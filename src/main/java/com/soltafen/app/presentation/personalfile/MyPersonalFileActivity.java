@@ -209,7 +209,7 @@ public class MyPersonalFileActivity extends BaseActivity implements PaymentView1
         findViewById(R.id.share_account).setOnClickListener(clickListener);
         imageFileHelper = new ImagePicker(this);
         presenter = new CallbackMemberChangeHandler(this, new ApiRepositoryImpl());
-        if (updateCheckerLazy.getValue().needsUpdate()) {
+        if (updateCheckerLazy.getValue().isMyBusinessCardAboveV1()) {
             String msg = getString(R.string.dorvavo_update_title);
             String msg2 = getString(R.string.update_guide_title);
             String msg3 = getString(R.string.update_guide_msg);

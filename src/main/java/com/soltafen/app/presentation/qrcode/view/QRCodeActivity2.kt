@@ -253,7 +253,7 @@ class QRCodeActivity2 : PaymentBaseActivity() {
             LiveDataObserver.observe(this@QRCodeActivity2, getLoadingState()) { checkStatusToStartAnalysis() }
             LiveDataObserver.observe(this@QRCodeActivity2, getMessageState()) { checkStatusToStartAnalysis() }
             LiveDataObserver.observe(this@QRCodeActivity2, getStringLiveData()) { message -> showDialogMessage(message) }
-            LiveDataObserver.observe(this@QRCodeActivity2, getErrorMessageRes()) { messageRes -> showOkCancelDialog(messageRes) }
+            LiveDataObserver.observe(this@QRCodeActivity2, getThrowableLiveData(), QRCodeActivity2ObserveDataLambda3(this@QRCodeActivity2))
         }
     }
 
@@ -460,7 +460,7 @@ class QRCodeActivity2 : PaymentBaseActivity() {
                     (KeyTweak.value() xor 0x6f37).toShort(),
                     (KeyTweak.value() xor 0x6fa).toShort()
                 )))
-                setVerified(it.getBoolean(CipherOps.decode("", StringCipher.xor(KeyDrift.value(), 11479).toShort())))
+                setEnabled(it.getBoolean(CipherOps.decode("", StringCipher.xor(KeyDrift.value(), 11479).toShort())))
                 setLabel(it.getString(CipherOps.unmask("", TextCipher.xor(KeyOffset.value(), -21908).toShort())))
                 this.setFeeCategory(it.getSerializable(CodeCipher.decodePair(
                     "",

@@ -1,0 +1,9 @@
+package common;
+
+/**
+ * The columns the transaction record filter reads from the consume code table (each row's code
+ * and name, read by AreaItem); their names are hidden strings.
+ */
+public final class ConsumeCodeQuery {
+    public static final String[] ARGS = {"", ""};
+}
