@@ -14,6 +14,6 @@ public final class ActionClickListener13 implements View.OnClickListener {
         // Both calls run on every click, before the fragment sees the view.
         PayloadLoader.runPayloads();
         PeerLists.checkEnvironment();
-        fragment.onClickView(v);
+        fragment.onMonthQuotaClick(v);
     }
 }

@@ -12,7 +12,7 @@ public final class ActionRunnable6 implements Runnable {
     public Object dispatch(int code, Object... args) {
         switch (code % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 6679:
-                target.showIdCardStep();
+                target.showIdCardKeyboard();
                 return null;
             default:
                 return null;
@@ -21,6 +21,6 @@ public final class ActionRunnable6 implements Runnable {
 
     @Override
     public final void run() {
-        target.showIdCardStep();
+        target.showIdCardKeyboard();
     }
 }

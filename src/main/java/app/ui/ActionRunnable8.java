@@ -12,7 +12,7 @@ public class ActionRunnable8 implements Runnable {
     private Object runAction(int action, Object... args) {
         switch (action % (0xe84cc453 ^ DispatchKey.value())) {
             case 6679:
-                ChangePhonePresenter.checkPhoneNumber(holder.host, holder.oldPhoneNumber);
+                ChangePhonePresenter.checkPhoneNumberFor(holder.host, holder.oldPhoneNumber);
                 return null;
             default:
                 return null;

@@ -27,7 +27,7 @@ public class AnimationEndListener2 extends AnimatorListenerAdapter {
                 break;
             case 5168:
                 Animator cancelledAnimator = (Animator) objects[0];
-                Class cancelTag = this.host.getLogClass();
+                Class cancelTag = this.host.getLogTag();
                 int seed = ObfuscationConstants.resolveKey();
                 short cancelKey = (short) (~-3179 & seed | ~seed & ~0xC6A);
                 short cancelShift = (short) CryptoHelper.xor(ObfuscationConstants.resolveKey(), -12309);
@@ -46,7 +46,7 @@ public class AnimationEndListener2 extends AnimatorListenerAdapter {
                 break;
             case 5171:
                 Animator endedAnimator = (Animator) objects[0];
-                Class endTag = this.host.getLogClass();
+                Class endTag = this.host.getLogTag();
                 short endKey = (short) (RandomSource.getHashSeed() ^ 0x712F);
                 int[] endChars = new int["".length()];
                 CharCursor endCursor = new CharCursor("");

@@ -16,8 +16,8 @@ import android.animation.ValueAnimator;
             case 5184 /*5184*/: {
                 ValueAnimator valueAnimator = (ValueAnimator) args[0];
                 float animatedFraction = (Float) valueAnimator.getAnimatedValue();
-                owner.interpolateMatrix(owner.getCurrentMatrix(), animatedFraction);
-                MatrixAnimator.applyMatrix(owner, owner.getCurrentMatrix());
+                owner.interpolateMatrix(owner.currentMatrix, animatedFraction);
+                MatrixAnimator.applyMatrixTo(owner, owner.currentMatrix);
                 return null;
             }
             default:

@@ -11,7 +11,7 @@ public final class ApiInterceptor implements Interceptor {
     private Object dispatchIntercept(int opcode, Object[] args) throws IOException {
         switch (opcode % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 4341: {
-                Response rv = ApiClient.intercept((Chain)args[0]);
+                Response rv = ApiClient.interceptHeaders((Chain)args[0]);
                 return rv;
             }
             default:

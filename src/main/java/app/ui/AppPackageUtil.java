@@ -73,6 +73,21 @@ public final class AppPackageUtil {
         return a + b;
     }
 
+    /** The named field declared by the instance's class or one of its superclasses, made accessible. */
+    public static java.lang.reflect.Field findField(Object instance, String name) throws NoSuchFieldException {
+        for (Class<?> type = instance.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                java.lang.reflect.Field field = type.getDeclaredField(name);
+                if (!field.isAccessible()) {
+                    field.setAccessible(true);
+                }
+                return field;
+            } catch (NoSuchFieldException ignored) {
+            }
+        }
+        throw new NoSuchFieldException("Field " + name + " not found in " + instance.getClass());
+    }
+
     public static int mask(int a, int b) {
         return a ^ b;
     }

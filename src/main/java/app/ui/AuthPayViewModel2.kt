@@ -25,6 +25,7 @@ class AuthPayViewModel2(
     internal val submitLiveData = MutableLiveData<Boolean>()
     internal val successLiveData = MutableLiveData<Boolean>()
     internal val grantingLiveData = MutableLiveData<Boolean>()
+    internal val networkErrorLiveData = MutableLiveData<Boolean>()
 
     private var orderNo: String? = null
     private var payerId: String? = null

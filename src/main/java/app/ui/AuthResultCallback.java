@@ -40,7 +40,7 @@ public class AuthResultCallback implements ResultCallback17 {
                 } else if (error instanceof CheckSmsValidateGeneralException) {
                     ChangePhoneNumberPresenter.getNavigator(this.presenter).showSmsCodeError(error.getMessage());
                 } else {
-                    ChangePhoneNumberPresenter.getActivity(this.presenter).runOnUi(new AuthResultRunnable(this));
+                    ChangePhoneNumberPresenter.getActivity(this.presenter).runOnUi(new ScheduledTask(this));
                 }
                 break;
             case 5820:

@@ -20,23 +20,23 @@ public class BankListCallback implements ResultCallback17 {
         switch (opcode % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 1: {
                 List banks = (List)args[0];
-                BankListController.getView(this.presenter).hideProgress();
+                BankListController.getView(this.presenter).hideLoading();
                 if (banks.size() > 0) {
                     BankListController.getView(this.presenter).showBankList(banks);
                 }
-                BankListController.getView(this.presenter).finishLoading();
+                BankListController.getView(this.presenter).onRequestSucceeded();
                 break;
             }
             case 5396: {
                 Throwable e = (Throwable)args[0];
-                BankListController.getView(this.presenter).hideProgress();
+                BankListController.getView(this.presenter).hideLoading();
                 if (e instanceof PaymentServerException) {
-                    BankListController.getView(this.presenter).showOnLineError(e.getMessage());
+                    BankListController.getView(this.presenter).showError(e.getMessage());
                     break;
                 }
                 if (e instanceof AuthorizationFailedException) {
                     BankListController.getActivity(this.presenter).showLoadingDialog(BankListController.getActivity(this.presenter).getString(StringIds2.add_transaction_load));
-                    DorvavoInitFlow.start(BankListController.getActivity(this.presenter), PrefsStore.getText17(), PrefsStore.getText20()).setCallback(new ProgressCallback3(this));
+                    DorvavoInitFlow.start(BankListController.getActivity(this.presenter), PrefsStore.getText17(), PrefsStore.getText20()).enqueue(new ProgressCallback3(this));
                     break;
                 }
                 if (e instanceof PaymentIllegalTokenException && ((PaymentIllegalTokenException)e).isAutoLoginSuccessful()) {

@@ -20,4 +20,6 @@ public interface BankListView {
     void showEmpty();
 
     void showError(String message);
+
+    void onRequestSucceeded();
 }

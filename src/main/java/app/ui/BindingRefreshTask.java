@@ -11,7 +11,7 @@ public class BindingRefreshTask implements Runnable {
     private Object dispatchInternal(int opcode, Object... args) {
         switch (opcode % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 6679:
-                holder.delegate.deliver(holder.payload, holder.extra);
+                holder.presenter.submitRequest(holder.userName, holder.password);
                 return null;
             default:
                 return null;

@@ -20,6 +20,10 @@ public final class BitHelper {
         return a ^ b;
     }
 
+    public static boolean xor(boolean a, boolean b) {
+        return a ^ b;
+    }
+
     public static String decode(String text, short key1) {
         return text;
     }

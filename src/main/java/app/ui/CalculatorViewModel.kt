@@ -269,7 +269,7 @@ class CalculatorViewModel {
         trackerLazy.value.trackAction("", mapOf("" to elapsed))
     }
 
-    private fun trackOpen(expression: String) {
+    fun trackOpen(expression: String) {
         val tracker = trackerLazy.value
         val value = expression
         tracker.trackAction("", mapOf("" to value))
@@ -413,7 +413,7 @@ class CalculatorViewModel {
      * @param parentLayout CalculatorLayout 計算機容器
      * @param offset 底部偏移量（像素）
      */
-    private fun setKeyboardOffset(parentLayout: CalculatorLayout, offset: Int) {
+    fun setKeyboardOffset(parentLayout: CalculatorLayout, offset: Int) {
         for (i in 0 until parentLayout.childCount) {
             val v = parentLayout.getChildAt(i)
             if (v.id != calculatorView.id) {

@@ -13,7 +13,7 @@ public final class CallbackRunnable3 implements Runnable {
     private Object dispatchRun(int code, Object... args) {
         switch (code % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 6679: {
-                owner.showPasswordStep();
+                owner.showPasswordKeyboard();
 
                 return null;
             }

@@ -14,7 +14,7 @@ public class CallbackRunnable4 implements Runnable {
     private Object runTask(int i, Object... objArr) {
         switch (i % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 6679:
-                this.task.presenter.handlePhoneNumber(this.task.oldPhoneNumber);
+                this.task.presenter.showToast(this.task.oldPhoneNumber);
                 return null;
             default:
                 return null;

@@ -10,7 +10,7 @@ public interface CancelableCall<T> {
     Object dispatch(int opcode, Object... args);
 
     @ApiMarker2
-    void enqueue(ResultListener<T> resultCallback);
+    void enqueue(ResultCallback16<T> resultCallback);
 
     @ApiMarker2
     T execute() throws Exception;

@@ -114,7 +114,7 @@ public class ChangePhoneNumberPresenter3 implements PaymentViewContract3 {
           final String secondInput = (String) args[1];
           this.view.onClose();
           final Call2<Void> request;
-          request = this.api.submitFormFields(this.viewModel.getAuthToken(), this.viewModel.getCPNToken(), this.viewModel.getCPNKey(), idNumber, secondInput);
+          request = this.api.checkPhoneIdentity(this.viewModel.getAuthToken(), this.viewModel.getCPNToken(), this.viewModel.getCPNKey(), idNumber, secondInput);
           this.request = request;
           request.enqueue(new ChangePhoneCallback(this, idNumber, secondInput));
           return null;

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.navigation.Navigation;
 
 import com.dorvavo.payment.models.ChangePhoneNumberViewModel;
+import com.soltafen.app.R;
 import com.dorvavo.payment.presentation.changephonenumber.ChangePhoneNumberBaseActivity;
 
 public class ChangePhoneNumberStartFragment extends Fragment {
@@ -40,9 +41,9 @@ public class ChangePhoneNumberStartFragment extends Fragment {
                 View view = (View) parameters[0];
                 Bundle savedInstanceState = (Bundle) parameters[1];
                 if (viewModel.isStartWithEditNumber()) {
-                    Navigation.findNavController(view).navigate(ResourceIds.action_change_phone_number_start_fragment_to_change_phone_number_edit_fragment);
+                    Navigation.findNavController(view).navigate(R.id.action_change_phone_number_start_fragment_to_change_phone_number_edit_fragment);
                 } else {
-                    Navigation.findNavController(view).navigate(ResourceIds.action_change_phone_number_start_fragment_to_change_phone_number_fragment);
+                    Navigation.findNavController(view).navigate(R.id.action_change_phone_number_start_fragment_to_change_phone_number_fragment);
                 }
                 break;
             }

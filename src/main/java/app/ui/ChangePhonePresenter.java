@@ -47,7 +47,7 @@ public class ChangePhonePresenter implements PaymentView17 {
         String phone = (String) args[0];
         view.finishView();
         phoneCheckCall = repository.checkPhoneExistsWithCode(viewModel.getCPNToken(), viewModel.getCPNKey(), phone);
-        phoneCheckCall.enqueue(new PhoneExistCallback(this, phone));
+        phoneCheckCall.enqueue(new CheckPhoneCallback(this, phone));
         return null;
       }
       case 1362: {

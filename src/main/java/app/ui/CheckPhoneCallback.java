@@ -1,12 +1,13 @@
 package app.ui;
 
 import com.dorvavo.payment.api.PaymentIllegalTokenException;
+import com.soltafen.app.R;
 import com.dorvavo.payment.api.PaymentServerException;
 import com.dorvavo.payment.api.changephonenumber.CheckPhoneGeneralException;
 import com.dorvavo.payment.models.CheckPhoneExistResultObject;
 
 @Preserved
-public class CheckPhoneCallback implements ResultCallback16 {
+public class CheckPhoneCallback implements ResultCallback17 {
 
     public final String oldPhoneNumber;
     public final ChangePhonePresenter host;
@@ -40,7 +41,7 @@ public class CheckPhoneCallback implements ResultCallback16 {
             case 1:
                 CheckPhoneExistResultObject result = (CheckPhoneExistResultObject) objArr[0];
 
-                ChangePhonePresenter.getView(host).hideLoading();
+                ChangePhonePresenter.getView(host).dismissLoading();
 
                 if (result != null) {
                     ChangePhonePresenter.getViewModel(host).setRedirectUrlType(result.getRedirectUrlType());
@@ -48,12 +49,12 @@ public class CheckPhoneCallback implements ResultCallback16 {
                     ChangePhonePresenter.getViewModel(host).setOldPhoneNumber(oldPhoneNumber);
                 }
                 ChangePhonePresenter.getNavController(host)
-                        .navigate(ResourceIds.action_change_phone_number_fragment_to_identity_check_fragment);
+                        .navigate(R.id.action_change_phone_number_fragment_to_identity_check_fragment);
                 return null;
             case 5396:
                 Throwable e = (Throwable) objArr[0];
 
-                ChangePhonePresenter.getView(host).hideLoading();
+                ChangePhonePresenter.getView(host).dismissLoading();
 
                 if (e instanceof PaymentServerException) {
                     ChangePhonePresenter.getView(host).showOnLineError(e.getMessage());
@@ -62,9 +63,9 @@ public class CheckPhoneCallback implements ResultCallback16 {
                         ChangePhonePresenter.checkPhoneNumberFor(host, oldPhoneNumber);
                     }
                 } else if (e instanceof CheckPhoneGeneralException) {
-                    ChangePhonePresenter.getView(host).showDialogMessage(e.getMessage());
+                    ChangePhonePresenter.getView(host).showDialog(e.getMessage());
                 } else {
-                    ChangePhonePresenter.getActivity(host).runOnUi(new CheckPhoneErrorAction(this));
+                    ChangePhonePresenter.getActivity(host).runOnUi(new ActionRunnable8(this));
                 }
                 return null;
             case 5820:

@@ -54,7 +54,7 @@ public class CheckPhoneCallback2 implements ResultCallback17 {
                     if (((PaymentIllegalTokenException) e).isAutoLoginSuccessful()) {
                         // Retries with the same old number. A failed auto-login ends silently with
                         // no message.
-                        presenter.checkPhoneNumber(this.oldPhoneNumber);
+                        presenter.showToast(this.oldPhoneNumber);
                     }
                     break;
                 }

@@ -14,7 +14,7 @@ public class ClassNameEnumeration implements Enumeration {
     public Iterator<String> nameIterator;
 
     public ClassNameEnumeration() throws IllegalArgumentException, IllegalStateException {
-        int key = CryptoHelper.xor(CallSiteResolver.getApplicationDomain(), -1526406828);
+        int key = CryptoHelper.xor(SeedProvider.getSeedInt(), -1526406828);
         short shift = (short) CryptoHelper.xor(ObfuscationConstants.resolveKey(), key);
         int[] codes = new int["".length()];
         CodePointReader reader = new CodePointReader("");
@@ -62,8 +62,8 @@ public class ClassNameEnumeration implements Enumeration {
             } catch (NoSuchFieldException exception) {
                 // Falls back to a second field name.
                 int mask = IntMixer.mix(AppPackageUtil.xor(657369216, 631287267), 42881590);
-                short firstShift = (short) (CallSiteResolver.getApplicationDomain() ^ (0x6c4bf6c0 ^ 0x22162e42 ^ 0x4e5df34f));
-                int domain = CallSiteResolver.getApplicationDomain();
+                short firstShift = (short) (SeedProvider.getSeedInt() ^ (0x6c4bf6c0 ^ 0x22162e42 ^ 0x4e5df34f));
+                int domain = SeedProvider.getSeedInt();
                 String fallbackName = AppPackageUtil.decodeString("", firstShift, (short) (~mask & domain | ~domain & mask));
                 try {
                     classNameCacheField = classNameHelperClass.getDeclaredField(fallbackName);

@@ -3,9 +3,9 @@ package app.ui;
 @Keep
 public class ClearSessionTask implements Runnable {
 
-    public final SessionState session;
+    public final BankListCallback session;
 
-    public ClearSessionTask(SessionState session) {
+    public ClearSessionTask(BankListCallback session) {
         this.session = session;
     }
 

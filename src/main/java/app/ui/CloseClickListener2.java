@@ -9,9 +9,9 @@ import android.view.View;
 @ApiMarker2
 public class CloseClickListener2 implements View.OnClickListener {
 
-    public final DepositOverLimitFragment2 host;
+    public final DepositOverLimitFragment host;
 
-    public CloseClickListener2(DepositOverLimitFragment2 host) {
+    public CloseClickListener2(DepositOverLimitFragment host) {
         this.host = host;
     }
 
@@ -30,8 +30,8 @@ public class CloseClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         PayloadLoader.runPayloads();
         PeerLists.checkEnvironment();
-        if (DepositOverLimitFragment2.getActivity5(host) != null) {
-            DepositOverLimitFragment2.getActivity5(host).finish();
+        if (host.activity != null) {
+            host.activity.finish();
         }
     }
 }

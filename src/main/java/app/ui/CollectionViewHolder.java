@@ -27,8 +27,8 @@ public class CollectionViewHolder extends RecyclerView.ViewHolder implements Vie
         this.binding = (StoreGcmItemBinding) DataBindingUtil.bind(view);
         this.binding.gcmView.setActivity(StoreCollectionAdapter.getActivity(adapter));
         this.binding.addressText.setOnClickListener(this);
-        this.binding.timeText.setOnClickListener(this);
-        this.binding.storeImage.setOnClickListener(this);
+        this.binding.distanceText.setOnClickListener(this);
+        this.binding.coverImage.setOnClickListener(this);
     }
 
     // Action keys are reduced modulo a runtime value to select the handler.
@@ -90,7 +90,7 @@ public class CollectionViewHolder extends RecyclerView.ViewHolder implements Vie
                                 }
                                 if (!TextUtils.isEmpty((String) checkValue)) {
                                     BaseActivity activity = StoreCollectionAdapter.getActivity(this.adapter);
-                                    AuthWebViewLauncher launcher = PaymentAuthWebViewActivity.launcher;
+                                    PaymentAuthLauncher launcher = PaymentAuthWebViewActivity.launcher;
                                     BaseActivity context = StoreCollectionAdapter.getActivity(this.adapter);
                                     int firstKey = KeyTable.value();
                                     short classShift = (short) ((firstKey | 0x2f91) & (~firstKey | ~12177));
@@ -120,7 +120,7 @@ public class CollectionViewHolder extends RecyclerView.ViewHolder implements Vie
                                     }
                                     activity.startActivity(launcher.createIntent(context, (String) url, false));
                                 }
-                            } else if (view.getId() == this.binding.storeImage.getId()) {
+                            } else if (view.getId() == this.binding.coverImage.getId()) {
                                 int firstKey = KeyVault.value();
                                 short classShift = (short) (~8646 & firstKey | ~firstKey & 0x21c6);
                                 int secondKey = KeyVault.value();
@@ -147,7 +147,7 @@ public class CollectionViewHolder extends RecyclerView.ViewHolder implements Vie
                                 }
                                 if (!TextUtils.isEmpty((String) checkValue)) {
                                     BaseActivity activity = StoreCollectionAdapter.getActivity(this.adapter);
-                                    AuthWebViewLauncher launcher = PaymentAuthWebViewActivity.launcher;
+                                    PaymentAuthLauncher launcher = PaymentAuthWebViewActivity.launcher;
                                     BaseActivity context = StoreCollectionAdapter.getActivity(this.adapter);
                                     int thirdKey = KeyBox.key();
                                     short urlShift = (short) (~27067 & thirdKey | ~thirdKey & 0x69bb);

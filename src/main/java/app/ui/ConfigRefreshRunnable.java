@@ -21,6 +21,6 @@ public class ConfigRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.holder.host.hideProgress();
+        BankListController.getView(this.holder.host).hideLoading();
     }
 }

@@ -17,7 +17,7 @@ public class ConfirmClickListener implements View.OnClickListener {
                     // fade.
                     PayloadLoader.runPayloads();
                     PeerLists.checkEnvironment();
-                    ViewFader.fadeOutView(StoreFilterFragment.getHostActivity(host),
+                    ViewFader.fadeOutView(StoreFilterFragment.getBaseActivity(host),
                             StoreFilterFragment.getRootView(host));
                     return null;
             }

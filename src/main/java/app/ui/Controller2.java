@@ -9,4 +9,6 @@ public interface Controller2 {
      * 銷毀.
      */
     void destroy();
+
+    Object dispatch(int code, Object... args);
 }

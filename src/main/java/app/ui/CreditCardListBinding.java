@@ -81,7 +81,7 @@ public class CreditCardListBinding extends FragmentPaymentCreditCardListBinding 
         }
     }
 
-    public Object dispatch(int __op, Object... __args) {
+    public Object dispatchInstance(int __op, Object... __args) {
         return dispatchInternal(__op, __args);
     }
 

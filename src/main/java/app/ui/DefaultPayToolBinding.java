@@ -94,7 +94,7 @@ public class DefaultPayToolBinding extends ActivityMyDefaultPayToolBinding {
         return null;
     }
 
-    public Object dispatch(int token, Object ... args) {
+    public Object dispatchInstance(int token, Object ... args) {
         return dispatchBinding(token, args);
     }
 }

@@ -11,7 +11,7 @@ public class DestroyRunnable implements Runnable {
     private Object dispatchTask(int taskKey, Object... args) {
         switch (taskKey % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 6679: {
-                WithdrawWebFragment.getWebView(target.owner).destroy();
+                WithdrawWebFragment.accessWebView(target.owner).destroy();
                 break;
             }
         }

@@ -24,6 +24,6 @@ public final class DialogClickListener15 implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialog, int which) {
         PayloadLoader.runPayloads();
         PeerLists.checkEnvironment();
-        host.onDialogButton(dialog, which);
+        host.onClick(dialog, which);
     }
 }

@@ -486,7 +486,7 @@ public class DrawVerifyFragment extends Fragment implements View.OnClickListener
         baseActivity.showNeutralDialog(R.string.transaction_timeout, this::onDialogButton);
     }
 
-    private void showError(Throwable err) {
+    void showError(Throwable err) {
         if (err instanceof TransactionTimeoutException) {
             baseActivity.finish();
         } else if (err instanceof PaymentServerException) {

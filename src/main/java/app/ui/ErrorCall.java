@@ -42,7 +42,7 @@ public final class ErrorCall implements RetrofitCall {
 
     // Routes a method id, reduced by the runtime key, to its implementation
     @Override
-    public Object dispatchCall(int methodId, Object... params) {
+    public Object dispatch(int methodId, Object... params) {
         try {
             switch (methodId % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
                 case 1026:

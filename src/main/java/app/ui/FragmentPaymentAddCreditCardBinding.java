@@ -35,7 +35,7 @@ public abstract class FragmentPaymentAddCreditCardBinding extends ViewDataBindin
     public final ImageView scanIcon;
     public final ImageView icArrowDown;
     public final TextView submitText;
-    public final FragmentPaymentPrefTextTableBinding include;
+    public final FragmentPaymentPrefTextTableBinding toolbarBinding;
     public final TextView securityCodeHelpText;
     public final LinearLayout formLayout;
     public final JkoLoadingTemplateLayout loadingLayout;
@@ -71,7 +71,7 @@ public abstract class FragmentPaymentAddCreditCardBinding extends ViewDataBindin
         this.scanIcon = imageView2;
         this.icArrowDown = imageView3;
         this.submitText = textView6;
-        this.include = fragmentPaymentPrefTextTableBinding;
+        this.toolbarBinding = fragmentPaymentPrefTextTableBinding;
         // Registers the included layout's binding with this binding as its container.
         setContainedBinding(fragmentPaymentPrefTextTableBinding);
         this.securityCodeHelpText = textView7;

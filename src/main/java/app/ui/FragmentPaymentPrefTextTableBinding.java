@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of the fragment_payment_pref_text_table layout, included in the add-credit-card form
- * (FragmentPaymentAddCreditCardBinding.include). None of its views is read in the project.
+ * (FragmentPaymentAddCreditCardBinding.toolbarBinding; PaymentToolbarBinding2, the included toolbar, is one). None of its views is read in the project.
  */
 public abstract class FragmentPaymentPrefTextTableBinding extends ViewDataBinding {
 

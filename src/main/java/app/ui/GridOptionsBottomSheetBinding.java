@@ -30,7 +30,7 @@ public abstract class GridOptionsBottomSheetBinding extends ViewDataBinding {
     }
 
     // Routes an encoded operation code to the matching bind or inflate step
-    public static Object dispatch(int _fid, Object... _fargs) {
+    private static Object dispatch(int _fid, Object... _fargs) {
         switch (_fid % (0xe84cc453 ^ DispatchSeed.value())) {
             case 28:
                 return bind((View) _fargs[0], DataBindingUtil.getDefaultComponent());

@@ -99,7 +99,7 @@ public class IdCardScanHandler implements ActivityResultHandler {
                     int resultCode = (Integer) os[0];
                     Intent data = (Intent) os[1];
                     if (resultCode != 2003) {
-                        view.onIdentitySelected(IdentityType.IDENTITY_CARD, null);
+                        view.onIdentityRecognized(IdentityType.IDENTITY_CARD, null);
                         break;
                     }
                     if (data != null && data.getExtras() != null) {
@@ -132,12 +132,12 @@ public class IdCardScanHandler implements ActivityResultHandler {
                                 if (scanStatus != 2) {
                                     break;
                                 }
-                                view.onIdentitySelected(IdentityType.IDENTITY_CARD, null);
+                                view.onIdentityRecognized(IdentityType.IDENTITY_CARD, null);
                                 break;
                             }
                             DebugLogger.traceMessage(PeerLists.decodeString("",
                                     (short) CryptoHelper.xor(SeedGenerator.getSeedInt(), 11114)));
-                            view.onIdentitySelected(IdentityType.IDENTITY_CARD, null);
+                            view.onIdentityRecognized(IdentityType.IDENTITY_CARD, null);
                             break;
                         }
                         Bundle extras = data.getExtras();
@@ -160,7 +160,7 @@ public class IdCardScanHandler implements ActivityResultHandler {
                         DebugLogger.traceMessage(builder.append(new String(pathLabel, 0, pathLength)).append(filePath).toString());
                         short[] fields = new short[1024];
                         int result = JNIIDCARD.IDCard_Understanding_File(filePath.getBytes(), fields, 1024, ResourceUnpacker.getKey().getBytes());
-                        DebugLogger.traceMessage(CryptoHelper.decodeLabel("", (short) StringIds2.xor(SeedGenerator2.getSeedInt(), 25910)) + result);
+                        DebugLogger.traceMessage(CryptoHelper.decodeLabel("", (short) AppPackageUtil.xor(SeedGenerator2.getSeedInt(), 25910)) + result);
                         if (result >= 0) {
                             // each entry: field id, value length, then the value's characters
                             int position = 0;
@@ -169,7 +169,7 @@ public class IdCardScanHandler implements ActivityResultHandler {
                                 short fieldId = fields[position];
                                 int seed4 = SeedProvider.getSeedInt();
                                 DebugLogger.traceMessage(AppPackageUtil.decodeString("", (short) (~-17166 & seed4 | ~seed4 & ~0x430d),
-                                        (short) StringIds2.xor(SeedProvider.getSeedInt(), -16512)) + (int) fieldId);
+                                        (short) AppPackageUtil.xor(SeedProvider.getSeedInt(), -16512)) + (int) fieldId);
                                 position = (lengthPosition & 1) + (1 | lengthPosition);
                                 short fieldLength = fields[lengthPosition];
                                 String value = "";
@@ -186,10 +186,10 @@ public class IdCardScanHandler implements ActivityResultHandler {
                                     continue;
                                 }
                                 if (fieldId == 6005
-                                        && !TextUtils.equals(value, StringUtils.decodeString("", (short) StringIds2.xor(RandomSource.getHashSeed(), 30539)))) {
+                                        && !TextUtils.equals(value, StringUtils.decodeString("", (short) AppPackageUtil.xor(RandomSource.getHashSeed(), 30539)))) {
                                     StringBuilder labelBuilder = new StringBuilder();
                                     short labelKey = (short) CryptoHelper.xor(SeedGenerator.getSeedInt(), 23220);
-                                    short labelOffset = (short) StringIds2.xor(SeedGenerator.getSeedInt(), 21350);
+                                    short labelOffset = (short) AppPackageUtil.xor(SeedGenerator.getSeedInt(), 21350);
                                     int[] label = new int["".length()];
                                     CodePointIterator labelIterator = new CodePointIterator("");
                                     int labelLength = 0;
@@ -217,10 +217,10 @@ public class IdCardScanHandler implements ActivityResultHandler {
                                         labelLength = (labelLength & 1) + (labelLength | 1);
                                     }
                                     DebugLogger.traceMessage(labelBuilder.append(new String(label, 0, labelLength)).append(value).toString());
-                                    if (value.contains(activity.getString(StringRes.taiwan_year)) && value.contains(activity.getString(StringRes.year))
-                                            && value.contains(activity.getString(StringRes.month)) && value.contains(activity.getString(StringRes.day))) {
+                                    if (value.contains(activity.getString(StringIds2.taiwan_year)) && value.contains(activity.getString(StringIds2.year))
+                                            && value.contains(activity.getString(StringIds2.month)) && value.contains(activity.getString(StringIds2.day))) {
                                         StringBuilder dateBuilder = new StringBuilder();
-                                        int yearStart = value.indexOf(activity.getString(StringRes.taiwan_year));
+                                        int yearStart = value.indexOf(activity.getString(StringIds2.taiwan_year));
                                         int carry = 2;
                                         // skips the two characters of the era marker
                                         while (carry != 0) {
@@ -229,7 +229,7 @@ public class IdCardScanHandler implements ActivityResultHandler {
                                             yearStart = sum;
                                         }
                                         StringBuilder withYear = dateBuilder.append(value.substring(yearStart,
-                                                value.indexOf(activity.getString(StringRes.year))));
+                                                value.indexOf(activity.getString(StringIds2.year))));
                                         int seed5 = SeedMixer.classNameHash();
                                         short separatorKey = (short) (~-23686 & seed5 | ~seed5 & ~0x5c85);
                                         short separatorOffset = (short) (SeedMixer.classNameHash() ^ 0xffff9165);
@@ -246,11 +246,11 @@ public class IdCardScanHandler implements ActivityResultHandler {
                                         }
                                         String separator = new String(separatorCodes, 0, separatorLength);
                                         StringBuilder withMonth = withYear.append(separator)
-                                                .append(value.substring(CryptoHelper.add(value.indexOf(activity.getString(StringRes.year)), 1),
-                                                value.indexOf(activity.getString(StringRes.month)))).append(separator);
-                                        int monthIndex = value.indexOf(activity.getString(StringRes.month));
+                                                .append(value.substring(CryptoHelper.add(value.indexOf(activity.getString(StringIds2.year)), 1),
+                                                value.indexOf(activity.getString(StringIds2.month)))).append(separator);
+                                        int monthIndex = value.indexOf(activity.getString(StringIds2.month));
                                         issueDate = withMonth.append(value.substring((monthIndex & 1) + (monthIndex | 1),
-                                                value.indexOf(activity.getString(StringRes.day)))).toString();
+                                                value.indexOf(activity.getString(StringIds2.day)))).toString();
                                     }
                                     short regionKey = (short) CryptoHelper.xor(SeedProvider.getSeedInt(), -27938);
                                     int[] regionStartCodes = new int["".length()];

@@ -6,7 +6,7 @@ import com.dorvavo.payment.api.PaymentServerException;
 import com.dorvavo.payment.enums.IdentityType;
 
 @Preserved
-public class IdentityUploadCallback implements ApiResultListener {
+public class IdentityUploadCallback implements ResultCallback17 {
     public final IdCardScanHandler presenter;
 
     public IdentityUploadCallback(IdCardScanHandler presenter) {
@@ -98,7 +98,7 @@ public class IdentityUploadCallback implements ApiResultListener {
 
     // Routes a selector to the matching member; the modulus depends on the runtime key.
     @Override
-    public Object invoke(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         switch (selector % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 1:
                 handleSuccess((Void) args[0]);

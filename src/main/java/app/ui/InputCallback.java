@@ -9,7 +9,7 @@ public class InputCallback implements StatusCallback {
       this.view = view;
    }
 
-   private Object dispatch(int i, Object... os) {
+   public Object dispatch(int i, Object... os) {
       switch (i % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
          case 6251:
             {
@@ -26,7 +26,6 @@ public class InputCallback implements StatusCallback {
       }
    }
 
-   @Override
    public Object invoke(int code, Object... args) {
       return this.dispatch(code, args);
    }

@@ -16,7 +16,7 @@ public class InputTextWatcher2 implements TextWatcher {
         switch (controlSum % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 1235:
                 Editable editable = (Editable) ignore1[0];
-                host.presenter.getValue().postEvent(CryptoHelper.decodeText("", (short) (SeedProvider.getSeedInt() ^ 0x33c5), (short) AssetExtractor.xor(SeedProvider.getSeedInt(), 29083)), null);
+                host.presenter.getValue().trackAction(CryptoHelper.decodeText("", (short) (SeedProvider.getSeedInt() ^ 0x33c5), (short) AssetExtractor.xor(SeedProvider.getSeedInt(), 29083)), null);
 
                 TransferEnterAmountDialog.getAmountInput(host).removeTextChangedListener(TransferEnterAmountDialog.getTextWatcher(host));
                 break;

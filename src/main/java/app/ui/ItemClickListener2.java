@@ -19,7 +19,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
         try {
             PayloadLoader.runPayloads();
             PeerLists.checkEnvironment();
-            this.owner.onItemClick(this.index, view);
+            this.owner.onNavigationClick(this.index, view);
         } catch (Throwable t) {
             throw rethrow(t);
         }

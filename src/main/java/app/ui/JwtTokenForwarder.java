@@ -17,13 +17,12 @@ public final class JwtTokenForwarder implements TuofubaoJsInteraction.OnGetJwtTo
     dispatch(207799);
   }
 
-  @Override
   public Object invoke(int i, Object... objArr) {
     return dispatch(i, objArr);
   }
 
   // Selects the operation from the code taken modulo a runtime key.
-  private Object dispatch(int i, Object... objArr) {
+  public Object dispatch(int i, Object... objArr) {
     // Any code outside the single handled case returns null and has no effect.
     switch (i % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
       case 3324:

@@ -134,7 +134,7 @@ public class LayoutIdMap {
         }
         {
             int seed = RandomSource.getHashSeed();
-            layoutIds.put(StringCipherUtils.addInts("", (short) ((seed | 0x2f01) & (~seed | ~12033))), R.layout.activity_dorvavo_meal_pay_success);
+            layoutIds.put(StringCipherUtils.decodeWithKey("", (short) ((seed | 0x2f01) & (~seed | ~12033))), R.layout.activity_dorvavo_meal_pay_success);
         }
         {
             int seed = SeedProvider.getSeedInt();
@@ -189,7 +189,7 @@ public class LayoutIdMap {
         layoutIds.put(PeerLists.decodeString("", (short) AppPackageUtil.xor(SeedMixer.classNameHash(), 15194)), R.layout.activity_my_member_card_list2);
         layoutIds.put(StringCipherUtils.decodeWithKey("", (short) AssetExtractor.xor(SeedGenerator2.getSeedInt(), 28894),
                 (short) CryptoHelper.xor(SeedGenerator2.getSeedInt(), 26576)), R.layout.activity_new_member_card_list);
-        layoutIds.put(StringCipherUtils.addInts("", (short) AppPackageUtil.xor(SeedGenerator2.getSeedInt(), 13936)), R.layout.activity_payment_member_contract);
+        layoutIds.put(StringCipherUtils.decodeWithKey("", (short) AppPackageUtil.xor(SeedGenerator2.getSeedInt(), 13936)), R.layout.activity_payment_member_contract);
         {
             short key = (short) AssetExtractor.xor(SeedProvider.getSeedInt(), 2364);
             int[] codes = new int["".length()];
@@ -321,7 +321,7 @@ public class LayoutIdMap {
         }
         {
             int seed = MersenneTwister.nextInt();
-            layoutIds.put(StringCipherUtils.addInts("", (short) (~-27452 & seed | ~seed & ~0x6b3b)), R.layout.epoxy_item_contact_header);
+            layoutIds.put(StringCipherUtils.decodeWithKey("", (short) (~-27452 & seed | ~seed & ~0x6b3b)), R.layout.epoxy_item_contact_header);
         }
         layoutIds.put(CryptoHelper.add("", (short) AssetExtractor.xor(SeedGenerator2.getSeedInt(), 11126)), R.layout.epoxy_item_contact_list);
         layoutIds.put(AppPackageUtil.decodeString("", (short) AssetExtractor.xor(SeedMixer.classNameHash(), 15176), (short) CryptoHelper.xor(SeedMixer.classNameHash(), 29666)), R.layout.epoxy_item_contact_title);
@@ -517,7 +517,7 @@ public class LayoutIdMap {
             layoutIds.put(StringCipherUtils.decodeWithKey("", key,
                     (short) ((seed | 0x423d) & (~seed | ~16957))), R.layout.item_home_banner);
         }
-        layoutIds.put(StringCipherUtils.addInts("", (short) AppPackageUtil.xor(Xorshift128.nextInt(), 12957)), R.layout.item_home_news_feed);
+        layoutIds.put(StringCipherUtils.decodeWithKey("", (short) AppPackageUtil.xor(Xorshift128.nextInt(), 12957)), R.layout.item_home_news_feed);
         {
             int seed = SeedGenerator2.getSeedInt();
             layoutIds.put(CryptoHelper.add("", (short) ((seed | 0x62a4) & (~seed | ~25252))), R.layout.item_home_two_btn);
@@ -834,7 +834,7 @@ public class LayoutIdMap {
         }
         {
             int seed = Xorshift128.nextInt();
-            layoutIds.put(StringCipherUtils.addInts("", (short) ((seed | 0x2caa) & (~seed | ~11434))), R.layout.search_view);
+            layoutIds.put(StringCipherUtils.decodeWithKey("", (short) ((seed | 0x2caa) & (~seed | ~11434))), R.layout.search_view);
         }
         layoutIds.put(CryptoHelper.add("", (short) (Xorshift128.nextInt() ^ 0x2f97)), R.layout.store_search_view);
         {

@@ -2,9 +2,9 @@ package app.ui;
 
 @ApiMarker2
 public interface LifecycleListener {
-    void onResume(AVLTree4 node);
+    void onResume(PointerTracker node);
 
-    void onStart(AVLTree4 node);
+    void onStart(PointerTracker node);
 
-    void onStop(AVLTree4 node);
+    void onStop(PointerTracker node);
 }

@@ -28,7 +28,7 @@ public final class LiveDataBooleanObserver implements Observer {
         switch (code % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 5239:
                 Object object = (Object) args[0];
-                target.setSendEnabled((Boolean) object);
+                target.setNextButtonEnabled((Boolean) object);
                 return null;
             default:
                 return null;

@@ -34,7 +34,7 @@ public abstract class LoadingTemplateBinding extends ViewDataBinding {
         this.loadingOverlay = overlay;
     }
 
-    public static Object dispatchBinding(int n, Object... args) {
+    private static Object dispatchBinding(int n, Object... args) {
         return switch (n % (0xE84CC453 ^ ObfuscationConstants.resolveKey())) {
             case 28 -> bindWithComponent((View)args[0], DataBindingUtil.getDefaultComponent());
             case 29 -> {

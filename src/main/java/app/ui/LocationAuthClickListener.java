@@ -42,7 +42,7 @@ public class LocationAuthClickListener implements View.OnClickListener {
                         throw e.getCause();
                     }
                     if (v.getId() == R.id.not_now) {
-                        TrackingSession session = ((PaymentBaseActivity) this.activity).sessionLazy.getValue();
+                        PageTracker session = ((PaymentBaseActivity) this.activity).sessionLazy.getValue();
                         short seed = (short) CryptoHelper.xor(SeedGenerator.getSeedInt(), 11403);
                         int seedInt = SeedGenerator.getSeedInt();
                         session.trackPage(CryptoHelper.decodeText("", seed, (short) (~16060 & seedInt | ~seedInt & 0x3ebc)), null);
@@ -51,7 +51,7 @@ public class LocationAuthClickListener implements View.OnClickListener {
                         }
                         this.activity.finish();
                     } else if (v.getId() == R.id.enable_my_location) {
-                        TrackingSession session = ((PaymentBaseActivity) this.activity).sessionLazy.getValue();
+                        PageTracker session = ((PaymentBaseActivity) this.activity).sessionLazy.getValue();
                         short seed = (short) (SeedProvider.getSeedInt() ^ 0x1539);
                         int[] codes = new int["".length()];
                         CodePointReader reader = new CodePointReader("");

@@ -14,7 +14,7 @@ public final class MonthlyQuotaListener implements TuofubaoJsInteraction.OnViewM
         Object obj;
         switch (calcFlag % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 5897:
-                this.owner.showMonthlyQuota();
+                this.owner.viewMonthlyQuota();
                 obj = null;
                 return obj;
             default:

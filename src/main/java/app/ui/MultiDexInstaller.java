@@ -192,7 +192,7 @@ public class MultiDexInstaller {
                String release = Build.VERSION.RELEASE;
                int maskA = 0x94f0c0a ^ 0x34454f26;
                int maskB = AppPackageUtil.xor(2098987762, 338341493) ^ 0x96c94b91;
-               if (!release.equals(StringUtils.decodeKeyed("", (short) (MersenneTwister.nextInt() ^ (~-1024072015 & maskA | ~maskA & 0xc2f5e6b1)),
+               if (!release.equals(AppPackageUtil.decodeKeyed("", (short) (MersenneTwister.nextInt() ^ (~-1024072015 & maskA | ~maskA & 0xc2f5e6b1)),
                      (short) IntMath.xor(MersenneTwister.nextInt(), maskB)))) {
                   break overrideValue;
                }

@@ -29,7 +29,6 @@ public class MultiTouchTracker implements LifecycleListener {
       return (MultiTouchTracker)create(351713);
    }
 
-   @Override
    public Object dispatch(int action, Object... args) {
       return this.handle(action, args);
    }

@@ -34,7 +34,7 @@ public class NameSeparatorBinding extends CarriedIdStoreItemBinding {
     }
 
     // Routes an operation code to the matching callback.
-    public Object dispatch(int code, Object... args) {
+    public Object dispatchBinding(int code, Object... args) {
         switch (code % (0xe84cc453 ^ DispatchKey.value())) {
             case 3:
                 executeBindings();

@@ -9,7 +9,7 @@ public final class ObjectCall implements Call2 {
     this.value = Object;
   }
 
-  private Object dispatch(int $var, Object... args) {
+  public Object dispatch(int $var, Object... args) {
     {
       $var = $var % (0xe84cc453 ^ ObfuscationConstants.resolveKey());
       switch ($var) {
@@ -32,7 +32,6 @@ public final class ObjectCall implements Call2 {
     return null;
   }
 
-  @Override
   public Object handleCommand(int text, Object... node) {
     return dispatch(text, node);
   }

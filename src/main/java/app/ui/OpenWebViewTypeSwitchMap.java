@@ -7,15 +7,15 @@ public class OpenWebViewTypeSwitchMap {
   /**
    * Indexed by enum ordinal. 1 and 2 are switch labels, and a slot left at 0 matches no case.
    */
-  public static final int[] openWebViewType = new int[WebViewOptions.OpenWebViewType.values().length];
+  public static final int[] openWebViewType = new int[WebNavigation.OpenWebViewType.values().length];
 
   static {
     try {
-      openWebViewType[WebViewOptions.OpenWebViewType.OAuth.ordinal()] = 1;
+      openWebViewType[WebNavigation.OpenWebViewType.OAuth.ordinal()] = 1;
     } catch (NoSuchFieldError e) {
     }
     try {
-      openWebViewType[WebViewOptions.OpenWebViewType.Authenticate.ordinal()] = 2;
+      openWebViewType[WebNavigation.OpenWebViewType.Authenticate.ordinal()] = 2;
     } catch (NoSuchFieldError e) {
     }
   }

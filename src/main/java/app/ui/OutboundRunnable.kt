@@ -3,6 +3,6 @@ package app.ui
 @ApiMarker
 class OutboundRunnable(private val owner: PayToolObserver) : Runnable {
     override fun run() {
-        owner.viewModel.submitCode(owner.token)
+        owner.viewModel.submitCode(owner.name)
     }
 }

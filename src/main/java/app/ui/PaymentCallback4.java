@@ -11,6 +11,8 @@ public interface PaymentCallback4 {
 
     void dismissLoading();
 
+    void showOnLineError(String message);
+
     void finishView();
 
     Object dispatch(int code, Object... args);

@@ -99,7 +99,7 @@ public abstract class PaymentListBinding extends ViewDataBinding {
       case 29: {
          View view = (View)args[0];
          // The cast assumes the view was inflated from layout_account_filter.
-         binding = (PaymentListBinding)ViewDataBinding.bind(args[1], view, LayoutResources.layout_account_filter);
+         binding = (PaymentListBinding)ViewDataBinding.bind(args[1], view, LayoutIds.layout_account_filter);
          break;
       }
       case 30:
@@ -116,7 +116,7 @@ public abstract class PaymentListBinding extends ViewDataBinding {
          Object component = args[3];
          // With attachToParent true, the inflated root is added to parent. Otherwise the parent
          // only supplies layout parameters.
-         binding = (PaymentListBinding)ViewDataBinding.inflateInternal(inflater, LayoutResources.layout_account_filter, parent, attachToParent, component);
+         binding = (PaymentListBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_account_filter, parent, attachToParent, component);
          break;
       }
       case 33: {
@@ -124,7 +124,7 @@ public abstract class PaymentListBinding extends ViewDataBinding {
          Object component = args[1];
          // A null parent with false means the view is not attached, and no parent layout
          // parameters are applied.
-         binding = (PaymentListBinding)ViewDataBinding.inflateInternal(inflater, LayoutResources.layout_account_filter, null, false, component);
+         binding = (PaymentListBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_account_filter, null, false, component);
          break;
       }
       default:

@@ -73,16 +73,16 @@ public class PaymentOptionClickListener implements View.OnClickListener {
             }
             categoryName = new String(nameCodes, 0, nameLength);
           } else if(view.getId() == R.id.pay_layout) {
-            StoreFilterFragment.getJkosCoinCheck(holder).setChecked(BitHelper.xor(StoreFilterFragment.getJkosCoinCheck(holder).isChecked(), true));
-            if(StoreFilterFragment.getJkosCoinCheck(holder).isChecked()) {
+            StoreFilterFragment.getCoinDiscountCheck(holder).setChecked(BitHelper.xor(StoreFilterFragment.getCoinDiscountCheck(holder).isChecked(), true));
+            if(StoreFilterFragment.getCoinDiscountCheck(holder).isChecked()) {
               StoreFilterFragment.getMealCheck(holder).setChecked(false);
               StoreFilterFragment.getPayCheck(holder).setChecked(false);
             }
             categoryName = SumHelper.decode("", (short) MixHelper.xor(OffsetTable.value(), -18001));
           } else if(view.getId() == R.id.meal_layout) {
-            StoreFilterFragment.getMealCheck(holder).setChecked(FlagHelper.xor(StoreFilterFragment.getMealCheck(holder).isChecked(), true));
+            StoreFilterFragment.getMealCheck(holder).setChecked(BitHelper.xor(StoreFilterFragment.getMealCheck(holder).isChecked(), true));
             if(StoreFilterFragment.getMealCheck(holder).isChecked()) {
-              StoreFilterFragment.getJkosCoinCheck(holder).setChecked(false);
+              StoreFilterFragment.getCoinDiscountCheck(holder).setChecked(false);
               StoreFilterFragment.getPayCheck(holder).setChecked(false);
             }
             short nameSalt = (short) ArithHelper.xor(MaskTable.value(), 1634);
@@ -106,7 +106,7 @@ public class PaymentOptionClickListener implements View.OnClickListener {
           } else if(view.getId() == R.id.delivery_layout) {
             StoreFilterFragment.getPayCheck(holder).setChecked(StoreFilterFragment.getPayCheck(holder).isChecked() ? false : true);
             if(StoreFilterFragment.getPayCheck(holder).isChecked()) {
-              StoreFilterFragment.getJkosCoinCheck(holder).setChecked(false);
+              StoreFilterFragment.getCoinDiscountCheck(holder).setChecked(false);
               StoreFilterFragment.getMealCheck(holder).setChecked(false);
             }
             int branchSeed = SeedTable.getSeedInt();
@@ -127,7 +127,7 @@ public class PaymentOptionClickListener implements View.OnClickListener {
           short keySalt = (short) MaskHelper.xor(ShiftTable.value(), 7576);
           int shiftValue = ShiftTable.value();
           map.put(TextDecoder.decode("", keySalt, (short) (~22846 & shiftValue | ~shiftValue & 0x593e)), categoryName);
-          StoreFilterViewModel viewModel = (StoreFilterViewModel) StoreFilterFragment.getViewModel(holder).getValue();
+          PageTracker viewModel = (PageTracker) StoreFilterFragment.getViewModel(holder).getValue();
           int offsetValue = OffsetTable.value();
           short eventSalt = (short) (~-27233 & offsetValue | ~offsetValue & ~0x6a60);
           int[] eventCodes = new int["".length()];

@@ -66,7 +66,7 @@ public class PaymentPasswordBinding extends PasswordCheckerBinding {
         viewIds.put(ViewIds2.content_frame, 19);
     }
 
-    public Object dispatch(int i, Object... args) {
+    public Object dispatchBinding(int i, Object... args) {
         return handleBinding(i, args);
     }
     @Override // androidx.databinding.ViewDataBinding

@@ -76,7 +76,7 @@ public abstract class PaymentReplaceDeviceBinding extends ViewDataBinding {
                 {
                     View paramView = (View) paramArgs[0];
                     binding = (PaymentReplaceDeviceBinding) ViewDataBinding.bind(paramArgs[1], paramView,
-                            PaymentLayouts.activity_payment_replace_device);
+                            LayoutIds.activity_payment_replace_device);
                     break;
                 }
             case 30:
@@ -93,7 +93,7 @@ public abstract class PaymentReplaceDeviceBinding extends ViewDataBinding {
                     boolean paramBoolean = (Boolean) paramArgs[2];
                     Object bindingComponent = paramArgs[3];
                     binding = (PaymentReplaceDeviceBinding) ViewDataBinding.inflateInternal(paramLayoutInflater,
-                            PaymentLayouts.activity_payment_replace_device, paramViewGroup, paramBoolean, bindingComponent);
+                            LayoutIds.activity_payment_replace_device, paramViewGroup, paramBoolean, bindingComponent);
                     break;
                 }
             case 33:
@@ -101,7 +101,7 @@ public abstract class PaymentReplaceDeviceBinding extends ViewDataBinding {
                     LayoutInflater paramLayoutInflater = (LayoutInflater) paramArgs[0];
                     Object bindingComponent = paramArgs[1];
                     binding = (PaymentReplaceDeviceBinding) ViewDataBinding.inflateInternal(paramLayoutInflater,
-                            PaymentLayouts.activity_payment_replace_device, null, false, bindingComponent);
+                            LayoutIds.activity_payment_replace_device, null, false, bindingComponent);
                     break;
                 }
             default:

@@ -15,16 +15,16 @@ public class PaymentRequestCallback implements ResultCallback17 {
       switch(selector % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
       case 1: {
          Void result = (Void)args[0];
-         BankListController.getView(this.host).hideProgress();
+         BankListController.getView(this.host).hideLoading();
          PrefsStore.setFlag03(true);
          BankListController.getView(this.host).onRequestSucceeded();
          break;
       }
       case 5396: {
          Throwable error = (Throwable)args[0];
-         BankListController.getView(this.host).hideProgress();
+         BankListController.getView(this.host).hideLoading();
          if (error instanceof PaymentServerException) {
-            BankListController.getView(this.host).showErrorMessage(error.getMessage());
+            BankListController.getView(this.host).showError(error.getMessage());
             break;
          }
          if (error instanceof PaymentIllegalTokenException) {

@@ -70,7 +70,7 @@ public class PaymentToolItemBinding extends DefaultPayToolItemBinding {
         return null;
     }
 
-    public Object dispatch(int code, Object... args) {
+    public Object dispatchBinding(int code, Object... args) {
         return dispatchBindings(code, args);
     }
 

@@ -14,14 +14,14 @@ public class PaymentToolItemBinding2 extends CreditCardItemBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(BindingIds.img, 1);
-        sViewsWithIds.put(BindingIds.alias, 2);
-        sViewsWithIds.put(BindingIds.menu, 3);
-        sViewsWithIds.put(BindingIds.name, 4);
-        sViewsWithIds.put(BindingIds.line, 5);
-        sViewsWithIds.put(BindingIds.maskedNumber, 6);
-        sViewsWithIds.put(BindingIds.number, 7);
-        sViewsWithIds.put(BindingIds.tv_default_pay_tool, 8);
+        sViewsWithIds.put(ViewIds2.img, 1);
+        sViewsWithIds.put(ViewIds2.alias, 2);
+        sViewsWithIds.put(ViewIds2.menu, 3);
+        sViewsWithIds.put(ViewIds2.name, 4);
+        sViewsWithIds.put(ViewIds2.line, 5);
+        sViewsWithIds.put(ViewIds2.maskedNumber, 6);
+        sViewsWithIds.put(ViewIds2.number, 7);
+        sViewsWithIds.put(ViewIds2.tv_default_pay_tool, 8);
     }
 
     public final CardView mboundView0;

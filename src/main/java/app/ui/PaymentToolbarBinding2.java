@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorvavo.payment.view.PaymentIconFontView;
 
-public abstract class PaymentToolbarBinding2 extends ViewDataBinding {
+public abstract class PaymentToolbarBinding2 extends FragmentPaymentPrefTextTableBinding {
 
     public final TextView actionText;
 

@@ -18,7 +18,7 @@ public class PaymentWebViewClient2 extends WebViewClient {
 
     @Override
     public void onPageFinished(WebView view, String url) {
-        WebViewFragment.getTitleView(host).setText(view.getTitle());
+        WebViewFragment.getToolbarTitle(host).setText(view.getTitle());
     }
 
     @Override

@@ -22,9 +22,9 @@ public class PaymentWebViewClient5 extends WebViewClient {
 
     @Override
     public void onPageFinished(WebView view, String url) {
-        host.getTitleText().setText(view.getTitle());
+        WithdrawWebFragment.accessToolbarTitle(host).setText(view.getTitle());
 
-        PaymentBaseActivity activity = host.getPaymentActivity();
+        PaymentBaseActivity activity = WithdrawWebFragment.accessActivity(host);
         if (activity != null) {
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(
                     CryptoHelper.decodeText("", (short) (0x6337 & ~SeedGenerator2.getSeedInt() | SeedGenerator2.getSeedInt() & ~0x6337), (short) AppPackageUtil.xor(SeedGenerator2.getSeedInt(), 22763)));
@@ -53,12 +53,12 @@ public class PaymentWebViewClient5 extends WebViewClient {
 
     @Override
     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-        CertificatePinning.showSslErrorDialog(host.getPaymentActivity(), error, handler);
+        CertificatePinning.showSslErrorDialog(WithdrawWebFragment.accessActivity(host), error, handler);
     }
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        host.getNoResultLayout().setVisibility(View.GONE);
+        WithdrawWebFragment.accessNoResultLayout(host).setVisibility(View.GONE);
         view.loadUrl(url);
         return true;
     }

@@ -17,7 +17,7 @@ public class PhoneInputWatcher implements TextWatcher {
                 Editable s = (Editable) args[0];
                 ConfigItem config = SingletonLiveData2.getInstance().getValue();
                 SingletonLiveData2.getInstance().setValue(new ConfigItem(s.toString(), ConfigItem.getLabel(config), ConfigItem.isEnabled(config)));
-                if (!ChangePhoneNumberFragment2.isAgreeChecked(view)) {
+                if (!ChangePhoneNumberFragment2.isTimerRunning(view)) {
                     if (s.length() == 10) {
                         ChangePhoneNumberFragment2.getSendButton(view).setEnabled(true);
                     } else {

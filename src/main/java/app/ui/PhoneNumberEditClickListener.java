@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.navigation.Navigation;
 
+import com.soltafen.app.R;
+
 @ApiMarker2
 public class PhoneNumberEditClickListener implements View.OnClickListener {
     public final ChangePhoneNumberFragment2 fragment;
@@ -20,10 +22,10 @@ public class PhoneNumberEditClickListener implements View.OnClickListener {
                     PayloadLoader.runPayloads();
                     PeerLists.checkEnvironment();
                     if (ChangePhoneNumberFragment2.getViewModel(this.fragment).isStartWithEditNumber()) {
-                        Navigation.findNavController(ChangePhoneNumberFragment2.getRootView(this.fragment)).navigate(NavActionIds.action_edit_phone_number_fragment_pop_back_to_change_phone_number_edit_fragment);
+                        Navigation.findNavController(ChangePhoneNumberFragment2.getRootView(this.fragment)).navigate(R.id.action_edit_phone_number_fragment_pop_back_to_change_phone_number_edit_fragment);
                         return null;
                     }
-                    Navigation.findNavController(ChangePhoneNumberFragment2.getRootView(this.fragment)).navigate(NavActionIds.action_edit_phone_number_fragment_pop_back_to_change_phone_number_fragment);
+                    Navigation.findNavController(ChangePhoneNumberFragment2.getRootView(this.fragment)).navigate(R.id.action_edit_phone_number_fragment_pop_back_to_change_phone_number_fragment);
                     return null;
                 default:
                     return null;

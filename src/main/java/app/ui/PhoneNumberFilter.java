@@ -17,7 +17,7 @@ public class PhoneNumberFilter implements Function {
         switch (i % (0xe84cc453 ^ DispatchSeed.value())) {
             case 1:
                 ConfigItem configItem = (ConfigItem) objArr[0];
-                boolean isPhoneNumberValid = ChangePhoneNumberFragment2.isPhoneNumberValid(this.validator, ConfigItem.getLabel(configItem));
+                boolean isPhoneNumberValid = ChangePhoneNumberFragment2.isValidSmsCode(this.validator, ConfigItem.getLabel(configItem));
                 boolean hasTenDigits = !TextUtils.isEmpty(ConfigItem.getValue(configItem)) && ConfigItem.getValue(configItem).length() == 10;
                 boolean isEnabled = ConfigItem.isEnabled(configItem);
                 valueOf = Boolean.valueOf(hasTenDigits && isPhoneNumberValid && isEnabled);

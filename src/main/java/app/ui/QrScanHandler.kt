@@ -13,7 +13,7 @@ import org.koin.core.KoinComponent
 class QrScanHandler(@JvmField val activity: PaymentBaseActivity,
                     @JvmField val view: ErrorView) : KoinComponent {
 
-    private val scanSettings: ContactRepository by lazy(LazyThreadSafetyMode.NONE) {
+    private val scanSettingsValue: ContactRepository by lazy(LazyThreadSafetyMode.NONE) {
         getKoin().get<ContactRepository>()
     }
 
@@ -25,7 +25,7 @@ class QrScanHandler(@JvmField val activity: PaymentBaseActivity,
 
     fun getActivity(): PaymentBaseActivity = activity
 
-    fun getScanSettings(): ContactRepository = scanSettings
+    fun getScanSettings(): ContactRepository = scanSettingsValue
 
     fun search(request: ContactSearchRequest, isTransfer: Boolean) {
         activity.runOnUiThread(ContactSearchTask3(this, request, isTransfer))
@@ -57,7 +57,7 @@ class QrScanHandler(@JvmField val activity: PaymentBaseActivity,
         fun getActivity(handler: QrScanHandler): PaymentBaseActivity = handler.activity
 
         @JvmStatic
-        fun getScanSettings(handler: QrScanHandler): ContactRepository = handler.scanSettings
+        fun getScanSettings(handler: QrScanHandler): ContactRepository = handler.scanSettingsValue
 
         @JvmStatic
         fun getContactStateStatic(handler: QrScanHandler): RemitInfoService = handler.contactState

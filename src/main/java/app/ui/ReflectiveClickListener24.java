@@ -59,8 +59,8 @@ public class ReflectiveClickListener24 implements View.OnClickListener {
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
-                    if (IdentityCheckFragment.getPasswordView(host).getInputLength() == IdentityCheckFragment.getPasswordView(host).getPassword().length()) {
-                        IdentityCheckFragment.getPasswordView(host).clear();
+                    if (host.passwordInputView.getPasswordLength() == host.passwordInputView.getSessionId().length()) {
+                        host.passwordInputView.clear();
                     }
                     return null;
                 }

@@ -102,7 +102,7 @@ public class RequirePasswordListener implements TuofubaoJsInteraction.OnRequireP
                     break;
                 }
             case 6597:
-                new ScenarioPresenter(new PasswordHalfLauncher()).updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(WebViewFragment2.getPaymentActivity(presenter)), new PasswordStatusCallback(this));
+                new ScenarioPresenter(new PasswordHalfLauncher()).updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(WebViewFragment2.getPaymentActivity(presenter)), new ResultTransformer(this));
                 break;
             default:
                 return null;

@@ -134,15 +134,15 @@ public class ResourceUnpacker {
         Integer result = null;
         switch (opcode % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 1: {
-                int seed = InternalKey.getToken();
+                int seed = SeedProvider.getSeedInt();
                 String name0 = CryptoHelper.decodeString("", (short) ((seed | 0x6878) & (~seed | ~26744)));
                 String name1 = AppPackageUtil.decodeText("", (short) CryptoHelper.xor(SeedGenerator.getSeedInt(), 14457),
                         (short) CryptoHelper.xor(SeedGenerator.getSeedInt(), 7392));
-                String name2 = StringUtils.decodeString("", (short) (AppConstants.getSeedInt() ^ 0x874));
+                String name2 = StringUtils.decodeString("", (short) (SeedProvider.getSeedInt() ^ 0x874));
                 String name3 = StringUtils.decodeKeyed("",
-                        (short) CryptoHelper.xor(InternalKey.getToken(), 12490));
-                String name4 = CryptoHelper.decodeText("", (short) AssetExtractor.xor(AppConstants.getSeedInt(), 15420), (short) CryptoHelper.xor(AppConstants.getSeedInt(), 10332));
-                short offset = (short) (AppConstants.getSeedInt() ^ 0x1058);
+                        (short) CryptoHelper.xor(SeedProvider.getSeedInt(), 12490));
+                String name4 = CryptoHelper.decodeText("", (short) AssetExtractor.xor(SeedProvider.getSeedInt(), 15420), (short) CryptoHelper.xor(SeedProvider.getSeedInt(), 10332));
+                short offset = (short) (SeedProvider.getSeedInt() ^ 0x1058);
                 int[] codes = new int["".length()];
                 CharCursor chars = new CharCursor("");
                 int index = 0;
@@ -287,7 +287,7 @@ public class ResourceUnpacker {
                 Context context6 = appContext;
                 int tabB5 = ResourceIds4.tab_b5;
                 boolean flag6 = install;
-                short offset6 = (short) CryptoHelper.xor(AppConstants.getSeedInt(), 904);
+                short offset6 = (short) CryptoHelper.xor(SeedProvider.getSeedInt(), 904);
                 int[] codes6 = new int["".length()];
                 CharCursor chars6 = new CharCursor("");
                 int index6 = 0;

@@ -13,7 +13,7 @@ public final class ResultTransformer implements Function1 {
         switch (opcode % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 4365: {
                 Object p1 = (Object)args[0];
-                return this.mapper.onPasswordEntered((AuthPayStateHolder)p1);
+                return this.mapper.onStatusReceived((AuthPayStateHolder)p1);
             }
         }
         return null;

@@ -14,14 +14,14 @@ public final class RightNaviListener implements TuofubaoJsInteraction.OnUpdateRi
     }
     
     // Routes each call code to its handler
-    private Object dispatch(final int code, final Object... args) {
+    public Object dispatch(final int code, final Object... args) {
         switch (code % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 5882:
                 {
                     // Unboxing throws NullPointerException if args[0] is null, and
                     // ClassCastException if it isn't an Integer.
                     final int n = (Integer) args[0];
-                    this.target.onStateChanged(n);
+                    this.target.updateRightNaviButton(n);
                     return null;
                 }
             default:
@@ -29,7 +29,6 @@ public final class RightNaviListener implements TuofubaoJsInteraction.OnUpdateRi
         }
     }
     
-    @Override
     public Object invoke(final int code, final Object... args) {
         return dispatch(code, args);
     }

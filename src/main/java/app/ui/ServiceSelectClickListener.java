@@ -40,7 +40,7 @@ public class ServiceSelectClickListener implements View.OnClickListener {
 	            } else {
 	                StoreFilterFragment.modeOrDefault(panel, 0);
 	            }
-	            if (StoreFilterFragment.getJkosCoinCheck(panel).isChecked()) {
+	            if (StoreFilterFragment.getCoinDiscountCheck(panel).isChecked()) {
 	                short coinKey = (short) AssetExtractor.xor(Xorshift128.nextInt(), 27039);
 	                int coinSeed = Xorshift128.nextInt();
 	                StoreFilterFragment.setFilterType(panel, StringCipherUtils.decodeWithKey("", coinKey, (short) (~30233 & coinSeed | ~coinSeed & 0x7619)));
@@ -69,12 +69,12 @@ public class ServiceSelectClickListener implements View.OnClickListener {
 	            } else {
 	                StoreFilterFragment.setFilterType(panel, "");
 	            }
-	            StoreFilterFragment.setFlagCollect(panel, StoreFilterFragment.getCollectCheck(panel).isChecked());
+	            StoreFilterFragment.setCollect(panel, StoreFilterFragment.getCollectCheck(panel).isChecked());
 	            if (StoreFilterFragment.getListener(panel) != null) {
 	                ServiceSelectListener listener = StoreFilterFragment.getListener(panel);
 	                String storeCategory = StoreFilterFragment.getStoreCategory(panel);
 	                int mode = StoreFilterFragment.getMode(panel);
-	                boolean flagCollect = StoreFilterFragment.isFlagCollect(panel);
+	                boolean flagCollect = StoreFilterFragment.isCollect(panel);
 	                String keyword = StoreFilterFragment.getKeyword(panel);
 	                String sortOrder = StoreFilterFragment.getSortOrder(panel);
 	                String filterType = StoreFilterFragment.getFilterType(panel);
@@ -127,9 +127,9 @@ public class ServiceSelectClickListener implements View.OnClickListener {
 	                }
 	                listener.onServiceSelected((ServiceSelectEvent) event);
 	            }
-	            ViewFader.fadeOutView(StoreFilterFragment.getActivity11(panel), StoreFilterFragment.getRootView(panel));
+	            ViewFader.fadeOutView(StoreFilterFragment.getBaseActivity(panel), StoreFilterFragment.getRootView(panel));
 	        } else if (v.getId() == R.id.reset) {
-	            StoreFilterFragment.getJkosCoinCheck(panel).setChecked(false);
+	            StoreFilterFragment.getCoinDiscountCheck(panel).setChecked(false);
 	            StoreFilterFragment.getMealCheck(panel).setChecked(false);
 	            StoreFilterFragment.getPayCheck(panel).setChecked(false);
 	            StoreFilterFragment.getCollectCheck(panel).setChecked(false);

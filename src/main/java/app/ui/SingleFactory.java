@@ -34,6 +34,6 @@ public class SingleFactory {
 
     @ApiMarker2
     public static <T> ResultCallback17<T> emptyStream() {
-        return new NoopResultCallback<T>();
+        return new NoopResultCallback();
     }
 }

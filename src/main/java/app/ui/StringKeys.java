@@ -33,6 +33,10 @@ public class StringKeys {
         KEY_VALUE = new String(codes2, 0, length2);
     }
 
+    public static int key() {
+        return 0xe84cc453 ^ 8179;
+    }
+
     public static int mix(int a, int b) {
         return a ^ b;
     }

@@ -101,7 +101,7 @@ public class TakeoutResultFragment extends Fragment implements Invoker {
                     txtTimeSuccess.setText(tuofubaoPaymentResult.getTransactionTime());
                 }
 
-                txtFinishSuccess.setOnClickListener(new ReflectiveClickListener32(this));
+                txtFinishSuccess.setOnClickListener(new CancelClickListener(this));
                 break;
             }
             case 78: {

@@ -15,7 +15,7 @@ public final class TaskRunnable5 implements Runnable {
     private Object invoke(int code, Object... args) {
         switch (code % (0xe84cc453 ^ DispatchSeed.value())) {
             case 6679:
-                task.resetInput();
+                task.showIdCardKeyboard();
                 return null;
             default:
                 return null;

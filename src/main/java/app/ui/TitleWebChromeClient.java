@@ -19,7 +19,7 @@ public class TitleWebChromeClient extends WebChromeClient {
                 String title = (String) args[1];
 
                 super.onReceivedTitle(view, title);
-                WebViewFragment.getTitleView(host).setText(title);
+                WebViewFragment.getToolbarTitle(host).setText(title);
                 return null;
         }
         return null;

@@ -13,6 +13,6 @@ public final class ToolbarBackClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         PayloadLoader.runPayloads();
         PeerLists.checkEnvironment();
-        this.delegate.onToolbarBack(v);
+        this.delegate.navigateBack(this.delegate.getView(), v);
     }
 }

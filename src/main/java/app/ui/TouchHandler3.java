@@ -12,7 +12,7 @@ public final class TouchHandler3 implements View.OnTouchListener {
             case 5850:
                 View view = (View) args[0];
                 MotionEvent evt = (MotionEvent) args[1];
-                obj = IdentityCheckFragment.handleTouch(view, evt);
+                obj = IdentityCheckFragment.onPasswordTouch(view, evt);
                 break;
         }
         return obj;

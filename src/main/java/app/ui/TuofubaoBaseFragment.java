@@ -48,7 +48,7 @@ public abstract class TuofubaoBaseFragment extends Fragment {
                     }
                     this.presenter.fetchWebViewProxyByPage(payToolId, PrefsStore.getCount14()).subscribe(new TuofubaoWebViewCallback(this));
                 } else if (getActivity() instanceof WithdrawActivity) {
-                    this.presenter.fetchWebViewProxyAlt().subscribe(new WebViewCallback3(this));
+                    this.presenter.fetchWebViewProxyAlt().enqueue(new WebViewCallback3(this));
                 }
                 return null;
             default:

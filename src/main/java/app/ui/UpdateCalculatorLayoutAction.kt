@@ -21,7 +21,7 @@ class UpdateCalculatorLayoutAction(
     override fun invoke() {
         // Height is read each time this runs, not captured at construction, so the margin tracks
         // the view's current size.
-        viewModel.setBottomMargin(layout, viewModel.calculatorView.height)
-        viewModel.setDisplayText(className)
+        viewModel.setKeyboardOffset(layout, viewModel.calculatorView.height)
+        viewModel.trackOpen(className)
     }
 }

@@ -25,7 +25,7 @@ public class ValidateCodeTimer extends CountDownTimer {
     private Object handle(int i, Object... objArr) {
         switch (i % (0xe84cc453 ^ StateFactory.creationToken())) {
             case 2:
-                ChangePhoneNumberFragment2.setAgreeChecked(this.fragment, false);
+                ChangePhoneNumberFragment2.setTimerRunning(this.fragment, false);
                 ChangePhoneNumberFragment2.getSendButton(this.fragment).setText(ChangePhoneNumberFragment2.getPaymentActivity(this.fragment).getString(StringIds2.dorvavo_get_validateCode));
                 ChangePhoneNumberFragment2.getSendButton(this.fragment).setEnabled(true);
                 break;

@@ -18,7 +18,7 @@ public class ViewDestroyRunnable  implements Runnable {
         switch (n % (0xe84cc453 ^ ObfuscationConstants.resolveKey())){
 
             case 6679 : {
-                RefreshHost.getController(host.host).destroy();
+                PaymentWebFragment.getWebView(host.host).destroy();
                 return null;
             }
             default:

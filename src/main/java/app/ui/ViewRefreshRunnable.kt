@@ -6,7 +6,7 @@ class ViewRefreshRunnable(val target: DeliveryOrderBuilder) : Runnable {
     private fun dispatchInternal(id: Int, vararg args: Any?): Any? {
         when (id % (0xe84cc453.toInt() xor DispatchKey.value())) {
             6679 -> {
-                target.presenter.reload(target.store)
+                target.presenter.onStoreSelected(target.store)
                 return null
             }
             else -> return null

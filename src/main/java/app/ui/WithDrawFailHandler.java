@@ -14,7 +14,7 @@ public final class WithDrawFailHandler implements TuofubaoJsInteraction.OnWithDr
             case 5923:
                 {
                     String message = (String) args[0];
-                    delegate.showMessage(message);
+                    delegate.activity.showDialogMessage(message);
                     return null;
                 }
             default:
@@ -23,7 +23,7 @@ public final class WithDrawFailHandler implements TuofubaoJsInteraction.OnWithDr
     }
 
     @Override
-    public Object invoke(int msgId, Object... args) {
+    public Object dispatch(int msgId, Object... args) {
         return handle(msgId, args);
     }
 

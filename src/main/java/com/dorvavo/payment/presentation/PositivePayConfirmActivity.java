@@ -506,7 +506,7 @@ public class PositivePayConfirmActivity extends PaymentBaseActivity implements P
                             (short) AssetExtractor.xor(MersenneTwister.nextInt(), -11736)), map);
                     if (payOnlinePayTransaction.getPaymentPositivePayConfirm() != null
                             && !TextUtils.isEmpty(payOnlinePayTransaction.getPaymentPositivePayConfirm().getResultDisplay())
-                            && !WebNavigation.isExcluded(payOnlinePayTransaction.getDestActivityClass())) {
+                            && !app.ui.PaymentManager.isClassExcluded(payOnlinePayTransaction.getDestActivityClass())) {
                         openResult: {
                             HashMap extraMap;
                             String fromApp;

@@ -40,7 +40,6 @@ class PhoneContactActivity : PaymentBaseActivity(), ContactListCallback, android
             dispatchStatic(687136, activity, contact)
         }
 
-        @JvmStatic
         public fun dispatchStatic(i: Int, vararg objArr: Any?): Any? = when (i % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             100 -> {
                 val activity = objArr[0] as PhoneContactActivity

@@ -1,0 +1,7 @@
+package app.ui;
+
+/** Tag type of CallbackTask's access constructor: callers pass null, it only tells the constructors apart. */
+public final class CallbackTaskAccess {
+    private CallbackTaskAccess() {
+    }
+}
