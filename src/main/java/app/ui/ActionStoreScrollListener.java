@@ -27,7 +27,7 @@ public class ActionStoreScrollListener extends RecyclerView.OnScrollListener {
                     }
                     if (lastVisible == lastIndex) {
                         ActionStoreActivity.getPresenter(this.activity)
-                                .loadNextPage(ActionStoreActivity.isLoading(this.activity), ActionStoreActivity.getLatitude(this.activity),
+                                .updateLocation(ActionStoreActivity.isLoading(this.activity), ActionStoreActivity.getLatitude(this.activity),
                                 ActionStoreActivity.getLongitude(this.activity));
                     }
                 }

@@ -23,7 +23,7 @@ public class AnimationEndListener2 extends AnimatorListenerAdapter {
                 }
 
                 this.host.setAnimationRunning(false);
-                this.host.getAnimationCallback().onAnimationFinished();
+                this.host.getGestureTracker().reset();
                 break;
             case 5168:
                 Animator cancelledAnimator = (Animator) objects[0];

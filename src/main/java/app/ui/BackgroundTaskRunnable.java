@@ -16,7 +16,7 @@ public class BackgroundTaskRunnable implements Runnable {
     private Object dispatch(int i, Object... args) {
         switch (i % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 6679:
-                InitFlow.proceed(callback.flow);
+                PaymentLoadPresenter.resetFlow(callback.host);
                 return null;
             default:
                 return null;

@@ -22,13 +22,13 @@ internal class BffErrorObserver<T>(
     }
 
     fun handleError(throwable: Throwable) {
-        viewModel.getForceLineLoadingLiveData().value = false
+        viewModel.loading.value = false
         when (throwable) {
             is BFFErrorResponse -> {
-                viewModel.getErrorEventLiveData().value = Pair(throwable, false)
+                viewModel.errorEvent.value = Pair(throwable, false)
             }
             else -> {
-                viewModel.getGeneralErrorEventLiveData().value = false
+                viewModel.retrying.value = false
             }
         }
     }

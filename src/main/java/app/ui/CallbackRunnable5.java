@@ -11,6 +11,6 @@ public class CallbackRunnable5 implements Runnable {
 
     @Override
     public void run() {
-        TokenFlowPresenter.resetView(owner.presenter);
+        WithdrawWebFragment.accessLoadJwtToken(owner.presenter);
     }
 }

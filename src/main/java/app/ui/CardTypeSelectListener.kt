@@ -12,7 +12,7 @@ class CardTypeSelectListener @Keep constructor(
 
     @Keep
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        PaymentAddCreditCardActivity.getViewModel(activity).selectCardType(position)
+        PaymentAddCreditCardActivity.getViewModel(activity).chooseYear(position)
     }
 
     @Keep

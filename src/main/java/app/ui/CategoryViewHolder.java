@@ -100,7 +100,7 @@ public class CategoryViewHolder extends RecyclerView.ViewHolder implements View.
                         FilterCategoryView.assignSelectedCode(this.adapter.categoryView, ((AreaItem) FilterCategoryView.getMainItems(this.adapter.categoryView).get(FilterCategoryAdapter2.getSelectedIndex(this.adapter))).getCode());
                         FilterCategoryView.getSubItems(this.adapter.categoryView).clear();
                         ArrayList subItems = FilterCategoryView.getSubItems(this.adapter.categoryView);
-                        CategoryDao dao = FilterCategoryView.getRepository(this.adapter.categoryView);
+                        ServiceLocator2 dao = FilterCategoryView.getRepository(this.adapter.categoryView);
                         String[] columns = AppConstants8.PARTS;
                         String[] selectionArgs = {FilterCategoryView.getSelectedCode(this.adapter.categoryView)};
                         short tableKey = (short) StringDecoder.mix(ShiftProvider.get(), 589);
@@ -132,7 +132,7 @@ public class CategoryViewHolder extends RecyclerView.ViewHolder implements View.
                         }
                         subItems.addAll(dao.query(table, columns, new String(selectionCodes, 0, selectionLength), selectionArgs,
                                 KeyedDecoder.decode("", (short) NameDecoder.combine(ShiftProvider.get(), 22891))));
-                        CategoryItem allItem = new CategoryItem();
+                        CursorRecord3 allItem = new CursorRecord3();
                         allItem.setName(((AreaItem) FilterCategoryView.getMainItems(this.adapter.categoryView).get(FilterCategoryAdapter2.getSelectedIndex(this.adapter))).getName() + this.adapter.categoryView.getResources().getString(R.string.all));
                         allItem.setCode(KeyedDecoder.decodeAlternate("", (short) NameDecoder.combine(MaskProvider.get(), -11160)));
                         allItem.setValue(FilterCategoryView.getSelectedCode(this.adapter.categoryView));

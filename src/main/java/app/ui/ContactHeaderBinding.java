@@ -31,7 +31,7 @@ public abstract class ContactHeaderBinding extends ViewDataBinding {
 
     @Bindable
     @Keep
-    public ContactSearchPresenter2 model;
+    public ContactMemberView model;
 
     public ContactHeaderBinding(Object bindingComponent, View root, int localFieldCount, CardView firstCard,
                                 CardView secondCard, ImageView firstIcon, TextView firstLabel, ImageView secondIcon,
@@ -112,18 +112,18 @@ public abstract class ContactHeaderBinding extends ViewDataBinding {
         return (ContactHeaderBinding) dispatchStatic(16392, inflater, root, attachToRoot, component);
     }
 
-    public abstract void setModel(ContactSearchPresenter2 model);
+    public abstract void setModel(ContactMemberView model);
 
-    public ContactSearchPresenter2 getModel() {
+    public ContactMemberView getModel() {
         // Returns null while model is unset, and also when the opcode reaches no case.
-        return (ContactSearchPresenter2) dispatchGet(147249, new Object[0]);
+        return (ContactMemberView) dispatchGet(147249, new Object[0]);
     }
 
     /**
      * Only the instance getter is reachable here. The static bind and inflate variants go through
      * dispatchStatic.
      */
-    public Object invokeSwitch(int opcode, Object... args) {
+    public Object handleCommand(int opcode, Object... args) {
         return dispatchGet(opcode, args);
     }
 }

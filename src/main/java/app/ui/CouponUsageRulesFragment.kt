@@ -158,7 +158,7 @@ class CouponUsageRulesFragment : BaseFragment() {
 			val latitude = location.first
 			val longitude = location.second
 			adapter = CouponStoreAdapter(it, latitude, longitude) { link ->
-				AppServices.getInstance().getLinkHandler().handle(activity, link)
+				DeepLinkRouter.handle(activity, link)
 			}
 			val recyclerView = requireView().findViewById<RecyclerView>(R.id.data)
 			recyclerView.adapter = adapter

@@ -24,7 +24,7 @@ class CreditCardSpinnerListener @Keep constructor(
                 val id = os[3] as Long
 
                 val viewModel = PaymentAddCreditCardActivity.getViewModel(activity)
-                viewModel.selectItem(position)
+                viewModel.chooseMonth(position)
             }
 
             else -> return null

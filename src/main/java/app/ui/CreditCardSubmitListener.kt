@@ -22,15 +22,15 @@ class CreditCardSubmitListener(
         )
 
         // Hide the status texts
-        activity.binding.errorText.visibility = View.INVISIBLE
-        activity.binding.titleText.visibility = View.INVISIBLE
+        activity.binding.cardNumberError.visibility = View.INVISIBLE
+        activity.binding.nicknameHelpText.visibility = View.INVISIBLE
         activity.binding.hintText.visibility = View.INVISIBLE
-        activity.binding.footerText.visibility = View.GONE
+        activity.binding.securityCodeHelpText.visibility = View.GONE
 
         val selectedIdentity: IdentityType =
             (activity.binding.countrySpinner.selectedItem as IdentityTypeItem).identityType
 
-        val expiry = activity.binding.expiryEdit.text.toString()
+        val expiry = activity.binding.nicknameEdit.text.toString()
         val cardNumberText: CharSequence = activity.binding.cardNumberInput.text.toString()
         val patternShift = KeyOps.derive(SecondaryKeySeed.current(), 15220).toShort()
         val patternKey = SecondaryKeySeed.current()
@@ -51,7 +51,7 @@ class CreditCardSubmitListener(
             count++
         }
 
-        viewModel.validateAndSubmit(
+        viewModel.processCardInfo(
             selectedIdentity,
             expiry,
             cardNumber,

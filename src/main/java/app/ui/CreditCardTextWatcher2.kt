@@ -24,7 +24,7 @@ class CreditCardTextWatcher2(val activity: PaymentAddCreditCardActivity) : TextW
                 val editable = args[0] as Editable
                 activity.
                         viewModel.
-                            updateInput(editable.toString())
+                            processFields(editable.toString())
             }
 
             else -> return null

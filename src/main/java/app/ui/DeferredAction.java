@@ -20,6 +20,6 @@ public class DeferredAction implements Runnable {
 
   @Override
   public void run() {
-    AmountHost.applyMonthQuota(target.host, target.monthQuota);
+    AmountPresenter.retryLogin(target.host, target.monthQuota);
   }
 }

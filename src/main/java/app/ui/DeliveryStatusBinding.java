@@ -39,9 +39,9 @@ public class DeliveryStatusBinding extends ItemMyDeliveryBinding {
         super(bindingComponent, root, 0, (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[2], (LinearLayout) bindings[5], (RelativeLayout) bindings[4], (RelativeLayout) bindings[6]);
         this.titleView
             .setTag(null);
-        this.primaryTextView
+        this.dateView
             .setTag(null);
-        this.secondaryTextView
+        this.amountView
             .setTag(null);
         this.mboundView0 = (CardView) bindings[0];
         this.mboundView0
@@ -312,9 +312,9 @@ public class DeliveryStatusBinding extends ItemMyDeliveryBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, modelStatusString);
-            BindingAdapters.bindBackgroundResource(this.titleView, modelDrawable);
-            TextViewBindingAdapter.setText(this.primaryTextView, primaryText);
-            TextViewBindingAdapter.setText(this.secondaryTextView, secondaryText);
+            BindingAdapters.setBackgroundResource(this.titleView, modelDrawable);
+            TextViewBindingAdapter.setText(this.dateView, primaryText);
+            TextViewBindingAdapter.setText(this.amountView, secondaryText);
         }
     }
 

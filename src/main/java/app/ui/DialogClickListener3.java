@@ -3,12 +3,12 @@ package app.ui;
 import android.content.DialogInterface;
 
 /**
- * Forwards dialog button clicks to DialogHost.onDialogButton.
+ * Forwards dialog button clicks to DrawVerifyFragment.onDialogButton.
  */
 public final class DialogClickListener3 implements DialogInterface.OnClickListener {
-    public final DialogHost owner;
+    public final DrawVerifyFragment owner;
 
-    public DialogClickListener3(DialogHost owner) {
+    public DialogClickListener3(DrawVerifyFragment owner) {
         this.owner = owner;
     }
 

@@ -7,27 +7,16 @@ import android.content.DialogInterface
  * 對話框關閉時結束Activity的監聽器
  */
 @Preserve
-class DismissFinishListener private constructor(
-    @JvmField val outer: CouponCardDismissOuter?,
-    private val activityProvider: CouponCardListFragment?
-) : DialogInterface.OnDismissListener {
-
-    constructor(outer: CouponCardDismissOuter) : this(outer, null)
-
-    constructor(activityProvider: CouponCardListFragment) : this(null, activityProvider)
+class DismissFinishListener(@JvmField val outer: CouponCardListFragment) : DialogInterface.OnDismissListener {
 
     override fun onDismiss(dialog: DialogInterface?) {
-        if (activityProvider != null) {
-            activityProvider.paymentActivity.finish()
-            return
-        }
         dispatch(397944, dialog)
     }
 
     fun dispatch(eventCode: Int, vararg p: Any?): Any? {
         when (eventCode % (0xe84cc453.toInt() xor RuntimeSeed.value())) {
             5352 -> {
-                outer!!.fragment.activityOf.finish()
+                outer.paymentActivity.finish()
             }
         }
         return null

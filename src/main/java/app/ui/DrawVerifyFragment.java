@@ -3,6 +3,7 @@ package app.ui;
 import com.soltafen.app.R;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.MotionEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -292,7 +293,11 @@ public class DrawVerifyFragment extends Fragment implements View.OnClickListener
 
 
     // consumes every touch so it does not reach the views underneath
-    public View.OnTouchListener mTouchListener = (view, event) -> true;
+    public View.OnTouchListener mTouchListener = UiTouchListener.INSTANCE;
+
+    public static boolean consumeTouch(View view, MotionEvent event) {
+        return true;
+    }
 
     @Override
     public void onResume() {

@@ -33,7 +33,7 @@ class ErrorDismissListener(val activity: TransferResultFragment) : View.OnClickL
         ga.trackPage(String(prefix, 0, length) + (activity.requireView().findViewById<View>(ViewIds.error_success) as TextView).text, null)
         val tracker = activity.screenTracker
         val error = (activity.requireView().findViewById<View>(ViewIds.error_msg) as TextView).text.toString()
-        tracker.setExtraParams(mapOf(TextCipher.decode("", SeedMixer.mix(EpsilonSeed.value(), 10926).toShort()) to error))
+        tracker.updateParams(mapOf(TextCipher.decode("", SeedMixer.mix(EpsilonSeed.value(), 10926).toShort()) to error))
         TransferResultFragment.getActivity(activity).finish()
     }
 }

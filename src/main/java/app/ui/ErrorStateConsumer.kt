@@ -3,14 +3,14 @@ package app.ui
 import io.reactivex.functions.Consumer
 
 @Retained
-class ErrorStateConsumer<T>(@JvmField val model: LoadStateModel) : Consumer<Throwable?> {
+class ErrorStateConsumer<T>(@JvmField val model: PaymentViewModel2) : Consumer<Throwable?> {
 
     private fun handleError(i: Int, vararg os: Any?): Any? {
         when (i % (0xe84cc453.toInt() xor RouteSeed.value())) {
             1 -> {
                 val e = os[0] as Throwable?
-                LoadStateModel.loadingOf(model).value = false
-                LoadStateModel.errorOf(model).value = e
+                model.getMutableBooleanLiveData().value = false
+                model.getMutableThrowableLiveData().value = e
             }
             1045 -> accept(os[0] as Throwable?)
             else -> return null

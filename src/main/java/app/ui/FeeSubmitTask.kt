@@ -2,6 +2,7 @@ package app.ui
 
 import com.soltafen.app.R
 import com.soltafen.app.models.FeeJWTRequest
+import com.soltafen.app.models.JWTTokenResponse
 
 @ApiMarker2
 class FeeSubmitTask(
@@ -13,11 +14,11 @@ class FeeSubmitTask(
     private fun dispatchSubmit(opcode: Int, vararg args: Any?): Any? {
         when (opcode % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             6679 -> {
-                PaymentWebFlow.activityOf(presenter).showLoading(
+                PaymentWebFlow.activityOf(presenter).showLoadingDialog(
                     PaymentWebFlow.activityOf(presenter).getString(R.string.add_transaction_load)
                 )
-                PaymentWebFlow.serviceOf(presenter).submitFee(jwtFeeRequest)
-                    .subscribe(TokenResponseConsumer(this), ErrorHandlerConsumer2(this))
+                PaymentWebFlow.serviceOf(presenter).fetchFeeToken(jwtFeeRequest)
+                    .subscribe(TokenResponseConsumer<JWTTokenResponse>(this), ErrorHandlerConsumer2(this))
             }
         }
         return null

@@ -9,7 +9,7 @@ import com.soltafen.app.R;
 import com.soltafen.app.view.FilterCategoryView;
 
 @ApiMarker2
-public class FilterCategoryAdapter extends RecyclerView.Adapter<RecyclerView.Xsn> {
+public class FilterCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final FilterCategoryView view;
 
@@ -24,13 +24,13 @@ public class FilterCategoryAdapter extends RecyclerView.Adapter<RecyclerView.Xsn
                 return FilterCategoryView.getSubItems(view).size();
             }
             case 67: {
-                RecyclerView.Xsn holder = (RecyclerView.Xsn) __args[0];
+                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) __args[0];
                 int position = (Integer) __args[1];
                 CategoryViewHolder2 holder1 = (CategoryViewHolder2) holder;
                 holder1.lineColorView.setVisibility(View.GONE);
-                holder1.nameView.setText(((FilterCategoryItem) FilterCategoryView.getSubItems(view).get(position)).getName());
-                if (((FilterCategoryItem) FilterCategoryView.getSubItems(view).get(position)).getValue().equals(FilterCategoryView.getInitialCode(view)) &&
-                        ((FilterCategoryItem) FilterCategoryView.getSubItems(view).get(position)).getCode().equals(FilterCategoryView.getSubCode(view))) {
+                holder1.nameView.setText(((CursorRecord3) FilterCategoryView.getSubItems(view).get(position)).getName());
+                if (((CursorRecord3) FilterCategoryView.getSubItems(view).get(position)).getValue().equals(FilterCategoryView.getInitialCode(view)) &&
+                        ((CursorRecord3) FilterCategoryView.getSubItems(view).get(position)).getCode().equals(FilterCategoryView.getSubCode(view))) {
                     holder1.nameView.setTextColor(view.getResources().getColor(R.color.red));
                 } else {
                     holder1.nameView.setTextColor(view.getResources().getColor(R.color.gray15));
@@ -59,12 +59,12 @@ public class FilterCategoryAdapter extends RecyclerView.Adapter<RecyclerView.Xsn
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.Xsn viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         dispatchInternal(719819, viewHolder, position);
     }
 
     @Override
-    public RecyclerView.Xsn onCreateViewHolder(ViewGroup parent, int viewType) {
-        return (RecyclerView.Xsn) dispatchInternal(57322, parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return (RecyclerView.ViewHolder) dispatchInternal(57322, parent, viewType);
     }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * the constructor.
  */
 public abstract class FragmentChangePhoneNumberBinding extends ViewDataBinding {
-    public final ToolbarBinding actionbar;
+    public final PaymentToolbarBinding2 actionbar;
     public final ConstraintLayout changePhoneNumberRootLayout;
     public final TextView changePhoneNumberTitleLabel;
     public final TextView changePhoneNumberUserInfoLabel;
@@ -27,7 +27,7 @@ public abstract class FragmentChangePhoneNumberBinding extends ViewDataBinding {
     public final TextView tvContinue;
 
     public FragmentChangePhoneNumberBinding(Object bindingComponent, View root, int localFieldCount,
-        ToolbarBinding actionbar, ConstraintLayout changePhoneNumberRootLayout,
+        PaymentToolbarBinding2 actionbar, ConstraintLayout changePhoneNumberRootLayout,
         TextView changePhoneNumberTitleLabel, TextView changePhoneNumberUserInfoLabel,
         ImageView ivBack, ImageView ivPhoneCirclePic,
         TextView phoneNumberChangeIntroductionLabel, ImageView phoneNumberChangeRootCloseButton,

@@ -20,8 +20,8 @@ class FragmentClickListener(@JvmField val host: RemitScreen) : View.OnClickListe
             PayloadLoader.runPayloads()
             PeerLists.checkEnvironment()
             host.getTracker().trackPage(StringVeil.decode("", StringMask.mix(CipherSeed.value(), 4746).toShort()), null)
-            if (FragmentRouter.instance() != null) {
-                FragmentRouter.instance().open(RemitScreen.getHostActivity(host) as Activity, host as Fragment)
+            if (PaymentSdk.getFragmentHost() != null) {
+                PaymentSdk.getFragmentHost().attachFragment(RemitScreen.getHostActivity(host) as Activity, host as Fragment)
             }
             null
         }

@@ -27,8 +27,8 @@ class FragmentClickListener2(
                     ((seed2 or 0x245b) and (seed2.inv() or 9307.inv())).toShort()
                 )
                 tracker.trackPage(screenName, null)
-                if (PaymentSdk.currentListener() != null) {
-                    PaymentSdk.currentListener().onFragmentClick(RemitScreen.getHostActivity(fragment) as Activity, fragment as Fragment)
+                if (PaymentSdk.getSecondaryFragmentHost() != null) {
+                    PaymentSdk.getSecondaryFragmentHost().attachFragment(RemitScreen.getHostActivity(fragment) as Activity, fragment as Fragment)
                 }
             }
         }

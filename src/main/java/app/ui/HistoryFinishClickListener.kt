@@ -7,7 +7,7 @@ import com.dorvavo.payment.presentation.authpay.view.AuthorizedPaymentSettingHis
 @Keep
 class HistoryFinishClickListener(val activity: AuthorizedPaymentSettingHistoryActivity) : View.OnClickListener {
     override fun onClick(view: View?) {
-        AuthorizedPaymentTransferSettingsActivity.dismiss()
+        PayloadLoader.runPayloads()
         activity.sessionLazy.value.trackPage("", null)
         activity.finish()
     }

@@ -92,7 +92,7 @@ public abstract class ItemMyDeliveryBinding extends ViewDataBinding {
         return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
-    public Object dispatch(int code, Object... args) {
+    public Object invokeOperation(int code, Object... args) {
         switch (code % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 27:
                 return this.order;

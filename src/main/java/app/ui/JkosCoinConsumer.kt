@@ -1,6 +1,6 @@
 package app.ui
 
-import com.dorvavo.payment.models.JKOSCoinResponse
+import com.dorvavo.payment.models.PaymentJKOSCoin
 import io.reactivex.functions.Consumer
 import org.json.JSONException
 
@@ -12,15 +12,15 @@ class JkosCoinConsumer<T>(
   private fun handleResponse(token: Int, vararg args: Any?): Any? {
     when (token % (0xe84cc453.toInt() xor KeySeed.value())) {
       1 -> {
-        val response = args[0] as JKOSCoinResponse
+        val response = args[0] as PaymentJKOSCoin
         host.presenter.view.hideLoading()
         try {
-              host.presenter.view.showInfo(response.getJKOSCoin())
+              host.presenter.view.showInfo(response.jkosCoin.toString())
             } catch (e: JSONException) {
               e.printStackTrace()
             }
       }
-      1045 -> onCoinResponse(args[0] as JKOSCoinResponse)
+      1045 -> onCoinResponse(args[0] as PaymentJKOSCoin)
     }
     return null
   }
@@ -29,7 +29,7 @@ class JkosCoinConsumer<T>(
         320026,
         v.also{ v})
   }
-  fun onCoinResponse(response: JKOSCoinResponse) {
+  fun onCoinResponse(response: PaymentJKOSCoin) {
     handleResponse(73612, response)
   }
   fun dispatch(

@@ -14,7 +14,7 @@ public final class JwtTokenCallback implements TuofubaoJsInteraction.OnGetJwtTok
     private Object dispatchJwt(int op, Object... args) {
         switch (op % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 3324:
-                owner.clearWebState();
+                owner.requestJwtToken();
                 return null;
             default:
                 return null;
@@ -22,7 +22,7 @@ public final class JwtTokenCallback implements TuofubaoJsInteraction.OnGetJwtTok
     }
 
     @Override
-    public Object invoke(int op, Object... args) {
+    public Object dispatch(int op, Object... args) {
         return dispatchJwt(op, args);
     }
 

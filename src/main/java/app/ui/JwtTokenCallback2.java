@@ -15,7 +15,7 @@ public class JwtTokenCallback2 implements ResultCallback17 {
         switch (fooBar % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 1: {
                 PaymentJWTTokenResponse response = (PaymentJWTTokenResponse) args[0];
-                PaymentWebFragment.uiController(this.client).dismissLoading();
+                PaymentWebFragment.getPaymentActivity(this.client).dismissProgress2();
                 String token = response.getJwt();
                 if (token != null) {
                     PaymentWebFragment target = this.client;
@@ -30,7 +30,7 @@ public class JwtTokenCallback2 implements ResultCallback17 {
                         chars[length] = mapper.fromCode(mapper.toCode(codePoint) - TextCodec.mix(key, length));
                         length++;
                     }
-                    target.runFormattedJs(new String(chars, 0, length), jsArgs);
+                    target.callJavascriptFunction(new String(chars, 0, length), jsArgs);
                     return null;
                 }
                 short key = (short) AssetExtractor.combine(MersenneTwister.nextInt(), -4665);
@@ -52,8 +52,8 @@ public class JwtTokenCallback2 implements ResultCallback17 {
             }
             case 5396: {
                 Throwable error = (Throwable) args[0];
-                PaymentWebFragment.uiController(this.client).dismissLoading();
-                PaymentWebFragment.uiController(this.client).showRunnableDialog(new LaunchRunnable(this), new PopBackClickListener(this));
+                PaymentWebFragment.getPaymentActivity(this.client).dismissProgress2();
+                PaymentWebFragment.getPaymentActivity(this.client).showRunnableDialog(new LaunchRunnable(this), new PopBackClickListener(this));
                 return null;
             }
             case 5820:

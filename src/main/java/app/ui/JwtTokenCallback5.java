@@ -19,7 +19,7 @@ public class JwtTokenCallback5 implements ResultCallback17 {
         switch (idx) {
             case 1: {
                 PaymentJWTTokenResponse response = (PaymentJWTTokenResponse) args[0];
-                WithdrawWebFragment.getPaymentActivity(this.presenter).dismissProgress2();
+                WithdrawWebFragment.accessActivity(this.presenter).dismissProgress2();
                 jwt = response.getJwt();
                 if (jwt == null) {
                     int key1 = ObfuscationConstants.resolveKey();
@@ -51,8 +51,8 @@ public class JwtTokenCallback5 implements ResultCallback17 {
             }
             case 5396: {
                 Throwable throwable = (Throwable) args[0];
-                WithdrawWebFragment.getPaymentActivity(this.presenter).dismissProgress2();
-                WithdrawWebFragment.getPaymentActivity(this.presenter).showRunnableDialog(
+                WithdrawWebFragment.accessActivity(this.presenter).dismissProgress2();
+                WithdrawWebFragment.accessActivity(this.presenter).showRunnableDialog(
                         new CallbackRunnable5(this),
                         new PopBackStackListener(this));
                 break;

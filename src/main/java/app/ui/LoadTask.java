@@ -21,6 +21,6 @@ public class LoadTask implements Runnable {
 
     @Override
     public void run() {
-        this.note.graft.performLogin(this.note.socket, this.note.surface);
+        this.note.presenter.dispatch(449850, this.note.idNumber, this.note.secondInput);
     }
 }

@@ -40,7 +40,7 @@ public class LocationObserver5 implements Observer {
                             actionStoreActivity.showErrorText(actionStoreActivity.getString(R.string.location_error));
                         }
                         ActionStoreActivity.getPresenter(activity)
-                                .loadStores(ActionStoreActivity.isLoading(activity), ActionStoreActivity.getLatitude(activity), ActionStoreActivity.getLongitude(activity));
+                                .updateLocation(ActionStoreActivity.isLoading(activity), ActionStoreActivity.getLatitude(activity), ActionStoreActivity.getLongitude(activity));
                         ActionStoreActivity.setLoading(activity, false);
                     }
                     break;

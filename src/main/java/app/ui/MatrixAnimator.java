@@ -64,14 +64,14 @@ public class MatrixAnimator extends TransformAnimator {
     setAnimationRunning(true);
     animator.setDuration(timeInMs);
     getTargetMatrix().getValues(getStartValues());
-    matrix.getValues(getCurrentValues());
+    matrix.getValues(getEndValues());
     animator.addUpdateListener(new AnimatorUpdater(this));
-    animator.addListener(new AnimationEndListener(this, runnable));
+    animator.addListener(new AnimationEndListener2(this, runnable));
     animator.start();
   }
 
   public static void applyMatrixTo(MatrixAnimator target, Matrix matrix) {
-    target.applyMatrix(matrix);
+    target.setTransform(matrix);
   }
 
   @Override

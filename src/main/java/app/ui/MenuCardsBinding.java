@@ -62,7 +62,7 @@ public class MenuCardsBinding extends ContactHeaderBinding implements ItemViewCo
                     $dirtyFlags = this.mDirtyFlags;
                     this.mDirtyFlags = 0;
                 }
-                ContactSearchPresenter2 $processed = super.model;
+                ContactMemberView $processed = super.model;
                 if (PeerLists.orLongs($dirtyFlags, 2L) != 0L) {
                     this.firstCard.setOnClickListener(mCallback2);
                     this.secondCard.setOnClickListener(mCallback1);
@@ -87,7 +87,7 @@ public class MenuCardsBinding extends ContactHeaderBinding implements ItemViewCo
                 final int variableId = (Integer) arg[0];
                 final Object model = arg[1];
                 if (7 == variableId) {
-                    this.setModel((ContactSearchPresenter2) model);
+                    this.setModel((ContactMemberView) model);
                     result = true;
                 } else {
                     result = false;
@@ -95,7 +95,7 @@ public class MenuCardsBinding extends ContactHeaderBinding implements ItemViewCo
                 break;
             }
             case 28:
-                super.model = (ContactSearchPresenter2) arg[0];
+                super.model = (ContactMemberView) arg[0];
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
                 }
@@ -106,12 +106,12 @@ public class MenuCardsBinding extends ContactHeaderBinding implements ItemViewCo
                 final int callbackId = (Integer) arg[0];
                 final View view = (View) arg[1];
                 if (callbackId == 1) {
-                    ContactSearchPresenter2 vm = super.model;
+                    ContactMemberView vm = super.model;
                     boolean needsShow = vm != null;
                     if (needsShow)
                         vm.showEmptyState();
                 } else if (callbackId == 2) {
-                    ContactSearchPresenter2 vm = super.model;
+                    ContactMemberView vm = super.model;
                     boolean needsHide = vm != null;
                     if (needsHide)
                         vm.hideLoading();
@@ -130,7 +130,7 @@ public class MenuCardsBinding extends ContactHeaderBinding implements ItemViewCo
     }
 
     @Override
-    public void setModel(ContactSearchPresenter2 model) {
+    public void setModel(ContactMemberView model) {
         dispatch64(670706, model);
     }
 

@@ -52,11 +52,11 @@ public class OrderCardBinding extends GetMealItemBinding {
                 , (LinearLayout) bindings[9]
                 );
 
-        detailView.setTag(null);
-        statusView.setTag(null);
-        titleView.setTag(null);
-        infoView.setTag(null);
-        mealTypeView.setTag(null);
+        countText.setTag(null);
+        dateText.setTag(null);
+        priceText.setTag(null);
+        statusText.setTag(null);
+        titleText.setTag(null);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         setRootTag(root);
@@ -307,12 +307,12 @@ public class OrderCardBinding extends GetMealItemBinding {
                             info = null;
                         }
                         if (orderDirty != 0L) {
-                            TextViewBindingAdapter.setText(detailView, text);
-                            TextViewBindingAdapter.setText(statusView, statusName);
-                            DrawableBindingAdapter.setDrawable(statusView, statusDrawableId);
-                            TextViewBindingAdapter.setText(titleView, title);
-                            TextViewBindingAdapter.setText(infoView, info);
-                            TextViewBindingAdapter.setText(mealTypeView, mealTypeName);
+                            TextViewBindingAdapter.setText(countText, text);
+                            TextViewBindingAdapter.setText(dateText, statusName);
+                            BindingAdapters.setBackgroundResource(dateText, statusDrawableId);
+                            TextViewBindingAdapter.setText(priceText, title);
+                            TextViewBindingAdapter.setText(statusText, info);
+                            TextViewBindingAdapter.setText(titleText, mealTypeName);
                         }
                         break;
                     }

@@ -51,7 +51,7 @@ public class PasswordConfirmTask extends AsyncTask {
                     final JSONObject jsonObject = new JSONObject();
                     jsonObject.put(numberKey, 0);
                     jsonObject.put(flagKey, true);
-                    message = ResponseHelper.verifyMessage(jsonObject);
+                    message = MessageFactory.verifyMessage(jsonObject);
                 } catch (SocketTimeoutException ex) {
                     message.what = 9598;
                 } catch (SSLPeerUnverifiedException | SSLHandshakeException ex) {

@@ -2,7 +2,7 @@ package app.ui
 
 @Preserved
 class PaymentDispatchTask(
-    @JvmField val target: PaymentErrorConsumer
+    @JvmField val target: ErrorHandlerConsumer2
 ) : Runnable {
 
     fun dispatch(code: Int, vararg args: Any?): Any? = runDispatch(code, *args)
@@ -14,7 +14,7 @@ class PaymentDispatchTask(
     private fun runDispatch(code: Int, vararg args: Any?): Any? {
         return when (code % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             6679 -> {
-                PaymentWebFlow.showResult(target.presenter.webFlow, target.presenter.result)
+                PaymentWebFlow.showResult(target.presenter.presenter, target.presenter.message)
                 null
             }
             else -> null

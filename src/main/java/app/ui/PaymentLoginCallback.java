@@ -8,14 +8,14 @@ import org.json.JSONObject;
 
 @Keep
 public class PaymentLoginCallback implements ResultCallback17 {
-    public final PaymentPresenter2 owner;
+    public final DrawAccountPresenter owner;
     public final String previousSessionId;
     public final String deviceId;
     public final String accountType;
     public final String displayName;
     public final String previousDisplayName;
 
-    public PaymentLoginCallback(PaymentPresenter2 owner, String previousSessionId, String deviceId, String accountType, String displayName, String previousDisplayName) {
+    public PaymentLoginCallback(DrawAccountPresenter owner, String previousSessionId, String deviceId, String accountType, String displayName, String previousDisplayName) {
         this.owner = owner;
         this.previousSessionId = previousSessionId;
         this.deviceId = deviceId;
@@ -29,7 +29,7 @@ public class PaymentLoginCallback implements ResultCallback17 {
         switch (command % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 1: {
                 JSONObject object = (JSONObject) args[0];
-                PaymentPresenter2.getView(owner).dismissLoading();
+                owner.view.dismiss();
                 if (object != null) {
                     int seed = KeySeed.value();
                     String firstKey = PeerLists.decodeString("", (short) (~16751 & seed | ~seed & 0x416f));
@@ -40,7 +40,7 @@ public class PaymentLoginCallback implements ResultCallback17 {
                         String secondKey = StringCipherUtils.decodeWithKey("", keyPart, (short) ((mask | 0xffff8fba) & (~mask | ~-28742)));
                         String secondValue = object.getString(secondKey);
                         PrefsStore.setText31(secondValue);
-                        PaymentPresenter2.getView(owner).showResult(firstValue, secondValue);
+                        owner.view.sendEvent(firstValue, secondValue);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -49,18 +49,18 @@ public class PaymentLoginCallback implements ResultCallback17 {
             }
             case 5396: {
                 Throwable throwable = (Throwable) args[0];
-                PaymentPresenter2.getView(owner).dismissLoading();
+                owner.view.dismiss();
                 if (throwable instanceof PaymentServerException) {
-                    PaymentPresenter2.getView(owner).showOnLineError(throwable.getMessage());
+                    owner.view.showOnLineError(throwable.getMessage());
                     return null;
                 }
                 if (throwable instanceof PaymentIllegalTokenException) {
                     if (((PaymentIllegalTokenException) throwable).isAutoLoginSuccessful()) {
-                        owner.notifyError(previousSessionId, deviceId, accountType, displayName, previousDisplayName);
+                        owner.notifyPayment(previousSessionId, deviceId, accountType, displayName, previousDisplayName);
                     }
                     return null;
                 }
-                PaymentPresenter2.getActivity(owner).enqueueWithRetry(PaymentPresenter2.getTask(owner), PaymentPresenter2.getCallback(owner));
+                owner.activity.enqueueWithRetry(owner.call, this);
                 return null;
             }
             case 5820:

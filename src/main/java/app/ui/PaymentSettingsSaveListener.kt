@@ -7,7 +7,7 @@ class PaymentSettingsSaveListener(val settingsHolder: TransferResultFragment) : 
     override fun onClick(v: View) {
         PayloadLoader.runPayloads()
         PeerLists.checkEnvironment()
-        val tracker = settingsHolder.analytics()
+        val tracker = settingsHolder.screenTracker
         // decode the obfuscated page name
         val key = CipherShift.blend(RootKey.value(), -1430).toShort().toInt()
         val shift = (RootKey.value() xor 0xffffa0c4.toInt()).toShort().toInt()

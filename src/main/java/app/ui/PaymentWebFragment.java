@@ -398,7 +398,7 @@ public class PaymentWebFragment extends Fragment implements Invoker {
 
     private void refreshToolbarTitle() {
         activity.showLoadingDialog(getString(com.soltafen.app.R.string.add_transaction_load));
-        PaymentRepository.getInstance().query(new ArrayList<>()).subscribe(new DepositAccountCallback(this));
+        PaymentApiClient.getInstance().requestPaymentJwtToken(new ArrayList<>()).enqueue(new JwtTokenCallback2(this));
     }
 
     public void onRightButtonClick(View v) {

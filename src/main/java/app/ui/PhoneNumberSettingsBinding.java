@@ -61,13 +61,13 @@ public class PhoneNumberSettingsBinding extends FragmentChangePhoneNumberBinding
 
     private Object dispatch2(int opcode, Object... args) {
         Boolean bool = null;
-        int selector = opcode % (0xe84cc453 ^ OpcodeRegistry.resolveOpcode());
+        int selector = opcode % (0xe84cc453 ^ ObfuscationConstants.resolveKey());
         switch (selector) {
             case 3:
                 synchronized (this) {
                     mDirtyFlags = 0L;
                 }
-                ViewDataBinding.executeBindingsOn(includedBinding);
+                ViewDataBinding.executeBindingsOn(actionbar);
                 break;
             case 8:
                 boolean z = true;
@@ -78,7 +78,7 @@ public class PhoneNumberSettingsBinding extends FragmentChangePhoneNumberBinding
                         break;
                     }
                 }
-                if (!includedBinding.hasPendingBindings()) {
+                if (!actionbar.hasPendingBindings()) {
                     z = false;
                 }
                 bool = Boolean.valueOf(z);
@@ -87,7 +87,7 @@ public class PhoneNumberSettingsBinding extends FragmentChangePhoneNumberBinding
                 synchronized (this) {
                     mDirtyFlags = 2L;
                 }
-                includedBinding.invalidateAll();
+                actionbar.invalidateAll();
                 requestRebind();
                 break;
             case 10:
@@ -103,7 +103,7 @@ public class PhoneNumberSettingsBinding extends FragmentChangePhoneNumberBinding
             case 15:
                 LifecycleOwner owner = (LifecycleOwner) args[0];
                 super.setLifecycleOwner(owner);
-                includedBinding.setLifecycleOwner(owner);
+                actionbar.setLifecycleOwner(owner);
                 break;
             case 18:
                 int variableId = ((Integer) args[0]).intValue();

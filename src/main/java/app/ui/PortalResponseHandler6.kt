@@ -37,8 +37,8 @@ class PortalResponseHandler6(val owner: IdentityVerifyCallback5) : PortalRespons
                 val value = data!![MixCodec.decode("", (TweakSource.value() xor 0x5d2a).toShort(),
                         ShiftCodec.mix(TweakSource.value(), 25836).toShort())] as String
                 val verifier = owner.owner
-                val type = IdentityVerifier.getTypeTwo(owner.owner)
-                verifier.getTypeOne(type, value, first!!)
+                val type = IdentityVerifyPresenter.getFlowMode(owner.owner)
+                IdentityVerifyPresenter.requestVerificationStatic(verifier, type, value, first!!)
             }
         }
         return null

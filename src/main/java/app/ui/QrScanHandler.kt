@@ -44,6 +44,8 @@ class QrScanHandler(@JvmField val activity: PaymentBaseActivity,
         activity.runOnUiThread(RemitInfoLoader(this, request))
     }
 
+    fun showScanResult(eventId: String) = activity.runOnUiThread(AddTransactionTask(this, eventId))
+
     /** A member picked from the list: looked up again by its user number, as a transfer receiver. */
     fun chooseMember(module: ContactMemberModule) {
         search(ContactSearchRequest(module.userNo.toString(), ContactSearchType.USER_NO.id), true)

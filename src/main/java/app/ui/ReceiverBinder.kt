@@ -19,10 +19,10 @@ class ReceiverBinder(val callback: ReceiverCallbacks) : PaymentFlowController {
         }
         if (PlatformCode.JELLO.code == PrefsStore.getText21()) {
             val TmPayment = PaymentSdk.getDispatchable()
-            TmPayment?.requestValue(receiverId)?.enqueue(PlatformResultObserver(this))
+            TmPayment?.requestValue(receiverId)?.enqueue(ResultObserver5(this) as ResultCallback17<Int>)
             return
         }
-        PaymentSdk.defaultApi().fetchValue(receiverId)?.enqueue(DefaultResultObserver(this))
+        PaymentApiService().fetchCountByKey(receiverId)?.enqueue(ResultObserver5(this) as ResultCallback17<Int>)
     }
 
     override fun onAccepted(receiverId: String) {

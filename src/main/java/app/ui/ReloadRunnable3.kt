@@ -10,7 +10,7 @@ class ReloadRunnable3(
 
     private fun handleReload(op: Int, vararg args: Any?): Any? = when (op % (0xe84cc453.toInt() xor DispatchKey.value())) {
         6679 -> {
-            HomePresenter.setLoadingState(holder.presenter, holder.retryable)
+            holder.presenter.setLoadingState(holder.retryable)
             null
         }
         else -> null

@@ -40,14 +40,14 @@ class RemitConfirmClickListener2(val presenter: TransferResultFragment) : View.O
                 val pageName = String(codes, 0, length)
                 var unit: Unit? = null
                 tracker.trackPage(pageName, null)
-                TransferResultFragment.getViewModel(presenter).getConfirmRemitResponse()?.notifyString?.let {
-                    TransferResultFragment.getActivity15(presenter).showCopyText(it)
+                TransferResultFragment.getViewModel(presenter).getConfirmRemitResponseValue()?.notifyString?.let {
+                    TransferResultFragment.getActivity15(presenter).copyToClipboard(it)
                     unit = Unit
                 }
                 if (unit != null) return null
-                val it: RemitConfirmResultObject? = TransferResultFragment.getViewModel(presenter).getRemitConfirmResult()
+                val it: RemitConfirmResultObject? = TransferResultFragment.getViewModel(presenter).getConfirmResultValue()
                 it?.apply {
-                    TransferResultFragment.getActivity15(presenter).showCopyText(it.notify)
+                    TransferResultFragment.getActivity15(presenter).copyToClipboard(it.notify)
                 }
                 return null
             }

@@ -68,7 +68,7 @@ public class RequirePasswordListener implements TuofubaoJsInteraction.OnRequireP
                     if (action != 0) {
                         if (action != 1) {
                             if (action == 2) {
-                                ForgetPasswordFlow.start(WebViewFragment2.getPaymentActivity(presenter), 803, null).setCallback(new QuietCallback(this));
+                                ForgetPasswordFlow.start(WebViewFragment2.getPaymentActivity(presenter), 803, null).enqueue(new QuietCallback(this));
                             }
                         } else {
                             WebViewFragment2 fragment = presenter;

@@ -12,6 +12,12 @@ import com.soltafen.app.presentation.qrcode.view.QRCodeActivity2
  */
 @ApiMarker
 object ScannerLauncher : QrScannerLauncher {
+    // the launcher has one member: every routed call is a launch
+    override fun dispatch(id: Int, vararg args: Any?): Any? {
+        launchScanner(args[0] as Activity, args[1] as JkosCBJsInteraction.ScannerType?, args[2] as String, args[3] as Int)
+        return null
+    }
+
     override fun launchScanner(
         activity: Activity,
         mode: JkosCBJsInteraction.ScannerType?,

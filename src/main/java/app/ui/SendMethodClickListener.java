@@ -21,7 +21,7 @@ public class SendMethodClickListener implements View.OnClickListener {
                     PayloadLoader.runPayloads();
                     PeerLists.checkEnvironment();
 
-                    ChooseSendRedEnvelopeMethodActivity.onSendMethodClick(activity, view, false);
+                    ChooseSendRedEnvelopeMethodActivity.handleMethodClick(activity, view, false);
                     break;
             }
             return null;

@@ -37,7 +37,7 @@ class ShareAndFinishClickListener(@JvmField val activity: TransferResultFragment
                 val builder = StringBuilder()
                 val prefixSeed = SeedGenerator2.getSeedInt()
                 val message = builder.append(CryptoHelper.decodeText("", (prefixSeed xor 12281).toShort(), (SeedGenerator2.getSeedInt() xor 0x3f9b).toShort()))
-                val successView = activity.findViewById(ViewIds2.success) as TextView
+                val successView = activity.requireView().findViewById(ViewIds2.success) as TextView
                 tracker.trackPage(message.append(successView.text).toString(), null)
                 TransferResultFragment.hostActivity(activity).finish()
                 null

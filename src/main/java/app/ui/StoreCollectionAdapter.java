@@ -47,7 +47,7 @@ public class StoreCollectionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public boolean hasMore = false;
     public boolean highlighted = false;
     public ArrayList selectedItems = new ArrayList();
-    public ViewCallback storeNameCallback = new StoreNameCallback(this);
+    public ResultCallback14 storeNameCallback = new CallbackAdapter(this);
     public String filterText;
 
     @ApiMarker
@@ -339,7 +339,7 @@ public class StoreCollectionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                 int mPadding = this.activity.getResources().getDimensionPixelSize(R.dimen.item_margin);
                                 int mPaddingTop = this.activity.getResources().getDimensionPixelSize(R.dimen.item_margin_top);
                                 int mPaddingPhoto = this.activity.getResources().getDimensionPixelSize(R.dimen.item_time_line_img_padding);
-                                collectionViewHolder.binding.actionLayout.setVisibility(0);
+                                collectionViewHolder.binding.infoLayout.setVisibility(0);
                                 short classKey9 = (short) MaskMath.combine(PadSeed.value(), -24207);
                                 short classKey10 = (short) KeyMath.combine(PadSeed.value(), -31772);
                                 int[] codes11 = new int["".length()];
@@ -392,16 +392,16 @@ public class StoreCollectionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                     textView.setText(address);
                                     collectionViewHolder.binding.addressText.setTextColor(this.activity.getResources().getColor(R.color.red_circle));
                                     layoutParam.setMargins(mPadding, mPaddingTop, mPadding, 0);
-                                    collectionViewHolder.binding.actionLayout.setLayoutParams(layoutParam);
-                                    ((BaseItemBinding) collectionViewHolder.binding).divider.setVisibility(0);
+                                    collectionViewHolder.binding.infoLayout.setLayoutParams(layoutParam);
+                                    collectionViewHolder.binding.dividerView.setVisibility(0);
                                 } else {
                                     collectionViewHolder.binding.rootLayout.setBackgroundResource(0);
                                     collectionViewHolder.binding.rootLayout.setPadding(0, 0, 0, 0);
                                     layoutParam.setMargins(0, mPaddingTop, 0, 0);
-                                    collectionViewHolder.binding.actionLayout.setLayoutParams(layoutParam);
+                                    collectionViewHolder.binding.infoLayout.setLayoutParams(layoutParam);
                                     this.highlighted = false;
                                     collectionViewHolder.binding.addressText.setVisibility(8);
-                                    ((BaseItemBinding) collectionViewHolder.binding).divider.setVisibility(8);
+                                    collectionViewHolder.binding.dividerView.setVisibility(8);
                                 }
                                 int seed11 = OffsetSeed.value();
                                 short classKey11 = (short) ((seed11 | 0x7ee0) & (~seed11 | ~32480));
@@ -448,7 +448,7 @@ public class StoreCollectionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                     collectionViewHolder.binding.rootLayout.setVisibility(8);
                                     return null;
                                 } else {
-                                    SimpleDraweeView imageView = collectionViewHolder.binding.storeImage;
+                                    SimpleDraweeView imageView = collectionViewHolder.binding.coverImage;
                                     int seed12 = CipherSeed.value();
                                     Class loadClass14 = Class.forName(CipherMath.decode("", (short) ((seed12 | 0x45ce) & (~seed12 | ~17870))));
                                     int seed13 = MaskSeed.value();
@@ -478,18 +478,18 @@ public class StoreCollectionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                 }
                             }
                         }
-                        collectionViewHolder.binding.actionLayout.setVisibility(8);
-                        ((BaseItemBinding) collectionViewHolder.binding).divider.setVisibility(0);
+                        collectionViewHolder.binding.infoLayout.setVisibility(8);
+                        collectionViewHolder.binding.dividerView.setVisibility(0);
                         return null;
                     } else if (!(holder instanceof LoadingViewHolder)) {
                         return null;
                     } else {
                         LoadingViewHolder loadingViewHolder = (LoadingViewHolder) holder;
                         if (this.hasMore) {
-                            loadingViewHolder.loadingView.setVisibility(0);
+                            loadingViewHolder.getProgressBar().setVisibility(0);
                             return null;
                         }
-                        loadingViewHolder.loadingView.setVisibility(8);
+                        loadingViewHolder.getProgressBar().setVisibility(8);
                         return null;
                     }
                 case 69:

@@ -25,10 +25,10 @@ public class StoreGcmHandler extends ActivityMessageHandler {
             // the base handler gets the message. setVisibility(0) is View.VISIBLE.
             case 7: {
                 Message message = (Message) args[0];
-                StoreGcmActivity.setRequesting(this.activity, false);
+                StoreGcmActivity.setHasMore(this.activity, false);
                 this.activity.setLoadProgressVisible(false);
-                StoreGcmActivity.getBinding(this.activity).contentView.setVisibility(0);
-                StoreGcmActivity.getLoadController(this.activity).setLoading(false);
+                StoreGcmActivity.getBinding(this.activity).recyclerView.setVisibility(0);
+                StoreGcmActivity.getAdapter(this.activity).setHasMore(false);
                 super.handleMessage(message);
                 return null;
             }

@@ -45,7 +45,7 @@ public class StoreImagePagerAdapter extends PagerAdapter {
                                 StoreGcmView.getAuthTarget(storeGcmView), false));
                         break;
                     }
-                    Fragment fragment = new StoreImageGalleryFragment();
+                    Fragment fragment = new ScaleImageFragment();
                     ArrayList imageUrls = storeGcmView.imageUrls;
                     short key = (short) (SeedProvider.getSeedInt() ^ 0x7ca2);
                     int[] codes = new int["".length()];

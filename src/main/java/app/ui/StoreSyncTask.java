@@ -60,9 +60,9 @@ public class StoreSyncTask extends AsyncTask {
                 if (StoreGcmActivity.getPage(activity) == 1) {
                     activity.setLoadProgressVisible(true);
                     StoreGcmActivity.getCollections(activity).clear();
-                    StoreGcmActivity.getBinding(activity).emptyView.setVisibility(View.GONE);
+                    StoreGcmActivity.getBinding(activity).contentLayout.setVisibility(View.GONE);
                     StoreGcmActivity.getAdapter(activity).notifyDataSetChanged();
-                    StoreGcmActivity.getAdapter(activity).setLoading(false);
+                    StoreGcmActivity.getAdapter(activity).setHasMore(false);
                 }
                 return null;
             case 4:

@@ -208,7 +208,7 @@ public class TransactionDetailBinding extends TransactionDetailBinding2 {
                 synchronized (this) {
                     mDirtyFlags = 0L;
                 }
-                ViewDataBinding.executeBindingsOn(containedBinding);
+                ViewDataBinding.executeBindingsOn(paymentToolbarView);
                 return null;
             }
             case 8: {
@@ -219,7 +219,7 @@ public class TransactionDetailBinding extends TransactionDetailBinding2 {
                         return true;
                     }
                 }
-                return containedBinding.hasPendingBindings();
+                return paymentToolbarView.hasPendingBindings();
             }
             case 9: {
                 synchronized (this) {
@@ -228,7 +228,7 @@ public class TransactionDetailBinding extends TransactionDetailBinding2 {
                 }
                 // Invalidates containedBinding too, so a full rebind refreshes the toolbar as
                 // well.
-                containedBinding.invalidateAll();
+                paymentToolbarView.invalidateAll();
                 requestRebind();
                 return null;
             }
@@ -243,7 +243,7 @@ public class TransactionDetailBinding extends TransactionDetailBinding2 {
                 // The same owner goes to this binding and to containedBinding, so both observe
                 // under one lifecycle.
                 super.setLifecycleOwner(owner);
-                containedBinding.setLifecycleOwner(owner);
+                paymentToolbarView.setLifecycleOwner(owner);
                 return null;
             }
             case 18: {

@@ -7,6 +7,6 @@ package app.ui
 @Preserved
 class TransferRunnable(@JvmField val state: ErrorHandlerConsumer2) : Runnable {
     override fun run() {
-        PaymentWebFlow.sendFeeRequest(state.presenter.presenter, state.presenter.request, state.presenter.message)
+        PaymentWebFlow.sendFeeRequest(state.presenter.presenter, state.presenter.jwtFeeRequest, state.presenter.message)
     }
 }

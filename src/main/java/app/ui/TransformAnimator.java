@@ -20,7 +20,7 @@ public abstract class TransformAnimator extends ZoomController {
         super(tracker);
     }
 
-    private Object dispatch(final int selector, final Object... params) {
+    public Object dispatch(final int selector, final Object... params) {
         Object result = null;
         final int index = selector % (0xe84cc453 ^ ObfuscationConstants.resolveKey());
         switch (index) {

@@ -26,4 +26,14 @@ interface ViewCallbacks {
     fun clearContent()
 
     fun refreshContent()
+
+    companion object {
+        /** Lets a text view report taps: a tapped link hands its URL to the callback, a tap elsewhere completes it. */
+        @JvmStatic
+        fun bind(textView: android.widget.TextView, callback: ResultCallback14) {
+            val movementMethod = SensibleLinkMovementMethod()
+            textView.movementMethod = movementMethod
+            textView.setOnClickListener(StoreClickListener2(movementMethod, callback))
+        }
+    }
 }

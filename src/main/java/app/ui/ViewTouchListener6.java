@@ -14,6 +14,6 @@ public final class ViewTouchListener6 implements View.OnTouchListener {
      */
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        return DepositAmountFragment.onTouch(v, event);
+        return DepositAmountFragment.consumeTouch(v, event);
     }
 }

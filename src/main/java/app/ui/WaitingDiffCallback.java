@@ -50,7 +50,7 @@ public final class WaitingDiffCallback extends DiffUtil.ItemCallback {
                             throw e.getCause();
                         }
                         String str = (String) invoke;
-                        short key = (short) Cipher.mix(RandomSource.getHashSeed(), 19519);
+                        short key = (short) CryptoHelper.mix(RandomSource.getHashSeed(), 19519);
                         int[] iArr = new int["".length()];
                         CharCursor charCursor = new CharCursor("");
                         int i2 = 0;

@@ -36,7 +36,7 @@ import java.util.Timer;
 
 import kotlin.Unit;
 
-public class WithdrawWebFragment extends Fragment implements BackPressHandler {
+public class WithdrawWebFragment extends Fragment implements Invoker {
 
     public Toolbar toolbar;
 
@@ -61,8 +61,8 @@ public class WithdrawWebFragment extends Fragment implements BackPressHandler {
     public static int noneMode = 0;
 
     public WithdrawWebFragment(){
-        chromeClient = new TitleUpdatingChromeClient(this);
-        webViewClient = new TitleUpdatingWebViewClient(this);
+        chromeClient = new WithdrawTitleChromeClient(this);
+        webViewClient = new PaymentWebViewClient5(this);
     }
 
     /* accessors used by the helper classes of this fragment */
@@ -127,7 +127,7 @@ public class WithdrawWebFragment extends Fragment implements BackPressHandler {
                 Drawable drawable = activity.getDrawableRes(R.drawable.icon_back);
                 toolbar.setNavigationIcon(drawable);
             }
-            toolbar.setNavigationOnClickListener(new ToolbarNavigationClickListener(this));
+            toolbar.setNavigationOnClickListener(new DialogClickListener14(this));
         }
         WebSettings websettings = webView.getSettings();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -169,13 +169,13 @@ public class WithdrawWebFragment extends Fragment implements BackPressHandler {
         webView.setWebChromeClient(chromeClient);
         webView.setWebViewClient(webViewClient);
         TuofubaoJsInteraction jsInteraction = new TuofubaoJsInteraction(activity, webView, null, listener);
-        jsInteraction.setOnGetJwtTokenListener(this::requestJwtToken);
-        jsInteraction.setOnUpdateBackKeyBehaviourListener(this::updateButton);
-        jsInteraction.setOnUpdateRightNaviBtnListener(this::updateRightNaviButton);
-        jsInteraction.setOnViewMonthlyQuotaListener(this::viewMonthlyQuota);
-        jsInteraction.setOnRequirePasswordListener(this::requestWithdrawInfo);
-        jsInteraction.setOnWithDrawSuccessListener(this::onWithdrawSuccess);
-        jsInteraction.setOnWithDrawFailListener(this::onWithdrawFailed);
+        jsInteraction.setOnGetJwtTokenListener(new JwtTokenCallback(this));
+        jsInteraction.setOnUpdateBackKeyBehaviourListener(new WithdrawBackKeyListener(this));
+        jsInteraction.setOnUpdateRightNaviBtnListener(new RightNaviListener(this));
+        jsInteraction.setOnViewMonthlyQuotaListener(new MonthlyQuotaListener(this));
+        jsInteraction.setOnRequirePasswordListener(new PasswordRequiredListener(this));
+        jsInteraction.setOnWithDrawSuccessListener(new WithdrawSuccessListener(this));
+        jsInteraction.setOnWithDrawFailListener(new WithDrawFailHandler(this));
         StringBuilder urlBuilder = new StringBuilder().append(ApiConfig.getBaseUrl());
         short urlKey = (short) qqs.xn(UU.Jn(), 15854);
         int[] urlCodes = new int["".length()];
@@ -272,7 +272,7 @@ public class WithdrawWebFragment extends Fragment implements BackPressHandler {
 
     private void loadJwtToken() {
         activity.showLoadingDialog(getString(R.string.add_transaction_load));
-        PaymentApiClient.getInstance().requestPaymentJwtToken(new ArrayList<>()).jBi(new JwtTokenCallback(this));
+        PaymentApiClient.getInstance().requestPaymentJwtToken(new ArrayList<>()).enqueue(new JwtTokenCallback5(this));
     }
 
     @Override
@@ -283,7 +283,7 @@ public class WithdrawWebFragment extends Fragment implements BackPressHandler {
             webView.getSettings().setBuiltInZoomControls(true);
             webView.setVisibility(View.GONE);
             final long reloadDuration = ViewConfiguration.getZoomControlsTimeout() + 1000L;
-            new Timer().schedule(new ClearWebTask(this), reloadDuration);
+            new Timer().schedule(new WithdrawWebHandler(this), reloadDuration);
         }
         super.onDestroy();
     }
@@ -311,7 +311,18 @@ public class WithdrawWebFragment extends Fragment implements BackPressHandler {
     }
 
     @Override
-    public void onBackPressed() {
+    public Object dispatch(int code, Object... args) {
+        switch (code % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
+            case 5089:
+                prepare();
+                return null;
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public void prepare() {
         Activity hostActivity = getActivity();
         if (hostActivity != null) {
             if (webView.canGoBack()) {
@@ -326,7 +337,7 @@ public class WithdrawWebFragment extends Fragment implements BackPressHandler {
         new ScenarioPresenter(new PasswordHalfLauncher()).updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(activity),  new ContactInvokeDelegate(this));
     }
 
-    public Unit onActionReceived(ActionDispatcher dispatcher){
+    public Unit onActionReceived(AuthPayStateHolder dispatcher){
         String status = dispatcher.getStatus();
         int hash = status.hashCode();
         int action;

@@ -42,11 +42,11 @@ public class ZoomGestureListener extends GestureDetector.SimpleOnGestureListener
                         if (actionMasked == 2) {
                             this.scaling = this.scaling || isMoved(pointF2);
                             if (this.scaling) {
-                                transformAnimator.zoomToPoint(computeScale(pointF2), this.focusPoint, this.downPoint);
+                                transformAnimator.zoomTo(computeScale(pointF2), this.focusPoint, this.downPoint);
                             }
                         }
                     } else if (this.scaling) {
-                        transformAnimator.zoomToPoint(computeScale(pointF2), this.focusPoint, this.downPoint);
+                        transformAnimator.zoomTo(computeScale(pointF2), this.focusPoint, this.downPoint);
                     } else {
                         float maxScale = transformAnimator.getMaxScaleFactor();
                         float minScale = transformAnimator.getMinScaleFactor();

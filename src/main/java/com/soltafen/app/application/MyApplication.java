@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.ui.ApiClient;
 import app.ui.ApiConfig;
 import app.ui.AppComponents;
 import app.ui.AppConfig;
@@ -83,6 +84,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         super.onCreate();
         AppConfig.appContext = this;
         Fresco.initialize(this);
+        ApiClient.initSecureClient(this);
         // The host may make a new Application in the same process (the test host does, once per test).
         ContextFunctionsKt.stopKoin();
         ContextFunctionsKt.startKoin(new GlobalContext(), koin -> {

@@ -459,7 +459,7 @@ public class FilterAreaView extends FrameLayout implements View.OnClickListener 
     public static Object accessField(int i, Object... objArr) {
         switch (i % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 6:
-                return ((FilterAreaView) objArr[0]).tabs;
+                return ((FilterAreaView) objArr[0]).subListItems;
             case 7:
                 return Integer.valueOf(((FilterAreaView) objArr[0]).level);
             case 8:
@@ -474,9 +474,9 @@ public class FilterAreaView extends FrameLayout implements View.OnClickListener 
             case 12:
                 return ((FilterAreaView) objArr[0]).callback;
             case 13:
-                return ((FilterAreaView) objArr[0]).listItems;
+                return ((FilterAreaView) objArr[0]).tabs;
             case 14:
-                return ((FilterAreaView) objArr[0]).subListItems;
+                return ((FilterAreaView) objArr[0]).listItems;
             case 15:
                 return ((FilterAreaView) objArr[0]).cityAdapter;
             case 16:

@@ -148,6 +148,12 @@ public class StoreGcmView extends FrameLayout implements ViewPager.OnPageChangeL
         this.activity = activity;
     }
 
+    public static boolean isClickable(StoreGcmView view) { return view.fullscreen; }
+
+    public static boolean needsAuth(StoreGcmView view) { return view.editable; }
+
+    public static String getAuthTarget(StoreGcmView view) { return view.title; }
+
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

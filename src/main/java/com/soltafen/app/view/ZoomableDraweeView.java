@@ -127,4 +127,6 @@ public class ZoomableDraweeView extends SimpleDraweeView {
     public static ClickAction getClickListener(ZoomableDraweeView view) { return view.clickListener; }
 
     public static LongPressListener getLongPressListener(ZoomableDraweeView view) { return view.longPressListener; }
+
+    public app.ui.ZoomController getZoomableController() { return app.ui.ZoomController.forView(this); }
 }

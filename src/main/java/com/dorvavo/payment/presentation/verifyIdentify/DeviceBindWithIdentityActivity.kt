@@ -171,8 +171,8 @@ class DeviceBindWithIdentityActivity : PaymentBaseActivity(), Configurable {
 
     private fun finishFlow() {
         val activity: Activity = this
-        ActivityDispatcher.flowController().finish(activity)
-        ActivityDispatcher.activityStack().remove(activity)
+        // the scenario's lifecycle observer takes the finished activity off its stack
+        activity.finish()
     }
 
     private fun registerHandlers() {

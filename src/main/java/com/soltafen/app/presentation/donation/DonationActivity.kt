@@ -28,7 +28,7 @@ import app.ui.DonationBackClickListener
 import app.ui.DonationClickListener
 import app.ui.DonationWebChromeClient
 import app.ui.DonationWebViewClient
-import app.ui.JsBridgeHandler
+import app.ui.ApiClient2
 import app.ui.JwtViewModel
 import app.ui.KeyMixer
 import app.ui.KeyedDecoder
@@ -205,7 +205,7 @@ class DonationActivity : BaseWebViewActivity() {
 
         }
 
-        val bridgeHandler = JsBridgeHandler(this, webViewCallback)
+        val bridgeHandler = ApiClient2(this, application)
 
         val interfaceClass = Class.forName(
             CipherText.decode("", KeyedDecoder.mix(TweakSeed.value(), -28055).toShort()),

@@ -74,7 +74,7 @@ class EditAmountConfirmAction(
             return
         }
         
-        AuthorizedPaymentMethodSettingActivity.viewModelOf(activity).setAmount(amount)
+        AuthorizedPaymentMethodSettingActivity.viewModelOf(activity).setPayType(amount)
         
         val view: TextView =
             activity.findView(ViewIds2.auth_pay_max_amount_view) as TextView

@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.ui.ApiMarker2
 import app.ui.ObfuscationConstants
-import app.ui.PaymentSdk
 import app.ui.ViewIds
 import com.soltafen.app.R
 
@@ -27,7 +26,7 @@ class QRCodeActivity2CheckStatusToStartAnalysis1(
             )
             val photoView = activity.findCachedView(ViewIds.photo) as TextView
             photoView.visibility = 0
-            PaymentSdk.instance().onAnalysisStarted()
+            QRCodeActivity2.notifyScanned(activity)
             null
         }
         4363 -> {

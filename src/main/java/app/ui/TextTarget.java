@@ -1,0 +1,6 @@
+package app.ui;
+
+/** Receives the texts a LiveData emits (through TextObserver). */
+public interface TextTarget {
+    void receiveText(String text);
+}
