@@ -15,7 +15,7 @@ class RemitSuccessLambda(
                 val response = args[0] as SetRemitInfoResponse
                 RemitScreen.getTransferStore(outer).setRemitInfoResponse(response)
                 RemitScreen.getTransferStore(outer).setRemitInfoV2Result(null)
-                outer.showRetry()
+                outer.navigateToResult()
                 null
             }
             4365 -> invoke(args[0] as SetRemitInfoResponse)

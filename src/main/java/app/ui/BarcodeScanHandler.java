@@ -43,7 +43,7 @@ public class BarcodeScanHandler implements ResultCallback13 {
                     if (tripleBarCode.getL3() != null) {
                         showStatus(BarcodeScanningActivity.getSourceUrl(this.activity));
                         BarcodeScanningActivity.setPendingValue(this.activity, tripleBarCode.getL3());
-                        this.activity.flashView.setImageResource(R.drawable.ic_scanner_check_active);
+                        BarcodeScanningActivity.getCheck3View(this.activity).setImageResource(R.drawable.ic_scanner_check_active);
                     }
                     if (tripleBarCode.getL1() != null && tripleBarCode.getL2() != null && tripleBarCode.getL3() != null) {
                         BarcodeScanningActivity.setScanEnabled(this.activity, false);
@@ -253,7 +253,7 @@ public class BarcodeScanHandler implements ResultCallback13 {
                                                 if (str.length() == lengths[2]) {
                                                     showStatus(BarcodeScanningActivity.getSourceUrl(this.activity));
                                                     BarcodeScanningActivity.setPendingValue(this.activity, str);
-                                                    this.activity.flashView
+                                                    BarcodeScanningActivity.getCheck3View(this.activity)
                                                             .setImageResource(R.drawable.ic_scanner_check_active);
                                                 }
                                                 break matched;

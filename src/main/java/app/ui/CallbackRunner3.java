@@ -17,7 +17,7 @@ public class CallbackRunner3 implements Runnable {
 	public Object dispatch(int a, Object... objects) {
 		switch (a % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
 			case 6679:
-				PaymentLoadPresenter.startFlow(view.owner);
+				view.presenter.reloadAccount();
 				break;
 		}
 		return null;

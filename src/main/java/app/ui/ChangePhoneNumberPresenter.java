@@ -129,6 +129,11 @@ public class ChangePhoneNumberPresenter implements ActionHandler {
         dispatchStatic(580712, presenter, phoneNumber);
     }
 
+    /** Confirms the new phone number with the SMS code (Phone/ConfirmValidCode takes the phone first). */
+    public void submitPhoneChange(String smsCode, String newPhone) {
+        handleEvent(417063, newPhone, smsCode);
+    }
+
     @Override
     public void destroy() {
         handleEvent(206377);

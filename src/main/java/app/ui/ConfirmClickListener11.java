@@ -59,7 +59,7 @@ public class ConfirmClickListener11 implements View.OnClickListener {
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
-                    this.dialog.setLoading(false);
+                    this.dialog.setSendButtonEnabled(false);
                     final String smsCode = ChangePhoneNumberFragment2.getSmsCodeEdit(this.dialog).getText().toString();
                     final String newPhone = ChangePhoneNumberFragment2.getNewPhoneEdit(this.dialog).getText().toString();
                     ChangePhoneNumberFragment2.getPresenter(this.dialog).submitPhoneChange(smsCode, newPhone);

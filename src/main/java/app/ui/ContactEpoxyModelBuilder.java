@@ -13,38 +13,38 @@ import kotlin.jvm.functions.Function1;
 
 public interface ContactEpoxyModelBuilder {
 
-   Object dispatch(int opId, Object... args);
+   Object invokeDispatch(int opId, Object... args);
 
-   ContactEpoxyModelBuilder id(long id);
+   ContactEpoxyModelBuilder builderId(long id);
 
-   ContactEpoxyModelBuilder id(long id, long firstId);
+   ContactEpoxyModelBuilder builderIds(long id, long firstId);
 
-   ContactEpoxyModelBuilder ids(Number... ids);
+   ContactEpoxyModelBuilder builderNumberIds(Number... ids);
 
-   ContactEpoxyModelBuilder layout(int layoutRes);
+   ContactEpoxyModelBuilder builderLayout(int layoutRes);
 
-   ContactEpoxyModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback span);
+   ContactEpoxyModelBuilder builderSpanSizeOverride(EpoxyModel.SpanSizeOverrideCallback span);
 
-   ContactEpoxyModelBuilder title(CharSequence title);
+   ContactEpoxyModelBuilder builderTextId(CharSequence title);
 
-   ContactEpoxyModelBuilder titleId(CharSequence title, long id);
+   ContactEpoxyModelBuilder builderTextIdWithNumber(CharSequence title, long id);
 
-   ContactEpoxyModelBuilder subtitle(CharSequence subtitle, CharSequence... text);
+   ContactEpoxyModelBuilder builderTextIds(CharSequence subtitle, CharSequence... text);
 
-   ContactEpoxyModelBuilder contact(ContactObject contact);
-
-   @Keep
-   ContactEpoxyModelBuilder onContactClick(Function1<ContactObject, Unit> onContactClick);
+   ContactEpoxyModelBuilder builderContact(ContactObject contact);
 
    @Keep
-   ContactEpoxyModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<PhoneContactModel_, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChanged);
+   ContactEpoxyModelBuilder builderClickListener(Function1<ContactObject, Unit> onContactClick);
 
    @Keep
-   ContactEpoxyModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<PhoneContactModel_, DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChanged);
+   ContactEpoxyModelBuilder builderVisibilityChangedListener(OnModelVisibilityChangedListener<PhoneContactModel, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChanged);
 
    @Keep
-   ContactEpoxyModelBuilder onBound(OnModelBoundListener<PhoneContactModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener);
+   ContactEpoxyModelBuilder builderVisibilityStateListener(OnModelVisibilityStateChangedListener<PhoneContactModel, DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChanged);
 
    @Keep
-   ContactEpoxyModelBuilder onUnbound(OnModelUnboundListener<PhoneContactModel_, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener);
+   ContactEpoxyModelBuilder builderBoundListener(OnModelBoundListener<PhoneContactModel, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener);
+
+   @Keep
+   ContactEpoxyModelBuilder builderUnboundListener(OnModelUnboundListener<PhoneContactModel, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener);
 }

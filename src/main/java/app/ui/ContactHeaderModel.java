@@ -61,8 +61,8 @@ public class ContactHeaderModel extends DataBindingEpoxyModel implements Generat
             break;
          }
          ContactHeaderModel other = (ContactHeaderModel) model;
-         ContactSearchPresenter2 data = this.data;
-         ContactSearchPresenter2 otherData = other.data;
+         ContactMemberView data = this.data;
+         ContactMemberView otherData = other.data;
          if(data != null ? !data.equals(otherData) : otherData != null) {
             binding.setVariable(7, this.data);
          }
@@ -235,7 +235,7 @@ public class ContactHeaderModel extends DataBindingEpoxyModel implements Generat
          break;
       }
       case 35: {
-         ContactSearchPresenter2 data = (ContactSearchPresenter2) privates[0];
+         ContactMemberView data = (ContactMemberView) privates[0];
          result = this;
          onMutation();
          this.data = data;
@@ -337,7 +337,7 @@ public class ContactHeaderModel extends DataBindingEpoxyModel implements Generat
          result = withUnboundListener((OnModelUnboundListener) privates[0]);
          break;
       case 740:
-         result = withData((ContactSearchPresenter2) privates[0]);
+         result = withData((ContactMemberView) privates[0]);
          break;
       case 826:
          result = withIdTextLong((CharSequence) privates[0], (Long) privates[1]);
@@ -373,8 +373,8 @@ public class ContactHeaderModel extends DataBindingEpoxyModel implements Generat
                } else if((this.visibilityListener == null ? 1 : 0) != (other.visibilityListener == null ? 1 : 0)) {
                   equal = false;
                } else {
-                  ContactSearchPresenter2 data = this.data;
-                  ContactSearchPresenter2 otherData = other.data;
+                  ContactMemberView data = this.data;
+                  ContactMemberView otherData = other.data;
                   if(data != null ? !data.equals(otherData) : otherData != null) {
                      equal = false;
                   }
@@ -433,7 +433,7 @@ public class ContactHeaderModel extends DataBindingEpoxyModel implements Generat
             i6 = i8;
          }
          int i8 = IntMath.add(i6 * 31, this.visibilityListener == null ? 0 : i2) * 31;
-         ContactSearchPresenter2 data = this.data;
+         ContactMemberView data = this.data;
          if(data != null) {
             i3 = data.hashCode();
          }
@@ -486,12 +486,12 @@ public class ContactHeaderModel extends DataBindingEpoxyModel implements Generat
       return result;
    }
 
-   public ContactHeaderModel withData(ContactSearchPresenter2 data) {
+   public ContactHeaderModel withData(ContactMemberView data) {
       return (ContactHeaderModel) dispatch117(711608, data);
    }
 
-   public ContactSearchPresenter2 getData() {
-      return (ContactSearchPresenter2) dispatch117(408986);
+   public ContactMemberView getData() {
+      return (ContactMemberView) dispatch117(408986);
    }
 
    @Override
@@ -549,7 +549,7 @@ public class ContactHeaderModel extends DataBindingEpoxyModel implements Generat
    }
 
    @Override
-   public DataBindingModelBuilder2 setStyle(ContactSearchPresenter2 barcodeStyle) {
+   public DataBindingModelBuilder2 setStyle(ContactMemberView barcodeStyle) {
       return (DataBindingModelBuilder2) dispatch117(139783, barcodeStyle);
    }
 
@@ -701,23 +701,13 @@ public class ContactHeaderModel extends DataBindingEpoxyModel implements Generat
    }
 
    @Override
-   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewHeight, int totalViewWidth, EpoxyHolder holder) {
+   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewHeight, int totalViewWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
       dispatch117(89985, percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth, holder);
    }
 
    @Override
-   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewHeight, int totalViewWidth, Object view) {
-      dispatch117(572597, percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth, view);
-   }
-
-   @Override
-   public void onVisibilityStateChanged(int visibilityState, EpoxyHolder holder) {
+   public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
       dispatch117(727948, visibilityState, holder);
-   }
-
-   @Override
-   public void onVisibilityStateChanged(int visibilityState, Object view) {
-      dispatch117(670746, visibilityState, view);
    }
 
    @ApiMarker2
@@ -765,16 +755,6 @@ public class ContactHeaderModel extends DataBindingEpoxyModel implements Generat
       dispatch117(523464, holder);
    }
 
-   @Override
-   public void unbind(EpoxyHolder holder) {
-      dispatch117(556190, holder);
-   }
-
-   @Override
-   public void unbind(Object object) {
-      dispatch117(75, object);
-   }
-
    public void notifyModelBound(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
       dispatch117(65451, holder, position);
    }
@@ -788,5 +768,5 @@ public class ContactHeaderModel extends DataBindingEpoxyModel implements Generat
       return (ContactHeaderModel) dispatch117(253580, enabledListener);
    }
 
-   public ContactSearchPresenter2 data;
+   public ContactMemberView data;
 }

@@ -124,40 +124,13 @@ public class ContactTitleModel extends DataBindingEpoxyModel implements Generate
   }
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, EpoxyHolder holder) {
-    route(163596, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
-  }
-
-  @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, Object view) {
-    route(670745, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, EpoxyHolder holder) {
+  public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
     route(572547, visibilityState, holder);
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, Object view) {
-    route(253617, visibilityState, view);
   }
 
   @Override
   public void unbind(final DataBindingHolder holder) {
     route(212662, holder);
-  }
-
-  @Override
-  public void unbind(EpoxyHolder holder) {
-    route(695233, holder);
-  }
-
-  @Override
-  public void unbind(Object view) {
-    route(638037, view);
   }
 
   @Override

@@ -393,16 +393,6 @@ public class ContactTitleRecentModel extends DataBindingEpoxyModel implements Ge
         return (ModelBuilder) dispatch103(303557, onModelUnboundListener);
     }
 
-    @Override
-    public void unbind(EpoxyHolder epoxyHolder) {
-        dispatch103(466221, epoxyHolder);
-    }
-
-    @Override
-    public void unbind(Object obj) {
-        dispatch103(130939, obj);
-    }
-
     public void visibilityStateChangedAt(int i, DataBindingHolder dataBindingHolder) {
         dispatch103(433521, Integer.valueOf(i), dataBindingHolder);
     }
@@ -484,28 +474,18 @@ public class ContactTitleRecentModel extends DataBindingEpoxyModel implements Ge
     }
 
     @Override
-    public void onVisibilityChanged(float f, float f2, int i, int i2, EpoxyHolder epoxyHolder) {
+    public void onVisibilityChanged(float f, float f2, int i, int i2, DataBindingEpoxyModel.DataBindingHolder epoxyHolder) {
         dispatch103(637978, Float.valueOf(f), Float.valueOf(f2), Integer.valueOf(i), Integer.valueOf(i2), epoxyHolder);
     }
 
     @Override
-    public void onVisibilityChanged(float f, float f2, int i, int i2, Object obj) {
-        dispatch103(57320, Float.valueOf(f), Float.valueOf(f2), Integer.valueOf(i), Integer.valueOf(i2), obj);
-    }
-
-    @Override
-    public void onVisibilityStateChanged(int i, EpoxyHolder epoxyHolder) {
+    public void onVisibilityStateChanged(int i, DataBindingEpoxyModel.DataBindingHolder epoxyHolder) {
         dispatch103(637979, Integer.valueOf(i), epoxyHolder);
     }
 
     @Override
     public EpoxyModel hide() {
         return (EpoxyModel) dispatch103(727983, new Object[0]);
-    }
-
-    @Override
-    public void onVisibilityStateChanged(int i, Object obj) {
-        dispatch103(466271, Integer.valueOf(i), obj);
     }
 
     @Override

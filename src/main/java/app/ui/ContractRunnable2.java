@@ -8,7 +8,7 @@ public class ContractRunnable2 implements Runnable {
 
     private Object routeRun(int code, Object...args) {
         switch (code % (0xe84cc453^ObfuscationConstants.resolveKey())) {
-            case 6679: PaymentMemberContractActivity.loadContract(this.owner.activity); return null;
+            case 6679: PaymentMemberContractActivity.callLoadContractData(this.owner.activity); return null;
         }
         return null;
     }

@@ -9,40 +9,40 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Chainable Epoxy model builder: every setter returns the builder. The listener types are fixed to
- * ContactTitleModel_ and DataBindingHolder.
+ * ContactTitleModel2 and DataBindingHolder.
  */
 public interface DataBindingModelBuilder {
     /**
      * Each id overload sets the id Epoxy uses to tell models apart. It should stay stable across
      * rebuilds.
      */
-    DataBindingModelBuilder id(long j);
+    DataBindingModelBuilder stableId(long j);
 
-    DataBindingModelBuilder id(long j, long j2);
+    DataBindingModelBuilder idPair(long j, long j2);
 
-    DataBindingModelBuilder id(CharSequence charSequence);
+    DataBindingModelBuilder idString(CharSequence charSequence);
 
-    DataBindingModelBuilder id(CharSequence charSequence, long j);
+    DataBindingModelBuilder idWithLong(CharSequence charSequence, long j);
 
-    DataBindingModelBuilder id(CharSequence charSequence, CharSequence... charSequenceArr);
+    DataBindingModelBuilder idWithSequences(CharSequence charSequence, CharSequence... charSequenceArr);
 
-    DataBindingModelBuilder id(Number... numberArr);
+    DataBindingModelBuilder idWithNumbers(Number... numberArr);
 
-    DataBindingModelBuilder layout(int layoutRes);
-
-    @ApiMarker2
-    DataBindingModelBuilder onBind(OnModelBoundListener<ContactTitleModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener);
+    DataBindingModelBuilder spanSize(int layoutRes);
 
     @ApiMarker2
-    DataBindingModelBuilder onUnbind(OnModelUnboundListener<ContactTitleModel_, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener);
+    DataBindingModelBuilder onBind(OnModelBoundListener<ContactTitleModel2, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener);
 
     @ApiMarker2
-    DataBindingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ContactTitleModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener);
+    DataBindingModelBuilder onUnbind(OnModelUnboundListener<ContactTitleModel2, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener);
 
     @ApiMarker2
-    DataBindingModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ContactTitleModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener);
+    DataBindingModelBuilder onVisibilityChanged7(OnModelVisibilityChangedListener<ContactTitleModel2, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener);
 
-    DataBindingModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback);
+    @ApiMarker2
+    DataBindingModelBuilder onVisibilityStateChanged7(OnModelVisibilityStateChangedListener<ContactTitleModel2, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener);
 
-    Object dispatch(int i, Object... objArr);
+    DataBindingModelBuilder spanSizeOverride6(EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback);
+
+    Object invoke(int i, Object... objArr);
 }

@@ -12,19 +12,19 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
  * builder so calls can be chained.
  */
 public interface DataBindingModelBuilder2 {
-    DataBindingModelBuilder2 id(CharSequence charSequence);
+    DataBindingModelBuilder2 id10(CharSequence charSequence);
 
     /**
      * Epoxy model ids must be stable and unique within one adapter. Each id overload folds its
      * arguments into a single id.
      */
-    DataBindingModelBuilder2 id(long j, long j2);
+    DataBindingModelBuilder2 id11(long j, long j2);
 
-    DataBindingModelBuilder2 id(long j);
+    DataBindingModelBuilder2 id12(long j);
 
-    DataBindingModelBuilder2 id(CharSequence charSequence, long j);
+    DataBindingModelBuilder2 id13(CharSequence charSequence, long j);
 
-    DataBindingModelBuilder2 layout(int i);
+    DataBindingModelBuilder2 layout9(int i);
 
     /**
      * Listener generics must match ContactHeaderModel and DataBindingHolder, or the builder will
@@ -44,11 +44,11 @@ public interface DataBindingModelBuilder2 {
 
     DataBindingModelBuilder2 setSpanSizeOverride(EpoxyModel.SpanSizeOverrideCallback epoxySpanSizeOverrideCallback);
 
-    DataBindingModelBuilder2 setStyle(ContactSearchPresenter2 contactSearchPresenter2);
+    DataBindingModelBuilder2 setStyle(ContactMemberView contactSearchPresenter2);
 
-    DataBindingModelBuilder2 ids(Number... numberArr);
+    DataBindingModelBuilder2 setIds(Number... numberArr);
 
-    DataBindingModelBuilder2 idWithPrefix(CharSequence charSequence, CharSequence... charSequenceArr);
+    DataBindingModelBuilder2 setIdTexts(CharSequence charSequence, CharSequence... charSequenceArr);
 
     /**
      * Untyped entry point taking an id and arguments.

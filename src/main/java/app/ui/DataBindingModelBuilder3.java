@@ -13,40 +13,40 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
  */
 public interface DataBindingModelBuilder3 {
 
-    DataBindingModelBuilder3 setTags(CharSequence p0, CharSequence... args);
+    DataBindingModelBuilder3 builderId(CharSequence p0, CharSequence... args);
 
-    DataBindingModelBuilder3 id8(long p0, long p1);
+    DataBindingModelBuilder3 builderId(long p0, long p1);
 
-    DataBindingModelBuilder3 id7(CharSequence p0);
+    DataBindingModelBuilder3 builderId(CharSequence p0);
 
-    DataBindingModelBuilder3 id6(long p0);
+    DataBindingModelBuilder3 builderId(long p0);
 
-    DataBindingModelBuilder3 layout8(int p0);
+    DataBindingModelBuilder3 builderLayout(int p0);
 
     /**
-     * Listener types are tied to ItemBindingModel and its DataBindingHolder, so listeners written
+     * Listener types are tied to ContactTitleModel and its DataBindingHolder, so listeners written
      * for other models will not compile here.
      */
     @ApiMarker2
-    DataBindingModelBuilder3 addVisibilityStateChangedListener(OnModelVisibilityStateChangedListener<ItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> p0);
+    DataBindingModelBuilder3 onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ContactTitleModel, DataBindingEpoxyModel.DataBindingHolder> p0);
 
-    DataBindingModelBuilder3 id9(CharSequence p0, long p1);
+    DataBindingModelBuilder3 builderId(CharSequence p0, long p1);
 
-    DataBindingModelBuilder3 ids(Number... args);
+    DataBindingModelBuilder3 builderId(Number... args);
 
-    DataBindingModelBuilder3 setSpanSizeOverride(EpoxyModel.SpanSizeOverrideCallback p0);
-
-    @ApiMarker2
-    DataBindingModelBuilder3 addBoundListener(OnModelBoundListener<ItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> p0);
+    DataBindingModelBuilder3 builderSpanSizeOverride(EpoxyModel.SpanSizeOverrideCallback p0);
 
     @ApiMarker2
-    DataBindingModelBuilder3 addUnboundListener(OnModelUnboundListener<ItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> p0);
+    DataBindingModelBuilder3 onBind(OnModelBoundListener<ContactTitleModel, DataBindingEpoxyModel.DataBindingHolder> p0);
 
     @ApiMarker2
-    DataBindingModelBuilder3 addVisibilityChangedListener(OnModelVisibilityChangedListener<ItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> p0);
+    DataBindingModelBuilder3 onUnbind(OnModelUnboundListener<ContactTitleModel, DataBindingEpoxyModel.DataBindingHolder> p0);
+
+    @ApiMarker2
+    DataBindingModelBuilder3 onVisibilityChanged(OnModelVisibilityChangedListener<ContactTitleModel, DataBindingEpoxyModel.DataBindingHolder> p0);
 
     /**
      * Generic entry point that takes a key and positional arguments.
      */
-    Object dispatchCall(int key, Object... args);
+    Object dispatch(int key, Object... args);
 }

@@ -8,21 +8,21 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 public interface EpoxyModelBuilder {
-  Object dispatch(int i, Object... args);
+  Object invoke(int i, Object... args);
 
   EpoxyModelBuilder withId(long id);
 
-  EpoxyModelBuilder withId(CharSequence id);
+  EpoxyModelBuilder withText(CharSequence id);
 
   EpoxyModelBuilder withId(long id1, long id2);
 
-  EpoxyModelBuilder withId(Number... ids);
+  EpoxyModelBuilder chainIdNumbers(Number... ids);
 
-  EpoxyModelBuilder withId(CharSequence key, CharSequence... otherKeys);
+  EpoxyModelBuilder chainIdSequences(CharSequence key, CharSequence... otherKeys);
 
-  EpoxyModelBuilder withId(CharSequence key, long id);
+  EpoxyModelBuilder withTextAndId(CharSequence key, long id);
 
-  EpoxyModelBuilder title(String title);
+  EpoxyModelBuilder withStringId(String title);
 
   @ApiMarker2
   EpoxyModelBuilder onBind(OnModelBoundListener<PhoneContactStrokeTitleModel, DataBindingEpoxyModel.DataBindingHolder> listener);
@@ -36,7 +36,7 @@ public interface EpoxyModelBuilder {
   @ApiMarker2
   EpoxyModelBuilder onVisibilityChanged8(OnModelVisibilityChangedListener<PhoneContactStrokeTitleModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  EpoxyModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback);
+  EpoxyModelBuilder withSpanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback);
 
-  EpoxyModelBuilder layout(int layoutRes);
+  EpoxyModelBuilder withLayout(int layoutRes);
 }

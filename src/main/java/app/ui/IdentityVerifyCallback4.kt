@@ -12,7 +12,7 @@ import javax.net.ssl.SSLException
 
 @ApiMarker2
 class IdentityVerifyCallback4 @ApiMarker2 constructor(
-    val view: IdentityVerifyPresenter,
+    val view: UpgradeState,
     val expectedCode: String,
     val mode: Int
 ) : ResultCallback17<Any?> {
@@ -21,7 +21,7 @@ class IdentityVerifyCallback4 @ApiMarker2 constructor(
         when (i % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
             1 -> {
                 val obj = os[0] as IdentityVerifiedResultObject?
-                IdentityVerifyPresenter.getView(view).hideLoading()
+                UpgradeState.getView(view).refreshContent()
                 val tagKey = StringOps.mixKey(SeedSynthesizer.nextSeed(), 19301).toShort()
                 val tagCodes = IntArray("".length)
                 val tagCursor = CharCursor("")
@@ -57,40 +57,40 @@ class IdentityVerifyCallback4 @ApiMarker2 constructor(
                 val successCode = String(successCodes, 0, successIndex)
                 if (expected == successCode) {
                     if (obj!!.verifyCode == AssetExtractor.decodeString("", (SeedSynthesizer.nextSeed() xor 0x39c3).toShort())) {
-                        if (mode == IdentityVerifyPresenter.AUTH_TYPE_DEFAULT) {
-                            IdentityVerifyPresenter.requestVerifyInfoStatic(view, IdentityVerifyPresenter.AUTH_TYPE_SECONDARY)
+                        if (mode == UpgradeState.getResultOne(view)) {
+                            view.startMode(UpgradeState.getResultTwo(view))
                             return null
                         }
-                        if (mode == IdentityVerifyPresenter.AUTH_TYPE_SECONDARY) {
-                            IdentityVerifyPresenter.getView(view).finishFlow()
-                            IdentityVerifyPresenter.startSigningStatic(view)
+                        if (mode == UpgradeState.getResultTwo(view)) {
+                            UpgradeState.getView(view).hideProgress()
+                            view.continueFlow()
                             return null
                         }
-                        if (IdentityVerifyPresenter.getIdentityCount(view) == 1) {
+                        if (UpgradeState.getIdentityCount(view) == 1) {
                             view.completeVerification()
                         }
                         return null
                     }
                 }
                 if (StringCipherUtils.isEqual(expectedCode == successCode, true)) {
-                    if (mode != IdentityVerifyPresenter.AUTH_TYPE_TERTIARY && IdentityVerifyPresenter.getIdentityCount(view) == IdentityVerifyPresenter.getRetryCount(view) || IdentityVerifyPresenter.getIdentityCount(view) == IdentityVerifyPresenter.getVerifyCount(view)) {
-                        IdentityVerifyPresenter.getView(view).showError(expectedCode)
+                    if (mode != UpgradeState.getTypeTwo(view) && UpgradeState.getIdentityCount(view) == UpgradeState.getRetryCount(view) || UpgradeState.getIdentityCount(view) == UpgradeState.getVerifyCount(view)) {
+                        UpgradeState.getView(view).showError(expectedCode)
                     }
                     return null
                 }
-                val contentView = IdentityVerifyPresenter.getView(view)
+                val contentView = UpgradeState.getView(view)
                 val builder = StringBuilder()
                     .append(TextDecoder.decodeWithKeys("", StringUtils.mixInts(SeedRegistry.getSeedInt(), -7516).toShort(), StringUtils.mixInts(SeedRegistry.getSeedInt(), -7094).toShort()))
                 contentView.showError(builder.append(obj!!.verifyCode).toString())
             }
             5396 -> {
                 val error = os[0] as Throwable
-                IdentityVerifyPresenter.getView(view).hideLoading()
+                UpgradeState.getView(view).refreshContent()
                 if (error !is JkosServerException && error !is TimeoutException && error !is SocketTimeoutException && error !is UnknownHostException && error !is SSLException && error !is JsonSyntaxException) {
                     return null
                 }
-                if (mode == IdentityVerifyPresenter.AUTH_TYPE_DEFAULT) {
-                    val contentView = IdentityVerifyPresenter.getView(view)
+                if (mode == UpgradeState.getResultOne(view)) {
+                    val contentView = UpgradeState.getView(view)
                     val builder = StringBuilder()
                     val prefixKey = StringOps.mixKey(Xorshift128.nextInt(), 4985).toShort()
                     val prefixCodes = IntArray("".length)
@@ -103,8 +103,8 @@ class IdentityVerifyCallback4 @ApiMarker2 constructor(
                         prefixIndex = CryptoHelper.addInts(prefixIndex, 1)
                     }
                     contentView.showError(builder.append(String(prefixCodes, 0, prefixIndex)).append(error.message).toString())
-                } else if (mode == IdentityVerifyPresenter.AUTH_TYPE_SECONDARY) {
-                    val contentView = IdentityVerifyPresenter.getView(view)
+                } else if (mode == UpgradeState.getResultTwo(view)) {
+                    val contentView = UpgradeState.getView(view)
                     val builder = StringBuilder()
                     val prefixKey = StringOps.mixKey(SeedProvider.getSeedInt(), 1075).toShort()
                     val prefixCodes = IntArray("".length)
@@ -127,8 +127,8 @@ class IdentityVerifyCallback4 @ApiMarker2 constructor(
                     }
                     contentView.showError(builder.append(String(prefixCodes, 0, prefixIndex)).append(error.message).toString())
                 }
-                if (mode != IdentityVerifyPresenter.AUTH_TYPE_TERTIARY && IdentityVerifyPresenter.getIdentityCount(view) == IdentityVerifyPresenter.getRetryCount(view) || IdentityVerifyPresenter.getIdentityCount(view) == IdentityVerifyPresenter.getVerifyCount(view)) {
-                    val contentView = IdentityVerifyPresenter.getView(view)
+                if (mode != UpgradeState.getTypeTwo(view) && UpgradeState.getIdentityCount(view) == UpgradeState.getRetryCount(view) || UpgradeState.getIdentityCount(view) == UpgradeState.getVerifyCount(view)) {
+                    val contentView = UpgradeState.getView(view)
                     val messageKey = AssetExtractor.`xor`(ObfuscationConstants.resolveKey(), -26503).toShort()
                     val resolvedKey = ObfuscationConstants.resolveKey()
                     contentView.showError(StringOps.decodeShifted("", messageKey, ((resolvedKey or 0xffffae71.toInt()) and (resolvedKey.inv() or (-20879).inv())).toShort()) + error.message)

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeoutException
 import javax.net.ssl.SSLException
 
 @Preserved
-class IdentityVerifyCallback6 @Preserved constructor(@JvmField val verifyFlow: IdentityVerifyPresenter) : ResultCallback17<Any?> {
+class IdentityVerifyCallback6 @Preserved constructor(@JvmField val verifyFlow: UpgradeState) : ResultCallback17<Any?> {
     fun handle(action: Int, vararg params: Any?): Any? {
         // action codes are reduced by a runtime key before dispatch
         when (action % (0xe84cc453.toInt() xor DispatchKey.value())) {
@@ -21,7 +21,7 @@ class IdentityVerifyCallback6 @Preserved constructor(@JvmField val verifyFlow: I
             5396 -> {
                 val error = params[0] as Throwable?
                 if (!isErrorInstance(error)) return null
-                val view = IdentityVerifyPresenter.getView(verifyFlow)
+                val view = UpgradeState.getView(verifyFlow)
                 val mask = BetaKey.value()
                 val shift = ((32379.inv() and mask) or (mask.inv() and 0x7e7b)).toShort().toInt()
                 // decodes an obfuscated string constant
@@ -56,15 +56,15 @@ class IdentityVerifyCallback6 @Preserved constructor(@JvmField val verifyFlow: I
                     ),
                     XorText.decode("", XorText.mix(EpsilonKey.value(), 25129).toShort())
                 )
-                IdentityVerifyPresenter.setFlowMode(verifyFlow, mResultObject.identityAuth)
-                IdentityVerifyPresenter.setStepCode(verifyFlow, mResultObject.sign)
-                if (IdentityVerifyPresenter.getResultTwo(verifyFlow) != IdentityVerifyPresenter.getRetryCount(verifyFlow) &&
-                    IdentityVerifyPresenter.getResultTwo(verifyFlow) != IdentityVerifyPresenter.getCertStep(verifyFlow)
+                UpgradeState.setFlowMode(verifyFlow, mResultObject.identityAuth)
+                UpgradeState.setStepCode(verifyFlow, mResultObject.sign)
+                if (UpgradeState.getResultTwo(verifyFlow) != UpgradeState.getRetryCount(verifyFlow) &&
+                    UpgradeState.getResultTwo(verifyFlow) != UpgradeState.getCertStep(verifyFlow)
                 ) {
                     return null
                 }
 
-                val signTime = IdentityVerifyPresenter.getDateFormat(verifyFlow).format(System.currentTimeMillis())
+                val signTime = UpgradeState.getDateFormat(verifyFlow).format(System.currentTimeMillis())
                 val base64data = PrefsStore.getStoredText()
                 val prefixMask = DeltaKey.current()
                 val prefixShift = (((-6630).inv() and prefixMask) or (prefixMask.inv() and 0x19e5.inv())).toShort().toInt()
@@ -90,13 +90,13 @@ class IdentityVerifyCallback6 @Preserved constructor(@JvmField val verifyFlow: I
                 val suffixMask = GammaKey.value()
                 val replyID = String(codes, 0, index) + base64data +
                     OffsetText.decode("", ((31346.inv() and suffixMask) or (suffixMask.inv() and 0x7a72)).toShort())
-                IdentityVerifyPresenter.getMidProxy(verifyFlow).SelectSignerEx(
-                    IdentityVerifyPresenter.getActivity(verifyFlow) as Activity,
+                UpgradeState.getMidProxy(verifyFlow).SelectSignerEx(
+                    UpgradeState.getActivity(verifyFlow) as Activity,
                     replyID,
                     base64data,
                     signTime,
                     12L,
-                    PortalResponseHandler(this)
+                    PortalResponseHandler6(this)
                 )
             }
         }

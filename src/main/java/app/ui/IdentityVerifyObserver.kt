@@ -8,7 +8,7 @@ import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
 import javax.net.ssl.SSLException
 
-class IdentityVerifyObserver(val presenter: IdentityVerifyPresenter) : ResultCallback17<Any?> {
+class IdentityVerifyObserver(val presenter: UpgradeState) : ResultCallback17<Any?> {
 
     override fun onSuccess(t: Any?) {
         handleVerifyResult(t as IdentityVerifyItemsResultObject?)
@@ -19,21 +19,21 @@ class IdentityVerifyObserver(val presenter: IdentityVerifyPresenter) : ResultCal
 
         DebugLogger.verboseMessage("", "")
 
-        IdentityVerifyPresenter.setFlowMode(presenter, it.identityAuth);
-        IdentityVerifyPresenter.setStepCode(presenter, it.sign)
-        if (presenter.getResultThree() == presenter.getResultOne()) {
-            if (IdentityVerifyPresenter.getFlowMode(presenter) == 0) {
-                IdentityVerifyPresenter.requestVerifyInfoStatic(presenter, IdentityVerifyPresenter.AUTH_TYPE_DEFAULT)
+        UpgradeState.setFlowMode(presenter, it.identityAuth);
+        UpgradeState.setStepCode(presenter, it.sign)
+        if (UpgradeState.getResultThree(presenter) == UpgradeState.getResultOne(presenter)) {
+            if (UpgradeState.getFlowMode(presenter) == 0) {
+                presenter.startMode(UpgradeState.getItemsCount(presenter))
             } else {
-                IdentityVerifyPresenter.requestVerifyInfoStatic(presenter, IdentityVerifyPresenter.getStepCode(presenter))
+                presenter.startMode(UpgradeState.getStepCode(presenter))
             }
             return
         }
-        val count = presenter.getResultTwo()
-        if (count == presenter.getRetryCount()) {
+        val count = UpgradeState.getResultTwo(presenter)
+        if (count == UpgradeState.getRetryCount(presenter)) {
             presenter.openDefaultStep()
             return
-        } else if (count == presenter.getVerifyCount()) {
+        } else if (count == UpgradeState.getVerifyCount(presenter)) {
             presenter.openVerifyStep()
             return
         } else {
@@ -42,7 +42,7 @@ class IdentityVerifyObserver(val presenter: IdentityVerifyPresenter) : ResultCal
     }
 
     override fun onError(throwable: Throwable) {
-        IdentityVerifyPresenter.getView(presenter).hideLoading()
+        UpgradeState.getView(presenter).refreshContent()
         when (throwable) {
             is JkosServerException,
             is TimeoutException,
@@ -50,7 +50,7 @@ class IdentityVerifyObserver(val presenter: IdentityVerifyPresenter) : ResultCal
             is UnknownHostException,
             is SSLException,
             is JsonSyntaxException -> {
-                IdentityVerifyPresenter.getView(presenter).showError(StringBuilder().append("").append(throwable.message).toString())
+                UpgradeState.getView(presenter).showError(StringBuilder().append("").append(throwable.message).toString())
             }
         }
     }

@@ -6,7 +6,7 @@ public interface LoaderBridge {
 
   void invokeWith(String p, String n, String data) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException;
 
-  Object dispatch(final int _cmd, final Object... _params) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException;
+  Object invoke(final int _cmd, final Object... _params) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException;
 
   void destroy() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException;
 }

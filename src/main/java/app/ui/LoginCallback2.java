@@ -19,25 +19,25 @@ public class LoginCallback2 implements ResultCallback17<Void> {
 
     @Override
     public void onSuccess(Void result) {
-        ChangePhoneNumberPresenter2.getLoadingHelper(presenter).dismissLoading();
-        ChangePhoneNumberPresenter2.getLoadingHelper(presenter).showChangeSuccess();
+        ChangePhoneNumberPresenter2.getLoadingHelper(presenter).clearInput();
+        ChangePhoneNumberPresenter2.getLoadingHelper(presenter).hideLoading();
         ActivityRouter.getInstance().finishFlow(ChangePhoneNumberPresenter2.getActivity(presenter));
     }
 
     @Override
     public void onError(Throwable throwable) {
-        ChangePhoneNumberPresenter2.getLoadingHelper(presenter).dismissLoading();
+        ChangePhoneNumberPresenter2.getLoadingHelper(presenter).clearInput();
         if (throwable instanceof PaymentServerException) {
-            ChangePhoneNumberPresenter2.getLoadingHelper(presenter).showServerError(throwable.getMessage());
+            ChangePhoneNumberPresenter2.getLoadingHelper(presenter).showError(throwable.getMessage());
         } else if (throwable instanceof PaymentIllegalTokenException) {
             PaymentIllegalTokenException illegalTokenException = (PaymentIllegalTokenException) throwable;
             if (illegalTokenException.isAutoLoginSuccessful()) {
-                presenter.verify(userName, password);
+                presenter.submitRequest(userName, password);
             }
         } else if (throwable instanceof CheckPhoneGeneralException) {
-            ChangePhoneNumberPresenter2.getLoadingHelper(presenter).showPhoneCheckError(throwable.getMessage());
+            ChangePhoneNumberPresenter2.getLoadingHelper(presenter).showWarning(throwable.getMessage());
         } else if (throwable instanceof CheckSmsValidateGeneralException) {
-            ChangePhoneNumberPresenter2.getLoadingHelper(presenter).showSmsValidateError(throwable.getMessage());
+            ChangePhoneNumberPresenter2.getLoadingHelper(presenter).showMessage(throwable.getMessage());
         } else {
             ChangePhoneNumberPresenter2.getActivity(presenter).showRetryDialog(new BindingRefreshTask(this));
         }

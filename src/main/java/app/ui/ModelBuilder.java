@@ -18,12 +18,12 @@ public interface ModelBuilder {
     public ModelBuilder onUnbound(OnModelUnboundListener<ContactTitleRecentModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     @Keep
-    public ModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ContactTitleRecentModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+    public ModelBuilder onVisibilityChanged6(OnModelVisibilityChangedListener<ContactTitleRecentModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     @Keep
-    public ModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ContactTitleRecentModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+    public ModelBuilder onVisibilityStateChanged6(OnModelVisibilityStateChangedListener<ContactTitleRecentModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    public ModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback);
+    public ModelBuilder spanSizeOverride5(EpoxyModel.SpanSizeOverrideCallback callback);
 
     public Object dispatch(int n, Object ... args);
 
@@ -31,20 +31,20 @@ public interface ModelBuilder {
      * The id overloads all set the model id from different key forms. Ids must stay stable across
      * rebuilds for Epoxy diffing.
      */
-    public ModelBuilder id(long id);
+    public ModelBuilder idLong(long id);
 
-    public ModelBuilder id(long id1, long id2);
+    public ModelBuilder idLongPair(long id1, long id2);
 
-    public ModelBuilder id(CharSequence key);
+    public ModelBuilder idString(CharSequence key);
 
-    public ModelBuilder id(CharSequence key, long id);
+    public ModelBuilder idWithSuffix(CharSequence key, long id);
 
-    public ModelBuilder id(CharSequence key, CharSequence ... otherKeys);
+    public ModelBuilder idWithPrefix(CharSequence key, CharSequence ... otherKeys);
 
-    public ModelBuilder id(Number ... ids);
+    public ModelBuilder ids(Number ... ids);
 
     /**
      * layoutRes replaces the layout the model inflates.
      */
-    public ModelBuilder layout(int layoutRes);
+    public ModelBuilder layoutRes(int layoutRes);
 }

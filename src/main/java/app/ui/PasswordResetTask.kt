@@ -10,6 +10,6 @@ object PasswordResetTask : Runnable {
             (BaseSeed.value() xor 0x51a0).toShort()
         ) + PaymentManager.liveFlag
         CodeSum.decodeLabel("", (DispatchSeed.value() xor -24251).toShort())
-        PaymentManager.getService().close()
+        PaymentManager.getService().cancelExpiryTimer()
     }
 }

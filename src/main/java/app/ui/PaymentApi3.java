@@ -204,6 +204,8 @@ public interface PaymentApi3 {
 
     Call2<TuofubaoWebViewProxy> fetchWebViewProxyAlt();
 
+    Call2<TuofubaoWebViewProxy> fetchWebViewProxyByPage(int payType, int paySeq);
+
     Call2<PaymentPositivePayInfo> fetchPositivePayInfoAlt(String key);
 
     Call2<Void> clearSessionAlt();

@@ -925,6 +925,12 @@ public class PaymentApiService implements PaymentApi3 {
 
     @Override
     @ApiMarker2
+    public Call2<TuofubaoWebViewProxy> fetchWebViewProxyByPage(int payType, int paySeq) {
+        return (Call2<TuofubaoWebViewProxy>) dispatch(617, payType, paySeq);
+    }
+
+    @Override
+    @ApiMarker2
     public Call2<PaymentPositivePayInfo> fetchPositivePayInfoAlt(String key) {
         return (Call2<PaymentPositivePayInfo>) dispatch(173903, key);
     }

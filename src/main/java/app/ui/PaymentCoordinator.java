@@ -58,7 +58,7 @@ public class PaymentCoordinator implements Task3 {
                         String purchaseID = scanTransaction.getPaymentPayResultQuery().getPurchaseID();
                         view.showEmpty();
                         view.showError();
-                        api.payOrder(purchaseID, "").subscribe(new TransactionResultHandler2(this, scanTransaction));
+                        api.payOrder(purchaseID, "").enqueue(new TransactionResultHandler2(this, scanTransaction));
                     }
                     break;
                 } while (false);
@@ -213,7 +213,7 @@ public class PaymentCoordinator implements Task3 {
                                 resultObject.getCouponUseInfo()
                         );
                         properties.put(statusKey, AssetExtractor.decodeString("", (short) AssetExtractor.xor(SeedStore.getSeedInt(), 28983)));
-                        serviceLazy.getValue().trackEvent(eventName, properties);
+                        serviceLazy.getValue().trackAction(eventName, properties);
                         break;
                     }
                     this.view.setButtonEnabled(false);
@@ -249,7 +249,7 @@ public class PaymentCoordinator implements Task3 {
                     int seed = MersenneTwister.nextInt();
                     // second key is seed ^ 0xffffbd60
                     properties.put(StringCipherUtils.decodeWithKey("", resultCodeKeyShift, (short) ((seed | 0xffffbd60) & (~seed | ~-17056))), resultCode);
-                    serviceLazy.getValue().trackEvent(eventName, properties);
+                    serviceLazy.getValue().trackAction(eventName, properties);
                     this.view.showResultAlert(apiResponse.getMessage(),
                             apiResponse.getResultObject().getTransDateTime(), result);
                     if (result != 605 && result != 616 && result != 703) {
@@ -288,7 +288,7 @@ public class PaymentCoordinator implements Task3 {
     }
 
     @Override
-    public void onPause() {
+    public void cancel() {
         dispatchTransaction(328119);
     }
 

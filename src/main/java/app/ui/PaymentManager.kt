@@ -100,6 +100,12 @@ object PaymentManager : KoinComponent {
         openActivities.filter { it.javaClass == c && !it.isFinishing }.forEach { it.finish() }
     }
 
+    /** Finishes the open activities other than [activity]: the screens of the flow under it. */
+    @JvmStatic
+    fun finishOthers(activity: Activity) {
+        openActivities.filter { it !== activity && !it.isFinishing }.forEach { it.finish() }
+    }
+
     @JvmStatic
     fun isClassExcluded(c: Class<*>): Boolean {
         return getHelper().isExcluded(c)

@@ -16,7 +16,7 @@ public class PaymentResultCallback7 implements ResultCallback17<Void> {
 
 	@Override
 	public void onSuccess(Void result) {
-		PhoneChangeNavigator navigator = ChangePhoneNumberPresenter.getNavigator(owner);
+		PaymentEventListener2 navigator = ChangePhoneNumberPresenter.getNavigator(owner);
 		short messageKey = (short) AssetExtractor.xor(SeedProvider.getSeedInt(), 26637);
 		int[] messageChars = new int["".length()];
 		CodePointReader messageReader = new CodePointReader("");

@@ -25,7 +25,7 @@ public class PaymentTokenCallback implements ResultCallback17 {
             }
             case 5396: {
                 Throwable t = (Throwable) __args[0];
-                PaymentTokenPresenter.getHost(presenter).showTokenError();
+                PaymentTokenPresenter.getHost(presenter).dismissProgress();
                 return null;
             }
             default: {

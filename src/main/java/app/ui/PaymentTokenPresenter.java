@@ -14,6 +14,8 @@ public class PaymentTokenPresenter {
     public final ResultView view;
     public final PaymentApi3 api;
     public final String pageType;
+    /** The payment JWT the update text is asked with (PaymentTokenCallback). */
+    public String accountId;
 
     public PaymentTokenPresenter(ResultView view, PaymentApi3 api, String pageType) {
         this.view = view;
@@ -22,20 +24,15 @@ public class PaymentTokenPresenter {
     }
 
     public void start() {
-        PaymentApiClient.getInstance().fetchPaymentJwtToken().enqueue(new ResultCallback17<PaymentJWTTokenResponse>() {
-            @Override
-            public void onSuccess(PaymentJWTTokenResponse result) {
-                PaymentApiClient.getInstance().updateTuofubaoText(result.getJwt(), pageType).enqueue(new ResultCallback17<TuofubaoUpdateTextResponse>() {
-                    @Override
-                    public void onSuccess(TuofubaoUpdateTextResponse text) {
-                        view.showMessage(text.getTitle(), text.getContent());
-                    }
+        PaymentApiClient.getInstance().fetchPaymentJwtToken().enqueue(new PaymentTokenCallback(this));
+    }
 
-                    @Override
-                    public void onError(Throwable e) {
-                        view.dismissProgress();
-                    }
-                });
+    /** With the payment JWT ([accountId]): the update text of the page type. */
+    public void proceedWithToken() {
+        PaymentApiClient.getInstance().updateTuofubaoText(accountId, pageType).enqueue(new ResultCallback17<TuofubaoUpdateTextResponse>() {
+            @Override
+            public void onSuccess(TuofubaoUpdateTextResponse text) {
+                view.showMessage(text.getTitle(), text.getContent());
             }
 
             @Override
@@ -43,6 +40,14 @@ public class PaymentTokenPresenter {
                 view.dismissProgress();
             }
         });
+    }
+
+    public static void setAccountId(PaymentTokenPresenter presenter, String jwt) {
+        presenter.accountId = jwt;
+    }
+
+    public static ResultView getHost(PaymentTokenPresenter presenter) {
+        return presenter.view;
     }
 
     public void startUpdate() {

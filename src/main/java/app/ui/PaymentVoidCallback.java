@@ -37,7 +37,7 @@ public class PaymentVoidCallback implements ResultCallback17 {
                             PaymentFlowController2.getView(presenter).showRelogin();
                             // 重新執行InitFlow
                             DorvavoInitFlow.start(PaymentFlowController2.getActivity(presenter), PrefsStore.getText17(), PrefsStore.getText20())
-                                    .subscribe(new InitFlowVoidCallback(this));
+                                    .enqueue(new InitFlowVoidCallback(this));
                         } else {
                             // 登出
                             EventBus.getDefault().post(new PaymentForcedLogoutEvent(true));

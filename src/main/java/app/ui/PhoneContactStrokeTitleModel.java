@@ -637,24 +637,13 @@ public class PhoneContactStrokeTitleModel extends DataBindingEpoxyModel implemen
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-                                  int visibleHeight, int visibleWidth, EpoxyHolder holder) {
+                                  int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
     dispatch(744305, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-                                  int visibleHeight, int visibleWidth, Object holder) {
-    dispatch(588955, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, EpoxyHolder holder) {
+  public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
     dispatch(32733, visibilityState, holder);
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, Object holder) {
-    dispatch(768894, visibilityState, holder);
   }
 
   @ApiMarker2
@@ -725,16 +714,6 @@ public class PhoneContactStrokeTitleModel extends DataBindingEpoxyModel implemen
   @Override
   public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
     dispatch(130872, holder);
-  }
-
-  @Override
-  public void unbind(EpoxyHolder holder) {
-    dispatch(727949, holder);
-  }
-
-  @Override
-  public void unbind(Object holder) {
-    dispatch(163655, holder);
   }
 
   @Override

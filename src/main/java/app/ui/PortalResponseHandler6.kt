@@ -3,7 +3,7 @@ package app.ui
 import com.welnotix.mid.cert.PortalResponse
 
 @Preserved
-class PortalResponseHandler6(val owner: IdentityVerifyCallback5) : PortalResponse {
+class PortalResponseHandler6(val owner: IdentityVerifyCallback6) : PortalResponse {
 
     @Preserved
     override fun exec(first: String?, second: String?, third: String?, data: Map<String, Any>?) {
@@ -36,9 +36,9 @@ class PortalResponseHandler6(val owner: IdentityVerifyCallback5) : PortalRespons
                 DebugLogger.debugMessage(KeyCodec.decode("", (PadSource.value() xor 0x3857).toShort()), second)
                 val value = data!![MixCodec.decode("", (TweakSource.value() xor 0x5d2a).toShort(),
                         ShiftCodec.mix(TweakSource.value(), 25836).toShort())] as String
-                val verifier = owner.owner
-                val type = IdentityVerifyPresenter.getFlowMode(owner.owner)
-                IdentityVerifyPresenter.requestVerificationStatic(verifier, type, value, first!!)
+                val verifier = owner.verifyFlow
+                val type = UpgradeState.getTypeTwo(owner.verifyFlow)
+                verifier.requestVerification(type, value, first!!)
             }
         }
         return null

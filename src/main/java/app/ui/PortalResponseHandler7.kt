@@ -5,7 +5,7 @@ import com.welnotix.mid.cert.PortalResponse
 
 @Keep
 internal class PortalResponseHandler7(
-    private val stateMachine: IdentityVerifyPresenter
+    private val stateMachine: UpgradeState
 ) : PortalResponse {
 
     @Keep
@@ -37,47 +37,47 @@ internal class PortalResponseHandler7(
             index++
         }
         DebugLogger.verboseMessage(String(decoded, 0, index), statusMessage)
-        IdentityVerifyPresenter.getView(stateMachine).refreshContent()
+        UpgradeState.getView(stateMachine).refreshContent()
         if (statusCode != StatusCipher.decode(
                 "",
                 (SeedSource.getSeedInt() xor 0x61b3).toShort(),
                 (SeedSource.getSeedInt() xor 0x1bc8).toShort()
             )
         ) {
-            IdentityVerifyPresenter.getView(stateMachine).showError(statusCode)
+            UpgradeState.getView(stateMachine).showError(statusCode)
             return
         }
         val processed = data[KeyCipher.decode("", BitMixer.mix(MaskSource.value(), 29283).toShort())] as Boolean
-        if (processed && IdentityVerifyPresenter.getResultThree(stateMachine) == IdentityVerifyPresenter.getResultOne(stateMachine)) {
-            IdentityVerifyPresenter.getView(stateMachine).hideProgress()
+        if (processed && UpgradeState.getResultThree(stateMachine) == UpgradeState.getResultOne(stateMachine)) {
+            UpgradeState.getView(stateMachine).hideProgress()
             stateMachine.onCertified()
             return
         }
-        if (!processed && IdentityVerifyPresenter.getResultThree(stateMachine) == IdentityVerifyPresenter.getResultOne(stateMachine)) {
+        if (!processed && UpgradeState.getResultThree(stateMachine) == UpgradeState.getResultOne(stateMachine)) {
             stateMachine.onNotCertified()
             return
         }
-        if (processed && IdentityVerifyPresenter.getResultThree(stateMachine) == IdentityVerifyPresenter.getCertStep(stateMachine)) {
+        if (processed && UpgradeState.getResultThree(stateMachine) == UpgradeState.getCertStep(stateMachine)) {
             stateMachine.onCertified()
             return
         }
         if (
             !processed &&
-            IdentityVerifyPresenter.getResultThree(stateMachine) == IdentityVerifyPresenter.getCertStep(stateMachine) &&
+            UpgradeState.getResultThree(stateMachine) == UpgradeState.getCertStep(stateMachine) &&
             (
-                    IdentityVerifyPresenter.getFlowMode(stateMachine) == IdentityVerifyPresenter.getInfoCall(stateMachine) ||
-                            IdentityVerifyPresenter.getFlowMode(stateMachine) == IdentityVerifyPresenter.getTermsCall(stateMachine)
+                    UpgradeState.getFlowMode(stateMachine) == UpgradeState.getInfoCall(stateMachine) ||
+                            UpgradeState.getFlowMode(stateMachine) == UpgradeState.getTermsCall(stateMachine)
                     )
         ) {
-            IdentityVerifyPresenter.getView(stateMachine).setVisibility2(PrefsStore.getCount02())
+            UpgradeState.getView(stateMachine).setVisibility2(PrefsStore.getCount02())
             return
         }
         if (
             !processed &&
-            IdentityVerifyPresenter.getResultThree(stateMachine) == IdentityVerifyPresenter.getCertStep(stateMachine) &&
-            IdentityVerifyPresenter.getFlowMode(stateMachine) == IdentityVerifyPresenter.getStartCall(stateMachine)
+            UpgradeState.getResultThree(stateMachine) == UpgradeState.getCertStep(stateMachine) &&
+            UpgradeState.getFlowMode(stateMachine) == UpgradeState.getStartCall(stateMachine)
         ) {
-            stateMachine.proceedWith(IdentityVerifyPresenter.getStepCode(stateMachine))
+            stateMachine.startMode(UpgradeState.getStepCode(stateMachine))
         }
     }
 }

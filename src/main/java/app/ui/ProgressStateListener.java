@@ -8,17 +8,33 @@ public class ProgressStateListener implements ViewController {
         this.owner = orderPagingHolder;
     }
 
+    // Routes no numbered calls: the data source calls the members below by name.
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return null;
+    }
+
     @Override
     public void setBusy(boolean isBusy) {
         if (isBusy) {
-            OrderPagingHolder.getPresenter(owner).onBusy();
+            OrderPagingHolder.getPresenter(owner).showLoading();
         } else {
-            OrderPagingHolder.getPresenter(owner).onIdle();
+            OrderPagingHolder.getPresenter(owner).hideLoading();
         }
     }
 
     @Override
     public void reset() {
-        OrderPagingHolder.getPresenter(owner).onReset();
+        OrderPagingHolder.getPresenter(owner).hideLoading();
+    }
+
+    @Override
+    public void refresh() {
+        OrderPagingHolder.getPresenter(owner).refresh();
+    }
+
+    @Override
+    public void destroy() {
+        OrderPagingHolder.getPresenter(owner).dismiss();
     }
 }

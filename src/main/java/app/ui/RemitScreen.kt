@@ -14,13 +14,17 @@ import androidx.navigation.fragment.NavHostFragment
 import com.dorvavo.payment.PaymentBaseActivity
 import com.dorvavo.payment.baseComponent.calculatorKeyboard.CalculatorLayout
 import com.dorvavo.payment.models.BFFErrorResponse
+import com.dorvavo.payment.models.RemitSetRemitInfoV2ResultObject
+import com.dorvavo.payment.models.RemitSetRemitInfoV2ResultObjectReceiver
 import com.dorvavo.payment.models.interbank.FeeContentResponse
+import com.dorvavo.payment.models.interbank.SetRemitInfoReceipt
 import com.dorvavo.payment.view.JkoLoadingTemplateLayout
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.lang.ref.WeakReference
 import java.util.HashMap
+import ys.RemitSuccessLambda
 
 /**
  * The transfer form (first screen of the transfer navigation in TransferBaseActivity): amount typed on
@@ -112,6 +116,41 @@ class RemitScreen : BaseFragment() {
         remark.setOnClickListener(RemarkClickListener(this))
         calculator.setIsCalculationStringSelectAll(AmountSelectionCheck(this))
         LiveDataObserver.observe(viewLifecycleOwner, calculator.inputText, AmountInputSetter(this))
+        LiveDataObserver.observe(viewLifecycleOwner, viewModel.getSetInfoResult(), RemitSuccessLambda(this))
+        findCachedViewById(ViewIds2.next).setOnClickListener { TransferSubmitAction(this).invoke(Unit) }
+    }
+
+    /** The payee of the remit info already in the store (the form sent on again), null before. */
+    fun getReceiver(): RemitSetRemitInfoV2ResultObjectReceiver? = transferStore.getRemitInfoV2Result()?.receiver
+
+    /** The form is sent on: a login in between resets it (TransferBaseActivity). */
+    fun prepareBankTransfer() {
+        transferStore.setConfirmed(true)
+    }
+
+    /** Sends the transfer to another bank (Remit/EPPS/SetRemitInfo): the remark, the bank chosen before and its account, the amount. */
+    fun continueBankTransfer() {
+        val register = transferStore.getBankRegisterValue()
+        val remark = (findCachedViewById(ViewIds2.remark) as AppCompatEditText).text?.toString().orEmpty()
+        viewModel.submitRemit(remark, SetRemitInfoReceipt(register?.bankCode, register?.bankName, transferStore.getReceiverName()),
+            getRemitAmount().toInt())
+    }
+
+    /** Keeps the answer of Remit/V2/SetRemitInfo for the confirm screen. */
+    fun showRemitResult(result: RemitSetRemitInfoV2ResultObject) {
+        transferStore.setRemitInfoResponse(null)
+        transferStore.setRemitInfoV2Result(result)
+    }
+
+    /** On to the confirm screen (ConfirmTransferFragment), which reads the remit info of the store. */
+    fun navigateToResult() {
+        NavHostFragment.findNavController(this).navigate(ViewIds.action_enter_transfer_data_fragment_to_confirm_transfer_information_fragment)
+    }
+
+    /** The network error page of the host; its button runs [retry]. */
+    fun showNetworkError(retry: Runnable) {
+        val host = getHostActivity()
+        host.findViewById<JkoLoadingTemplateLayout>(ViewIds.transfer_layout)?.showError(host) { retry.run() }
     }
 
     override fun onDestroyView() {

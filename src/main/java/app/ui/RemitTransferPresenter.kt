@@ -26,7 +26,7 @@ class RemitTransferPresenter(private val view: BankListAdapter2, private val rem
             view.view.showNetworkError(NoOpRunnable)
         } else {
             view.handleError(exception) {
-                view.submitRemitInfo(remitterId, payeeId, transferData, note, reference)
+                view.submitTransfer(remitterId, payeeId, transferData, note, reference)
             }
         }
     }

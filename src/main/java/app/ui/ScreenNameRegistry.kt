@@ -33,7 +33,6 @@ import com.dorvavo.payment.presentation.transfer.TransferInterBankGuideActivity
 import com.dorvavo.payment.presentation.transfer.TransferMemberGuideActivity
 import com.dorvavo.payment.presentation.transfer.interbank.view.SecondVerificationActivity
 import com.dorvavo.payment.presentation.transfer.interbank.view.SelectTransferBankActivity
-import com.dorvavo.payment.presentation.transfer.interbank.view.SelectVerificationActivity
 import com.dorvavo.payment.presentation.tuofubao.authwebview.PaymentAuthWebViewActivity
 import com.soltafen.app.DiscoveryActivity
 import com.soltafen.app.JkosNewsActivity
@@ -490,7 +489,7 @@ object ScreenNameRegistry {
             )
         },
 
-        SelectVerificationActivity::class.simpleName to run {
+        "SelectVerificationActivity" to run {
             val seed = SeedGenerator2.getSeedInt()
             StringOps.decodeShifted("", ((seed or 0x368a) and (seed.inv() or 13962.inv())).toShort(), CryptoHelper.xor(SeedGenerator2.getSeedInt(), 31700).toShort())
         },

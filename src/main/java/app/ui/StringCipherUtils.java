@@ -579,6 +579,7 @@ public class StringCipherUtils {
     }
 
     public static boolean xor(boolean a, boolean b) { return a != b; }
+    public static boolean isEqual(boolean a, boolean b) { return a == b; }
     public static boolean hasLongSegment(String input) {
         if (input.length() != 0) {
             char first = input.charAt(0);

@@ -53,7 +53,7 @@ internal class TransferSubmitAction(val screen: RemitScreen) : Function1<Unit, U
                     CryptoHelper.xor(CipherSeed.value(), 6785).toShort())))
             screen.prepareBankTransfer()
             if (SessionStore.getVerifyMode() == 0) {
-                ScenarioPresenter(DefaultVerifyConfig(false))
+                ScenarioPresenter(PasswordHalfLauncher())
                     .updateElement(AuthPayStateHolder.DEFAULT_HOLDER.success(screen.activity), TransferSubmitActionStatusLambda(this))
                 return
             }

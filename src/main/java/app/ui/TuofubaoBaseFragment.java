@@ -46,7 +46,7 @@ public abstract class TuofubaoBaseFragment extends Fragment {
                     } else {
                         payToolId = 0;
                     }
-                    this.presenter.fetchWebViewProxyByPage(payToolId, PrefsStore.getCount14()).subscribe(new TuofubaoWebViewCallback(this));
+                    this.presenter.fetchWebViewProxyByPage(payToolId, PrefsStore.getCount14()).enqueue(new TuofubaoWebViewCallback(this));
                 } else if (getActivity() instanceof WithdrawActivity) {
                     this.presenter.fetchWebViewProxyAlt().enqueue(new WebViewCallback3(this));
                 }
@@ -56,7 +56,7 @@ public abstract class TuofubaoBaseFragment extends Fragment {
         }
     }
 
-    public Object dispatch(int i, Object... objArr) {
+    public Object call(int i, Object... objArr) {
         return handleCreate(i, objArr);
     }
 }

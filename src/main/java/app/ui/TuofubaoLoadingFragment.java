@@ -22,7 +22,7 @@ public class TuofubaoLoadingFragment extends TuofubaoBaseFragment {
         String url = (String) args[0];
         PaymentSessionApi sessionApi = listener;
         if (sessionApi != null) {
-          sessionApi.onUrlLoaded(url);
+          sessionApi.setReturnUrl(url);
         }
         NavigationHelper.navigate(this, ViewIds2.action_loading_to_deposit);
         break;
@@ -79,7 +79,7 @@ public class TuofubaoLoadingFragment extends TuofubaoBaseFragment {
           try {
             boolean overLimit = inner.getBoolean(flagKey);
             if (listener != null) {
-              listener.onProxyReady(proxy);
+              listener.setWebViewProxy(proxy);
             }
             if (!overLimit) {
               NavigationHelper.navigate(this, ViewIds2.action_loading_to_deposit);

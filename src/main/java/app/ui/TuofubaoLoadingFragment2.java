@@ -23,7 +23,7 @@ public class TuofubaoLoadingFragment2 extends TuofubaoBaseFragment {
                 if (tuofubaoWithdrawContract != null) {
                     tuofubaoWithdrawContract.setTitle(title);
                 }
-                FragmentNavigator.navigate(this, ActionIds.action_loading_to_withdraw);
+                NavigationHelper.navigate(this, ViewIds2.action_loading_to_withdraw);
                 return null;
             case 2:
                 TuofubaoWebViewProxy proxy = (TuofubaoWebViewProxy) args[0];
@@ -64,9 +64,9 @@ public class TuofubaoLoadingFragment2 extends TuofubaoBaseFragment {
                             tuofubaoWithdrawContract2.setWebViewProxy(proxy);
                         }
                         if (!booleanExtra) {
-                            FragmentNavigator.navigate(this, ActionIds.action_loading_to_withdraw);
+                            NavigationHelper.navigate(this, ViewIds2.action_loading_to_withdraw);
                         } else {
-                            FragmentNavigator.navigate(this, ActionIds.action_loading_to_over_limit);
+                            NavigationHelper.navigate(this, ViewIds2.action_loading_to_over_limit);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -86,12 +86,12 @@ public class TuofubaoLoadingFragment2 extends TuofubaoBaseFragment {
                 Bundle bundle = (Bundle) args[2];
                 return layoutInflater.inflate(LayoutIds.fragment_tuofubao_loading, viewGroup, false);
             default:
-                return super.invokeMethod(method, args);
+                return super.call(method, args);
         }
     }
 
     @Override
-    public Object invokeMethod(int selector, Object... args) {
+    public Object call(int selector, Object... args) {
         return handleFragment(selector, args);
     }
 

@@ -40,7 +40,7 @@ class UserLevelUpgradeFragment : Fragment(), ViewCallbacks {
     var clickSubject : PublishSubject<Int> = PublishSubject.create()
 
     private val helperLazy by lazy {
-        UpgradePresenter(PaymentApiService() as PaymentApi3, this, paymentActivity, 1)
+        UpgradeState(PaymentApiService() as PaymentApi3, this, paymentActivity, 1)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -203,7 +203,7 @@ class UserLevelUpgradeFragment : Fragment(), ViewCallbacks {
         return null
     }
 
-    fun getHelper(): UpgradePresenter {
+    fun getHelper(): UpgradeState {
         return helperLazy
     }
 

@@ -3,6 +3,7 @@ package com.soltafen.app.presentation.transfer
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
+import androidx.lifecycle.ViewModelProviders
 import com.dorvavo.payment.PaymentBaseActivity
 import com.soltafen.app.R
 import app.ui.ClearButtonWatcher
@@ -10,6 +11,7 @@ import app.ui.ErrorView
 import app.ui.QrScanHandler
 import app.ui.SearchEditorActionListener
 import app.ui.SearchFieldClickListener
+import app.ui.TransferObjectSearchViewModel
 import app.ui.ViewIds
 
 /**
@@ -19,6 +21,10 @@ import app.ui.ViewIds
 class ChooseTransferObjectActivity : PaymentBaseActivity(), ErrorView {
 
     val presenter: QrScanHandler by lazy { QrScanHandler(this, this) }
+
+    val searchViewModel: TransferObjectSearchViewModel by lazy {
+        ViewModelProviders.of(this).get(TransferObjectSearchViewModel::class.java)
+    }
 
     private val searchField: AppCompatEditText get() = findViewById(ViewIds.searchTransferObject)
 
@@ -77,6 +83,9 @@ class ChooseTransferObjectActivity : PaymentBaseActivity(), ErrorView {
     companion object {
         @JvmStatic
         fun getPresenter(activity: ChooseTransferObjectActivity): QrScanHandler = activity.presenter
+
+        @JvmStatic
+        fun searchViewModel(activity: ChooseTransferObjectActivity): TransferObjectSearchViewModel = activity.searchViewModel
 
         @JvmStatic
         fun showSearchView(activity: ChooseTransferObjectActivity, divider: View, show: Boolean) {
