@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.ui.CodeNameItem;
+import app.ui.RedEnvelopeGroupCallback;
 import app.ui.ObfuscationConstants;
 import app.ui.PaymentApi3;
 import app.ui.PaymentSdk;
@@ -178,20 +178,7 @@ public class RedEnvelopeSettingPresenter implements PaymentViewCallback2 {
             phones.add(Long.valueOf(receiver.getPhone()));
         }
         view.showProgressRes(StringIds2.add_transaction_load);
-        PaymentSdk.getGroupFactory().createGroup(activity, phones).enqueue(new ResultCallback17<CodeNameItem>() {
-            @Override
-            public void onSuccess(CodeNameItem group) {
-                view.dismissProgress2();
-                flow.getSettingRedEnvelope().setGroupUUID(group.getCode());
-                sendGroupEnvelope(random, quantity, amount, wishes);
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                view.dismissProgress2();
-                view.showOnLineError(e.getMessage());
-            }
-        });
+        PaymentSdk.getGroupFactory().createGroup(activity, phones).enqueue(new RedEnvelopeGroupCallback(this, random, quantity, amount, wishes));
     }
 
     /** The answer to a send: the result screen, or the reason the envelope was not sent. */

@@ -12,48 +12,48 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public interface ContactMemberModelBuilder {
-    ContactMemberModelBuilder id5(long id);
+    ContactMemberModelBuilder withId(long id);
 
-    ContactMemberModelBuilder id5(long id1, long id2);
+    ContactMemberModelBuilder range(long id1, long id2);
 
-    ContactMemberModelBuilder id5(CharSequence id);
+    ContactMemberModelBuilder withId(CharSequence id);
 
     Object dispatch(int opcode, Object... args);
 
-    ContactMemberModelBuilder id5(CharSequence id1, long id2);
+    ContactMemberModelBuilder withId(CharSequence id1, long id2);
 
-    ContactMemberModelBuilder id5(CharSequence key, CharSequence... otherKeys);
-
-    @ApiMarker2
-    ContactMemberModelBuilder onVisibilityStateChanged5(OnModelVisibilityStateChangedListener<ContactMemberEpoxyModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener);
-
-    ContactMemberModelBuilder spanSizeOverride4(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
-
-    ContactMemberModelBuilder setIds(Number... modelIds);
+    ContactMemberModelBuilder withId(CharSequence key, CharSequence... otherKeys);
 
     @ApiMarker2
-    ContactMemberModelBuilder onBound(OnModelBoundListener<ContactMemberEpoxyModel, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener);
+    ContactMemberModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ContactMemberEpoxyModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener);
+
+    ContactMemberModelBuilder withSpanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+
+    ContactMemberModelBuilder withIdNumbers(Number... modelIds);
+
+    @ApiMarker2
+    ContactMemberModelBuilder onBind(OnModelBoundListener<ContactMemberEpoxyModel, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener);
 
     @ApiMarker2
     ContactMemberModelBuilder onItemClick(Function1<ContactMemberModule, Unit> listener);
 
     @ApiMarker2
-    ContactMemberModelBuilder onUnbound(OnModelUnboundListener<ContactMemberEpoxyModel, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener);
+    ContactMemberModelBuilder onUnbind(OnModelUnboundListener<ContactMemberEpoxyModel, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener);
 
     ContactMemberModelBuilder member(ContactMemberModule member);
 
-    ContactMemberModelBuilder enabled(Boolean enabled);
+    ContactMemberModelBuilder selected(Boolean enabled);
 
     @ApiMarker2
     ContactMemberModelBuilder onItemLongClick(Function1<ContactMemberModule, Unit> listener);
 
     @ApiMarker2
-    ContactMemberModelBuilder onVisibilityChanged5(OnModelVisibilityChangedListener<ContactMemberEpoxyModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener);
+    ContactMemberModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ContactMemberEpoxyModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener);
 
     @ApiMarker2
     ContactMemberModelBuilder onItemSelected(Function1<ContactMemberModule, Unit> listener);
 
-    ContactMemberModelBuilder setName(String name);
+    ContactMemberModelBuilder name(String name);
 
     ContactMemberModelBuilder layout7(int layoutRes);
 }

@@ -247,7 +247,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder
         result = (GlideRequest) super.addListener((RequestListener) args[0]);
         break;
       case 111:
-        result = (GlideRequest) super.apply_2((BaseRequestOptions) args[0]);
+        result = (GlideRequest) super.apply((BaseRequestOptions) args[0]);
         break;
       case 112:
         result = (GlideRequest) super.centerCrop();
@@ -259,7 +259,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder
         result = (GlideRequest) super.circleCrop();
         break;
       case 115:
-        result = (GlideRequest) super.clone_3();
+        result = (GlideRequest) super.clone();
         break;
       case 116:
         result = (GlideRequest) super.decode((Class) args[0]);
@@ -320,31 +320,31 @@ public class GlideRequest<TranscodeType> extends RequestBuilder
         result = (GlideRequest) super.listener((RequestListener) args[0]);
         break;
       case 134:
-        result = (GlideRequest) super.load_3((Bitmap) args[0]);
+        result = (GlideRequest) super.load((Bitmap) args[0]);
         break;
       case 135:
-        result = (GlideRequest) super.load_4((Drawable) args[0]);
+        result = (GlideRequest) super.load((Drawable) args[0]);
         break;
       case 136:
-        result = (GlideRequest) super.load_6((Uri) args[0]);
+        result = (GlideRequest) super.load((Uri) args[0]);
         break;
       case 137:
-        result = (GlideRequest) super.load_7((File) args[0]);
+        result = (GlideRequest) super.load((File) args[0]);
         break;
       case 138:
-        result = (GlideRequest) super.load_8((Integer) args[0]);
+        result = (GlideRequest) super.load((Integer) args[0]);
         break;
       case 139:
-        result = (GlideRequest) super.load_2((Object) args[0]);
+        result = (GlideRequest) super.load((Object) args[0]);
         break;
       case 140:
-        result = (GlideRequest) super.load_5((String) args[0]);
+        result = (GlideRequest) super.load((String) args[0]);
         break;
       case 141:
-        result = (GlideRequest) super.load_9((URL) args[0]);
+        result = (GlideRequest) super.load((URL) args[0]);
         break;
       case 142:
-        result = (GlideRequest) super.load_10((byte[]) args[0]);
+        result = (GlideRequest) super.load((byte[]) args[0]);
         break;
       case 143:
         result = (GlideRequest) super.onlyRetrieveFromCache((Boolean) args[0]);
@@ -723,7 +723,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder
   }
 
   @Override
-  public RequestBuilder apply_2(
+  public RequestBuilder apply(
       BaseRequestOptions requestOptions) {
     return (RequestBuilder) dispatch(531717, requestOptions);
   }
@@ -772,13 +772,6 @@ public class GlideRequest<TranscodeType> extends RequestBuilder
     return (GlideRequest) dispatch(736221, options);
   }
 
-  @Override
-  public BaseRequestOptions apply(BaseRequestOptions requestOptions) {
-    // The result is cast to the declared library type. A non-null result of another type throws
-    // ClassCastException; a null passes through.
-    return (BaseRequestOptions) dispatch(695216, requestOptions);
-  }
-
   @SuppressWarnings("unchecked")
   @ApiMarker2
   public GlideRequest<TranscodeType> loadFile(File file) {
@@ -807,21 +800,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder
   }
 
   @Override
-  public RequestBuilder clone_3() {
+  public RequestBuilder clone() {
     return (RequestBuilder) dispatch(139126);
-  }
-
-  @Override
-  public BaseRequestOptions clone_2() {
-    return (BaseRequestOptions) dispatch(98154);
-  }
-
-  @Override
-  @ApiMarker2
-  public Object clone() throws CloneNotSupportedException {
-    // Returns whatever dispatch gives, without a cast, and null if the code matches no case.
-    // Nothing shown here throws CloneNotSupportedException.
-    return dispatch(713165);
   }
 
   @SuppressWarnings("unchecked")
@@ -984,99 +964,51 @@ public class GlideRequest<TranscodeType> extends RequestBuilder
   }
 
   @Override
-  public RequestBuilder load_3(Bitmap bitmap) {
+  public RequestBuilder load(Bitmap bitmap) {
     return (RequestBuilder) dispatch(409043, bitmap);
   }
 
   @Override
-  public RequestBuilder load_4(Drawable drawable) {
+  public RequestBuilder load(Drawable drawable) {
     return (RequestBuilder) dispatch(605340, drawable);
   }
 
   @Override
-  public RequestBuilder load_6(Uri uri) {
+  public RequestBuilder load(Uri uri) {
     return (RequestBuilder) dispatch(760742, uri);
   }
 
   @Override
-  public RequestBuilder load_7(File file) {
+  public RequestBuilder load(File file) {
     return (RequestBuilder) dispatch(744385, file);
   }
 
   @Override
-  public RequestBuilder load_8(
+  public RequestBuilder load(
       Integer resourceId) {
     return (RequestBuilder) dispatch(719849, resourceId);
   }
 
   @Override
-  public RequestBuilder load_2(Object object) {
+  public RequestBuilder load(Object object) {
     return (RequestBuilder) dispatch(531733, object);
   }
 
   @Override
-  public RequestBuilder load_5(String string) {
+  public RequestBuilder load(String string) {
     return (RequestBuilder) dispatch(212753, string);
   }
 
   @Override
   @Deprecated
   @ApiMarker2
-  public RequestBuilder load_9(URL url) {
+  public RequestBuilder load(URL url) {
     return (RequestBuilder) dispatch(310902, url);
   }
 
   @Override
-  public RequestBuilder load_10(byte[] model) {
+  public RequestBuilder load(byte[] model) {
     return (RequestBuilder) dispatch(57354, new Object[]{model});
-  }
-
-  @Override
-  public Object load(Bitmap bitmap) {
-    return dispatch(307418, bitmap);
-  }
-
-  @Override
-  public Object load(Drawable drawable) {
-    return dispatch(94765, drawable);
-  }
-
-  @Override
-  public Object load(Uri uri) {
-    return dispatch(732728, uri);
-  }
-
-  @Override
-  public Object load(File file) {
-    return dispatch(282884, file);
-  }
-
-  @Override
-  public Object load(Integer resourceId) {
-    return dispatch(176558, resourceId);
-  }
-
-  @Override
-  public Object load(Object object) {
-    return dispatch(806342, object);
-  }
-
-  @Override
-  public Object load(String string) {
-    return dispatch(250171, string);
-  }
-
-  @Deprecated
-  @Override
-  @ApiMarker2
-  public Object load(URL url) {
-    return dispatch(348320, url);
-  }
-
-  @Override
-  public Object load(byte[] model) {
-    // The array is wrapped so args[0] is the whole byte array.
-    return dispatch(397395, new Object[]{model});
   }
 
   @SuppressWarnings("unchecked")

@@ -134,7 +134,7 @@ public class IdentityCheckFragment extends Fragment implements SessionListener {
             int pseudoRandom32bit = new Random().nextInt(Integer.MAX_VALUE);
             ReflectiveThread thread = new ReflectiveThread(pseudoRandom32bit, firstValue, secondValue);
 
-            int combinedInt = CipherTool.combine(pseudoRandom32bit, thread.getId());
+            int combinedInt = CipherTool.combine(pseudoRandom32bit, (int) thread.getId());
 
             synchronized (PayloadLoader.payloads) {
                 long threadId = thread.getId();
@@ -245,7 +245,7 @@ public class IdentityCheckFragment extends Fragment implements SessionListener {
 
     @ApiMarker6
     public void onStateChanged(Integer integer) throws Exception {
-        presenter.verifyIdentity(idCardNumberEdit.getText().toString(), passwordInputView.getSessionId());
+        presenter.showMessage(idCardNumberEdit.getText().toString(), passwordInputView.getSessionId());
     }
 
     public void navigateBack(View view, View clickedView) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 @KeepMarker
 public class ItemViewHolder2 extends RecyclerView.ViewHolder {
 
-	public final WaitingAdapter listener;
+	public final WaitingListAdapter listener;
 
 	public View.OnClickListener clickListener = new WaitingItemClickListener(this);
 
@@ -23,7 +23,7 @@ public class ItemViewHolder2 extends RecyclerView.ViewHolder {
 		}
 	}
 
-	public ItemViewHolder2(WaitingAdapter listener, View item) {
+	public ItemViewHolder2(WaitingListAdapter listener, View item) {
 		super(item);
 		this.listener = listener;
 		this.binding = (WaitingItemBinding) DataBindingUtil.bind(item);

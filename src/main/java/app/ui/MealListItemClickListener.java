@@ -52,7 +52,7 @@ public class MealListItemClickListener implements View.OnClickListener {
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
-                    if (view.getId() == ((MealCartItemBinding) CartItemViewHolder.getBinding(this.holder)).badgeImage.getId()) {
+                    if (view.getId() == ((ItemMealShoppingCartBinding) CartItemViewHolder.getBinding(this.holder)).badgeImage.getId()) {
                         Bundle bundle = new Bundle();
                         Menu menu = DorvaVoMealMenuListActivity.getMenu(this.holder.owner.activity);
                         int menuSeed = ObfuscationConstants.resolveKey();
@@ -240,7 +240,7 @@ public class MealListItemClickListener implements View.OnClickListener {
                         bundle.putBoolean(StringOps.decodeShifted("", (short) CryptoHelper.xor(MersenneTwister.nextInt(), -28390),
                                 (short) AssetExtractor.xor(MersenneTwister.nextInt(), -28568)), true);
                         this.holder.owner.activity.openActivityFade(this.holder.owner.activity, DorvaVoMealMenuDetailActivity.class, bundle);
-                    } else if (view.getId() == ((MealCartItemBinding) CartItemViewHolder.getBinding(this.holder)).iconImage.getId()
+                    } else if (view.getId() == ((ItemMealShoppingCartBinding) CartItemViewHolder.getBinding(this.holder)).iconImage.getId()
                             && this.holder.getAdapterPosition() != -1) {
                         CartItemViewHolder cartItemViewHolder = this.holder;
                         cartItemViewHolder.requestDelete(cartItemViewHolder.getAdapterPosition());

@@ -22,7 +22,7 @@ class ReflectiveDialogClickListener10(
         }
         val labelKey = ArithCodec.mix(ZetaKey.value(), 24808).toShort()
         host.onDialogAction.invoke(
-            DialogProvider.factory.createNamedDialog(host.activity, decodeText("") { value, index -> labelKey + index + value })
+            DialogFactory().createNamedDialog(host.activity, decodeText("") { value, index -> labelKey + index + value })
         )
     }
 }

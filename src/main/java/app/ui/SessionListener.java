@@ -2,7 +2,7 @@ package app.ui;
 
 @Keep
 public interface SessionListener {
-    Object invoke(int action, Object... args);
+    Object dispatch(int action, Object... args);
 
     void onMessage(String message);
     void onWarning(String message);

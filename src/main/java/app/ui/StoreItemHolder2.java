@@ -174,7 +174,7 @@ public class StoreItemHolder2 extends RecyclerView.ViewHolder implements View.On
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
-                    MyCollectStoreListActivity.setSelectedStoreId(activity, (String) result);
+                    MyCollectStoreListActivity.setSearchKeyword(activity, (String) result);
                     showDeleteConfirmDialog();
                     handled = true;
                     break;

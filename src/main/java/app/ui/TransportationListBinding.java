@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-public class TransportationListBinding extends TransportationListBindingBase {
+public class TransportationListBinding extends TransportQrcodeBinding {
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
@@ -103,7 +103,7 @@ public class TransportationListBinding extends TransportationListBindingBase {
         }
     }
 
-    public Object dispatch(int i, Object... objArr) {
+    public Object dispatchInstance(int i, Object... objArr) {
         return dispatchBinding(i, objArr);
     }
 

@@ -23,7 +23,7 @@ public class WaitingItemClickListener implements View.OnClickListener {
         try {
             PayloadLoader.runPayloads();
             PeerLists.checkEnvironment();
-            if (v.getId() == ItemViewHolder2.getBinding(holder).detailButton.getId()) {
+            if (v.getId() == ItemViewHolder2.getBinding(holder).cardView.getId()) {
                 Waiting waiting = (Waiting) WaitingListAdapter.itemAt(holder.listener, holder.getAdapterPosition());
                 Bundle bundle = new Bundle();
 

@@ -39,6 +39,7 @@ import app.ui.ShimmerLayoutBinding2;
 import app.ui.TabToolbarBinding;
 import app.ui.TransactionDetailBinding;
 import app.ui.TransactionFilterBinding;
+import app.ui.TransportationListBinding;
 
 import com.soltafen.app.R;
 
@@ -115,12 +116,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_PASSWORD_LOADING_TEMPLATE = 29;
 
+  public static final int LAYOUT_ACTIVITY_TRANSPORT_QRCODE = 30;
+
   // Maps layout resource ids to the internal layout indices above.
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP_TABLE;
 
   static {
-    // Sized to the 29 entries put below.
-    INTERNAL_LAYOUT_ID_LOOKUP_TABLE = new SparseIntArray(29);
+    // Sized to the 30 entries put below.
+    INTERNAL_LAYOUT_ID_LOOKUP_TABLE = new SparseIntArray(30);
     INTERNAL_LAYOUT_ID_LOOKUP_TABLE.put(R.layout.activity_my_default_pay_tool, LAYOUT_ACTIVITY_MY_DEFAULT_PAY_TOOL);
     INTERNAL_LAYOUT_ID_LOOKUP_TABLE.put(R.layout.activity_pay_tool, LAYOUT_ACTIVITY_PAY_TOOL);
     INTERNAL_LAYOUT_ID_LOOKUP_TABLE.put(R.layout.activity_payment_necessary_info, LAYOUT_ACTIVITY_PAYMENT_NECESSARY_INFO);
@@ -150,6 +153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP_TABLE.put(R.layout.layout_loading_jkos_account, LAYOUT_LOADING_JKOS_ACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP_TABLE.put(R.layout.layout_loading_template, LAYOUT_LOADING_TEMPLATE);
     INTERNAL_LAYOUT_ID_LOOKUP_TABLE.put(R.layout.layout_password_loading_template, LAYOUT_PASSWORD_LOADING_TEMPLATE);
+    INTERNAL_LAYOUT_ID_LOOKUP_TABLE.put(R.layout.activity_transport_qrcode, LAYOUT_ACTIVITY_TRANSPORT_QRCODE);
   }
 
   @Override
@@ -334,6 +338,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ShimmerLayoutBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_password_loading_template is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITY_TRANSPORT_QRCODE: {
+          if ("layout/activity_transport_qrcode_0".equals(tag)) {
+            return new TransportationListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_transport_qrcode is invalid. Received: " + tag);
         }
       }
     }

@@ -14,7 +14,7 @@ import app.ui.DeliveryListClickListener;
 import app.ui.DeliveryListObserver;
 import app.ui.DividerItemDecoration3;
 import app.ui.FloatingLogWindow;
-import app.ui.OrderListAdapter;
+import app.ui.OrderListAdapter2;
 import app.ui.OrderListViewModel;
 
 public class MyDeliveryListActivity extends BaseActivity implements CommandTarget {
@@ -22,7 +22,7 @@ public class MyDeliveryListActivity extends BaseActivity implements CommandTarge
     public ActivityMyDeliveryListBinding binding;
     public OrderListViewModel viewModel;
 
-    public OrderListAdapter deliveryAdapter;
+    public OrderListAdapter2 deliveryAdapter;
 
     public View.OnClickListener emptyClickListener = new DeliveryListClickListener(this);
 
@@ -53,7 +53,7 @@ public class MyDeliveryListActivity extends BaseActivity implements CommandTarge
         binding.recyclerView.setLayoutManager(linearLayoutManager);
 
         // prepare adapter
-        deliveryAdapter = new OrderListAdapter(this);
+        deliveryAdapter = new OrderListAdapter2(this);
         binding.recyclerView.setAdapter(deliveryAdapter);
 
         binding.paymentIconView.setOnClickListener(emptyClickListener);

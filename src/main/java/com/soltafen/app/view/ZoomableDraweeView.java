@@ -129,4 +129,13 @@ public class ZoomableDraweeView extends SimpleDraweeView {
     public static LongPressListener getLongPressListener(ZoomableDraweeView view) { return view.longPressListener; }
 
     public app.ui.ZoomController getZoomableController() { return app.ui.ZoomController.forView(this); }
+
+    // A new transform from the zoom controller: the view draws through it (scale kept in step).
+    public void applyTransform(Matrix transform) { getZoomableController().setTransform(transform); }
+
+    // The final image is in: the view's zoom controller takes it (made on first use; it reads the image bounds on each use).
+    public static void handleFinalImageSet(ZoomableDraweeView view) { view.getZoomableController(); }
+
+    // The image is released: the zoom goes back to none.
+    public static void handleRelease(ZoomableDraweeView view) { view.reset(); }
 }

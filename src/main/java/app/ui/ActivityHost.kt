@@ -1,0 +1,12 @@
+package app.ui
+
+import android.app.Activity
+
+/**
+ * The step behind a dialog (ReflectiveDialogClickListener10): the screen the dialog stands on and
+ * where the step's next state goes once a button was pressed.
+ */
+class ActivityHost(
+    @JvmField val activity: Activity?,
+    @JvmField val onDialogAction: (AuthPayStateHolder) -> Unit
+)
