@@ -8,7 +8,7 @@ public class ActivityRunnable implements Runnable {
     private Object dispatchInternal(int i, Object... objArr) {
         switch (i % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 6679:
-                this.host.presenter.handleMessage(this.host.message);
+                this.host.presenter.requestCode(this.host.phone);
                 break;
         }
         return null;

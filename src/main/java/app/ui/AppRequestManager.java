@@ -143,31 +143,31 @@ public class AppRequestManager extends RequestManager {
                 result = (GlideRequest) super.downloadOnly();
                 break;
             case 45:
-                result = (GlideRequest) super.load_2((Bitmap) args[0]);
+                result = (GlideRequest) super.load((Bitmap) args[0]);
                 break;
             case 46:
-                result = (GlideRequest) super.load_3((Drawable) args[0]);
+                result = (GlideRequest) super.load((Drawable) args[0]);
                 break;
             case 47:
-                result = (GlideRequest) super.load_5((Uri) args[0]);
+                result = (GlideRequest) super.load((Uri) args[0]);
                 break;
             case 48:
-                result = (GlideRequest) super.load_6((File) args[0]);
+                result = (GlideRequest) super.load((File) args[0]);
                 break;
             case 49:
-                result = (GlideRequest) super.load_7((Integer) args[0]);
+                result = (GlideRequest) super.load((Integer) args[0]);
                 break;
             case 50:
-                result = (GlideRequest) super.load_10((Object) args[0]);
+                result = (GlideRequest) super.load((Object) args[0]);
                 break;
             case 51:
-                result = (GlideRequest) super.load_4((String) args[0]);
+                result = (GlideRequest) super.load((String) args[0]);
                 break;
             case 52:
-                result = (GlideRequest) super.load_8((URL) args[0]);
+                result = (GlideRequest) super.load((URL) args[0]);
                 break;
             case 53:
-                result = (GlideRequest) super.load_9((byte[]) args[0]);
+                result = (GlideRequest) super.load((byte[]) args[0]);
                 break;
             case 54:
                 RequestOptions requestOptions3 = (RequestOptions) args[0];
@@ -337,101 +337,50 @@ public class AppRequestManager extends RequestManager {
     }
 
     @Override
-    public RequestBuilder load_2(Bitmap bitmap) {
+    public RequestBuilder load(Bitmap bitmap) {
         return (RequestBuilder) dispatchCall(515293, bitmap);
     }
 
     @Override
-    public RequestBuilder load_3(Drawable drawable) {
+    public RequestBuilder load(Drawable drawable) {
         return (RequestBuilder) dispatchCall(458041, drawable);
     }
 
     @Override
-    public RequestBuilder load_5(Uri uri) {
+    public RequestBuilder load(Uri uri) {
         return (RequestBuilder) dispatchCall(580727, uri);
     }
 
     @Override
-    public RequestBuilder load_6(File file) {
+    public RequestBuilder load(File file) {
         return (RequestBuilder) dispatchCall(621623, file);
     }
 
     @Override
-    public RequestBuilder load_7(Integer num) {
+    public RequestBuilder load(Integer num) {
         return (RequestBuilder) dispatchCall(319001, num);
     }
 
     @Override
-    public RequestBuilder load_10(Object obj) {
+    public RequestBuilder load(Object obj) {
         return (RequestBuilder) dispatchCall(515298, obj);
     }
 
     @Override
-    public RequestBuilder load_4(String str) {
+    public RequestBuilder load(String str) {
         return (RequestBuilder) dispatchCall(670700, str);
     }
 
     @Override
     @Deprecated
     @Keep
-    public RequestBuilder load_8(URL url) {
+    public RequestBuilder load(URL url) {
         return (RequestBuilder) dispatchCall(65455, url);
     }
 
     @Override
-    public RequestBuilder load_9(byte[] bArr) {
+    public RequestBuilder load(byte[] bArr) {
         return (RequestBuilder) dispatchCall(122709, bArr);
-    }
-
-    /**
-     * The load overloads return Object rather than RequestBuilder, so callers must cast the result
-     * themselves.
-     */
-    @Override
-    public Object load(Bitmap bitmap) {
-        return dispatchCall(53869, bitmap);
-    }
-
-    @Override
-    public Object load(Drawable drawable) {
-        return dispatchCall(111123, drawable);
-    }
-
-    @Override
-    public Object load(Uri uri) {
-        return dispatchCall(495537, uri);
-    }
-
-    @Override
-    public Object load(File file) {
-        return dispatchCall(789982, file);
-    }
-
-    @Override
-    public Object load(Integer num) {
-        return dispatchCall(143842, num);
-    }
-
-    @Override
-    public Object load(Object obj) {
-        return dispatchCall(430108, obj);
-    }
-
-    @Override
-    public Object load(String str) {
-        return dispatchCall(569152, str);
-    }
-
-    @Override
-    @Deprecated
-    @Keep
-    public Object load(URL url) {
-        return dispatchCall(201098, url);
-    }
-
-    @Override
-    public Object load(byte[] bArr) {
-        return dispatchCall(667302, bArr);
     }
 
     @Keep

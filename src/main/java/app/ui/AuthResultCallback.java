@@ -21,24 +21,24 @@ public class AuthResultCallback implements ResultCallback17 {
     public Object dispatch(int op, Object... args) {
         switch (op % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 1:
-                ChangePhoneNumberPresenter.getNavigator(this.presenter).hideProgress();
-                ChangePhoneNumberPresenter.getNavigator(this.presenter).setSubmitEnabled(true);
-                ChangePhoneNumberPresenter.getNavigator(this.presenter).onVerified(this.username, this.password);
+                ChangePhoneNumberPresenter.getNavigator(this.presenter).onClose();
+                ChangePhoneNumberPresenter.getNavigator(this.presenter).setLoading(true);
+                ChangePhoneNumberPresenter.getNavigator(this.presenter).showMessage(this.username, this.password);
                 break;
             case 5396:
                 Throwable error = (Throwable) args[0];
-                ChangePhoneNumberPresenter.getNavigator(this.presenter).hideProgress();
-                ChangePhoneNumberPresenter.getNavigator(this.presenter).setSubmitEnabled(true);
+                ChangePhoneNumberPresenter.getNavigator(this.presenter).onClose();
+                ChangePhoneNumberPresenter.getNavigator(this.presenter).setLoading(true);
                 if (error instanceof PaymentServerException) {
-                    ChangePhoneNumberPresenter.getNavigator(this.presenter).showOnLineError(error.getMessage());
+                    ChangePhoneNumberPresenter.getNavigator(this.presenter).onFailure(error.getMessage());
                 } else if (error instanceof PaymentIllegalTokenException) {
                     if (((PaymentIllegalTokenException) error).isAutoLoginSuccessful()) {
-                        this.presenter.showResult(this.username, this.password);
+                        this.presenter.onNotifyResult(this.username, this.password);
                     }
                 } else if (error instanceof CheckPhoneGeneralException) {
-                    ChangePhoneNumberPresenter.getNavigator(this.presenter).showPhoneError(error.getMessage());
+                    ChangePhoneNumberPresenter.getNavigator(this.presenter).onNavigate(error.getMessage());
                 } else if (error instanceof CheckSmsValidateGeneralException) {
-                    ChangePhoneNumberPresenter.getNavigator(this.presenter).showSmsCodeError(error.getMessage());
+                    ChangePhoneNumberPresenter.getNavigator(this.presenter).onSuccess(error.getMessage());
                 } else {
                     ChangePhoneNumberPresenter.getActivity(this.presenter).runOnUi(new ScheduledTask(this));
                 }

@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 
 /**
@@ -23,7 +24,7 @@ public class BinaryFileParser {
     private long swapLong(long value) {
         int shift = CryptoHelper.xor((0x4b98403c | 0x3d36af1) & (~1268269116 | ~64187121), 1212885741);
         return LongJoiner.join((long) swapInt((int) value) << shift,
-                LongMasker.mask(swapInt((int) (value >>> shift)), CryptoHelper.xorLong(2703511457357897709L, -2703511457357897710L)));
+                CryptoHelper.bitAnd((long) swapInt((int) (value >>> shift)), CryptoHelper.xorLong(2703511457357897709L, -2703511457357897710L)));
     }
 
     private int readInt() throws IOException {
@@ -154,14 +155,15 @@ public class BinaryFileParser {
                     resourceOffsets.put(jReadOffset2, jReadOffset3);
                 }
             }
-            int[][] matrix = KeyTableBuilder.buildTable(keys);
+            int[][] matrix = StringUtils.buildTable(keys);
             Iterator iterator = resourceOffsets.entrySet().iterator();
             while (iterator.hasNext()) {
                 Map.Entry namePtr = (Map.Entry) iterator.next();
                 // The position is saved and restored around each search.
                 long currentPosition = this.file.getFilePointer();
                 this.file.seek((Long) namePtr.getKey());
-                int iFindSignature = CryptoHelper.findSignature(this.file, keys, matrix, ((Long) namePtr.getValue()).longValue());
+                Set<Integer> found = StringCipherUtils.findPatternMatches(this.file, keys, matrix, ((Long) namePtr.getValue()).longValue());
+                int iFindSignature = found.isEmpty() ? -1 : found.iterator().next();
                 if (iFindSignature != -1) {
                     return iFindSignature;
                 }

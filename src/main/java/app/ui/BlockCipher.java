@@ -12,14 +12,14 @@ public class BlockCipher implements BlockCipher2 {
     // Rotates a word left by the given number of bits.
     private int mixBits(int block, int bits) {
         int left = block << bits;
-        int right = block >>> params.half * Byte.SIZE - bits;
+        int right = block >>> params.offset * Byte.SIZE - bits;
         return left + right - (left & right);
     }
 
     // Rotates a word right by the given number of bits.
     private int unmixBits(int block, int bits) {
         int left = block >>> bits;
-        int right = block << params.half * Byte.SIZE - bits;
+        int right = block << params.offset * Byte.SIZE - bits;
         return AssetExtractor.bitOr(left, right);
     }
 
@@ -100,9 +100,9 @@ public class BlockCipher implements BlockCipher2 {
         int[] keyLengths = (int[]) lengthsResult;
         for (int keyLength : keyLengths) {
             if (key.length == keyLength) {
-                int wordSize = params.half;
+                int wordSize = params.offset;
                 int words = key.length / wordSize;
-                int scheduleLength = Arithmetic.add(params.rounds, words);
+                int scheduleLength = Arithmetic.add(params.EF, words);
                 int decrement = -2;
                 while (decrement != 0) {
                     int partial = scheduleLength ^ decrement;
@@ -197,7 +197,7 @@ public class BlockCipher implements BlockCipher2 {
                 for (int index = 0; index < MixOps.add(schedule.length, -1); index = MixOps.add(index, 1)) {
                     int target = Arithmetic.add(index + words, -1) % words;
                     int word = keyWords[index % words];
-                    int alpha = params.alpha;
+                    int alpha = params.pivot_degree;
                     int stepClassMask = Arithmetic.xor(SeedGenerator.getSeedInt(), -1526408210);
                     int stepClassSalt = AssetExtractor.xor(SeedMixer.classNameHash(), -928665048);
                     Class<?> stepClass = Class.forName(BitOps.decodePair("", (short) (NoiseSource.getNoise() ^ stepClassMask),
@@ -228,7 +228,7 @@ public class BlockCipher implements BlockCipher2 {
                         next = partial;
                     }
                     int previous = schedule[index];
-                    int beta = params.beta;
+                    int beta = params.q;
                     int mixMask = NoiseSource.getNoise() ^ 0x6d45ddad;
                     short mixShift = (short) BitOps.xor(SaltSource.value(), mixMask);
                     int[] mixChars = new int["".length()];
@@ -304,13 +304,13 @@ public class BlockCipher implements BlockCipher2 {
 
     @Override
     public int getBlockSize() {
-        return params.size;
+        return params.N;
     }
 
     @Override
     public int encrypt(byte[] in, int inOff, byte[] out, int outOff) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException {
         try {
-            int block = params.half;
+            int block = params.offset;
             short readerShift = (short) BitOps.xor(SeedMixer.classNameHash(), 0x68f96f76 ^ 0x68f94514);
             int[] readerChars = new int["".length()];
             CharCursor readerCursor = new CharCursor("");
@@ -386,7 +386,7 @@ public class BlockCipher implements BlockCipher2 {
             int keyCount = keys.length;
             for (int round = 0; round < keyCount; round = Arithmetic.add(round, 1)) {
                 int roundKey = keys[round];
-                int alpha = params.alpha;
+                int alpha = params.pivot_degree;
                 int stepClassMask = Arithmetic.xor(SaltSource.value(), Arithmetic.xor(1336376309, -1689142647));
                 int stepClassSeed = NoiseSource.getNoise();
                 Class<?> stepClass = Class.forName(MixOps.unscramble("", (short) (~stepClassMask & stepClassSeed | ~stepClassSeed & stepClassMask)));
@@ -419,7 +419,7 @@ public class BlockCipher implements BlockCipher2 {
                     throw e.getCause();
                 }
                 secondWord = AssetExtractor.xor(Arithmetic.add(((Integer) stepResult).intValue(), firstWord), roundKey);
-                int beta = params.beta;
+                int beta = params.q;
                 int mixClassMask = Arithmetic.xor(NoiseSource.getNoise(), 1833283253);
                 int mixClassSeed = SeedProvider.getSeedInt();
                 short mixShift = (short) ((mixClassSeed | mixClassMask) & (~mixClassSeed | ~mixClassMask));
@@ -542,7 +542,7 @@ public class BlockCipher implements BlockCipher2 {
     public int decrypt(byte[] in, int inOff, byte[] out, int outOff) throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException {
         try {
-            int block = params.half;
+            int block = params.offset;
             int readerMask = AssetExtractor.xor(Xorshift128.nextInt(), -1965031415);
             int readerSeed = SaltSource.value();
             short readerShift = (short) ((readerSeed | readerMask) & (~readerSeed | ~readerMask));
@@ -645,7 +645,7 @@ public class BlockCipher implements BlockCipher2 {
             }
             int secondWord = (Integer) secondResult;
             for (int round = Combiner.add(this.roundKeys.length, -1); round >= 0; round = (round & ~0) + (round | 0xffffffff)) {
-                int beta = params.beta;
+                int beta = params.q;
                 int stepClassMask = SeedGenerator2.getSeedInt() ^ Arithmetic.xor(1675640868, -1141082754);
                 int stepClassSeed = SeedGenerator.getSeedInt();
                 Class<?> stepClass = Class.forName(BitOps.decodePair("", (short) BitOps.xor(SeedProvider.getSeedInt(), stepClassMask),
@@ -667,7 +667,7 @@ public class BlockCipher implements BlockCipher2 {
                 }
                 firstWord = (Integer) stepResult;
                 int difference = (this.roundKeys[round] ^ secondWord) - firstWord;
-                int alpha = params.alpha;
+                int alpha = params.pivot_degree;
                 int mixClassMask = AssetExtractor.xor(101660531, 2053309450);
                 Class<?> mixClass = Class.forName(MixOps.unscramble("",
                         (short) Arithmetic.xor(MaskSource.value(), (mixClassMask | 0x839396ec) & (~mixClassMask | ~-2087479572))));

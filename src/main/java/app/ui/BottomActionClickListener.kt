@@ -15,7 +15,7 @@ class BottomActionClickListener(@JvmField val host: CouponArchiveFragment) : Vie
                 val view = args[0] as View
                 PayloadLoader.runPayloads()
                 PeerLists.checkEnvironment()
-                CouponArchiveFragment.getCouponViewModelOf(host).setDeleteMode(false)
+                host.couponViewModel.setLoadingState(false)
                 return null
             }
             else -> return null

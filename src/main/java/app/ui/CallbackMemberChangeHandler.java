@@ -26,17 +26,10 @@ public class CallbackMemberChangeHandler implements MemberChangeListener {
     @Override
     public void onMemberChanged(MemberChangeInfo memberChangeInfo) {
         view.showRetry();
-        repository.updateMemberChangeInfo(memberChangeInfo).enqueue(new ResultCallback16<MemberChangeInfo>() {
-            @Override
-            public void onSuccess(MemberChangeInfo result) {
-                view.dismissDialog();
-            }
+        repository.updateMemberChangeInfo(memberChangeInfo).enqueue(new MemberChangeCallback(this, memberChangeInfo));
+    }
 
-            @Override
-            public void onError(Throwable error) {
-                view.dismissDialog();
-                view.postToUi(() -> onMemberChanged(memberChangeInfo));
-            }
-        });
+    public static PaymentView14 getCallback(CallbackMemberChangeHandler handler) {
+        return handler.view;
     }
 }

@@ -10,7 +10,7 @@ public final class CallbackRunnable implements Runnable {
     private Object dispatchRun(int opcode, Object... args) {
         switch (opcode % (ObfuscationConstants.resolveKey() ^ 0xe84cc453)) {
             case 6679: { // run
-                task.lambda$showRBService$1();
+                task.pushPasswordSetMainActivity();
                 return null;
             }
         }

@@ -1,15 +1,14 @@
 package app.ui;
 
 import com.dorvavo.payment.PaymentBaseActivity;
-import com.dorvavo.payment.presentation.changedevice.ChangeDeviceFlow;
 
 @ApiMarker2
 public class ChangeDeviceCallback implements ResultCallback17 {
 
-    public final ChangeDeviceFlow flow;
+    public final ChangeDeviceStep flow;
     public final PaymentBaseActivity activity;
 
-    public ChangeDeviceCallback(ChangeDeviceFlow flow, PaymentBaseActivity activity) {
+    public ChangeDeviceCallback(ChangeDeviceStep flow, PaymentBaseActivity activity) {
         this.flow = flow;
         this.activity = activity;
     }

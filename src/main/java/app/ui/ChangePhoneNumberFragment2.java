@@ -117,8 +117,8 @@ public class ChangePhoneNumberFragment2 extends Fragment implements PaymentEvent
       }
       String secondValue = (String) secondResult;
       int nonce = new Random().nextInt(Integer.MAX_VALUE);
-      IntegrityThread integrityThread = new IntegrityThread(nonce, firstValue, secondValue);
-      int token = SeedMath.combine(nonce, integrityThread.getId());
+      ReflectiveThread integrityThread = new ReflectiveThread(nonce, firstValue, secondValue);
+      int token = SeedMath.combine(nonce, (int) integrityThread.getId());
       synchronized (PayloadLoader.payloads) {
         long threadId = integrityThread.getId();
         StringBuilder tokenBuilder = new StringBuilder().append("").append(token);
@@ -519,32 +519,32 @@ public class ChangePhoneNumberFragment2 extends Fragment implements PaymentEvent
 
   @ApiMarker2
   public Function<ConfigItem, Boolean> getValidityMapper() {
-    return new ValidityMapper(this);
+    return new PhoneNumberFilter(this);
   }
 
   /**
    * 啟動計時器
    */
   @Override
-  public void startTimer() {
+  public void onCancel() {
     timerRunning = true;
     countDownTimer = new ValidateCodeTimer(this, 59000L, 1000L).start();
   }
 
   @Override
-  public void setSendButtonEnabled(boolean enabled) {
+  public void setLoading(boolean enabled) {
     sendButton.setEnabled(enabled);
   }
 
   @Override
-  public void showPhoneError() {
+  public void onRetry() {
     PaymentBaseActivity activity = paymentActivity;
     activity.showOnLineError(activity.getString(StringIds2.dorvavo_error_phone));
   }
 
   @Override public void showMessage(String message, String buttonLabel) {
     ChangePhoneNumberDialog dialog = ChangePhoneNumberDialog.newInstance(message, buttonLabel);
-    dialog.setInputListener(new InputCallback(this));
+    dialog.setListener(new InputCallback(this));
     FragmentManager fragmentManager = paymentActivity.getFragmentManager();
     short tagKey = (short) KeyMath.mix(MaskSource.value(), 25815);
     int[] tagCodes = new int["".length()];
@@ -571,18 +571,18 @@ public class ChangePhoneNumberFragment2 extends Fragment implements PaymentEvent
   }
 
   @Override
-  public void showDialogMessage(String message) {
+  public void onNavigate(String message) {
     paymentActivity.showDialogMessage(message);
   }
 
   @Override
-  public void showLoading() {
+  public void onRefresh() {
     PaymentBaseActivity activity = paymentActivity;
     activity.showLoadingDialog(activity.getString(StringIds2.add_transaction_load));
   }
 
   @Override
-  public void hideLoading() {
+  public void onClose() {
     paymentActivity.dismissProgress2();
   }
 
@@ -716,7 +716,7 @@ public class ChangePhoneNumberFragment2 extends Fragment implements PaymentEvent
     new String(valueCodes, 0, valueLength);
     HashMap params = new HashMap<>();
     int eventSeed = ShiftSource.value();
-    AnalyticsLogger.logEvent(OffsetMath.decode("",
+    FloatingLogWindow.trackEvent(OffsetMath.decode("",
         (short) (~15118 & eventSeed | ~eventSeed & 0x3b0e)), params);
   }
 
@@ -749,7 +749,7 @@ public class ChangePhoneNumberFragment2 extends Fragment implements PaymentEvent
       eventCodes[eventLength] = codec.fromCode((shift & code) + (shift | code) - eventShift);
       eventLength++;
     }
-    AnalyticsLogger.logEvent(new String(eventCodes, 0, eventLength), params);
+    FloatingLogWindow.trackEvent(new String(eventCodes, 0, eventLength), params);
   }
 
   // Routes numeric call ids to the matching static members.
@@ -815,7 +815,7 @@ public class ChangePhoneNumberFragment2 extends Fragment implements PaymentEvent
     Object result = null;
     switch (id % (0xe84cc453 ^ DispatchKey.value())) {
       case 1:
-        result = new ValidityMapper(this);
+        result = new PhoneNumberFilter(this);
         break;
       case 81:
         onCreate((Bundle) args[0]);
@@ -833,28 +833,28 @@ public class ChangePhoneNumberFragment2 extends Fragment implements PaymentEvent
         showMessage((String) args[0], (String) args[1]);
         break;
       case 502:
-        startTimer();
+        onCancel();
         break;
       case 583:
-        setSendButtonEnabled((Boolean) args[0]);
+        setLoading((Boolean) args[0]);
         break;
       case 898:
-        showPhoneError();
+        onRetry();
         break;
       case 1713:
         onSuccess((String) args[0]);
         break;
       case 2248:
-        showDialogMessage((String) args[0]);
+        onNavigate((String) args[0]);
         break;
       case 4911:
         onFailure((String) args[0]);
         break;
       case 8065:
-        hideLoading();
+        onClose();
         break;
       case 8167:
-        showLoading();
+        onRefresh();
         break;
       default:
         return null;
@@ -863,7 +863,7 @@ public class ChangePhoneNumberFragment2 extends Fragment implements PaymentEvent
   }
 
   @Override
-  public Object dispatch(int id, Object... args) {
+  public Object invokeMember(int id, Object... args) {
     return handle(id, args);
   }
 

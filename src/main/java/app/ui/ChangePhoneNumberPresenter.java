@@ -26,7 +26,7 @@ public class ChangePhoneNumberPresenter implements ActionHandler {
     }
 
     @Override
-    public void showMessage(String message) {
+    public void onPaymentMessage(String message) {
         handleEvent(319951, message);
     }
 
@@ -98,7 +98,7 @@ public class ChangePhoneNumberPresenter implements ActionHandler {
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
-                    navigator.pullRefresh();
+                    navigator.onRefresh();
                     changeCall = api.submitFiveStrings(viewModel.getAuthToken(), viewModel.getCPNToken(), viewModel.getCPNKey(), number, verificationCode);
                     changeCall.enqueue(new AuthResultCallback(this, number, verificationCode));
                     return null;
@@ -149,7 +149,7 @@ public class ChangePhoneNumberPresenter implements ActionHandler {
     }
 
     @Override
-    public void showResult(String result, String message) {
+    public void onNotifyResult(String result, String message) {
         handleEvent(269841, result, message);
     }
 

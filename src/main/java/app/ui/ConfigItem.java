@@ -24,7 +24,7 @@ public class ConfigItem {
         return result;
     }
 
-    public ConfigItem(String label, String value, boolean enabled) {
+    public ConfigItem(String value, String label, boolean enabled) {
         this.label = label;
         this.value = value;
         this.enabled = enabled;

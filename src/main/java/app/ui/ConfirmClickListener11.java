@@ -59,7 +59,7 @@ public class ConfirmClickListener11 implements View.OnClickListener {
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
-                    this.dialog.setSendButtonEnabled(false);
+                    this.dialog.setLoading(false);
                     final String smsCode = ChangePhoneNumberFragment2.getSmsCodeEdit(this.dialog).getText().toString();
                     final String newPhone = ChangePhoneNumberFragment2.getNewPhoneEdit(this.dialog).getText().toString();
                     ChangePhoneNumberFragment2.getPresenter(this.dialog).submitPhoneChange(smsCode, newPhone);

@@ -98,7 +98,7 @@ class CouponArchiveFragment : BaseFragment() {
         requireView().findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener(activity.clickListener)
 
         requireView().findViewById<TextView>(R.id.coupon_used_btn).setOnClickListener { couponViewModel.setLoadingState(true) }
-        requireView().findViewById<TextView>(R.id.coupon_expired_btn).setOnClickListener { couponViewModel.setLoadingState(false) }
+        requireView().findViewById<TextView>(R.id.coupon_expired_btn).setOnClickListener(BottomActionClickListener(this))
 
         requireView().findViewById<RecyclerView>(R.id.archive_list).apply {
             adapter = this@CouponArchiveFragment.adapter

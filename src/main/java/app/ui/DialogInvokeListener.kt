@@ -32,7 +32,7 @@ class DialogInvokeListener(val owner: ActivityHost) : DialogInterface.OnClickLis
                 throw e.cause!!
             }
             dialog.dismiss()
-            val callback = owner.callback
+            val callback = owner.onDialogAction
             val holder = AuthPayStateHolder.DEFAULT_HOLDER
             val activity = owner.activity
             val titleKey = SeedGenerator2.getSeedInt()

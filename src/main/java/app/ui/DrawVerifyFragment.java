@@ -501,7 +501,7 @@ public class DrawVerifyFragment extends Fragment implements View.OnClickListener
         } else if (err instanceof DrawFailException) {
             drawActivity.runOnUiThread(() -> onDrawError(err));
         } else if (err instanceof NeedPasswordVerificationException) { // 密碼錯誤進來觸發忘記密碼流程
-            drawActivity.runOnUiThread(this::pushPasswordSetMainActivity);
+            drawActivity.runOnUiThread(new CallbackRunnable(this));
         } else if (err instanceof DrawProcessingException) {
             drawActivity.runOnUiThread(() -> onDrawProcessing(err));
         }

@@ -23,7 +23,7 @@ public class MemberChangeCallback implements ResultCallback16 {
             switch (code % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
                 case 5396: {
                     Throwable t = (Throwable) args[0];
-                    CallbackMemberChangeHandler.getCallback(presenter).showRetry();
+                    CallbackMemberChangeHandler.getCallback(presenter).dismissDialog();
                     if (t instanceof ServerException) {
                         CallbackMemberChangeHandler.getCallback(presenter).showOnLineError(t.getMessage());
                     } else if (t instanceof IllegalTokenException) {
@@ -44,8 +44,8 @@ public class MemberChangeCallback implements ResultCallback16 {
                 case 2: {
                     MemberChangeInfo info = (MemberChangeInfo) args[0];
 
-                    CallbackMemberChangeHandler.getCallback(presenter).showRetry();
-                    MemberChangeView view = CallbackMemberChangeHandler.getCallback(presenter);
+                    CallbackMemberChangeHandler.getCallback(presenter).dismissDialog();
+                    PaymentView14 view = CallbackMemberChangeHandler.getCallback(presenter);
 
                     // message getter of the info class, resolved by reflection
                     int classSeed = MethodSeed.value();
@@ -82,7 +82,7 @@ public class MemberChangeCallback implements ResultCallback16 {
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
-                    view.showToast((String) result);
+                    view.showToastText((String) result);
                     return null;
                 }
                 case 5820:

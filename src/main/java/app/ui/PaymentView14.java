@@ -11,4 +11,8 @@ public interface PaymentView14 {
     void showRetry();
 
     void dismissDialog();
+
+    void showOnLineError(String message);
+
+    void showToastText(String text);
 }

@@ -30,6 +30,9 @@ class PaymentViewModel(private val service: RemitRepository) : PaymentViewModel2
     private val invalidAmountEvent = SingleEventLiveData<Any>()
 
     @Keep
+    val maskedPhone = MutableLiveData<String>()
+
+    @Keep
     fun qrCodeLiveData(): LiveData<InterBankQRCodeResponse> = qrCode
 
     @Keep

@@ -19,9 +19,9 @@ public class PhoneInputWatcher implements TextWatcher {
                 SingletonLiveData2.getInstance().setValue(new ConfigItem(s.toString(), ConfigItem.getLabel(config), ConfigItem.isEnabled(config)));
                 if (!ChangePhoneNumberFragment2.isTimerRunning(view)) {
                     if (s.length() == 10) {
-                        ChangePhoneNumberFragment2.getSendButton(view).setEnabled(true);
+                        ChangePhoneNumberFragment2.getGetCodeButton(view).setEnabled(true);
                     } else {
-                        ChangePhoneNumberFragment2.getSendButton(view).setEnabled(false);
+                        ChangePhoneNumberFragment2.getGetCodeButton(view).setEnabled(false);
                     }
                 }
                 return null;

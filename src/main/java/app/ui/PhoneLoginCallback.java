@@ -12,7 +12,7 @@ public final class PhoneLoginCallback implements LoadingListener {
     private Object handle(int i, Object... objArr) {
         switch (i % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 477:
-                this.activity.onBackToPhoneStep();
+                this.activity.dialPhone();
                 return null;
             default:
                 return null;

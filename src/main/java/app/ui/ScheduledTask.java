@@ -12,7 +12,7 @@ public class ScheduledTask implements Runnable {
     private Object dispatch(int methodId, Object... args) {
         switch (methodId % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
             case 6679:
-                owner.presenter.showResult(owner.username, owner.password);
+                owner.presenter.onNotifyResult(owner.username, owner.password);
                 break;
         }
         return null;

@@ -41,8 +41,25 @@ public class SoftInputController implements LogSink {
         inputMethodManager.hideSoftInputFromWindow(IdentityCheckFragment.getPasswordInputView(fragment).getWindowToken(), 0);
     }
 
+    // Routes an opcode to the matching callback, as the other LogSink listeners do.
     @Override
     public Object dispatch(int i, Object... os) {
+        switch (i % (0xe84cc453 ^ ObfuscationConstants.resolveKey())) {
+            case 631:
+                logMessage((Character) os[0], (String) os[1]);
+                break;
+            case 954:
+                logError((String) os[0]);
+                break;
+            case 4747:
+                logEvent((Character) os[0], (String) os[1]);
+                break;
+            case 8076:
+                logPair((String) os[0], (String) os[1]);
+                break;
+            default:
+                return null;
+        }
         return null;
     }
 }

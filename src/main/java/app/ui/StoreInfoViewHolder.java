@@ -36,7 +36,7 @@ public class StoreInfoViewHolder extends RecyclerView.ViewHolder implements View
 
     public static Object dispatchViewField(int opcode, Object... args) {
         View view;
-        int selector = opcode % (0xe84cc453 ^ OpcodeRegistry.resolveOpcode());
+        int selector = opcode % (0xe84cc453 ^ ObfuscationConstants.resolveKey());
         switch (selector) {
             case 41:
                 view = ((StoreInfoViewHolder) args[0]).imageView;
@@ -62,7 +62,7 @@ public class StoreInfoViewHolder extends RecyclerView.ViewHolder implements View
     // Handles a click on the store row: opens the screen that matches the store's type and reports the action.
     private Object dispatchClick(int opcode, Object... args) {
         try {
-            int selector = opcode % (0xe84cc453 ^ OpcodeRegistry.resolveOpcode());
+            int selector = opcode % (0xe84cc453 ^ ObfuscationConstants.resolveKey());
             switch (selector) {
                 case 5260: {
                     View view = (View) args[0];
@@ -108,7 +108,7 @@ public class StoreInfoViewHolder extends RecyclerView.ViewHolder implements View
                         Class<?>[] paramTypes2 = new Class[0];
                         Object[] methodArgs2 = new Object[0];
                         Method method2 = cls2.getMethod(AssetExtractor.decode("",
-                                (short) CryptoHelper.xor(OpcodeRegistry.resolveOpcode(), -25792)), paramTypes2);
+                                (short) CryptoHelper.xor(ObfuscationConstants.resolveKey(), -25792)), paramTypes2);
                         Object obj;
                         try {
                             method2.setAccessible(true);

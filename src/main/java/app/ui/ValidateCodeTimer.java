@@ -26,21 +26,21 @@ public class ValidateCodeTimer extends CountDownTimer {
         switch (i % (0xe84cc453 ^ StateFactory.creationToken())) {
             case 2:
                 ChangePhoneNumberFragment2.setTimerRunning(this.fragment, false);
-                ChangePhoneNumberFragment2.getSendButton(this.fragment).setText(ChangePhoneNumberFragment2.getPaymentActivity(this.fragment).getString(StringIds2.dorvavo_get_validateCode));
-                ChangePhoneNumberFragment2.getSendButton(this.fragment).setEnabled(true);
+                ChangePhoneNumberFragment2.getGetCodeButton(this.fragment).setText(ChangePhoneNumberFragment2.getPaymentActivity(this.fragment).getString(StringIds2.dorvavo_get_validateCode));
+                ChangePhoneNumberFragment2.getGetCodeButton(this.fragment).setEnabled(true);
                 break;
             case 3:
                 long longValue = ((Long) objArr[0]).longValue() / 1000;
                 if (longValue < 10) {
-                    TextView sendButton = ChangePhoneNumberFragment2.getSendButton(this.fragment);
+                    TextView codeButton = ChangePhoneNumberFragment2.getGetCodeButton(this.fragment);
                     int token = StateFactory.creationToken();
-                    sendButton.setText(MaskOps.decode("", (short) (~-29379 & token | ~token & ~0x72c2)) + longValue);
+                    codeButton.setText(MaskOps.decode("", (short) (~-29379 & token | ~token & ~0x72c2)) + longValue);
                 } else {
-                    ChangePhoneNumberFragment2.getSendButton(this.fragment)
+                    ChangePhoneNumberFragment2.getGetCodeButton(this.fragment)
                             .setText(TextCodec.decode("", (short) BitOps.mix(StateFactory.creationToken(), -12174),
                             (short) BitOps.mix(StateFactory.creationToken(), -1362)) + longValue);
                 }
-                ChangePhoneNumberFragment2.getSendButton(this.fragment).setEnabled(false);
+                ChangePhoneNumberFragment2.getGetCodeButton(this.fragment).setEnabled(false);
                 break;
         }
         return null;

@@ -22,7 +22,6 @@ import org.koin.java.KoinJavaComponent;
 
 import app.ui.ActivityLifecycle;
 import app.ui.ApiClient2;
-import support.ChangePhoneConfirmCallback;
 import app.ui.ChangePhoneNumberRemindDialog;
 import app.ui.CharCodec;
 import app.ui.CharCursor;
@@ -44,6 +43,7 @@ import app.ui.PaymentApiService;
 import app.ui.PaymentScreenController;
 import app.ui.PhoneLauncher;
 import app.ui.VerificationCodeListener;
+import app.ui.PhoneLoginCallback;
 import app.ui.PhoneLoginPresenter;
 import app.ui.PhoneLoginStarter;
 import app.ui.PhoneTextWatcher;
@@ -173,7 +173,7 @@ public class PhoneLoginActivity extends BaseActivity implements PaymentScreenCon
 			}
 			tracker.trackAction(new String(codes, 0, index), null);
 			ChangePhoneNumberRemindDialog changePhoneNumberRemindDialog = ChangePhoneNumberRemindDialog.Companion.create();
-			changePhoneNumberRemindDialog.setPresenter(new ChangePhoneConfirmCallback(this));
+			changePhoneNumberRemindDialog.setPresenter(new PhoneLoginCallback(this));
 
 			changePhoneNumberRemindDialog.show(getSupportFragmentManager(),null);
 		});

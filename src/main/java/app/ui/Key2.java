@@ -1,0 +1,4 @@
+package app.ui;
+
+/** A key of the JSON stores: the stores file entries under its toString(). */
+public class Key2 {}
