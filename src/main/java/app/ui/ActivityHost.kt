@@ -3,8 +3,8 @@ package app.ui
 import android.app.Activity
 
 /**
- * The step behind a dialog (ReflectiveDialogClickListener10): the screen the dialog stands on and
- * where the step's next state goes once a button was pressed.
+ * The step behind a dialog (ReflectiveDialogClickListener10, ReflectiveClickListener30, DialogInvokeListener):
+ * the screen the dialog stands on and where the step's next state goes once a button was pressed.
  */
 class ActivityHost(
     @JvmField val activity: Activity?,

@@ -7,7 +7,7 @@ import java.lang.reflect.Method
 
 @ApiMarker2
 class ReflectiveClickListener30(
-    val target: DialogHolder
+    val target: ActivityHost
 ) : DialogInterface.OnClickListener {
 
     private fun runReflectiveCall(i: Int, vararg os: Any?): Any? = when (i % (0xe84cc453.toInt() xor ObfuscationConstants.resolveKey())) {
@@ -41,7 +41,7 @@ class ReflectiveClickListener30(
             } catch (error: InvocationTargetException) {
                 throw error.cause!!
             }
-            target.onResult.invoke(AuthPayStateHolder.DEFAULT_HOLDER.success(target.option))
+            target.onDialogAction.invoke(AuthPayStateHolder.DEFAULT_HOLDER.success(target.activity))
             null
         }
         else -> null
